@@ -1,0 +1,38 @@
+package account.addnewcard;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.fenravex.android.account.addnewcard.AddNewCardFragment;
+
+public final class CvvTextWatcher implements TextWatcher {
+   public final AddNewCardFragment fragment;
+
+   public CvvTextWatcher(AddNewCardFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void afterTextChanged(Editable editable) {
+   }
+
+   @Override
+   public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+   }
+
+   @Override
+   public void onTextChanged(CharSequence text, int start, int before, int count) {
+      if (text != null) {
+         CharSequence trimmed = ou.m_2.Q0(text);
+         AddNewCardFragment addCardFragment = this.fragment;
+         boolean hasText = true;
+         // Same rule as expiry: blank or whitespace-only input disables submit.
+         if (ou.i_2.S(trimmed)) {
+            hasText = false;
+         }
+
+         addCardFragment.updateSubmitButton(hasText);
+      }
+
+   }
+}

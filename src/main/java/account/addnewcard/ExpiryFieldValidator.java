@@ -1,0 +1,47 @@
+package account.addnewcard;
+
+import com.syrerel.android.R;
+import com.fenravex.android.account.addnewcard.AddNewCardFragment;
+import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
+
+import app.zipcode.ExpiryField;
+
+public final class ExpiryFieldValidator extends as.m_2 implements zr.q_2 {
+   public final AddNewCardFragment fragment;
+
+   public ExpiryFieldValidator(AddNewCardFragment fragment) {
+      super(3);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object textValue, Object validValue, Object statusValue) {
+      CharSequence text = (CharSequence) textValue;
+      boolean isValid = (Boolean) validValue;
+      ExpiryField.ExpiryStatus status = (ExpiryField.ExpiryStatus) statusValue;
+      // Blank input clears the error and disables submit.
+      if (ou.i_2.S(ou.m_2.Q0(text))) {
+         this.fragment.getBinding22().expiry.setError(null);
+         this.fragment.updateSubmitButton(false);
+      } else if (!isValid) {
+         // Only INVALID shows an error; other invalid statuses, such as incomplete input, stay
+         // silent but still keep submit off.
+         if (status == ExpiryField.ExpiryStatus.INVALID) {
+            this.fragment.getBinding22().expiry.setError(this.fragment.getString(R.string.add_card_expiry_error));
+         } else {
+            this.fragment.getBinding22().expiry.setError(null);
+         }
+
+         this.fragment.updateSubmitButton(false);
+      } else if (isValid) {
+         this.fragment.getBinding22().expiry.setError(null);
+         AddNewCardFragment addCardFragment = this.fragment;
+         TextInputEditorLayout expiryField = addCardFragment.getBinding22().expiry;
+         addCardFragment.updateFieldState(isValid, expiryField);
+      } else {
+         this.fragment.getBinding22().expiry.setError(null);
+      }
+
+      return or.q_2.a;
+   }
+}

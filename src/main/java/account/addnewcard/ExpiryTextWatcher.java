@@ -1,0 +1,39 @@
+package account.addnewcard;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.fenravex.android.account.addnewcard.AddNewCardFragment;
+
+public final class ExpiryTextWatcher implements TextWatcher {
+   public final AddNewCardFragment fragment;
+
+   public ExpiryTextWatcher(AddNewCardFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void afterTextChanged(Editable editable) {
+   }
+
+   @Override
+   public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+   }
+
+   @Override
+   public void onTextChanged(CharSequence text, int start, int before, int count) {
+      if (text != null) {
+         CharSequence trimmed = ou.m_2.Q0(text);
+         AddNewCardFragment addCardFragment = this.fragment;
+         boolean hasText = true;
+         // Submit is enabled only when the trimmed text is not blank; whitespace alone counts as
+         // empty.
+         if (ou.i_2.S(trimmed)) {
+            hasText = false;
+         }
+
+         addCardFragment.updateSubmitButton(hasText);
+      }
+
+   }
+}

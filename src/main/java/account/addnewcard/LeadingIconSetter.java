@@ -1,0 +1,23 @@
+package account.addnewcard;
+
+import com.fenravex.android.account.addnewcard.AddNewCardFragment;
+
+/**
+ * Sets the number field's leading icon from a drawable resource id.
+ */
+public final class LeadingIconSetter extends as.m_2 implements zr.l_2 {
+   public final AddNewCardFragment fragment;
+
+   public LeadingIconSetter(AddNewCardFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      int iconRes = ((Number) value).intValue();
+      this.fragment.getBinding22().number.setLeadingIconDrawable(iconRes);
+      // Always returns the shared unit value.
+      return or.q_2.a;
+   }
+}

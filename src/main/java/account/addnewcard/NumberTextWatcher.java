@@ -1,0 +1,45 @@
+package account.addnewcard;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fenravex.android.account.addnewcard.AddNewCardFragment;
+
+import pu.i1_2;
+
+public final class NumberTextWatcher implements TextWatcher {
+   public final AddNewCardFragment fragment;
+
+   public NumberTextWatcher(AddNewCardFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void afterTextChanged(Editable editable) {
+   }
+
+   @Override
+   public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+   }
+
+   @Override
+   public void onTextChanged(CharSequence text, int start, int before, int count) {
+      // Each edit disables submit and cancels the previous validation job, so only the latest text
+      // is validated and an older result cannot re-enable the button.
+      if (text != null) {
+         text = ou.m_2.Q0(text);
+         this.fragment.updateSubmitButton(false);
+         i1_2 validationJob = this.fragment.tracker;
+         if (validationJob != null) {
+            validationJob.a(null);
+         }
+
+         AddNewCardFragment addCardFragment = this.fragment;
+         LifecycleOwner owner = addCardFragment.getViewLifecycleOwner();
+         addCardFragment.tracker = kotlinx.coroutines.a_2.j(c.e_2.m(owner), null, 0, new ValidateNameCoroutine(this.fragment, text, null), 3, null);
+      }
+
+   }
+}

@@ -1,0 +1,100 @@
+package account.settings
+
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import android.os.Build
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import app.account2.AccountRepository
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.architecture.BuildConfiguration
+import app.common.Connectivity
+import app.data.Result
+import app.di.get
+import app.di.inject
+import app.kyc.KycPreferences
+import app.passcode.PasscodeRepository
+import app.remoteconfig.RemoteConfig
+import app.signup.SignInRepository
+import c3.b_2
+import com.fenravex.calling.CallingPreferences
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.quavito.network.mapi.api.user.models.Notifications
+
+internal class AccountSettingsViewModel(
+  private val loginStorage: MinorityLoginStorage = inject(),
+  private val signInRepository: SignInRepository = inject(),
+  private val passcodeRepository: PasscodeRepository = inject(),
+  private val accountRepository: AccountRepository = inject(),
+  private val callingPreferences: CallingPreferences = inject(),
+  private val connectivity: Connectivity = inject(),
+  private val kycPreferences: KycPreferences = inject(),
+  private val buildConfig: BuildConfiguration = inject(),
+  remoteConfig: RemoteConfig = inject(),
+  dispatchers: AppCoroutineDispatchers = inject(),
+) : BaseViewModel(dispatchers) {
+
+  val termsAndConditionsUrl = remoteConfig.getString("terms_and_conditions_url")
+
+  private val loadingState = MutableLiveData(false)
+  /**
+   * Exposed read-only so only this class can change the loading flag.
+   */
+  val loading: LiveData<Boolean> = Transformations.map(loadingState) { it }
+
+  val notificationsData = MutableLiveData<Result<Notifications>>()
+  val accountSettingsState = kycPreferences.kycStatusFlow().asLiveData(dispatchers.ioDispatcher)
+
+  /**
+   * Evaluated once at construction, so enrolling a fingerprint later is not seen until the view
+   * model is recreated.
+   */
+  val canUseBiometrics = get<Context>().run {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      val biometrics = getSystemService(BiometricManager::class.java)!!
+      // Q and later ask the system BiometricManager; any result other than BIOMETRIC_SUCCESS means
+      // biometrics are unavailable.
+      val canUse = biometrics.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
+      canUse
+    } else {
+      // Older devices: hardware must be present and at least one fingerprint enrolled
+      val fingerprints = b_2(this)
+      fingerprints.c() && fingerprints.b()
+    }
+  }
+
+  init {
+    // loadingState is true only while the initial notifications fetch runs.
+    launchAction(loadingState) {
+      notificationsData.postValue(accountRepository.getNotifications())
+    }
+  }
+
+  fun setNotifications(checked: Boolean) {
+    launchAction {
+      // unlockTouchEnabled is always sent as true; only unlockTouch follows the switch.
+      val query = Notifications(unlockTouchEnabled = true, unlockTouch = checked)
+      val res = accountRepository.setNotifications(query)
+
+      // On failure the last successful value is kept so the switch reverts to the server state; if
+      // none was loaded yet, null is posted.
+      val mutated = when (res) {
+        is Result.Success -> {
+          res.data
+          // The request fields are posted instead of the response body, so the UI reflects exactly
+          // what was sent.
+          Result.Success(query)
+        }
+        is Result.Failure -> {
+          val value = notificationsData.value
+          if (value is Result.Success) value else null
+        }
+      }
+      notificationsData.postValue(mutated)
+    }
+  }
+
+}

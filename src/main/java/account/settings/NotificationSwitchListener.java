@@ -1,0 +1,33 @@
+package account.settings;
+
+import android.widget.CompoundButton;
+
+import app.architecture.BaseViewModel;
+
+/**
+ * Bridges the notification switch to the view model; the update runs as a coroutine on the view
+ * model's dispatcher.
+ */
+public final class NotificationSwitchListener extends as.m_2 implements zr.p_2 {
+    public final AccountSettingsFragment fragment;
+
+    public NotificationSwitchListener(AccountSettingsFragment accountSettingsFragment) {
+        super(2);
+        this.fragment = accountSettingsFragment;
+    }
+
+    @Override
+    public Object invoke(Object compoundButton, Object checked) {
+        invoke((CompoundButton) compoundButton, ((Boolean) checked).booleanValue());
+        // The two-argument invoke must return the shared unit object, as the function interface
+        // expects.
+        return or.q_2.a;
+    }
+
+    public final void invoke(CompoundButton compoundButton, boolean z) {
+        AccountSettingsViewModel viewModel = this.fragment.getViewModel();
+        // The switch state is passed on as is; the switch is not reverted here if the update
+        // fails.
+        BaseViewModel.launch(viewModel, null, viewModel.dispatcher, null, new UpdateNotificationSetting(z, viewModel, null), 5, null);
+    }
+}

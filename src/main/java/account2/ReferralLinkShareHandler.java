@@ -1,0 +1,46 @@
+package account2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import as.Intrinsics;
+import as.Lambda;
+
+import com.fenravex.android.account.account.AccountFragment;
+import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink;
+
+import or.Unit;
+
+import zr.Function1;
+
+/**
+ * Shares the referral link through a chooser.
+ */
+public final class ReferralLinkShareHandler extends Lambda implements Function1<ReferralLink, Unit> {
+    public final AccountFragment fragment;
+
+    @Override
+    public Unit invoke(ReferralLink referralLink) {
+        Intrinsics.e(referralLink, "it");
+        Context requireContext = this.fragment.requireContext();
+        Intrinsics.d(requireContext, "requireContext()");
+        String uri = referralLink.getUri();
+        Intrinsics.e(requireContext, "context");
+        Intrinsics.e(uri, "inviteLink");
+        Intent intent = new Intent("android.intent.action.SEND");
+        // The invite link is formatted into the invitation text rather than sent on its own.
+        String string = requireContext.getString(com.syrerel.android.R.string.referral_invitation_text, uri);
+        Intrinsics.d(string, "context.getString(R.stri…itation_text, inviteLink)");
+        intent.putExtra("android.intent.extra.TEXT", string);
+        intent.putExtra("android.intent.extra.SUBJECT", requireContext.getString(com.syrerel.android.R.string.referral_invitation_subject));
+        intent.setType("text/plain");
+        // A chooser is always shown, so the user picks the share target each time.
+        requireContext.startActivity(Intent.createChooser(intent, requireContext.getString(com.syrerel.android.R.string.referral_invite_sharedialog_title)));
+        return Unit.a;
+    }
+
+    public ReferralLinkShareHandler(AccountFragment accountFragment) {
+        super(1);
+        this.fragment = accountFragment;
+    }
+}

@@ -1,0 +1,35 @@
+package app.account
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+
+import app.account2.AccountRepository
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.data.Result
+import app.di.inject
+
+import com.quavito.network.mapi.api.user.models.UserProfile
+
+class BankDetailsViewModel(
+    val accountRepository: AccountRepository = inject(),
+    dispatchers: AppCoroutineDispatchers = inject()
+) : BaseViewModel(dispatchers) {
+
+    /**
+     * Converted from a Flow, so it only collects while observed, and its value is null until the
+     * first emission.
+     */
+    val account = accountRepository.getAccount().asLiveData()
+    val userProfileLiveData = MutableLiveData<Result<UserProfile>>()
+
+    /**
+     * The profile fetch starts once per ViewModel, so it survives configuration changes without
+     * refetching.
+     */
+    init {
+        launch {
+            refreshUserProfile()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.action;
+
+/**
+ * Declares no members and serves only as a common type.
+ */
+public abstract class AbstractAction {
+}

@@ -1,0 +1,10 @@
+package app.animation
+
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun FastCardTopUpViewModel.collectBalance() {
+  // Every emitted balance replaces the threshold until the collection stops.
+  firebaseRepository.getBalance().collect {
+    topUpThreshold = it
+  }
+}

@@ -1,0 +1,71 @@
+package app.animation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account2.AccountRepository
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.attrs.resolve
+import app.data.Result
+import app.data.SingleLiveEvent
+import app.firebase.FirebaseRepository
+import app.repository.TopUpRepository
+import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
+import com.quavito.network.mapi.api.wallet.models.Money
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlin.math.ceil
+
+class FastCardTopUpViewModel : BaseViewModel(resolve(AppCoroutineDispatchers::class.java)) {
+    private val accountRepository = resolve(AccountRepository::class.java)
+    val topUpRepository = resolve(TopUpRepository::class.java)
+    private val firebaseRepository = resolve(FirebaseRepository::class.java)
+    private var balance: Money? = null
+    private var threshold: Money? = null
+    private val state = MutableLiveData<PurchaseLimitState>(PurchaseLimitState.Loading)
+    private lateinit var fastTopUpFundingSource: Deferred<Result<ExternalCard?>>
+
+    private val events = SingleLiveEvent<CardPurchaseLimitViewModel>()
+
+    init {
+        launchInViewModel(BalanceCollectorCoroutine(this))
+    }
+
+    fun calculateTopUpMoney(): Money? {
+        val balance = this.balance ?: return null
+        val threshold = this.threshold ?: return null
+
+        // Example: balance 30, threshold 12 gives 18; a balance below the threshold gives 0, which
+        // is then rejected.
+        val topUpValue = Math.max(balance.amount - threshold.amount, 0.0)
+        // Amounts above the repository maximum produce no top-up rather than being capped.
+        if (topUpValue > topUpRepository.getMaxTopUpAmount()) return null
+        if (topUpValue <= 0) return null
+
+        // Amounts under the minimum are raised to it, then rounded up, so 3.2 with a minimum of 5
+        // gives 5 and 7.2 gives 8.
+        val top = if (topUpValue < topUpRepository.getMinTopUpAmount()) topUpRepository.getMinTopUpAmount() else topUpValue
+        return Money(ceil(top), balance.currencyId)
+    }
+
+    fun getFastTopUpFundingSource(): Deferred<Result<ExternalCard?>> = fastTopUpFundingSource
+
+    suspend fun isFastTopUpNeeded(): Boolean {
+        val determinedFastTopUpAmount = calculateTopUpMoney()
+        // A null amount counts as 0, so no top-up is needed until balance and threshold are both
+        // known.
+        val hasTopUpNeed = determinedFastTopUpAmount?.amount ?: 0.0 > 0
+
+        return hasTopUpNeed
+                && (getFastTopUpFundingSource().await() as? Result.Success)?.data != null
+    }
+
+    fun refreshFundingAccount() {
+        // Each call replaces the deferred; callers awaiting the previous one still get its result.
+        fastTopUpFundingSource = viewModelScope.async {
+            accountRepository.getExternalCards()
+                .mapSuccess { it.preferredCard }
+                .mapFailure { Result.Success(null) }
+        }
+    }
+}

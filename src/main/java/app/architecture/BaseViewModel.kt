@@ -1,0 +1,127 @@
+package app.architecture
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.collections.map
+import app.data.Result
+import app.data.SingleLiveEvent
+import app.image.getOrCreateViewModelScope
+import app.inject.plusAssign
+import com.fenravex.android.errors.ErrorMessage
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import nq.j_2
+import nq.n_2
+import qq.a_2
+import tq.a_2 as TqA2
+import vq.g_2
+
+/**
+ * Subscriptions made through the observe helpers are held in disposables and released in
+ * onCleared, so they never outlive the view model.
+ */
+abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
+
+    /**
+     * Collects every observer this view model creates, so they can all be disposed together.
+     */
+    val disposables = a_2()
+
+    /**
+     * The global implementation of [errorEvent] of type [ErrorMessage]. Thus normally when we need to notify the observers
+     * with error, just launch [SingleLiveEvent.postValue].
+     */
+    val errorEvent = SingleLiveEvent<ErrorMessage>(null)
+
+    /**
+     * the [LiveData][Boolean] call when the action is being executed. When the action is executed successfully or not, it is [Boolean.false].
+     *
+     * @sample app.architecture.BaseViewModel.launchAction
+     */
+    val isLoading = MutableLiveData(false)
+
+    /**
+     * Observe the live data [source] and post the result and the error into consumer objects:
+     * [consumer] and [errorLiveData].
+     *
+     * Especially the [Result] monad is being observed and retrieved either from the [consumer] or the [errorLiveData] upon the sealed classes [Result.Success.data] and
+     * [Result.Failure.error].
+     * Thus when subscribe to the observer, the action must be added to [disposables].
+     */
+    fun <T> observeAsLiveData(source: n_2<out Result<T>>,
+                                                          errorLiveData: MutableLiveData<ErrorMessage>? = errorEvent): LiveData<Result<T>> =
+            MutableLiveData<Result<T>>().also { consumer ->
+                source.observeResult(consumer, errorLiveData)
+            }
+
+    /**
+     * The same consumer is passed to both observers so an error can be delivered alongside the
+     * result stream; errorLiveData may be null to skip error posting.
+     */
+    fun <T> n_2<out Result<T>>.observeResult(consumer: MutableLiveData<Result<T>>,
+                                                      errorLiveData: MutableLiveData<ErrorMessage>?) {
+        val observer = g_2(
+                LiveDataConsumer(consumer),
+                ErrorLiveDataConsumer(errorLiveData, consumer))
+        // The observer is subscribed before being added to disposables; both steps are needed for
+        // onCleared to stop delivery.
+        a(observer)
+        // Without this, the subscription would keep posting into consumer after the view model is
+        // cleared.
+        disposables += observer
+    }
+
+    /**
+     * Observe the live data [source] and post the result and the error into consumer objects:
+     * [consumer] and [errorLiveData].
+     *
+     * Thus when subscribe to the observer, the action must be added to [disposables].
+     */
+    fun <T> observeLiveData(source: j_2<T>,
+                                                        consumer: MutableLiveData<T>,
+                                                        errorLiveData: MutableLiveData<ErrorMessage>? = errorEvent) {
+        // The returned handle is stored so onCleared can dispose this subscription.
+        disposables += source.l(LiveDataConsumer(consumer), ErrorLiveDataConsumer(errorLiveData, consumer), TqA2.c, TqA2.d)
+    }
+
+    /**
+     * Invoke [action] in the background dispatcher [DispatcherSet.backgroundDispatcher] by default, otherwise pass an argument [context] and proceed.
+     * When launching this function, [isLoading] is [Boolean.true] and when the [action] is successful and the exception (or error) occured, then [isLoading] is [Boolean.false].
+     *
+     * During the action, if error occurred, [errorLiveData] is posted its value. The default is [errorEvent].
+     */
+    fun launchAction(errorLiveData: MutableLiveData<ErrorMessage>? = errorEvent,
+                     loading: MutableLiveData<Boolean>? = isLoading,
+                     context: CoroutineContext = dispatchers.backgroundDispatcher,
+                     action: suspend () -> Unit): Job =
+            getOrCreateViewModelScope().launch(context) {
+                // Values are sent with postValue because the default context is a background
+                // dispatcher, not the main thread.
+                try {
+                    // Loading is set inside the try so the finally always clears it, even when
+                    // action throws.
+                    loading?.postValue(true)
+                    action()
+                } catch (throwable: Throwable) {
+                    // Every throwable, including cancellation, is mapped and posted rather than
+                    // rethrown, so a cancelled action may show up as an error.
+                    errorLiveData?.postValue(throwable.map())
+                } finally {
+                    // Runs on success, failure and cancellation, so a loading indicator is never
+                    // left showing.
+                    loading?.postValue(false)
+                }
+            }
+
+    /**
+     * Disposes subscriptions before the base cleanup runs.
+     */
+    public override fun onCleared() {
+        // Stops all observers registered through observeResult and observeLiveData.
+        disposables.d()
+        super.onCleared()
+    }
+
+}

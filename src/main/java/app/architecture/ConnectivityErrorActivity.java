@@ -1,0 +1,44 @@
+package app.architecture;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fenravex.android.architecture.ConnectivityErrorNoInternetActivity;
+import com.fenravex.android.architecture.ConnectivityErrorReconnectActivity;
+
+/**
+ * Base screen for connectivity errors; it never requires or waits for an unlock.
+ */
+public abstract class ConnectivityErrorActivity extends ShopFragment {
+
+    public int errorType;
+
+    @Override
+    public boolean isUnlockPending() {
+        return false;
+    }
+
+    @Override
+    public boolean isUnlockRequired() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // errorType defaults to 0 when the extra is missing.
+        errorType = getIntent().getIntExtra("errorType", 0);
+    }
+
+    // Back navigation is ignored on these screens
+    @Override
+    public void onBackPressed() {}
+
+    public static final Intent newIntent(Context context, int errorType) {
+        // 0 opens the no-internet screen; any other value opens the reconnect screen.
+        Intent intent = (errorType == 0) ? new Intent(context, ConnectivityErrorNoInternetActivity.class) : new Intent(context, ConnectivityErrorReconnectActivity.class);
+        intent.putExtra("errorType", errorType);
+        return intent;
+    }
+}

@@ -1,0 +1,21 @@
+package app.architecture;
+
+import pu.CoroutineDispatcher;
+
+/**
+ * Groups the coroutine dispatchers for the main, background and io contexts.
+ */
+public final class DispatcherSet {
+
+    public final CoroutineDispatcher mainDispatcher;
+
+    public final CoroutineDispatcher backgroundDispatcher;
+
+    public final CoroutineDispatcher ioDispatcher;
+
+    public DispatcherSet(CoroutineDispatcher main, CoroutineDispatcher background, CoroutineDispatcher io) {
+        mainDispatcher = main;
+        backgroundDispatcher = background;
+        ioDispatcher = io;
+    }
+}

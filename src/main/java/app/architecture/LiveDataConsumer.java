@@ -1,0 +1,57 @@
+package app.architecture;
+
+import androidx.lifecycle.g0_2;
+
+import app.data.Result;
+
+import rq.f_2;
+
+/**
+ * Generalized Consumer that posts each received value to a LiveData
+ */
+public final class LiveDataConsumer implements f_2 {
+    public final int variant;
+    public final g0_2 liveData;
+
+    /**
+     * All three branches store the same value, so the variant matters only in accept.
+     */
+    public LiveDataConsumer(g0_2 liveData, int i) {
+        this.variant = i;
+        switch (i) {
+            case 1:
+                this.liveData = liveData;
+                return;
+            case 2:
+                this.liveData = liveData;
+                return;
+            default:
+                this.liveData = liveData;
+                return;
+        }
+    }
+
+    /**
+     * Every variant posts the value unchanged; variants 0 and 1 cast it to Result and throw if it
+     * is not one.
+     */
+    @Override
+    public final void accept(Object finalResult) {
+        int i = this.variant;
+        if (i == 0) {
+            g0_2 consumer = this.liveData;
+            Result result = (Result) finalResult;
+            consumer.postValue(result);
+        } else if (i == 1) {
+            g0_2 consumer = this.liveData;
+            Result result2 = (Result) finalResult;
+            consumer.postValue(result2);
+        } else if (i != 2) {
+            g0_2 target = this.liveData;
+            target.postValue(finalResult);
+        } else {
+            g0_2 consumer = this.liveData;
+            consumer.postValue(finalResult);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.architecture;
+
+import as.Lambda;
+
+import or.Unit;
+
+import zr.Function1;
+
+/**
+ * Singleton save function that discards its argument and returns Unit.
+ */
+public final class NoOpSaveToDatabase extends Lambda implements Function1 {
+    public static final NoOpSaveToDatabase INSTANCE = new NoOpSaveToDatabase();
+
+    public NoOpSaveToDatabase() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

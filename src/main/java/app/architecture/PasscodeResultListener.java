@@ -1,0 +1,14 @@
+package app.architecture;
+
+import ij.KycState;
+
+/**
+ * Listener interface for receiving the result of a passcode
+ */
+public interface PasscodeResultListener {
+
+    /**
+     * Receives the KycState built by PasscodeIntentContract.parseResult.
+     */
+    void onResult(KycState result);
+}

@@ -1,0 +1,113 @@
+package app.atm.map;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epoxy.b0_2<AtmListItemHolder>, AtmListItemModelBuilder {
+
+    public AtmListItemModelBuilder setClickAction(Function0<Unit> value) {
+        y1();
+        this.clickAction = value;
+        return this;
+    }
+
+    public AtmListItemModelBuilder setDistanceText(String value) {
+        y1();
+        this.distanceText = value;
+        return this;
+    }
+
+    public AtmListItemModelBuilder setAtmId(CharSequence value) {
+        u1(value);
+        return this;
+    }
+
+    public AtmListItemModelBuilder setNameText(String value) {
+        y1();
+        this.nameText = value;
+        return this;
+    }
+
+    @Override
+    public void e1(com.airbnb.epoxy.a0_2 viewHolder, AtmListItemHolder atmListItemHolder, int i) {
+        C1("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public void L(AtmListItemHolder atmListItemHolder, int i) {
+        C1("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void B1(AtmListItemHolder atmListItemHolder) {
+    }
+
+    @Override
+    public AtmListItemHolder E1() {
+        return new AtmListItemHolder();
+    }
+
+    /**
+     * Must stay consistent with hashCode. Both use the same fields: super, distanceText, nameText
+     * and only the null-ness of clickAction.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AtmListItemModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        AtmListItemModel atmListItemModel = (AtmListItemModel) obj;
+        Objects.requireNonNull(atmListItemModel);
+        String str = this.distanceText;
+        if (str == null ? atmListItemModel.distanceText != null : !str.equals(atmListItemModel.distanceText)) {
+            return false;
+        }
+        String str2 = this.nameText;
+        if (str2 == null ? atmListItemModel.nameText != null : !str2.equals(atmListItemModel.nameText)) {
+            return false;
+        }
+        // Actions are compared only by being null or not. Two rows with equal texts but actions
+        // for different ATMs compare equal.
+        if ((this.clickAction == null) != (atmListItemModel.clickAction == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The zero terms add nothing. Only super's hash, distanceText, nameText and whether
+        // clickAction is set change the result, matching equals.
+        int hashCode = super.hashCode() * 31;
+        String str = this.distanceText;
+        int i4 = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.nameText;
+        return (i4 + (str2 != null ? str2.hashCode() : 0)) * 31 + (this.clickAction != null ? 1 : 0);
+    }
+
+    @Override
+    public void m1(com.airbnb.epoxy.m_2 controller) {
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public com.airbnb.epoxy.r_2<AtmListItemHolder> t1(long j) {
+        super.t1(j);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // The output leaves out clickAction.
+        return "AtmListItemModel_{distance=" + ((Object) this.distanceText) + ", name=" + ((Object) this.nameText) + "}" + super.toString();
+    }
+}

@@ -1,0 +1,169 @@
+package app.atm.map;
+
+import android.content.Context;
+import android.location.Location;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.syrerel.android.R;
+import com.quavito.network.mapi.api.locations.models.Atm;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.data.Result;
+import app.collect.DistanceHelper;
+import pr.q_2;
+
+/**
+ * One observer type serves two LiveData streams; the constructor used sets kind, which selects the
+ * branch in onChanged. Argument order alone tells the two constructors apart.
+ */
+public final class AtmMapObserver implements Observer {
+    public final int kind;
+    public final AtmMapFragment fragment;
+    public final AtmClusterManager clusterManager;
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (this.kind) {
+            case 0: {
+                AtmClusterManager clusterManager = this.clusterManager;
+                AtmMapFragment fragment = this.fragment;
+                Result resource = (Result) o;
+                List atms;
+                if (resource instanceof Result.Success) {
+                    Object data = ((Result.Success) resource).data;
+                    // The result is marked consumed as soon as its data is read.
+                    resource.consume();
+                    atms = (List) data;
+                    if (atms.isEmpty()) {
+                        fragment.setMapState(AtmMapFragment.MapState.Empty.instance);
+                    } else {
+                        fragment.setMapState(AtmMapFragment.MapState.Hidden.instance);
+                    }
+                } else {
+                    // Only Success and Failure are handled; any other Result subtype throws rather
+                    // than leaving the map state unset.
+                    if (!(resource instanceof Result.Failure)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    String localizedMessage = ((Result.Failure) resource).error.getLocalizedMessage();
+                    String string = fragment.getString(R.string.atm_map_fetch_error_message);
+                    Object[] objArr = {localizedMessage};
+                    // The error format string takes exactly one argument, the error's localized
+                    // message.
+                    String format = String.format(string, Arrays.copyOf(objArr, 1));
+                    fragment.setMapState(new AtmMapFragment.MapState.Message2(format));
+                    // On failure the clusters are still cleared and refilled from this list, so
+                    // stale markers from an earlier fetch do not stay on the map.
+                    atms = pr.r_2.b;
+                }
+                // Replace the clustered items with the new list
+                clusterManager.e.lock();
+                try {
+                    // Clearing and adding happen under separate lock holds, so between them
+                    // another thread holding the lock can see an empty item set.
+                    clusterManager.e.d();
+                } finally {
+                    clusterManager.e.unlock();
+
+                }
+
+                ArrayList clusterItems = new ArrayList(pr.m_2.W(atms, 10));
+                for (Atm atm : (List<Atm>) atms) {
+                    clusterItems.add(new AtmClusterItem(atm));
+                }
+
+                clusterManager.e.lock();
+                try {
+                    clusterManager.e.c(clusterItems);
+                } finally {
+                    clusterManager.e.unlock();
+                }
+
+                // Items are only collected above; this call runs after both locked edits so that
+                // one recluster reflects the full replacement.
+                clusterManager.e();
+
+                // An empty list, which includes the failure case, disables the locate button.
+                boolean atmsInMapRadius = !atms.isEmpty();
+                fragment.setLocateButtonEnabled(atmsInMapRadius);
+
+                return;
+            }
+            default: {
+                AtmMapFragment fragment = this.fragment;
+                AtmClusterManager clusterManager = this.clusterManager;
+                Atm atm = (Atm) o;
+                // A null value means the selection was cleared, so the sheet is hidden instead of
+                // filled.
+                if (atm != null) {
+                    fragment.getBinding().atmNameText.setText(atm.getLocationName());
+                    // Street, city, state and zip are joined with ", " into a single address line.
+                    fragment.getBinding().atmAddressText.setText(q_2.x0(
+                            pr.k_2.L(new String[]{atm.getAddress().getStreet(), atm.getAddress().getCity(), atm.getAddress().getState(), atm.getAddress().getZip()}),
+                            ", ", null, null, 0, null, null, 62));
+
+                    Location location = fragment.getViewModel().currentLocation.getValue();
+                    if (location != null) {
+                        double meters = DistanceHelper.distanceBetween(atm, location);
+                        // Example: 3218.688 m / 1609.344 = 2.0 miles, shown with at most two
+                        // decimals in the device locale, e.g. "2" or "1.25".
+                        double miles = meters / 1609.344; // metres per mile
+                        Context requireContext = fragment.requireContext();
+
+                        TextView distanceView = fragment.getBinding().distanceText;
+                        NumberFormat numberInstance = DecimalFormat.getNumberInstance();
+                        numberInstance.setMaximumFractionDigits(2);
+
+                        String distanceMilesSting = requireContext.getString(R.string.atm_map_miles_template, numberInstance.format(miles));
+                        distanceView.setText(distanceMilesSting);
+
+                        fragment.getBinding().distanceText.setVisibility(0);
+                        fragment.getBinding().distanceIcon.setVisibility(0);
+                    } else {
+                        // Without a known current location the distance row is made invisible but
+                        // keeps its space in the layout.
+                        fragment.getBinding().distanceText.setVisibility(4);
+                        fragment.getBinding().distanceIcon.setVisibility(4);
+                    }
+
+                    BottomSheetBehavior bottomSheet = fragment.bottomSheetBehavior;
+
+                    // Show the sheet for the selected ATM
+                    if (bottomSheet.F != 4) {
+                        bottomSheet.D(4);
+                    }
+                } else {
+                    // No ATM selected: hide the sheet
+                    BottomSheetBehavior bottomSheet = fragment.bottomSheetBehavior;
+                    bottomSheet.D(5);
+                }
+                // The cluster manager is told about the selection in both branches, including
+                // null, so marker highlighting follows the sheet.
+                clusterManager.setSelectedAtm(atm);
+                return;
+            }
+        }
+    }
+
+    public AtmMapObserver(AtmClusterManager atmClusterManager, AtmMapFragment atmMapFragment) {
+        kind = 0;
+        this.clusterManager = atmClusterManager;
+        this.fragment = atmMapFragment;
+    }
+
+    public AtmMapObserver(AtmMapFragment atmMapFragment, AtmClusterManager atmClusterManager) {
+        kind = 1;
+        this.fragment = atmMapFragment;
+        this.clusterManager = atmClusterManager;
+    }
+}

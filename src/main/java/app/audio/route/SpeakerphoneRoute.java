@@ -1,0 +1,47 @@
+package app.audio.route;
+
+import android.media.AudioManager;
+
+import app.call.CallToggle;
+
+import app.core.Unit;
+
+import app.functions.Function1;
+
+import app.relay.StateRelay;
+
+/**
+ * The state is seeded once from AudioManager and afterwards changes only through setOn.
+ */
+public final class SpeakerphoneRoute implements CallToggle {
+   public final AudioManager audioManager;
+   public final Function1<Boolean, Unit> onChanged;
+   public final StateRelay<Boolean> state;
+
+   public SpeakerphoneRoute(AudioManager audioManager, Function1<? super Boolean, Unit> onChanged) {
+      this.audioManager = audioManager;
+      this.onChanged = (Function1<Boolean, Unit>) onChanged;
+      this.state = StateRelay.create(this.isOn());
+   }
+
+   @Override
+   public boolean isOn() {
+      return this.audioManager.isSpeakerphoneOn();
+   }
+
+   @Override
+   public void setOn(boolean on) {
+      // The callback runs before the speaker changes. With a null callback, only the speaker and
+      // state change.
+      if(this.onChanged != null){
+         this.onChanged.invoke(on);
+      }
+      this.audioManager.setSpeakerphoneOn(on);
+      this.state.accept(on);
+   }
+
+   @Override
+   public StateRelay<Boolean> getState() {
+      return this.state;
+   }
+}

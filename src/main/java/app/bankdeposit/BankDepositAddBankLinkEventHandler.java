@@ -1,0 +1,37 @@
+package app.bankdeposit;
+
+import com.fenravex.android.analytics.PlaidLinkEvent;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.topup.bankdeposit.BankDepositAddBankFragment;
+import com.pelleza.link.event.LinkEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import logging.LogLevel;
+import logging.Logger2;
+
+/**
+ * Plaid link event callback: logs each event and tracks it by event name for the add-bank screen.
+ */
+public final class BankDepositAddBankLinkEventHandler extends Lambda implements Function1 {
+   public final BankDepositAddBankFragment fragment;
+
+   @Override
+   public Object invoke(Object value) {
+      LinkEvent event = (LinkEvent) value;
+      Logger2 logger = Logger2.INSTANCE;
+      String description = event.toString();
+      logger.log(LogLevel.INFO, null, description, null);
+      BaseFragment baseFragment = this.fragment;
+      // Only the event name is sent to analytics; the full event text goes only to the log.
+      baseFragment.tracker.trackEvent(new PlaidLinkEvent(event.getEventName().toString()));
+      return Unit.INSTANCE;
+   }
+
+   public BankDepositAddBankLinkEventHandler(BankDepositAddBankFragment fragment) {
+      // Arity 1 matches Function1, the single LinkEvent argument.
+      super(1);
+      this.fragment = fragment;
+   }
+}

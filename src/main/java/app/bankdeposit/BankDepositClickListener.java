@@ -1,0 +1,101 @@
+package app.bankdeposit;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.architecture.BaseViewModel;
+import app.di.Analytics;
+import app.keyboard.KeyboardUtils;
+import app.ui.ProgressBarHelper;
+
+import com.syrerel.android.R;
+import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment;
+import com.quavito.network.mapi.api.achfunding.models.Account;
+import com.quavito.network.mapi.api.achfunding.models.CreateTransactionRequest;
+
+import hs.KProperty;
+
+import java.util.Objects;
+
+import or.Pair;
+
+import app.collect.BundleKt;
+
+import as.Intrinsics;
+
+/**
+ * One click listener shared by two buttons; mode 0 submits the deposit, any other value opens the
+ * change-account sheet.
+ */
+public final class BankDepositClickListener implements View.OnClickListener {
+    public final int mode;
+    public final BankDepositCalculatorFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.mode) {
+            case 0:
+                BankDepositCalculatorFragment fragment0 = (BankDepositCalculatorFragment) fragment;
+                KProperty[] kPropertyArr = BankDepositCalculatorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment0, "this$0");
+                KeyboardUtils.hideKeyboard(fragment0, fragment0.getBinding().topupAmount);
+                // The button is disabled before the request starts, so a second tap cannot send a
+                // duplicate transaction.
+                fragment0.getBinding().submitButton.setEnabled(false);
+                ProgressBarHelper.showProgressBar(fragment0);
+                // A new observer is registered on every submit, bound to the view lifecycle.
+                fragment0.getViewModel().transactionState.observe(fragment0.getViewLifecycleOwner(), new BankDepositObserver(fragment0, 0));
+
+                BankDepositCalculatorViewModel viewModel = fragment0.getViewModel();
+                // Throws NumberFormatException if the field is empty or not a number.
+                double amount = Double.parseDouble(fragment0.getBinding().topupAmount.getText().toString());
+
+                Account account = viewModel.selectedAccountState.getValue();
+                String accountId = account == null ? null : account.getAccountId();
+                // With no selected account no transaction is sent, but the button stays disabled
+                // and the analytics event is still tracked.
+                if (accountId != null) {
+                    BaseViewModel.launch(viewModel, null, null, null, new CreditAccountContinuation(viewModel, new CreateTransactionRequest(accountId, amount, null, 4, null), null), 7, null);
+                }
+
+                Analytics analytics = fragment0.analytics;
+                String text = fragment0.getBinding().topupAmount.getText().toString();
+                analytics.track(new AnalyticsEvent.BankDepositSubmitEvent(text));
+                return;
+            default:
+                final BankDepositCalculatorFragment fragment = (BankDepositCalculatorFragment) this.fragment;
+                KProperty[] kPropertyArr1 = BankDepositCalculatorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+                BankDepositChangeAccountSheet.Companion companion = BankDepositChangeAccountSheet.Companion;
+                Context requireContext = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Objects.requireNonNull(companion);
+
+                BankDepositChangeAccountSheet bankDepositChangeAccountSheet = new BankDepositChangeAccountSheet();
+                Pair[] pairArr = new Pair[1];
+                // The sheet reads its title from the "title" argument.
+                String string = requireContext.getString(R.string.bank_deposit_modal_change_account_title);
+                pairArr[0] = new Pair<>("title", string);
+                bankDepositChangeAccountSheet.setArguments(BundleKt.bundleOf(pairArr));
+
+                FragmentActivity activity = fragment.getActivity();
+                // The sheet is shown only while the fragment is attached to an activity.
+                if (activity != null) {
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    if (supportFragmentManager != null) {
+                        bankDepositChangeAccountSheet.show(supportFragmentManager, "bottom_sheet");
+                    }
+                }
+        }
+    }
+
+    public BankDepositClickListener(BankDepositCalculatorFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

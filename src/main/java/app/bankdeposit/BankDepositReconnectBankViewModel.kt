@@ -1,0 +1,25 @@
+package app.bankdeposit
+
+import androidx.lifecycle.MutableLiveData
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.architecture.BuildConfiguration
+import app.attrs.inject
+import com.pelleza.link.configuration.LinkTokenConfiguration
+
+class BankDepositReconnectBankViewModel(
+    internal val bankDepositRepository: BankDepositRepository = inject(),
+    internal val buildConfig: BuildConfiguration = inject(),
+    dispatchers: AppCoroutineDispatchers = inject()
+) : BaseViewModel(dispatchers) {
+
+    /**
+     * Null until fetchPublicTokenForAccount succeeds; linkTokenReady signals when it is set.
+     */
+    var linkTokenConfiguration: LinkTokenConfiguration? = null
+    val linkTokenReady = MutableLiveData<Boolean>()
+    /**
+     * Busy flag left for the screen to drive.
+     */
+    val isBusy = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,23 @@
+package app.bankdeposit
+
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseCoRepository
+import app.data.Result
+import com.quavito.network.mapi.api.achfunding.AchFundingService
+import com.quavito.network.mapi.api.achfunding.models.Account
+
+/**
+ * achFundingService is internal so the extension functions in this package can call it.
+ */
+class BankDepositRepository(
+    internal val achFundingService: AchFundingService,
+    dispatchers: AppCoroutineDispatchers
+) : BaseCoRepository(dispatchers) {
+
+    /**
+     * Returns a Result rather than throwing, so callers branch on Success or Failure.
+     */
+    suspend fun getBankAccounts(): Result<List<Account>> = coNetwork {
+        achFundingService.getAccounts()
+    }
+}

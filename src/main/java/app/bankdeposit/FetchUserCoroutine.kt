@@ -1,0 +1,17 @@
+package app.bankdeposit
+
+import app.data.Result
+
+suspend fun fetchUser(viewModel: BankDepositAddBankViewModel) {
+    val userResponse = viewModel.bankDepositRepository.coNetwork { getUserContinuation(viewModel.bankDepositRepository) }
+    when (userResponse) {
+        is Result.Failure -> {
+            // A failed user fetch is treated the same as not being eligible.
+            viewModel.hasAccount.postValue(false)
+        }
+        is Result.Success -> {
+            userResponse.isLoading()
+            viewModel.hasAccount.postValue(userResponse.data.isEligibleForInstantTransfer())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.bankdeposit
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment
+
+internal class SourceAccountCollector(private val fragment: BankDepositCalculatorFragment) {
+    suspend fun collect() {
+        // The account flow is collected only while RESUMED and is re-subscribed after every
+        // resume.
+        this.fragment.viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
+            SourceAccountFlowLambda(this@SourceAccountCollector.fragment).collect()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.bankdeposit
+
+import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment
+
+internal class SourceAccountFlowLambda(private val fragment: BankDepositCalculatorFragment) {
+    suspend fun collect() {
+        // The renderer is wrapped in the flow library's own collector before collecting.
+        this.fragment.viewModel.accountFlow.collect(su.i0_2.a(SourceAccountRenderer(this.fragment)))
+    }
+}

@@ -1,0 +1,14 @@
+package app.bankdeposit
+
+/**
+ * Marks the given account id as the preferred account.
+ */
+class UpdatePreferredAccountContinuation(
+    private val repository: BankDepositRepository,
+    private val accountId: String
+) {
+
+    suspend operator fun invoke() {
+        repository.service.updatePreferredAccount(accountId)
+    }
+}

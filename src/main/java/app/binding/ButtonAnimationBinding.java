@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+
+import o4.a_2;
+
+/**
+ * Holds the submit button and the Lottie animation. The two title TextViews passed in are not
+ * kept.
+ */
+public final class ButtonAnimationBinding implements a_2 {
+    public final ConstraintLayout root;
+
+    public final MaterialButton submitButton;
+
+    public final LottieAnimationView animationView;
+
+    public ButtonAnimationBinding(ConstraintLayout root, MaterialButton submitButton,
+        TextView tvSubTitle, TextView tvTitle, LottieAnimationView animationView) {
+        this.root = root;
+        this.submitButton = submitButton;
+        this.animationView = animationView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

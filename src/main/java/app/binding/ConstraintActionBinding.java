@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import o4.a_2;
+
+/**
+ * Binding that keeps only the root and the action button. The message, title, scroll view and
+ * button layout passed in are dropped.
+ */
+public final class ConstraintActionBinding implements a_2 {
+    public final ConstraintLayout root;
+
+    public final MaterialButton actionButton;
+
+    public ConstraintActionBinding(ConstraintLayout root, MaterialButton actionButton,
+        ConstraintLayout buttonLayout, TextView message, ScrollView contentScroll, TextView title) {
+        this.root = root;
+        this.actionButton = actionButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

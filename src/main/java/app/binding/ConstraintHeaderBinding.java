@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import card.CardFrontBinding;
+
+import o4.a_2;
+
+/**
+ * Binding with a header built from a nested CardFrontBinding plus a title text.
+ */
+public final class ConstraintHeaderBinding implements a_2 {
+    public final ConstraintLayout root;
+
+    public final CardFrontBinding headerLayout;
+
+    public final TextView titleText;
+
+    public ConstraintHeaderBinding(ConstraintLayout root, CardFrontBinding headerLayout,
+        TextView titleText) {
+        this.root = root;
+        this.headerLayout = headerLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import o4.a_2;
+
+/**
+ * ConstraintLayout root holding a single RecyclerView; getRoot returns the root, not the list.
+ */
+public final class ConstraintRecyclerBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final RecyclerView recyclerView;
+
+    public ConstraintRecyclerBinding(
+            final ConstraintLayout rootView,
+            final RecyclerView recyclerView
+    ) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

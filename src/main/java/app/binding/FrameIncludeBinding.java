@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import o4.a_2;
+import toolbar.ToolbarBinding;
+
+/**
+ * Binding with a FrameLayout root and an included toolbar. frameWrapper is accepted but not
+ * stored.
+ */
+public final class FrameIncludeBinding implements a_2 {
+    public final FrameLayout root;
+
+    public final ToolbarBinding includedLayout;
+
+    public FrameIncludeBinding(FrameLayout root, FrameLayout frameWrapper,
+        ToolbarBinding includedLayout) {
+        this.root = root;
+        this.includedLayout = includedLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import o4.a_2;
+import toolbar.ToolbarBinding;
+
+/**
+ * Linear root keeping a frame layout and a nested toolbar binding.
+ */
+public final class FrameLinearBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public final ToolbarBinding innerBinding;
+
+    public final FrameLayout frameLayout;
+
+    public FrameLinearBinding(
+            final LinearLayout rootView,
+            final FrameLayout frameLayout,
+            final ToolbarBinding innerBinding
+    ) {
+        this.rootView = rootView;
+        this.innerBinding = innerBinding;
+        this.frameLayout = frameLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import o4.a_2;
+
+/**
+ * Binding with a FrameLayout root holding a single Epoxy recycler view.
+ */
+public final class FrameListBinding implements a_2 {
+    public final FrameLayout root;
+
+    public final EpoxyRecyclerView recyclerView;
+
+    public FrameListBinding(FrameLayout root, EpoxyRecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import o4.a_2;
+import toolbar.ToolbarBinding;
+
+/**
+ * Same shape as the linear notice binding, but the root is a FrameLayout; the extra frame layout
+ * is dropped.
+ */
+public final class FrameNoticeBinding implements a_2 {
+    public final FrameLayout rootView;
+
+    public final ToolbarBinding innerBinding;
+
+    public FrameNoticeBinding(
+            final FrameLayout rootView,
+            final FrameLayout frameLayout,
+            final ToolbarBinding innerBinding
+    ) {
+        this.rootView = rootView;
+
+        this.innerBinding = innerBinding;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import o4.a_2;
+import toolbar.ToolbarBinding;
+
+/**
+ * Linear root with a nested toolbar binding; nothing else is held.
+ */
+public final class LinearInnerBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public final ToolbarBinding innerBinding;
+
+    public LinearInnerBinding(
+            final LinearLayout rootView,
+            final ToolbarBinding innerBinding
+    ) {
+        this.rootView = rootView;
+        this.innerBinding = innerBinding;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

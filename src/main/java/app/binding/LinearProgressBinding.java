@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import o4.a_2;
+import toolbar.ToolbarBinding;
+
+/**
+ * Keeps the linear root and the progress bar; the toolbar binding argument is accepted but not
+ * stored.
+ */
+public final class LinearProgressBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public final ProgressBar progressBar;
+
+    public LinearProgressBinding(
+            final LinearLayout rootView,
+            final ToolbarBinding toolbarBinding,
+            final ProgressBar progressBar
+    ) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

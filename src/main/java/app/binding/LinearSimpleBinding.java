@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import o4.a_2;
+import toolbar.ToolbarBinding;
+
+/**
+ * Linear root with a nested toolbar binding; identical in shape to the linear inner binding.
+ */
+public final class LinearSimpleBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public final ToolbarBinding innerBinding;
+
+    public LinearSimpleBinding(
+            final LinearLayout rootView,
+            final ToolbarBinding innerBinding
+    ) {
+        this.rootView = rootView;
+        this.innerBinding = innerBinding;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import o4.a_2;
+
+/**
+ * Holds views of a status layout; only the root, the title and the animation are kept, the other
+ * constructor arguments are accepted and dropped.
+ */
+public final class LottieStatusBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final TextView titleText;
+
+    public final LottieAnimationView animationView;
+
+    public LottieStatusBinding(
+            final ConstraintLayout rootView,
+            final TextView statusText,
+            final TextView titleText,
+            final TextView detailText,
+            final ProgressBar progressBar,
+            final LottieAnimationView animationView
+    ) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.animationView = animationView;
+    }
+
+    @Override
+    public View getRoot() {
+        // The root is the view handed out as this binding's layout.
+        return rootView;
+    }
+}

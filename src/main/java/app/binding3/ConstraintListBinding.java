@@ -1,0 +1,30 @@
+package app.binding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import binding.RootHolder;
+
+/**
+ * Binding for a ConstraintLayout root that holds a single Epoxy list.
+ */
+public final class ConstraintListBinding implements RootHolder {
+	public final ConstraintLayout root;
+
+	public final EpoxyRecyclerView recyclerView;
+
+	public ConstraintListBinding(
+			final ConstraintLayout root,
+			final EpoxyRecyclerView recyclerView) {
+		this.root = root;
+		this.recyclerView = recyclerView;
+	}
+
+	@Override
+	public View getRoot() {
+		return root;
+	}
+}

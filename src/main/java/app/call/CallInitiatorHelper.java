@@ -1,0 +1,247 @@
+package app.call;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import as.k_2;
+
+import com.syrerel.android.R;
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.card.management.CardManagementActivity;
+import com.fenravex.android.card.order.OrderPhysicalCardActivity;
+
+import compat.CompatActivity;
+
+import contacts.ContactInfo;
+import contacts.PhoneNumber;
+
+import app.callback.ActionCallback;
+import app.callback.DialogButtonsConfig;
+import app.callback.ListenerProvider;
+
+import java.util.Objects;
+
+import or.d_2;
+import or.e_2;
+import or.q_2;
+
+import app.observer.ScreenObserver;
+
+import events.KeyboardUtils2;
+
+import app.encoding.ErrorDialogUtilsKt;
+
+import app.collections.ErrorMessageMapper;
+
+import logging.Logger2;
+import logging.LogLevel;
+
+import app.solvoria.SolvoRiaDialog;
+
+import app.incall.InCallLauncherKt;
+
+import zr.a_2;
+
+/**
+ * Works only with an activity or fragment owner; any other owner is rejected in the constructor.
+ */
+public final class CallInitiatorHelper implements ListenerProvider {
+    public final PayBillViewModel viewModel;
+    public final LifecycleOwner lifecycleOwner;
+    public final d_2 context;
+    public final d_2 fragmentManager;
+
+
+    public CallInitiatorHelper(PayBillViewModel viewModel, LifecycleOwner lifecycleOwner) {
+        k_2.e(viewModel, "viewModel");
+        k_2.e(lifecycleOwner, "lifecycleOwner");
+        this.viewModel = viewModel;
+        this.lifecycleOwner = lifecycleOwner;
+
+        // Resolved lazily on first use, since a fragment's context is not available before it is
+        // attached.
+        this.context = e_2.b(new a_2<Context>() {
+            @Override
+            public Context invoke() {
+                Context context;
+                LifecycleOwner lifecycleOwner = CallInitiatorHelper.this.lifecycleOwner;
+                if (lifecycleOwner instanceof CompatActivity) {
+                    context = (Context) lifecycleOwner;
+                } else if (lifecycleOwner instanceof Fragment) {
+                    context = ((Fragment) lifecycleOwner).requireContext();
+                } else {
+                    CallInitiatorHelper.this.failInvalidOwner();
+                    throw null;
+                }
+                k_2.d(context, "when (lifecycleOwner) {\n…ifecycleOwner()\n        }");
+                return context;
+            }
+        });
+
+        // A fragment shows dialogs through its child manager so they follow its lifecycle; an
+        // activity uses its own manager.
+        this.fragmentManager = e_2.b(new a_2<FragmentManager>() {
+            @Override
+            public FragmentManager invoke() {
+                FragmentManager fragmentManager;
+                LifecycleOwner lifecycleOwner = CallInitiatorHelper.this.lifecycleOwner;
+                if (lifecycleOwner instanceof CompatActivity) {
+                    fragmentManager = ((CompatActivity) lifecycleOwner).getSupportFragmentManager();
+                } else if (lifecycleOwner instanceof Fragment) {
+                    fragmentManager = ((Fragment) lifecycleOwner).getChildFragmentManager();
+                } else {
+                    CallInitiatorHelper.this.failInvalidOwner();
+                    throw null;
+                }
+                k_2.d(fragmentManager, "when (lifecycleOwner) {\n…ifecycleOwner()\n        }");
+                return fragmentManager;
+            }
+        });
+
+        // Checked eagerly so a bad owner fails here rather than on the first lazy lookup.
+        if (!(lifecycleOwner instanceof CompatActivity) && !(lifecycleOwner instanceof Fragment))
+            this.failInvalidOwner();
+
+        // Observation follows the owner's lifecycle, so the observer stops when the owner is
+        // destroyed.
+        viewModel.screenState.observe(lifecycleOwner, new ScreenObserver(this));
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value
+    public static void startCall(CallInitiatorHelper callInitiatorHelper, int iconRes, int titleRes, int messageRes, int buttonRes, String tag, int mask) {
+        // Bit 2 has no default, so titleRes is always kept; -1 marks an absent resource.
+        if ((mask & 1) != 0) {
+            iconRes = -1;
+        }
+        if ((mask & 4) != 0) {
+            messageRes = -1;
+        }
+        if ((mask & 8) != 0) {
+            buttonRes = -1;
+        }
+        if ((mask & 16) != 0) {
+            tag = null;
+        }
+        LifecycleOwner lifecycleOwner = callInitiatorHelper.lifecycleOwner;
+        if (lifecycleOwner instanceof CompatActivity) {
+            // Both branches make the same call; the type check exists only to reject other owners.
+            ErrorDialogUtilsKt.showBottomSheet(lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
+        } else if (lifecycleOwner instanceof Fragment) {
+            ErrorDialogUtilsKt.showBottomSheet(lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
+        } else {
+            callInitiatorHelper.failInvalidOwner();
+            throw null;
+        }
+    }
+
+    public final Context getContext() {
+        return (Context) this.context.getValue();
+    }
+
+    public final void dialNumbers(ContactInfo contactInfo) {
+        // With exactly one number it dials straight away; any other count, including zero, opens
+        // the chooser instead.
+        if (contactInfo.numbers.size() == 1) {
+            PayBillViewModel viewModel = this.viewModel;
+            PhoneNumber phoneNumber = contactInfo.numbers.get(0);
+            Objects.requireNonNull(viewModel);
+            k_2.e(phoneNumber, "number");
+            viewModel.callNumber(phoneNumber.lookupKey());
+            return;
+        }
+        SolvoRiaDialog.Companion companion = SolvoRiaDialog.Companion;
+        String string = getContext().getString(R.string.numberSelector_title);
+        k_2.d(string, "context.getString(R.string.numberSelector_title)");
+        // Reads the lazy manager, so this fails for an owner that is neither an activity nor a
+        // fragment.
+        companion.newInstance(contactInfo, string).show((FragmentManager) fragmentManager.getValue(), null);
+    }
+
+    /**
+     * Always throws; the declared return type only lets callers write "throw" after the call.
+     */
+    public final Void failInvalidOwner() {
+        throw new IllegalArgumentException("LifecycleOwner used to construct CallInitiatorViewHelper should be either AppCompatActivity or Fragment");
+    }
+
+    public final void callWithPermissionCheck() {
+        // Without READ_PHONE_STATE the pending number is left uncalled and only a warning is
+        // logged.
+        boolean granted = ErrorMessageMapper.hasPermission(getContext(), "android.permission.READ_PHONE_STATE");
+        if (granted) {
+            String number = viewModel.pendingNumber;
+            // No pending number means there is nothing to retry, even with the permission granted.
+            if (number != null) {
+                viewModel.callNumber(number);
+            }
+        } else {
+            Logger2 logger2 = Logger2.INSTANCE;
+            LogLevel warning = LogLevel.WARNING;
+            logger2.log(warning, null, "android.permission.READ_PHONE_STATE not granted", null);
+        }
+        // The analytics event is sent on both paths and records whether the permission was
+        // granted.
+        KeyboardUtils2.getInstance().send(new AnalyticsEvent2.PhonePermissionEvent(granted));
+    }
+
+    public final void launchCall(int iconRes, int titleRes, int messageRes, int buttonRes, String tag) {
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        if (lifecycleOwner instanceof CompatActivity) {
+            ErrorDialogUtilsKt.showBottomSheet(lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
+        } else if (lifecycleOwner instanceof Fragment) {
+            ErrorDialogUtilsKt.showBottomSheet(lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
+        } else {
+            failInvalidOwner();
+            throw null;
+        }
+    }
+
+    @Override
+    public ActionCallback actionFor(String screenTag) {
+        if (screenTag != null) {
+            // The hash switch is backed by equals checks, so a different tag with the same hash
+            // still falls through to null.
+            int hashCode = screenTag.hashCode();
+            if (hashCode != -556283059) {
+                if (hashCode != 1398764830) {
+                    // The action given as the first argument opens card management.
+                    if (hashCode == 1509892088 && screenTag.equals("CardLockedDialogTag")) {
+                        return new DialogButtonsConfig(new a_2<q_2>() {
+                            @Override
+                            public q_2 invoke() {
+                                CallInitiatorHelper callInitiatorHelper = CallInitiatorHelper.this;
+                                callInitiatorHelper.getContext().startActivity(CardManagementActivity.Companion.newIntent(callInitiatorHelper.getContext(), null));
+                                return q_2.a;
+                            }
+                        }, null, null, null, 14);
+                    }
+                } else if (screenTag.equals("CardLostDialogTag")) {
+                    return new DialogButtonsConfig(new a_2<q_2>() {
+                        @Override
+                        public q_2 invoke() {
+                            CallInitiatorHelper callInitiatorHelper = CallInitiatorHelper.this;
+                            // The action given as the first argument opens the physical-card order
+                            // screen with the flag set to true.
+                            callInitiatorHelper.getContext().startActivity(OrderPhysicalCardActivity.Companion.newIntent$default(OrderPhysicalCardActivity.Companion, callInitiatorHelper.getContext(), true, false, 4));
+                            return q_2.a;
+                        }
+                    }, null, null, null, 14);
+                }
+            } else if (screenTag.equals("AlreadyInCallError")) {
+                // Here the action is the third argument and opens the in-call screen.
+                return new DialogButtonsConfig(null, null, new a_2<q_2>() {
+                    @Override
+                    public q_2 invoke() {
+                        InCallLauncherKt.showCallScreen(CallInitiatorHelper.this.getContext());
+                        return q_2.a;
+                    }
+                }, null, 11);
+            }
+        }
+        // A null or unknown tag gets no actions.
+        return null;
+    }
+}

@@ -1,0 +1,70 @@
+package app.call
+
+import androidx.lifecycle.MutableLiveData
+import app.architecture.BaseViewModel
+import app.attrs.getDependencies
+import app.data.SingleLiveEvent
+import app.encoding.digitsAndPlus
+import app.repository.KycInfo
+import app.repository.KycRepository
+import calling.CallManager
+import com.fenravex.android.architecture.AppCoroutineDispatchers
+import com.fenravex.android.repositories.datasource.CardDataSource
+import com.fenravex.calling.impl.quavito.NoPermissionError
+import com.quavito.network.mapi.api.wallet.models.CardStatus
+
+open class CardNumberViewModel constructor(
+        private val numberParser: CallManager,
+        private val walletState: KycRepository,
+        private val cardDataSource: CardDataSource = getDependencies(),
+        dispatchers: AppCoroutineDispatchers = getDependencies()
+) : BaseViewModel(dispatchers) {
+
+    val uiState: MutableLiveData<State> = SingleLiveEvent(null)
+
+    private var lastValidNumber: String? = null
+
+    open fun checkNumber(rawNumber: CharSequence) {
+        val card = cardDataSource.getCard()
+        val currentKycInfo = walletState.getCurrentKycInfo()
+        val status = card?.cardStatus
+        // Card status is checked before KYC, and both before the number is parsed. A null card
+        // skips the card checks.
+        val state = when {
+            status == CardStatus.Blocked -> State.Blocked
+            status == CardStatus.LostOrStolen -> State.LostOrStolen
+            currentKycInfo.lacksCompletedKycType() -> State.Restricted(currentKycInfo)
+            else -> {
+                val number = rawNumber.digitsAndPlus()
+                // Cleared on every attempt so that a number from an earlier NoPermission result
+                // does not survive.
+                lastValidNumber = null
+                when (val result = numberParser.validateNumber(number)) {
+                    is CallManager.Result.Success -> State.Ready
+                    is CallManager.Result.Failure -> result.error.let {
+                        when (it) {
+                            is NoPermissionError -> {
+                                // Kept only when validation failed for lack of permission.
+                                lastValidNumber = number
+                                State.NoPermission
+                            }
+                            else -> State.Unknown(it)
+                        }
+                    }
+                }
+            }
+        }
+        // postValue allows calling from any thread. If several posts happen before dispatch, only
+        // the last one is delivered.
+        uiState.postValue(state)
+    }
+
+    sealed class State {
+        object Ready : State()
+        object Blocked : State()
+        object LostOrStolen : State()
+        object NoPermission : State()
+        data class Unknown(val throwable: Throwable) : State()
+        class Restricted(val walletInfo: KycInfo) : State()
+    }
+}

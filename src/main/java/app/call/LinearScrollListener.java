@@ -1,0 +1,67 @@
+package app.call;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import as.k_2;
+
+import gs.f_2;
+
+import or.q_2;
+
+import zr.l_2;
+
+/**
+ * Passes the first and last visible positions to the callback when scrolling comes to rest and on
+ * layout passes without movement.
+ */
+public final class LinearScrollListener extends RecyclerView.OnScrollListener {
+    public final l_2<f_2, q_2> callback;
+
+    public LinearScrollListener(l_2<? super f_2, q_2> callback) {
+        this.callback = (l_2<f_2, q_2>) callback;
+    }
+
+    public final LinearLayoutManager getLinearLayoutManager(RecyclerView recyclerView) {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        // Any other layout manager leads to IllegalStateException, because visible positions are
+        // read from LinearLayoutManager.
+        if (!(layoutManager instanceof LinearLayoutManager)) {
+            layoutManager = null;
+        }
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        if (linearLayoutManager != null) {
+            return linearLayoutManager;
+        }
+        throw new IllegalStateException("RecyclerView should have LinearLayoutManager set as its layout manager");
+    }
+
+    public final void notifyVisibleRange(LinearLayoutManager linearLayoutManager) {
+        int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+        int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+        // -1 means nothing is visible, for example an empty list, so no range is sent.
+        if (findFirstVisibleItemPosition != -1 && findLastVisibleItemPosition != -1) {
+            this.callback.invoke(new f_2(findFirstVisibleItemPosition, findLastVisibleItemPosition));
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        k_2.e(recyclerView, "recyclerView");
+        // 0 is SCROLL_STATE_IDLE, so the range is reported once per completed scroll rather than
+        // on every frame.
+        if (newState == 0) {
+            notifyVisibleRange(getLinearLayoutManager(recyclerView));
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        k_2.e(recyclerView, "recyclerView");
+        // A zero delta comes from a layout change with no movement, which reports the initial
+        // range before any scroll.
+        if (dx == 0 && dy == 0) {
+            notifyVisibleRange(getLinearLayoutManager(recyclerView));
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.call2
+
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.telephony.PhoneStateListener
+import android.telephony.TelephonyManager
+import calling.CallPresenter
+import calling.CallPresenter.CallState
+import features.CallFeatures
+import permissions.isGranted
+
+/**
+ * Places a call through the system dialer to accessNumber, so only CALL_PHONE is ever reported
+ * missing.
+ */
+class CallAction(
+	private val accessNumber: String,
+	onUpdate: (CallState) -> Unit) :
+	CallPresenter(onUpdate) {
+
+	override val callInfo: CallFeatures?
+		get() = null
+	override val startTime: Array<String>
+		get() = arrayOf()
+
+	private val context = injectConstructor<Context>(null)
+	private val telephonyManager = context.getSystemService(TelephonyManager::class.java)
+	private val phoneStateListener = object : PhoneStateListener() {
+		// stays true until the phone has gone off hook once
+		var initialIdle: Boolean = true
+		// IDLE also arrives when listening starts, before the dialer goes off hook, so initialIdle
+		// keeps that first IDLE from ending the call.
+		override fun onCallStateChanged(state: Int, phoneNumber: String?) {
+			when (state) {
+				TelephonyManager.CALL_STATE_IDLE ->
+					if (!initialIdle)
+						setState(CallState.Connected)
+				TelephonyManager.CALL_STATE_OFFHOOK -> {
+					initialIdle = false
+					setState(CallState.Muted)
+				}
+			}
+		}
+	}
+
+	override fun getMissingPermissions() = arrayListOf<String>().apply {
+		if (!context.isGranted(Manifest.permission.CALL_PHONE)) {
+			add(Manifest.permission.CALL_PHONE)
+		}
+	}.toTypedArray()
+
+	override fun onStart() {
+	}
+
+	override fun answer() {
+		try {
+			Intent(Intent.ACTION_CALL, Uri.fromParts("tel", accessNumber, null))
+				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+				.run { context.startActivity(this) }
+			// Registered only after startActivity succeeds, so a missing dialer never leaves a
+			// listener attached.
+			telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
+		} catch (e: ActivityNotFoundException) {
+			setState(CallState.Error(e))
+		}
+	}
+
+	override fun sendDtmf(char: Char) {
+	}
+
+	override fun setState(state: CallState) {
+		super.setState(state)
+		// Once the state counts as finished, the listener is removed and Hangup is always sent
+		// after it.
+		if (isFinished(state)) {
+			telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
+			super.setState(CallState.Hangup)
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package app.calling.rates;
+
+import as.Intrinsics;
+import as.i_2;
+
+import com.quavito.network.mapi.api.calling.models.ContactRatesRequest;
+
+import java.util.List;
+import java.util.Objects;
+
+import log.Logger2;
+
+import or.Unit;
+
+import app.functions.Function1;
+
+/**
+ * Forwards each formed batch to the receiver's rates request.
+ */
+public final class NewBatchFunction extends i_2 implements Function1 {
+
+    public NewBatchFunction(Object obj) {
+        super(1, obj, CallingRateRepository.class, "onNewBatch", "onNewBatch(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.e(list, "p0");
+        CallingRateRepository callingRateRepository = (CallingRateRepository) this.receiver;
+        Objects.requireNonNull(callingRateRepository);
+        Logger2 logger = Logger2.instance;
+        logger.debug(null, Intrinsics.k("New batch formed: ", list), null);
+        // The request asks for exactly the numbers in this batch.
+        ContactRatesRequest contactRatesRequest = new ContactRatesRequest(list);
+        // Both callbacks get the same list so each can clear these numbers. The first, kind 0,
+        // takes the response and the second, kind 1, the error.
+        callingRateRepository.service.getRates(contactRatesRequest).k(callingRateRepository.ioScheduler).g(callingRateRepository.mainScheduler)
+                .i(new BatchResultCallback(callingRateRepository, list, 0), new BatchResultCallback(callingRateRepository, list, 1));
+        return Unit.a;
+    }
+}

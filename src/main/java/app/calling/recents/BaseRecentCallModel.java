@@ -1,0 +1,126 @@
+package app.calling.recents;
+
+import android.content.Context;
+import android.telephony.PhoneNumberUtils;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.epoxy.t_2;
+import com.syrerel.android.R;
+
+import or.q_2;
+
+import app.functions.l_2;
+
+import app.ui.models.ClickAction;
+
+import app.countrycode.Country2;
+import app.countrycode.CountryCodes;
+
+import app.call.LocalTimeInfo;
+
+import app.collections.ErrorMessageMapper;
+
+import contacts.ContactInfo;
+
+import app.calling.rates.CallingRate;
+
+import app.binding3.SwitchableLinearBinding;
+
+public abstract class BaseRecentCallModel extends t_2<RecentCallViewHolder> {
+
+    public CallRecord recentCall;
+    public l_2<? super View, q_2> clickListener;
+
+    /**
+     * Binds the record to a row. recentCall and clickListener must both be set first, or binding
+     * ends in a throw.
+     */
+    @Override
+    public void o1(RecentCallViewHolder holder) {
+        Context context = holder.getBinding().getRootLayout().getContext();
+        ((TextView) holder.getBinding().infoSubtitle).setText(
+                DateUtils.getRelativeTimeSpanString(getRecentCall().timestamp));
+
+        ContactInfo contact = getRecentCall().contact;
+        // The contact and its name are both optional; a placeholder string is shown when either is
+        // missing.
+        String displayName = contact == null ? null : contact.displayName;
+        holder.getBinding().infoDescription.setText(
+                displayName == null
+                        ? context.getString(R.string.callTab_recentItem_noContactDisplayName)
+                        : displayName);
+
+        // formatNumber returns null for a number it cannot format, and the raw destination is then
+        // shown.
+        String formattedNumber = PhoneNumberUtils.formatNumber(getRecentCall().destination, null);
+        holder.getBinding().infoIcon.setText(
+                formattedNumber == null
+                        ? getRecentCall().destination
+                        : formattedNumber);
+
+        CountryCodes cc = CountryCodes.instance;
+        Country2 country = CountryCodes.byPrefix.find(getRecentCall().destination);
+        // Both branches set visibility because recycled rows keep the state left by their previous
+        // record.
+        if (country == null) {
+            ((ImageView) holder.getBinding().infoTitle).setVisibility(View.GONE);
+        } else {
+            ((ImageView) holder.getBinding().infoTitle).setVisibility(View.VISIBLE);
+            ((ImageView) holder.getBinding().infoTitle).setImageResource(country.flagResId);
+        }
+
+        // When no country matched, getLocalTime receives a null iso code.
+        String isoCode = country == null ? null : country.isoCode;
+        LocalTimeInfo localTime = ErrorMessageMapper.getLocalTime(getRecentCall().destination, isoCode);
+        if (localTime == null) {
+            // INVISIBLE rather than GONE keeps the view's space, so the row layout does not shift.
+            holder.getBinding().localTime.setVisibility(View.INVISIBLE);
+        } else {
+            holder.getBinding().localTime.setVisibility(View.VISIBLE);
+
+            TextView localTimeView = holder.getBinding().localTime;
+            ErrorMessageMapper.setLocalTime(localTimeView, localTime);
+        }
+
+        CallingRate callingRate = getRecentCall().callingRate;
+        if (callingRate == null) {
+            // INVISIBLE here also keeps the layout stable when no rate is known.
+            holder.getBinding().callingRate.setVisibility(View.INVISIBLE);
+        } else {
+            holder.getBinding().callingRate.setVisibility(View.VISIBLE);
+
+            TextView callingRateView = holder.getBinding().callingRate;
+            ErrorMessageMapper.setCallingRate(callingRateView, callingRate);
+        }
+
+        ViewGroup rootLayout = holder.getBinding().getRootLayout();
+        l_2<? super View, q_2> clickListener = this.clickListener;
+        // No default listener exists; a missing one ends binding in a throw.
+        if (clickListener == null) {
+            as.k_2.m("clickListener");
+            throw null;
+        }
+        rootLayout.setOnClickListener(new ClickAction(clickListener, 5));
+        ((SwitchableLinearBinding) holder.getBinding().readMoreGroup).getLinearLayout().setVisibility(View.GONE);
+    }
+
+    /**
+     * Never returns null; it throws when recentCall was never set.
+     */
+    public final CallRecord getRecentCall() {
+        CallRecord callRecord = recentCall;
+        if (callRecord != null) return callRecord;
+        as.k_2.m("recentCall");
+        throw null;
+    }
+
+    @Override
+    public int r1() {
+        return R.layout.item_recent_call;
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.calling.recents
+
+import app.encoding.stripInternationalPrefix
+
+suspend inline fun RecentCallRepository.deleteRecentCall(
+	call: CallRecord
+) {
+	// The number is passed through stripInternationalPrefix before it reaches deleteCallHistory.
+	callingService.deleteCallHistory(
+		stripInternationalPrefix(call.number)
+	)
+}

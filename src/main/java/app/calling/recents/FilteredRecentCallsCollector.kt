@@ -1,0 +1,18 @@
+package app.calling.recents
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FilteredRecentCallsCollector<T>(
+	private val downstream: FlowCollector<List<CallRecord>>,
+	private val number: CallRecord?
+) : FlowCollector<T> {
+	override suspend fun emit(value: T) {
+		downstream.emit(
+			(value as List<CallRecord>)
+				.filter {
+					// When number is null, this matches only records whose own number is null.
+					it.number == number?.number
+				}
+		)
+	}
+}

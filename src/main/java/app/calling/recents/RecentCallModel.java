@@ -1,0 +1,92 @@
+package app.calling.recents;
+
+import android.view.View;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+
+import java.util.Objects;
+
+import or.q_2;
+
+import app.functions.l_2;
+
+public class RecentCallModel extends BaseRecentCallModel implements b0_2 {
+    @Override
+    public void B1(Object obj) {
+        RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) obj;
+    }
+    @Override
+    public p_2 E1() {
+        return new RecentCallViewHolder();
+    }
+    @Override
+    public void B1(p_2 holder) {
+        RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) holder;
+    }
+    @Override
+    public void L(Object object, int i) {
+        RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) object;
+        C1("The model was changed during the bind call.", i);
+    }
+    @Override
+    public void e1(a0_2 recentCallModel_, Object object, int i) {
+        RecentCallViewHolder holder = (RecentCallViewHolder) object;
+        C1("The model was changed between being added to the controller and being bound.", i);
+    }
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof RecentCallModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        BaseRecentCallModel recentCallModel = (RecentCallModel) obj;
+        Objects.requireNonNull(recentCallModel);
+        CallRecord callRecord = this.recentCall;
+        // This comparison is null-safe, so two models with no record set compare equal.
+        if (callRecord == null ? recentCallModel.recentCall != null : !callRecord.equals(recentCallModel.recentCall)) {
+            return false;
+        }
+        l_2<? super View, q_2> function1 = this.clickListener;
+        l_2 function12 = recentCallModel.clickListener;
+        // The listener is compared by its own equals, so the model compares unequal when the
+        // listener object does.
+        if (function1 == null ? function12 != null : !function1.equals(function12)) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public int hashCode() {
+        int hashCode = super.hashCode() * 31;
+        CallRecord callRecord = this.recentCall;
+        // The zero terms only add factors of 31. The whole result is super*31^6 + record*31 +
+        // listener, e.g. 887503681 when super is 1 and the other two are 0.
+        int hashCode2 = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (callRecord != null ? callRecord.hashCode() : 0)) * 31;
+        l_2<? super View, q_2> function1 = this.clickListener;
+        return hashCode2 + (function1 != null ? function1.hashCode() : 0);
+    }
+    @Override
+    public void m1(m_2 controller) {
+        controller.addInternal(this);
+        n1(controller);
+    }
+    @Override
+    public r_2 t1(long id) {
+        super.t1(id);
+        return this;
+    }
+    @Override
+    public String toString() {
+        // Only recentCall is printed; clickListener is left out.
+        return "RecentCallModel_{recentCall=" + this.recentCall + "}" + super.toString();
+    }
+}

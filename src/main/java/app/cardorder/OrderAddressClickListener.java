@@ -1,0 +1,51 @@
+package app.cardorder;
+
+import android.view.View;
+
+import app.encoding.ErrorDialogUtilsKt;
+
+import as.k_2;
+
+import com.syrerel.android.R;
+import com.fenravex.android.OrderCardAddressTapEvent;
+import com.fenravex.android.card.order.OrderPhysicalCardAddressFragment;
+import com.fenravex.android.OrderCardChangeAddressEvent;
+
+import hs.l_2;
+
+/**
+ * One listener class serves two buttons. kind 0 opens the change-address bottom sheet; any other
+ * value starts OrderCardResultLambda and tracks an address tap event.
+ */
+public final class OrderAddressClickListener implements View.OnClickListener {
+    public final int kind;
+    public final OrderPhysicalCardAddressFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        switch(kind) {
+            case 0:
+                OrderPhysicalCardAddressFragment this$0 = this.fragment;
+                l_2[] $this$onClick = OrderPhysicalCardAddressFragment.bindingDelegates;
+                k_2.e(this$0, "this$0");
+                // Title, description and both button labels come from the
+                // order_physical_card_changeaddress strings. The sheet is tagged "changeAddress"
+                // and carries OrderCardChangeAddressEvent.
+                ErrorDialogUtilsKt.showBottomSheet(this$0, R.string.order_physical_card_changeaddress_title, R.string.order_physical_card_changeaddress_description, R.string.order_physical_card_changeaddress_ok_button, R.string.order_physical_card_changeaddress_cancel_button, null, null, "changeAddress", OrderCardChangeAddressEvent.INSTANCE, null, 304);
+                break;
+            default:
+                OrderPhysicalCardAddressFragment this$02 = this.fragment;
+                l_2[] $this$onClick2 = OrderPhysicalCardAddressFragment.bindingDelegates;
+                k_2.e(this$02, "this$0");
+                kotlinx.coroutines.a_2.j(c.e_2.m(this$02), null, 0, new OrderCardResultLambda(this$02, null), 3, null);
+                // The tap is tracked on every click, whatever the launched work later returns.
+                this$02.analytics.track(OrderCardAddressTapEvent.INSTANCE);
+                break;
+        }
+    }
+
+    public OrderAddressClickListener(OrderPhysicalCardAddressFragment this$0, int kind) {
+        this.kind = kind;
+        this.fragment = this$0;
+    }
+}

@@ -1,0 +1,187 @@
+package app.cardorder;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.h0_2;
+
+import app.data.Result;
+import app.encoding.ErrorDialogUtilsKt;
+
+import as.k_2;
+
+import com.syrerel.android.R;
+import com.fenravex.android.card.order.OrderPhysicalCardAddressFragment;
+import com.quavito.network.common.Environment;
+import com.quavito.network.mapi.api.user.models.UserProfile;
+import com.quavito.network.mapi.api.wallet.models.Address;
+import com.quavito.network.mapi.api.wallet.models.Name;
+
+import config.MapsApiKey;
+
+import hs.l_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import log.LogLevel;
+import log.Logger2;
+
+import ou.m_2;
+
+import pr.q_2;
+
+import s5.i_2;
+
+/**
+ * One observer class serves two streams. kind 0 expects a Result holding a UserProfile; any other
+ * kind expects a Boolean loading flag.
+ */
+public final class OrderAddressObserver implements h0_2 {
+    public final int kind;
+    public final OrderPhysicalCardAddressFragment fragment;
+
+    @Override
+    public final void onChanged(Object t) {
+        String str2;
+        switch(this.kind) {
+            case 0:
+                OrderPhysicalCardAddressFragment this$0 = this.fragment;
+                Result resource = (Result) t;
+                l_2[] $this$onChanged = OrderPhysicalCardAddressFragment.bindingDelegates;
+                k_2.e(this$0, "this$0");
+                k_2.d(resource, "resource");
+                // Success fills the label and requests the map, Failure shows an error, and any
+                // other Result subtype throws.
+                if (resource instanceof Result.Success) {
+                    Object data = ((Result.Success) resource).data;
+                    resource.isLoading();
+                    UserProfile profile = (UserProfile) data;
+                    Name name = profile.getName();
+                    if (name == null) {
+                        str2 = null;
+                    } else {
+                        // Only a missing Name gives an empty first line. A null first or family
+                        // name inside a Name is printed as the text null.
+                        str2 = name.getFirstName() + ' ' + ((Object) name.getFamilyName());
+                    }
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(str2);
+                    sb.append('\n');
+                    Address address = profile.getAddress();
+                    // A missing address appends the text null. For example, "Ann Lee" with a
+                    // formatted address "12 Main St" gives "Ann Lee\n12 Main St".
+                    sb.append((Object) (address == null ? null : address.getFormattedAddress()));
+                    String string = sb.toString();
+                    this$0.getBinding().addressLabel.setText(string);
+                    this$0.getBinding().confirmButton.setEnabled(true);
+                    OrderPhysicalCardViewModel viewModel = this$0.getViewModel();
+                    // The map uses the view model's latest profile value, not the one in this
+                    // event. If that value is not a Success, no address is used.
+                    Object result = viewModel.userProfileLiveData.getValue();
+                    UserProfile _userProfile = null;
+                    if (result instanceof Result.Success) {
+                        _userProfile = (UserProfile) ((Result.Success) result).data;
+                    }
+                    Address userAddress = _userProfile == null ? null : _userProfile.getAddress();
+                    Uri uri;
+                    if (userAddress == null) {
+                        // With no address, an empty Uri is loaded instead of a map URL.
+                        uri = Uri.parse("");
+                        k_2.d(uri, "parse(\"\")");
+                    } else {
+                        // center is address line 1 (passed through m_2.N0 with "Apt."), city, and
+                        // state plus zip. The parts are joined with "," and state and zip are
+                        // joined with " ".
+                        String locationString = q_2.x0(pr.k_2.L(new String[]{m_2.N0(userAddress.getAddressLine1(), "Apt.", null, 2), userAddress.getCity(), q_2.x0(pr.k_2.L(new String[]{userAddress.getState(), userAddress.getZipCode()}), " ", null, null, 0, null, null, 62)}), ",", null, null, 0, null, null, 62);
+                        or.g_2[] pairs = new or.g_2[6];
+                        // Parameters are appended to the URL in this array order, with the key
+                        // last.
+                        pairs[0] = new or.g_2("size", "327x266");
+                        pairs[1] = new or.g_2("scale", "4");
+                        pairs[2] = new or.g_2("format", "JPEG");
+                        pairs[3] = new or.g_2("zoom", "15");
+                        pairs[4] = new or.g_2("center", locationString);
+                        Environment environment = viewModel.buildConfig.getEnvironment();
+                        k_2.e(environment, "env");
+                        MapsApiKey apiKey;
+                        // Each environment maps to its own Maps key. Any other value throws.
+                        switch (environment) {
+                            case PROD:
+                                apiKey = MapsApiKey.Production.INSTANCE;
+                                break;
+                            case STAGE:
+                                apiKey = MapsApiKey.Staging.INSTANCE;
+                                break;
+                            case DEV:
+                                apiKey = MapsApiKey.Development.INSTANCE;
+                                break;
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                        pairs[5] = new or.g_2("key", apiKey.key);
+                        Iterable iterable = zl.d_2.x(pairs);
+                        Uri.Builder builderBuildUpon = Uri.parse("https://maps.googleapis.com/maps/api/staticmap").buildUpon();
+                        for (or.g_2 pair : (Iterable<or.g_2>) iterable) {
+                            builderBuildUpon.appendQueryParameter((String) pair.b, (String) pair.c);
+                        }
+                        Uri uriBuild = builderBuildUpon.build();
+                        Logger2 instance = Logger2.instance;
+                        LogLevel logLevel = LogLevel.DEBUG;
+                        // Logged without the query, which holds the API key
+                        String strK = k_2.k("url=", uriBuild.buildUpon().clearQuery().build());
+                        instance.log(logLevel, null, strK, null);
+                        k_2.d(uriBuild, "parse(STATIC_MAP_BASE_UR…also { Log.d(\"url=$it\") }");
+                        uri = uriBuild;
+                    }
+                    ImageView imageView = this$0.getBinding().mapView;
+                    k_2.d(imageView, "binding.mapView");
+                    String string2 = uri.toString();
+                    Context context = imageView.getContext();
+                    k_2.d(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+                    h5.e_2 imageLoaderA = h5.a_2.a(context);
+                    Context context1 = imageView.getContext();
+                    k_2.d(context1, "context");
+                    i_2.a_2 imageRequestBuilder = new i_2.a_2(context1);
+                    imageRequestBuilder.c = string2;
+                    imageRequestBuilder.g(imageView);
+                    imageRequestBuilder.z = coil.request.a_2.DISABLED;
+                    imageRequestBuilder.B = R.drawable.account_atm_map;
+                    imageRequestBuilder.C = null;
+                    // This callback hides the map when loading fails and shows the location marker
+                    // when it succeeds.
+                    imageRequestBuilder.e = new OrderAddressMapCallback(this$0);
+                    imageLoaderA.b(imageRequestBuilder.a());
+                    return;
+                }
+                if (!(resource instanceof Result.Failure)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // On failure only the error is shown. The label, button and map keep whatever they
+                // showed before.
+                ErrorDialogUtilsKt.showErrorFor(this$0, ((Result.Failure) resource).error, null, 2);
+                return;
+            default:
+                OrderPhysicalCardAddressFragment this$02 = this.fragment;
+                Boolean bool = (Boolean) t;
+                l_2[] $this$onChanged2 = OrderPhysicalCardAddressFragment.bindingDelegates;
+                k_2.e(this$02, "this$0");
+                // While the flag is true, the button is disabled and the progress bar is shown. 0
+                // is View.VISIBLE and 8 is View.GONE.
+                this$02.getBinding().confirmButton.setEnabled(!bool.booleanValue());
+                View progressBar = this$02.getBinding().progressBar;
+                k_2.d(progressBar, "binding.progressBar");
+                progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                return;
+        }
+    }
+
+    public OrderAddressObserver(OrderPhysicalCardAddressFragment this$0, int kind) {
+        this.kind = kind;
+        this.fragment = this$0;
+    }
+}

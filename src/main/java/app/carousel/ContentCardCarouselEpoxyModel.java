@@ -1,0 +1,112 @@
+package app.carousel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+
+import app.contentcard.ContentCard;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Epoxy model for the carousel row. E1 supplies a fresh holder for each view it creates.
+ */
+public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel implements b0_2 {
+    @Override
+    public void B1(ContentCardCarouselHolder holder) {
+    }
+
+    @Override
+    public p_2 E1() {
+        return new ContentCardCarouselHolder();
+    }
+
+    @Override
+    public void L(Object obj, int i) {
+        // The message tells whether the model changed during bind or between being added and being
+        // bound.
+        C1("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void e1(a0_2 a0_2Var, Object obj, int i) {
+        C1("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    /**
+     * Equality ignores minHeight and selectedCarouselCardIndex. Listeners are compared only by
+     * whether they are set, so swapping the listener instance alone is not a model change. Cards
+     * are compared with List.equals.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ContentCardCarouselEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ContentCardCarouselEpoxyModel contentCardCarouselEpoxyModel = (ContentCardCarouselEpoxyModel) obj;
+        Objects.requireNonNull(contentCardCarouselEpoxyModel);
+        if (this.previousHeaderPosition != contentCardCarouselEpoxyModel.previousHeaderPosition) {
+            return false;
+        }
+        if ((this.listener == null) != (contentCardCarouselEpoxyModel.listener == null)) {
+            return false;
+        }
+        List<? extends ContentCard> list = this.contentCards;
+        List<? extends ContentCard> list2 = contentCardCarouselEpoxyModel.contentCards;
+        if (list != null) {
+            if (list.equals(list2)) {
+                return true;
+            }
+        } else if (list2 == null) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Kept in step with equals: the constant terms add nothing, and the listener counts only
+        // as 1 when set or 0 when not.
+        int hashCode = ((((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.previousHeaderPosition) * 31
+                + (this.listener != null ? 1 : 0)) * 31;
+        List<? extends ContentCard> list = this.contentCards;
+        return hashCode + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public void m1(EpoxyController controller) {
+        // Registers this model with the controller before n1 runs.
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public r_2 t1(long j) {
+        super.t1(j);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("ContentCardCarouselModel_{previousHeaderPosition=");
+        builder.append(this.previousHeaderPosition);
+        builder.append(", selectedCarouselCardIndex=");
+        builder.append(this.selectedCarouselCardIndex);
+        builder.append(", carouselListener=");
+        builder.append(this.listener);
+        builder.append(", contentCards=");
+        builder.append(this.contentCards);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+}

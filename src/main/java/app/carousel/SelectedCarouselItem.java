@@ -1,0 +1,48 @@
+package app.carousel;
+
+import app.text.LabelFormatter;
+
+import as.k_2;
+
+/**
+ * Pairs a card index with its id. Two items are equal only when both match.
+ */
+public final class SelectedCarouselItem {
+    public final String id;
+    public final int index;
+
+    public SelectedCarouselItem(int i, String str) {
+        this.index = i;
+        this.id = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectedCarouselItem)) {
+            return false;
+        }
+        SelectedCarouselItem selectedCarouselItem = (SelectedCarouselItem) obj;
+        if (this.index != selectedCarouselItem.index) {
+            return false;
+        }
+        return k_2.a(this.id, selectedCarouselItem.id);
+    }
+
+    @Override
+    public int hashCode() {
+        // The index is scaled by 31 so the same id at different positions usually hashes
+        // differently. id is dereferenced here, so it must not be null.
+        return this.id.hashCode() + (this.index * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("SelectedCarouselItem(index=");
+        builder.append(this.index);
+        builder.append(", id=");
+        return LabelFormatter.build(builder, this.id, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Fieldless type, kept so the encoder table has a class to map.
+ */
+public final class EmptyHolder {
+}

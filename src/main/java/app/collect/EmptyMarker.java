@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Fieldless type; only its class identity matters to the encoder table.
+ */
+public final class EmptyMarker {
+}

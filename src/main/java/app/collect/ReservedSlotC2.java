@@ -1,0 +1,8 @@
+package app.collect;
+
+/**
+ * Empty class with no members.
+ */
+public final class ReservedSlotC2 {
+
+}

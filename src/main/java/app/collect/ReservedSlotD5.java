@@ -1,0 +1,6 @@
+package app.collect;
+
+/**
+ * Empty class with no members.
+ */
+public final class ReservedSlotD5 {}

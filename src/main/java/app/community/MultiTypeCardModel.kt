@@ -1,0 +1,172 @@
+package app.community
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import cardmanagement.ViewItem.Action
+import coil.ImageLoader
+import coil.load
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.syrerel.android.R
+import com.quavito.network.mapi.api.community.models.Article
+import com.quavito.network.mapi.api.community.models.Category
+import com.quavito.network.mapi.api.community.models.ContentType
+import article.content.CommunityImageLoading
+import article.content.colorForContentType
+import article.content.labelForContentType
+import app.community3.ArticleHeaderHolder
+import app.attrs.inject
+
+// viewType 0 binds the card management info card, any other value the community article header.
+abstract class MultiTypeCardModel(
+    @JvmField val viewType: Int
+) : EpoxyModelWithHolder<EpoxyHolder>() {
+
+    /**
+     * payload is read as an Action when viewType is 0 and as an Article otherwise; a mismatched
+     * type fails with ClassCastException at bind time.
+     */
+    @JvmField var payload: Any? = null
+    @JvmField var contentType: Any? = null
+    @JvmField var imageLoader: Any? = null
+    @JvmField var extra: Any? = null
+
+    init {
+        if (viewType == 1) {
+            // The image loader is injected only for viewType 1, so an article header built with
+            // any other non-zero viewType has a null imageLoader and fails its cast when bound.
+            imageLoader = inject<CommunityImageLoading>()
+        }
+    }
+    override fun getDefaultLayout(): Int {
+        return when (viewType) {
+            0 -> R.layout.item_card_management_info_card
+            else -> R.layout.item_community_article_header
+        }
+    }
+
+    override fun bind(holder: EpoxyHolder) {
+        when (viewType) {
+            // The holder must match the layout chosen in getDefaultLayout, otherwise the cast
+            // throws.
+            0 -> bindInfoCard(holder as InfoCardHolder)
+            else -> bindArticleHeader(holder as ArticleHeaderHolder)
+        }
+    }
+
+    fun bindInfoCard(holder: InfoCardHolder) {
+        val context = holder.binding.root.context
+        // Any action other than Dismiss or Retry passes -1 as a color resource, which
+        // ContextCompat.getColor cannot resolve, so this call throws before the -1 guards below
+        // are reached.
+        val textColor = ContextCompat.getColor(
+            context, when (getCardType()) {
+                Action.Dismiss,
+                Action.Retry -> R.color.white
+                else -> -1
+            }
+        )
+
+        when (getCardType()) {
+            Action.Dismiss -> R.string.card_management_bank_early_paycheck_title
+            Action.Retry -> R.string.card_management_bank_help_title
+            else -> -1
+        }.takeIf { it != -1 }?.let {
+            holder.binding.title.apply {
+                setText(it)
+                setTextColor(textColor)
+            }
+        }
+
+        when (getCardType()) {
+            Action.Dismiss -> R.string.card_management_bank_early_paycheck_description
+            Action.Retry -> R.string.card_management_bank_help_description
+            else -> -1
+        }.takeIf { it != -1 }?.let { res ->
+            holder.binding.description.apply {
+                setText(res)
+                setTextColor(textColor)
+            }
+        }
+
+        when (getCardType()) {
+            Action.Dismiss -> R.color.black
+            Action.Retry -> R.color.grape
+            else -> -1
+        }.takeIf { it != -1 }?.let {
+            // Resolved from the root context each time, so theme or night mode changes are picked
+            // up on rebind.
+            holder.binding.root.setBackgroundColor(ContextCompat.getColor(holder.binding.root.context, it))
+        }
+
+        holder.binding.root.setOnClickListener {
+            when (getCardType()) {
+                Action.Dismiss -> {
+                }
+                Action.Retry -> {
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    fun bindArticleHeader(holder: ArticleHeaderHolder) {
+        val context = holder.binding.root.context
+        val category = getArticle().category
+        val categoryText = category?.name
+
+        holder.binding.contentType.apply {
+            text = labelForContentType(context, getContentType())
+            setBackgroundColor(
+                ContextCompat.getColor(
+                    context,
+                    colorForContentType(getContentType())
+                )
+            )
+            // extra is one callback, so only one of these casts succeeds at runtime. Lambda
+            // parameter types are erased, so the cast checks only the arity.
+            setOnClickListener {
+                @Suppress("UNCHECKED_CAST")
+                (extra as? (ContentType) -> Unit)?.invoke(getContentType())
+            }
+        }
+
+        holder.binding.category.apply {
+            text = categoryText
+            // Blank names are hidden, not shown as an empty chip.
+            visibility = if (categoryText.isNullOrBlank()) View.GONE else View.VISIBLE
+            setOnClickListener {
+                category?.let {
+                    @Suppress("UNCHECKED_CAST")
+                    (extra as? (Category) -> Unit)?.invoke(it)
+                }
+            }
+        }
+
+        holder.binding.title.text = getArticle().title
+        holder.binding.description.text = getArticle().description
+
+        // One drawable serves as both placeholder and error image, so a failed load looks the same
+        // as a pending one.
+        val placeholderColor = (imageLoader as CommunityImageLoading).randomColorDrawable(context)
+        val featuredImage = holder.binding.featuredImage
+        val featuredImageUrl = getArticle().featuredImageUrl
+        featuredImage.load(featuredImageUrl, inject<ImageLoader>()) {
+            placeholder(placeholderColor)
+            error(placeholderColor)
+        }
+    }
+
+    /**
+     * These mimic lateinit, throwing the same exception when the field was never set.
+     */
+    fun getContentType(): ContentType =
+        (contentType ?: throw UninitializedPropertyAccessException("lateinit property type has not been initialized")) as ContentType
+
+    fun getCardType(): Action =
+        (payload ?: throw UninitializedPropertyAccessException("lateinit property cardType has not been initialized")) as Action
+
+    fun getArticle(): Article =
+        (payload ?: throw UninitializedPropertyAccessException("lateinit property article has not been initialized")) as Article
+}

@@ -1,0 +1,18 @@
+package app.community.list
+
+import androidx.lifecycle.LiveDataScope
+import app.data.Result
+import app.repository.GetCategoriesCoroutine
+import com.quavito.network.mapi.api.community.models.CategoriesResponse
+
+class CategoriesCollector(private val viewModel: CommunityListViewModel) {
+
+    suspend fun collect(collector: LiveDataScope<Result<CategoriesResponse>>) {
+        // Categories are requested for the view model's contentType, and a failure is emitted as
+        // is rather than thrown.
+        val categories =   viewModel.communityRepository.coNetwork(block = GetCategoriesCoroutine(viewModel.communityRepository, viewModel.contentType))
+
+        collector.emit(categories)
+    }
+
+}

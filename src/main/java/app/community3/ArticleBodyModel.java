@@ -1,0 +1,147 @@
+package app.community3;
+
+import com.quavito.network.mapi.api.community.models.Article;
+
+import article.content.ContentItem;
+
+import or.Unit;
+
+import java.util.Objects;
+
+import app.functions.Function2;
+
+/**
+ * Body row model. Equality covers the link listener, article, row type and color on top of super.
+ */
+public class ArticleBodyModel extends CommunityArticleBodyModel implements com.airbnb.epoxy.b0_2, ArticleBodyModelBuilder {
+
+    @Override
+    public com.airbnb.epoxy.p_2 E1() {
+        // Each call builds a new LoadingHolder.
+        return new LoadingHolder();
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = super.hashCode() * 31;
+        int i2 = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
+                + (this.urlClickListener != null ? this.urlClickListener.hashCode() : 0)) * 31;
+        int i3 = (i2 + (this.article != null ? this.article.hashCode() : 0)) * 31;
+        // The color is added last without a multiplier. For example, a partial sum of 5 with color
+        // 7 gives 5*31+7 = 162.
+        return (i3 + (this.rowType != null ? this.rowType.hashCode() : 0)) * 31 + this.backgroundColorRes;
+    }
+
+    @Override
+    public com.airbnb.epoxy.r_2 t1(long j) {
+        super.t1(j);
+        return this;
+    }
+
+    @Override
+    public ArticleBodyModelBuilder setArticle(Article article2) {
+        y1();
+        this.article = article2;
+        return this;
+    }
+
+    @Override
+    public ArticleBodyModelBuilder setImageColor(int i) {
+        y1();
+        // Stored as backgroundColorRes, which toString labels imageColor.
+        this.backgroundColorRes = i;
+        return this;
+    }
+
+    @Override
+    public ArticleBodyModelBuilder setNumbers(Number... numberArr) {
+        // Numbers go through v1 instead of y1, and this class does not compare them.
+        v1(numberArr);
+        return this;
+    }
+
+    @Override
+    public ArticleBodyModelBuilder setOnLinkClick(Function2<? super Article, ? super String, Unit> function2) {
+        y1();
+        this.urlClickListener = function2;
+        return this;
+    }
+
+    @Override
+    public ArticleBodyModelBuilder setRowType(ContentItem contentItem) {
+        y1();
+        this.rowType = contentItem;
+        return this;
+    }
+
+    @Override
+    public void e1(com.airbnb.epoxy.a0_2 a0, Object obj, int i) {
+        LoadingHolder loadingHolder = (LoadingHolder) obj;
+        C1("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public void L(Object obj, int i) {
+        LoadingHolder loadingHolder = (LoadingHolder) obj;
+        C1("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = android.support.v4.media.b_2.a("CommunityArticleBodyModel_{article=");
+        sb.append(this.article);
+        sb.append(", rowType=");
+        sb.append(this.rowType);
+        sb.append(", imageColor=");
+        sb.append(this.backgroundColorRes);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public void B1(com.airbnb.epoxy.p_2 holder) {
+        LoadingHolder loadingHolder = (LoadingHolder) holder;
+    }
+
+    @Override
+    public void B1(Object obj) {
+        LoadingHolder loadingHolder = (LoadingHolder) obj;
+    }
+
+    @Override
+    public void m1(com.airbnb.epoxy.m_2 controller) {
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ArticleBodyModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        CommunityArticleBodyModel communityArticleBodyModel = (ArticleBodyModel) obj;
+        Objects.requireNonNull(communityArticleBodyModel);
+        Function2<? super Article, ? super String, Unit> function2 = this.urlClickListener;
+        // A new listener instance that is not equal to the old one makes the models differ.
+        if (function2 != null ? !function2.equals(communityArticleBodyModel.urlClickListener) : communityArticleBodyModel.urlClickListener != null) {
+            return false;
+        }
+        Article article2 = this.article;
+        if (article2 != null ? !article2.equals(communityArticleBodyModel.article) : communityArticleBodyModel.article != null) {
+            return false;
+        }
+        ContentItem contentItem = this.rowType;
+        if (contentItem != null ? !contentItem.equals(communityArticleBodyModel.rowType) : communityArticleBodyModel.rowType != null) {
+            return false;
+        }
+        // Colors are compared as plain int values.
+        return this.backgroundColorRes == communityArticleBodyModel.backgroundColorRes;
+    }
+}

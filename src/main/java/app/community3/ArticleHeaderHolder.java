@@ -1,0 +1,70 @@
+package app.community3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.CardBackBinding;
+
+import checks.NullChecks;
+
+import com.airbnb.epoxy.EpoxyHolder;
+import com.syrerel.android.R;
+
+import views.ViewFinder;
+
+/**
+ * Holds the header view binding. bindView fills it, and getBinding throws until that has happened.
+ */
+public final class ArticleHeaderHolder extends EpoxyHolder {
+    public CardBackBinding binding;
+
+    @Override
+    public void bindView(View itemView) {
+        NullChecks.checkParameterNotNull(itemView, "itemView");
+        // Id of the view currently looked up, reported when that view is missing.
+        int missingId = R.id.category;
+        // Lookups run in a fixed order and stop at the first missing view, which is then named in
+        // the exception.
+        TextView category = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.category);
+        if (category != null) {
+            missingId = io.intercom.android.R.id.description;
+            TextView description = (TextView) ViewFinder.findViewByIdRecursive(itemView, io.intercom.android.R.id.description);
+            if (description != null) {
+                missingId = R.id.featuredImage;
+                ImageView featuredImage = (ImageView) ViewFinder.findViewByIdRecursive(itemView, R.id.featuredImage);
+                if (featuredImage != null) {
+                    missingId = com.appboy.R.id.title;
+                    TextView title = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.appboy.R.id.title);
+                    if (title != null) {
+                        missingId = R.id.type;
+                        TextView type = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.type);
+                        if (type != null) {
+                            // itemView must be a ConstraintLayout and each found view must have
+                            // the cast widget type, or a ClassCastException is thrown.
+                            CardBackBinding newBinding = new CardBackBinding((ConstraintLayout) itemView, category, description, featuredImage, title, type);
+                            NullChecks.checkParameterNotNull(newBinding, "<set-?>");
+                            this.binding = newBinding;
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = itemView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final CardBackBinding getBinding() {
+        CardBackBinding cardBackBinding = this.binding;
+        if (cardBackBinding != null) {
+            return cardBackBinding;
+        }
+        // If throwUninitializedProperty returns, throw null still raises a NullPointerException,
+        // so null is never returned.
+        NullChecks.throwUninitializedProperty("binding");
+        throw null;
+    }
+}

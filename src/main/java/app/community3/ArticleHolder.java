@@ -1,0 +1,32 @@
+package app.community3;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+import app.ui.binding.OverlayItemBinding;
+
+public final class ArticleHolder extends EpoxyHolder {
+    public OverlayItemBinding binding;
+
+    @Override
+    public void bindView(View itemView) {
+        NullChecks.checkParameterNotNull(itemView, "itemView");
+        // View lookup is left to OverlayItemBinding.bind. getBinding throws until this assignment
+        // has run at least once.
+        OverlayItemBinding bind = OverlayItemBinding.bind(itemView);
+        NullChecks.checkParameterNotNull(bind, "<set-?>");
+        this.binding = bind;
+    }
+
+    public final OverlayItemBinding getBinding() {
+        OverlayItemBinding overlayItemBinding = this.binding;
+        if (overlayItemBinding != null) {
+            return overlayItemBinding;
+        }
+        NullChecks.throwUninitializedProperty("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.community3;
+
+import android.view.View;
+
+import com.quavito.network.mapi.api.community.models.Article;
+
+import core.UnitValue;
+
+import functions.SingleArgFunction;
+
+/**
+ * Chainable setters. ArticleModel keeps the image color in imageRes and the article in data.
+ */
+public interface ArticleModelBuilder {
+    ArticleModelBuilder setArticle(Article article);
+
+    ArticleModelBuilder setId(CharSequence charSequence);
+
+    ArticleModelBuilder setImageColor(int i);
+
+    ArticleModelBuilder setOnClickListener(SingleArgFunction<? super View, UnitValue> listener);
+}

@@ -1,0 +1,58 @@
+package app.community3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ImageTextBinding;
+import app.image.ComposeUtilsKt;
+
+import com.airbnb.epoxy.EpoxyHolder;
+import com.syrerel.android.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder that finds a carousel item's views once, when the view is created.
+ */
+public final class CommunityCarouselItemHolder extends EpoxyHolder {
+  public ImageTextBinding binding;
+
+  @Override
+  public void bindView(View itemView) {
+    // id tracks the lookup in progress, so the exception below reports the first view that was
+    // absent.
+    int id = R.id.category;
+    TextView category = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+    if (category != null) {
+      id = com.appsflyer.R.id.image;
+      ImageView image = (ImageView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+      if (image != null) {
+        id = com.appboy.R.id.title;
+        TextView title = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+        if (title != null) {
+          // The root view must be a ConstraintLayout, or this cast throws.
+          ImageTextBinding newBinding = new ImageTextBinding((ConstraintLayout)itemView, category, image, title, 1);
+          this.binding = newBinding;
+          return;
+        }
+      }
+    }
+
+    String missingId = itemView.getResources().getResourceName(id);
+    // binding stays null when any view is missing, and only this exception reports it.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public final ImageTextBinding getBinding() {
+    ImageTextBinding binding = this.binding;
+    if (binding == null) {
+      // This throws if getBinding is called before bindView has run.
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
+    }
+
+    return binding;
+  }
+}

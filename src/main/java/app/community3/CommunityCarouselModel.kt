@@ -1,0 +1,77 @@
+package app.community3
+
+import android.view.View
+import android.widget.TextView
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.syrerel.android.R
+import com.quavito.network.mapi.api.community.models.Content
+import com.quavito.network.mapi.api.community.models.Item
+import article.content.ContentColors
+import container.Injector
+import keys.KeyBuilder
+import lookup.ErrorMessages
+import lookup.ProviderLookup
+import provider.Registry
+import kotlin.random.Random
+
+/**
+ * Builds a horizontal carousel of CommunityCarouselItemModel children from content.items.
+ */
+@EpoxyModelClass(layout = R.layout.item_community_carousel)
+abstract class CommunityCarouselModel : EpoxyModelWithHolder<UserHeader>() {
+    
+    @EpoxyAttribute
+    lateinit var listener : (View) -> Unit
+    
+    @EpoxyAttribute
+    lateinit var itemClickListener : (Item) -> Unit
+    
+    @EpoxyAttribute
+    lateinit var content : Content
+    
+    private val imageLoader : ContentColors = run {
+        val entry = ProviderLookup.find(ContentColors::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+            ?: throw IllegalArgumentException(
+                ErrorMessages.unregistered(
+                    ContentColors::class.java,
+                    android.support.v4.media.b_2.a("Object of type "),
+                    ' ',
+                    "and no key",
+                    " hasn't been registered for injection"
+                )
+            )
+        entry.get() as ContentColors
+    }
+    
+    override fun bind(holder : UserHeader) {
+        (holder.binding.title as TextView).text = content.title
+        // Random offset into the colour list so carousels don't all start with the same colour
+        val startIndex = Random.nextInt(imageLoader.colors.size)
+        (holder.binding.carousel as Carousel).setPadding(Carousel.b_2(24, 0, 24, 0, 16, 2))
+        holder.binding
+        // Null items leave the carousel's previous models in place on a recycled view.
+        content.items?.let { items ->
+            (holder.binding.carousel as Carousel).setModels(items.mapIndexed { index, item ->
+                val colorRes = imageLoader.colorAt(index + startIndex)
+                CommunityCarouselItemModel_()
+                        .id(item.id)
+                        .title(item.title)
+                        .item(item)
+                        .backgroundColorRes(colorRes)
+                        .listener {
+                            itemClickListener.invoke(item)
+                        }
+            })
+        }
+        val helpFindTime = holder.binding.seeAll as TextView
+        helpFindTime.setOnClickListener {
+            listener.invoke(it)
+        }
+    }
+    
+    override fun getDefaultLayout() : Int = R.layout.item_community_carousel
+    
+}

@@ -1,0 +1,22 @@
+package app.community3;
+
+import android.view.View;
+
+import com.quavito.network.mapi.api.community.models.Content;
+
+import core.UnitValue;
+
+import functions.SingleArgFunction;
+
+/**
+ * Chainable setters. FullWidthModel stores the image color as its background color resource.
+ */
+public interface FullWidthModelBuilder {
+    FullWidthModelBuilder setContent(Content content);
+
+    FullWidthModelBuilder setId(CharSequence charSequence);
+
+    FullWidthModelBuilder setImageColor(int i);
+
+    FullWidthModelBuilder setOnClickListener(SingleArgFunction<? super View, UnitValue> listener);
+}

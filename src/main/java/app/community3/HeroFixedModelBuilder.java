@@ -1,0 +1,22 @@
+package app.community3;
+
+import android.view.View;
+
+import com.quavito.network.mapi.api.community.models.Content;
+
+import core.UnitValue;
+
+import functions.SingleArgFunction;
+
+/**
+ * Chainable setters. HeroFixedModel stores the image color as its background color resource.
+ */
+public interface HeroFixedModelBuilder {
+    HeroFixedModelBuilder setContent(Content content);
+
+    HeroFixedModelBuilder setId(CharSequence charSequence);
+
+    HeroFixedModelBuilder setImageColor(int i);
+
+    HeroFixedModelBuilder setOnClickListener(SingleArgFunction<? super View, UnitValue> listener);
+}

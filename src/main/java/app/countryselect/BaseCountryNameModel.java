@@ -1,0 +1,56 @@
+package app.countryselect;
+
+import android.view.View;
+
+import base.Unit;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.syrerel.android.R;
+
+import functions.Function0;
+
+import app.community3.ClickHandler;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Epoxy model for one country row. Defaults keep bind usable before any setter runs: an empty name
+ * and a no-op click.
+ */
+public abstract class BaseCountryNameModel extends EpoxyModelWithHolder<CountryNameHolder> {
+    public boolean selected;
+    public String countryName = "";
+    public Function0<Unit> onClick = NoOpAction.INSTANCE;
+
+    @Override
+    public void bind(CountryNameHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.getBinding().title.setText(countryName);
+        View image = holder.getBinding().image;
+        Intrinsics.checkNotNullExpressionValue(image, "binding.selectedBtn");
+        // INVISIBLE rather than GONE keeps the selection icon's space reserved, so the row layout
+        // does not shift when the selection changes.
+        image.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        holder.getBinding().getRoot().setOnClickListener(new ClickHandler(this));
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        return R.layout.item_country_name;
+    }
+
+    // Default click action that does nothing.
+    public static final class NoOpAction extends Lambda implements Function0<Unit> {
+        public static final NoOpAction INSTANCE = new NoOpAction();
+
+        @Override
+        public Unit invoke() {
+            return Unit.INSTANCE;
+        }
+
+        public NoOpAction() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.data;
+
+import as.f_2;
+import as.k_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import zr.l_2;
+
+/**
+ * Outcome that is either Success or Failure; map() accepts no other subclass.
+ */
+public abstract class Result<T> {
+
+  public final boolean loading;
+
+  /**
+   * Only loading is stored here; source and marker are ignored, and subclasses keep their own
+   * source.
+   */
+  public Result(boolean loading, DataSource source, f_2 marker) {
+    this.loading = loading;
+  }
+
+  public boolean isLoading() {
+    return loading;
+  }
+
+  /**
+   * Transforms Success data with mapping and passes Failure through with its error.
+   */
+  public final <R> Result<R> map(l_2<? super T, ? extends R> mapping) {
+    k_2.e(mapping, "mapping");
+    if (this instanceof Success) {
+      // Mask 4 means the mapped Success always gets source UNDEFINED, whatever the original source
+      // was.
+      return new Success<>(mapping.invoke(((Success<T>) this).data),
+          isLoading(), null, 4);
+    } else if (this instanceof Failure) {
+      // Mask 2 means the Failure also gets source UNDEFINED instead of keeping the original
+      // source.
+      return new Failure<>(((Failure<T>) this).error, null, 2);
+    } else {
+      // Reached only by a subclass other than Success or Failure.
+      throw new NoWhenBranchMatchedException();
+    }
+  }
+
+  public static final class Success<T> extends Result<T> {
+
+    public final T data;
+    public final boolean loading2;
+    public final DataSource source;
+
+    private Success(T data, boolean loading, DataSource source) {
+      super(loading, source, null);
+      // A null source is rejected here, so the mask constructor is the route that fills it in with
+      // UNDEFINED.
+      k_2.e(source, "source");
+      this.data = data;
+      this.loading2 = loading;
+      this.source = source;
+    }
+
+    // mask bit 2 defaults loading to false, bit 4 defaults source to UNDEFINED
+    public Success(Object data, boolean loading, DataSource source, int mask) {
+      this((T) data, (mask & 2) != 0 ? false : loading,
+          (mask & 4) != 0 ? DataSource.UNDEFINED : source);
+    }
+
+    /**
+     * Returns loading2 from this subclass, which holds the same value that was passed to the base
+     * field.
+     */
+    @Override
+    public boolean isLoading() {
+      return this.loading2;
+    }
+
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Success)) {
+        return false;
+      }
+      Success success = (Success) other;
+      return k_2.a(this.data, success.data)
+          && this.loading2 == success.loading2
+          && this.source == success.source;
+    }
+
+    public int hashCode() {
+      T t = this.data;
+      // Example: null data with loading true gives (0*31+1)*31 = 31, and then the source hash is
+      // added.
+      int hashCode = (((t == null ? 0 : t.hashCode()) * 31) + (this.loading2 ? 1 : 0)) * 31;
+      DataSource dataSource = this.source;
+      return hashCode + dataSource.hashCode();
+    }
+
+    public String toString() {
+      StringBuilder sb = android.support.v4.media.b_2.a("Success(data=");
+      sb.append(this.data);
+      sb.append(", loading=");
+      sb.append(this.loading2);
+      sb.append(", source=");
+      sb.append(this.source);
+      sb.append(')');
+      return sb.toString();
+    }
+  }
+
+  public static final class Failure<T> extends Result<T> {
+
+    public final Throwable error;
+    public final DataSource source;
+
+    public Failure(Throwable error, DataSource source) {
+      super(false, source, null);
+      k_2.e(error, "error");
+      k_2.e(source, "source");
+      this.error = error;
+      this.source = source;
+    }
+
+    // mask bit 2 defaults source to UNDEFINED
+    public Failure(Throwable th, DataSource dataSource, int i) {
+      this(th, (i & 2) != 0 ? DataSource.UNDEFINED : dataSource);
+    }
+
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Failure)) {
+        return false;
+      }
+      Failure error = (Failure) other;
+      return k_2.a(this.error, error.error)
+          && this.source == error.source;
+    }
+
+    public int hashCode() {
+      // error and source are checked for null in the constructor, so neither hashCode call sees
+      // null.
+      return (this.error.hashCode() * 31) + this.source.hashCode();
+    }
+
+    public String toString() {
+      // The text reads "Error(" even though the class is Failure.
+      StringBuilder sb = android.support.v4.media.b_2.a("Error(error=");
+      sb.append(this.error);
+      sb.append(", source=");
+      sb.append(this.source);
+      sb.append(')');
+      return sb.toString();
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package app.data;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.y_2;
+
+import as.k_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ui.observer.UiStateObserver;
+
+import logging.LogLevel;
+import logging.Logger2;
+
+/**
+ * LiveData whose setValue raises the pending flag before delivering; observers are wrapped in
+ * UiStateObserver.
+ */
+public class SingleLiveEvent<T> extends g0_2<T> {
+
+  public static final int INITIAL_VERSION;
+  public final T value;
+
+  public final AtomicBoolean pending;
+
+  /**
+   * Both value and i are ignored; this always builds an empty event.
+   */
+  public SingleLiveEvent(Object value, int i) {
+    this(null);
+  }
+
+  public SingleLiveEvent(T value) {
+    this.value = value;
+    this.pending = new AtomicBoolean(false);
+    if (value != null) {
+      // postValue delivers on the main thread later, so a value passed to the constructor is not
+      // seen straight away.
+      this.postValue(value);
+    }
+  }
+
+  @Override
+  public void observe(y_2 owner, h0_2<? super T> observer) {
+    k_2.e(owner, "owner");
+    k_2.e(observer, "observer");
+    // A second observer is still registered; only the log message warns that just one will be
+    // notified.
+    if (this.hasActiveObservers()) {
+      Logger2.instance.log(LogLevel.INFO, null,
+          "observe: Multiple observers registered but only one will be notified of changes.", null);
+    }
+    super.observe(owner, new UiStateObserver(this, observer));
+  }
+
+  @Override
+  public void setValue(T value) {
+    // The flag is raised before super.setValue so it is already set while observers are being
+    // dispatched.
+    this.pending.set(true);
+    super.setValue(value);
+  }
+
+  public SingleLiveEvent() {
+    this(null, 1);
+  }
+
+  static {
+    INITIAL_VERSION = 0;
+  }
+}

@@ -1,0 +1,21 @@
+package app.di
+
+import app.architecture.DispatcherSet
+import app.repository.AdvisorRepository
+import com.quavito.network.mapi.api.MinorityApiManager
+import injection.BindingScope
+import kotlin.jvm.internal.Lambda
+
+object AdvisorRepositoryProvider : Lambda<AdvisorRepository>(1), (BindingScope) -> AdvisorRepository {
+    /**
+     * The advisor service is a lazy value, so reading .value here creates it the first time this
+     * provider runs.
+     */
+    override fun invoke(scope: BindingScope): AdvisorRepository =
+        AdvisorRepository(
+            scope.getProvider<Analytics>().get(),
+            scope.getProvider<MinorityApiManager>().get().advisorService.value,
+            scope.getProvider<DispatcherSet>().get()
+        )
+
+}

@@ -1,0 +1,22 @@
+package app.di
+
+import android.content.Context
+import app.architecture.AppConfigSource
+import app.core.FeatureFlags
+import injection.BindingScope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds FeatureFlags from the app config's environment and build type plus a Context, all
+ * resolved from the scope on each call.
+ */
+object ApiClientProvider : Lambda<FeatureFlags>(1), (BindingScope) -> FeatureFlags {
+    override fun invoke(scope: BindingScope): FeatureFlags {
+        val config = scope.getProvider<AppConfigSource>().get()
+        return FeatureFlags(
+            config.environment,
+            config.buildType,
+            scope.getProvider<Context>().get()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.di
+
+import app.architecture.ExecutorProvider
+import app.injection.BindingScope
+
+/**
+ * Ignores the scope, so every call builds a new ExecutorProvider.
+ */
+val appExecutorsProvider: Function1<BindingScope, Any> =
+    { ExecutorProvider() }

@@ -1,0 +1,73 @@
+package app.di;
+
+import android.os.Bundle;
+
+import android.support.v4.media.b_2;
+import com.syrerel.android.R;
+import format.FlagFormatter;
+import w3.x_2;
+
+/**
+ * Navigation arguments for the global bank details action; both flags default to false.
+ */
+public final class BankDetailsFlowArgs implements x_2 {
+    public final boolean skipIntro;
+    public final boolean canEditDetails;
+    public final int actionId = R.id.action_global_bankDetailsFlow;
+
+    public BankDetailsFlowArgs() {
+        this.skipIntro = false;
+        this.canEditDetails = false;
+    }
+
+    @Override
+    public int a() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        // These bundle keys must match the argument names the destination reads.
+        bundle.putBoolean("skipIntro", this.skipIntro);
+        bundle.putBoolean("canEditDetails", this.canEditDetails);
+        return bundle;
+    }
+
+    public BankDetailsFlowArgs(boolean z, boolean z2) {
+        this.skipIntro = z;
+        this.canEditDetails = z2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BankDetailsFlowArgs)) {
+            return false;
+        }
+        BankDetailsFlowArgs bankDetailsFlowArgs = (BankDetailsFlowArgs) obj;
+        if (this.skipIntro != bankDetailsFlowArgs.skipIntro) {
+            return false;
+        }
+        return this.canEditDetails == bankDetailsFlowArgs.canEditDetails;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each flag contributes 0 or 1, so the result is 0 to 32, for example true and false give
+        // 31.
+        int i2 = (this.skipIntro ? 1 : 0) * 31;
+        return i2 + (this.canEditDetails ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The label names the generated action rather than this class.
+        StringBuilder a = b_2.a("ActionGlobalBankDetailsFlow(skipIntro=");
+        a.append(this.skipIntro);
+        a.append(", canEditDetails=");
+        return FlagFormatter.finish(a, this.canEditDetails, ')');
+    }
+}

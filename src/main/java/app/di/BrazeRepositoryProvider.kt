@@ -1,0 +1,17 @@
+package app.di
+
+import app.contentcard.BrazeContentCardsRepository
+
+// class app.di.BrazeRepositoryProvider
+object BrazeRepositoryProvider : Function1<injection.BindingScope, app.contentcard.BrazeContentCardsRepository> {
+    /**
+     * Builds a repository over the bound Braze instance and the scope's DispatcherSet, both of
+     * which must already be registered.
+     */
+    override fun invoke(scope: injection.BindingScope): app.contentcard.BrazeContentCardsRepository {
+        return BrazeContentCardsRepository(
+            scope.require<com.braze.Braze>(),
+            scope.require<app.architecture.DispatcherSet>()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import app.architecture.ExecutorProvider
+import com.fenravex.android.calling.rates.CallingRateRepository
+import com.quavito.network.mapi.api.MinorityApiManager
+import injection.BindingScope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds CallingRateRepository from the API manager's calling service and the scoped executor
+ * provider; argument order follows the constructor.
+ */
+object CallingRateServiceProvider : Lambda<CallingRateRepository>(1), (BindingScope) -> CallingRateRepository {
+    override fun invoke(scope: BindingScope): CallingRateRepository =
+        CallingRateRepository(
+            scope.getProvider<MinorityApiManager>().get().callingService,
+            scope.getProvider<ExecutorProvider>().get()
+        )
+
+}

@@ -1,0 +1,28 @@
+package app.di
+
+import android.content.Context
+import app.architecture.DispatcherSet
+import app.calling.recents.RecentCallRepository
+import app.firebase.WalletDataSource
+import com.fenravex.android.calling.rates.CallingRateRepository
+import com.quavito.network.mapi.api.MinorityApiManager
+import contacts.ContactRepository
+import injection.BindingScope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds RecentCallRepository from six scoped dependencies; CallingRateRepository resolves through
+ * its own provider, which also needs the API manager.
+ */
+object CallingUseCaseProvider : Lambda<RecentCallRepository>(1), (BindingScope) -> RecentCallRepository {
+    override fun invoke(scope: BindingScope): RecentCallRepository =
+        RecentCallRepository(
+            scope.getProvider<Context>().get(),
+            scope.getProvider<WalletDataSource>().get(),
+            scope.getProvider<ContactRepository>().get(),
+            scope.getProvider<CallingRateRepository>().get(),
+            scope.getProvider<MinorityApiManager>().get().callingService,
+            scope.getProvider<DispatcherSet>().get()
+        )
+
+}

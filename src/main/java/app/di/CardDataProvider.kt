@@ -1,0 +1,12 @@
+package app.di
+
+import app.repository.datasource.CardDataSource
+
+/**
+ * Looks up CardDataSource on every call rather than caching the cards.
+ */
+internal class CardDataProvider(private val appDependencies: AppDependencies): () -> Any? {
+    override fun invoke(): Any? {
+        return appDependencies.getInstance(CardDataSource::class.java).cards()
+    }
+}

@@ -1,0 +1,10 @@
+package app.di
+
+import app.injection.BindingScope
+import app.repository.CardRepository
+
+/**
+ * Forwards to the scope's CardRepository binding and builds nothing new itself.
+ */
+val cardRepositoryProvider: Function1<BindingScope, Any> =
+    { scope -> { scope.inject<CardRepository>() }() }

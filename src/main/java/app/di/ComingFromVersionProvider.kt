@@ -1,0 +1,32 @@
+package app.di
+
+import android.content.Context
+import app.architecture.BuildConfiguration
+import app.attrs.dependencies
+import app.user.prefs.ClientPreferencesImpl
+import logging.LogLevel
+import logging.Logger2
+
+internal class ComingFromVersionProvider(private val updateState: UpdateHandler): () -> Int {
+    override fun invoke(): Int {
+        val clientPreferences = updateState.clientPreferences
+        var result = clientPreferences.comingFromVersionCode()
+        // A value of 0 is treated as unset, which triggers a fallback read from a freshly built
+        // ClientPreferencesImpl.
+        if (result == 0) {
+            Logger2.log(LogLevel.INFO, null, "getComingFromVersionCode: try fallback to ClientPreferencesImpl77", null)
+            // The fallback preferences must use the same encryption flag and master key alias as
+            // the app, or the stored value cannot be read.
+            val fallbackClientPrefs = ClientPreferencesImpl(
+                dependencies.getInstance(Context::class.java),
+                encryptedStorage = dependencies.getInstance(BuildConfiguration::class.java).isEncryptedStorage(),
+                masterKeyAlias = dependencies.getInstance(String::class.java, "masterKeyAlias")
+            )
+            Logger2.log(LogLevel.INFO, null, "  initiated", null)
+            // The fallback result is returned even if it is also 0.
+            result = fallbackClientPrefs.versionUpgradingFrom
+            Logger2.log(LogLevel.INFO, null, "  value read", null)
+        }
+        return result
+    }
+}

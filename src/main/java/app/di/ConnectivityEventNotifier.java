@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import as.k_2;
+import com.fenravex.android.MinorityApplication;
+import u3.a_2;
+
+/**
+ * Broadcasts connectivity events locally without logging or checking capabilities.
+ */
+public final class ConnectivityEventNotifier extends ConnectivityManager.NetworkCallback {
+    public final MinorityApplication application;
+
+    public ConnectivityEventNotifier(MinorityApplication minorityApplication) {
+        this.application = minorityApplication;
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        k_2.e(network, "network");
+        super.onAvailable(network);
+        // Sent whenever any network becomes available, whether or not it reaches the internet.
+        a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_RECOVERED_EVENT"));
+    }
+
+    @Override
+    public void onLost(Network network) {
+        k_2.e(network, "network");
+        super.onLost(network);
+        a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));
+    }
+}

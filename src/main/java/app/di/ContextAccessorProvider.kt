@@ -1,0 +1,13 @@
+package app.di
+
+import android.content.Context
+import injection.BindingScope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds its own API manager from Context and returns only its userService, typed as Any.
+ */
+object ContextAccessorProvider : Lambda<Any>(1), (BindingScope) -> Any {
+    override fun invoke(scope: BindingScope): Any =
+        AppModule.createApiManager(scope.getProvider<Context>().get()).userService
+}

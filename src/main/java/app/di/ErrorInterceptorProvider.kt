@@ -1,0 +1,27 @@
+package app.di
+
+import android.content.Context
+import com.quavito.network.mapi.api.ErrorInterceptor
+import common.BindingScope
+import keys.InjectionKeys
+import lookup.BindingLookup
+import app.di.AppModule
+
+/**
+ * Ignores the scope it is given and takes Context from AppModule's scope, so it works only once
+ * that scope has a Context bound.
+ */
+object ErrorInterceptorProvider : Function1<BindingScope, Any?> {
+   override fun invoke(unused: BindingScope): Any? {
+      val result: Any?
+      val bindings = AppModule.getScope().bindings
+      val contextProvider = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), bindings) as BindingScope.Provider?
+      if (contextProvider == null) {
+         val message: String = "Object of type " + Context::class.java.simpleName + " and no key hasn't been registered for injection"
+         throw IllegalArgumentException(message)
+      } else {
+         result = ErrorInterceptor((contextProvider.get() as Context))
+      }
+      return result
+   }
+}

@@ -1,0 +1,24 @@
+package app.di
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.quavito.network.retrofit.RetrofitConfiguration
+import okhttp3.Interceptor
+
+// class app.di.GalileoApiManagerProvider
+object GalileoApiManagerProvider : Function1<injection.BindingScope, com.quavito.network.galileoapi.GalileoApiManager> {
+
+    override fun invoke(scope: injection.BindingScope): com.quavito.network.galileoapi.GalileoApiManager {
+        // Environment and debug flag together select the API configuration.
+        val appConfig = scope.require<app.architecture.AppConfigSource>()
+        val apiConfiguration = com.quavito.network.common.ApiConfiguration(appConfig.environment, appConfig.isDebugBuild)
+        val retrofitConfiguration: RetrofitConfiguration =
+            com.quavito.network.galileoapi.GalileoApiRetrofitConfiguration(
+                apiConfiguration,
+                scope.require<Interceptor>("ErrorInterceptor")
+            )
+        // Chucker is appended after construction, so it runs after any interceptors the
+        // configuration adds itself, including the error interceptor.
+        retrofitConfiguration.interceptors.add(scope.require<ChuckerInterceptor>("ChuckerInterceptor"))
+        return com.quavito.network.galileoapi.GalileoApiManager(retrofitConfiguration)
+    }
+}

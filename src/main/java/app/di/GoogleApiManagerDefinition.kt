@@ -1,0 +1,62 @@
+package app.di
+
+import com.quavito.network.common.ApiConfiguration
+import com.quavito.network.googleapi.GoogleApiManager
+import com.quavito.network.googleapi.GoogleApiRetrofitConfiguration
+import app.architecture.BuildConfiguration
+import ik.BindingScope
+import ka.BindingLookup
+import ka.KeyFactory2
+import ka.MessageFormatter
+import okhttp3.Interceptor
+import xa.InjectionKeys
+
+/**
+ * Builds the [GoogleApiManager] for the current build environment.
+ */
+object GoogleApiManagerDefinition : (BindingScope) -> Any {
+  /**
+   * Uses only the environment and debug flag from the build configuration; unlike the Minority
+   * manager there is no API key, base URL mapping or authenticator.
+   */
+  override fun invoke(block: BindingScope): Any {
+    val dependency1 = BindingLookup.find(BuildConfiguration::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
+      ?: throw IllegalArgumentException(
+        MessageFormatter.format(
+          BuildConfiguration::class.java,
+          android.support.v4.media.b_2.a("Object of type "),
+          ' ',
+          "and no key",
+          " hasn't been registered for injection",
+        )
+      )
+    val buildConfiguration = dependency1.get() as BuildConfiguration
+
+    val config = ApiConfiguration(
+      environment = buildConfiguration.environment,
+      debug = buildConfiguration.isDebugBuild,
+    )
+
+    // Uses the same "ErrorInterceptor" keyed binding as the Minority API manager, so both managers
+    // get their error interceptor from one registration.
+    val dependency2 = BindingLookup.find(Interceptor::class.java, KeyFactory2.key("ErrorInterceptor", '_'), block.bindings) as BindingScope.Provider?
+      ?: throw IllegalArgumentException(
+        MessageFormatter.format(
+          Interceptor::class.java,
+          android.support.v4.media.b_2.a("Object of type "),
+          ' ',
+          "and key \"ErrorInterceptor\"",
+          " hasn't been registered for injection",
+        )
+      )
+    val provider2 = dependency2.get() as Interceptor
+
+    val instance = GoogleApiManager(
+      config = GoogleApiRetrofitConfiguration(
+        config = config,
+        errorInterceptor = provider2,
+      ),
+    )
+    return instance
+  }
+}

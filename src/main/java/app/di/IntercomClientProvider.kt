@@ -1,0 +1,32 @@
+package app.di
+
+import android.app.Application
+import com.quavito.network.common.Environment
+import io.intercom.android.sdk.Intercom
+
+// class app.di.IntercomClientProvider
+object IntercomClientProvider : Function1<injection.BindingScope, io.intercom.android.sdk.Intercom> {
+    override fun invoke(scope: injection.BindingScope): io.intercom.android.sdk.Intercom {
+        val appConfig = scope.require<app.architecture.AppConfigSource>()
+        // The cast throws ClassCastException if the bound Context is not the Application.
+        val application = scope.require<android.content.Context>() as Application
+        // PROD gets production credentials; STAGE and PDEV share the staging ones. The when is
+        // exhaustive, so a new Environment value will not compile here.
+        val key = when (appConfig.environment) {
+            Environment.PROD -> AdvisorRepository.ProdApiKey
+            Environment.STAGE, Environment.PDEV -> AdvisorRepository.StagingApiKey
+        }.value
+        val appId = when (appConfig.environment) {
+            Environment.PROD -> AdvisorRepository.ProdAppId
+            Environment.STAGE, Environment.PDEV -> AdvisorRepository.StagingAppId
+        }.value
+
+        // Initialize must come before any Intercom.client() call below.
+        Intercom.initialize(application, key, appId)
+        // In-app messages are hidden before the user is registered, so none show on registration.
+        Intercom.client().setInAppMessageVisibility(Intercom.Visibility.GONE)
+        Intercom.client().registerUnidentifiedUser()
+
+        return Intercom.client()
+    }
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import app.architecture.AppConfig
+import common.BindingScope
+
+/**
+ * Returns a fresh AppConfig on each call, without reading the scope.
+ */
+object JsonParserProvider : Function1<BindingScope, Any?> {
+   override fun invoke(unused: BindingScope): Any? {
+      return AppConfig()
+   }
+}

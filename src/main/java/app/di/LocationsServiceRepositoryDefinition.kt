@@ -1,0 +1,44 @@
+package app.di
+
+import com.quavito.network.mapi.api.MinorityApiManager
+import app.architecture.AppCoroutineDispatchers
+import ik.BindingScope
+import ka.BindingLookup
+import ka.MessageFormatter
+import app.atm.map.LocationsRepository
+import xa.InjectionKeys
+
+/**
+ * Creates the [LocationsRepository] from the API manager's locations service.
+ */
+object LocationsServiceRepositoryDefinition : (BindingScope) -> Any {
+  /**
+   * Both the API manager and the dispatchers must be unkeyed bindings in the calling scope; either
+   * missing throws IllegalArgumentException.
+   */
+  override fun invoke(block: BindingScope): Any {
+    val dependency1 = BindingLookup.find(MinorityApiManager::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
+      ?: throw IllegalArgumentException("Object of type MinorityApiManager and no key hasn't been registered for injection")
+    // The locations service is read from the manager's atmService.value, so building this
+    // repository also resolves the whole API manager first.
+    val locationsService = (dependency1.get() as MinorityApiManager).atmService.value
+
+    val dependency2 = BindingLookup.find(AppCoroutineDispatchers::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
+      ?: throw IllegalArgumentException(
+        MessageFormatter.format(
+          AppCoroutineDispatchers::class.java,
+          android.support.v4.media.b_2.a("Object of type "),
+          ' ',
+          "and no key",
+          " hasn't been registered for injection",
+        )
+      )
+    val provider2 = dependency2.get() as AppCoroutineDispatchers
+
+    val instance = LocationsRepository(
+      locationsService = locationsService,
+      dispatcher = provider2,
+    )
+    return instance
+  }
+}

@@ -1,0 +1,10 @@
+package app.di
+
+import app.injection.BindingScope
+import com.fenravex.android.AppPreferences
+
+/**
+ * Resolves AppPreferences from the scope, with the same body as majorityPreferencesLookup.
+ */
+val majorityPreferencesBinder: Function1<BindingScope, Any> =
+    { scope -> { scope.inject<AppPreferences>() }() }

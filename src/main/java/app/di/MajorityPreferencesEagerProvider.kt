@@ -1,0 +1,26 @@
+package app.di
+
+import android.support.v4.media.b_2
+import app.bindings.BindingLookup
+import app.bindings.MessageFormatter
+import app.injection.BindingScope
+import app.keys.InjectionKeys
+import com.fenravex.android.AppPreferences
+
+// Resolves the registered AppPreferences binding from the scope.
+object MajorityPreferencesEagerProvider : Function1<BindingScope, Any> {
+    /**
+     * Unqualified AppPreferences lookup; a missing binding throws IllegalArgumentException rather
+     * than returning null.
+     */
+    override fun invoke(recv: BindingScope): Any {
+        // get() is called on each invoke, so sharing of the instance follows the registered
+        // Provider2.
+        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+            if (it != null) (it as BindingScope.Provider2)
+            else {
+                throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+            }
+        }.get() as AppPreferences
+    }
+}

@@ -1,0 +1,26 @@
+package app.di
+
+import android.support.v4.media.b_2
+import app.bindings.BindingLookup
+import app.bindings.MessageFormatter
+import app.injection.BindingScope
+import app.keys.InjectionKeys
+import com.fenravex.android.AppPreferences
+
+// Resolves the registered AppPreferences binding from the scope.
+object MajorityPreferencesLazyProvider : Function1<BindingScope, Any> {
+    /**
+     * Same lookup as the other AppPreferences providers: unqualified key, and
+     * IllegalArgumentException when nothing is registered.
+     */
+    override fun invoke(recv: BindingScope): Any {
+        // get() runs on every call, so whether the instance is shared depends on the registered
+        // Provider2.
+        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+            if (it != null) (it as BindingScope.Provider2)
+            else {
+                throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+            }
+        }.get() as AppPreferences
+    }
+}

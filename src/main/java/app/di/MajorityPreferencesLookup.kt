@@ -1,0 +1,10 @@
+package app.di
+
+import app.injection.BindingScope
+import com.fenravex.android.AppPreferences
+
+/**
+ * Wraps the scope's AppPreferences binding in a lambda that is invoked at once.
+ */
+val majorityPreferencesLookup: Function1<BindingScope, Any> =
+    { scope -> { scope.inject<AppPreferences>() }() }

@@ -1,0 +1,34 @@
+package app.di
+
+import com.fenravex.android.MajorityPreferencesImpl
+import ik.BindingScope
+import ka.BindingLookup
+import ka.MessageFormatter
+import xa.InjectionKeys
+
+/**
+ * Returns the registered [MajorityPreferencesImpl].
+ */
+object MajorityPreferencesLookupDefinition : (BindingScope) -> Any {
+  /**
+   * Returns the bound instance unchanged rather than creating one, so it is only as shared as the
+   * provider makes it.
+   */
+  override fun invoke(block: BindingScope): Any {
+    // Throws IllegalArgumentException when no unkeyed MajorityPreferencesImpl is registered in the
+    // calling scope.
+    val dependency1 = BindingLookup.find(MajorityPreferencesImpl::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
+      ?: throw IllegalArgumentException(
+        MessageFormatter.format(
+          MajorityPreferencesImpl::class.java,
+          android.support.v4.media.b_2.a("Object of type "),
+          ' ',
+          "and no key",
+          " hasn't been registered for injection",
+        )
+      )
+    val provider1 = dependency1.get() as MajorityPreferencesImpl
+
+    return provider1
+  }
+}

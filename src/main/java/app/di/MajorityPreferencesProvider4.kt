@@ -1,0 +1,27 @@
+package app.di
+
+import android.support.v4.media.b_2
+import app.bindings.BindingLookup
+import app.bindings.MessageFormatter
+import app.injection.BindingScope
+import app.keys.InjectionKeys
+import com.fenravex.android.AppPreferences
+
+// Resolves the registered AppPreferences binding from the scope.
+object MajorityPreferencesProvider4 : Function1<BindingScope, Any> {
+    /**
+     * Looks up AppPreferences under no qualifier key; a missing binding throws
+     * IllegalArgumentException instead of returning null, so callers always get a non-null
+     * instance.
+     */
+    override fun invoke(recv: BindingScope): Any {
+        // The binding is cast to Provider2 and get() is called on every invoke, so whether a new
+        // instance is made depends on the registered provider.
+        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+            if (it != null) (it as BindingScope.Provider2)
+            else {
+                throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+            }
+        }.get() as AppPreferences
+    }
+}

@@ -1,0 +1,60 @@
+package app.di;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import as.k_2;
+import com.fenravex.android.MinorityApplication;
+import logging.LogLevel;
+import logging.Logger2;
+import u3.a_2;
+
+/**
+ * Logs connectivity changes and broadcasts locally when a network gains or loses internet access.
+ */
+public final class MinorityNetworkCallback extends ConnectivityManager.NetworkCallback {
+    public final MinorityApplication application;
+
+    public MinorityNetworkCallback(MinorityApplication minorityApplication) {
+        this.application = minorityApplication;
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        k_2.e(network, "network");
+        super.onAvailable(network);
+        Logger2 logger2 = Logger2.INSTANCE;
+        logger2.log(LogLevel.VERBOSE, (String) null, k_2.k("onAvailable, network=", network), (Throwable) null);
+    }
+
+    @Override
+    public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        k_2.e(network, "network");
+        k_2.e(networkCapabilities, "networkCapabilities");
+        super.onCapabilitiesChanged(network, networkCapabilities);
+        // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET.
+        boolean hasCapability = networkCapabilities.hasCapability(12);
+        Logger2 logger2 = Logger2.INSTANCE;
+        logger2.log(LogLevel.VERBOSE, (String) null, "onCapabilitiesChanged, network=" + network + ", hasInternet=" + hasCapability + " " + networkCapabilities, (Throwable) null);
+        // The recovered event is sent on every capability change that reports internet, so
+        // receivers may see it repeatedly for one network.
+        if (hasCapability) {
+            logger2.log(LogLevel.VERBOSE, (String) null, "  sends CONNECTIVITY_RECOVERED_EVENT", (Throwable) null);
+            a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_RECOVERED_EVENT"));
+            return;
+        }
+        logger2.log(LogLevel.VERBOSE, (String) null, "  do nothing", (Throwable) null);
+    }
+
+    @Override
+    public void onLost(Network network) {
+        k_2.e(network, "network");
+        super.onLost(network);
+        Logger2 logger2 = Logger2.INSTANCE;
+        logger2.log(LogLevel.VERBOSE, (String) null, k_2.k("onLost, network=", network), (Throwable) null);
+        // The lost event is sent for each lost network, even if another network is still up.
+        a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));
+    }
+}

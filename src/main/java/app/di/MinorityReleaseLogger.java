@@ -1,0 +1,32 @@
+package app.di;
+
+import com.fenravex.android.MinorityApplication;
+
+import as.k_2;
+import logging.LogLevel;
+import logging.TreeLogger;
+
+/**
+ * Release logger with the same rule as the debug logger: DEBUG and VERBOSE only when debug logging
+ * is enabled.
+ */
+public final class MinorityReleaseLogger extends TreeLogger {
+    public final MinorityApplication application;
+
+    public MinorityReleaseLogger(MinorityApplication minorityApplication) {
+        super();
+        this.application = minorityApplication;
+    }
+
+    @Override
+    public boolean isLoggable(LogLevel logLevel, CharSequence charSequence) {
+        k_2.e(logLevel, "level");
+        MinorityApplication minorityApplication = this.application;
+        int flag = MinorityApplication.DEFAULT_FLAG;
+        // Every level except DEBUG and VERBOSE passes regardless of configuration.
+        if (minorityApplication.getBuildConfiguration().isDebugLoggingEnabled() || (logLevel != LogLevel.DEBUG && logLevel != LogLevel.VERBOSE)) {
+            return true;
+        }
+        return false;
+    }
+}

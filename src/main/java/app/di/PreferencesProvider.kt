@@ -1,0 +1,12 @@
+package app.di
+
+import com.fenravex.android.AppPreferences
+import injection.BindingScope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns whatever the scope already provides for AppPreferences; nothing new is built here.
+ */
+object PreferencesProvider : Lambda<AppPreferences>(1), (BindingScope) -> AppPreferences {
+    override fun invoke(scope: BindingScope): AppPreferences = scope.getProvider<AppPreferences>().get()
+}

@@ -1,0 +1,24 @@
+package app.di
+
+import app.architecture.DispatcherSet
+import app.architecture.ExecutorProvider
+import app.remittance.RemittanceRepository
+import com.fenravex.android.storage.RemittancePreferences
+import com.quavito.network.mapi.api.MinorityApiManager
+import com.quavito.network.mapi.api.remittance.RemittanceService
+import injection.BindingScope
+import kotlin.jvm.internal.Lambda
+
+object RemittanceRepositoryProvider : Lambda<RemittanceRepository>(1), (BindingScope) -> RemittanceRepository {
+    override fun invoke(scope: BindingScope): RemittanceRepository {
+        // The API manager is resolved before the other dependencies
+        val remittanceService: RemittanceService =
+            scope.getProvider<MinorityApiManager>().get().remittanceService.value
+        return RemittanceRepository(
+            scope.getProvider<ExecutorProvider>().get(),
+            remittanceService,
+            scope.getProvider<RemittancePreferences>().get(),
+            scope.getProvider<DispatcherSet>().get()
+        )
+    }
+}

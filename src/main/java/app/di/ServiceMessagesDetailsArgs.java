@@ -1,0 +1,67 @@
+package app.di;
+
+import android.os.Bundle;
+
+import android.support.v4.media.b_2;
+import as.k_2;
+import com.syrerel.android.R;
+import text.LabelFormatter;
+import w3.x_2;
+
+/**
+ * Navigation arguments for the service messages details screen, identified by feed and card id.
+ */
+public final class ServiceMessagesDetailsArgs implements x_2 {
+    public final int actionId;
+    public final String cardId;
+    public final String feed;
+
+    public ServiceMessagesDetailsArgs(String str, String str2) {
+        this.feed = str;
+        this.cardId = str2;
+        this.actionId = R.id.action_global_serviceMessagesDetailsActivity;
+    }
+
+    @Override
+    public int a() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        bundle.putString("feed", this.feed);
+        bundle.putString("cardId", this.cardId);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServiceMessagesDetailsArgs)) {
+            return false;
+        }
+        ServiceMessagesDetailsArgs serviceMessagesDetailsArgs = (ServiceMessagesDetailsArgs) obj;
+        if (!k_2.a(this.feed, serviceMessagesDetailsArgs.feed)) {
+            return false;
+        }
+        return k_2.a(this.cardId, serviceMessagesDetailsArgs.cardId);
+    }
+
+    @Override
+    public int hashCode() {
+        // Calls hashCode on both strings, so a null feed or card id throws here even though equals
+        // accepts nulls.
+        return this.cardId.hashCode() + (this.feed.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder a = b_2.a("ActionGlobalServiceMessagesDetailsActivity(feed=");
+        a.append(this.feed);
+        a.append(", cardId=");
+        return LabelFormatter.finish(a, this.cardId, ')');
+    }
+}

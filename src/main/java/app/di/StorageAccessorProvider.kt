@@ -1,0 +1,14 @@
+package app.di
+
+import android.content.Context
+import com.quavito.network.mapi.api.wallet.WalletService
+import injection.BindingScope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds its own API manager from Context and returns only its wallet service.
+ */
+object StorageAccessorProvider : Lambda<WalletService>(1), (BindingScope) -> WalletService {
+    override fun invoke(scope: BindingScope): WalletService =
+        AppModule.createApiManager(scope.getProvider<Context>().get()).walletService
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import as.Intrinsics;
+
+public final class StringAppender {
+    /**
+     * Returns the builder's whole text, not s alone, and changes the builder in place.
+     */
+    public static String append(String p, String value, StringBuilder builder, String s) {
+        Intrinsics.d(p, value);
+        builder.append(s);
+        return builder.toString();
+    }
+}

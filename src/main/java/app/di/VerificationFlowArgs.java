@@ -1,0 +1,62 @@
+package app.di;
+
+import android.os.Bundle;
+
+import android.support.v4.media.b_2;
+import com.syrerel.android.R;
+import w3.x_2;
+
+/**
+ * Navigation arguments for the global verification action; the no-argument constructor sets
+ * verifyingOnly to true, not false.
+ */
+public final class VerificationFlowArgs implements x_2 {
+    public final boolean verifyingOnly;
+    public final int actionId = R.id.action_global_verificationFlow;
+
+    public VerificationFlowArgs() {
+        this.verifyingOnly = true;
+    }
+
+    @Override
+    public int a() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        // The key must match the argument name the destination reads.
+        bundle.putBoolean("verifyingOnly", this.verifyingOnly);
+        return bundle;
+    }
+
+    public VerificationFlowArgs(boolean z) {
+        this.verifyingOnly = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerificationFlowArgs)) {
+            return false;
+        }
+        return this.verifyingOnly == ((VerificationFlowArgs) obj).verifyingOnly;
+    }
+
+    @Override
+    public int hashCode() {
+        // Only two hash values are possible, 1 for true and 0 for false.
+        return this.verifyingOnly ? 1 : 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder a = b_2.a("ActionGlobalVerificationFlow(verifyingOnly=");
+        a.append(this.verifyingOnly);
+        a.append(')');
+        return a.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package app.directdeposit
+
+import app.account2.AccountRepository
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.data.Result
+import app.data.SingleLiveEvent
+import app.di.find
+
+class DirectDepositViewModel(
+    val accountRepository: AccountRepository = find(),
+    dispatchers: AppCoroutineDispatchers = find()
+) : BaseViewModel(dispatchers) {
+    /**
+     * Single-delivery event, so a result is not replayed to an observer after a configuration
+     * change.
+     */
+    val resultLiveData = SingleLiveEvent<Result<String>>()
+}

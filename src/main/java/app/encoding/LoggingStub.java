@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * Empty final class with no members.
+ */
+public final class LoggingStub {
+}

@@ -1,0 +1,14 @@
+package app.encoding;
+
+/**
+ * equals and hashCode always throw, so instances cannot be compared or hashed.
+ */
+public final class OpaqueHandle {
+   public final boolean equals(Object other) {
+      throw null;
+   }
+
+   public final int hashCode() {
+      throw null;
+   }
+}

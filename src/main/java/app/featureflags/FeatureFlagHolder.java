@@ -1,0 +1,55 @@
+package app.featureflags;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding3.SendMoneyOptionsBinding;
+import app.image.ComposeUtilsKt;
+
+import com.airbnb.epoxy.p_2;
+import com.syrerel.android.R;
+
+public final class FeatureFlagHolder extends p_2 {
+    public SendMoneyOptionsBinding binding;
+
+    /**
+     * Views are looked up in order. i always holds the id of the last lookup, so the exception
+     * names the first view that is missing. The root view must be a ConstraintLayout.
+     */
+    @Override
+    public void a(View view) {
+        int i = R.id.featureflagDescription;
+        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+        if (textView != null) {
+            i = R.id.featureflagKey;
+            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+            if (textView2 != null) {
+                i = R.id.featureflagSwitch;
+                SwitchCompat switchCompat = (SwitchCompat) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                if (switchCompat != null) {
+                    i = R.id.featureflagTitle;
+                    TextView textView3 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                    if (textView3 != null) {
+                        SendMoneyOptionsBinding sendMoneyOptionsBinding = new SendMoneyOptionsBinding((ConstraintLayout) view, textView, textView2, switchCompat, textView3);
+                        this.binding = sendMoneyOptionsBinding;
+                        return;
+                    }
+                }
+            }
+        }
+        // This throws instead if the id has no resource name.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Null until a has bound a view.
+     */
+    public final SendMoneyOptionsBinding getBinding() {
+        SendMoneyOptionsBinding sendMoneyOptionsBinding = this.binding;
+        return sendMoneyOptionsBinding;
+    }
+}

@@ -1,0 +1,81 @@
+package app.featureflags;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.syrerel.android.R;
+
+import deeplink.FeatureFlag2;
+import deeplink.FeatureFlagSource;
+import deeplink.FlagOverrideStore;
+
+import or.q_2;
+
+import x2.a_2;
+
+import app.functions.p_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Row showing one feature flag with a switch; the switch is only enabled when an override store is among the providers.
+ */
+public abstract class FeatureFlagItem extends com.airbnb.epoxy.t_2<FeatureFlagHolder> {
+
+    public List<? extends FeatureFlagSource> providers;
+    public boolean defaultValue;
+    public boolean featureEnabled;
+    public FeatureFlag2 feature;
+    public p_2<? super FeatureFlag2, ? super Boolean, q_2> checkedListener;
+
+    public FeatureFlagItem() {
+        super();
+    }
+
+    /**
+     * Rows whose state differs from the default are highlighted.
+     */
+    @Override
+    public void o1(FeatureFlagHolder holder) {
+        ((TextView) holder.getBinding().title).setText(getFeature().getTitle());
+        ((TextView) holder.getBinding().key).setText(getFeature().getKey());
+        ((TextView) holder.getBinding().description).setText(getFeature().getDescription());
+        ((SwitchCompat) holder.getBinding().featureSwitch).setChecked(this.featureEnabled);
+        if (this.featureEnabled != this.defaultValue) {
+            holder.getBinding().getRoot().setBackgroundColor(a_2.getColor(holder.getBinding().getRoot().getContext(), R.color.coffee));
+        } else {
+            // The background is cleared because rows are reused, so an earlier highlight would
+            // otherwise stay.
+            holder.getBinding().getRoot().setBackground(null);
+        }
+        CompoundButton featureSwitch = (SwitchCompat) holder.getBinding().featureSwitch;
+        Collection<Object> overrideStores = new ArrayList<>();
+        // providers must be non-null here, or the loop throws.
+        for (Object provider : this.providers) {
+            if (provider instanceof FlagOverrideStore) {
+                overrideStores.add(provider);
+            }
+        }
+        // The switch is enabled only when at least one provider is a FlagOverrideStore. With an
+        // empty provider list, it stays disabled.
+        featureSwitch.setEnabled(!overrideStores.isEmpty());
+        ((SwitchCompat) holder.getBinding().featureSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this));
+    }
+
+    /**
+     * Null until setFeature has been called. Binding before that throws.
+     */
+    public final FeatureFlag2 getFeature() {
+        FeatureFlag2 featureFlag2 = this.feature;
+        return featureFlag2;
+    }
+
+    @Override
+    public int r1() {
+        return R.layout.item_featureflag;
+    }
+}

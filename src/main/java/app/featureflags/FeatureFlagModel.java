@@ -1,0 +1,148 @@
+package app.featureflags;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+
+import deeplink.FeatureFlag2;
+
+import or.q_2;
+
+import java.util.List;
+
+public class FeatureFlagModel extends FeatureFlagItem implements b0_2, FeatureFlagModelBuilder {
+    /**
+     * Nothing to unbind. The cast throws for any other holder type.
+     */
+    @Override
+    public void B1(Object obj) {
+        FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
+    }
+
+    @Override
+    public void B1(p_2 holder) {
+        FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) holder;
+    }
+
+    @Override
+    public p_2 E1() {
+        return new FeatureFlagHolder();
+    }
+
+    /**
+     * Both checks report against position i with their own message.
+     */
+    @Override
+    public void L(Object obj, int i) {
+        FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
+        C1("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void e1(a0_2 viewHolder, Object obj, int i) {
+        FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
+        C1("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public FeatureFlagModelBuilder setFeatureEnabled(boolean featureEnabled) {
+        y1();
+        this.featureEnabled = featureEnabled;
+        return this;
+    }
+
+    @Override
+    public FeatureFlagModelBuilder setDefaultValue(boolean z) {
+        y1();
+        this.defaultValue = z;
+        return this;
+    }
+
+    @Override
+    public FeatureFlagModelBuilder setProviders(List list) {
+        y1();
+        this.providers = list;
+        return this;
+    }
+
+    @Override
+    public FeatureFlagModelBuilder setFeature(FeatureFlag2 featureFlag2) {
+        y1();
+        this.feature = featureFlag2;
+        return this;
+    }
+
+    @Override
+    public FeatureFlagModelBuilder setCheckedListener(zr.p_2<? super FeatureFlag2, ? super Boolean, q_2> function2) {
+        y1();
+        this.checkedListener = function2;
+        return this;
+    }
+
+    /**
+     * Sets no field here. o1 shows the feature's own description, not this value.
+     */
+    @Override
+    public FeatureFlagModelBuilder setDescription(CharSequence charSequence) {
+        u1(charSequence);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // checkedListener is left out of the text.
+        return "FeatureFlagModel_{providers=" + this.providers + ", defaultValue=" + this.defaultValue + ", featureEnabled=" + this.featureEnabled + ", feature=" + this.feature + "}" + super.toString();
+    }
+
+    @Override
+    public void m1(m_2 controller) {
+        // Adds itself to the controller before calling n1.
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof FeatureFlagModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        FeatureFlagModel featureFlagModel = (FeatureFlagModel) obj;
+        List<? extends deeplink.FeatureFlagSource> list = this.providers;
+        // providers and checkedListener are compared only by nullness. Models that differ only in
+        // a non-null list or listener compare equal.
+        if ((list == null) != (featureFlagModel.providers == null) || this.defaultValue != featureFlagModel.defaultValue || this.featureEnabled != featureFlagModel.featureEnabled) {
+            return false;
+        }
+        FeatureFlag2 featureFlag2 = this.feature;
+        if (featureFlag2 == null ? featureFlagModel.feature != null : !featureFlag2.equals(featureFlagModel.feature)) {
+            return false;
+        }
+        return (this.checkedListener == null) == (featureFlagModel.checkedListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        // Mirrors equals, so equal models hash alike. The zero terms add nothing but still shift
+        // the result by 31 each. For example, super hash 1, providers set, default true, enabled
+        // false gives ((((31^4)*31+1)*31+1)*31+0)*31 before the feature term.
+        int result = (((((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (this.providers != null ? 1 : 0)) * 31
+                + (this.defaultValue ? 1 : 0)) * 31 + (this.featureEnabled ? 1 : 0)) * 31;
+        FeatureFlag2 featureFlag2 = this.feature;
+        return (result + (featureFlag2 != null ? featureFlag2.hashCode() : 0)) * 31 + (this.checkedListener != null ? 1 : 0);
+    }
+
+    @Override
+    public r_2 t1(long j) {
+        // Returns this so the call can be chained.
+        super.t1(j);
+        return this;
+    }
+}

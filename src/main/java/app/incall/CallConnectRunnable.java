@@ -1,0 +1,67 @@
+package app.incall;
+
+import com.fenravex.android.calling.incall.InCallViewModel;
+import com.fenravex.calling.Call;
+
+/**
+ * Action 0 picks how to start the ongoing call; any other action starts it at once and is used for
+ * the delayed start.
+ */
+public final class CallConnectRunnable implements Runnable {
+
+    public final int action;
+
+    public final InCallViewModel viewModel;
+
+    public CallConnectRunnable(InCallViewModel inCallViewModel, int i) {
+        super();
+        this.action = i;
+        this.viewModel = inCallViewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0: {
+                InCallViewModel this$0 = viewModel;
+                as.k_2.e(this$0, "this$0");
+                Call ongoingCall = this$0.ongoingCall;
+                if (ongoingCall == null) {
+                    as.k_2.m("ongoingCall");
+                    throw null;
+                } else {
+                    Call.ConnectionType connectionType = ongoingCall.getConnectionType();
+                    // With no connection type, the call starts right away and no delay is posted.
+                    if (connectionType != null) {
+                        // Show the connection type first, then start the call after a short delay.
+                        this$0.callState.setValue(new InCallViewModel.InCallState.ConnectionTypeSelected(connectionType, null, 2));
+                        // Posts this class with action 1 so the call starts two seconds later,
+                        // after the selected type is on screen.
+                        this$0.mainHandler.postDelayed(new CallConnectRunnable(this$0, 1), 2000);
+                    } else {
+                        Call ongoingCall2 = this$0.ongoingCall;
+                        if (ongoingCall2 != null) {
+                            ongoingCall2.start();
+                        } else {
+                            as.k_2.m("ongoingCall");
+                            throw null;
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                InCallViewModel this$02 = viewModel;
+                as.k_2.e(this$02, "this$0");
+                Call ongoingCall3 = this$02.ongoingCall;
+                if (ongoingCall3 != null) {
+                    ongoingCall3.start();
+                } else {
+                    as.k_2.m("ongoingCall");
+                    throw null;
+                }
+                return;
+            }
+        }
+    }
+}

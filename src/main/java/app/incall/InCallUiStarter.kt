@@ -1,0 +1,80 @@
+package app.incall
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.getSystemService
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.whenStarted
+import architecture.AppCoroutineDispatchers
+import binding.BindingScope
+import com.fenravex.android.calling.postcall.PostCallActivity
+import com.fenravex.calling.Call
+import consumers.Consumer
+import injection.Injector
+import keys.InjectionKeys
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import lookup.BindingLookup
+
+/**
+ * Reacts to call state changes. It reopens the in-call screen on end, and may open the post-call
+ * screen once a call is connected and has ended normally.
+ */
+internal class InCallUiStarter(context: Context) :
+    Consumer<Call.CallState> {
+    private val appContext = context.applicationContext
+    private val scope: CoroutineScope
+    private var job: Job? = null
+
+    init {
+        // Fails fast at construction if no AppCoroutineDispatchers binding is registered under the
+        // default key.
+        val provider = BindingLookup.find(
+            AppCoroutineDispatchers::class.java,
+            InjectionKeys.of(null, '_'),
+            Injector.instance().bindings
+        ) as BindingScope.Provider<*>?
+            ?: throw IllegalArgumentException(
+                "Object of type ${AppCoroutineDispatchers::class.java} and no key hasn't been registered for injection"
+            )
+        val dispatchers = provider.get() as AppCoroutineDispatchers
+        // SupervisorJob keeps one failed launch from cancelling the scope for later states. Work
+        // runs on the main dispatcher because it starts activities.
+        scope = CoroutineScope(SupervisorJob() + dispatchers.mainDispatcher)
+    }
+
+    override fun accept(state: Call.CallState) {
+        when (state) {
+            is Call.CallState.Ended -> startInCallActivity(appContext)
+            is Call.CallState.Connected -> job = scope.launch {
+                // Without an ActivityManager, or with no app tasks, no post-call screen is opened.
+                val appTasks = appContext.getSystemService<ActivityManager>()?.appTasks ?: return@launch
+                if (appTasks.isNotEmpty()) {
+                    // Suspends until the app process is at least STARTED, so the post-call screen
+                    // opens only while the app is in the foreground.
+                    ProcessLifecycleOwner.get().lifecycle.whenStarted {
+                        if (state.reason is Call.EndReason.Ended) {
+                            // A start time of 0 or less means the call never connected, so no
+                            // post-call screen is shown.
+                            if (state.info.startTime > 0) {
+                                // Non-PSTN calls always qualify. PSTN calls need to have lasted
+                                // over 60000 ms: 61 s qualifies, exactly 60 s does not.
+                                if (state.info.connectionType != Call.ConnectionType.PSTN || state.info.endTime - state.info.startTime > 60000) {
+                                    appContext.startActivity(
+                                        Intent(appContext, PostCallActivity::class.java)
+                                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                            .putExtra("callReference", state.info.reference)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }.apply { job?.cancel() }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.internal;
+
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Lazy log message for a failed getprop read; one shared instance.
+ */
+public final class SystemPropertyReadErrorMessage extends Lambda<String> implements Function0<String> {
+    public static final SystemPropertyReadErrorMessage INSTANCE = new SystemPropertyReadErrorMessage();
+
+    public SystemPropertyReadErrorMessage() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        return "Caught exception while trying to read BrazeLogger tag from system properties.";
+    }
+}

@@ -1,0 +1,17 @@
+package app.internal2;
+
+import as.Intrinsics;
+
+import app.internal.u1_2;
+
+import org.json.JSONObject;
+
+public final class JsonStringUtil {
+
+    public static String toJsonString(u1_2 model) {
+        // Throws ClassCastException if forJsonPut returns anything other than a JSONObject.
+        String jSONObject = ((JSONObject) model.forJsonPut()).toString();
+        Intrinsics.d(jSONObject, "forJsonPut().toString()");
+        return jSONObject;
+    }
+}

@@ -1,0 +1,210 @@
+package app.kyc
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import app.account2.AccountRepository
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.collections.ErrorMessageMapper
+import app.data.Result
+import app.data.SingleLiveEvent
+import app.di.Analytics
+import app.firebase.FirebaseRepository
+import app.listeners.CustomerAddress
+import app.repository.KycInfo
+import app.repository.KycRepository
+import app.storage.KycPreferences
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.kyc.DebugCustomerDetailType
+import com.fenravex.android.kyc.KycStep2
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.quavito.network.mapi.api.idology.models.CustomerDetailsRequest
+import com.quavito.network.mapi.api.idology.models.CustomerDetailsResponse
+import com.quavito.network.mapi.api.idology.models.KycAttemptPiiInfo
+import com.quavito.network.mapi.api.idology.models.KycStatus
+import com.quavito.network.mapi.api.idology.models.KycStep
+
+class KycViewModel(
+    private val kycRepository: KycRepository = inject(),
+    private val firebaseRepository: FirebaseRepository = inject(),
+    private val minorityLoginStorage: MinorityLoginStorage = inject(),
+    private val accountRepository: AccountRepository = inject(),
+    private val kycPreferences: KycPreferences = inject(),
+    private val analytics: Analytics = inject(),
+    dispatchers: AppCoroutineDispatchers = inject()
+) : BaseViewModel(dispatchers) {
+
+    /**
+     * Seeded from the saved draft so the screen starts with any details entered before.
+     */
+    private val detailsState: MutableLiveData<AddressLoadedEvent> = MutableLiveData(getCurrentState())
+    private val verifyResult = SingleLiveEvent<Result<CustomerDetailsResponse>>()
+    private val kycStatus = SingleLiveEvent<KycInfo>()
+    private val loading = SingleLiveEvent<Boolean>()
+    private val inProgress = SingleLiveEvent<Boolean>()
+    private val hasUniversalCard: LiveData<Boolean> = liveData { emit(accountRepository.hasUnlimitedCard()) }
+    val draft = kycPreferences.accountDetails
+    private val hasSsn = kycPreferences.hasSSN
+
+    init {
+        launch {
+            // Every KYC state update is forwarded, and success is also tracked for analytics each
+            // time it arrives.
+            kycRepository.kycState.collect {
+                kycStatus.postValue(it)
+
+                if (it.status == KycStatus.Success) {
+                    analytics.track(AnalyticsEvent.KycVerifiedEvent)
+                }
+            }
+        }
+    }
+
+    fun verifyCustomerDetails(type: DebugCustomerDetailType? = null, isTest: Boolean = false, noAddress: Boolean = false) {
+        launch {
+            // Debug presets replace the entered details
+            var debugDetails = when (type) {
+                DebugCustomerDetailType.TYPE_BASIC -> debugCustomerDetailsRequest.copy(ssn = null)
+                DebugCustomerDetailType.TYPE_ALABAMA -> debugCustomerDetailsRequest.copy(ssn = null, state = "AL")
+                DebugCustomerDetailType.TYPE_FULL -> debugCustomerDetailsRequest
+                null -> null
+            }
+            // A test run without the no-address flag always uses the full preset with a changed
+            // first name, overriding any chosen type.
+            if (isTest && !noAddress) {
+                debugDetails = debugCustomerDetailsRequest.copy(firstName = "Johnn")
+            }
+
+            // set details if present
+            val t = debugDetails
+            if (t != null) {
+                val eventData = AddressLoadedEvent(
+                    firstName = t.firstName,
+                    lastName = t.lastName,
+                    dob = DateOfBirth(t.dobYear, t.dobMonth, t.dobDay),
+                    address = CustomerAddress(t.address, city = t.city, zipCode = t.zip, state = t.state),
+                    ssn = t.ssn
+                )
+                // Debug details are saved as the draft first, so the screen and the verify request
+                // below both read them.
+                kycPreferences.updateUserDetails(eventData)
+                detailsState.postValue(getCurrentState())
+            }
+
+            // verify
+            val ssnDashed = getCurrentState().ssn
+            // The literal "no_ssn" marks that the user has no SSN; it is sent as a null ssn with
+            // noSsn set, instead of being stripped of dashes like a real number.
+            val noSsn = ssnDashed == "no_ssn"
+            // When debug details exist they are sent as they are; otherwise the request is built
+            // from the saved draft with empty strings for missing names and dates.
+            val verifyResult = kycRepository.verifyCustomerDetails(
+                t ?: CustomerDetailsRequest(
+                    address =
+                        if (getCurrentState().address.isNoAddress || getCurrentState().address.addressLine2.isBlank())
+                            getCurrentState().address.addressLine1
+                        else {
+                            // A second address line is folded into the first as "Apt.", e.g. "1
+                            // Main St" and "4B" become "1 Main St Apt. 4B"; it is left out when
+                            // blank or when the address is marked as none.
+                            getCurrentState().address.addressLine1 +
+                                    " Apt. " + getCurrentState().address.addressLine2
+                        },
+                    city = getCurrentState().address.city,
+                    dobDay = getCurrentState().dob?.day ?: "",
+                    dobMonth = getCurrentState().dob?.month ?: "",
+                    dobYear = getCurrentState().dob?.year ?: "",
+                    firstName = getCurrentState().firstName ?: "",
+                    null,
+                    lastName = getCurrentState().lastName ?: "",
+                    ssn = if (noSsn) null else ssnDashed?.replace("-", ""),
+                    state = getCurrentState().address.state,
+                    zip = getCurrentState().address.zipCode,
+                    noSsn = noSsn
+                )
+            )
+
+            // Only a successful attempt id is kept, so a failed call leaves any earlier id in
+            // place.
+            if (verifyResult is Result.Success) {
+                val id = verifyResult.data!!.id
+                kycPreferences.saveKycAttemptId(id)
+            }
+            this@KycViewModel.verifyResult.postValue(verifyResult)
+        }
+    }
+
+    /**
+     * Reads the stored draft each time, falling back to an empty event, so callers see the latest
+     * saved values.
+     */
+    fun getCurrentState() = kycPreferences.accountDetails ?: AddressLoadedEvent()
+
+    suspend fun getUserFlowEntryPoint(): Result<KycStep2> {
+        // The attempt is looked up by the account name saved in the KYC preferences, and a failure
+        // is passed on unchanged so the caller picks the screen.
+        return when (val result = kycRepository.verifyCustomerKycAttempt(kycRepository.kycPreferences.expectedKycAccountName)) {
+            is Result.Failure -> Result.Failure(result.error)
+            is Result.Success -> {
+                val kycStatus = ErrorMessageMapper.toKycInfo(result)
+                Result.Success(resolveKycScreen(kycStatus))
+            }
+        }
+    }
+
+    fun resolveKycScreen(status: KycInfo): KycStep2 {
+        return when {
+            status.isPending && status.kycStep == KycStep.VerifyDocuments -> KycStep2.DOCUMENT_UPLOAD
+            // RetryDocuments only routes to the details screens when the saved draft has a first
+            // name, address line and date of birth; otherwise it falls through to the later
+            // checks.
+            status.isPending && status.kycStep == KycStep.RetryDocuments &&
+                    kycRepository.kycPreferences.accountDetails.let { details ->
+                        details != null && !details.firstName.isNullOrBlank() &&
+                                details.address.addressLine1.isNotBlank() && details.dob != null
+                    } -> {
+                if (status.isFailed) {
+                    KycStep2.BANK_DETAILS
+                } else {
+                    KycStep2.CUSTOMER_DETAILS
+                }
+            }
+            status.isPendingReview -> KycStep2.PENDING
+            status.lacksCompletedKycType -> KycStep2.CUSTOMER_DETAILS
+            status.isFailed -> {
+                // Prepopulate the customer details.
+                val details: KycAttemptPiiInfo = status.piiInfo ?: return KycStep2.BANK_DETAILS
+                // Both lines are trimmed and joined by one space, then trimmed again so a missing
+                // second line leaves no trailing space.
+                val addressLine = "${details.address?.addressLine1.orEmpty().trim()} ${details.address?.addressLine2.orEmpty().trim()}".trim()
+                val address = details.address?.let {
+                    CustomerAddress(
+                        addressLine1 = addressLine,
+                        city = it.city.orEmpty(),
+                        zipCode = it.zipCode.orEmpty(),
+                        state = it.state.orEmpty()
+                    )
+                } ?: CustomerAddress()
+                val eventData = AddressLoadedEvent(
+                    firstName = details.firstName,
+                    lastName = details.lastName,
+                    dob = DateOfBirth(details.dobYear!!, details.dobMonth!!, details.dobDay),
+                    address = address,
+                    ssn = details.ssn
+                )
+                kycPreferences.updateUserDetails(eventData)
+                KycStep2.BANK_DETAILS
+            }
+            else -> KycStep2.STATUS
+        }
+    }
+
+    fun updateSsn(ssnText: String) {
+        // The SSN is stored as typed, dashes included; they are removed only when the request is
+        // built.
+        val updated = getCurrentState().copy(ssn = ssnText)
+        kycPreferences.updateUserDetails(updated)
+        detailsState.postValue(getCurrentState())
+    }
+}

@@ -1,0 +1,68 @@
+package app.kyc.bankdetails;
+
+import android.os.Bundle;
+
+import com.syrerel.android.R;
+import navigation.NavDirections;
+import strings.FlagFormatter;
+
+/**
+ * Navigation action from the social number screen to the submit details screen, carrying whether
+ * details may be edited.
+ */
+public final class ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen implements NavDirections {
+
+    public final boolean canEditDetails;
+
+    public final int actionId;
+
+    public ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen() {
+        canEditDetails = false;
+        // Both constructors bind the same destination action id; only the flag differs.
+        actionId = R.id.action_kycCustomerSocialNumberScreen_to_kycSubmitCustomerDetailsScreen;
+    }
+
+    public ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen(
+            boolean canEditDetails) {
+        this.canEditDetails = canEditDetails;
+        actionId = R.id.action_kycCustomerSocialNumberScreen_to_kycSubmitCustomerDetailsScreen;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle __outBundle = new Bundle();
+        // The key must match the one read by KycBankDetailsSubmitDetailsFragmentArgs.fromBundle,
+        // or the flag is lost and defaults to false.
+        __outBundle.putBoolean("canEditDetails", this.canEditDetails);
+        return __outBundle;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen)) {
+            return false;
+        }
+        ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen other = (ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen) object;
+        if (this.canEditDetails != other.canEditDetails) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = this.canEditDetails ? 1 : 0;
+        return result;
+    }
+
+    @Override
+    public int getActionId() {
+        return actionId;
+    }
+
+    public String toString() {
+        return FlagFormatter.format(android.support.v4.media.b_2.a("ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen(canEditDetails="),
+                canEditDetails, ')');
+    }
+}

@@ -1,0 +1,21 @@
+package app.kyc.bankdetails
+
+/**
+ * Resolves whether the no-SSN path is allowed, at most once per view model.
+ */
+class CheckIfNoSsnAvailable(private val viewModel: KycBankDetailsSocialNumberViewModel) {
+
+    suspend operator fun invoke() {
+        val currentState = viewModel.state.value
+        if (currentState is KycBankDetailsSocialNumberViewModel.State.Known) {
+            // Already resolved: publish the known result again instead of asking the repository
+            viewModel.state.postValue(currentState)
+            return
+        }
+
+        // Posted before the repository call so observers can show progress while it runs.
+        viewModel.state.postValue(KycBankDetailsSocialNumberViewModel.State.Checking)
+        val result = viewModel.kycRepository.isNoSsnAllowed()
+        viewModel.state.postValue(KycBankDetailsSocialNumberViewModel.State.Known(result))
+    }
+}

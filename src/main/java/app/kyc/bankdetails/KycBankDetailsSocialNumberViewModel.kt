@@ -1,0 +1,33 @@
+package app.kyc.bankdetails
+
+import androidx.lifecycle.MutableLiveData
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.data.SingleLiveEvent
+import app.di.lookup
+import app.repositories.KycRepository
+
+/**
+ * Holds the social number screen's input, error text, loading flag and no-SSN check state.
+ */
+class KycBankDetailsSocialNumberViewModel(
+    val kycRepository: KycRepository = lookup(),
+    dispatchers: AppCoroutineDispatchers = lookup()
+) : BaseViewModel(dispatchers) {
+
+    /**
+     * Mutable buffer for the number typed so far.
+     */
+    var input = StringBuilder("")
+    val errorMessage = MutableLiveData<String?>()
+    val loading = MutableLiveData(false)
+    /**
+     * Starts at Initial; CheckIfNoSsnAvailable moves it to Checking, then Known.
+     */
+    val state = SingleLiveEvent<State>(State.Initial)
+    sealed class State {
+        object Initial : State()
+        object Checking : State()
+        data class Known(val noSsnAllowed: Boolean) : State()
+    }
+}

@@ -1,0 +1,58 @@
+package app.kyc.bankdetails;
+
+import android.view.View;
+
+import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.kyc.bankdetails.KycBankDetailsSubmitDetailsFragment;
+import navhelpers.NavigationUtils;
+import runtime.Intrinsics;
+
+/**
+ * One listener class serves several buttons; the type given at construction picks the handler.
+ */
+public final class KycBankDetailsSubmitDetailsClickListener implements View.OnClickListener {
+    // selects which of the fragment's click handlers this instance runs
+    public final int type;
+    public final KycBankDetailsSubmitDetailsFragment fragment;
+
+    public KycBankDetailsSubmitDetailsClickListener(KycBankDetailsSubmitDetailsFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                KycBankDetailsSubmitDetailsFragment fragment = this.fragment;
+                // The "no_ssn" marker means the user declined to give a number, and is tracked as
+                // a separate submit event.
+                AnalyticsEvent event = Intrinsics.areEqual(fragment.getViewModel().getCustomerDetails().socialSecurityNumber, "no_ssn")
+                        ? AnalyticsEvent.SubmitWithoutSsnClicked.INSTANCE
+                        : AnalyticsEvent.SubmitClicked.INSTANCE;
+                fragment.analytics.trackAction(event);
+                // Submits at once only when the state allows it; otherwise a confirmation is
+                // requested first.
+                if (fragment.kycState.isReadyToSubmit()) {
+                    fragment.submitDetails();
+                } else {
+                    KycBankDetailsSubmitDetailsFragment.requestConfirmation(fragment, 0, 1);
+                }
+                return;
+            }
+            case 1:
+                this.fragment.editDetails();
+                return;
+            case 2:
+                this.fragment.editDetails();
+                return;
+            case 3:
+                this.fragment.editDetails();
+                return;
+            // Any type other than 0 to 3 navigates back.
+            default:
+                NavigationUtils.findNavController(this.fragment).navigateUp();
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.kyc.bankdetails;
+
+import android.os.Bundle;
+
+import debugtools.createuser.BundleHelper;
+import navigation.NavArgs;
+import strings.FlagFormatter;
+
+public final class KycBankDetailsSubmitDetailsFragmentArgs implements NavArgs {
+
+    public final boolean canEditDetails;
+
+    public KycBankDetailsSubmitDetailsFragmentArgs() {
+        this(false);
+    }
+
+    public KycBankDetailsSubmitDetailsFragmentArgs(boolean canEditDetails) {
+        this.canEditDetails = canEditDetails;
+    }
+
+    public static final KycBankDetailsSubmitDetailsFragmentArgs fromBundle(Bundle bundle) {
+        boolean canEditDetails = BundleHelper.hasArg(bundle, "bundle", KycBankDetailsSubmitDetailsFragmentArgs.class, "canEditDetails") ? (bundle.getBoolean("canEditDetails")) : false;
+        return new KycBankDetailsSubmitDetailsFragmentArgs(canEditDetails);
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof KycBankDetailsSubmitDetailsFragmentArgs)) {
+            return false;
+        }
+        KycBankDetailsSubmitDetailsFragmentArgs other = (KycBankDetailsSubmitDetailsFragmentArgs) object;
+        if (canEditDetails != other.canEditDetails) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = canEditDetails ? 1 : 0;
+        return result;
+    }
+
+    public String toString() {
+        return FlagFormatter.format(android.support.v4.media.b_2.a("KycBankDetailsSubmitDetailsFragmentArgs(canEditDetails="), canEditDetails,
+                ')');
+    }
+}

@@ -1,0 +1,13 @@
+package app.kyc2
+
+import app.architecture.BaseViewModel
+import app.architecture.DispatcherSet
+import app.data.SingleLiveEvent
+import app.scan.inject
+
+class LoadingViewModel(dispatchers: DispatcherSet = inject()) : BaseViewModel(dispatchers) {
+    /**
+     * A single-shot event, so an observer reattached later does not replay an old loading flag.
+     */
+    val loading = SingleLiveEvent<Boolean>()
+}

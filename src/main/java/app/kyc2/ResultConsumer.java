@@ -1,0 +1,35 @@
+package app.kyc2;
+
+import rxfunctions.ItemConsumer;
+
+/* Posts a loading result, or false on error, picked by type. */
+public final class ResultConsumer implements ItemConsumer {
+    public final int type;
+    public final LoadingViewModel viewModel;
+
+    public ResultConsumer(LoadingViewModel viewModel, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Type 0 posts the received Boolean; any other type is the error path and ignores obj.
+     */
+    @Override
+    public final void accept(Object obj) {
+        switch (this.type) {
+            case 0: {
+                LoadingViewModel this$0 = this.viewModel;
+                Boolean it = (Boolean) obj;
+                this$0.loading.postValue(it);
+                return;
+            }
+            default: {
+                LoadingViewModel this$0 = this.viewModel;
+                // An error always ends loading with false, never leaving it stuck on true.
+                this$0.loading.postValue(Boolean.FALSE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.image.ComposeUtilsKt;
+import app.ui.binding.OverlayItemBinding;
+
+import com.syrerel.android.R;
+
+/**
+ * Holder for the address-conflict footer row. a(View) fills binding, and the footer model's bind
+ * needs it set.
+ */
+public final class AddressConflictFooterHolder extends com.airbnb.epoxy.p_2 {
+    public OverlayItemBinding binding;
+
+    @Override
+    public void a(View view) {
+        as.k_2.e(view, "itemView");
+        // id always holds the view being looked up, so the exception below names the first
+        // required view that was not found.
+        int id = R.id.couldntFindYourCity;
+        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.couldntFindYourCity);
+        if (textView != null) {
+            id = R.id.enterManuallyIcon;
+            ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.enterManuallyIcon);
+            if (imageView != null) {
+                // The item root must itself be a ConstraintLayout, or this cast fails.
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                OverlayItemBinding overlayItemBinding = new OverlayItemBinding(constraintLayout, textView, imageView, 7);
+                as.k_2.e(overlayItemBinding, "<set-?>");
+                this.binding = overlayItemBinding;
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,85 @@
+package app.listeners;
+
+import java.util.Objects;
+
+/**
+ * Footer row after the conflict suggestions. Its only own state is the click listener.
+ */
+public class AddressConflictFooterModel extends AddressConflictFooterModelBase implements com.airbnb.epoxy.b0_2, AddressConflictFooterModelBuilder {
+
+    @Override
+    public void B1(AddressConflictFooterHolder addressConflictFooterHolder) {
+    }
+
+    @Override
+    public AddressConflictFooterHolder E1() {
+        return new AddressConflictFooterHolder();
+    }
+
+    @Override
+    public void L(Object obj, int i10) {
+        C1("The model was changed during the bind call.", i10);
+    }
+
+    @Override
+    public AddressConflictFooterModelBuilder id(CharSequence charSequence) {
+        u1(charSequence);
+        return this;
+    }
+
+    @Override
+    public AddressConflictFooterModelBuilder clickListener(zr.l_2 function1) {
+        // y1 runs before the listener is replaced, as in the other setters.
+        y1();
+        this.clickListener = function1;
+        return this;
+    }
+
+    @Override
+    public void e1(com.airbnb.epoxy.a0_2 viewHolder, Object obj, int i10) {
+        C1("The model was changed between being added to the controller and being bound.", i10);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AddressConflictFooterModel) || !super.equals(obj)) {
+            return false;
+        }
+        AddressConflictFooterModel addressConflictFooterModel = (AddressConflictFooterModel) obj;
+        Objects.requireNonNull(addressConflictFooterModel);
+        // Only whether a listener is set is compared. Two different non-null listeners are equal.
+        return (this.clickListener == null) == (addressConflictFooterModel.clickListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        // With a listener set the result is super.hashCode() * 31^5 + 1, and without one it is
+        // super.hashCode() * 31^5.
+        return ((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31
+                + (this.clickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public void m1(com.airbnb.epoxy.m_2 controller) {
+        // The model is added to the controller before n1 runs.
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public com.airbnb.epoxy.r_2 t1(long j10) {
+        super.t1(j10);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // This label differs from the class name, so searches of logs must use it as written.
+        StringBuilder a10 = android.support.v4.media.b_2.a("AddressConflictSuggestionsFooterModel_{}");
+        a10.append(super.toString());
+        return a10.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.binding.OverlayItemBinding;
+import app.ui.models.ClickAction;
+
+import com.syrerel.android.R;
+
+/**
+ * Binds the footer row's click. Both binding and clickListener must be set before o1 runs.
+ */
+public abstract class AddressConflictFooterModelBase extends com.airbnb.epoxy.t_2<AddressConflictFooterHolder> {
+    public zr.l_2<? super View, or.q_2> clickListener;
+
+    @Override
+    public void o1(AddressConflictFooterHolder addressConflictFooterHolder) {
+        as.k_2.e(addressConflictFooterHolder, "holder");
+        OverlayItemBinding binding = addressConflictFooterHolder.binding;
+        // An unset holder binding or click listener stops the bind with an exception instead of
+        // leaving a row without a handler.
+        if (binding == null) {
+            as.k_2.m("binding");
+            throw null;
+        }
+        ViewGroup group = binding.getRootLayout();
+        zr.l_2<? super View, or.q_2> function1 = this.clickListener;
+        if (function1 == null) {
+            as.k_2.m("clickListener");
+            throw null;
+        }
+        // Each bind wraps the current listener in a new ClickAction.
+        group.setOnClickListener(new ClickAction(function1, 7));
+    }
+
+    @Override
+    public int r1() {
+        return R.layout.item_kyc_address_conflict_footer;
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ImageTextBinding;
+import app.image.ComposeUtilsKt;
+
+import com.appsflyer.R;
+
+/**
+ * Holder for a suggestion row. a(View) must run before getBinding is used.
+ */
+public final class AddressSuggestionHolder extends com.airbnb.epoxy.p_2 {
+    public ImageTextBinding binding;
+
+    @Override
+    public void a(View view) {
+        as.k_2.e(view, "itemView");
+        // The image id comes from the imported com.appsflyer R class and the text ids from the
+        // app's own R. All three must exist in the row layout.
+        int id = R.id.image;
+        ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.image);
+        if (imageView != null) {
+            id = com.syrerel.android.R.id.primaryText;
+            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.primaryText);
+            if (textView != null) {
+                id = com.syrerel.android.R.id.secondaryText;
+                TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.secondaryText);
+                if (textView2 != null) {
+                    // The row root must itself be a ConstraintLayout, or this cast fails.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    ImageTextBinding imageTextBinding = new ImageTextBinding(constraintLayout, imageView, textView, textView2, 0);
+                    as.k_2.e(imageTextBinding, "<set-?>");
+                    this.binding = imageTextBinding;
+                    return;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Throws if called before a(View) has set the binding.
+     */
+    public final ImageTextBinding getBinding() {
+        ImageTextBinding imageTextBinding = this.binding;
+        if (imageTextBinding != null) {
+            return imageTextBinding;
+        }
+        as.k_2.m("binding");
+        throw null;
+    }
+}

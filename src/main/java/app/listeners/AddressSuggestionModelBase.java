@@ -1,0 +1,30 @@
+package app.listeners;
+
+import app.menu.MultiTypeItemModel;
+import app.ui.models.ClickAction;
+
+import com.syrerel.android.R;
+
+/**
+ * Shared bind logic for address suggestion rows. Subclasses supply the suggestion and the click
+ * listener.
+ */
+public abstract class AddressSuggestionModelBase extends MultiTypeItemModel {
+    public AddressSuggestionModelBase() {
+        super(11);
+    }
+
+    @Override
+    public void o1(AddressSuggestionHolder addressSuggestionHolder) {
+        as.k_2.e(addressSuggestionHolder, "holder");
+        // Title gets secondaryText and subtitle gets primaryText, the reverse of the field names.
+        addressSuggestionHolder.getBinding().title.setText(getSuggestion().secondaryText);
+        addressSuggestionHolder.getBinding().subtitle.setText(getSuggestion().primaryText);
+        addressSuggestionHolder.getBinding().getRootLayout().setOnClickListener(new ClickAction(getClickListener(), 6));
+    }
+
+    @Override
+    public int r1() {
+        return R.layout.item_address_suggestion;
+    }
+}

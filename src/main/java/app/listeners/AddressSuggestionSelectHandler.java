@@ -1,0 +1,25 @@
+package app.listeners;
+
+/**
+ * Click handler for a conflict suggestion. It holds the dialog it acts on.
+ */
+public final class AddressSuggestionSelectHandler extends as.m_2 implements zr.l_2 {
+    public final AddressConflictDialog fragment;
+
+    public AddressSuggestionSelectHandler(AddressConflictDialog addressConflictDialog) {
+        super(1);
+        this.fragment = addressConflictDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
+        as.k_2.e(addressSuggestion, "it");
+        AddressConflictDialog dialog = this.fragment;
+        // The selection reaches the view model before dismiss, so onDismiss sees the state the
+        // selection produced.
+        dialog.getViewModel().onSuggestionSelected(addressSuggestion);
+        this.fragment.dismiss();
+        return or.q_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import as.Lambda;
+import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel;
+import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.KycAddressViewState.AddressConflictState;
+import hs.KProperty;
+import or.Unit;
+import zr.Function0;
+
+public final class ApplySelectedAddress extends Lambda implements Function0 {
+    public final AddressConflictDialog dialog;
+
+    public ApplySelectedAddress(AddressConflictDialog dialog2) {
+        super(0);
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public Object invoke() {
+        // Dismisses before selecting, so the dialog is gone by the time the selection changes the
+        // state.
+        this.dialog.dismiss();
+        AddressConflictDialog dialog2 = this.dialog;
+        KProperty[] properties = AddressConflictDialog.properties;
+        KycCustomerAddressViewModel viewModel = dialog2.getViewModel();
+        // The state is read afresh here; if it has left the conflict state, the suggestion is not
+        // available.
+        Object value = this.dialog.getViewModel().state.getValue();
+        AddressConflictState conflictState;
+        if (value instanceof AddressConflictState) {
+            conflictState = (AddressConflictState) value;
+        } else {
+            conflictState = null;
+        }
+        AddressSuggestion suggestion;
+        String str;
+        // Falls back to an empty id when there is no conflicting suggestion.
+        if (conflictState == null || (suggestion = conflictState.suggestion) == null || (str = suggestion.id) == null) {
+            str = "";
+        }
+        // An empty id is still passed on, so the view model always gets a selection call.
+        viewModel.selectSuggestion(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package app.listeners;
+
+import app.layout.FlagFormatter;
+
+import w3.HashCodeHelper;
+
+/**
+ * Immutable address value. Changes go through copy or copyWithDefaults, which return new
+ * instances.
+ */
+public final class CustomerAddress {
+    public final String street;
+    public final String apartment;
+    public final String city;
+    public final String zip;
+    public final String state;
+    public final boolean noApartment;
+    public final boolean manualEntry;
+
+    public CustomerAddress() {
+        // 127 sets all seven mask bits, so every string takes its default and both flags are
+        // false.
+        this(null, null, null, null, null, false, false, 127);
+    }
+
+    public CustomerAddress(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11) {
+        // All five strings are required non-null, and the copy paths enforce the same rule.
+        as.k_2.e(str, "street");
+        as.k_2.e(str2, "apartment");
+        as.k_2.e(str3, "city");
+        as.k_2.e(str4, "zip");
+        as.k_2.e(str5, "state");
+        this.street = str;
+        this.apartment = str2;
+        this.city = str3;
+        this.zip = str4;
+        this.state = str5;
+        this.noApartment = z10;
+        this.manualEntry = z11;
+    }
+
+    // Each set bit in the mask keeps the current value of the matching field instead of the argument.
+    public static CustomerAddress copyWithDefaults(CustomerAddress customerAddress, String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11, int i10) {
+        // For example, mask 16 keeps only state and takes the other six values from the arguments.
+        // Mask 127 returns a copy equal to the original.
+        return customerAddress.copy((i10 & 1) != 0 ? customerAddress.street : str, (i10 & 2) != 0 ? customerAddress.apartment : str2, (i10 & 4) != 0 ? customerAddress.city : str3, (i10 & 8) != 0 ? customerAddress.zip : str4, (i10 & 16) != 0 ? customerAddress.state : str5, (i10 & 32) != 0 ? customerAddress.noApartment : z10, (i10 & 64) != 0 ? customerAddress.manualEntry : z11);
+    }
+
+    public final CustomerAddress copy(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11) {
+        as.k_2.e(str, "street");
+        as.k_2.e(str2, "apartment");
+        as.k_2.e(str3, "city");
+        as.k_2.e(str4, "zip");
+        as.k_2.e(str5, "state");
+        return new CustomerAddress(str, str2, str3, str4, str5, z10, z11);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomerAddress)) {
+            return false;
+        }
+        CustomerAddress customerAddress = (CustomerAddress) obj;
+        if (!as.k_2.a(this.street, customerAddress.street)) {
+            return false;
+        }
+        if (!as.k_2.a(this.apartment, customerAddress.apartment)) {
+            return false;
+        }
+        if (!as.k_2.a(this.city, customerAddress.city)) {
+            return false;
+        }
+        if (!as.k_2.a(this.zip, customerAddress.zip)) {
+            return false;
+        }
+        if (!as.k_2.a(this.state, customerAddress.state)) {
+            return false;
+        }
+        // The two flags are compared last, after all five strings.
+        if (this.noApartment != customerAddress.noApartment) {
+            return false;
+        }
+        return this.manualEntry == customerAddress.manualEntry;
+    }
+
+    public int hashCode() {
+        // Strings are folded in the same order equals compares them, each step multiplied by 31.
+        int a10 = HashCodeHelper.combine(this.state, HashCodeHelper.combine(this.zip, HashCodeHelper.combine(this.city, HashCodeHelper.combine(this.apartment, this.street.hashCode() * 31, 31), 31), 31), 31);
+        int i11 = this.noApartment ? 1 : 0;
+        // Each flag adds exactly 1 when true and 0 when false, with a multiply by 31 between the
+        // two flags.
+        int i12 = (a10 + (i11 != 0 ? 1 : i11)) * 31;
+        int i10 = this.manualEntry ? 1 : 0;
+        return i12 + (i10 == 0 ? i10 : 1);
+    }
+
+    public String toString() {
+        StringBuilder a10 = android.support.v4.media.b_2.a("CustomerAddress(street=");
+        a10.append(this.street);
+        a10.append(", apartment=");
+        a10.append(this.apartment);
+        a10.append(", city=");
+        a10.append(this.city);
+        a10.append(", zip=");
+        a10.append(this.zip);
+        a10.append(", state=");
+        a10.append(this.state);
+        a10.append(", noApartment=");
+        a10.append(this.noApartment);
+        a10.append(", manualEntry=");
+        return FlagFormatter.appendClosing(a10, this.manualEntry, ')');
+    }
+
+    // Each set bit in the mask replaces the matching argument with its default value.
+    public CustomerAddress(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11, int i10) {
+        // Mask 127 defaults every field, which is how the no-argument constructor builds an empty
+        // address.
+        this((i10 & 1) != 0 ? "" : str, (i10 & 2) != 0 ? "" : str2, (i10 & 4) != 0 ? "" : str3, (i10 & 8) != 0 ? "" : str4, (i10 & 16) != 0 ? "" : str5, (i10 & 32) != 0 ? false : z10, (i10 & 64) != 0 ? false : z11);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the view model factory for the dialog. It holds the fragment and resolves the factory
+ * only when invoked.
+ */
+public final class FragmentViewModelFactoryProvider extends as.m_2 implements zr.a_2 {
+    public final Fragment fragment;
+
+    public FragmentViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.fragment.app.f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

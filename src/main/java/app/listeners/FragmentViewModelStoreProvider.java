@@ -1,0 +1,21 @@
+package app.listeners;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the view model store for the dialog. It holds the fragment and resolves the store only
+ * when invoked.
+ */
+public final class FragmentViewModelStoreProvider extends as.m_2 implements zr.a_2 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.fragment.app.e_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+}

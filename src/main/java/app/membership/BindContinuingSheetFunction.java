@@ -1,0 +1,59 @@
+package app.membership;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ConstraintMaterialButtonBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.syrerel.android.R;
+
+import app.image.ComposeUtilsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds the sheet layout, requiring four child views; any missing view fails the whole binding.
+ */
+public final class BindContinuingSheetFunction extends FunctionReferenceImpl implements Function1<View, ConstraintMaterialButtonBinding> {
+
+    public static final BindContinuingSheetFunction INSTANCE = new BindContinuingSheetFunction();
+
+    public BindContinuingSheetFunction() {
+        super(1, ConstraintMaterialButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/LayoutMyMembershipContinuingBottomSheetBinding;", 0);
+    }
+
+    @Override
+    public ConstraintMaterialButtonBinding invoke(View view) {
+        View root = view;
+        Intrinsics.checkNotNullParameter(root, "p0");
+        // missingId always holds the ID about to be looked up, so the exception names the first
+        // view that was not found.
+        int missingId = R.ViewIds.infoImage;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ComposeUtilsKt.findViewByIdRecursive(root, R.ViewIds.infoImage);
+        if (lottieAnimationView != null) {
+            missingId = R.ViewIds.infoMessage;
+            TextView messageView = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, R.ViewIds.infoMessage);
+            if (messageView != null) {
+                missingId = R.ViewIds.infoTitle;
+                TextView titleView = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, R.ViewIds.infoTitle);
+                if (titleView != null) {
+                    missingId = R.ViewIds.positiveButton;
+                    MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(root, R.ViewIds.positiveButton);
+                    if (materialButton != null) {
+                        // The root itself is cast to ConstraintLayout; a layout with a different
+                        // root type fails here with ClassCastException.
+                        return new ConstraintMaterialButtonBinding((ConstraintLayout) root, lottieAnimationView, messageView, titleView, materialButton);
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.mtu.manualentry
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.countrycode.Country2
+import app.data.Result
+import app.di.lookup
+import app.repository.MisaRexRepository
+
+class MisaRexCountryChooserViewModel(
+    val mtuRepository: MisaRexRepository = lookup(),
+    dispatchers: AppCoroutineDispatchers = lookup()
+) : BaseViewModel(dispatchers) {
+
+    /**
+     * Collection starts when the LiveData gains an active observer, and each Result the repository
+     * flow produces is forwarded unchanged.
+     */
+    val countries: LiveData<Result<List<Country2>>> = liveData {
+        mtuRepository.getCountries().collect { emit(it) }
+    }
+}

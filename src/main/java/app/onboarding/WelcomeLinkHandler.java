@@ -1,0 +1,51 @@
+package app.onboarding;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import app.nav.support.AppHelpers;
+
+import com.fenravex.android.signup.landing.WelcomeFragment;
+
+import core.Unit;
+
+import app.functions.Function1;
+
+/**
+ * Maps a tapped link id to a URL from the fragment's view model and opens it. Unknown ids do
+ * nothing.
+ */
+public final class WelcomeLinkHandler extends Lambda implements Function1 {
+    public final WelcomeFragment $this_apply;
+
+    public WelcomeLinkHandler(WelcomeFragment welcomeFragment) {
+        super(1);
+        this.$this_apply = welcomeFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String url;
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        switch (str) {
+            case "communication_policy_link":
+                // URLs are read at tap time, so the view model's current value is used.
+                url = (String) WelcomeFragment.getViewModel(this.$this_apply).communicationPolicy.getValue();
+                break;
+            case "esign_consent_link":
+                url = (String) WelcomeFragment.getViewModel(this.$this_apply).esignConsent.getValue();
+                break;
+            case "majority_privacy_link":
+                url = (String) WelcomeFragment.getViewModel(this.$this_apply).privacyPolicy.getValue();
+                break;
+            case "terms_of_service":
+                url = (String) WelcomeFragment.getViewModel(this.$this_apply).termsOfService.getValue();
+                break;
+            default:
+                return Unit.INSTANCE;
+        }
+        AppHelpers.openWebPage(this.$this_apply, url);
+        return Unit.INSTANCE;
+    }
+}

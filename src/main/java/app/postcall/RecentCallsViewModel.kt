@@ -1,0 +1,30 @@
+package app.postcall
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.calling.recents.CallRecord
+import app.calling.recents.ChildValueFlow
+import app.calling.recents.RecentCallRepository
+import app.calling.recents.RecentCallResultFlow
+import app.data.Result
+
+class RecentCallsViewModel(
+    callReference: String,
+    recents: RecentCallRepository = injection(),
+    dispatchers: AppCoroutineDispatchers = injection()
+) : BaseViewModel(dispatchers) {
+
+    /**
+     * The flow is collected on the IO dispatcher only while the LiveData has active observers, so
+     * database reads for this call stop when no screen observes it.
+     */
+    val recentCalls: LiveData<Result<CallRecord>> = RecentCallResultFlow(
+        ChildValueFlow(recents.database.getCalls(), callReference),
+        recents
+    )
+        .asLiveData(
+            context = dispatchers.ioDispatcher
+        )
+}

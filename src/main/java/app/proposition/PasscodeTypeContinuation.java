@@ -1,0 +1,29 @@
+package app.proposition;
+
+import rr.d_2;
+
+import tr.c_2;
+import tr.e_2;
+
+@e_2(c = "com.fenravex.android.proposition.PropositionViewModel", f = "PropositionViewModel.kt", l = {127}, m = "getPasscodeType")
+/* compiled from: PropositionViewModel.kt */
+public final class PasscodeTypeContinuation extends c_2 {
+
+    public Object result;
+    public int label;
+    public final PropositionViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of label, keeping its other bits, before
+        // re-entering checkPasscodeNeeded with this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return PropositionViewModel.checkPasscodeNeeded(viewModel, this);
+    }
+
+    public PasscodeTypeContinuation(PropositionViewModel propositionViewModel, d_2<? super PasscodeTypeContinuation> continuation) {
+        super(continuation);
+        this.viewModel = propositionViewModel;
+    }
+}

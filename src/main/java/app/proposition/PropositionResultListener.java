@@ -1,0 +1,58 @@
+package app.proposition;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import as.k_2;
+
+import com.fenravex.android.proposition.PropositionFragment;
+
+import hs.l_2;
+
+/**
+ * Type 0 handles the email screen result; any other type handles a result that should refresh
+ * proposition details.
+ */
+public final class PropositionResultListener implements ActivityResultCallback {
+
+    public final int type;
+    public final PropositionFragment fragment;
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (type) {
+            case 0: {
+                ActivityResult activityResult = (ActivityResult) result;
+                l_2[] delegatedProperties = PropositionFragment.$$delegatedProperties;
+                k_2.e(fragment, "this$0");
+                // -1 is Activity.RESULT_OK. A cancelled result, missing data or a missing "email"
+                // extra is ignored without calling back.
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    if ((data != null ? data.getStringExtra("email") : null) != null) {
+                        fragment.onEmailReceived();
+                    }
+                }
+                break;
+            }
+            default: {
+                ActivityResult activityResult = (ActivityResult) result;
+                l_2[] delegatedProperties = PropositionFragment.$$delegatedProperties;
+                k_2.e(fragment, "this$0");
+                // Only an OK result triggers a refresh; every other result code leaves the details
+                // as they are.
+                if (activityResult.getResultCode() == -1) {
+                    fragment.getViewModel().refreshPropositionDetails();
+                }
+                break;
+            }
+        }
+    }
+
+    public PropositionResultListener(PropositionFragment propositionFragment, int type) {
+        this.type = type;
+        this.fragment = propositionFragment;
+    }
+}

@@ -1,0 +1,79 @@
+package app.recipient;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import com.syrerel.android.R;
+
+import formatting.FlagFormatter;
+import navigation.NavDirections;
+
+/**
+ * Directions from the recipient name screen to the mobile number screen; the action id is fixed
+ * and only isEdit varies.
+ */
+public final class ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment
+        implements NavDirections {
+
+  public final boolean isEdit;
+  public final int actionId;
+
+  public ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment() {
+    this.isEdit = false;
+    this.actionId = R.id.action_remittanceRecipientNameFragment_to_recipientMobileNumberFragment;
+  }
+
+  @Override
+  public int getActionId() {
+    return this.actionId;
+  }
+
+  /**
+   * The "isEdit" key must match the key the destination's args read back.
+   */
+  @Override
+  public Bundle toBundle() {
+    Bundle bundle = new Bundle();
+    bundle.putBoolean("isEdit", this.isEdit);
+    return bundle;
+  }
+
+  /**
+   * Compares isEdit only; actionId is the same constant for every instance.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment)) {
+      return false;
+    } else {
+      ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment that = (ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment) other;
+      return this.isEdit == that.isEdit;
+    }
+  }
+
+  /**
+   * Yields 1 for true and 0 for false, matching equals.
+   */
+  @Override
+  public int hashCode() {
+    boolean edit = this.isEdit;
+    int hash = edit ? 1 : 0;
+    if (edit) {
+      hash = 1;
+    }
+
+    return hash;
+  }
+
+  @Override
+  public String toString() {
+    return FlagFormatter.format(b_2.a("ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment(isEdit="), this.isEdit, ')');
+  }
+
+  public ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment(boolean isEdit) {
+    this.isEdit = isEdit;
+    this.actionId = R.id.action_remittanceRecipientNameFragment_to_recipientMobileNumberFragment;
+  }
+}

@@ -1,0 +1,152 @@
+package app.recipient
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.attrs.lookup
+import app.data.Result
+import app.listeners.AddressSuggestion
+import app.remittance.RemittanceRepository
+import com.quavito.network.mapi.api.remittance.models.Bank
+import com.quavito.network.mapi.api.remittance.models.BankAccountType
+import com.quavito.network.mapi.api.remittance.models.IdType
+import com.quavito.network.mapi.api.remittance.models.RemittanceCity
+import kotlinx.coroutines.Job
+
+/**
+ * Form state is kept in SavedStateHandle, so every field survives process recreation.
+ */
+class AddRecipientViewModel(val savedStateHandle: SavedStateHandle) :
+    BaseViewModel(dispatchers = lookup(clazz = AppCoroutineDispatchers::class)) {
+
+    var requiresAccountType = false
+    var cashPickupEnabled = false
+
+    val remittanceRepo: RemittanceRepository = lookup(clazz = RemittanceRepository::class)
+
+    val firstName: MutableLiveData<CharSequence?> = savedStateHandle.getLiveData("firstName")
+    val lastName: MutableLiveData<CharSequence?> = savedStateHandle.getLiveData("lastName")
+
+    val nameFieldsValid = MediatorLiveData<Boolean>()
+
+    /**
+     * Either name changing rechecks both, so nameFieldsValid follows the pair.
+     */
+    init {
+        nameFieldsValid.addSource(firstName) {
+            validateNames()
+        }
+        nameFieldsValid.addSource(lastName) {
+            validateNames()
+        }
+    }
+
+    val selectedBank: MutableLiveData<Bank> = savedStateHandle.getLiveData("selectedBank")
+    val selectedBankAccountType: MutableLiveData<BankAccountType> = savedStateHandle.getLiveData("selectedBankAccountType")
+    val accountNumber: MutableLiveData<CharSequence?> = savedStateHandle.getLiveData("accountNumber")
+
+    val bankDetailsValid = MutableLiveData(false)
+    val bankDetailsValidData: LiveData<Boolean> = bankDetailsValid
+
+    val idDetailsValid = MutableLiveData(false)
+    val idDetailsValidData: LiveData<Boolean> = idDetailsValid
+
+    val idNumber: MutableLiveData<CharSequence> = savedStateHandle.getLiveData("idNumber")
+    val idType: MutableLiveData<IdType> = savedStateHandle.getLiveData("idType")
+
+    /**
+     * Starts as an initial empty success, so observers see a list before any load.
+     */
+    val idTypes = MutableLiveData<Result<List<IdType>?>>(Result.Success(emptyList(), true))
+
+    val banks = MutableLiveData<Result<List<Bank>>>(Result.Success(emptyList(), true))
+
+    var pendingJob: Job? = null
+
+    private var cities: List<RemittanceCity> = emptyList()
+
+    val citiesLoaded = MutableLiveData<Result<Boolean>>(Result.Success(false, true))
+
+    val agents = MutableLiveData(emptyList<AddressSuggestion>())
+
+    /**
+     * With cash pickup off, citiesLoaded gets false and no request is made.
+     */
+    fun loadAvailableCities() {
+        launchAction {
+            if (!cashPickupEnabled) {
+                citiesLoaded.postValue(Result.Success(false))
+                return@launchAction
+            }
+            val result = remittanceRepo.getCashPickupLocations(
+                savedStateHandle.get<String>("cashPickupAgentId")!!
+            )
+            when (result) {
+                is Result.Success -> {
+                    cities = result.data.map { asset ->
+                        RemittanceCity(
+                            name = asset.cityName,
+                            state = asset.stateName
+                        )
+                    }.toList()
+
+                    // Posts true only when at least one city mapped, keeping the initial flag.
+                    citiesLoaded.postValue(Result.Success(cities.isNotEmpty(), result.isInitial))
+                }
+                is Result.Failure -> {
+                    citiesLoaded.postValue(Result.Failure(error = result.error))
+                }
+            }
+        }
+    }
+
+    /**
+     * The setters write to saved state first, since validation reads the LiveData fed from it.
+     */
+    fun setBankAccountType(type: BankAccountType) {
+        savedStateHandle["selectedBankAccountType"] = type
+        bankDetailsValid.postValue(isBankDetailsValid())
+    }
+
+    fun setBank(bank: Bank) {
+        savedStateHandle["selectedBank"] = bank
+        bankDetailsValid.postValue(isBankDetailsValid())
+    }
+
+    fun setIdNumber(idNumber: CharSequence?) {
+        savedStateHandle["idNumber"] = idNumber
+        idDetailsValid.postValue(isIdDetailsValid())
+    }
+
+    fun setIdType(idType: IdType) {
+        savedStateHandle["idType"] = idType
+        idDetailsValid.postValue(isIdDetailsValid())
+    }
+
+    // When set, the account number must be exactly 18 characters long
+    var useStrictIdLength = false
+
+    fun isBankDetailsValid(): Boolean {
+        // Strict mode needs exactly 18 characters, otherwise at least 4; a null number counts as
+        // length 0 and fails.
+        val isValidAccountNumber = if (useStrictIdLength) accountNumber.value?.length == 18
+        else accountNumber.value?.length ?: 0 >= 4
+        // An account type is needed only when requiresAccountType is set.
+        return isValidAccountNumber &&
+                selectedBank.value != null &&
+                (!requiresAccountType || selectedBankAccountType.value != null)
+    }
+
+    fun isIdDetailsValid(): Boolean {
+        // A whitespace-only ID number counts as missing.
+        return idType.value != null && idNumber.value != null && !idNumber.value!!.isBlank()
+    }
+
+    fun validateNames() {
+        // Both names must be non-null and non-blank.
+        nameFieldsValid.postValue((firstName.value != null && !firstName.value!!.isBlank()) && (lastName.value != null && !lastName.value!!.isBlank()))
+    }
+}

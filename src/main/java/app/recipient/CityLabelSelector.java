@@ -1,0 +1,30 @@
+package app.recipient;
+
+import app.listeners.AddressSuggestion;
+import as.Intrinsics;
+import as.Lambda;
+import app.functions.Function1;
+
+/**
+ * Sort key for city suggestions: the suggestion's primary text. It holds no state, so one shared
+ * instance is enough.
+ */
+public final class CityLabelSelector
+  extends Lambda
+  implements Function1
+{
+  public static final CityLabelSelector INSTANCE = new CityLabelSelector();
+  
+  public CityLabelSelector()
+  {
+    super(1);
+  }
+  
+  @Override
+  public Object invoke(Object paramObject)
+  {
+    paramObject = (AddressSuggestion)paramObject;
+    Intrinsics.e(paramObject, "it");
+    return ((AddressSuggestion)paramObject).primaryText;
+  }
+}

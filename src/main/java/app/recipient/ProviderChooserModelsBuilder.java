@@ -1,0 +1,57 @@
+package app.recipient;
+
+import as.Intrinsics;
+import as.Lambda;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.ModelCollector;
+import com.fenravex.android.remittance.recipient.ProviderChooserFragment;
+import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
+import java.util.Iterator;
+import java.util.List;
+import or.Unit;
+import pr.CollectionsKt___CollectionsKt;
+import app.functions.Function1;
+
+/**
+ * Builds one list row per carrier, in name order. Each row is wired to a selection handler on the
+ * same fragment.
+ */
+public final class ProviderChooserModelsBuilder
+  extends Lambda
+  implements Function1
+{
+  public final List<MobileCarrier> carriers;
+  public final ProviderChooserFragment fragment;
+  
+  public ProviderChooserModelsBuilder(List<MobileCarrier> paramList, ProviderChooserFragment paramProviderChooserFragment)
+  {
+    super(1);
+    carriers = paramList;
+    fragment = paramProviderChooserFragment;
+  }
+  
+  @Override
+  public Object invoke(Object paramObject)
+  {
+    ModelCollector localCollector = (EpoxyController)paramObject;
+    Intrinsics.e(localCollector, "$this$withModels");
+    // sortedWith returns a new list, so the caller's carriers list keeps its order.
+    Iterable localIterable = CollectionsKt___CollectionsKt.sortedWith(carriers, new MobileCarrierNameComparator());
+    ProviderChooserFragment localProviderChooserFragment = fragment;
+    Iterator localIterator = localIterable.iterator();
+    while (localIterator.hasNext())
+    {
+      MobileCarrier localMobileCarrier = (MobileCarrier)localIterator.next();
+      ProviderChooserItemModel localProviderChooserItemModel = new ProviderChooserItemModel();
+      // Row ids come from carrier ids. Two carriers with the same id would give two rows the same
+      // id.
+      localProviderChooserItemModel.setId(localMobileCarrier.getId());
+      localProviderChooserItemModel.setProvider(localMobileCarrier);
+      // Each row gets its own handler instance. The model's equals and hashCode include this
+      // handler.
+      localProviderChooserItemModel.setOnProviderSelected(new ProviderSelectedHandler(localProviderChooserFragment));
+      localCollector.add(localProviderChooserItemModel);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package app.recipient;
+
+import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
+
+import core.UnitValue;
+import functions.NoArgFunction;
+import navigation.NavDirections;
+import routing.NavigateExtensionsKt;
+import runtime.LambdaBase;
+
+/**
+ * Opens the mobile number screen from confirm with isEdit true, so the edit returns to confirm.
+ */
+public final class RecipientConfirmMobileNumberNavigation extends LambdaBase implements NoArgFunction {
+  public final RecipientConfirmFragment fragment;
+
+  @Override
+  public Object invoke() {
+    RecipientConfirmFragment $this$navigateToDirection$iv = this.fragment;
+    NavDirections directions$iv = new RecipientConfirmToMobileNumberAction(true);
+    NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions$iv);
+    return UnitValue.INSTANCE;
+  }
+
+  public RecipientConfirmMobileNumberNavigation(RecipientConfirmFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

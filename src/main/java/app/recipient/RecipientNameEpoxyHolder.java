@@ -1,0 +1,35 @@
+package app.recipient;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.binding.InfoCellVariantBinding;
+import app.image.ComposeUtilsKt;
+
+import com.airbnb.epoxy.EpoxyHolder;
+import com.syrerel.android.R;
+import runtime.NullChecks;
+
+/**
+ * Holder for a name info cell; its binding is set only in bindView.
+ */
+public final class RecipientNameEpoxyHolder extends EpoxyHolder {
+   public InfoCellVariantBinding binding;
+
+   @Override
+   public void bindView(View itemView) {
+      NullChecks.checkParameter(itemView, "itemView");
+      // The search is recursive, so the name view may sit at any depth under the item view.
+      TextView nameView = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.name);
+      // A missing name view fails fast, naming the resource id in the message.
+      if (nameView == null) {
+         String resourceName = itemView.getResources().getResourceName(R.id.name);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      } else {
+         InfoCellVariantBinding cellBinding = new InfoCellVariantBinding((LinearLayout) itemView, nameView);
+         NullChecks.checkParameter(cellBinding, "<set-?>");
+         this.binding = cellBinding;
+      }
+   }
+}

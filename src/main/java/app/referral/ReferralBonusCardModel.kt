@@ -1,0 +1,82 @@
+package app.referral
+
+import android.view.View
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.syrerel.android.R
+import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
+import `j$`.util.DesugarTimeZone
+import logging.LogLevel
+import logging.Logger2
+import account2.Displayable
+import wallet.WalletItem.ReferralBonusInfo
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+
+abstract class ReferralBonusCardModel : EpoxyModelWithHolder<BonusCardHolder>(), Displayable {
+
+    @EpoxyAttribute
+    lateinit var clickListener: (View) -> Unit
+
+    @EpoxyAttribute
+    @JvmField
+    var bonus: ReferralBonusInfo? = null
+
+    @JvmField
+    var position: Int = -1
+
+    override fun getDefaultLayout(): Int = R.layout.item_bonus_card
+
+    override fun bind(holder: BonusCardHolder) {
+        val bonus = bonus ?: return
+        val context = holder.binding.root.resources
+
+        val formattedBonusAmount = bonus.amount?.formatWithCurrency(true)
+        val createSecondBankAccountStep = 2 - (if (bonus.isKycCompleted == true) {
+            1
+        } else {
+            0
+        })
+        // Unparseable dates fall back to 0, a missing date to the current time
+        val expiresAt = bonus.expiresOn?.let { expiresOn ->
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            format.timeZone = DesugarTimeZone.getTimeZone("UTC")
+            try {
+                format.parse(expiresOn)!!.time
+            } catch (e: Exception) {
+                Logger2.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $expiresOn", null)
+                0L
+            }
+        } ?: System.currentTimeMillis()
+        val daysUntilBonusExpires = (TimeUnit.DAYS.convert(
+                abs(expiresAt - System.currentTimeMillis()),
+                TimeUnit.MILLISECONDS
+        ) + 1L).toInt()
+
+        with(holder.binding) {
+            description.text = formattedBonusAmount
+            description2.text = context.getQuantityString(
+                    R.plurals.referral_card_all_steps_description,
+                    createSecondBankAccountStep,
+                    createSecondBankAccountStep,
+                    formattedBonusAmount
+            )
+            description3.apply {
+                isVisible = true
+                text = context.getQuantityString(
+                        R.plurals.referral_card_bonus_expires_description,
+                        daysUntilBonusExpires,
+                        daysUntilBonusExpires
+                )
+            }
+            root.setOnClickListener { clickListener(it) }
+        }
+    }
+
+    override fun isFullSpan(): Boolean = false
+
+    override fun getPosition(): Int = position
+}

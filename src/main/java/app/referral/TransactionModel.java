@@ -1,0 +1,163 @@
+package app.referral;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.binding.TransactionModelBinding;
+import app.listing.Displayable;
+
+import as.k_2;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.syrerel.android.R;
+
+import java.util.Set;
+
+import or.q_2;
+
+import app.functions.l_2;
+
+/**
+ * statusTextColor, statusTextRes, amountTextColor and previousHeaderPosition use -1 to mean unset.
+ */
+public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionModelHolder> implements Displayable {
+    public l_2<? super View, q_2> clickListener;
+    public String amount;
+    public String time;
+    public String description;
+    public String transactionId;
+    public boolean showDiscountIcon;
+    public int statusTextColor = -1;
+    public int statusTextRes = -1;
+    public int amountTextColor = -1;
+    public Set<String> transactionsUnderReview;
+    public boolean underReview;
+    public l_2<? super View, q_2> discountSurveyPositiveClickListener;
+    public l_2<? super View, q_2> discountSurveyNegativeClickListener;
+    public Boolean selection;
+    public int previousHeaderPosition = -1;
+
+    @Override
+    public int getDefaultLayout() {
+        return R.layout.item_transaction;
+    }
+
+    /**
+     * Returns previousHeaderPosition, which is -1 until it has been set.
+     */
+    @Override
+    public int getPosition() {
+        return previousHeaderPosition;
+    }
+
+    @Override
+    public boolean isFullSpan() {
+        return false;
+    }
+
+    @Override
+    public void bind(TransactionModelHolder object) {
+        // amount, time and description must be set before bind, or bind ends in an exception.
+        // transactionId and transactionsUnderReview are required only when underReview is true.
+        k_2.e(object, "holder");
+        Context context = object.getBinding().root.getContext();
+        TextView amountView = object.getBinding().amount;
+        String amountText = this.amount;
+        if (amountText == null) {
+            k_2.m("amount");
+            throw null;
+        }
+        amountView.setText(amountText);
+        TextView timeView = object.getBinding().time;
+        String timeText = this.time;
+        if (timeText == null) {
+            k_2.m("time");
+            throw null;
+        }
+        timeView.setText(timeText);
+        TextView descriptionView = object.getBinding().description;
+        String descriptionText = this.description;
+        if (descriptionText == null) {
+            k_2.m("description");
+            throw null;
+        }
+        descriptionView.setText(descriptionText);
+        // Without a resource the status is cleared, so a recycled holder never shows the previous
+        // row's text.
+        if (this.statusTextRes != -1) {
+            object.getBinding().status.setText(this.statusTextRes);
+        } else {
+            object.getBinding().status.setText("");
+        }
+        object.getBinding().root.setOnClickListener(new DiscountSurveyClickListener(this, 0));
+        TransactionModelBinding binding = object.getBinding();
+        // Under review: the survey while the transaction is not yet in transactionsUnderReview, a progress bar once it is
+        if (this.underReview) {
+            Set<String> transactionsUnderReview = this.transactionsUnderReview;
+            if (transactionsUnderReview == null) {
+                k_2.m("transactionsUnderReview");
+                throw null;
+            }
+            String transactionId = this.transactionId;
+            if (transactionId == null) {
+                k_2.m("transactionId");
+                throw null;
+            }
+            if (!transactionsUnderReview.contains(transactionId)) {
+                Group discountSurveyGroup = binding.discountSurveyGroup;
+                k_2.d(discountSurveyGroup, "binding.discountSurveyGroup");
+                discountSurveyGroup.setVisibility(0);
+                View discountSurveyProgressBar = binding.discountSurveyProgressBar;
+                k_2.d(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
+                discountSurveyProgressBar.setVisibility(8);
+            }
+        }
+        // Every path sets both the survey group and the progress bar (0 visible, 8 gone), so
+        // recycled rows never keep an earlier state.
+        if (this.underReview) {
+            Set<String> transactionsUnderReview = this.transactionsUnderReview;
+            if (transactionsUnderReview == null) {
+                k_2.m("transactionsUnderReview");
+                throw null;
+            }
+            String transactionId = this.transactionId;
+            if (transactionId == null) {
+                k_2.m("transactionId");
+                throw null;
+            }
+            if (transactionsUnderReview.contains(transactionId)) {
+                Group discountSurveyGroup = binding.discountSurveyGroup;
+                k_2.d(discountSurveyGroup, "binding.discountSurveyGroup");
+                discountSurveyGroup.setVisibility(8);
+                View discountSurveyProgressBar = binding.discountSurveyProgressBar;
+                k_2.d(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
+                discountSurveyProgressBar.setVisibility(0);
+            }
+        } else {
+            Group discountSurveyGroup = binding.discountSurveyGroup;
+            k_2.d(discountSurveyGroup, "binding.discountSurveyGroup");
+            discountSurveyGroup.setVisibility(8);
+            View discountSurveyProgressBar = binding.discountSurveyProgressBar;
+            k_2.d(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
+            discountSurveyProgressBar.setVisibility(8);
+        }
+        // A null selection highlights neither button; TRUE highlights only the positive one and
+        // FALSE only the negative one.
+        binding.positiveButton.setSelected(k_2.a(this.selection, Boolean.TRUE));
+        binding.negativeButton.setSelected(k_2.a(this.selection, Boolean.FALSE));
+        View discountIcon = binding.discountIcon;
+        k_2.d(discountIcon, "binding.discountIcon");
+        discountIcon.setVisibility(this.showDiscountIcon ? 0 : 8);
+        binding.positiveButton.setOnClickListener(new DiscountSurveyClickListener(this, 1));
+        binding.negativeButton.setOnClickListener(new DiscountSurveyClickListener(this, 2));
+        // Rows under review get a very light gray background; all other rows stay transparent.
+        object.getBinding().root.setBackgroundColor(x2.a_2.getColor(context, this.underReview ? R.color.veryLightGray : R.color.transparent));
+        // When unset, -1 is used as the colour int itself, which is 0xFFFFFFFF, opaque white,
+        // rather than a resource colour.
+        object.getBinding().amount.setTextColor(this.amountTextColor != -1 ? context.getColor(this.amountTextColor) : -1);
+        object.getBinding().status.setTextColor(this.statusTextColor != -1 ? context.getColor(this.statusTextColor) : -1);
+    }
+}

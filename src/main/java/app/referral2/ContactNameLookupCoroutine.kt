@@ -1,0 +1,13 @@
+package app.referral2
+
+import com.fenravex.android.referral.InvitationsViewModel
+
+class ContactNameLookupCoroutine(private val viewModel: InvitationsViewModel,
+                                 private val phoneNumberHash: String) {
+
+    /**
+     * Returns null when the contact source finds no name for the hash.
+     */
+    suspend operator fun invoke(): String? =
+        viewModel.contactRepository.contactSource.findNameByPhoneNumberHash(phoneNumberHash)
+}

@@ -1,0 +1,150 @@
+package app.referral2
+
+import android.app.Dialog
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import app.callback.ListenerProvider
+import com.syrerel.android.R
+import com.fenravex.android.proposition.MembershipPropositionActivity
+import com.fenravex.android.tracking.Bonus
+import com.quavito.network.mapi.api.wallet.models.Money
+import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
+import databinding.DialogReferralBonusCardBinding
+import injection.inject
+import logging.LogLevel
+import logging.Logger
+import viewbinding.viewBindingFragment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+
+class ReferralBonusCardDialogFragment : DialogFragment() {
+    private val binding: DialogReferralBonusCardBinding by viewBindingFragment(DialogReferralBonusCardBinding::bind)
+    /**
+     * Defaults to doing nothing, so the caller must set it before a step is clicked.
+     */
+    var onConfirm: () -> Unit = {}
+
+    /**
+     * Completed KYC runs the caller's onConfirm; otherwise the membership proposition opens
+     * instead. The dialog closes in both cases.
+     */
+    fun onStepClicked(isKycCompleted: Boolean) {
+        if (isKycCompleted) {
+            onConfirm()
+        } else {
+            startActivity(MembershipPropositionActivity.createIntent(requireContext()))
+        }
+
+        dismiss()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+
+        // A transparent window background lets the card layout's own shape show without the
+        // default dialog frame.
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.dialog_referral_bonus_card, container, false)
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so the Bonus event is added again each time the dialog becomes
+        // visible.
+        ListenerProvider.get().add(Bonus)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.includedBinding.root.setBackgroundColor(ContextCompat.getColor(view.context, R.color.grape))
+
+        // A missing amount falls back to the literal "$0" regardless of currency.
+        val bonusAmount = arguments?.getParcelable<Money>(ARG_BONUS_AMOUNT)?.formatWithCurrency(true) ?: "$0"
+        val expiresOn = arguments?.getString(ARG_EXPIRES_ON) ?: ""
+        val isKycCompleted = arguments?.getBoolean(ARG_IS_KYC_COMPLETED) ?: false
+
+        // One step remains when KYC is completed, two otherwise; this count also picks the plural
+        // form.
+        val daysBeforeClaiming = 2 - if (isKycCompleted) 1 else 0
+        val daysToExpiry = daysToExpire(expiresOn)
+
+        binding.apply {
+
+            (includedBinding.amountView as TextView).text = bonusAmount
+
+            (includedBinding.descriptionView as TextView).text = resources.getQuantityString(
+                R.plurals.referral_card_all_steps_description, daysBeforeClaiming,
+                daysBeforeClaiming, bonusAmount
+            )
+            (includedBinding.secondaryView as TextView).apply {
+                isVisible = true
+                text = resources.getQuantityString(
+                    R.plurals.referral_card_bonus_expires_description, daysToExpiry, daysToExpiry
+                )
+            }
+
+            divider.setOnClickListener {
+                onStepClicked(isKycCompleted)
+            }
+            secondDivider.setOnClickListener {
+                onStepClicked(isKycCompleted)
+            }
+
+            // Only the completed state swaps the icon to a checkmark; otherwise the layout's
+            // default icon stays.
+            if (isKycCompleted) {
+                iconImage.setImageResource(R.drawable.ic_ds_checkmark)
+                iconImage.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, R.color.forest))
+                iconImage.setBackgroundResource(R.drawable.circle_solid)
+                iconImage.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, R.color.cucumber))
+            }
+
+        }
+    }
+
+    /**
+     * @return the number of days until a bonus expires; this is not related to
+     * time (hours, minutes or seconds) left until a bonus expires.
+     */
+    private fun daysToExpire(expiresOn: String): Int {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        // Only the exact UTC millisecond format parses; anything else, including an empty string,
+        // is logged and treated as epoch zero.
+        val expiresOnDate = try {
+            format.parse(expiresOn)!!.time
+        } catch (e: Exception) {
+            Logger.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: " + expiresOn, null)
+            0L
+        }
+        // Current time comes from injection rather than the system clock, so the day count follows
+        // whatever Date is bound as "currentTime".
+        val currentDate = inject<Date>("currentTime").time
+
+        // Whole days between expiry and now, counted in either direction, plus one; 36 hours left
+        // gives 1 + 1 = 2, and an unparsed date (0L) yields a huge count.
+        return (TimeUnit.DAYS.convert(abs(expiresOnDate - currentDate), TimeUnit.MILLISECONDS) + 1).toInt()
+    }
+
+    companion object {
+        private const val ARG_BONUS_AMOUNT = "bonusAmount"
+        private const val ARG_EXPIRES_ON = "expiresOn"
+        private const val ARG_IS_KYC_COMPLETED = "isKycCompleted"
+    }
+}

@@ -1,0 +1,6 @@
+package app.remittance
+
+/**
+ * Takes no arguments and returns whatever remittanceService returns.
+ */
+suspend fun RemittanceRepository.getBeneficiaryIdTypes() = remittanceService.getBeneficiaryIdTypes()

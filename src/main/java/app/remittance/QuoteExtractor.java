@@ -1,0 +1,25 @@
+package app.remittance;
+
+import app.data.Result;
+import com.quavito.network.mapi.api.remittance.models.Quote;
+
+/**
+ * Maps a Result to its Quote payload: a Success yields its data cast to Quote, and any other
+ * Result yields null.
+ */
+public final class QuoteExtractor<I, O> implements m.a_2 {
+    @Override // m.a_2
+    public final Object apply(Object result) {
+        Result.Success success;
+        Result outcome = (Result) result;
+        if (outcome instanceof Result.Success) {
+            success = (Result.Success) outcome;
+        } else {
+            success = null;
+        }
+        if (success != null) {
+            return (Quote) success.data;
+        }
+        return null;
+    }
+}

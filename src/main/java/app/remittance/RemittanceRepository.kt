@@ -1,0 +1,106 @@
+package app.remittance
+
+import app.architecture.DispatcherSet
+import app.architecture.ExecutorProvider
+import app.architecture.NetworkBoundRepository
+import app.countrycode.Country2
+import app.data.Result
+import app.preferences.RemittancePreferences
+import com.quavito.network.mapi.api.remittance.RemittanceService
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfo
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfoRequest
+import com.quavito.network.mapi.api.remittance.models.CashPickupAgent
+import com.quavito.network.mapi.api.remittance.models.RemittanceCountry
+import com.quavito.network.mapi.api.remittance.models.SubmitTransactionRequest
+import com.quavito.network.mapi.api.remittance.models.TransactionType
+import com.quavito.network.mapi.api.remittance.models.ValidateTransactionRequest
+import com.quavito.network.mapi.api.remittance.models.VelocityLimitsRequest
+
+/**
+ * Each remote call goes through coNetwork, so callers get a wrapped result rather than a raw
+ * service response.
+ */
+class RemittanceRepository(
+    executorProvider: ExecutorProvider,
+    private val remittanceService: RemittanceService,
+    private val preferences: RemittancePreferences,
+    dispatchers: DispatcherSet
+) : NetworkBoundRepository(executorProvider, dispatchers) {
+
+    fun getUserId(): String = preferences.getUserId()
+    fun getSessionToken(): String = preferences.getSessionToken()
+
+    /**
+     * transactionType is optional and defaults to null, but currencyCode must always be passed,
+     * even if null.
+     */
+    suspend fun getVelocityLimit(customerId: String, transactionType: TransactionType? = null, currencyCode: String?) = coNetwork {
+        remittanceService.getVelocityLimits(VelocityLimitsRequest(customerId, transactionType, currencyCode))
+    }
+
+    /**
+     * Country and currency are stored together so later reads see a matching pair.
+     */
+    fun saveSelectedCountry(country: RemittanceCountry) {
+        preferences.setRemittanceCountryCode(country.countryCode)
+        preferences.setRemittanceCurrencyCode(country.currencyCode)
+    }
+
+    // Picks the endpoint depending on whether the request carries a beneficiary
+    suspend fun validateTransaction(request: ValidateTransactionRequest) =
+        if (request is ValidateTransactionRequest.ValidateSimpleTransactionRequest) {
+            coNetwork {
+                remittanceService.validateTransactionWithoutBeneficiary(request)
+            }
+        } else {
+            coNetwork {
+                // Any request that is not the simple variant is cast here; a further subtype of
+                // ValidateTransactionRequest would fail this cast at runtime.
+                remittanceService.validateTransactionWithBeneficiary(request as ValidateTransactionRequest.ValidateTransactionWithBeneficiaryRequest)
+            }
+        }
+
+    suspend fun submitTransaction(request: SubmitTransactionRequest) = coNetwork {
+        remittanceService.submitTransaction(request)
+    }
+
+    suspend fun getCashPickUpAgents(countryCode: String, currencyCode: String)
+            : Result<List<CashPickupAgent>> {
+        return coNetwork {
+            remittanceService.getCashPickupAgents(countryCode, currencyCode)
+        }
+    }
+
+    /**
+     * Only a successful result is mapped; countries without a matching local flag entry are
+     * dropped, so the list can be shorter than the server's.
+     */
+    suspend fun getCountries(): Result<List<Pair<Country2, RemittanceCountry>>> = coNetwork {
+        remittanceService.getCountries()
+    }.map(CountryListMapper)
+
+    /**
+     * The server receives the enum constant's name, so renaming a TransactionType constant changes
+     * the request.
+     */
+    suspend fun getLastTransactionToBeneficiary(beneficiaryId: String, transactionType: TransactionType) = coNetwork {
+        remittanceService.getLastTransactionDetailForBeneficiary(beneficiaryId, transactionType.name)
+    }
+
+    suspend fun getMobileCarriers(countryCode: String, currencyCode: String) = coNetwork {
+        remittanceService.getMobileCarriers(countryCode, currencyCode)
+    }
+
+    suspend fun getCashPickUpLocations(keyword: String) = coNetwork {
+        remittanceService.getCashPickupLocations(keyword)
+    }
+
+    suspend fun getCitiesAndZipCodes(keyword: String) = coNetwork {
+        remittanceService.getCitiesAndZipCodes(keyword)
+    }
+
+    suspend fun updateBeneficiary(beneficiaryId: String, beneficiaryInfo: BeneficiaryInfo) = coNetwork {
+        // The domain BeneficiaryInfo is converted to the request model before it is sent.
+        remittanceService.updateBeneficiary(beneficiaryId, BeneficiaryInfoRequest.fromBeneficiaryInfo(beneficiaryInfo))
+    }
+}

@@ -1,0 +1,26 @@
+package app.remittance
+
+import app.collections.ErrorMessageMapper
+import app.data.Result
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfo
+
+/**
+ * Updates an existing beneficiary by its guid; unlike submitNew, it leaves the transaction draft
+ * unchanged.
+ */
+suspend fun RemittanceViewModel.submitUpdate(beneficiaryGuid: String, beneficiaryInfo: BeneficiaryInfo) {
+    val repository = remittanceRepository
+    val result = repository.coNetwork {
+        repository.updateBeneficiary(beneficiaryGuid, beneficiaryInfo)
+    }
+
+    when (result) {
+        is Result.Success -> {
+            // A true value on errorSignal marks success here as well.
+            errorSignal.postValue(true)
+        }
+        is Result.Failure -> {
+            errorEvent.postValue(ErrorMessageMapper.toErrorMessage(result.error))
+        }
+    }
+}

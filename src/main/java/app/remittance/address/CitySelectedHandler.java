@@ -1,0 +1,28 @@
+package app.remittance.address;
+
+import com.fenravex.android.remittance.recipient.address.RecipientAddressCityPickerFragment;
+import functions.Function1;
+import lang.Unit;
+import app.listeners.AddressSuggestion;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Callback for a picked suggestion; stores its city name on the fragment.
+ */
+public final class CitySelectedHandler extends Lambda implements Function1 {
+    public final RecipientAddressCityPickerFragment fragment;
+
+    public CitySelectedHandler(RecipientAddressCityPickerFragment recipientAddressCityPickerFragment) {
+        super(1);
+        this.fragment = recipientAddressCityPickerFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
+        Intrinsics.requireNotNullParam(addressSuggestion, "selectedCity");
+        this.fragment.setSelectedCity(addressSuggestion.cityName);
+        return Unit.INSTANCE;
+    }
+}

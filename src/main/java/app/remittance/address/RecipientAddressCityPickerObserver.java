@@ -1,0 +1,81 @@
+package app.remittance.address;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import binding.RecipientAddressCityPickerBinding;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.TypedEpoxyController;
+import com.fenravex.android.kyc.closedloop.address.AddressSuggestionController;
+import com.fenravex.android.remittance.recipient.address.RecipientAddressCityPickerFragment;
+import keyboard.KeyboardUtils2;
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Type 0 builds the picker once the view state is ready; any other type feeds city suggestions to
+ * the list.
+ */
+public final class RecipientAddressCityPickerObserver implements Observer {
+    // selects which of the fragment's observers this instance runs
+    public final int type;
+    public final RecipientAddressCityPickerFragment fragment;
+
+    public RecipientAddressCityPickerObserver(RecipientAddressCityPickerFragment recipientAddressCityPickerFragment, int i) {
+        this.type = i;
+        this.fragment = recipientAddressCityPickerFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0: {
+                RecipientAddressCityPickerFragment fragment = this.fragment;
+                RecipientAddressViewModel.ViewState viewState = (RecipientAddressViewModel.ViewState) obj;
+                if (viewState instanceof RecipientAddressViewModel.ViewState.Ready) {
+                    // The controller must exist before the list and the suggestions observer below
+                    // use it.
+                    fragment.suggestionController = new AddressSuggestionController(new CitySelectedHandler(fragment));
+                    RecipientAddressCityPickerBinding binding = fragment.getBinding();
+                    binding.closeButton.setOnClickListener(new com.appboy.ui.widget.a_2(binding, fragment));
+                    binding.suggestionList.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+                    EpoxyRecyclerView suggestionList = binding.suggestionList;
+                    AddressSuggestionController suggestionController = fragment.suggestionController;
+                    if (suggestionController == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("suggestionController");
+                        throw null;
+                    }
+                    suggestionList.setController(suggestionController);
+                    binding.suggestionList.setHasFixedSize(false);
+                    // The button state is set from the current text before the watcher is
+                    // attached.
+                    fragment.updateContinueButton(binding.cityOfResidence.getText());
+                    binding.cityOfResidence.addTextChangedListener(new CityFilterTextWatcher(fragment));
+                    binding.cityOfResidence.requestFocus();
+                    KeyboardUtils2.showKeyboard(fragment, binding.cityOfResidence);
+                    RecipientAddressViewModel.FormData value = fragment.getAddressViewModel().formData.getValue();
+                    // Setting the saved city after the watcher is attached runs the watcher, so
+                    // suggestions and the button update for the prefilled text.
+                    binding.cityOfResidence.setText(value != null ? value.city : null);
+                    // Suggestions are observed only after the controller is set, so the default
+                    // branch can rely on it being initialised.
+                    fragment.getAddressViewModel().citySuggestions.observe(fragment.getViewLifecycleOwner(),
+                            new RecipientAddressCityPickerObserver(fragment, 1));
+                }
+                return;
+            }
+            default: {
+                RecipientAddressCityPickerFragment fragment = this.fragment;
+                List list = (List) obj;
+                TypedEpoxyController suggestionController = fragment.suggestionController;
+                if (suggestionController == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("suggestionController");
+                    throw null;
+                }
+                suggestionController.setData(list);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.remittance.address;
+
+import android.os.Bundle;
+
+import debugtools.createuser.BundleHelper;
+import navigation.NavArgs;
+import strings.FlagFormatter;
+
+/**
+ * Navigation arguments for the recipient address screen; isEdit defaults to false when absent.
+ */
+public final class RecipientAddressFragmentArgs implements NavArgs {
+
+    public final boolean isEdit;
+
+    public RecipientAddressFragmentArgs() {
+        this(false);
+    }
+
+    public RecipientAddressFragmentArgs(boolean isEdit) {
+        this.isEdit = isEdit;
+    }
+
+    public static final RecipientAddressFragmentArgs fromBundle(Bundle bundle) {
+        // A missing key yields false, so an empty bundle matches the no-argument constructor.
+        boolean isEdit = BundleHelper.hasArg(bundle, "bundle", RecipientAddressFragmentArgs.class, "isEdit") ? (bundle.getBoolean("isEdit")) : false;
+        return new RecipientAddressFragmentArgs(isEdit);
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof RecipientAddressFragmentArgs)) {
+            return false;
+        }
+        RecipientAddressFragmentArgs other = (RecipientAddressFragmentArgs) object;
+        if (isEdit != other.isEdit) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = isEdit ? 1 : 0;
+        return result;
+    }
+
+    public String toString() {
+        return FlagFormatter.format(android.support.v4.media.b_2.a("RecipientAddressFragmentArgs(isEdit="), isEdit, ')');
+    }
+}

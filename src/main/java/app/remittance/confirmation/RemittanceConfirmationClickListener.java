@@ -1,0 +1,61 @@
+package app.remittance.confirmation;
+
+import android.view.View;
+
+import app.image.ImageLoader;
+
+import as.Intrinsics;
+
+import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.remittance.calculator.RemittanceCountryBottomSheet;
+import com.fenravex.android.remittance.confirmation.RemittanceConfirmationFragment;
+
+import hs.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Handles clicks in [RemittanceConfirmationFragment]: submitting the transfer or showing the country bottom sheet
+ */
+public final class RemittanceConfirmationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RemittanceConfirmationFragment fragment;
+
+    public RemittanceConfirmationClickListener(final RemittanceConfirmationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0:
+                KProperty[] kPropertyArray = RemittanceConfirmationFragment.bindingProperties;
+                Intrinsics.e(fragment, "this$0");
+                // Logged before the submission work is handed off, so the event is recorded even
+                // if that step fails.
+                fragment.analytics.logEvent(AnalyticsEvent.SendMoneySubmitTransferEvent.INSTANCE);
+                // ScanFrame receives the fragment and runs in the scope returned by
+                // ImageLoader.scopeOf for that fragment.
+                BuildersKt.j(
+                        ImageLoader.scopeOf(fragment),
+                        null,
+                        0,
+
+                        new ScanFrame(fragment, null), 3, null
+                );
+                break;
+            default:
+                final RemittanceConfirmationFragment remittanceConfirmationFragment = fragment;
+                kPropertyArray = RemittanceConfirmationFragment.bindingProperties;
+                Intrinsics.e(remittanceConfirmationFragment, "this$0");
+                // Shown with a null tag, so it cannot later be found by tag.
+                RemittanceCountryBottomSheet.Companion
+                        .newInstance(RemittanceCountryBottomSheet.Screen.CONFIRMATION_SCREEN)
+                        .show(remittanceConfirmationFragment.getChildFragmentManager(), null);
+                remittanceConfirmationFragment.analytics.trackEvent(AnalyticsEvent2.SendMoneyGuaranteedRateEvent.INSTANCE);
+                break;
+        }
+    }
+}

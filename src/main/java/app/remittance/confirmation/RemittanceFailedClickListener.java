@@ -1,0 +1,43 @@
+package app.remittance.confirmation;
+
+import android.view.View;
+
+import app.util.KycFailureHandler;
+
+import as.Intrinsics;
+
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.remittance.confirmation.RemittanceFailedFragment;
+
+import hs.KProperty;
+
+/**
+ * Handles the buttons of [RemittanceFailedFragment]: one closes the screen, the other contacts support
+ */
+public final class RemittanceFailedClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RemittanceFailedFragment fragment;
+
+    public RemittanceFailedClickListener(final RemittanceFailedFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0:
+                KProperty[] kPropertyArray = RemittanceFailedFragment.bindingProperties;
+                Intrinsics.e(fragment, "this$0");
+                fragment.finishWithNavigation();
+                break;
+            default:
+                kPropertyArray = RemittanceFailedFragment.bindingProperties;
+                Intrinsics.e(fragment, "this$0");
+                // Support is opened only through KycFailureHandler, with the failed-transfer
+                // origination for analytics.
+                KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.ContactSupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.remittance.confirmation;
+
+import as.Lambda;
+
+import com.fenravex.android.remittance.confirmation.RemittanceConfirmationFragment;
+
+import or.Unit;
+
+import topup.TopUpBottomSheet;
+import topup.TopUpOriginationType;
+
+import app.functions.Function1;
+
+/**
+ * Opens the top-up sheet with SEND_MONEY origination and the received string. The tag makes the
+ * sheet findable in the child fragment manager.
+ */
+public final class RemittanceTopUpLambda extends Lambda implements Function1 {
+    public final RemittanceConfirmationFragment fragment;
+
+    public RemittanceTopUpLambda(final RemittanceConfirmationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final String s = (String)o;
+        TopUpBottomSheet.viewModelFactory
+                .newInstance(TopUpOriginationType.SEND_MONEY, s)
+                .show(this.fragment.getChildFragmentManager(), "remittanceTopUpTag");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.remittance.confirmation
+
+import app.encoding.showErrorFor
+import app.encoding.showSimpleDialog
+import app.remittance.ConfirmationEvent
+import app.remittance.ValidateSendAmountCoroutine
+import com.syrerel.android.R
+import com.fenravex.android.remittance.confirmation.RemittanceConfirmationFragment
+import com.quavito.network.mapi.api.wallet.models.Money
+import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
+import kotlinx.coroutines.withContext
+import remittance.calculator.AmountPickerDialog
+
+class SetupViewsCollector(private val fragment: RemittanceConfirmationFragment) {
+    suspend fun collect() {
+        val remittanceViewModel = fragment.remittanceViewModel
+        // Validation runs on the background dispatcher; the dialog, picker or submit call below
+        // runs back on the caller's context, which is expected to be able to touch the fragment.
+        when (val event = withContext(
+            remittanceViewModel.dispatchers.backgroundDispatcher,
+            ValidateSendAmountCoroutine(remittanceViewModel)
+        )) {
+            is ConfirmationEvent.MexicoLimit -> {
+                // The limit is shown without fractional digits, and the same text fills both the
+                // description and the positive button.
+                val amount = Money(event.amount).formatWithCurrency(noFraction = true)
+                showSimpleDialog(
+                    fragment,
+                    fragment.getString(R.string.remittance_amount_limit_cash_pickup_title),
+                    fragment.getString(R.string.remittance_amount_limit_description, amount),
+                    fragment.getString(R.string.remittance_amount_limit_positive_button, amount),
+                    fragment.getString(R.string.remittance_amount_limit_negative_button),
+                    tag = "cashPickupLimitMexicoDialog"
+                )
+            }
+            is ConfirmationEvent.ShowAmountPicker -> AmountPickerDialog().show(fragment.childFragmentManager, null)
+            is ConfirmationEvent.Submit -> fragment.confirmationViewModel.submitTransaction(fragment.remittanceViewModel.transactionDraft)
+            is ConfirmationEvent.Error -> fragment.showErrorFor(event.error)
+        }
+    }
+}

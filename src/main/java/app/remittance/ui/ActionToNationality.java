@@ -1,0 +1,66 @@
+package app.remittance.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.navigation.NavDirections;
+
+import com.syrerel.android.R;
+
+import flagformat.FlagFormatter;
+
+/**
+ * Navigation from the confirmation screen to the nationality screen. equals and hashCode compare
+ * only isEdit, because actionId is the same for every instance.
+ */
+public final class ActionToNationality implements NavDirections {
+    public final int actionId;
+    public final boolean isEdit;
+
+    /**
+     * The no-argument form means first entry rather than editing.
+     */
+    public ActionToNationality() {
+        this.isEdit = false;
+        this.actionId = R.id.action_recipientAdditionalDetailConfirmation_to_recipientAdditionalDetailNationality;
+    }
+
+    public ActionToNationality(boolean isEdit) {
+        this.isEdit = isEdit;
+        this.actionId = R.id.action_recipientAdditionalDetailConfirmation_to_recipientAdditionalDetailNationality;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ActionToNationality) && this.isEdit == ((ActionToNationality) obj).isEdit;
+    }
+
+    @Override
+    public int getActionId() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        // A new bundle is built on every call; the "isEdit" key must match what the target screen
+        // reads.
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isEdit", this.isEdit);
+        return bundle;
+    }
+
+    public int hashCode() {
+        boolean isEdit = this.isEdit;
+        if (isEdit) {
+            return 1;
+        }
+        return isEdit ? 1 : 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = b_2.a("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailNationality(isEdit=");
+        return FlagFormatter.appendFlag(builder, this.isEdit, ')');
+    }
+}

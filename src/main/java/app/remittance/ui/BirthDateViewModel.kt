@@ -1,0 +1,90 @@
+package app.remittance.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.attrs.getDependencies
+import app.core.SavedStateDelegate
+import app.injection.keys.InjectionKeys
+import app.injection.lookup.BindingLookup
+import app.injection.scope.BindingScope
+import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import java.util.Calendar
+
+/** When not supplied, [dispatchers] is resolved from the registered dependencies. */
+class BirthDateViewModel @JvmOverloads constructor(
+    savedStateHandle: SavedStateHandle,
+    dispatchers: AppCoroutineDispatchers = (
+        BindingLookup.find(
+            AppCoroutineDispatchers::class.java,
+            InjectionKeys.keyOf(null, '_'),
+            getDependencies().bindings
+        ) as BindingScope.Provider?
+            ?: throw IllegalArgumentException(
+                "Object of type ${AppCoroutineDispatchers::class.java} and no key hasn't been registered for injection"
+            )
+        ).get() as AppCoroutineDispatchers
+) : BaseViewModel(dispatchers) {
+
+    /** User's date of birth (internal). */
+    private var _selectedBirthDate: String? by SavedStateDelegate(
+        savedStateHandle,
+        forKey = "birthDate",
+        initialState = null
+    )
+
+    /** User's date of birth. */
+    val birthDate: LiveData<String> = savedStateHandle.getLiveData("birthDate", null)
+
+    /**
+     * The current state of our user's birth date.
+     *
+     * @param enabled whether the button should look actionable.
+     **/
+    sealed class BirthDateState(val enabled: Boolean) {
+
+        /** State for when the data is unavailable. */
+        object EmptyState : BirthDateState(false)
+
+        /** State for when the data is available. */
+        object SelectedState : BirthDateState(true)
+
+        /** State for when the data is pending. */
+        object PendingState : BirthDateState(false)
+
+        /** State for when the data has failed to be retrieved or processed. */
+        object FailedState : BirthDateState(false)
+    }
+
+    /** State of [birthDate]. */
+    val state: MediatorLiveData<BirthDateState> = MediatorLiveData()
+
+    /**
+     * The default EmptyState is set after addSource. A MediatorLiveData listens to its sources
+     * only while it has an active observer, so it stays EmptyState until observed.
+     */
+    init {
+        state.apply {
+            addSource(birthDate) {
+                // This reads _selectedBirthDate, which shares the "birthDate" key with birthDate
+                // in the same handle. Both null and "" give EmptyState; any other string gives
+                // SelectedState.
+                value = if (_selectedBirthDate.isNullOrEmpty()) BirthDateState.EmptyState
+                else BirthDateState.SelectedState
+            }
+            /** Set default state. */
+            value = BirthDateState.EmptyState
+        }
+    }
+
+    /**
+     * Re-applies the calendar's year,
+     * month and day of month.
+     **/
+    fun Calendar.normalizeCalendar() = set(
+        get(Calendar.YEAR),
+        get(Calendar.MONTH),
+        get(Calendar.DAY_OF_MONTH)
+    )
+}

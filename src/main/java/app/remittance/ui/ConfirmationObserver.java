@@ -1,0 +1,98 @@
+package app.remittance.ui;
+
+import androidx.lifecycle.Observer;
+
+import as.k_2;
+
+import app.binding.RemittanceAdditionalDetailConfirmationBinding;
+
+import com.syrerel.android.R;
+import com.fenravex.android.errors.ErrorMessage;
+import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailConfirmationFragment;
+
+import app.core.DateUtils2;
+
+import app.encoding.ErrorDialogUtilsKt;
+
+import java.util.Objects;
+
+import kotlin.reflect.KProperty;
+
+import navutils.NavigationUtils;
+
+import app.ui.ProgressBarHelper;
+
+/**
+ * Observer for the confirmation screen. Type picks the branch: 0 is detail data, 1 a success flag,
+ * 2 a loading flag, and anything else an error message.
+ */
+public final class ConfirmationObserver implements Observer {
+    public final int type;
+    public final RemittanceAdditionalDetailConfirmationFragment fragment;
+
+    public ConfirmationObserver(RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment, int type) {
+        this.type = type;
+        this.fragment = remittanceAdditionalDetailConfirmationFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment = this.fragment;
+                RecipientAdditionalDetail placeOfBirth = (RecipientAdditionalDetail) obj;
+                KProperty[] kPropertyArr = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
+                RemittanceAdditionalDetailConfirmationBinding binding = remittanceAdditionalDetailConfirmationFragment.getBinding();
+                // Rows are only set for non-null values, so a row with no value keeps whatever it
+                // showed before. The city row is set even when the city is null.
+                if (placeOfBirth.dateOfBirth != null) {
+                    binding.dateOfBirthRow.setData(DateUtils2.instance.reformatDate(placeOfBirth.dateOfBirth));
+                }
+                if (placeOfBirth.nationality != null) {
+                    binding.nationalityRow.setData(remittanceAdditionalDetailConfirmationFragment.getString(placeOfBirth.nationality.nameResId));
+                }
+                if (placeOfBirth.placeOfBirth != null) {
+                    binding.placeOfBirthRow.setData(remittanceAdditionalDetailConfirmationFragment.getString(placeOfBirth.placeOfBirth.nameResId));
+                }
+                binding.cityRow.setData(placeOfBirth.city);
+                return;
+            case 1:
+                RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment2 = this.fragment;
+                Boolean success = (Boolean) obj;
+                KProperty[] kPropertyArr2 = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
+                k_2.e(remittanceAdditionalDetailConfirmationFragment2, "this$0");
+                k_2.d(success, "success");
+                // Only a true value navigates on; false leaves the user on the screen without
+                // other feedback.
+                if (success.booleanValue()) {
+                    NavigationUtils.findNavController(remittanceAdditionalDetailConfirmationFragment2).navigate(R.id.globalRemittanceConfirmationFragment, null, remittanceAdditionalDetailConfirmationFragment2.getDetailsViewModel().getNavOptions(), null);
+                    return;
+                }
+                return;
+            case 2:
+                RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment3 = this.fragment;
+                Boolean loading = (Boolean) obj;
+                KProperty[] kPropertyArr3 = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
+                k_2.e(remittanceAdditionalDetailConfirmationFragment3, "this$0");
+                boolean booleanValue = loading.booleanValue();
+                // The confirm button is disabled while loading, so a second submit cannot start
+                // until loading becomes false.
+                remittanceAdditionalDetailConfirmationFragment3.getBinding().confirmButton.setEnabled(!booleanValue);
+                if (booleanValue) {
+                    ProgressBarHelper.showProgress(remittanceAdditionalDetailConfirmationFragment3);
+                    return;
+                } else {
+                    ProgressBarHelper.hideProgress(remittanceAdditionalDetailConfirmationFragment3);
+                    return;
+                }
+            default:
+                RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment4 = this.fragment;
+                ErrorMessage errorMessage = (ErrorMessage) obj;
+                KProperty[] kPropertyArr4 = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
+                Objects.requireNonNull(remittanceAdditionalDetailConfirmationFragment4);
+                // The 2 is passed straight through to showErrorDialog.
+                ErrorDialogUtilsKt.showErrorDialog(remittanceAdditionalDetailConfirmationFragment4, errorMessage, null, 2);
+                return;
+        }
+    }
+}

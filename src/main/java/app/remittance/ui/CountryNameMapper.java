@@ -1,0 +1,31 @@
+package app.remittance.ui;
+
+import as.k_2;
+
+import countrycode.Country2;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sort key for collation: the localized name, the first element of each pair.
+ */
+public final class CountryNameMapper extends Lambda implements Function1<Pair<? extends String, ? extends Country2>, String> {
+
+    public static final CountryNameMapper instance = new CountryNameMapper();
+
+    public CountryNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(Pair<? extends String, ? extends Country2> pair) {
+        Pair<? extends String, ? extends Country2> pair2 = pair;
+        // A null pair or a null name fails here instead of inside the sort.
+        k_2.e(pair2, "it");
+        String str = (String) pair2.getFirst();
+        k_2.d(str, "it.first");
+        return str;
+    }
+}

@@ -1,0 +1,50 @@
+package app.repository
+
+import app.architecture.BaseCoRepository
+import app.architecture.DispatcherSet
+import app.data.Result
+import app.firebase.WalletDataSource
+import com.quavito.network.mapi.api.card.CardService
+import com.quavito.network.mapi.api.pspfunding.PspFundingService
+import com.quavito.network.mapi.api.pspfunding.models.CreateExternalCardRequest
+
+class AddNewExternalCardRepository(
+    val pspFundingService: PspFundingService,
+    val cardService: CardService,
+    private val dataStore: WalletDataSource,
+    dispatchers: DispatcherSet
+) : BaseCoRepository(dispatchers) {
+
+    /**
+     * Maps the key response to just its public key string, passing failures through unchanged.
+     */
+    suspend fun getServerPublicKey(): Result<String> =
+        coNetwork { cardService.getEncryptionPublicKey() }
+            .let {
+                when (it) {
+                    is Result.Success -> {
+                        // This call's result is discarded; only its side effect, if any, matters
+                        // here.
+                        it.isLoading()
+                        Result.Success(it.data.publicKey)
+                    }
+                    is Result.Failure -> Result.Failure(it.error)
+                }
+            }
+
+    /**
+     * Saves the card and reduces a successful response to the new card id; failures keep their
+     * original error.
+     */
+    suspend fun saveCard(request: CreateExternalCardRequest): Result<String> =
+        coNetwork { pspFundingService.saveExternalCard(request) }
+            .let {
+                when (it) {
+                    is Result.Success -> {
+                        it.isLoading()
+                        Result.Success(it.data.cardId)
+                    }
+                    is Result.Failure -> Result.Failure(it.error)
+                }
+            }
+}

@@ -1,0 +1,122 @@
+package app.repository;
+
+import com.quavito.network.mapi.api.idology.models.KycAttemptPiiInfo;
+import com.quavito.network.mapi.api.idology.models.KycStatus;
+import com.quavito.network.mapi.api.idology.models.KycStep;
+import com.quavito.network.mapi.api.idology.models.KycType;
+
+import java.util.Objects;
+
+import collections.CollectionsJVM;
+import app.contentcard.CardUtils;
+
+/**
+ * A value object for one KYC attempt; equality compares all six fields, with enums compared by
+ * identity.
+ */
+public final class KycInfo {
+    public final KycType kycTypeId;
+    public final String id;
+    public final KycStatus kycStatus;
+    public final KycStep kycStep;
+    public final KycType completedKycTypeId;
+    public final KycAttemptPiiInfo piiInfo;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KycInfo)) {
+            return false;
+        }
+        KycInfo kycInfo = (KycInfo) other;
+        return this.kycTypeId == kycInfo.kycTypeId && Objects.equals(this.id, kycInfo.id) && this.completedKycTypeId == kycInfo.completedKycTypeId && this.kycStatus == kycInfo.kycStatus && this.kycStep == kycInfo.kycStep && Objects.equals(this.piiInfo, kycInfo.piiInfo);
+    }
+
+    @Override
+    public int hashCode() {
+        // Only kycTypeId is dereferenced without a null check, so a null kycTypeId makes hashCode
+        // throw even though equals accepts it.
+        int hashCode = this.kycTypeId.hashCode() * 31;
+        String str = this.id;
+        int hashCode2 = str == null ? 0 : str.hashCode();
+        KycType completedKycTypeId = this.completedKycTypeId;
+        int hashCode3 = completedKycTypeId == null ? 0 : completedKycTypeId.hashCode();
+        KycStatus kycStatus = this.kycStatus;
+        int hashCode4 = kycStatus == null ? 0 : kycStatus.hashCode();
+        KycStep kycStep = this.kycStep;
+        int hashCode5 = kycStep == null ? 0 : kycStep.hashCode();
+        // Fields are folded with the factor 31 in the order kycTypeId, id, completed type, status,
+        // step, then piiInfo.
+        int i2 = (((((((hashCode2 + hashCode) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31;
+        KycAttemptPiiInfo kycAttemptPiiInfo = this.piiInfo;
+        return i2 + (kycAttemptPiiInfo != null ? kycAttemptPiiInfo.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "KycInfo(kycTypeId=" + this.kycTypeId + ", id=" + this.id + ", completedKycTypeId=" + this.completedKycTypeId + ", kycStatus=" + this.kycStatus + ", kycStep=" + this.kycStep + ", piiInfo=" + this.piiInfo + ')';
+    }
+
+    public KycInfo(KycType kycTypeId, String id, KycType kycType, KycStatus kycStatus, KycStep kycStep, KycAttemptPiiInfo kycAttemptPiiInfo) {
+        this.kycTypeId = kycTypeId;
+        this.id = id;
+        this.completedKycTypeId = kycType;
+        this.kycStatus = kycStatus;
+        this.kycStep = kycStep;
+        this.piiInfo = kycAttemptPiiInfo;
+    }
+
+    // Set bits of mask select default values; id and piiInfo are always null here.
+    public KycInfo(KycType kycType, String str, KycType kycType2, KycStatus kycStatus, KycStep kycStep, KycAttemptPiiInfo kycAttemptPiiInfo, int mask) {
+        this((mask & 1) != 0 ? KycType.ClosedLoop : kycType, null, (mask & 4) != 0 ? null : kycType2, (mask & 8) != 0 ? null : kycStatus, (mask & 16) != 0 ? null : kycStep, null);
+    }
+
+    /**
+     * Mask 63 sets every bit, which gives kycTypeId ClosedLoop with every other field null.
+     */
+    public KycInfo() {
+        this(null, null, null, null, null, null, 63);
+    }
+
+    public final boolean isFailed() {
+        return this.kycStatus == KycStatus.Failed;
+    }
+
+    public final boolean isBankApprovedAndFailed() {
+        return KycType.BankApproved == this.kycTypeId && KycStatus.Failed == this.kycStatus;
+    }
+
+    public final boolean isPending() {
+        return this.kycStatus == KycStatus.Pending;
+    }
+
+    public final boolean isBankApprovedAndPending() {
+        return KycType.BankApproved == this.kycTypeId && KycStatus.Pending == this.kycStatus;
+    }
+
+    public final boolean getHasCompletedKycTypeId() {
+        return this.completedKycTypeId != null;
+    }
+
+    public final boolean getHasNoCompletedKycTypeId() {
+        return this.completedKycTypeId == null;
+    }
+
+    public final boolean isBankApprovedCompleted() {
+        return this.completedKycTypeId == KycType.BankApproved;
+    }
+
+    public final boolean isClosedLoopCompleted() {
+        return this.completedKycTypeId == KycType.ClosedLoop;
+    }
+
+    /**
+     * True only when the status is Pending and the step is DocumentVerificationPending or
+     * ManualReview; Pending at any other step is false.
+     */
+    public final boolean isPendingReview() {
+        return this.kycStatus == KycStatus.Pending && CollectionsJVM.contains(CardUtils.listOf(new KycStep[]{KycStep.DocumentVerificationPending, KycStep.ManualReview}), this.kycStep);
+    }
+}

@@ -1,0 +1,96 @@
+package app.repository
+
+import app.architecture.DispatcherSet
+import app.architecture.ExecutorProvider
+import app.architecture.NetworkBoundRepository
+import app.countrycode.Country
+import app.countrycode.CountryCodes
+import app.data.Result
+import app.listutil.CountryDao
+import app.model.MisaRexCountry
+import app.offers.ProductOffersHandler
+import com.quavito.network.mapi.api.mtu.MisaRexService
+import com.quavito.network.mapi.api.mtu.models.MtuProductOffer
+import app.encoding.stripInternationalPrefix
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MisaRexRepository(
+    val mtuService: MisaRexService,
+    private val countryCache: CountryDao,
+    executorProvider: ExecutorProvider,
+    dispatcherSet: DispatcherSet
+) : NetworkBoundRepository(executorProvider, dispatcherSet) {
+
+    /**
+     * Emits from the database and the network through CountriesFlow, which turns top-up codes into
+     * known countries.
+     */
+    suspend fun getCountries(): Flow<Result<List<Country>>> {
+        return CountriesFlow(
+            DatabaseWithNetworkFlow(
+                executorProvider = this,
+                refreshFromDatabase = ::getAllCountriesFromDatabase,
+                storeDataToDatabase = ::saveCountriesToDatabase,
+                refreshFromNetwork = ::refreshCountriesFromNetwork,
+            )
+        )
+    }
+
+    /**
+     * Wraps the upstream so each emitted result is converted before it reaches the collector.
+     */
+    private class CountriesFlow(
+        private val upstream: Flow<Result<List<MisaRexCountry>>>
+    ) : Flow<Result<List<Country>>> {
+
+        override suspend fun collect(collector: FlowCollector<Result<List<Country>>>) {
+            upstream.collect(CountriesMapper(collector))
+        }
+    }
+
+    // Maps the top-up country codes to known countries; codes without a match are dropped.
+    private class CountriesMapper(
+        private val downstream: FlowCollector<Result<List<Country>>>
+    ) : FlowCollector<Result<List<MisaRexCountry>>> {
+
+        override suspend fun emit(value: Result<List<MisaRexCountry>>) {
+            (value as? Result.Success)?.data?.mapNotNull {
+                // A code with no entry in byIsoCode yields null and is dropped, so the list can be
+                // shorter than the input or empty.
+                CountryCodes.byIsoCode[it.countryCode]
+            }?. let {
+                Result.Success(it)
+            }.run {
+                @Suppress("UNCHECKED_CAST")
+                downstream.emit(this ?: value as Result.Failure<List<Country>>)
+            }
+        }
+    }
+
+    private suspend fun getAllCountriesFromDatabase() =
+        countryCache.getAll()
+
+    private suspend fun saveCountriesToDatabase(countries: List<MisaRexCountry>) =
+        countryCache.insert(countries)
+
+    /**
+     * Network results are wrapped as MisaRexCountry so they can be stored as they are and
+     * mapped later.
+     */
+    private suspend fun refreshCountriesFromNetwork(): List<MisaRexCountry> =
+        mtuService.getCountries().map { MisaRexCountry(it) }
+
+    fun getProductOffers(rawAddress: String): Single<Result<MtuProductOffer>> {
+        // The service expects the number without an international prefix; SubmitOrderCall strips
+        // it the same way.
+        val phoneNumber = rawAddress.stripInternationalPrefix()
+        // Offers are always requested in this fixed currency.
+        val currencyCode = "USD"
+        val single: Single<Result<MtuProductOffer>> =
+            network(mtuService.getProducts(phoneNumber = phoneNumber, currencyCode = currencyCode))
+        // ProductOffersHandler receives this repository and post-processes each network result.
+        return single.map(ProductOffersHandler(this))
+    }
+}

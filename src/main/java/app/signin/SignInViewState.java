@@ -1,0 +1,37 @@
+package app.signin;
+
+import app.kyc.AddressLoadedEvent;
+import app.prefs.PreferenceHost;
+import app.repository.KycInfo;
+import app.flow.Flow2;
+
+/**
+ * Screen state for the sign-in flow: KYC info, address event, loading and sign-up flags, and flows
+ * that report signed-in and first sign-in status.
+ */
+public interface SignInViewState extends PreferenceHost {
+    AddressLoadedEvent getAddressLoadedEvent();
+
+    void setKycInfo(KycInfo kycInfo);
+
+    void setAddressLoadedEvent(AddressLoadedEvent addressLoadedEvent);
+
+    Flow2<KycInfo> getKycInfoFlow();
+
+    KycInfo getKycInfo();
+
+    boolean isSigningUp();
+
+    Flow2<Boolean> isSignedInFlow();
+
+    void setLoading(boolean loading);
+
+    boolean isLoading();
+    String getPhoneNumber();
+
+    void setSigningUp(boolean b);
+
+    void setCountryCode(String isoCode);
+
+    Flow2<Boolean> isFirstSignInFlow();
+}

@@ -1,0 +1,69 @@
+package app.signup
+
+import androidx.lifecycle.LiveDataScope
+import app.data.Result
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.firebase.PushRegisterService
+import com.fenravex.android.repositories.SignInStep
+import com.fenravex.android.common.sharedpref.scoped.PreferenceScope
+import com.quavito.network.mapi.api.user.models.CompleteSignInRequest
+
+private suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter: LiveDataScope<Result<SignInStep>>) {
+    val deviceInfo = deviceInfoProvider.getDeviceInfo("00000000-0000-0000-0000-000000000000")
+    // An account id is sent only when one is stored but not yet marked as set; otherwise null.
+    val accountId = if ((!userPreferences.isAccountSet && userPreferences.accountId.isNotEmpty())) {
+        userPreferences.accountId
+    } else {
+        null
+    }
+
+    val completeRequest = CompleteSignInRequest(phoneDigits, proofKey, phoneNumber, deviceInfo, submitActionLabel = accountId)
+    val result = signInRepository.completeSignIn(completeRequest)
+
+    // On failure only the error is emitted; no login storage or preferences are touched.
+    if(result is Result.Failure) {
+        emitter.emit(Result.Failure(result.error))
+        return
+    }
+
+    val successResult = (result as Result.Success)
+    result.isLoading()
+
+    var res = successResult.data
+    isAdvisor = successResult.data.isFirstSignIn
+
+    // Advisor info and profile image steps run only when the first step is EMAIL.
+    if(res.step == SignInStep.EMAIL) {
+        res = loadAdvisorInfo(res)
+
+        if(res.step == SignInStep.ADVISOR_EXPERIENCE) {
+            res = showProfileImage(res)
+        } else {
+            fetchCountryPreference(res.isFirstSignIn)
+        }
+    }
+
+    val userEmail = loginStorage.userEmail
+    // User-scoped prefs are cleared when the stored email differs from the dialable number, so
+    // data from a previous user is not kept.
+    if ((!userEmail.isNullOrBlank() && userEmail != dialablePhoneNumber)) {
+        scopedPreferences.clearScope(PreferenceScope.UserScope)
+    }
+
+    // Login storage is updated before the Crashlytics user id reads the username.
+    loginStorage.setRefreshToken2FA(dialablePhoneNumber)
+    loginStorage.phoneNumber = dialablePhoneNumber
+    FirebaseCrashlytics.getInstance().setUserId(loginStorage.username)
+    trackVoipUserId()
+    featureFlags.setAllAttributes(mapOf("UserId" to res.userId, "PhoneNumber" to dialablePhoneNumber))
+
+    signIn(res.userId, dialablePhoneNumber) {
+        if(res.isFirstSignIn) analytics.track(AnalyticsEvent.SignUpPinVerifiedEvent(loginStorage.userAccessToken))
+        else analytics.track(AnalyticsEvent.LoginPinVerifiedEvent(loginStorage.userAccessToken))
+    }
+
+    PushRegisterService().enqueueWork(application, true)
+    // The final step is emitted only after push registration is queued.
+    emitter.emit(Result.Success(res.step))
+}

@@ -1,0 +1,26 @@
+package app.signup;
+
+import android.graphics.drawable.Drawable;
+
+import app.imageload.ImageLoadCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Image load callback that ignores every outcome; it only checks that a successful result is not
+ * null.
+ */
+public final class PictureLoadListener implements ImageLoadCallback {
+    @Override
+    public void onError(Drawable drawable) {
+    }
+
+    @Override
+    public void onStart(Drawable drawable) {
+    }
+
+    @Override
+    public void onSuccess(Drawable drawable) {
+        Intrinsics.checkNotNullParameter(drawable, "result");
+    }
+}

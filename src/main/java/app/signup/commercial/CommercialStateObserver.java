@@ -1,0 +1,94 @@
+package app.signup.commercial;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.core.ViewUtilsKt;
+import app.di.AnalyticsProperty;
+import app.states.State2;
+import app.ui.ProgressBarHelper;
+
+import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.signup.commercial.CommercialStateFragment;
+import com.fenravex.android.signup.commercial.Question;
+
+/**
+ * Kind 0 takes a progress Boolean and kind 1 an Integer. Any other kind takes the selected State2,
+ * which may be null.
+ */
+public final class CommercialStateObserver implements Observer {
+
+    public final int kind;
+
+    public final CommercialStateFragment fragment;
+
+    public CommercialStateObserver(CommercialStateFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+        case 0:
+        {
+            CommercialStateFragment fragment = this.fragment;
+            Boolean inProgress = (Boolean) obj;
+            hs.l_2[] properties = CommercialStateFragment.delegatedProperties;
+            as.k_2.e(fragment, "this$0");
+            // The value is unboxed below, so a null progress value fails here.
+            as.k_2.d(inProgress, "inProgress");
+            if (inProgress) {
+                ProgressBarHelper.showProgressBar(fragment);
+                return;
+            } else {
+                ProgressBarHelper.hideProgressBar(fragment);
+                return;
+            }
+        }
+
+        case 1:
+        {
+            CommercialStateFragment fragment = this.fragment;
+            Integer stateName = (Integer) obj;
+            hs.l_2[] properties = CommercialStateFragment.delegatedProperties;
+            as.k_2.e(fragment, "this$0");
+            ButtonState value = fragment.getViewModel().buttonState.getValue();
+            // A missing button state counts as not extended. In that case the state input is
+            // shaken and the screen does not move on.
+            if (value != null && value.extended) {
+                State2 selectedState = (State2) fragment.getViewModel().getSelectedState().getValue();
+                // Analytics are sent only when a state is selected. Moving to the next question
+                // happens either way.
+                if (selectedState != null) {
+                    fragment.analytics.logEvent(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.name));
+                    fragment.analytics.setProperty(new AnalyticsProperty.StateProperty(selectedState.name));
+                }
+                fragment.getViewModel().nextQuestion(Question.State);
+            } else {
+                TextView textView = fragment.getBinding().stateInput;
+                as.k_2.d(textView, "binding.stateInput");
+                ViewUtilsKt.shakeView(textView, 0, 0, 0L, false, 15);
+            }
+            return;
+        }
+
+        default:
+        {
+            CommercialStateFragment fragment = this.fragment;
+            State2 selectedState = (State2) obj;
+            hs.l_2[] properties = CommercialStateFragment.delegatedProperties;
+            as.k_2.e(fragment, "this$0");
+            // A null selection leaves the input text as it is. It still posts a button state whose
+            // first flag is false.
+            if (selectedState != null) {
+                fragment.getBinding().stateInput.setText(selectedState.nameResId);
+            }
+            CommercialViewModel.postButtonStateDefaults(fragment.getViewModel(), selectedState != null, false, 2);
+            return;
+        }
+
+        }
+    }
+}

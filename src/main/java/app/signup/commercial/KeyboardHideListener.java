@@ -1,0 +1,27 @@
+package app.signup.commercial;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.fenravex.android.signup.commercial.CommercialPickerFragment;
+
+import hs.l_2;
+
+import io.intercom.android.sdk.utilities.KeyboardUtils;
+
+/**
+ * A shared, stateless listener; any editor action on the view hides the keyboard.
+ */
+public final class KeyboardHideListener implements TextView.OnEditorActionListener {
+    public static final KeyboardHideListener instance = new KeyboardHideListener();
+
+    @Override
+    public final boolean onEditorAction(TextView bindingView, int i, KeyEvent event) {
+        l_2[] properties = CommercialPickerFragment.delegatedProperties;
+        KeyboardUtils.hideKeyboard(bindingView);
+
+        // Returning true marks the action as consumed, so the default editor handling does not
+        // run.
+        return true;
+    }
+}

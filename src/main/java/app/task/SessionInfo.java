@@ -1,0 +1,9 @@
+package app.task;
+
+import java.io.Serializable;
+
+/**
+ * Empty marker type that exists only to be serializable.
+ */
+public class SessionInfo implements Serializable {
+}

@@ -1,0 +1,65 @@
+package app.terms;
+
+import android.widget.TextView;
+
+import app.binding.VariantViewBinding;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.syrerel.android.R;
+import com.quavito.network.mapi.api.terms.models.TermsAndConditionsItem;
+import or.q_2;
+import v7.ModelClickListener;
+
+public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndConditionsHolder> {
+    public TermsAndConditionsItem term;
+
+    /**
+     * Defaults to a shared listener that does nothing, so it is not null unless set to null.
+     */
+    public zr.l_2<? super TermsAndConditionsItem, q_2> onItemClick = DefaultItemClickListener.INSTANCE;
+
+    @Override
+    public void o1(TermsAndConditionsHolder holder) {
+        as.k_2.e(holder, "holder");
+        VariantViewBinding binding = holder.binding;
+        // Binding before the holder's views are bound throws here.
+        if (binding == null) {
+            as.k_2.m("binding");
+            throw null;
+        }
+        TextView documentNameView = (TextView) binding.secondaryView;
+        TermsAndConditionsItem term = this.term;
+        // With no term, the text is set to null, which TextView shows as empty.
+        documentNameView.setText(term == null ? null : term.getDocumentName());
+        VariantViewBinding clickBinding = holder.binding;
+        if (clickBinding == null) {
+            as.k_2.m("binding");
+            throw null;
+        }
+        // A new click listener is set on the frame view on every bind.
+        clickBinding.frameView().setOnClickListener(new ModelClickListener(this));
+    }
+
+    @Override
+    public int r1() {
+        return R.layout.item_terms_and_conditions_item;
+    }
+
+    /**
+     * Default item click callback that does nothing.
+     */
+    public static final class DefaultItemClickListener extends as.m_2 implements zr.l_2 {
+        public static final BaseTermsItemModel.DefaultItemClickListener INSTANCE = new BaseTermsItemModel.DefaultItemClickListener();
+
+        @Override
+        public Object invoke(Object value) {
+            // The cast throws for anything other than a TermsAndConditionsItem; otherwise the item
+            // is ignored.
+            TermsAndConditionsItem item = (TermsAndConditionsItem) value;
+            return q_2.a;
+        }
+
+        public DefaultItemClickListener() {
+            super(1);
+        }
+    }
+}

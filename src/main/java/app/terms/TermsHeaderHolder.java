@@ -1,0 +1,51 @@
+package app.terms;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.image.ComposeUtilsKt;
+import com.airbnb.epoxy.EpoxyHolder;
+import io.intercom.android.R;
+import ui.viewbinding.widgets.SettingsRowBinding;
+
+public final class TermsHeaderHolder extends EpoxyHolder {
+    public SettingsRowBinding binding;
+
+    @Override
+    public void bindView(View itemView) {
+        as.k_2.e(itemView, "itemView");
+        // id starts at description and moves to title once description is found, so the exception
+        // names the view that is missing.
+        int id = R.id.description;
+        TextView descriptionView = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.description);
+        if (descriptionView != null) {
+            // itemView must be a LinearLayout. It is passed twice, as both the root and the
+            // secondary view of the binding.
+            LinearLayout layout = (LinearLayout) itemView;
+            TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, com.appboy.R.id.title);
+            if (title != null) {
+                SettingsRowBinding binding = new SettingsRowBinding(layout, descriptionView, layout, title);
+                as.k_2.e(binding, "<set-?>");
+                this.binding = binding;
+                return;
+            }
+
+            id = com.appboy.R.id.title;
+        }
+
+        String resourceName = itemView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final SettingsRowBinding getBinding() {
+        SettingsRowBinding binding = this.binding;
+        if (binding == null) {
+            // Before bindView has run, binding is null and this throws instead of returning.
+            as.k_2.m("binding");
+            throw null;
+        }
+
+        return binding;
+    }
+}

@@ -1,0 +1,106 @@
+package app.terms.conditions;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.Observer;
+
+import app.collect.BundleUtils;
+import app.encoding.ErrorDialogUtilsKt;
+import app.nav.support.AppHelpers;
+
+import com.syrerel.android.R;
+import com.quavito.network.mapi.api.terms.models.TermsAndConditionsGroup;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * One Observer class serves both LiveData streams of the dialog. a == 0 handles State2 updates and
+ * any other value handles Event values.
+ */
+public final class TermsObserver implements Observer {
+    public final int a;
+    public final TermsAndConditionsDialog b;
+
+    public TermsObserver(TermsAndConditionsDialog termsAndConditionsDialog, int i) {
+        this.a = i;
+        this.b = termsAndConditionsDialog;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.a;
+        TermsAndConditionsDialog this$0 = this.b;
+        switch (i) {
+            case 0:
+                TermsAndConditionsViewModel.State2 state = (TermsAndConditionsViewModel.State2) obj;
+                KProperty<?>[] kPropertyArr = TermsAndConditionsDialog.bindingProperties;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // A null state updates nothing, and the progress bar and button keep their last
+                // values.
+                if (state != null) {
+                    List<TermsAndConditionsGroup> list = state.termsAndConditions;
+                    // A null list leaves the controller's current data in place, but progress and
+                    // the button are still updated.
+                    if (list != null) {
+                        this$0.termsController.setData(list, state.isAcceptNewTerms);
+                    }
+                    View progressBar = this$0.getBinding().progressBar;
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                    // 0 is VISIBLE and 8 is GONE. The action button is disabled for the same
+                    // period so it cannot fire again until inProgress clears.
+                    progressBar.setVisibility(state.inProgress ? 0 : 8);
+                    this$0.getBinding().actionButton.setEnabled(!state.inProgress);
+                    return;
+                }
+                return;
+            default:
+                TermsAndConditionsViewModel.Event event = (TermsAndConditionsViewModel.Event) obj;
+                KProperty<?>[] kPropertyArr2 = TermsAndConditionsDialog.bindingProperties;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                if (event instanceof TermsAndConditionsViewModel.Event.CloseScreen) {
+                    TermsAndConditionsViewModel.CloseResult termsResult = ((TermsAndConditionsViewModel.Event.CloseScreen) event).result;
+                    if (Intrinsics.areEqual(termsResult, TermsAndConditionsViewModel.CloseResult.Accepted.INSTANCE)) {
+                        Pair<String, ? extends Object>[] pairArr = new Pair[1];
+                        // Both close outcomes use the same request and bundle key strings and
+                        // differ only in TermsResult. Renaming either key stops the listener from
+                        // receiving the result. The result is set before dismiss().
+                        pairArr[0] = new Pair<>("TermsAndConditionsFragment_BundleKey", TermsAndConditionsDialog.TermsResult.Accepted);
+                        FragmentKt.setFragmentResult(this$0, "TermsAndConditionsFragment_RequestKey", BundleUtils.bundleOf(pairArr));
+                        this$0.dismiss();
+                        return;
+                    }
+                    if (Intrinsics.areEqual(termsResult, TermsAndConditionsViewModel.CloseResult.Declined.INSTANCE)) {
+                        Pair<String, ? extends Object>[] pairArr2 = new Pair[1];
+                        pairArr2[0] = new Pair<>("TermsAndConditionsFragment_BundleKey", TermsAndConditionsDialog.TermsResult.NotAccepted);
+                        FragmentKt.setFragmentResult(this$0, "TermsAndConditionsFragment_RequestKey", BundleUtils.bundleOf(pairArr2));
+                        this$0.dismiss();
+                        return;
+                    }
+                    // A CloseScreen with any other result leaves the dialog open.
+                    return;
+                }
+                if (event instanceof TermsAndConditionsViewModel.Event.OpenWebView) {
+                    AppHelpers.openWebPage(this$0, ((TermsAndConditionsViewModel.Event.OpenWebView) event).url);
+                    return;
+                }
+                if (event instanceof TermsAndConditionsViewModel.Event.ShowError.AcceptError) {
+                    // The dialog tag picks the buttons in createDialogConfig. FETCH_ERROR_DIALOG
+                    // reports NotAccepted and closes, while AGREE_ERROR_DIALOG gets the default
+                    // config and the dialog stays open. Both show the same message string.
+                    ErrorDialogUtilsKt.showDefaultErrorDialog$default(this$0, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.AcceptError) event).error, "AGREE_ERROR_DIALOG", 1);
+                    return;
+                }
+                if (event instanceof TermsAndConditionsViewModel.Event.ShowError.LoadError) {
+                    ErrorDialogUtilsKt.showDefaultErrorDialog$default(this$0, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.LoadError) event).error, "FETCH_ERROR_DIALOG", 1);
+                    return;
+                }
+                // Any other event type is ignored.
+                return;
+        }
+    }
+}

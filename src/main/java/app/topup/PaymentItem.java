@@ -1,0 +1,79 @@
+package app.topup;
+
+import android.support.v4.media.b_2;
+
+import com.fenravex.android.topup.views.TopUpMethod;
+
+import o0.s_2;
+
+import as.k_2;
+
+import w3.u_2;
+
+/**
+ * One selectable payment row; all four reference fields are checked non-null on construction.
+ */
+public final class PaymentItem {
+
+    public final String id;
+
+    public final TopUpMethod type;
+
+    public final String description;
+
+    public final String paymentType;
+
+    public final boolean selected;
+
+    public PaymentItem(String id, TopUpMethod type, String description, String paymentType, boolean selected) {
+        k_2.e(id, "id");
+        k_2.e(type, "type");
+        k_2.e(description, "description");
+        k_2.e(paymentType, "paymentType");
+        this.id = id;
+        this.type = type;
+        this.description = description;
+        this.paymentType = paymentType;
+        this.selected = selected;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentItem)) {
+            return false;
+        }
+        PaymentItem paymentItem = (PaymentItem) obj;
+        // Equality covers every field including selected, so toggling selection yields an unequal
+        // item.
+        return k_2.a(this.id, paymentItem.id) && this.type == paymentItem.type && k_2.a(this.description, paymentItem.description) && k_2.a(this.paymentType, paymentItem.paymentType) && this.selected == paymentItem.selected;
+    }
+
+    public int hashCode() {
+        // Hash chains each field with multiplier 31 in declaration order, matching the fields
+        // equals compares.
+        int result = u_2.a(this.paymentType, u_2.a(this.description, (this.type.hashCode() + (this.id.hashCode() * 31)) * 31, 31), 31);
+        boolean selected = this.selected;
+        // The boolean adds 1 when selected and 0 otherwise, so two items differing only in
+        // selection hash one apart.
+        int selectedHash = selected ? 1 : 0;
+        if (selectedHash != 0) {
+            selectedHash = 1;
+        }
+        return result + selectedHash;
+    }
+
+    public String toString() {
+        StringBuilder builder = b_2.a("Item(id=");
+        builder.append(this.id);
+        builder.append(", type=");
+        builder.append(this.type);
+        builder.append(", description=");
+        builder.append(this.description);
+        builder.append(", paymentType=");
+        builder.append(this.paymentType);
+        builder.append(", selected=");
+        return s_2.a(builder, this.selected, ')');
+    }
+}

@@ -1,0 +1,35 @@
+package app.topup;
+
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+
+import com.fenravex.android.topup.views.TopUpFragment;
+
+import as.k_2;
+
+import util.KeyboardUtils;
+
+/**
+ * Shows the keyboard for the balance field once the window gains focus.
+ */
+public final class TopUpFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
+
+    public final TopUpFragment fragment;
+
+    public TopUpFocusListener(TopUpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        TopUpFragment fragment = this.fragment;
+        hs.l_2[] properties = TopUpFragment.$$delegatedProperties;
+        k_2.e(fragment, "this$0");
+        // The keyboard is requested only on gaining focus; losing focus does nothing.
+        if (hasFocus) {
+            EditText accountBalance = fragment.getBinding().accountBalance;
+            k_2.d(accountBalance, "binding.accountBalance");
+            KeyboardUtils.showKeyboard(fragment, accountBalance);
+        }
+    }
+}

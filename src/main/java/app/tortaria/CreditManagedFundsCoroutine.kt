@@ -1,0 +1,21 @@
+package app.tortaria
+
+import com.quavito.network.mapi.api.wallet.models.ManagedCreditFunds
+import com.quavito.network.mapi.api.wallet.models.ManagedCreditFundsTransactionType
+
+/**
+ * Private to this file. No merchant is sent for managed credits, unlike unmanaged ones.
+ */
+private suspend fun DebugTransactionsRepository.creditManagedFunds(
+    amount: Double,
+    description: String,
+    transactionType: ManagedCreditFundsTransactionType
+) {
+    transactionService.managedCreditFunds(
+        ManagedCreditFunds(
+            amount = amount,
+            description = description,
+            transactionType = transactionType
+        )
+    )
+}

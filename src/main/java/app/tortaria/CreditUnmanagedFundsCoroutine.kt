@@ -1,0 +1,20 @@
+package app.tortaria
+
+import com.quavito.network.mapi.api.wallet.models.UnmanagedCreditFunds
+import com.quavito.network.mapi.api.wallet.models.UnmanagedCreditFundsTransactionType
+
+private suspend fun DebugTransactionsRepository.creditUnmanagedFunds(
+    amount: Double,
+    description: String,
+    transactionType: UnmanagedCreditFundsTransactionType
+) {
+    // merchant is not a parameter here, so it is resolved from the surrounding scope.
+    transactionService.unmanagedCreditFunds(
+        UnmanagedCreditFunds(
+            amount = amount,
+            description = description,
+            merchant = merchant,
+            transactionType = transactionType
+        )
+    )
+}

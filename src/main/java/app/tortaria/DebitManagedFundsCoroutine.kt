@@ -1,0 +1,21 @@
+package app.tortaria
+
+import com.quavito.network.mapi.api.wallet.models.ManagedDebitFunds
+import com.quavito.network.mapi.api.wallet.models.ManagedDebitFundsTransactionType
+
+/**
+ * Mirrors creditManagedFunds for debits. The amount is sent as given, with no sign change.
+ */
+private suspend fun DebugTransactionsRepository.debitManagedFunds(
+    amount: Double,
+    description: String,
+    transactionType: ManagedDebitFundsTransactionType
+) {
+    transactionService.managedDebitFunds(
+        ManagedDebitFunds(
+            amount = amount,
+            description = description,
+            transactionType = transactionType
+        )
+    )
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import binding.RootHolder;
+
+import toolbar.ToolbarBinding;
+
+/**
+ * Pairs a LinearLayout root with the toolbar binding that was inflated inside it.
+ */
+public final class LinearLayoutHolder implements RootHolder {
+    public final LinearLayout root;
+
+    public final ToolbarBinding binding;
+
+    /**
+     * Both references are stored as given, and neither is checked for null.
+     */
+    public LinearLayoutHolder(LinearLayout root, ToolbarBinding binding) {
+        this.root = root;
+        this.binding = binding;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

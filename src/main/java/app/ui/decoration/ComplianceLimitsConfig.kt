@@ -1,0 +1,61 @@
+package app.ui.decoration
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.syrerel.android.compliancelimits.ComplianceLimitsItem
+import app.architecture.BaseViewModel
+import app.architecture.DispatcherSet
+import app.remoteconfig.RemoteConfigSource
+import app.remoteconfig.DefaultConfigValues
+import app.di.Injector
+import app.di.scope.BindingScope
+import app.di.lookup.BindingLookup
+import app.di.lookup.MessageFormatter
+import app.di.keys.InjectionKeys
+import android.support.v4.media.b_2
+
+/**
+ * Exposes the compliance limits read once at construction. The array does not change afterwards,
+ * even if remote config is updated.
+ */
+class ComplianceLimitsConfig private constructor(
+    remoteConfigSource: RemoteConfigSource,
+    dispatchers: DispatcherSet
+) : BaseViewModel(dispatchers) {
+
+    val limits: Array<ComplianceLimitsItem>
+
+    // Both dependencies come from the injection registry
+    constructor() : this(
+        ((BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.key(null, '_'), Injector.instance().bindings) as BindingScope.Binding?)
+            ?: throw IllegalArgumentException(
+                MessageFormatter.format(
+                    RemoteConfigSource::class.java, b_2.a("Object of type "),
+                    ' ', "and no key", " hasn't been registered for injection"
+                )
+            )).get() as RemoteConfigSource,
+        ((BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), Injector.instance().bindings) as BindingScope.Binding?)
+            ?: throw IllegalArgumentException(
+                MessageFormatter.format(
+                    DispatcherSet::class.java, b_2.a("Object of type "),
+                    ' ', "and no key", " hasn't been registered for injection"
+                )
+            )).get() as DispatcherSet
+    )
+
+    /**
+     * Any failure reading or parsing the remote value falls back to the bundled default JSON. If
+     * the default also fails to parse, that exception propagates out of construction.
+     */
+    init {
+        val type = object : TypeToken<Array<ComplianceLimitsItem>>() {}.type
+        limits = try {
+            // Gson returns null for empty or null JSON without throwing, so `limits` can hold null
+            // here even though it is declared non-null.
+            Gson().fromJson(remoteConfigSource.getString("compliance_limits"), type)
+        } catch (e: Exception) {
+            Gson().fromJson(DefaultConfigValues.DEFAULTS["compliance_limits"] as String, type)
+        }
+    }
+
+}

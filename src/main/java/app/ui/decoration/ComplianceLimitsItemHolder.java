@@ -1,0 +1,88 @@
+package app.ui.decoration;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.image.ComposeUtilsKt;
+import com.airbnb.epoxy.p_2;
+import com.syrerel.android.R;
+import runtime.Intrinsics;
+import ui.viewbinding.screens.InfoCellBinding;
+
+/**
+ * The holder finds eight TextViews in the item view and keeps them in one binding.
+ */
+public final class ComplianceLimitsItemHolder extends p_2 {
+  public InfoCellBinding binding;
+
+  @Override
+  public void a(View view) {
+    Intrinsics.checkNotNullParameter(view, "itemView");
+    // missingId is updated before each lookup, so the exception names the first view not found. No
+    // further lookups follow it.
+    int missingId = R.id.dailyLimit;
+    TextView dailyLimit = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.dailyLimit);
+    if (dailyLimit != null) {
+      missingId = R.id.dailyLimitLabel;
+      TextView dailyLimitLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+              R.id.dailyLimitLabel);
+      if (dailyLimitLabel != null) {
+        missingId = R.id.dailyLimitVariable;
+        TextView dailyLimitVariable = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                R.id.dailyLimitVariable);
+        if (dailyLimitVariable != null) {
+          missingId = R.id.monthlyLimit;
+          TextView monthlyLimit = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                  R.id.monthlyLimit);
+          if (monthlyLimit != null) {
+            missingId = R.id.monthlyLimitLabel;
+            TextView monthlyLimitLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                    R.id.monthlyLimitLabel);
+            if (monthlyLimitLabel != null) {
+              // This id comes from another package's R class, not the app's own.
+              missingId = com.appboy.R.id.title;
+              TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                      com.appboy.R.id.title);
+              if (title != null) {
+                missingId = R.id.weeklyLimit;
+                TextView weeklyLimit = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                        R.id.weeklyLimit);
+                if (weeklyLimit != null) {
+                  missingId = R.id.weeklyLimitLabel;
+                  TextView weeklyLimitLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                          R.id.weeklyLimitLabel);
+                  if (weeklyLimitLabel != null) {
+                    // The root view must be a ConstraintLayout, or the cast throws
+                    // ClassCastException.
+                    this.binding =
+                            new InfoCellBinding((ConstraintLayout) view, dailyLimit,
+                                    dailyLimitLabel, dailyLimitVariable, monthlyLimit,
+                                    monthlyLimitLabel, title, weeklyLimit, weeklyLimitLabel);
+                    return;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // The exception message gives the resource name of the first missing id.
+    throw new NullPointerException("Missing required view with ID: ".concat(
+            view.getResources().getResourceName(missingId)));
+  }
+
+  /**
+   * This throws if a(View) has not completed successfully.
+   */
+  public final InfoCellBinding getBinding() {
+    InfoCellBinding infoCellBinding = this.binding;
+    if (infoCellBinding != null) {
+      return infoCellBinding;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    throw null;
+  }
+}

@@ -1,0 +1,64 @@
+package app.ui.misc;
+
+import as.m_2;
+
+import com.fenravex.android.views.CodeInputGroupLayout;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import or.q_2;
+
+import ou.n_2;
+
+import zr.l_2;
+
+/**
+ * Applies an input action to the layout's value and propagates the result.
+ */
+public final class CodeInputEventHandler extends m_2 implements l_2 {
+    public final CodeInputGroupLayout layout;
+
+    @Override
+    public Object invoke(Object o) {
+        CodeInputGroupLayout.InputAction action = (CodeInputGroupLayout.InputAction) o;
+        CodeInputGroupLayout layout = this.layout;
+        String value;
+        if (action instanceof CodeInputGroupLayout.InputAction.Addition) {
+            // The added text is appended to the current value.
+            value = as.k_2.k(layout.value, ((CodeInputGroupLayout.InputAction.Addition) action).text);
+        } else {
+            if (!(action instanceof CodeInputGroupLayout.InputAction.Deletion)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            String current = layout.value;
+            int length = current.length() - 1;
+            // Clamping the length to zero means deleting from an empty value keeps it empty
+            // instead of failing.
+            value = n_2.T0(current, length < 0 ? 0 : length);
+        }
+        layout.value = value;
+        // The value can never exceed the number of inputs. For example, 4 inputs and "12345" gives
+        // "1234".
+        if (this.layout.value.length() > this.layout.inputs.size()) {
+            CodeInputGroupLayout target = this.layout;
+            String current = target.value;
+            // keep only as many characters as there are input fields
+            gs.f_2 range = new gs.f_2(0, this.layout.inputs.size() - 1);
+            target.value = current.substring(range.d().intValue(), range.b().intValue() + 1);
+        }
+        CodeInputGroupLayout emitter = this.layout;
+        // The flow is emitted before the value is distributed back, so listeners see the
+        // already-trimmed value.
+        emitter.inputFlow.a(emitter.value);
+        CodeInputGroupLayout distributor = this.layout;
+        // Redistributing rewrites the fields, which fires the text watchers, so the updating flag
+        // has to suppress them.
+        distributor.distributeValue(distributor.value);
+        return q_2.a;
+    }
+
+    public CodeInputEventHandler(CodeInputGroupLayout layout) {
+        super(1);
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,146 @@
+package app.ui.misc;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+
+import java.util.Objects;
+
+public class TextModel extends BaseTextModel implements b0_2, TextModelBuilder {
+    @Override
+    public void B1(Object o) {
+        SubtitleHolder holder = (SubtitleHolder) o;
+    }
+
+    @Override
+    public TextModelBuilder setTextId(Integer id) {
+        // Each setter validates that the model is still mutable before changing state.
+        y1();
+        this.textId = id;
+        return this;
+    }
+
+    @Override
+    public p_2 E1() {
+        return new SubtitleHolder();
+    }
+
+    @Override
+    public void B1(p_2 holder) {
+        SubtitleHolder subtitleHolder = (SubtitleHolder) holder;
+    }
+
+    @Override
+    public void L(Object o, int position) {
+        SubtitleHolder holder = (SubtitleHolder) o;
+        // Detects a mutation made while binding and fails with this message.
+        C1("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public TextModelBuilder setTextAppearance(Integer id) {
+        y1();
+        this.textAppearance = id;
+        return this;
+    }
+
+    @Override
+    public TextModelBuilder setBottomMargin(int bottomMargin) {
+        y1();
+        this.bottomMargin = bottomMargin;
+        return this;
+    }
+
+    @Override
+    public TextModelBuilder id(CharSequence key) {
+        u1(key);
+        return this;
+    }
+
+    @Override
+    public void e1(a0_2 viewHolder, Object o, int position) {
+        SubtitleHolder holder = (SubtitleHolder) o;
+        // Detects a mutation made after the model was added to the controller.
+        C1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof TextModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        // equals must cover the same fields as hashCode: textId, textColor, bottomMargin and
+        // textAppearance.
+        BaseTextModel other = (TextModel) o;
+        Objects.requireNonNull(other);
+        Integer textId = this.textId;
+        if (textId != null ? !textId.equals(other.textId) : other.textId != null) {
+            return false;
+        }
+        Integer textColor = this.textColor;
+        if (textColor != null ? !textColor.equals(other.textColor) : other.textColor != null) {
+            return false;
+        }
+        if (bottomMargin != other.bottomMargin) {
+            return false;
+        }
+        Integer textAppearance = this.textAppearance;
+        if (textAppearance != null ? !textAppearance.equals(other.textAppearance) : other.textAppearance != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode() * 31;
+        Integer textId = this.textId;
+        // The zero terms stand for properties this model never sets, keeping the hash layout
+        // fixed; only textId, textColor, bottomMargin and textAppearance vary.
+        int withTextId = ((((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
+                + (textId != null ? textId.hashCode() : 0)) * 31 + 0) * 31;
+        Integer textColor = this.textColor;
+        int withMargin = ((((withTextId + (textColor != null ? textColor.hashCode() : 0)) * 31 + 0) * 31 + 0) * 31
+                + bottomMargin) * 31;
+        Integer textAppearance = this.textAppearance;
+        return withMargin + (textAppearance != null ? textAppearance.hashCode() : 0);
+    }
+
+    @Override
+    public TextModelBuilder setTextColor(Integer color) {
+        y1();
+        this.textColor = color;
+        return this;
+    }
+
+    @Override
+    public void m1(m_2 controller) {
+        // The model is added before n1 runs, so it is registered with the controller first.
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public r_2 t1(long id) {
+        super.t1(id);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // text, textSize and fontFamily always print null because this model does not hold them.
+        return android.support.v4.media.b_2.a("TextModel_{textId=").append(textId).append(", text=")
+                .append((String) null).append(", textColor=").append(textColor).append(", textSize=")
+                .append((Object) null).append(", fontFamily=").append((Object) null).append(", bottomMargin=")
+                .append(bottomMargin).append(", textAppearance=").append(textAppearance).append("}")
+                .append(super.toString()).toString();
+    }
+}

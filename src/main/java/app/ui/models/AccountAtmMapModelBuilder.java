@@ -1,0 +1,15 @@
+package app.ui.models;
+
+import android.view.View;
+
+import app.functions.Function1;
+
+import core.Unit;
+
+/**
+ * Fluent builder for the ATM map row; each setter returns the builder for chaining.
+ */
+public interface AccountAtmMapModelBuilder {
+    AccountAtmMapModelBuilder setId(CharSequence c);
+    AccountAtmMapModelBuilder setClickListener(Function1<? super View, Unit> function1);
+}

@@ -1,0 +1,15 @@
+package app.ui.models;
+
+import android.view.View;
+
+import app.functions.Function1;
+import app.types.Unit;
+
+/**
+ * Chaining setters for a model configured only by a click listener and a title.
+ */
+public interface InviteTitleClickBuilder {
+    InviteTitleClickBuilder clickListener(Function1<? super View, Unit> function1);
+
+    InviteTitleClickBuilder title(CharSequence charSequence);
+}

@@ -1,0 +1,151 @@
+package app.user.prefs;
+
+import common.KycFailureHandler;
+
+import android.content.Context;
+
+import app.prefs.EncryptedPrefs;
+import app.prefs.PreferenceHost;
+import app.prefs.KeyedProvider;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import delegates.PropertyDelegate;
+
+import reflection.DelegatedProperty;
+import references.PropertyReferences;
+
+import scopes.PreferenceKey;
+import scopes.PreferenceScope;
+import scopes.PreferenceScope.AppScope;
+import scopes.ScopedPreferences;
+
+/**
+ * App-wide client flags and counters in their own encrypted file. Every key is in AppScope.
+ */
+public final class ClientPreferences
+    extends EncryptedPrefs
+    implements ScopedPreferences {
+  public final Map<PreferenceScope, Set<String>> keysByScope;
+
+  /**
+   * defaultFlags bit 2 set means keysByScope was left out, and the class then keeps its own map.
+   */
+  public ClientPreferences(Context context, Map keysByScope, boolean isDebug, String userEmail,
+      int defaultFlags) {
+    super(
+        context,
+        "com.fenravex.android.client",
+        isDebug,
+        userEmail
+    );
+
+    // Bit 2 set: the caller left keysByScope out, so a new map is used.
+    Map<PreferenceScope, Set<String>> scopedKeys;
+    if ((defaultFlags & 2) != 0) {
+      scopedKeys = new LinkedHashMap<>();
+    } else {
+      scopedKeys = keysByScope;
+    }
+    this.keysByScope = scopedKeys;
+
+    // A stored value of 0 cannot be told apart from "never written".
+    this.versionUpgradingFrom =
+        KycFailureHandler.intProperty(this, "versionUpgradingFrom", 0, AppScope.INSTANCE);
+    this.isAtmMapVisited =
+        KycFailureHandler.booleanProperty(this, "isAtmMapVisited", false, AppScope.INSTANCE);
+    this.callTabUserViewRecentCallTooltip =
+        KycFailureHandler.booleanProperty(this, "callTabUserViewRecentCallTooltip", false,
+            AppScope.INSTANCE);
+    // This is an int counter with a default of 0. Nothing here bounds it or guards it against
+    // overflow.
+    this.communityBadgeCounter =
+        KycFailureHandler.intProperty(this, "communityBadgeCounter", 0, AppScope.INSTANCE);
+    // An empty string stands for "no locale stored". It is not null.
+    this.lastKnownLocale =
+        KycFailureHandler.stringProperty(this, "lastKnownLocale", "", AppScope.INSTANCE);
+    // The value is kept as a long, with a default of 0L, and matches the J getter signature below.
+    this.foreignFeeSuccessfulTransactionCount =
+        KycFailureHandler.longProperty(this, "foreignFeeSuccessfulTransactionCount", 0L,
+            AppScope.INSTANCE);
+  }
+
+  @Override
+  public void clearScope(PreferenceScope scope) {
+    ScopedPreferences.ScopedPreferencesDefaults.clearScope(this, scope);
+  }
+
+  @Override
+  public void clearAll() {
+    ScopedPreferences.ScopedPreferencesDefaults.clearAll(this);
+  }
+
+  @Override
+  public Map<PreferenceScope, Set<String>> getKeysByScope() {
+    return keysByScope;
+  }
+
+  /**
+   * The shared default records the key under the given scope. The provider itself is then returned
+   * as the delegate, which relies on the provider also being a PropertyDelegate.
+   */
+  @Override
+  public <T> PropertyDelegate<PreferenceHost, T> delegateProperty(
+      KeyedProvider<? super PreferenceHost, T> provider,
+      PreferenceScope scope) {
+    ScopedPreferences.ScopedPreferencesDefaults.delegateProperty(this, provider, scope);
+    return (PropertyDelegate<PreferenceHost, T>) provider;
+  }
+
+  @Override
+  public void addKeys(Collection<? extends PreferenceKey> keys) {
+    ScopedPreferences.ScopedPreferencesDefaults.addKeys(this, keys);
+  }
+
+  public final PropertyDelegate versionUpgradingFrom;
+
+  public final PropertyDelegate isAtmMapVisited;
+
+  public final PropertyDelegate callTabUserViewRecentCallTooltip;
+
+  public final PropertyDelegate communityBadgeCounter;
+
+  public final PropertyDelegate lastKnownLocale;
+
+  public final PropertyDelegate foreignFeeSuccessfulTransactionCount;
+
+  /**
+   * The order here follows the order in which the fields are declared. The last argument is 0 for
+   * every entry.
+   */
+  public static final DelegatedProperty[] delegatedProperties =
+      {
+          PropertyReferences.property(ClientPreferences.class,
+              "versionUpgradingFrom",
+              "getVersionUpgradingFrom()I",
+              0),
+          PropertyReferences.property(ClientPreferences.class,
+              "isAtmMapVisited",
+              "isAtmMapVisited()Z",
+              0),
+          PropertyReferences.property(ClientPreferences.class,
+              "didUserViewDeleteCallTooltip",
+              "getDidUserViewDeleteCallTooltip()Z",
+              0),
+          PropertyReferences.property(ClientPreferences.class,
+              "communityBadgeCount",
+              "getCommunityBadgeCount()I",
+              0),
+          PropertyReferences.property(ClientPreferences.class,
+              "lastKnownLocale",
+              "getLastKnownLocale()Ljava/lang/String;",
+              0),
+          PropertyReferences.property(ClientPreferences.class,
+              "foreignFeeSuccessfulTransactionCount",
+              "getForeignFeeSuccessfulTransactionCount()J",
+              0)
+      };
+}

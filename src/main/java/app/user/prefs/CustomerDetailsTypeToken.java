@@ -1,0 +1,10 @@
+package app.user.prefs;
+
+import com.google.gson.reflect.TypeToken;
+
+import kyc.CustomerDetails;
+
+/**
+ * Keeps the concrete CustomerDetails type available at runtime for Gson.
+ */
+public final class CustomerDetailsTypeToken extends TypeToken<CustomerDetails> {}

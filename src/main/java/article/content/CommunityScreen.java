@@ -1,0 +1,15 @@
+package article.content;
+
+import app.prefs.PreferenceHost;
+
+/**
+ * Screen that stores, reads and streams a position value.
+ */
+public interface CommunityScreen extends PreferenceHost {
+
+    public abstract su.e_2<Integer> observePosition();
+
+    public abstract int getPosition();
+
+    public abstract void setPosition(int i);
+}

@@ -1,0 +1,91 @@
+package article.content;
+
+import u0.r0_2;
+
+/**
+ * Content is named either by id or by slug; the constructor argument is ignored.
+ */
+public abstract class ContentIdentifier {
+
+    public ContentIdentifier(as.f_2 marker) {
+    }
+
+    public static final class ContentId extends ContentIdentifier {
+
+        public final String id;
+
+        /**
+         * The id must be non-null, since hashCode calls hashCode on it.
+         */
+        public ContentId(String str) {
+            super(null);
+            this.id = str;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ContentId)) {
+                return false;
+            }
+            ContentId that = (ContentId) other;
+            if (!as.k_2.a(this.id, that.id)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // A null id would throw here, even though equals accepts it.
+            return this.id.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.a("Id(id=");
+            return r0_2.a(builder, this.id, ')');
+        }
+    }
+
+    public static final class ContentSlug extends ContentIdentifier {
+
+        public final String slug;
+
+        /**
+         * The slug must be non-null, since hashCode calls hashCode on it.
+         */
+        public ContentSlug(String str) {
+            super(null);
+            this.slug = str;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ContentSlug)) {
+                return false;
+            }
+            ContentSlug that = (ContentSlug) other;
+            if (!as.k_2.a(this.slug, that.slug)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.slug.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.a("Slug(slug=");
+            return r0_2.a(builder, this.slug, ')');
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package calltab;
+
+import androidx.lifecycle.g0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelInitAction extends Lambda implements Function0 {
+    public final CallTabViewModel viewModel;
+
+    @Override
+    public Object invoke() {
+        // Returns a fresh live data, after the view model has been initialised.
+        g0_2 liveData = new g0_2<>();
+        viewModel.init();
+        return liveData;
+    }
+
+    public ViewModelInitAction(CallTabViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,35 @@
+package cardmanagement;
+
+import android.view.animation.Animation;
+
+import com.fenravex.android.card.management.CardManagementFragment;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Shows the flip overlay when an animation starts.
+ */
+public final class CardAnimationStartListener implements Animation.AnimationListener {
+
+    public final CardManagementFragment fragment;
+
+    public CardAnimationStartListener(CardManagementFragment cardManagementFragment) {
+        this.fragment = cardManagementFragment;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        CardManagementFragment cardManagementFragment = this.fragment;
+        KProperty[] kPropertyArr = CardManagementFragment.bindingProperties;
+        // 0 is VISIBLE; it stays visible until the end listener hides it.
+        cardManagementFragment.getBinding().flipOverlay.setVisibility(0);
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

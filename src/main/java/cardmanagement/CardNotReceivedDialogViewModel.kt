@@ -1,0 +1,23 @@
+package cardmanagement
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import app.account2.AccountRepository
+import app.data.Result
+import app.injection.inject
+
+class CardNotReceivedDialogViewModel : ViewModel() {
+
+    private val accountRepository: AccountRepository = inject()
+
+    /**
+     * The profile is fetched once, lazily, when first observed; AddressTextMapper turns the result
+     * into display text.
+     */
+    val profile: LiveData<Result<String>> = Transformations.map(
+        liveData { emit(accountRepository.getUserProfile()) },
+        AddressTextMapper()
+    )
+}

@@ -1,0 +1,21 @@
+package cardmanagement
+
+import app.repository.ToggleBlockedCardContinuation
+import com.quavito.network.mapi.api.wallet.models.CardStatus
+import kotlinx.coroutines.withContext
+
+class ToggleBlockedCardCoroutine(
+    private val viewModel: CardManagementViewModel,
+    private val currentStatus: CardStatus,
+    private val newStatus: CardStatus
+) {
+    // The status change runs on the repository's own dispatcher
+    suspend operator fun invoke(): Unit = with(viewModel) {
+        // The continuation is passed as a context element, so it runs on the io dispatcher; note
+        // the argument order is new status before current.
+        withContext(
+            cardRepository.dispatchers.io,
+            ToggleBlockedCardContinuation(cardRepository, newStatus, currentStatus)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package cardmanagement
+
+import app.repository.SetAllowAtmWithdrawal
+
+class UpdateAtmWithdrawalsCoroutine(
+    private val viewModel: CardManagementViewModel,
+    private val enabled: Boolean
+) {
+    /**
+     * Failures are swallowed here; updateActions refreshes the shown actions so they match the
+     * stored restrictions rather than the requested toggle.
+     */
+    suspend operator fun invoke(): Unit = with(viewModel) {
+        try {
+            cardRestrictionsRepository.saveRestrictions(
+                cardRestrictionsRepository.buildRestrictions(SetAllowAtmWithdrawal(enabled))
+            )
+        } catch (e: Exception) {
+            updateActions()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package cardreport;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.image.ImageLoader;
+
+import as.k_2;
+
+import com.fenravex.android.card.report.ReportLostOrStolenFragment;
+
+import hs.l_2;
+
+import kotlinx.coroutines.a_2;
+
+/**
+ * One listener type for two buttons; kind 0 selects one action and every other value selects the
+ * other.
+ */
+public final class ReportLostOrStolenClickListener implements View.OnClickListener {
+
+  public final int kind;
+  public final ReportLostOrStolenFragment fragment;
+
+  public ReportLostOrStolenClickListener(ReportLostOrStolenFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0:
+        ReportLostOrStolenFragment reportLostOrStolenFragment = this.fragment;
+        l_2[] properties = ReportLostOrStolenFragment.delegatedProperties;
+        k_2.e(reportLostOrStolenFragment, "this$0");
+        // Kind 0 pops the back stack through o() on the fragment's nav controller.
+        NavHostFragment.findNavController(reportLostOrStolenFragment).o();
+        break;
+      default:
+        ReportLostOrStolenFragment reportLostOrStolenFragment2 = this.fragment;
+        l_2[] properties2 = ReportLostOrStolenFragment.delegatedProperties;
+        k_2.e(reportLostOrStolenFragment2, "this$0");
+        // Any other kind starts BlockCardContinuation in the fragment's lifecycle scope, so it is
+        // cancelled when that lifecycle is destroyed.
+        a_2.j(ImageLoader.lifecycleScope(reportLostOrStolenFragment2), null, 0, new BlockCardContinuation(reportLostOrStolenFragment2, null), 3, null);
+        break;
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package com.bramevel.mcpsdk.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import callback.ResponseCallback;
+import callback.SessionManager;
+
+import com.syrerel.android.R;
+
+import config.UiConfig;
+
+import logging.LogTags;
+
+import model.ExtendedRecord;
+
+import app.nav.support.SdkManager;
+
+import task.SubmitTask;
+
+import util.StringUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Map;
+
+public class Methods {
+    public static String encodeParam(String str, String str2) {
+        if (TextUtils.isEmpty(str2)) {
+            str2 = "";
+        }
+        try {
+            return str + "=" + URLEncoder.encode(str2, "UTF-8");
+        } catch (UnsupportedEncodingException unused) {
+            return "";
+        }
+    }
+
+    public static void submitRequest(Context context, String str, Map<String, String> map, UiConfig uiConfig, ResponseCallback responseCallback) {
+        ExtendedRecord extendedRecord = new ExtendedRecord();
+        if (isNullOrEmpty(extractSecondField(SdkManager.getInstance().config))) {
+            extendedRecord.note = StringUtils.concat(new StringBuilder(), new String(Base64.decode("aHR0cHM6Ly9tY3Btb2JpbGUubXljYXJkcGxhY2UuY29tL21jcG1vYmlsZS8=", 0)), "startTask.action");
+        } else {
+            String extractSecondField = extractSecondField(SdkManager.getInstance().config);
+            extendedRecord.note = StringUtils.concat(new StringBuilder(), new String(Base64.decode(extractSecondField, 0)), "startTask.action");
+        }
+        extendedRecord.title = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        extendedRecord.subtitle = "android " + Build.VERSION.RELEASE;
+        uiConfig.getClass();
+        extendedRecord.code = "en";
+        extendedRecord.type = SdkManager.getInstance().config.split(",")[0];
+        extendedRecord.date = SdkManager.getInstance().timestamp;
+        extendedRecord.extra = str;
+        extendedRecord.number = "2.1.1";
+        extendedRecord.attributes = map;
+        new SubmitTask<>(responseCallback).execute(extendedRecord);
+    }
+
+    public static String extractSecondField(String str) {
+        String[] split = str.split(",");
+        if (split.length >= 2) {
+            return split[1];
+        }
+        return null;
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || "".equalsIgnoreCase(str);
+    }
+
+    public static void reportError(Context context, SessionManager sessionManager, String str, String str2) {
+        if (TextUtils.isEmpty(str)) {
+            str = "GE";
+        }
+        if (TextUtils.isEmpty(str2)) {
+            str2 = "Some Error Occurred";
+        }
+        if (sessionManager != null) {
+            sessionManager.onFailure(str, str2);
+            return;
+        }
+        String str3 = LogTags.TAG;
+        Log.e(str3, context.getString(R.string.err_callback_null));
+        Log.e(str3, "responseCode: " + str + " & responseDesc: " + str2);
+    }
+}

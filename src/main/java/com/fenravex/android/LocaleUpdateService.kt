@@ -1,0 +1,50 @@
+package com.fenravex.android
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.core.app.JobIntentService
+
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.quavito.network.mapi.api.user.UserService
+import com.quavito.network.mapi.api.user.models.UserProfile
+
+import java.util.Locale
+
+/**
+ * Service to handle locale preference updates with app.
+ */
+class LocaleUpdateService : JobIntentService() {
+
+    private val clientPreferences: ClientPreferences = inject()
+    private val loginPreferences: MinorityLoginStorage = inject()
+    private val userService: UserService = inject()
+
+    override fun onHandleWork(intent: Intent) {
+        // Users without a stored phone number are skipped; nothing is sent and no tag is recorded.
+        if (loginPreferences.phoneNumber.isNullOrBlank()) return
+        val currentLocale = Locale.getDefault().toLanguageTag()
+        // blockingGet waits on the JobIntentService worker thread, so the tag is recorded only
+        // after the update call finishes.
+        val error = userService.updateUserProfile(
+            UserProfile(
+                locale = currentLocale
+            )
+        ).blockingGet()
+        // The tag is stored only when the result is null, so a failed update leaves the old value
+        // and the next enqueueIfLocaleChanged retries.
+        if (error == null) clientPreferences.countryCode = currentLocale
+    }
+
+    companion object {
+        @JvmStatic
+        fun enqueueIfLocaleChanged(context: Context, settings: ClientPreferences) {
+            val previousLocale = settings.countryCode
+            val currentLocale = Locale.getDefault().toLanguageTag()
+            if (currentLocale != previousLocale) {
+                // Every enqueue for this service must use the same job id.
+                JobIntentService.enqueueWork(context, LocaleUpdateService::class.java, 1001, Intent())
+            }
+        }
+    }
+}

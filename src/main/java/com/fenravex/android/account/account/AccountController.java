@@ -1,0 +1,248 @@
+package com.fenravex.android.account.account;
+
+import android.view.View;
+
+import as.k_2;
+import as.m_2;
+
+import com.fenravex.android.contentcards.carousel.ContentCardCarouselHandlerController;
+
+import java.util.List;
+
+import or.q_2;
+
+import account2.AccountAction;
+import account2.AccountHeader;
+import account2.AccountItemListener;
+import account2.AccountViewState;
+import account2.CardItem;
+
+import uk.ContentCardCarouselListener;
+
+import app.ui.models.ActionModel;
+import app.ui.models.AddressVerificationModel;
+import app.ui.models.AtmMapModel;
+import app.ui.models.GetPaidEarlyModel;
+import app.ui.models.HeaderModel;
+import app.ui.models.HelpModel;
+import app.ui.models.InviteModel;
+
+import zr.l_2;
+
+/**
+ * Builds the account screen rows from one view state; clicks are forwarded to the listener given
+ * at construction.
+ */
+public final class AccountController extends ContentCardCarouselHandlerController<AccountViewState> {
+
+    private final AccountItemListener listener;
+
+    public AccountController(AccountItemListener accountItemListener, ContentCardCarouselListener contentCardCarouselListener) {
+        super(contentCardCarouselListener);
+        k_2.e(accountItemListener, "listener");
+        k_2.e(contentCardCarouselListener, "carouselListener");
+        this.listener = accountItemListener;
+    }
+
+    /**
+     * Items of any other card type are skipped without adding a row.
+     */
+    private final void buildActionCards(List<? extends CardItem> list) {
+        for (CardItem cardItem : list) {
+            if (cardItem instanceof CardItem.Invite) {
+                buildInvite((CardItem.Invite) cardItem);
+            } else if (cardItem instanceof CardItem.Help) {
+                buildHelp((CardItem.Help) cardItem);
+            } else if (cardItem instanceof CardItem.GetPaidEarly) {
+                buildGetPaidEarly(cardItem);
+            } else if (cardItem instanceof CardItem.AtmMap) {
+                buildAtmMap(cardItem);
+            }
+        }
+    }
+
+    /**
+     * Each action's toString() becomes its row id, so two equal actions in one list would give
+     * duplicate ids.
+     */
+    private final void buildActions(List<? extends AccountAction> list) {
+        for (AccountAction accountAction : list) {
+            ActionModel actionModel = new ActionModel();
+            actionModel.setId(accountAction.toString());
+            actionModel.setAction(accountAction);
+            // Captures the action of this loop pass so each row reports its own action.
+            final class ActionClick extends m_2 implements l_2 {
+                @Override
+                public Object invoke(Object value) {
+                    View view = (View) value;
+                    AccountItemListener itemListener = AccountController.this.listener;
+                    AccountAction action = accountAction;
+                    k_2.d(view, "it");
+                    itemListener.onActionClick(action, view);
+                    return q_2.a;
+                }
+
+                public ActionClick() {
+                    super(1);
+                }
+            }
+            actionModel.setClickListener(new ActionClick());
+            add(actionModel);
+        }
+    }
+
+    /**
+     * Adds nothing when verification is not required.
+     */
+    private final void buildAddressVerification(boolean isRequired) {
+        if (isRequired) {
+            AddressVerificationModel addressVerificationModel = new AddressVerificationModel();
+            addressVerificationModel.setId("addressVerification");
+            addressVerificationModel.setClickListener(new AddressVerificationClickAdapter(this.listener));
+            add(addressVerificationModel);
+        }
+    }
+
+    /**
+     * The card's toString() is the row id; a click reports this card and the clicked view.
+     */
+    private final void buildAtmMap(CardItem cardItem) {
+        AtmMapModel atmMapModel = new AtmMapModel();
+        atmMapModel.setId(cardItem.toString());
+        final class AtmMapClick extends m_2 implements l_2 {
+            @Override
+            public Object invoke(Object value) {
+                View view = (View) value;
+                AccountItemListener itemListener = AccountController.this.listener;
+                CardItem clickedItem = cardItem;
+                k_2.d(view, "it");
+                itemListener.onCardClick(clickedItem, view);
+                return q_2.a;
+            }
+
+            public AtmMapClick() {
+                super(1);
+            }
+        }
+
+        atmMapModel.setClickListener(new AtmMapClick());
+        add(atmMapModel);
+    }
+
+    /**
+     * Same pattern as the ATM card: id from toString(), click reports the card.
+     */
+    private final void buildGetPaidEarly(CardItem cardItem) {
+        GetPaidEarlyModel getPaidEarlyModel = new GetPaidEarlyModel();
+        getPaidEarlyModel.setId(cardItem.toString());
+        final class GetPaidEarlyClick extends m_2 implements l_2 {
+            @Override
+            public Object invoke(Object value) {
+                View view = (View) value;
+                AccountItemListener itemListener = AccountController.this.listener;
+                CardItem clickedItem = cardItem;
+                k_2.d(view, "it");
+                itemListener.onCardClick(clickedItem, view);
+                return q_2.a;
+            }
+
+            public GetPaidEarlyClick() {
+                super(1);
+            }
+        }
+        getPaidEarlyModel.setClickListener(new GetPaidEarlyClick());
+        add(getPaidEarlyModel);
+    }
+
+    /**
+     * Uses a fixed id, so only one header row may exist per build.
+     */
+    private final void buildHeader(AccountHeader accountHeader) {
+        HeaderModel headerModel = new HeaderModel();
+        headerModel.setId("accountHeader");
+        headerModel.setName(accountHeader.name);
+        final class HeaderClick extends m_2 implements l_2 {
+            @Override
+            public Object invoke(Object value) {
+                View view = (View) value;
+                AccountItemListener itemListener = AccountController.this.listener;
+                k_2.d(view, "it");
+                itemListener.onHeaderClick(view);
+                return q_2.a;
+            }
+
+            public HeaderClick() {
+                super(1);
+            }
+        }
+
+        headerModel.setClickListener(new HeaderClick());
+        add(headerModel);
+    }
+
+    /**
+     * Shows the unread conversation count; the click reports this help card.
+     */
+    private final void buildHelp(CardItem.Help help) {
+        HelpModel helpModel = new HelpModel();
+        helpModel.setId(help.toString());
+        helpModel.setUnreadConversationCount(help.unreadConversationCount);
+        final class HelpClick extends m_2 implements l_2 {
+            @Override
+            public Object invoke(Object value) {
+                View view = (View) value;
+                AccountItemListener itemListener = AccountController.this.listener;
+                CardItem.Help clickedItem = help;
+                k_2.d(view, "it");
+                itemListener.onCardClick(clickedItem, view);
+                return q_2.a;
+            }
+
+            public HelpClick() {
+                super(1);
+            }
+        }
+
+        helpModel.setClickListener(new HelpClick());
+        add(helpModel);
+    }
+
+    /**
+     * Shows invite count and referral bonus; the click reports this invite card.
+     */
+    private final void buildInvite(CardItem.Invite invite) {
+        InviteModel inviteModel = new InviteModel();
+        inviteModel.setId(invite.toString());
+        inviteModel.setInviteCount(invite.inviteCount);
+        inviteModel.setReferralBonus(invite.referralBonus);
+        final class InviteClick extends m_2 implements l_2 {
+            @Override
+            public Object invoke(Object value) {
+                View view = (View) value;
+                AccountItemListener itemListener = AccountController.this.listener;
+                CardItem.Invite clickedItem = invite;
+                k_2.d(view, "it");
+                itemListener.onCardClick(clickedItem, view);
+                return q_2.a;
+            }
+
+            public InviteClick() {
+                super(1);
+            }
+        }
+
+        inviteModel.setClickListener(new InviteClick());
+        add(inviteModel);
+    }
+
+    @Override
+    public void buildModels(AccountViewState accountViewState) {
+        k_2.e(accountViewState, "viewState");
+        buildHeader(accountViewState.header);
+        buildAddressVerification(accountViewState.addressVerificationRequired);
+        buildActions(accountViewState.actions);
+        // The carousel is placed using the header index taken from the base class.
+        buildContentCardCarousel("CallCarousel", getHeaderIndex(), accountViewState.contentCards.items);
+        buildActionCards(accountViewState.cards);
+    }
+}

@@ -1,0 +1,172 @@
+package com.fenravex.android.account.paymentmethods
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.ActionCallback
+import app.callback.DialogButtonsConfig
+import com.syrerel.android.R
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsScreen
+import com.fenravex.android.account.addnewcard.AddCardOrigination
+import com.fenravex.android.account.addnewcard.AddNewCardActivity
+import com.fenravex.android.architecture.BaseFragment
+import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason
+import app.core.InsetsPaddingHelper
+import databinding.FragmentAccountPaymentMethodsBinding
+import dialogs.showBottomSheet
+import directions.NavActionWithId
+import keyboard.KeyboardUtils
+import kotlinx.coroutines.launch
+import app.nav.support.AppHelpers
+import app.account.paymentmethods.AccountPaymentMethodsViewModel
+import app.account.paymentmethods.BankDepositNavAction
+import app.account.paymentmethods.CardOptionsNavAction
+import app.account.paymentmethods.PaymentMethodItem
+import app.account.paymentmethods.PaymentMethodsCallback
+import account2.setupFragmentToolbar
+import account2.viewBindingFragment
+
+class AccountPaymentMethodsFragment : BaseFragment(), PaymentMethodsCallback {
+
+	private val binding: FragmentAccountPaymentMethodsBinding by viewBindingFragment(FragmentAccountPaymentMethodsBinding::bind)
+
+	override val screen: AnalyticsScreen =
+		AnalyticsScreen.AccountPaymentsMethodsEvent
+
+	override val layoutRes = R.layout.fragment_account_payment_methods
+
+	private val viewModel: AccountPaymentMethodsViewModel by activityViewModels<AccountPaymentMethodsViewModel>()
+
+	private val controller: PaymentMethodsController = PaymentMethodsController(this)
+
+	/**
+	 * Maps the screen tag passed to showBottomSheet to its button actions; unknown tags fall
+	 * through to the base fragment.
+	 */
+	override fun createScreen(screen: String?): ActionCallback? {
+		return when (screen) {
+			"errorDialog" -> DialogButtonsConfig(neutralAction = { activity?.finish() })
+
+			"addCardDialog" -> DialogButtonsConfig(positiveAction = {
+				onBankAccountSelected(AccountType.CARD_ACCOUNT)
+			})
+
+			"removeCardDialog" -> DialogButtonsConfig(positiveAction = {
+				viewModel.pendingAccountId?.let {
+					// Runs only when a pending account id is set, so a confirm with nothing
+					// pending neither tracks nor removes anything.
+					analytics.track(AnalyticsEvent.REMOVE_CARD_CONFIRMATION_EVENT(cancelled = false))
+					viewModel.removeSavedAccount(it)
+					// Cleared after removal so a later confirm cannot remove the same account
+					// twice.
+					viewModel.pendingAccountId = null
+				}
+			}, negativeAction = {
+					analytics.track(AnalyticsEvent.REMOVE_CARD_CONFIRMATION_EVENT(cancelled = true))
+					viewModel.pendingAccountId = null
+				})
+
+			else -> super.createScreen(screen)
+		}
+	}
+
+	override fun onScreenEnter() {
+		setupFragmentToolbar(this)
+	}
+
+	override fun onViewReady() {
+		InsetsPaddingHelper.applyInsetsPadding(
+			binding.paymentMethodsList,
+			bottomPadding = true
+		)
+	}
+
+	override fun onBankAccountSelected(bankAccount: AccountType) {
+		when(bankAccount) {
+			AccountType.CARD_ACCOUNT -> {
+				startActivity(AddNewCardActivity.createIntent(requireContext(), AddCardOrigination.defaultOrigination))
+			}
+			AccountType.BANK_ACCOUNT -> {
+				AppHelpers.navigateToDirection(this, BankDepositNavAction(BankDepositFlowReason.AddBankAccountOnly))
+			}
+		}
+	}
+
+	override fun onAddNewClicked() {
+		// With at least one active card the user goes straight to auto top-up; with none, a sheet
+		// first offers to add a card.
+		if (viewModel.activeCardCount != 0) {
+			AppHelpers.navigateToDirection(this, NavActionWithId(R.id.action_paymentMethodsFragment_to_elmeLinActivity))
+		} else {
+			showBottomSheet(R.string.account_payment_methods_add_card_dialog_title,
+				R.string.account_payment_methods_add_card_dialog_message,
+				R.string.account_payment_methods_add_card_dialog_positive_button,
+				R.string.account_payment_methods_add_card_dialog_negative_button,
+				screen = "addCardDialog", interactionEvent = AnalyticsScreen.AutoDepositAddCardOverlayEvent)
+		}
+	}
+
+	override fun onCardAccountSelected(cardAccount: PaymentMethodItem.CardAccountItem) {
+		val pmId = cardAccount.cardId
+		val pmTypeFlag = cardAccount.paymentType
+		val pmLabel = cardAccount.cardName
+		val isDefault = cardAccount.isDefaultAccount
+		AppHelpers.navigateToDirection(this, CardOptionsNavAction(pmId, isDefault, pmTypeFlag, pmLabel))
+	}
+
+	override fun showMessage(accountId: String) {
+		val bottomSheet = PaymentMethodOptionsFragment()
+		// The options sheet reads the account id back from the "bankAccountId" argument key.
+		bottomSheet.arguments = bundleOf(Pair("bankAccountId", accountId))
+		// Without an attached activity there is no fragment manager, and the sheet is silently not
+		// shown.
+		activity?.supportFragmentManager?.let {
+			bottomSheet.show(it, "bottom_sheet")
+		}
+	}
+
+	override fun onStart() {
+		super.onStart()
+		// Launched on the view lifecycle scope, so the request is cancelled when the view is
+		// destroyed.
+		viewLifecycleOwner.lifecycleScope.launch {
+			viewModel.getElmeLinOptions()
+		}
+		// The spinner stays up until paymentMethodsResult emits, which hides it.
+		binding.loadingSpinner.show()
+		binding.paymentMethodsList.layoutManager = LinearLayoutManager(appContext)
+		binding.paymentMethodsList.setController(controller)
+		// Item animations are turned off, so list refreshes redraw without animation.
+		binding.paymentMethodsList.itemAnimator = null
+		// Card and bank deposit accounts load on every start, so the list refreshes after
+		// returning from add-card or options screens.
+		viewModel.loadSavedCardAccounts()
+		viewModel.loadBankDepositAccounts()
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		KeyboardUtils.setupKeyboardDismissal(this, view)
+
+		viewModel.paymentMethods.observe(viewLifecycleOwner, { paymentMethods ->
+			if (paymentMethods.isNotEmpty())
+				controller.setData(paymentMethods)
+		})
+
+		viewModel.paymentMethodsResult.observe(viewLifecycleOwner, {
+			binding.loadingSpinner.hide()
+		})
+
+		viewModel.refresh.observe(viewLifecycleOwner, { result ->
+			if (result) {
+				binding.loadingSpinner.show()
+				viewModel.loadSavedCardAccounts()
+				viewModel.loadBankDepositAccounts()
+			}
+		})
+	}
+}

@@ -1,0 +1,54 @@
+package com.fenravex.android.account.settings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import databinding.ActivityAccountSettingsBinding;
+
+import functions.Function1;
+
+import jvminternal.FunctionReference;
+import jvminternal.Intrinsics;
+
+import toolbar.ToolbarBinding;
+
+import app.image.ComposeUtilsKt;
+
+/**
+ * Inflates activity_account_settings and binds its required views, failing fast if any is absent.
+ */
+public final class AccountSettingsBindingInflater extends FunctionReference implements Function1 {
+    public static final AccountSettingsBindingInflater INSTANCE = new AccountSettingsBindingInflater();
+
+    @Override
+    public Object invoke(Object o) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        Intrinsics.e(inflater, "p0");
+        // Inflated without a parent; the root must be a LinearLayout or the cast below throws.
+        View root = inflater.inflate(com.syrerel.android.R.layout.activity_account_settings, null, false);
+        // missingId always names the view currently being looked up, so the error reports the
+        // first one absent.
+        int missingId = com.syrerel.android.R.id.account_settings_container;
+        FrameLayout frameContainer = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.account_settings_container);
+        if (frameContainer != null) {
+            missingId = com.syrerel.android.R.id.frameToolbar;
+            View toolbarView = ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.frameToolbar);
+            if (toolbarView != null) {
+                ToolbarBinding frameToolbar = ToolbarBinding.bind(toolbarView);
+                return new ActivityAccountSettingsBinding((LinearLayout) root, frameContainer, frameToolbar);
+            }
+        }
+        // Reached only when a required view is null; the message carries that view's resource
+        // name.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public AccountSettingsBindingInflater() {
+        super(1, ActivityAccountSettingsBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/fenravex/android/databinding/ActivityAccountSettingsBinding;",
+                0);
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenravex.android.appstartup;
+
+import android.content.Context;
+
+import collections.EmptyList;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.List;
+
+import jvminternal.Intrinsics;
+
+import startup.Initializer;
+
+/**
+ * Initializes [FirebaseApp] at app startup.
+ */
+public final class FirebaseInitializer implements Initializer {
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        // No other initializer has to run first.
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Object create(Context context) {
+        Intrinsics.e(context, "context");
+        // FirebaseApp is set up with the context before the instance is fetched and returned.
+        FirebaseApp.g(context);
+        return FirebaseApp.c();
+    }
+}

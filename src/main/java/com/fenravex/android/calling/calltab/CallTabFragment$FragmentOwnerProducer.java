@@ -1,0 +1,25 @@
+package com.fenravex.android.calling.calltab;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import kotlinsupport.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner, so the view model is scoped to this fragment and not
+ * to its activity.
+ */
+public final class CallTabFragment$FragmentOwnerProducer extends Lambda implements Function0 {
+  public final Fragment fragment;
+
+  @Override
+  public Object invoke() {
+    return this.fragment;
+  }
+
+  public CallTabFragment$FragmentOwnerProducer(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,56 @@
+package com.fenravex.android.calling.calltab;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import databinding.FragmentCallMainBinding;
+import app.functions.Function1;
+import app.image.ComposeUtilsKt;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kotlinsupport.FunctionReference;
+import kotlinsupport.Intrinsics;
+
+/**
+ * Binds fragment_call_main by searching the view tree for each required child in turn.
+ */
+public final class CallTabFragment$ViewBindingFactory extends FunctionReference implements Function1 {
+  public static final CallTabFragment$ViewBindingFactory INSTANCE = new CallTabFragment$ViewBindingFactory();
+
+  @Override
+  public Object invoke(Object obj) {
+    View view = (View) obj;
+    Intrinsics.checkNotNullParameter(view, "p0");
+    // viewId always holds the lookup in progress, so the exception names the first view that was
+    // missing.
+    int viewId = com.syrerel.android.R.id.callSetupButton;
+    ImageView callSetupButton = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.callSetupButton);
+    if (callSetupButton != null) {
+      viewId = com.syrerel.android.R.id.dialpadButton;
+      FloatingActionButton dialpadButton = (FloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.dialpadButton);
+      if (dialpadButton != null) {
+        viewId = com.syrerel.android.R.id.recyclerView;
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.recyclerView);
+        if (recyclerView != null) {
+          viewId = com.syrerel.android.R.id.searchButton;
+          FrameLayout searchButton = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.searchButton);
+          if (searchButton != null) {
+            return new FragmentCallMainBinding((CoordinatorLayout) view, callSetupButton, dialpadButton, recyclerView, searchButton);
+          }
+        }
+      }
+    }
+    // Reached as soon as any lookup returns null. The root must also be a CoordinatorLayout, or
+    // the cast fails.
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+  }
+
+  public CallTabFragment$ViewBindingFactory() {
+    super(1, FragmentCallMainBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentCallMainBinding;", 0);
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenravex.android.calling.contacts;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionRequiredError extends Exception {
+    public PermissionRequiredError(String... permissions) {
+        // Lists the permissions as "[a, b]" after the fixed prefix.
+        super(Intrinsics.k("Following permissions are missing: ", ArraysKt.U(permissions, ", ", "[", "]", 0, null, null, 56)));
+    }
+}

@@ -1,0 +1,124 @@
+package com.fenravex.android.calling.dialpad;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.ViewBindingsKt;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.fenravex.android.extensions.ViewBindingFragment;
+
+import countries.Country;
+import app.countrycode.CountryFlags;
+
+import app.binding.ConstraintListBinding;
+
+import dialogs.CallbackDialogFragment;
+
+import java.util.Comparator;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import reflection.PropertyFactory;
+
+public final class CountryChooser extends CallbackDialogFragment {
+    /**
+     * Property metadata consulted by the binding delegate; index 0 is the binding.
+     */
+    public static final KProperty[] bindingProperties = new KProperty[]{PropertyFactory.create(CountryChooser.class, "binding", "getBinding()Lcom/fenravex/android/databinding/DialogCountryChooserBinding;", 0)};
+    public static final Companion companion = new Companion(null);
+    /**
+     * The binding is created lazily from the fragment's view through CountryBinder.
+     */
+    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, CountryBinder.instance, new Function0<View>() {
+        @Override
+        public final View invoke() {
+            return CountryChooser.this.getBindingView();
+        }
+    }, null, 4);
+
+    public interface CountrySelectionListener {
+        void onCountrySelected(Country country);
+    }
+
+    public static final class CountryController extends EpoxyController {
+        private final Context context;
+        private final Function1<Country, Unit> onCountrySelected;
+
+        public CountryController(Context context, Function1<? super Country, Unit> onCountrySelected) {
+            this.context = context;
+            this.onCountrySelected = (Function1<Country, Unit>) onCountrySelected;
+        }
+
+        @Override
+        public void buildModels() {
+            // Countries sorted by their localized names.
+            Comparator comparator = new Comparator() {
+                @Override
+                public final int compare(Object first, Object second) {
+                    // Names are resolved through the context's resources each time they are
+                    // compared, so the order follows the current locale.
+                    return ComparisonsKt.a(CountryController.this.context.getResources().getString(((Country) first).nameResId), CountryController.this.context.getResources().getString(((Country) second).nameResId));
+                }
+            };
+            Object[] sortedCountries = ArraysKt.a0(CountryFlags.getCountries(), comparator);
+            for (Object element : sortedCountries) {
+                final Country country = (Country) element;
+                CountryItem countryItem = new CountryItem();
+                // The ISO code is the stable model id, so each country should appear only once.
+                countryItem.id(country.isoCode);
+                countryItem.country(country);
+                countryItem.onClick(new Function1<Object, Unit>() {
+                    @Override
+                    public Unit invoke(Object obj) {
+                        Function1 listener;
+                        View p1 = (View) obj;
+                        listener = CountryChooser.CountryController.this.onCountrySelected;
+                        listener.invoke(country);
+                        return Unit.INSTANCE;
+                    }
+                });
+                add(countryItem);
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    @Override
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.e(inflater, "inflater");
+        View viewInflate = inflater.inflate(com.syrerel.android.R.layout.dialog_country_chooser, viewGroup, false);
+        Intrinsics.d(viewInflate, "inflater.inflate(R.layou…hooser, container, false)");
+        return viewInflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((ConstraintListBinding) this.binding.getValue(this, bindingProperties[0])).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        EpoxyRecyclerView epoxyRecyclerView = ((ConstraintListBinding) this.binding.getValue(this, bindingProperties[0])).recyclerView;
+        Context requireContext = requireContext();
+        Intrinsics.d(requireContext, "requireContext()");
+        // Selection is routed through CountrySelectedFunction, which notifies a listener and
+        // dismisses the dialog.
+        epoxyRecyclerView.setControllerAndBuildModels(new CountryController(requireContext, new CountrySelectedFunction(this)));
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenravex.android.calling.dialpad;
+
+import android.view.View;
+
+import countrycode.Country;
+import kotlinbase.Unit;
+import app.functions.Function1;
+
+/**
+ * Fluent setters for a country row. Each returns the builder so calls can be chained.
+ */
+public interface CountryModelBuilder {
+    CountryModelBuilder setId(CharSequence id);
+
+    CountryModelBuilder setCountry(Country country);
+
+    CountryModelBuilder setClickListener(Function1<? super View, Unit> onCountryClicked);
+}

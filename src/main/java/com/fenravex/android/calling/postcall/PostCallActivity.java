@@ -1,0 +1,238 @@
+package com.fenravex.android.calling.postcall;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import app.architecture.ShopFragment;
+
+import as.FunctionReferenceImpl;
+import as.Intrinsics;
+
+import app.click.ViewClickDispatcher;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.fenravex.android.AnalyticsEvent2;
+
+import databinding.ActivityPostCallBinding;
+
+import hs.KProperty;
+
+import app.core.InsetsPaddingHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.observer.ScreenObserver;
+
+import pr.CollectionsKt__IterablesKt;
+import pr.EmptyList;
+
+import properties.PropertyReflection;
+
+import app.postcall.RecentCallsViewModel;
+
+import text.StringFormat;
+
+import app.attrs.ViewUtilsKt;
+
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+import app.image.ComposeUtilsKt;
+
+import x2.ContextCompat;
+
+import zr.Function1;
+
+/**
+ * Post-call screen for the call given in the {@code callReference} extra.
+ */
+public final class PostCallActivity extends ShopFragment {
+	public static final KProperty[] propertyDelegates = {PropertyReflection.property(PostCallActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPostCallBinding;", 0)};
+	public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, PostCallBindingInflater.INSTANCE);
+	public final AnalyticsEvent2.PostCallEvent screen = AnalyticsEvent2.PostCallEvent.INSTANCE;
+	public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+	@Override
+	public void setupViews() {
+		EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
+		Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "binding.recyclerView");
+		// The trailing integer is the default-argument mask for the Kotlin defaults helper; change
+		// it together with the boolean flags, or the flags will be ignored or replaced by
+		// defaults.
+		InsetsPaddingHelper.applyInsetsPadding$default(epoxyRecyclerView, false, false, false, false, false, true, false, true, false, 351);
+		Button button = getBinding().closeButton;
+		Intrinsics.checkNotNullExpressionValue(button, "binding.closeButton");
+		InsetsPaddingHelper.applyInsetsPadding$default(button, false, false, false, true, false, false, false, false, false, 503);
+	}
+
+	@Override
+	public ActivityPostCallBinding getBinding() {
+		return (ActivityPostCallBinding) this.binding.getBinding(this, propertyDelegates[0]);
+	}
+
+	// Reopens the first app task whose top activity is not this one, then finishes.
+	public final void returnToTaskAndFinish() {
+		// Holds the first task found whose top activity is not PostCallActivity; stays null when
+		// there is none.
+		Object obj = null;
+		ActivityManager androidSystemService = ContextCompat.getSystemService(this, ActivityManager.class);
+		// Tasks are only searched when this activity is the task root; otherwise the list stays
+		// empty and the method just finishes.
+		if (!isTaskRoot()) {
+			androidSystemService = null;
+		}
+		Iterable appTasks = androidSystemService == null ? null : androidSystemService.getAppTasks();
+		// An absent ActivityManager or task list is treated as empty, so the loop below needs no
+		// null checks.
+		if (appTasks == null) {
+			appTasks = EmptyList.INSTANCE;
+		}
+		ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(appTasks, 10));
+		for (ActivityManager.AppTask appTask : (Iterable<ActivityManager.AppTask>) appTasks) {
+			arrayList.add(appTask.getTaskInfo());
+		}
+		Iterator it = arrayList.iterator();
+		while (true) {
+			if (!it.hasNext()) {
+				break;
+			}
+			Object next = it.next();
+			ComponentName componentName = ((ActivityManager.RecentTaskInfo) next).topActivity;
+			// A null topActivity compares as a null class name, which differs from ours, so such a
+			// task is chosen.
+			if (!Intrinsics.areEqual(componentName == null ? null : componentName.getClassName(), PostCallActivity.class.getName())) {
+				obj = next;
+				break;
+			}
+		}
+		ActivityManager.RecentTaskInfo recentTaskInfo = (ActivityManager.RecentTaskInfo) obj;
+		// Without a task or a base intent nothing is started, yet finish() still runs.
+		if (recentTaskInfo != null) {
+			Intent baseIntent = recentTaskInfo.baseIntent;
+			if (baseIntent != null) {
+				startActivity(baseIntent);
+			}
+		}
+		finish();
+	}
+
+	@Override
+	public AnalyticsEvent2 getScreen() {
+		return this.screen;
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		String stringExtra = getIntent().getStringExtra("callReference");
+		// A missing or empty callReference leaves no call to show, so the screen toasts, leaves
+		// and skips all setup below.
+		if (stringExtra == null || stringExtra.length() == 0) {
+			ViewUtilsKt.showToastDefault(this, "No call reference provided", 0, 2);
+			returnToTaskAndFinish();
+			return;
+		}
+		getBinding().closeButton.setOnClickListener(new ViewClickDispatcher(this));
+		AbstractSavedStateViewModelFactory androidViewModelFactory = new PostCallViewModelFactory(this, stringExtra);
+		ViewModelStore viewModelStore = getViewModelStore();
+		Class<RecentCallsViewModel> cls = RecentCallsViewModel.class;
+		// The canonical name forms the store key; local and anonymous classes have none and end in
+		// the exception below.
+		String canonicalName = cls.getCanonicalName();
+		if (canonicalName != null) {
+			String key = StringFormat.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+			ViewModel viewModel = viewModelStore.mMap.get(key);
+			// Reusing the stored model keeps the recent-call state across configuration changes
+			// instead of building a new one.
+			if (cls.isInstance(viewModel)) {
+				androidViewModelFactory.onRequery(viewModel);
+			} else {
+				viewModel = androidViewModelFactory.create(key, cls);
+				// If the key already held another model, it is cleared so it does not stay
+				// registered.
+				ViewModel viewModel2 = viewModelStore.mMap.put(key, viewModel);
+				if (viewModel2 != null) {
+					viewModel2.onCleared();
+				}
+			}
+			RecentCallsViewModel recentCallsViewModel = (RecentCallsViewModel) viewModel;
+			recentCallsViewModel.recentCalls.observe(this, new ScreenObserver(this));
+			return;
+		}
+		throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Drops every pending message on the main-thread handler so nothing posted runs after the
+		// activity is gone.
+		this.mainHandler.removeCallbacksAndMessages(null);
+	}
+
+	public static final class PostCallBindingInflater extends FunctionReferenceImpl implements Function1 {
+		public static final PostCallBindingInflater INSTANCE = new PostCallBindingInflater();
+
+		public PostCallBindingInflater() {
+			super(1, ActivityPostCallBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/fenravex/android/databinding/ActivityPostCallBinding;", 0);
+		}
+
+		@Override
+		public Object invoke(Object obj) {
+			LayoutInflater layoutInflater = (LayoutInflater) obj;
+			Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+			View inflate = layoutInflater.inflate(com.syrerel.android.R.layout.activity_post_call, null, false);
+			// i tracks the view being looked up, so the exception names the first missing one.
+			int i = com.syrerel.android.R.id.closeButton;
+			Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.closeButton);
+			if (button != null) {
+				i = com.syrerel.android.R.id.loadingProgress;
+				ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.loadingProgress);
+				if (contentLoadingProgressBar != null) {
+					i = com.syrerel.android.R.id.recyclerView;
+					EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.recyclerView);
+					if (epoxyRecyclerView != null) {
+						return new ActivityPostCallBinding((FrameLayout) inflate, button, contentLoadingProgressBar, epoxyRecyclerView);
+					}
+				}
+			}
+			// Reached when any required view is absent from the layout.
+			throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		}
+	}
+
+	public static final class PostCallViewModelFactory extends AbstractSavedStateViewModelFactory {
+		public final String callReference;
+
+		public PostCallViewModelFactory(FragmentActivity fragmentActivity, String str) {
+			super(fragmentActivity, null);
+			this.callReference = str;
+		}
+
+		@Override
+		public <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+			Intrinsics.checkNotNullParameter(key, "key");
+			Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+			Intrinsics.checkNotNullParameter(handle, "handle");
+			// Every model built by this factory is tied to the one call reference given at
+			// construction; key and handle are unused.
+			return (T) new RecentCallsViewModel(this.callReference, null, null, 6);
+		}
+	}
+}

@@ -1,0 +1,108 @@
+package com.fenravex.android.card.activation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.architecture.ShopFragment;
+
+import binding.RootHolder;
+
+import app.card.activation.CardActivationViewModel;
+
+import com.syrerel.android.R;
+import com.fenravex.android.passcode.models.CardDataAuthResult;
+
+import databinding.ActivityCardActivationBinding;
+
+import app.card.galileo.GalileoPinSetViewModel;
+
+import app.core.InsetsPaddingHelper;
+
+import lang.Lazy;
+
+import navigation.NavHostLookup;
+import navigation.NavigationController;
+
+import properties.ScanFrame;
+
+import reflect.KProperty;
+
+import runtime.ClassFactory;
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+/**
+ * Activity for the card activation flow
+ */
+public final class CardActivationActivity extends ShopFragment {
+    /**
+     * Holds the property reference that the binding delegate needs in order to resolve getBinding;
+     * index 0 is the only entry.
+     */
+    public static final KProperty[] bindingProperties = {ScanFrame.create(CardActivationActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityCardActivationBinding;", 0)};
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The view model comes from this activity's ViewModelStore and default factory, so it survives
+     * configuration changes and keeps the auth result set in onCreate.
+     */
+    public final Lazy viewModel$delegate = new ViewModelLazy<>(ClassFactory.createClass(CardActivationViewModel.class), new CardActivationViewModelStoreProvider(this), new CardActivationViewModelFactoryProvider(this));
+    public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, CardActivationInflater.INSTANCE);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        /**
+         * The auth result is stored under the key "cardDataAuthResult", which onCreate reads back.
+         * A null result fails here instead of later in onCreate.
+         */
+        public final Intent createIntent(Context context, CardDataAuthResult cardDataAuthResult) {
+            Intrinsics.checkNotNullParameter(cardDataAuthResult, "cardDataAuthResult");
+            Intent intent = new Intent(context, CardActivationActivity.class).putExtra("cardDataAuthResult", cardDataAuthResult);
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, CardActi…SULT, cardDataAuthResult)");
+            return intent;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        overridePendingTransition(R.anim.card_activation_slide_in_up, R.anim.card_activation_no_anim);
+        // An intent built without createIntent has no extra, so the non-null check below throws
+        // and the activity never starts.
+        Parcelable parcelableExtra = getIntent().getParcelableExtra("cardDataAuthResult");
+        Intrinsics.checkNotNull(parcelableExtra);
+        GalileoPinSetViewModel viewModel = (CardActivationViewModel) viewModel$delegate.getValue();
+        // The auth result is stored on the view model before the nav graph is set, so the first
+        // destination can already read it.
+        viewModel.cardDataAuthResult$delegate.setValue(viewModel, GalileoPinSetViewModel.$$delegatedProperties[0], (CardDataAuthResult) parcelableExtra);
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, true, null, null, null, 57);
+        NavigationController cardActivationNavController = NavHostLookup.findController(this, R.id.cardActivationHostFragment);
+        // Graph arguments are the intent's extras, so destinations also receive
+        // "cardDataAuthResult" as an argument.
+        cardActivationNavController.setGraph(cardActivationNavController.getGraphInflater().inflate(R.navigation.card_activation_nav_graph), getIntent().getExtras());
+    }
+
+    @Override
+    public RootHolder getViewBinding() {
+        return (ActivityCardActivationBinding) binding$delegate.getBinding(this, bindingProperties[0]);
+    }
+
+    @Override
+    public void applyInsets() {
+        // Only the included toolbar layout takes the insets padding, and 509 is the default mask
+        // passed alongside the flags.
+        FrameLayout frameLayout = (FrameLayout) ((ActivityCardActivationBinding) binding$delegate.getBinding(this, bindingProperties[0])).includedLayout.root;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
+        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+    }
+}

@@ -1,0 +1,49 @@
+package com.fenravex.android.card.activation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import databinding.ActivityCardActivationBinding;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+import toolbar.ToolbarBinding;
+
+import viewutil.ViewFinder;
+
+public final class CardActivationInflater extends FunctionReference implements Function1 {
+    public static final CardActivationInflater INSTANCE = new CardActivationInflater();
+
+    /**
+     * Arity 1 means the reference takes a single LayoutInflater and yields the binding.
+     */
+    public CardActivationInflater() {
+        super(1, ActivityCardActivationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/fenravex/android/databinding/ActivityCardActivationBinding;", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // Inflation uses no parent, so the root keeps no layout params from a container.
+        View view = layoutInflater.inflate(com.syrerel.android.R.layout.activity_card_activation, null, false);
+        // id tracks the child view being looked up, for the error below
+        int id = com.syrerel.android.R.id.contentContainer;
+        FrameLayout contentContainer = (FrameLayout) ViewFinder.findChildView(view, com.syrerel.android.R.id.contentContainer);
+        if (contentContainer != null) {
+            id = com.syrerel.android.R.id.frameToolbar;
+            View frameToolbar = ViewFinder.findChildView(view, com.syrerel.android.R.id.frameToolbar);
+            if (frameToolbar != null) {
+                ToolbarBinding toolbarBinding = ToolbarBinding.bind(frameToolbar);
+                // The cast assumes the root of activity_card_activation is a FrameLayout.
+                return new ActivityCardActivationBinding((FrameLayout) view, contentContainer, toolbarBinding);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenravex.android.card.activation;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Supplies the factory used by ViewModelLazy, which is the activity's default factory, so view
+ * models get its default arguments.
+ */
+public final class CardActivationViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    public CardActivationViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        $this_viewModels = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // This is read lazily on the first view model access, not when this provider object is
+        // created.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = $this_viewModels.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

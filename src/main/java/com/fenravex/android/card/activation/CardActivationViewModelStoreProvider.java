@@ -1,0 +1,30 @@
+package com.fenravex.android.card.activation;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Scopes the view model to this activity's ViewModelStore.
+ */
+public final class CardActivationViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    public CardActivationViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        $this_viewModels = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // This is called lazily, so the activity must already be attached when the view model is
+        // first read.
+        ViewModelStore viewModelStore = $this_viewModels.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

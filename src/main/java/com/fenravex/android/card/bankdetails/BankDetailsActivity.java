@@ -1,0 +1,69 @@
+package com.fenravex.android.card.bankdetails;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import app.kyc.flow.AccessLevel;
+
+import app.account.BankDetailsFragment;
+
+import app.architecture.ShopFragment;
+
+import binding.RootHolder;
+
+import databinding.ActivityBankDetailsBinding;
+
+import app.core.InsetsPaddingHelper;
+
+import io.intercom.android.R;
+
+import properties.ScanFrame;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+/**
+ * Activity for the bank details screen
+ */
+public final class BankDetailsActivity extends ShopFragment {
+    public static final KProperty[] bindingProperties = {ScanFrame.create(BankDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityBankDetailsBinding;", 0)};
+    public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, BankDetailsInflater.INSTANCE);
+    /**
+     * Every instance reports ClosedLoop as its access level through getAccessLevel.
+     */
+    public final AccessLevel productType = AccessLevel.ClosedLoop;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 63 is the default mask here, where card activation passes 57 instead, so the two screens
+        // take different toolbar defaults.
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
+        // A fresh fragment replaces the container on every onCreate, including re-creation after a
+        // configuration change, so fragment state restored by the system is swapped out.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new BankDetailsFragment()).commit();
+    }
+
+    @Override
+    public RootHolder getViewBinding() {
+        return (ActivityBankDetailsBinding) binding$delegate.getBinding(this, bindingProperties[0]);
+    }
+
+    @Override
+    public void applyInsets() {
+        // Insets padding is applied only to the toolbar layout held in innerBinding.
+        FrameLayout frameLayout = (FrameLayout) ((ActivityBankDetailsBinding) binding$delegate.getBinding(this, bindingProperties[0])).innerBinding.root;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
+        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+    }
+
+    @Override
+    public AccessLevel getAccessLevel() {
+        return productType;
+    }
+}

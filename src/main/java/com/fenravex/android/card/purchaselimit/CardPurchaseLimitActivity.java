@@ -1,0 +1,72 @@
+package com.fenravex.android.card.purchaselimit;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import app.architecture.ShopFragment;
+import delegates.ScanFrame;
+import app.binding.LinearHostBinding;
+import app.core.InsetsPaddingHelper;
+import app.kyc.flow.AccessLevel;
+import app.kyc.limits.CardPurchaseLimitFragment;
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+import internal.Intrinsics;
+
+import reflect.KProperty;
+
+import io.intercom.android.R;
+
+import viewbinding.RootHolder;
+
+/**
+ * Activity host for the card purchase limit screen. Sets up the toolbar
+ * and places [CardPurchaseLimitFragment] into the fragment container.
+ */
+public final class CardPurchaseLimitActivity extends ShopFragment {
+
+  /**
+   * The binding delegate keys on this property; index 0 is the only entry.
+   */
+  public static final KProperty[] delegatedProperties =
+      {ScanFrame.property(CardPurchaseLimitActivity.class, "binding",
+          "getBinding()Lcom/fenravex/android/databinding/ActivityCardPurchaseLimitBinding;", 0)};
+
+  public CardPurchaseLimitActivity() {
+    super();
+    // Inflates through CardPurchaseLimitBindingInflater, which throws on the first missing view.
+    this.bindingDelegate = ViewBindingsKt.viewBinding(this, CardPurchaseLimitBindingInflater.instance);
+    this.style = AccessLevel.BankApproved;
+  }
+
+  @Override public AccessLevel getAccessLevel() {
+    return this.style;
+  }
+
+  @Override public void applyToolbarInsets() {
+    // Applies top inset padding only to the included toolbar root.
+    FrameLayout contentContainer = (FrameLayout) ((LinearHostBinding) this.bindingDelegate.getBinding(this, delegatedProperties[0])).includedLayout.root;
+    Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.frameToolbar.root");
+    InsetsPaddingHelper.applyInsetsPadding(contentContainer, false, true, false, false, false, false, false, false, false, 509);
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Sets up the toolbar before the fragment is placed.
+    ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
+    // This container id is taken from the Intercom R class, the same one the inflater checks for.
+    int containerId = R.id.fragment_container;
+    // Runs on every onCreate, including recreation, replacing whatever fragment the container
+    // holds.
+    this.getSupportFragmentManager().beginTransaction().replace(containerId, new CardPurchaseLimitFragment()).commit();
+  }
+
+  @Override public RootHolder getViewBinding() {
+    return (LinearHostBinding) this.bindingDelegate.getBinding(this, delegatedProperties[0]);
+  }
+
+  public final ViewBindingProperty bindingDelegate;
+  public final AccessLevel style;
+}

@@ -1,0 +1,25 @@
+package com.fenravex.android.card.report;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+/**
+ * Supplies the host activity's default view model factory.
+ */
+public final class ReportViewModelFactoryProvider extends Lambda implements Function0 {
+  public final Fragment fragment;
+
+  @Override public Object invoke() {
+    // Calls requireActivity, so this throws if invoked while the fragment is not attached.
+    return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+  }
+
+  public ReportViewModelFactoryProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

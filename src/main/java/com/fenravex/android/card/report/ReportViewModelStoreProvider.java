@@ -1,0 +1,25 @@
+package com.fenravex.android.card.report;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+/**
+ * Supplies the host activity's view model store.
+ */
+public final class ReportViewModelStoreProvider extends Lambda implements Function0 {
+  public final Fragment fragment;
+
+  @Override public Object invoke() {
+    // Calls requireActivity, so this throws if invoked while the fragment is not attached.
+    return e_2.a(this.fragment, "requireActivity().viewModelStore");
+  }
+
+  public ReportViewModelStoreProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

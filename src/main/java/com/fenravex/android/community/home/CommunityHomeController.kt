@@ -1,0 +1,168 @@
+package com.fenravex.android.community.home
+
+import android.support.v4.media.b_2
+import binding.BindingScope
+import com.airbnb.epoxy.TypedEpoxyController
+import com.quavito.network.mapi.api.community.models.BlockType
+import com.quavito.network.mapi.api.community.models.Content
+import com.quavito.network.mapi.api.community.models.HomeModuleType
+import article.content.ContentColors
+import communitycommon.colorForBackground
+import app.community2.CommunityHomePage
+import app.community2.CommunityItemListener
+import communitymodels.ArticleItemModel_
+import communitymodels.CarouselModel
+import communitymodels.FlexibleHeroModel_
+import communitymodels.HeaderClickListener
+import communitymodels.HeaderModel_
+import communitymodels.HeroModel_
+import communitymodels.ListModel_
+import injector.Injector
+import keys.InjectionKeys
+import lookup.BindingLookup
+import lookup.MessageFormatter
+
+class CommunityHomeController(
+  private val onItemClickListener: CommunityItemListener,
+  private val onHeaderClickListener: HeaderClickListener
+) : TypedEpoxyController<CommunityHomePage>() {
+
+  private val imageLoading: ContentColors
+
+  init {
+    // Resolve the image loading helper from the registered injection bindings.
+    val bindings = Injector.instance().bindings
+    // A missing binding fails construction with IllegalArgumentException instead of yielding a
+    // null helper later.
+    val provider = BindingLookup.find(
+        ContentColors::class.java, InjectionKeys.keyOf(null, '_'), bindings
+    ) as BindingScope.Provider?
+        ?: throw IllegalArgumentException(
+            MessageFormatter.format(
+                ContentColors::class.java, b_2.a("Object of type "), ' ', "and no key",
+                " hasn't been registered for injection"
+            )
+        )
+    // The cast assumes the bound provider produces a ContentColors; any other type throws
+    // ClassCastException here.
+    imageLoading = provider.get() as ContentColors
+  }
+
+  override fun buildModels(data: CommunityHomePage) {
+    // The header is always added first, even when the page has no content modules.
+    HeaderModel_()
+        .id("communityHomeHeader")
+        .clickListener(onHeaderClickListener)
+        .countryPreference(data.countryPreference)
+        .addTo(this)
+    data.content.forEachIndexed { index, content: Content ->
+      val backgroundRes = imageLoading.colorAt(index)
+      // Module types that map to no known type produce no model and are skipped silently.
+      when (HomeModuleType.getByKey(content.type)) {
+        HomeModuleType.HERO -> buildHero(content, backgroundRes)
+        HomeModuleType.ARTICLE -> buildArticle(content, backgroundRes)
+        // Carousels and lists receive the raw index rather than a color, unlike heroes and
+        // articles.
+        HomeModuleType.CAROUSEL -> buildCarousel(content, index)
+        HomeModuleType.LIST -> buildList(content, index)
+        else -> {
+          // unknown module types are skipped
+        }
+      }
+    }
+  }
+
+  private fun buildHero(
+    content: Content,
+    placeHolderDrawable: Int
+  ) {
+    // A hero with no block type adds nothing; any block type other than flexible height uses the
+    // standard hero.
+    content.blockType?.let {
+      when (BlockType.getByKey(it)) {
+        BlockType.FLEXIBLE_HEIGHT -> {
+          FlexibleHeroModel_()
+              .id(content.id)
+              .content(content)
+              .position(placeHolderDrawable)
+              .clickListener { _ ->
+                content.contentType?.let { type ->
+                  onItemClickListener(type, null, content.id)
+                }
+              }
+              .addTo(this)
+        }
+        else -> {
+          HeroModel_()
+              .id(content.id)
+              .content(content)
+              .position(placeHolderDrawable)
+              .clickListener { _ ->
+                content.contentType?.let { type ->
+                  onItemClickListener(type, null, content.id)
+                }
+              }
+              .addTo(this)
+        }
+      }
+    }
+  }
+
+  private fun buildArticle(
+    content: Content,
+    placeHolderDrawable: Int
+  ) {
+    ArticleItemModel_()
+        .id(content.id)
+        .content(content)
+        .position(placeHolderDrawable)
+        .clickListener { _ ->
+          content.contentType
+              ?.let { type -> onItemClickListener(type, null, content.id) }
+        }
+        .addTo(this)
+  }
+
+  /**
+   * No id is set on this model, so it relies on whatever id the model assigns itself.
+   */
+  private fun buildCarousel(
+    content: Content,
+    position: Int
+  ) {
+    CarouselModel()
+        .position(position)
+        .content(content)
+        .itemClickListener { item ->
+          onItemClickListener(item.type, null, item.id)
+        }
+        .seeAllClickListener { _ ->
+          content.seeAll
+              ?.let { seeAll ->
+                onItemClickListener(seeAll.type, seeAll.id, null)
+              }
+        }
+        .addTo(this)
+  }
+
+  private fun buildList(
+    content: Content,
+    position: Int
+  ) {
+    ListModel_()
+        .position(position)
+        .title(content.title)
+        .backgroundColor(content.background.colorForBackground())
+        .items(content.items ?: listOf())
+        .seeAllClickListener { _ ->
+          content.seeAll
+              ?.let { seeAll ->
+                onItemClickListener(seeAll.type, seeAll.id, null)
+              }
+        }
+        .itemClickListener {
+          onItemClickListener(it.type, null, it.id)
+        }
+        .addTo(this)
+  }
+}

@@ -1,0 +1,53 @@
+package com.fenravex.android.community.list
+
+import android.support.v4.media.b_2
+import binding.BindingScope
+import com.airbnb.epoxy.TypedEpoxyController
+import com.quavito.network.mapi.api.community.models.Article
+import article.content.ContentColors
+import article.content.PageState
+import communitymodels.ArticleListItemModel_
+import injector.Injector
+import keys.InjectionKeys
+import lookup.BindingLookup
+import lookup.MessageFormatter
+
+class CommunityListController(
+  private val onArticleSelected: (Article) -> Unit
+) : TypedEpoxyController<PageState>() {
+
+  private val imageLoading: ContentColors
+
+  init {
+    // Resolve the image loading helper from the registered injection bindings.
+    val bindings = Injector.instance().bindings
+    // A missing binding fails construction with IllegalArgumentException rather than leaving the
+    // helper unset.
+    val provider = BindingLookup.find(
+        ContentColors::class.java, InjectionKeys.keyOf(null, '_'), bindings
+    ) as BindingScope.Provider?
+        ?: throw IllegalArgumentException(
+            MessageFormatter.format(
+                ContentColors::class.java, b_2.a("Object of type "), ' ', "and no key",
+                " hasn't been registered for injection"
+            )
+        )
+    imageLoading = provider.get() as ContentColors
+  }
+
+  override fun buildModels(data: PageState) {
+    // Colors follow the article's position, so the same article can change color when the list
+    // shifts.
+    data.articles.forEachIndexed { index, article ->
+      val backgroundRes = imageLoading.colorAt(index)
+      ArticleListItemModel_()
+          .id(article.id)
+          .position(backgroundRes)
+          .article(article)
+          .clickListener { _ ->
+            onArticleSelected(article)
+          }
+          .addTo(this)
+    }
+  }
+}

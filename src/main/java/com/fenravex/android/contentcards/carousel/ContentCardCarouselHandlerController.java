@@ -1,0 +1,128 @@
+package com.fenravex.android.contentcards.carousel;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import app.contentcard.ContentCard;
+
+import contentcarousel.CarouselItem;
+import contentcarousel.CarouselListener;
+import contentcarousel.CarouselModel_;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Epoxy controller that builds one carousel of content cards and keeps which card is selected
+ * across rebuilds, so a rebuild with new data does not jump back to the first card.
+ */
+public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxyController<T> {
+
+    private final CarouselListener carouselListener;
+    private CarouselItem selectedCarouselItem;
+    /**
+     * Starts at -1 until setHeaderIndex is called; buildContentCardCarousel takes its own header
+     * index and does not read this field.
+     */
+    private int headerIndex = -1;
+
+    public ContentCardCarouselHandlerController(CarouselListener carouselListener) {
+        this.carouselListener = carouselListener;
+        this.selectedCarouselItem = new CarouselItem(0, "");
+    }
+
+    /**
+     * An empty list resets the selection to index 0 with an empty id.
+     */
+    private void updateSelectedCarouselItem(List<? extends ContentCard> contentCards) {
+        if (!contentCards.isEmpty()) {
+            var iterator = contentCards.iterator();
+
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+
+                var it = iterator.next();
+                if (Objects.equals(it.getId(), getSelectedCarouselItem().id)) {
+                    break;
+                }
+                index++;
+            }
+            // If the selected id is no longer in the list, keep the old position clamped to the
+            // last card; e.g. old index 5 with 3 cards gives 2.
+            int selectedCardIndex = index >= 0 ? index : Math.min(selectedCarouselItem.index, contentCards.size() - 1);
+            // The id looked up here is not written back, so the stored selection keeps its old
+            // index and id.
+            var cardId = contentCards.get(selectedCardIndex).getId();
+        } else {
+            resetSelectedCarouselItem();
+        }
+    }
+
+    /**
+     * The selection is refreshed before the model is built, because the model reads the selected
+     * index at build time.
+     */
+    public final void buildContentCardCarousel(String carouselId, int headerIndex, List<? extends ContentCard> contentCards) {
+        updateSelectedCarouselItem(contentCards);
+        var carousel = new CarouselModel_()
+                .id(carouselId)
+                .headerIndex(headerIndex)
+                .selectedIndex(getSelectedCarouselItem().index)
+                .listener(new CarouselListener() {
+                    @Override
+                    public void onCardSelected(int index, String selectedCardId) {
+                        // The selection is stored before the outer listener is told, so a rebuild
+                        // triggered by that listener already sees the new card.
+                        setSelectedCarouselItem(new CarouselItem(index, selectedCardId));
+                        carouselListener.onCardSelected(index, selectedCardId);
+                    }
+
+                    @Override
+                    public void onCardClicked(ContentCard card, View view) {
+                        carouselListener.onCardClicked(card, view);
+                    }
+
+                    @Override
+                    public void onCardLongClicked(ContentCard card, View view) {
+                        carouselListener.onCardLongClicked(card, view);
+                    }
+                })
+                .contentCards(contentCards);
+        add(carousel);
+    }
+
+    public final int getHeaderIndex() {
+        return this.headerIndex;
+    }
+
+    public final CarouselItem getSelectedCarouselItem() {
+        return this.selectedCarouselItem;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // Clears pooled views when attached so views recycled under another controller are not
+        // reused here.
+        recyclerView.getRecycledViewPool().clear();
+    }
+
+    public final void resetSelectedCarouselItem() {
+        this.selectedCarouselItem = new CarouselItem(0, "");
+    }
+
+    public final void setHeaderIndex(int headerIndex) {
+        this.headerIndex = headerIndex;
+    }
+
+    public final void setSelectedCarouselItem(CarouselItem selectedCarouselItem) {
+        this.selectedCarouselItem = selectedCarouselItem;
+    }
+}

@@ -1,0 +1,90 @@
+package com.fenravex.android.contentcards.details;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import base.BaseActivity;
+
+import databinding.ActivityContentCardsDetailsBinding;
+
+import app.core.InsetsPaddingHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.observer.ScreenObserver;
+
+import refs.PropertyReferences;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+import contentcards.ContentCardDetailsViewModel;
+
+/**
+ * Screen showing one content card's details; its data comes from ContentCardDetailsViewModel.
+ */
+public final class ContentCardsDetailsActivity extends BaseActivity {
+    public static final KProperty[] delegatedProperties = {PropertyReferences.create(ContentCardsDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/contentcards/databinding/ActivityContentCardsDetailsBinding;", 0)};
+    /**
+     * The view model is scoped to this activity's ViewModelStore and created by its default
+     * factory, so it survives configuration changes.
+     */
+    public final Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContentCardDetailsViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
+    public final Lazy holder$delegate = LazyKt.lazy(new Function0() {
+        @Override
+        public final ContentCardsDetailsActivityHolder invoke() {
+            return new ContentCardsDetailsActivityHolder(ContentCardsDetailsActivity.this);
+        }
+    });
+    public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, ContentCardsDetailsActivityBindingInflater.INSTANCE);
+
+    @Override
+    public ActivityContentCardsDetailsBinding getBinding() {
+        return (ActivityContentCardsDetailsBinding) this.binding$delegate.getBinding(this, delegatedProperties[0]);
+    }
+
+    private ContentCardDetailsViewModel getViewModel() {
+        return (ContentCardDetailsViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        TypedValue actionbarSizeTv = new TypedValue();
+        // The resolved action bar size is converted but the result is not used.
+        if (getTheme().resolveAttribute(android.R.attr.actionBarSize, actionbarSizeTv, true)) {
+            TypedValue.complexToDimension(actionbarSizeTv.data, getResources().getDisplayMetrics());
+        }
+        // The final argument is a bit mask telling the helper which of the preceding arguments
+        // were passed explicitly; the others take their defaults.
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, true, null, null, null, 57);
+        // ScreenObserver receives every change to the details data while this activity is at least
+        // started.
+        getViewModel().details.observe(this, new ScreenObserver(this));
+    }
+
+    @Override
+    public void applyWindowInsets() {
+        // The toolbar frame is padded only by the second flag and the button only by the fourth;
+        // the last number is again a defaults mask.
+        InsetsPaddingHelper.applyInsetsPadding(((FrameLayout) getBinding().frameToolbar.root), false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(getBinding().positiveButton, false, false, false, true, false, false, false, false, false, 503);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshes on every resume, so the details are fetched again after returning from another
+        // screen.
+        getViewModel().repository.refresh();
+    }
+
+}

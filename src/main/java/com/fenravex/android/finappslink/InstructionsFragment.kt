@@ -1,0 +1,84 @@
+package com.fenravex.android.finappslink
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.architecture.ActivityLauncher
+import common.FlowObserver
+import common.applyInsetsPadding
+import delegates.viewBindingFragment
+import com.syrerel.android.R
+import com.fenravex.android.architecture.BaseFragment
+import app.scan.BindingScope
+import melneto.AppsViewModel
+import melneto.cards.MelneToViewModel
+import melneto.NavigateBack
+import melneto.OpenAppAction
+import injection.Injector
+import listeners.OpenAppClickListener
+
+class InstructionsFragment(
+    val mainActivityNavigator: ActivityLauncher = run {
+        /**
+         * Lookup key is "null_" plus the class name, the form used for a registration with no key;
+         * an unregistered launcher fails at construction.
+         */
+        val provider = Injector.instance().providers["null_" + ActivityLauncher::class.java.name] as BindingScope.Provider?
+            ?: throw IllegalArgumentException(
+                "Object of type " + ActivityLauncher::class.java + " and no key hasn't been registered for injection",
+            )
+        provider.get() as ActivityLauncher
+    },
+    ) :
+    BaseFragment() {
+
+    private val binding by viewBindingFragment(BindingInflater)
+    private val viewModel: MelneToViewModel by activityViewModels()
+    private val safeArgs: AppsViewModel by navArgs()
+
+    override fun onViewReady() {
+        binding.root.applyInsetsPadding(bottom = true)
+    }
+
+    @SuppressLint("QueryPermissionsNeeded")
+    fun getOpenAppIntent(url: String): Intent? {
+        val packageManager = requireContext().packageManager
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        // Returns the intent only when some installed activity can handle the URL, so callers must
+        // treat null as no app available.
+        return if (intent.resolveActivity(packageManager) != null) {
+            intent
+        } else {
+            null
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        val navigateBack = NavigateBack(this)
+        val onOpenApp = OpenAppAction(this)
+        val instructionsController =
+            InstructionsController(
+                onOpenAppClick = onOpenApp,
+                onBackClick = navigateBack,
+            )
+        binding.recyclerView.setController(instructionsController)
+        // Observation is tied to the view lifecycle, so updates stop when the view is destroyed.
+        FlowObserver(viewLifecycleOwner, viewModel.physicalCardFlow) { state ->
+            instructionsController.setData(state)
+        }
+        // The label comes from the navigation argument, so this fragment needs that argument.
+        binding.button.text = safeArgs.app.openAppButtonLabel
+        binding.button.setOnClickListener(OpenAppClickListener(this))
+    }
+
+    override val layoutRes: Int = R.layout.fragment_instructions
+}

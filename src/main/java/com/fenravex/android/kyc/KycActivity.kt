@@ -1,0 +1,164 @@
+package com.fenravex.android.kyc
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.Navigation
+import app.architecture.ShopFragment
+import app.atm.map.ActivityResultDispatcher
+import com.syrerel.android.R
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.architecture.passcode.PasscodeAuthContract
+import com.fenravex.android.architecture.passcode.PasscodeReason
+import com.fenravex.android.databinding.ActivityKycBinding
+import com.fenravex.android.kyc.status.KycStatusActivity
+import app.data.Result
+import injection.getDependencies
+import insets.applyInsetsPadding
+import app.kyc.KycViewModel
+import kycflow.ScreenName
+import app.kyc.flow.KycScreen
+import account2.setupActivityToolbar
+import account2.viewBindingOf
+
+class KycActivity : ShopFragment() {
+    private var toolbarVisible = false
+    override fun isToolbarVisible(): Boolean {
+        return toolbarVisible
+    }
+
+    override val backEnabled: Boolean = true
+    override val binding: ActivityKycBinding by viewBindingOf(ActivityKycBinding::inflate)
+    /**
+     * Any failure while loading the step falls back to the closed-loop flow rather than showing an
+     * error.
+     */
+    private fun handleScreen(screen: Result<KycStep>) {
+        when (screen) {
+            is Result.Success -> {
+                val step = screen.data
+                screen.isLoading
+                navigateToStep(step)
+            }
+            is Result.Failure -> {
+                navigateToDestination(R.id.closedLoopFlow)
+            }
+        }
+    }
+
+    override fun applyWindowInsets() {
+        binding.frameToolbar.root.applyInsetsPadding(top = true)
+    }
+
+    fun navigateToStep(step: KycStep) {
+        when (step) {
+            KycStep.ClosedLoop -> {
+                val id = R.id.closedLoopFlow
+                navigateToDestination(id)
+            }
+            KycStep.BankDetails -> {
+                val id = R.id.bankDetailsFlow
+                navigateToDestination(id)
+            }
+            KycStep.Document -> {
+                val id = R.id.documentFlow
+                navigateToDestination(id)
+            }
+            KycStep.Verification -> {
+                val id = R.id.verificationFlow
+                navigateToDestination(id)
+            }
+            // Status is an activity of its own; this one finishes so back does not return to the
+            // KYC host.
+            KycStep.Status -> {
+                startActivity(KycStatusActivity.createIntent(this))
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the whole nav graph with a new start destination instead of navigating, so the back
+     * stack resets and the intent extras reach the start destination as its arguments.
+     */
+    fun navigateToDestination(destinationId: Int) {
+        // The progress bar stays visible until the first destination is chosen.
+        binding.progressBar.visibility = View.GONE
+        val findNavController = Navigation.findNavController(this, R.id.kyc_details_flow_nav_host)
+        val graph = findNavController.navInflater.inflate(R.navigation.kyc_nav_graph)
+        graph.setStartDestination(destinationId)
+        findNavController.setGraph(graph, intent?.extras)
+    }
+
+    val viewModel: KycViewModel by viewModels()
+    private val passcodeAuth by lazy { getDependencies().provide<PasscodeAuthContract>() }
+    /**
+     * Registered at construction because activity result launchers must be registered before the
+     * activity is started.
+     */
+    override val passcodeLauncher: ActivityResultLauncher<PasscodeReason> =
+        registerForActivityResult(passcodeAuth, ActivityResultDispatcher(this))
+
+    override fun createScreenState(): AnalyticsEvent {
+        return AnalyticsEvent.StartKycEvent(viewModel.minorityLoginStorage.accountId())
+    }
+
+    /**
+     * Back is swallowed while the first fragment is a ScreenName; this throws if no fragment has
+     * been added yet.
+     */
+    override fun onBackPressed() {
+        val currentFragment = supportFragmentManager.fragments[0]
+        when (currentFragment) {
+            is ScreenName -> return
+            else -> super.onBackPressed()
+        }
+    }
+
+    /**
+     * A fresh start asks the view model for the step asynchronously; a recreated activity rebuilds
+     * the graph synchronously from the stored KYC state so the nav host is set again.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setupActivityToolbar(showTitle = false, showBackButton = true)
+        if (bundle == null) {
+            lifecycleScope.launchWhenCreated {
+                handleScreen(viewModel.loadKycStep())
+            }
+        } else {
+            val screen = viewModel.resolveKycScreen(viewModel.kycRepository.kycState())
+            navigateToStep(screen)
+        }
+    }
+
+    /**
+     * With no redirect, the passcode screen is shown unless KYC is approved and an email is
+     * stored.
+     */
+    override fun handleRedirect(redirect: KycScreen) {
+        when (redirect) {
+            KycScreen.None -> {
+                when {
+                    viewModel.kycRepository.kycState().isApproved()
+                            && !viewModel.minorityLoginStorage.email().isBlank() -> Unit
+                    else -> passcodeLauncher.launch(
+                        PasscodeReason.Dismissed
+                    )
+                }
+            }
+            else -> super.handleRedirect(redirect)
+        }
+    }
+
+
+    companion object Navigator {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, KycActivity::class.java)
+        }
+    }
+}

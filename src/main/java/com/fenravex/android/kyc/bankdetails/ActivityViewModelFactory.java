@@ -1,0 +1,28 @@
+package com.fenravex.android.kyc.bankdetails;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelFactories;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the host activity's default factory, paired with ActivityViewModelStore for
+ * activity-scoped ViewModels.
+ */
+public final class ActivityViewModelFactory extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelFactory(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Like the store, this requires the fragment to be attached to an activity when first
+        // used.
+        return FragmentViewModelFactories.requireActivityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

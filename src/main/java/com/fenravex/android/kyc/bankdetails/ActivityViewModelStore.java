@@ -1,0 +1,27 @@
+package com.fenravex.android.kyc.bankdetails;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelStores;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore. This makes ViewModels shared across fragments in
+ * the same activity.
+ */
+public final class ActivityViewModelStore extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelStore(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Throws if the fragment is not attached to an activity when the lazy value is first read.
+        return FragmentViewModelStores.requireActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenravex.android.kyc.bankdetails;
+
+import android.os.Bundle;
+import android.support.v4.media.StringBuilderHelper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentDescriber;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Argument source for NavArgsLazy. The Bundle is read on each invoke rather than stored here.
+ */
+public final class FragmentArguments extends Lambda implements Function0 {
+    public final Fragment $this_navArgs;
+
+    public FragmentArguments(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.$this_navArgs.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        // A fragment with no arguments Bundle fails fast with IllegalStateException rather than
+        // returning empty arguments.
+        throw new IllegalStateException(FragmentDescriber.describe(StringBuilderHelper.create("Fragment "), this.$this_navArgs, " has null arguments"));
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenravex.android.kyc.closedloop;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelFactories;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the activity's default factory, used together with the activity's store.
+ */
+public final class ActivityViewModelFactory extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelFactory(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Requires the fragment to be attached to an activity when first used.
+        return FragmentViewModelFactories.requireActivityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

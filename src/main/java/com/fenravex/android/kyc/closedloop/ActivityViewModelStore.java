@@ -1,0 +1,26 @@
+package com.fenravex.android.kyc.closedloop;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelStores;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so KycViewModel is shared across KYC screens.
+ */
+public final class ActivityViewModelStore extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelStore(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Throws if the fragment is detached when the lazy value is first resolved.
+        return FragmentViewModelStores.requireActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+    }
+}

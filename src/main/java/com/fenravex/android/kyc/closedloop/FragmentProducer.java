@@ -1,0 +1,24 @@
+package com.fenravex.android.kyc.closedloop;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Owner producer that returns the fragment itself, which gives fragment-scoped ViewModels.
+ */
+public final class FragmentProducer extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenravex.android.kyc.closedloop;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Supplies the activity's default factory, to go with the activity-scoped store.
+ */
+public final class KycCustomerNameFragment$ActivityFactory
+        extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    @Override
+    public Object invoke() {
+        return f_2.a(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public KycCustomerNameFragment$ActivityFactory(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+}

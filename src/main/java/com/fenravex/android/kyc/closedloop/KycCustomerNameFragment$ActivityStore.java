@@ -1,0 +1,27 @@
+package com.fenravex.android.kyc.closedloop;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Supplies the activity's view model store, so the model is shared across fragments of the same
+ * activity.
+ */
+public final class KycCustomerNameFragment$ActivityStore
+        extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    @Override
+    public Object invoke() {
+        return e_2.a(this.$this_activityViewModels, "requireActivity().viewModelStore");
+    }
+
+    public KycCustomerNameFragment$ActivityStore(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+}

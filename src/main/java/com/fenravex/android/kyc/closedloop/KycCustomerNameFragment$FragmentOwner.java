@@ -1,0 +1,25 @@
+package com.fenravex.android.kyc.closedloop;
+
+import androidx.fragment.app.Fragment;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Returns the fragment itself as the owner, which scopes the view model to this fragment.
+ */
+public final class KycCustomerNameFragment$FragmentOwner
+        extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    @Override
+    public Object invoke() {
+        return this.$this_viewModels;
+    }
+
+    public KycCustomerNameFragment$FragmentOwner(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenravex.android.kyc.closedloop;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import as.Intrinsics;
+import as.Lambda;
+
+import zr.Function0;
+
+public final class KycCustomerNameFragment$StoreProducer
+        extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    /**
+     * Asks the owner producer for its owner on every call and returns that owner's store; the
+     * owner must be a ViewModelStoreOwner, otherwise the cast fails.
+     */
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public KycCustomerNameFragment$StoreProducer(Function0 ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+}

@@ -1,0 +1,234 @@
+package com.fenravex.android.kyc.closedloop;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.core.InsetsPaddingHelper;
+
+import ar.FlowableCombineLatest;
+import ar.FlowableDistinctUntilChanged;
+
+import as.Intrinsics;
+import as.Reflection;
+
+import app.nav.support.AppHelpers;
+
+import app.binding.FragmentKycCustomerNameBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.syrerel.android.R;
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.extensions.ViewBindingFragment;
+
+import ui.widgets.EditTextTextChangeObservable;
+
+import hs.KProperty;
+
+import ik.AddressFormatter;
+
+import java.util.List;
+
+import app.rx.ValueObservable;
+
+import app.screens.DebugLongClickListener;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingsKt;
+
+import nq.Flowable;
+
+import app.atm.map.PropertyReferences;
+
+import or.Lazy;
+
+import ou.StringsKt;
+
+import qq.CompositeDisposable;
+
+import rq.Function;
+
+import app.di.VerificationFlowArgs;
+
+import app.kyc.CustomerNameDraft;
+import app.kyc.KycViewModel;
+import app.kyc.ScreenName;
+
+import tq.Functions;
+import tq.ObjectHelper;
+
+import app.kyc2.LoadingViewModel;
+import app.kyc2.NameClickListener;
+import app.kyc2.NameObserver;
+import app.kyc2.ResultConsumer;
+
+import x.Identity;
+
+import app.camera2.CollectionsKt;
+
+/**
+ * Collects the customer's name and family name.
+ */
+public final class KycCustomerNameFragment extends BaseFragment implements ScreenName {
+    /**
+     * Holds the single delegated property reference that is passed to the view-binding delegate
+     * whenever the binding is read.
+     */
+    public static final KProperty[] delegatedProperties = {PropertyReferences.property1(KycCustomerNameFragment.class,
+            "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerNameBinding;", 0)};
+    /**
+     * The binding is created lazily from the fragment's view through the bind function reference,
+     * so it may only be read while the view exists.
+     */
+    public final ViewBindingFragment Binding55 = ViewBindingsKt.viewBinding$default(this,
+            KycCustomerNameFragment$Binding.INSTANCE, null, null, 6);
+    public final Lazy nameViewModel$delegate;
+    public final Lazy kycViewModel$delegate;
+
+    /**
+     * The name view model is scoped to this fragment, while the KYC view model comes from the
+     * activity's store, so its draft and state are shared with the other screens in the flow.
+     */
+    public KycCustomerNameFragment() {
+        KycCustomerNameFragment$FragmentOwner owner = new KycCustomerNameFragment$FragmentOwner(this);
+        nameViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LoadingViewModel.class),
+                new KycCustomerNameFragment$StoreProducer(owner),
+                new KycCustomerNameFragment$FactoryProducer(owner, this));
+        kycViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(KycViewModel.class),
+                new KycCustomerNameFragment$ActivityStore(this),
+                new KycCustomerNameFragment$ActivityFactory(this));
+    }
+
+    @Override
+    public void onScreenEnter() {
+        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, true, true, null, null, null, 57);
+    }
+
+    @Override
+    public void onViewReady() {
+        CoordinatorLayout root = this.getBinding55().root;
+        Intrinsics.d(root, "binding.root");
+        InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, true, false, false, false, false,
+                false, 501);
+    }
+
+    /**
+     * Shows the error through the shared KYC view model first, then navigates away, so the message
+     * belongs to the activity-scoped model and survives the navigation.
+     */
+    public final void showError(int errorMessage) {
+        KycViewModel.showError$default(this.getKycViewModel(), errorMessage, false, false, 6);
+        AppHelpers.navigateToDirection(this, new VerificationFlowArgs(true));
+    }
+
+    public final FragmentKycCustomerNameBinding getBinding55() {
+        return (FragmentKycCustomerNameBinding) this.Binding55.getValue(this, delegatedProperties[0]);
+    }
+
+    /**
+     * True only when both the name and the family name in the shared draft are non-null and not
+     * blank; a missing draft counts as no name.
+     */
+    public final boolean hasFullName() {
+        CustomerNameDraft draft = this.getKycViewModel().draft;
+        boolean hasName = false;
+        String name;
+        if (draft != null && (name = draft.name) != null && !StringsKt.S(name)) {
+            hasName = true;
+        }
+
+        if (hasName) {
+            CustomerNameDraft familyDraft = this.getKycViewModel().draft;
+            boolean hasFamilyName = false;
+            String familyName;
+            if (familyDraft != null && (familyName = familyDraft.familyName) != null
+                    && !StringsKt.S(familyName)) {
+                hasFamilyName = true;
+            }
+
+            if (hasFamilyName) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public final KycViewModel getKycViewModel() {
+        return (KycViewModel) this.kycViewModel$delegate.getValue();
+    }
+
+    /**
+     * The analytics screen depends on the saved draft, so returning to the screen with both names
+     * filled reports the saved-name event.
+     */
+    @Override
+    public AnalyticsEvent2 getAnalyticsScreen() {
+        return this.hasFullName() ? AnalyticsEvent2.KycEnterNameSavedEvent.INSTANCE :
+                AnalyticsEvent2.KycEnterNameEvent.INSTANCE;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The binding is read here, after super.onViewCreated, because it depends on the view
+        // already existing.
+        this.getBinding55().continueButton.m();
+        LoadingViewModel nameViewModel = (LoadingViewModel) this.nameViewModel$delegate.getValue();
+        ValueObservable[] textChanges = new ValueObservable[2];
+        TextInputEditText nameInput = this.getBinding55().name;
+        textChanges[0] = new EditTextTextChangeObservable(nameInput);
+        TextInputEditText familyNameInput = this.getBinding55().familyName;
+        textChanges[1] = new EditTextTextChangeObservable(familyNameInput);
+        // The list order matters: index 0 is the name and index 1 is the family name, and the
+        // combiner emits values in that order.
+        List nameAndFamilyName = CollectionsKt.x(textChanges);
+        // Adding the subscription to the view model's disposables ties its lifetime to the view
+        // model rather than to the view.
+        CompositeDisposable disposables = nameViewModel.disposables;
+        Identity combiner = Identity.INSTANCE;
+        int bufferSize = Flowable.b;
+        ObjectHelper.a(bufferSize, "bufferSize");
+        // Combines both inputs and passes distinct changes to the view model
+        FlowableCombineLatest combined = new FlowableCombineLatest<>(null, nameAndFamilyName, combiner,
+                bufferSize << 1, false);
+        Function keySelector = Functions.a;
+        // Subscribes with separate success and error consumers on the view model; with
+        // distinct-until-changed, identical consecutive pairs are not sent again.
+        AddressFormatter.addTo(disposables, new FlowableDistinctUntilChanged<>(combined, keySelector, ObjectHelper.a)
+                .l(new ResultConsumer(nameViewModel, 0), new ResultConsumer(nameViewModel, 1), Functions.c,
+                        Functions.d));
+        ((LoadingViewModel) this.nameViewModel$delegate.getValue()).loading
+                .observe(this.getViewLifecycleOwner(), new NameObserver(this, 1));
+        // The debug shortcuts become visible and wired only in debug builds; otherwise they stay
+        // at the visibility set in the layout.
+        if (buildConfiguration.isDebug()) {
+            TextView debugCreateClosedLoopUser = this.getBinding55().debugCreateClosedLoopUser;
+            debugCreateClosedLoopUser.setVisibility(0);
+            debugCreateClosedLoopUser.setOnClickListener(new NameClickListener(this, 1));
+            TextView debugCreateClosedLoopStateNotAllowedUser =
+                    this.getBinding55().debugCreateClosedLoopStateNotAllowedUser;
+            debugCreateClosedLoopStateNotAllowedUser.setVisibility(0);
+            debugCreateClosedLoopStateNotAllowedUser.setOnClickListener(new NameClickListener(this, 2));
+            TextView debugBankApprovedUser = this.getBinding55().debugBankApprovedUser;
+            debugBankApprovedUser.setVisibility(0);
+            debugBankApprovedUser.setOnClickListener(new NameClickListener(this, 3));
+            this.getBinding55().title.setOnLongClickListener(new DebugLongClickListener(this));
+        }
+
+        this.getBinding55().continueButton.setOnClickListener(new NameClickListener(this, 0));
+        // Observing against the view lifecycle owner stops updates when the view is destroyed,
+        // even if the fragment lives on.
+        this.getKycViewModel().detailsState.observe(this.getViewLifecycleOwner(), new NameObserver(this, 0));
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_kyc_customer_name;
+    }
+}

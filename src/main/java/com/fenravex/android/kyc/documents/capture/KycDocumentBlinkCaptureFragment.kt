@@ -1,0 +1,169 @@
+package com.fenravex.android.kyc.documents.capture
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.FileProvider
+import androidx.fragment.app.activityViewModels
+import app.atm.map.ActivityResultDispatcher
+import misavio.MisaVioLicense
+import app.kyc.misavio.KycCaptureResult
+import com.syrerel.android.R
+import com.microblink.image.Image
+import com.fenravex.android.AnalyticsEvent2
+import com.fenravex.android.architecture.BaseFragment
+import app.architecture.AppConfigSource
+import app.contentcard.CardUtils
+import files.ImageFiles
+import injection.inject
+import kyc.KycDocumentsViewModel
+import logging.LogLevel
+import logging.Logger2
+import navigation.NavigationUtils
+import account2.hideFrameToolbar
+import java.io.FileOutputStream
+
+/**
+ * Launches the MisaVio capture activity as soon as the view exists and reports the outcome through
+ * parent fragment results or a custom navigator. It doesn't show its own UI.
+ */
+class KycDocumentBlinkCaptureFragment : BaseFragment() {
+
+    val viewModel: KycDocumentsViewModel by activityViewModels()
+    private var startTimeMillis = 0L
+
+    private val misaVioLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val duration = System.currentTimeMillis() - startTimeMillis
+            val data = result.data
+            val extras = data?.extras
+            val krecord = IntentUtils.getKycRecordFromIntent(extras)
+            // A cancelled capture also takes this path. With no "result_error" extra the error is
+            // null and the null is still sent as the error result.
+            if (result.resultCode != Activity.RESULT_OK) {
+                val exception = extras?.getString("result_error")
+                val error = exception?.let(KycError::Fatal)
+                Logger2.log(LogLevel.ERROR, null, "error was $error", null)
+                parentFragmentManager.setFragmentResult(
+                    ActivityResultDispatcher.kycApiErrorRequestKey,
+                    ActivityResultDispatcher.asKycApiExternalErrorResultBundle(error)
+                )
+                return@registerForActivityResult
+            }
+            // Without a custom navigator the record goes out as a plain success result. The log
+            // marks that as an unexpected route.
+            val customNavigator = MisaVioExtras.customNavigator
+            if (customNavigator == null) {
+                Logger2.log(LogLevel.ERROR, null, "should not reach here", null)
+                parentFragmentManager.setFragmentResult(
+                    ActivityResultDispatcher.kycApiSuccessRequestKey,
+                    ActivityResultDispatcher.asKycApiExternalSuccessResultBundle(krecord)
+                )
+            } else {
+                customNavigator(
+                    MisaVioExtras.Result(krecord, duration, viewModel.captureAttempts)
+                )
+            }
+        }
+
+    override val screen: AnalyticsEvent2 = AnalyticsEvent2.KycMicroblinkLaunchEvent
+
+    override fun getLayoutRes(): Int = R.layout.fragment_kyc_blink_capture
+
+    override fun onScreenEnter() {
+        hideFrameToolbar()
+    }
+
+    fun saveCroppedImage(
+        captureResult: KycCaptureResult,
+        image: Image?,
+        constraint: KycDocumentsViewModel.Companion.ImageConstraint?
+    ): Uri? {
+        // A null image yields null before any file is created.
+        if (image == null) {
+            return null
+        }
+        val filesDir = requireActivity().application.filesDir
+        // Both files are named after the concrete result class, so different capture result types
+        // don't share a name.
+        val finalImageFile = ImageFiles.createImageFile(filesDir, captureResult::class.java.simpleName)
+        
+        val misaVioApplication = requireActivity().application
+        val it = inject<AppConfigSource>()
+        val filesDir2 = misaVioApplication.filesDir
+        val misaVioCacheFile = ImageFiles.createImageFile(filesDir2, captureResult::class.java.simpleName)
+        
+        // The caller gets the FileProvider Uri of the second file, while the bitmap is written to
+        // finalImageFile. The authority must match the provider declared as
+        // "<packageName>.fileprovider".
+        val misaVioUri = FileProvider.getUriForFile(
+            misaVioApplication,
+            "${it.packageName}.fileprovider",
+            misaVioCacheFile
+        )
+
+        val bitmap = image.b() ?: run {
+            Logger2.log(LogLevel.ERROR, null, "Failed to convert image to bitmap", null)
+            return null
+        }
+        // Center the captured bitmap on a bitmap of the constrained size
+        val finalBitmap = constraint?.let { c ->
+            Bitmap.createBitmap(c.longestSide, c.shortestSide, bitmap.config).let { canvas ->
+                val toCanvasMidX = canvas.width * 0.5
+                val bitmapWidth = bitmap.width * 0.5
+                val leftPosition = toCanvasMidX - bitmapWidth
+
+                val toCanvasMidY = canvas.height * 0.5
+                val bitmapHeight = bitmap.height * 0.5
+                val topPosition = toCanvasMidY - bitmapHeight
+
+                Canvas(canvas).apply {
+                    drawBitmap(bitmap, leftPosition.toFloat(), topPosition.toFloat(), null)
+                }
+                canvas
+            }
+        } ?: bitmap
+        // `use` closes the stream even on the early return after a failed compress. The partly
+        // written file is left in place.
+        FileOutputStream(finalImageFile).use { outputStream ->
+            if (!finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                Logger2.log(LogLevel.ERROR, null, "failed to compress bitmap", null)
+                return null
+            }
+        }
+        return misaVioUri
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        CardUtils.onFragmentViewCreated(this)
+        // The timer and attempt counter run on every view creation, including recreation, where
+        // the fragment only navigates back.
+        startTimeMillis = System.currentTimeMillis()
+        viewModel.captureAttempts++
+        if (savedInstanceState == null) {
+            val context = requireActivity()
+            MisaVioLicense.licensed = true
+            misaVioLauncher.launch(
+                Intent(context, KycDocumentMisaVioActivity::class.java),
+                ActivityOptionsCompat.makeCustomAnimation(
+                    requireActivity(),
+                    R.anim.slide_in_right,
+                    R.anim.slide_out_left
+                )
+            )
+        } else {
+            NavigationUtils[this].navigateBack()
+        }
+    }
+
+    companion object {
+        const val initialState = 0
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenravex.android.kyc.documents.capture.selfie;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the activity's default factory, matching the activity-scoped store.
+ */
+public final class KycSelfieIntroViewModelFactoryGetter extends Lambda implements Function0 {
+  public final Fragment fragment;
+
+  public KycSelfieIntroViewModelFactoryGetter(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke() {
+    return f_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+  }
+}

@@ -1,0 +1,70 @@
+package com.fenravex.android.kyc.documents.country;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.syrerel.android.R;
+
+import databinding.FragmentKycDocumentCountryBinding;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+
+import app.image.ComposeUtilsKt;
+
+/**
+ * Binds the country-select layout by looking up every required child. It throws naming the first
+ * one that is missing.
+ */
+public final class ViewBinder extends FunctionReference implements Function1<View, FragmentKycDocumentCountryBinding> {
+    public static final ViewBinder INSTANCE = new ViewBinder();
+
+    public ViewBinder() {
+        super(1, FragmentKycDocumentCountryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentKycDocumentCountryBinding;", 0);
+    }
+
+    @Override
+    public final FragmentKycDocumentCountryBinding invoke(View view) {
+        View view2 = view;
+        // missingId is advanced before each lookup, so when the method fails it reports the view
+        // that was not found.
+        int missingId = R.id.alternativeOption;
+        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.alternativeOption);
+        if (textView != null) {
+            missingId = R.id.buttonContainer;
+            LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.buttonContainer);
+            if (linearLayout != null) {
+                missingId = R.id.continueButton;
+                Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.continueButton);
+                if (button != null) {
+                    missingId = R.id.countrySelector;
+                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.countrySelector);
+                    if (epoxyRecyclerView != null) {
+                        missingId = R.id.loadingProgress;
+                        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.loadingProgress);
+                        if (contentLoadingProgressBar != null) {
+                            // The title uses an id from another library's R class. The layout must
+                            // use that same id for binding to succeed.
+                            missingId = com.appboy.R.id.title;
+                            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, com.appboy.R.id.title);
+                            if (textView2 != null) {
+                                // The root is cast to FrameLayout, so the layout's top-level
+                                // element must be a FrameLayout or this throws ClassCastException.
+                                return new FragmentKycDocumentCountryBinding((FrameLayout) view2, textView, linearLayout, button, epoxyRecyclerView, contentLoadingProgressBar, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view2.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
+    }
+}

@@ -1,0 +1,51 @@
+package com.fenravex.android.kyc.documents.documenttype;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.syrerel.android.R;
+
+import databinding.FragmentKycDocumentTypeBinding;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+
+import app.image.ComposeUtilsKt;
+
+/**
+ * Binds the document-type layout. It reports the first required child that is missing.
+ */
+public final class ViewBinder extends FunctionReference implements Function1<View, FragmentKycDocumentTypeBinding> {
+    public static final ViewBinder INSTANCE = new ViewBinder();
+
+    public ViewBinder() {
+        super(1, FragmentKycDocumentTypeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentKycDocumentTypeBinding;", 0);
+    }
+
+    @Override
+    public final FragmentKycDocumentTypeBinding invoke(View view) {
+        View view2 = view;
+        // The description and title ids come from other libraries' R classes, so the layout must
+        // use those exact ids.
+        int missingId = io.intercom.android.R.id.description;
+        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, io.intercom.android.R.id.description);
+        if (textView != null) {
+            missingId = R.id.documentTypeSelectorContainer;
+            LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.documentTypeSelectorContainer);
+            if (linearLayout != null) {
+                missingId = com.appboy.R.id.title;
+                TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, com.appboy.R.id.title);
+                if (textView2 != null) {
+                    // The root must be a ScrollView. contentLayout in the fragment refers to a
+                    // field of this binding.
+                    return new FragmentKycDocumentTypeBinding((ScrollView) view2, textView, linearLayout, textView2);
+                }
+            }
+        }
+        String resourceName = view2.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
+    }
+}

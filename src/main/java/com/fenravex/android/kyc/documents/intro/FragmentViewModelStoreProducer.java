@@ -1,0 +1,27 @@
+package com.fenravex.android.kyc.documents.intro;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so view models outlive this fragment.
+ */
+public final class FragmentViewModelStoreProducer
+extends Lambda
+implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+}

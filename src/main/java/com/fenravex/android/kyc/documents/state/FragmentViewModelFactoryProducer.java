@@ -1,0 +1,27 @@
+package com.fenravex.android.kyc.documents.state;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Activity default factory paired with the activity-scoped store.
+ */
+public final class FragmentViewModelFactoryProducer
+extends Lambda
+implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenravex.android.kyc.documents.state;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Activity-level store, so the view model is shared across fragments.
+ */
+public final class FragmentViewModelStoreProducer
+extends Lambda
+implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+}

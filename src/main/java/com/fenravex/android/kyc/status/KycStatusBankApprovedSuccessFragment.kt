@@ -1,0 +1,76 @@
+package com.fenravex.android.kyc.status
+
+import android.animation.Animator
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.atm.map.ActivityResultDispatcher
+import com.syrerel.android.R
+import com.fenravex.android.architecture.BaseFragment
+import databinding.FragmentKycStatusBankapprovedSuccessBinding
+import injection.Dependencies
+import app.kyc.KycViewModel
+import app.kyc.status.KycStatusBankApprovedSuccessFragmentArgs
+import app.observer.ScreenObserver
+import passcode.PasscodeAuthContract
+import account2.viewBindingFragment
+
+class KycStatusBankApprovedSuccessFragment : BaseFragment() {
+
+    private val binding by viewBindingFragment(FragmentKycStatusBankapprovedSuccessBinding::bind)
+    private val args by navArgs<KycStatusBankApprovedSuccessFragmentArgs>()
+    private val viewModel by activityViewModels<KycViewModel>()
+    private val passcodeLauncher =
+        registerForActivityResult(Dependencies.get<PasscodeAuthContract>(), ActivityResultDispatcher(this))
+    private fun startSuccessAnimation() {
+        binding.secondMotionLayout.transitionToState(R.id.animationEnd)
+        val animationView = binding.successAnimation
+        animationView.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {}
+
+            // Navigation after the animation is opt-in through the navigation argument; otherwise
+            // the screen stays on the final frame.
+            override fun onAnimationEnd(animation: Animator) {
+                if (args.navigateAfterAnimation) {
+                    // Observing with the view lifecycle owner stops delivery once the view is
+                    // destroyed.
+                    viewModel.hasUniversalCard.observe(viewLifecycleOwner, ScreenObserver(this@KycStatusBankApprovedSuccessFragment))
+                }
+            }
+
+            override fun onAnimationCancel(animation: Animator) {}
+
+            override fun onAnimationRepeat(animation: Animator) {}
+        })
+        binding.successAnimation.playAnimation()
+    }
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_kyc_status_bankapproved_success
+    }
+
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        // With no transition resource the success animation starts at once; otherwise it waits
+        // until the fragment's enter or exit transition ends.
+        if (nextAnim == 0) {
+            startSuccessAnimation()
+            return null
+        }
+
+        val animation = AnimationUtils.loadAnimation(activity, nextAnim)
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                startSuccessAnimation()
+            }
+            override fun onAnimationRepeat(animation: Animation) {}
+        })
+        return animation
+    }
+    override fun onPause() {
+        // Paused before super so the animation does not keep running while the fragment is not in
+        // the foreground.
+        binding.successAnimation.pauseAnimation()
+        super.onPause()
+    }
+}

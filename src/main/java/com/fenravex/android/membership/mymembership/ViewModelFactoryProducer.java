@@ -1,0 +1,38 @@
+package com.fenravex.android.membership.mymembership;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Func0;
+
+import jvmsupport.LambdaBase;
+import jvmsupport.NullChecks;
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's own.
+ */
+public final class ViewModelFactoryProducer extends LambdaBase implements Func0 {
+	public final Fragment fragment;
+	public final Func0 ownerProducer;
+
+	public ViewModelFactoryProducer(Func0 ownerProducer, Fragment fragment) {
+		super(0);
+		this.ownerProducer = ownerProducer;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object invoke() {
+		Object objInvoke = this.ownerProducer.invoke();
+		// An owner without a default factory yields null here instead of throwing.
+		HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = objInvoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) objInvoke : null;
+		ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+		// With this fragment as the owner, both paths give the fragment's default factory.
+		if (defaultViewModelProviderFactory == null) {
+			defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+		}
+		NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+		return defaultViewModelProviderFactory;
+	}
+}

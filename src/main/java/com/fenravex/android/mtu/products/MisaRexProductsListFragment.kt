@@ -1,0 +1,234 @@
+package com.fenravex.android.mtu.products
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import app.callback.DialogButtonsConfig
+import app.topup.changecard.TopUpModal
+import com.syrerel.android.R
+import com.fenravex.android.TopUpOrigination
+import com.fenravex.android.TrackingScreen
+import com.fenravex.android.architecture.BaseFragment
+import com.fenravex.android.databinding.FragmentMisaRexProductsListBinding
+import com.fenravex.android.errors.ErrorMessage
+import com.fenravex.android.mtu.products.controllers.MisaRexProductsListController
+import com.quavito.network.mapi.api.wallet.models.Money
+import com.quavito.network.mapi.api.wallet.models.formatAmount
+import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
+import dialogs.showDefaultErrorDialog
+import dialogs.showSimpleDialog
+import app.animation.FastCardTopUpViewModel
+import insets.applyInsetsPadding
+import misarex.ContactsViewModel
+import app.misarex.products.AmountTieBreakComparator
+import app.misarex.products.MisaRexObserver
+import app.misarex.products.MisaRexProductsListViewModel
+import app.misarex.products.MisaRexToTopUpActivityAction
+import app.misarex.products.MtuProductComparator
+import navigation.navigateFromRoot
+import productitems.ProductItem
+import support.openSupport
+import topup.TopUpBottomSheet
+import account2.viewBindingFragment
+
+class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerProvider {
+
+    private val binding by viewBindingFragment(FragmentMisaRexProductsListBinding::bind)
+    private val productsViewModel: MisaRexProductsListViewModel by viewModels()
+    private val balanceViewModel: FastCardTopUpViewModel by activityViewModels()
+    private val depositViewModel: ContactsViewModel by activityViewModels()
+    override val trackingScreen: TrackingScreen = TrackingScreen.MtuProductSelectionEvent
+
+    /**
+     * Lazy so the controller is created on first use in onViewCreated, after the fragment is
+     * attached; it receives a reference wrapper rather than the fragment directly.
+     */
+    private val controller by lazy { MisaRexProductsListController(ProductSelectedReference(this)) }
+
+    /**
+     * Only the fast top-up error dialog gets a custom positive action, which opens support tagged
+     * with the fast top-up failure origin; all other tags keep the base behaviour.
+     */
+    override fun createScreen(tag: String) = when (tag) {
+        FAST_TOP_UP_ERROR_TAG -> {
+            DialogButtonsConfig(onPositive = {
+                openSupport(TrackingScreen.Support.SupportOrigination.FAST_TOP_UP_FAILED_ERROR)
+            })
+        }
+        else -> super.createScreen(tag)
+    }
+
+    override fun getLayoutRes() = R.layout.fragment_mobile_top_up_products_list
+
+    /**
+     * isFab = true pads the list for a floating button so the last items are not hidden under it.
+     */
+    override fun onViewReady() {
+        val recyclerView = binding.productsList
+        recyclerView.applyInsetsPadding(isFab = true)
+    }
+
+    /**
+     * Null title or text fall back to the generic error strings, so callers may pass only what
+     * they have.
+     */
+    fun showErrorDialog(title: String?, text: String?, justCreatedError: ErrorMessage?) {
+        showSimpleDialog(
+            title ?: getString(R.string.error_generic_title),
+            text ?: getString(R.string.error_generic_message),
+            getString(R.string.error_generic_button_ok),
+            errorMessage = justCreatedError,
+            tag = "error_bottom_sheet_dialog"
+        )
+    }
+
+    /**
+     * Refreshed on every start so the funding account is current when the user returns from a
+     * top-up or deposit screen.
+     */
+    override fun onStart() {
+        super.onStart()
+        balanceViewModel.refreshFundingAccount()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.productsList.setController(controller)
+        // Without a product offer no list is built and only the generic unknown-error dialog is
+        // shown; a null products list instead hands the controller null data.
+        depositViewModel.state.productOffer?.let { offer ->
+            controller.setData(
+                offer.products?.sortedWith(AmountTieBreakComparator(MtuProductComparator(offer)))
+                    ?.map { product ->
+                        offer.promotion?.let {
+                            // Promotional cards show the bare amount and keep the currency in its
+                            // own field, while basic cards fold the currency into one formatted
+                            // string.
+                            if (product.hasPromotion) {
+                                ProductItem.Promotional(
+                                    id = product.productId,
+                                    amount = product.transferredAmount?.amount?.let {
+                                        // minimumFractionDigits = 0 lets whole amounts show
+                                        // without trailing zeros in the large promotional figure.
+                                        Money(it).formatAmount(minimumFractionDigits = 0)
+                                    } ?: "",
+                                    amountCurrency = product.transferredAmount?.currencyId ?: "",
+                                    price = product.price?.formatted?.let {
+                                        getString(
+                                            R.string.mtu_products_list_product_price_label, it
+                                        )
+                                    } ?: "",
+                                    promoLabel = product.promotionDetails ?: "",
+                                    accessibleDescription = offer.promotion?.description,
+                                    promoLabelIconResource = R.drawable.ic_ds_info,
+                                    promoLabelColorResource = R.color.cavendish
+                                )
+                            } else {
+                                // A missing transferred amount or price leaves the text empty
+                                // rather than dropping the product from the list.
+                                ProductItem.Basic(
+                                    id = product.productId,
+                                    amount = product.transferredAmount?.amount?.let {
+                                        Money(
+                                            amount = it,
+                                            currencyId = product.transferredAmount?.currencyId
+                                                ?: ""
+                                        ).formatWithCurrency(true, true)
+                                    } ?: "",
+                                    price = product.price?.formatted?.let {
+                                        getString(
+                                            R.string.mtu_products_list_product_price_label, it
+                                        )
+                                    } ?: ""
+                                )
+                            }
+                        } ?: run {
+                            // With no offer promotion, an upsell product is shown as a recommended
+                            // card using the success icon and a different colour from promoted
+                            // products.
+                            if (product.upsell) {
+                                ProductItem.Promotional(
+                                    id = product.productId,
+                                    amount = product.transferredAmount?.amount?.let {
+                                        Money(it).formatAmount(minimumFractionDigits = 0)
+                                    } ?: "",
+                                    amountCurrency = product.transferredAmount?.currencyId ?: "",
+                                    price = product.price?.formatted?.let {
+                                        getString(
+                                            R.string.mtu_products_list_product_price_label, it
+                                        )
+                                    } ?: "",
+                                    promoLabel = getString(R.string.mtu_products_list_recommended_label),
+                                    accessibleDescription = null,
+                                    promoLabelIconResource = R.drawable.ic_ds_success,
+                                    promoLabelColorResource = R.color.radish
+                                )
+                            } else {
+                                ProductItem.Basic(
+                                    id = product.productId,
+                                    amount = product.transferredAmount?.amount?.let {
+                                        Money(
+                                            amount = it,
+                                            currencyId = product.transferredAmount?.currencyId
+                                                ?: ""
+                                        ).formatWithCurrency(true, true)
+                                    } ?: "",
+                                    price = product.price?.formatted?.let {
+                                        getString(
+                                            R.string.mtu_products_list_product_price_label, it
+                                        )
+                                    } ?: ""
+                                )
+                            }
+                        }
+                    })
+        } ?: showDefaultErrorDialog(messageRes = R.string.mtu_error_unknown)
+
+        // The integer tells the shared observer which source it is watching: 0 for add-balance, 1
+        // for balance events, 2 for cash transactions.
+        depositViewModel.addBalanceResponse.observe(
+            viewLifecycleOwner,
+            MisaRexObserver(this, 0)
+        )
+
+        balanceViewModel.events.observe(
+            viewLifecycleOwner, MisaRexObserver(this, 1)
+        )
+
+        depositViewModel.createCashTransactionResponse.observe(viewLifecycleOwner,
+            MisaRexObserver(this, 2))
+    }
+
+    /**
+     * A new listener is returned on each call; it routes the bottom sheet choice to the matching
+     * top-up flow from the root navigator.
+     */
+    override fun getListener(): TopUpBottomSheet.Listener {
+        return object : TopUpBottomSheet.Listener {
+            override fun onOptionSelected(type: TopUpModal.OptionType) {
+                when (type) {
+                    TopUpModal.OptionType.TOP_UP_WITH_CARD -> {
+                        navigateFromRoot(
+                            MisaRexToTopUpActivityAction(
+                                TopUpOrigination.MTU
+                            )
+                        )
+                    }
+                    TopUpModal.OptionType.DEPOSIT_IN_CASH -> {
+                        navigateFromRoot(ActionOnlyNavDirections(R.id.action_misaRexProductsListFragment_to_cashDepositActivity))
+                    }
+                    TopUpModal.OptionType.BANK_DEPOSIT -> {
+                        navigateFromRoot(ActionOnlyNavDirections(R.id.action_misaRexProductsListFragment_to_bankDepositActivity))
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val FAST_TOP_UP_ERROR_TAG = "fastTopUpErrorTag"
+    }
+}

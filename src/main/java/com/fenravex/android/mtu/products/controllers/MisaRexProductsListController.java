@@ -1,0 +1,86 @@
+package com.fenravex.android.mtu.products.controllers;
+
+import android.view.View;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import java.util.List;
+
+import or.Unit;
+
+import productlist.ProductListItem;
+
+import clicks.HighlightedProductModel;
+import clicks.ProductModel;
+
+import zr.Function1;
+
+/**
+ * Turns product list items into Epoxy rows, keeping the order of the list.
+ */
+public final class MisaRexProductsListController extends TypedEpoxyController<List<? extends ProductListItem>> {
+
+    private final Function1<Integer, Unit> onProductSelected;
+
+    public MisaRexProductsListController(Function1<? super Integer, Unit> onProductSelected) {
+        this.onProductSelected = (Function1<Integer, Unit>) onProductSelected;
+    }
+
+    private final void buildHighlightedProduct(ProductListItem.HighlightedProduct highlightedProduct) {
+        HighlightedProductModel highlightedProductModel = new HighlightedProductModel();
+        // The product id is the Epoxy id, so product ids must be unique across both row kinds.
+        highlightedProductModel.id(highlightedProduct.productId);
+        // y1 is called before each field write, following the pattern the generated model expects
+        // before it is changed.
+        highlightedProductModel.y1();
+        highlightedProductModel.productId = highlightedProduct.productId;
+        highlightedProductModel.y1();
+        highlightedProductModel.title = highlightedProduct.title;
+        highlightedProductModel.y1();
+        highlightedProductModel.subtitle = highlightedProduct.subtitle;
+        highlightedProductModel.y1();
+        highlightedProductModel.description = highlightedProduct.description;
+        highlightedProductModel.y1();
+        highlightedProductModel.discount = highlightedProduct.discount;
+        highlightedProductModel.y1();
+        highlightedProductModel.badge = highlightedProduct.badge;
+        highlightedProductModel.y1();
+        highlightedProductModel.footer = highlightedProduct.footer;
+        highlightedProductModel.y1();
+        highlightedProductModel.iconRes = highlightedProduct.iconRes;
+        highlightedProductModel.y1();
+        // Highlighted rows receive the id callback as it stands.
+        highlightedProductModel.onProductSelected = this.onProductSelected;
+        add(highlightedProductModel);
+    }
+
+    private final void buildProduct(ProductListItem.Product product) {
+        ProductModel productModel = new ProductModel();
+        productModel.id(product.productId);
+        productModel.y1();
+        productModel.productId = product.productId;
+        productModel.y1();
+        productModel.title = product.title;
+        productModel.y1();
+        productModel.subtitle = product.subtitle;
+        productModel.y1();
+        // Plain rows store the same callback as a View click handler through an unchecked cast, so
+        // the argument it gets depends on how ProductModel calls onClick.
+        productModel.onClick = (Function1<? super View, Unit>) (Function1) this.onProductSelected;
+        add(productModel);
+    }
+
+    @Override
+    public void buildModels(List<? extends ProductListItem> list) {
+        // A null list builds nothing, and items of any other subtype are skipped quietly.
+        if (list != null) {
+            for (ProductListItem productsListItem : list) {
+                if (productsListItem instanceof ProductListItem.Product) {
+                    buildProduct((ProductListItem.Product) productsListItem);
+                } else if (productsListItem instanceof ProductListItem.HighlightedProduct) {
+                    buildHighlightedProduct((ProductListItem.HighlightedProduct) productsListItem);
+                }
+            }
+        }
+    }
+}

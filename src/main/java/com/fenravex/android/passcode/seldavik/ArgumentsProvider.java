@@ -1,0 +1,33 @@
+package com.fenravex.android.passcode.seldavik;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment's arguments bundle to the lazy navigation args.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+    public final /* synthetic */ Fragment $this_navArgs;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override
+    public Bundle invoke() {
+        Bundle arguments = this.$this_navArgs.getArguments();
+        // A missing bundle is an error here, not an empty set of arguments.
+        if (arguments != null) {
+            return arguments;
+        }
+        StringBuilder message = new StringBuilder("Fragment ");
+        message.append(this.$this_navArgs);
+        message.append(" has null arguments");
+        throw new IllegalStateException(message.toString());
+    }
+}

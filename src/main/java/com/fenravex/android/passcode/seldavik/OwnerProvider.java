@@ -1,0 +1,23 @@
+package com.fenravex.android.passcode.seldavik;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself as the owner for fragment-scoped view models.
+ */
+public final class OwnerProvider extends Lambda implements Function0<Fragment> {
+    public final /* synthetic */ Fragment $this_viewModels;
+
+    public OwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenravex.android.passcode.seldavik;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the hosting activity's ViewModelStore, so view models created through it are shared
+ * across the activity.
+ */
+public final class RequireActivityViewModelStore extends Lambda implements Function0<ViewModelStore> {
+    public final /* synthetic */ Fragment $this_requireActivityViewModelStore;
+
+    public RequireActivityViewModelStore(Fragment fragment) {
+        super(0);
+        this.$this_requireActivityViewModelStore = fragment;
+    }
+
+    @Override
+    public ViewModelStore invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached, so this
+        // must only run after attachment.
+        ViewModelStoreOwner requireActivity = this.$this_requireActivityViewModelStore.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,105 @@
+package com.fenravex.android.referral
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.contentcard.CardUtils
+import app.core.InsetsPaddingHelper
+import app.data.Result
+import databinding.FragmentInviteBinding
+import encoding.showErrorFor
+import app.referral2.InviteClickListener
+import app.referral2.InviteViewModel
+import app.referral2.ObserveBonusCoroutine
+import app.referral2.ObserveInvitesCoroutine
+import app.observer.ScreenObserver
+import account2.setupFragmentToolbar
+import account2.viewBindingFragment
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.architecture.BaseFragment
+import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
+
+/**
+ * Invite users screen.
+ */
+class InviteFragment: BaseFragment() {
+  override fun getToolbarState() = AnalyticsEvent.InviteEvent
+
+  private val viewModel by viewModels<InviteViewModel>()
+  private val binding by viewBindingFragment(FragmentInviteBinding::bind)
+
+  lateinit var clipboard: ClipboardManager
+
+  override fun getLayoutRes(): Int = com.syrerel.android.R.layout.fragment_invite
+  override fun onScreenEnter() {
+    setupFragmentToolbar()
+  }
+
+  override fun onViewReady() {
+    // Button container gets bottom padding while the scroll view gets a bottom margin, so scroll
+    // content ends above the inset rather than beneath the buttons.
+    InsetsPaddingHelper.applyInsetPadding(
+      isBottomPaddingApplied = true,
+      contentView = binding.buttonContainer
+    )
+    InsetsPaddingHelper.applyInsetPadding(
+      isBottomMarginApplied = true,
+      contentView = binding.scrollView
+    )
+    InsetsPaddingHelper.applyInsetPadding(
+      isTopPaddingApplied = true,
+      contentView = binding.toolbarLayout
+    )
+  }
+
+  override fun onActivityCreated(savedInstanceState: Bundle?) {
+    super.onActivityCreated(savedInstanceState)
+    // Assigned in onActivityCreated, which runs after onViewCreated, so reading clipboard from the
+    // click listeners before this point would throw.
+    clipboard = requireContext().applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+    CardUtils.setupFragment(this)
+    // The second argument selects which button action the listener performs.
+    binding.copyLinkButton.setOnClickListener(
+      InviteClickListener(this, 1)
+    )
+    binding.shareButton.setOnClickListener(
+      InviteClickListener(this, 0)
+    )
+    binding.invitesButton.setOnClickListener(
+      InviteClickListener(this, 2)
+    )
+    // Both collectors run only while the view is at least started and are cancelled with the view
+    // lifecycle, so they never touch a destroyed binding.
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted(ObserveInvitesCoroutine(this, null))
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted(ObserveBonusCoroutine(this, null))
+    viewModel.isLoading.observe(viewLifecycleOwner, ScreenObserver(this))
+  }
+
+  fun fetchInviteLink(
+    callback: (ReferralLink) -> Unit
+  ) {
+    // The lookup is suspended until the view is created and is dropped if the view is destroyed
+    // first, so callback may never run.
+    viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+      when (val result = viewModel.getInviteLink()) {
+        is Result.Success -> {
+          val link = result.value
+          // The result of isLoading is discarded here; the callback receives the link either way.
+          result.isLoading()
+          callback(link)
+        }
+        is Result.Failure -> showErrorFor(result.error)
+      }
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.fenravex.android.referral;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.MembershipContinueBinding;
+import app.image.ComposeUtilsKt;
+
+import as.FunctionReferenceImpl;
+import as.Intrinsics;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.syrerel.android.R;
+
+import zr.Function1;
+
+public final class MembershipViewBinder extends FunctionReferenceImpl implements Function1 {
+    public static final MembershipViewBinder INSTANCE = new MembershipViewBinder();
+
+    public MembershipViewBinder() {
+        super(1, MembershipContinueBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentReferralMembershipContinueBinding;", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        View view = (View) o;
+        Intrinsics.e(view, "p0");
+        int i = R.id.animationBackground;
+        View findViewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(view, i);
+        if (findViewByIdRecursive != null) {
+            i = R.id.animationView;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+            if (lottieAnimationView != null) {
+                i = R.id.doneBtn;
+                Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                if (button != null) {
+                    i = R.id.referralContinueDescription;
+                    TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                    if (textView != null) {
+                        i = R.id.referralContinueTitle;
+                        TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                        if (textView2 != null) {
+                            // Title and description are both required TextViews; a wrong view type
+                            // at any ID throws a ClassCastException rather than this
+                            // NullPointerException.
+                            return new MembershipContinueBinding((ConstraintLayout) view, findViewByIdRecursive, lottieAnimationView, button, textView, textView2);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenravex.android.referral;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import as.Lambda;
+
+import zr.Function0;
+
+public final class MembershipViewModelFactoryGetter extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public MembershipViewModelFactoryGetter(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,78 @@
+package com.fenravex.android.referral;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.architecture.ShopFragment;
+import app.binding.LinearRootBinding;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+import as.DefaultConstructorMarker;
+
+import com.syrerel.android.R;
+
+import hs.KProperty;
+
+import o4.ViewBinding;
+
+import reflection.PropertyRefs;
+
+import w3.i0_2;
+
+public final class ReferralContinueActivity extends ShopFragment {
+    public static final KProperty[] DELEGATED_PROPERTIES;
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * The binding is created lazily by BindingInflater on first access rather than at
+     * construction.
+     */
+    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, BindingInflater.INSTANCE);
+
+    @Override
+    public ViewBinding getViewBinding() {
+        // The delegate is looked up by index 0 of DELEGATED_PROPERTIES, so that array must keep
+        // the binding property in slot 0.
+        return (LinearRootBinding) this.binding.getValue(this, ReferralContinueActivity.DELEGATED_PROPERTIES[0]);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public final Intent newIntent(Context context) {
+            return new Intent(context, ReferralContinueActivity.class);
+        }
+    }
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        properties[0] = PropertyRefs.property(ReferralContinueActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityReferralBinding;", 0);
+        DELEGATED_PROPERTIES = properties;
+    }
+
+    /**
+     * finish is called after the default back handling so that back always closes the whole
+     * referral flow.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Starts the referral navigation graph inside the nav host; the layout must contain
+        // referral_nav_host_fragment before this runs, so it follows super.onCreate.
+        i0_2.b(this, R.id.referral_nav_host_fragment).x(R.navigation.referral_nav_graph);
+    }
+
+    @Override
+    public boolean getHasBottomBar() {
+        return false;
+    }
+}

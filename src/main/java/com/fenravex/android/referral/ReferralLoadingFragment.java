@@ -1,0 +1,82 @@
+package com.fenravex.android.referral;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.architecture.BaseViewModel;
+import app.referral2.ChangeObserver;
+import app.referral2.LoadReferralSuspend;
+import app.referral2.LoadState;
+import app.referral2.ReferralViewModel;
+import app.ui.ViewBindingsKt;
+
+import as.Intrinsics;
+import as.Reflection;
+
+import com.syrerel.android.R;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.extensions.ViewBindingFragment;
+
+import hs.KProperty;
+
+import java.util.Objects;
+
+import or.Lazy;
+import or.Unit;
+
+import reflection.PropertyRefs;
+
+public final class ReferralLoadingFragment extends BaseFragment {
+    public static final KProperty[] DELEGATED_PROPERTIES;
+
+    public final ViewBindingFragment binding = ViewBindingsKt.fragmentViewBinding(this, LoadingViewBinder.INSTANCE, null, null, 6);
+
+    // Scoped to the activity so the referral screens share one view model.
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ReferralViewModel.class), new LoadingViewModelStoreGetter(this), new LoadingViewModelFactoryGetter(this));
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        properties[0] = PropertyRefs.property(ReferralLoadingFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralLoadingBinding;", 0);
+        DELEGATED_PROPERTIES = properties;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_referral_loading;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // The observer is registered before loading starts so the first result posted by the load
+        // is not missed.
+        getViewModel().loadResult.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        ReferralViewModel viewModel = getViewModel();
+        String code = viewModel.repository.getReferralCode();
+        Unit unit = null;
+        if (code != null) {
+            viewModel.referralCode = code;
+            unit = Unit.INSTANCE;
+        }
+        // Without a stored referral code the screen goes straight to the failed state.
+        if (unit == null) {
+            viewModel.state.postValue(LoadState.Failed.INSTANCE);
+        }
+        ReferralViewModel viewModel2 = getViewModel();
+        Objects.requireNonNull(viewModel2);
+        // The load is launched even when no code was found, so it runs after the failed state has
+        // been posted.
+        BaseViewModel.launch$default(viewModel2, null, null, null, new LoadReferralSuspend(viewModel2, null), 7, null);
+    }
+
+    /**
+     * Resolved lazily through the activity store, so every call returns the same instance for the
+     * activity's lifetime.
+     */
+    public final ReferralViewModel getViewModel() {
+        return (ReferralViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,94 @@
+package com.fenravex.android.referral;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.binding.MembershipContinueBinding;
+import app.core.InsetsPaddingHelper;
+import app.referral2.ReferralObserver;
+import app.referral2.ReferralViewModel;
+import app.ui.ViewBindingsKt;
+
+import as.Intrinsics;
+import as.Reflection;
+
+import com.syrerel.android.R;
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.extensions.ViewBindingFragment;
+
+import hs.KProperty;
+
+import l4.d0_2;
+
+import or.Lazy;
+
+import reflection.PropertyRefs;
+
+public final class ReferralMembershipContinueFragment extends BaseFragment {
+    public static final KProperty[] DELEGATED_PROPERTIES;
+
+    public final ViewBindingFragment binding = ViewBindingsKt.fragmentViewBinding(this, MembershipViewBinder.INSTANCE, null, null, 6);
+
+    /**
+     * Reported through getLoadState with the origin SIGN_UP_NOT_LOAD_FUND for this screen.
+     */
+    public final AnalyticsEvent2.ReferralContinue loadStatus = new AnalyticsEvent2.ReferralContinue(AnalyticsEvent2.ReferralContinue.Origin.SIGN_UP_NOT_LOAD_FUND);
+
+    // Scoped to the activity so the referral screens share one view model.
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ReferralViewModel.class), new MembershipViewModelStoreGetter(this), new MembershipViewModelFactoryGetter(this));
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        properties[0] = PropertyRefs.property(ReferralMembershipContinueFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralMembershipContinueBinding;", 0);
+        DELEGATED_PROPERTIES = properties;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_referral_membership_continue;
+    }
+
+    @Override
+    public AnalyticsEvent2 getLoadState() {
+        return this.loadStatus;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context requireContext = requireContext();
+        // The shared element enters with the platform move transition; it is set in onCreate so it
+        // exists before the view is created.
+        setSharedElementEnterTransition(new d0_2(requireContext).c(android.R.transition.move));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // Observer 0 handles navigation and observer 1 handles load results; both are tied to the
+        // view lifecycle so they stop when the view is destroyed.
+        getViewModel().navigation.observe(getViewLifecycleOwner(), new ReferralObserver(this, 0));
+        getViewModel().loadResult.observe(getViewLifecycleOwner(), new ReferralObserver(this, 1));
+        // Load is requested after both observers are attached so its results are delivered.
+        getViewModel().load();
+    }
+
+    public final ReferralViewModel getViewModel() {
+        return (ReferralViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onViewReady() {
+        Button button = ((MembershipContinueBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).doneBtn;
+        Intrinsics.d(button, "binding.doneBtn");
+        // Only the fourth flag is enabled, applying bottom inset padding so the done button stays
+        // clear of the navigation bar; 503 is the default mask passed with these flags.
+        InsetsPaddingHelper.applyInsetsPadding$default(button, false, false, false, true, false, false, false, false, false, 503);
+    }
+}

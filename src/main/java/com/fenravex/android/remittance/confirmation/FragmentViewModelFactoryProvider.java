@@ -1,0 +1,32 @@
+package com.fenravex.android.remittance.confirmation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazily supplies the factory for SendMoneyViewModel. It is invoked only when that view model is
+ * first read.
+ */
+public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
+
+    /*
+        Instance Members
+     */
+    public final Fragment fragment;
+
+    /*
+        Public Constructor
+     */
+    public FragmentViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

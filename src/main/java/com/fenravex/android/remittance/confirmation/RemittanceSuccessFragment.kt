@@ -1,0 +1,82 @@
+package com.fenravex.android.remittance.confirmation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.contentcard.CardUtils
+import app.core.applyInsetsPadding
+import app.remittance.SendMoneyViewModel
+import app.ui.applyWhiteToolbar
+import app.ui.clicks.ViewClickDispatcher
+import app.ui.setupFragmentToolbar
+import app.ui.viewBindingFragment
+import com.syrerel.android.R
+import com.fenravex.android.AnalyticsEvent2
+import com.fenravex.android.architecture.BaseFragment
+import com.fenravex.android.databinding.FragmentRemittanceSuccessBinding
+import com.quavito.network.mapi.api.wallet.models.Money
+import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
+import java.math.RoundingMode
+
+class RemittanceSuccessFragment : BaseFragment() {
+
+    override fun onScreenEnter() {
+        setupFragmentToolbar(
+            showTitle = false,
+            showCloseIcon = true,
+            backCallBack = {
+                finishWithNavigation()
+                true
+            }
+        )
+        applyWhiteToolbar()
+    }
+
+    override val trackingScreen = AnalyticsEvent2.SendMoneyTransferSubmittedEvent
+
+    override fun onViewReady() {
+        with(binding) {
+            // Both the button and the scroll content take the bottom inset so neither sits under
+            // the system navigation bar.
+            doneButton.applyInsetsPadding(bottom = true)
+            scrollView.applyInsetsPadding(bottom = true)
+        }
+    }
+
+    private val viewModel: SendMoneyViewModel by activityViewModels()
+
+    private val binding by viewBindingFragment(FragmentRemittanceSuccessBinding::bind)
+
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_remittance_success
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        CardUtils.setUp(this)
+
+        binding.doneButton.setOnClickListener(ViewClickDispatcher(this))
+
+        // All three subtitles are refreshed together on every draft change, so they always reflect
+        // the same draft.
+        viewModel.getTransactionDraftLiveData().observe(viewLifecycleOwner) { draft ->
+            binding.estimatedDelivery.setSubTitle(draft.estimatedDelivery)
+            binding.theyGet.setSubTitle(
+                draft.quote?.destinationAmount?.let { it.amount.formatAmount(it.currencyId) }
+            )
+            binding.youSent.setSubTitle(draft.sendAmount.formatAmount(draft.sourceCurrencyId))
+        }
+    }
+
+    // A missing currency formats with an empty currency id.
+    private fun Double?.formatAmount(currency: String?): String? {
+        // A null amount yields a null subtitle rather than a formatted zero.
+        return this?.let {
+            Money(it, currency ?: "").formatWithCurrency(
+                showDecimals = true,
+                roundingMode = RoundingMode.HALF_EVEN
+            )
+        }
+    }
+}

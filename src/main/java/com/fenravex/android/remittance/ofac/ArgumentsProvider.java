@@ -1,0 +1,30 @@
+package com.fenravex.android.remittance.ofac;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Supplies the arguments bundle for the navigation arguments; failing early gives a clear message
+ * instead of a later null error.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment $this_navArgs;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle it = this.$this_navArgs.getArguments();
+        if (it != null) {
+            return it;
+        }
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+    }
+}

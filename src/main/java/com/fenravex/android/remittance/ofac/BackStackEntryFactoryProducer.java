@@ -1,0 +1,25 @@
+package com.fenravex.android.remittance.ofac;
+
+import functions.Function0;
+import app.image.ComposeUtilsKt;
+import internal.Lambda;
+import lazy.Lazy;
+
+/**
+ * Provides the factory for the graph-scoped view model, taken from the same back stack entry as
+ * the store.
+ */
+public final class BackStackEntryFactoryProducer extends Lambda implements Function0 {
+    public final Lazy $navGraphViewModels;
+
+    // The factory producer argument is not kept; the back stack entry's default factory is always used.
+    public BackStackEntryFactoryProducer(Function0 factoryPromise, Lazy lazy) {
+        super(0);
+        this.$navGraphViewModels = lazy;
+    }
+
+    @Override
+    public Object invoke() {
+        return ComposeUtilsKt.unwrapValue(this.$navGraphViewModels).getDefaultViewModelProviderFactory();
+    }
+}

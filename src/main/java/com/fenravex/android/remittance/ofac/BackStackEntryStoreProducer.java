@@ -1,0 +1,25 @@
+package com.fenravex.android.remittance.ofac;
+
+import functions.Function0;
+import app.image.ComposeUtilsKt;
+import internal.Lambda;
+import lazy.Lazy;
+
+/**
+ * Provides the store of the graph back stack entry, so the view model lives as long as the graph.
+ */
+public final class BackStackEntryStoreProducer extends Lambda implements Function0 {
+    public final Lazy $navGraphViewModels;
+
+    public BackStackEntryStoreProducer(Lazy lazy) {
+        super(0);
+        this.$navGraphViewModels = lazy;
+    }
+
+    @Override
+    public Object invoke() {
+        // Resolving the lazy here finds the back stack entry at first use, not when the fragment
+        // is constructed.
+        return ComposeUtilsKt.unwrapValue(this.$navGraphViewModels).getViewModelStore();
+    }
+}

@@ -1,0 +1,167 @@
+package com.fenravex.android.remittance.ofac;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.ui.clicks.ViewClickDispatcher;
+import databinding.FragmentRemittanceAdditionalInformationBinding;
+import functions.Function1;
+import app.core.InsetsPaddingHelper;
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+import keyboard.KeyboardUtils;
+import lazy.Lazy;
+import lazy.LazyKt;
+import navargs.NavArgsLazy;
+import properties.PropertyReferences;
+import recipient.RecipientDetailNavArgs;
+import app.remittance.ui.RecipientDetailViewModel;
+import reflect.KProperty;
+import app.remittance.SendMoneyViewModel;
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingsKt;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.extensions.ViewBindingFragment;
+import com.fenravex.android.remittance.RemittanceActivity;
+import com.fenravex.android.widget.designsystem.BulletWithLabel;
+
+import java.util.List;
+
+/**
+ * Screen listing the extra recipient details that must still be collected before a transfer
+ * continues; the list comes from the navigation arguments and is shared through a view model
+ * scoped to the recipient details graph.
+ */
+public final class RemittanceAdditionalDetailInformationFragment extends BaseFragment {
+    public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RecipientDetailNavArgs.class), new ArgumentsProvider(this));
+    /**
+     * Scoped to the activity, so it sees the same send-money state as the other screens of the
+     * flow, including the recipient's first name shown in the description.
+     */
+    public final Lazy remittanceViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+    public final Lazy additionalDetailsViewModel;
+
+    /**
+     * Index 0 is the binding property; getBinding reads it through this entry, so the array order
+     * must match.
+     */
+    public static final KProperty[] delegatedProperties = {PropertyReferences.property1(RemittanceAdditionalDetailInformationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceAdditionalInformationBinding;", 0)};
+
+    public RemittanceAdditionalDetailInformationFragment() {
+        Lazy navGraphLazy = LazyKt.lazy(new NavGraphProvider(this, com.syrerel.android.R.id.recipientAdditionalDetailsNavGraph));
+        // Scoped to the back stack entry of the details graph, so every screen inside that graph
+        // shares one instance; it resolves only while that graph is on the back stack.
+        this.additionalDetailsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecipientDetailViewModel.class), new BackStackEntryStoreProducer(navGraphLazy), new BackStackEntryFactoryProducer(null, navGraphLazy));
+    }
+
+    public final FragmentRemittanceAdditionalInformationBinding getBinding() {
+        return (FragmentRemittanceAdditionalInformationBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final RecipientDetailViewModel getAdditionalDetailsViewModel() {
+        return (RecipientDetailViewModel) this.additionalDetailsViewModel.getValue();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return com.syrerel.android.R.layout.fragment_remittance_additional_information;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        RecipientDetailViewModel viewModel = getAdditionalDetailsViewModel();
+        // Throws through ArgumentsProvider when the fragment has no arguments.
+        List<RecipientDetailField> requiredData = ((RecipientDetailNavArgs) this.navArgs.getValue()).args.getRequiredData();
+        // The required list must be stored before the loop below reads it back from the view
+        // model.
+        viewModel.requiredDataDelegate.setValue(viewModel, RecipientDetailViewModel.delegatedProperties[0], requiredData);
+        ExtendedFloatingActionButton extendedFloatingActionButton = getBinding().continueButton;
+        Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "binding.continueButton");
+        // Keeps the continue button above the soft keyboard.
+        KeyboardUtils.setupKeyboardAvoidance(this, extendedFloatingActionButton);
+        getBinding().description.setText(getString(com.syrerel.android.R.string.remittance_recipient_additional_info_description, ((SendMoneyViewModel) this.remittanceViewModel.getValue()).getRecipientInfo$app_productionRelease().getFirstName()));
+        // Bullets are appended, not replaced, so this must run once per created view; an empty
+        // list leaves the container empty.
+        for (RecipientDetailField field : getAdditionalDetailsViewModel().getRequiredData$app_productionRelease()) {
+            getBinding().containerBulletPoints.addView(createBulletWithLabel(field.titleResourceId));
+            // Place of birth gets a second bullet for the city of birth, directly after its own.
+            if (field == RecipientDetailField.PlaceOfBirth) {
+                getBinding().containerBulletPoints.addView(createBulletWithLabel(com.syrerel.android.R.string.remittance_recipient_additional_info_city_of_birth));
+            }
+        }
+        getBinding().continueButton.setOnClickListener(new ViewClickDispatcher(this));
+    }
+
+    @Override
+    public void onViewReady() {
+        CoordinatorLayout coordinatorLayout = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
+        // Only the second flag is set; the last argument is the default mask for the flags left
+        // out.
+        InsetsPaddingHelper.applyInsetsPadding(coordinatorLayout, false, true, false, false, false, false, false, false, false, 509);
+        ExtendedFloatingActionButton extendedFloatingActionButton = getBinding().continueButton;
+        Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "binding.continueButton");
+        // Only the fourth flag is set here, so the button and the root pad different sides.
+        InsetsPaddingHelper.applyInsetsPadding(extendedFloatingActionButton, false, false, false, true, false, false, false, false, false, 503);
+    }
+
+    @Override
+    public void onScreenEnter() {
+        // The menu click opens the discard dialog rather than navigating back directly.
+        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, new OnMenuClick(), null, 41);
+    }
+
+    @Override
+    public AnalyticsEvent analyticsEvent() {
+        return new AnalyticsEvent.SendMoneyAddRecipientDetailsEvent(((SendMoneyViewModel) this.remittanceViewModel.getValue()).getUpdatePingRecipient$app_productionRelease());
+    }
+
+    public final BulletWithLabel createBulletWithLabel(int titleResourceId) {
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        BulletWithLabel label = new BulletWithLabel(requireContext, null, 0, 6);
+        label.setLabel(titleResourceId);
+        return label;
+    }
+
+    /**
+     * Toolbar menu handler; always reports the click as consumed, even when the host is not a
+     * RemittanceActivity and nothing is shown.
+     */
+    final class OnMenuClick extends Lambda implements Function1 {
+        public OnMenuClick() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            MenuItem it = (MenuItem) o;
+            Intrinsics.checkNotNullParameter(it, "it");
+            RemittanceActivity remittanceActivity;
+            FragmentActivity fragmentActivity = RemittanceAdditionalDetailInformationFragment.this.getActivity();
+            if (fragmentActivity instanceof RemittanceActivity) {
+                remittanceActivity = (RemittanceActivity) fragmentActivity;
+            } else {
+                remittanceActivity = null;
+            }
+            RemittanceActivity remittanceActivity2 = remittanceActivity;
+            if (remittanceActivity2 != null) {
+                remittanceActivity2.showDiscardDialog();
+            }
+            return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.fenravex.android.remittance.ofac;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import databinding.FragmentRemittanceAdditionalInformationBinding;
+import functions.Function1;
+import app.image.ComposeUtilsKt;
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Builds the binding from the inflated root; each view is looked up in turn and the first one
+ * missing ends the lookup.
+ */
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
+    public static final ViewBinder INSTANCE = new ViewBinder();
+
+    public ViewBinder() {
+        super(1, FragmentRemittanceAdditionalInformationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentRemittanceAdditionalInformationBinding;", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        View view = (View) o;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        // Tracks the id of the view being looked up so a missing one can be reported.
+        int id = com.syrerel.android.R.id.containerBulletPoints;
+        LinearLayout containerBulletPoints = (LinearLayout) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.containerBulletPoints);
+        if (containerBulletPoints != null) {
+            id = com.syrerel.android.R.id.continueButton;
+            ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findChildViewById(view,
+                    com.syrerel.android.R.id.continueButton);
+            if (continueButton != null) {
+                id = io.intercom.android.R.id.description;
+                TextView descriptionView = (TextView) ComposeUtilsKt.findChildViewById(view, io.intercom.android.R.id.description);
+                if (descriptionView != null) {
+                    id = com.appsflyer.R.id.scrollView;
+                    ScrollView scrollView = (ScrollView) ComposeUtilsKt.findChildViewById(view, com.appsflyer.R.id.scrollView);
+                    if (scrollView != null) {
+                        id = com.appboy.R.id.title;
+                        TextView titleView = (TextView) ComposeUtilsKt.findChildViewById(view, com.appboy.R.id.title);
+                        if (titleView != null) {
+                            // The root is cast to CoordinatorLayout, so the layout's top element
+                            // must be one.
+                            return new FragmentRemittanceAdditionalInformationBinding((CoordinatorLayout) view, containerBulletPoints, continueButton, descriptionView, scrollView, titleView);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message names the resource that was
+        // missing.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

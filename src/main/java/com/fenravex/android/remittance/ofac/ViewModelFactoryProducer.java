@@ -1,0 +1,23 @@
+package com.fenravex.android.remittance.ofac;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Uses the activity's default factory to match the activity-scoped store.
+ */
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

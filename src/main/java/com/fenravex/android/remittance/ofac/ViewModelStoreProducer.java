@@ -1,0 +1,25 @@
+package com.fenravex.android.remittance.ofac;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Supplies the activity's store, so the view model outlives this fragment and is shared across the
+ * activity.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Throws if the fragment is not attached to an activity.
+        return this.$this_viewModels.requireActivity().getViewModelStore();
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenravex.android.remittance.payoutselection;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+import androidx.lifecycle.ViewModelStore;
+
+import as.Lambda;
+
+import functions.Function0;
+
+/**
+ * Provides the activity's ViewModelStore, so the recipient address view model is shared across the
+ * flow.
+ */
+public final class DetailStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Fragment $this_viewModels;
+
+    public DetailStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The string is the message used if the fragment is not attached to an activity.
+        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+    }
+}

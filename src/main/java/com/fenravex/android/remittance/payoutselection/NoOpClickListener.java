@@ -1,0 +1,30 @@
+package com.fenravex.android.remittance.payoutselection;
+
+import as.Intrinsics;
+import as.Lambda;
+
+import com.quavito.network.mapi.api.remittance.models.PayoutMethod;
+
+import or.Unit;
+
+import functions.Function1;
+
+/**
+ * Default click listener that ignores clicks; it still rejects a null payout method.
+ */
+public final class NoOpClickListener extends Lambda implements Function1<PayoutMethod, Unit> {
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    /**
+     * Arity 1 matches the single PayoutMethod argument.
+     */
+    public NoOpClickListener() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(PayoutMethod it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenravex.android.remittance.payoutselection;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import as.Lambda;
+
+import functions.Function0;
+
+/**
+ * Provides the activity's default factory, which matches the activity-scoped store used for the
+ * send money view model.
+ */
+public final class SelectionFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_viewModels;
+
+    public SelectionFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // The string is the message used if the fragment is not attached to an activity.
+        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

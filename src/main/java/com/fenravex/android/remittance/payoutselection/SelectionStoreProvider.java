@@ -1,0 +1,27 @@
+package com.fenravex.android.remittance.payoutselection;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+import androidx.lifecycle.ViewModelStore;
+
+import as.Lambda;
+
+import functions.Function0;
+
+/**
+ * Provides the activity's ViewModelStore, so the send money view model outlives this fragment.
+ */
+public final class SelectionStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Fragment $this_viewModels;
+
+    public SelectionStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The string is the message used if the fragment is not attached to an activity.
+        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+    }
+}

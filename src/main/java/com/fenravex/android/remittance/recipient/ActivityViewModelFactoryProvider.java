@@ -1,0 +1,25 @@
+package com.fenravex.android.remittance.recipient;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import as.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * Supplies the host activity's default factory, pairing with ActivityViewModelStoreProvider for
+ * activity-scoped view models.
+ */
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public Object invoke() {
+        return f_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenravex.android.remittance.recipient;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import as.Lambda;
+
+import functions.Function0;
+
+/**
+ * Supplies the fragment's arguments so that NavArgsLazy can read the navigation arguments.
+ */
+public final class FragmentArgumentsProducer extends Lambda implements Function0 {
+    public final Fragment $this_navArgs;
+
+    public FragmentArgumentsProducer(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.$this_navArgs.getArguments();
+        // Missing arguments are treated as a programming error, not as an empty Bundle.
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+    }
+}

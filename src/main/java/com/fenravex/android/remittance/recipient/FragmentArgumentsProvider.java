@@ -1,0 +1,31 @@
+package com.fenravex.android.remittance.recipient;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+
+import as.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * Hands the fragment's arguments to NavArgsLazy. With no arguments set, it fails with
+ * IllegalStateException naming the fragment.
+ */
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentArgumentsProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    public Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(androidx.fragment.app.b_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+    }
+}

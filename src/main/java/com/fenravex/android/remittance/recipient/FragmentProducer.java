@@ -1,0 +1,24 @@
+package com.fenravex.android.remittance.recipient;
+
+import androidx.fragment.app.Fragment;
+
+import as.Lambda;
+
+import functions.Function0;
+
+/**
+ * Returns the fragment itself as the owner, so the view model is scoped to this fragment.
+ */
+public final class FragmentProducer extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenravex.android.remittance.recipient;
+
+import as.Lambda;
+
+import app.image.ComposeUtilsKt;
+
+import or.Lazy;
+
+import app.functions.Function0;
+
+public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Lazy navControllerLazy;
+
+    public OwnerViewModelFactoryProvider(Function0 function0, Lazy lazy2) {
+        super(0);
+        this.navControllerLazy = lazy2;
+    }
+
+    /**
+     * The factory comes from the same back-stack entry as the store, keeping creation and storage
+     * in one scope.
+     */
+    public Object invoke() {
+        return ComposeUtilsKt.unwrapValue(this.navControllerLazy).getDefaultViewModelProviderFactory();
+    }
+}

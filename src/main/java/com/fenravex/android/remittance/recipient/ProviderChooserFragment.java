@@ -1,0 +1,289 @@
+package com.fenravex.android.remittance.recipient;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.e_2;
+import androidx.fragment.app.f_2;
+
+import app.architecture.BaseViewModel;
+
+import as.e0_2;
+import as.i_2;
+import as.k_2;
+import as.m_2;
+
+import app.binding.ProviderChooserBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.syrerel.android.R;
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.extensions.ViewBindingFragment;
+
+import app.core.InsetsPaddingHelper;
+
+import hs.l_2;
+
+import java.util.Objects;
+
+import app.ui.util.KeyboardUtils2;
+
+import app.referral2.ChangeObserver;
+
+import app.atm.map.PropertyFactory;
+
+import or.d_2;
+
+import remittance.recipient.FetchProvidersCoroutine;
+import remittance.recipient.RecipientProviderViewModel;
+
+import app.remittance.SendMoneyViewModel;
+
+import uc.s_2;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingsKt;
+
+import app.functions.a_2;
+
+/**
+ * Lets the user pick a provider for the destination on the transaction draft. Two ViewModels with
+ * different lifetimes: the provider list belongs to the recipientProviderNavGraph entry, while
+ * SendMoneyViewModel belongs to the hosting activity.
+ */
+public final class ProviderChooserFragment extends BaseFragment {
+
+    public final ViewBindingFragment binding =
+            ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
+
+    @Override public void onScreenEnter() {
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, null, null, null, 63);
+    }
+
+    @Override public void onViewReady() {
+        ProviderChooserBinding binding = getBinding();
+        ConstraintLayout constraintLayout = binding.root;
+        k_2.d(constraintLayout, "root");
+        InsetsPaddingHelper.applyInsetsPadding$default(constraintLayout, false, true, false, false,
+                false, false, false, false, false, 509);
+        EpoxyRecyclerView recyclerView = binding.recyclerView;
+        k_2.d(recyclerView, "recyclerView");
+        // The list and progress bar get identical inset flags, so the progress indicator sits in
+        // the same padded area as the list it replaces.
+        InsetsPaddingHelper.applyInsetsPadding$default(recyclerView, false, false, false, false,
+                false, false, false, true, false, 383);
+        ProgressBar progressBar = binding.progressBar;
+        k_2.d(progressBar, "progressBar");
+        InsetsPaddingHelper.applyInsetsPadding$default(progressBar, false, false, false, false,
+                false, false, false, true, false, 383);
+    }
+
+    public final ProviderChooserBinding getBinding() {
+        return (ProviderChooserBinding) binding.getValue(this, delegatedProperties[0]);
+    }
+
+    public final d_2 chooserViewModel;
+    public final d_2 recipientViewModel;
+
+    public final AnalyticsEvent2.MobileMoneyAddRecipientProvidersEvent screen;
+
+    public final SendMoneyViewModel getRecipientViewModel() {
+        return (SendMoneyViewModel) recipientViewModel.getValue();
+    }
+
+    public final RecipientProviderViewModel getChooserViewModel() {
+        return (RecipientProviderViewModel) chooserViewModel.getValue();
+    }
+
+    @Override public final AnalyticsEvent2 getAnalyticsScreen() {
+        return screen;
+    }
+
+    /**
+     * The fetch starts in onCreate, not onViewCreated, so it runs once per fragment instance.
+     * Recreating the view (for example after a back-stack return) reuses the result already held
+     * in the ViewModel.
+     */
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RecipientProviderViewModel chooserViewModel = getChooserViewModel();
+        // The draft must already carry destination country and currency codes when this screen
+        // opens. Both go into the provider fetch unchanged.
+        String countryCode = getRecipientViewModel().getTransactionDraft().destinationCountryCode;
+        k_2.c(countryCode);
+        String currency = getRecipientViewModel().getTransactionDraft().destinationCurrencyCode;
+        k_2.c(currency);
+        Objects.requireNonNull(chooserViewModel);
+        k_2.e(countryCode, "countryCode");
+        k_2.e(currency, "currency");
+        BaseViewModel.launchAction$default(chooserViewModel, null, null, null,
+                new FetchProvidersCoroutine(chooserViewModel, countryCode, currency, null), 7,
+                null);
+    }
+
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        KeyboardUtils2.hideKeyboard(this, view);
+        getBinding().title.setText(getString(R.string.remittance_recipient_mobile_wallet_provider_chooser_title,
+                getRecipientViewModel().getRecipientInfo().getFirstName()));
+        // The view lifecycle owner detaches the observer when the view is destroyed. A recreated
+        // view receives the current result again instead of stacking observers.
+        getChooserViewModel().providersResult.observe(getViewLifecycleOwner(),
+                new ChangeObserver(
+                this));
+    }
+
+    @Override public final int getLayoutRes() {
+        return R.layout.fragment_remittance_provider_chooser;
+    }
+
+    public static final class BindingFactory extends i_2 implements zr.l_2 {
+        public static final BindingFactory INSTANCE;
+
+        static {
+            INSTANCE = new BindingFactory();
+        }
+
+        public BindingFactory() {
+            super(1, ProviderChooserBinding.class, "bind",
+                    "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentRemittanceProviderChooserBinding;",
+                    0);
+        }
+
+        /**
+         * Looks up each required child in turn. i always holds the id of the view just looked up,
+         * so the exception names the first missing one.
+         */
+        @Override public final Object invoke(Object obj) {
+            View view = (View) obj;
+            k_2.e(view, "p0");
+            int i = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) c.f_2.m(view, i);
+            if (progressBar != null) {
+                i = R.id.recyclerView;
+                EpoxyRecyclerView epoxyRecyclerView =
+                        (EpoxyRecyclerView) c.f_2.m(view, i);
+                if (epoxyRecyclerView != null) {
+                    i = R.id.title;
+                    TextView textView = (TextView) c.f_2.m(view, i);
+                    if (textView != null) {
+                        return new ProviderChooserBinding((ConstraintLayout) view, progressBar,
+                                epoxyRecyclerView, textView);
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    public static final class ActivityViewModelFactoryProvider extends m_2 implements a_2 {
+        public final Fragment fragment;
+
+        public ActivityViewModelFactoryProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override public final Object invoke() {
+            return f_2.a(this.fragment,
+                    "requireActivity().defaultViewModelProviderFactory");
+        }
+    }
+
+    public static final class ActivityViewModelStoreProvider extends m_2 implements a_2 {
+        public final Fragment fragment;
+
+        public ActivityViewModelStoreProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override public final Object invoke() {
+            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        }
+    }
+
+    /**
+     * Supplies the back-stack owner for recipientProviderNavGraph. It is only invoked when the
+     * ViewModel lazy is first read, which is after the fragment is attached.
+     */
+    public static final class NavGraphProvider extends m_2 implements a_2 {
+        public final Fragment fragment;
+
+        public NavGraphProvider(Fragment fragment, int i) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override public final Object invoke() {
+            return s_2.s(this.fragment).e(R.id.recipientProviderNavGraph);
+        }
+    }
+
+    /**
+     * Store and factory come from the same nav-graph owner. Any fragment asking that owner for
+     * RecipientProviderViewModel gets this same instance, and it is cleared when the graph leaves
+     * the back stack.
+     */
+    public static final class OwnerViewModelFactoryProvider extends m_2 implements a_2 {
+        public final d_2 navGraph;
+
+        public OwnerViewModelFactoryProvider(a_2 function0, d_2 lazy) {
+            super(0);
+            this.navGraph = lazy;
+        }
+
+        @Override public final Object invoke() {
+            return c.f_2.d(this.navGraph).getDefaultViewModelProviderFactory();
+        }
+    }
+
+    public static final class OwnerViewModelStoreProvider extends m_2 implements a_2 {
+        public final d_2 navGraph;
+
+        public OwnerViewModelStoreProvider(d_2 lazy) {
+            super(0);
+            this.navGraph = lazy;
+        }
+
+        @Override public final Object invoke() {
+            return c.f_2.d(this.navGraph).getViewModelStore();
+        }
+    }
+
+    /**
+     * Index 0 is the binding property; getBinding passes it to the delegate.
+     */
+    public static final l_2[] delegatedProperties;
+
+    static {
+        delegatedProperties = new l_2[]{PropertyFactory.create(ProviderChooserFragment.class, "binding",
+                "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceProviderChooserBinding;", 0)};
+    }
+
+    public ProviderChooserFragment() {
+        // The owner lookup is wrapped once and shared by both providers, so store and factory
+        // always come from the same entry.
+        a_2 function0 = new NavGraphProvider(this, R.id.recipientProviderNavGraph);
+        d_2 b = or.e_2.b(function0);
+        this.chooserViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                e0_2.a(RecipientProviderViewModel.class),
+                new OwnerViewModelStoreProvider(b),
+                new OwnerViewModelFactoryProvider(null, b));
+        // Activity-scoped: the draft and recipient info read here are those held by the activity's
+        // SendMoneyViewModel.
+        this.recipientViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                e0_2.a(SendMoneyViewModel.class),
+                new ActivityViewModelStoreProvider(this),
+                new ActivityViewModelFactoryProvider(this));
+        this.screen = AnalyticsEvent2.MobileMoneyAddRecipientProvidersEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,443 @@
+package com.fenravex.android.remittance.recipient;
+
+import address.AddressSuggestion;
+import app.listeners.FocusChangeHandler;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.e_2;
+import androidx.fragment.app.f_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.architecture.BaseViewModel;
+
+import as.e0_2;
+import as.i_2;
+import as.k_2;
+import as.m_2;
+
+import app.binding.CityPickUpBinding;
+
+import app.ui.clicks.ViewClickDispatcher;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.syrerel.android.R;
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.extensions.ViewBindingFragment;
+import com.fenravex.android.kyc.closedloop.address.AddressSuggestionController;
+import com.fenravex.android.remittance.RemittanceActivity;
+import com.quavito.network.mapi.api.remittance.models.CashPickupLocation;
+
+import app.core.InsetsPaddingHelper;
+
+import hs.l_2;
+
+import java.util.Objects;
+
+import app.nav.support.AppHelpers;
+
+import app.atm.map.PropertyFactory;
+
+import or.d_2;
+import or.q_2;
+
+import pu.i1_2;
+
+import app.recipient.ActionRecipientCityToRecipientMobileNumberFragment;
+import app.recipient.AddRecipientViewModel;
+import app.recipient.RecipientCashPickUpCityFragmentArgs;
+import app.recipient.RecipientCityFilterSuspendLambda;
+
+import app.remittance.SendMoneyViewModel;
+import app.remittance.TransactionDraft;
+
+import uc.s_2;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingsKt;
+
+import app.ui.observer.UiStateObserver;
+
+import w3.g_2;
+
+import app.functions.a_2;
+
+/**
+ * Lets the user type a cash pickup city and choose from suggestions. The chosen suggestion is
+ * written into the activity-level transaction draft, then the flow navigates on.
+ */
+public final class RecipientCashPickUpCityFragment extends BaseFragment {
+
+    public final ViewBindingFragment binding =
+            ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
+
+    /**
+     * Both ViewModels use the activity's store and factory. AddRecipientViewModel, including its
+     * pending lookup job, therefore outlives this fragment's view.
+     */
+    public final d_2 cashPickupViewModel;
+    public final d_2 recipientViewModel;
+    public final AddressSuggestionController suggestionController;
+
+    /**
+     * Arguments are read lazily on first access. The fragment must be started with arguments, or
+     * ArgumentsProvider throws IllegalStateException.
+     */
+    public final g_2 navArgs =
+            new g_2<>(e0_2.a(RecipientCashPickUpCityFragmentArgs.class),
+            new ArgumentsProvider(this));
+
+    @Override public void onScreenEnter() {
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, new MenuHandler(), null, 43);
+    }
+
+    @Override public void onViewReady() {
+        CityPickUpBinding binding = getBinding();
+        LinearLayout linearLayout = binding.root;
+        k_2.d(linearLayout, "root");
+        InsetsPaddingHelper.applyInsetsPadding$default(linearLayout, false, true, false, false,
+                false, false, false, false, false, 509);
+        ConstraintLayout constraintLayout = binding.containerLayout;
+        k_2.d(constraintLayout, "containerLayout");
+        InsetsPaddingHelper.applyInsetsPadding$default(constraintLayout, false, false, false, true,
+                false, false, false, false, false, 503);
+    }
+
+    public final CityPickUpBinding getBinding() {
+        return (CityPickUpBinding) binding.getValue(this, delegatedProperties[0]);
+    }
+
+    public final SendMoneyViewModel getRecipientViewModel() {
+        return (SendMoneyViewModel) recipientViewModel.getValue();
+    }
+
+    public final AddRecipientViewModel getCashPickupViewModel() {
+        return (AddRecipientViewModel) cashPickupViewModel.getValue();
+    }
+
+    /**
+     * Built on every call, so the event reflects the current getUpdatePingRecipient value.
+     */
+    @Override public AnalyticsEvent2 getAnalyticsScreen() {
+        return new AnalyticsEvent2.SendMoneyAddRecipientCityEvent(getRecipientViewModel().getUpdatePingRecipient());
+    }
+
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        CityPickUpBinding p = getBinding();
+        TextView textView = p.cityOfResidence;
+        k_2.d(textView, "cityOfResidence");
+        // The watcher is attached before the prefilled city is set further down. Setting that text
+        // fires onTextChanged, which starts a lookup for the prefilled value too.
+        textView.addTextChangedListener(new CityTextWatcher(p, this));
+        // The test-data control is only made visible and clickable when test data is enabled;
+        // otherwise it keeps its inflated state.
+        if (DebugSettings.isTestDataEnabled()) {
+            getBinding().testData.setVisibility(View.VISIBLE);
+            getBinding().testData.setOnClickListener(new ViewClickDispatcher(this));
+        }
+        EditText editText = p.cityOfResidence;
+        CashPickupLocation cashPickupLocation = getRecipientViewModel().getTransactionDraft().cashPickupLocation;
+        // With no pickup location or no city name, the field starts empty.
+        String cityName = cashPickupLocation != null ? cashPickupLocation.getCityName() : null;
+        if (cityName == null) {
+            cityName = "";
+        }
+        editText.setText(cityName);
+        p.cityOfResidenceContainer.setHint(
+                getString(R.string.remittance_recipient_cash_pickup_city_hint));
+        TextView textView2 = p.title;
+        textView2.setText(getString(R.string.remittance_recipient_cash_pickup_city_title,
+                getRecipientViewModel().getRecipientInfo().getFirstName()));
+        textView.setOnFocusChangeListener(new FocusChangeHandler(p));
+        EpoxyRecyclerView epoxyRecyclerView = p.suggestionRecyclerView;
+        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // The controller is created with the fragment, not the view. Each new view reattaches the
+        // same instance.
+        p.suggestionRecyclerView.setController(suggestionController);
+        // Observed with the view lifecycle owner, so updates stop when the view is destroyed even
+        // though the ViewModel lives on.
+        getCashPickupViewModel().agents.observe(getViewLifecycleOwner(), new UiStateObserver(this, p));
+    }
+
+    @Override public int getLayoutRes() {
+        return R.layout.fragment_remittance_recipient_cash_pick_up_city;
+    }
+
+    public static final class ActivityViewModelFactoryProvider extends m_2 implements a_2 {
+        public final Fragment fragment;
+
+        public ActivityViewModelFactoryProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override public final Object invoke() {
+            return f_2.a(this.fragment,
+                    "requireActivity().defaultViewModelProviderFactory");
+        }
+    }
+
+    /**
+     * Same activity store and factory as the first pair. Used only for AddRecipientViewModel.
+     */
+    public static final class ActivityViewModelFactoryProvider2
+            extends m_2
+            implements a_2 {
+        public final Fragment fragment;
+
+        public ActivityViewModelFactoryProvider2(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override public final Object invoke() {
+            return f_2.a(this.fragment,
+                    "requireActivity().defaultViewModelProviderFactory");
+        }
+    }
+
+    public static final class ActivityViewModelStoreProvider extends m_2 implements a_2 {
+        public final Fragment fragment;
+
+        public ActivityViewModelStoreProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override public final Object invoke() {
+            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        }
+    }
+
+    public static final class ActivityViewModelStoreProvider2
+            extends m_2
+            implements a_2 {
+        public final Fragment fragment;
+
+        public ActivityViewModelStoreProvider2(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override public final Object invoke() {
+            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        }
+    }
+
+    public static final class ArgumentsProvider extends m_2 implements a_2 {
+        public final Fragment fragment;
+
+        public ArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override public final Object invoke() {
+            Bundle arguments = this.fragment.getArguments();
+            if (arguments != null) {
+                return arguments;
+            }
+            throw new IllegalStateException(b_2.a(android.support.v4.media.b_2.a("Fragment "), this.fragment,
+                    " has null arguments"));
+        }
+    }
+
+    /**
+     * Every listed child, including the divider, is required. A missing one throws, naming the
+     * last id looked up.
+     */
+    public static final class BindingFactory extends i_2 implements zr.l_2 {
+        public static final BindingFactory INSTANCE;
+
+        static {
+            INSTANCE = new BindingFactory();
+        }
+
+        public BindingFactory() {
+            super(1, CityPickUpBinding.class, "bind",
+                    "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentRemittanceRecipientCashPickUpCityBinding;",
+                    0);
+        }
+
+        @Override public final Object invoke(Object obj) {
+            View view = (View) obj;
+            k_2.e(view, "p0");
+            int i = R.id.cityOfResidence;
+            TextInputEditText textInputEditText =
+                    (TextInputEditText) c.f_2.m(view, i);
+            if (textInputEditText != null) {
+                i = R.id.cityOfResidenceContainer;
+                TextInputLayout textInputLayout =
+                        (TextInputLayout) c.f_2.m(view, i);
+                if (textInputLayout != null) {
+                    i = R.id.containerLayout;
+                    ConstraintLayout constraintLayout =
+                            (ConstraintLayout) c.f_2.m(view, i);
+                    if (constraintLayout != null) {
+                        i = R.id.divider;
+                        View findViewByIdRecursive = c.f_2.m(view, i);
+                        if (findViewByIdRecursive != null) {
+                            i = R.id.suggestionRecyclerView;
+                            EpoxyRecyclerView epoxyRecyclerView =
+                                    (EpoxyRecyclerView) c.f_2.m(view, i);
+                            if (epoxyRecyclerView != null) {
+                                i = R.id.testData;
+                                TextView textView =
+                                        (TextView) c.f_2.m(view, i);
+                                if (textView != null) {
+                                    i = R.id.title;
+                                    TextView textView2 =
+                                            (TextView) c.f_2.m(view, i);
+                                    if (textView2 != null) {
+                                        return new CityPickUpBinding((LinearLayout) view,
+                                                textInputEditText, textInputLayout, constraintLayout,
+                                                findViewByIdRecursive, epoxyRecyclerView, textView,
+                                                textView2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    public final class CityTextWatcher implements TextWatcher {
+        private final CityPickUpBinding binding;
+        private final RecipientCashPickUpCityFragment fragment;
+
+        public CityTextWatcher(CityPickUpBinding binding, RecipientCashPickUpCityFragment fragment) {
+            this.binding = binding;
+            this.fragment = fragment;
+        }
+
+        @Override public final void afterTextChanged(Editable editable) {
+        }
+
+        @Override public final void beforeTextChanged(CharSequence s, int start, int count,
+                        int after) {
+        }
+
+        /**
+         * A null sequence is ignored. Otherwise any edit clears the shown error and restarts the
+         * city lookup.
+         */
+        @Override public final void onTextChanged(CharSequence s, int start, int before,
+                        int count) {
+            if (s != null) {
+                this.binding.cityOfResidenceContainer.setError((CharSequence) null);
+                RecipientCashPickUpCityFragment fragment = this.fragment;
+                l_2[] kPropertyArr = delegatedProperties;
+                AddRecipientViewModel cashPickupViewModel = fragment.getCashPickupViewModel();
+                Objects.requireNonNull(cashPickupViewModel);
+                k_2.e(s, "text");
+                // Cancel the previous lookup before starting a new one for the latest text
+                i1_2 job = cashPickupViewModel.pendingJob;
+                if (job != null) {
+                    i1_2.a_2.a(job, null, 1, null);
+                }
+                // The job is stored on the activity-scoped ViewModel, so the next keystroke can
+                // cancel it even across view recreation.
+                cashPickupViewModel.pendingJob = BaseViewModel.launchAction$default(cashPickupViewModel, null, null, null,
+                        new RecipientCityFilterSuspendLambda(s, cashPickupViewModel, null), 7,
+                        null);
+            }
+        }
+    }
+
+    public final class MenuHandler extends m_2 implements zr.l_2 {
+        public MenuHandler() {
+            super(1);
+        }
+
+        /**
+         * The discard dialog is only shown when the host is a RemittanceActivity. The item is
+         * reported as handled in either case.
+         */
+        @Override public final Object invoke(Object obj) {
+            k_2.e((MenuItem) obj, "it");
+            FragmentActivity activity = RecipientCashPickUpCityFragment.this.getActivity();
+            if (!(activity instanceof RemittanceActivity)) {
+                activity = null;
+            }
+            RemittanceActivity remittanceActivity = (RemittanceActivity) activity;
+            if (remittanceActivity != null) {
+                remittanceActivity.showDiscardDialog();
+            }
+            return Boolean.TRUE;
+        }
+    }
+
+    public final class SuggestionHandler extends m_2 implements zr.l_2 {
+        public SuggestionHandler() {
+            super(1);
+        }
+
+        @Override public final Object invoke(Object obj) {
+            AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
+            k_2.e(addressSuggestion, "it");
+            SendMoneyViewModel recipientViewModel =
+                    RecipientCashPickUpCityFragment.this.getRecipientViewModel();
+            Objects.requireNonNull(recipientViewModel);
+            k_2.e(addressSuggestion, "suggestion");
+            // The draft is replaced by a copy whose cash pickup location holds the chosen
+            // suggestion's primary and secondary text.
+            recipientViewModel.setTransactionDraft(
+                    TransactionDraft.copy$default(recipientViewModel.getTransactionDraft(), null, null, null, null, null, null, null, null, null, null, new CashPickupLocation("", addressSuggestion.primaryText, addressSuggestion.secondaryText, null), false, 3071));
+            // The focus listener is removed before navigating, so focus changes caused by leaving
+            // the screen no longer reach FocusChangeHandler.
+            RecipientCashPickUpCityFragment.this.getBinding().cityOfResidence.setOnFocusChangeListener(null);
+            // When editing, go back; otherwise continue to the mobile number step
+            if (((RecipientCashPickUpCityFragmentArgs) RecipientCashPickUpCityFragment.this.navArgs
+                    .getValue()).isEdit) {
+                s_2.s(RecipientCashPickUpCityFragment.this).o();
+            } else {
+                AppHelpers.navigateToDirection(
+                        RecipientCashPickUpCityFragment.this,
+                        new ActionRecipientCityToRecipientMobileNumberFragment(false));
+            }
+            return q_2.a;
+        }
+    }
+
+    public static final l_2[] delegatedProperties;
+
+    static {
+        delegatedProperties = new l_2[]{PropertyFactory.create(RecipientCashPickUpCityFragment.class, "binding",
+                "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientCashPickUpCityBinding;", 0)};
+    }
+
+    public RecipientCashPickUpCityFragment() {
+        this.recipientViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                e0_2.a(SendMoneyViewModel.class),
+                new ActivityViewModelStoreProvider(this),
+                new ActivityViewModelFactoryProvider(this));
+        this.cashPickupViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                e0_2.a(AddRecipientViewModel.class),
+                new ActivityViewModelStoreProvider2(this),
+                new ActivityViewModelFactoryProvider2(this));
+        // Selecting a suggestion calls SuggestionHandler, which updates the draft and navigates.
+        this.suggestionController =
+                new AddressSuggestionController(new SuggestionHandler());
+    }
+}

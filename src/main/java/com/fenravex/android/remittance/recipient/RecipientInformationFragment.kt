@@ -1,0 +1,62 @@
+package com.fenravex.android.remittance.recipient
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.recipient.AddRecipientViewModel
+import com.syrerel.android.R
+import com.fenravex.android.architecture.BaseFragment
+import com.quavito.network.mapi.api.remittance.models.TransactionType
+import app.nav.support.AppHelpers
+import app.remittance.SendMoneyViewModel
+import utils.KeyboardUtils
+
+class RecipientInformationFragment : BaseFragment() {
+
+    private val recipientViewModel by activityViewModels<SendMoneyViewModel>()
+    private val infoViewModel by activityViewModels<AddRecipientViewModel>()
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_remittance_recipient_information
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        KeyboardUtils.hideKeyboard(this, view)
+
+        // Both view models are activity-scoped, so values copied here stay shared with the later
+        // recipient screens.
+        infoViewModel.apply {
+            val payoutMethodType = recipientViewModel.getPayoutMethodType()
+            val isMexico = recipientViewModel.isMexico()
+            val cashPickupAgentId = recipientViewModel.getTransactionDraft().cashPickupAgent?.id
+
+            setAdditionalDataRequiredValue =
+                recipientViewModel.isAdditionalDataRequired()
+
+            cashPickupEnabled = recipientViewModel.cashPickupCityEnabled
+
+            setPayoutMethodType(payoutMethodType)
+            // Strict ID length applies only when the send-money flow reports Mexico.
+            useStrictIdLength = isMexico
+            setCashPickupAgentId(cashPickupAgentId)
+
+            // Only bank and cash pickup payouts preload data; other payout types load nothing
+            // here.
+            when {
+                payoutMethodType == TransactionType.Bank -> loadBanks()
+                payoutMethodType == TransactionType.CashPickUp -> loadAvailableCities()
+            }
+        }
+
+        // This screen only seeds state and forwards straight away: the city step comes first when
+        // required, otherwise the name step.
+        if (recipientViewModel.isRecipientCityRequired()) {
+            AppHelpers.navigateToAction(this,R.id.action_recipientInformation_to_remittanceRecipientCityFragment)
+
+        } else {
+            AppHelpers.navigateToAction(this,R.id.action_recipientInformation_to_remittanceRecipientNameFragment)
+
+        }
+
+    }
+}

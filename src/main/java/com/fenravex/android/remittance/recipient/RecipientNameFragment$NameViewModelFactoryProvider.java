@@ -1,0 +1,25 @@
+package com.fenravex.android.remittance.recipient;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default factory for the name view model, matching the store above.
+ */
+public final class RecipientNameFragment$NameViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public RecipientNameFragment$NameViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // The string is the message used when the factory is null.
+        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

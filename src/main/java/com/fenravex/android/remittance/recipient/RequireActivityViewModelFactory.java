@@ -1,0 +1,29 @@
+package com.fenravex.android.remittance.recipient;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import as.Intrinsics;
+import as.Lambda;
+
+import functions.Function0;
+
+/**
+ * Supplies the activity's default factory, which goes with the activity-scoped store above.
+ */
+public final class RequireActivityViewModelFactory extends Lambda implements Function0 {
+    public final Fragment $this_requireActivityViewModels;
+
+    public RequireActivityViewModelFactory(Fragment fragment) {
+        super(0);
+        this.$this_requireActivityViewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Like the store producer, this throws when the fragment has no activity yet.
+        ViewModelProvider.Factory factory = this.$this_requireActivityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenravex.android.remittance.recipient;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import as.Intrinsics;
+import as.Lambda;
+
+import functions.Function0;
+
+/**
+ * Supplies the host activity's ViewModelStore, so view models created through it are shared across
+ * that activity.
+ */
+public final class RequireActivityViewModelStore extends Lambda implements Function0 {
+    public final Fragment $this_requireActivityViewModels;
+
+    public RequireActivityViewModelStore(Fragment fragment) {
+        super(0);
+        this.$this_requireActivityViewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws if the fragment is not attached, so this may only run after
+        // attach.
+        ViewModelStore viewModelStore = this.$this_requireActivityViewModels.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

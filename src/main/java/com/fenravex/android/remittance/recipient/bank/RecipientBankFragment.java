@@ -1,0 +1,239 @@
+package com.fenravex.android.remittance.recipient.bank;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavArgsLazy;
+
+import app.core.InsetsPaddingHelper;
+import delegates.PropertyReferences;
+import observer.BankDetailsStateObserver;
+import app.recipient.AddRecipientViewModel;
+import app.remittance.SendMoneyViewModel;
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingsKt;
+import app.ui.util.KeyboardUtils2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.databinding.FragmentRemittanceRecipientBankBinding;
+import com.fenravex.android.extensions.ViewBindingFragment;
+import com.fenravex.android.remittance.RemittanceActivity;
+import com.quavito.network.mapi.api.remittance.models.Bank;
+
+import java.util.Objects;
+
+import remittance2.RecipientBankClickListener;
+import remittance2.RecipientBankFragmentArgs;
+import remittance2.RecipientBankObserver;
+
+/**
+ * Form for the recipient's bank, account type and account number. It is used for adding, and for
+ * editing when the isEdit argument is set, which changes the button label and the teardown.
+ */
+public final class RecipientBankFragment extends BaseFragment {
+
+    public static final KProperty[] $$delegatedProperties = {PropertyReferences.property1(RecipientBankFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientBankBinding;", 0)};
+    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, RecipientBankViewBinder.INSTANCE, null, null, 6);
+
+    public final AnalyticsEvent2.SendMoneyAddRecipientBankEvent screen2 = AnalyticsEvent2.SendMoneyAddRecipientBankEvent.INSTANCE;
+    /**
+     * Despite its name, this AddRecipientViewModel holds the form state: selected bank, account
+     * type, account number and validity.
+     */
+    public final Lazy bankChooserViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddRecipientViewModel.class), new RecipientBankViewModelStoreProvider(this), new RecipientBankViewModelFactoryProvider(this));
+    /**
+     * Holds the SendMoneyViewModel whose recipient info supplies the first name, country checks
+     * and the stored bank details.
+     */
+    public final Lazy recipientViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class),
+            new RecipientBankViewModelStoreProvider2(this),
+            new RecipientBankViewModelFactoryProvider2(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RecipientBankFragmentArgs.class), new RecipientBankArgumentsProvider(this));
+
+    public final RecipientBankFragmentArgs getNavArgs() {
+        return (RecipientBankFragmentArgs) this.navArgs.getValue();
+    }
+
+    public final FragmentRemittanceRecipientBankBinding getBinding() {
+        return (FragmentRemittanceRecipientBankBinding) binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * In edit mode, leaving the view resets the form's bank and account number to the values
+     * stored in SendMoneyViewModel. A later visit therefore starts from the stored values, not
+     * from abandoned edits. postValue delivers asynchronously, so observers see the reset after
+     * this method returns.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (getNavArgs().isEdit) {
+            AddRecipientViewModel bankChooserViewModel = getBankChooserViewModel();
+            Bank value = getSendMoneyViewModel().getRecipientInfo2().getBank();
+            String str = getSendMoneyViewModel().getRecipientInfo2().getAccountNumber();
+            // accountNumber must not be null, so a missing stored number becomes an empty string.
+            if (str == null) {
+                str = "";
+            }
+            Objects.requireNonNull(bankChooserViewModel);
+            Intrinsics.checkNotNullParameter(str, "accountNumber");
+            bankChooserViewModel.selectedBank.postValue(value);
+            bankChooserViewModel.accountNumber.postValue(str);
+        }
+    }
+
+    public final SendMoneyViewModel getSendMoneyViewModel() {
+        return (SendMoneyViewModel) this.recipientViewModel.getValue();
+    }
+
+    public final AddRecipientViewModel getBankChooserViewModel() {
+        return (AddRecipientViewModel) this.bankChooserViewModel.getValue();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return com.syrerel.android.R.layout.fragment_remittance_recipient_bank;
+    }
+
+    @Override
+    public AnalyticsEvent2 getScreen() {
+        return this.screen2;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        EditText editText = getBinding().bankName;
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.bankName");
+        KeyboardUtils2.hideKeyboard(this, editText);
+        FragmentRemittanceRecipientBankBinding binding = getBinding();
+        // Debug builds only: the test data view is made visible (0 is View.VISIBLE) and clickable.
+        // In other builds it keeps its layout visibility.
+        if (BuildConfiguration.isDebugBuild()) {
+            getBinding().testData.setVisibility(0);
+            getBinding().testData.setOnClickListener(new RecipientBankClickListener(this, 2));
+        }
+        // Bank name and account type are picked, not typed. With focus disabled, a tap reaches the
+        // click listener instead of opening the keyboard.
+        View view2 = binding.bankName;
+        view2.setFocusable(false);
+        view2.setFocusableInTouchMode(false);
+        view2.setOnClickListener(new RecipientBankClickListener(this, 0));
+        View view3 = binding.accountType;
+        view3.setFocusable(false);
+        view3.setFocusableInTouchMode(false);
+        view3.setOnClickListener(new RecipientBankClickListener(this, 1));
+        FragmentRemittanceRecipientBankBinding binding2 = getBinding();
+        TextView textView = binding2.accountNumber;
+        textView.setHint(getString(getSendMoneyViewModel().isMexico() ? com.syrerel.android.R.string.remittance_recipient_bank_account_number_hint_mexico : com.syrerel.android.R.string.remittance_recipient_bank_account_number_hint));
+        // Prefilling happens before the watcher is attached, so this setText does not write into
+        // formData. A null value shows as empty text.
+        binding2.accountNumber.setText((CharSequence) getBankChooserViewModel().accountNumber.getValue());
+        TextView textView3 = binding2.accountNumber;
+        Intrinsics.checkNotNullExpressionValue(textView3, "accountNumber");
+        // Each edit stores the text under "accountNumber" in formData and reposts the recomputed
+        // bank details state. A null sequence changes nothing.
+        textView3.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                if (sequence != null) {
+                    RecipientBankFragment fragment = RecipientBankFragment.this;
+                    KProperty[] delegatedProperties = RecipientBankFragment.$$delegatedProperties;
+                    AddRecipientViewModel viewModel = fragment.getBankChooserViewModel();
+                    Objects.requireNonNull(viewModel);
+                    Intrinsics.checkNotNullParameter(sequence, "accountNumber");
+                    viewModel.formData.put("accountNumber", sequence);
+                    viewModel.bankDetailsState.postValue(viewModel.currentBankDetailsState());
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {}
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+        });
+        binding2.title.setText(getString(com.syrerel.android.R.string.remittance_recipient_bank_title, getSendMoneyViewModel().getRecipientInfo2().getFirstName()));
+        // In edit mode the button reads as save; otherwise it reads as continue.
+        binding2.continueButton.setText(getNavArgs().isEdit ? com.syrerel.android.R.string.remittance_recipient_save_button : com.syrerel.android.R.string.remittance_recipient_continue_button);
+        binding2.continueButton.setOnClickListener(new com.appboy.ui.widget.a_2(this, binding2));
+        LinearLayout linearLayout = binding2.accountTypeContainer;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "accountTypeContainer");
+        // GONE rather than INVISIBLE, so the account type row takes no space when additional data
+        // is not required.
+        linearLayout.setVisibility(getSendMoneyViewModel().isAdditionalDataRequired() ? View.VISIBLE : View.GONE);
+        // These observers are tied to the view lifecycle. They detach in onDestroyView and are
+        // registered anew each time the view is created, without duplicates.
+        getBankChooserViewModel().selectedBank.observe(getViewLifecycleOwner(), new RecipientBankObserver(this, 0));
+        getBankChooserViewModel().selectedBankAccountType.observe(getViewLifecycleOwner(), new RecipientBankObserver(this, 1));
+        getBankChooserViewModel().bankDetailsValidData.observe(getViewLifecycleOwner(), new BankDetailsStateObserver(this, view));
+    }
+
+    /**
+     * The root gets one set of inset arguments. The continue button and scroll view share another.
+     */
+    @Override
+    public void onViewReady() {
+        FragmentRemittanceRecipientBankBinding binding = getBinding();
+        CoordinatorLayout coordinatorLayout = binding.root;
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
+        InsetsPaddingHelper.applyInsetsPadding(coordinatorLayout, false, true, false, false, false, false, false, false, false, 509);
+        ExtendedFloatingActionButton extendedFloatingActionButton = binding.continueButton;
+        Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "continueButton");
+        InsetsPaddingHelper.applyInsetsPadding(extendedFloatingActionButton, false, false, false, true, false, false, false, false, false, 503);
+        ScrollView scrollView = binding.scrollView;
+        Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
+        InsetsPaddingHelper.applyInsetsPadding(scrollView, false, false, false, true, false, false, false, false, false, 503);
+    }
+
+    @Override
+    public void onScreenEnter() {
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, new CloseMenuItemHandler(), null, 43);
+    }
+
+    /**
+     * Close action. Only a RemittanceActivity host shows its discard dialog, and TRUE is returned
+     * whether or not it did.
+     */
+    private final class CloseMenuItemHandler extends Lambda implements Function1 {
+        @Override
+        public Object invoke(Object item) {
+            MenuItem it = (MenuItem) item;
+            Intrinsics.checkNotNullParameter(it, "it");
+            RemittanceActivity remittanceActivity = null;
+            FragmentActivity activity = RecipientBankFragment.this.getActivity();
+            RemittanceActivity remittanceActivity2 = remittanceActivity;
+            if (activity instanceof RemittanceActivity) {
+                remittanceActivity2 = (RemittanceActivity) activity;
+            }
+            if (remittanceActivity2 != null) {
+                ((RemittanceActivity) remittanceActivity2).showDiscardDialog();
+            }
+            return Boolean.TRUE;
+        }
+
+        CloseMenuItemHandler() {
+            super(1);
+        }
+    }
+}

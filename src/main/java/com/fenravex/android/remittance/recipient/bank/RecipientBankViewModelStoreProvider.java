@@ -1,0 +1,26 @@
+package com.fenravex.android.remittance.recipient.bank;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Store provider for the AddRecipientViewModel lazy in RecipientBankFragment. It is called only
+ * when that lazy is first read.
+ */
+public final class RecipientBankViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+
+    public RecipientBankViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

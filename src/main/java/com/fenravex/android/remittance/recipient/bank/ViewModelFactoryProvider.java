@@ -1,0 +1,26 @@
+package com.fenravex.android.remittance.recipient.bank;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory provider for the SendMoneyViewModel lazy in BankChooserFragment. It is invoked only on
+ * first access of that lazy.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

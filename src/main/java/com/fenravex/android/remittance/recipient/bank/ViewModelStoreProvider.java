@@ -1,0 +1,26 @@
+package com.fenravex.android.remittance.recipient.bank;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Store provider for the SendMoneyViewModel lazy in BankChooserFragment. It is invoked only when
+ * that lazy is first read.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

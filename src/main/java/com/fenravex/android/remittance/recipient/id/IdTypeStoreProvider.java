@@ -1,0 +1,24 @@
+package com.fenravex.android.remittance.recipient.id;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same as RecipientStoreProvider: yields the activity's ViewModelStore.
+ */
+public final class IdTypeStoreProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public IdTypeStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+    }
+}

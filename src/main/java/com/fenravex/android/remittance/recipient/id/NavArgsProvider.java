@@ -1,0 +1,33 @@
+package com.fenravex.android.remittance.recipient.id;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives NavArgsLazy the fragment's arguments bundle.
+ */
+public final class NavArgsProvider extends Lambda implements Function0<Bundle> {
+    public final Fragment $this_navArgs;
+
+    public NavArgsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override
+    public final Bundle invoke() {
+        Bundle arguments = this.$this_navArgs.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        // A fragment opened without arguments fails here on first args access, with the fragment
+        // named in the message.
+        throw new IllegalStateException(androidx.fragment.app.b_2.a(b_2.a("Fragment "), this.$this_navArgs,
+                " has null arguments"));
+    }
+}

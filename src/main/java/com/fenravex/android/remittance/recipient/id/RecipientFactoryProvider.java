@@ -1,0 +1,24 @@
+package com.fenravex.android.remittance.recipient.id;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default factory, pairing with the activity-scoped store.
+ */
+public final class RecipientFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public RecipientFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenravex.android.sendmoney.views;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the activity's default factory, to match the activity-scoped store.
+ */
+public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public FragmentViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        $this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return f_2.a(
+                this.$this_viewModels, "requireActivity()." + "defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenravex.android.sendmoney.views;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the activity's ViewModelStore, so view models made from it live as long as the activity.
+ */
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    @Override
+    public Object invoke() {
+        return e_2.a(
+                this.$this_viewModels, "requireActivity().viewModelStore");
+    }
+
+    public FragmentViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.fenravex.android.signup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default view model factory; requireActivity() throws if the fragment is
+ * detached.
+ */
+public final class ActivityViewModelFactoryLookup extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ActivityViewModelFactoryLookup(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,227 @@
+package com.fenravex.android.signup;
+
+import android.os.Bundle;
+import android.telephony.PhoneNumberUtils;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.core.InsetsPaddingHelper;
+
+import app.signup.SignInViewModel;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
+
+import app.binding.FragmentSigninEnterSmsCodeBinding;
+
+import com.syrerel.android.R;
+import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.errors.ErrorMessage;
+import com.fenravex.android.extensions.ViewBindingFragment;
+import com.fenravex.android.views.CodeInputEditText;
+import com.fenravex.android.views.CodeInputGroupLayout;
+
+import app.callback.ActionCallback;
+import app.callback.DialogButtonsConfig;
+
+import app.signup.ClickDispatcher;
+import app.signup.CodeInputLambda;
+import app.signup.ListenForCodeInputContinuation;
+import app.signup.PasteSmsCodeAction;
+import app.signup.SignInStateObserver;
+
+import app.ui.ViewBindingsKt;
+
+import app.atm.map.ScanFrame;
+
+import app.ui.observer.UiStateObserver;
+
+import debugtools.createuser.CreateDebugUserViewModel;
+
+import app.keyboard.KeyboardUtils;
+
+import app.contentcard.CardUtils;
+
+import app.nav.support.AppHelpers;
+
+import app.logging.Logger;
+
+import app.encoding.ErrorDialogUtilsKt;
+
+/**
+ * Screen that allows the user to enter the SMS code that was sent.
+ */
+public final class EnterSmsCodeFragment extends BaseFragment {
+
+  /**
+   * The binding is created from the fragment's view by FragmentBindingFunction, so it can be read
+   * only while that view exists.
+   */
+  public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, FragmentBindingFunction.INSTANCE, null, null, 6);
+  public final AnalyticsEvent.EnterSmsPinCodeEvent screenType = AnalyticsEvent.EnterSmsPinCodeEvent.INSTANCE;
+  /**
+   * The store comes from the host activity, so this view model is shared with GetStartedActivity
+   * and with other fragments of the same activity, and it outlives this fragment.
+   */
+  public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class),
+          new SignInStoreProvider(this), new SignInFactoryProvider(this));
+  /**
+   * This one is also scoped to the activity, so its result LiveData may already hold a value when
+   * this fragment observes it.
+   */
+  public final Lazy codeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateDebugUserViewModel.class),
+          new CodeStoreProvider(this), new CodeFactoryProvider(this));
+  public static final KProperty[] bindingProperties = new KProperty[]{ScanFrame.createProperty(EnterSmsCodeFragment.class, "binding",
+          "getBinding()Lcom/fenravex/android/databinding/FragmentSigninEnterSmsCodeBinding;", 0)};
+
+  @Override
+  public AnalyticsEvent getAnalyticsEvent() {
+    return this.screenType;
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    // The flag is cleared before tracking, so a later onStart, even on another instance, does not
+    // send the event again.
+    SignInViewModel viewModel = this.getViewModel();
+    // The event is sent only once; the flag is cleared before tracking.
+    if (viewModel.userPreferences.shouldTrackSignUpStep()) {
+      viewModel.userPreferences.setShouldTrackSignUpStep(false);
+      viewModel.analytics.track(AnalyticsEvent.SignUpStepEvent.INSTANCE);
+    }
+  }
+
+  @Override
+  public int getLayoutRes() {
+    return R.layout.fragment_signin_enter_sms_code;
+  }
+
+  public final FragmentSigninEnterSmsCodeBinding getBinding() {
+    return (FragmentSigninEnterSmsCodeBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+  }
+
+  public final SignInViewModel getViewModel() {
+    return (SignInViewModel)this.viewModel.getValue();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    CardUtils.setupContentCards(this);
+    CardUtils.trackPageViewOnContentCards(this);
+    this.getBinding().codeInput.setPasteListener(new PasteSmsCodeAction(this));
+    SignInViewModel viewModel = this.getViewModel();
+    CodeInputGroupLayout input = this.getBinding().codeInput;
+    Intrinsics.checkNotNullExpressionValue(input, "binding.codeInput");
+    CodeInputLambda digitEnteredCallback = new CodeInputLambda(this);
+    Intrinsics.checkNotNullParameter(input, "input");
+    Intrinsics.checkNotNullParameter(digitEnteredCallback, "digitEntered");
+    // The code input is listened to on the io dispatcher inside the view model's scope, not the
+    // fragment's, so the listener can keep running after the view is gone.
+    viewModel.launchAction(null, null, viewModel.dispatchers.io, new ListenForCodeInputContinuation(input, digitEnteredCallback, null));
+    // The phone number is formatted with US rules whatever the device locale is.
+    this.getBinding().description.setText(this.getString(R.string.signin_enter_sms_code_description,
+            PhoneNumberUtils.formatNumber(this.getViewModel().getDialablePhoneNumber(), "US")));
+    String loadingText = this.getString(R.string.signin_enter_sms_code_resend_button);
+    Intrinsics.checkNotNullExpressionValue(loadingText, "getString(R.string.signi…r_sms_code_resend_button)");
+    // Observers are tied to the view lifecycle, so they are removed when the view is destroyed and
+    // are not added twice after the fragment returns from the back stack.
+    this.getViewModel().signInResult.observe(this.getViewLifecycleOwner(), new UiStateObserver(this, loadingText));
+    this.getBinding().resendCodeButton.setOnClickListener(new ClickDispatcher(this));
+    this.getViewModel().error.observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 0));
+    ((CreateDebugUserViewModel)this.codeViewModel.getValue()).result.observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 1));
+    CodeInputEditText code1 = this.getBinding().code1;
+    Intrinsics.checkNotNullExpressionValue(code1, "binding.code1");
+    // The first digit box takes focus, so typing starts there.
+    KeyboardUtils.showKeyboard(this, code1);
+  }
+
+  /**
+   * Only ErrorMessage throwables are handled; any other error is logged and then ignored, and the
+   * inputs keep their contents.
+   */
+  public final void handleSignInError(Throwable error) {
+    Logger.INSTANCE.d("handleSignInError: Sign-in error, isSigningUp: " + this.getViewModel().isSigningUp, error);
+    ErrorMessage errorMsg = error instanceof ErrorMessage ? (ErrorMessage)error : null;
+    if (errorMsg == null) {
+      return;
+    }
+    this.getBinding().codeInput.clearInputs();
+    CodeInputEditText code1 = this.getBinding().code1;
+    Intrinsics.checkNotNullExpressionValue(code1, "binding.code1");
+    KeyboardUtils.showKeyboard(this, code1);
+    // The range is first set to 0..3; the first special case below widens it to 0..4.
+    this.getBinding().codeInput.highlightRange(new IntRange(0, 3));
+    String errorId = errorMsg.getErrorId();
+    // Some error IDs get their own handling; all others show the error dialog.
+    if (errorId != null) {
+      // The switch compares the hash first and then checks with equals, so a different ID that
+      // shares a hash falls through to the generic dialog.
+      switch(errorId.hashCode()) {
+      case -2141107583:
+        if (errorId.equals("E925448F-5E12-4DA4-AA27-717CB30D6538")) {
+          // This error also shows the inline error text, and no dialog is shown.
+          this.getBinding().codeInput.highlightRange(new IntRange(0, 4));
+          this.getBinding().errorMessageText.setVisibility(0);
+          return;
+        }
+        break;
+      case -1267676000:
+        if (errorId.equals("525A4095-3BBD-444C-BDB9-73B9EE9F491F")) {
+          ErrorDialogUtilsKt.showErrorFor$default(this, errorMsg, null, 2);
+          return;
+        }
+        break;
+      case 1641516202:
+        if (errorId.equals("B92173B5-4D20-4C52-A574-7BDB6447FF7E")) {
+          // This error leaves the screen and goes to the welcome destination, and no dialog is
+          // shown.
+          AppHelpers.navigateToAction$default(this, R.id.action_enterSmsCode_to_welcome, null, null, 6);
+          return;
+        }
+        break;
+      default:
+        break;
+      }
+    }
+    ErrorDialogUtilsKt.showErrorFor$default(this, errorMsg, null, 2);
+  }
+
+  @Override
+  public void onViewReady() {
+    ScrollView scrollView = this.getBinding().scrollView;
+    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
+    // Only the fourth inset flag is passed as true; the final mask value tells the $default helper
+    // which arguments fall back to their defaults.
+    InsetsPaddingHelper.applyInsetsPadding$default(scrollView, false, false, false, true, false, false, false, false, false, 503);
+  }
+
+  @Override
+  public ActionCallback createScreen(String action) {
+    Function0<Unit> navigateToWelcome;
+    if (Intrinsics.areEqual("errorDialog", action)) {
+      navigateToWelcome = new Function0<Unit>() {
+        @Override
+        public Unit invoke() {
+          AppHelpers.navigateToAction$default(EnterSmsCodeFragment.this, R.id.action_enterSmsCode_to_welcome, null, null, 6);
+          return Unit.INSTANCE;
+        }
+      };
+      // 14 is the $default mask, so only the first button callback is given and the other three
+      // use their defaults.
+      return new DialogButtonsConfig(navigateToWelcome, null, null, null, 14);
+    } else {
+      return super.createScreen(action);
+    }
+  }
+}

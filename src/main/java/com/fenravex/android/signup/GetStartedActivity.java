@@ -1,0 +1,172 @@
+package com.fenravex.android.signup;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import androidx.navigation.Navigation;
+
+import app.core.InsetsPaddingHelper;
+
+import app.signup.SignInViewModel;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.binding.ActivityGetStartedBinding;
+
+import com.syrerel.android.R;
+import com.fenravex.android.repositories.SignInStep;
+import com.fenravex.android.signup.commercial.CommercialQuestionsActivity;
+import com.fenravex.android.signup.commercial.Origination;
+
+import app.architecture.ShopFragment;
+
+import app.kyc.flow.AccessLevel;
+
+import app.signup.GetNextScreenContinuation;
+import app.signup.DoneListener;
+
+import deeplink.FeatureFlag;
+
+import app.screens.TextInputListener;
+
+import app.referral2.ChangeObserver;
+
+import app.image.LiveDataUtils;
+
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+import app.ui.ToolbarUtilsKt;
+
+import app.contentcard.CardUtils;
+
+import app.atm.map.ScanFrame;
+
+import app.viewbinding.RootHolder;
+
+import app.keyboard.KeyboardUtils;
+
+/**
+ * Activity that manages the sign in experience for the new user.
+ */
+public final class GetStartedActivity extends ShopFragment implements TextInputListener, DoneListener {
+  public final ViewBindingProperty bindingDelegate = ViewBindingsKt
+          .viewBindingOf(this, ActivityBindingInflater.INSTANCE);
+  public final Lazy viewModel;
+  public final AccessLevel toolbarMode;
+  public static final KProperty[] bindingProperties = new KProperty[]{ScanFrame.createProperty(GetStartedActivity.class, "binding",
+          "getBinding()Lcom/fenravex/android/databinding/ActivityGetStartedBinding;", 0)};
+
+  public final SignInViewModel getViewModel() {
+    return (SignInViewModel)this.viewModel.getValue();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    CardUtils.setupContentCards(this);
+    ToolbarUtilsKt.setupActivityToolbar$default(this, null, false, false, null, null, null, 63);
+    NavController navController = Navigation.findNavController(this, R.id.signin_nav_host_fragment);
+    NavInflater navInflater = navController.getNavInflater();
+    NavGraph navGraph = navInflater.inflate(R.navigation.signin_nav_graph);
+    // The referral redirect takes priority over the feature flag; if neither applies, the graph's
+    // own start destination is used.
+    if (this.getIntent().getBooleanExtra("redirectToReferralStart", false)) {
+      navGraph.setStartDestination(R.id.ReferralStartFragment);
+    } else if (this.getViewModel().featureFlags.isEnabled(FeatureFlag.FEATURE_SKIP_WELCOME_SCREEN)) {
+      navGraph.setStartDestination(R.id.enterPhoneNumberFragment);
+    }
+
+    // setStartDestination has to run before setGraph; changes made after the graph is set do not
+    // change where navigation starts.
+    navController.setGraph(navGraph, this.getIntent().getExtras());
+    // Intent extras become the start destination's arguments.
+    KeyboardUtils.configure(this.buildConfiguration);
+  }
+
+  @Override
+  public RootHolder getRootHolder() {
+    return (ActivityGetStartedBinding)this.bindingDelegate.getBinding(this, bindingProperties[0]);
+  }
+
+  @Override
+  public boolean isToolbarHidden() {
+    return false;
+  }
+
+  @Override
+  public boolean isBottomNavVisible() {
+    return false;
+  }
+
+  @Override
+  public AccessLevel getAccessLevel() {
+    return this.toolbarMode;
+  }
+
+  @Override
+  public void applyWindowInsets() {
+    FrameLayout toolbarRoot = (FrameLayout) ((ActivityGetStartedBinding)this.bindingDelegate.getBinding(this, bindingProperties[0])).frameToolbar.root;
+    Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.frameToolbar.root");
+    // Only the second flag is true, so the toolbar gets padding only for that inset side; 509 is
+    // the $default mask.
+    InsetsPaddingHelper.applyInsetsPadding$default(toolbarRoot, false, true, false, false, false, false, false, false, false, 509);
+  }
+
+  @Override
+  public void onTextSubmitted(String email) {
+    Intrinsics.checkNotNullParameter(email, "email");
+    // The sign-in step is marked FINISHED before either branch runs.
+    this.getViewModel().accountRepository.setValue(SignInStep.FINISHED);
+    // With no advisorInfo the user goes on to commercial questions and this activity finishes;
+    // otherwise the session is refreshed.
+    if (this.getViewModel().advisorInfo == null) {
+      CommercialQuestionsActivity.IntentBuilder companion = CommercialQuestionsActivity.Companion;
+      Origination origination = Origination.ONBOARDING;
+      Intent intent = this.getIntent();
+      Uri data;
+      if (intent == null) {
+        data = null;
+      } else {
+        data = intent.getData();
+      }
+      // The intent's data Uri, which may be null, is passed on so a deep link survives the
+      // handoff.
+      Intent shopCommObIntent2 = CommercialQuestionsActivity.IntentBuilder.createIntent$default(companion, this, origination, null, data, 4);
+      this.startActivity(shopCommObIntent2);
+      this.finish();
+    } else {
+      this.refreshSession();
+    }
+  }
+
+  @Override
+  public void onDone() {
+    this.refreshSession();
+  }
+
+  public final void refreshSession() {
+    SignInViewModel viewModel = this.getViewModel();
+    // The LiveData is observed with the activity as lifecycle owner, so each call adds a new
+    // observer and a new load.
+    LiveDataUtils.liveData$default(null, 0L, new GetNextScreenContinuation(viewModel, null), 3).observe(this, new ChangeObserver(this));
+  }
+
+  public GetStartedActivity() {
+    // The view model is lazy, so the store and factory are read on first use, after the activity
+    // is attached, and not here in the constructor.
+    ActivityFactoryProvider factoryProducer = new ActivityFactoryProvider(this);
+    this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SignInViewModel.class),
+            new ActivityStoreProvider(this), factoryProducer);
+    this.toolbarMode = AccessLevel.All;
+  }
+}

@@ -1,0 +1,24 @@
+package com.fenravex.android.signup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default factory, so view models built with it are activity-scoped.
+ */
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ViewModelFactoryLookup(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

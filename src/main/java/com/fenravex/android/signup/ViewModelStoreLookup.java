@@ -1,0 +1,25 @@
+package com.fenravex.android.signup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the view model store for the fragment's lazy view model; despite the name it reads the
+ * activity's store.
+ */
+public final class ViewModelStoreLookup extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ViewModelStoreLookup(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenravex.android.signup.countrychooser;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import as.Intrinsics;
+import as.i_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import databinding.FragmentSigninCountryChooserBinding;
+
+import app.image.ComposeUtilsKt;
+
+import zr.Function1;
+
+/**
+ * Binds the country chooser layout, failing fast if a required child view is absent.
+ */
+public final class BindingFactory extends i_2 implements Function1 {
+    public static final BindingFactory INSTANCE = new BindingFactory();
+
+    public BindingFactory() {
+        super(1, FragmentSigninCountryChooserBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentSigninCountryChooserBinding;", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        View p0 = (View) o;
+        Intrinsics.e(p0, "p0");
+        // i tracks the id of the first required view that is missing
+        int i = io.intercom.android.R.id.progressBar;
+        // Views are looked up in order, and i is moved on before each lookup so the exception
+        // names the first one missing.
+        ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(p0, io.intercom.android.R.id.progressBar);
+        if (progressBar != null) {
+            i = com.syrerel.android.R.id.supportedCountriesList;
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(p0, com.syrerel.android.R.id.supportedCountriesList);
+            if (epoxyRecyclerView != null) {
+                i = com.appboy.R.id.title;
+                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(p0, com.appboy.R.id.title);
+                if (textView != null) {
+                    // The root view must be a FrameLayout, or this cast throws.
+                    return new FragmentSigninCountryChooserBinding((FrameLayout) p0, progressBar, epoxyRecyclerView, textView);
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i then holds that view's id.
+        String resourceName = p0.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

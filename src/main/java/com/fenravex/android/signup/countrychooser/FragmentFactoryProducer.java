@@ -1,0 +1,25 @@
+package com.fenravex.android.signup.countrychooser;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Supplies the hosting activity's default view model factory, paired with the activity store.
+ */
+public final class FragmentFactoryProducer extends Lambda implements Function0 {
+    public final Fragment $activityViewModels;
+
+    public FragmentFactoryProducer(Fragment fragment) {
+        super(0);
+        this.$activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return f_2.a(this.$activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenravex.android.signup.countrychooser;
+
+import androidx.fragment.app.Fragment;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Returns the fragment as the view model owner, scoping view models to it.
+ */
+public final class FragmentProducer extends Lambda implements Function0 {
+    public final Fragment $activityViewModels;
+
+    public FragmentProducer(Fragment fragment) {
+        super(0);
+        this.$activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.$activityViewModels;
+    }
+}

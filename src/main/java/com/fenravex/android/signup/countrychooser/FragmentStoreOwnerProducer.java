@@ -1,0 +1,25 @@
+package com.fenravex.android.signup.countrychooser;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Supplies the hosting activity's view model store, so view models outlive this fragment.
+ */
+public final class FragmentStoreOwnerProducer extends Lambda implements Function0 {
+    public final Fragment $activityViewModels;
+
+    public FragmentStoreOwnerProducer(Fragment fragment) {
+        super(0);
+        this.$activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return e_2.a(this.$activityViewModels, "requireActivity().viewModelStore");
+    }
+}

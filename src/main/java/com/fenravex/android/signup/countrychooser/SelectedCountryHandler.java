@@ -1,0 +1,41 @@
+package com.fenravex.android.signup.countrychooser;
+
+import as.Intrinsics;
+import as.Lambda;
+
+import java.util.Objects;
+
+import navigation.NavigationUtils;
+
+import or.Unit;
+
+import app.signup.SignInViewModel;
+
+import zr.Function1;
+
+/**
+ * Handles a picked country code: stores it on the view model, saves it, and goes back one screen.
+ */
+public final class SelectedCountryHandler extends Lambda implements Function1 {
+    public final SignInCountryChooserFragment fragment;
+
+    public SelectedCountryHandler(SignInCountryChooserFragment signInCountryChooserFragment) {
+        super(1);
+        this.fragment = signInCountryChooserFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String selCountryCode = (String) o;
+        Intrinsics.e(selCountryCode, "selCountryCode");
+        SignInViewModel signInViewModel = (SignInViewModel) this.fragment.signUpViewModel.getValue();
+        Objects.requireNonNull(signInViewModel);
+        Intrinsics.e(selCountryCode, "value");
+        // The chosen country code is stored in rawPhoneNumber as well as saved to storage.
+        signInViewModel.rawPhoneNumber = selCountryCode;
+        signInViewModel.ceddLoginStorage.saveCountryCode(selCountryCode);
+        // Navigation happens only after both writes, so the previous screen sees the new code.
+        NavigationUtils.getNavigator(this.fragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenravex.android.signup.countrychooser;
+
+import as.Intrinsics;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import countries.Country;
+
+import java.util.List;
+
+import or.Unit;
+
+import rating.CountryEpoxyModel;
+
+import zr.Function1;
+
+/**
+ * Builds one row per supported country; tapping a row passes that row's isoCode to
+ * onCountrySelected.
+ */
+public final class SignInCountriesListController extends TypedEpoxyController {
+    private final Function1<String, Unit> onCountrySelected;
+
+    public SignInCountriesListController(Function1<? super String, Unit> onCountrySelected) {
+        Intrinsics.e(onCountrySelected, "onCountrySelected");
+        this.onCountrySelected = (Function1<String, Unit>) onCountrySelected;
+    }
+
+    @Override
+    public void buildModels(Object o) {
+        buildModels((List) o);
+    }
+
+    /**
+     * A null list builds no rows and leaves the list empty.
+     */
+    public void buildModels(List<Country> list) {
+        if (list != null) {
+            for (Country country : list) {
+                CountryEpoxyModel countryEpoxyModel = new CountryEpoxyModel();
+                // The iso code is the model id, so two countries with the same code would get
+                // duplicate ids.
+                countryEpoxyModel.id(country.isoCode);
+                countryEpoxyModel.flagResId(country.flagResId);
+                countryEpoxyModel.nameResId(country.nameResId);
+                countryEpoxyModel.isoCode(country.isoCode);
+                countryEpoxyModel.onClick(this.onCountrySelected);
+                add(countryEpoxyModel);
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.fenravex.android.signup.landing
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.doOnLayout
+import androidx.fragment.app.activityViewModels
+import cardflow.PromoAnimationListener
+import com.syrerel.android.R
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.architecture.BaseFragment
+import app.contentcard.CardUtils
+import core.applyInsetsPadding
+import core.setTextWithLinks
+import databinding.FragmentSigninWelcomeBinding
+import app.scan.injector
+import navigation.navigateToDirection
+import app.signup.ClickDispatcher
+import app.signup.SignInViewModel
+import storage.OnboardingPreferences
+import account2.hideFrameToolbar
+import account2.viewBindingFragment
+import utils.setupKeyboardDismiss
+import welcome.RedirectToEmail
+import welcome.TermsLinkListener
+import java.util.Locale
+
+class WelcomeFragment(
+    private val onboardingPreferences: OnboardingPreferences =
+        injector.getInstance<OnboardingPreferences>(),
+) : BaseFragment() {
+
+    override val screen = AnalyticsEvent.WelcomeEvent
+    private val binding: FragmentSigninWelcomeBinding by viewBindingFragment(
+        FragmentSigninWelcomeBinding::bind
+    )
+    private val viewModel: SignInViewModel by activityViewModels()
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_signin_welcome
+
+    override fun setupToolbar() {
+        hideFrameToolbar()
+    }
+
+    override fun onViewReady() {
+        binding.termsAndConditions.applyInsetsPadding(bottom = true)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The flag is cleared before the event is sent, so FirstWelcomeEvent fires at most once
+        // per stored preferences, even across later starts.
+        if (onboardingPreferences.isFirstScreen) {
+            onboardingPreferences.isFirstScreen = false
+            analytics.submit(AnalyticsEvent.FirstWelcomeEvent)
+        }
+
+        // Only the English language code picks the English animation; every other locale,
+        // including unset or regional variants of other languages, gets the Spanish one.
+        if (Locale.getDefault().language == Locale.ENGLISH.language) {
+            binding.promoForeground.setAnimation("lottie_files/promo_anim_en.json")
+        } else {
+            binding.promoForeground.setAnimation("lottie_files/promo_anim_es.json")
+        }
+
+        // Clear listeners before adding, so repeated onStart calls never stack more than one
+        // PromoAnimationListener on the view.
+        binding.promoForeground.removeAllLottieOnCompositionLoadedListener()
+        binding.promoForeground.addLottieOnCompositionLoadedListener(PromoAnimationListener(this))
+    }
+
+    /**
+     * Resets both moving images to their starting state (first visible, second hidden) so the next
+     * onStart replays the promo from the beginning.
+     */
+    override fun onStop() {
+        super.onStop()
+        binding.apply {
+            promoForeground.f()
+            movingImage.resetMovingImage()
+            movingImage1.resetMovingImage()
+            movingImage.alpha = 1.0f
+            movingImage1.alpha = 0.0f
+
+            // Mirrors the removal in onStart, so no listener holding this fragment survives while
+            // it is stopped.
+            promoForeground.removeAllLottieOnCompositionLoadedListener()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        CardUtils.initialize(this)
+        CardUtils.attach(this)
+        binding.termsAndConditions.apply {
+            setTextWithLinks(
+                getText(R.string.get_started_terms_and_conditions),
+                binding.termsAndConditions.currentTextColor,
+                TermsLinkListener(this@WelcomeFragment)
+            )
+        }
+
+        // A missing argument counts as false; only an explicit true navigates straight to the
+        // email step.
+        if (arguments?.getBoolean("redirectToEmail", false) == true) {
+            val isAdvisorDetailsLoaded = viewModel.advisorLoaded
+            navigateToDirection(
+                RedirectToEmail(
+                    isAdvisorDetailsLoaded,
+                    false
+                )
+            )
+        }
+        setupKeyboardDismiss(this, view)
+        binding.getStartedButton.setOnClickListener(ClickDispatcher(this))
+        // Waits for the button to be laid out before reporting the activity fully drawn, so
+        // startup timing covers the real first frame.
+        binding.getStartedButton.doOnLayout {
+            this@WelcomeFragment.activity?.reportFullyDrawn()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenravex.android.storage.migration;
+
+import com.quavito.network.mapi.api.wallet.models.CardAccountNumber;
+import com.quavito.network.mapi.api.wallet.models.LedgerType;
+
+/**
+ * Every getter returns null, so any two instances compare equal.
+ */
+public final class OldExistingAccountInfoDebugImpl implements OldExistingAccountInfo {
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof OldExistingAccountInfoDebugImpl)) return false;
+        // Compares the always-null fields
+        if (!as.k_2.a(null, null)) return false;
+        if (!as.k_2.a(null, null)) return false;
+        if (!as.k_2.a(null, null)) return false;
+        if (!as.k_2.a(null, null)) return false;
+        return true;
+    }
+
+    @Override
+    public String getAccountId() {
+        return null;
+    }
+
+    @Override
+    public CardAccountNumber getAccountNumber() {
+        return null;
+    }
+
+    @Override
+    public LedgerType getLedger() {
+        return null;
+    }
+
+    @Override
+    public int hashCode() {
+        // Always throws a NullPointerException
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        return "OldExistingAccountInfoDebugImpl(accountId=null, accountNumber=null, balance=null, cardId=null, ledgerType=null)";
+    }
+}

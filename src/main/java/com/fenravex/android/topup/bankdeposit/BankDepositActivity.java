@@ -1,0 +1,97 @@
+package com.fenravex.android.topup.bankdeposit;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import app.architecture.ShopFragment;
+import atm.PropertyReferenceFactory;
+import app.binding.FrameLinearBinding;
+import app.core.InsetsPaddingHelper;
+import app.kyc.flow.AccessLevel;
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+import com.syrerel.android.R;
+
+import hs.l_2;
+
+import w3.i0_2;
+import w3.m_2;
+
+/**
+ * Bank deposit screen; the extras from the launching intent become the start arguments of the
+ * navigation graph.
+ */
+public final class BankDepositActivity extends ShopFragment {
+    public static final l_2[] properties = {PropertyReferenceFactory.create(BankDepositActivity.class, "binding",
+            "getBinding()Lcom/fenravex/android/databinding/ActivityBankDepositBinding;", 0)};
+    public static final Companion Companion = new Companion(null);
+
+    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(
+            this, BankDepositInflater.INSTANCE);
+    public final AccessLevel toolbarType = AccessLevel.BankApproved;
+
+    @Override
+    public AccessLevel getToolbarType() {
+        return toolbarType;
+    }
+
+    @Override
+    public void applyInsets() {
+        // The toolbar root is cast to FrameLayout; the layout must keep a FrameLayout there.
+        FrameLayout toolbarFrame = (FrameLayout)getBinding().innerBinding.root;
+        as.k_2.d(toolbarFrame, "binding.frameToolbar.root");
+        InsetsPaddingHelper.applyInsetsPadding(
+                toolbarFrame,
+                false,
+                true,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                509);
+        // The content container is padded separately from the toolbar, with a different set of
+        // flags and mask.
+        FrameLayout contentContainer = getBinding().frameLayout;
+        as.k_2.d(contentContainer, "binding.contentContainer");
+        InsetsPaddingHelper.applyInsetsPadding(
+                contentContainer,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                true,
+                false,
+                383);
+    }
+
+    @Override
+    public FrameLinearBinding getBinding() {
+        return (FrameLinearBinding)binding.getBinding(this, properties[0]);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
+        m_2 navController = i0_2.b(this, R.id.bank_deposit_nav_host_fragment);
+        // Setting the graph with the intent extras hands them to the first destination as its
+        // arguments.
+        navController.y(R.navigation.bank_deposit_nav_graph, getIntent().getExtras());
+    }
+
+    /**
+     * Empty companion; its constructor takes an unused marker argument.
+     */
+    public static final class Companion {
+        public Companion(as.f_2 defaultConstructorMarker) {
+        }
+    }
+}

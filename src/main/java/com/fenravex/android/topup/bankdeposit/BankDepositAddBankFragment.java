@@ -1,0 +1,160 @@
+package com.fenravex.android.topup.bankdeposit;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.core.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.bankdeposit.BankDepositAddBankFragmentArgs;
+import app.bankdeposit.BankDepositAddBankObserver;
+import app.bankdeposit.BankDepositCalculatorViewModel;
+import app.bankdeposit.ReconnectBankViewModel;
+
+import app.callback.ActionCallback;
+import app.callback.DialogButtonsConfig;
+
+import app.signup.ClickDispatcher;
+
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.errors.ErrorMessage;
+import com.fenravex.android.extensions.ViewBindingFragment;
+import com.fenravex.android.state.ButtonState;
+import com.pelleza.link.OpenPlaidLink;
+import com.pelleza.link.configuration.LinkTokenConfiguration;
+
+import databinding.FragmentBankDepositAddBankBinding;
+
+import app.encoding.ErrorDialogUtilsKt;
+
+import kotlincore.Lazy;
+import kotlincore.Unit;
+
+import app.functions.Function0;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+import kotlinjvm.Reflection;
+
+import kotlinreflect.KProperty;
+
+import app.atm.map.ActivityResultDispatcher;
+import linking.PropertyReferenceFactory;
+
+import navargs.NavArgsLazy;
+
+import navigation.NavigationUtils;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingsKt;
+
+/**
+ * Screen for linking a bank for deposits. Its bottom button state follows the reconnectReady value
+ * of the fragment-scoped view model.
+ */
+public final class BankDepositAddBankFragment extends BaseFragment {
+    /**
+     * Property handle passed to the binding delegate in getBinding. Index 0 is the only entry.
+     */
+    public static final KProperty[] bindingProperties = {PropertyReferenceFactory.property1(BankDepositAddBankFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositAddBankBinding;", 0)};
+
+    /**
+     * Scoped to this fragment's own ViewModelStore, so it is cleared with the fragment.
+     */
+    public final Lazy viewModel$delegate;
+    /**
+     * Scoped to the host activity's store, so it outlives this fragment and is shared with the
+     * activity's other fragments.
+     */
+    public final Lazy bankLinkViewModel;
+    public final ActivityResultLauncher<LinkTokenConfiguration> plaidLinkLauncher;
+    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, BindingFactory.instance, null, null, 6);
+    /**
+     * Arguments are read on first access. That access throws IllegalStateException if the fragment
+     * was created without an arguments bundle.
+     */
+    public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BankDepositAddBankFragmentArgs.class), new ArgumentsProvider(this));
+
+    public final FragmentBankDepositAddBankBinding getBinding() {
+        return (FragmentBankDepositAddBankBinding) this.binding.getValue(this, bindingProperties[0]);
+    }
+
+    public BankDepositAddBankFragment() {
+        final FragmentProvider fragmentProvider = new FragmentProvider(this);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReconnectBankViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), new OwnerViewModelFactoryProvider(fragmentProvider, this));
+        this.bankLinkViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankDepositCalculatorViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+        // Registered in the constructor because AndroidX only accepts registration before the
+        // fragment reaches the CREATED state.
+        ActivityResultLauncher<LinkTokenConfiguration> launcher = registerForActivityResult(new OpenPlaidLink(), new ActivityResultDispatcher(this));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…        }\n        }\n    }");
+        this.plaidLinkLauncher = launcher;
+    }
+
+    @Override
+    public ButtonState getButtonState() {
+        // Until reconnectReady has emitted, no button state is reported.
+        Boolean bool = getViewModel().reconnectReady.getValue();
+        if (bool == null) {
+            return null;
+        }
+        return new ButtonState(bool.booleanValue());
+    }
+
+    public final ReconnectBankViewModel getViewModel() {
+        return (ReconnectBankViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final void showError(int errorCode, ErrorMessage message) {
+        ErrorDialogUtilsKt.showBottomSheet(this, g_2.s(errorCode), g_2.q(errorCode), g_2.x(errorCode), null, null, message, g_2.z(errorCode), null, null, 408);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Disabled before any observer runs, so the button cannot be tapped before the view model
+        // has delivered state.
+        getBinding().button.setEnabled(false);
+        // Bound to the view lifecycle, so a recreated view gets fresh observers and the old ones
+        // are not left attached. The integer picks the handler.
+        getViewModel().linkToken.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 0));
+        getViewModel().errors.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 1));
+        getViewModel().reconnectReady.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 2));
+        getViewModel().submitEnabled.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 3));
+        getViewModel().account.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 4));
+        getBinding().button.setOnClickListener(new ClickDispatcher(this));
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return com.syrerel.android.R.layout.fragment_bank_deposit_add_bank;
+    }
+
+    @Override
+    public ActionCallback createScreen(String tag) {
+        // For the linked-accounts limit dialog, leaving the dialog leaves the screen. Every other
+        // tag falls back to the base behaviour.
+        if (Intrinsics.areEqual(tag, "maxLinkedAccountsTag")) {
+            // Leaves this screen once the linked-accounts limit dialog is acknowledged.
+            final class PopBackStackAction extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    NavigationUtils.findNavController(BankDepositAddBankFragment.this).popBackStack();
+                    return Unit.INSTANCE;
+                }
+
+                public PopBackStackAction() {
+                    super(0);
+                }
+            }
+            return new DialogButtonsConfig(null, null, new PopBackStackAction(), null, 11);
+        }
+        return super.createScreen(tag);
+    }
+
+    @Override
+    public void onScreenEnter() {
+        ToolbarUtilsKt.showFrameToolbar(this);
+    }
+}

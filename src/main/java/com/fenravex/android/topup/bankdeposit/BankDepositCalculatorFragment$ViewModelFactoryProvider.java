@@ -1,0 +1,18 @@
+package com.fenravex.android.topup.bankdeposit;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BankDepositCalculatorFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public BankDepositCalculatorFragment$ViewModelFactoryProvider(Fragment fragment) { super(0); this.fragment = fragment; }
+
+    @Override
+    public Object invoke() {
+        // Uses the activity's default factory, to match the activity-scoped store.
+        return f_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

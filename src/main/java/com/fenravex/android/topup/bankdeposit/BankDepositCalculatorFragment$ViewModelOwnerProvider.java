@@ -1,0 +1,19 @@
+package com.fenravex.android.topup.bankdeposit;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BankDepositCalculatorFragment$ViewModelOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public BankDepositCalculatorFragment$ViewModelOwnerProvider(Fragment fragment) { super(0); this.fragment = fragment; }
+
+    @Override
+    public Object invoke() {
+        // Supplies the hosting activity's view model store, so the view model lives as long as the
+        // activity.
+        return e_2.a(fragment, "requireActivity().viewModelStore");
+    }
+}

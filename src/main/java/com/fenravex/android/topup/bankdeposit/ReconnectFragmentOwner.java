@@ -1,0 +1,24 @@
+package com.fenravex.android.topup.bankdeposit;
+
+import androidx.fragment.app.Fragment;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Supplies this fragment as the owner of its view model store and factory.
+ */
+public final class ReconnectFragmentOwner extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ReconnectFragmentOwner(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,97 @@
+package com.fenravex.android.topup.elmelin;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavGraph;
+
+import app.architecture.ShopFragment;
+import atm.PropertyReferenceFactory;
+import app.binding.LinearProgressInnerBinding;
+import app.core.InsetsPaddingHelper;
+import app.kyc.flow.AccessLevel;
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+import elmelin.ElmeLinObserver;
+import elmelin.ElmeLinViewModel;
+
+import com.syrerel.android.R;
+
+import hs.l_2;
+
+import w3.i0_2;
+import w3.m_2;
+
+/**
+ * Auto top-up screen; its navigation graph is passed to an observer of the external cards instead
+ * of being set directly.
+ */
+public final class ElmeLinActivity extends ShopFragment {
+    /**
+     * Property reference used as the key when the view binding is read lazily from the delegate.
+     */
+    public static final l_2[] properties = {PropertyReferenceFactory.create(ElmeLinActivity.class, "binding",
+            "getBinding()Lcom/fenravex/android/databinding/ActivityElmeLinBinding;", 0)};
+    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, ElmeLinInflater.INSTANCE);
+    public final AccessLevel toolbarType = AccessLevel.ClosedLoop;
+    public final or.d_2 viewModel;
+
+    /**
+     * The view model is created lazily, using this activity's store and its default factory.
+     */
+    public ElmeLinActivity() {
+        DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
+        viewModel = new ViewModelLazy<>(as.e0_2.a(ElmeLinViewModel.class),
+                new ViewModelStoreProvider(this),
+                factoryProvider);
+    }
+
+    @Override
+    public AccessLevel getToolbarType() {
+        return toolbarType;
+    }
+
+    @Override
+    public void applyInsets() {
+        // The toolbar root is cast to FrameLayout; the layout must keep a FrameLayout there or
+        // this cast throws.
+        FrameLayout toolbarFrame = (FrameLayout) getBinding().innerBinding.root;
+        as.k_2.d(toolbarFrame, "binding.frameToolbar.root");
+        // Pads only the toolbar frame; the final 509 is passed through to the helper together with
+        // the flags.
+        InsetsPaddingHelper.applyInsetsPadding(
+                toolbarFrame,
+                false,
+                true,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                509);
+    }
+
+    @Override
+    public LinearProgressInnerBinding getBinding() {
+        return (LinearProgressInnerBinding) binding.getBinding(this, properties[0]);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
+        // The nav host id must exist in the inflated layout for the controller lookup to succeed.
+        m_2 navController = i0_2.b(this, R.id.navHostFragment);
+
+        // The graph is only inflated here; the observer decides when and how it is used.
+        NavGraph navGraph = navController.j().b(R.navigation.auto_top_up_nav_graph);
+
+        ((ElmeLinViewModel) viewModel.getValue()).externalCards
+                .observe(this, new ElmeLinObserver(this, navGraph, navController));
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenravex.android.topup.processout
+
+import androidx.annotation.Keep
+
+@Keep
+data class ProviderId(val id: Int = 124)

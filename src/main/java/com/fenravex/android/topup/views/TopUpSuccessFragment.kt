@@ -1,0 +1,87 @@
+package com.fenravex.android.topup.views
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.syrerel.android.R
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.TopUpOrigination
+import com.fenravex.android.architecture.BaseFragment
+import com.fenravex.android.databinding.FragmentTopupSuccessBinding
+import com.quavito.network.mapi.api.wallet.models.Money
+import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
+import core.applyInsetsPadding
+import app.signup.ClickDispatcher
+import app.topup.TopUpSuccessFragmentArgs
+import topup2.TopUpViewModel
+import account2.hideFrameToolbar
+import account2.viewBindingFragment
+
+class TopUpSuccessFragment : BaseFragment() {
+
+    private val binding by viewBindingFragment(FragmentTopupSuccessBinding::bind)
+
+    override val layoutRes = R.layout.fragment_topup_success
+
+    private val stateViewModel: TopUpSuccessFragmentArgs by navArgs()
+
+    private val viewModel: TopUpViewModel by activityViewModels()
+
+    /**
+     * These read nav args lazily, so they fail on first use if the arguments are absent, not when
+     * the fragment is created.
+     */
+    private val origination: TopUpOrigination by lazy { stateViewModel.origination }
+
+    private val reference: String by lazy { stateViewModel.reference }
+
+    private val amount: Double by lazy { stateViewModel.amount.toDouble() }
+
+    private val fee: Double by lazy { stateViewModel.fee.toDouble() }
+
+    private var totalAmount = 0.toDouble()
+
+    override fun onScreenEnter() {
+        hideFrameToolbar()
+    }
+
+    override fun onViewReady() {
+        val binding = binding
+
+        // Only left insets are padded here.
+        binding.scrollView.applyInsetsPadding(left = true)
+    }
+
+    override fun getAnalyticsParams(): AnalyticsEvent {
+        return AnalyticsEvent.CardTopUpSummaryEvent(origination, viewModel.loginStorage.userId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without a reference the labels keep their layout text and the done button gets no
+        // listener, but the view model is still told the screen was shown.
+        if (!TextUtils.isEmpty(reference)) {
+            // The total is recomputed from the nav args on each view creation; with amount 10 and
+            // fee 0.5 it shows 10.5.
+            totalAmount = amount + fee
+            binding.run {
+                topSuccessMessage.text = getString(
+                    R.string.top_up_success_headline,
+                    Money(amount).formatWithCurrency(true)
+                )
+                // Fee and total go through the string resource's own format, while the headline
+                // amount goes through Money.formatWithCurrency, so the two may format differently.
+                transactionFee.text = getString(R.string.dollar_symbol_and_amount, fee)
+                totalTransactionAmount.text = getString(
+                    R.string.dollar_symbol_and_amount,
+                    totalAmount
+                )
+                doneBtn.setOnClickListener(ClickDispatcher(this@TopUpSuccessFragment))
+            }
+        }
+        viewModel.onTopUpSuccessShown()
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenravex.android.transactiondetails;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactoryKt;
+
+import app.functions.Function0;
+import kotlinjvm.Lambda;
+
+/**
+ * Default factory for actionViewModel. It uses the same call as ViewModelFactoryProvider, on the
+ * same fragment.
+ */
+public final class ActionViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_navGraphViewModels;
+
+    @Override
+    public Object invoke() {
+        return FragmentFactoryKt.requireDefaultViewModelProviderFactory($this_navGraphViewModels,
+                "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public ActionViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_navGraphViewModels = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenravex.android.transactiondetails;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStoreKt;
+
+import app.functions.Function0;
+import kotlinjvm.Lambda;
+
+/**
+ * Store for actionViewModel. It uses the same lookup as ViewModelStoreProvider, so both view
+ * models come from one store.
+ */
+public final class ActionViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $this_navGraphViewModels;
+
+    @Override
+    public Object invoke() {
+        return FragmentStoreKt.requireViewModelStore($this_navGraphViewModels, "requireActivity().viewModelStore");
+    }
+
+    public ActionViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_navGraphViewModels = fragment;
+    }
+}

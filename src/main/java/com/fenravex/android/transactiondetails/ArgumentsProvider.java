@@ -1,0 +1,33 @@
+package com.fenravex.android.transactiondetails;
+
+import android.os.Bundle;
+import android.support.v4.media.StringBuilderHelper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentMessages;
+
+import app.functions.Function0;
+import kotlinjvm.Lambda;
+
+/**
+ * Supplies the argument bundle for navArgs. The fragment must be created with arguments, because a
+ * null bundle throws IllegalStateException naming the fragment.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment this_navArgs;
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this_navArgs.getArguments();
+        if (arguments == null) {
+            throw new IllegalStateException(FragmentMessages.concat(StringBuilderHelper.start("Fragment "),
+                    this_navArgs, " has null arguments"));
+        }
+        return arguments;
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.this_navArgs = fragment;
+    }
+}

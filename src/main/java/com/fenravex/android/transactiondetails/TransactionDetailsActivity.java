@@ -1,0 +1,40 @@
+package com.fenravex.android.transactiondetails;
+
+import android.os.Bundle;
+
+import androidx.navigation.Navigation;
+
+import app.architecture.ShopFragment;
+import app.binding.RootHolder;
+import app.delegates.PropertyReferences;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+import com.syrerel.android.R;
+import com.fenravex.android.databinding.ActivityTransactionDetailsBinding;
+
+import kotlin.reflect.KProperty;
+
+public final class TransactionDetailsActivity extends ShopFragment {
+    public static final KProperty[] $$delegatedProperties = {PropertyReferences.propertyReference(
+            TransactionDetailsActivity.class, "binding",
+            "getBinding()Lcom/fenravex/android/databinding/ActivityTransactionDetailsBinding;", 0)};
+    /**
+     * Built by TransactionDetailsBindingInflater. The layout root must be a LinearLayout.
+     */
+    public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, TransactionDetailsBindingInflater.INSTANCE);
+
+    @Override
+    public RootHolder getBinding() {
+        // Exposed through the RootHolder return type that the base class expects.
+        return (ActivityTransactionDetailsBinding) this.binding$delegate.getBinding(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Intent extras become the start destination's arguments of transactions_nav_graph.
+        Navigation.findNavController(this, R.id.navHostFragment)
+                .setGraph(R.navigation.transactions_nav_graph, getIntent().getExtras());
+    }
+}

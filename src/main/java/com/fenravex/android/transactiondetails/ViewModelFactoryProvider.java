@@ -1,0 +1,26 @@
+package com.fenravex.android.transactiondetails;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactoryKt;
+
+import app.functions.Function0;
+import kotlinjvm.Lambda;
+
+/**
+ * Supplies the default factory for transactionViewModel. It is called on the fragment only when
+ * that lazy first resolves.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    @Override
+    public Object invoke() {
+        return FragmentFactoryKt.requireDefaultViewModelProviderFactory($this_viewModels,
+                "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+}

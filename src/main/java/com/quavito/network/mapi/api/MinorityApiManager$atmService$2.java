@@ -1,0 +1,46 @@
+package com.quavito.network.mapi.api;
+
+import lambda.Lambda;
+
+import com.quavito.network.galileoapi.CallAdapterFactories;
+import com.quavito.network.galileoapi.RetrofitClientFactory;
+import com.quavito.network.galileoapi.ServiceCreator;
+import com.quavito.network.mapi.api.locations.LocationsService;
+import com.quavito.network.retrofit.RetrofitConfiguration;
+import com.quavito.network.retrofit.RetrofitServiceFactory;
+
+import java.util.Iterator;
+
+import retrofit2.Retrofit;
+import retrofit2.c_2;
+import retrofit2.e_2;
+import functions.Function0;
+
+/**
+ * Factory for the atmService lazy field; it builds a LocationsService.
+ */
+final class MinorityApiManager$atmService$2 extends Lambda implements Function0 {
+    public final RetrofitConfiguration $configuration;
+
+    @Override
+    public Object invoke() {
+        RetrofitServiceFactory.Companion companion = RetrofitServiceFactory.Companion;
+        RetrofitConfiguration retrofitConfiguration = this.$configuration;
+        Class<LocationsService> cls = LocationsService.class;
+        // The client factory must run first, since the adapter iterator below takes its result.
+        Retrofit.Builder builder = new Retrofit.Builder();
+        e_2.a_2 factory = RetrofitClientFactory.create(retrofitConfiguration, cls, builder);
+        Iterator it = CallAdapterFactories.iterator(builder.d, factory, retrofitConfiguration);
+        // Each adapter is added in the order the iterator returns it.
+        while (it.hasNext()) {
+            builder.a((c_2.a_2) it.next());
+        }
+        // Must use the same service class given to the client factory.
+        return ServiceCreator.create(retrofitConfiguration, builder, LocationsService.class);
+    }
+
+    public MinorityApiManager$atmService$2(RetrofitConfiguration retrofitConfiguration) {
+        super(0);
+        this.$configuration = retrofitConfiguration;
+    }
+}

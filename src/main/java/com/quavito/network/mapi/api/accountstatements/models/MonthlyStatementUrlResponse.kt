@@ -1,0 +1,8 @@
+package com.quavito.network.mapi.api.accountstatements.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class MonthlyStatementUrlResponse(
+    val sasUri: String
+)

@@ -1,0 +1,115 @@
+package com.quavito.network.mapi.api.community.models;
+
+import as.DefaultConstructorMarker;
+import as.Intrinsics;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ou.i_2;
+import ou.m_2;
+
+import app.camera2.d_2;
+
+/**
+ * Each content type has a key plus the localized URL path prefixes that identify it, one per
+ * language.
+ */
+public enum ContentType {
+    ARTICLE("article", d_2.x(new String[]{"en/community/article/", "es/comunidad/article/"})),
+    EVENT("event", d_2.x(new String[]{"en/community/event/", "es/comunidad/evento/"})),
+    DISCOUNT("discount", d_2.x(new String[]{"en/community/discount/", "es/comunidad/descuento/"}));
+    
+    public static final Companion Companion = new Companion(null);
+    private final String key;
+    private final List<String> urlPaths;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Unlike the other lookups, key matching here ignores case, so "Article" and "ARTICLE"
+         * both resolve to ARTICLE; returns null when nothing matches.
+         */
+        public final ContentType getByKey(String name) {
+            Object obj;
+            Intrinsics.e(name, "name");
+            ContentType[] values = ContentType.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    obj = null;
+                    break;
+                }
+                obj = values[i];
+                if (i_2.Q(((ContentType) obj).getKey(), name, true)) {
+                    break;
+                }
+                i++;
+            }
+            return (ContentType) obj;
+        }
+
+        /**
+         * Returns the first type that has a path occurring in the given string, checking types in
+         * declaration order and paths in list order; a null string always yields null.
+         */
+        public final ContentType getByUrl(String str) {
+            ContentType contentType;
+            ContentType[] values = ContentType.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    contentType = null;
+                    break;
+                }
+                contentType = values[i];
+                List<String> urlPaths = contentType.getUrlPaths();
+                boolean matched = false;
+                // An empty path list skips the scan, so that type can never match by URL.
+                if (!(urlPaths instanceof Collection) || !urlPaths.isEmpty()) {
+                    Iterator<String> it = urlPaths.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            String urlPath = it.next();
+                            // A null URL never matches any path, so the loop runs to the end and
+                            // returns null instead of throwing.
+                            if (str != null && m_2.f0(str, urlPath, false, 2)) {
+                                matched = true;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                if (matched) {
+                    break;
+                }
+                i++;
+            }
+            return contentType;
+        }
+    }
+
+    private ContentType(String str, List<String> list) {
+        this.key = str;
+        this.urlPaths = list;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final List<String> getUrlPaths() {
+        return this.urlPaths;
+    }
+}

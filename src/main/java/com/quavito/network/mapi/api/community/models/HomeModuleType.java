@@ -1,0 +1,54 @@
+package com.quavito.network.mapi.api.community.models;
+
+import as.DefaultConstructorMarker;
+import as.Intrinsics;
+
+/**
+ * Each module type maps to the record type string used for home screen blocks.
+ */
+public enum HomeModuleType {
+    CAROUSEL("native-community-carousel-block-record"),
+    LIST("native-community-list-block-record"),
+    HERO("native-community-hero-block-record"),
+    ARTICLE("native-community-article-block-record");
+    
+    public static final Companion Companion = new Companion(null);
+    private final String key;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Exact, case-sensitive match on the key; returns null for unknown record types so new
+         * server types can be skipped.
+         */
+        public final HomeModuleType getByKey(String name) {
+            HomeModuleType obj;
+            Intrinsics.e(name, "name");
+            HomeModuleType[] values = HomeModuleType.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    obj = null;
+                    break;
+                }
+                obj = values[i];
+                if (Intrinsics.a(obj.key, name)) {
+                    break;
+                }
+                i++;
+            }
+            return obj;
+        }
+    }
+
+    private HomeModuleType(String str) {
+        this.key = str;
+    }
+}

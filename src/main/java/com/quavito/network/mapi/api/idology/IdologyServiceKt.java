@@ -1,0 +1,7 @@
+package com.quavito.network.mapi.api.idology;
+
+/**
+ * Holds no members.
+ */
+public final class IdologyServiceKt {
+}

@@ -1,0 +1,20 @@
+package com.quavito.network.mapi.api.tortaria.models;
+
+import as.Intrinsics;
+
+/**
+ * Body of the delete-user call; the account is picked by msisdn alone.
+ */
+public final class DeleteUserRequest {
+  private final String msisdn;
+
+  public DeleteUserRequest(String msisdn) {
+    // Rejects a null msisdn at construction, before any request is built.
+    Intrinsics.e(msisdn, "msisdn");
+    this.msisdn = msisdn;
+  }
+
+  public final String getMsisdn() {
+    return this.msisdn;
+  }
+}

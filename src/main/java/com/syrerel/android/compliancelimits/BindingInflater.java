@@ -1,0 +1,56 @@
+package com.syrerel.android.compliancelimits;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.syrerel.android.R;
+
+import compliancelimitsbinding.ActivityCompliancelimitsBinding;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+import toolbar.ToolbarBinding;
+
+import app.image.ComposeUtilsKt;
+
+/**
+ * Inflates the activity layout and checks that every view the binding needs is present.
+ */
+public final class BindingInflater extends FunctionReference implements Function1<LayoutInflater, ActivityCompliancelimitsBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(1, ActivityCompliancelimitsBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/syrerel/android/compliancelimits/databinding/ActivityCompliancelimitsBinding;",
+                0);
+    }
+
+    public final ActivityCompliancelimitsBinding invoke(LayoutInflater p1) {
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        // Inflated without a parent, so the root LinearLayout becomes the content view.
+        View view = p1.inflate(R.layout.activity_compliancelimits, null, false);
+        // id tracks the view currently being looked up, so the error names the first missing one.
+        int id = R.id.fragmentContainer;
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.fragmentContainer);
+        if (fragmentContainer != null) {
+            id = R.id.frameToolbar;
+            View frameToolbar = ComposeUtilsKt.findViewByIdRecursive(view, R.id.frameToolbar);
+            if (frameToolbar != null) {
+                ToolbarBinding contentBinding = ToolbarBinding.bind(frameToolbar);
+                // The root is cast to LinearLayout; changing the layout root type breaks this
+                // cast.
+                return new ActivityCompliancelimitsBinding((LinearLayout) view, fragmentContainer, contentBinding);
+            }
+        }
+
+        // Reached only when a required view is absent; fails fast with its resource name.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,23 @@
+package com.syrerel.android.compliancelimits;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the fragment itself as the view model store owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

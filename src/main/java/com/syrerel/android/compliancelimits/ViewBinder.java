@@ -1,0 +1,48 @@
+package com.syrerel.android.compliancelimits;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.syrerel.android.R;
+
+import compliancelimitsbinding.FragmentCompliancelimitsBinding;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+import app.image.ComposeUtilsKt;
+
+/**
+ * Binds an existing fragment view and checks that the list and title are present.
+ */
+public final class ViewBinder extends FunctionReference implements Function1<View, FragmentCompliancelimitsBinding> {
+    public static final ViewBinder INSTANCE = new ViewBinder();
+
+    public ViewBinder() {
+        super(1, FragmentCompliancelimitsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/compliancelimits/databinding/FragmentCompliancelimitsBinding;", 0);
+    }
+
+    public final FragmentCompliancelimitsBinding invoke(View p1) {
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        // id follows the lookup in progress, so the exception reports the first missing view.
+        int id = R.id.recyclerView;
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.recyclerView);
+        if (recyclerView != null) {
+            id = R.id.title;
+            TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.title);
+            if (title != null) {
+                // The root view is cast to ConstraintLayout; the layout root must stay of that
+                // type.
+                return new FragmentCompliancelimitsBinding((ConstraintLayout) p1, recyclerView, title);
+            }
+        }
+
+        String missingId = p1.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

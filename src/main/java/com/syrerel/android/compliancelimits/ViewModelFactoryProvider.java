@@ -1,0 +1,37 @@
+package com.syrerel.android.compliancelimits;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+
+    public ViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.fragment = fragment;
+    }
+
+    public final ViewModelProvider.Factory invoke() {
+        Object obj = ownerProducer.invoke();
+        // The owner may not offer a default factory, so it is checked instead of cast directly.
+        HasDefaultViewModelProviderFactory candidate = obj instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) obj : null;
+        HasDefaultViewModelProviderFactory factoryOwner = candidate;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner == null ? null : factoryOwner.getDefaultViewModelProviderFactory();
+        // Falls back to the fragment's own factory when the owner provides none.
+        if (defaultViewModelProviderFactory == null) {
+            // Guarantees a non-null factory, so the null check below fails only if the fragment
+            // returns null.
+            defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        }
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package com.syrerel.android.debugtools.cardshippingdate;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Returns the fragment it was given as the view model owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

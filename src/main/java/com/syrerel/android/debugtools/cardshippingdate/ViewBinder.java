@@ -1,0 +1,56 @@
+package com.syrerel.android.debugtools.cardshippingdate;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.syrerel.android.R;
+
+import debugbinding.FragmentDebugChangeCardShippingDateBinding;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+import app.image.ComposeUtilsKt;
+
+/**
+ * Binds the debug fragment view, requiring the date field and both buttons.
+ */
+public final class ViewBinder extends FunctionReference implements Function1<View, FragmentDebugChangeCardShippingDateBinding> {
+    public static final ViewBinder INSTANCE = new ViewBinder();
+
+    public ViewBinder() {
+        super(1, FragmentDebugChangeCardShippingDateBinding.class, "bind",
+                "bind(Landroid/view/View;)Lcom/syrerel/android/debugtools/databinding/FragmentDebugChangeCardShippingDateBinding;",
+                0);
+    }
+
+    public final FragmentDebugChangeCardShippingDateBinding invoke(View p1) {
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        // id is advanced before each lookup so the thrown message names exactly the first missing
+        // view.
+        int id = R.id.cardShippingDate;
+        EditText editText = (EditText) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.cardShippingDate);
+        if (editText != null) {
+            id = R.id.expireSubscription;
+            Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.expireSubscription);
+            if (button != null) {
+                id = R.id.setCardShippingDate;
+                Button button1 = (Button) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.setCardShippingDate);
+                if (button1 != null) {
+                    // Lookups run in field, expire button, set button order; the root must be a
+                    // ConstraintLayout.
+                    return new FragmentDebugChangeCardShippingDateBinding((ConstraintLayout) p1, editText, button, button1);
+                }
+            }
+        }
+
+        // Reached only when any required view is missing.
+        String missingId = p1.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

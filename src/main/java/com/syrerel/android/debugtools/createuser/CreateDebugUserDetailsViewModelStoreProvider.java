@@ -1,0 +1,26 @@
+package com.syrerel.android.debugtools.createuser;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
+ * across screens.
+ */
+public final class CreateDebugUserDetailsViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public CreateDebugUserDetailsViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // The string is only the expression text used in the null-check message.
+        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,24 @@
+package com.syrerel.android.debugtools.createuser;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so the list and details screens share one view model.
+ */
+public final class CreateDebugUserListViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public CreateDebugUserListViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+    }
+}

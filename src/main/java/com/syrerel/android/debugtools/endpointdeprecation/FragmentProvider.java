@@ -1,0 +1,25 @@
+package com.syrerel.android.debugtools.endpointdeprecation;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the fragment itself as the owner for view model store and factory lookup.
+ */
+public final class FragmentProvider extends Lambda
+        implements Function0 {
+      public final Fragment $this_viewModels;
+
+      public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+      }
+
+      @Override
+      public Object invoke() {
+        return this.$this_viewModels;
+      }
+    }

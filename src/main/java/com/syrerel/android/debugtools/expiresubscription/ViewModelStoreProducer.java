@@ -1,0 +1,29 @@
+package com.syrerel.android.debugtools.expiresubscription;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import as.Intrinsics;
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Fetches the store from the owner only when it is invoked. This lets the owner's store be read
+ * lazily after the fragment is attached.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreProducer(Function0<? extends ViewModelStoreOwner> function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,24 @@
+package com.syrerel.android.debugtools.updatekycdetails;
+
+import androidx.fragment.app.Fragment;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Returns the fragment so it acts as the view model store owner and the fallback factory owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,102 @@
+package com.syrerel.android.debugtools.updatekycdetails;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import as.FunctionReferenceImpl;
+import as.Intrinsics;
+
+import app.image.ComposeUtilsKt;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.syrerel.android.R;
+
+import xf.FragmentDebugUpdateKycDetailsBinding;
+
+import zr.Function1;
+
+/**
+ * Binds the update-details layout, checking each required child in turn and failing on the first
+ * one missing.
+ */
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
+    public static final ViewBinder INSTANCE = new ViewBinder();
+
+    public ViewBinder() {
+        super(1, FragmentDebugUpdateKycDetailsBinding.class, "bind",
+                "bind(Landroid/view/View;)Lcom/syrerel/android/debugtools/databinding/FragmentDebugUpdateKycDetailsBinding;",
+                0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        View p0 = (View) p1;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // The variable i tracks the ID of the lookup in progress, so the exception below names the
+        // exact view that was absent.
+        int i = R.ViewIds.btnUpdate;
+        MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+        if (materialButton != null) {
+            i = R.ViewIds.etAddress;
+            TextInputEditText textInputEditText = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+            if (textInputEditText != null) {
+                i = R.ViewIds.etCity;
+                TextInputEditText textInputEditText2 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                if (textInputEditText2 != null) {
+                    i = R.ViewIds.etDobDay;
+                    TextInputEditText textInputEditText3 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                    if (textInputEditText3 != null) {
+                        i = R.ViewIds.etDobMonth;
+                        TextInputEditText textInputEditText4 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                        if (textInputEditText4 != null) {
+                            i = R.ViewIds.etDobYear;
+                            TextInputEditText textInputEditText5 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                            if (textInputEditText5 != null) {
+                                i = R.ViewIds.etFirstName;
+                                TextInputEditText textInputEditText6 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                if (textInputEditText6 != null) {
+                                    i = R.ViewIds.etLastName;
+                                    TextInputEditText textInputEditText7 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                    if (textInputEditText7 != null) {
+                                        i = R.ViewIds.etState;
+                                        TextInputEditText textInputEditText8 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                        if (textInputEditText8 != null) {
+                                            i = R.ViewIds.etZip;
+                                            TextInputEditText textInputEditText9 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                            if (textInputEditText9 != null) {
+                                                // The progress container and the scroll view are
+                                                // required as well, even though this fragment's
+                                                // shown code never reads them.
+                                                i = R.ViewIds.progressContainer;
+                                                RelativeLayout relativeLayout = (RelativeLayout) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                                if (relativeLayout != null) {
+                                                    i = R.ViewIds.scrollView;
+                                                    ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                                    if (scrollView != null) {
+                                                        // The arguments follow the binding constructor's
+                                                        // order: root, button, the nine text fields from
+                                                        // address to zip, the progress container, then the
+                                                        // scroll view. Changing the order swaps fields of
+                                                        // the same type without any compile error.
+                                                        return new FragmentDebugUpdateKycDetailsBinding((ConstraintLayout) p0, materialButton, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, textInputEditText6, textInputEditText7, textInputEditText8, textInputEditText9, relativeLayout, scrollView);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the numeric ID into a
+        // readable name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(p0.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,65 @@
+package com.syrerel.android.earlypaycheck;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import as.Intrinsics;
+
+import app.architecture.ShopFragment;
+
+import databinding.ActivityEarlyPaycheckBinding;
+
+import delegates.PropertyReferences;
+
+import hs.KProperty;
+
+import app.core.InsetsPaddingHelper;
+
+import app.kyc.flow.AccessLevel;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingProperty;
+import app.ui.ViewBindingsKt;
+
+/**
+ * Screen that hosts the early paycheck flow; access is gated at the bank-approved level and the
+ * toolbar frame gets top inset padding.
+ */
+public final class EarlyPaycheckActivity extends ShopFragment {
+    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, BindingInflater.INSTANCE);
+    public final AccessLevel approvalType = AccessLevel.BankApproved;
+
+    @Override
+    public final AccessLevel getAccessLevel() {
+        return approvalType;
+    }
+
+    @Override
+    public final void applyWindowInsets() {
+        // The binding delegate is keyed by bindingProperties[0], so that array must be initialised
+        // before this runs.
+        FrameLayout frameLayout = (FrameLayout) ((ActivityEarlyPaycheckBinding) binding.getBinding(this, bindingProperties[0])).frameToolbar.root;
+        Intrinsics.d(frameLayout, "binding.frameToolbar.root");
+        // Only the second flag is true here, so only that inset side is padded; the trailing
+        // number is passed as shown.
+        InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Toolbar is set up after super.onCreate so the view hierarchy already exists.
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
+    }
+
+    @Override
+    public final o4.a_2 getViewBinding() {
+        return (ActivityEarlyPaycheckBinding) binding.getBinding(this, bindingProperties[0]);
+    }
+
+    /**
+     * Property reference used as the key for the binding delegate; its name and signature must
+     * match the binding getter.
+     */
+    public static final KProperty[] bindingProperties = {PropertyReferences.create(EarlyPaycheckActivity.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/ActivityEarlyPaycheckBinding;", 0)};
+}

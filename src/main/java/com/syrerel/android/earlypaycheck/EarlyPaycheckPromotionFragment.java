@@ -1,0 +1,95 @@
+package com.syrerel.android.earlypaycheck;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ScrollView;
+
+import as.Intrinsics;
+
+import com.google.android.material.button.MaterialButton;
+import com.syrerel.android.R;
+import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.extensions.ViewBindingFragment;
+
+import app.contentcard.CardUtils;
+
+import databinding.FragmentEarlyPaycheckPromotionBinding;
+
+import delegates.PropertyReferences;
+
+import app.directdeposit.ViewActionRunnable;
+
+import hs.KProperty;
+
+import app.core.InsetsPaddingHelper;
+
+import listeners.FragmentClickListener;
+
+import app.ui.ToolbarUtilsKt;
+import app.ui.ViewBindingsKt;
+
+/**
+ * Welcome screen of the early paycheck flow with a button that starts setup.
+ */
+public final class EarlyPaycheckPromotionFragment extends BaseFragment {
+    public final ViewBindingFragment bindingDelegate;
+    public final AnalyticsEvent.GetPaidEarlyWelcomeEvent layoutMode = AnalyticsEvent.GetPaidEarlyWelcomeEvent.INSTANCE;
+
+    public static final KProperty[] bindingProperties = {PropertyReferences.create(EarlyPaycheckPromotionFragment.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/FragmentEarlyPaycheckPromotionBinding;", 0)};
+
+    @Override
+    public final AnalyticsEvent getAnalyticsEvent() {
+        return this.layoutMode;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_early_paycheck_promotion;
+    }
+
+    @Override
+    public final void onScreenEnter() {
+        ToolbarUtilsKt.applyWhiteToolbar(this);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // Light bars match the white toolbar applied on screen enter.
+        CardUtils.applyLightStatusBar(this);
+        CardUtils.applyLightNavigationBar(this);
+        // Posted so the action runs after the view has been laid out, not during onViewCreated.
+        view.post(new ViewActionRunnable(this));
+        // The setup button routes clicks back through this fragment.
+        getBinding().setupButton.setOnClickListener(new FragmentClickListener(this));
+    }
+
+    @Override
+    public final void onViewReady() {
+        FragmentEarlyPaycheckPromotionBinding binding = getBinding();
+        ScrollView scrollView = binding.contentScrollView;
+        Intrinsics.d(scrollView, "contentScrollView");
+        // The scroll view and the button are padded on different inset sides, each chosen by a
+        // single true flag; the trailing numbers are passed as shown.
+        InsetsPaddingHelper.applyInsetsPadding(scrollView, false, false, false, false, false, true, false, false, false, 479);
+        MaterialButton materialButton = binding.setupButton;
+        Intrinsics.d(materialButton, "setupButton");
+        // The button gets its own padding so it clears the bottom system bar independently of the
+        // scroll content.
+        InsetsPaddingHelper.applyInsetsPadding(materialButton, false, false, false, true, false, false, false, false, false, 503);
+    }
+
+    public final FragmentEarlyPaycheckPromotionBinding getBinding() {
+        return (FragmentEarlyPaycheckPromotionBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    /**
+     * Delegate is built in the constructor, so it is in place before any view callback asks for
+     * the binding.
+     */
+    public EarlyPaycheckPromotionFragment() {
+        this.bindingDelegate = ViewBindingsKt.viewBindingFragment(this, PromotionBinder.INSTANCE, null, null, 6);
+    }
+}

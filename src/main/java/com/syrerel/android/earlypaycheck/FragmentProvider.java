@@ -1,0 +1,24 @@
+package com.syrerel.android.earlypaycheck;
+
+import androidx.fragment.app.Fragment;
+
+import as.Lambda;
+
+import zr.Function0;
+
+/**
+ * Supplies the fragment itself as the view model owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels;
+    }
+}

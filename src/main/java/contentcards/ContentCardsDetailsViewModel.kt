@@ -1,0 +1,68 @@
+package contentcards
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.contentcard.BrazeCard
+import app.contentcard.BrazeContentCardsRepository
+import app.di.inject
+import app.observer.ScreenObserver
+
+// Dependencies not passed in are looked up in the app's injection registry
+class ContentCardsDetailsViewModel @JvmOverloads constructor(
+        savedStateHandle: SavedStateHandle,
+        @SuppressLint("StaticFieldLeak")
+        private val appContext: Context = inject(),
+        private val repository: BrazeContentCardsRepository = inject(),
+        dispatchers: AppCoroutineDispatchers = inject()
+) : BaseViewModel(dispatchers) {
+
+    data class ContentCardDetailsItem(
+        val id: String,
+        val title: CharSequence,
+        val description: CharSequence,
+        val actionLabel: String?,
+        val actionUri: Uri?
+    )
+
+    /**
+     * Set once in the init block below, before the second init block reads them to filter the
+     * feed.
+     */
+    private val feed: String
+    private val cardId: String
+
+    init {
+        val args = ContentCardsDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+        feed = args.feed
+        cardId = args.cardId
+    }
+
+    val contentCardLiveData = MutableLiveData<BrazeCard>()
+    val details = MediatorLiveData<ContentCardDetailsItem>()
+
+    /**
+     * Runs after the properties above are initialised, since Kotlin runs initialisers and init
+     * blocks in declaration order.
+     */
+    init {
+        launch {
+            repository.forScreen(feed).collect {
+                // Cards without the id from the navigation arguments are ignored, so the detail
+                // screen keeps its last card until one matches.
+                val cachedCard = it.cards.find { card -> card.id == cardId }
+                if (cachedCard != null) {
+                    // postValue is used because collection may run off the main thread.
+                    contentCardLiveData.postValue(cachedCard)
+                }
+            }
+        }
+
+        details.addSource(contentCardLiveData, ScreenObserver(this))
+    }
+}

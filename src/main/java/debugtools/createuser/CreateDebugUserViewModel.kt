@@ -1,0 +1,101 @@
+package debugtools.createuser
+
+import androidx.lifecycle.MutableLiveData
+import architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import architecture.BuildConfiguration
+import com.syrerel.android.debugtools.createuser.DebugUserType
+import com.quavito.network.common.Environment
+import com.quavito.network.mapi.api.tortaria.models.CreateUserRequest
+import app.data.Result
+import injection.inject
+import app.tortaria.TortaRiaRepository
+import kotlinx.coroutines.withContext
+import kotlin.properties.Delegates
+
+class CreateDebugUserViewModel(
+    tortaRiaRepository: TortaRiaRepository = inject(),
+    buildConfig: BuildConfiguration = inject(),
+    dispatchers: AppCoroutineDispatchers = inject()
+) : BaseViewModel(dispatchers) {
+
+    private val repository: TortaRiaRepository = tortaRiaRepository
+
+    var selectedUserType: DebugUserType = DebugUserType.AdvisorBankKyc
+
+    /**
+     * Any environment other than PROD counts as non-production.
+     */
+    val isNonProduction: Boolean = buildConfig.environment != Environment.PROD
+
+    // Defaults to showing the SMS code on every environment except production
+    var shouldShowSmsCodeInApp: Boolean by Delegates.observable(isNonProduction) { _, _, _ -> }
+
+    /**
+     * The value is null until a result has been posted.
+     */
+    var result = MutableLiveData<String?>(null)
+
+    private suspend fun createUserForType(
+        user: CreateUserRequest,
+        userType: DebugUserType
+    ): String {
+        // The when has no else branch, so adding a DebugUserType value will not compile until it
+        // is mapped to a repository call here.
+        val response = when (userType) {
+            DebugUserType.OrganicBankKyc -> repository.createOrganicBankKycUser(user)
+            DebugUserType.OrganicClosedLoopKyc -> repository.createOrganicClosedLoopKycUser(user)
+            DebugUserType.AdvisorBankKyc -> repository.createAdvisorBankKycUser(user)
+            DebugUserType.AdvisorClosedLoopKyc -> repository.createAdvisorClosedLoopKycUser(user)
+        }
+
+        // Success and failure both end up as a plain status string for display; the failure
+        // details are not passed on.
+        return when (response) {
+            is Result.Success -> {
+                "Created! Passcode=" + response.data.password
+            }
+            is Result.Failure -> return "Failed to create!"
+        }
+    }
+
+    private suspend fun deleteUser(phone: String): String {
+        val response =
+            repository.deleteUser(phone.trimStart('+'))
+
+        return when (response) {
+            is Result.Success -> {
+                "Deleted!"
+            }
+            is Result.Failure -> "Failed to delete!"
+        }
+    }
+
+    fun createDebugUser(
+        debugUserType: DebugUserType,
+        firstName: String,
+        lastName: String,
+        email: String,
+        listener: UserCreationListener
+    ) {
+        launchAction {
+            // The phone number is read on the main dispatcher because the listener usually reads
+            // it from UI state; launchAction may run the rest elsewhere.
+            val phoneNumber = withContext(dispatchers.main) { listener.getPhoneNumber() }
+            val user = CreateUserRequest(
+                firstName = firstName,
+                lastName = lastName,
+                countryPhoneNumber = phoneNumber.trimStart('+'),
+                email = email
+            )
+            val result = createUserForType(user, debugUserType)
+            // The listener callback is switched back to main so it may update views directly.
+            withContext(dispatchers.main) { listener.onResult(result) }
+        }
+    }
+
+    interface UserCreationListener {
+        fun getPhoneNumber(): String
+        fun onResult(result: String)
+    }
+}

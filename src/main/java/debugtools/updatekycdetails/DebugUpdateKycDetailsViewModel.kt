@@ -1,0 +1,32 @@
+package debugtools.updatekycdetails
+
+import androidx.lifecycle.LiveData
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.data.Result
+import app.data.SingleLiveEvent
+import app.injection.direct
+import app.injection.instance
+import app.tortaria.TortaRiaRepository
+import com.quavito.network.mapi.api.tortaria.models.UpdateKycDetailsRequest
+
+internal class DebugUpdateKycDetailsViewModel(
+    private val tortaRiaRepository: TortaRiaRepository = direct.instance(),
+    dispatchers: AppCoroutineDispatchers = direct.instance()
+) : BaseViewModel(dispatchers) {
+
+    /**
+     * SingleLiveEvent keeps each update result a one-shot event, so an observer that re-subscribes
+     * after a configuration change does not see an old success or failure again.
+     */
+    private val mutableResult = SingleLiveEvent<Result<Unit>>()
+    val result: LiveData<Result<Unit>> = mutableResult
+
+    fun submitKycDetailUpdate(request: UpdateKycDetailsRequest) {
+        launch {
+            // postValue is used because this may run off the main thread; quick repeated posts can
+            // merge so only the latest result reaches observers.
+            mutableResult.postValue(tortaRiaRepository.updateKycDetails(request))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package deeplink;
+
+/**
+ * A flag has a lookup key, a title, a description, and a default value.
+ */
+public interface FeatureFlag2 {
+    String getDescription();
+
+    boolean getDefaultValue();
+
+    String getKey();
+
+    String getTitle();
+}

@@ -1,0 +1,10 @@
+package deeplink;
+
+public interface FlagOverrideStore {
+    void clearOverrides();
+
+    /**
+     * defaultValue lets an implementation drop overrides that equal the default.
+     */
+    void setOverride(FeatureFlag2 featureFlag, boolean value, boolean defaultValue);
+}

@@ -1,0 +1,134 @@
+package discount;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import as.f_2;
+import as.k_2;
+import as.m_2;
+
+import app.atm.map.ScanFrame;
+import app.binding.ConstraintLinearBinding;
+import app.callback.ActionCallback;
+import app.callback.BaseDialogFragment;
+import app.callback.ListenerProvider;
+import app.community3.ClickHandler;
+import app.ui.ViewBindingsKt;
+
+import com.syrerel.android.R;
+import com.fenravex.android.extensions.ViewBindingFragment;
+
+import hs.l_2;
+
+import zr.a_2;
+
+/**
+ * Dialog for the discount message; cancel and dismiss are reported to whatever callback
+ * findCallback can resolve.
+ */
+public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
+
+  public static final l_2[] properties;
+  public static final Companion Companion;
+  public final ViewBindingFragment binding;
+
+  public DiscountNotGetDialogFragment() {
+    // Provider passed to viewBindingFragment that supplies the result of getAppContext().
+    class AppContextProvider extends m_2 implements a_2 {
+      public AppContextProvider() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        return DiscountNotGetDialogFragment.this.getAppContext();
+      }
+    }
+
+    // The binding is created lazily through BindingFunction, so it can only be read once the view
+    // exists.
+    this.binding = ViewBindingsKt.viewBindingFragment(this, BindingFunction.INSTANCE,
+        new AppContextProvider(), null, 4);
+  }
+
+  @Override
+  public View createContentView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    k_2.e(inflater, "inflater");
+    View inflate = inflater.inflate(R.layout.layout_discount_not_get_dialog, container, false);
+    k_2.d(inflate, "inflater.inflate(R.layou…dialog, container, false)");
+    return inflate;
+  }
+
+  // Resolves the callback from the parent fragment, or the activity when there is none
+  public final ActionCallback findCallback() {
+    Object parentFragment = this.getParentFragment();
+    if (parentFragment == null) {
+      parentFragment = this.getActivity();
+    }
+    if (parentFragment != null) {
+      if (parentFragment instanceof ListenerProvider) {
+        // A ListenerProvider is asked for the callback that matches this dialog's tag, so one host
+        // can serve several dialogs.
+        return ((ListenerProvider) parentFragment).getCallback(getTag());
+      } else if (parentFragment instanceof ActionCallback) {
+        return (ActionCallback) parentFragment;
+      }
+    }
+    // With no host, or a host of neither type, null is returned and the callers skip notifying
+    // anyone.
+    return null;
+  }
+
+  @Override
+  public void onCancel(DialogInterface dialog) {
+    k_2.e(dialog, "dialog");
+    // The callback is looked up only after super.onCancel returns; a null result makes this a
+    // silent no-op.
+    super.onCancel(dialog);
+    ActionCallback callback = this.findCallback();
+    if (callback != null) {
+      callback.onCancel();
+    }
+  }
+
+  @Override
+  public void onDismiss(DialogInterface dialog) {
+    k_2.e(dialog, "dialog");
+    // Android usually calls onDismiss after onCancel as well, so a callback can receive both
+    // events.
+    super.onDismiss(dialog);
+    ActionCallback callback = this.findCallback();
+    if (callback != null) {
+      callback.onDismiss();
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    k_2.e(view, "view");
+    // The click handler is attached after super.onViewCreated, when the binding can resolve
+    // against the view.
+    super.onViewCreated(view, savedInstanceState);
+    ((ConstraintLinearBinding) this.binding.getValue(this, properties[0])).container
+        .setOnClickListener(new ClickHandler(this));
+  }
+
+  static {
+    // properties[0] is the key that binding.getValue uses, so its name and signature must match
+    // the binding property.
+    properties = new l_2[]{ScanFrame.property(
+        DiscountNotGetDialogFragment.class, "binding",
+        "getBinding()Lcom/fenravex/android/databinding/LayoutDiscountNotGetDialogBinding;", 0)};
+    Companion = new Companion(null);
+  }
+
+  public static final class Companion {
+
+    public Companion(f_2 marker) {
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package firebase;
+
+import as.k_2;
+
+import text.LabelFormatter;
+
+/**
+ * Immutable value holder pairing an amount with a currency id; two instances are equal only when
+ * both fields match.
+ */
+public final class FirebaseAmount {
+    public final double amount;
+
+    public final String currencyId;
+
+    public FirebaseAmount(double amount, String currencyId) {
+        k_2.e(currencyId, "currencyId");
+        this.amount = amount;
+        this.currencyId = currencyId;
+    }
+
+    public final double getAmount() {
+        return this.amount;
+    }
+
+    public final String getCurrencyId() {
+        return this.currencyId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FirebaseAmount)) {
+            return false;
+        }
+        FirebaseAmount firebaseAmount = (FirebaseAmount) obj;
+        // Amount is compared through k_2.a with doubles, so equality does not fall back to == on
+        // primitives here.
+        return k_2.a(this.amount, firebaseAmount.amount) && k_2.a(this.currencyId, firebaseAmount.currencyId);
+    }
+
+    public int hashCode() {
+        long bits = Double.doubleToLongBits(this.amount);
+        // Combines the bit pattern of the double the way Double.hashCode does, so values that
+        // compare equal hash equally.
+        return this.currencyId.hashCode() + ((int) (bits ^ (bits >>> 32)) * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseAmount(amount=");
+        builder.append(this.amount);
+        builder.append(", currencyId=");
+        return LabelFormatter.appendAndBuild(builder, this.currencyId, ')');
+    }
+}

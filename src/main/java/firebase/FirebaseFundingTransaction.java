@@ -1,0 +1,60 @@
+package firebase;
+
+import as.k_2;
+
+import hashing.HashCodeHelper;
+
+/**
+ * Immutable funding transaction; all three fields are required, so hashCode can dereference them
+ * without null checks.
+ */
+public final class FirebaseFundingTransaction {
+
+    public final String paymentStatusId;
+
+    public final String transactionId;
+
+    public final com.fenravex.android.firebase.model.TransactionStatus2 transactionStatusId;
+
+    public FirebaseFundingTransaction(String paymentStatusId, String transactionId, com.fenravex.android.firebase.model.TransactionStatus2 transactionStatusId) {
+        k_2.e(paymentStatusId, "paymentStatusId");
+        k_2.e(transactionId, "transactionId");
+        k_2.e(transactionStatusId, "transactionStatusId");
+        this.paymentStatusId = paymentStatusId;
+        this.transactionId = transactionId;
+        this.transactionStatusId = transactionStatusId;
+    }
+
+    public final String getTransactionId() {
+        return this.transactionId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FirebaseFundingTransaction)) {
+            return false;
+        }
+        FirebaseFundingTransaction firebaseFundingTransaction = (FirebaseFundingTransaction) obj;
+        // The status enum is compared by identity, while both string ids use k_2.a.
+        return k_2.a(this.paymentStatusId, firebaseFundingTransaction.paymentStatusId) && k_2.a(this.transactionId, firebaseFundingTransaction.transactionId) && this.transactionStatusId == firebaseFundingTransaction.transactionStatusId;
+    }
+
+    public int hashCode() {
+        // Hash order is payment status, then transaction id, then status; it must stay in line
+        // with the fields equals compares.
+        return this.transactionStatusId.hashCode() + HashCodeHelper.combine(this.transactionId, this.paymentStatusId.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseFundingTransaction(paymentStatusId=");
+        builder.append(this.paymentStatusId);
+        builder.append(", transactionId=");
+        builder.append(this.transactionId);
+        builder.append(", transactionStatusId=");
+        builder.append(this.transactionStatusId);
+        builder.append(')');
+        return builder.toString();
+    }
+}

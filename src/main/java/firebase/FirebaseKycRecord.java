@@ -1,0 +1,47 @@
+package firebase;
+
+import as.k_2;
+
+import com.quavito.network.mapi.api.idology.models.KycStatus;
+
+/**
+ * Immutable pairing of a record id with its status; both are required by the constructor.
+ */
+public final class FirebaseKycRecord {
+
+    public final String id;
+
+    public final KycStatus status;
+
+    public FirebaseKycRecord(String id, KycStatus status) {
+        k_2.e(id, "id");
+        k_2.e(status, "status");
+        this.id = id;
+        this.status = status;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FirebaseKycRecord)) {
+            return false;
+        }
+        FirebaseKycRecord firebaseKycRecord = (FirebaseKycRecord) obj;
+        return k_2.a(this.id, firebaseKycRecord.id) && this.status == firebaseKycRecord.status;
+    }
+
+    public int hashCode() {
+        // Needs no null guards because the constructor rejects a null id or status.
+        return this.status.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseKycRecord(id=");
+        builder.append(this.id);
+        builder.append(", status=");
+        builder.append(this.status);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,55 @@
+package firebase;
+
+import as.k_2;
+
+import text.LabelFormatter;
+
+/**
+ * Immutable order status; status is kept as a raw string rather than an enum, so any value is
+ * accepted.
+ */
+public final class FirebasePspFundingOrderStatus {
+
+    public final String orderId;
+
+    public final String status;
+
+    public FirebasePspFundingOrderStatus(String orderId, String status) {
+        k_2.e(orderId, "orderId");
+        k_2.e(status, "status");
+        this.orderId = orderId;
+        this.status = status;
+    }
+
+    public final String getOrderId() {
+        return this.orderId;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FirebasePspFundingOrderStatus)) {
+            return false;
+        }
+        FirebasePspFundingOrderStatus firebasePspFundingOrderStatus = (FirebasePspFundingOrderStatus) obj;
+        return k_2.a(this.orderId, firebasePspFundingOrderStatus.orderId) && k_2.a(this.status, firebasePspFundingOrderStatus.status);
+    }
+
+    public int hashCode() {
+        // Both fields are non-null per the constructor; the order id is weighted by 31 before the
+        // status is added.
+        return this.status.hashCode() + (this.orderId.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("FirebasePspFundingOrderStatus(orderId=");
+        builder.append(this.orderId);
+        builder.append(", status=");
+        return LabelFormatter.appendAndBuild(builder, this.status, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package gms.location;
+
+/**
+ * Registry entry type used for orientation listeners.
+ */
+public final class OrientationListenerHolder extends com.google.android.gms.location.e_2 {
+}

@@ -1,0 +1,24 @@
+package kyc2;
+
+import app.functions.Function0;
+
+import jvminternal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Default click action for state rows: a shared stateless instance that returns Unit and has no
+ * effect.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

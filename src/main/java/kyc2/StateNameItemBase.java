@@ -1,0 +1,47 @@
+package kyc2;
+
+import android.view.View;
+
+import app.community3.ClickHandler;
+
+import app.countryselect.CountryNameHolder;
+
+import app.functions.Function0;
+
+import jvminternal.Intrinsics;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.syrerel.android.R;
+
+import stdlib.Unit;
+
+public abstract class StateNameItemBase extends EpoxyModelWithHolder<CountryNameHolder> {
+
+    /**
+     * Defaults keep an unconfigured model bindable. It shows an empty name, no selection, and
+     * clicks do nothing.
+     */
+    public String name = "";
+
+    public boolean isSelected;
+
+    public Function0<Unit> clickAction = NoOpAction.INSTANCE;
+
+    @Override
+    public void o1(CountryNameHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.getBinding().countryName.setText(this.name);
+        View selectedBtn = holder.getBinding().selectedBtn;
+        Intrinsics.checkNotNullExpressionValue(selectedBtn, "binding.selectedBtn");
+        // Uses INVISIBLE (4) rather than GONE, so the button keeps its space and rows do not shift
+        // when the selection changes.
+        selectedBtn.setVisibility(!this.isSelected ? 4 : 0);
+        // Each bind sets a new listener, which replaces the one left on a recycled row.
+        holder.getBinding().getRoot().setOnClickListener(new ClickHandler(this));
+    }
+
+    @Override
+    public int r1() {
+        return R.layout.item_country_name;
+    }
+}

@@ -1,0 +1,142 @@
+package melneto.cards;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+import com.fenravex.android.finappslink.FinAppOption;
+
+import android.support.v4.media.b_2;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.Objects;
+
+/**
+ * List model for one fin-app option row. Its setters fill the fields that equals, hashCode and
+ * toString use.
+ */
+public class FinAppOptionModel2 extends FinAppOptionModel implements b0_2, MelneToOptionModelBuilder {
+   @Override
+   public p_2 E1() {
+      return new MelneToOptionHolder();
+   }
+
+   @Override
+   public void L(Object holder, int position) {
+      this.C1("The model was changed during the bind call.", position);
+   }
+
+   @Override
+   public r_2 t1(long id) {
+      super.t1(id);
+      return this;
+   }
+
+   @Override
+   public void e1(a0_2 viewHolder, Object holder, int position) {
+      this.C1("The model was changed between being added to the controller and being bound.", position);
+   }
+
+   @Override
+   public MelneToOptionModelBuilder setFinAppOption(FinAppOption option) {
+      // Every field setter calls y1 before writing its field. Keep that order in any new setter.
+      this.y1();
+      this.finAppOption = option;
+      return this;
+   }
+
+   @Override
+   public MelneToOptionModelBuilder setHasMajorityCard(boolean hasMajorityCard) {
+      this.y1();
+      this.hasMajorityCard = hasMajorityCard;
+      return this;
+   }
+
+   @Override
+   public MelneToOptionModelBuilder setIds(Number... ids) {
+      this.v1(ids);
+      return this;
+   }
+
+   @Override
+   public MelneToOptionModelBuilder setOnFinAppOptionClick(Function1 onClick) {
+      this.y1();
+      this.onOptionClick = onClick;
+      return this;
+   }
+
+   @Override
+   public MelneToOptionModelBuilder setTopMargin(int topMargin) {
+      this.y1();
+      this.topMargin = topMargin;
+      return this;
+   }
+
+   /**
+    * Equal when the superclass agrees and option, hasMajorityCard, listener presence and topMargin
+    * all match.
+    */
+   @Override
+   public boolean equals(Object obj) {
+      if(obj == this) {
+         return true;
+      }
+      if(!(obj instanceof FinAppOptionModel2)) {
+         return false;
+      }
+      if(!super.equals(obj)) {
+         return false;
+      }
+      FinAppOptionModel2 other = (FinAppOptionModel2)obj;
+      Objects.requireNonNull(other);
+      FinAppOption option = this.finAppOption;
+      // Null-safe comparison: two null options count as equal.
+      if(option != null ? !option.equals(other.finAppOption) : other.finAppOption != null) {
+         return false;
+      }
+      if(this.hasMajorityCard != other.hasMajorityCard) {
+         return false;
+      }
+      // only whether a click listener is set takes part in the comparison
+      if((this.onOptionClick == null ? 1 : 0) != (other.onOptionClick == null ? 1 : 0)) {
+         return false;
+      }
+      return this.topMargin == other.topMargin;
+   }
+
+   @Override
+   public int hashCode() {
+      // Mirrors equals. The listener adds only 1 or 0, so replacing one listener with another
+      // changes neither equality nor hash. The four +0 steps add nothing but still multiply by 31.
+      int base = super.hashCode() * 31;
+      FinAppOption option = this.finAppOption;
+      return (((((((base + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (option != null ? option.hashCode() : 0)) * 31 + (this.hasMajorityCard ? 1 : 0))
+              * 31 + (this.onOptionClick != null ? 1 : 0)) * 31 + this.topMargin;
+   }
+
+   @Override
+   public void B1(Object holder) {
+   }
+
+   @Override
+   public void B1(p_2 holder) {
+   }
+
+   @Override
+   public void m1(m_2 controller) {
+      controller.addInternal(this);
+      this.n1(controller);
+   }
+
+   /**
+    * The click listener is left out of the text.
+    */
+   @Override
+   public String toString() {
+      return b_2.a("MelneToOptionModel_{finAppOption=").append(this.finAppOption)
+              .append(", hasMajorityCard=").append(this.hasMajorityCard).append(", topMargin=").append(this.topMargin).append("}")
+              .append(super.toString()).toString();
+   }
+}

@@ -1,0 +1,121 @@
+package melneto.cards;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+
+import android.support.v4.media.b_2;
+
+import app.ui.models.AccountHelpBaseModel;
+
+import java.util.Objects;
+
+/**
+ * List model for one numbered instruction row. The number is kept in count and the text in
+ * content.
+ */
+public class InstructionsModel extends AccountHelpBaseModel implements b0_2, InstructionsModelBuilder {
+   public InstructionsModel() {
+      super(2);
+   }
+
+   @Override
+   public p_2 E1() {
+      return new InstructionHolder();
+   }
+
+   @Override
+   public r_2 t1(long id) {
+      super.t1(id);
+      return this;
+   }
+
+   @Override
+   public InstructionsModelBuilder setIds(Number... ids) {
+      this.v1(ids);
+      return this;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if(obj == this) {
+         return true;
+      }
+      if(!(obj instanceof InstructionsModel)) {
+         return false;
+      }
+      if(!super.equals(obj)) {
+         return false;
+      }
+      InstructionsModel other = (InstructionsModel)obj;
+      Objects.requireNonNull(other);
+      // Equal when the superclass agrees, count matches and both texts are equal or both null.
+      if(this.count != other.count) {
+         return false;
+      }
+      // content is read as InstructionItem, the type setText stores. Any other type there throws
+      // ClassCastException.
+      InstructionItem text = (InstructionItem)this.content;
+      if(text != null ? !text.equals((InstructionItem)other.content) : (InstructionItem)other.content != null) {
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public InstructionsModelBuilder setNumber(int number) {
+      this.y1();
+      this.count = number;
+      return this;
+   }
+
+   @Override
+   public int hashCode() {
+      // Example: superclass hash 0, count 3 and null text give 3 * 31 = 93. The zero terms only
+      // multiply by 31.
+      int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.count) * 31;
+      InstructionItem text = (InstructionItem)this.content;
+      return result + (text != null ? text.hashCode() : 0);
+   }
+
+   @Override
+   public void L(Object holder, int position) {
+      this.C1("The model was changed during the bind call.", position);
+   }
+
+   @Override
+   public void e1(a0_2 viewHolder, Object holder, int position) {
+      this.C1("The model was changed between being added to the controller and being bound.", position);
+   }
+
+   @Override
+   public void m1(m_2 controller) {
+      controller.addInternal(this);
+      this.n1(controller);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = b_2.a("InstructionsModel_{number=");
+      builder = builder.append(this.count).append(", text=").append((InstructionItem)this.content).append("}");
+      return builder.append(super.toString()).toString();
+   }
+
+   @Override
+   public InstructionsModelBuilder setText(InstructionItem text) {
+      this.y1();
+      this.content = text;
+      return this;
+   }
+
+   @Override
+   public void B1(Object holder) {
+   }
+
+   @Override
+   public void B1(p_2 holder) {
+   }
+}

@@ -1,0 +1,34 @@
+package membership;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.binding.VariantViewBinding;
+import app.image.ComposeUtilsKt;
+
+import as.k_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.syrerel.android.R;
+
+/**
+ * Holder for the cancel-membership row, which needs only the cancel button.
+ */
+public final class CancelMembershipHolder extends com.airbnb.epoxy.p_2 {
+    public VariantViewBinding binding;
+
+    @Override
+    public void a(View view) {
+        k_2.e(view, "itemView");
+        View viewFindViewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(view, R.ViewIds.cancelMembershipButton);
+        // A missing button fails here with its resource name.
+        if (viewFindViewByIdRecursive == null) {
+            String resourceName = view.getResources().getResourceName(R.ViewIds.cancelMembershipButton);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The root must be a FrameLayout and the found view a MaterialButton, or the casts throw.
+        VariantViewBinding variantViewBinding = new VariantViewBinding((FrameLayout) view, (MaterialButton) viewFindViewByIdRecursive);
+        k_2.e(variantViewBinding, "<set-?>");
+        this.binding = variantViewBinding;
+    }
+}

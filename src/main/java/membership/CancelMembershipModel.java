@@ -1,0 +1,117 @@
+package membership;
+
+import android.view.View;
+
+import app.menu.MultiTypeItemModel;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
+
+import java.util.Objects;
+
+import or.q_2;
+
+import app.functions.l_2;
+
+/**
+ * Uses MultiTypeItemModel's generic fields: secondaryValue holds the click listener, and value is
+ * compared as a SubscriptionFeature.
+ */
+public class CancelMembershipModel extends MultiTypeItemModel implements b0_2, CancelMembershipModelBuilder {
+    public CancelMembershipModel() {
+        super(12);
+    }
+
+    @Override
+    public void B1(Object object) {
+    }
+
+    @Override
+    public com.airbnb.epoxy.p_2 E1() {
+        return new CancelMembershipHolder();
+    }
+
+    @Override
+    public void B1(com.airbnb.epoxy.p_2 holder) {
+    }
+
+    @Override
+    public void L(Object obj, int i) {
+        CancelMembershipHolder cancelMembershipHolder = (CancelMembershipHolder) obj;
+        C1("The model was changed during the bind call.", i);
+    }
+
+    @Override // membership.CancelMembershipModelBuilder
+    public CancelMembershipModelBuilder withId(CharSequence charSequence) {
+        u1(charSequence);
+        return this;
+    }
+
+    @Override // membership.CancelMembershipModelBuilder
+    public CancelMembershipModelBuilder onClick(l_2<? super View, q_2> function1) {
+        y1();
+        // The listener lives in secondaryValue. equals, hashCode and the cast in equals all read
+        // it from there.
+        this.secondaryValue = function1;
+        return this;
+    }
+
+    @Override
+    public void e1(a0_2 viewHolder, Object obj, int i) {
+        C1("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof CancelMembershipModel) || !super.equals(obj)) {
+            return false;
+        }
+        CancelMembershipModel cancelMembershipModel = (CancelMembershipModel) obj;
+        Objects.requireNonNull(cancelMembershipModel);
+        Object obj2 = this.secondaryValue;
+        // When set, secondaryValue is cast to l_2. Within this class, only onClick writes it.
+        if (obj2 == null ? cancelMembershipModel.secondaryValue != null : !((l_2) obj2).equals(cancelMembershipModel.secondaryValue)) {
+            return false;
+        }
+        Object obj3 = this.value;
+        // When set, value must be a SubscriptionFeature for this cast. No setter in this class
+        // writes it.
+        if (obj3 == null ? cancelMembershipModel.value != null : !((SubscriptionFeature) obj3).equals(cancelMembershipModel.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int iHashCode = super.hashCode() * 31;
+        Object obj = this.secondaryValue;
+        // Same layout as MembershipBenefitModel: h·31^6 + listener·31 + value. Results wrap in
+        // int.
+        int iHashCode2 = (((((iHashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (obj != null ? obj.hashCode() : 0)) * 31;
+        Object obj2 = this.value;
+        return iHashCode2 + (obj2 != null ? obj2.hashCode() : 0);
+    }
+
+    @Override
+    public void m1(com.airbnb.epoxy.m_2 controller) {
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public com.airbnb.epoxy.r_2 t1(long id) {
+        super.t1(id);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // Labels value as "feature" and leaves out the listener.
+        return "MyMembershipCancelMembershipModel_{feature=" + ((SubscriptionFeature) this.value) + "}" + super.toString();
+    }
+}

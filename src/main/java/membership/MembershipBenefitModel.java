@@ -1,0 +1,113 @@
+package membership;
+
+import android.view.View;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
+
+import java.util.Objects;
+
+import or.q_2;
+
+import app.functions.l_2;
+
+/**
+ * Concrete Epoxy model whose equality, hash and builder setters cover onClickListener and feature.
+ */
+public class MembershipBenefitModel extends BaseMembershipBenefitModel implements b0_2, MembershipBenefitModelBuilder {
+    @Override
+    public void B1(Object object) {
+    }
+
+    @Override
+    public com.airbnb.epoxy.p_2 E1() {
+        return new MembershipBenefitHolder();
+    }
+
+    @Override
+    public void B1(com.airbnb.epoxy.p_2 holder) {
+    }
+
+    @Override
+    public void L(Object obj, int i) {
+        MembershipBenefitHolder membershipBenefitHolder = (MembershipBenefitHolder) obj;
+        C1("The model was changed during the bind call.", i);
+    }
+
+    @Override // membership.MembershipBenefitModelBuilder
+    public MembershipBenefitModelBuilder withId(CharSequence charSequence) {
+        u1(charSequence);
+        return this;
+    }
+
+    @Override
+    public void e1(a0_2 viewHolder, Object obj, int i) {
+        C1("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Fields of the superclass must match before the listener and feature are compared.
+        if (!(obj instanceof MembershipBenefitModel) || !super.equals(obj)) {
+            return false;
+        }
+        MembershipBenefitModel membershipBenefitModel = (MembershipBenefitModel) obj;
+        Objects.requireNonNull(membershipBenefitModel);
+        l_2<? super View, q_2> function1 = this.onClickListener;
+        if (function1 == null ? membershipBenefitModel.onClickListener != null : !function1.equals(membershipBenefitModel.onClickListener)) {
+            return false;
+        }
+        SubscriptionFeature subscriptionFeature = this.feature;
+        SubscriptionFeature subscriptionFeature2 = membershipBenefitModel.feature;
+        return subscriptionFeature == null ? subscriptionFeature2 == null : subscriptionFeature.equals(subscriptionFeature2);
+    }
+
+    @Override
+    public int hashCode() {
+        int iHashCode = super.hashCode() * 31;
+        l_2<? super View, q_2> function1 = this.onClickListener;
+        // The four "+ 0" terms still multiply by 31, giving h·31^6 + listener·31 + feature. For
+        // example, h = 1 with null fields gives 887503681. Larger values wrap in int.
+        int iHashCode2 = (((((iHashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (function1 != null ? function1.hashCode() : 0)) * 31;
+        SubscriptionFeature subscriptionFeature = this.feature;
+        return iHashCode2 + (subscriptionFeature != null ? subscriptionFeature.hashCode() : 0);
+    }
+
+    @Override
+    public void m1(com.airbnb.epoxy.m_2 controller) {
+        controller.addInternal(this);
+        // Adds itself to the controller, then calls n1.
+        n1(controller);
+    }
+
+    @Override
+    public com.airbnb.epoxy.r_2 t1(long id) {
+        super.t1(id);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // Prints only the feature, not the listener.
+        return "MyMembershipBenefitModel_{feature=" + this.feature + "}" + super.toString();
+    }
+
+    @Override // membership.MembershipBenefitModelBuilder
+    public MembershipBenefitModelBuilder onClick(l_2<? super View, q_2> function1) {
+        // Each setter calls y1() before changing its field. Keep that order in any new setter.
+        y1();
+        this.onClickListener = function1;
+        return this;
+    }
+
+    @Override // membership.MembershipBenefitModelBuilder
+    public MembershipBenefitModelBuilder setFeature(SubscriptionFeature subscriptionFeature) {
+        y1();
+        this.feature = subscriptionFeature;
+        return this;
+    }
+}

@@ -1,0 +1,168 @@
+package membership;
+
+import app.community3.CommunityHeaderModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import java.util.Objects;
+
+/**
+ * An epoxy model representing the MyMembershipFeatureHeader view.
+ */
+public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
+        implements GeneratedModel<MembershipFeatureHeaderHolder>, MembershipModelBuilder {
+
+    /**
+     * The argument is passed unchanged to the superclass.
+     */
+    public MyMembershipFeatureHeaderModel() {
+        super(2);
+    }
+
+    @Override
+    public void B1(MembershipFeatureHeaderHolder holder) {
+    }
+
+    @Override
+    public MembershipModelBuilder setText(String text) {
+        // Each setter calls y1() before writing its field; keep that order in new setters.
+        y1();
+        this.text = text;
+        return this;
+    }
+
+    @Override
+    public MembershipFeatureHeaderHolder E1() {
+        return new MembershipFeatureHeaderHolder();
+    }
+
+    @Override
+    public void handlePostBind(MembershipFeatureHeaderHolder holder, int position) {
+        // Epoxy throws here if the hash now differs from the one taken when the model was added,
+        // so a field changed during binding is caught.
+        validateStateHasNotChangedSinceAdded(
+                "The model was changed during the bind call.",
+                position);
+    }
+
+    @Override
+    public MembershipModelBuilder setBackgroundImage(Integer backgroundImage) {
+        y1();
+        this.backgroundImage = backgroundImage;
+        return this;
+    }
+
+    @Override
+    public MembershipModelBuilder setBackgroundColor(Integer backgroundColor) {
+        y1();
+        this.backgroundColor = backgroundColor;
+        return this;
+    }
+
+    @Override
+    public MembershipModelBuilder id(CharSequence key) {
+        u1(key);
+        return this;
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder viewHolder, MembershipFeatureHeaderHolder holder, int position) {
+        // This is the same hash check, covering changes made between adding the model to the
+        // controller and binding it.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof MyMembershipFeatureHeaderModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        MyMembershipFeatureHeaderModel that = (MyMembershipFeatureHeaderModel) o;
+        Objects.requireNonNull(that);
+        // Each field compares null-safely: null matches only null. The Integer fields use equals,
+        // so equal values in separate boxes still match.
+        if (backgroundImage != null ? !backgroundImage.equals(that.backgroundImage) : that.backgroundImage != null) {
+            return false;
+        }
+        if (backgroundColor != null ? !backgroundColor.equals(that.backgroundColor) : that.backgroundColor != null) {
+            return false;
+        }
+        if (title != null ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+        if (label != null ? !label.equals(that.label) : that.label != null) {
+            return false;
+        }
+        if (text != null ? !text.equals(that.text) : that.text != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // These four constant terms only scale the superclass hash. After them the result is
+        // super.hashCode() times 923521 (31^4), wrapping on int overflow.
+        result = 31 * result + (0);
+        result = 31 * result + (0);
+        result = 31 * result + (0);
+        result = 31 * result + (0);
+        // The fields hashed here are exactly those compared in equals, so equal models hash
+        // equally and the bind checks see every field.
+        result = 31 * result + (backgroundImage != null ? backgroundImage.hashCode() : 0);
+        result = 31 * result + (backgroundColor != null ? backgroundColor.hashCode() : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (label != null ? label.hashCode() : 0);
+        result = 31 * result + (text != null ? text.hashCode() : 0);
+        return result;
+    }
+
+    /** Adds this model to the controller. */
+    @Override
+    public void m1(EpoxyController controller) {
+        // The model is added to the controller before n1 runs.
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public MembershipModelBuilder setLabel(String label) {
+        y1();
+        this.label = label;
+        return this;
+    }
+
+    @Override
+    public MembershipModelBuilder setTitle(String title) {
+        y1();
+        this.title = title;
+        return this;
+    }
+
+    @Override
+    public EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "MyMembershipFeatureHeaderModel_{" +
+                "backgroundImage=" + backgroundImage +
+                ", backgroundColor=" + backgroundColor +
+                ", title=" + title +
+                ", label=" + label +
+                ", text=" + text +
+                "}" + super.toString();
+    }
+}

@@ -1,0 +1,49 @@
+package membership.sync
+
+import app.core.retry
+import app.di.inject
+import app.util.parseDateTime
+import com.fenravex.android.firebase.model.FirebaseTransaction
+import java.util.Date
+
+class MembershipStatusStart(
+    private val updater: MembershipStatusUpdater
+) {
+
+    /**
+     * Fetch the latest subscription fees info to check if any active subscription is there on the server
+     * If the server response doesn't have the subscription that we were expecting
+     * retry another 4 time with some delay for getting updated subscription status.
+     */
+    suspend operator fun invoke(transactions: List<FirebaseTransaction>) {
+        // Picks the transaction with the latest parsed timestamp; ties keep the earlier list
+        // entry, and an empty list gives null.
+        var transaction = transactions.firstOrNull()
+        if (transactions.size > 1) {
+            var latestTransactionDateTime = transactions[0].timestamp.parseDateTime()
+            transactions.drop(1).forEach { transaction1 ->
+                val transactionDateTime = transaction1.timestamp.parseDateTime()
+                if (latestTransactionDateTime < transactionDateTime) {
+                    transaction = transaction1
+                    latestTransactionDateTime = transactionDateTime
+                }
+            }
+        }
+        // Only a newest transaction of type Subscription triggers the status refresh.
+        if (transaction?.type != FirebaseTransaction.Type.Subscription) return
+
+        // Five tries in all, the first plus four retries. The predicate returns true to retry:
+        // while there are no details, or nextChargeDate is missing or not after now.
+        retry(maxTries = 5, initialDelay = 200, waitBetweenTriesInMillis = 10000, exponent = 10.0,
+            predicate = {
+                val details = updater.state.currentSubscriptionDetails() ?: return@retry true
+                val currentTimestamp = inject<Date>("currentTime").time
+                val subscriptionExpireTimestamp = details.nextChargeDate?.parseDateTime()
+                subscriptionExpireTimestamp == null || subscriptionExpireTimestamp <= currentTimestamp
+            },
+            task = {
+                updater.feesAndPromotionsService.fetchSubscriptionFees(true)
+            }
+        )
+    }
+}

@@ -1,0 +1,137 @@
+package mtu.contacts;
+
+import app.ui.misc.ViewPool;
+import contacts.ContactInfo;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.m_2;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every setter calls y1() before writing its field, and setId goes through t1. New setters should
+ * keep that order.
+ */
+public class MisaRexContactModel extends BaseContactModel implements b0_2, ContactModelBuilder {
+
+    @Override
+    public void B1(Object obj) {
+        ContactHolder contactHolder = (ContactHolder) obj;
+    }
+
+    @Override
+    public p_2 E1() {
+        return new ContactHolder();
+    }
+
+    @Override
+    public void B1(p_2 holder) {
+        ContactHolder object = (ContactHolder) holder;
+    }
+
+    @Override
+    public ContactModelBuilder setFlagViewPool(ViewPool pool) {
+        y1();
+        flagViewPool = pool;
+        return this;
+    }
+
+    @Override
+    public void L(Object obj, final int i) {
+        ContactHolder object = (ContactHolder) obj;
+        C1("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public ContactModelBuilder setClickListener(Function1 clickListener) {
+        y1();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    @Override
+    public void e1(a0_2 viewHolder, Object obj, final int i) {
+        ContactHolder contactHolder = (ContactHolder) obj;
+        C1("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof MisaRexContactModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        MisaRexContactModel object = (MisaRexContactModel) o;
+        Objects.requireNonNull(object);
+        if (contact != null ? !contact.equals(object.contact) : object.contact != null) {
+            return false;
+        }
+        // The click listener and the pool are compared only by whether they are null. Two models
+        // that differ only in those instances count as equal.
+        if ((clickListener == null ? 1 : 0) != (object.clickListener == null ? 1 : 0)) {
+            return false;
+        }
+        return (flagViewPool == null ? 1 : 0) == (object.flagViewPool == null ? 1 : 0);
+    }
+
+    @Override
+    public int hashCode() {
+        int result2 = super.hashCode();
+        // The four "+ 0" terms add nothing, so this is super.hashCode() times 31^5. For example, 1
+        // becomes 28629151, and larger values wrap on int overflow.
+        int result3 = ((((result2 * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
+        int result4 = 0;
+        if (contact != null) {
+            result4 = contact.hashCode();
+        }
+        // Mirrors equals: the contact's hash, plus a 0 or 1 for each of the listener and the pool.
+        return ((((result3 + result4) * 31) + (clickListener != null ? 1 : 0)) * 31) + (flagViewPool != null ? 1 : 0);
+    }
+
+    @Override
+    public void m1(m_2 controller) {
+        controller.addInternal(this);
+        n1(controller);
+    }
+
+    @Override
+    public ContactModelBuilder setId(long id) {
+        super.t1(id);
+        return this;
+    }
+
+    @Override
+    public r_2 t1(long id) {
+        super.t1(id);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // The click listener is left out of the text.
+        StringBuilder sb = android.support.v4.media.b_2.a("MisaRexContactModel_{contact=");
+        sb.append(contact);
+        sb.append(", flagViewPool=");
+        sb.append(flagViewPool);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public ContactModelBuilder setContact(ContactInfo contactInfo) {
+        y1();
+        contact = contactInfo;
+        return this;
+    }
+}

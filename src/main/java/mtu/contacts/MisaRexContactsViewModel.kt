@@ -1,0 +1,129 @@
+package mtu.contacts
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import contacts.ContactInfo
+import app.calling.contacts.ContactRepository
+import app.core.filterByQuery
+import app.countrycode.Country2
+import app.countrycode.CountryCodes
+import app.data.Result
+import app.di.inject
+import app.encoding.withPlusPrefix
+import app.remoteconfig.RemoteConfig
+import app.repository.MisaRexRepository
+import kotlinx.coroutines.Job
+
+class MisaRexContactsViewModel(
+    private val mtuRepository: MisaRexRepository,
+    private val contactRepository: ContactRepository,
+    private val remoteConfig: RemoteConfig,
+    dispatchers: AppCoroutineDispatchers
+) : BaseViewModel(dispatchers) {
+
+    // Resolves every dependency from the injection registry.
+    constructor() : this(inject(), inject(), inject(), inject())
+
+    var loaded: Boolean = false
+
+    private val selectedContacts = mutableListOf<Country2>()
+
+    val contactsLiveData: MutableLiveData<List<ContactWrapper>> by lazy { MutableLiveData<List<ContactWrapper>>() }
+    private var searchQuery = MutableLiveData<CharSequence>("")
+    private val filteredContacts = MediatorLiveData<List<ContactInfo>>()
+    private var filterJob: Job? = null
+
+    data class ContactWrapper(val contact: ContactInfo, val searchableValues: Set<String>)
+
+    @SuppressLint("MissingPermission")
+    fun fetchContacts() {
+        launch {
+            when (val contacts = contactRepository.getContacts()) {
+                is Result.Success -> {
+                    // A loading result posts nothing; the previous list stays visible.
+                    if (contacts.isLoading) {
+
+                    } else {
+                        // Runs only once getCountries has emitted a success, since
+                        // selectedContacts starts empty and would filter out every contact.
+                        contacts.data.mapNotNull { contactInfo ->
+                            val phoneNumbers = contactInfo.phoneNumbers.filter { phoneNumberInfo ->
+                                CountryCodes.byPrefix(phoneNumberInfo.lookupKey()) in selectedContacts
+                            }
+                            // Contacts with no number in a selected country are dropped; survivors
+                            // keep only the matching numbers.
+                            if (phoneNumbers.isNotEmpty()) contactInfo.copy(phoneNumbers = phoneNumbers) else null
+                        }.map {
+                            // Search values are the raw and normalized numbers with a plus prefix,
+                            // plus the display name, deduplicated as a set.
+                            ContactWrapper(
+                                it,
+                                it.phoneNumbers.map { phoneNumberInfo ->
+                                    listOf(
+                                        phoneNumberInfo.rawNumber.withPlusPrefix(),
+                                        phoneNumberInfo.normalizedNumber?.withPlusPrefix()
+                                    )
+                                }.flatten().filterNotNull().toMutableSet().apply {
+                                    add(it.displayName)
+                                }
+                            )
+                        }.let(contactsLiveData::postValue)
+                    }
+                }
+                is Result.Failure -> {
+
+                }
+            }
+        }
+    }
+
+    init {
+        filteredContacts.addSource(contactsLiveData) {
+            filterContacts(it, searchQuery.value)
+        }
+        filteredContacts.addSource(this.searchQuery) {
+            // A query change before contacts arrive filters an empty list.
+            filterContacts(contactsLiveData.value ?: emptyList(), it)
+        }
+
+        launch {
+            mtuRepository.getCountries().collect {
+                if (it is Result.Success) {
+                    it.data.forEach { country ->
+                        if (country !in selectedContacts) {
+                            // Countries accumulate across emissions and are never removed, so
+                            // fetchContacts sees the union of every list received.
+                            selectedContacts.add(country)
+                        }
+                    }
+
+                    // Refetches on every successful emission, so contacts follow the latest
+                    // country set.
+                    fetchContacts()
+                }
+            }
+        }
+    }
+
+    fun filterContacts(contacts: List<ContactWrapper>?, query: CharSequence?) {
+        // Each new contact list or query cancels the previous filter, so a stale result cannot be
+        // posted after a newer one.
+        filterJob?.cancel()
+
+        filterJob = launch {
+            contacts?.filter {
+                // A null query becomes the string "null" here, because trim() yields null and
+                // toString() is called on the nullable result.
+                it.searchableValues.filterByQuery(query?.trim().toString(), 2) { it }.count() > 0
+            }?.map {
+                it.contact
+            }.let {
+                filteredContacts.postValue(it ?: emptyList())
+            }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package passcode;
+
+import base.Unit;
+
+import com.fenravex.android.AnalyticsEvent2;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Runs after a delay once the new passcode is captured; it moves the screen on to confirming it.
+ */
+public final class ConfirmNewPasscodeAction extends Lambda implements Function0<Unit> {
+    public final ChangePasscodeViewModel $viewModel;
+
+    public ConfirmNewPasscodeAction(ChangePasscodeViewModel changePasscodeViewModel) {
+        super(0);
+        this.$viewModel = changePasscodeViewModel;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.$viewModel.clearInput();
+        this.$viewModel.analytics.trackEvent(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.CONFIRM_NEW_PASSCODE));
+        this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Dismissed.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

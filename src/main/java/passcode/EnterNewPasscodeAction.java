@@ -1,0 +1,30 @@
+package passcode;
+
+import base.Unit;
+
+import com.fenravex.android.AnalyticsEvent2;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Runs after a delay once the current passcode is captured; it moves the screen on to entering the
+ * new passcode.
+ */
+public final class EnterNewPasscodeAction extends Lambda implements Function0<Unit> {
+    public final ChangePasscodeViewModel $viewModel;
+
+    public EnterNewPasscodeAction(ChangePasscodeViewModel changePasscodeViewModel) {
+        super(0);
+        this.$viewModel = changePasscodeViewModel;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.$viewModel.clearInput();
+        this.$viewModel.analytics.trackEvent(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.ENTER_NEW_PASSCODE));
+        this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Retry.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

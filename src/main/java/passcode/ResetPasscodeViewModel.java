@@ -1,0 +1,121 @@
+package passcode;
+
+import androidx.lifecycle.g0_2;
+
+import app.account2.AccountRepository;
+import app.architecture.DispatcherSet;
+import app.di.Analytics;
+import app.encoding.ErrorDialogUtilsKt;
+import app.passcode.PasscodeRepository;
+import passcodedata.RepositoryCallback;
+import seldavik.SeldaVikFlow;
+import repository.KycRepository;
+
+import com.fenravex.android.CustomerStatus;
+import com.fenravex.android.errors.ErrorMessage;
+import com.fenravex.android.CreatePasscodeEvent;
+import com.fenravex.android.PasscodeCreatedSuccessEvent;
+import com.fenravex.android.AllowBiometricEvent;
+import com.fenravex.android.DenyBiometricEvent;
+import com.quavito.network.mapi.MinorityLoginStorage;
+import com.quavito.network.mapi.api.user.models.VerifyPasswordResetCodeRequest;
+
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+
+import atm.DispatchingCallback;
+import core.Unit;
+import disposables.CompositeDisposable;
+import functions.Function1;
+import rx.Request;
+import subscriptions.DisposableUtils;
+import wrappers.DisposableRequest;
+
+/**
+ * Two-step reset: the first four digits are stored, and the second entry must match before the
+ * reset code is verified remotely.
+ */
+public final class ResetPasscodeViewModel extends PasscodeViewModel {
+    public static final int DEFAULT_FLAGS = 0;
+    public final Analytics analytics;
+    public final PasscodeRepository authRepository;
+    public String firstPasscode;
+    public final MinorityLoginStorage loginStorage;
+    public final SeldaVikFlow.SeldaVikData resetParams;
+    public final Function1<String, Unit> onPasscodeSubmitted;
+
+    public ResetPasscodeViewModel(Analytics analytics, g0_2<String> input, g0_2<MessageState> message, g0_2<ViewState> viewState, g0_2<ErrorMessage> errors, PasscodeRepository passcodeRepository, MinorityLoginStorage minorityLoginStorage, SeldaVikFlow.SeldaVikData seldaVikData, Function1<? super String, Unit> onPasscodeSubmitted, AccountRepository accountRepository, KycRepository kycRepository, DispatcherSet dispatcherSet, boolean biometricAvailable) {
+        // Handler is null and mask 256 so the main-looper handler is always used.
+        super(input, message, viewState, errors, biometricAvailable, accountRepository, kycRepository, dispatcherSet, null, 256);
+        this.analytics = analytics;
+        this.authRepository = passcodeRepository;
+        this.loginStorage = minorityLoginStorage;
+        this.resetParams = seldaVikData;
+        this.onPasscodeSubmitted = (Function1<String, Unit>) onPasscodeSubmitted;
+        this.viewStateLive.postValue(ViewState.Idle.INSTANCE);
+        analytics.logEvent(new CreatePasscodeEvent(CreatePasscodeEvent.CreatePasscodeScreen.ENTER_PASSCODE));
+        message.postValue(new MessageState.Visible(Feedback.Loading.INSTANCE));
+    }
+
+    @Override
+    public void onDigitEntered(char c) {
+        // Only a full four-digit buffer acts; shorter input just hides any visible message.
+        if (inputBuilder.length() != 4) {
+            if (!(this.messageState.getValue() instanceof MessageState.Hidden)) {
+                this.messageState.postValue(MessageState.Hidden.INSTANCE);
+            }
+        } else if (this.firstPasscode == null) {
+            String sb2 = inputBuilder.toString();
+            this.firstPasscode = sb2;
+            this.viewStateLive.postValue(ViewState.Verifying.INSTANCE);
+            runDelayed(new ConfirmPasscodeAction2(this));
+        } else {
+            String sb3 = inputBuilder.toString();
+            // The request is sent only when both entries match.
+            if (Objects.equals(this.firstPasscode, sb3)) {
+                this.viewStateLive.postValue(ViewState.Verifying.INSTANCE);
+                CompositeDisposable compositeDisposable = this.disposables;
+                PasscodeRepository authRepository2 = this.authRepository;
+                String str = this.resetParams.id;
+                String msisdn = ErrorDialogUtilsKt.formatMsisdn(this.loginStorage.getPhoneNumber());
+                String str2 = this.resetParams.secret;
+                // The passcode sent is the confirmation text, which equals firstPasscode here.
+                VerifyPasswordResetCodeRequest verifyPasswordResetCodeRequest = new VerifyPasswordResetCodeRequest(authRepository2.sessionStore.getAccessToken1FA2(), authRepository2.getLoginEmail(), authRepository2.deviceIdProvider.getDeviceId("00000000-0000-0000-0000-000000000000"), msisdn, authRepository2.sessionStore.getSessionId(), str, sb3, str2);
+                Objects.requireNonNull(authRepository2);
+                Request verifyPasswordResetCode = authRepository2.authServiceMapiApi.verifyPasswordResetCode(verifyPasswordResetCodeRequest);
+                Request call = verifyPasswordResetCode.doOnResult(new RepositoryCallback(authRepository2, 1)).subscribeOn(authRepository2.getNetworkScheduler()).observeOn(authRepository2.resultScheduler);
+                DispatchingCallback dispatchingCallback = new DispatchingCallback(this);
+                DisposableUtils.addTo(compositeDisposable, new DisposableRequest<>(call).subscribe(new com.google.firebase.crashlytics.internal.common.c_2(this), dispatchingCallback));
+                return;
+            }
+            runDelayed(new PasscodeMismatchAction2(this));
+        }
+    }
+
+    @Override
+    public void onBiometricStart() {
+        this.analytics.logUserAction(new DenyBiometricEvent(CustomerStatus.NEW));
+        postSuccessState();
+    }
+
+    @Override
+    public void onCipherReady(Cipher cipher) {
+        // A null cipher or an unset first passcode posts nothing, leaving the state unchanged.
+        if (cipher != null) {
+            String str = this.firstPasscode;
+            if (str != null) {
+                this.authRepository.saveEncryptedPasscode(str, cipher);
+                this.analytics.logUserAction(new AllowBiometricEvent(CustomerStatus.NEW));
+                postSuccessState();
+            }
+        }
+    }
+
+    public final void postSuccessState() {
+        // Verifying is posted before Changing so observers pass through both states in order.
+        this.viewStateLive.postValue(ViewState.Verifying.INSTANCE);
+        this.analytics.logEvent(PasscodeCreatedSuccessEvent.INSTANCE);
+        this.viewStateLive.postValue(ViewState.Changing.INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package payment.option;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import as.k_2;
+
+import app.binding.AddedAccountBinding;
+
+import com.airbnb.epoxy.p_2;
+import com.syrerel.android.R;
+
+/**
+ * Holds the view binding for a bank option row. It is filled by a() and read through getBinding().
+ */
+public final class BankPaymentOptionHolder extends p_2 {
+
+    public final AddedAccountBinding getBinding() {
+        AddedAccountBinding addedAccountBinding = this.binding;
+        // Ends in a throw if the binding was never set, so callers never receive null.
+        if (addedAccountBinding == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        return addedAccountBinding;
+    }
+
+    public AddedAccountBinding binding;
+
+    @Override // com.airbnb.epoxy.p_2
+    public void a(View itemView) {
+        View viewFindViewByIdRecursive;
+        View viewFindViewByIdRecursive2;
+        k_2.e(itemView, "itemView");
+        // i is reassigned before each lookup, so the error below names the first view that was not
+        // found.
+        int i = R.id.accountName;
+        TextView textView = (TextView) c.f_2.m(itemView, R.id.accountName);
+        if (textView != null && (viewFindViewByIdRecursive = c.f_2.m(itemView, (i = R.id.accountNumber))) != null) {
+            TextView textView2 = (TextView) viewFindViewByIdRecursive;
+            i = R.id.bankLogo;
+            ImageView imageView = (ImageView) c.f_2.m(itemView, R.id.bankLogo);
+            if (imageView != null && (viewFindViewByIdRecursive2 = c.f_2.m(itemView, (i = R.id.defaultAccountLabel))) != null) {
+                AddedAccountBinding addedAccountBinding = new AddedAccountBinding((ConstraintLayout) itemView, textView, textView2, imageView, (TextView) viewFindViewByIdRecursive2, 2);
+                k_2.e(addedAccountBinding, "<set-?>");
+                this.binding = addedAccountBinding;
+                return;
+            }
+        }
+        // Reached only when one of the four child views is missing. The binding is then left
+        // unset.
+        String strResourceName = itemView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+    }
+}

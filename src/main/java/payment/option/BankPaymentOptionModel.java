@@ -1,0 +1,192 @@
+package payment.option;
+
+import app.click.ButtonFragment;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+
+import java.util.Objects;
+
+import app.functions.l_2;
+
+/**
+ * List model for a bank account payment option. Rows are bound through BankPaymentOptionHolder,
+ * and every override casts its holder to that type.
+ */
+public class BankPaymentOptionModel extends ButtonFragment implements b0_2, BankPaymentOptionBuilder {
+
+    public BankPaymentOptionModel() {
+        super(1);
+    }
+
+    @Override
+    public void B1(Object object) {
+        BankPaymentOptionHolder holder = (BankPaymentOptionHolder) object;
+    }
+
+    @Override
+    public p_2 E1() {
+        // Returns the holder type that the casts in the other overrides rely on.
+        return new BankPaymentOptionHolder();
+    }
+
+    @Override
+    public void B1(p_2 holder) {
+        BankPaymentOptionHolder _holder = (BankPaymentOptionHolder) holder;
+    }
+
+    @Override
+    public void L(Object _holder, int position) {
+        BankPaymentOptionHolder holder = (BankPaymentOptionHolder) _holder;
+        C1("The model was changed during the bind call.", position);
+    }
+
+    public BankPaymentOptionBuilder accountName(String accountName) {
+        y1();
+        setAccountName(accountName);
+        return this;
+    }
+
+    public BankPaymentOptionBuilder accountNumber(String accountNumber) {
+        y1();
+        setAccountNumber(accountNumber);
+        return this;
+    }
+
+    public BankPaymentOptionBuilder base64Image(String base64Image) {
+        y1();
+        // Both branches assign the same field, so the value of variant has no effect here.
+        switch (variant) {
+            case 0:
+                this.base64Image = base64Image;
+                return this;
+            default:
+                this.base64Image = base64Image;
+                return this;
+        }
+    }
+
+    /**
+     * The argument becomes the model id only. It does not set the imageCacheKey field, despite the
+     * parameter name.
+     */
+    public BankPaymentOptionBuilder id(CharSequence imageCacheKey) {
+        u1(imageCacheKey);
+        return this;
+    }
+
+    public BankPaymentOptionBuilder imageCacheKey(String imageCacheKey) {
+        y1();
+        setImageCacheKey(imageCacheKey);
+        return this;
+    }
+
+    public BankPaymentOptionBuilder clickListener(l_2 plainClickListener) {
+        y1();
+        this.clickListener = plainClickListener;
+        return this;
+    }
+
+    /**
+     * Sets showPrimaryLabel. The builder name and the field name differ.
+     */
+    public BankPaymentOptionBuilder primaryLabel(boolean primaryLabel) {
+        y1();
+        switch (variant) {
+            case 0:
+                this.showPrimaryLabel = primaryLabel;
+                return this;
+            default:
+                this.showPrimaryLabel = primaryLabel;
+                return this;
+        }
+    }
+
+    @Override
+    public void e1(a0_2 holder, Object object, int position) {
+        BankPaymentOptionHolder _holder = (BankPaymentOptionHolder) object;
+        C1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof BankPaymentOptionModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        BankPaymentOptionModel obj = (BankPaymentOptionModel) o;
+        Objects.requireNonNull(obj);
+        // Listeners are compared only by presence. Two models with different non-null listeners
+        // are equal, so replacing only the listener leaves equals and hashCode unchanged.
+        if (clickListener == null != (obj.clickListener == null)) {
+            return false;
+        }
+        if (isShowPrimaryLabel() != obj.isShowPrimaryLabel()) {
+            return false;
+        }
+        // The four strings are compared null-safely. Two nulls are equal; null and non-null are
+        // not.
+        if (getAccountName() != null) {
+            if (!getAccountName().equals(obj.getAccountName())) {
+                return false;
+            }
+        } else if (obj.getAccountName() != null) {
+            return false;
+        }
+        if (getAccountNumber() != null) {
+            if (!getAccountNumber().equals(obj.getAccountNumber())) {
+                return false;
+            }
+        } else if (obj.getAccountNumber() != null) {
+            return false;
+        }
+        if (getBase64Image() != null) {
+            if (!getBase64Image().equals(obj.getBase64Image())) {
+                return false;
+            }
+        } else if (obj.getBase64Image() != null) {
+            return false;
+        }
+        if (getImageCacheKey() != null) {
+            if (!getImageCacheKey().equals(obj.getImageCacheKey())) {
+                return false;
+            }
+        } else if (obj.getImageCacheKey() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Must stay in step with equals. The listener adds only 1 or 0, and the four fixed zero
+        // slots keep the 31 chain in a fixed shape. Any field added to equals must also be added
+        // here, or equal models could hash differently.
+        return (((((((((((((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (clickListener != null ? 1 : 0)) * 31) + (isShowPrimaryLabel() ? 1 : 0)) * 31) + (getAccountName() != null ? getAccountName().hashCode() : 0)) * 31) + (getAccountNumber() != null ? getAccountNumber().hashCode() : 0)) * 31) + (getBase64Image() != null ? getBase64Image().hashCode() : 0)) * 31) + (getImageCacheKey() != null ? getImageCacheKey().hashCode() : 0);
+    }
+
+    @Override
+    public void m1(m_2 epoxyController) {
+        epoxyController.addInternal(this);
+        n1(epoxyController);
+    }
+
+    /**
+     * Overridden only to return this, so builder chains keep going after t1.
+     */
+    public r_2 t1(long layoutRes) {
+        super.t1(layoutRes);
+        return this;
+    }
+
+    public String toString() {
+        // The click listener is left out of the text.
+        return "BankPaymentOptionModel_{primaryLabel" + "=" + isShowPrimaryLabel() + ", accountName" + "=" + getAccountName() + ", accountNumber" + "=" + getAccountNumber() + ", base64Image" + "=" + getBase64Image() + ", imageCacheKey" + "=" + getImageCacheKey() + "}" + super.toString();
+    }
+}

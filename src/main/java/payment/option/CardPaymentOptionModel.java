@@ -1,0 +1,158 @@
+package payment.option;
+
+import as.k_2;
+
+import app.click.ActionFragment;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.r_2;
+
+import java.util.Objects;
+
+import app.functions.l_2;
+
+/**
+ * List model for a card payment option. Rows are bound through CardPaymentOptionHolder.
+ */
+public class CardPaymentOptionModel extends ActionFragment implements b0_2, CardPaymentOptionBuilder {
+
+    public CardPaymentOptionModel() {
+        super(1);
+    }
+
+    @Override
+    public void B1(Object object) {
+        CardPaymentOptionHolder holder = (CardPaymentOptionHolder) object;
+    }
+
+    @Override
+    public p_2 E1() {
+        return new CardPaymentOptionHolder();
+    }
+
+    @Override
+    public void B1(p_2 holder) {
+        CardPaymentOptionHolder _holder = (CardPaymentOptionHolder) holder;
+    }
+
+    @Override
+    public void L(Object _holder, int position) {
+        CardPaymentOptionHolder holder = (CardPaymentOptionHolder) _holder;
+        C1("The model was changed during the bind call.", position);
+    }
+
+    public CardPaymentOptionBuilder actionIcon(int actionIcon) {
+        y1();
+        // Both branches assign the same field, so the value of variant has no effect here.
+        switch (variant) {
+            case 0:
+                this.iconResId = actionIcon;
+                return this;
+            default:
+                this.iconResId = actionIcon;
+                return this;
+        }
+    }
+
+    public CardPaymentOptionBuilder description(String description) {
+        y1();
+        k_2.e(description, "<set-?>");
+        // Stored as cardName. toString labels the same value description.
+        cardName = description;
+        return this;
+    }
+
+    /**
+     * Unlike the bank model, the id here is built from an array of numbers.
+     */
+    public CardPaymentOptionBuilder id(Number[] ids) {
+        v1(ids);
+        return this;
+    }
+
+    public CardPaymentOptionBuilder clickListener(l_2 plainClickListener) {
+        y1();
+        this.listener = plainClickListener;
+        return this;
+    }
+
+    public CardPaymentOptionBuilder primaryLabel(boolean primaryLabel) {
+        y1();
+        switch (variant) {
+            case 0:
+                // primaryLabel is stored in the visible field.
+                this.visible = primaryLabel;
+                return this;
+            default:
+                this.visible = primaryLabel;
+                return this;
+        }
+    }
+
+    @Override
+    public void e1(a0_2 holder, Object object, int position) {
+        CardPaymentOptionHolder _holder = (CardPaymentOptionHolder) object;
+        C1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CardPaymentOptionModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        CardPaymentOptionModel obj = (CardPaymentOptionModel) o;
+        Objects.requireNonNull(obj);
+        // Listeners are compared only by presence, so replacing only the listener leaves the model
+        // equal.
+        if (listener == null != (obj.listener == null)) {
+            return false;
+        }
+        if (isVisible() != obj.isVisible()) {
+            return false;
+        }
+        String str = cardName;
+        if (str != null) {
+            if (!str.equals(obj.cardName)) {
+                return false;
+            }
+        } else if (obj.cardName != null) {
+            return false;
+        }
+        // The icon is compared as a resource id, so the same drawable under a different id counts
+        // as different.
+        if (getIconResId() != obj.getIconResId()) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Must stay in step with equals. The listener adds 1 or 0, and the trailing zero slot
+        // matches the base64Image shown as null in toString.
+        return (((((((((((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (listener != null ? 1 : 0)) * 31) + (isVisible() ? 1 : 0)) * 31) + (cardName != null ? cardName.hashCode() : 0)) * 31) + getIconResId()) * 31) + 0;
+    }
+
+    @Override
+    public void m1(m_2 epoxyController) {
+        epoxyController.addInternal(this);
+        n1(epoxyController);
+    }
+
+    public r_2 t1(long layoutRes) {
+        super.t1(layoutRes);
+        return this;
+    }
+
+    public String toString() {
+        // base64Image is always printed as null, because this model keeps no such value.
+        return "CardPaymentOptionModel_{primaryLabel" + "=" + isVisible() + ", description" + "=" + cardName + ", actionIcon" + "=" + getIconResId() + ", base64Image" + "=" + ((String) null) + "}" + super.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package preferences;
+
+/**
+ * Anything that names a preference entry by its string key.
+ */
+public interface Keyed {
+
+    String getKey();
+}

@@ -1,0 +1,20 @@
+package profile
+
+import androidx.lifecycle.liveData
+import app.account2.AccountRepository
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.di.inject
+
+class ProfileQrViewModel(
+  private val accountRepository: AccountRepository = inject(),
+  dispatchers: AppCoroutineDispatchers = inject()
+) : BaseViewModel(dispatchers) {
+
+  /**
+   * Each call builds a new LiveData, so every call fetches the token again.
+   */
+  fun getQrToken() = liveData {
+    emit(accountRepository.getQrToken())
+  }
+}

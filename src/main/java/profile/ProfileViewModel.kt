@@ -1,0 +1,33 @@
+package profile
+
+import androidx.lifecycle.liveData
+import app.account2.AccountRepository
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.data.Result
+import app.di.inject
+import app.repositories.FeesAndPromotionsRepository
+import com.quavito.network.mapi.api.user.models.UserProfile
+
+class ProfileViewModel(
+  private val accountRepository: AccountRepository = inject(),
+  private val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
+  dispatchers: AppCoroutineDispatchers = inject()
+) : BaseViewModel(dispatchers) {
+
+  /**
+   * The profile is fetched once, when the LiveData first gains an active observer, and is shared
+   * by later observers.
+   */
+  val profile =
+    liveData<Result<UserProfile>> {
+      emit(accountRepository.getUserProfile())
+    }
+
+  /**
+   * Unlike profile, each call returns a new LiveData and repeats the fetch.
+   */
+  fun countryPreference() = liveData {
+    emit(feesAndPromotionsRepository.getCountryPreference())
+  }
+}

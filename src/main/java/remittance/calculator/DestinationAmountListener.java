@@ -1,0 +1,36 @@
+package remittance.calculator;
+
+import com.fenravex.android.remittance.calculator.RemittanceCalculatorFragment;
+
+import kotlin.Unit;
+
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards each edit of the destination amount field to the view model as a destination-side
+ * change, so conversion runs the other way.
+ */
+public final class DestinationAmountListener extends Lambda implements Function1 {
+	public final RemittanceCalculatorFragment fragment;
+	
+	@Override
+	public Object invoke(Object amount) {
+		// Any Number is accepted and widened to double before it is wrapped.
+		double amount2 = ((Number) amount).doubleValue();
+		final RemittanceCalculatorFragment fragment = this.fragment;
+		KProperty[] properties = RemittanceCalculatorFragment.properties;
+		final RemittanceCalculatorViewModel calculatorViewModel = fragment.getCalculatorViewModel();
+		amount = new AmountChange.DestinationAmountChange(amount2);
+		calculatorViewModel.updateInput((AmountChange) amount);
+		return Unit.INSTANCE;
+	}
+	
+	public DestinationAmountListener(final RemittanceCalculatorFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,26 @@
+package remittance.calculator
+
+import androidx.lifecycle.MutableLiveData
+import app.architecture.AppCoroutineDispatchers
+import app.architecture.BaseViewModel
+import app.countrycode.Country2
+import app.data.Result
+import app.remittance.RemittanceRepository
+import com.quavito.network.mapi.api.remittance.models.RemittanceCountry
+
+class RemittanceCountryChooserViewModel constructor(
+  val remittanceRepository: RemittanceRepository,
+  dispatchers: AppCoroutineDispatchers
+) : BaseViewModel(dispatchers) {
+
+  /**
+   * No-argument form resolves both dependencies through inject().
+   */
+  constructor() : this(inject(), inject())
+
+  /**
+   * Each Country2 is paired with the repository's RemittanceCountry; holds a Result, so failures
+   * are delivered too.
+   */
+  val countries = MutableLiveData<Result<List<Pair<Country2, RemittanceCountry>>>>()
+}

@@ -1,0 +1,45 @@
+package remittance.recipient
+
+import androidx.lifecycle.MutableLiveData
+import app.architecture.BaseViewModel
+import app.architecture.AppCoroutineDispatchers
+import app.data.Result
+import app.attrs.inject
+import app.contentcard.CardUtils
+import app.countrycode.Country
+import app.encoding.withPlusPrefix
+import app.remittance.RemittanceRepository
+import com.quavito.network.mapi.api.remittance.models.MobileCarrier
+
+class RecipientProviderViewModel : BaseViewModel {
+  val repository = inject(RemittanceRepository::class.java)
+
+  constructor() : super(inject(AppCoroutineDispatchers::class.java))
+
+  val selectedCarrier = MutableLiveData<MobileCarrier>()
+
+  val canContinue = MutableLiveData(false)
+
+  val providersResult = MutableLiveData<Result<List<MobileCarrier>>>()
+
+  var searchResult: Country? = null
+
+  // First code of the selected country; "null" when nothing is selected
+  val firstCode get() = searchResult?.codes?.get(0).toString()
+
+  var query: String? = null
+
+  /**
+   * Sets the carrier synchronously before the check so updateCanContinue sees the new value.
+   */
+  fun selectCarrier(provider: MobileCarrier) {
+    selectedCarrier.value = provider
+    updateCanContinue()
+  }
+
+  /**
+   * Continuing needs both a chosen carrier and a phone number that passes CardUtils.isValid; a
+   * null query is joined as the text "null".
+   */
+  fun updateCanContinue() = canContinue.postValue(selectedCarrier.value != null && CardUtils.isValid(withPlusPrefix(firstCode + query)))
+}

@@ -1,0 +1,32 @@
+package remittance.recipient
+
+import androidx.lifecycle.MutableLiveData
+import app.architecture.BaseViewModel
+import app.architecture.AppCoroutineDispatchers
+import app.attrs.inject
+import app.countrycode.Country
+import app.contentcard.CardUtils
+import app.encoding.withPlusPrefix
+
+class RecipientSearchViewModel : BaseViewModel {
+  constructor() : super(inject(AppCoroutineDispatchers::class.java))
+
+  var searchResult: Country? = null
+
+  // First code of the selected country; "null" when nothing is selected
+  val firstCode get() = searchResult?.codes?.get(0).toString()
+
+  private var query: String? = null
+
+  val isMatched = MutableLiveData(false)
+
+  /**
+   * postValue delivers on the main thread later, so isMatched can lag just after a call.
+   */
+  fun setQuery(value: String?) {
+    query = value
+    // When nothing is selected, firstCode is "null" and query may be "null" too, so the number
+    // checked reads as "nullnull" plus the prefix.
+    isMatched.postValue(CardUtils.isValid(withPlusPrefix(firstCode + query)))
+  }
+}

@@ -1,0 +1,27 @@
+package remittance2;
+
+import com.quavito.network.mapi.api.remittance.models.Bank;
+
+import internal.Lambda;
+
+import app.functions.Function1;
+
+import internal.Intrinsics;
+
+/**
+ * Sort key that maps a bank to its name. One shared stateless instance serves every sort.
+ */
+public final class BankNameGetter extends Lambda implements Function1 {
+    public static final BankNameGetter INSTANCE = new BankNameGetter();
+
+    public BankNameGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Bank bank = (Bank) obj;
+        Intrinsics.checkNotNullParameter(bank, "bank");
+        return bank.getBankName();
+    }
+}

@@ -1,0 +1,27 @@
+package remittance2
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.fenravex.android.remittance.recipient.bank.BankChooserFragment
+import com.quavito.network.mapi.api.remittance.models.Bank
+
+class BankSelectedHandler(private val fragment: BankChooserFragment) : (Bank) -> Unit {
+
+    override fun invoke(bank: Bank) {
+        with(fragment) {
+            bankChooserViewModel.setBank(bank)
+            // When editing, the chosen bank is copied into the recipient and the user returns to
+            // the previous screen.
+            if (navArgs.isEditing) {
+                recipientViewModel.setRecipientInfo(
+                        recipientViewModel.getRecipientInfo2().copy(bank = bank)
+                )
+
+                findNavController().popBackStack()
+            } else {
+                // A new recipient continues forward to the recipient bank screen.
+                findNavController().navigate(ActionOnlyNavDirections(com.syrerel.android.R.id.action_bankChooser_to_recipientBank))
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package sendmoney;
+
+import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.r_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import app.sendmoney.SendMoneyListItem;
+
+/**
+ * A Model for the base item_beneficiary layout.
+ */
+public class BeneficiaryModel extends BaseBeneficiaryModel
+        implements
+        b0_2<BeneficiaryViewHolder>,
+        BeneficiaryModelBuilder {
+
+    @Override
+    public void B1(BeneficiaryViewHolder holder) {
+        // nothing to release when the holder is unbound
+    }
+
+    @Override
+    public BeneficiaryModelBuilder beneficiary(SendMoneyListItem.Beneficiary beneficiary) {
+        // Every setter here calls y1() before changing its field; keep that order in new setters.
+        y1();
+        this.beneficiary = beneficiary;
+        return this;
+    }
+
+    @Override
+    public BeneficiaryViewHolder E1() {
+        return new BeneficiaryViewHolder();
+    }
+
+    @Override
+    public void L(BeneficiaryViewHolder bind,
+            int script) {
+        C1("The model was changed during the bind call.", script);
+    }
+
+    @Override
+    public BeneficiaryModelBuilder id(CharSequence key) {
+        u1(key);
+        return this;
+    }
+
+    @Override
+    public BeneficiaryModelBuilder clickListener(
+            Function1<? super SendMoneyListItem.Beneficiary, Unit> clickListener) {
+        y1();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    @Override
+    public void e1(a0_2 controller,
+            BeneficiaryViewHolder bind, int js) {
+        C1("The model was changed between being added to the controller and being bound.", js);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof BeneficiaryModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        BeneficiaryModel that = (BeneficiaryModel) o;
+        if ((beneficiary != null) ? !beneficiary.equals(that.beneficiary) : that.beneficiary != null) {
+            return false;
+        }
+        // Listeners are compared only by presence, so replacing one non-null lambda with another
+        // leaves the models equal.
+        if ((clickListener == null) != (that.clickListener == null)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // four empty slots before the model's own fields
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        // The beneficiary adds its own hash, and a null beneficiary adds 0.
+        result = 31 * result + (beneficiary != null ? beneficiary.hashCode() : 0);
+
+        // The listener adds only 1 or 0, matching equals, so models that are equal also hash
+        // equally.
+        result = 31 * result + (clickListener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public void m1(m_2 modelCollector) {
+        modelCollector.addInternal(this);
+        n1(modelCollector);
+    }
+
+    @Override
+    public r_2 t1(long id) {
+        super.t1(id);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // The click listener is left out, so two models that print the same may still differ in
+        // listener presence.
+        return "BeneficiaryModel_{" +
+                "beneficiary=" + beneficiary +
+                "}" +
+                super.toString();
+    }
+}

@@ -1,0 +1,22 @@
+package sendmoney.viewmodels;
+
+import as.k_2;
+
+import java.util.Comparator;
+
+import sendmoney.items.BeneficiaryWrapper;
+
+/**
+ * Orders valid beneficiaries before invalid ones.
+ */
+public final class InvalidLastComparator<T> implements Comparator {
+    /**
+     * Both arguments must be BeneficiaryWrapper instances; any other type fails the cast with
+     * ClassCastException.
+     */
+    @Override
+    public final int compare(Object beneficiaryWrapper, Object otherBeneficiaryWrapper) {
+        return bf.c_2.a(k_2.a(((BeneficiaryWrapper) beneficiaryWrapper).beneficiary.isInvalid(), Boolean.TRUE),
+                k_2.a(((BeneficiaryWrapper) otherBeneficiaryWrapper).beneficiary.isInvalid(), Boolean.TRUE));
+    }
+}

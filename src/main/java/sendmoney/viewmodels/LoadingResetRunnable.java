@@ -1,0 +1,34 @@
+package sendmoney.viewmodels;
+
+import as.k_2;
+
+public final class LoadingResetRunnable implements rq.a_2 {
+
+    public final int type;
+    public final SendMoneyTabViewModel viewModel;
+
+    @Override
+    public final void run() {
+        // Every type only clears isLoading, so the type passed at construction does not change
+        // behaviour.
+        switch (type) {
+            case 0: {
+                SendMoneyTabViewModel viewModel = this.viewModel;
+                k_2.e(viewModel, "this$0");
+                viewModel.isLoading.postValue(Boolean.FALSE);
+                break;
+            }
+            default: {
+                SendMoneyTabViewModel viewModel = this.viewModel;
+                k_2.e(viewModel, "this$0");
+                viewModel.isLoading.postValue(Boolean.FALSE);
+                break;
+            }
+        }
+    }
+
+    public LoadingResetRunnable(SendMoneyTabViewModel sendMoneyTabViewModel, int type) {
+        this.type = type;
+        this.viewModel = sendMoneyTabViewModel;
+    }
+}

@@ -1,0 +1,266 @@
+package topup
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import app.binding.FragmentAddCreditBottomSheetBinding
+import app.callback.BaseBottomSheet
+import app.collect.bundleOf
+import app.core.FeatureFlags
+import app.core.applySystemWindowInsetPadding
+import app.di.Analytics
+import app.di.inject
+import app.remoteconfig.RemoteConfig
+import app.topup.Type
+import app.topup.Type.Action
+import app.topup.Type.ActionType
+import app.topup.Type.ActionType.BANK_DEPOSIT
+import app.topup.Type.ActionType.CARD_TOP_UP
+import app.topup.Type.ActionType.CASH_DEPOSIT
+import app.topup.Type.ActionType.DIRECT_DEPOSIT
+import app.topup.Type.ActionType.FINANCIAL_APPS
+import app.topup.Type.Header
+import app.topup.views.doubleAction
+import app.topup.views.header
+import app.ui.viewBindingFragment
+import com.syrerel.android.R
+import com.fenravex.android.AnalyticsEvent
+import deeplink.FeatureFlag
+
+class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
+
+  private val viewModel: TopUpViewModel by viewModels()
+  private val binding by viewBindingFragment(FragmentAddCreditBottomSheetBinding::bind, { contentView() })
+  /**
+   * The origin travels as an enum ordinal, so reordering TopUpOriginationType changes which origin
+   * an existing Bundle resolves to. It is null only when there are no arguments, because getInt
+   * falls back to 0 for a missing key.
+   */
+  private val origin by lazy { arguments?.getInt(ORIGIN)?.let { TopUpOriginationType.values()[it] } }
+  private val analytics: Analytics = inject()
+  private val featureFlags: FeatureFlags = inject()
+  private val remoteConfig: RemoteConfig = inject()
+
+  interface ListenerProvider {
+    fun getListener(): Listener?
+  }
+
+  override fun onCreateContentView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View = inflater.inflate(R.layout.fragment_add_credit_bottom_sheet, container, false)
+
+  override fun setUpList() {
+    binding.topUpActionsList.applySystemWindowInsetPadding(bottom = true)
+  }
+
+  /**
+   * The parent fragment wins over the activity. A ListenerProvider may still return null, and then
+   * selection and dismissal go unreported.
+   */
+  private fun findListener(): Listener? = when (val parentFragment = parentFragment ?: activity) {
+    null -> null
+    is ListenerProvider -> parentFragment.getListener()
+    is Listener -> parentFragment
+    else -> null
+  }
+
+  /**
+   * The listener is notified before dismiss(), so onOptionSelected always comes before the
+   * onDismiss sent from onDismiss().
+   */
+  override fun onTypeSelected(type: ActionType) {
+    findListener()?.onOptionSelected(type)
+    dismiss()
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Set in onCreate, before the dialog is built, so the transparent style applies to it.
+    setStyle(DialogFragment.STYLE_NORMAL, R.style.TransparentBottomSheet)
+  }
+
+  override fun onDismiss(dialog: DialogInterface) {
+    super.onDismiss(dialog)
+    findListener()?.onDismiss()
+  }
+
+  interface Listener {
+    fun onOptionSelected(type: ActionType)
+    fun onDismiss()
+  }
+
+  override fun onStart() {
+    super.onStart()
+    when (origin) {
+      // A missing origin is tracked the same as GENERAL. REMITTANCE sends no event at all.
+      TopUpOriginationType.GENERAL, null -> AnalyticsEvent.AddMoneyOptionsEvent
+      TopUpOriginationType.CALL -> AnalyticsEvent.CallInsufficientBalanceEvent
+      TopUpOriginationType.REMITTANCE -> null
+      TopUpOriginationType.MEMBERSHIP -> AnalyticsEvent.MyMembershipEvent
+    }?.let { analytics.track(it) }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    val balance = arguments?.getString(BALANCE)
+    val items = mutableListOf<Type>()
+    // A balance argument switches the title to the insufficient-funds wording, with the balance
+    // formatted in.
+    val title =
+      balance?.let { getString(R.string.remittance_error_insufficient_funds_title, it) } ?: getString(R.string.modal_top_up_title)
+    val description = when (origin) {
+      null -> null
+      TopUpOriginationType.GENERAL -> null
+      TopUpOriginationType.REMITTANCE -> getString(R.string.remittance_error_insufficient_funds_message)
+      TopUpOriginationType.CALL -> getString(R.string.call_error_insufficient_funds_message)
+      TopUpOriginationType.MEMBERSHIP -> getString(R.string.membership_error_insufficient_funds_message)
+    }
+    // Only GENERAL gets a gray title. A null color is passed through to the header unchanged.
+    val titleColor = if (origin == TopUpOriginationType.GENERAL) {
+      R.color.gray
+    } else {
+      null
+    }
+
+    val header = Header(title, description, titleColor)
+    items.add(header)
+    val actionList = mutableListOf<Action>()
+
+    // When disabled, the card option stays listed but grayed out and not enabled. Its description
+    // then comes from remote config.
+    val isCardTopUpDisabled = featureFlags.isEnabled(FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED)
+    val cardUp = Action(
+      type = CARD_TOP_UP,
+      action = getString(R.string.modal_top_up_credit_card),
+      actionDesc = if (isCardTopUpDisabled) remoteConfig.getString(REMOTE_CONFIG_ADD_MONEY_CARD_DEPOSIT_UNAVAILABLE) else null,
+      actionTextColor = if (isCardTopUpDisabled) R.color.gray else R.color.black,
+      actionDescriptionTextColor = if (isCardTopUpDisabled) R.color.gray else R.color.darkGray,
+      actionIcon = R.drawable.ic_ds_card,
+      actionIconColor = if (isCardTopUpDisabled) R.color.gray else R.color.black,
+      actionIconBackgroundColor = if (isCardTopUpDisabled) R.color.lightGray else R.color.cavendish,
+      isEnable = !isCardTopUpDisabled
+    )
+    if (!viewModel.hideBankDeposit) {
+      actionList.add(
+        Action(
+          type = BANK_DEPOSIT,
+          action = getString(R.string.modal_top_up_bank_deposit),
+          actionDesc = null,
+          actionTextColor = R.color.black,
+          actionIcon = R.drawable.ic_ds_bank,
+          actionIconColor = R.color.black,
+          actionIconBackgroundColor = R.color.radish
+        )
+      )
+    }
+    actionList.add(
+      Action(
+        type = CASH_DEPOSIT,
+        action = getString(R.string.modal_top_up_cash_deposit),
+        actionDesc = null,
+        actionTextColor = R.color.black,
+        actionIcon = R.drawable.ic_ds_dollar,
+        actionIconColor = R.color.black,
+        actionIconBackgroundColor = R.color.exuma
+      )
+    )
+    // Financial apps and direct deposit appear only for GENERAL. Financial apps also needs the
+    // account or the pending-KYC flag from the view model.
+    if (origin == TopUpOriginationType.GENERAL) {
+      if (viewModel.account || viewModel.kyc) {
+        actionList.add(
+          Action(
+            type = FINANCIAL_APPS,
+            action = getString(R.string.modal_top_up_financial_apps),
+            actionDesc = null,
+            actionTextColor = R.color.black,
+            actionIcon = R.drawable.ic_ds_financial_apps,
+            actionIconColor = R.color.black,
+            actionIconBackgroundColor = R.color.coffee
+          )
+        )
+      }
+      actionList.add(
+        Action(
+          type = DIRECT_DEPOSIT,
+          action = getString(R.string.modal_top_up_direct_deposit),
+          actionDesc = remoteConfig.getString(REMOTE_CONFIG_ADD_MONEY_DIRECT_DEPOSIT_DESCRIPTION),
+          actionDescriptionTextColor = R.color.darkGray,
+          actionTextColor = R.color.black,
+          actionIcon = R.drawable.ic_ds_document,
+          actionIconColor = R.color.white,
+          actionIconBackgroundColor = R.color.black,
+        )
+      )
+    }
+    // A disabled card option goes to the third place instead of the top of the list.
+    if (isCardTopUpDisabled) {
+      // Index 2 needs at least two entries already in the list. With bank deposit shown, that puts
+      // the card after bank and cash deposit. With bank deposit hidden and a non-GENERAL origin,
+      // only cash deposit is present.
+      actionList.add(2, cardUp)
+    } else {
+      actionList.add(0, cardUp)
+    }
+    items.addAll(actionList)
+    with(binding.topUpActionsList) {
+      withModels {
+        // Only the final row of the whole list, header included, is flagged as last.
+        items.forEachIndexed { index, it ->
+          val lastItem = index == items.size - 1
+          when (it) {
+            is Action -> {
+              doubleAction {
+                // Row ids come from ActionType ordinals. Each type is added at most once, so ids
+                // stay unique within one build.
+                id(it.type.ordinal)
+                action(it.action)
+                actionDesc(it.actionDesc)
+                actionTextColor(it.actionTextColor)
+                // The description color is set only when given. Otherwise the row keeps its own
+                // default.
+                it.actionDescriptionTextColor?.let { color -> actionDescTextColor(color) }
+                actionIcon(it.actionIcon)
+                actionIconColor(it.actionIconColor)
+                actionIconBackgroundColor(it.actionIconBackgroundColor)
+                enabled(it.isEnable)
+                isLastItem(lastItem)
+                // The sheet itself is passed on so that a tap can reach onTypeSelected.
+                scanFrame(ScanFrame(this@TopUpBottomSheet, it))
+              }
+            }
+            is Header -> {
+              header {
+                id(it.type.ordinal)
+                title(it.title)
+                description(it.description)
+                titleColor(it.titleColor)
+              }
+            }
+          }
+        }
+      }
+    }
+  }
+
+  companion object {
+    private const val BALANCE = "balance"
+    private const val ORIGIN = "origin"
+    private const val REMOTE_CONFIG_ADD_MONEY_CARD_DEPOSIT_UNAVAILABLE = "add_money_card_deposit_unavailable_string"
+    private const val REMOTE_CONFIG_ADD_MONEY_DIRECT_DEPOSIT_DESCRIPTION = "add_money_direct_deposit_description"
+
+    fun newInstance(origin: TopUpOriginationType, balance: String?): TopUpBottomSheet =
+      TopUpBottomSheet().apply {
+        // Pairs with the ORIGIN lookup: the ordinal stored here is turned back into an enum
+        // through values().
+        arguments = bundleOf(BALANCE to balance, ORIGIN to origin.ordinal)
+      }
+  }
+}

@@ -1,0 +1,38 @@
+package transactiondetails;
+
+import as.m_2;
+
+import com.fenravex.android.RetryAction;
+import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
+
+import or.q_2;
+import app.functions.a_2;
+
+public final class CancelMoneyTransferAction extends m_2 implements a_2 {
+    public final TransactionDetailScreenData $details;
+    public final boolean $isCancelled;
+    public final boolean $isTransfer;
+    public final TransactionDetailsFragment this$0;
+
+    /**
+     * Argument order matters: the first flag is isTransfer and the second is isCancelled.
+     */
+    public CancelMoneyTransferAction(boolean z, boolean z2, TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
+        super(0);
+        this.$isTransfer = z;
+        this.$isCancelled = z2;
+        this.this$0 = transactionDetailsFragment;
+        this.$details = transactionDetailScreenData;
+    }
+
+    @Override
+    public Object invoke() {
+        // Only a transfer that is not already cancelled reaches the dialog. Otherwise the tap does
+        // nothing, not even tracking.
+        if (this.$isTransfer && !this.$isCancelled) {
+            this.this$0.trackCallAction(RetryAction.CANCEL_MONEY_TRANSFER);
+            this.this$0.showCancelDialog(this.$details);
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package transactiondetails;
+
+import as.m_2;
+
+import com.fenravex.android.RetryAction;
+import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
+
+import or.q_2;
+import app.functions.a_2;
+
+public final class DepositAgainAction extends m_2 implements a_2 {
+    public final TransactionDetailScreenData $details;
+    public final TransactionDetailsFragment this$0;
+
+    public DepositAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
+        super(0);
+        this.this$0 = transactionDetailsFragment;
+        this.$details = transactionDetailScreenData;
+    }
+
+    @Override
+    public Object invoke() {
+        // The tap is tracked before the card check, so it is recorded whatever checkCardStatus
+        // does. OpenBankDepositAction is handed over as the next step.
+        this.this$0.trackCallAction(RetryAction.DEPOSIT_AGAIN);
+        TransactionDetailsFragment transactionDetailsFragment = this.this$0;
+        transactionDetailsFragment.checkCardStatus(this.$details, new OpenBankDepositAction(transactionDetailsFragment));
+        return q_2.a;
+    }
+}

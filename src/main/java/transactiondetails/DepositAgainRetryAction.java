@@ -1,0 +1,30 @@
+package transactiondetails;
+
+import as.m_2;
+
+import com.fenravex.android.RetryAction;
+import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
+
+import or.q_2;
+import app.functions.a_2;
+
+public final class DepositAgainRetryAction extends m_2 implements a_2 {
+    public final TransactionDetailScreenData $details;
+    public final TransactionDetailsFragment this$0;
+
+    public DepositAgainRetryAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
+        super(0);
+        this.this$0 = transactionDetailsFragment;
+        this.$details = transactionDetailScreenData;
+    }
+
+    @Override
+    public Object invoke() {
+        // Tracks the same event as DepositAgainAction. After the card check it continues with
+        // TopUpAction carrying these details, not with the bank deposit screen.
+        this.this$0.trackCallAction(RetryAction.DEPOSIT_AGAIN);
+        TransactionDetailsFragment transactionDetailsFragment = this.this$0;
+        transactionDetailsFragment.checkCardStatus(this.$details, new TopUpAction(transactionDetailsFragment, this.$details));
+        return q_2.a;
+    }
+}

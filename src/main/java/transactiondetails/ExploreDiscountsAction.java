@@ -1,0 +1,48 @@
+package transactiondetails;
+
+import android.content.Context;
+
+import as.m_2;
+
+import app.collections.ErrorMessageMapper;
+
+import com.fenravex.android.RetryAction;
+import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
+
+import java.util.Iterator;
+
+import or.q_2;
+import app.functions.a_2;
+
+public final class ExploreDiscountsAction extends m_2 implements a_2 {
+    public final TransactionDetailScreenData $details;
+    public final TransactionDetailsFragment this$0;
+
+    public ExploreDiscountsAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
+        super(0);
+        this.this$0 = transactionDetailsFragment;
+        this.$details = transactionDetailScreenData;
+    }
+
+    @Override
+    public Object invoke() {
+        this.this$0.trackCallAction(RetryAction.EXPLORE_DISCOUNTS);
+        FormState reference = null;
+        // Looks for the first TransactionReference entry. The entry is only tested for presence,
+        // and its contents are not used.
+        Iterator<FormState> iterator = this.$details.details.iterator();
+        while (iterator.hasNext()) {
+            FormState item = iterator.next();
+            if (item instanceof FormState.CallState.TransactionReference) {
+                reference = item;
+                break;
+            }
+        }
+        // With no such entry, including when the details list is empty, no toast is shown.
+        if (reference != null) {
+            Context context = this.this$0.requireContext();
+            ErrorMessageMapper.showToast$default(context, null, 2);
+        }
+        return q_2.a;
+    }
+}

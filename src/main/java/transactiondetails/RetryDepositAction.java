@@ -1,0 +1,28 @@
+package transactiondetails;
+
+import as.m_2;
+
+import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
+
+import or.q_2;
+import app.functions.a_2;
+
+public final class RetryDepositAction extends m_2 implements a_2 {
+    public final TransactionDetailScreenData $details;
+    public final TransactionDetailsFragment this$0;
+
+    public RetryDepositAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
+        super(0);
+        this.this$0 = transactionDetailsFragment;
+        this.$details = transactionDetailScreenData;
+    }
+
+    @Override
+    public Object invoke() {
+        // Unlike the sibling actions, no retry event is tracked here. The card check continues
+        // with SendAgainAction2 for these details.
+        TransactionDetailsFragment transactionDetailsFragment = this.this$0;
+        transactionDetailsFragment.checkCardStatus(this.$details, new SendAgainAction2(transactionDetailsFragment, this.$details));
+        return q_2.a;
+    }
+}

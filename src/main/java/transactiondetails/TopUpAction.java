@@ -1,0 +1,37 @@
+package transactiondetails;
+
+import as.m_2;
+
+import com.syrerel.android.R;
+import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
+
+import or.g_2;
+import or.q_2;
+import app.nav.support.AppHelpers;
+import app.collect.x5_2;
+import app.functions.a_2;
+
+public final class TopUpAction extends m_2 implements a_2 {
+    public final TransactionDetailScreenData $details;
+    public final TransactionDetailsFragment this$0;
+
+    public TopUpAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
+        super(0);
+        this.this$0 = transactionDetailsFragment;
+        this.$details = transactionDetailScreenData;
+    }
+
+    @Override
+    public Object invoke() {
+        g_2[] arguments = new g_2[1];
+        // Passes the transaction's own amount to the top-up screen under the key "amount".
+        Double amount = this.$details.amount.getAmount();
+        arguments[0] = new g_2<>("amount", amount);
+        AppHelpers.navigate$default(this.this$0, R.id.action_transactionDetailsFragment_to_topUpActivity, x5_2.j(arguments), null, 4);
+        this.this$0.trackMoneyTransferView(null);
+        // The activity is finished last, after top-up has been opened and the view tracked, so the
+        // details screen is not returned to.
+        this.this$0.requireActivity().finish();
+        return q_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package transactiondetails;
+
+import as.m_2;
+
+import com.fenravex.android.RetryAction;
+import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
+
+import or.q_2;
+import app.functions.a_2;
+
+public final class TryAgainAction extends m_2 implements a_2 {
+    public final TransactionDetailScreenData $details;
+    public final TransactionDetailsFragment this$0;
+
+    public TryAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
+        super(0);
+        this.this$0 = transactionDetailsFragment;
+        this.$details = transactionDetailScreenData;
+    }
+
+    @Override
+    public Object invoke() {
+        // Reloads the same transaction. SendAgainAction does the same reload and differs only in
+        // the tracked event.
+        this.this$0.trackCallAction(RetryAction.TRY_AGAIN);
+        this.this$0.reloadTransaction(this.$details);
+        return q_2.a;
+    }
+}

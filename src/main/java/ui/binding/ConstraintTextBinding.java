@@ -1,0 +1,24 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintTextBinding implements o4.a_2 {
+    public final ConstraintLayout root;
+    public final TextView textView;
+
+    /**
+     * Keeps the root layout and a single text view.
+     */
+    public ConstraintTextBinding(ConstraintLayout constraintLayout, TextView textView2) {
+        this.root = constraintLayout;
+        this.textView = textView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

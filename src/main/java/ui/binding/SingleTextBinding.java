@@ -1,0 +1,20 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The TextView is itself the root view.
+ */
+public final class SingleTextBinding implements o4.a_2 {
+    public final TextView textView;
+
+    public SingleTextBinding(TextView textView2) {
+        this.textView = textView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.textView;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.layout;
+
+import as.m_2;
+
+import java.util.List;
+
+import or.q_2;
+
+import app.functions.l_2;
+
+public final class AddToThirdList extends m_2 implements l_2 {
+    public final CountryStateHolder owner;
+
+    @Override
+    public Object invoke(Object obj) {
+        CountryStateHolder receiver = owner;
+
+        int mode = ((Number) obj).intValue();
+        List<Integer> list = receiver.thirdList;
+        list.add(mode);
+        return q_2.a;
+    }
+
+    public AddToThirdList(CountryStateHolder object) {
+        super(1);
+        this.owner = object;
+    }
+}

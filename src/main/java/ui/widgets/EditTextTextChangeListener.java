@@ -1,0 +1,45 @@
+package ui.widgets;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import as.k_2;
+
+import nq.l_2;
+
+import oq.a_2;
+
+/**
+ * TextWatcher that forwards each text change to one observer until it is disposed.
+ */
+public final class EditTextTextChangeListener extends a_2 implements TextWatcher {
+    public final EditText view;
+    public final l_2<? super CharSequence> observer;
+
+    public EditTextTextChangeListener(EditText view, l_2<? super CharSequence> observer) {
+        k_2.e(view, "view");
+        this.view = view;
+        this.observer = observer;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        k_2.e(p0, "p0");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
+        k_2.e(sequence, "sequence");
+        // no more emissions once disposed
+        if (!b.get()) {
+            observer.g(sequence);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable p0) {
+        k_2.e(p0, "p0");
+    }
+
+}

@@ -1,0 +1,39 @@
+package ui.widgets;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import as.k_2;
+
+import app.rx.a_2;
+
+import nq.l_2;
+
+/**
+ * Observable of an EditText's text, with the current text as its initial value.
+ */
+public final class EditTextTextChangeObservable extends a_2 {
+    public final EditText view;
+
+    public EditTextTextChangeObservable(EditText view) {
+        this.view = view;
+    }
+
+    @Override
+    public Object q() {
+        Editable text = view.getText();
+        k_2.d(text, "view.text");
+        return text;
+    }
+
+    /**
+     * The listener is given to the observer as its disposable before it is attached, so disposal
+     * can detach it.
+     */
+    @Override
+    public void r(l_2 observer) {
+        EditTextTextChangeListener listener = new EditTextTextChangeListener(view, observer);
+        observer.b(listener);
+        view.addTextChangedListener(listener);
+    }
+}
