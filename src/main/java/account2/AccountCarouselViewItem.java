@@ -2,9 +2,9 @@ package account2;
 
 import app.contentcard.ContentCard;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pr.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

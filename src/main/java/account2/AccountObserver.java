@@ -2,7 +2,7 @@ package account2;
 
 import androidx.lifecycle.Observer;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contentcard.BrazeContentCardsRepository;
 import app.data.Result;

@@ -1,6 +1,6 @@
 package account2;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package account2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.syrerel.android.uploaddocument.DocumentType;
@@ -11,7 +11,7 @@ import com.syrerel.android.uploaddocument.NavStart;
 
 import java.io.Serializable;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionAccountFragmentToUploadDocumentActivity implements NavDirections {
     public final int actionId;

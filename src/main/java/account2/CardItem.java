@@ -2,8 +2,8 @@ package account2;
 
 import app.repository.KycInfo;
 
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralBonus;
 

@@ -9,17 +9,17 @@ import app.binding.ConstraintRecyclerBinding4;
 
 import app.attrs.ViewUtilsKt;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.fenravex.android.account.account.AccountFragment;
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink;
 
-import or.Unit;
+import kotlin.Unit;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the referral link to the clipboard and shows a confirmation snackbar.

@@ -3,15 +3,15 @@ package account2;
 import android.content.Context;
 import android.content.Intent;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.account.account.AccountFragment;
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink;
 
-import or.Unit;
+import kotlin.Unit;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shares the referral link through a chooser.

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.w_2;
 import com.airbnb.epoxy.x_2;
 import com.airbnb.epoxy.y_2;
@@ -28,7 +28,7 @@ import units.DimensionsKt;
  * Draws the swipe animations behind a swiped recent item and reports the swiped model
  * once the triangle animation has ended.
  */
-public final class RecentSwipeDecoration<T extends r_2<?>> extends RecyclerView.ItemDecoration {
+public final class RecentSwipeDecoration<T extends EpoxyModel<?>> extends RecyclerView.ItemDecoration {
     public boolean swiping;
     public View swipedView;
     public T swipedModel;

@@ -1,6 +1,6 @@
 package calltab;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ public final class ViewModelInitAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Returns a fresh live data, after the view model has been initialised.
-        g0_2 liveData = new g0_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.init();
         return liveData;
     }

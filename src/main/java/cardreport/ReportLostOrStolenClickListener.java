@@ -6,11 +6,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.image.ImageLoader;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.card.report.ReportLostOrStolenFragment;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.a_2;
 
@@ -33,15 +33,15 @@ public final class ReportLostOrStolenClickListener implements View.OnClickListen
     switch (kind) {
       case 0:
         ReportLostOrStolenFragment reportLostOrStolenFragment = this.fragment;
-        l_2[] properties = ReportLostOrStolenFragment.delegatedProperties;
-        k_2.e(reportLostOrStolenFragment, "this$0");
+        KProperty[] properties = ReportLostOrStolenFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(reportLostOrStolenFragment, "this$0");
         // Kind 0 pops the back stack through o() on the fragment's nav controller.
         NavHostFragment.findNavController(reportLostOrStolenFragment).o();
         break;
       default:
         ReportLostOrStolenFragment reportLostOrStolenFragment2 = this.fragment;
-        l_2[] properties2 = ReportLostOrStolenFragment.delegatedProperties;
-        k_2.e(reportLostOrStolenFragment2, "this$0");
+        KProperty[] properties2 = ReportLostOrStolenFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(reportLostOrStolenFragment2, "this$0");
         // Any other kind starts BlockCardContinuation in the fragment's lifecycle scope, so it is
         // cancelled when that lifecycle is destroyed.
         a_2.j(ImageLoader.lifecycleScope(reportLostOrStolenFragment2), null, 0, new BlockCardContinuation(reportLostOrStolenFragment2, null), 3, null);

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.card.order.OrderPhysicalCardActivity;
 import com.fenravex.android.card.report.ReportLostOrStolenSuccessFragment;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared click listener; kind 0 opens physical card ordering and every other kind just closes the
@@ -31,11 +31,11 @@ public final class ReportSuccessClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         Fragment fragment = this.fragment;
-        l_2[] properties = ReportLostOrStolenSuccessFragment.delegatedProperties;
-        k_2.e(fragment, "this$0");
+        KProperty[] properties = ReportLostOrStolenSuccessFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         OrderPhysicalCardActivity.Companion companion = OrderPhysicalCardActivity.Companion;
         Context requireContext = fragment.requireContext();
-        k_2.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The trailing 4 is passed to createIntent together with true and false.
         fragment.startActivity(OrderPhysicalCardActivity.Companion.createIntent(companion, requireContext, true, false, 4));
         // The activity is finished right after startActivity, so back does not return to this
@@ -44,8 +44,8 @@ public final class ReportSuccessClickListener implements View.OnClickListener {
         break;
       default:
         Fragment fragment2 = this.fragment;
-        l_2[] properties2 = ReportLostOrStolenSuccessFragment.delegatedProperties;
-        k_2.e(fragment2, "this$0");
+        KProperty[] properties2 = ReportLostOrStolenSuccessFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // Only the activity is closed, with nothing else started.
         fragment2.requireActivity().finish();
         break;

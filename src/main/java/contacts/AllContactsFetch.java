@@ -10,24 +10,24 @@ import com.fenravex.android.calling.contacts.PermissionRequiredError;
 import java.util.ArrayList;
 import java.util.List;
 
-import or.Unit;
+import kotlin.Unit;
 
 import pr.ViewModelLaunchKt;
 
 import app.encoding.ErrorDialogUtilsKt;
 
-import zr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.collections.ErrorMessageMapper;
 import app.data.DataSource;
 import app.data.Result;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ou.StringsJVM;
 import sp.Logger2;
-import rr.Continuation;
-import tr.DebugMetadata;
-import tr.SuspendLambda;
-import pr.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 import app.core.CollationSearchKt;
 
 /**

@@ -9,23 +9,23 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-import or.Unit;
+import kotlin.Unit;
 
 import pr.ViewModelLaunchKt;
 
 import app.encoding.ErrorDialogUtilsKt;
 
-import zr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.collections.ErrorMessageMapper;
 import app.data.DataSource;
 import app.data.Result;
-import rr.Continuation;
-import tr.DebugMetadata;
-import tr.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sj.CallingRate;
 import sj.CallingRateRepository;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(
         f = "ContactRepository.kt",

@@ -12,7 +12,7 @@ import com.syrerel.android.R;
 
 import app.image.ComposeUtilsKt;
 import vk.CardFrontBinding;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactViewHolder extends EpoxyHolder {
     public CardFrontBinding binding;

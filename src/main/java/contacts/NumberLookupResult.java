@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sj.CallingRate;
 
 /**

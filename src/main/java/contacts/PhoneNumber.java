@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import sj.CallingRate;
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents one phone entry in a contact.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.ApiKey;
 import app.encoding.ErrorDialogUtilsKt;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.apptimize.Apptimize;
 import com.apptimize.ApptimizeOptions;
@@ -68,14 +68,14 @@ public final class ApptimizeFeatureFlags implements FeatureFlagSource, UserAttri
 
     @Override // deeplink.FeatureFlagSource
     public boolean isProductFeature(FeatureFlag2 featureFlag) {
-        k_2.e(featureFlag, "feature");
+        Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // Only FeatureFlag constants count here. DebugFeature constants do not.
         return featureFlag instanceof FeatureFlag;
     }
 
     @Override // deeplink.FeatureFlagSource
     public Boolean getFeatureValue(FeatureFlag2 featureFlag) {
-        k_2.e(featureFlag, "feature");
+        Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // The flag's own default is never consulted. The answer comes only from Apptimize.
         return Apptimize.isFeatureFlagOn(featureFlag.getKey());
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug toggles kept in a separate preferences file. Unlike MockFeatureFlags, every value set is
@@ -19,7 +19,7 @@ public final class DebugFeatureFlags implements FeatureFlagSource, FlagOverrideS
         this.context = context;
         this.priority = priority;
         SharedPreferences sharedPreferences = context.getSharedPreferences("featureflags-debug", 0);
-        k_2.d(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
     }
 
@@ -40,14 +40,14 @@ public final class DebugFeatureFlags implements FeatureFlagSource, FlagOverrideS
 
     @Override // deeplink.FeatureFlagSource
     public boolean isProductFeature(FeatureFlag2 featureFlag) {
-        k_2.e(featureFlag, "feature");
+        Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // Answers only for DebugFeature constants.
         return featureFlag instanceof DebugFeature;
     }
 
     @Override // deeplink.FeatureFlagSource
     public Boolean getFeatureValue(FeatureFlag2 featureFlag) {
-        k_2.e(featureFlag, "feature");
+        Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // Never null: an unset key falls back to the flag's own default.
         return Boolean.valueOf(this.preferences.getBoolean(featureFlag.getKey(), featureFlag.getDefaultValue()));
     }

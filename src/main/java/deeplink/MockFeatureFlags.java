@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local overrides for product flags, kept in their own preferences file.
@@ -20,7 +20,7 @@ public final class MockFeatureFlags implements FeatureFlagSource, FlagOverrideSt
         // Mode 0 is Context.MODE_PRIVATE. The file name must match the one deleted in
         // clearOverrides.
         SharedPreferences sharedPreferences = context.getSharedPreferences("featureflags-apptimize-mock", 0);
-        k_2.d(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
     }
 
@@ -46,13 +46,13 @@ public final class MockFeatureFlags implements FeatureFlagSource, FlagOverrideSt
 
     @Override // deeplink.FeatureFlagSource
     public boolean isProductFeature(FeatureFlag2 featureFlag) {
-        k_2.e(featureFlag, "feature");
+        Intrinsics.checkNotNullParameter(featureFlag, "feature");
         return featureFlag instanceof FeatureFlag;
     }
 
     @Override // deeplink.FeatureFlagSource
     public Boolean getFeatureValue(FeatureFlag2 featureFlag) {
-        k_2.e(featureFlag, "feature");
+        Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // An unset key returns null, meaning no override. The getBoolean default is then never
         // used.
         if (this.preferences.contains(featureFlag.getKey())) {

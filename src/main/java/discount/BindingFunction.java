@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.Guideline;
 import app.binding.ConstraintLinearBinding;
 import app.image.ComposeUtilsKt;
 
-import as.i_2;
-import as.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a root view into ConstraintLinearBinding and fails fast when any required child view is
  * missing.
  */
-public final class BindingFunction extends i_2 implements l_2 {
+public final class BindingFunction extends FunctionReferenceImpl implements Function1 {
 
   public static final BindingFunction INSTANCE = new BindingFunction();
 
@@ -34,7 +34,7 @@ public final class BindingFunction extends i_2 implements l_2 {
   @Override
   public Object invoke(Object o) {
     View p0 = (View) o;
-    k_2.e(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     // Before each lookup, id holds that view's ID, so the error message names the first view that
     // was not found.
     int id = R.id.guidelineEnd;

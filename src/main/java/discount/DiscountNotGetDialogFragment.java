@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import as.f_2;
-import as.k_2;
-import as.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.atm.map.ScanFrame;
 import app.binding.ConstraintLinearBinding;
@@ -21,9 +21,9 @@ import app.ui.ViewBindingsKt;
 import com.syrerel.android.R;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
-import zr.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog for the discount message; cancel and dismiss are reported to whatever callback
@@ -31,13 +31,13 @@ import zr.a_2;
  */
 public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
 
-  public static final l_2[] properties;
+  public static final KProperty[] properties;
   public static final Companion Companion;
   public final ViewBindingFragment binding;
 
   public DiscountNotGetDialogFragment() {
     // Provider passed to viewBindingFragment that supplies the result of getAppContext().
-    class AppContextProvider extends m_2 implements a_2 {
+    class AppContextProvider extends Lambda implements Function0 {
       public AppContextProvider() {
         super(0);
       }
@@ -57,9 +57,9 @@ public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
   @Override
   public View createContentView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    k_2.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View inflate = inflater.inflate(R.layout.layout_discount_not_get_dialog, container, false);
-    k_2.d(inflate, "inflater.inflate(R.layou…dialog, container, false)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…dialog, container, false)");
     return inflate;
   }
 
@@ -85,7 +85,7 @@ public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
 
   @Override
   public void onCancel(DialogInterface dialog) {
-    k_2.e(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     // The callback is looked up only after super.onCancel returns; a null result makes this a
     // silent no-op.
     super.onCancel(dialog);
@@ -97,7 +97,7 @@ public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    k_2.e(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     // Android usually calls onDismiss after onCancel as well, so a callback can receive both
     // events.
     super.onDismiss(dialog);
@@ -109,7 +109,7 @@ public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    k_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // The click handler is attached after super.onViewCreated, when the binding can resolve
     // against the view.
     super.onViewCreated(view, savedInstanceState);
@@ -120,7 +120,7 @@ public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
   static {
     // properties[0] is the key that binding.getValue uses, so its name and signature must match
     // the binding property.
-    properties = new l_2[]{ScanFrame.property(
+    properties = new KProperty[]{ScanFrame.property(
         DiscountNotGetDialogFragment.class, "binding",
         "getBinding()Lcom/fenravex/android/databinding/LayoutDiscountNotGetDialogBinding;", 0)};
     Companion = new Companion(null);
@@ -128,7 +128,7 @@ public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
 
   public static final class Companion {
 
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

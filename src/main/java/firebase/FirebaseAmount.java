@@ -1,6 +1,6 @@
 package firebase;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LabelFormatter;
 
@@ -14,7 +14,7 @@ public final class FirebaseAmount {
     public final String currencyId;
 
     public FirebaseAmount(double amount, String currencyId) {
-        k_2.e(currencyId, "currencyId");
+        Intrinsics.checkNotNullParameter(currencyId, "currencyId");
         this.amount = amount;
         this.currencyId = currencyId;
     }
@@ -35,9 +35,9 @@ public final class FirebaseAmount {
             return false;
         }
         FirebaseAmount firebaseAmount = (FirebaseAmount) obj;
-        // Amount is compared through k_2.a with doubles, so equality does not fall back to == on
+        // Amount is compared through Intrinsics.areEqual with doubles, so equality does not fall back to == on
         // primitives here.
-        return k_2.a(this.amount, firebaseAmount.amount) && k_2.a(this.currencyId, firebaseAmount.currencyId);
+        return Intrinsics.areEqual(this.amount, firebaseAmount.amount) && Intrinsics.areEqual(this.currencyId, firebaseAmount.currencyId);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package firebase;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.wallet.models.CardStatus;
 
@@ -27,9 +27,9 @@ public final class FirebaseCard {
     public final String shippedOn;
 
     public FirebaseCard(String accountId, String cardId, CardStatus cardStatus, boolean isDefaultCard, boolean isPhysicalCard, Boolean isReplacementCardUniversal, String replacementCardId, String shippedOn) {
-        k_2.e(accountId, "accountId");
-        k_2.e(cardId, "cardId");
-        k_2.e(cardStatus, "cardStatus");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardStatus, "cardStatus");
         this.accountId = accountId;
         this.cardId = cardId;
         this.cardStatus = cardStatus;
@@ -62,7 +62,7 @@ public final class FirebaseCard {
         FirebaseCard firebaseCard = (FirebaseCard) obj;
         // Card status is compared by identity, which holds for enum constants; every other field
         // must match as well.
-        return k_2.a(this.accountId, firebaseCard.accountId) && k_2.a(this.cardId, firebaseCard.cardId) && this.cardStatus == firebaseCard.cardStatus && this.isDefaultCard == firebaseCard.isDefaultCard && this.isPhysicalCard == firebaseCard.isPhysicalCard && k_2.a(this.isReplacementCardUniversal, firebaseCard.isReplacementCardUniversal) && k_2.a(this.replacementCardId, firebaseCard.replacementCardId) && k_2.a(this.shippedOn, firebaseCard.shippedOn);
+        return Intrinsics.areEqual(this.accountId, firebaseCard.accountId) && Intrinsics.areEqual(this.cardId, firebaseCard.cardId) && this.cardStatus == firebaseCard.cardStatus && this.isDefaultCard == firebaseCard.isDefaultCard && this.isPhysicalCard == firebaseCard.isPhysicalCard && Intrinsics.areEqual(this.isReplacementCardUniversal, firebaseCard.isReplacementCardUniversal) && Intrinsics.areEqual(this.replacementCardId, firebaseCard.replacementCardId) && Intrinsics.areEqual(this.shippedOn, firebaseCard.shippedOn);
     }
 
     public int hashCode() {

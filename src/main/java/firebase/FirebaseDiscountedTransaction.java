@@ -1,6 +1,6 @@
 package firebase;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a discounted transaction; only the id is required, and userResponse stays
@@ -20,7 +20,7 @@ public final class FirebaseDiscountedTransaction {
     public final Boolean userResponse;
 
     public FirebaseDiscountedTransaction(String id, boolean shouldDisplay, boolean isFirstDiscount, Boolean userResponse) {
-        k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.shouldDisplay = shouldDisplay;
         this.isFirstDiscount = isFirstDiscount;
@@ -51,7 +51,7 @@ public final class FirebaseDiscountedTransaction {
             return false;
         }
         FirebaseDiscountedTransaction firebaseDiscountedTransaction = (FirebaseDiscountedTransaction) obj;
-        return k_2.a(this.id, firebaseDiscountedTransaction.id) && this.shouldDisplay == firebaseDiscountedTransaction.shouldDisplay && this.isFirstDiscount == firebaseDiscountedTransaction.isFirstDiscount && k_2.a(this.userResponse, firebaseDiscountedTransaction.userResponse);
+        return Intrinsics.areEqual(this.id, firebaseDiscountedTransaction.id) && this.shouldDisplay == firebaseDiscountedTransaction.shouldDisplay && this.isFirstDiscount == firebaseDiscountedTransaction.isFirstDiscount && Intrinsics.areEqual(this.userResponse, firebaseDiscountedTransaction.userResponse);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package firebase;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodeHelper;
 
@@ -17,9 +17,9 @@ public final class FirebaseFundingTransaction {
     public final com.fenravex.android.firebase.model.TransactionStatus2 transactionStatusId;
 
     public FirebaseFundingTransaction(String paymentStatusId, String transactionId, com.fenravex.android.firebase.model.TransactionStatus2 transactionStatusId) {
-        k_2.e(paymentStatusId, "paymentStatusId");
-        k_2.e(transactionId, "transactionId");
-        k_2.e(transactionStatusId, "transactionStatusId");
+        Intrinsics.checkNotNullParameter(paymentStatusId, "paymentStatusId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionStatusId, "transactionStatusId");
         this.paymentStatusId = paymentStatusId;
         this.transactionId = transactionId;
         this.transactionStatusId = transactionStatusId;
@@ -37,8 +37,8 @@ public final class FirebaseFundingTransaction {
             return false;
         }
         FirebaseFundingTransaction firebaseFundingTransaction = (FirebaseFundingTransaction) obj;
-        // The status enum is compared by identity, while both string ids use k_2.a.
-        return k_2.a(this.paymentStatusId, firebaseFundingTransaction.paymentStatusId) && k_2.a(this.transactionId, firebaseFundingTransaction.transactionId) && this.transactionStatusId == firebaseFundingTransaction.transactionStatusId;
+        // The status enum is compared by identity, while both string ids use Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.paymentStatusId, firebaseFundingTransaction.paymentStatusId) && Intrinsics.areEqual(this.transactionId, firebaseFundingTransaction.transactionId) && this.transactionStatusId == firebaseFundingTransaction.transactionStatusId;
     }
 
     public int hashCode() {

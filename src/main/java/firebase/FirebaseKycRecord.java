@@ -1,6 +1,6 @@
 package firebase;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.idology.models.KycStatus;
 
@@ -14,8 +14,8 @@ public final class FirebaseKycRecord {
     public final KycStatus status;
 
     public FirebaseKycRecord(String id, KycStatus status) {
-        k_2.e(id, "id");
-        k_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.status = status;
     }
@@ -28,7 +28,7 @@ public final class FirebaseKycRecord {
             return false;
         }
         FirebaseKycRecord firebaseKycRecord = (FirebaseKycRecord) obj;
-        return k_2.a(this.id, firebaseKycRecord.id) && this.status == firebaseKycRecord.status;
+        return Intrinsics.areEqual(this.id, firebaseKycRecord.id) && this.status == firebaseKycRecord.status;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package firebase;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardStatus;
 
@@ -14,7 +14,7 @@ public final class FirebasePspFundingCardCreationStatus {
     public final ExternalCardStatus status;
 
     public FirebasePspFundingCardCreationStatus(String cardId, ExternalCardStatus status) {
-        k_2.e(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         this.cardId = cardId;
         this.status = status;
     }
@@ -37,7 +37,7 @@ public final class FirebasePspFundingCardCreationStatus {
         FirebasePspFundingCardCreationStatus firebasePspFundingCardCreationStatus = (FirebasePspFundingCardCreationStatus) obj;
         // Identity comparison of the status also matches two nulls, which keeps equals in step
         // with the null-safe hash.
-        return k_2.a(this.cardId, firebasePspFundingCardCreationStatus.cardId) && this.status == firebasePspFundingCardCreationStatus.status;
+        return Intrinsics.areEqual(this.cardId, firebasePspFundingCardCreationStatus.cardId) && this.status == firebasePspFundingCardCreationStatus.status;
     }
 
     public int hashCode() {

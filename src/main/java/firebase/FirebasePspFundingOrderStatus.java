@@ -1,6 +1,6 @@
 package firebase;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LabelFormatter;
 
@@ -15,8 +15,8 @@ public final class FirebasePspFundingOrderStatus {
     public final String status;
 
     public FirebasePspFundingOrderStatus(String orderId, String status) {
-        k_2.e(orderId, "orderId");
-        k_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.orderId = orderId;
         this.status = status;
     }
@@ -37,7 +37,7 @@ public final class FirebasePspFundingOrderStatus {
             return false;
         }
         FirebasePspFundingOrderStatus firebasePspFundingOrderStatus = (FirebasePspFundingOrderStatus) obj;
-        return k_2.a(this.orderId, firebasePspFundingOrderStatus.orderId) && k_2.a(this.status, firebasePspFundingOrderStatus.status);
+        return Intrinsics.areEqual(this.orderId, firebasePspFundingOrderStatus.orderId) && Intrinsics.areEqual(this.status, firebasePspFundingOrderStatus.status);
     }
 
     public int hashCode() {

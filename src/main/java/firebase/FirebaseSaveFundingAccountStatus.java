@@ -1,6 +1,6 @@
 package firebase;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodeHelper;
 
@@ -19,8 +19,8 @@ public final class FirebaseSaveFundingAccountStatus {
     public final String statusMessage;
 
     public FirebaseSaveFundingAccountStatus(String savedAccountOrderId, String status, String statusMessage) {
-        k_2.e(status, "status");
-        k_2.e(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.savedAccountOrderId = savedAccountOrderId;
         this.status = status;
         this.statusMessage = statusMessage;
@@ -42,9 +42,9 @@ public final class FirebaseSaveFundingAccountStatus {
             return false;
         }
         FirebaseSaveFundingAccountStatus firebaseSaveFundingAccountStatus = (FirebaseSaveFundingAccountStatus) obj;
-        // All three fields go through k_2.a, including the nullable order id, so two null ids
+        // All three fields go through Intrinsics.areEqual, including the nullable order id, so two null ids
         // compare equal.
-        return k_2.a(this.savedAccountOrderId, firebaseSaveFundingAccountStatus.savedAccountOrderId) && k_2.a(this.status, firebaseSaveFundingAccountStatus.status) && k_2.a(this.statusMessage, firebaseSaveFundingAccountStatus.statusMessage);
+        return Intrinsics.areEqual(this.savedAccountOrderId, firebaseSaveFundingAccountStatus.savedAccountOrderId) && Intrinsics.areEqual(this.status, firebaseSaveFundingAccountStatus.status) && Intrinsics.areEqual(this.statusMessage, firebaseSaveFundingAccountStatus.statusMessage);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package kyc2;
 
 import android.support.v4.media.b_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.LabelFormatter;
 

@@ -2,9 +2,9 @@ package kyc2;
 
 import app.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Default click action for state rows: a shared stateless instance that returns Unit and has no

@@ -8,12 +8,12 @@ import app.countryselect.CountryNameHolder;
 
 import app.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public abstract class StateNameItemBase extends EpoxyModelWithHolder<CountryNameHolder> {
 

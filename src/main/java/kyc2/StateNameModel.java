@@ -6,7 +6,7 @@ import app.countryselect.CountryNameHolder;
 
 import app.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public class StateNameModel extends StateNameItemBase implements GeneratedModel, StateNameModelBuilder {
 

@@ -2,7 +2,7 @@ package kyc2;
 
 import app.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Each setter returns the builder so calls chain, e.g. id(...).stateName("Texas").selected(true).

@@ -5,26 +5,26 @@ import android.widget.ImageView;
 
 import app.community3.ClickHandler;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for one membership benefit row: title, label, and an icon chosen by feature type.
  */
-public abstract class BaseMembershipBenefitModel extends com.airbnb.epoxy.t_2<MembershipBenefitHolder> {
+public abstract class BaseMembershipBenefitModel extends com.airbnb.epoxy.EpoxyModelWithHolder<MembershipBenefitHolder> {
     public SubscriptionFeature feature;
-    public l_2<? super View, q_2> onClickListener;
+    public Function1<? super View, Unit> onClickListener;
 
     @Override
     public void o1(MembershipBenefitHolder holder) {
         int i;
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().benefitTitle.setText(getFeature().getTitle());
         holder.getBinding().benefitSubtitle.setText(getFeature().getLabel());
         ImageView imageView = holder.getBinding().benefitIcon;
@@ -73,7 +73,7 @@ public abstract class BaseMembershipBenefitModel extends com.airbnb.epoxy.t_2<Me
         if (subscriptionFeature != null) {
             return subscriptionFeature;
         }
-        k_2.m("feature");
+        Intrinsics.throwUninitializedPropertyAccessException("feature");
         throw null;
     }
 

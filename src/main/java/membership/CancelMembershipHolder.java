@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.binding.VariantViewBinding;
 import app.image.ComposeUtilsKt;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
@@ -14,12 +14,12 @@ import com.syrerel.android.R;
 /**
  * Holder for the cancel-membership row, which needs only the cancel button.
  */
-public final class CancelMembershipHolder extends com.airbnb.epoxy.p_2 {
+public final class CancelMembershipHolder extends com.airbnb.epoxy.EpoxyHolder {
     public VariantViewBinding binding;
 
     @Override
     public void a(View view) {
-        k_2.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         View viewFindViewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(view, R.ViewIds.cancelMembershipButton);
         // A missing button fails here with its resource name.
         if (viewFindViewByIdRecursive == null) {
@@ -28,7 +28,7 @@ public final class CancelMembershipHolder extends com.airbnb.epoxy.p_2 {
         }
         // The root must be a FrameLayout and the found view a MaterialButton, or the casts throw.
         VariantViewBinding variantViewBinding = new VariantViewBinding((FrameLayout) view, (MaterialButton) viewFindViewByIdRecursive);
-        k_2.e(variantViewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(variantViewBinding, "<set-?>");
         this.binding = variantViewBinding;
     }
 }

@@ -4,21 +4,21 @@ import android.view.View;
 
 import app.menu.MultiTypeItemModel;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
 
 import java.util.Objects;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses MultiTypeItemModel's generic fields: secondaryValue holds the click listener, and value is
  * compared as a SubscriptionFeature.
  */
-public class CancelMembershipModel extends MultiTypeItemModel implements b0_2, CancelMembershipModelBuilder {
+public class CancelMembershipModel extends MultiTypeItemModel implements GeneratedModel, CancelMembershipModelBuilder {
     public CancelMembershipModel() {
         super(12);
     }
@@ -28,12 +28,12 @@ public class CancelMembershipModel extends MultiTypeItemModel implements b0_2, C
     }
 
     @Override
-    public com.airbnb.epoxy.p_2 E1() {
+    public com.airbnb.epoxy.EpoxyHolder E1() {
         return new CancelMembershipHolder();
     }
 
     @Override
-    public void B1(com.airbnb.epoxy.p_2 holder) {
+    public void B1(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CancelMembershipModel extends MultiTypeItemModel implements b0_2, C
     }
 
     @Override // membership.CancelMembershipModelBuilder
-    public CancelMembershipModelBuilder onClick(l_2<? super View, q_2> function1) {
+    public CancelMembershipModelBuilder onClick(Function1<? super View, Unit> function1) {
         y1();
         // The listener lives in secondaryValue. equals, hashCode and the cast in equals all read
         // it from there.
@@ -58,7 +58,7 @@ public class CancelMembershipModel extends MultiTypeItemModel implements b0_2, C
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object obj, int i) {
+    public void e1(EpoxyViewHolder viewHolder, Object obj, int i) {
         C1("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -73,8 +73,8 @@ public class CancelMembershipModel extends MultiTypeItemModel implements b0_2, C
         CancelMembershipModel cancelMembershipModel = (CancelMembershipModel) obj;
         Objects.requireNonNull(cancelMembershipModel);
         Object obj2 = this.secondaryValue;
-        // When set, secondaryValue is cast to l_2. Within this class, only onClick writes it.
-        if (obj2 == null ? cancelMembershipModel.secondaryValue != null : !((l_2) obj2).equals(cancelMembershipModel.secondaryValue)) {
+        // When set, secondaryValue is cast to Function1. Within this class, only onClick writes it.
+        if (obj2 == null ? cancelMembershipModel.secondaryValue != null : !((Function1) obj2).equals(cancelMembershipModel.secondaryValue)) {
             return false;
         }
         Object obj3 = this.value;
@@ -98,13 +98,13 @@ public class CancelMembershipModel extends MultiTypeItemModel implements b0_2, C
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
         n1(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.r_2 t1(long id) {
+    public com.airbnb.epoxy.EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

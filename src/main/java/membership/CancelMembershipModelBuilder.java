@@ -2,15 +2,15 @@ package membership;
 
 import android.view.View;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fluent setup for CancelMembershipModel: only an id and a click listener.
  */
 public interface CancelMembershipModelBuilder {
-    CancelMembershipModelBuilder onClick(l_2<? super View, q_2> function1);
+    CancelMembershipModelBuilder onClick(Function1<? super View, Unit> function1);
 
     CancelMembershipModelBuilder withId(CharSequence charSequence);
 }

@@ -9,21 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.SavedAccountsBinding;
 import app.image.ComposeUtilsKt;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 
 /**
  * Looks up the four row views in the item view and keeps them in a SavedAccountsBinding.
  */
-public final class MembershipBenefitHolder extends com.airbnb.epoxy.p_2 {
+public final class MembershipBenefitHolder extends com.airbnb.epoxy.EpoxyHolder {
     public SavedAccountsBinding binding;
 
     @Override
     public void a(View view) {
         // i records which id to report. It starts at arrow, so a missing arrow reports that id.
         int i = R.ViewIds.arrow;
-        k_2.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // The lookup is recursive, so the views may sit at any depth under the item view.
         ImageView viewFindViewByIdRecursive = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.ViewIds.arrow);
         if (viewFindViewByIdRecursive != null) {
@@ -40,7 +40,7 @@ public final class MembershipBenefitHolder extends com.airbnb.epoxy.p_2 {
                     if (textView2 != null) {
                         // The root must be a ConstraintLayout, or the cast throws.
                         SavedAccountsBinding savedAccountsBinding = new SavedAccountsBinding((ConstraintLayout) view, viewFindViewByIdRecursive, imageView, textView, textView2);
-                        k_2.e(savedAccountsBinding, "<set-?>");
+                        Intrinsics.checkNotNullParameter(savedAccountsBinding, "<set-?>");
                         this.binding = savedAccountsBinding;
                         return;
                     }
@@ -61,7 +61,7 @@ public final class MembershipBenefitHolder extends com.airbnb.epoxy.p_2 {
         if (savedAccountsBinding != null) {
             return savedAccountsBinding;
         }
-        k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,31 +2,31 @@ package membership;
 
 import android.view.View;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
 
 import java.util.Objects;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Concrete Epoxy model whose equality, hash and builder setters cover onClickListener and feature.
  */
-public class MembershipBenefitModel extends BaseMembershipBenefitModel implements b0_2, MembershipBenefitModelBuilder {
+public class MembershipBenefitModel extends BaseMembershipBenefitModel implements GeneratedModel, MembershipBenefitModelBuilder {
     @Override
     public void B1(Object object) {
     }
 
     @Override
-    public com.airbnb.epoxy.p_2 E1() {
+    public com.airbnb.epoxy.EpoxyHolder E1() {
         return new MembershipBenefitHolder();
     }
 
     @Override
-    public void B1(com.airbnb.epoxy.p_2 holder) {
+    public void B1(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object obj, int i) {
+    public void e1(EpoxyViewHolder viewHolder, Object obj, int i) {
         C1("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -57,7 +57,7 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
         }
         MembershipBenefitModel membershipBenefitModel = (MembershipBenefitModel) obj;
         Objects.requireNonNull(membershipBenefitModel);
-        l_2<? super View, q_2> function1 = this.onClickListener;
+        Function1<? super View, Unit> function1 = this.onClickListener;
         if (function1 == null ? membershipBenefitModel.onClickListener != null : !function1.equals(membershipBenefitModel.onClickListener)) {
             return false;
         }
@@ -69,7 +69,7 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
     @Override
     public int hashCode() {
         int iHashCode = super.hashCode() * 31;
-        l_2<? super View, q_2> function1 = this.onClickListener;
+        Function1<? super View, Unit> function1 = this.onClickListener;
         // The four "+ 0" terms still multiply by 31, giving h·31^6 + listener·31 + feature. For
         // example, h = 1 with null fields gives 887503681. Larger values wrap in int.
         int iHashCode2 = (((((iHashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (function1 != null ? function1.hashCode() : 0)) * 31;
@@ -78,14 +78,14 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
         // Adds itself to the controller, then calls n1.
         n1(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.r_2 t1(long id) {
+    public com.airbnb.epoxy.EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }
@@ -97,7 +97,7 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
     }
 
     @Override // membership.MembershipBenefitModelBuilder
-    public MembershipBenefitModelBuilder onClick(l_2<? super View, q_2> function1) {
+    public MembershipBenefitModelBuilder onClick(Function1<? super View, Unit> function1) {
         // Each setter calls y1() before changing its field. Keep that order in any new setter.
         y1();
         this.onClickListener = function1;

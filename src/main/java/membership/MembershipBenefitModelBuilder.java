@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface MembershipBenefitModelBuilder {
-    MembershipBenefitModelBuilder onClick(l_2<? super View, q_2> function1);
+    MembershipBenefitModelBuilder onClick(Function1<? super View, Unit> function1);
 
     MembershipBenefitModelBuilder setFeature(SubscriptionFeature subscriptionFeature);
 

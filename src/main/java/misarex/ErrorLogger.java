@@ -4,7 +4,7 @@ import com.pelleza.internal.f1_2;
 import com.pelleza.internal.r9_2;
 import com.pelleza.internal.x9_2;
 
-public final class ErrorLogger implements rq.f_2 {
+public final class ErrorLogger implements io.reactivex.functions.Consumer {
     public final int kind;
     /**
      * Shared instances, each fixed to one handler by kind.

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import debugtools.createuser.BundleHelper;
 
-public final class MisaRexActivityArgs implements w3.f_2 {
+public final class MisaRexActivityArgs implements androidx.navigation.NavArgs {
     public final MtuProductOffer productOffer;
 
     public MisaRexActivityArgs(MtuProductOffer mtuProductOffer) {
@@ -30,7 +30,7 @@ public final class MisaRexActivityArgs implements w3.f_2 {
         if (!(obj instanceof MisaRexActivityArgs)) {
             return false;
         }
-        return as.k_2.a(this.productOffer, ((MisaRexActivityArgs) obj).productOffer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.productOffer, ((MisaRexActivityArgs) obj).productOffer);
     }
 
     public int hashCode() {

@@ -32,7 +32,7 @@ public final class MtuFormState {
         public MtuReceiver(String str, String str2, String str3, String str4, int i10) {
             // Only the default-currency bit of the mask is honoured; the passed values are not used
             String currency = (i10 & 8) != 0 ? "USD" : null;
-            as.k_2.e(currency, "currencyId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currencyId");
             this.name = null;
             this.msisdn = null;
             this.countryCode = null;
@@ -51,16 +51,16 @@ public final class MtuFormState {
                 return false;
             }
             MtuReceiver mtuReceiver = (MtuReceiver) obj;
-            if (!as.k_2.a(this.name, mtuReceiver.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, mtuReceiver.name)) {
                 return false;
             }
-            if (!as.k_2.a(this.msisdn, mtuReceiver.msisdn)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.msisdn, mtuReceiver.msisdn)) {
                 return false;
             }
-            if (!as.k_2.a(this.countryCode, mtuReceiver.countryCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, mtuReceiver.countryCode)) {
                 return false;
             }
-            if (!as.k_2.a(this.currencyId, mtuReceiver.currencyId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currencyId, mtuReceiver.currencyId)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import contacts.NumberLookupResult;
 
 import app.data.Result;
 
-public final class ProductOfferConsumer implements rq.f_2 {
+public final class ProductOfferConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ContactsViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class ProductOfferConsumer implements rq.f_2 {
             case 0:
                 ContactsViewModel contactsViewModel = this.viewModel;
                 Result result = (Result) obj;
-                as.k_2.e(contactsViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsViewModel, "this$0");
                 Result.Success success = result instanceof Result.Success ? (Result.Success) result : null;
                 // A failed or empty result leaves the previous offer in place.
                 if (success != null) {
@@ -37,7 +37,7 @@ public final class ProductOfferConsumer implements rq.f_2 {
             default:
                 ContactsViewModel contactsViewModel2 = this.viewModel;
                 Result result2 = (Result) obj;
-                as.k_2.e(contactsViewModel2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsViewModel2, "this$0");
                 MtuFormState.MtuReceiver mtuReceiver = contactsViewModel2.formState.receiver;
                 Result.Success success2 = result2 instanceof Result.Success ? (Result.Success) result2 : null;
                 NumberLookupResult lookupResult;

@@ -17,7 +17,7 @@ import com.fenravex.android.errors.ErrorMessage;
 
 import javax.crypto.Cipher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AddressFormatter;
 

@@ -1,12 +1,12 @@
 package passcode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.fenravex.android.AnalyticsEvent2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a delay once the new passcode is captured; it moves the screen on to confirming it.

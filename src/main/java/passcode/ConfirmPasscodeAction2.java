@@ -2,9 +2,9 @@ package passcode;
 
 import com.fenravex.android.CreatePasscodeEvent;
 
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import passcode.PasscodeViewModel.Feedback;
 import passcode.PasscodeViewModel.MessageState;

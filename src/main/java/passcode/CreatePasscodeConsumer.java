@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 
 import reactive.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type of 0 handles the successful setPasscode result; any other value handles the error.

@@ -8,19 +8,19 @@ import app.di.Analytics;
 import app.passcode.PasscodeRepository;
 import app.repository.KycRepository;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.CustomerStatus;
 import com.fenravex.android.errors.ErrorMessage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import javax.crypto.Cipher;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import utils.AddressFormatter;
 

@@ -1,6 +1,6 @@
 package passcode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs the wrapped callback; the index only tells which call site posted it.
 public final class InvokeRunnable implements Runnable {

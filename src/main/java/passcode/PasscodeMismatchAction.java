@@ -1,12 +1,12 @@
 package passcode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.fenravex.android.AnalyticsEvent2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a delay on a confirmation mismatch; it discards the first entry so the user starts

@@ -3,7 +3,7 @@ package passcode;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account2.AccountRepository;
 import app.architecture.DispatcherSet;
@@ -14,15 +14,15 @@ import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.passcode.models.CardDataAuthResult;
 import com.quavito.network.mapi.api.user.models.SendPasswordResetSmsResponse;
 
-import context.CoroutineContext;
-import core.Unit;
-import coroutines.CompletableJob;
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import disposables.CompositeDisposable;
-import functions.Function0;
-import internal.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import scopes.CoroutineScopes;
 
 import java.util.Objects;
@@ -45,9 +45,9 @@ public abstract class PasscodeViewModel {
     public final CompositeDisposable disposables;
     public final Handler delayHandler;
 
-    public final g0_2<ErrorMessage> messageLive;
+    public final MutableLiveData<ErrorMessage> messageLive;
 
-    public final g0_2<String> inputLive;
+    public final MutableLiveData<String> inputLive;
     /**
      * Holds the digits typed so far; clearInput resets it and publishes an empty string so the
      * view stays in step.
@@ -55,13 +55,13 @@ public abstract class PasscodeViewModel {
     public final StringBuilder inputBuilder;
     public final KycRepository kycRepository;
 
-    public final g0_2<MessageState> messageState;
+    public final MutableLiveData<MessageState> messageState;
     /**
      * Coroutines launched here run on the IO dispatcher and are cancelled in onCleared.
      */
     public final CoroutineScope scope;
 
-    public final g0_2<ViewState> viewStateLive;
+    public final MutableLiveData<ViewState> viewStateLive;
 
     public enum KeyAction {
         BACKSPACE,
@@ -666,7 +666,7 @@ public abstract class PasscodeViewModel {
     }
 
     // Bit 0x100 of the mask replaces the given handler with one on the main looper.
-    public PasscodeViewModel(g0_2 input, g0_2 message, g0_2 viewState, g0_2 errors, boolean biometricAvailable, AccountRepository accountRepository2, KycRepository kycRepository2, DispatcherSet dispatcherSet, Handler handler, int mask) {
+    public PasscodeViewModel(MutableLiveData input, MutableLiveData message, MutableLiveData viewState, MutableLiveData errors, boolean biometricAvailable, AccountRepository accountRepository2, KycRepository kycRepository2, DispatcherSet dispatcherSet, Handler handler, int mask) {
         // Example: mask 256 ignores the handler argument, even a non-null one, and uses the main
         // looper.
         Handler delayHandler = (mask & 256) != 0 ? new Handler(Looper.getMainLooper()) : handler;

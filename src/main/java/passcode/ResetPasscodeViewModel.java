@@ -1,6 +1,6 @@
 package passcode;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account2.AccountRepository;
 import app.architecture.DispatcherSet;
@@ -25,10 +25,10 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 
 import atm.DispatchingCallback;
-import core.Unit;
-import disposables.CompositeDisposable;
-import functions.Function1;
-import rx.Request;
+import kotlin.Unit;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Request;
 import subscriptions.DisposableUtils;
 import wrappers.DisposableRequest;
 
@@ -45,7 +45,7 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
     public final SeldaVikFlow.SeldaVikData resetParams;
     public final Function1<String, Unit> onPasscodeSubmitted;
 
-    public ResetPasscodeViewModel(Analytics analytics, g0_2<String> input, g0_2<MessageState> message, g0_2<ViewState> viewState, g0_2<ErrorMessage> errors, PasscodeRepository passcodeRepository, MinorityLoginStorage minorityLoginStorage, SeldaVikFlow.SeldaVikData seldaVikData, Function1<? super String, Unit> onPasscodeSubmitted, AccountRepository accountRepository, KycRepository kycRepository, DispatcherSet dispatcherSet, boolean biometricAvailable) {
+    public ResetPasscodeViewModel(Analytics analytics, MutableLiveData<String> input, MutableLiveData<MessageState> message, MutableLiveData<ViewState> viewState, MutableLiveData<ErrorMessage> errors, PasscodeRepository passcodeRepository, MinorityLoginStorage minorityLoginStorage, SeldaVikFlow.SeldaVikData seldaVikData, Function1<? super String, Unit> onPasscodeSubmitted, AccountRepository accountRepository, KycRepository kycRepository, DispatcherSet dispatcherSet, boolean biometricAvailable) {
         // Handler is null and mask 256 so the main-looper handler is always used.
         super(input, message, viewState, errors, biometricAvailable, accountRepository, kycRepository, dispatcherSet, null, 256);
         this.analytics = analytics;

@@ -6,7 +6,7 @@ import com.syrerel.android.R;
 
 import app.layout.FlagFormatter;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the recipient bank screen to the account-type chooser, carrying only the edit

@@ -6,7 +6,7 @@ import debugtools.createuser.BundleHelper;
 
 import app.layout.FlagFormatter;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class BankAccountTypeChooserFragmentArgs implements NavArgs {
     public final boolean isEdit;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.fenravex.android.remittance.recipient.bank.BankAccountTypeChooserFragment;
 import com.quavito.network.mapi.api.remittance.models.BankAccountType;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both account-type rows; the kind fixed at construction decides which

@@ -4,10 +4,10 @@ import app.functions.Function1;
 
 import app.menu.MultiTypeItemModel;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.quavito.network.mapi.api.remittance.models.Bank;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * List-row model for one bank. Equality and hash cover the bank and the click callback, so a
  * change to either makes the row differ from its previous build.
  */
-public class BankChooserItemModel extends MultiTypeItemModel implements b0_2, CalculatorAnalytics {
+public class BankChooserItemModel extends MultiTypeItemModel implements GeneratedModel, CalculatorAnalytics {
     public BankChooserItemModel() {
         super(17);
     }
@@ -35,23 +35,23 @@ public class BankChooserItemModel extends MultiTypeItemModel implements b0_2, Ca
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object obj, int i) {
+    public void e1(EpoxyViewHolder viewHolder, Object obj, int i) {
         BankChooserItemViewHolder bankChooserItemViewHolder = (BankChooserItemViewHolder) obj;
         C1("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new BankChooserItemViewHolder();
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         BankChooserItemViewHolder bankChooserItemViewHolder = (BankChooserItemViewHolder) holder;
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
         n1(controller);
     }
@@ -120,7 +120,7 @@ public class BankChooserItemModel extends MultiTypeItemModel implements b0_2, Ca
      * The override returns this, so chained calls keep this model's type.
      */
     @Override
-    public r_2 t1(long j) {
+    public EpoxyModel t1(long j) {
         super.t1(j);
         return this;
     }

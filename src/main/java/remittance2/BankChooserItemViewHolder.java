@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import app.binding.InfoCellBinding;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import app.image.ComposeUtilsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BankChooserItemViewHolder extends p_2 {
+public final class BankChooserItemViewHolder extends EpoxyHolder {
     public InfoCellBinding binding;
 
     @Override

@@ -9,15 +9,15 @@ import com.quavito.network.mapi.api.remittance.models.Bank;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.Result;
 
 import app.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one list row per bank, ordered by collated bank name rather than raw string order.
@@ -34,7 +34,7 @@ public final class BankModelsBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        g0_2 collector = (com.airbnb.epoxy.m_2) obj;
+        g0_2 collector = (com.airbnb.epoxy.EpoxyController) obj;
         Intrinsics.checkNotNullParameter(collector, "$this$withModels");
         // The cast assumes the result is a Success. Any other result state throws here, so models
         // should only be built after a successful load.

@@ -2,11 +2,11 @@ package remittance2;
 
 import com.quavito.network.mapi.api.remittance.models.Bank;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort key that maps a bank to its name. One shared stateless instance serves every sort.

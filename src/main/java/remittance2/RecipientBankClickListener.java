@@ -6,9 +6,9 @@ import com.fenravex.android.remittance.recipient.bank.RecipientBankFragment;
 import com.quavito.network.mapi.api.remittance.models.Bank;
 import com.quavito.network.mapi.api.remittance.models.BankAccountType;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationUtils;
 

@@ -2,22 +2,22 @@ package remittance2;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import com.syrerel.android.R;
 import com.fenravex.android.remittance.recipient.bank.RecipientBankFragment;
 import com.quavito.network.mapi.api.remittance.models.Bank;
 import com.quavito.network.mapi.api.remittance.models.BankAccountType;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for two values: kind 0 receives a Bank, and any other kind receives a
  * BankAccountType. Each writes a label into its input field.
  */
-public final class RecipientBankObserver implements h0_2 {
+public final class RecipientBankObserver implements Observer {
     public final int $kind;
     public final RecipientBankFragment fragment;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.beneficiaries.models.BeneficiaryType;
 
@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
  * Binds one beneficiary row. The icon and type label follow the beneficiary type, and an invalid
  * beneficiary gets grayed colors and a fixed "invalid" label instead of its description.
  */
-public abstract class BaseBeneficiaryModel extends t_2<BeneficiaryViewHolder> {
+public abstract class BaseBeneficiaryModel extends EpoxyModelWithHolder<BeneficiaryViewHolder> {
 
     public SendMoneyListItem.Beneficiary beneficiary;
 

@@ -1,9 +1,9 @@
 package sendmoney;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import app.sendmoney.SendMoneyListItem;
  */
 public class BeneficiaryModel extends BaseBeneficiaryModel
         implements
-        b0_2<BeneficiaryViewHolder>,
+        GeneratedModel<BeneficiaryViewHolder>,
         BeneficiaryModelBuilder {
 
     @Override
@@ -58,7 +58,7 @@ public class BeneficiaryModel extends BaseBeneficiaryModel
     }
 
     @Override
-    public void e1(a0_2 controller,
+    public void e1(EpoxyViewHolder controller,
             BeneficiaryViewHolder bind, int js) {
         C1("The model was changed between being added to the controller and being bound.", js);
     }
@@ -105,13 +105,13 @@ public class BeneficiaryModel extends BaseBeneficiaryModel
     }
 
     @Override
-    public void m1(m_2 modelCollector) {
+    public void m1(EpoxyController modelCollector) {
         modelCollector.addInternal(this);
         n1(modelCollector);
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

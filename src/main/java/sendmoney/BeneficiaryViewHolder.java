@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.BonusStepsBinding;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 /**
  * A ViewHolder for the base item_beneficiary layout.
  */
-public final class BeneficiaryViewHolder extends p_2 {
+public final class BeneficiaryViewHolder extends EpoxyHolder {
     /**
      * Assigned only in a(). Read it through getBinding, which throws if a() has not run yet.
      */

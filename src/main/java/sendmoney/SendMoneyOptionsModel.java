@@ -1,9 +1,9 @@
 package sendmoney;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.sendmoney.SendMoneyTabAction;
 
 public class SendMoneyOptionsModel extends AccountRowModel
         implements
-        b0_2<SendMoneyOptionsViewHolder>,
+        GeneratedModel<SendMoneyOptionsViewHolder>,
         SendMoneyOptionsModelBuilder {
 
     public SendMoneyOptionsModel() {
@@ -45,7 +45,7 @@ public class SendMoneyOptionsModel extends AccountRowModel
     }
 
     @Override
-    public void e1(a0_2 controller,
+    public void e1(EpoxyViewHolder controller,
             SendMoneyOptionsViewHolder bind, int js) {
         C1("The model was changed between being added to the controller and being bound.", js);
     }
@@ -85,7 +85,7 @@ public class SendMoneyOptionsModel extends AccountRowModel
     }
 
     @Override
-    public void m1(m_2 modelCollector) {
+    public void m1(EpoxyController modelCollector) {
         modelCollector.addInternal(this);
         n1(modelCollector);
     }
@@ -101,7 +101,7 @@ public class SendMoneyOptionsModel extends AccountRowModel
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding3.SendMoneyOptionsBinding;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.fenravex.android.sendmoney.views.SendMoneyOptionView;
 import com.pelleza.link.R;
 
@@ -18,7 +18,7 @@ import com.pelleza.link.R;
  * A ViewHolder for {@link SendMoneyOptionsModel}, which knows how to
  * find and retain its subviews.
  */
-public final class SendMoneyOptionsViewHolder extends p_2 {
+public final class SendMoneyOptionsViewHolder extends EpoxyHolder {
     /**
      * Assigned only in a(). Read it through getBinding, which throws if a() has not run yet.
      */

@@ -1,16 +1,16 @@
 package sendmoney;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import membership.TypedEpoxyModel;
 
 import app.sendmoney.SendMoneyListItem;
 
 public class SendMoneyTitleModel extends TypedEpoxyModel<SendMoneyListItem.TitleViewItem>
-        implements b0_2<SendMoneyTitleViewHolder> {
+        implements GeneratedModel<SendMoneyTitleViewHolder> {
 
     public SendMoneyTitleModel() {
         super(1);
@@ -33,7 +33,7 @@ public class SendMoneyTitleModel extends TypedEpoxyModel<SendMoneyListItem.Title
     }
 
     @Override
-    public void e1(a0_2 controller,
+    public void e1(EpoxyViewHolder controller,
             SendMoneyTitleViewHolder bind, int js) {
         C1("The model was changed between being added to the controller and being bound.", js);
     }
@@ -73,13 +73,13 @@ public class SendMoneyTitleModel extends TypedEpoxyModel<SendMoneyListItem.Title
     }
 
     @Override
-    public void m1(m_2 modelCollector) {
+    public void m1(EpoxyController modelCollector) {
         modelCollector.addInternal(this);
         n1(modelCollector);
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

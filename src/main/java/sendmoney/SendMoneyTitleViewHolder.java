@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.InfoCellBinding;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class SendMoneyTitleViewHolder extends p_2 {
+public final class SendMoneyTitleViewHolder extends EpoxyHolder {
     public InfoCellBinding binding;
 
     @Override

@@ -1,14 +1,14 @@
 package transactiondetails;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.RetryAction;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
-import or.q_2;
-import app.functions.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallAgainAction extends m_2 implements a_2 {
+public final class CallAgainAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
     public final TransactionDetailsFragment this$0;
 
@@ -23,6 +23,6 @@ public final class CallAgainAction extends m_2 implements a_2 {
         // Tracked as CALL_AGAIN, but this method only copies the account number and does not dial.
         this.this$0.trackCallAction(RetryAction.CALL_AGAIN);
         this.this$0.copyAccountNumber(this.$details);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

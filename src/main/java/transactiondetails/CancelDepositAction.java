@@ -1,14 +1,14 @@
 package transactiondetails;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.RetryAction;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
-import or.q_2;
-import app.functions.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelDepositAction extends m_2 implements a_2 {
+public final class CancelDepositAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
     public final TransactionDetailsFragment this$0;
 
@@ -24,6 +24,6 @@ public final class CancelDepositAction extends m_2 implements a_2 {
         // cancelled in this method itself.
         this.this$0.trackCallAction(RetryAction.CANCEL_DEPOSIT);
         this.this$0.showCancelDialog(this.$details);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

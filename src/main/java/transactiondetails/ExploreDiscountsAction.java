@@ -2,7 +2,7 @@ package transactiondetails;
 
 import android.content.Context;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.collections.ErrorMessageMapper;
 
@@ -11,10 +11,10 @@ import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
 import java.util.Iterator;
 
-import or.q_2;
-import app.functions.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExploreDiscountsAction extends m_2 implements a_2 {
+public final class ExploreDiscountsAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
     public final TransactionDetailsFragment this$0;
 
@@ -43,6 +43,6 @@ public final class ExploreDiscountsAction extends m_2 implements a_2 {
             Context context = this.this$0.requireContext();
             ErrorMessageMapper.showToast$default(context, null, 2);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package transactiondetails;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.RetryAction;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
-import or.q_2;
+import kotlin.Unit;
 import app.util.KycFailureHandler;
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class HelpAction extends m_2 implements a_2 {
+public final class HelpAction extends Lambda implements Function0 {
     public final TransactionDetailsFragment this$0;
 
     public HelpAction(TransactionDetailsFragment transactionDetailsFragment) {
@@ -24,6 +24,6 @@ public final class HelpAction extends m_2 implements a_2 {
         // the same source.
         this.this$0.trackCallAction(RetryAction.HELP);
         KycFailureHandler.openIntercomSupport(this.this$0, AnalyticsEvent2.SupportOpened.Source.TRANSACTION_DETAIL);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

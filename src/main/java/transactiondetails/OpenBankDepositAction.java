@@ -1,15 +1,15 @@
 package transactiondetails;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.syrerel.android.R;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
-import or.q_2;
+import kotlin.Unit;
 import app.nav.support.AppHelpers;
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenBankDepositAction extends m_2 implements a_2 {
+public final class OpenBankDepositAction extends Lambda implements Function0 {
     public final TransactionDetailsFragment this$0;
 
     public OpenBankDepositAction(TransactionDetailsFragment transactionDetailsFragment) {
@@ -23,6 +23,6 @@ public final class OpenBankDepositAction extends m_2 implements a_2 {
         // Finishing after navigating removes the details activity, so going back from bank deposit
         // does not return here.
         this.this$0.requireActivity().finish();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package transactiondetails;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
-import or.q_2;
-import app.functions.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RetryDepositAction extends m_2 implements a_2 {
+public final class RetryDepositAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
     public final TransactionDetailsFragment this$0;
 
@@ -23,6 +23,6 @@ public final class RetryDepositAction extends m_2 implements a_2 {
         // with SendAgainAction2 for these details.
         TransactionDetailsFragment transactionDetailsFragment = this.this$0;
         transactionDetailsFragment.checkCardStatus(this.$details, new SendAgainAction2(transactionDetailsFragment, this.$details));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import com.syrerel.android.R;
 
 import java.util.Objects;
 
-import w3.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the dialpad, carrying a phone number that may be null.
  */
-public final class ToDialpadActivityDirections implements x_2 {
+public final class ToDialpadActivityDirections implements NavDirections {
     public final int actionId;
     public final String phoneNumber;
 

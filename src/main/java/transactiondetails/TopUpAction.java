@@ -1,17 +1,17 @@
 package transactiondetails;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.syrerel.android.R;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
-import or.g_2;
-import or.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.nav.support.AppHelpers;
 import app.collect.x5_2;
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class TopUpAction extends m_2 implements a_2 {
+public final class TopUpAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
     public final TransactionDetailsFragment this$0;
 
@@ -23,15 +23,15 @@ public final class TopUpAction extends m_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        g_2[] arguments = new g_2[1];
+        Pair[] arguments = new Pair[1];
         // Passes the transaction's own amount to the top-up screen under the key "amount".
         Double amount = this.$details.amount.getAmount();
-        arguments[0] = new g_2<>("amount", amount);
+        arguments[0] = new Pair<>("amount", amount);
         AppHelpers.navigate$default(this.this$0, R.id.action_transactionDetailsFragment_to_topUpActivity, x5_2.j(arguments), null, 4);
         this.this$0.trackMoneyTransferView(null);
         // The activity is finished last, after top-up has been opened and the view tracked, so the
         // details screen is not returned to.
         this.this$0.requireActivity().finish();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

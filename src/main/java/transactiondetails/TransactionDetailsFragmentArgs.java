@@ -8,13 +8,13 @@ import com.fenravex.android.firebase.model.FirebaseTransaction;
 import java.io.Serializable;
 import java.util.Objects;
 
-import w3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the details screen. fromBundle and the no-arg constructor never leave a
  * field null.
  */
-public final class TransactionDetailsFragmentArgs implements f_2 {
+public final class TransactionDetailsFragmentArgs implements NavArgs {
     public final String transactionId;
     public final FirebaseTransaction.Type testTransactionType;
     public final FirebaseTransaction.Subtype testTransactionSubtype;

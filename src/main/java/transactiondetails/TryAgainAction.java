@@ -1,14 +1,14 @@
 package transactiondetails;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.RetryAction;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
-import or.q_2;
-import app.functions.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TryAgainAction extends m_2 implements a_2 {
+public final class TryAgainAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
     public final TransactionDetailsFragment this$0;
 
@@ -24,6 +24,6 @@ public final class TryAgainAction extends m_2 implements a_2 {
         // the tracked event.
         this.this$0.trackCallAction(RetryAction.TRY_AGAIN);
         this.this$0.reloadTransaction(this.$details);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class UploadDocumentInformationClickListener implements View.OnClic
                 Intrinsics.checkNotNullParameter(uploadDocumentInformationFragment, "this$0");
                 // A result of 0 is PackageManager.PERMISSION_GRANTED, so the picker opens at once;
                 // otherwise the permission request runs and its callback opens the picker.
-                if (x2.a_2.checkSelfPermission(uploadDocumentInformationFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(uploadDocumentInformationFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     uploadDocumentInformationFragment.launchFilePicker();
                     return;
                 } else {

@@ -86,7 +86,7 @@ public final class ReferralTransactionsFilter extends SuspendLambda implements F
             }
         }
         // Posts instead of setting because this may run off the main thread.
-        viewModel.selectedTransaction.postValue(pr.q_2.r0(arrayList));
+        viewModel.selectedTransaction.postValue(kotlin.collections.CollectionsKt.r0(arrayList));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import callback.DiscountSurveyDialog;
-import app.collect.BundleKt;
+import androidx.core.os.BundleKt;
 import app.collections.ErrorMessageMapper;
 import contentcard.CardDeliveryContentCard;
 import app.contentcard.ContentCard;

@@ -52,7 +52,7 @@ public final class AddCardObserver implements Observer {
          if (shouldShowInfoView) {
             View infoView = fragment.getBinding22().infoLayout.getRoot();
             infoView.setVisibility(View.VISIBLE);
-            fragment.getBinding22().infoLayout.getRoot().setBackgroundColor(x2.a_2.getColor(fragment.getSafeContext(), R.color.veryLightGray));
+            fragment.getBinding22().infoLayout.getRoot().setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.getSafeContext(), R.color.veryLightGray));
             fragment.getBinding22().infoLayout.title.setText(R.string.account_payment_methods_add_card_dialog_membership_funding_title);
             fragment.getBinding22().infoLayout.description
                   .setText(R.string.account_payment_methods_add_card_dialog_membership_funding_description);

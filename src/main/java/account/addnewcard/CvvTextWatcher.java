@@ -27,7 +27,7 @@ public final class CvvTextWatcher implements TextWatcher {
          AddNewCardFragment addCardFragment = this.fragment;
          boolean hasText = true;
          // Same rule as expiry: blank or whitespace-only input disables submit.
-         if (ou.i_2.S(trimmed)) {
+         if (kotlin.text.StringsKt.isBlank(trimmed)) {
             hasText = false;
          }
 

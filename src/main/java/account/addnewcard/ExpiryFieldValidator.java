@@ -6,7 +6,7 @@ import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
 
 import app.zipcode.ExpiryField;
 
-public final class ExpiryFieldValidator extends as.m_2 implements zr.q_2 {
+public final class ExpiryFieldValidator extends kotlin.jvm.internal.Lambda implements zr.q_2 {
    public final AddNewCardFragment fragment;
 
    public ExpiryFieldValidator(AddNewCardFragment fragment) {
@@ -20,7 +20,7 @@ public final class ExpiryFieldValidator extends as.m_2 implements zr.q_2 {
       boolean isValid = (Boolean) validValue;
       ExpiryField.ExpiryStatus status = (ExpiryField.ExpiryStatus) statusValue;
       // Blank input clears the error and disables submit.
-      if (ou.i_2.S(ou.m_2.Q0(text))) {
+      if (kotlin.text.StringsKt.isBlank(ou.m_2.Q0(text))) {
          this.fragment.getBinding22().expiry.setError(null);
          this.fragment.updateSubmitButton(false);
       } else if (!isValid) {
@@ -42,6 +42,6 @@ public final class ExpiryFieldValidator extends as.m_2 implements zr.q_2 {
          this.fragment.getBinding22().expiry.setError(null);
       }
 
-      return or.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

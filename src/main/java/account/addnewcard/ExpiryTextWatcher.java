@@ -28,7 +28,7 @@ public final class ExpiryTextWatcher implements TextWatcher {
          boolean hasText = true;
          // Submit is enabled only when the trimmed text is not blank; whitespace alone counts as
          // empty.
-         if (ou.i_2.S(trimmed)) {
+         if (kotlin.text.StringsKt.isBlank(trimmed)) {
             hasText = false;
          }
 

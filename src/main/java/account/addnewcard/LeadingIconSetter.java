@@ -5,7 +5,7 @@ import com.fenravex.android.account.addnewcard.AddNewCardFragment;
 /**
  * Sets the number field's leading icon from a drawable resource id.
  */
-public final class LeadingIconSetter extends as.m_2 implements zr.l_2 {
+public final class LeadingIconSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final AddNewCardFragment fragment;
 
    public LeadingIconSetter(AddNewCardFragment fragment) {
@@ -18,6 +18,6 @@ public final class LeadingIconSetter extends as.m_2 implements zr.l_2 {
       int iconRes = ((Number) value).intValue();
       this.fragment.getBinding22().number.setLeadingIconDrawable(iconRes);
       // Always returns the shared unit value.
-      return or.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
 
 import app.zipcode.CardNumberRule;
 
-public final class NumberFieldValidator extends as.m_2 implements zr.q_2 {
+public final class NumberFieldValidator extends kotlin.jvm.internal.Lambda implements zr.q_2 {
    public final AddNewCardFragment fragment;
 
    public NumberFieldValidator(AddNewCardFragment fragment) {
@@ -21,10 +21,10 @@ public final class NumberFieldValidator extends as.m_2 implements zr.q_2 {
       CardNumberRule failedRule = (CardNumberRule) ruleValue;
       // Blank input clears the error without flagging it, so an empty field shows no message but
       // keeps submit off.
-      if (ou.i_2.S(ou.m_2.Q0(text))) {
+      if (kotlin.text.StringsKt.isBlank(ou.m_2.Q0(text))) {
          this.fragment.getBinding22().number.setError(null);
          this.fragment.updateSubmitButton(false);
-      } else if (!isValid && pr.q_2.h0(zl.d_2.x(new CardNumberRule[]{CardNumberRule.LUHNCHECK, CardNumberRule.DIGITSONLY}), failedRule)) {
+      } else if (!isValid && kotlin.collections.CollectionsKt.h0(zl.d_2.x(new CardNumberRule[]{CardNumberRule.LUHNCHECK, CardNumberRule.DIGITSONLY}), failedRule)) {
          this.fragment.getBinding22().number.setError(this.fragment.getString(R.string.add_card_number_error_generic));
          this.fragment.updateSubmitButton(false);
       } else if (!isValid && failedRule == CardNumberRule.BINRANGE) {
@@ -40,6 +40,6 @@ public final class NumberFieldValidator extends as.m_2 implements zr.q_2 {
          this.fragment.updateSubmitButton(false);
       }
 
-      return or.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenravex.android.account.addnewcard.AddNewCardFragment;
 
-import pu.i1_2;
+import kotlinx.coroutines.Job;
 
 public final class NumberTextWatcher implements TextWatcher {
    public final AddNewCardFragment fragment;
@@ -31,7 +31,7 @@ public final class NumberTextWatcher implements TextWatcher {
       if (text != null) {
          text = ou.m_2.Q0(text);
          this.fragment.updateSubmitButton(false);
-         i1_2 validationJob = this.fragment.tracker;
+         Job validationJob = this.fragment.tracker;
          if (validationJob != null) {
             validationJob.a(null);
          }

@@ -59,7 +59,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
         // nothing instead of throwing.
         Context context = accountSettingsFragment5.getContext();
         if (context != null) {
-          ClipboardManager systemService = x2.a_2.getSystemService(context, ClipboardManager.class);
+          ClipboardManager systemService = androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);
           if (systemService != null) {
             systemService.setPrimaryClip(ClipData.newPlainText("External user ID", accountSettingsFragment5.getViewModel().loginStorage.getExternalUserId()));
           }

@@ -52,20 +52,20 @@ public final class AccountSettingsFragment extends BaseFragment {
    * Property descriptor handed to the binding delegate in getBinding; index 0 must stay the
    * binding property.
    */
-  public static final hs.l_2[] delegatedProperties = {PropertyReferenceFactory.create(AccountSettingsFragment.class, "binding",
+  public static final kotlin.reflect.KProperty[] delegatedProperties = {PropertyReferenceFactory.create(AccountSettingsFragment.class, "binding",
       "getBinding()Lcom/fenravex/android/databinding/FragmentAccountSettingsBinding;", 0)};
   public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
   public final Screen screen = Screen.AccountSettings.INSTANCE;
-  public final or.d_2 viewModel;
+  public final kotlin.Lazy viewModel;
 
   public AccountSettingsFragment() {
     FragmentProvider fragmentProvider = new FragmentProvider(this);
     // The view model is scoped to this fragment's own store, with the fragment's default factory
     // used when the owner supplies none.
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, as.e0_2.a(AccountSettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
   }
 
-  public static final class FragmentProvider extends as.m_2 implements zr.a_2 {
+  public static final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -100,7 +100,7 @@ public final class AccountSettingsFragment extends BaseFragment {
   /**
    * Builds the binding from the inflated root; every listed view is required.
    */
-  public static final class BindingFactory extends as.i_2 implements zr.l_2 {
+  public static final class BindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {
@@ -213,11 +213,11 @@ public final class AccountSettingsFragment extends BaseFragment {
     }
   }
 
-  public static final class ViewModelFactoryProvider extends as.m_2 implements zr.a_2 {
+  public static final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final zr.a_2 ownerProducer;
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelFactoryProvider(zr.a_2 function0, Fragment fragment) {
+    public ViewModelFactoryProvider(kotlin.jvm.functions.Function0 function0, Fragment fragment) {
       super(0);
       this.ownerProducer = function0;
       this.fragment = fragment;
@@ -236,10 +236,10 @@ public final class AccountSettingsFragment extends BaseFragment {
     }
   }
 
-  public static final class ViewModelStoreProvider extends as.m_2 implements zr.a_2 {
-    public final zr.a_2 ownerProducer;
+  public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreProvider(zr.a_2 function0) {
+    public ViewModelStoreProvider(kotlin.jvm.functions.Function0 function0) {
       super(0);
       this.ownerProducer = function0;
     }

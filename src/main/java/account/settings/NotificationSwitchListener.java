@@ -8,7 +8,7 @@ import app.architecture.BaseViewModel;
  * Bridges the notification switch to the view model; the update runs as a coroutine on the view
  * model's dispatcher.
  */
-public final class NotificationSwitchListener extends as.m_2 implements zr.p_2 {
+public final class NotificationSwitchListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AccountSettingsFragment fragment;
 
     public NotificationSwitchListener(AccountSettingsFragment accountSettingsFragment) {
@@ -21,7 +21,7 @@ public final class NotificationSwitchListener extends as.m_2 implements zr.p_2 {
         invoke((CompoundButton) compoundButton, ((Boolean) checked).booleanValue());
         // The two-argument invoke must return the shared unit object, as the function interface
         // expects.
-        return or.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(CompoundButton compoundButton, boolean z) {

@@ -10,7 +10,7 @@ import com.fenravex.android.passcode.views.PasscodeActivity;
  * Handles the biometric switch: turning it on starts the passcode flow, turning it off removes
  * biometric login at once.
  */
-public final class PasscodeSwitchListener extends as.m_2 implements zr.p_2 {
+public final class PasscodeSwitchListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AccountSettingsFragment fragment;
 
     public PasscodeSwitchListener(AccountSettingsFragment accountSettingsFragment) {
@@ -21,7 +21,7 @@ public final class PasscodeSwitchListener extends as.m_2 implements zr.p_2 {
     @Override
     public Object invoke(Object compoundButton, Object checked) {
         invoke((CompoundButton) compoundButton, ((Boolean) checked).booleanValue());
-        return or.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(CompoundButton compoundButton, boolean z) {

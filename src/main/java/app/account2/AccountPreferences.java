@@ -2,7 +2,7 @@ package app.account2;
 
 import app.prefs.PreferenceHost;
 
-import su.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AccountPreferences extends PreferenceHost {
 
@@ -11,6 +11,6 @@ public interface AccountPreferences extends PreferenceHost {
      */
     void setSignedIn(boolean signedIn);
 
-    e_2<Boolean> getSignedIn();
+    Flow<Boolean> getSignedIn();
 
 }

@@ -16,11 +16,11 @@ import java.io.File;
 
 import app.data.Result;
 
-import or.q_2;
+import kotlin.Unit;
 
-import rr.d_2;
+import kotlin.coroutines.Continuation;
 
-import su.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Members taking a $completion argument return Object; the outcome type is given by that
@@ -28,58 +28,58 @@ import su.e_2;
  */
 public interface AccountRepository {
 
-    Object getUserProfile(d_2<? super Result<UserProfile>> $completion);
+    Object getUserProfile(Continuation<? super Result<UserProfile>> $completion);
 
-    Object fetchAccountDetails(d_2<? super Result<AccountDetails>> $completion);
+    Object fetchAccountDetails(Continuation<? super Result<AccountDetails>> $completion);
 
     /**
      * Unlike fetchAccountDetails, this takes the emitLocal flag; both share the same outcome type.
      */
-    Object refreshAccountDetails(boolean emitLocal, d_2<? super Result<AccountDetails>> $completion);
+    Object refreshAccountDetails(boolean emitLocal, Continuation<? super Result<AccountDetails>> $completion);
 
-    e_2<AccountInfo.ExistingAccount> getExistingAccount();
+    Flow<AccountInfo.ExistingAccount> getExistingAccount();
 
-    Object getNotifications(d_2<? super Result<Notifications>> $completion);
+    Object getNotifications(Continuation<? super Result<Notifications>> $completion);
 
-    Object setNotifications(Notifications notifications, d_2<? super Result<q_2>> $completion);
+    Object setNotifications(Notifications notifications, Continuation<? super Result<Unit>> $completion);
 
-    Object removeSavedAccount(String accountId, d_2<? super Result<q_2>> $completion);
+    Object removeSavedAccount(String accountId, Continuation<? super Result<Unit>> $completion);
 
     /**
      * One of the few members that returns a plain value and takes no $completion argument.
      */
     boolean isLoggedIn();
 
-    Object isAccountSetupComplete(d_2<? super Boolean> $completion);
+    Object isAccountSetupComplete(Continuation<? super Boolean> $completion);
 
-    Object sendDirectDepositForm(d_2<? super Result<String>> $completion);
+    Object sendDirectDepositForm(Continuation<? super Result<String>> $completion);
 
-    Object getSubscriptionFees(d_2<? super Result<SubscriptionFeeDetails>> $completion);
+    Object getSubscriptionFees(Continuation<? super Result<SubscriptionFeeDetails>> $completion);
 
-    Object getIntercomCredentials(d_2<? super Result<IntercomCredentialsResponse>> $completion);
+    Object getIntercomCredentials(Continuation<? super Result<IntercomCredentialsResponse>> $completion);
 
-    Object getExternalCards(d_2<? super Result<ExternalCardsResponse>> $completion);
+    Object getExternalCards(Continuation<? super Result<ExternalCardsResponse>> $completion);
 
-    e_2<Boolean> getSignedInFlow();
+    Flow<Boolean> getSignedInFlow();
 
-    Object getQrToken(d_2<? super Result<QrToken>> $completion);
+    Object getQrToken(Continuation<? super Result<QrToken>> $completion);
 
-    Object refreshUserProfile(d_2<? super Result<UserProfile>> $completion);
+    Object refreshUserProfile(Continuation<? super Result<UserProfile>> $completion);
 
     /**
-     * Returns e_2 of Double rather than a Result, unlike most members here.
+     * Returns Flow of Double rather than a Result, unlike most members here.
      */
-    e_2<Double> uploadFile(File file, String type);
+    Flow<Double> uploadFile(File file, String type);
 
     /**
      * The number is a plain String; this interface enforces no format.
      */
-    Object requestAccessCode(String mobilePhoneNumber, d_2<? super Result<q_2>> $completion);
+    Object requestAccessCode(String mobilePhoneNumber, Continuation<? super Result<Unit>> $completion);
 
     /**
-     * The outcome is q_2 with no Result wrapper, unlike the other account calls.
+     * The outcome is Unit with no Result wrapper, unlike the other account calls.
      */
-    Object logOut(d_2<? super q_2> $completion);
+    Object logOut(Continuation<? super Unit> $completion);
 
     String getSessionToken();
 
@@ -87,7 +87,7 @@ public interface AccountRepository {
 
     void setSignInStep(SignInStep state);
 
-    e_2<CardAccountNumber> getAccountNumber();
+    Flow<CardAccountNumber> getAccountNumber();
 
 
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.ui.misc.BindingViewHolder;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemAccountDetailsBinding;
 

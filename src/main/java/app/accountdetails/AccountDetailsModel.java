@@ -10,7 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import melneto.cards.InstructionItem;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 

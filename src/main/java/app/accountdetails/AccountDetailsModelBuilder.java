@@ -2,7 +2,7 @@ package app.accountdetails;
 
 import melneto.cards.InstructionItem;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 

@@ -3,7 +3,7 @@ package app.activation;
 import android.view.View;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.support.NavRequest;
 
@@ -15,12 +15,12 @@ import session.SessionRequest;
 
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logging.LogLevel;
 import logging.Logger2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles card session results: logs each event, clears any pending request, and on error shows a

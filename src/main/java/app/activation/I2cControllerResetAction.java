@@ -1,14 +1,14 @@
 package app.activation;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.card.activation.cardprovider.i2c.I2cCardProviderController;
 
 import java.util.Objects;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a Boolean and, when it is true, clears the controller's message by setting an empty

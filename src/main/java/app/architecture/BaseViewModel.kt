@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import nq.j_2
-import nq.n_2
-import qq.a_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import tq.a_2 as TqA2
 import vq.g_2
 
@@ -27,7 +27,7 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
     /**
      * Collects every observer this view model creates, so they can all be disposed together.
      */
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * The global implementation of [errorEvent] of type [ErrorMessage]. Thus normally when we need to notify the observers
@@ -50,7 +50,7 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
      * [Result.Failure.error].
      * Thus when subscribe to the observer, the action must be added to [disposables].
      */
-    fun <T> observeAsLiveData(source: n_2<out Result<T>>,
+    fun <T> observeAsLiveData(source: Single<out Result<T>>,
                                                           errorLiveData: MutableLiveData<ErrorMessage>? = errorEvent): LiveData<Result<T>> =
             MutableLiveData<Result<T>>().also { consumer ->
                 source.observeResult(consumer, errorLiveData)
@@ -60,7 +60,7 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
      * The same consumer is passed to both observers so an error can be delivered alongside the
      * result stream; errorLiveData may be null to skip error posting.
      */
-    fun <T> n_2<out Result<T>>.observeResult(consumer: MutableLiveData<Result<T>>,
+    fun <T> Single<out Result<T>>.observeResult(consumer: MutableLiveData<Result<T>>,
                                                       errorLiveData: MutableLiveData<ErrorMessage>?) {
         val observer = g_2(
                 LiveDataConsumer(consumer),

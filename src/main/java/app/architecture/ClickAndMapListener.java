@@ -7,14 +7,14 @@ import androidx.appcompat.widget.Toolbar;
 import app.data.DataSource;
 import app.data.Result;
 
-import rq.g_2;
+import io.reactivex.functions.Function;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generic click listeners with mapping to Result state
  */
-public final class ClickAndMapListener implements g_2, Toolbar.OnMenuItemClickListener {
+public final class ClickAndMapListener implements Function, Toolbar.OnMenuItemClickListener {
     public final Function1 function;
 
     /**

@@ -1,6 +1,6 @@
 package app.architecture;
 
-import pu.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Groups the coroutine dispatchers for the main, background and io contexts.

@@ -1,26 +1,26 @@
 package app.architecture;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.collections.ErrorMessageMapper;
 
 import app.data.DataSource;
 import app.data.Result;
 
-import rq.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Generalized Consumer used for updating error message and value
  */
-public final class ErrorLiveDataConsumer implements f_2 {
+public final class ErrorLiveDataConsumer implements Consumer {
     public final int variant;
-    public final g0_2 errorMessageLiveData;
-    public final g0_2 consumer;
+    public final MutableLiveData errorMessageLiveData;
+    public final MutableLiveData consumer;
 
     /**
      * The variant has no effect on construction.
      */
-    public ErrorLiveDataConsumer(g0_2 errorMessageLiveData, g0_2 consumer, int i) {
+    public ErrorLiveDataConsumer(MutableLiveData errorMessageLiveData, MutableLiveData consumer, int i) {
         this.variant = i;
         switch (i) {
             case 1:
@@ -42,8 +42,8 @@ public final class ErrorLiveDataConsumer implements f_2 {
     public final void accept(Object obj) {
         if (this.variant != 0) {
             DataSource dataSource = DataSource.UNDEFINED;
-            g0_2 messageTarget = this.errorMessageLiveData;
-            g0_2 resultTarget = this.consumer;
+            MutableLiveData messageTarget = this.errorMessageLiveData;
+            MutableLiveData resultTarget = this.consumer;
             // The cast throws ClassCastException for anything that is not a Throwable.
             Throwable th = (Throwable) obj;
             // The message target may be null, but the result target must not be.
@@ -54,8 +54,8 @@ public final class ErrorLiveDataConsumer implements f_2 {
             return;
         }
         DataSource dataSource2 = DataSource.UNDEFINED;
-        g0_2 messageTarget2 = this.errorMessageLiveData;
-        g0_2 resultTarget2 = this.consumer;
+        MutableLiveData messageTarget2 = this.errorMessageLiveData;
+        MutableLiveData resultTarget2 = this.consumer;
         Throwable th2 = (Throwable) obj;
         if (messageTarget2 != null) {
             messageTarget2.postValue(ErrorMessageMapper.toMessage(th2, 0, 1));

@@ -1,8 +1,8 @@
 package app.architecture;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the repository from owner.repositoryProvider each time invoke is called.

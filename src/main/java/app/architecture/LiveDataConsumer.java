@@ -1,22 +1,22 @@
 package app.architecture;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.Result;
 
-import rq.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Generalized Consumer that posts each received value to a LiveData
  */
-public final class LiveDataConsumer implements f_2 {
+public final class LiveDataConsumer implements Consumer {
     public final int variant;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
     /**
      * All three branches store the same value, so the variant matters only in accept.
      */
-    public LiveDataConsumer(g0_2 liveData, int i) {
+    public LiveDataConsumer(MutableLiveData liveData, int i) {
         this.variant = i;
         switch (i) {
             case 1:
@@ -39,18 +39,18 @@ public final class LiveDataConsumer implements f_2 {
     public final void accept(Object finalResult) {
         int i = this.variant;
         if (i == 0) {
-            g0_2 consumer = this.liveData;
+            MutableLiveData consumer = this.liveData;
             Result result = (Result) finalResult;
             consumer.postValue(result);
         } else if (i == 1) {
-            g0_2 consumer = this.liveData;
+            MutableLiveData consumer = this.liveData;
             Result result2 = (Result) finalResult;
             consumer.postValue(result2);
         } else if (i != 2) {
-            g0_2 target = this.liveData;
+            MutableLiveData target = this.liveData;
             target.postValue(finalResult);
         } else {
-            g0_2 consumer = this.liveData;
+            MutableLiveData consumer = this.liveData;
             consumer.postValue(finalResult);
         }
     }

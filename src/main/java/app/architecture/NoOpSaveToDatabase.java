@@ -1,10 +1,10 @@
 package app.architecture;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Unit;
+import kotlin.Unit;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton save function that discards its argument and returns Unit.

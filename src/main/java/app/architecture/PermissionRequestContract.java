@@ -10,7 +10,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.HashMap;
 
-import pr.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 /**
  * INPUT: [OptionsHolder] Permissions to be requested and the rationale flag
@@ -52,7 +52,7 @@ public final class PermissionRequestContract extends ActivityResultContract {
             for (String permission : permissions) {
                 // Each permission is checked one by one, and a single denial makes the method
                 // return null.
-                boolean isGranted = x2.a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+                boolean isGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
                 grantedPermissionMap.put(permission, isGranted);
                 if (!isGranted) {
                     allGranted = false;

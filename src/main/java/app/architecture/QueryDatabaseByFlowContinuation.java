@@ -1,8 +1,8 @@
 package app.architecture;
 
-import rr.Continuation;
-import tr.ContinuationImpl;
-import tr.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State holder for the queryDatabaseByFlow suspend function.

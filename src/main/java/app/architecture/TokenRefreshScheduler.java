@@ -12,7 +12,7 @@ import app.signup.SignInRepository;
 
 import java.util.concurrent.TimeUnit;
 
-import or.Pair;
+import kotlin.Pair;
 import sp.Logger;
 
 /**

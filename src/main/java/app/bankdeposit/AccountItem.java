@@ -3,7 +3,7 @@ package app.bankdeposit;
 import com.fenravex.android.topup.bankdeposit.BankDepositOption;
 import com.quavito.network.mapi.api.achfunding.models.Account;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the account list; type picks the row layout, and account may be null.

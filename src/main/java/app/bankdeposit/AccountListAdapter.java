@@ -15,7 +15,7 @@ import com.fenravex.android.topup.bankdeposit.BankDepositOption;
 
 import java.util.List;
 
-import or.Unit;
+import kotlin.Unit;
 
 /**
  * Shows saved accounts as rows plus an "add account" row; the row kind comes from each item's

@@ -14,9 +14,9 @@ import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment;
 import com.pelleza.link.R;
 import com.robinhood.ticker.TickerView;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Swaps between the animated ticker and the amount field: the ticker shows during the animation,

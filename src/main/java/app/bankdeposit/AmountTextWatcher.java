@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Pushes each amount edit into the view model's amountState.

@@ -5,16 +5,16 @@ import com.robinhood.ticker.TickerView;
 
 import app.attrs.ViewUtilsKt;
 
-import as.Lambda;
-import as.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
-import ou.StringsKt;
+import kotlin.text.StringsKt;
 
-import zr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import or.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a preset amount: animates from the current amount to the preset, then writes

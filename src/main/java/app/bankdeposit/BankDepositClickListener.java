@@ -17,15 +17,15 @@ import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment;
 import com.quavito.network.mapi.api.achfunding.models.Account;
 import com.quavito.network.mapi.api.achfunding.models.CreateTransactionRequest;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import or.Pair;
+import kotlin.Pair;
 
-import app.collect.BundleKt;
+import androidx.core.os.BundleKt;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by two buttons; mode 0 submits the deposit, any other value opens the

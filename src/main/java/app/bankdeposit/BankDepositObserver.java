@@ -17,13 +17,13 @@ import app.encoding.ErrorDialogUtilsKt;
 import app.keyboard.KeyboardUtils;
 import app.nav.support.AppHelpers;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type for three streams; mode picks how the value is cast and handled, so a wrong

@@ -8,7 +8,7 @@ import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason;
 
 import java.io.Serializable;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to add-bank, carrying the flow reason as an argument.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.syrerel.android.R;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to reconnect a bank, identified by account ID.

@@ -8,9 +8,9 @@ import com.quavito.network.mapi.api.achfunding.models.Transaction;
 
 import java.io.Serializable;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the success screen for instant-only transfers, carrying the whole transaction.

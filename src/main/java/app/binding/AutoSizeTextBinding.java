@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenravex.android.widget.AutoSizeTextView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and one text view; titleText, divider, iconView and autoSizeView are accepted but
  * not stored.
  */
-public final class AutoSizeTextBinding implements a_2 {
+public final class AutoSizeTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView textView;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the submit button and the Lottie animation. The two title TextViews passed in are not
  * kept.
  */
-public final class ButtonAnimationBinding implements a_2 {
+public final class ButtonAnimationBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton submitButton;

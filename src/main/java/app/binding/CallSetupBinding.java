@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenravex.android.calling.callsetup.StatelessLottieAnimationView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Call setup screen binding with three StatelessLottieAnimationView instances, five Groups, two
  * back buttons, a switch, a list and a nested toolbar binding.
  */
-public final class CallSetupBinding implements a_2 {
+public final class CallSetupBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final StatelessLottieAnimationView callView;

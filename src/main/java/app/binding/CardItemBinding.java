@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card binding for two layouts. Variant 0's root is a CardView, variant 1's a ConstraintLayout.
  */
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
     public final int variant;
 
     public final Object cardView;

@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.syrerel.android.R;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card row with an icon and two labels. variant records which constructor built it; getRoot
  * returns rootLayout in every variant.
  */
-public final class CardProviderBinding implements a_2 {
+public final class CardProviderBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout rootLayout;
@@ -49,11 +49,11 @@ public final class CardProviderBinding implements a_2 {
         // id always holds the ID being looked up, so a failure reports exactly the view that was
         // missing.
         int id = R.id.cardProviderIcon;
-        if ((providerIcon = (ImageView) f_2.m(rootView, R.id.cardProviderIcon)) != null) {
+        if ((providerIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cardProviderIcon)) != null) {
             id = R.id.cardProviderLabel;
-            if ((providerLabel = (TextView) f_2.m(rootView, R.id.cardProviderLabel)) != null) {
+            if ((providerLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.cardProviderLabel)) != null) {
                 id = R.id.cardProviderPrimaryLabel;
-                if ((providerPrimaryLabel = (TextView) f_2.m(rootView, R.id.cardProviderPrimaryLabel)) != null) {
+                if ((providerPrimaryLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.cardProviderPrimaryLabel)) != null) {
                     // The root view itself is both the root and the card layout. A root of another
                     // type throws ClassCastException.
                     ConstraintLayout cardLayout = (ConstraintLayout) rootView;

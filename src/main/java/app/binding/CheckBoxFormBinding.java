@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form binding that keeps only the button, check box and one text view.
  */
-public final class CheckBoxFormBinding implements a_2 {
+public final class CheckBoxFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button button;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog binding that keeps the cancel button, the confirm button and the content scroll view. The
  * title, disclaimer and button layout passed in are dropped.
  */
-public final class ConfirmDialogBinding implements a_2 {
+public final class ConfirmDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton cancelButton;

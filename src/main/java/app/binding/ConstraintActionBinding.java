@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the root and the action button. The message, title, scroll view and
  * button layout passed in are dropped.
  */
-public final class ConstraintActionBinding implements a_2 {
+public final class ConstraintActionBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton actionButton;

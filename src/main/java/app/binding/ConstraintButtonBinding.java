@@ -9,13 +9,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root and the button are kept; all the detail text views, the linear detail view and the
  * nested scroll view are dropped.
  */
-public final class ConstraintButtonBinding implements a_2 {
+public final class ConstraintButtonBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton button;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and a MaterialButton; separator, icon, texts and detail view are not stored.
  */
-public final class ConstraintButtonImageBinding implements a_2 {
+public final class ConstraintButtonImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton button;

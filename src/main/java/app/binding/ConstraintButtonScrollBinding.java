@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and the button; entry, avatar, scroll view and text arguments are dropped.
  */
-public final class ConstraintButtonScrollBinding implements a_2 {
+public final class ConstraintButtonScrollBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton button;

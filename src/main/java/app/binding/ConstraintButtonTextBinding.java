@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and a plain Button; detailView, messageText, formContainer and entryText are
  * dropped.
  */
-public final class ConstraintButtonTextBinding implements a_2 {
+public final class ConstraintButtonTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button button;

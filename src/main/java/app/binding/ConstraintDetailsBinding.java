@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
@@ -18,7 +18,7 @@ import toolbar.ToolbarBinding;
  * root, the action button, the details layout, the title and the toolbar. The description, detail
  * and icon views are dropped.
  */
-public final class ConstraintDetailsBinding implements a_2 {
+public final class ConstraintDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton actionButton;

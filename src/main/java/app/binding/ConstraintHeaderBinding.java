@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import card.CardFrontBinding;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a header built from a nested CardFrontBinding plus a title text.
  */
-public final class ConstraintHeaderBinding implements a_2 {
+public final class ConstraintHeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final CardFrontBinding headerLayout;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * ConstraintLayout root with a nested toolbar binding only.
  */
-public final class ConstraintInnerBinding implements a_2 {
+public final class ConstraintInnerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ToolbarBinding innerBinding;

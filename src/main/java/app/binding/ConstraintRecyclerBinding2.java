@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a recycler view and an action button. The tabHost FrameLayout is accepted but not
  * stored.
  */
-public final class ConstraintRecyclerBinding2 implements a_2 {
+public final class ConstraintRecyclerBinding2 implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton actionButton;

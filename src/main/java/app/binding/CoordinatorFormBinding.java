@@ -12,14 +12,14 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Coordinator-based form binding. It keeps the input field, the save button and the error text.
  * The input layout, guidelines, inner ConstraintLayout and error scroll view are accepted but not
  * stored.
  */
-public final class CoordinatorFormBinding implements a_2 {
+public final class CoordinatorFormBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final TextInputEditText inputField;

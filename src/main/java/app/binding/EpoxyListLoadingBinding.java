@@ -7,12 +7,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list screen built on an Epoxy recycler view with a content loading progress bar.
  */
-public final class EpoxyListLoadingBinding implements a_2 {
+public final class EpoxyListLoadingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final EpoxyRecyclerView recyclerView;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Screen binding with a nested toolbar binding, a separate Toolbar, an Epoxy list, a progress bar
  * and a button.
  */
-public final class EpoxyToolbarBinding implements a_2 {
+public final class EpoxyToolbarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ProgressBar progressBar;

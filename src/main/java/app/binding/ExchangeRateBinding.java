@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.syrerel.android.R;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exchange-rate row shared by three layouts. variant records which constructor ran, and the Object
  * fields have a different view type in each variant.
  */
-public final class ExchangeRateBinding implements a_2 {
+public final class ExchangeRateBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout rootLayout;
@@ -61,26 +61,26 @@ public final class ExchangeRateBinding implements a_2 {
      */
     public static ExchangeRateBinding bind(View rootView) {
         int id = R.id.bonusText;
-        TextView bonusText = (TextView) f_2.m(rootView, R.id.bonusText);
+        TextView bonusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bonusText);
         if (bonusText != null) {
             id = R.id.exchangeInfoButton;
-            ImageView exchangeInfoButton = (ImageView) f_2.m(rootView, R.id.exchangeInfoButton);
+            ImageView exchangeInfoButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exchangeInfoButton);
             if (exchangeInfoButton != null) {
                 // Casts rootView without checking it. A root that isn't a ConstraintLayout throws
                 // ClassCastException before the remaining lookups run.
                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                 id = R.id.exchangeRateLoader;
-                ProgressBar exchangeRateLoader = (ProgressBar) f_2.m(rootView, R.id.exchangeRateLoader);
+                ProgressBar exchangeRateLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.exchangeRateLoader);
                 if (exchangeRateLoader != null) {
                     id = R.id.exchangeRateText;
-                    TextView exchangeRateText = (TextView) f_2.m(rootView, R.id.exchangeRateText);
+                    TextView exchangeRateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.exchangeRateText);
                     if (exchangeRateText != null) {
                         id = R.id.exchangeRateVisibilityGroup;
-                        Group exchangeRateGroup = (Group) f_2.m(rootView, R.id.exchangeRateVisibilityGroup);
+                        Group exchangeRateGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.exchangeRateVisibilityGroup);
                         if (exchangeRateGroup != null) {
                             id = R.id.verticalLine;
                             // Kept as a plain View; no particular widget type is required.
-                            View verticalLine = f_2.m(rootView, R.id.verticalLine);
+                            View verticalLine = ViewBindings.findChildViewById(rootView, R.id.verticalLine);
                             if (verticalLine != null) {
                                 // rootLayout is passed twice, as the root and as secondaryRoot.
                                 // The argument types select the variant-2 constructor.

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import ui.viewbinding.screens.InfoCellBinding;
 
 /**
  * Binding for a form whose fields are TextInputEditorLayout instances and whose submit action is
  * an extended floating action button.
  */
-public final class ExtendedFabFormBinding implements a_2 {
+public final class ExtendedFabFormBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final TextInputEditorLayout addressInput;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame screen with an action button, a Lottie animation and an image. The scroll view and both
  * texts are accepted but not stored.
  */
-public final class FrameAnimationButtonBinding implements a_2 {
+public final class FrameAnimationButtonBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final MaterialButton actionButton;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The frame root is stored as frameLayout; only the button and progress bar are kept besides it.
  */
-public final class FrameButtonProgressBinding implements a_2 {
+public final class FrameButtonProgressBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final MaterialButton button;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Linear root keeping a frame layout and a nested toolbar binding.
  */
-public final class FrameLinearBinding implements a_2 {
+public final class FrameLinearBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ToolbarBinding innerBinding;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Linear root and nested toolbar binding; the frame layout argument is not stored.
  */
-public final class FrameLinearInnerBinding implements a_2 {
+public final class FrameLinearInnerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ToolbarBinding innerBinding;

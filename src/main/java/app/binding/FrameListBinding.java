@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a FrameLayout root holding a single Epoxy recycler view.
  */
-public final class FrameListBinding implements a_2 {
+public final class FrameListBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final EpoxyRecyclerView recyclerView;

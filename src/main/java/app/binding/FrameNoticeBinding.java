@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Same shape as the linear notice binding, but the root is a FrameLayout; the extra frame layout
  * is dropped.
  */
-public final class FrameNoticeBinding implements a_2 {
+public final class FrameNoticeBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ToolbarBinding innerBinding;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame list with a progress bar. emptyText is accepted but not kept.
  */
-public final class FrameRecyclerBinding implements a_2 {
+public final class FrameRecyclerBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final ProgressBar progressBar;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a FrameLayout root and an Epoxy list. headerText is accepted but not stored.
  */
-public final class FrameRecyclerHeaderBinding implements a_2 {
+public final class FrameRecyclerHeaderBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final EpoxyRecyclerView recyclerView;

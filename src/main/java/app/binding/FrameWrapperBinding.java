@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Binding with a FrameLayout root and an included toolbar. frameRoot is accepted but not stored.
  */
-public final class FrameWrapperBinding implements a_2 {
+public final class FrameWrapperBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final ToolbarBinding includedLayout;

@@ -11,12 +11,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings-style row with a switch, a button, a content loading progress bar and a Group.
  */
-public final class GroupSwitchBinding implements a_2 {
+public final class GroupSwitchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final SwitchCompat switchView;

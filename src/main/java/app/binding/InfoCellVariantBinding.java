@@ -9,12 +9,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared binding for four two-view layouts. variant picks how getRoot casts root.
  */
-public final class InfoCellVariantBinding implements a_2 {
+public final class InfoCellVariantBinding implements ViewBinding {
     public final int variant;
 
     public final Object root;

@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Linear screen binding with a toolbar and left and right buttons. The title text and action text
  * passed to the constructor are not kept.
  */
-public final class LinearButtonsBinding implements a_2 {
+public final class LinearButtonsBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ToolbarBinding includedLayout;

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Binding with a LinearLayout root and an included toolbar.
  */
-public final class LinearIncludeBinding implements a_2 {
+public final class LinearIncludeBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ToolbarBinding includedLayout;

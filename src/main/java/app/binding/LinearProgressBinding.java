@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Keeps the linear root and the progress bar; the toolbar binding argument is accepted but not
  * stored.
  */
-public final class LinearProgressBinding implements a_2 {
+public final class LinearProgressBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ProgressBar progressBar;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Linear root that keeps both the nested toolbar binding and the progress bar, unlike the linear
  * progress binding, which drops the toolbar.
  */
-public final class LinearProgressInnerBinding implements a_2 {
+public final class LinearProgressInnerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ProgressBar progressBar;

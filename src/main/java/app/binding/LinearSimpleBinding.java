@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Linear root with a nested toolbar binding; identical in shape to the linear inner binding.
  */
-public final class LinearSimpleBinding implements a_2 {
+public final class LinearSimpleBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ToolbarBinding innerBinding;

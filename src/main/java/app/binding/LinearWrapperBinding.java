@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Binding with a LinearLayout root and an included toolbar. The FrameLayout argument is not
  * stored.
  */
-public final class LinearWrapperBinding implements a_2 {
+public final class LinearWrapperBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ToolbarBinding includedLayout;

@@ -9,14 +9,14 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Holds the views of a toolbar-and-list screen with a progress bar and an action button. The
  * constructor takes one more view than it keeps.
  */
-public final class LoadingRecyclerBinding implements a_2 {
+public final class LoadingRecyclerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ToolbarBinding includedLayout;

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a divider view and a Lottie animation under a ConstraintLayout root.
  */
-public final class LottieDividerBinding implements a_2 {
+public final class LottieDividerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final View divider;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views of a status layout; only the root, the title and the animation are kept, the other
  * constructor arguments are accepted and dropped.
  */
-public final class LottieStatusBinding implements a_2 {
+public final class LottieStatusBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView titleText;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card driven by a MotionLayout that sits below the ConstraintLayout root rather
  * than being the root itself.
  */
-public final class MotionCardBinding implements a_2 {
+public final class MotionCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageView;

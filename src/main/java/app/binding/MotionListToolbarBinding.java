@@ -9,13 +9,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * The MotionLayout root is stored as motionLayout and returned by getRoot.
  */
-public final class MotionListToolbarBinding implements a_2 {
+public final class MotionListToolbarBinding implements ViewBinding {
     public final MotionLayout motionLayout;
 
     public final EpoxyRecyclerView recyclerView;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a MotionLayout and a second MotionLayout is held apart from it.
  */
-public final class MotionLottieBinding implements a_2 {
+public final class MotionLottieBinding implements ViewBinding {
     public final MotionLayout rootView;
 
     public final MotionLayout secondMotionLayout;

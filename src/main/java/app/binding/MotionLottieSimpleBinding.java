@@ -7,12 +7,12 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and a second MotionLayout are both MotionLayouts; only the root is returned by getRoot.
  */
-public final class MotionLottieSimpleBinding implements a_2 {
+public final class MotionLottieSimpleBinding implements ViewBinding {
     public final MotionLayout motionLayout;
 
     public final MotionLayout secondMotionLayout;

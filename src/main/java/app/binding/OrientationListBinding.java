@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenravex.android.community.home.OrientationAwareEpoxyRecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * List screen whose recycler view is an OrientationAwareEpoxyRecyclerView, plus a frame container,
  * progress bar and nested toolbar binding.
  */
-public final class OrientationListBinding implements a_2 {
+public final class OrientationListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ProgressBar progressBar;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.fenravex.android.widget.designsystem.BulletWithLabel;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Scrollable screen with primary and secondary buttons. Of the twelve views passed in, only these
  * four are stored; the bullets, icons and texts are dropped.
  */
-public final class ScrollButtonsBinding implements a_2 {
+public final class ScrollButtonsBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton primaryButton;

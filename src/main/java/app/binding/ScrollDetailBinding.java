@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the scroll view root is kept; every text view and the inner scrollView argument are
  * dropped.
  */
-public final class ScrollDetailBinding implements a_2 {
+public final class ScrollDetailBinding implements ViewBinding {
     public final ScrollView rootView;
 
     /**

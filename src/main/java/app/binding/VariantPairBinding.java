@@ -11,13 +11,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.airbnb.epoxy.Carousel;
 import com.google.android.material.button.MaterialButton;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class shared by several two-view layouts. variant identifies the constructor, and the Object
  * fields are cast back to their types when read.
  */
-public final class VariantPairBinding implements a_2 {
+public final class VariantPairBinding implements ViewBinding {
     public final int variant;
 
     public final Object root;

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two stacked drawables. The colour tints only the background's shape, and the foreground is drawn

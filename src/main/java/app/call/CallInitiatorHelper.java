@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
@@ -24,9 +24,9 @@ import app.callback.ListenerProvider;
 
 import java.util.Objects;
 
-import or.d_2;
-import or.e_2;
-import or.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.observer.ScreenObserver;
 
@@ -43,7 +43,7 @@ import app.solvoria.SolvoRiaDialog;
 
 import app.incall.InCallLauncherKt;
 
-import zr.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Works only with an activity or fragment owner; any other owner is rejected in the constructor.
@@ -51,19 +51,19 @@ import zr.a_2;
 public final class CallInitiatorHelper implements ListenerProvider {
     public final PayBillViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
-    public final d_2 context;
-    public final d_2 fragmentManager;
+    public final Lazy context;
+    public final Lazy fragmentManager;
 
 
     public CallInitiatorHelper(PayBillViewModel viewModel, LifecycleOwner lifecycleOwner) {
-        k_2.e(viewModel, "viewModel");
-        k_2.e(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
 
         // Resolved lazily on first use, since a fragment's context is not available before it is
         // attached.
-        this.context = e_2.b(new a_2<Context>() {
+        this.context = LazyKt.lazy(new Function0<Context>() {
             @Override
             public Context invoke() {
                 Context context;
@@ -76,14 +76,14 @@ public final class CallInitiatorHelper implements ListenerProvider {
                     CallInitiatorHelper.this.failInvalidOwner();
                     throw null;
                 }
-                k_2.d(context, "when (lifecycleOwner) {\n…ifecycleOwner()\n        }");
+                Intrinsics.checkNotNullExpressionValue(context, "when (lifecycleOwner) {\n…ifecycleOwner()\n        }");
                 return context;
             }
         });
 
         // A fragment shows dialogs through its child manager so they follow its lifecycle; an
         // activity uses its own manager.
-        this.fragmentManager = e_2.b(new a_2<FragmentManager>() {
+        this.fragmentManager = LazyKt.lazy(new Function0<FragmentManager>() {
             @Override
             public FragmentManager invoke() {
                 FragmentManager fragmentManager;
@@ -96,7 +96,7 @@ public final class CallInitiatorHelper implements ListenerProvider {
                     CallInitiatorHelper.this.failInvalidOwner();
                     throw null;
                 }
-                k_2.d(fragmentManager, "when (lifecycleOwner) {\n…ifecycleOwner()\n        }");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "when (lifecycleOwner) {\n…ifecycleOwner()\n        }");
                 return fragmentManager;
             }
         });
@@ -148,13 +148,13 @@ public final class CallInitiatorHelper implements ListenerProvider {
             PayBillViewModel viewModel = this.viewModel;
             PhoneNumber phoneNumber = contactInfo.numbers.get(0);
             Objects.requireNonNull(viewModel);
-            k_2.e(phoneNumber, "number");
+            Intrinsics.checkNotNullParameter(phoneNumber, "number");
             viewModel.callNumber(phoneNumber.lookupKey());
             return;
         }
         SolvoRiaDialog.Companion companion = SolvoRiaDialog.Companion;
         String string = getContext().getString(R.string.numberSelector_title);
-        k_2.d(string, "context.getString(R.string.numberSelector_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.numberSelector_title)");
         // Reads the lazy manager, so this fails for an owner that is neither an activity nor a
         // fragment.
         companion.newInstance(contactInfo, string).show((FragmentManager) fragmentManager.getValue(), null);
@@ -209,34 +209,34 @@ public final class CallInitiatorHelper implements ListenerProvider {
                 if (hashCode != 1398764830) {
                     // The action given as the first argument opens card management.
                     if (hashCode == 1509892088 && screenTag.equals("CardLockedDialogTag")) {
-                        return new DialogButtonsConfig(new a_2<q_2>() {
+                        return new DialogButtonsConfig(new Function0<Unit>() {
                             @Override
-                            public q_2 invoke() {
+                            public Unit invoke() {
                                 CallInitiatorHelper callInitiatorHelper = CallInitiatorHelper.this;
                                 callInitiatorHelper.getContext().startActivity(CardManagementActivity.Companion.newIntent(callInitiatorHelper.getContext(), null));
-                                return q_2.a;
+                                return Unit.INSTANCE;
                             }
                         }, null, null, null, 14);
                     }
                 } else if (screenTag.equals("CardLostDialogTag")) {
-                    return new DialogButtonsConfig(new a_2<q_2>() {
+                    return new DialogButtonsConfig(new Function0<Unit>() {
                         @Override
-                        public q_2 invoke() {
+                        public Unit invoke() {
                             CallInitiatorHelper callInitiatorHelper = CallInitiatorHelper.this;
                             // The action given as the first argument opens the physical-card order
                             // screen with the flag set to true.
                             callInitiatorHelper.getContext().startActivity(OrderPhysicalCardActivity.Companion.newIntent$default(OrderPhysicalCardActivity.Companion, callInitiatorHelper.getContext(), true, false, 4));
-                            return q_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, null, null, null, 14);
                 }
             } else if (screenTag.equals("AlreadyInCallError")) {
                 // Here the action is the third argument and opens the in-call screen.
-                return new DialogButtonsConfig(null, null, new a_2<q_2>() {
+                return new DialogButtonsConfig(null, null, new Function0<Unit>() {
                     @Override
-                    public q_2 invoke() {
+                    public Unit invoke() {
                         InCallLauncherKt.showCallScreen(CallInitiatorHelper.this.getContext());
-                        return q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, null, 11);
             }

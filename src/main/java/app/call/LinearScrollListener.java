@@ -3,23 +3,23 @@ package app.call;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gs.f_2;
 
-import or.q_2;
+import kotlin.Unit;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the first and last visible positions to the callback when scrolling comes to rest and on
  * layout passes without movement.
  */
 public final class LinearScrollListener extends RecyclerView.OnScrollListener {
-    public final l_2<f_2, q_2> callback;
+    public final Function1<f_2, Unit> callback;
 
-    public LinearScrollListener(l_2<? super f_2, q_2> callback) {
-        this.callback = (l_2<f_2, q_2>) callback;
+    public LinearScrollListener(Function1<? super f_2, Unit> callback) {
+        this.callback = (Function1<f_2, Unit>) callback;
     }
 
     public final LinearLayoutManager getLinearLayoutManager(RecyclerView recyclerView) {
@@ -47,7 +47,7 @@ public final class LinearScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        k_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // 0 is SCROLL_STATE_IDLE, so the range is reported once per completed scroll rather than
         // on every frame.
         if (newState == 0) {
@@ -57,7 +57,7 @@ public final class LinearScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        k_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // A zero delta comes from a layout change with no movement, which reports the initial
         // range before any scroll.
         if (dx == 0 && dy == 0) {

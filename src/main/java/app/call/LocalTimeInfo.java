@@ -1,6 +1,6 @@
 package app.call;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.FlagFormatter;
 
@@ -27,7 +27,7 @@ public final class LocalTimeInfo {
             return false;
         }
         LocalTimeInfo localTimeInfo = (LocalTimeInfo) obj;
-        return k_2.a(this.formattedTime, localTimeInfo.formattedTime) && this.isDay == localTimeInfo.isDay;
+        return Intrinsics.areEqual(this.formattedTime, localTimeInfo.formattedTime) && this.isDay == localTimeInfo.isDay;
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.callback.ActionCallback;
 import callback.BaseDialogFragment;
 import app.callback.ListenerProvider;
 import app.click.ViewClickDispatcher;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import app.ui.ViewBindingsKt;
 
 import com.google.android.material.button.MaterialButton;

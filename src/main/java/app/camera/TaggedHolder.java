@@ -99,7 +99,7 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
 
    public TaggedHolder(Map map, MotionEvent motionEvent) {
        this.kind = 3;
-      as.k_2.e(motionEvent, "motionEvent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
       this.first = map;
       this.second = motionEvent;
    }
@@ -745,9 +745,9 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
            }
            at.g_2 resolver = (at.g_2) this.first;
            nt.c_2 parentFqName = fqName.e();
-           as.k_2.d(parentFqName, "fqName.parent()");
+           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFqName, "fqName.parent()");
            Objects.requireNonNull(resolver);
-           bt.i_2 matchingFragment = (bt.i_2) pr.q_2.r0(zl.d_2.y(resolver.d(parentFqName)));
+           bt.i_2 matchingFragment = (bt.i_2) kotlin.collections.CollectionsKt.r0(zl.d_2.y(resolver.d(parentFqName)));
            if (matchingFragment == null) {
                return null;
            }

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 import sp.LogLevel;
 import sp.Logger2;
 
-import su.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import w.f_2;
 import w.m_2;

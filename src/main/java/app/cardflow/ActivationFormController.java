@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 import ou.g_2;
-import ou.n_2;
+import kotlin.text.StringsKt;
 
 import z5.s_2;
 
@@ -111,11 +111,11 @@ public final class ActivationFormController extends PinFlowBase<ActivationState>
                 // Validate expiry
                 boolean isValid = false;
                 if (expiryStr.length() == 4) {
-                    int mm = Integer.parseInt(n_2.T0(expiryStr, 2));
+                    int mm = Integer.parseInt(StringsKt.take(expiryStr, 2));
                     // Rejects months above 12 without calling the expiry check; a month of 00
                     // still goes on to isExpiryValid.
                     if (mm <= 12) {
-                        int yy = Integer.parseInt(n_2.U0(expiryStr, 2));
+                        int yy = Integer.parseInt(StringsKt.takeLast(expiryStr, 2));
                         isValid = CardUtilsKt.isExpiryValid(mm, yy);
                     } else {
                         isValid = false;

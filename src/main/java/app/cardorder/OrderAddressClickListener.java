@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.encoding.ErrorDialogUtilsKt;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.OrderCardAddressTapEvent;
 import com.fenravex.android.card.order.OrderPhysicalCardAddressFragment;
 import com.fenravex.android.OrderCardChangeAddressEvent;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two buttons. kind 0 opens the change-address bottom sheet; any other
@@ -26,8 +26,8 @@ public final class OrderAddressClickListener implements View.OnClickListener {
         switch(kind) {
             case 0:
                 OrderPhysicalCardAddressFragment this$0 = this.fragment;
-                l_2[] $this$onClick = OrderPhysicalCardAddressFragment.bindingDelegates;
-                k_2.e(this$0, "this$0");
+                KProperty[] $this$onClick = OrderPhysicalCardAddressFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Title, description and both button labels come from the
                 // order_physical_card_changeaddress strings. The sheet is tagged "changeAddress"
                 // and carries OrderCardChangeAddressEvent.
@@ -35,8 +35,8 @@ public final class OrderAddressClickListener implements View.OnClickListener {
                 break;
             default:
                 OrderPhysicalCardAddressFragment this$02 = this.fragment;
-                l_2[] $this$onClick2 = OrderPhysicalCardAddressFragment.bindingDelegates;
-                k_2.e(this$02, "this$0");
+                KProperty[] $this$onClick2 = OrderPhysicalCardAddressFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 kotlinx.coroutines.a_2.j(c.e_2.m(this$02), null, 0, new OrderCardResultLambda(this$02, null), 3, null);
                 // The tap is tracked on every click, whatever the launched work later returns.
                 this$02.analytics.track(OrderCardAddressTapEvent.INSTANCE);

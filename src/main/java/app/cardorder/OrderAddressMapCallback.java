@@ -2,11 +2,11 @@ package app.cardorder;
 
 import android.view.View;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.card.order.OrderPhysicalCardAddressFragment;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import s5.i_2;
 import s5.j_2;
@@ -24,35 +24,35 @@ public final class OrderAddressMapCallback implements i_2.b_2 {
 
     @Override
     public void onError(i_2 request, Throwable throwable) {
-        k_2.e(request, "request");
-        k_2.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         OrderPhysicalCardAddressFragment this$0 = this.fragment;
-        l_2[] $this$onError = OrderPhysicalCardAddressFragment.bindingDelegates;
+        KProperty[] $this$onError = OrderPhysicalCardAddressFragment.bindingDelegates;
         View mapView = this$0.getBinding().mapView;
-        k_2.d(mapView, "binding.mapView");
+        Intrinsics.checkNotNullExpressionValue(mapView, "binding.mapView");
         // 8 is View.GONE, so after a failed load the map takes up no space.
         mapView.setVisibility(8);
     }
 
     @Override
     public void onSuccess(i_2 request, j_2.a_2 metadata) {
-        k_2.e(request, "request");
-        k_2.e(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         OrderPhysicalCardAddressFragment this$0 = this.fragment;
-        l_2[] $this$onSuccess = OrderPhysicalCardAddressFragment.bindingDelegates;
+        KProperty[] $this$onSuccess = OrderPhysicalCardAddressFragment.bindingDelegates;
         View locationMarker = this$0.getBinding().locationMarker;
-        k_2.d(locationMarker, "binding.locationMarker");
+        Intrinsics.checkNotNullExpressionValue(locationMarker, "binding.locationMarker");
         // 0 is View.VISIBLE. The marker appears only once a map image has loaded.
         locationMarker.setVisibility(0);
     }
 
     @Override
     public void onCancel(i_2 request) {
-        k_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
     }
 
     @Override
     public void onStart(i_2 request) {
-        k_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
     }
 }

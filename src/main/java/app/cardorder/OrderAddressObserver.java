@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.data.Result;
 import app.encoding.ErrorDialogUtilsKt;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.card.order.OrderPhysicalCardAddressFragment;
@@ -21,7 +21,7 @@ import com.quavito.network.mapi.api.wallet.models.Name;
 
 import config.MapsApiKey;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -30,7 +30,7 @@ import log.Logger2;
 
 import ou.m_2;
 
-import pr.q_2;
+import kotlin.collections.CollectionsKt;
 
 import s5.i_2;
 
@@ -38,7 +38,7 @@ import s5.i_2;
  * One observer class serves two streams. kind 0 expects a Result holding a UserProfile; any other
  * kind expects a Boolean loading flag.
  */
-public final class OrderAddressObserver implements h0_2 {
+public final class OrderAddressObserver implements Observer {
     public final int kind;
     public final OrderPhysicalCardAddressFragment fragment;
 
@@ -49,9 +49,9 @@ public final class OrderAddressObserver implements h0_2 {
             case 0:
                 OrderPhysicalCardAddressFragment this$0 = this.fragment;
                 Result resource = (Result) t;
-                l_2[] $this$onChanged = OrderPhysicalCardAddressFragment.bindingDelegates;
-                k_2.e(this$0, "this$0");
-                k_2.d(resource, "resource");
+                KProperty[] $this$onChanged = OrderPhysicalCardAddressFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(resource, "resource");
                 // Success fills the label and requests the map, Failure shows an error, and any
                 // other Result subtype throws.
                 if (resource instanceof Result.Success) {
@@ -92,22 +92,22 @@ public final class OrderAddressObserver implements h0_2 {
                     if (userAddress == null) {
                         // With no address, an empty Uri is loaded instead of a map URL.
                         uri = Uri.parse("");
-                        k_2.d(uri, "parse(\"\")");
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(\"\")");
                     } else {
                         // center is address line 1 (passed through m_2.N0 with "Apt."), city, and
                         // state plus zip. The parts are joined with "," and state and zip are
                         // joined with " ".
-                        String locationString = q_2.x0(pr.k_2.L(new String[]{m_2.N0(userAddress.getAddressLine1(), "Apt.", null, 2), userAddress.getCity(), q_2.x0(pr.k_2.L(new String[]{userAddress.getState(), userAddress.getZipCode()}), " ", null, null, 0, null, null, 62)}), ",", null, null, 0, null, null, 62);
-                        or.g_2[] pairs = new or.g_2[6];
+                        String locationString = CollectionsKt.x0(pr.k_2.L(new String[]{m_2.N0(userAddress.getAddressLine1(), "Apt.", null, 2), userAddress.getCity(), CollectionsKt.x0(pr.k_2.L(new String[]{userAddress.getState(), userAddress.getZipCode()}), " ", null, null, 0, null, null, 62)}), ",", null, null, 0, null, null, 62);
+                        kotlin.Pair[] pairs = new kotlin.Pair[6];
                         // Parameters are appended to the URL in this array order, with the key
                         // last.
-                        pairs[0] = new or.g_2("size", "327x266");
-                        pairs[1] = new or.g_2("scale", "4");
-                        pairs[2] = new or.g_2("format", "JPEG");
-                        pairs[3] = new or.g_2("zoom", "15");
-                        pairs[4] = new or.g_2("center", locationString);
+                        pairs[0] = new kotlin.Pair("size", "327x266");
+                        pairs[1] = new kotlin.Pair("scale", "4");
+                        pairs[2] = new kotlin.Pair("format", "JPEG");
+                        pairs[3] = new kotlin.Pair("zoom", "15");
+                        pairs[4] = new kotlin.Pair("center", locationString);
                         Environment environment = viewModel.buildConfig.getEnvironment();
-                        k_2.e(environment, "env");
+                        Intrinsics.checkNotNullParameter(environment, "env");
                         MapsApiKey apiKey;
                         // Each environment maps to its own Maps key. Any other value throws.
                         switch (environment) {
@@ -123,29 +123,29 @@ public final class OrderAddressObserver implements h0_2 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        pairs[5] = new or.g_2("key", apiKey.key);
+                        pairs[5] = new kotlin.Pair("key", apiKey.key);
                         Iterable iterable = zl.d_2.x(pairs);
                         Uri.Builder builderBuildUpon = Uri.parse("https://maps.googleapis.com/maps/api/staticmap").buildUpon();
-                        for (or.g_2 pair : (Iterable<or.g_2>) iterable) {
+                        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
                             builderBuildUpon.appendQueryParameter((String) pair.b, (String) pair.c);
                         }
                         Uri uriBuild = builderBuildUpon.build();
                         Logger2 instance = Logger2.instance;
                         LogLevel logLevel = LogLevel.DEBUG;
                         // Logged without the query, which holds the API key
-                        String strK = k_2.k("url=", uriBuild.buildUpon().clearQuery().build());
+                        String strK = Intrinsics.stringPlus("url=", uriBuild.buildUpon().clearQuery().build());
                         instance.log(logLevel, null, strK, null);
-                        k_2.d(uriBuild, "parse(STATIC_MAP_BASE_UR…also { Log.d(\"url=$it\") }");
+                        Intrinsics.checkNotNullExpressionValue(uriBuild, "parse(STATIC_MAP_BASE_UR…also { Log.d(\"url=$it\") }");
                         uri = uriBuild;
                     }
                     ImageView imageView = this$0.getBinding().mapView;
-                    k_2.d(imageView, "binding.mapView");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.mapView");
                     String string2 = uri.toString();
                     Context context = imageView.getContext();
-                    k_2.d(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+                    Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
                     h5.e_2 imageLoaderA = h5.a_2.a(context);
                     Context context1 = imageView.getContext();
-                    k_2.d(context1, "context");
+                    Intrinsics.checkNotNullExpressionValue(context1, "context");
                     i_2.a_2 imageRequestBuilder = new i_2.a_2(context1);
                     imageRequestBuilder.c = string2;
                     imageRequestBuilder.g(imageView);
@@ -168,13 +168,13 @@ public final class OrderAddressObserver implements h0_2 {
             default:
                 OrderPhysicalCardAddressFragment this$02 = this.fragment;
                 Boolean bool = (Boolean) t;
-                l_2[] $this$onChanged2 = OrderPhysicalCardAddressFragment.bindingDelegates;
-                k_2.e(this$02, "this$0");
+                KProperty[] $this$onChanged2 = OrderPhysicalCardAddressFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // While the flag is true, the button is disabled and the progress bar is shown. 0
                 // is View.VISIBLE and 8 is View.GONE.
                 this$02.getBinding().confirmButton.setEnabled(!bool.booleanValue());
                 View progressBar = this$02.getBinding().progressBar;
-                k_2.d(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
                 return;
         }

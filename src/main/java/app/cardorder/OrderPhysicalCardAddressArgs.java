@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
 
-import w3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the address screen. isFirstInFlow is true unless set otherwise.
  */
-public final class OrderPhysicalCardAddressArgs implements f_2 {
+public final class OrderPhysicalCardAddressArgs implements NavArgs {
     public final boolean isFirstInFlow;
 
     public OrderPhysicalCardAddressArgs() {

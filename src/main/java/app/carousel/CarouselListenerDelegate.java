@@ -3,7 +3,7 @@ package app.carousel;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.VariantPairBinding;
 import app.contentcard.ContentCard;
@@ -25,7 +25,7 @@ public final class CarouselListenerDelegate implements CarouselListener {
 
     @Override
     public void onCardSelected(int i, String str) {
-        k_2.e(str, "selectedCardId");
+        Intrinsics.checkNotNullParameter(str, "selectedCardId");
         this.model.getCarouselListener().onCardSelected(i, str);
     }
 
@@ -43,7 +43,7 @@ public final class CarouselListenerDelegate implements CarouselListener {
         // not told.
         if (variantPairBinding != null) {
             Carousel carousel = (Carousel) variantPairBinding.secondView;
-            k_2.d(carousel, "holder.binding.carousel");
+            Intrinsics.checkNotNullExpressionValue(carousel, "holder.binding.carousel");
             // Reset the carousel height so it can shrink to the remaining cards
             contentCardCarouselModel.minHeight = 0;
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
@@ -54,7 +54,7 @@ public final class CarouselListenerDelegate implements CarouselListener {
             this.model.getCarouselListener().onItemLongClick(contentCard, view);
             return;
         }
-        k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

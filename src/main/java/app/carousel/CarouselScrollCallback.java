@@ -1,6 +1,6 @@
 package app.carousel;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.VariantPairBinding;
 
@@ -26,9 +26,9 @@ public final class CarouselScrollCallback implements EpoxyController.Interceptor
     public final void intercept(List list) {
         ContentCardCarouselModel contentCardCarouselModel = this.model;
         VariantPairBinding variantPairBinding = this.binding;
-        k_2.e(contentCardCarouselModel, "this$0");
-        k_2.e(variantPairBinding, "$this_with");
-        k_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(contentCardCarouselModel, "this$0");
+        Intrinsics.checkNotNullParameter(variantPairBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Restore the previously selected card after the models are rebuilt
         if (!contentCardCarouselModel.getContentCards().isEmpty()) {
             ((Carousel) variantPairBinding.secondView).scrollToPosition(contentCardCarouselModel.selectedCarouselCardIndex);

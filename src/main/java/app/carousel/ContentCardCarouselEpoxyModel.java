@@ -1,10 +1,10 @@
 package app.carousel;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.contentcard.ContentCard;
 
@@ -14,13 +14,13 @@ import java.util.Objects;
 /**
  * Epoxy model for the carousel row. E1 supplies a fresh holder for each view it creates.
  */
-public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel implements b0_2 {
+public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel implements GeneratedModel {
     @Override
     public void B1(ContentCardCarouselHolder holder) {
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new ContentCardCarouselHolder();
     }
 
@@ -32,7 +32,7 @@ public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel impl
     }
 
     @Override
-    public void e1(a0_2 a0_2Var, Object obj, int i) {
+    public void e1(EpoxyViewHolder a0_2Var, Object obj, int i) {
         C1("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -90,7 +90,7 @@ public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel impl
     }
 
     @Override
-    public r_2 t1(long j) {
+    public EpoxyModel t1(long j) {
         super.t1(j);
         return this;
     }

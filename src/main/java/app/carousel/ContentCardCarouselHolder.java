@@ -4,18 +4,18 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.VariantPairBinding;
 import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import indicator.PageIndicatorDecoration;
 
-public final class ContentCardCarouselHolder extends p_2 {
+public final class ContentCardCarouselHolder extends EpoxyHolder {
     public PageIndicatorDecoration itemDecorator;
     public VariantPairBinding binding;
 
@@ -25,7 +25,7 @@ public final class ContentCardCarouselHolder extends p_2 {
      */
     @Override
     public void a(View view) {
-        k_2.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         Carousel carousel = (Carousel) ComposeUtilsKt.findChildViewById(view, R.id.carousel);
         if (carousel == null) {
             String message = "Missing required view with ID: "
@@ -34,13 +34,13 @@ public final class ContentCardCarouselHolder extends p_2 {
         }
         FrameLayout layout = (FrameLayout) view;
         VariantPairBinding variantPairBinding = new VariantPairBinding(layout, carousel);
-        k_2.e(variantPairBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(variantPairBinding, "<set-?>");
         this.binding = variantPairBinding;
         Context context = view.getContext();
-        k_2.d(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // One indicator per holder, reused by o1 on every bind with more than one card.
         PageIndicatorDecoration pageIndicatorDecoration = new PageIndicatorDecoration(context, 0, 0, 0, 0, 0, 0, 0, 254);
-        k_2.e(pageIndicatorDecoration, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageIndicatorDecoration, "<set-?>");
         this.itemDecorator = pageIndicatorDecoration;
     }
 }

@@ -11,27 +11,27 @@ import app.contentcard.ContentCard;
 import app.contentcard.ContentCardModel;
 import app.header.Displayable;
 
-import as.k_2;
-import as.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import indicator.PageIndicatorDecoration;
 
 import java.util.List;
 import java.util.Objects;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One carousel row of content cards. minHeight only grows while scrolling and drops to 0 on bind
  * or long click.
  */
-public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHolder> implements Displayable {
+public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<ContentCardCarouselHolder> implements Displayable {
     public List<? extends ContentCard> contentCards;
     public CarouselListener listener;
     public int minHeight;
@@ -41,7 +41,7 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
     public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-            k_2.e(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrollStateChanged(recyclerView, i);
             // State 0 is RecyclerView.SCROLL_STATE_IDLE, so this runs only once scrolling stops.
             if (i == 0) {
@@ -88,7 +88,7 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-            k_2.e(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrolled(recyclerView, i, i2);
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             // Layout is requested on every scroll step. With the measurement cache off in o1, each
@@ -111,14 +111,14 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
 
     @Override
     public void o1(ContentCardCarouselHolder holder) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         VariantPairBinding binding = holder.binding;
         if (binding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Carousel carousel = (Carousel) binding.secondView;
-        k_2.d(carousel, "carousel");
+        Intrinsics.checkNotNullExpressionValue(carousel, "carousel");
         this.minHeight = 0;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
         carousel.setMinimumHeight(0);
@@ -128,7 +128,7 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
         for (int index = 0; index < itemDecorationCount; index = next) {
             next = index + 1;
             RecyclerView.ItemDecoration itemDecoration = ((Carousel) binding.secondView).getItemDecorationAt(index);
-            k_2.d(itemDecoration, "carousel.getItemDecorationAt(i)");
+            Intrinsics.checkNotNullExpressionValue(itemDecoration, "carousel.getItemDecorationAt(i)");
             // Drop the page indicator added by an earlier bind
             if (itemDecoration instanceof PageIndicatorDecoration) {
                 ((Carousel) binding.secondView).removeItemDecorationAt(index);
@@ -143,7 +143,7 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
             RecyclerView recyclerView = (Carousel) binding.secondView;
             PageIndicatorDecoration itemDecorator = holder.itemDecorator;
             if (itemDecorator == null) {
-                k_2.m("itemDecorator");
+                Intrinsics.throwUninitializedPropertyAccessException("itemDecorator");
                 throw null;
             }
             recyclerView.addItemDecoration(itemDecorator);
@@ -159,11 +159,11 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
             // instead of reusing stale sizes.
             layoutManager.setMeasurementCacheEnabled(false);
         }
-        final class ModelBuilder extends m_2 implements l_2 {
+        final class ModelBuilder extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 EpoxyController controller = (EpoxyController) o;
-                k_2.e(controller, "$this$withModels");
+                Intrinsics.checkNotNullParameter(controller, "$this$withModels");
                 Iterable iterable = ContentCardCarouselModel.this.getContentCards();
                 ContentCardCarouselModel model = ContentCardCarouselModel.this;
                 ContentCardCarouselHolder cardHolder = holder;
@@ -181,7 +181,7 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
                 // The interceptor is added on every build, so the selected card is restored after
                 // each rebuild.
                 controller.addInterceptor(new CarouselScrollCallback(carouselModel, carouselBinding));
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             public ModelBuilder() {
@@ -199,7 +199,7 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
         if (carouselListener != null) {
             return carouselListener;
         }
-        k_2.m("carouselListener");
+        Intrinsics.throwUninitializedPropertyAccessException("carouselListener");
         throw null;
     }
 
@@ -211,7 +211,7 @@ public abstract class ContentCardCarouselModel extends t_2<ContentCardCarouselHo
         if (list != null) {
             return (List<ContentCard>) list;
         }
-        k_2.m("contentCards");
+        Intrinsics.throwUninitializedPropertyAccessException("contentCards");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.carousel;
 
 import app.text.LabelFormatter;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a card index with its id. Two items are equal only when both match.
@@ -28,7 +28,7 @@ public final class SelectedCarouselItem {
         if (this.index != selectedCarouselItem.index) {
             return false;
         }
-        return k_2.a(this.id, selectedCarouselItem.id);
+        return Intrinsics.areEqual(this.id, selectedCarouselItem.id);
     }
 
     @Override

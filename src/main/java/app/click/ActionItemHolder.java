@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import app.binding.BonusStepsBinding;
 import app.image.ComposeUtilsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.VariantPairBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.google.android.material.button.MaterialButton;

@@ -7,13 +7,13 @@ import app.camera2.AddressSuggestionsKt;
 import app.core.TextNormalizationKt;
 import app.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import payment.option.BankPaymentOptionHolder;
 

@@ -2,7 +2,7 @@ package app.click;
 
 import app.menu.MultiTypeItemModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;

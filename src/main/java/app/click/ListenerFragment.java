@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.fenravex.android.account.paymentmethods.AccountType;
@@ -13,7 +13,7 @@ import com.syrerel.android.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Model for the add-new payment method button. type must be set before bind.

@@ -4,7 +4,7 @@ import com.quavito.network.mapi.api.community.models.Article;
 
 import article.content.ContentItem;
 
-import or.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -13,10 +13,10 @@ import app.functions.Function2;
 /**
  * Body row model. Equality covers the link listener, article, row type and color on top of super.
  */
-public class ArticleBodyModel extends CommunityArticleBodyModel implements com.airbnb.epoxy.b0_2, ArticleBodyModelBuilder {
+public class ArticleBodyModel extends CommunityArticleBodyModel implements com.airbnb.epoxy.GeneratedModel, ArticleBodyModelBuilder {
 
     @Override
-    public com.airbnb.epoxy.p_2 E1() {
+    public com.airbnb.epoxy.EpoxyHolder E1() {
         // Each call builds a new LoadingHolder.
         return new LoadingHolder();
     }
@@ -33,7 +33,7 @@ public class ArticleBodyModel extends CommunityArticleBodyModel implements com.a
     }
 
     @Override
-    public com.airbnb.epoxy.r_2 t1(long j) {
+    public com.airbnb.epoxy.EpoxyModel t1(long j) {
         super.t1(j);
         return this;
     }
@@ -75,7 +75,7 @@ public class ArticleBodyModel extends CommunityArticleBodyModel implements com.a
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.a0_2 a0, Object obj, int i) {
+    public void e1(com.airbnb.epoxy.EpoxyViewHolder a0, Object obj, int i) {
         LoadingHolder loadingHolder = (LoadingHolder) obj;
         C1("The model was changed between being added to the controller and being bound.", i);
     }
@@ -100,7 +100,7 @@ public class ArticleBodyModel extends CommunityArticleBodyModel implements com.a
     }
 
     @Override
-    public void B1(com.airbnb.epoxy.p_2 holder) {
+    public void B1(com.airbnb.epoxy.EpoxyHolder holder) {
         LoadingHolder loadingHolder = (LoadingHolder) holder;
     }
 
@@ -110,7 +110,7 @@ public class ArticleBodyModel extends CommunityArticleBodyModel implements com.a
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
         n1(controller);
     }

@@ -4,7 +4,7 @@ import com.quavito.network.mapi.api.community.models.Article;
 
 import article.content.ContentItem;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function2;
 

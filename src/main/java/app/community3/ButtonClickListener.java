@@ -2,7 +2,7 @@ package app.community3;
 
 import android.view.View;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.community.models.Location;
 import com.quavito.network.mapi.api.community.models.Venue;

@@ -106,16 +106,16 @@ public final class ClickHandler implements View.OnClickListener {
                 CommunityListModel communityListModel = (CommunityListModel) this.target;
                 // Every branch checks its target for null first, with "this$0" as the name
                 // reported in the failure.
-                as.k_2.e(communityListModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityListModel, "this$0");
                 Function1 clickListener = communityListModel.onViewClickListener;
                 if (clickListener != null) {
-                    as.k_2.d(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                     clickListener.invoke(view);
                     return;
                 }
                 // An unset listener is reported by name and then fails; the throw null that
                 // follows is never reached.
-                as.k_2.m("seeAllButtonClickListener");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("seeAllButtonClickListener");
                 throw null;
             } else if (currentKind != 1) {
                 // Stays null unless a branch finishes its main path; the birthday, update and
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (currentKind == 2) {
                     EnterEmailFragment enterEmailFragment = (EnterEmailFragment) this.target;
                     KProperty<Object>[] enterEmailProperties = EnterEmailFragment.bindingProperties;
-                    as.k_2.e(enterEmailFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enterEmailFragment, "this$0");
                     EnterEmailViewModel viewModel = enterEmailFragment.getViewModel();
                     boolean signUp = enterEmailFragment.getFlowArgs().signUp;
                     // The sign-up flag picks which of the two enter-email events is tracked; the
@@ -145,25 +145,25 @@ public final class ClickHandler implements View.OnClickListener {
                 } else if (currentKind == 3) {
                     EmailConfirmedActivity emailConfirmedActivity = (EmailConfirmedActivity) this.target;
                     KProperty<Object>[] emailConfirmedProperties = EmailConfirmedActivity.bindingProperties;
-                    as.k_2.e(emailConfirmedActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailConfirmedActivity, "this$0");
                     // Starts KYC and finishes this activity so Back does not return to the
                     // confirmation screen.
                     emailConfirmedActivity.startActivity(KycActivity.Companion.newIntent(emailConfirmedActivity));
                     emailConfirmedActivity.finish();
                 } else if (currentKind == 4) {
                     FinAppOptionModel finAppOptionModel = (FinAppOptionModel) this.target;
-                    as.k_2.e(finAppOptionModel, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finAppOptionModel, "this$0");
                     Function1<? super FinAppOption, Unit> optionClickListener = finAppOptionModel.onOptionClick;
                     if (optionClickListener != null) {
                         optionClickListener.invoke(finAppOptionModel.getFinAppOption());
                     } else {
-                        as.k_2.m("onFinAppOptionClicked");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onFinAppOptionClicked");
                         throw null;
                     }
                 } else if (currentKind == 5) {
                     InstructionsFragment instructionsFragment = (InstructionsFragment) this.target;
                     KProperty<Object>[] instructionsProperties = InstructionsFragment.delegatedProperties;
-                    as.k_2.e(instructionsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instructionsFragment, "this$0");
                     FinAppOption finAppOption = instructionsFragment.getAppsViewModel().finAppOption;
                     // Three ways to open the app are built: the installed app's launch intent, its
                     // deep link, then its store page. The first non-null one is used, in that
@@ -171,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent launchIntentForPackage = instructionsFragment.requireContext().getPackageManager().getLaunchIntentForPackage(finAppOption.getAppPackageName());
                     Intent openAppIntent = instructionsFragment.getOpenAppIntent(finAppOption.getAppDeepLink());
                     String marketLink = String.format("market://details?id=%s", Arrays.copyOf(new Object[]{finAppOption.getAppPackageName()}, 1));
-                    as.k_2.d(marketLink, "format(this, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marketLink, "format(this, *args)");
                     Intent marketIntent = instructionsFragment.getOpenAppIntent(marketLink);
                     Logger logger = Logger.INSTANCE;
                     // Logs which of the three intents resolved, so the one chosen can be traced
@@ -192,35 +192,35 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else if (currentKind == 6) {
                     ActionModel actionModel = (ActionModel) this.target;
-                    as.k_2.e(actionModel, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionModel, "this$0");
                     Function0 onClick = (Function0) actionModel.onClick;
                     if (onClick != null) {
                         onClick.invoke();
                     } else {
-                        as.k_2.m("onClick");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onClick");
                         throw null;
                     }
                 } else if (currentKind != 7) {
                     if (currentKind == 8) {
                         BankDetailsOptionModel bankDetailsOptionModel = (BankDetailsOptionModel) this.target;
-                        as.k_2.e(bankDetailsOptionModel, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankDetailsOptionModel, "this$0");
                         Function1<? super View, Unit> optionListener = bankDetailsOptionModel.listener;
                         if (optionListener != null) {
-                            as.k_2.d(view, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                             optionListener.invoke(view);
                             return;
                         }
-                        as.k_2.m("listener");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     } else if (currentKind == 9) {
                         KycBankDetailsIntroFragment kycBankDetailsIntroFragment = (KycBankDetailsIntroFragment) this.target;
                         KProperty<Object>[] bankDetailsIntroProperties = KycBankDetailsIntroFragment.delegatedProperties;
-                        as.k_2.e(kycBankDetailsIntroFragment, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycBankDetailsIntroFragment, "this$0");
                         AppHelpers.navigateToDirection(kycBankDetailsIntroFragment, new IntroDirections(false, false));
                     } else if (currentKind == 10) {
                         KycCustomerBirthdayFragment kycCustomerBirthdayFragment = (KycCustomerBirthdayFragment) this.target;
                         KProperty<Object>[] birthdayProperties = KycCustomerBirthdayFragment.bindingDelegates;
-                        as.k_2.e(kycCustomerBirthdayFragment, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycCustomerBirthdayFragment, "this$0");
                         // The continue button being activated, not just enabled, is what allows
                         // moving on; otherwise the date label is shaken as a hint.
                         if (kycCustomerBirthdayFragment.getBinding().continueButton.isActivated()) {
@@ -232,8 +232,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 String month = value.month;
                                 String day = value.day;
                                 Objects.requireNonNull(kycViewModel);
-                                as.k_2.e(year, "dobYear");
-                                as.k_2.e(month, "dobMonth");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(year, "dobYear");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(month, "dobMonth");
                                 // Only the date of birth changes in the saved KYC state; a missing
                                 // day defaults to "01", so year and month alone are enough. The
                                 // state is saved before it is posted and before navigating to the
@@ -251,29 +251,29 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                         } else {
                             TextView textView = kycCustomerBirthdayFragment.getBinding().birthDateLabel;
-                            as.k_2.d(textView, "binding.birthDateLabel");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.birthDateLabel");
                             ViewUtilsKt.shakeView$default(textView, 0, 0, 0L, false, 15);
                         }
                     } else if (currentKind != 11) {
                         if (currentKind == 12) {
                             KycDocumentFrontCaptureFragment kycDocumentFrontCaptureFragment = (KycDocumentFrontCaptureFragment) this.target;
                             KProperty<Object>[] frontCaptureProperties = KycDocumentFrontCaptureFragment.bindingProperties;
-                            as.k_2.e(kycDocumentFrontCaptureFragment, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycDocumentFrontCaptureFragment, "this$0");
                             // The camera opens right away when permission is already granted;
                             // otherwise permission is asked for first.
-                            if (x2.a_2.checkSelfPermission(kycDocumentFrontCaptureFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(kycDocumentFrontCaptureFragment.requireContext(), "android.permission.CAMERA") == 0) {
                                 kycDocumentFrontCaptureFragment.launchCamera();
                             } else {
                                 kycDocumentFrontCaptureFragment.permissionLauncher.launch("android.permission.CAMERA");
                             }
                         } else if (currentKind == 13) {
                             BaseCountryNameModel baseCountryNameModel = (BaseCountryNameModel) this.target;
-                            as.k_2.e(baseCountryNameModel, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCountryNameModel, "this$0");
                             baseCountryNameModel.onClick.invoke();
                         } else if (currentKind == 14) {
                             KycCountrySelectFragment kycCountrySelectFragment = (KycCountrySelectFragment) this.target;
                             KProperty<Object>[] countrySelectProperties = KycCountrySelectFragment.propertyDelegates;
-                            as.k_2.e(kycCountrySelectFragment, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycCountrySelectFragment, "this$0");
                             String countryCode = kycCountrySelectFragment.getViewModel().getSelectedCountry().code;
                             List<StateSupportModel> list = (List) kycCountrySelectFragment.getViewModel().getCountriesSupported().get(countryCode);
                             // If a document type is already chosen, documents are sent for
@@ -302,20 +302,20 @@ public final class ClickHandler implements View.OnClickListener {
                         } else if (currentKind == 15) {
                             KycStateSelectFragment kycStateSelectFragment = (KycStateSelectFragment) this.target;
                             KProperty<Object>[] stateSelectProperties = KycStateSelectFragment.bindingProperties;
-                            as.k_2.e(kycStateSelectFragment, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycStateSelectFragment, "this$0");
                             AppHelpers.navigateToDirection(kycStateSelectFragment, new NavActionWithId(R.id.action_kycStateSelectFragment_to_kycDocumentTypeSelectFragment));
                         } else if (currentKind != 16) {
                             switch (currentKind) {
                                 case 17:
                                     KycStatusDocumentsFailedFragment kycStatusDocumentsFailedFragment = (KycStatusDocumentsFailedFragment) this.target;
                                     KProperty<Object>[] documentsFailedProperties = KycStatusDocumentsFailedFragment.delegatedProperties;
-                                    as.k_2.e(kycStatusDocumentsFailedFragment, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycStatusDocumentsFailedFragment, "this$0");
                                     AppHelpers.navigateToDirection(kycStatusDocumentsFailedFragment, new BankDetailsFlowArgs(true, false));
                                     return;
                                 case 18:
                                     KycStatusPendingFragment kycStatusPendingFragment = (KycStatusPendingFragment) this.target;
                                     KProperty<Object>[] pendingProperties = KycStatusPendingFragment.delegatedProperties;
-                                    as.k_2.e(kycStatusPendingFragment, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycStatusPendingFragment, "this$0");
                                     Activity pendingActivity = kycStatusPendingFragment.getActivity();
                                     if (pendingActivity != null) {
                                         pendingActivity.finish();
@@ -325,7 +325,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 case 19:
                                     KycStatusSuccessWelcomeFragment kycStatusSuccessWelcomeFragment = (KycStatusSuccessWelcomeFragment) this.target;
                                     KProperty<Object>[] successProperties = KycStatusSuccessWelcomeFragment.properties;
-                                    as.k_2.e(kycStatusSuccessWelcomeFragment, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycStatusSuccessWelcomeFragment, "this$0");
                                     KycStatusSuccessViewModel successViewModel = kycStatusSuccessWelcomeFragment.getViewModel();
                                     Card.ExistingCard card = successViewModel.cardDataSource.getExistingCard();
                                     KycInfo kycInfo = successViewModel.kycRepository.getKycInfo();
@@ -337,19 +337,19 @@ public final class ClickHandler implements View.OnClickListener {
                                     boolean canOrderCard = noPhysicalCard || (card != null && CardKt.canOrderNew(card));
                                     boolean canActivateCard = card != null && CardKt.canActivate(card);
                                     KycStatusSuccessViewModel.Event event = kycInfo.isCompletedBankApproved() ? canOrderCard ? KycStatusSuccessViewModel.Event.Refresh.instance : canActivateCard ? KycStatusSuccessViewModel.Event.Dismiss.instance : KycStatusSuccessViewModel.Event.Idle.instance : KycStatusSuccessViewModel.Event.Idle.instance;
-                                    if (as.k_2.a(event, KycStatusSuccessViewModel.Event.Dismiss.instance)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(event, KycStatusSuccessViewModel.Event.Dismiss.instance)) {
                                         kycStatusSuccessWelcomeFragment.passcodeLauncher.launch(PasscodeReason.Disabled.INSTANCE);
                                         return;
-                                    } else if (as.k_2.a(event, KycStatusSuccessViewModel.Event.Refresh.instance)) {
+                                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, KycStatusSuccessViewModel.Event.Refresh.instance)) {
                                         OrderPhysicalCardActivity.Companion orderCardCompanion = OrderPhysicalCardActivity.Companion;
                                         Context context = kycStatusSuccessWelcomeFragment.requireContext();
-                                        as.k_2.d(context, "requireContext()");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                         kycStatusSuccessWelcomeFragment.startActivity(orderCardCompanion.newIntent(context, false, true));
                                         // The activity is finished after the next screen starts,
                                         // so Back does not return to the welcome screen.
                                         kycStatusSuccessWelcomeFragment.requireActivity().finish();
                                         return;
-                                    } else if (as.k_2.a(event, KycStatusSuccessViewModel.Event.Idle.instance)) {
+                                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, KycStatusSuccessViewModel.Event.Idle.instance)) {
                                         kycStatusSuccessWelcomeFragment.startActivity(new Intent(kycStatusSuccessWelcomeFragment.requireContext(), MinorityActivity.class));
                                         kycStatusSuccessWelcomeFragment.requireActivity().finish();
                                         return;
@@ -359,7 +359,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 case 20:
                                     UpdateAppActivity updateAppActivity = (UpdateAppActivity) this.target;
                                     UpdateAppActivity.Companion updateCompanion = UpdateAppActivity.Companion;
-                                    as.k_2.e(updateAppActivity, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateAppActivity, "this$0");
                                     uc.a_2 appUpdateInfo = updateAppActivity.appUpdateInfo;
                                     if (appUpdateInfo != null) {
                                         // For update availability value 2 an update is started
@@ -383,7 +383,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 case 21:
                                     MyMembershipContinuingBottomSheet myMembershipContinuingBottomSheet = (MyMembershipContinuingBottomSheet) this.target;
                                     KProperty<Object>[] bottomSheetProperties = MyMembershipContinuingBottomSheet.delegatedProperties;
-                                    as.k_2.e(myMembershipContinuingBottomSheet, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMembershipContinuingBottomSheet, "this$0");
                                     // The sheet is dismissed before the parent callback runs; the
                                     // callback is optional.
                                     myMembershipContinuingBottomSheet.dismiss();
@@ -395,37 +395,37 @@ public final class ClickHandler implements View.OnClickListener {
                                     return;
                                 case 22:
                                     MyMembershipActionModel myMembershipActionModel = (MyMembershipActionModel) this.target;
-                                    as.k_2.e(myMembershipActionModel, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMembershipActionModel, "this$0");
                                     Function1<? super View, Unit> actionListener = myMembershipActionModel.listener;
                                     if (actionListener != null) {
-                                        as.k_2.d(view, "it");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                                         actionListener.invoke(view);
                                         return;
                                     }
-                                    as.k_2.m("listener");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                                     throw null;
                                 case 23:
                                     MultiTypeItemModel multiTypeItemModel = (MultiTypeItemModel) this.target;
-                                    as.k_2.e(multiTypeItemModel, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeItemModel, "this$0");
                                     Function1 itemListener = multiTypeItemModel.getListener();
-                                    as.k_2.d(view, "it");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                                     itemListener.invoke(view);
                                     return;
                                 case 24:
                                     MyMembershipModel myMembershipModel = (MyMembershipModel) this.target;
-                                    as.k_2.e(myMembershipModel, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMembershipModel, "this$0");
                                     Function1<? super View, Unit> membershipListener = myMembershipModel.onActionClick;
                                     if (membershipListener != null) {
-                                        as.k_2.d(view, "it");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                                         membershipListener.invoke(view);
                                         return;
                                     }
-                                    as.k_2.m("listener");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                                     throw null;
                                 case 25:
                                     WelcomeBackFragment welcomeBackFragment = (WelcomeBackFragment) this.target;
                                     KProperty<Object>[] welcomeBackProperties = WelcomeBackFragment.delegatedProperties;
-                                    as.k_2.e(welcomeBackFragment, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welcomeBackFragment, "this$0");
                                     Activity welcomeBackActivity = welcomeBackFragment.getActivity();
                                     if (welcomeBackActivity != null) {
                                         welcomeBackActivity.finish();
@@ -435,7 +435,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 case 26:
                                     MtuCheckoutFragment mtuCheckoutFragment = (MtuCheckoutFragment) this.target;
                                     KProperty<Object>[] checkoutProperties = MtuCheckoutFragment.delegatedProperties;
-                                    as.k_2.e(mtuCheckoutFragment, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mtuCheckoutFragment, "this$0");
                                     mtuCheckoutFragment.analytics.track(AnalyticsEvent.MtuStartSlideToPayEvent.INSTANCE);
                                     MtuOrder mtuOrder = mtuCheckoutFragment.getCheckoutViewModel().state.order;
                                     // The order is confirmed only when there is an order with an
@@ -458,9 +458,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 case 27:
                                     MisaRexSolvoRiaFragment misaRexSolvoRiaFragment = (MisaRexSolvoRiaFragment) this.target;
                                     KProperty<Object>[] solvoRiaProperties = MisaRexSolvoRiaFragment.delegatedProperties;
-                                    as.k_2.e(misaRexSolvoRiaFragment, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(misaRexSolvoRiaFragment, "this$0");
                                     EditText editText = misaRexSolvoRiaFragment.getBinding().numberInput;
-                                    as.k_2.d(editText, "binding.numberInput");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.numberInput");
                                     KeyboardUtils.hideKeyboard(misaRexSolvoRiaFragment, editText);
                                     // Input and button stay disabled with the progress bar showing
                                     // while the number is submitted, so it is not sent twice.
@@ -471,33 +471,33 @@ public final class ClickHandler implements View.OnClickListener {
                                     return;
                                 case 28:
                                     ResultModel resultModel = (ResultModel) this.target;
-                                    as.k_2.e(resultModel, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultModel, "this$0");
                                     resultModel.getCallback().invoke(resultModel.getItem());
                                     return;
                                 // Covers kind 29, set only by the ValueModel constructor; the
                                 // value is passed to the listener.
                                 default:
                                     ValueModel valueModel = (ValueModel) this.target;
-                                    as.k_2.e(valueModel, "this$0");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueModel, "this$0");
                                     Function1 valueListener = (Function1) valueModel.clickListener;
                                     if (valueListener != null) {
                                         valueListener.invoke(valueModel.value);
                                         return;
                                     } else {
-                                        as.k_2.m("clickListener");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickListener");
                                         throw null;
                                     }
                             }
                         } else {
                             EmButtonModel emButtonModel = (EmButtonModel) this.target;
-                            as.k_2.e(emButtonModel, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emButtonModel, "this$0");
                             emButtonModel.onClick.invoke();
                         }
                     } else {
                         KycDocumentBackCaptureFragment kycDocumentBackCaptureFragment = (KycDocumentBackCaptureFragment) this.target;
                         KProperty<Object>[] backCaptureProperties = KycDocumentBackCaptureFragment.bindingProperties;
-                        as.k_2.e(kycDocumentBackCaptureFragment, "this$0");
-                        if (x2.a_2.checkSelfPermission(kycDocumentBackCaptureFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycDocumentBackCaptureFragment, "this$0");
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(kycDocumentBackCaptureFragment.requireContext(), "android.permission.CAMERA") == 0) {
                             kycDocumentBackCaptureFragment.launchCamera();
                         } else {
                             kycDocumentBackCaptureFragment.permissionLauncher.launch("android.permission.CAMERA");
@@ -505,19 +505,19 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     MultiTypeItemModel multiTypeItemModel = (MultiTypeItemModel) this.target;
-                    as.k_2.e(multiTypeItemModel, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiTypeItemModel, "this$0");
                     Function0 itemClick = (Function0) multiTypeItemModel.onClick;
                     if (itemClick != null) {
                         itemClick.invoke();
                     } else {
-                        as.k_2.m("onClick");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onClick");
                         throw null;
                     }
                 }
             } else {
                 DiscountNotGetDialogFragment discountNotGetDialogFragment = (DiscountNotGetDialogFragment) this.target;
                 DiscountNotGetDialogFragment.Companion discountCompanion = DiscountNotGetDialogFragment.Companion;
-                as.k_2.e(discountNotGetDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountNotGetDialogFragment, "this$0");
                 // The dialog is dismissed before the parent callback is called; with no callback
                 // found, dismissing is all it does.
                 discountNotGetDialogFragment.dismiss();

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * List item for one community category: shows its name and selected state and passes taps to
  * clickListener.
  */
-public abstract class CommunityCategoryModel extends com.airbnb.epoxy.t_2<CategoryViewHolder> {
+public abstract class CommunityCategoryModel extends com.airbnb.epoxy.EpoxyModelWithHolder<CategoryViewHolder> {
     public Function1<? super View, Unit> clickListener;
     public Category category;
     public boolean selected;
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override // com.airbnb.epoxy.EpoxyModelWithHolder
     public void o1(CategoryViewHolder categoryViewHolder) {
-        as.k_2.e(categoryViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
         TextView textView = categoryViewHolder.getBinding().getRoot();
         Category currentCategory = this.category;
         if (currentCategory != null) {
@@ -33,11 +33,11 @@ public abstract class CommunityCategoryModel extends com.airbnb.epoxy.t_2<Catego
             categoryViewHolder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(this));
             return;
         }
-        as.k_2.m("category");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("category");
         throw null;
     }
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override // com.airbnb.epoxy.EpoxyModelWithHolder
     public int r1() {
         return R.layout.item_community_category;
     }

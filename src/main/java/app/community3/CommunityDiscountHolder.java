@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.CommunityDiscountItemBinding;
 import app.image.ComposeUtilsKt;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 
 /**
  * Binds a discount item. binding is set only in a(View), and only when every child view is found.
  */
-public final class CommunityDiscountHolder extends com.airbnb.epoxy.p_2 {
+public final class CommunityDiscountHolder extends com.airbnb.epoxy.EpoxyHolder {
     public CommunityDiscountItemBinding binding;
 
     public CommunityDiscountHolder() {

@@ -5,7 +5,7 @@ import com.quavito.network.mapi.api.community.models.ContentType;
 
 import java.util.Objects;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function2;
 import app.functions.Function3;
@@ -14,10 +14,10 @@ import app.functions.Function3;
  * Header model for events. Equality and the hash cover both listeners, the article and the type on
  * top of super.
  */
-public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb.epoxy.b0_2, EventHeaderModelBuilder {
+public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb.epoxy.GeneratedModel, EventHeaderModelBuilder {
 
     @Override
-    public com.airbnb.epoxy.p_2 E1() {
+    public com.airbnb.epoxy.EpoxyHolder E1() {
         // Each call builds a new CommunityEventHolder.
         return new CommunityEventHolder();
     }
@@ -35,7 +35,7 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         // Adds itself to the controller first, then calls n1 with the same controller.
         controller.addInternal(this);
         n1(controller);
@@ -46,7 +46,7 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     }
 
     @Override
-    public void B1(com.airbnb.epoxy.p_2 holder) {
+    public void B1(com.airbnb.epoxy.EpoxyHolder holder) {
         CommunityEventHolder communityEventHolder = (CommunityEventHolder) holder;
     }
 
@@ -56,7 +56,7 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     }
 
     @Override
-    public com.airbnb.epoxy.r_2 t1(long j) {
+    public com.airbnb.epoxy.EpoxyModel t1(long j) {
         super.t1(j);
         return this;
     }
@@ -98,7 +98,7 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.a0_2 a0, Object obj, int i) {
+    public void e1(com.airbnb.epoxy.EpoxyViewHolder a0, Object obj, int i) {
         CommunityEventHolder communityEventHolder = (CommunityEventHolder) obj;
         C1("The model was changed between being added to the controller and being bound.", i);
     }

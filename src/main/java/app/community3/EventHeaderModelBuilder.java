@@ -3,7 +3,7 @@ package app.community3;
 import com.quavito.network.mapi.api.community.models.Article;
 import com.quavito.network.mapi.api.community.models.ContentType;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function2;
 import app.functions.Function3;

@@ -4,11 +4,11 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.community.models.Article;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function2;
 

@@ -2,8 +2,8 @@ package app.contentcard;
 
 import android.support.v4.media.StringBuilderHelper;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a card's call-to-action. text holds a string resource id.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.menu.MultiTypeItemModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several click targets, and $r8$classId selects the behavior.

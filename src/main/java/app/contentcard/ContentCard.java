@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.syrerel.android.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

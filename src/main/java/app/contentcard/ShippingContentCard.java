@@ -8,8 +8,8 @@ import android.text.style.StyleSpan;
 
 import app.contentcard.CardButton.CardButtonStyle;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.contentcard.CardButton.CardButtonStyle;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 

@@ -15,14 +15,14 @@ public final class FlowLifecycleCollector<T> {
     /**
      * Job of the running collection; null when collection isn't active.
      */
-    public pu.i1_2 collectJob;
-    public final su.e_2<T> flow;
+    public kotlinx.coroutines.Job collectJob;
+    public final kotlinx.coroutines.flow.Flow<T> flow;
     public final Function2<T, Continuation<? super Unit>, Object> collector;
 
-    public FlowLifecycleCollector(LifecycleOwner owner, su.e_2<? extends T> flow,
+    public FlowLifecycleCollector(LifecycleOwner owner, kotlinx.coroutines.flow.Flow<? extends T> flow,
             Function2<? super T, ? super Continuation<? super Unit>, ? extends Object> collector) {
         Intrinsics.checkNotNullParameter(flow, "flow");
-        this.flow = (su.e_2<T>) flow;
+        this.flow = (kotlinx.coroutines.flow.Flow<T>) flow;
         this.collector = (Function2<T, Continuation<? super Unit>, Object>) (Function2) collector;
         // Registered once here, so the observer lives as long as the owner's lifecycle.
         owner.getLifecycle().addObserver(new FlowObserver(this));

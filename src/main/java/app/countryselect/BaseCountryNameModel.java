@@ -2,17 +2,17 @@ package app.countryselect;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.community3.ClickHandler;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Epoxy model for one country row. Defaults keep bind usable before any setter runs: an empty name

@@ -11,7 +11,7 @@ import app.ui.binding.OverlayItemBinding;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ComposeUtilsKt;
 

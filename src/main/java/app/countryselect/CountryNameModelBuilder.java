@@ -1,8 +1,8 @@
 package app.countryselect;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setters for a country row model; each returns the builder so calls can be chained.

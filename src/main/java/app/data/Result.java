@@ -1,11 +1,11 @@
 package app.data;
 
-import as.f_2;
-import as.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outcome that is either Success or Failure; map() accepts no other subclass.
@@ -18,7 +18,7 @@ public abstract class Result<T> {
    * Only loading is stored here; source and marker are ignored, and subclasses keep their own
    * source.
    */
-  public Result(boolean loading, DataSource source, f_2 marker) {
+  public Result(boolean loading, DataSource source, DefaultConstructorMarker marker) {
     this.loading = loading;
   }
 
@@ -29,8 +29,8 @@ public abstract class Result<T> {
   /**
    * Transforms Success data with mapping and passes Failure through with its error.
    */
-  public final <R> Result<R> map(l_2<? super T, ? extends R> mapping) {
-    k_2.e(mapping, "mapping");
+  public final <R> Result<R> map(Function1<? super T, ? extends R> mapping) {
+    Intrinsics.checkNotNullParameter(mapping, "mapping");
     if (this instanceof Success) {
       // Mask 4 means the mapped Success always gets source UNDEFINED, whatever the original source
       // was.
@@ -56,7 +56,7 @@ public abstract class Result<T> {
       super(loading, source, null);
       // A null source is rejected here, so the mask constructor is the route that fills it in with
       // UNDEFINED.
-      k_2.e(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.data = data;
       this.loading2 = loading;
       this.source = source;
@@ -85,7 +85,7 @@ public abstract class Result<T> {
         return false;
       }
       Success success = (Success) other;
-      return k_2.a(this.data, success.data)
+      return Intrinsics.areEqual(this.data, success.data)
           && this.loading2 == success.loading2
           && this.source == success.source;
     }
@@ -118,8 +118,8 @@ public abstract class Result<T> {
 
     public Failure(Throwable error, DataSource source) {
       super(false, source, null);
-      k_2.e(error, "error");
-      k_2.e(source, "source");
+      Intrinsics.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.error = error;
       this.source = source;
     }
@@ -137,7 +137,7 @@ public abstract class Result<T> {
         return false;
       }
       Failure error = (Failure) other;
-      return k_2.a(this.error, error.error)
+      return Intrinsics.areEqual(this.error, error.error)
           && this.source == error.source;
     }
 

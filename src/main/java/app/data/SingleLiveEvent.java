@@ -1,10 +1,10 @@
 package app.data;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,7 +17,7 @@ import logging.Logger2;
  * LiveData whose setValue raises the pending flag before delivering; observers are wrapped in
  * UiStateObserver.
  */
-public class SingleLiveEvent<T> extends g0_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
   public static final int INITIAL_VERSION;
   public final T value;
@@ -42,9 +42,9 @@ public class SingleLiveEvent<T> extends g0_2<T> {
   }
 
   @Override
-  public void observe(y_2 owner, h0_2<? super T> observer) {
-    k_2.e(owner, "owner");
-    k_2.e(observer, "observer");
+  public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+    Intrinsics.checkNotNullParameter(owner, "owner");
+    Intrinsics.checkNotNullParameter(observer, "observer");
     // A second observer is still registered; only the log message warns that just one will be
     // notified.
     if (this.hasActiveObservers()) {

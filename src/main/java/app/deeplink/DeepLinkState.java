@@ -4,8 +4,8 @@ import android.support.v4.media.b_2;
 
 import app.layout.ToStringIntHelper;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralBonus;
 

@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 import countrycode.Country;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
-import collections.Grouping;
+import kotlin.collections.Grouping;
 
 /**
  * Groups countries by countryCode. Each sourceIterator call asks the sequence for a new iterator,

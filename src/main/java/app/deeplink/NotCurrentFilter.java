@@ -4,8 +4,8 @@ import countrycode.Country;
 
 import app.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotCurrentFilter extends Lambda implements Function1 {
     public final DeepLinkViewModel viewModel;

@@ -4,8 +4,8 @@ import app.countrycode.CountryCodes;
 
 import app.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import contacts.PhoneNumber;
 

@@ -3,7 +3,7 @@ package app.deeplink;
 import com.pelleza.internal.a0_2;
 import com.pelleza.internal.v8_2;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The behaviour is fixed by kind. Only 0 through 4 are given constants, and any larger kind takes

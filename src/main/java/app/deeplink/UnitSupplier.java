@@ -2,9 +2,9 @@ package app.deeplink;
 
 import app.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback, so one shared INSTANCE serves every caller.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.data.Result;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two sources, selected by kind. Both branches ignore the emitted value

@@ -1,6 +1,6 @@
 package app.di;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentChecks {
     /**
@@ -8,8 +8,8 @@ public final class ArgumentChecks {
      * it.
      */
     public static final void requireAllNotNull(String str, String str2, String str3, String str4, String str5, String str6) {
-        k_2.e(str, str2);
-        k_2.e(str3, str4);
-        k_2.e(str5, str6);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(str5, str6);
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import com.quavito.network.mapi.api.MinorityAuthenticator;
 
-import as.m_2;
-import zr.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider that always returns the same authenticator instance passed in.
  */
-public final class AuthenticatorProvider extends m_2 implements a_2 {
+public final class AuthenticatorProvider extends Lambda implements Function0 {
     public final MinorityAuthenticator authenticator;
 
     public AuthenticatorProvider(MinorityAuthenticator minorityAuthenticator) {

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.support.v4.media.b_2;
 import com.syrerel.android.R;
 import format.FlagFormatter;
-import w3.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the global bank details action; both flags default to false.
  */
-public final class BankDetailsFlowArgs implements x_2 {
+public final class BankDetailsFlowArgs implements NavDirections {
     public final boolean skipIntro;
     public final boolean canEditDetails;
     public final int actionId = R.id.action_global_bankDetailsFlow;

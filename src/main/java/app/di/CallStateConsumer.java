@@ -6,10 +6,10 @@ import com.pelleza.internal.q6_2$a;
 import binding.BindingScope;
 import logging.LogLevel;
 import logging.Logger2;
-import rq.f_2;
+import io.reactivex.functions.Consumer;
 
 // Type 0 logs call state changes; the other types forward errors to Plaid handlers.
-public final class CallStateConsumer implements f_2 {
+public final class CallStateConsumer implements Consumer {
     /**
      * Each constant picks one branch of accept, so the argument type depends on the instance: type
      * 0 expects a call state, the others a Throwable.

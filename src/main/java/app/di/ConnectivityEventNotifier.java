@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenravex.android.MinorityApplication;
 import u3.a_2;
 
@@ -20,7 +20,7 @@ public final class ConnectivityEventNotifier extends ConnectivityManager.Network
 
     @Override
     public void onAvailable(Network network) {
-        k_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         // Sent whenever any network becomes available, whether or not it reaches the internet.
         a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_RECOVERED_EVENT"));
@@ -28,7 +28,7 @@ public final class ConnectivityEventNotifier extends ConnectivityManager.Network
 
     @Override
     public void onLost(Network network) {
-        k_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));
     }

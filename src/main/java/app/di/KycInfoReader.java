@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 import com.fenravex.android.AppPreferences;
 
-import as.k_2;
-import as.m_2;
-import zr.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the stored KYC info; both arguments are checked for null but otherwise ignored.
  */
-public final class KycInfoReader extends m_2 implements p_2 {
+public final class KycInfoReader extends Lambda implements Function2 {
     public final AppPreferences appPreferences;
 
     public KycInfoReader(AppPreferences appPreferences2) {
@@ -23,8 +23,8 @@ public final class KycInfoReader extends m_2 implements p_2 {
     public Object invoke(Object obj, Object obj2) {
         SharedPreferences sharedPreferences = (SharedPreferences) obj;
         String str = (String) obj2;
-        k_2.e(sharedPreferences, "$noName_0");
-        k_2.e(str, "$noName_1");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
+        Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
         return appPreferences2.getKycInfo2();
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.fenravex.android.MinorityApplication;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.FileLogger;
 import logging.LogLevel;
 
@@ -20,7 +20,7 @@ public final class MinorityDebugLogger extends FileLogger {
 
     @Override
     public boolean isLoggable(LogLevel logLevel, CharSequence charSequence) {
-        k_2.e(logLevel, "level");
+        Intrinsics.checkNotNullParameter(logLevel, "level");
         MinorityApplication minorityApplication = this.application;
         int flag = MinorityApplication.DEFAULT_FLAG;
         // Levels above DEBUG are always logged; the two lowest levels only with debug logging on.

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenravex.android.MinorityApplication;
 import logging.LogLevel;
 import logging.Logger2;
@@ -23,16 +23,16 @@ public final class MinorityNetworkCallback extends ConnectivityManager.NetworkCa
 
     @Override
     public void onAvailable(Network network) {
-        k_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         Logger2 logger2 = Logger2.INSTANCE;
-        logger2.log(LogLevel.VERBOSE, (String) null, k_2.k("onAvailable, network=", network), (Throwable) null);
+        logger2.log(LogLevel.VERBOSE, (String) null, Intrinsics.stringPlus("onAvailable, network=", network), (Throwable) null);
     }
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        k_2.e(network, "network");
-        k_2.e(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         super.onCapabilitiesChanged(network, networkCapabilities);
         // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET.
         boolean hasCapability = networkCapabilities.hasCapability(12);
@@ -50,10 +50,10 @@ public final class MinorityNetworkCallback extends ConnectivityManager.NetworkCa
 
     @Override
     public void onLost(Network network) {
-        k_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         Logger2 logger2 = Logger2.INSTANCE;
-        logger2.log(LogLevel.VERBOSE, (String) null, k_2.k("onLost, network=", network), (Throwable) null);
+        logger2.log(LogLevel.VERBOSE, (String) null, Intrinsics.stringPlus("onLost, network=", network), (Throwable) null);
         // The lost event is sent for each lost network, even if another network is still up.
         a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));
     }

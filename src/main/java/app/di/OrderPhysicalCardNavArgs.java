@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.support.v4.media.b_2;
 import debugtools.createuser.BundleHelper;
 import format.FlagFormatter;
-import w3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the physical card ordering graph; each flag reads as false when its bundle key is
  * missing.
  */
-public final class OrderPhysicalCardNavArgs implements f_2 {
+public final class OrderPhysicalCardNavArgs implements NavArgs {
     public final boolean fromKycFlow;
     public final boolean isOrderNew;
 

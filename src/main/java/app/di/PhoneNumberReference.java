@@ -2,13 +2,13 @@ package app.di;
 
 import com.quavito.network.mapi.MinorityLoginStorage;
 
-import as.p_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property reference to the stored logged-in phone number, reading and writing through
  * MinorityLoginStorage.
  */
-public final class PhoneNumberReference extends p_2 {
+public final class PhoneNumberReference extends MutablePropertyReference0Impl {
     public PhoneNumberReference(Object obj) {
         super(obj, MinorityLoginStorage.class, "userLoggedInPhoneNumber", "getUserLoggedInPhoneNumber()Ljava/lang/String;", 0);
     }

@@ -2,16 +2,16 @@ package app.di;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import as.k_2;
-import as.m_2;
-import or.q_2;
-import zr.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the given minimum fetch interval and a fixed value of 5 to the remote config settings
  * builder.
  */
-public final class RemoteConfigSettingsInitializer extends m_2 implements l_2 {
+public final class RemoteConfigSettingsInitializer extends Lambda implements Function1 {
     public final long minimumFetchInterval;
 
     public RemoteConfigSettingsInitializer(long j) {
@@ -22,10 +22,10 @@ public final class RemoteConfigSettingsInitializer extends m_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         FirebaseRemoteConfigSettings.Builder builder = (FirebaseRemoteConfigSettings.Builder) obj;
-        k_2.e(builder, "$this$remoteConfigSettings");
+        Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
         builder.b(this.minimumFetchInterval);
         // Fixed at 5 regardless of the interval passed in.
         builder.a(5L);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

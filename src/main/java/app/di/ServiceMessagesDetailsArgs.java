@@ -3,15 +3,15 @@ package app.di;
 import android.os.Bundle;
 
 import android.support.v4.media.b_2;
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syrerel.android.R;
 import text.LabelFormatter;
-import w3.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the service messages details screen, identified by feed and card id.
  */
-public final class ServiceMessagesDetailsArgs implements x_2 {
+public final class ServiceMessagesDetailsArgs implements NavDirections {
     public final int actionId;
     public final String cardId;
     public final String feed;
@@ -44,10 +44,10 @@ public final class ServiceMessagesDetailsArgs implements x_2 {
             return false;
         }
         ServiceMessagesDetailsArgs serviceMessagesDetailsArgs = (ServiceMessagesDetailsArgs) obj;
-        if (!k_2.a(this.feed, serviceMessagesDetailsArgs.feed)) {
+        if (!Intrinsics.areEqual(this.feed, serviceMessagesDetailsArgs.feed)) {
             return false;
         }
-        return k_2.a(this.cardId, serviceMessagesDetailsArgs.cardId);
+        return Intrinsics.areEqual(this.cardId, serviceMessagesDetailsArgs.cardId);
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import com.fenravex.android.AppPreferences;
 
-import as.k_2;
-import as.m_2;
-import zr.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads whether a rating prompt should be displayed; both arguments are checked for null but
  * otherwise ignored.
  */
-public final class ShouldDisplayRatingReader extends m_2 implements p_2 {
+public final class ShouldDisplayRatingReader extends Lambda implements Function2 {
     public final AppPreferences appPreferences;
 
     public ShouldDisplayRatingReader(AppPreferences appPreferences2) {
@@ -24,8 +24,8 @@ public final class ShouldDisplayRatingReader extends m_2 implements p_2 {
     public Object invoke(Object obj, Object obj2) {
         SharedPreferences sharedPreferences = (SharedPreferences) obj;
         String str = (String) obj2;
-        k_2.e(sharedPreferences, "$noName_0");
-        k_2.e(str, "$noName_1");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
+        Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
         // Index 23 must stay the shouldDisplayRating entry in AppPreferences.kProperties.
         return Boolean.valueOf(((Boolean) appPreferences2.shouldDisplayRating.getValue(appPreferences2, AppPreferences.kProperties[23])).booleanValue());

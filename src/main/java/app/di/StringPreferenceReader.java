@@ -2,14 +2,14 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import as.k_2;
-import as.m_2;
-import zr.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads a string preference, returning an empty string when the key is missing or stored as null.
  */
-public final class StringPreferenceReader extends m_2 implements p_2 {
+public final class StringPreferenceReader extends Lambda implements Function2 {
     public static final StringPreferenceReader INSTANCE = new StringPreferenceReader();
 
     public StringPreferenceReader() {
@@ -20,8 +20,8 @@ public final class StringPreferenceReader extends m_2 implements p_2 {
     public Object invoke(Object obj, Object obj2) {
         SharedPreferences sharedPreferences = (SharedPreferences) obj;
         String str = (String) obj2;
-        k_2.e(sharedPreferences, "sharedPreferences");
-        k_2.e(str, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(str, "key");
         // The default covers a missing key; the null check below covers a stored null.
         String string = sharedPreferences.getString(str, "");
         if (string != null) {

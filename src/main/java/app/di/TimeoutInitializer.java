@@ -1,12 +1,12 @@
 package app.di;
 
-import as.m_2;
-import zr.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Despite its name, returns the app's own package versionCode as an Integer.
  */
-public final class TimeoutInitializer extends m_2 implements a_2 {
+public final class TimeoutInitializer extends Lambda implements Function0 {
     public final SignInDependencies dependencies;
 
     public TimeoutInitializer(SignInDependencies signInDependencies) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

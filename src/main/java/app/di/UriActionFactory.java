@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.appboy.enums.Channel;
 import h7.b_2;
 import h7.c_2;
@@ -18,17 +18,17 @@ import s6.a0_2;
 public final class UriActionFactory implements a0_2 {
     @Override
     public c_2 a(String url, Bundle extra, boolean localIntent, Channel channel) {
-        k_2.e(url, "url");
-        k_2.e(channel, "channel");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         Uri uri = Uri.parse(url);
-        k_2.d(uri, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
         return new c_2(uri, extra, localIntent, channel);
     }
 
     @Override
     public void b(Context context, c_2 uriAction) {
-        k_2.e(context, "context");
-        k_2.e(uriAction, "uriAction");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uriAction, "uriAction");
         // Only push actions get the explicit new-task intent, since a push can be opened with no
         // activity of this app in front.
         if (uriAction.b == Channel.PUSH) {
@@ -58,13 +58,13 @@ public final class UriActionFactory implements a0_2 {
 
     @Override
     public void d(Context context, b_2 action) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         action.a(context);
     }
 
     @Override
     public c_2 e(Uri uri, Bundle extra, boolean localIntent, Channel channel) {
-        k_2.e(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         return new c_2(uri, extra, localIntent, channel);
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import android.support.v4.media.b_2;
 import com.syrerel.android.R;
-import w3.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the global verification action; the no-argument constructor sets
  * verifyingOnly to true, not false.
  */
-public final class VerificationFlowArgs implements x_2 {
+public final class VerificationFlowArgs implements NavDirections {
     public final boolean verifyingOnly;
     public final int actionId = R.id.action_global_verificationFlow;
 

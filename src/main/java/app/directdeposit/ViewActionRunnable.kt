@@ -33,7 +33,7 @@ import calltab.TipRevealListener
 import calltab.TouchReplayListener
 import app.calling.state.Logger
 import app.calling.state.LogLevel
-import app.nav.Navigation
+import androidx.navigation.Navigation
 import kotlinx.coroutines.rx2.rxCompletable
 import org.webrtc.EglRenderer
 import org.webrtc.TextureBufferImpl

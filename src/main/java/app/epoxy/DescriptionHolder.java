@@ -10,7 +10,7 @@ import app.binding.InfoCellVariantBinding;
 
 import com.airbnb.epoxy.EpoxyHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.R;
 

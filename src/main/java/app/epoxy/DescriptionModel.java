@@ -19,7 +19,7 @@ import items.ListItem;
 
 import app.menu.MultiTypeItemModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public class DescriptionModel
         extends MultiTypeItemModel

@@ -6,7 +6,7 @@ import app.functions.Function1;
 
 import items.ListItem;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Chainable setters; each returns the builder for further calls.

@@ -6,7 +6,7 @@ import app.functions.Function1;
 
 import items.ListItem;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Same chainable shape as the description builder, but for ErrorResolution items.

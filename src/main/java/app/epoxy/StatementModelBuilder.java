@@ -8,7 +8,7 @@ import app.functions.Function1;
 
 import items.ListItem;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface StatementModelBuilder {
     StatementModelBuilder item(ListItem.Statement statement);

@@ -17,9 +17,9 @@ import com.fenravex.calling.CallingPreferences;
 import com.pelleza.internal.a7_2;
 import com.pelleza.internal.b7_2;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Shared switch listener; {@code kind} selects which target handles the change. */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -36,7 +36,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0: {
                 // Forwards the row's feature and the new state to the item's listener.
                 FeatureFlagItem item = (FeatureFlagItem) this.target;
-                p_2 listener = item.checkedListener;
+                Function2 listener = item.checkedListener;
                 listener.invoke(item.getFeature(), b);
                 return;
             }
@@ -75,7 +75,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 4: {
                 ConnectionTypeAdapter.ConnectionTypeViewHolder holder = (ConnectionTypeAdapter.ConnectionTypeViewHolder) this.target;
-                p_2<Integer, CallingPreferences.ConnectionTypeSetting, q_2> listener = holder.listener;
+                Function2<Integer, CallingPreferences.ConnectionTypeSetting, Unit> listener = holder.listener;
                 // The position is passed as reported, even when the holder currently has no
                 // adapter position.
                 Integer position = holder.getAdapterPosition();
@@ -99,7 +99,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 6: {
-                p_2 listener = (p_2) this.target;
+                Function2 listener = (Function2) this.target;
                 listener.invoke(compoundButton, b);
                 return;
             }
@@ -153,7 +153,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         this.target = target;
     }
 
-    public CheckedChangeListener(p_2 target) {
+    public CheckedChangeListener(Function2 target) {
         kind = 6;
         this.target = target;
     }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding3.SendMoneyOptionsBinding;
 import app.image.ComposeUtilsKt;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
-public final class FeatureFlagHolder extends p_2 {
+public final class FeatureFlagHolder extends EpoxyHolder {
     public SendMoneyOptionsBinding binding;
 
     /**

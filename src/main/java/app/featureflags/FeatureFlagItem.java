@@ -11,11 +11,11 @@ import deeplink.FeatureFlag2;
 import deeplink.FeatureFlagSource;
 import deeplink.FlagOverrideStore;
 
-import or.q_2;
+import kotlin.Unit;
 
-import x2.a_2;
+import androidx.core.content.ContextCompat;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,13 +24,13 @@ import java.util.List;
 /**
  * Row showing one feature flag with a switch; the switch is only enabled when an override store is among the providers.
  */
-public abstract class FeatureFlagItem extends com.airbnb.epoxy.t_2<FeatureFlagHolder> {
+public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHolder<FeatureFlagHolder> {
 
     public List<? extends FeatureFlagSource> providers;
     public boolean defaultValue;
     public boolean featureEnabled;
     public FeatureFlag2 feature;
-    public p_2<? super FeatureFlag2, ? super Boolean, q_2> checkedListener;
+    public Function2<? super FeatureFlag2, ? super Boolean, Unit> checkedListener;
 
     public FeatureFlagItem() {
         super();
@@ -46,7 +46,7 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.t_2<FeatureFlagHo
         ((TextView) holder.getBinding().description).setText(getFeature().getDescription());
         ((SwitchCompat) holder.getBinding().featureSwitch).setChecked(this.featureEnabled);
         if (this.featureEnabled != this.defaultValue) {
-            holder.getBinding().getRoot().setBackgroundColor(a_2.getColor(holder.getBinding().getRoot().getContext(), R.color.coffee));
+            holder.getBinding().getRoot().setBackgroundColor(ContextCompat.getColor(holder.getBinding().getRoot().getContext(), R.color.coffee));
         } else {
             // The background is cleared because rows are reused, so an earlier highlight would
             // otherwise stay.

@@ -1,18 +1,18 @@
 package app.featureflags;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import deeplink.FeatureFlag2;
 
-import or.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-public class FeatureFlagModel extends FeatureFlagItem implements b0_2, FeatureFlagModelBuilder {
+public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel, FeatureFlagModelBuilder {
     /**
      * Nothing to unbind. The cast throws for any other holder type.
      */
@@ -22,12 +22,12 @@ public class FeatureFlagModel extends FeatureFlagItem implements b0_2, FeatureFl
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) holder;
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new FeatureFlagHolder();
     }
 
@@ -41,7 +41,7 @@ public class FeatureFlagModel extends FeatureFlagItem implements b0_2, FeatureFl
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object obj, int i) {
+    public void e1(EpoxyViewHolder viewHolder, Object obj, int i) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
         C1("The model was changed between being added to the controller and being bound.", i);
     }
@@ -75,7 +75,7 @@ public class FeatureFlagModel extends FeatureFlagItem implements b0_2, FeatureFl
     }
 
     @Override
-    public FeatureFlagModelBuilder setCheckedListener(zr.p_2<? super FeatureFlag2, ? super Boolean, q_2> function2) {
+    public FeatureFlagModelBuilder setCheckedListener(kotlin.jvm.functions.Function2<? super FeatureFlag2, ? super Boolean, Unit> function2) {
         y1();
         this.checkedListener = function2;
         return this;
@@ -97,7 +97,7 @@ public class FeatureFlagModel extends FeatureFlagItem implements b0_2, FeatureFl
     }
 
     @Override
-    public void m1(m_2 controller) {
+    public void m1(EpoxyController controller) {
         // Adds itself to the controller before calling n1.
         controller.addInternal(this);
         n1(controller);
@@ -140,7 +140,7 @@ public class FeatureFlagModel extends FeatureFlagItem implements b0_2, FeatureFl
     }
 
     @Override
-    public r_2 t1(long j) {
+    public EpoxyModel t1(long j) {
         // Returns this so the call can be chained.
         super.t1(j);
         return this;

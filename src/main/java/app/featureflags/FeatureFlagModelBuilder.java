@@ -5,16 +5,16 @@ import java.util.List;
 import deeplink.FeatureFlag2;
 import deeplink.FeatureFlagSource;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each setter replaces one value on the model and returns the same builder, so calls can be
  * chained.
  */
 public interface FeatureFlagModelBuilder {
-    FeatureFlagModelBuilder setCheckedListener(p_2<? super FeatureFlag2, ? super Boolean, q_2> listener);
+    FeatureFlagModelBuilder setCheckedListener(Function2<? super FeatureFlag2, ? super Boolean, Unit> listener);
 
     FeatureFlagModelBuilder setDefaultValue(boolean z);
 

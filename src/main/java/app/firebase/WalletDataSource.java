@@ -17,43 +17,43 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import su.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Each getter exposes one database node as an e_2 of the parsed value; the terms check alone
+ * Each getter exposes one database node as an Flow of the parsed value; the terms check alone
  * reports through a callback instead.
  */
 public interface WalletDataSource {
-    e_2<Money> getBalance();
+    Flow<Money> getBalance();
 
-    e_2<List<FirebaseTransaction>> getTransactions();
+    Flow<List<FirebaseTransaction>> getTransactions();
 
-    e_2<List<FirebaseFundingTransaction>> getMajorityFundingTransactions();
+    Flow<List<FirebaseFundingTransaction>> getMajorityFundingTransactions();
 
-    e_2<List<FirebasePspFundingOrderStatus>> getProcessOutFundingTransactions();
+    Flow<List<FirebasePspFundingOrderStatus>> getProcessOutFundingTransactions();
 
-    e_2<List<FirebaseDiscountedTransaction>> getDiscountedTransactions();
+    Flow<List<FirebaseDiscountedTransaction>> getDiscountedTransactions();
 
-    e_2<List<FirebaseKycRecord>> getKycStatus();
+    Flow<List<FirebaseKycRecord>> getKycStatus();
 
     /**
      * Unlike getKycStatus, this reduces the KYC data to a single Boolean.
      */
-    e_2<Boolean> getKycVerified();
+    Flow<Boolean> getKycVerified();
 
-    e_2<List<FirebaseCard>> getCards();
+    Flow<List<FirebaseCard>> getCards();
 
     /**
      * Returns the raw calls snapshot, since that node's query applies no parsing.
      */
-    e_2<DataSnapshot> getCalls();
+    Flow<DataSnapshot> getCalls();
 
-    e_2<List<FirebasePspFundingCardCreationStatus>> getExternalCardStatus();
+    Flow<List<FirebasePspFundingCardCreationStatus>> getExternalCardStatus();
 
-    e_2<List<FirebaseSaveFundingAccountStatus>> getSaveCard();
+    Flow<List<FirebaseSaveFundingAccountStatus>> getSaveCard();
 
     /**
-     * The callback receives the Boolean once it is known, in place of a returned e_2.
+     * The callback receives the Boolean once it is known, in place of a returned Flow.
      */
     void getTermsNotAccepted(Function1<? super Boolean, Unit> callback);
 }

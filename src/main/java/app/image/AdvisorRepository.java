@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appboy.ui.R;
 
@@ -41,9 +41,9 @@ import base.Lazy2;
 import collections.Collections2;
 import collections.ListSorter;
 
-import coroutines.CompletableJob;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import context.ContextBuilder;
 
@@ -69,7 +69,7 @@ import executor.MainHandlerScheduledExecutor;
 import executor.MainScheduledExecutorHolder;
 import executor.MainThreadExecutor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for density, insets, argument checks, shared executors, layout-node searches and

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.functions.Function2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.internal.h_2;
 
 import java.io.File;
 import java.util.concurrent.locks.Lock;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.suspend.DebugMetadata;
 import app.suspend.SuspendLambda;

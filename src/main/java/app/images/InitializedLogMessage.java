@@ -1,6 +1,6 @@
 package app.images;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 

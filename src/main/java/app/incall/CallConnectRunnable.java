@@ -24,10 +24,10 @@ public final class CallConnectRunnable implements Runnable {
         switch (action) {
             case 0: {
                 InCallViewModel this$0 = viewModel;
-                as.k_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Call ongoingCall = this$0.ongoingCall;
                 if (ongoingCall == null) {
-                    as.k_2.m("ongoingCall");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 } else {
                     Call.ConnectionType connectionType = ongoingCall.getConnectionType();
@@ -43,7 +43,7 @@ public final class CallConnectRunnable implements Runnable {
                         if (ongoingCall2 != null) {
                             ongoingCall2.start();
                         } else {
-                            as.k_2.m("ongoingCall");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                             throw null;
                         }
                     }
@@ -52,12 +52,12 @@ public final class CallConnectRunnable implements Runnable {
             }
             default: {
                 InCallViewModel this$02 = viewModel;
-                as.k_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Call ongoingCall3 = this$02.ongoingCall;
                 if (ongoingCall3 != null) {
                     ongoingCall3.start();
                 } else {
-                    as.k_2.m("ongoingCall");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 }
                 return;

@@ -10,7 +10,7 @@ import rates.CallingRateRepository;
  * Action 0 handles a result by loading the rate for the call's number; any other action forwards a
  * call state change to the view model.
  */
-public final class CallEventConsumer implements rq.f_2 {
+public final class CallEventConsumer implements io.reactivex.functions.Consumer {
 
     public final int action;
 
@@ -28,11 +28,11 @@ public final class CallEventConsumer implements rq.f_2 {
             case 0: {
                 InCallViewModel this$0 = viewModel;
                 Boolean result = (Boolean) obj;
-                as.k_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CallingRateRepository callingRateRepository = this$0.rates;
                 Call ongoingCall = this$0.ongoingCall;
                 if (ongoingCall == null) {
-                    as.k_2.m("ongoingCall");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 } else {
                     CallingRate callingRate = callingRateRepository.getRate(ongoingCall.getNumber());
@@ -40,11 +40,11 @@ public final class CallEventConsumer implements rq.f_2 {
                     // running until one succeeds.
                     if (callingRate != null) {
                         this$0.rate.setValue(callingRate);
-                        qq.b_2 rateDisposable = this$0.rateDisposable;
+                        io.reactivex.disposables.Disposable rateDisposable = this$0.rateDisposable;
                         if (rateDisposable != null) {
                             rateDisposable.dispose();
                         } else {
-                            as.k_2.m("rateDisposable");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rateDisposable");
                             throw null;
                         }
                     }

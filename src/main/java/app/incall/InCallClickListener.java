@@ -31,34 +31,34 @@ public final class InCallClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final InCallActivity this$0 = this.activity;
-                hs.l_2[] kPropertyArr = InCallActivity.delegatedProperties;
-                as.k_2.e(this$0, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr = InCallActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getViewModel().endCall();
                 return;
             }
             case 1: {
                 final InCallActivity this$02 = this.activity;
-                hs.l_2[] kPropertyArr2 = InCallActivity.delegatedProperties;
-                as.k_2.e(this$02, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr2 = InCallActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.getViewModel().endCall();
                 return;
             }
             case 2: {
                 final InCallActivity this$03 = this.activity;
-                hs.l_2[] kPropertyArr3 = InCallActivity.delegatedProperties;
-                as.k_2.e(this$03, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr3 = InCallActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.getViewModel().setRateShown(true);
                 return;
             }
             case 3: {
                 final InCallActivity this$04 = this.activity;
-                hs.l_2[] kPropertyArr4 = InCallActivity.delegatedProperties;
-                as.k_2.e(this$04, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr4 = InCallActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Call call = this$04.getViewModel().ongoingCall;
                 // A missing ongoing call is treated as a fatal state; the helper call comes before
                 // the throw on the next line.
                 if (call == null) {
-                    as.k_2.m("ongoingCall");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 } else {
                     CallFeatures features = call.getFeatures();
@@ -74,11 +74,11 @@ public final class InCallClickListener implements View.OnClickListener {
             }
             case 4: {
                 final InCallActivity this$05 = this.activity;
-                hs.l_2[] kPropertyArr5 = InCallActivity.delegatedProperties;
-                as.k_2.e(this$05, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr5 = InCallActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Call call = this$05.getViewModel().ongoingCall;
                 if (call == null) {
-                    as.k_2.m("ongoingCall");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 } else {
                     CallFeatures features = call.getFeatures();
@@ -93,11 +93,11 @@ public final class InCallClickListener implements View.OnClickListener {
             }
             case 5: {
                 final InCallActivity this$06 = this.activity;
-                hs.l_2[] kPropertyArr6 = InCallActivity.delegatedProperties;
-                as.k_2.e(this$06, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr6 = InCallActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Call call = this$06.getViewModel().ongoingCall;
                 if (call == null) {
-                    as.k_2.m("ongoingCall");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 } else {
                     CallFeatures features = call.getFeatures();
@@ -112,15 +112,15 @@ public final class InCallClickListener implements View.OnClickListener {
             }
             case 6: {
                 final InCallActivity this$07 = this.activity;
-                hs.l_2[] kPropertyArr7 = InCallActivity.delegatedProperties;
-                as.k_2.e(this$07, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr7 = InCallActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$07, "this$0");
                 this$07.getViewModel().endCall();
                 return;
             }
             default: {
                 final InCallActivity this$08 = this.activity;
-                hs.l_2[] kPropertyArr8 = InCallActivity.delegatedProperties;
-                as.k_2.e(this$08, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr8 = InCallActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.getViewModel().setRateShown(false);
                 return;
             }

@@ -15,7 +15,7 @@ public final class NoOpTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        hs.l_2[] kPropertyArr = InCallActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = InCallActivity.delegatedProperties;
         return true;
     }
 }

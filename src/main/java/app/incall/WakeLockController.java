@@ -8,17 +8,17 @@ import com.fenravex.calling.Call;
 /**
  * Holds the proximity and CPU wake locks while a call is active and releases them when it ends.
  */
-public final class WakeLockController implements rq.f_2 {
+public final class WakeLockController implements io.reactivex.functions.Consumer {
 
     public final PowerManager powerManager;
-    public final or.d_2 proximityLock$delegate;
-    public final or.d_2 cpuLock$delegate;
+    public final kotlin.Lazy proximityLock$delegate;
+    public final kotlin.Lazy cpuLock$delegate;
 
     public WakeLockController(Context context) {
         super();
-        this.powerManager = x2.a_2.getSystemService(context, PowerManager.class);
+        this.powerManager = androidx.core.content.ContextCompat.getSystemService(context, PowerManager.class);
         // Level 32 is the proximity screen-off lock, level 1 the partial CPU lock.
-        final class ProximityLockProvider extends as.m_2 implements zr.a_2 {
+        final class ProximityLockProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 PowerManager manager = WakeLockController.this.powerManager;
@@ -31,8 +31,8 @@ public final class WakeLockController implements rq.f_2 {
         }
         // Each lock is created lazily on first use. It stays null when there is no PowerManager or
         // the level is not supported.
-        this.proximityLock$delegate = or.e_2.b(new ProximityLockProvider());
-        final class CpuLockProvider extends as.m_2 implements zr.a_2 {
+        this.proximityLock$delegate = kotlin.LazyKt.lazy(new ProximityLockProvider());
+        final class CpuLockProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 PowerManager manager = WakeLockController.this.powerManager;
@@ -43,13 +43,13 @@ public final class WakeLockController implements rq.f_2 {
                 super(0);
             }
         }
-        this.cpuLock$delegate = or.e_2.b(new CpuLockProvider());
+        this.cpuLock$delegate = kotlin.LazyKt.lazy(new CpuLockProvider());
     }
 
     @Override
     public void accept(Object obj) {
         Call.CallState callState = (Call.CallState) obj;
-        as.k_2.e(callState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callState, "state");
         if (callState instanceof Call.CallState.Active) {
             // PSTN calls take no locks here; only other connection types acquire them.
             if (callState.getCall().getConnectionType() != Call.ConnectionType.PSTN) {

@@ -2,7 +2,7 @@ package app.internal;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalUtilsKt {
     /**

@@ -1,6 +1,6 @@
 package app.internal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a network request whose dispatch succeeded; equality and hash depend only on that

@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 
 import com.braze.support.a_2;
 import com.google.android.gms.common.GoogleApiAvailability;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import playservices.PlayServicesVersion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePlayServicesChecker {
     public static final GooglePlayServicesChecker INSTANCE = new GooglePlayServicesChecker();

@@ -1,7 +1,7 @@
 package app.internal;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy log message used when the availability API cannot be reached; one shared instance.

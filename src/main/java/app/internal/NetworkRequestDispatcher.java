@@ -3,7 +3,7 @@ package app.internal;
 import com.braze.support.a_2;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Skips the network and reports every request as succeeded right away
 public final class NetworkRequestDispatcher implements RequestDispatcher {

@@ -1,6 +1,6 @@
 package app.internal2;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.internal.e5_2;
 import app.internal.m_2;
@@ -18,7 +18,7 @@ import events.ContentCardsUpdatedEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import pr.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 forwards to m_2.a. Kind 1 rebuilds the repository's card list from a content-cards
@@ -66,7 +66,7 @@ public final class CardFeedSubscriber implements IEventSubscriber {
                 }
                 // Cards are sorted with CreatedDateComparator before wrapping, so cardUpdates
                 // receives them in that order.
-                Iterable sortedCards = q_2.P0(textCards, new CreatedDateComparator());
+                Iterable sortedCards = CollectionsKt.sortedWith(textCards, new CreatedDateComparator());
                 ArrayList<BrazeCard> arrayList = new ArrayList<>(pr.m_2.W(sortedCards, 10));
                 for (TextAnnouncementCard card : (Iterable<TextAnnouncementCard>) sortedCards) {
                     arrayList.add(new BrazeCard(card, null, 2));

@@ -1,6 +1,6 @@
 package app.internal2;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.internal.u1_2;
 

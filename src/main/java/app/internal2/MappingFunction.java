@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.os.Build;
 import android.util.Base64;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.internal.o1_2;
 
@@ -30,7 +30,7 @@ import app.nav.support.AppHelpers;
  * Only apply switches on kind. The other methods behave the same for every constant.
  */
 public final class MappingFunction implements ob.e_2, p9.m_2.b_2, LibraryVersionComponent.VersionExtractor, f9.e_2,
-        rq.g_2, rq.b_2, rq.h_2 {
+        io.reactivex.functions.Function, rq.b_2, rq.h_2 {
     public static final MappingFunction ADD_ALL = new MappingFunction(0);
     public static final MappingFunction PARSE_ROWS = new MappingFunction(1);
     public static final MappingFunction DEVICE_TYPE = new MappingFunction(2);
@@ -79,7 +79,7 @@ public final class MappingFunction implements ob.e_2, p9.m_2.b_2, LibraryVersion
         list2.addAll(list);
     }
 
-    @Override // rq.g_2
+    @Override // io.reactivex.functions.Function
     public boolean test(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         Intrinsics.e(charSequence, "it");

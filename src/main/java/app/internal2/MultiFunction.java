@@ -3,7 +3,7 @@ package app.internal2;
 import android.content.Context;
 import android.database.Cursor;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.internal.o1_2;
 
@@ -16,14 +16,14 @@ import com.quavito.network.mapi.api.MinorityTokenProvider;
 
 import java.util.List;
 
-import pr.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only apply switches on kind. Every other method behaves the same whichever constant it is called
  * on.
  */
 public final class MultiFunction implements ob.e_2, f9.h_2, p9.m_2.b_2, LibraryVersionComponent.VersionExtractor,
-        StringValidator, rq.h_2, rq.g_2 {
+        StringValidator, rq.h_2, io.reactivex.functions.Function {
     public static final MultiFunction TO_EMPTY_STRING = new MultiFunction(0);
     public static final MultiFunction INSTALLER_SOURCE = new MultiFunction(1);
     public static final MultiFunction IS_AT_LEAST_TWENTY = new MultiFunction(3);
@@ -58,7 +58,7 @@ public final class MultiFunction implements ob.e_2, f9.h_2, p9.m_2.b_2, LibraryV
         return str;
     }
 
-    @Override // rq.g_2
+    @Override // io.reactivex.functions.Function
     public boolean test(Object obj) {
         Long value = (Long) obj;
         Intrinsics.e(value, "it");
@@ -84,7 +84,7 @@ public final class MultiFunction implements ob.e_2, f9.h_2, p9.m_2.b_2, LibraryV
             case 6:
                 List list = (List) obj;
                 Intrinsics.e(list, "it");
-                return q_2.W0(list);
+                return CollectionsKt.W0(list);
             default:
                 Throwable th = (Throwable) obj;
                 int flag = MinorityTokenProvider.defaultFlag;

@@ -1,13 +1,13 @@
 package app.internal2;
 
-import as.e0_2;
-import as.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import hs.j_2;
+import kotlin.reflect.KProperty1;
 
 public final class RequestFactory {
-    public static j_2 createRequest(Class cls, String str, String str2, int i) {
-        // Passes a new r_2 built from all four arguments to e0_2.c and returns its result.
-        return e0_2.c(new r_2(cls, str, str2, i));
+    public static KProperty1 createRequest(Class cls, String str, String str2, int i) {
+        // Passes a new PropertyReference1Impl built from all four arguments to Reflection.property1 and returns its result.
+        return Reflection.property1(new PropertyReference1Impl(cls, str, str2, i));
     }
 }

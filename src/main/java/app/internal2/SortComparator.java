@@ -1,6 +1,6 @@
 package app.internal2;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.atm.map.AtmListFragment;
 
@@ -9,11 +9,11 @@ import app.internal.y2_2;
 
 import com.fenravex.android.referral.ReferralsViewModel.ContactItem.Contact.ContactStatus;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Comparator;
 
-import or.g_2;
+import kotlin.Pair;
 
 import app.nav.support.AppHelpers;
 
@@ -36,13 +36,13 @@ public final class SortComparator implements Comparator {
             case 0:
                 return h6_2.a((y2_2) obj, (y2_2) obj2);
             case 1:
-                g_2 first = (g_2) obj;
-                g_2 second = (g_2) obj2;
+                Pair first = (Pair) obj;
+                Pair second = (Pair) obj2;
                 KProperty[] properties = AtmListFragment.delegatedProperties;
-                // Both c fields must be Numbers or the cast throws. They are compared as floats,
+                // Both second values must be Numbers or the cast throws. They are compared as floats,
                 // so long values can lose precision.
-                float firstValue = ((Number) first.c).floatValue();
-                float secondValue = ((Number) second.c).floatValue();
+                float firstValue = ((Number) first.getSecond()).floatValue();
+                float secondValue = ((Number) second.getSecond()).floatValue();
                 return AppHelpers.compare(firstValue, secondValue);
             default:
                 // ContactStatus values sort in declaration order, so reordering the enum constants

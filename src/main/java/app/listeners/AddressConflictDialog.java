@@ -31,7 +31,7 @@ public final class AddressConflictDialog extends com.google.android.material.bot
     /**
      * Index 0 is the binding property handed to the view-binding delegate on every binding access.
      */
-    public static final hs.l_2[] $$delegatedProperties = {PropertyReferences.property(AddressConflictDialog.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycAddressConflictBinding;", 0)};
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {PropertyReferences.property(AddressConflictDialog.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycAddressConflictBinding;", 0)};
     /**
      * ConflictViewBinder builds the binding and throws if either required view is missing from the
      * layout.
@@ -41,10 +41,10 @@ public final class AddressConflictDialog extends com.google.android.material.bot
      * The store and factory come from the two provider classes, and both resolve only when
      * invoked.
      */
-    public final or.d_2 viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, as.e0_2.a(KycCustomerAddressViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this));
-    public final or.d_2 controller$delegate;
+    public final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KycCustomerAddressViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this));
+    public final kotlin.Lazy controller$delegate;
 
-    public final class ControllerProvider extends as.m_2 implements zr.a_2 {
+    public final class ControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
             // Picking a suggestion goes to AddressSuggestionSelectHandler, which updates the view
@@ -58,7 +58,7 @@ public final class AddressConflictDialog extends com.google.android.material.bot
     }
 
     public AddressConflictDialog() {
-        this.controller$delegate = or.e_2.b(new ControllerProvider());
+        this.controller$delegate = kotlin.LazyKt.lazy(new ControllerProvider());
     }
 
     public final KycCustomerAddressViewModel getViewModel() {
@@ -67,14 +67,14 @@ public final class AddressConflictDialog extends com.google.android.material.bot
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        as.k_2.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         return layoutInflater.inflate(R.layout.fragment_kyc_address_conflict, viewGroup, false);
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        as.k_2.e(dialogInterface, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The base dismissal runs before the view model's state is inspected.
         super.onDismiss(dialogInterface);
         KycCustomerAddressViewModel viewModel = getViewModel();
@@ -89,7 +89,7 @@ public final class AddressConflictDialog extends com.google.android.material.bot
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        as.k_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Everything shown here comes from the view model's current state. Any state other than a
         // conflict leaves nothing to show.
@@ -100,7 +100,7 @@ public final class AddressConflictDialog extends com.google.android.material.bot
             List list = addressConflictState.suggestions;
             ((LinearRecyclerBinding) this.binding.getValue(this, $$delegatedProperties[0])).emptyText.setText(getString(R.string.kyc_address_conflict_description, addressSuggestion.primaryText));
             ((LinearRecyclerBinding) this.binding.getValue(this, $$delegatedProperties[0])).recyclerView.setController((AddressConflictSuggestionController) this.controller$delegate.getValue());
-            ((AddressConflictSuggestionController) this.controller$delegate.getValue()).setData(new or.g_2<>(addressSuggestion, list));
+            ((AddressConflictSuggestionController) this.controller$delegate.getValue()).setData(new kotlin.Pair<>(addressSuggestion, list));
             // Returning here keeps the sheet open. Only the non-conflict path reaches dismiss.
             return;
         }

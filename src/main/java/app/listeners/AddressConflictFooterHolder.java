@@ -15,12 +15,12 @@ import com.syrerel.android.R;
  * Holder for the address-conflict footer row. a(View) fills binding, and the footer model's bind
  * needs it set.
  */
-public final class AddressConflictFooterHolder extends com.airbnb.epoxy.p_2 {
+public final class AddressConflictFooterHolder extends com.airbnb.epoxy.EpoxyHolder {
     public OverlayItemBinding binding;
 
     @Override
     public void a(View view) {
-        as.k_2.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         // id always holds the view being looked up, so the exception below names the first
         // required view that was not found.
         int id = R.id.couldntFindYourCity;
@@ -32,7 +32,7 @@ public final class AddressConflictFooterHolder extends com.airbnb.epoxy.p_2 {
                 // The item root must itself be a ConstraintLayout, or this cast fails.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 OverlayItemBinding overlayItemBinding = new OverlayItemBinding(constraintLayout, textView, imageView, 7);
-                as.k_2.e(overlayItemBinding, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayItemBinding, "<set-?>");
                 this.binding = overlayItemBinding;
                 return;
             }

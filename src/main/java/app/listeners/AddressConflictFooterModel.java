@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Footer row after the conflict suggestions. Its only own state is the click listener.
  */
-public class AddressConflictFooterModel extends AddressConflictFooterModelBase implements com.airbnb.epoxy.b0_2, AddressConflictFooterModelBuilder {
+public class AddressConflictFooterModel extends AddressConflictFooterModelBase implements com.airbnb.epoxy.GeneratedModel, AddressConflictFooterModelBuilder {
 
     @Override
     public void B1(AddressConflictFooterHolder addressConflictFooterHolder) {
@@ -28,7 +28,7 @@ public class AddressConflictFooterModel extends AddressConflictFooterModelBase i
     }
 
     @Override
-    public AddressConflictFooterModelBuilder clickListener(zr.l_2 function1) {
+    public AddressConflictFooterModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
         // y1 runs before the listener is replaced, as in the other setters.
         y1();
         this.clickListener = function1;
@@ -36,7 +36,7 @@ public class AddressConflictFooterModel extends AddressConflictFooterModelBase i
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.a0_2 viewHolder, Object obj, int i10) {
+    public void e1(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
         C1("The model was changed between being added to the controller and being bound.", i10);
     }
 
@@ -63,14 +63,14 @@ public class AddressConflictFooterModel extends AddressConflictFooterModelBase i
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before n1 runs.
         controller.addInternal(this);
         n1(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.r_2 t1(long j10) {
+    public com.airbnb.epoxy.EpoxyModel t1(long j10) {
         super.t1(j10);
         return this;
     }

@@ -11,23 +11,23 @@ import com.syrerel.android.R;
 /**
  * Binds the footer row's click. Both binding and clickListener must be set before o1 runs.
  */
-public abstract class AddressConflictFooterModelBase extends com.airbnb.epoxy.t_2<AddressConflictFooterHolder> {
-    public zr.l_2<? super View, or.q_2> clickListener;
+public abstract class AddressConflictFooterModelBase extends com.airbnb.epoxy.EpoxyModelWithHolder<AddressConflictFooterHolder> {
+    public kotlin.jvm.functions.Function1<? super View, kotlin.Unit> clickListener;
 
     @Override
     public void o1(AddressConflictFooterHolder addressConflictFooterHolder) {
-        as.k_2.e(addressConflictFooterHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressConflictFooterHolder, "holder");
         OverlayItemBinding binding = addressConflictFooterHolder.binding;
         // An unset holder binding or click listener stops the bind with an exception instead of
         // leaving a row without a handler.
         if (binding == null) {
-            as.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup group = binding.getRootLayout();
-        zr.l_2<? super View, or.q_2> function1 = this.clickListener;
+        kotlin.jvm.functions.Function1<? super View, kotlin.Unit> function1 = this.clickListener;
         if (function1 == null) {
-            as.k_2.m("clickListener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickListener");
             throw null;
         }
         // Each bind wraps the current listener in a new ClickAction.

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Conflict-list suggestion row. Its equality decides whether a rebuilt list counts as changed.
  */
-public class AddressConflictSuggestionModel extends AddressSuggestionModelBase implements com.airbnb.epoxy.b0_2, AddressConflictSuggestionModelBuilder {
+public class AddressConflictSuggestionModel extends AddressSuggestionModelBase implements com.airbnb.epoxy.GeneratedModel, AddressConflictSuggestionModelBuilder {
 
     @Override
     public void B1(AddressSuggestionHolder addressSuggestionHolder) {
@@ -28,7 +28,7 @@ public class AddressConflictSuggestionModel extends AddressSuggestionModelBase i
     }
 
     @Override
-    public AddressConflictSuggestionModelBuilder clickListener(zr.l_2 function1) {
+    public AddressConflictSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
         // y1 runs before the field is replaced. Every setter here keeps that order.
         y1();
         this.clickListener = function1;
@@ -36,7 +36,7 @@ public class AddressConflictSuggestionModel extends AddressSuggestionModelBase i
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.a0_2 viewHolder, Object obj, int i10) {
+    public void e1(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
         C1("The model was changed between being added to the controller and being bound.", i10);
     }
 
@@ -73,14 +73,14 @@ public class AddressConflictSuggestionModel extends AddressSuggestionModelBase i
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before n1 runs.
         controller.addInternal(this);
         n1(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.r_2 t1(long j10) {
+    public com.airbnb.epoxy.EpoxyModel t1(long j10) {
         // Returns this model so chained calls keep the concrete type.
         super.t1(j10);
         return this;

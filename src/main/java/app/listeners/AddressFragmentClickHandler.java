@@ -1,9 +1,9 @@
 package app.listeners;
 
 import android.view.View;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressFragment;
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class AddressFragmentClickHandler implements View.OnClickListener {
     // Selects which fragment action a click triggers.

@@ -16,7 +16,7 @@ import app.keyboard.KeyboardUtils2;
 import app.kyc.AddressLoadedEvent;
 import app.terms.conditions.TermsAndConditionsDialog;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,8 +33,8 @@ import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.K
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.KycAddressViewState.AddressSearchState;
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.KycAddressViewState.ManualEntryState;
 
-import hs.KProperty;
-import or.Pair;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 
 import java.util.Iterator;
 
@@ -90,7 +90,7 @@ public final class AddressStateObserver implements Observer {
                     CustomerAddress address = event.address;
                     Intrinsics.checkNotNullParameter(address, "customerAddress");
                     // An address with a blank street goes back to an empty, non-loading search.
-                    if (!ou.i_2.S(address.street)) {
+                    if (!kotlin.text.StringsKt.isBlank(address.street)) {
                         // Manually entered addresses reopen the manual form with re-validation;
                         // others are treated as found and already valid.
                         if (address.enteredManually) {

@@ -22,7 +22,7 @@ public final class AddressSuggestion implements Parcelable {
     public static final class AddressSuggestionCreator implements Parcelable.Creator<AddressSuggestion> {
         @Override
         public AddressSuggestion createFromParcel(Parcel parcel) {
-            as.k_2.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel. Reordering either side swaps fields
             // silently.
             return new AddressSuggestion(parcel.readString(), parcel.readString(), parcel.readString());
@@ -57,13 +57,13 @@ public final class AddressSuggestion implements Parcelable {
             return false;
         }
         AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
-        if (!as.k_2.a(this.id, addressSuggestion.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, addressSuggestion.id)) {
             return false;
         }
-        if (!as.k_2.a(this.primaryText, addressSuggestion.primaryText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.primaryText, addressSuggestion.primaryText)) {
             return false;
         }
-        return as.k_2.a(this.secondaryText, addressSuggestion.secondaryText);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryText, addressSuggestion.secondaryText);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AddressSuggestion implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i10) {
-        as.k_2.e(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order here is the order createFromParcel reads back.
         parcel.writeString(this.id);
         parcel.writeString(this.primaryText);

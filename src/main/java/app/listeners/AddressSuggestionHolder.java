@@ -14,12 +14,12 @@ import com.appsflyer.R;
 /**
  * Holder for a suggestion row. a(View) must run before getBinding is used.
  */
-public final class AddressSuggestionHolder extends com.airbnb.epoxy.p_2 {
+public final class AddressSuggestionHolder extends com.airbnb.epoxy.EpoxyHolder {
     public ImageTextBinding binding;
 
     @Override
     public void a(View view) {
-        as.k_2.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         // The image id comes from the imported com.appsflyer R class and the text ids from the
         // app's own R. All three must exist in the row layout.
         int id = R.id.image;
@@ -34,7 +34,7 @@ public final class AddressSuggestionHolder extends com.airbnb.epoxy.p_2 {
                     // The row root must itself be a ConstraintLayout, or this cast fails.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     ImageTextBinding imageTextBinding = new ImageTextBinding(constraintLayout, imageView, textView, textView2, 0);
-                    as.k_2.e(imageTextBinding, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageTextBinding, "<set-?>");
                     this.binding = imageTextBinding;
                     return;
                 }
@@ -52,7 +52,7 @@ public final class AddressSuggestionHolder extends com.airbnb.epoxy.p_2 {
         if (imageTextBinding != null) {
             return imageTextBinding;
         }
-        as.k_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Plain address-search suggestion row. Its equality and hash mirror
  * AddressConflictSuggestionModel.
  */
-public class AddressSuggestionModel extends MultiTypeItemModel implements com.airbnb.epoxy.b0_2, AddressSuggestionModelBuilder {
+public class AddressSuggestionModel extends MultiTypeItemModel implements com.airbnb.epoxy.GeneratedModel, AddressSuggestionModelBuilder {
 
     public AddressSuggestionModel() {
         // The value 11 goes to MultiTypeItemModel unchanged, as in AddressSuggestionModelBase.
@@ -36,7 +36,7 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
     }
 
     @Override
-    public AddressSuggestionModelBuilder clickListener(zr.l_2 function1) {
+    public AddressSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
         // y1 runs before the listener is replaced.
         y1();
         this.clickListener = function1;
@@ -44,7 +44,7 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.a0_2 viewHolder, Object obj, int i10) {
+    public void e1(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
         C1("The model was changed between being added to the controller and being bound.", i10);
     }
 
@@ -78,14 +78,14 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before n1 runs.
         controller.addInternal(this);
         n1(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.r_2 t1(long j10) {
+    public com.airbnb.epoxy.EpoxyModel t1(long j10) {
         // Returns this model so chained calls keep the concrete type.
         super.t1(j10);
         return this;

@@ -16,7 +16,7 @@ public abstract class AddressSuggestionModelBase extends MultiTypeItemModel {
 
     @Override
     public void o1(AddressSuggestionHolder addressSuggestionHolder) {
-        as.k_2.e(addressSuggestionHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressSuggestionHolder, "holder");
         // Title gets secondaryText and subtitle gets primaryText, the reverse of the field names.
         addressSuggestionHolder.getBinding().title.setText(getSuggestion().secondaryText);
         addressSuggestionHolder.getBinding().subtitle.setText(getSuggestion().primaryText);

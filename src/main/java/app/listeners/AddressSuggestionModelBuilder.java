@@ -6,7 +6,7 @@ import android.view.View;
  * Chained setters for a plain suggestion row. Each returns the same builder.
  */
 public interface AddressSuggestionModelBuilder {
-    AddressSuggestionModelBuilder clickListener(zr.l_2<? super View, or.q_2> function1);
+    AddressSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1<? super View, kotlin.Unit> function1);
 
     AddressSuggestionModelBuilder id(CharSequence charSequence);
 

@@ -7,7 +7,7 @@ import java.util.List;
  * selectSuggestion yields a CustomerAddress.
  */
 public interface AddressSuggestionRepository {
-    Object selectSuggestion(AddressSuggestion addressSuggestion, rr.d_2<? super CustomerAddress> continuation);
+    Object selectSuggestion(AddressSuggestion addressSuggestion, kotlin.coroutines.Continuation<? super CustomerAddress> continuation);
 
-    Object search(CharSequence charSequence, rr.d_2<? super List<AddressSuggestion>> continuation);
+    Object search(CharSequence charSequence, kotlin.coroutines.Continuation<? super List<AddressSuggestion>> continuation);
 }

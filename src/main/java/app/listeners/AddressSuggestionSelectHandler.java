@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * Click handler for a conflict suggestion. It holds the dialog it acts on.
  */
-public final class AddressSuggestionSelectHandler extends as.m_2 implements zr.l_2 {
+public final class AddressSuggestionSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressConflictDialog fragment;
 
     public AddressSuggestionSelectHandler(AddressConflictDialog addressConflictDialog) {
@@ -14,12 +14,12 @@ public final class AddressSuggestionSelectHandler extends as.m_2 implements zr.l
     @Override
     public Object invoke(Object obj) {
         AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
-        as.k_2.e(addressSuggestion, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressSuggestion, "it");
         AddressConflictDialog dialog = this.fragment;
         // The selection reaches the view model before dismiss, so onDismiss sees the state the
         // selection produced.
         dialog.getViewModel().onSuggestionSelected(addressSuggestion);
         this.fragment.dismiss();
-        return or.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

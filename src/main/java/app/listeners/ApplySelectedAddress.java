@@ -1,11 +1,11 @@
 package app.listeners;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel;
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.KycAddressViewState.AddressConflictState;
-import hs.KProperty;
-import or.Unit;
-import zr.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ApplySelectedAddress extends Lambda implements Function0 {
     public final AddressConflictDialog dialog;

@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.view.View;
 import app.binding.KycAddressBinding;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressFragment;
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ButtonClickRouter implements View.OnClickListener {
     // Selects which checkbox a click is forwarded to.

@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.CompoundButton;
 
 import app.binding.KycAddressBinding;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressFragment;
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel;
@@ -11,7 +11,7 @@ import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.K
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.KycAddressViewState.AddressFoundState;
 import com.pelleza.internal.c7_2;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     // Selects which of the checked-change listeners below this instance acts as.

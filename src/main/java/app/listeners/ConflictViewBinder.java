@@ -13,7 +13,7 @@ import com.syrerel.android.R;
 /**
  * Single shared binder used by AddressConflictDialog's binding delegate. It keeps no state.
  */
-public final class ConflictViewBinder extends as.i_2 implements zr.l_2 {
+public final class ConflictViewBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ConflictViewBinder INSTANCE = new ConflictViewBinder();
 
     public ConflictViewBinder() {
@@ -23,7 +23,7 @@ public final class ConflictViewBinder extends as.i_2 implements zr.l_2 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        as.k_2.e(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // id always holds the view being looked up, so the exception names the first one missing.
         int id = R.id.addressOptionsList;
         EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.addressOptionsList);

@@ -25,11 +25,11 @@ public final class CustomerAddress {
 
     public CustomerAddress(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11) {
         // All five strings are required non-null, and the copy paths enforce the same rule.
-        as.k_2.e(str, "street");
-        as.k_2.e(str2, "apartment");
-        as.k_2.e(str3, "city");
-        as.k_2.e(str4, "zip");
-        as.k_2.e(str5, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "street");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "apartment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "zip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "state");
         this.street = str;
         this.apartment = str2;
         this.city = str3;
@@ -47,11 +47,11 @@ public final class CustomerAddress {
     }
 
     public final CustomerAddress copy(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11) {
-        as.k_2.e(str, "street");
-        as.k_2.e(str2, "apartment");
-        as.k_2.e(str3, "city");
-        as.k_2.e(str4, "zip");
-        as.k_2.e(str5, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "street");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "apartment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "zip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "state");
         return new CustomerAddress(str, str2, str3, str4, str5, z10, z11);
     }
 
@@ -63,19 +63,19 @@ public final class CustomerAddress {
             return false;
         }
         CustomerAddress customerAddress = (CustomerAddress) obj;
-        if (!as.k_2.a(this.street, customerAddress.street)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.street, customerAddress.street)) {
             return false;
         }
-        if (!as.k_2.a(this.apartment, customerAddress.apartment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apartment, customerAddress.apartment)) {
             return false;
         }
-        if (!as.k_2.a(this.city, customerAddress.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, customerAddress.city)) {
             return false;
         }
-        if (!as.k_2.a(this.zip, customerAddress.zip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zip, customerAddress.zip)) {
             return false;
         }
-        if (!as.k_2.a(this.state, customerAddress.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, customerAddress.state)) {
             return false;
         }
         // The two flags are compared last, after all five strings.

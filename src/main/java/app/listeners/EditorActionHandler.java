@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import app.keyboard.KeyboardUtils2;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final KycCustomerAddressFragment fragment;

@@ -13,7 +13,7 @@ import app.binding.KycAddressBinding;
 import app.collections.ErrorMessageMapper;
 import app.ui.ShowOnAnimationEnd;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.AnalyticsEvent2;
 import com.syrerel.android.R;
@@ -24,7 +24,7 @@ import com.fenravex.android.mtu.contacts.MisaRexContactsFragment;
 import com.fenravex.android.remittance.recipient.RecipientCashPickUpCityFragment;
 import com.pelleza.internal.core.plaidstyleutils.PlaidSearchView;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import mtu.contacts.ContactsPermissionAction;
 

@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel;
 
-import rr.Continuation;
-import tr.ContinuationImpl;
-import tr.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel", f = "KycCustomerAddressViewModel.kt", l = 207, m = "getResultsFromSuggestionProvider")
 public final class SuggestionResultsContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.listutil;
 
 import app.model.Contact2;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ContactDao {
 

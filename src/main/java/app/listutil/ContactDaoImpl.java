@@ -5,21 +5,21 @@ import android.os.CancellationSignal;
 
 import app.model.Contact2;
 
-import d4.CoroutinesRoom;
-import d4.EntityDeletionOrUpdateAdapter;
-import d4.EntityInsertionAdapter;
-import d4.RoomDatabase;
-import d4.RoomSQLiteQuery;
-import d4.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f4.CursorUtil;
-import f4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO for the contact table; queries run through CoroutinesRoom off the calling thread.

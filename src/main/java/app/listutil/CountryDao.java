@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.model.MisaRexCountry;
 
-import or.Unit;
+import kotlin.Unit;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import su.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * An interface to provide access to current information on mobile top up country in database.

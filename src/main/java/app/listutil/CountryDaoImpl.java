@@ -4,28 +4,28 @@ import android.database.Cursor;
 
 import app.model.MisaRexCountry;
 
-import d4.CoroutinesRoom;
-import d4.EntityInsertionAdapter;
-import d4.RoomDatabase;
-import d4.RoomDatabaseKt;
-import d4.RoomSQLiteQuery;
-import d4.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import d4.b_2;
 
-import f4.CursorUtil;
-import f4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import or.Unit;
+import kotlin.Unit;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import su.Flow;
+import kotlinx.coroutines.flow.Flow;
 import su.t0_2;
 
 /**

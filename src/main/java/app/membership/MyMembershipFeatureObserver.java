@@ -46,7 +46,7 @@ public final class MyMembershipFeatureObserver implements Observer {
             // controller.
             default: {
                 MyMembershipFeatureFragment myMembershipFeatureFragment = this.fragment;
-                or.g_2 pair = (or.g_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 KProperty[] properties = MyMembershipFeatureFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(myMembershipFeatureFragment, "this$0");
                 ((MyMembershipFeatureItemsController) myMembershipFeatureFragment.itemsController.getValue()).setData(pair.b, pair.c);

@@ -8,9 +8,9 @@ import coil.memory.ViewTargetRequestDelegate;
 
 import java.util.UUID;
 
-import pu.Job;
+import kotlinx.coroutines.Job;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.SharedState;
 
@@ -26,7 +26,7 @@ public final class ViewRequestManager implements View.OnAttachStateChangeListene
     public boolean restartPending;
     public volatile UUID requestId;
     public volatile Job job;
-    public final androidx.collection.d_2<Object, Bitmap> bitmapCache = new androidx.collection.d_2<>();
+    public final androidx.collection.SimpleArrayMap<Object, Bitmap> bitmapCache = new androidx.collection.SimpleArrayMap<>();
     public volatile Job detachJob;
 
     public ViewRequestManager() {

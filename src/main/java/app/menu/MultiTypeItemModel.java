@@ -84,7 +84,7 @@ import kotlin.Unit;
 
 import ou.m_2;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rates.CallingRate;
 
@@ -468,7 +468,7 @@ public abstract class MultiTypeItemModel extends EpoxyModelWithHolder {
         holder.getBinding().title.setText(getSuggestion().mainText);
         holder.getBinding().subtitle.setText(getSuggestion().secondaryText);
 
-        // The listener is stored in secondaryValue, typed as l_2; 8 is passed along with it.
+        // The listener is stored in secondaryValue, typed as Function1; 8 is passed along with it.
         holder.getBinding().getRoot().setOnClickListener(new ClickAction(getClickListener(), 8));
     }
 
@@ -479,12 +479,12 @@ public abstract class MultiTypeItemModel extends EpoxyModelWithHolder {
     /**
      * getClickListener and getListener read the same field.
      */
-    public l_2 getClickListener() {
-        return (l_2) this.secondaryValue;
+    public Function1 getClickListener() {
+        return (Function1) this.secondaryValue;
     }
 
-    public l_2 getListener() {
-        return (l_2) this.secondaryValue;
+    public Function1 getListener() {
+        return (Function1) this.secondaryValue;
     }
 
     // For viewType 17..

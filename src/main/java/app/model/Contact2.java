@@ -4,7 +4,7 @@ import app.di.ArgumentChecks;
 
 import hashing.HashCodeHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LabelFormatter;
 

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.animation.LinearInterpolator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kenburns.KenBurnsTransition;
 import kenburns.RectMath;

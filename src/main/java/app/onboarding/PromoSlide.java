@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.widget.kenburnsview.KenBurnsView;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.syrerel.android.R;
@@ -13,7 +13,7 @@ import com.fenravex.android.widget.kenburnsview.KenBurnsView;
 import java.util.List;
 
 import animation.AnimationComposition;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kenburns.KenBurnsTransition;
 
 /**

@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.nav.support.AppHelpers;
 
 import com.fenravex.android.signup.landing.WelcomeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 

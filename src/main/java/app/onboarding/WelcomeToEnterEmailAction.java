@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import com.syrerel.android.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.StringBuilderUtils;
 

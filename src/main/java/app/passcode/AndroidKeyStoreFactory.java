@@ -2,7 +2,7 @@ package app.passcode;
 
 import app.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.security.KeyStore;
 

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import core.Pair2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.security.InvalidKeyException;

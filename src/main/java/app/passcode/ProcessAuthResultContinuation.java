@@ -6,9 +6,9 @@ import app.functions.Function2;
 import com.fenravex.android.passcode.models.CardDataAuthResult;
 import com.quavito.network.mapi.api.card.models.CreateAccessTokenResponse;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.security.KeyPair;
 import java.security.PrivateKey;
@@ -16,7 +16,7 @@ import java.security.PublicKey;
 
 import log.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspending.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.passcode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.user.models.CompleteSignInResponse;
 import com.quavito.network.mapi.api.user.models.VerifyPasswordResetCodeResponse;

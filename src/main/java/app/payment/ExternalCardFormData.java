@@ -2,7 +2,7 @@ package app.payment;
 
 import android.support.v4.media.b_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodeHelper;
 

@@ -3,9 +3,9 @@ package app.preference;
 import app.prefs.KeyedProvider;
 import app.prefs.PreferenceHost;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegated string property stored in the host's preferences under a fixed key. An absent key and
@@ -24,10 +24,10 @@ public final class StringPreferenceProperty implements KeyedProvider {
     }
 
     @Override // app.prefs.KeyedProvider
-    public Object getValue(Object thisRef, l_2 kProperty) {
+    public Object getValue(Object thisRef, KProperty kProperty) {
         PreferenceHost preferenceHost = (PreferenceHost) thisRef;
-        k_2.e(preferenceHost, "thisRef");
-        k_2.e(kProperty, "property");
+        Intrinsics.checkNotNullParameter(preferenceHost, "thisRef");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         // A key that is not stored reads as null.
         if (preferenceHost.getPreferences().contains(this.key)) {
             return preferenceHost.getPreferences().getString(this.key, null);
@@ -36,11 +36,11 @@ public final class StringPreferenceProperty implements KeyedProvider {
     }
 
     @Override // app.prefs.KeyedProvider
-    public void setValue(Object thisRef, l_2 kProperty, Object value) {
+    public void setValue(Object thisRef, KProperty kProperty, Object value) {
         PreferenceHost preferenceHost = (PreferenceHost) thisRef;
         String str = (String) value;
-        k_2.e(preferenceHost, "thisRef");
-        k_2.e(kProperty, "property");
+        Intrinsics.checkNotNullParameter(preferenceHost, "thisRef");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         // Assigning null removes the key instead of storing a value, so the next read returns null
         // again.
         if (str == null) {

@@ -36,7 +36,7 @@ public final class FlowPreference<T> implements ReadOnlyProperty {
       PreferenceHost host = (PreferenceHost)thisRef;
       Intrinsics.checkNotNullParameter(host, "thisRef");
       Intrinsics.checkNotNullParameter(property, "property");
-      su.e_2<String> keyChanges = host.keyChanges();
+      kotlinx.coroutines.flow.Flow<String> keyChanges = host.keyChanges();
       StringPrefFlow matchingKeys = new StringPrefFlow(keyChanges, this);
       PreferenceValueFlow values = new PreferenceValueFlow(matchingKeys, this, host);
       // The initial emitter is placed first so subscribers get a value before any key change

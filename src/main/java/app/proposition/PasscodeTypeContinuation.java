@@ -1,13 +1,13 @@
 package app.proposition;
 
-import rr.d_2;
+import kotlin.coroutines.Continuation;
 
-import tr.c_2;
-import tr.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.fenravex.android.proposition.PropositionViewModel", f = "PropositionViewModel.kt", l = {127}, m = "getPasscodeType")
+@DebugMetadata(c = "com.fenravex.android.proposition.PropositionViewModel", f = "PropositionViewModel.kt", l = {127}, m = "getPasscodeType")
 /* compiled from: PropositionViewModel.kt */
-public final class PasscodeTypeContinuation extends c_2 {
+public final class PasscodeTypeContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class PasscodeTypeContinuation extends c_2 {
         return PropositionViewModel.checkPasscodeNeeded(viewModel, this);
     }
 
-    public PasscodeTypeContinuation(PropositionViewModel propositionViewModel, d_2<? super PasscodeTypeContinuation> continuation) {
+    public PasscodeTypeContinuation(PropositionViewModel propositionViewModel, Continuation<? super PasscodeTypeContinuation> continuation) {
         super(continuation);
         this.viewModel = propositionViewModel;
     }

@@ -5,11 +5,11 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.proposition.PropositionFragment;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 handles the email screen result; any other type handles a result that should refresh
@@ -25,8 +25,8 @@ public final class PropositionResultListener implements ActivityResultCallback {
         switch (type) {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) result;
-                l_2[] delegatedProperties = PropositionFragment.$$delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] delegatedProperties = PropositionFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled result, missing data or a missing "email"
                 // extra is ignored without calling back.
                 if (activityResult.getResultCode() == -1) {
@@ -39,8 +39,8 @@ public final class PropositionResultListener implements ActivityResultCallback {
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) result;
-                l_2[] delegatedProperties = PropositionFragment.$$delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] delegatedProperties = PropositionFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only an OK result triggers a refresh; every other result code leaves the details
                 // as they are.
                 if (activityResult.getResultCode() == -1) {

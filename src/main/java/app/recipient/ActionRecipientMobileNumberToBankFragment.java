@@ -6,7 +6,7 @@ import app.layout.FlagFormatter;
 
 import com.syrerel.android.R;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions from the mobile number screen to the bank screen. The bank screen reads its edit flag

@@ -6,7 +6,7 @@ import app.layout.FlagFormatter;
 
 import com.syrerel.android.R;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the confirm screen to the city screen. The only argument is the

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 import com.syrerel.android.R;
 
 import formatting.FlagFormatter;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions from the recipient name screen to the mobile number screen; the action id is fixed

@@ -1,8 +1,8 @@
 package app.recipient;
 
 import app.listeners.AddressSuggestion;
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.functions.Function1;
 
 /**

@@ -6,7 +6,7 @@ import app.layout.FlagFormatter;
 
 import com.syrerel.android.R;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions from the confirm screen to the ID type screen. toString uses the action's full name

@@ -1,15 +1,15 @@
 package app.recipient;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
 import com.fenravex.android.remittance.recipient.ProviderChooserFragment;
 import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
 import java.util.Iterator;
 import java.util.List;
-import or.Unit;
-import pr.CollectionsKt___CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 import app.functions.Function1;
 
 /**

@@ -2,10 +2,10 @@ package app.recipient;
 
 import com.fenravex.android.remittance.recipient.ProviderChooserFragment;
 import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
-import as.Intrinsics;
-import as.Lambda;
-import hs.KProperty;
-import or.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import app.functions.Function1;
 
 /**

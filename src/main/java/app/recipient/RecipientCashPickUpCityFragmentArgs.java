@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import debugtools.createuser.BundleHelper;
 import formatting.FlagFormatter;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the cash pick-up city screen, carrying only the isEdit flag.

@@ -4,17 +4,17 @@ import app.core.CollationSearchKt;
 import app.core.TextNormalizationKt;
 import app.encoding.ErrorDialogUtilsKt;
 import app.listeners.AddressSuggestion;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quavito.network.mapi.api.remittance.models.RemittanceCity;
 import java.util.ArrayList;
 import java.util.List;
-import or.Unit;
-import pr.CollectionsKt__IterablesKt;
-import pr.CollectionsKt___CollectionsKt;
-import pr.EmptyList;
-import rr.Continuation;
-import tr.DebugMetadata;
-import tr.SuspendLambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function1;
 
 /**
@@ -68,7 +68,7 @@ public final class RecipientCityFilterSuspendLambda
         String localName = ((RemittanceCity)localItem).getName();
         // Cities with a null name are skipped. Name and input pass through the same normalization
         // before the match test.
-        if (localName == null ? false : ou.i_2.a0(TextNormalizationKt.normalize(localName), TextNormalizationKt.normalize(localInput), true)) {
+        if (localName == null ? false : kotlin.text.StringsKt.a0(TextNormalizationKt.normalize(localName), TextNormalizationKt.normalize(localInput), true)) {
           localMatches.add(localItem);
         }
       }

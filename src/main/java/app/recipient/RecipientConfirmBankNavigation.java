@@ -5,7 +5,7 @@ import com.quavito.network.mapi.api.remittance.models.TransactionType;
 
 import core.UnitValue;
 import functions.NoArgFunction;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import routing.NavigateExtensionsKt;
 import runtime.LambdaBase;
 

@@ -4,7 +4,7 @@ import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
 
 import core.UnitValue;
 import functions.NoArgFunction;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import routing.NavigateExtensionsKt;
 import runtime.LambdaBase;
 

@@ -19,8 +19,8 @@ import com.fenravex.android.remittance.recipient.RecipientDetail;
 import java.util.ArrayList;
 
 import app.encoding.ErrorDialogUtilsKt;
-import navigation.ActionOnlyNavDirections;
-import navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import navutils.NavigationUtils;
 import reflect.PropertyRef;
 import routing.NavigateExtensionsKt;

@@ -6,18 +6,18 @@ import android.widget.EditText;
 import app.countrycode.Country;
 import app.nav.support.AppHelpers;
 import app.ui.util.KeyboardUtils;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syrerel.android.R;
 import com.fenravex.android.remittance.recipient.RecipientMobileNumberFragment;
 import com.quavito.network.mapi.api.remittance.models.TransactionType;
-import es.Random;
-import es.RandomKt;
-import gs.IntRange;
-import hs.KProperty;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import remittance.recipient.RecipientSearchViewModel;
-import w3.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener serves two views. Mode 0 handles the Next button; any other mode fills the phone

@@ -6,7 +6,7 @@ import app.layout.FlagFormatter;
 
 import debugtools.createuser.BundleHelper;
 
-import w3.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the mobile number screen. isEdit is false unless the bundle supplies it.

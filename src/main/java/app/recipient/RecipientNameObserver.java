@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer;
 
 import com.fenravex.android.remittance.recipient.RecipientNameFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.encoding.ErrorDialogUtilsKt;
 import app.data.Result;
 import app.nav.support.AppHelpers;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three streams. Mode 0 drives the Next button, mode 1 the progress bar,

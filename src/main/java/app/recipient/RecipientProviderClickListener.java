@@ -10,7 +10,7 @@ import com.fenravex.android.remittance.recipient.RecipientProviderFragment;
 import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
 
 import keyboard.KeyboardUtils;
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import navutils.NavigationUtils;
 import reflect.PropertyRef;
 import routing.NavigateExtensionsKt;

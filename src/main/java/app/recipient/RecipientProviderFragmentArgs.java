@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import debugtools.createuser.BundleHelper;
 import formatting.FlagFormatter;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the provider screen; isEdit decides whether continue pops back or moves

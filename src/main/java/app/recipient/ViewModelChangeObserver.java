@@ -2,7 +2,7 @@ package app.recipient;
 
 import androidx.lifecycle.Observer;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves more than one source, chosen by index. Every branch revalidates the

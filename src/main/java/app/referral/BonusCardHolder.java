@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.BonusStepsBinding;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
 
@@ -13,9 +13,9 @@ public final class BonusCardHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        k_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         BonusStepsBinding bind = BonusStepsBinding.bind(itemView);
-        k_2.e(bind, "<set-?>");
+        Intrinsics.checkNotNullParameter(bind, "<set-?>");
         this.binding = bind;
     }
 
@@ -27,7 +27,7 @@ public final class BonusCardHolder extends EpoxyHolder {
         if (bonusStepsBinding != null) {
             return bonusStepsBinding;
         }
-        k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

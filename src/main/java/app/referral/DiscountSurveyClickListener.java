@@ -2,9 +2,9 @@ package app.referral;
 
 import android.view.View;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 forwards root clicks, 1 positive survey clicks, and any other value negative survey
@@ -20,39 +20,39 @@ public final class DiscountSurveyClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 TransactionModel viewModel = this.viewModel;
-                k_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The listener is read at click time, so it may be assigned after bind, but it
                 // must be set before the first click or the click ends in an exception.
-                l_2 clickListener = viewModel.clickListener;
+                Function1 clickListener = viewModel.clickListener;
                 if (clickListener == null) {
-                    k_2.m("clickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("clickListener");
                     throw null;
                 }
-                k_2.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 clickListener.invoke(view);
                 break;
             }
             case 1: {
                 TransactionModel viewModel = this.viewModel;
-                k_2.e(viewModel, "this$0");
-                l_2 positiveListener = viewModel.discountSurveyPositiveClickListener;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Function1 positiveListener = viewModel.discountSurveyPositiveClickListener;
                 if (positiveListener == null) {
-                    k_2.m("discountSurveyPositiveClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("discountSurveyPositiveClickListener");
                     throw null;
                 }
-                k_2.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 positiveListener.invoke(view);
                 break;
             }
             default: {
                 TransactionModel viewModel = this.viewModel;
-                k_2.e(viewModel, "this$0");
-                l_2 negativeListener = viewModel.discountSurveyNegativeClickListener;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Function1 negativeListener = viewModel.discountSurveyNegativeClickListener;
                 if (negativeListener == null) {
-                    k_2.m("discountSurveyNegativeClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("discountSurveyNegativeClickListener");
                     throw null;
                 }
-                k_2.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 negativeListener.invoke(view);
                 break;
             }

@@ -2,11 +2,11 @@ package app.referral;
 
 import android.view.View;
 
-import or.q_2;
+import kotlin.Unit;
 
 import wallet.WalletItem;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder-interface of the generated model that can be used to add this model to the controller directly, or
@@ -19,7 +19,7 @@ public interface ReferralBonusModelBuilder {
      */
     ReferralBonusModelBuilder setTitle(CharSequence title);
 
-    ReferralBonusModelBuilder setClickListener(l_2<? super View, q_2> clickListener);
+    ReferralBonusModelBuilder setClickListener(Function1<? super View, Unit> clickListener);
 
     ReferralBonusModelBuilder setPreviousHeaderPosition(int previousHeaderPosition);
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.binding.VariantPairBinding;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -21,7 +21,7 @@ public final class TransactionGroupHolder extends EpoxyHolder {
      */
     @Override
     public void bindView(View itemView) {
-        k_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
 
         TextView textTime = (TextView) c.f_2.m(itemView, R.id.transactionGroupTime);
         if (textTime == null) {
@@ -30,7 +30,7 @@ public final class TransactionGroupHolder extends EpoxyHolder {
         }
 
         VariantPairBinding variantPairBinding = new VariantPairBinding((FrameLayout) itemView, textTime);
-        k_2.e(variantPairBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(variantPairBinding, "<set-?>");
         this.binding = variantPairBinding;
     }
 }

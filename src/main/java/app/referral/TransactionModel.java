@@ -9,22 +9,22 @@ import androidx.constraintlayout.widget.Group;
 import app.binding.TransactionModelBinding;
 import app.listing.Displayable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
 import java.util.Set;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * statusTextColor, statusTextRes, amountTextColor and previousHeaderPosition use -1 to mean unset.
  */
 public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionModelHolder> implements Displayable {
-    public l_2<? super View, q_2> clickListener;
+    public Function1<? super View, Unit> clickListener;
     public String amount;
     public String time;
     public String description;
@@ -35,8 +35,8 @@ public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionM
     public int amountTextColor = -1;
     public Set<String> transactionsUnderReview;
     public boolean underReview;
-    public l_2<? super View, q_2> discountSurveyPositiveClickListener;
-    public l_2<? super View, q_2> discountSurveyNegativeClickListener;
+    public Function1<? super View, Unit> discountSurveyPositiveClickListener;
+    public Function1<? super View, Unit> discountSurveyNegativeClickListener;
     public Boolean selection;
     public int previousHeaderPosition = -1;
 
@@ -62,26 +62,26 @@ public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionM
     public void bind(TransactionModelHolder object) {
         // amount, time and description must be set before bind, or bind ends in an exception.
         // transactionId and transactionsUnderReview are required only when underReview is true.
-        k_2.e(object, "holder");
+        Intrinsics.checkNotNullParameter(object, "holder");
         Context context = object.getBinding().root.getContext();
         TextView amountView = object.getBinding().amount;
         String amountText = this.amount;
         if (amountText == null) {
-            k_2.m("amount");
+            Intrinsics.throwUninitializedPropertyAccessException("amount");
             throw null;
         }
         amountView.setText(amountText);
         TextView timeView = object.getBinding().time;
         String timeText = this.time;
         if (timeText == null) {
-            k_2.m("time");
+            Intrinsics.throwUninitializedPropertyAccessException("time");
             throw null;
         }
         timeView.setText(timeText);
         TextView descriptionView = object.getBinding().description;
         String descriptionText = this.description;
         if (descriptionText == null) {
-            k_2.m("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         descriptionView.setText(descriptionText);
@@ -98,20 +98,20 @@ public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionM
         if (this.underReview) {
             Set<String> transactionsUnderReview = this.transactionsUnderReview;
             if (transactionsUnderReview == null) {
-                k_2.m("transactionsUnderReview");
+                Intrinsics.throwUninitializedPropertyAccessException("transactionsUnderReview");
                 throw null;
             }
             String transactionId = this.transactionId;
             if (transactionId == null) {
-                k_2.m("transactionId");
+                Intrinsics.throwUninitializedPropertyAccessException("transactionId");
                 throw null;
             }
             if (!transactionsUnderReview.contains(transactionId)) {
                 Group discountSurveyGroup = binding.discountSurveyGroup;
-                k_2.d(discountSurveyGroup, "binding.discountSurveyGroup");
+                Intrinsics.checkNotNullExpressionValue(discountSurveyGroup, "binding.discountSurveyGroup");
                 discountSurveyGroup.setVisibility(0);
                 View discountSurveyProgressBar = binding.discountSurveyProgressBar;
-                k_2.d(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
+                Intrinsics.checkNotNullExpressionValue(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
                 discountSurveyProgressBar.setVisibility(8);
             }
         }
@@ -120,41 +120,41 @@ public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionM
         if (this.underReview) {
             Set<String> transactionsUnderReview = this.transactionsUnderReview;
             if (transactionsUnderReview == null) {
-                k_2.m("transactionsUnderReview");
+                Intrinsics.throwUninitializedPropertyAccessException("transactionsUnderReview");
                 throw null;
             }
             String transactionId = this.transactionId;
             if (transactionId == null) {
-                k_2.m("transactionId");
+                Intrinsics.throwUninitializedPropertyAccessException("transactionId");
                 throw null;
             }
             if (transactionsUnderReview.contains(transactionId)) {
                 Group discountSurveyGroup = binding.discountSurveyGroup;
-                k_2.d(discountSurveyGroup, "binding.discountSurveyGroup");
+                Intrinsics.checkNotNullExpressionValue(discountSurveyGroup, "binding.discountSurveyGroup");
                 discountSurveyGroup.setVisibility(8);
                 View discountSurveyProgressBar = binding.discountSurveyProgressBar;
-                k_2.d(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
+                Intrinsics.checkNotNullExpressionValue(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
                 discountSurveyProgressBar.setVisibility(0);
             }
         } else {
             Group discountSurveyGroup = binding.discountSurveyGroup;
-            k_2.d(discountSurveyGroup, "binding.discountSurveyGroup");
+            Intrinsics.checkNotNullExpressionValue(discountSurveyGroup, "binding.discountSurveyGroup");
             discountSurveyGroup.setVisibility(8);
             View discountSurveyProgressBar = binding.discountSurveyProgressBar;
-            k_2.d(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
+            Intrinsics.checkNotNullExpressionValue(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
             discountSurveyProgressBar.setVisibility(8);
         }
         // A null selection highlights neither button; TRUE highlights only the positive one and
         // FALSE only the negative one.
-        binding.positiveButton.setSelected(k_2.a(this.selection, Boolean.TRUE));
-        binding.negativeButton.setSelected(k_2.a(this.selection, Boolean.FALSE));
+        binding.positiveButton.setSelected(Intrinsics.areEqual(this.selection, Boolean.TRUE));
+        binding.negativeButton.setSelected(Intrinsics.areEqual(this.selection, Boolean.FALSE));
         View discountIcon = binding.discountIcon;
-        k_2.d(discountIcon, "binding.discountIcon");
+        Intrinsics.checkNotNullExpressionValue(discountIcon, "binding.discountIcon");
         discountIcon.setVisibility(this.showDiscountIcon ? 0 : 8);
         binding.positiveButton.setOnClickListener(new DiscountSurveyClickListener(this, 1));
         binding.negativeButton.setOnClickListener(new DiscountSurveyClickListener(this, 2));
         // Rows under review get a very light gray background; all other rows stay transparent.
-        object.getBinding().root.setBackgroundColor(x2.a_2.getColor(context, this.underReview ? R.color.veryLightGray : R.color.transparent));
+        object.getBinding().root.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, this.underReview ? R.color.veryLightGray : R.color.transparent));
         // When unset, -1 is used as the colour int itself, which is 0xFFFFFFFF, opaque white,
         // rather than a resource colour.
         object.getBinding().amount.setTextColor(this.amountTextColor != -1 ? context.getColor(this.amountTextColor) : -1);

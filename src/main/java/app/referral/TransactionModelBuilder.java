@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.Set;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder-interface of the generated model that can be used to add this model to the controller directly, or
@@ -27,7 +27,7 @@ public interface TransactionModelBuilder {
 
     TransactionModelBuilder setDescription(String description);
 
-    TransactionModelBuilder setClickListener(l_2<? super View, q_2> clickListener);
+    TransactionModelBuilder setClickListener(Function1<? super View, Unit> clickListener);
 
     TransactionModelBuilder setStatusTextRes(int statusTextRes);
 
@@ -47,9 +47,9 @@ public interface TransactionModelBuilder {
 
     TransactionModelBuilder setAmountTextColor(int amountTextColor);
 
-    TransactionModelBuilder setDiscountSurveyPositiveClickListener(l_2<? super View, q_2> discountSurveyPositiveClickListener);
+    TransactionModelBuilder setDiscountSurveyPositiveClickListener(Function1<? super View, Unit> discountSurveyPositiveClickListener);
 
-    TransactionModelBuilder setDiscountSurveyNegativeClickListener(l_2<? super View, q_2> discountSurveyNegativeClickListener);
+    TransactionModelBuilder setDiscountSurveyNegativeClickListener(Function1<? super View, Unit> discountSurveyNegativeClickListener);
 
     /**
      * null highlights neither survey button.

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import java.util.Map;
 
-import or.Pair;
+import kotlin.Pair;
 
 import collections.NameKeys;
 

@@ -4,11 +4,11 @@ import com.quavito.network.mapi.api.card.models.EncryptedCardResultResponse;
 
 import java.security.PrivateKey;
 
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import logging.Logger;
 import passcode.CryptoHelper;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 import util.ResultUtils;

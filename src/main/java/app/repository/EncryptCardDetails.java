@@ -4,15 +4,15 @@ import com.quavito.network.mapi.api.pspfunding.models.ExternalCardDetails;
 
 import java.security.PublicKey;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.DataSource;
 import app.data.Result;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import passcode.CryptoHelper;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import util.ResultUtils;
 
 @DebugMetadata(c = "com.fenravex.android.repositories.AddNewExternalCardRepository$encryptCardDetails$2", f = "AddNewExternalCardRepository.kt", l = {}, m = "invokeSuspend")

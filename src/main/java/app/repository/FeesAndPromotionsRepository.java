@@ -13,9 +13,9 @@ import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionPromoti
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface FeesAndPromotionsRepository {
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.prefs.PreferenceHost;
 
 /**

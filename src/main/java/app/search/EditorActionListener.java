@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.KeyboardUtils2;
 
 import com.fenravex.android.calling.search.SearchActivity;
 import com.fenravex.android.mtu.contacts.MisaRexContactsFragment;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding;
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
@@ -46,18 +46,18 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (this.variant) {
             case 0:
                 SearchActivity searchActivity = (SearchActivity) this.target;
-                l_2[] delegatedProperties = SearchActivity.delegatedProperties;
-                k_2.e(searchActivity, "this$0");
-                k_2.d(textView, "v");
+                KProperty[] delegatedProperties = SearchActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(textView, "v");
                 KeyboardUtils2.hideKeyboard(searchActivity, textView);
                 return true;
             case 1:
                 MisaRexContactsFragment misaRexContactsFragment = (MisaRexContactsFragment) this.target;
-                l_2[] bindingProperties = MisaRexContactsFragment.bindingProperties;
-                k_2.e(misaRexContactsFragment, "this$0");
+                KProperty[] bindingProperties = MisaRexContactsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(misaRexContactsFragment, "this$0");
                 Context requireContext = misaRexContactsFragment.requireContext();
-                k_2.d(requireContext, "requireContext()");
-                k_2.d(textView, "v");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(textView, "v");
                 KeyboardUtils2.closeKeyboard(requireContext, textView);
                 return true;
             default:

@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.lifecycle.Observer;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ public final class LiveDataObserver implements Observer {
             case 0:
                 SearchViewModel searchViewModel = this.viewModel;
                 List list = (List) obj;
-                k_2.e(searchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
                 searchViewModel.filterContacts(list, searchViewModel.query.getValue());
                 return;
             default:
                 SearchViewModel searchViewModel2 = this.viewModel;
                 CharSequence charSequence = (CharSequence) obj;
-                k_2.e(searchViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(searchViewModel2, "this$0");
                 searchViewModel2.filterContacts((List) searchViewModel2.getContacts().getValue(), charSequence);
                 return;
         }

@@ -1,12 +1,12 @@
 package app.search;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LiveDataProvider extends m_2 implements a_2 {
+public final class LiveDataProvider extends Lambda implements Function0 {
     public final SearchViewModel viewModel;
 
     public LiveDataProvider(SearchViewModel searchViewModel) {
@@ -19,7 +19,7 @@ public final class LiveDataProvider extends m_2 implements a_2 {
      */
     @Override
     public Object invoke() {
-        g0_2 liveData = new g0_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         this.viewModel.fetchContacts();
         return liveData;
     }

@@ -1,17 +1,17 @@
 package app.seldavik;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.image.LiveDataHelper;
 
 import com.fenravex.android.passcode.seldavik.SeldaVikSmsFragment;
 import com.fenravex.android.views.CodeInputEditText;
 
-import or.Unit;
+import kotlin.Unit;
 
 import xa.KeyboardUtils2;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Called with the code text each time it changes.

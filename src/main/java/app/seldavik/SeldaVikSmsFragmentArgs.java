@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.media.StringBuilderHelper;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.user.models.SendPasswordResetSmsResponse;
 
@@ -12,7 +12,7 @@ import debugtools.createuser.BundleHelper;
 
 import java.io.Serializable;
 
-import w3.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the SMS step; both values are required and never null.

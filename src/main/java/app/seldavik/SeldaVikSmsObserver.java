@@ -13,7 +13,7 @@ import app.data.Result;
 import app.encoding.ErrorDialogUtilsKt;
 import app.nav.support.AppHelpers;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.errors.ErrorMessage;
@@ -21,9 +21,9 @@ import com.fenravex.android.passcode.seldavik.SeldaVikSmsFragment;
 import com.fenravex.android.views.CodeInputEditText;
 import com.quavito.network.mapi.api.user.models.SendPasswordResetSmsResponse;
 
-import gs.IntRange;
+import kotlin.ranges.IntRange;
 
-import w3.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import xa.KeyboardUtils2;
 

@@ -6,12 +6,12 @@ import android.view.TouchDelegate;
 import android.view.View;
 import android.widget.ImageView;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ResultCallback;
 import app.camera.ViewDelegate;
 import app.ui.util.ModelHolder;
 import app.ui.util.ThreadState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A single Runnable covering five jobs. The constructor picks taskType, and run() casts firstArg

@@ -4,7 +4,7 @@ import app.ui.binding.OverlayItemBinding;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
-import or.q_2;
+import kotlin.Unit;
 import v7.ModelClickListener;
 
 public abstract class BaseTermsGroupModel extends EpoxyModelWithHolder<TermsGroupHolder> {
@@ -13,12 +13,12 @@ public abstract class BaseTermsGroupModel extends EpoxyModelWithHolder<TermsGrou
     /**
      * Defaults to a shared listener that does nothing, so it is not null unless set to null.
      */
-    public zr.a_2<q_2> onToggle = DefaultToggleListener.INSTANCE;
+    public kotlin.jvm.functions.Function0<Unit> onToggle = DefaultToggleListener.INSTANCE;
     public boolean expanded;
 
     @Override
     public void o1(TermsGroupHolder holder) {
-        as.k_2.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         OverlayItemBinding binding = holder.getBinding();
         binding.title.setText(this.label);
         // A new click listener is set on every bind.
@@ -43,7 +43,7 @@ public abstract class BaseTermsGroupModel extends EpoxyModelWithHolder<TermsGrou
     /**
      * Default toggle callback that does nothing.
      */
-    public static final class DefaultToggleListener extends as.m_2 implements zr.a_2 {
+    public static final class DefaultToggleListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         /**
          * Shared stateless instance.
          */
@@ -51,7 +51,7 @@ public abstract class BaseTermsGroupModel extends EpoxyModelWithHolder<TermsGrou
 
         @Override
         public Object invoke() {
-            return q_2.a;
+            return Unit.INSTANCE;
         }
 
         public DefaultToggleListener() {

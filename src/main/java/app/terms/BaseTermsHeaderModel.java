@@ -13,7 +13,7 @@ public abstract class BaseTermsHeaderModel extends EpoxyModelWithHolder<TermsHea
 
     @Override
     public void o1(TermsHeaderHolder holder) {
-        as.k_2.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The bottom padding is 20 or 8, converted by dpToPx before it is applied.
         int paddingBottom = this.extraPadding ? 20 : 8;
         ((LinearLayout) holder.getBinding().secondaryView).setPadding(0, 0, 0, AddressSuggestionsKt.dpToPx(paddingBottom));

@@ -6,7 +6,7 @@ import app.binding.VariantViewBinding;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.terms.models.TermsAndConditionsItem;
-import or.q_2;
+import kotlin.Unit;
 import v7.ModelClickListener;
 
 public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndConditionsHolder> {
@@ -15,15 +15,15 @@ public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndCo
     /**
      * Defaults to a shared listener that does nothing, so it is not null unless set to null.
      */
-    public zr.l_2<? super TermsAndConditionsItem, q_2> onItemClick = DefaultItemClickListener.INSTANCE;
+    public kotlin.jvm.functions.Function1<? super TermsAndConditionsItem, Unit> onItemClick = DefaultItemClickListener.INSTANCE;
 
     @Override
     public void o1(TermsAndConditionsHolder holder) {
-        as.k_2.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         VariantViewBinding binding = holder.binding;
         // Binding before the holder's views are bound throws here.
         if (binding == null) {
-            as.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView documentNameView = (TextView) binding.secondaryView;
@@ -32,7 +32,7 @@ public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndCo
         documentNameView.setText(term == null ? null : term.getDocumentName());
         VariantViewBinding clickBinding = holder.binding;
         if (clickBinding == null) {
-            as.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A new click listener is set on the frame view on every bind.
@@ -47,7 +47,7 @@ public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndCo
     /**
      * Default item click callback that does nothing.
      */
-    public static final class DefaultItemClickListener extends as.m_2 implements zr.l_2 {
+    public static final class DefaultItemClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final BaseTermsItemModel.DefaultItemClickListener INSTANCE = new BaseTermsItemModel.DefaultItemClickListener();
 
         @Override
@@ -55,7 +55,7 @@ public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndCo
             // The cast throws for anything other than a TermsAndConditionsItem; otherwise the item
             // is ignored.
             TermsAndConditionsItem item = (TermsAndConditionsItem) value;
-            return q_2.a;
+            return Unit.INSTANCE;
         }
 
         public DefaultItemClickListener() {

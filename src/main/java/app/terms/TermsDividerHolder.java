@@ -8,6 +8,6 @@ public final class TermsDividerHolder extends EpoxyHolder {
     @Override
     public void bindView(View itemView) {
         // Looks up no child views and keeps no binding.
-        as.k_2.e(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 }

@@ -16,7 +16,7 @@ public final class TermsGroupHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        as.k_2.e(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
         // id names the view being looked up, so the exception names whichever view is missing. For
         // example, if arrow is found but label is not, it names label.
         int id = R.id.arrow;
@@ -27,7 +27,7 @@ public final class TermsGroupHolder extends EpoxyHolder {
             if (label != null) {
                 // itemView must be a ConstraintLayout, or this cast throws.
                 OverlayItemBinding binding = new OverlayItemBinding((ConstraintLayout) itemView, arrow, label, 1);
-                as.k_2.e(binding, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
                 this.binding = binding;
                 return;
             }
@@ -40,7 +40,7 @@ public final class TermsGroupHolder extends EpoxyHolder {
         OverlayItemBinding binding = this.binding;
         // Before bindView has run, binding is null and this throws instead of returning.
         if (binding == null) {
-            as.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import or.q_2;
+import kotlin.Unit;
 
 public class TermsGroupModel extends BaseTermsGroupModel implements GeneratedModel<TermsGroupHolder>, TermsGroupModelBuilder {
     @Override
@@ -92,7 +92,7 @@ public class TermsGroupModel extends BaseTermsGroupModel implements GeneratedMod
     }
 
     @Override
-    public TermsGroupModelBuilder setOnToggle(zr.a_2<q_2> onToggle) {
+    public TermsGroupModelBuilder setOnToggle(kotlin.jvm.functions.Function0<Unit> onToggle) {
         // Each setter runs y1 before writing its field; a new setter should keep that order.
         this.y1();
         this.onToggle = onToggle;

@@ -1,6 +1,6 @@
 package app.terms;
 
-import or.q_2;
+import kotlin.Unit;
 
 /**
  * Builder for {@link TermsGroupModel}.
@@ -11,7 +11,7 @@ public interface TermsGroupModelBuilder {
      */
     TermsGroupModelBuilder setId(CharSequence id);
 
-    TermsGroupModelBuilder setOnToggle(zr.a_2<q_2> onToggle);
+    TermsGroupModelBuilder setOnToggle(kotlin.jvm.functions.Function0<Unit> onToggle);
 
     TermsGroupModelBuilder setLabel(String label);
 

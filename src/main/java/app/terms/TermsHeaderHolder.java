@@ -14,7 +14,7 @@ public final class TermsHeaderHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        as.k_2.e(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
         // id starts at description and moves to title once description is found, so the exception
         // names the view that is missing.
         int id = R.id.description;
@@ -26,7 +26,7 @@ public final class TermsHeaderHolder extends EpoxyHolder {
             TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, com.appboy.R.id.title);
             if (title != null) {
                 SettingsRowBinding binding = new SettingsRowBinding(layout, descriptionView, layout, title);
-                as.k_2.e(binding, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
                 this.binding = binding;
                 return;
             }
@@ -42,7 +42,7 @@ public final class TermsHeaderHolder extends EpoxyHolder {
         SettingsRowBinding binding = this.binding;
         if (binding == null) {
             // Before bindView has run, binding is null and this throws instead of returning.
-            as.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

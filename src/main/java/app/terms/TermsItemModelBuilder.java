@@ -1,7 +1,7 @@
 package app.terms;
 
 import com.quavito.network.mapi.api.terms.models.TermsAndConditionsItem;
-import or.q_2;
+import kotlin.Unit;
 
 /**
  * Builder for the terms and conditions item model.
@@ -12,7 +12,7 @@ public interface TermsItemModelBuilder {
      */
     TermsItemModelBuilder setTerm(TermsAndConditionsItem term);
 
-    TermsItemModelBuilder setOnItemClick(zr.l_2<? super TermsAndConditionsItem, q_2> onItemClick);
+    TermsItemModelBuilder setOnItemClick(kotlin.jvm.functions.Function1<? super TermsAndConditionsItem, Unit> onItemClick);
 
     TermsItemModelBuilder setId(CharSequence id);
 }

@@ -11,7 +11,7 @@ import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.u_2;
 
@@ -44,7 +44,7 @@ public final class ActionStartPaymentGoSuccessScreen implements NavDirections {
             return false;
         }
         ActionStartPaymentGoSuccessScreen actionStartPaymentGoSuccessScreen = (ActionStartPaymentGoSuccessScreen) obj;
-        return k_2.a(this.creditId, actionStartPaymentGoSuccessScreen.creditId) && k_2.a(this.fee, actionStartPaymentGoSuccessScreen.fee) && k_2.a(this.amount, actionStartPaymentGoSuccessScreen.amount) && this.origination == actionStartPaymentGoSuccessScreen.origination;
+        return Intrinsics.areEqual(this.creditId, actionStartPaymentGoSuccessScreen.creditId) && Intrinsics.areEqual(this.fee, actionStartPaymentGoSuccessScreen.fee) && Intrinsics.areEqual(this.amount, actionStartPaymentGoSuccessScreen.amount) && this.origination == actionStartPaymentGoSuccessScreen.origination;
     }
 
     @Override // androidx.navigation.NavDirections

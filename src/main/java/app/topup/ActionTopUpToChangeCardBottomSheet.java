@@ -11,7 +11,7 @@ import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.u_2;
 
@@ -71,7 +71,7 @@ public final class ActionTopUpToChangeCardBottomSheet implements NavDirections {
             // Unlike the other actions, an origination type that cannot be stored throws instead
             // of being dropped.
             if (!Serializable.class.isAssignableFrom(TopUpOrigination.class)) {
-                throw new UnsupportedOperationException(k_2.k(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             bundle.putSerializable("origination", this.origination);
         }

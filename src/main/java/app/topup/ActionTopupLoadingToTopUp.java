@@ -11,7 +11,7 @@ import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from loading to the top-up screen, passing origination on.
@@ -67,7 +67,7 @@ public final class ActionTopupLoadingToTopUp implements NavDirections {
      */
     public ActionTopupLoadingToTopUp() {
         TopUpOrigination origination = TopUpOrigination.OTHER;
-        k_2.e(origination, "origination");
+        Intrinsics.checkNotNullParameter(origination, "origination");
         this.origination = origination;
         this.actionId = R.id.action_topupLoadingFragment_to_topUpFragment;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.nav.support.AppHelpers;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.TopUpBinding;
 
@@ -40,7 +40,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
         this.binding.accountBalanceTicker.setVisibility(4);
         EditText editText = this.binding.accountBalance;
         Context context = this.ticker.getContext();
-        k_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Integer color = AppHelpers.getThemeColor(context, R.attr.colorOnPrimary);
         // With no resolvable theme colour, the field keeps its previous colour.
         if (color == null) {
@@ -54,7 +54,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
         this.binding.accountBalanceTicker.setVisibility(4);
         EditText editText = this.binding.accountBalance;
         Context context = this.ticker.getContext();
-        k_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Integer color = AppHelpers.getThemeColor(context, R.attr.colorOnPrimary);
         // If the colour cannot be resolved, cursor placement and focus are skipped as well.
         if (color == null) {
@@ -77,7 +77,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
         EditText editText = this.binding.accountBalance;
         FragmentActivity activity = this.fragment.getActivity();
         // A detached fragment has no activity; the colour change is then skipped.
-        Integer color = activity == null ? null : Integer.valueOf(x2.a_2.getColor(activity, com.syrerel.android.R.color.transparent));
+        Integer color = activity == null ? null : Integer.valueOf(androidx.core.content.ContextCompat.getColor(activity, com.syrerel.android.R.color.transparent));
         if (color == null) {
             return;
         }

@@ -5,20 +5,20 @@ import com.robinhood.ticker.TickerView;
 
 import app.attrs.ViewUtilsKt;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import or.q_2;
+import kotlin.Unit;
 
-import ou.h_2;
+import kotlin.text.StringsKt;
 
-import zr.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback: the index picks a preset amount, and the label is ignored.
  */
-public final class BalanceTickerUpdater extends m_2 implements p_2 {
+public final class BalanceTickerUpdater extends Lambda implements Function2 {
 
     public final TopUpFragment fragment;
 
@@ -30,22 +30,22 @@ public final class BalanceTickerUpdater extends m_2 implements p_2 {
         this.values = values;
     }
 
-    @Override // zr.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object label, Object index) {
         invoke((String) label, ((Number) index).intValue());
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String noName_0, int index) {
-        k_2.e(noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter(noName_0, "$noName_0");
         TopUpFragment topUpFragment = this.fragment;
         // Index must be within values, or this throws.
         int newValue = this.values[index];
-        hs.l_2[] properties = TopUpFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty[] properties = TopUpFragment.$$delegatedProperties;
         // Text that does not parse as an integer, such as empty input, animates from 0.
-        Integer current = h_2.M(topUpFragment.getBinding().accountBalance.getText().toString());
+        Integer current = StringsKt.toIntOrNull(topUpFragment.getBinding().accountBalance.getText().toString());
         TickerView tickerView = topUpFragment.getBinding().accountBalanceTicker;
-        k_2.d(tickerView, "binding.accountBalanceTicker");
+        Intrinsics.checkNotNullExpressionValue(tickerView, "binding.accountBalanceTicker");
         ViewUtilsKt.animateTickerChange(tickerView, current == null ? 0 : current.intValue(), newValue);
         // Text is set after the animation starts, so the ticker begins from the old value.
         topUpFragment.getBinding().accountBalance.setText(String.valueOf(newValue));

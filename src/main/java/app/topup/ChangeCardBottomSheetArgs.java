@@ -11,7 +11,7 @@ import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import debugtools.createuser.BundleHelper;
 
@@ -42,7 +42,7 @@ public final class ChangeCardBottomSheetArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"origination\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(TopUpOrigination.class) && !Serializable.class.isAssignableFrom(TopUpOrigination.class)) {
-            throw new UnsupportedOperationException(k_2.k(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         // The key is known to exist, but a stored null still reaches this line and is rejected
         // below.

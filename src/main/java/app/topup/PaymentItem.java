@@ -6,7 +6,7 @@ import com.fenravex.android.topup.views.TopUpMethod;
 
 import o0.s_2;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.u_2;
 
@@ -26,10 +26,10 @@ public final class PaymentItem {
     public final boolean selected;
 
     public PaymentItem(String id, TopUpMethod type, String description, String paymentType, boolean selected) {
-        k_2.e(id, "id");
-        k_2.e(type, "type");
-        k_2.e(description, "description");
-        k_2.e(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.id = id;
         this.type = type;
         this.description = description;
@@ -47,7 +47,7 @@ public final class PaymentItem {
         PaymentItem paymentItem = (PaymentItem) obj;
         // Equality covers every field including selected, so toggling selection yields an unequal
         // item.
-        return k_2.a(this.id, paymentItem.id) && this.type == paymentItem.type && k_2.a(this.description, paymentItem.description) && k_2.a(this.paymentType, paymentItem.paymentType) && this.selected == paymentItem.selected;
+        return Intrinsics.areEqual(this.id, paymentItem.id) && this.type == paymentItem.type && Intrinsics.areEqual(this.description, paymentItem.description) && Intrinsics.areEqual(this.paymentType, paymentItem.paymentType) && this.selected == paymentItem.selected;
     }
 
     public int hashCode() {

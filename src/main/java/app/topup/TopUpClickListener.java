@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.nav.support.AppHelpers;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import topup2.DepositMoneyCoroutine;
 
@@ -40,16 +40,16 @@ public final class TopUpClickListener implements View.OnClickListener {
         // Kind 0 opens the change-card sheet with the default title and the current origination.
         if (kind == 0) {
             TopUpFragment fragment = this.fragment;
-            hs.l_2[] properties = TopUpFragment.$$delegatedProperties;
-            k_2.e(fragment, "this$0");
+            kotlin.reflect.KProperty[] properties = TopUpFragment.$$delegatedProperties;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             TopUpOrigination origination = fragment.getNavigationViewModel().origination;
-            k_2.e(origination, "origination");
+            Intrinsics.checkNotNullParameter(origination, "origination");
             AppHelpers.navigateToDirection(fragment, new ActionTopUpToChangeCardBottomSheet(origination, R.string.modal_top_up_change_card_title));
             return;
         }
         TopUpFragment topUpFragment = this.fragment;
-        hs.l_2[] properties = TopUpFragment.$$delegatedProperties;
-        k_2.e(topUpFragment, "this$0");
+        kotlin.reflect.KProperty[] properties = TopUpFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(topUpFragment, "this$0");
         // With deposit parameters present, the deposit starts; without them, the user is sent to
         // add a card first.
         if (topUpFragment.getViewModel().depositParams.getValue() != null) {
@@ -57,7 +57,7 @@ public final class TopUpClickListener implements View.OnClickListener {
             // cannot start a second deposit.
             topUpFragment.getBinding().submitButton.setEnabled(false);
             View progressBarLayout = topUpFragment.getBinding().progressBarLayout;
-            k_2.d(progressBarLayout, "binding.progressBarLayout");
+            Intrinsics.checkNotNullExpressionValue(progressBarLayout, "binding.progressBarLayout");
             progressBarLayout.setVisibility(0);
             TopUpViewModel viewModel = topUpFragment.getViewModel();
             Objects.requireNonNull(viewModel);
@@ -65,7 +65,7 @@ public final class TopUpClickListener implements View.OnClickListener {
         } else {
             AddNewCardActivity.Companion companion = AddNewCardActivity.Companion;
             Context requireContext = topUpFragment.requireContext();
-            k_2.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             topUpFragment.startActivity(companion.createIntent(requireContext, new AddCardOrigination.TopUpCardOrigination(topUpFragment.getNavigationViewModel().origination)));
         }
         // Tracked on both branches, so the event counts submit taps, not completed deposits.

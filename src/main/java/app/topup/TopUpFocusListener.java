@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.fenravex.android.topup.views.TopUpFragment;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.KeyboardUtils;
 
@@ -23,12 +23,12 @@ public final class TopUpFocusListener implements ViewTreeObserver.OnWindowFocusC
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
     public final void onWindowFocusChanged(boolean hasFocus) {
         TopUpFragment fragment = this.fragment;
-        hs.l_2[] properties = TopUpFragment.$$delegatedProperties;
-        k_2.e(fragment, "this$0");
+        kotlin.reflect.KProperty[] properties = TopUpFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The keyboard is requested only on gaining focus; losing focus does nothing.
         if (hasFocus) {
             EditText accountBalance = fragment.getBinding().accountBalance;
-            k_2.d(accountBalance, "binding.accountBalance");
+            Intrinsics.checkNotNullExpressionValue(accountBalance, "binding.accountBalance");
             KeyboardUtils.showKeyboard(fragment, accountBalance);
         }
     }

@@ -10,7 +10,7 @@ import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import debugtools.createuser.BundleHelper;
 
@@ -22,7 +22,7 @@ public final class TopUpFragmentArgs implements NavArgs {
     public final TopUpOrigination origination;
 
     public TopUpFragmentArgs(TopUpOrigination origination) {
-        k_2.e(origination, "origination");
+        Intrinsics.checkNotNullParameter(origination, "origination");
         this.origination = origination;
     }
 
@@ -31,7 +31,7 @@ public final class TopUpFragmentArgs implements NavArgs {
         // A present key must hold a non-null value; only an absent key selects the default.
         if (BundleHelper.hasArgument(bundle, "bundle", TopUpFragmentArgs.class, "origination")) {
             if (!Parcelable.class.isAssignableFrom(TopUpOrigination.class) && !Serializable.class.isAssignableFrom(TopUpOrigination.class)) {
-                throw new UnsupportedOperationException(k_2.k(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             origination = (TopUpOrigination) bundle.get("origination");
             if (origination == null) {
@@ -67,7 +67,7 @@ public final class TopUpFragmentArgs implements NavArgs {
      */
     public TopUpFragmentArgs() {
         TopUpOrigination origination = TopUpOrigination.OTHER;
-        k_2.e(origination, "origination");
+        Intrinsics.checkNotNullParameter(origination, "origination");
         this.origination = origination;
     }
 }

@@ -10,7 +10,7 @@ import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import debugtools.createuser.BundleHelper;
 
@@ -22,7 +22,7 @@ public final class TopUpLoadingFragmentArgs implements NavArgs {
     public final TopUpOrigination origination;
 
     public TopUpLoadingFragmentArgs(TopUpOrigination origination) {
-        k_2.e(origination, "origination");
+        Intrinsics.checkNotNullParameter(origination, "origination");
         this.origination = origination;
     }
 
@@ -31,7 +31,7 @@ public final class TopUpLoadingFragmentArgs implements NavArgs {
         // An explicitly stored null is an error, distinct from an absent key.
         if (BundleHelper.hasArgument(bundle, "bundle", TopUpLoadingFragmentArgs.class, "origination")) {
             if (!Parcelable.class.isAssignableFrom(TopUpOrigination.class) && !Serializable.class.isAssignableFrom(TopUpOrigination.class)) {
-                throw new UnsupportedOperationException(k_2.k(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             // The type check above guards this cast; a value of another type would still fail at
             // the cast.
@@ -68,7 +68,7 @@ public final class TopUpLoadingFragmentArgs implements NavArgs {
      */
     public TopUpLoadingFragmentArgs() {
         TopUpOrigination origination = TopUpOrigination.OTHER;
-        k_2.e(origination, "origination");
+        Intrinsics.checkNotNullParameter(origination, "origination");
         this.origination = origination;
     }
 }

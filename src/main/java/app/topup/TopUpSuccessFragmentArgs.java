@@ -10,7 +10,7 @@ import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import debugtools.createuser.BundleHelper;
 
@@ -32,7 +32,7 @@ public final class TopUpSuccessFragmentArgs implements NavArgs {
     public TopUpSuccessFragmentArgs(String creditId, String fee, String amount, TopUpOrigination origination) {
         // Only origination is checked in the constructor; the strings are checked only by
         // fromBundle.
-        k_2.e(origination, "origination");
+        Intrinsics.checkNotNullParameter(origination, "origination");
         this.creditId = creditId;
         this.fee = fee;
         this.amount = amount;
@@ -68,7 +68,7 @@ public final class TopUpSuccessFragmentArgs implements NavArgs {
         // Origination is optional here, unlike the strings, and defaults to OTHER when absent.
         if (bundle.containsKey("origination")) {
             if (!Parcelable.class.isAssignableFrom(TopUpOrigination.class) && !Serializable.class.isAssignableFrom(TopUpOrigination.class)) {
-                throw new UnsupportedOperationException(k_2.k(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             origination = (TopUpOrigination) bundle.get("origination");
             if (origination == null) {
@@ -88,7 +88,7 @@ public final class TopUpSuccessFragmentArgs implements NavArgs {
             return false;
         }
         TopUpSuccessFragmentArgs topUpSuccessFragmentArgs = (TopUpSuccessFragmentArgs) obj;
-        return k_2.a(this.creditId, topUpSuccessFragmentArgs.creditId) && k_2.a(this.fee, topUpSuccessFragmentArgs.fee) && k_2.a(this.amount, topUpSuccessFragmentArgs.amount) && this.origination == topUpSuccessFragmentArgs.origination;
+        return Intrinsics.areEqual(this.creditId, topUpSuccessFragmentArgs.creditId) && Intrinsics.areEqual(this.fee, topUpSuccessFragmentArgs.fee) && Intrinsics.areEqual(this.amount, topUpSuccessFragmentArgs.amount) && this.origination == topUpSuccessFragmentArgs.origination;
     }
 
     public int hashCode() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import app.signup.ClickDispatcher;
 
 import app.camera2.AddressSuggestionsKt;
 
-public abstract class BaseTopUpActionModel extends t_2<TopUpActionHolder> {
+public abstract class BaseTopUpActionModel extends EpoxyModelWithHolder<TopUpActionHolder> {
   public Function1<? super View, Unit> clickListener;
   public boolean enabled = true;
   public boolean lastItem;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import app.binding.BonusStepsBinding;
 
-public final class TopUpActionHolder extends p_2 {
+public final class TopUpActionHolder extends EpoxyHolder {
 
   public BonusStepsBinding binding;
 

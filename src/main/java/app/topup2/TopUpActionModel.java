@@ -2,10 +2,10 @@ package app.topup2;
 
 import android.view.View;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
  * EpoxyModel with state for {@link BaseTopUpActionModel}.
  */
 public class TopUpActionModel extends BaseTopUpActionModel
-        implements b0_2, TopUpActionModelBuilder {
+        implements GeneratedModel, TopUpActionModelBuilder {
 
     /**
      * This passes the position with a message naming a change made between adding to the
      * controller and binding.
      */
     @Override
-    public void e1(final a0_2 eoc, final Object holder, final int position) {
+    public void e1(final EpoxyViewHolder eoc, final Object holder, final int position) {
         C1("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -117,7 +117,7 @@ public class TopUpActionModel extends BaseTopUpActionModel
     }
 
     @Override
-    public void m1(m_2 modelCollector) {
+    public void m1(EpoxyController modelCollector) {
         modelCollector.addInternal(this);
         n1(modelCollector);
     }
@@ -225,7 +225,7 @@ public class TopUpActionModel extends BaseTopUpActionModel
      * This calls super.t1 and returns this model so the result can be chained.
      */
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding3.StatusBinding;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
-public final class TopUpHeaderHolder extends p_2 {
+public final class TopUpHeaderHolder extends EpoxyHolder {
 
   public StatusBinding binding;
 

@@ -1,9 +1,9 @@
 package app.topup2;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import models.BaseTopUpHeaderModel;
 
@@ -11,7 +11,7 @@ import models.BaseTopUpHeaderModel;
  * EpoxyModel with state for {@link BaseTopUpHeaderModel}.
  */
 public class TopUpHeaderModel extends BaseTopUpHeaderModel
-        implements b0_2, TopUpHeaderModelBuilder {
+        implements GeneratedModel, TopUpHeaderModelBuilder {
 
     public TopUpHeaderModel() {
         // selects the header variant of the shared base model
@@ -19,7 +19,7 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
     }
 
     @Override
-    public void e1(final a0_2 eoc, final Object holder, final int position) {
+    public void e1(final EpoxyViewHolder eoc, final Object holder, final int position) {
         C1("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -66,7 +66,7 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
     }
 
     @Override
-    public void m1(m_2 modelCollector) {
+    public void m1(EpoxyController modelCollector) {
         modelCollector.addInternal(this);
         n1(modelCollector);
     }
@@ -123,7 +123,7 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

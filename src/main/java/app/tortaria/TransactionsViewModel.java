@@ -7,21 +7,21 @@ import com.quavito.network.mapi.api.wallet.models.Merchant;
 
 /**
  * Keeps loadingState and errorState exactly as passed. Only transactionService goes through
- * as.k_2.e.
+ * kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
  */
 public final class TransactionsViewModel extends BaseCoRepository {
     public final TransactionsService transactionService;
 
-    public final zr.a_2<Boolean> loadingState;
+    public final kotlin.jvm.functions.Function0<Boolean> loadingState;
 
-    public final zr.a_2<Boolean> errorState;
+    public final kotlin.jvm.functions.Function0<Boolean> errorState;
 
     public final Merchant merchant;
 
 
-    public TransactionsViewModel(TransactionsService transactionService, zr.a_2<Boolean> loadingState, zr.a_2<Boolean> errorState,   DispatcherSet dispatcherSet) {
+    public TransactionsViewModel(TransactionsService transactionService, kotlin.jvm.functions.Function0<Boolean> loadingState, kotlin.jvm.functions.Function0<Boolean> errorState,   DispatcherSet dispatcherSet) {
         super( dispatcherSet);
-        as.k_2.e(transactionService, "transactionService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionService, "transactionService");
 
         this.transactionService = transactionService;
         this.loadingState = loadingState;

@@ -3,14 +3,14 @@ package app.tortaria;
 import app.architecture.BaseCoRepository;
 import app.architecture.DispatcherSet;
 import com.quavito.network.mapi.api.wallet.WalletService;
-import pu.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 import pu.m1_2;
-import pu.q1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import pu.r0_2;
 
 public final class WalletViewModel extends BaseCoRepository {
     public final WalletService walletService;
-    public final h0_2 scope;
+    public final CoroutineScope scope;
 
 
     /**
@@ -19,11 +19,11 @@ public final class WalletViewModel extends BaseCoRepository {
      */
     public WalletViewModel(WalletService walletService, DispatcherSet dispatcherSet) {
         super(dispatcherSet);
-        as.k_2.e(walletService, "walletService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletService, "walletService");
         this.walletService = walletService;
         pu.t_2 job = vt.b_2.b(null, 1);
         r0_2 dispatchers = r0_2.a;
-        q1_2 mainDispatcher = uu.s_2.a;
+        MainCoroutineDispatcher mainDispatcher = uu.s_2.a;
         scope = vs.g_2.a(rr.f_2.a_2.a_3.d((m1_2) job, mainDispatcher));
     }
 

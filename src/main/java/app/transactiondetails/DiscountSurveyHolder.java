@@ -20,7 +20,7 @@ public final class DiscountSurveyHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View view) {
-        as.k_2.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         // i always holds the id of the lookup in progress, so the message after the nested checks
         // names the first view that came back null.
         int i = R.id.buttons;
@@ -39,7 +39,7 @@ public final class DiscountSurveyHolder extends EpoxyHolder {
                     TextView textView = (TextView) c.f_2.m(view, i);
                     if (textView != null) {
                         SendMoneyOptionsBinding sendMoneyOptionsBinding = new SendMoneyOptionsBinding((ConstraintLayout) view, bind, guideline, guideline2, textView);
-                        as.k_2.e(sendMoneyOptionsBinding, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendMoneyOptionsBinding, "<set-?>");
                         this.binding = sendMoneyOptionsBinding;
                         return;
                     }
@@ -60,7 +60,7 @@ public final class DiscountSurveyHolder extends EpoxyHolder {
         if (sendMoneyOptionsBinding != null) {
             return sendMoneyOptionsBinding;
         }
-        as.k_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -127,7 +127,7 @@ public class DiscountSurveyModel extends DiscountSurveyModelBase implements Gene
     }
 
     @Override
-    public DiscountSurveyModelBuilder setListener(zr.l_2<? super Boolean, or.q_2> function1) {
+    public DiscountSurveyModelBuilder setListener(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1) {
         // onMutation runs before each write. A change to a model already added to a controller is
         // then reported rather than shown silently.
         onMutation();

@@ -15,7 +15,7 @@ import dialog.CardFrontBinding;
  * before either button is clicked.
  */
 public abstract class DiscountSurveyModelBase extends EpoxyModelWithHolder<DiscountSurveyHolder> {
-    public zr.l_2<? super Boolean, or.q_2> listener;
+    public kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> listener;
     public Integer negativeButtonIcon;
     public Integer negativeButtonText;
     public Integer positiveButtonIcon;
@@ -25,13 +25,13 @@ public abstract class DiscountSurveyModelBase extends EpoxyModelWithHolder<Disco
 
     @Override
     public void bind(DiscountSurveyHolder discountSurveyHolder) {
-        or.q_2 unit;
-        or.q_2 unit2;
-        or.q_2 unit3;
-        or.q_2 unit4;
-        or.q_2 unit5;
+        kotlin.Unit unit;
+        kotlin.Unit unit2;
+        kotlin.Unit unit3;
+        kotlin.Unit unit4;
+        kotlin.Unit unit5;
         DiscountSurveyHolder discountSurveyHolder2 = discountSurveyHolder;
-        as.k_2.e(discountSurveyHolder2, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountSurveyHolder2, "holder");
         // Each resource field is applied when present and cleared when null. A recycled holder
         // therefore never keeps text or an icon from the row it showed before.
         Number number = this.titleRes;
@@ -41,7 +41,7 @@ public abstract class DiscountSurveyModelBase extends EpoxyModelWithHolder<Disco
             ((TextView) discountSurveyHolder2.getBinding().fourthView).setText(number.intValue());
             // unit only records that the value was applied; the null check below clears the view
             // otherwise.
-            unit = or.q_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         if (unit == null) {
             ((TextView) discountSurveyHolder2.getBinding().fourthView).setText((CharSequence) null);
@@ -51,7 +51,7 @@ public abstract class DiscountSurveyModelBase extends EpoxyModelWithHolder<Disco
             unit2 = null;
         } else {
             ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).positiveButtonText.setText(number2.intValue());
-            unit2 = or.q_2.a;
+            unit2 = kotlin.Unit.INSTANCE;
         }
         if (unit2 == null) {
             ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).positiveButtonText.setText((CharSequence) null);
@@ -61,7 +61,7 @@ public abstract class DiscountSurveyModelBase extends EpoxyModelWithHolder<Disco
             unit3 = null;
         } else {
             ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).negativeButtonText.setText(number3.intValue());
-            unit3 = or.q_2.a;
+            unit3 = kotlin.Unit.INSTANCE;
         }
         if (unit3 == null) {
             ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).negativeButtonText.setText((CharSequence) null);
@@ -71,7 +71,7 @@ public abstract class DiscountSurveyModelBase extends EpoxyModelWithHolder<Disco
             unit4 = null;
         } else {
             ((AppCompatImageView) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).positiveButtonIcon).setImageResource(number4.intValue());
-            unit4 = or.q_2.a;
+            unit4 = kotlin.Unit.INSTANCE;
         }
         if (unit4 == null) {
             ((AppCompatImageView) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).positiveButtonIcon).setImageDrawable((Drawable) null);
@@ -81,21 +81,21 @@ public abstract class DiscountSurveyModelBase extends EpoxyModelWithHolder<Disco
             unit5 = null;
         } else {
             ((AppCompatImageView) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).negativeButtonIcon).setImageResource(number5.intValue());
-            unit5 = or.q_2.a;
+            unit5 = kotlin.Unit.INSTANCE;
         }
         if (unit5 == null) {
             ((AppCompatImageView) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).negativeButtonIcon).setImageDrawable((Drawable) null);
         }
         ((LinearLayout) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).positiveButton).setOnClickListener(new SelectionClickListener(discountSurveyHolder2, this, 0));
         ((LinearLayout) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).negativeButton).setOnClickListener(new SelectionClickListener(discountSurveyHolder2, this, 1));
-        ((LinearLayout) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).positiveButton).setSelected(as.k_2.a(this.userResponse, Boolean.TRUE));
+        ((LinearLayout) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).positiveButton).setSelected(kotlin.jvm.internal.Intrinsics.areEqual(this.userResponse, Boolean.TRUE));
         // Both buttons get fresh listeners that capture this model and holder on every bind.
         // Selection is then rebuilt from userResponse: null selects neither button, TRUE the
         // positive, FALSE the negative. This overrides any selection an earlier click left on the
         // view.
         LinearLayout linearLayout = (LinearLayout) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).negativeButton;
         Boolean bool = this.userResponse;
-        linearLayout.setSelected(bool != null && as.k_2.a(bool, Boolean.FALSE));
+        linearLayout.setSelected(bool != null && kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.FALSE));
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.transactiondetails;
 public interface DiscountSurveyModelBuilder {
     DiscountSurveyModelBuilder setIdentifier(CharSequence charSequence);
 
-    DiscountSurveyModelBuilder setListener(zr.l_2<? super Boolean, or.q_2> function1);
+    DiscountSurveyModelBuilder setListener(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1);
 
     DiscountSurveyModelBuilder setNegativeButtonIcon(Integer num);
 

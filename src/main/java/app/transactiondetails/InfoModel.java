@@ -90,7 +90,7 @@ public class InfoModel extends AccountRowModel implements GeneratedModel<Expanda
     }
 
     @Override
-    public InfoModelBuilder setClickListener(zr.l_2<? super View, or.q_2> function1) {
+    public InfoModelBuilder setClickListener(kotlin.jvm.functions.Function1<? super View, kotlin.Unit> function1) {
         onMutation();
         this.itemClickListener = function1;
         return this;

@@ -7,7 +7,7 @@ import android.view.View;
  * them.
  */
 public interface InfoModelBuilder {
-    InfoModelBuilder setClickListener(zr.l_2<? super View, or.q_2> function1);
+    InfoModelBuilder setClickListener(kotlin.jvm.functions.Function1<? super View, kotlin.Unit> function1);
 
     InfoModelBuilder setValues(Number... numberArr);
 }

@@ -20,7 +20,7 @@ public final class LoadingItemHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View view) {
-        as.k_2.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         // i tracks the id being looked up, so the exception below can name whichever view is
         // missing.
         int i = R.id.data;
@@ -47,7 +47,7 @@ public final class LoadingItemHolder extends EpoxyHolder {
                                 // The root view is cast to ConstraintLayout. A layout with another
                                 // root type fails here with ClassCastException.
                                 CardFrontBinding cardFrontBinding = new CardFrontBinding((ConstraintLayout) view, textView, progressBar, textView2, guideline, guideline2, (TextView) findViewById4);
-                                as.k_2.e(cardFrontBinding, "<set-?>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardFrontBinding, "<set-?>");
                                 this.binding = cardFrontBinding;
                                 return;
                             }
@@ -69,7 +69,7 @@ public final class LoadingItemHolder extends EpoxyHolder {
         if (cardFrontBinding != null) {
             return cardFrontBinding;
         }
-        as.k_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -19,7 +19,7 @@ public final class PastCallsHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View view) {
-        as.k_2.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         // Each found view is cast straight to its widget type. A view of another type under these
         // ids throws ClassCastException instead of the missing-view message.
         int i = R.id.cost;
@@ -41,7 +41,7 @@ public final class PastCallsHolder extends EpoxyHolder {
                         Guideline guideline2 = (Guideline) c.f_2.m(view, i);
                         if (guideline2 != null) {
                             BonusStepsBinding bonusStepsBinding = new BonusStepsBinding((ConstraintLayout) view, textView, textView2, textView3, guideline, guideline2);
-                            as.k_2.e(bonusStepsBinding, "<set-?>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bonusStepsBinding, "<set-?>");
                             this.binding = bonusStepsBinding;
                             return;
                         }
@@ -62,7 +62,7 @@ public final class PastCallsHolder extends EpoxyHolder {
         if (bonusStepsBinding != null) {
             return bonusStepsBinding;
         }
-        as.k_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

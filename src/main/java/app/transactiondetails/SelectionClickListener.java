@@ -28,18 +28,18 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0:
                 DiscountSurveyHolder discountSurveyHolder = this.holder;
                 DiscountSurveyModelBase discountSurveyModelBase = this.model;
-                as.k_2.e(discountSurveyHolder, "$this_with");
-                as.k_2.e(discountSurveyModelBase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountSurveyHolder, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountSurveyModelBase, "this$0");
                 ((LinearLayout) ((CardFrontBinding) discountSurveyHolder.getBinding().primaryView).positiveButton).setSelected(true);
                 ((LinearLayout) ((CardFrontBinding) discountSurveyHolder.getBinding().primaryView).negativeButton).setSelected(false);
                 // listener is read from the model at click time, not at bind time. An unset
                 // listener ends in an exception rather than being skipped.
-                zr.l_2<? super Boolean, or.q_2> function1 = discountSurveyModelBase.listener;
+                kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1 = discountSurveyModelBase.listener;
                 if (function1 != null) {
                     function1.invoke(Boolean.TRUE);
                     return;
                 } else {
-                    as.k_2.m("listener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             // Every index other than 0 lands here, so an unexpected index acts as a negative
@@ -47,16 +47,16 @@ public final class SelectionClickListener implements View.OnClickListener {
             default:
                 DiscountSurveyHolder discountSurveyHolder2 = this.holder;
                 DiscountSurveyModelBase discountSurveyModelBase2 = this.model;
-                as.k_2.e(discountSurveyHolder2, "$this_with");
-                as.k_2.e(discountSurveyModelBase2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountSurveyHolder2, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountSurveyModelBase2, "this$0");
                 ((LinearLayout) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).positiveButton).setSelected(false);
                 ((LinearLayout) ((CardFrontBinding) discountSurveyHolder2.getBinding().primaryView).negativeButton).setSelected(true);
-                zr.l_2<? super Boolean, or.q_2> function12 = discountSurveyModelBase2.listener;
+                kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function12 = discountSurveyModelBase2.listener;
                 if (function12 != null) {
                     function12.invoke(Boolean.FALSE);
                     return;
                 } else {
-                    as.k_2.m("listener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
         }

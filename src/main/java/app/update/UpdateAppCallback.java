@@ -1,6 +1,6 @@
 package app.update;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cardflow.PinFlowBase;
 
@@ -22,7 +22,7 @@ public final class UpdateAppCallback implements b_2, a_2 {
         UpdateAppActivity updateActivity = (UpdateAppActivity) activity;
         int i = requestCode;
         UpdateAppActivity.Companion value = UpdateAppActivity.companion;
-        k_2.e(updateActivity, "this$0");
+        Intrinsics.checkNotNullParameter(updateActivity, "this$0");
         updateActivity.onUpdateInfo(i, null);
     }
 
@@ -33,11 +33,11 @@ public final class UpdateAppCallback implements b_2, a_2 {
             int i = requestCode;
             uc.a_2 it = (uc.a_2) result;
             UpdateAppActivity.Companion value = UpdateAppActivity.companion;
-            k_2.e(updateActivity, "this$0");
+            Intrinsics.checkNotNullParameter(updateActivity, "this$0");
             // The info is reported before it is stored, and the update manager is asked to start a
             // flow only when o() returns 2.
             updateActivity.onUpdateInfo(i, it);
-            k_2.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             updateActivity.appUpdateInfo = it;
             if (it.o() == 2) {
                 updateActivity.getUpdateManager().a(it, 1, updateActivity, 1);

@@ -10,7 +10,7 @@ import android.text.SpannableString;
 
 import app.camera2.AddressSuggestionsKt;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import enhancement.EnhancedAnnotations;
 
@@ -26,8 +26,8 @@ import qualifiers.Nullability;
 import qualifiers.QualifierApplicability;
 import qualifiers.TypeQualifier;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import bounds.BoundChecker;
 
@@ -51,17 +51,17 @@ import names.Name;
 import text.BlankKt;
 import text.TrimKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.Flags;
 import collections.MutableCollectionUtils;
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import descriptors.ClassifierDescriptor;
 import descriptors.DeclarationDescriptor;
 import descriptors.SourceElements;
 import descriptors.TypeParameterDescriptor;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.DispatcherExecutor;
 import dispatchers.ExecutorDispatcher;
 

@@ -1,28 +1,28 @@
 package app.util2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds providers keyed by name. Subclasses register them in {@link #populate()}.
  */
 public abstract class BindingScope {
-    public final Map<String, Provider<? extends Object>> entries;
+    public final Map<String, Provider<? extends Object>> bindings;
 
     /**
      * Creates a scope instance and calls {@link #populate()}.
      */
     public BindingScope() {
         // A LinkedHashMap keeps bindings in the order populate registers them.
-        this.entries = new LinkedHashMap<>();
+        this.bindings = new LinkedHashMap<>();
         // populate runs inside the base constructor, before subclass field initializers, so
         // overrides must not read subclass fields.
         populate();
@@ -31,9 +31,9 @@ public abstract class BindingScope {
     /**
      * Returns a map of all scope bindings.
      */
-    public final Map<String, Provider<? extends Object>> getEntries() {
+    public final Map<String, Provider<? extends Object>> getBindings() {
         // This is the live map, not a copy, so callers see and make changes directly.
-        return entries;
+        return bindings;
     }
 
     /**
@@ -52,10 +52,10 @@ public abstract class BindingScope {
     /**
      * Provider for a fixed value.
      */
-    public static final class ValueProvider<T> implements Provider<T> {
+    public static final class InstanceProvider<T> implements Provider<T> {
         public final T value;
 
-        public ValueProvider(T value) {
+        public InstanceProvider(T value) {
             this.value = value;
         }
 
@@ -102,6 +102,18 @@ public abstract class BindingScope {
                 @Override
                 public final T invoke() {
                     return LazyProvider.this.initializer.invoke(LazyProvider.this.owner);
+                }
+            });
+        }
+
+        /**
+         * Lazily computes a value that needs no scope; the initializer runs on the first get().
+         */
+        public LazyProvider(final Function0<? extends T> initializer) {
+            this(null, new Function1<BindingScope, T>() {
+                @Override
+                public T invoke(BindingScope scope) {
+                    return initializer.invoke();
                 }
             });
         }

@@ -3,7 +3,7 @@ package article.content;
 /**
  * Turns one split list entry into a text item with its li tags removed.
  */
-public final class BulletedLineMapper extends as.m_2 implements zr.l_2 {
+public final class BulletedLineMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BulletedLineMapper instance = new BulletedLineMapper();
 
     public BulletedLineMapper() {
@@ -13,7 +13,7 @@ public final class BulletedLineMapper extends as.m_2 implements zr.l_2 {
     @Override
     public Object invoke(Object o) {
         String bulletedLine = (String) o;
-        as.k_2.e(bulletedLine, "bulletedLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bulletedLine, "bulletedLine");
         return new ContentItem.TextItem(HtmlTagUtils.removeTag(bulletedLine, "li"));
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments: contentType is required and non-null, while itemId and categoryId are
  * optional and null when absent.
  */
-public final class CommunityActivityArgs implements w3.f_2 {
+public final class CommunityActivityArgs implements androidx.navigation.NavArgs {
 
     public final ContentType contentType;
     public final String itemId;
@@ -60,10 +60,10 @@ public final class CommunityActivityArgs implements w3.f_2 {
         if (this.contentType != that.contentType) {
             return false;
         }
-        if (!as.k_2.a(this.itemId, that.itemId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemId, that.itemId)) {
             return false;
         }
-        if (!as.k_2.a(this.categoryId, that.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
         }
         return true;

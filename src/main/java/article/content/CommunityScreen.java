@@ -7,7 +7,7 @@ import app.prefs.PreferenceHost;
  */
 public interface CommunityScreen extends PreferenceHost {
 
-    public abstract su.e_2<Integer> observePosition();
+    public abstract kotlinx.coroutines.flow.Flow<Integer> observePosition();
 
     public abstract int getPosition();
 

@@ -38,19 +38,19 @@ public final class CommunityUrl {
             return false;
         }
         CommunityUrl that = (CommunityUrl) other;
-        if (!as.k_2.a(this.protocol, that.protocol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, that.protocol)) {
             return false;
         }
-        if (!as.k_2.a(this.domain, that.domain)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.domain, that.domain)) {
             return false;
         }
-        if (!as.k_2.a(this.language, that.language)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, that.language)) {
             return false;
         }
         if (this.contentType != that.contentType) {
             return false;
         }
-        if (!as.k_2.a(this.contentId, that.contentId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentId, that.contentId)) {
             return false;
         }
         return true;

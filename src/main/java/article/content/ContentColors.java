@@ -25,7 +25,7 @@ public final class ContentColors {
      * The int argument is a color resource id, not a color value.
      */
     public final ColorDrawable createColorDrawable(Context context, int i2) {
-        as.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new ColorDrawable(context.getColor(i2));
     }
 

@@ -7,7 +7,7 @@ import u0.r0_2;
  */
 public abstract class ContentIdentifier {
 
-    public ContentIdentifier(as.f_2 marker) {
+    public ContentIdentifier(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class ContentId extends ContentIdentifier {
@@ -31,7 +31,7 @@ public abstract class ContentIdentifier {
                 return false;
             }
             ContentId that = (ContentId) other;
-            if (!as.k_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             }
             return true;
@@ -71,7 +71,7 @@ public abstract class ContentIdentifier {
                 return false;
             }
             ContentSlug that = (ContentSlug) other;
-            if (!as.k_2.a(this.slug, that.slug)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.slug, that.slug)) {
                 return false;
             }
             return true;

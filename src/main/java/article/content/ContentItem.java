@@ -9,7 +9,7 @@ public abstract class ContentItem {
     /**
      * The marker is never used, and every subclass passes null.
      */
-    public ContentItem(String str, as.f_2 marker) {
+    public ContentItem(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.text = str;
     }
 

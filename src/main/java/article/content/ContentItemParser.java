@@ -1,6 +1,6 @@
 package article.content;
 
-public final class ContentItemParser extends as.m_2 implements zr.l_2 {
+public final class ContentItemParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ContentItemParser instance = new ContentItemParser();
 
     public ContentItemParser() {
@@ -10,7 +10,7 @@ public final class ContentItemParser extends as.m_2 implements zr.l_2 {
     @Override
     public Object invoke(Object obj) {
         ContentItem contentItem = (ContentItem) obj;
-        as.k_2.e(contentItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentItem, "it");
         // Reading the field makes sure HtmlTagUtils and its patterns are initialised
         ou.c_2 regex = HtmlTagUtils.listTagRegex;
         // Only an HtmlItem whose text contains "<img " becomes an ImageItem, holding the text
@@ -18,23 +18,23 @@ public final class ContentItemParser extends as.m_2 implements zr.l_2 {
         if (contentItem instanceof ContentItem.HtmlItem && ou.m_2.d0(contentItem.getText(), "<img ", true)) {
             int length = "src=\"".length() + ou.m_2.n0(contentItem.getText(), "src=\"", 0, true, 2);
             String substring = contentItem.getText().substring(length, ou.m_2.j0(contentItem.getText(), "\"", length, true));
-            as.k_2.d(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             contentItem = new ContentItem.ImageItem(substring);
         }
         // The heading checks also run on an item just turned into an ImageItem. They are tried
         // from h1 to h6, and only the first match applies.
-        if (ou.i_2.a0(contentItem.getText(), "<h1>", true)) {
+        if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h1>", true)) {
             // The heading item keeps the text with its own open and close tags removed.
             contentItem = new ContentItem.HeadingOneItem(HtmlTagUtils.removeTag(contentItem.getText(), "h1"));
-        } else if (ou.i_2.a0(contentItem.getText(), "<h2>", true)) {
+        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h2>", true)) {
             contentItem = new ContentItem.HeadingTwoItem(HtmlTagUtils.removeTag(contentItem.getText(), "h2"));
-        } else if (ou.i_2.a0(contentItem.getText(), "<h3>", true)) {
+        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h3>", true)) {
             contentItem = new ContentItem.HeadingThreeItem(HtmlTagUtils.removeTag(contentItem.getText(), "h3"));
-        } else if (ou.i_2.a0(contentItem.getText(), "<h4>", true)) {
+        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h4>", true)) {
             contentItem = new ContentItem.HeadingFourItem(HtmlTagUtils.removeTag(contentItem.getText(), "h4"));
-        } else if (ou.i_2.a0(contentItem.getText(), "<h5>", true)) {
+        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h5>", true)) {
             contentItem = new ContentItem.HeadingFiveItem(HtmlTagUtils.removeTag(contentItem.getText(), "h5"));
-        } else if (ou.i_2.a0(contentItem.getText(), "<h6>", true)) {
+        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h6>", true)) {
             contentItem = new ContentItem.HeadingSixItem(HtmlTagUtils.removeTag(contentItem.getText(), "h6"));
         }
         return contentItem;

@@ -59,7 +59,7 @@ public final class ContentStyleKt {
      * Returns the localized label for the type; any type outside the three cases throws.
      */
     public static final CharSequence labelForContentType(Context context, ContentType contentType) {
-        as.k_2.e(contentType, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
         int labelRes;
         switch (contentType) {
             case ARTICLE:
@@ -75,7 +75,7 @@ public final class ContentStyleKt {
                 throw new NoWhenBranchMatchedException();
         }
         String string = context.getString(labelRes);
-        as.k_2.d(string, "res.let {\n        context.getString(res)\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "res.let {\n        context.getString(res)\n    }");
         return string;
     }
 }

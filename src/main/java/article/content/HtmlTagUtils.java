@@ -19,7 +19,7 @@ public final class HtmlTagUtils {
      * with attributes is left as it is.
      */
     public static final String removeTag(String text, String tag) {
-        return ou.i_2.V(ou.i_2.V(text, "<" + tag + ">", "", true), "</" + tag + ">", "", true);
+        return kotlin.text.StringsKt.V(kotlin.text.StringsKt.V(text, "<" + tag + ">", "", true), "</" + tag + ">", "", true);
     }
 
     // Splits every entry at the opening tag and puts the opening tag back in front of parts that still hold a closing tag
@@ -30,7 +30,7 @@ public final class HtmlTagUtils {
     /**
      * Splits one entry at each <tag>, so "a<li>b</li>" becomes "a" and "b</li>".
      */
-    public static final class SplitLines extends as.m_2 implements zr.l_2 {
+    public static final class SplitLines extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final String tag;
 
         public SplitLines(String str) {
@@ -41,12 +41,12 @@ public final class HtmlTagUtils {
         @Override
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            as.k_2.e(str, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
             return ou.m_2.C0(str, new String[]{LabelFormatter.format(CharBuilder.start('<'), this.tag, '>')}, true, 0, 4);
         }
     }
 
-    public static final class PrependOpenTag extends as.m_2 implements zr.l_2 {
+    public static final class PrependOpenTag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final String tag;
 
         public PrependOpenTag(String str) {
@@ -57,7 +57,7 @@ public final class HtmlTagUtils {
         @Override
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            as.k_2.e(str, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
             // Text before the first opening tag has no closing tag, so it stays bare, while
             // "b</li>" becomes "<li>b</li>".
             if (ou.m_2.f0(str, LabelFormatter.format(new StringBuilder("</"), this.tag, '>'), false, 2)) {

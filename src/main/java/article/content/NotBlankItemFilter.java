@@ -3,7 +3,7 @@ package article.content;
 /**
  * Keeps only list items that are not blank.
  */
-public final class NotBlankItemFilter extends as.m_2 implements zr.l_2 {
+public final class NotBlankItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotBlankItemFilter instance = new NotBlankItemFilter();
 
     public NotBlankItemFilter() {
@@ -13,7 +13,7 @@ public final class NotBlankItemFilter extends as.m_2 implements zr.l_2 {
     @Override
     public Object invoke(Object o) {
         String it = (String) o;
-        as.k_2.e(it, "it");
-        return !ou.i_2.S(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return !kotlin.text.StringsKt.isBlank(it);
     }
 }

@@ -4,7 +4,7 @@ package article.content;
  * Prefixes a line with its 1-based position and drops the closing li tag, ignoring case; index 0
  * gives "1. text".
  */
-public final class NumberedItemMapper extends as.m_2 implements zr.p_2 {
+public final class NumberedItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NumberedItemMapper instance = new NumberedItemMapper();
 
     public NumberedItemMapper() {
@@ -15,13 +15,13 @@ public final class NumberedItemMapper extends as.m_2 implements zr.p_2 {
     public Object invoke(Object o, Object o1) {
         int index = ((Number) o).intValue();
         String bulletedLine = (String) o1;
-        as.k_2.e(bulletedLine, "bulletedLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bulletedLine, "bulletedLine");
         StringBuilder sb = new StringBuilder();
         sb.append(index + 1);
         sb.append(". ");
-        sb.append(ou.i_2.V(bulletedLine, "</li>", "", true));
+        sb.append(kotlin.text.StringsKt.V(bulletedLine, "</li>", "", true));
         String text = sb.toString();
-        as.k_2.d(text, "StringBuilder()\n        …              .toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "StringBuilder()\n        …              .toString()");
         return new ContentItem.ListItem(text);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Splits an item containing an ordered list into optional leading text plus one numbered item per
  * non-blank li entry.
  */
-public final class OrderedListParser extends as.m_2 implements zr.l_2 {
+public final class OrderedListParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OrderedListParser instance = new OrderedListParser();
 
     public OrderedListParser() {
@@ -17,7 +17,7 @@ public final class OrderedListParser extends as.m_2 implements zr.l_2 {
     @Override
     public Object invoke(Object o) {
         ContentItem it = (ContentItem) o;
-        as.k_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ou.c_2 listTagRegex = HtmlTagUtils.listTagRegex;
         // Items without an ol tag come back unchanged as a one-element list.
         if (!ou.m_2.d0(it.getText(), "<ol>", true)) {
@@ -25,17 +25,17 @@ public final class OrderedListParser extends as.m_2 implements zr.l_2 {
         }
         List contentItems = new ArrayList<>();
         // Text in front of the list stays a separate item.
-        if (!ou.i_2.a0(it.getText(), "<ol>", true)) {
+        if (!kotlin.text.StringsKt.a0(it.getText(), "<ol>", true)) {
             String substring = it.getText().substring(0, ou.m_2.n0(it.getText(), "<ol>", 0, true, 2));
-            as.k_2.d(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             contentItems.add(new ContentItem.HtmlItem(substring));
         }
         String listBody = HtmlTagUtils.removeTag(it.getText(), "ol");
         // Numbering counts only the non-blank entries, because the filter runs before the mapper.
-        nu.f_2 lines = nu.l_2.Q(pr.q_2.g0(ou.m_2.B0(HtmlTagUtils.listTagRegex.b(listBody, "<li>"), new String[]{"<li>"}, false, 0, 6)), NotBlankItemFilter.instance);
+        nu.f_2 lines = nu.l_2.Q(kotlin.collections.CollectionsKt.g0(ou.m_2.B0(HtmlTagUtils.listTagRegex.b(listBody, "<li>"), new String[]{"<li>"}, false, 0, 6)), NotBlankItemFilter.instance);
         NumberedItemMapper mapper = NumberedItemMapper.instance;
-        as.k_2.e(lines, "<this>");
-        as.k_2.e(mapper, "transform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "transform");
         contentItems.addAll(nu.l_2.b0(new kotlin.sequences.i_2<>(lines, mapper)));
         return contentItems;
     }

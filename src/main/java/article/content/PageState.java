@@ -22,7 +22,7 @@ public final class PageState {
      * Only type is checked here. The lists and selectedCategory are stored as passed.
      */
     public PageState(ContentType contentType, List<Article> list, List<Category> list2, String str) {
-        as.k_2.e(contentType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "type");
         this.type = contentType;
         this.articles = list;
         this.categories = list2;
@@ -42,13 +42,13 @@ public final class PageState {
         if (this.type != pageState.type) {
             return false;
         }
-        if (!as.k_2.a(this.articles, pageState.articles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.articles, pageState.articles)) {
             return false;
         }
-        if (!as.k_2.a(this.categories, pageState.categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, pageState.categories)) {
             return false;
         }
-        if (!as.k_2.a(this.selectedCategory, pageState.selectedCategory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCategory, pageState.selectedCategory)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package article.content;
 /**
  * Drops closing p and span tags, strong tags and opening span tags, then trims the result.
  */
-public final class ParagraphCleaner extends as.m_2 implements zr.l_2 {
+public final class ParagraphCleaner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ParagraphCleaner instance = new ParagraphCleaner();
 
     public ParagraphCleaner() {
@@ -13,7 +13,7 @@ public final class ParagraphCleaner extends as.m_2 implements zr.l_2 {
     @Override
     public Object invoke(Object o) {
         String paragraph = (String) o;
-        as.k_2.e(paragraph, "paragraph");
-        return ou.m_2.Q0(ou.i_2.V(HtmlTagUtils.spanTagRegex.b(HtmlTagUtils.removeTag(ou.i_2.V(paragraph, "</p>", "", true), "strong"), ""), "</span>", "", true)).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraph, "paragraph");
+        return ou.m_2.Q0(kotlin.text.StringsKt.V(HtmlTagUtils.spanTagRegex.b(HtmlTagUtils.removeTag(kotlin.text.StringsKt.V(paragraph, "</p>", "", true), "strong"), ""), "</span>", "", true)).toString();
     }
 }

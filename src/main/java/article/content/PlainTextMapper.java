@@ -3,7 +3,7 @@ package article.content;
 /**
  * Wraps a raw string in an HTML item without changing it.
  */
-public final class PlainTextMapper extends as.m_2 implements zr.l_2 {
+public final class PlainTextMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PlainTextMapper instance = new PlainTextMapper();
 
     public PlainTextMapper() {
@@ -13,7 +13,7 @@ public final class PlainTextMapper extends as.m_2 implements zr.l_2 {
     @Override
     public Object invoke(Object o) {
         String it = (String) o;
-        as.k_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ContentItem.HtmlItem(it);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.architecture.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.debugtools.createtransactions.DebugCreateTransactionFragment;
 import com.quavito.network.mapi.api.wallet.models.ManagedCreditFundsTransactionType;
@@ -12,7 +12,7 @@ import com.quavito.network.mapi.api.wallet.models.ManagedDebitFundsTransactionTy
 import com.quavito.network.mapi.api.wallet.models.UnmanagedCreditFundsTransactionType;
 import com.quavito.network.mapi.api.wallet.models.UnmanagedDebitFundsTransactionType;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 

@@ -6,17 +6,17 @@ import androidx.lifecycle.Observer;
 import app.data.Result;
 import app.encoding.ErrorDialogUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.syrerel.android.debugtools.createtransactions.DebugCreateTransactionFragment;
 import com.fenravex.android.errors.ErrorMessage;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationUtils;
 

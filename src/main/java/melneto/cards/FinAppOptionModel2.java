@@ -1,10 +1,10 @@
 package melneto.cards;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.fenravex.android.finappslink.FinAppOption;
 
 import android.support.v4.media.b_2;
@@ -17,9 +17,9 @@ import java.util.Objects;
  * List model for one fin-app option row. Its setters fill the fields that equals, hashCode and
  * toString use.
  */
-public class FinAppOptionModel2 extends FinAppOptionModel implements b0_2, MelneToOptionModelBuilder {
+public class FinAppOptionModel2 extends FinAppOptionModel implements GeneratedModel, MelneToOptionModelBuilder {
    @Override
-   public p_2 E1() {
+   public EpoxyHolder E1() {
       return new MelneToOptionHolder();
    }
 
@@ -29,13 +29,13 @@ public class FinAppOptionModel2 extends FinAppOptionModel implements b0_2, Melne
    }
 
    @Override
-   public r_2 t1(long id) {
+   public EpoxyModel t1(long id) {
       super.t1(id);
       return this;
    }
 
    @Override
-   public void e1(a0_2 viewHolder, Object holder, int position) {
+   public void e1(EpoxyViewHolder viewHolder, Object holder, int position) {
       this.C1("The model was changed between being added to the controller and being bound.", position);
    }
 
@@ -121,11 +121,11 @@ public class FinAppOptionModel2 extends FinAppOptionModel implements b0_2, Melne
    }
 
    @Override
-   public void B1(p_2 holder) {
+   public void B1(EpoxyHolder holder) {
    }
 
    @Override
-   public void m1(m_2 controller) {
+   public void m1(EpoxyController controller) {
       controller.addInternal(this);
       this.n1(controller);
    }

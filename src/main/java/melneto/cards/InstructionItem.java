@@ -3,7 +3,7 @@ package melneto.cards;
 import android.content.Context;
 import android.text.SpannableString;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

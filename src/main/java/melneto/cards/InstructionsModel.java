@@ -1,10 +1,10 @@
 package melneto.cards;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import android.support.v4.media.b_2;
 
@@ -16,18 +16,18 @@ import java.util.Objects;
  * List model for one numbered instruction row. The number is kept in count and the text in
  * content.
  */
-public class InstructionsModel extends AccountHelpBaseModel implements b0_2, InstructionsModelBuilder {
+public class InstructionsModel extends AccountHelpBaseModel implements GeneratedModel, InstructionsModelBuilder {
    public InstructionsModel() {
       super(2);
    }
 
    @Override
-   public p_2 E1() {
+   public EpoxyHolder E1() {
       return new InstructionHolder();
    }
 
    @Override
-   public r_2 t1(long id) {
+   public EpoxyModel t1(long id) {
       super.t1(id);
       return this;
    }
@@ -87,12 +87,12 @@ public class InstructionsModel extends AccountHelpBaseModel implements b0_2, Ins
    }
 
    @Override
-   public void e1(a0_2 viewHolder, Object holder, int position) {
+   public void e1(EpoxyViewHolder viewHolder, Object holder, int position) {
       this.C1("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public void m1(m_2 controller) {
+   public void m1(EpoxyController controller) {
       controller.addInternal(this);
       this.n1(controller);
    }
@@ -116,6 +116,6 @@ public class InstructionsModel extends AccountHelpBaseModel implements b0_2, Ins
    }
 
    @Override
-   public void B1(p_2 holder) {
+   public void B1(EpoxyHolder holder) {
    }
 }

@@ -97,7 +97,7 @@ public class NoCardWarningModel extends kg.NoCardWarningBaseModel implements Gen
     }
 
     @Override
-    public NoCardWarningModelBuilder setOnClick(zr.a_2 onClick) {
+    public NoCardWarningModelBuilder setOnClick(kotlin.jvm.functions.Function0 onClick) {
         y1();
         this.onClick = onClick;
         return this;

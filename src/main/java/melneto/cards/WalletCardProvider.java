@@ -4,11 +4,11 @@ import com.quavito.network.mapi.api.wallet.models.Card;
 
 import app.data.Result;
 
-import su.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies the wallet card, wrapped in Result, through getCardFlow.
  */
 public interface WalletCardProvider {
-   e_2<Result<Card>> getCardFlow();
+   Flow<Result<Card>> getCardFlow();
 }

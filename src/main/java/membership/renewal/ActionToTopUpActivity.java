@@ -3,14 +3,14 @@ package membership.renewal;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the renewal fragment to the top-up activity, carrying the origination as its

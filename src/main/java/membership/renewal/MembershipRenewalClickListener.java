@@ -2,7 +2,7 @@ package membership.renewal;
 
 import android.view.View;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.membership.renewal.MembershipRenewalFragment;
@@ -11,7 +11,7 @@ import com.quavito.network.mapi.api.wallet.models.CardStatus;
 import topup.TopUpBottomSheet;
 import topup.TopUpOriginationType;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.encoding.ErrorDialogUtilsKt;
 

@@ -3,13 +3,13 @@ package membership.renewal;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.membership.renewal.Origination;
 
 import java.io.Serializable;
 
-import w3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import debugtools.createuser.BundleHelper;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.membership.renewal.MembershipRenewalFragment;
@@ -17,7 +17,7 @@ import app.nav.support.AppHelpers;
 
 import app.data.Result;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.encoding.ErrorDialogUtilsKt;
 

@@ -6,7 +6,7 @@ import app.layout.ToStringIntHelper;
 
 import com.syrerel.android.R;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the MTU result screen carrying the outcome and error code.

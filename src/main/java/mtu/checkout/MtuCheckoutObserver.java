@@ -9,15 +9,15 @@ import app.callback.AspectRatioFragment;
 import app.encoding.ErrorDialogUtilsKt;
 import app.nav.support.AppHelpers;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.mtu.checkout.MtuCheckoutFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
-import or.Unit;
+import kotlin.Unit;
 
 /**
  * Observes the checkout state of [MtuCheckoutFragment] and performs the corresponding UI actions

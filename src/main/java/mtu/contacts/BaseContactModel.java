@@ -11,7 +11,7 @@ import app.ui.misc.ViewPool;
 import app.ui.models.ClickAction;
 import contacts.ContactInfo;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * throws. flagViewPool is read only when the row needs more flag views than it holds, or has extra
  * ones to give back.
  */
-public abstract class BaseContactModel extends t_2<ContactHolder> {
+public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolder> {
     public ContactInfo contact;
     public ViewPool<ImageView> flagViewPool;
     public Function1<? super View, Unit> clickListener;
@@ -46,7 +46,7 @@ public abstract class BaseContactModel extends t_2<ContactHolder> {
         }
         ExchangeRateBinding binding = holder.getBinding();
         // Shows at most five distinct country flags for the contact's numbers, reusing pooled image views.
-        nu.f_2 flags = nu.l_2.Y(pr.q_2.g0(getContact().numbers), ContactFlagLookup.INSTANCE);
+        nu.f_2 flags = nu.l_2.Y(kotlin.collections.CollectionsKt.g0(getContact().numbers), ContactFlagLookup.INSTANCE);
         Intrinsics.e(flags, "<this>");
         nu.m_2 selector = nu.m_2.b;
         Intrinsics.e(flags, "<this>");

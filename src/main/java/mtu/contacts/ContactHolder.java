@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.ExchangeRateBinding;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holder that looks up the row's views once and keeps them together in one binding.
  */
-public final class ContactHolder extends p_2 {
+public final class ContactHolder extends EpoxyHolder {
     public ExchangeRateBinding binding;
 
     @Override

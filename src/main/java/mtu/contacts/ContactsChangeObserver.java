@@ -1,6 +1,6 @@
 package mtu.contacts;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.syrerel.android.R;
@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
  * type selects the payload. Type 0 is the contact list, type 1 is a Result, and any other value is
  * a Void error event.
  */
-public final class ContactsChangeObserver implements h0_2 {
+public final class ContactsChangeObserver implements Observer {
     public final int type;
     public final MisaRexContactsFragment fragment;
 

@@ -1,6 +1,6 @@
 package mtu.contacts;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ContactsLiveDataFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        g0_2 liveData = new g0_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         viewModel.fetchContacts();
         return liveData;
     }

@@ -1,6 +1,6 @@
 package mtu.contacts;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import contacts.ContactInfo;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Re-filters whenever either input changes. Type 0 pairs a new contact list with the current
  * query, and any other type pairs a new query with the current list.
  */
-public final class ContactsLiveDataObserver implements h0_2 {
+public final class ContactsLiveDataObserver implements Observer {
     public final int type;
     public final MisaRexContactsViewModel viewModel;
 

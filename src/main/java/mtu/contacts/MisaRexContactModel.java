@@ -3,11 +3,11 @@ package mtu.contacts;
 import app.ui.misc.ViewPool;
 import contacts.ContactInfo;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Every setter calls y1() before writing its field, and setId goes through t1. New setters should
  * keep that order.
  */
-public class MisaRexContactModel extends BaseContactModel implements b0_2, ContactModelBuilder {
+public class MisaRexContactModel extends BaseContactModel implements GeneratedModel, ContactModelBuilder {
 
     @Override
     public void B1(Object obj) {
@@ -25,12 +25,12 @@ public class MisaRexContactModel extends BaseContactModel implements b0_2, Conta
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new ContactHolder();
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         ContactHolder object = (ContactHolder) holder;
     }
 
@@ -55,7 +55,7 @@ public class MisaRexContactModel extends BaseContactModel implements b0_2, Conta
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object obj, final int i) {
+    public void e1(EpoxyViewHolder viewHolder, Object obj, final int i) {
         ContactHolder contactHolder = (ContactHolder) obj;
         C1("The model was changed between being added to the controller and being bound.", i);
     }
@@ -99,7 +99,7 @@ public class MisaRexContactModel extends BaseContactModel implements b0_2, Conta
     }
 
     @Override
-    public void m1(m_2 controller) {
+    public void m1(EpoxyController controller) {
         controller.addInternal(this);
         n1(controller);
     }
@@ -111,7 +111,7 @@ public class MisaRexContactModel extends BaseContactModel implements b0_2, Conta
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

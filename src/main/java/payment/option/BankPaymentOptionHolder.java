@@ -6,23 +6,23 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AddedAccountBinding;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 /**
  * Holds the view binding for a bank option row. It is filled by a() and read through getBinding().
  */
-public final class BankPaymentOptionHolder extends p_2 {
+public final class BankPaymentOptionHolder extends EpoxyHolder {
 
     public final AddedAccountBinding getBinding() {
         AddedAccountBinding addedAccountBinding = this.binding;
         // Ends in a throw if the binding was never set, so callers never receive null.
         if (addedAccountBinding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return addedAccountBinding;
@@ -30,11 +30,11 @@ public final class BankPaymentOptionHolder extends p_2 {
 
     public AddedAccountBinding binding;
 
-    @Override // com.airbnb.epoxy.p_2
+    @Override // com.airbnb.epoxy.EpoxyHolder
     public void a(View itemView) {
         View viewFindViewByIdRecursive;
         View viewFindViewByIdRecursive2;
-        k_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // i is reassigned before each lookup, so the error below names the first view that was not
         // found.
         int i = R.id.accountName;
@@ -45,7 +45,7 @@ public final class BankPaymentOptionHolder extends p_2 {
             ImageView imageView = (ImageView) c.f_2.m(itemView, R.id.bankLogo);
             if (imageView != null && (viewFindViewByIdRecursive2 = c.f_2.m(itemView, (i = R.id.defaultAccountLabel))) != null) {
                 AddedAccountBinding addedAccountBinding = new AddedAccountBinding((ConstraintLayout) itemView, textView, textView2, imageView, (TextView) viewFindViewByIdRecursive2, 2);
-                k_2.e(addedAccountBinding, "<set-?>");
+                Intrinsics.checkNotNullParameter(addedAccountBinding, "<set-?>");
                 this.binding = addedAccountBinding;
                 return;
             }

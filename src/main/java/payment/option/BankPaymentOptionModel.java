@@ -2,21 +2,21 @@ package payment.option;
 
 import app.click.ButtonFragment;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List model for a bank account payment option. Rows are bound through BankPaymentOptionHolder,
  * and every override casts its holder to that type.
  */
-public class BankPaymentOptionModel extends ButtonFragment implements b0_2, BankPaymentOptionBuilder {
+public class BankPaymentOptionModel extends ButtonFragment implements GeneratedModel, BankPaymentOptionBuilder {
 
     public BankPaymentOptionModel() {
         super(1);
@@ -28,13 +28,13 @@ public class BankPaymentOptionModel extends ButtonFragment implements b0_2, Bank
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         // Returns the holder type that the casts in the other overrides rely on.
         return new BankPaymentOptionHolder();
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         BankPaymentOptionHolder _holder = (BankPaymentOptionHolder) holder;
     }
 
@@ -84,7 +84,7 @@ public class BankPaymentOptionModel extends ButtonFragment implements b0_2, Bank
         return this;
     }
 
-    public BankPaymentOptionBuilder clickListener(l_2 plainClickListener) {
+    public BankPaymentOptionBuilder clickListener(Function1 plainClickListener) {
         y1();
         this.clickListener = plainClickListener;
         return this;
@@ -106,7 +106,7 @@ public class BankPaymentOptionModel extends ButtonFragment implements b0_2, Bank
     }
 
     @Override
-    public void e1(a0_2 holder, Object object, int position) {
+    public void e1(EpoxyViewHolder holder, Object object, int position) {
         BankPaymentOptionHolder _holder = (BankPaymentOptionHolder) object;
         C1("The model was changed between being added to the controller and being bound.", position);
     }
@@ -172,7 +172,7 @@ public class BankPaymentOptionModel extends ButtonFragment implements b0_2, Bank
     }
 
     @Override
-    public void m1(m_2 epoxyController) {
+    public void m1(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
         n1(epoxyController);
     }
@@ -180,7 +180,7 @@ public class BankPaymentOptionModel extends ButtonFragment implements b0_2, Bank
     /**
      * Overridden only to return this, so builder chains keep going after t1.
      */
-    public r_2 t1(long layoutRes) {
+    public EpoxyModel t1(long layoutRes) {
         super.t1(layoutRes);
         return this;
     }

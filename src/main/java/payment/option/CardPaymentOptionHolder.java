@@ -6,23 +6,23 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ImageTextBinding;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 /**
  * Holds the view binding for a card option row. It is filled by a() and read through getBinding().
  */
-public final class CardPaymentOptionHolder extends p_2 {
+public final class CardPaymentOptionHolder extends EpoxyHolder {
 
     public final ImageTextBinding getBinding() {
         ImageTextBinding imageTextBinding = this.binding;
         // Ends in a throw if the binding was never set, so callers never receive null.
         if (imageTextBinding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return imageTextBinding;
@@ -33,7 +33,7 @@ public final class CardPaymentOptionHolder extends p_2 {
     @Override
     public void a(View itemView) {
         View viewFindViewByIdRecursive;
-        k_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // i is reassigned before each lookup, so the error below names the first view that was not
         // found.
         int i = R.id.cardProviderIcon;
@@ -44,7 +44,7 @@ public final class CardPaymentOptionHolder extends p_2 {
             TextView textView2 = (TextView) c.f_2.m(itemView, R.id.cardProviderPrimaryLabel);
             if (textView2 != null) {
                 ImageTextBinding imageTextBinding = new ImageTextBinding((ConstraintLayout) itemView, imageView, textView, textView2, 7);
-                k_2.e(imageTextBinding, "<set-?>");
+                Intrinsics.checkNotNullParameter(imageTextBinding, "<set-?>");
                 this.binding = imageTextBinding;
                 return;
             }

@@ -1,23 +1,23 @@
 package payment.option;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ActionFragment;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List model for a card payment option. Rows are bound through CardPaymentOptionHolder.
  */
-public class CardPaymentOptionModel extends ActionFragment implements b0_2, CardPaymentOptionBuilder {
+public class CardPaymentOptionModel extends ActionFragment implements GeneratedModel, CardPaymentOptionBuilder {
 
     public CardPaymentOptionModel() {
         super(1);
@@ -29,12 +29,12 @@ public class CardPaymentOptionModel extends ActionFragment implements b0_2, Card
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new CardPaymentOptionHolder();
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         CardPaymentOptionHolder _holder = (CardPaymentOptionHolder) holder;
     }
 
@@ -59,7 +59,7 @@ public class CardPaymentOptionModel extends ActionFragment implements b0_2, Card
 
     public CardPaymentOptionBuilder description(String description) {
         y1();
-        k_2.e(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         // Stored as cardName. toString labels the same value description.
         cardName = description;
         return this;
@@ -73,7 +73,7 @@ public class CardPaymentOptionModel extends ActionFragment implements b0_2, Card
         return this;
     }
 
-    public CardPaymentOptionBuilder clickListener(l_2 plainClickListener) {
+    public CardPaymentOptionBuilder clickListener(Function1 plainClickListener) {
         y1();
         this.listener = plainClickListener;
         return this;
@@ -93,7 +93,7 @@ public class CardPaymentOptionModel extends ActionFragment implements b0_2, Card
     }
 
     @Override
-    public void e1(a0_2 holder, Object object, int position) {
+    public void e1(EpoxyViewHolder holder, Object object, int position) {
         CardPaymentOptionHolder _holder = (CardPaymentOptionHolder) object;
         C1("The model was changed between being added to the controller and being bound.", position);
     }
@@ -141,12 +141,12 @@ public class CardPaymentOptionModel extends ActionFragment implements b0_2, Card
     }
 
     @Override
-    public void m1(m_2 epoxyController) {
+    public void m1(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
         n1(epoxyController);
     }
 
-    public r_2 t1(long layoutRes) {
+    public EpoxyModel t1(long layoutRes) {
         super.t1(layoutRes);
         return this;
     }

@@ -8,13 +8,13 @@ import com.quavito.network.mapi.api.mtu.models.MtuProductOffer;
 
 import java.io.Serializable;
 
-import w3.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the MTU screen, carrying the product offer under the "productOffer"
  * argument key.
  */
-public final class ActionSendMoneyTabFragmentToMtuActivity implements x_2 {
+public final class ActionSendMoneyTabFragmentToMtuActivity implements NavDirections {
     public final MtuProductOffer productOffer;
     public final int actionId;
 

@@ -9,13 +9,13 @@ import com.quavito.network.mapi.api.remittance.models.CashPickupDetails;
 
 import java.io.Serializable;
 
-import w3.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the remittance screen, passing a beneficiary and cash pickup
  * details; either may be null, as the no-argument constructor shows.
  */
-public final class ActionSendMoneyTabFragmentToRemittanceActivity implements x_2 {
+public final class ActionSendMoneyTabFragmentToRemittanceActivity implements NavDirections {
     public final SendMoneyBeneficiary beneficiary;
 
     public final CashPickupDetails cashPickUpDetails;

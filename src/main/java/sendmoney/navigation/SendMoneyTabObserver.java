@@ -2,7 +2,7 @@ package sendmoney.navigation;
 
 import androidx.lifecycle.Observer;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.syrerel.android.R;
@@ -25,9 +25,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import or.q_2;
+import kotlin.Unit;
 
-import pr.r_2;
+import kotlin.collections.EmptyList;
 
 import sendmoney.viewmodels.SendMoneyTabViewModel;
 
@@ -65,9 +65,9 @@ public final class SendMoneyTabObserver implements Observer<Object> {
             case 2: {
                 SendMoneyTabViewModel.CarouselViewItem carouselViewItem = (SendMoneyTabViewModel.CarouselViewItem) o;
                 List<SendMoneyViewItem> value = fragment.getViewModel().viewItems.getValue();
-                // Before any items have been emitted, the list falls back to r_2.b instead of
+                // Before any items have been emitted, the list falls back to EmptyList.INSTANCE instead of
                 // null.
-                List list = value == null ? r_2.b : value;
+                List list = value == null ? EmptyList.INSTANCE : value;
                 TypedEpoxyController controller = fragment.getController();
                 controller.setData(new SendMoneyControllerData(list, carouselViewItem));
                 return;
@@ -114,19 +114,19 @@ public final class SendMoneyTabObserver implements Observer<Object> {
                     } else {
                         message = null;
                     }
-                    q_2 handled;
+                    Unit handled;
                     if (message == null) {
                         handled = null;
                     } else {
                         String errorId = message.getErrorId();
                         // Two known error ids get dedicated dialogs with their own analytics
                         // event; any other ErrorMessage falls back to the generic error display.
-                        if (k_2.a(errorId, "11AB46D8-5879-43A5-972A-69598C96066A")) {
+                        if (Intrinsics.areEqual(errorId, "11AB46D8-5879-43A5-972A-69598C96066A")) {
                             ErrorDialogUtilsKt.showDialog$default(fragment, R.string.mtu_error_invalid_number_title,
                                     R.string.mtu_error_invalid_number_message,
                                     R.string.mtu_error_invalid_number_button_label, null, null, message, null,
                                     AnalyticsEvent2.InvalidNumberError.INSTANCE, null, 344);
-                        } else if (k_2.a(errorId, "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB")) {
+                        } else if (Intrinsics.areEqual(errorId, "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB")) {
                             ErrorDialogUtilsKt.showDialog$default(fragment, R.string.mtu_error_unsupported_number_title,
                                     R.string.mtu_error_unsupported_number_message,
                                     R.string.mtu_error_unsupported_number_button_label, null, null, message, null,
@@ -136,7 +136,7 @@ public final class SendMoneyTabObserver implements Observer<Object> {
                         }
                         // Marks the ErrorMessage as shown so the generic fallback below is
                         // skipped.
-                        handled = q_2.a;
+                        handled = Unit.INSTANCE;
                     }
                     // errors that are not an ErrorMessage are shown generically
                     if (handled == null) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.contentcard.BrazeContentCardsRepository.ContentCardsState;
 import app.encoding.ErrorDialogUtilsKt;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.beneficiaries.models.BankAccountDetails;
@@ -15,8 +15,8 @@ import com.quavito.network.mapi.api.beneficiaries.models.SendMoneyBeneficiary;
 import java.util.ArrayList;
 import java.util.List;
 
-import pr.q_2;
-import pr.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import sendmoney.items.BeneficiaryWrapper;
 import sendmoney.items.SendMoneyListItem;
@@ -35,25 +35,25 @@ public final class BeneficiaryChangeObserver implements Observer {
         Object filteredList = null;
         switch (type) {
             // The delivered state is ignored. Cards and pinned cards are both re-read from
-            // contentCardsState, and each falls back to r_2.b when the state or its list is
+            // contentCardsState, and each falls back to EmptyList.INSTANCE when the state or its list is
             // absent.
             case 0: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
                 ContentCardsState state = (ContentCardsState) items;
-                k_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 ContentCardsState value = viewModel.contentCardsState.getValue();
                 List list = value != null ? value.cards : null;
                 if (list == null) {
-                    list = r_2.b;
+                    list = EmptyList.INSTANCE;
                 }
                 ContentCardsState latestState = viewModel.contentCardsState.getValue();
                 if (latestState != null) {
                     filteredList = latestState.pinnedCards;
                 }
                 if (filteredList == null) {
-                    filteredList = r_2.b;
+                    filteredList = EmptyList.INSTANCE;
                 }
-                List cards = q_2.H0(list, (List) filteredList);
+                List cards = CollectionsKt.H0(list, (List) filteredList);
                 SendMoneyTabViewModel.SendMoneyCarouselViewItem viewState = new SendMoneyTabViewModel.SendMoneyCarouselViewItem(cards);
                 viewModel.carouselItems.postValue(viewState);
                 break;
@@ -62,7 +62,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                 SendMoneyTabViewModel viewModel = this.viewModel;
                 // Only the fact of a change matters here; the Boolean value itself is never read.
                 Boolean changed = (Boolean) items;
-                k_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateTabState();
                 break;
             }
@@ -72,7 +72,7 @@ public final class BeneficiaryChangeObserver implements Observer {
             default: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
                 List list = (List) items;
-                k_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateTabState();
                 List beneficiaries = viewModel.beneficiaries.getValue();
                 SendMoneyListItem.AddBeneficiary addBeneficiary = new SendMoneyListItem.AddBeneficiary(null, 1);
@@ -88,7 +88,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                         cards.add(addBeneficiary);
                         cards.add(new SendMoneyListItem.Header(R.string.send_money_title_with_benificiaries));
                         // Sorted so that invalid beneficiaries come after valid ones.
-                        List<BeneficiaryWrapper> sortedBeneficiaries = q_2.P0(beneficiaries, new InvalidLastComparator());
+                        List<BeneficiaryWrapper> sortedBeneficiaries = CollectionsKt.sortedWith(beneficiaries, new InvalidLastComparator());
                         for (BeneficiaryWrapper beneficiaryWrapper : sortedBeneficiaries) {
                             SendMoneyBeneficiary sendMoneyBeneficiary = beneficiaryWrapper.beneficiary;
                             BeneficiaryType beneficiaryType = sendMoneyBeneficiary.getBeneficiaryType();
@@ -118,12 +118,12 @@ public final class BeneficiaryChangeObserver implements Observer {
                                     }
                                     String fullName = sendMoneyBeneficiary.getFirstName() + ' ' + sendMoneyBeneficiary.getLastName();
                                     List<BankAccountDetails> bankAccountDetails = sendMoneyBeneficiary.getBankAccountDetails();
-                                    BankAccountDetails firstDetails = bankAccountDetails != null ? q_2.r0(bankAccountDetails) : null;
+                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.r0(bankAccountDetails) : null;
                                     String bankName = firstDetails != null ? firstDetails.getBankName() : null;
                                     if (bankName == null) {
                                         bankName = "";
                                     }
-                                    boolean invalid = k_2.a(sendMoneyBeneficiary.isInvalid(), Boolean.TRUE);
+                                    boolean invalid = Intrinsics.areEqual(sendMoneyBeneficiary.isInvalid(), Boolean.TRUE);
                                     beneficiary = new SendMoneyListItem.Beneficiary(id, beneficiaryType, fullName, bankName, invalid);
                                     break;
                                 }
@@ -131,7 +131,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                 // and is empty when there are no account details.
                                 case CashPickUp: {
                                     List<BankAccountDetails> bankAccountDetails = sendMoneyBeneficiary.getBankAccountDetails();
-                                    BankAccountDetails firstDetails = bankAccountDetails != null ? q_2.r0(bankAccountDetails) : null;
+                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.r0(bankAccountDetails) : null;
                                     String accountNumber = firstDetails != null ? firstDetails.getAccountNumber() : null;
                                     String display = accountNumber != null ? ErrorDialogUtilsKt.withPlusPrefix(accountNumber) : null;
                                     if (display == null) {
@@ -142,7 +142,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                         id = "";
                                     }
                                     String fullName = sendMoneyBeneficiary.getFirstName() + ' ' + sendMoneyBeneficiary.getLastName();
-                                    boolean invalid = k_2.a(sendMoneyBeneficiary.isInvalid(), Boolean.TRUE);
+                                    boolean invalid = Intrinsics.areEqual(sendMoneyBeneficiary.isInvalid(), Boolean.TRUE);
                                     beneficiary = new SendMoneyListItem.Beneficiary(id, beneficiaryType, fullName, display, invalid);
                                     break;
                                 }
@@ -150,7 +150,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                 // isInvalid().
                                 case MobileWallet: {
                                     List<BankAccountDetails> bankAccountDetails = sendMoneyBeneficiary.getBankAccountDetails();
-                                    BankAccountDetails firstDetails = bankAccountDetails != null ? q_2.r0(bankAccountDetails) : null;
+                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.r0(bankAccountDetails) : null;
                                     String accountNumber = firstDetails != null ? firstDetails.getAccountNumber() : null;
                                     String display = accountNumber != null ? ErrorDialogUtilsKt.withPlusPrefix(accountNumber) : null;
                                     if (display == null) {
@@ -175,7 +175,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                 cards.add(beneficiary);
                             }
                         }
-                        filteredList = or.q_2.a;
+                        filteredList = kotlin.Unit.INSTANCE;
                     }
                 }
                 // filteredList is still null only when beneficiaries was null, so the posted list

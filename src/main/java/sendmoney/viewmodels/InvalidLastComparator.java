@@ -1,6 +1,6 @@
 package sendmoney.viewmodels;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -16,7 +16,7 @@ public final class InvalidLastComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object beneficiaryWrapper, Object otherBeneficiaryWrapper) {
-        return bf.c_2.a(k_2.a(((BeneficiaryWrapper) beneficiaryWrapper).beneficiary.isInvalid(), Boolean.TRUE),
-                k_2.a(((BeneficiaryWrapper) otherBeneficiaryWrapper).beneficiary.isInvalid(), Boolean.TRUE));
+        return bf.c_2.a(Intrinsics.areEqual(((BeneficiaryWrapper) beneficiaryWrapper).beneficiary.isInvalid(), Boolean.TRUE),
+                Intrinsics.areEqual(((BeneficiaryWrapper) otherBeneficiaryWrapper).beneficiary.isInvalid(), Boolean.TRUE));
     }
 }

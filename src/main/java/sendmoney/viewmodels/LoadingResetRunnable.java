@@ -1,6 +1,6 @@
 package sendmoney.viewmodels;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingResetRunnable implements rq.a_2 {
 
@@ -14,13 +14,13 @@ public final class LoadingResetRunnable implements rq.a_2 {
         switch (type) {
             case 0: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
-                k_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.isLoading.postValue(Boolean.FALSE);
                 break;
             }
             default: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
-                k_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.isLoading.postValue(Boolean.FALSE);
                 break;
             }

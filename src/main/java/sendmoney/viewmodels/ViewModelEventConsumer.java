@@ -3,14 +3,14 @@ package sendmoney.viewmodels;
 import app.collections.ErrorMessageMapper;
 import app.data.Result;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.remittance.models.Beneficiary;
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryKt;
 
-import qq.b_2;
+import io.reactivex.disposables.Disposable;
 
-public final class ViewModelEventConsumer implements rq.f_2 {
+public final class ViewModelEventConsumer implements io.reactivex.functions.Consumer {
 
     public final int type;
     public final SendMoneyTabViewModel viewModel;
@@ -22,15 +22,15 @@ public final class ViewModelEventConsumer implements rq.f_2 {
         switch (type) {
             case 0: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
-                b_2 event = (b_2) obj;
-                k_2.e(viewModel, "this$0");
+                Disposable event = (Disposable) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.isLoading.postValue(true);
                 break;
             }
             case 1: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
                 Result result = (Result) obj;
-                k_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Only a success posts a selected beneficiary; any other Result is dropped
                 // silently, leaving selectedBeneficiary unchanged.
                 if (result instanceof Result.Success) {
@@ -41,7 +41,7 @@ public final class ViewModelEventConsumer implements rq.f_2 {
             case 2: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
                 Throwable throwable = (Throwable) obj;
-                k_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The throwable is mapped to a user-facing error message before it is posted to
                 // errorEvent.
                 viewModel.errorEvent.postValue(ErrorMessageMapper.mapError(throwable, 0, 1));
@@ -49,8 +49,8 @@ public final class ViewModelEventConsumer implements rq.f_2 {
             }
             default: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
-                b_2 event = (b_2) obj;
-                k_2.e(viewModel, "this$0");
+                Disposable event = (Disposable) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.isLoading.postValue(true);
                 break;
             }

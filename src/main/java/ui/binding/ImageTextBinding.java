@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps the root layout with one image and one text view.
  */
-public final class ImageTextBinding implements o4.a_2 {
+public final class ImageTextBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView imageView;
     public final ConstraintLayout root;
     public final TextView textView;

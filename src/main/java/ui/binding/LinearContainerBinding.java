@@ -12,7 +12,7 @@ import ui.binding2.ToolbarBinding;
  * Only the root and the toolbar binding are kept. The frame and fragment container passed in are
  * not stored.
  */
-public final class LinearContainerBinding implements o4.a_2 {
+public final class LinearContainerBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding container;
 

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Keeps the root, the Epoxy list and the button under it. getRoot returns the layout.
  */
-public final class RecyclerButtonBinding implements o4.a_2 {
+public final class RecyclerButtonBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton button;
     public final EpoxyRecyclerView recyclerView;
     public final ConstraintLayout root;

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 /**
  * Keeps the root layout and the Epoxy list inside it.
  */
-public final class RecyclerLayoutBinding implements o4.a_2 {
+public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final EpoxyRecyclerView recyclerView;
 

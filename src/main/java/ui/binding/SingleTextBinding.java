@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * The TextView is itself the root view.
  */
-public final class SingleTextBinding implements o4.a_2 {
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
     public final TextView textView;
 
     public SingleTextBinding(TextView textView2) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * The TextView is itself the root view.
  */
-public final class TextViewBinding implements o4.a_2 {
+public final class TextViewBinding implements androidx.viewbinding.ViewBinding {
     public final TextView root;
 
     public TextViewBinding(TextView textView) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps the root layout with a title and a subtitle text view.
  */
-public final class TwoTextBinding implements o4.a_2 {
+public final class TwoTextBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final TextView subtitleView;
     public final TextView titleView;

@@ -1,14 +1,14 @@
 package ui.layout;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AddToSecondList extends m_2 implements l_2 {
+public final class AddToSecondList extends Lambda implements Function1 {
     public final CountryStateHolder owner;
 
     @Override
@@ -16,7 +16,7 @@ public final class AddToSecondList extends m_2 implements l_2 {
         int mode = ((Number) obj).intValue();
         List<Integer> list = owner.secondList;
         list.add(mode);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public AddToSecondList(CountryStateHolder object) {

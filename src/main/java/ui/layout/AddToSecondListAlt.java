@@ -1,14 +1,14 @@
 package ui.layout;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AddToSecondListAlt extends m_2 implements l_2 {
+public final class AddToSecondListAlt extends Lambda implements Function1 {
     public final CountryStateHolder owner;
 
     @Override
@@ -18,7 +18,7 @@ public final class AddToSecondListAlt extends m_2 implements l_2 {
 
         List<Integer> list = receiver.secondList;
         list.add(this_index);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public AddToSecondListAlt(CountryStateHolder object) {

@@ -1,22 +1,22 @@
 package ui.layout;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeWrapper extends m_2 implements a_2 {
-    public final a_2<q_2> action;
+public final class InvokeWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
     @Override
     public Object invoke() {
         action.invoke();
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
-    public InvokeWrapper(a_2<q_2> action) {
+    public InvokeWrapper(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

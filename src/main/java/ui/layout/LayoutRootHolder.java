@@ -2,7 +2,7 @@ package ui.layout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutRootHolder {
     public final ConstraintLayout rootLayout;
@@ -11,7 +11,7 @@ public final class LayoutRootHolder {
      * Holds the root layout of an item view; the field never changes after construction.
      */
     public LayoutRootHolder(ConstraintLayout rootLayout) {
-        k_2.e(rootLayout, "root");
+        Intrinsics.checkNotNullParameter(rootLayout, "root");
         this.rootLayout = rootLayout;
     }
 }

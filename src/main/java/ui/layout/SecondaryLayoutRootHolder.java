@@ -2,7 +2,7 @@ package ui.layout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryLayoutRootHolder {
     public final ConstraintLayout rootLayout;
@@ -11,7 +11,7 @@ public final class SecondaryLayoutRootHolder {
      * Holds the root layout of an item view; the field never changes after construction.
      */
     public SecondaryLayoutRootHolder(ConstraintLayout rootLayout) {
-        k_2.e(rootLayout, "root");
+        Intrinsics.checkNotNullParameter(rootLayout, "root");
         this.rootLayout = rootLayout;
     }
 }

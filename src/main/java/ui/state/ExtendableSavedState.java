@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.d_2;
+import androidx.collection.SimpleArrayMap;
 
 import savedstate.BaseSavedState;
 
@@ -13,7 +13,7 @@ import savedstate.BaseSavedState;
  */
 public class ExtendableSavedState extends BaseSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR;
-    public final d_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     static {
         // Android uses the two-argument createFromParcel when a ClassLoader is available. The
@@ -35,7 +35,7 @@ public class ExtendableSavedState extends BaseSavedState {
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new d_2();
+        this.states = new SimpleArrayMap();
     }
 
     private ExtendableSavedState(Parcel parcel, ClassLoader loader) {
@@ -48,7 +48,7 @@ public class ExtendableSavedState extends BaseSavedState {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[count];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.states = new d_2(count);
+        this.states = new SimpleArrayMap(count);
         // Key i pairs with bundle i because both arrays were written by index in the same loop.
         for(i = 0; i < count; ++i) {
             this.states.put(keys[i], bundles[i]);

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nq.l_2;
 
@@ -18,19 +18,19 @@ public final class EditTextTextChangeListener extends a_2 implements TextWatcher
     public final l_2<? super CharSequence> observer;
 
     public EditTextTextChangeListener(EditText view, l_2<? super CharSequence> observer) {
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.observer = observer;
     }
 
     @Override
     public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        k_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
-        k_2.e(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         // no more emissions once disposed
         if (!b.get()) {
             observer.g(sequence);
@@ -39,7 +39,7 @@ public final class EditTextTextChangeListener extends a_2 implements TextWatcher
 
     @Override
     public void afterTextChanged(Editable p0) {
-        k_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
 }

@@ -3,7 +3,7 @@ package ui.widgets;
 import android.text.Editable;
 import android.widget.EditText;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rx.a_2;
 
@@ -22,7 +22,7 @@ public final class EditTextTextChangeObservable extends a_2 {
     @Override
     public Object q() {
         Editable text = view.getText();
-        k_2.d(text, "view.text");
+        Intrinsics.checkNotNullExpressionValue(text, "view.text");
         return text;
     }
 

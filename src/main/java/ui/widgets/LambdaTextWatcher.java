@@ -3,18 +3,18 @@ package ui.widgets;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import or.q_2;
+import kotlin.Unit;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a single callback as a TextWatcher that reacts only to onTextChanged.
  */
 public final class LambdaTextWatcher implements TextWatcher {
-    public final l_2<CharSequence, q_2> listener;
+    public final Function1<CharSequence, Unit> listener;
 
-    public LambdaTextWatcher(l_2<? super CharSequence, q_2> listener) {
-        this.listener = (l_2<CharSequence, q_2>) listener;
+    public LambdaTextWatcher(Function1<? super CharSequence, Unit> listener) {
+        this.listener = (Function1<CharSequence, Unit>) listener;
     }
 
     @Override

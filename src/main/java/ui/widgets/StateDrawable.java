@@ -2,7 +2,7 @@ package ui.widgets;
 
 import android.util.SparseArray;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z5.g_2;
 
@@ -28,7 +28,7 @@ public final class StateDrawable extends g_2 {
 
     @Override
     public boolean onStateChange(int[] states) {
-        k_2.e(states, "states");
+        Intrinsics.checkNotNullParameter(states, "states");
         // The target registered for state 0 is the fallback when no current state matches; without
         // one, the fallback is target 0, not animated.
         TargetState newState = targetStates.get(0);
@@ -49,7 +49,7 @@ public final class StateDrawable extends g_2 {
         }
         // No change is reported when the resolved target equals the current one, so no animation
         // restarts.
-        if (k_2.a(newState, this.currentState)) {
+        if (Intrinsics.areEqual(newState, this.currentState)) {
             return false;
         }
         this.currentState = newState;
@@ -98,7 +98,7 @@ public final class StateDrawable extends g_2 {
                 return false;
             }
             TargetState that = (TargetState) o;
-            if (!k_2.a(Float.valueOf(target), Float.valueOf(that.target))) {
+            if (!Intrinsics.areEqual(Float.valueOf(target), Float.valueOf(that.target))) {
                 return false;
             }
             return animated == that.animated;

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.airbnb.epoxy.a0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.n0_2;
 import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import stickyheaders.Displayable;
 
@@ -21,14 +21,14 @@ import stickyheaders.Displayable;
  * holder for each header view type.
  */
 public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
-    public final SparseArray<a0_2> headerViews = new SparseArray<>();
+    public final SparseArray<EpoxyViewHolder> headerViews = new SparseArray<>();
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         RecyclerView recyclerView = parent;
-        k_2.e(c, "c");
-        k_2.e(recyclerView, "parent");
-        k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter it = recyclerView.getAdapter();
         n_2 adapter = it instanceof n_2 ? (n_2) it : null;
         if (adapter == null) {
@@ -44,7 +44,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (firstViewPos == -1) {
             return;
         }
-        r_2 model = adapter.g.f.get(firstViewPos);
+        EpoxyModel model = adapter.g.f.get(firstViewPos);
         boolean isStickyHeader = model instanceof Displayable;
         // Every model must implement Displayable, because header positions are resolved from the
         // model at the top of the list.
@@ -60,7 +60,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         }
         // view type of the header's model, which the adapter remembers for creating its view holder
         int headerViewType = n0_2.a(adapter.b.a = adapter.d(stickyHeaderPosition));
-        a0_2 viewHolder = (a0_2) this.headerViews.get(headerViewType);
+        EpoxyViewHolder viewHolder = (EpoxyViewHolder) this.headerViews.get(headerViewType);
         if (viewHolder == null) {
             viewHolder = adapter.onCreateViewHolder(recyclerView, headerViewType);
             this.headerViews.put(headerViewType, viewHolder);
@@ -68,9 +68,9 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         // The holder is rebound on every draw, so the header always shows the data at the current
         // header position.
         adapter.bindViewHolder(viewHolder, stickyHeaderPosition);
-        final a0_2 holder = viewHolder;
+        final EpoxyViewHolder holder = viewHolder;
         View headerView = holder.itemView;
-        k_2.d(headerView, "viewHolder.itemView");
+        Intrinsics.checkNotNullExpressionValue(headerView, "viewHolder.itemView");
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.UNSPECIFIED);
         // Width is forced to the list width and height is left unspecified, both less the list
@@ -93,8 +93,8 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 break;
             }
             if (childPos != stickyHeaderPosition) {
-                r_2 childModel = adapter.g.f.get(childPos);
-                k_2.d(childModel, "adapter.getModelAtPosition(childPos)");
+                EpoxyModel childModel = adapter.g.f.get(childPos);
+                Intrinsics.checkNotNullExpressionValue(childModel, "adapter.getModelAtPosition(childPos)");
                 boolean isHeader = childModel instanceof Displayable;
                 if (isHeader) {
                     Displayable childHeaderModel = (Displayable) childModel;

@@ -2,18 +2,18 @@ package ui.widgets;
 
 import android.view.View;
 
-import zr.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener that hands a fixed value and its position to the callback, so one callback can
  * serve many rows.
  */
 public final class ValueClickListener implements View.OnClickListener {
-    public final p_2 listener;
+    public final Function2 listener;
     public final String value;
     public final int position;
 
-    public ValueClickListener(p_2 listener, String value, int position) {
+    public ValueClickListener(Function2 listener, String value, int position) {
         this.listener = listener;
         this.value = value;
         this.position = position;
@@ -21,7 +21,7 @@ public final class ValueClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        p_2 listener = this.listener;
+        Function2 listener = this.listener;
         String value = this.value;
         int position = this.position;
         listener.invoke(value, position);

@@ -23,8 +23,8 @@ public final class AccountPaymentMethodsFragmentObserver implements Observer {
             case 0:
                 PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.fragment;
                 Result result = (Result) obj;
-                hs.l_2[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
-                as.k_2.e(paymentMethodOptionsFragment, "this$0");
+                kotlin.reflect.KProperty[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentMethodOptionsFragment, "this$0");
                 // On success the sheet closes, then the list reloads through the shared view
                 // model.
                 if (result instanceof Result.Success) {
@@ -42,8 +42,8 @@ public final class AccountPaymentMethodsFragmentObserver implements Observer {
             default:
                 PaymentMethodOptionsFragment paymentMethodOptionsFragment2 = this.fragment;
                 Result result2 = (Result) obj;
-                hs.l_2[] properties2 = PaymentMethodOptionsFragment.$$delegatedProperties;
-                as.k_2.e(paymentMethodOptionsFragment2, "this$0");
+                kotlin.reflect.KProperty[] properties2 = PaymentMethodOptionsFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentMethodOptionsFragment2, "this$0");
                 if (result2 instanceof Result.Success) {
                     paymentMethodOptionsFragment2.dismiss();
                     paymentMethodOptionsFragment2.getViewModel().loadPaymentMethods();

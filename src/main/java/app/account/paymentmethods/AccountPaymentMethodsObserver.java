@@ -26,8 +26,8 @@ public final class AccountPaymentMethodsObserver implements Observer {
             case 0:
                 AccountPaymentMethodsFragment accountPaymentMethodsFragment = this.fragment;
                 List list = (List) obj;
-                hs.l_2[] properties = AccountPaymentMethodsFragment.$$delegatedProperties;
-                as.k_2.e(accountPaymentMethodsFragment, "this$0");
+                kotlin.reflect.KProperty[] properties = AccountPaymentMethodsFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPaymentMethodsFragment, "this$0");
                 // The spinner is hidden before the list is handed to the controller, so the first
                 // list to arrive ends the loading state even if it is empty.
                 accountPaymentMethodsFragment.getBinding().progressBar.hide();
@@ -36,17 +36,17 @@ public final class AccountPaymentMethodsObserver implements Observer {
             case 1:
                 AccountPaymentMethodsFragment accountPaymentMethodsFragment2 = this.fragment;
                 ErrorMessage errorMessage = (ErrorMessage) obj;
-                hs.l_2[] properties2 = AccountPaymentMethodsFragment.$$delegatedProperties;
-                as.k_2.e(accountPaymentMethodsFragment2, "this$0");
-                as.k_2.d(errorMessage, "it");
+                kotlin.reflect.KProperty[] properties2 = AccountPaymentMethodsFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPaymentMethodsFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
                 ErrorDialogUtilsKt.showErrorFor$default(accountPaymentMethodsFragment2, errorMessage, null, 2);
                 return;
             default:
                 AccountPaymentMethodsFragment accountPaymentMethodsFragment3 = this.fragment;
                 // The value carries no data; an emission only means a removal was requested.
                 Void value = (Void) obj;
-                hs.l_2[] properties3 = AccountPaymentMethodsFragment.$$delegatedProperties;
-                as.k_2.e(accountPaymentMethodsFragment3, "this$0");
+                kotlin.reflect.KProperty[] properties3 = AccountPaymentMethodsFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPaymentMethodsFragment3, "this$0");
                 // The final 304 is the default mask for the arguments left null, and
                 // "removeCardDialog" is the tag the sheet is shown under.
                 ErrorDialogUtilsKt.showBottomSheet$default(accountPaymentMethodsFragment3, R.string.account_payment_methods_remove_card_dialog_title, R.string.account_payment_methods_remove_card_dialog_message, R.string.account_payment_methods_remove_card_dialog_positive_button, R.string.account_payment_methods_remove_card_dialog_negative_button, null, null, "removeCardDialog", AnalyticsPanelEvent.RemoveCardConfirmationPanelEvent.INSTANCE, null, 304);

@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * Navigation action whose only argument is the deposit flow reason.
  */
-public final class BankDepositNavAction implements w3.x_2 {
+public final class BankDepositNavAction implements androidx.navigation.NavDirections {
 
     public final BankDepositFlowReason bankDepositFlowReason;
 
@@ -37,7 +37,7 @@ public final class BankDepositNavAction implements w3.x_2 {
         } else if (Serializable.class.isAssignableFrom(BankDepositFlowReason.class)) {
             bundle.putSerializable("bankDepositFlowReason", this.bankDepositFlowReason);
         } else {
-            throw new UnsupportedOperationException(as.k_2.k(BankDepositFlowReason.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(kotlin.jvm.internal.Intrinsics.stringPlus(BankDepositFlowReason.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         return bundle;
     }

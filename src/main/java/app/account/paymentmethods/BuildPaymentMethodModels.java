@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds one Epoxy model per item, in list order; items of any other type are silently skipped.
  */
-public final class BuildPaymentMethodModels extends as.m_2 implements zr.l_2 {
+public final class BuildPaymentMethodModels extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Account $account;
     public final List<PaymentMethodOptionsFragment.PaymentMethodItem> $items;
     public final PaymentMethodOptionsFragment this$0;
@@ -30,14 +30,14 @@ public final class BuildPaymentMethodModels extends as.m_2 implements zr.l_2 {
     @Override
     public Object invoke(Object obj) {
         ModelCollector controller = (EpoxyController) obj;
-        as.k_2.e(controller, "$this$withModels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this$withModels");
         List<PaymentMethodOptionsFragment.PaymentMethodItem> list = this.$items;
         PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.this$0;
         Account account = this.$account;
         for (PaymentMethodOptionsFragment.PaymentMethodItem paymentMethodItem : list) {
             // Every option row acts on the sheet's account, not the account inside a details item.
             String accountId = account.getAccountId();
-            hs.l_2[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
+            kotlin.reflect.KProperty[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
             Objects.requireNonNull(paymentMethodOptionsFragment);
             if (paymentMethodItem instanceof PaymentMethodOptionsFragment.PaymentMethodItem.BankAccountDetails) {
                 Account account2 = ((PaymentMethodOptionsFragment.PaymentMethodItem.BankAccountDetails) paymentMethodItem).account;
@@ -73,6 +73,6 @@ public final class BuildPaymentMethodModels extends as.m_2 implements zr.l_2 {
                 controller.add(paymentOptionModel);
             }
         }
-        return or.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

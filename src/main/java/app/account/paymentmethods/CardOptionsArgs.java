@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Typed arguments for the card options sheet, read from a navigation Bundle.
  */
-public final class CardOptionsArgs implements w3.f_2 {
+public final class CardOptionsArgs implements androidx.navigation.NavArgs {
 
     public final String cardId;
 
@@ -65,7 +65,7 @@ public final class CardOptionsArgs implements w3.f_2 {
             return false;
         }
         CardOptionsArgs cardOptionsArgs = (CardOptionsArgs) obj;
-        return as.k_2.a(this.cardId, cardOptionsArgs.cardId) && this.isDefault == cardOptionsArgs.isDefault && as.k_2.a(this.paymentOptionBrand, cardOptionsArgs.paymentOptionBrand) && as.k_2.a(this.paymentOptionLabel, cardOptionsArgs.paymentOptionLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cardId, cardOptionsArgs.cardId) && this.isDefault == cardOptionsArgs.isDefault && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentOptionBrand, cardOptionsArgs.paymentOptionBrand) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentOptionLabel, cardOptionsArgs.paymentOptionLabel);
     }
 
     @Override // java.lang.Object

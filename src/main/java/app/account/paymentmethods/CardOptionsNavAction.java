@@ -7,7 +7,7 @@ import com.syrerel.android.R;
 /**
  * Navigation action that opens the card options bottom sheet with four arguments.
  */
-public final class CardOptionsNavAction implements w3.x_2 {
+public final class CardOptionsNavAction implements androidx.navigation.NavDirections {
 
     public final String cardId;
 
@@ -53,7 +53,7 @@ public final class CardOptionsNavAction implements w3.x_2 {
             return false;
         }
         CardOptionsNavAction cardOptionsNavAction = (CardOptionsNavAction) obj;
-        return as.k_2.a(this.cardId, cardOptionsNavAction.cardId) && this.isDefault == cardOptionsNavAction.isDefault && as.k_2.a(this.paymentOptionBrand, cardOptionsNavAction.paymentOptionBrand) && as.k_2.a(this.paymentOptionLabel, cardOptionsNavAction.paymentOptionLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cardId, cardOptionsNavAction.cardId) && this.isDefault == cardOptionsNavAction.isDefault && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentOptionBrand, cardOptionsNavAction.paymentOptionBrand) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentOptionLabel, cardOptionsNavAction.paymentOptionLabel);
     }
 
     @Override // java.lang.Object

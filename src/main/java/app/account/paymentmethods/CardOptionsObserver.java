@@ -25,9 +25,9 @@ public final class CardOptionsObserver implements Observer {
             case 0:
                 CardPaymentMethodOptionsBottomSheet cardPaymentMethodOptionsBottomSheet = this.bottomSheet;
                 Boolean bool = (Boolean) obj;
-                hs.l_2[] properties = CardPaymentMethodOptionsBottomSheet.bindingProperties;
-                as.k_2.e(cardPaymentMethodOptionsBottomSheet, "this$0");
-                as.k_2.d(bool, "inProgress");
+                kotlin.reflect.KProperty[] properties = CardPaymentMethodOptionsBottomSheet.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardPaymentMethodOptionsBottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "inProgress");
                 if (bool.booleanValue()) {
                     cardPaymentMethodOptionsBottomSheet.getBinding().progressBar.show();
                     return;
@@ -38,8 +38,8 @@ public final class CardOptionsObserver implements Observer {
             case 1:
                 CardPaymentMethodOptionsBottomSheet cardPaymentMethodOptionsBottomSheet2 = this.bottomSheet;
                 Result result = (Result) obj;
-                hs.l_2[] properties2 = CardPaymentMethodOptionsBottomSheet.bindingProperties;
-                as.k_2.e(cardPaymentMethodOptionsBottomSheet2, "this$0");
+                kotlin.reflect.KProperty[] properties2 = CardPaymentMethodOptionsBottomSheet.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardPaymentMethodOptionsBottomSheet2, "this$0");
                 // Only success updates the row: a default card shows the "default" title, no
                 // listener and an INVISIBLE (4) switch that still keeps its layout space;
                 // otherwise the switch is VISIBLE (0) and wired to the listener. A failure changes
@@ -49,7 +49,7 @@ public final class CardOptionsObserver implements Observer {
                     textView.setText(cardPaymentMethodOptionsBottomSheet2.isDefault ? R.string.account_payment_methods_default_card : R.string.account_payment_methods_set_default);
                     ((SwitchCompat) cardPaymentMethodOptionsBottomSheet2.getBinding().setAsDefaultLayout.optionsSwitch).setOnCheckedChangeListener(cardPaymentMethodOptionsBottomSheet2.isDefault ? null : cardPaymentMethodOptionsBottomSheet2.defaultCheckedListener);
                     SwitchCompat switchCompat = (SwitchCompat) cardPaymentMethodOptionsBottomSheet2.getBinding().setAsDefaultLayout.optionsSwitch;
-                    as.k_2.d(switchCompat, "binding.setAsDefaultLayout.optionsSwitch");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.setAsDefaultLayout.optionsSwitch");
                     switchCompat.setVisibility(cardPaymentMethodOptionsBottomSheet2.isDefault ? 4 : 0);
                     ((TextView) cardPaymentMethodOptionsBottomSheet2.getBinding().setAsDefaultLayout.optionsInfo).setText(cardPaymentMethodOptionsBottomSheet2.getViewModel().membershipFunding ? R.string.account_payment_methods_dialog_option_info_membership_funding : R.string.account_payment_methods_dialog_option_info);
                     return;
@@ -58,8 +58,8 @@ public final class CardOptionsObserver implements Observer {
             case 2:
                 CardPaymentMethodOptionsBottomSheet cardPaymentMethodOptionsBottomSheet3 = this.bottomSheet;
                 Result result2 = (Result) obj;
-                hs.l_2[] properties3 = CardPaymentMethodOptionsBottomSheet.bindingProperties;
-                as.k_2.e(cardPaymentMethodOptionsBottomSheet3, "this$0");
+                kotlin.reflect.KProperty[] properties3 = CardPaymentMethodOptionsBottomSheet.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardPaymentMethodOptionsBottomSheet3, "this$0");
                 if (result2 instanceof Result.Success) {
                     cardPaymentMethodOptionsBottomSheet3.dismiss();
                     cardPaymentMethodOptionsBottomSheet3.getViewModel().reloadPaymentMethods();
@@ -73,8 +73,8 @@ public final class CardOptionsObserver implements Observer {
             default:
                 CardPaymentMethodOptionsBottomSheet cardPaymentMethodOptionsBottomSheet4 = this.bottomSheet;
                 Result result3 = (Result) obj;
-                hs.l_2[] properties4 = CardPaymentMethodOptionsBottomSheet.bindingProperties;
-                as.k_2.e(cardPaymentMethodOptionsBottomSheet4, "this$0");
+                kotlin.reflect.KProperty[] properties4 = CardPaymentMethodOptionsBottomSheet.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardPaymentMethodOptionsBottomSheet4, "this$0");
                 if (result3 instanceof Result.Success) {
                     cardPaymentMethodOptionsBottomSheet4.dismiss();
                     cardPaymentMethodOptionsBottomSheet4.getViewModel().reloadPaymentMethods();

@@ -3,7 +3,7 @@ package app.account.paymentmethods;
 import android.view.View;
 
 // Click handler that does nothing.
-public final class EmptyViewClickListener extends as.m_2 implements zr.l_2 {
+public final class EmptyViewClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyViewClickListener INSTANCE = new EmptyViewClickListener();
 
     public EmptyViewClickListener() {
@@ -13,6 +13,6 @@ public final class EmptyViewClickListener extends as.m_2 implements zr.l_2 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        return or.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

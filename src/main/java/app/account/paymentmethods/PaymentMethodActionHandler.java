@@ -13,7 +13,7 @@ import java.util.Objects;
  * Click handler for one option row; it must only be created for PaymentMethodOption items, because
  * of the unconditional cast in invoke.
  */
-public final class PaymentMethodActionHandler extends as.m_2 implements zr.l_2 {
+public final class PaymentMethodActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $accountId;
     public final PaymentMethodOptionsFragment.PaymentMethodItem $item;
     public final PaymentMethodOptionsFragment this$0;
@@ -31,7 +31,7 @@ public final class PaymentMethodActionHandler extends as.m_2 implements zr.l_2 {
         PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.this$0;
         PaymentMethodOptionsFragment.Action action = ((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) this.$item).action;
         String accountId = this.$accountId;
-        hs.l_2[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
         Objects.requireNonNull(paymentMethodOptionsFragment);
         // Both actions show the spinner before launching; the result observer hides it again. Only
         // removal is tracked in analytics.
@@ -39,16 +39,16 @@ public final class PaymentMethodActionHandler extends as.m_2 implements zr.l_2 {
             paymentMethodOptionsFragment.getBinding().progressBar.show();
             AccountPaymentMethodsViewModel viewModel = paymentMethodOptionsFragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            as.k_2.e(accountId, "accountId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
             ViewModelLaunchKt.launch$default(viewModel, null, null, null, new RemoveSavedBankAccount(viewModel, accountId, null), 7, null);
             paymentMethodOptionsFragment.analytics.track(AnalyticsEvent.RemoveBankAccountEvent.INSTANCE);
         } else if (action == PaymentMethodOptionsFragment.Action.ActionSetDefault) {
             paymentMethodOptionsFragment.getBinding().progressBar.show();
             AccountPaymentMethodsViewModel viewModel2 = paymentMethodOptionsFragment.getViewModel();
             Objects.requireNonNull(viewModel2);
-            as.k_2.e(accountId, "accountId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
             ViewModelLaunchKt.launch$default(viewModel2, null, null, null, new SetPreferredBankAccount(viewModel2, accountId, null), 7, null);
         }
-        return or.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

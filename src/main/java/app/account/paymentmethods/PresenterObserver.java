@@ -19,20 +19,20 @@ public final class PresenterObserver implements Observer {
             case 0:
                 AccountPaymentMethodsViewModel accountPaymentMethodsViewModel = this.viewModel;
                 Result result = (Result) obj;
-                as.k_2.e(accountPaymentMethodsViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPaymentMethodsViewModel, "this$0");
                 // The Result value is ignored; success and failure both trigger a reload.
                 accountPaymentMethodsViewModel.refreshPaymentMethods();
                 return;
             case 1:
                 AccountPaymentMethodsViewModel accountPaymentMethodsViewModel2 = this.viewModel;
                 Result result2 = (Result) obj;
-                as.k_2.e(accountPaymentMethodsViewModel2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPaymentMethodsViewModel2, "this$0");
                 accountPaymentMethodsViewModel2.refreshPaymentMethods();
                 return;
             default:
                 AccountPaymentMethodsViewModel accountPaymentMethodsViewModel3 = this.viewModel;
                 Result result3 = (Result) obj;
-                as.k_2.e(accountPaymentMethodsViewModel3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPaymentMethodsViewModel3, "this$0");
                 accountPaymentMethodsViewModel3.refreshPaymentMethods();
                 return;
         }

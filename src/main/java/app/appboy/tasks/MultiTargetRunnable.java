@@ -5,7 +5,7 @@ import cardmanagement.CardLockState;
 import com.appboy.Appboy;
 import com.fenravex.android.card.management.CardManagementFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runnable whose type, set by the constructor used, fixes the runtime types of target and owner.

@@ -15,7 +15,7 @@ import v7.ModelClickListener;
  * Row model. distanceText may be null, which clears the label. nameText must be set before
  * binding.
  */
-public abstract class AtmListItemBase extends com.airbnb.epoxy.t_2<AtmListItemHolder> {
+public abstract class AtmListItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder<AtmListItemHolder> {
     public String distanceText;
     public String nameText;
     /**

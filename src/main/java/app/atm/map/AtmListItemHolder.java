@@ -10,7 +10,7 @@ import databinding.ItemAtmListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AtmListItemHolder extends com.airbnb.epoxy.p_2 {
+public final class AtmListItemHolder extends com.airbnb.epoxy.EpoxyHolder {
     public ItemAtmListBinding binding;
 
     /**

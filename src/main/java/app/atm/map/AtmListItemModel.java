@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epoxy.b0_2<AtmListItemHolder>, AtmListItemModelBuilder {
+public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epoxy.GeneratedModel<AtmListItemHolder>, AtmListItemModelBuilder {
 
     public AtmListItemModelBuilder setClickAction(Function0<Unit> value) {
         y1();
@@ -31,7 +31,7 @@ public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epox
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.a0_2 viewHolder, AtmListItemHolder atmListItemHolder, int i) {
+    public void e1(com.airbnb.epoxy.EpoxyViewHolder viewHolder, AtmListItemHolder atmListItemHolder, int i) {
         C1("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -94,13 +94,13 @@ public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epox
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.m_2 controller) {
+    public void m1(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
         n1(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.r_2<AtmListItemHolder> t1(long j) {
+    public com.airbnb.epoxy.EpoxyModel<AtmListItemHolder> t1(long j) {
         super.t1(j);
         return this;
     }

@@ -207,7 +207,7 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
         // Disposes any earlier subscription first so repeated calls never stack location
         // consumers.
         LocationViewModel viewModel = getViewModel();
-        qq.b_2 disposable = viewModel.locationDisposable;
+        io.reactivex.disposables.Disposable disposable = viewModel.locationDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -315,7 +315,7 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
         // Location updates stop with the fragment; onViewCreated's permission path subscribes
         // again.
         LocationViewModel viewModel = getViewModel();
-        qq.b_2 disposable = viewModel.locationDisposable;
+        io.reactivex.disposables.Disposable disposable = viewModel.locationDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.data.Result;
 import app.collect.DistanceHelper;
-import pr.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer type serves two LiveData streams; the constructor used sets kind, which selects the
@@ -64,7 +64,7 @@ public final class AtmMapObserver implements Observer {
                     fragment.setMapState(new AtmMapFragment.MapState.Message2(format));
                     // On failure the clusters are still cleared and refilled from this list, so
                     // stale markers from an earlier fetch do not stay on the map.
-                    atms = pr.r_2.b;
+                    atms = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Replace the clustered items with the new list
                 clusterManager.e.lock();
@@ -108,7 +108,7 @@ public final class AtmMapObserver implements Observer {
                 if (atm != null) {
                     fragment.getBinding().atmNameText.setText(atm.getLocationName());
                     // Street, city, state and zip are joined with ", " into a single address line.
-                    fragment.getBinding().atmAddressText.setText(q_2.x0(
+                    fragment.getBinding().atmAddressText.setText(CollectionsKt.x0(
                             pr.k_2.L(new String[]{atm.getAddress().getStreet(), atm.getAddress().getCity(), atm.getAddress().getState(), atm.getAddress().getZip()}),
                             ", ", null, null, 0, null, null, 62));
 

@@ -25,7 +25,7 @@ import java.util.Objects;
  * Adds one row per ATM. With a location, each ATM is paired with its distance in metres. Without
  * one, the distance is null and no distance text is shown. A null ATM list adds no rows at all.
  */
-public final class AtmModelsBuilder extends Lambda implements Function1<com.airbnb.epoxy.m_2, Unit> {
+public final class AtmModelsBuilder extends Lambda implements Function1<com.airbnb.epoxy.EpoxyController, Unit> {
     public final List<Atm> atms;
     public final AtmListFragment fragment;
     public final Location location;
@@ -38,7 +38,7 @@ public final class AtmModelsBuilder extends Lambda implements Function1<com.airb
     }
 
     @Override
-    public Unit invoke(com.airbnb.epoxy.m_2 controller) {
+    public Unit invoke(com.airbnb.epoxy.EpoxyController controller) {
         Iterable<Pair> iterable;
         Intrinsics.checkNotNullParameter(controller, "$this$withModels");
         Location location2 = this.location;
@@ -52,7 +52,7 @@ public final class AtmModelsBuilder extends Lambda implements Function1<com.airb
                 AtmListFragment atmListFragment = this.fragment;
                 KProperty[] delegatedProperties = AtmListFragment.delegatedProperties;
                 Objects.requireNonNull(atmListFragment);
-                iterable = pr.q_2.P0(arrayList, SortComparator.BY_SCORE);
+                iterable = kotlin.collections.CollectionsKt.sortedWith(arrayList, SortComparator.BY_SCORE);
             } else {
                 iterable = null;
             }

@@ -51,11 +51,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import pr.q_2;
+import kotlin.collections.CollectionsKt;
 
-import rq.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class DispatchingConsumer implements f_2 {
+public final class DispatchingConsumer implements Consumer {
   public final int kind;
 
   public final Object target;
@@ -133,7 +133,7 @@ public final class DispatchingConsumer implements f_2 {
             // Keys are taken from the list and kept only where the filter built on the presenter
             // accepts them. They are then counted per key, and the most frequent key chooses the
             // country to open.
-            nu.f_2 keys = nu.l_2.Q(nu.l_2.Y(q_2.g0(items), CountryKeySelector.INSTANCE), new CountryFilter(presenter));
+            nu.f_2 keys = nu.l_2.Q(nu.l_2.Y(CollectionsKt.g0(items), CountryKeySelector.INSTANCE), new CountryFilter(presenter));
             Iterator iterator = zl.d_2.k(new CountryMapByCode(keys)).entrySet().iterator();
             // pick the entry with the highest count
             Object best = null;
@@ -275,7 +275,7 @@ public final class DispatchingConsumer implements f_2 {
         com.pelleza.internal.h_2.a((com.pelleza.internal.h_2) this.target, (Button.ButtonPane.Rendering) object);
         return;
       case 17:
-        h5_2.a((h5_2) this.target, (or.g_2) object);
+        h5_2.a((h5_2) this.target, (kotlin.Pair) object);
         return;
       case 18:
         com.pelleza.internal.j_2.a((com.pelleza.internal.j_2) this.target, (ButtonList.ButtonListPane.Rendering) object);
@@ -291,7 +291,7 @@ public final class DispatchingConsumer implements f_2 {
             (ButtonWithAccordion.ButtonWithAccordionPane.Rendering) object);
         return;
       case 22:
-        q6_2.a((q6_2) this.target, (or.q_2) object);
+        q6_2.a((q6_2) this.target, (kotlin.Unit) object);
         return;
       case 23:
         com.pelleza.internal.s_2.a((com.pelleza.internal.s_2) this.target,

@@ -28,7 +28,7 @@ public final class LocationUpdateController {
         // passes through streamConsumer and this controller's callback.
         ar.h_2 upstream = new ar.h_2<>(locationSubject, streamConsumer, action);
         com.google.firebase.crashlytics.internal.common.c_2 callback = new com.google.firebase.crashlytics.internal.common.c_2(this);
-        rq.f_2 consumer = tq.a_2.d;
+        io.reactivex.functions.Consumer consumer = tq.a_2.d;
         this.locationFlow = new ar.h_2<>(upstream, consumer, callback);
         // Starts at zero for every new controller.
         this.activeRequests = new AtomicInteger(0);

@@ -15,7 +15,7 @@ import androidx.media.AudioAttributesImplApi26;
 import app.call.CallFeatures;
 import app.call.CallToggle;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 import app.functions.Function1;
@@ -24,8 +24,8 @@ import app.media.AudioFocusRequestCompat;
 
 import app.relay.StateRelay;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a voice-call audio session: focus request, communication mode, and speaker and Bluetooth

@@ -8,13 +8,13 @@ import android.media.AudioManager;
 
 import app.call.CallToggle;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 
 import app.relay.StateRelay;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks Bluetooth SCO audio. It counts as on only when the last broadcast reported connected and

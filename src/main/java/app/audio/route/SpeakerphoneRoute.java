@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import app.call.CallToggle;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.calling.rates;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.calling.models.ContactRatesResponse;
 import com.quavito.network.mapi.api.calling.models.MinuteRate;
@@ -11,9 +11,9 @@ import java.util.Set;
 import log.LogLevel;
 import log.Logger2;
 
-import pr.q_2;
+import kotlin.collections.CollectionsKt;
 
-import rq.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves both outcomes of a rates request: kind 0 handles the response and any other
@@ -49,7 +49,7 @@ public final class BatchResultCallback implements Consumer {
 
                 // Starts from the batch, and each number that gets a rate is removed below, so
                 // what remains got none.
-                Set listOfNumbersWithoutRates = q_2.Z0(batch);
+                Set listOfNumbersWithoutRates = CollectionsKt.Z0(batch);
                 for (MinuteRate minuteRate : contactRatesResponse.getMinuteRates()) {
                     // Each returned number becomes Loaded, replacing its Pending entry.
                     repository.rates.put(minuteRate.getNumber(), new CallingRateRepository.CallingRateState.Loaded(new CallingRate(minuteRate.getMinuteRate(), minuteRate.getUnlimited())));

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.text.StringBuilderHelper;
 
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.wallet.models.Money;
 

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.q_2;
 import app.architecture.ExecutorProvider;
 import app.directdeposit.ViewActionRunnable;
 
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.calling.CallingService;
 
@@ -20,9 +20,9 @@ import java.util.Map;
 
 import log.Logger2;
 
-import nq.m_2;
+import io.reactivex.Scheduler;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 
@@ -34,8 +34,8 @@ public final class CallingRateRepository {
     public final Map<String, CallingRateState> rates;
     public final CallingService service;
 
-    public final m_2 ioScheduler;
-    public final m_2 mainScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
 
     public final Batcher<String> batcher;
     public final mr.b_2<Boolean> loading;

@@ -1,7 +1,7 @@
 package app.calling.rates;
 
-import as.Intrinsics;
-import as.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.quavito.network.mapi.api.calling.models.ContactRatesRequest;
 
@@ -10,14 +10,14 @@ import java.util.Objects;
 
 import log.Logger2;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 
 /**
  * Forwards each formed batch to the receiver's rates request.
  */
-public final class NewBatchFunction extends i_2 implements Function1 {
+public final class NewBatchFunction extends FunctionReferenceImpl implements Function1 {
 
     public NewBatchFunction(Object obj) {
         super(1, obj, CallingRateRepository.class, "onNewBatch", "onNewBatch(Ljava/util/List;)V", 0);

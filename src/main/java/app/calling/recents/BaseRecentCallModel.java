@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.models.ClickAction;
 
@@ -30,10 +30,10 @@ import app.calling.rates.CallingRate;
 
 import app.binding3.SwitchableLinearBinding;
 
-public abstract class BaseRecentCallModel extends t_2<RecentCallViewHolder> {
+public abstract class BaseRecentCallModel extends EpoxyModelWithHolder<RecentCallViewHolder> {
 
     public CallRecord recentCall;
-    public l_2<? super View, q_2> clickListener;
+    public Function1<? super View, Unit> clickListener;
 
     /**
      * Binds the record to a row. recentCall and clickListener must both be set first, or binding
@@ -98,10 +98,10 @@ public abstract class BaseRecentCallModel extends t_2<RecentCallViewHolder> {
         }
 
         ViewGroup rootLayout = holder.getBinding().getRootLayout();
-        l_2<? super View, q_2> clickListener = this.clickListener;
+        Function1<? super View, Unit> clickListener = this.clickListener;
         // No default listener exists; a missing one ends binding in a throw.
         if (clickListener == null) {
-            as.k_2.m("clickListener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickListener");
             throw null;
         }
         rootLayout.setOnClickListener(new ClickAction(clickListener, 5));
@@ -114,7 +114,7 @@ public abstract class BaseRecentCallModel extends t_2<RecentCallViewHolder> {
     public final CallRecord getRecentCall() {
         CallRecord callRecord = recentCall;
         if (callRecord != null) return callRecord;
-        as.k_2.m("recentCall");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recentCall");
         throw null;
     }
 

@@ -69,14 +69,14 @@ public final class CallRecord {
         if (!(o instanceof CallRecord)) return false;
 
         CallRecord that = (CallRecord) o;
-        if (!as.k_2.a(callId, that.callId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(callId, that.callId)) return false;
         if (timestamp != that.timestamp) return false;
-        if (!as.k_2.a(destination, that.destination)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(destination, that.destination)) return false;
         if (realDuration != that.realDuration) return false;
         if (bookedDuration != that.bookedDuration) return false;
-        if (!as.k_2.a(cost, that.cost)) return false;
-        if (!as.k_2.a(contact, that.contact)) return false;
-        if (!as.k_2.a(callingRate, that.callingRate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cost, that.cost)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contact, that.contact)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(callingRate, that.callingRate)) return false;
         return true;
     }
 

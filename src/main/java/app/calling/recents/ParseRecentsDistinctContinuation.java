@@ -1,21 +1,21 @@
 package app.calling.recents;
 
-import tr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import tr.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import rr.d_2;
+import kotlin.coroutines.Continuation;
 
-@e_2(c = "com.fenravex.android.calling.recents.RecentCallRepository", f = "RecentCallRepository.kt", l = 74, m = "parseRecentsDistinct")
-public final class ParseRecentsDistinctContinuation extends c_2 {
+@DebugMetadata(c = "com.fenravex.android.calling.recents.RecentCallRepository", f = "RecentCallRepository.kt", l = 74, m = "parseRecentsDistinct")
+public final class ParseRecentsDistinctContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final RecentCallRepository repository;
 
     public ParseRecentsDistinctContinuation(RecentCallRepository repository,
-                                            d_2<? super ParseRecentsDistinctContinuation> continuation) {
-        super((d_2) continuation);
+                                            Continuation<? super ParseRecentsDistinctContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = repository;
     }
 

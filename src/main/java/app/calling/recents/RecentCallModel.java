@@ -2,29 +2,29 @@ package app.calling.recents;
 
 import android.view.View;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
-import or.q_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class RecentCallModel extends BaseRecentCallModel implements b0_2 {
+public class RecentCallModel extends BaseRecentCallModel implements GeneratedModel {
     @Override
     public void B1(Object obj) {
         RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) obj;
     }
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new RecentCallViewHolder();
     }
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) holder;
     }
     @Override
@@ -33,7 +33,7 @@ public class RecentCallModel extends BaseRecentCallModel implements b0_2 {
         C1("The model was changed during the bind call.", i);
     }
     @Override
-    public void e1(a0_2 recentCallModel_, Object object, int i) {
+    public void e1(EpoxyViewHolder recentCallModel_, Object object, int i) {
         RecentCallViewHolder holder = (RecentCallViewHolder) object;
         C1("The model was changed between being added to the controller and being bound.", i);
     }
@@ -55,8 +55,8 @@ public class RecentCallModel extends BaseRecentCallModel implements b0_2 {
         if (callRecord == null ? recentCallModel.recentCall != null : !callRecord.equals(recentCallModel.recentCall)) {
             return false;
         }
-        l_2<? super View, q_2> function1 = this.clickListener;
-        l_2 function12 = recentCallModel.clickListener;
+        Function1<? super View, Unit> function1 = this.clickListener;
+        Function1 function12 = recentCallModel.clickListener;
         // The listener is compared by its own equals, so the model compares unequal when the
         // listener object does.
         if (function1 == null ? function12 != null : !function1.equals(function12)) {
@@ -71,16 +71,16 @@ public class RecentCallModel extends BaseRecentCallModel implements b0_2 {
         // The zero terms only add factors of 31. The whole result is super*31^6 + record*31 +
         // listener, e.g. 887503681 when super is 1 and the other two are 0.
         int hashCode2 = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (callRecord != null ? callRecord.hashCode() : 0)) * 31;
-        l_2<? super View, q_2> function1 = this.clickListener;
+        Function1<? super View, Unit> function1 = this.clickListener;
         return hashCode2 + (function1 != null ? function1.hashCode() : 0);
     }
     @Override
-    public void m1(m_2 controller) {
+    public void m1(EpoxyController controller) {
         controller.addInternal(this);
         n1(controller);
     }
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

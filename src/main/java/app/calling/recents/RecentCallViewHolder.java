@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import app.binding3.SwitchableLinearBinding;
 
 import ui.viewbinding.screens.InfoCellBinding;
 
-public final class RecentCallViewHolder extends p_2 {
+public final class RecentCallViewHolder extends EpoxyHolder {
     public InfoCellBinding binding;
 
     /**
@@ -82,7 +82,7 @@ public final class RecentCallViewHolder extends p_2 {
         InfoCellBinding infoCellBinding = binding;
         if (infoCellBinding != null) return infoCellBinding;
 
-        as.k_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -92,7 +92,7 @@ public final class CommunityArticleObserver implements Observer {
                         }
                         // Steps apply in this order: NotBlankTextFilter, PlainTextMapper,
                         // UnorderedListParser, OrderedListParser, ContentItemParser.
-                        List rows = nu.l_2.b0(nu.l_2.X(nu.i_2.I(nu.l_2.X(nu.i_2.I(nu.l_2.X(pr.q_2.g0(nu.l_2.b0(nu.l_2.X(nu.l_2.Q(lines,
+                        List rows = nu.l_2.b0(nu.l_2.X(nu.i_2.I(nu.l_2.X(nu.i_2.I(nu.l_2.X(kotlin.collections.CollectionsKt.g0(nu.l_2.b0(nu.l_2.X(nu.l_2.Q(lines,
                                 NotBlankTextFilter.instance), PlainTextMapper.instance))), UnorderedListParser.instance)), OrderedListParser.instance)), ContentItemParser.instance));
                         this$0.controller.setData(new ArticleHolder(this$0.getArgs().contentType, article, rows));
                     }

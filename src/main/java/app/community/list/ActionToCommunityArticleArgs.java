@@ -10,9 +10,9 @@ import java.io.Serializable;
 
 import android.support.v4.media.StringBuilderHelper;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation step from the list to a single article, carrying the item id, slug and content type.

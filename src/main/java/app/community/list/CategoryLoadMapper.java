@@ -1,6 +1,6 @@
 package app.community.list;
 
-import app.image.CoroutineLiveDataKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import m.Function;
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenravex.android.community.list.CommunityListFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves two buttons, chosen by mode, so a single type can be reused for

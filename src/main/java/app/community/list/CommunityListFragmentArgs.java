@@ -9,11 +9,11 @@ import debugtools.createuser.BundleHelper;
 
 import java.io.Serializable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.StringBuilderHelper;
 
-import w3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import y1.OptionalFormatter;
 

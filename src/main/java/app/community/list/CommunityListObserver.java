@@ -17,12 +17,12 @@ import app.data.Result;
 import article.content.ContentStyleKt;
 import article.content.PageState;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes two different streams by mode: 0 takes page results, any other value takes the loading

@@ -1,9 +1,9 @@
 package app.community.list;
 
-import tr.ContinuationImpl;
-import tr.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for the loadArticles suspend call.

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenravex.android.community.list.CommunityListFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the highest scroll percentage reached, so scrolling back up never lowers the recorded

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenravex.android.community.list.CommunityListFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Inserts at position 0 are new content at the head, so the list jumps to the top to show it;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.data.Result;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any source change triggers a full recombine; the changed value comes from the argument, the rest

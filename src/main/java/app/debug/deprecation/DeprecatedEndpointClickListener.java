@@ -2,13 +2,13 @@ package app.debug.deprecation;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ComposeUtilsKt;
 
 import com.syrerel.android.debugtools.endpointdeprecation.DebugDeprecatedEndpointsFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

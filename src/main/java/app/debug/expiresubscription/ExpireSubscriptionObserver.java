@@ -24,9 +24,9 @@ public final class ExpireSubscriptionObserver implements Observer {
             case 0:
                 DebugExpireSubscriptionFragment debugExpireSubscriptionFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                hs.l_2[] properties = DebugExpireSubscriptionFragment.$$delegatedProperties;
-                as.k_2.e(debugExpireSubscriptionFragment, "this$0");
-                as.k_2.d(bool, "inProgress");
+                kotlin.reflect.KProperty[] properties = DebugExpireSubscriptionFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debugExpireSubscriptionFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "inProgress");
                 // A null value would fail the check above before reaching here, so only true shows
                 // the bar and false hides it.
                 if (bool.booleanValue()) {
@@ -39,9 +39,9 @@ public final class ExpireSubscriptionObserver implements Observer {
             default:
                 DebugExpireSubscriptionFragment debugExpireSubscriptionFragment2 = this.fragment;
                 ErrorMessage errorMessage = (ErrorMessage) obj;
-                hs.l_2[] properties2 = DebugExpireSubscriptionFragment.$$delegatedProperties;
-                as.k_2.e(debugExpireSubscriptionFragment2, "this$0");
-                as.k_2.d(errorMessage, "it");
+                kotlin.reflect.KProperty[] properties2 = DebugExpireSubscriptionFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debugExpireSubscriptionFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
                 // The trailing 2 marks the third argument as defaulted, so the null passed there
                 // is ignored.
                 ErrorDialogUtilsKt.showErrorFor$default(debugExpireSubscriptionFragment2, errorMessage, null, 2);

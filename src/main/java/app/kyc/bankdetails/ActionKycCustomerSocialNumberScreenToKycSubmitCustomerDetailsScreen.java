@@ -3,7 +3,7 @@ package app.kyc.bankdetails;
 import android.os.Bundle;
 
 import com.syrerel.android.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import strings.FlagFormatter;
 
 /**

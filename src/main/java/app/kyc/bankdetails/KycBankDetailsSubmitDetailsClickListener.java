@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.kyc.bankdetails.KycBankDetailsSubmitDetailsFragment;
 import navhelpers.NavigationUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; the type given at construction picks the handler.

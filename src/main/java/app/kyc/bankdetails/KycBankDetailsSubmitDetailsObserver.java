@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import app.collect.BundleKt;
-import collections.ArraysKt;
+import androidx.core.os.BundleKt;
+import kotlin.collections.ArraysKt;
 import collections.Collections2;
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
@@ -18,7 +18,7 @@ import app.kyc.AddressLoadedEvent;
 import app.kyc.DateOfBirth;
 import lang.Pair2;
 import app.listeners.CustomerAddress;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.terms.conditions.TermsAndConditionsDialog;
 
 import java.text.ParseException;

@@ -23,13 +23,13 @@ import injection.MessageFormatter
 import keys.InjectionKeys
 import logging.LogLevel
 import logging.Logger2
-import or.g_2
+import kotlin.Pair
 import qs.h_2
 import qs.k_2
 import scope.BindingScope
-import w3.i0_2
-import w3.j0_2
-import w3.x_2
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.navigation.NavDirections
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Collections
@@ -160,7 +160,7 @@ fun SubscriptionFeeDetails.isNextChargeOverdue(): Boolean {
 
 fun <T> iterator(array: Array<T>): Iterator<T> = kotlin.collections.d_2(array)
 
-fun <K, V> toSingletonMap(pair: g_2<out K, out V>): Map<K, V> = java.util.Collections.singletonMap(pair.b, pair.c)
+fun <K, V> toSingletonMap(pair: Pair<out K, out V>): Map<K, V> = java.util.Collections.singletonMap(pair.first, pair.second)
 
 fun maxOf(a: Float, vararg other: Float): Float {
     var max = a
@@ -175,11 +175,11 @@ fun minOf(a: Float, vararg other: Float): Float {
     return min
 }
 
-fun Fragment.navigate(directionsId: Int, args: Bundle? = null, navigatorExtras: j0_2.a_2? = null) {
+fun Fragment.navigate(directionsId: Int, args: Bundle? = null, navigatorExtras: Navigator.Extras? = null) {
     // Without a view there is no NavController, so the call returns without navigating.
     val view = view ?: return
     try {
-        i0_2.c(view).l(directionsId, args, null, navigatorExtras)
+        Navigation.findNavController(view).navigate(directionsId, args, null, navigatorExtras)
     } catch (e: IllegalStateException) {
         Logger2.logError("Fragment.navigate", "navigate: Can't find navController for $this fragment!")
     } catch (e: IllegalArgumentException) {
@@ -187,10 +187,10 @@ fun Fragment.navigate(directionsId: Int, args: Bundle? = null, navigatorExtras: 
     }
 }
 
-fun Fragment.navigate(navDirections: x_2) {
+fun Fragment.navigate(navDirections: NavDirections) {
     val view = view ?: return
     try {
-        i0_2.c(view).n(navDirections)
+        Navigation.findNavController(view).navigate(navDirections)
     } catch (e: IllegalStateException) {
         Logger2.log(LogLevel.ERROR, "Fragment.navigate", "navigate: Can't find navController for $this fragment!", null)
     } catch (e: IllegalArgumentException) {
@@ -230,7 +230,7 @@ fun Activity.openCustomTab(url: String?) {
     // Custom tab intent built by hand: animations, session, instant apps, toolbar color and referrer
     val intent = Intent(Intent.ACTION_VIEW)
     // The alpha byte is forced to opaque because the toolbar color must not be translucent.
-    var colorInt: Int? = x2.a_2.getColor(baseContext, R.color.white) or 0xff000000.toInt()
+    var colorInt: Int? = androidx.core.content.ContextCompat.getColor(baseContext, R.color.white) or 0xff000000.toInt()
 
     val enterAnimationBundle = ActivityOptionsCompat.makeCustomAnimation(this.baseContext, R.anim.slide_in_right, R.anim.slide_out_left).toBundle()
     intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
@@ -253,7 +253,7 @@ fun Activity.openCustomTab(url: String?) {
         intent.data = Uri.parse(url)
         // The enter animation is passed as start options, while the exit animation travels in an
         // extra.
-        x2.a_2.startActivity(this, intent, enterAnimationBundle)
+        androidx.core.content.ContextCompat.startActivity(this, intent, enterAnimationBundle)
     } catch (e: ActivityNotFoundException) {
         Logger2.log(LogLevel.ERROR, "Activity.openWebPage", "No browsers found on this device to open link: " + " " + url, null)
         val msg = getString(R.string.error_cant_open_link_no_browser_found)
@@ -265,7 +265,7 @@ fun Fragment.openWebPage(url: String) {
     activity?.openCustomTab(url)
 }
 
-operator fun qq.a_2.plusAssign(disposable: qq.b_2) {
+operator fun io.reactivex.disposables.CompositeDisposable.plusAssign(disposable: io.reactivex.disposables.Disposable) {
     this.a(disposable)
 }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CountriesSorter implements rq.g_2, rq.b_2 {
+public final class CountriesSorter implements io.reactivex.functions.Function, rq.b_2 {
     public final RatingViewModel viewModel;
 
     @Override
@@ -25,7 +25,7 @@ public final class CountriesSorter implements rq.g_2, rq.b_2 {
             Intrinsics.checkNotNullExpressionValue(list, "sortedList");
             // postValue hands the list to observers on the main thread, so this callback may run
             // on any thread.
-            mutableLiveData.postValue(pr.q_2.H0(list2, list));
+            mutableLiveData.postValue(kotlin.collections.CollectionsKt.H0(list2, list));
             return;
         }
         ratingViewModel.ratings.postValue(list);

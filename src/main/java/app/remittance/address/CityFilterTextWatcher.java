@@ -5,13 +5,13 @@ import android.text.TextWatcher;
 
 import collections.CollectionUtils;
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.fenravex.android.remittance.recipient.address.RecipientAddressCityPickerFragment;
 import com.quavito.network.mapi.api.remittance.models.RemittanceCityAndZipCodes;
 import app.core.CollationSearchKt;
 import app.core.TextNormalizationKt;
 import app.listeners.AddressSuggestion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.BlankKt;
 
 import java.util.ArrayList;

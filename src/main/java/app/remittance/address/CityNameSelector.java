@@ -1,8 +1,8 @@
 package app.remittance.address;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.AddressSuggestion;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sort key for suggestions: the city name.

@@ -1,11 +1,11 @@
 package app.remittance.address;
 
 import com.fenravex.android.remittance.recipient.address.RecipientAddressCityPickerFragment;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.listeners.AddressSuggestion;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a picked suggestion; stores its city name on the fragment.

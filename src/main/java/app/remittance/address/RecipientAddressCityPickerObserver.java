@@ -9,7 +9,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.fenravex.android.kyc.closedloop.address.AddressSuggestionController;
 import com.fenravex.android.remittance.recipient.address.RecipientAddressCityPickerFragment;
 import keyboard.KeyboardUtils2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.remittance.address;
 import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import strings.FlagFormatter;
 
 /**

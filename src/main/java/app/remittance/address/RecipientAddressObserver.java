@@ -12,7 +12,7 @@ import com.fenravex.android.remittance.recipient.address.RecipientAddressFragmen
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryAddress;
 import app.encoding.ErrorDialogUtilsKt;
 import navigation.NavActionWithId;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.support.AppHelpers;
 import app.ui.ProgressBarHelper;
 

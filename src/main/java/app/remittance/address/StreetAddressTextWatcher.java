@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.fenravex.android.remittance.recipient.address.RecipientAddressFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each change of the street field into the form data, keeping the other fields.

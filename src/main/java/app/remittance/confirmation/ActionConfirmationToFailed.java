@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.text.OptionalFormatter;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the failed-transfer screen with a header and a message.

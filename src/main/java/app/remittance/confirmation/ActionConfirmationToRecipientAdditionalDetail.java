@@ -3,7 +3,7 @@ package app.remittance.confirmation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.remittance.ofac.RequiredAdditionalData;
@@ -11,7 +11,7 @@ import com.fenravex.android.remittance.recipient.RecipientDetail;
 
 import java.io.Serializable;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the recipient additional-detail screen. Both values are placed in the argument

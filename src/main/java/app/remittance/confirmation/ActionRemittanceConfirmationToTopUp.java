@@ -3,14 +3,14 @@ package app.remittance.confirmation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.TopUpOrigination;
 
 import java.io.Serializable;
 
-import w3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to navigate from remittance confirmation fragment to topup activity; the origination defaults to send money

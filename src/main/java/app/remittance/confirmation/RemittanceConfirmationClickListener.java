@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.image.ImageLoader;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.remittance.calculator.RemittanceCountryBottomSheet;
 import com.fenravex.android.remittance.confirmation.RemittanceConfirmationFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -2,12 +2,12 @@ package app.remittance.confirmation;
 
 import app.nav.support.AppHelpers;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.remittance.confirmation.RemittanceConfirmationFragment;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 

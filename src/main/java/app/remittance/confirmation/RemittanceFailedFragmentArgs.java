@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.text.OptionalFormatter;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import debugtools.createuser.BundleHelper;
 
-import w3.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the failed-transfer screen, filled from the bundle built by

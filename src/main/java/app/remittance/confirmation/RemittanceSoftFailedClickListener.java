@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.util.KycFailureHandler;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.remittance.confirmation.RemittanceSoftFailedFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the buttons of [RemittanceSoftFailedFragment]: one closes the screen, the other contacts support

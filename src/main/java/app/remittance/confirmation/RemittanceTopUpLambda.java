@@ -1,10 +1,10 @@
 package app.remittance.confirmation;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.remittance.confirmation.RemittanceConfirmationFragment;
 
-import or.Unit;
+import kotlin.Unit;
 
 import topup.TopUpBottomSheet;
 import topup.TopUpOriginationType;

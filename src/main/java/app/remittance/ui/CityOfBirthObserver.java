@@ -2,7 +2,7 @@ package app.remittance.ui;
 
 import androidx.lifecycle.Observer;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailCityOfBirthFragment;
 
@@ -30,7 +30,7 @@ public final class CityOfBirthObserver implements Observer {
                 RemittanceAdditionalDetailCityOfBirthFragment remittanceAdditionalDetailCityOfBirthFragment = this.fragment;
                 RecipientAdditionalDetail recipientAdditionalDetail = (RecipientAdditionalDetail) obj;
                 KProperty[] kPropertyArr = RemittanceAdditionalDetailCityOfBirthFragment.propertyRefs;
-                k_2.e(remittanceAdditionalDetailCityOfBirthFragment, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCityOfBirthFragment, "this$0");
                 remittanceAdditionalDetailCityOfBirthFragment.getBinding().cityInput.setText(recipientAdditionalDetail.city);
                 return;
             // Any other type expects a non-null Boolean; unboxing a null would throw. It toggles

@@ -2,7 +2,7 @@ package app.remittance.ui;
 
 import androidx.lifecycle.Observer;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.RemittanceAdditionalDetailConfirmationBinding;
 
@@ -60,8 +60,8 @@ public final class ConfirmationObserver implements Observer {
                 RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment2 = this.fragment;
                 Boolean success = (Boolean) obj;
                 KProperty[] kPropertyArr2 = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
-                k_2.e(remittanceAdditionalDetailConfirmationFragment2, "this$0");
-                k_2.d(success, "success");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailConfirmationFragment2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(success, "success");
                 // Only a true value navigates on; false leaves the user on the screen without
                 // other feedback.
                 if (success.booleanValue()) {
@@ -73,7 +73,7 @@ public final class ConfirmationObserver implements Observer {
                 RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment3 = this.fragment;
                 Boolean loading = (Boolean) obj;
                 KProperty[] kPropertyArr3 = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
-                k_2.e(remittanceAdditionalDetailConfirmationFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailConfirmationFragment3, "this$0");
                 boolean booleanValue = loading.booleanValue();
                 // The confirm button is disabled while loading, so a second submit cannot start
                 // until loading becomes false.

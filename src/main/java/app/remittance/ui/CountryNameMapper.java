@@ -1,6 +1,6 @@
 package app.remittance.ui;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import countrycode.Country2;
 
@@ -23,9 +23,9 @@ public final class CountryNameMapper extends Lambda implements Function1<Pair<? 
     public String invoke(Pair<? extends String, ? extends Country2> pair) {
         Pair<? extends String, ? extends Country2> pair2 = pair;
         // A null pair or a null name fails here instead of inside the sort.
-        k_2.e(pair2, "it");
+        Intrinsics.checkNotNullParameter(pair2, "it");
         String str = (String) pair2.getFirst();
-        k_2.d(str, "it.first");
+        Intrinsics.checkNotNullExpressionValue(str, "it.first");
         return str;
     }
 }

@@ -2,7 +2,7 @@ package app.remittance.ui;
 
 import androidx.lifecycle.Observer;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailCountryOfBirthFragment;
 
@@ -32,8 +32,8 @@ public final class CountryOfBirthObserver implements Observer {
                 RemittanceAdditionalDetailCountryOfBirthFragment remittanceAdditionalDetailCountryOfBirthFragment = this.fragment;
                 Boolean fetched = (Boolean) obj;
                 KProperty[] kPropertyArr = RemittanceAdditionalDetailCountryOfBirthFragment.propertyRefs;
-                k_2.e(remittanceAdditionalDetailCountryOfBirthFragment, "this$0");
-                k_2.d(fetched, "fetched");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCountryOfBirthFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(fetched, "fetched");
                 // Filtering has to wait until the country list has been fetched; before that there
                 // is nothing to filter.
                 if (fetched.booleanValue()) {
@@ -49,7 +49,7 @@ public final class CountryOfBirthObserver implements Observer {
                         // The filter uses the localized country name, because the list entries are
                         // keyed by that same localized text.
                         String string = remittanceAdditionalDetailCountryOfBirthFragment.getString(nameResId);
-                        k_2.d(string, "getString(it)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(it)");
                         searchViewModel.filterContacts(string);
                         return;
                     } else {
@@ -62,7 +62,7 @@ public final class CountryOfBirthObserver implements Observer {
                 RemittanceAdditionalDetailCountryOfBirthFragment remittanceAdditionalDetailCountryOfBirthFragment2 = this.fragment;
                 RecipientAdditionalDetail recipientAdditionalDetail = (RecipientAdditionalDetail) obj;
                 KProperty[] kPropertyArr2 = RemittanceAdditionalDetailCountryOfBirthFragment.propertyRefs;
-                k_2.e(remittanceAdditionalDetailCountryOfBirthFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCountryOfBirthFragment2, "this$0");
                 Country2 country2 = recipientAdditionalDetail.placeOfBirth;
                 // A null place of birth leaves the current picker selection unchanged.
                 if (country2 != null) {
@@ -86,7 +86,7 @@ public final class CountryOfBirthObserver implements Observer {
                 RemittanceAdditionalDetailCountryOfBirthFragment remittanceAdditionalDetailCountryOfBirthFragment4 = this.fragment;
                 Map map = (Map) obj;
                 KProperty[] kPropertyArr4 = RemittanceAdditionalDetailCountryOfBirthFragment.propertyRefs;
-                k_2.e(remittanceAdditionalDetailCountryOfBirthFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCountryOfBirthFragment4, "this$0");
                 remittanceAdditionalDetailCountryOfBirthFragment4.countryPicker.setData(map);
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailDateOfBirthFragment;
@@ -41,7 +41,7 @@ public final class DateOfBirthObserver implements Observer {
                 RemittanceAdditionalDetailDateOfBirthFragment remittanceAdditionalDetailDateOfBirthFragment = this.fragment;
                 RecipientAdditionalDetail recipientAdditionalDetail = (RecipientAdditionalDetail) obj;
                 KProperty[] kPropertyArr = RemittanceAdditionalDetailDateOfBirthFragment.bindingProperties;
-                k_2.e(remittanceAdditionalDetailDateOfBirthFragment, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailDateOfBirthFragment, "this$0");
                 String possibleBirthDate = recipientAdditionalDetail.dateOfBirth;
                 if (possibleBirthDate != null) {
                     // Parsing is strict and uses the US locale, so only valid MM/dd/yyyy dates
@@ -69,7 +69,7 @@ public final class DateOfBirthObserver implements Observer {
                 RemittanceAdditionalDetailDateOfBirthFragment remittanceAdditionalDetailDateOfBirthFragment2 = this.fragment;
                 String value = (String) obj;
                 KProperty[] kPropertyArr2 = RemittanceAdditionalDetailDateOfBirthFragment.bindingProperties;
-                k_2.e(remittanceAdditionalDetailDateOfBirthFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailDateOfBirthFragment2, "this$0");
                 // Null shows the hint in gray. Any other value is reformatted and shown in black.
                 if (value == null) {
                     remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setText(remittanceAdditionalDetailDateOfBirthFragment2.getString(R.string.remittance_recipient_additional_date_of_birth_hint));
@@ -83,7 +83,7 @@ public final class DateOfBirthObserver implements Observer {
                 RemittanceAdditionalDetailDateOfBirthFragment remittanceAdditionalDetailDateOfBirthFragment3 = this.fragment;
                 BirthDateViewModel.BirthDateState birthDateState = (BirthDateViewModel.BirthDateState) obj;
                 KProperty[] kPropertyArr3 = RemittanceAdditionalDetailDateOfBirthFragment.bindingProperties;
-                k_2.e(remittanceAdditionalDetailDateOfBirthFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceAdditionalDetailDateOfBirthFragment3, "this$0");
                 if (birthDateState.enabled) {
                     remittanceAdditionalDetailDateOfBirthFragment3.getBinding().continueButton.i();
                 } else {
@@ -98,7 +98,7 @@ public final class DateOfBirthObserver implements Observer {
                     string = birthDateState instanceof BirthDateViewModel.BirthDateState.FailedState ? remittanceAdditionalDetailDateOfBirthFragment3.getString(R.string.remittance_recipient_additional_date_of_birth_input_format_error) : null;
                 }
                 View validationErrorLabel = remittanceAdditionalDetailDateOfBirthFragment3.getBinding().validationErrorLabel;
-                k_2.d(validationErrorLabel, "binding.validationErrorLabel");
+                Intrinsics.checkNotNullExpressionValue(validationErrorLabel, "binding.validationErrorLabel");
                 // 8 is GONE and 0 is VISIBLE, so the label takes no space when there is no error.
                 validationErrorLabel.setVisibility(string == null ? 8 : 0);
                 remittanceAdditionalDetailDateOfBirthFragment3.getBinding().validationErrorLabel.setText(string);

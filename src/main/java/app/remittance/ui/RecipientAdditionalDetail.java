@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import countrycode.Country2;
 
@@ -22,7 +22,7 @@ public final class RecipientAdditionalDetail implements Parcelable {
 
         @Override
         public RecipientAdditionalDetail createFromParcel(Parcel parcel) {
-            k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel exactly: birth date, nationality, place of
             // birth, city. Swapping the two Country2 reads would silently exchange nationality and
             // place of birth.
@@ -82,16 +82,16 @@ public final class RecipientAdditionalDetail implements Parcelable {
             return false;
         }
         RecipientAdditionalDetail recipientAdditionalDetail = (RecipientAdditionalDetail) obj;
-        if (!k_2.a(this.dateOfBirth, recipientAdditionalDetail.dateOfBirth)) {
+        if (!Intrinsics.areEqual(this.dateOfBirth, recipientAdditionalDetail.dateOfBirth)) {
             return false;
         }
-        if (!k_2.a(this.nationality, recipientAdditionalDetail.nationality)) {
+        if (!Intrinsics.areEqual(this.nationality, recipientAdditionalDetail.nationality)) {
             return false;
         }
-        if (!k_2.a(this.placeOfBirth, recipientAdditionalDetail.placeOfBirth)) {
+        if (!Intrinsics.areEqual(this.placeOfBirth, recipientAdditionalDetail.placeOfBirth)) {
             return false;
         }
-        return k_2.a(this.city, recipientAdditionalDetail.city);
+        return Intrinsics.areEqual(this.city, recipientAdditionalDetail.city);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class RecipientAdditionalDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        k_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is the parcel format and must stay in step with createFromParcel.
         parcel.writeString(this.dateOfBirth);
         parcel.writeParcelable(this.nationality, flags);

@@ -2,7 +2,7 @@ package app.remittance.ui;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import debugtools.createuser.BundleHelper;
 

@@ -3,7 +3,7 @@ package app.remittance.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.fenravex.android.remittance.ofac.RequiredAdditionalData;
 

@@ -1,6 +1,6 @@
 package app.remittance.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.countrycode.Country2;
 

@@ -13,7 +13,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import converter.Converter;
+import retrofit2.Converter;
 
 /**
  * Converts between Report objects and their JSON text form; both directions return null on a JSON

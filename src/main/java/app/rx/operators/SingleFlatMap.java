@@ -15,9 +15,9 @@ import nq.j_2;
 import nq.l_2;
 import nq.q_2;
 
-import qq.b_2;
+import io.reactivex.disposables.Disposable;
 
-import rq.g_2;
+import io.reactivex.functions.Function;
 
 import sq.d_2;
 
@@ -34,10 +34,10 @@ public final class SingleFlatMap<T, R> extends j_2<R> {
 
 	public final j_2<T> source;
 
-	public final g_2<? super T, ? extends q_2<? extends R>> mapper;
+	public final Function<? super T, ? extends q_2<? extends R>> mapper;
 
 	public SingleFlatMap(j_2<T> source,
-	                     g_2<? super T, ? extends q_2<? extends R>> mapper,
+	                     Function<? super T, ? extends q_2<? extends R>> mapper,
 	                     boolean delayError)
 	{
 		this.source = source;
@@ -47,7 +47,7 @@ public final class SingleFlatMap<T, R> extends j_2<R> {
 	@Override public void m(l_2<? super R> observer)
 	{
 		j_2<T> source = this.source;
-		g_2<? super T, ? extends q_2<? extends R>> mapper = this.mapper;
+		Function<? super T, ? extends q_2<? extends R>> mapper = this.mapper;
 		d_2 selector = d_2.INSTANCE;
 
 		// A Callable source is read once on the spot and its value mapped directly, without
@@ -98,12 +98,12 @@ public final class SingleFlatMap<T, R> extends j_2<R> {
 	 * source.
 	 */
 	public static final class FlatMapObserver<T, R> extends AtomicInteger
-		implements l_2<T>, b_2
+		implements l_2<T>, Disposable
 	{
 
 		public final l_2<? super R> downstream;
 
-		public final g_2<? super T, ? extends q_2<? extends R>> mapper;
+		public final Function<? super T, ? extends q_2<? extends R>> mapper;
 
 		public final gr.b_2 errors;
 
@@ -115,10 +115,10 @@ public final class SingleFlatMap<T, R> extends j_2<R> {
 
 		public volatile boolean done;
 
-		public b_2 upstream;
+		public Disposable upstream;
 
 		public FlatMapObserver(l_2<? super R> downstream,
-		                       g_2<? super T, ? extends q_2<? extends R>> mapper,
+		                       Function<? super T, ? extends q_2<? extends R>> mapper,
 		                       boolean delayErrors)
 		{
 			this.downstream = downstream;
@@ -140,7 +140,7 @@ public final class SingleFlatMap<T, R> extends j_2<R> {
 			}
 		}
 
-		@Override public void b(b_2 d)
+		@Override public void b(Disposable d)
 		{
 			if (sq.c_2.g(this.upstream, d))
 			{
@@ -301,7 +301,7 @@ public final class SingleFlatMap<T, R> extends j_2<R> {
 			}
 		}
 
-		public static final class InnerObserver<R> extends AtomicReference<b_2> implements nq.p_2<R>
+		public static final class InnerObserver<R> extends AtomicReference<Disposable> implements nq.p_2<R>
 		{
 
 			public volatile R value;
@@ -313,7 +313,7 @@ public final class SingleFlatMap<T, R> extends j_2<R> {
 				this.parent = parent;
 			}
 
-			@Override public void b(b_2 d)
+			@Override public void b(Disposable d)
 			{
 				sq.c_2.f(this, d);
 			}

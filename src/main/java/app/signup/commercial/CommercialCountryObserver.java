@@ -7,13 +7,13 @@ import app.countrycode.Country2;
 import app.di.AnalyticsProperty;
 import app.ui.ProgressBarHelper;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.signup.commercial.CommercialCountryFragment;
 import com.fenravex.android.signup.commercial.Question;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One observer class serves three fragment streams, chosen by type: 0 for progress, 1 for the
@@ -32,9 +32,9 @@ public final class CommercialCountryObserver implements Observer {
             case 0: {
                 CommercialCountryFragment fragment = this.fragment;
                 Boolean inProgress = (Boolean) obj;
-                l_2[] properties = CommercialCountryFragment.delegatedProperties;
-                k_2.e(fragment, "this$0");
-                k_2.d(inProgress, "inProgress");
+                KProperty[] properties = CommercialCountryFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(inProgress, "inProgress");
                 // inProgress is unboxed here, so a null value would throw.
                 if (inProgress) {
                     ProgressBarHelper.showProgressBar(fragment);
@@ -46,8 +46,8 @@ public final class CommercialCountryObserver implements Observer {
             default: {
                 CommercialCountryFragment fragment = this.fragment;
                 Country2 selectedCountry2 = (Country2) obj;
-                l_2[] properties = CommercialCountryFragment.delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] properties = CommercialCountryFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null country leaves the input text unchanged, but a button state is still
                 // posted, with b false.
                 if (selectedCountry2 != null) {
@@ -64,8 +64,8 @@ public final class CommercialCountryObserver implements Observer {
             case 1: {
                 CommercialCountryFragment fragment = this.fragment;
                 Integer integer = (Integer) obj;
-                l_2[] properties = CommercialCountryFragment.delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] properties = CommercialCountryFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flow advances only when the current state is extended; a null state counts
                 // as not extended and shakes the input instead.
                 ButtonState state = fragment.getViewModel().buttonState.getValue();

@@ -3,7 +3,7 @@ package app.signup.commercial;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.signup.commercial.Question;
 
@@ -11,16 +11,16 @@ import debugtools.createuser.BundleHelper;
 
 import java.io.Serializable;
 
-import w3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation argument holder; question is required and has no default.
  */
-public final class CommercialPickerFragmentArgs implements f_2 {
+public final class CommercialPickerFragmentArgs implements NavArgs {
     public final Question question;
 
     public CommercialPickerFragmentArgs(Question question) {
-        k_2.e(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
 
         this.question = question;
     }
@@ -34,7 +34,7 @@ public final class CommercialPickerFragmentArgs implements f_2 {
             if (!Parcelable.class.isAssignableFrom(Question.class) && !Serializable.class.isAssignableFrom(
                     Question.class)) {
                 throw new UnsupportedOperationException(
-                        k_2.k(Question.class.getName(),
+                        Intrinsics.stringPlus(Question.class.getName(),
                                 " must implement Parcelable or Serializable or must be an Enum."));
             }
             Question question = (Question) bundle.get("question");

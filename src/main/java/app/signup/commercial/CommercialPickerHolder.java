@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.OverlayItemBinding;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -25,7 +25,7 @@ public final class CommercialPickerHolder extends EpoxyHolder {
      */
     @Override
     public void bindView(View itemView) {
-        k_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
 
         int missingId = R.id.flag;
         ImageView flagView = (ImageView) c.f_2.m(itemView, R.id.flag);
@@ -46,7 +46,7 @@ public final class CommercialPickerHolder extends EpoxyHolder {
     }
 
     /**
-     * Calling this before bindView reaches k_2.m("binding") and then throw null, so this method
+     * Calling this before bindView reaches Intrinsics.throwUninitializedPropertyAccessException("binding") and then throw null, so this method
      * never returns null.
      */
     public final OverlayItemBinding getBinding() {
@@ -54,7 +54,7 @@ public final class CommercialPickerHolder extends EpoxyHolder {
         if (binding != null) {
             return binding;
         }
-        k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -10,13 +10,13 @@ import app.di.AnalyticsProperty;
 import app.states.State2;
 import app.ui.ProgressBarHelper;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.signup.commercial.CommercialPickerFragment;
 import com.fenravex.android.signup.commercial.Question;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import java.util.Map;
 
@@ -36,8 +36,8 @@ public final class CommercialPickerObserver implements Observer {
             case 0: {
                 CommercialPickerFragment fragment = this.fragment;
                 Map set = (Map) obj;
-                l_2[] properties = CommercialPickerFragment.delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] properties = CommercialPickerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Type 0 passes the map as the second setData argument with the first null; type 3
                 // does the reverse.
                 fragment.getController().setData(null, set);
@@ -46,9 +46,9 @@ public final class CommercialPickerObserver implements Observer {
             case 1: {
                 CommercialPickerFragment fragment = this.fragment;
                 State2 state = (State2) obj;
-                l_2[] properties = CommercialPickerFragment.delegatedProperties;
+                KProperty[] properties = CommercialPickerFragment.delegatedProperties;
 
-                k_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null state leaves the text unchanged; the button flags come from the view
                 // model value, not from obj.
                 if (state != null) {
@@ -67,8 +67,8 @@ public final class CommercialPickerObserver implements Observer {
             case 2: {
                 CommercialPickerFragment fragment = this.fragment;
                 Integer integer = (Integer) obj;
-                l_2[] properties = CommercialPickerFragment.delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] properties = CommercialPickerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress bar is shown here and is not hidden anywhere in this branch.
                 ProgressBarHelper.showProgressBar(fragment);
                 fragment.getViewModel().selectMatch(fragment.getBinding().input.getText().toString(), Question.State);
@@ -88,16 +88,16 @@ public final class CommercialPickerObserver implements Observer {
             case 3: {
                 CommercialPickerFragment fragment = this.fragment;
                 Map set = (Map) obj;
-                l_2[] properties = CommercialPickerFragment.delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] properties = CommercialPickerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getController().setData(set, null);
                 return;
             }
             case 4: {
                 CommercialPickerFragment fragment = this.fragment;
                 Country2 country = (Country2) obj;
-                l_2[] properties = CommercialPickerFragment.delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] properties = CommercialPickerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (country != null) {
                     fragment.getBinding().input.setText(country.nameResId);
                 }
@@ -114,8 +114,8 @@ public final class CommercialPickerObserver implements Observer {
             default: {
                 CommercialPickerFragment fragment = this.fragment;
                 Integer integer = (Integer) obj;
-                l_2[] properties = CommercialPickerFragment.delegatedProperties;
-                k_2.e(fragment, "this$0");
+                KProperty[] properties = CommercialPickerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 CommercialViewModel vm = fragment.getViewModel();
                 vm.selectMatch(fragment.getBinding().input.getText().toString(), Question.Country);

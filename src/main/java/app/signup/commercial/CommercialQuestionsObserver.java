@@ -63,15 +63,15 @@ public final class CommercialQuestionsObserver implements Observer {
             Objects.requireNonNull(activity);
             // The data-less events are matched against their INSTANCE singletons. Events that
             // carry data are matched by type.
-            if (as.k_2.a(state, QuestionState.ContinueEvent.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(state, QuestionState.ContinueEvent.INSTANCE)) {
                 activity.startActivity(ReferralContinueActivity.companion.createIntent(activity));
                 activity.finish();
-            } else if (as.k_2.a(state, QuestionState.MembershipEvent.INSTANCE)) {
-                w3.m_2 navController = activity.navController;
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, QuestionState.MembershipEvent.INSTANCE)) {
+                androidx.navigation.NavController navController = activity.navController;
                 // The branch ends in a throw while navController is still null, so nothing is
                 // navigated.
                 if (navController == null) {
-                    as.k_2.m("navController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 MembershipPropositionActivity.IntentFactory intentFactory = MembershipPropositionActivity.companion;
@@ -92,20 +92,20 @@ public final class CommercialQuestionsObserver implements Observer {
                 // to the questions.
                 activity.finish();
             } else if (state instanceof QuestionState.QuestionEvent) {
-                w3.m_2 navController = activity.navController;
+                androidx.navigation.NavController navController = activity.navController;
                 if (navController == null) {
-                    as.k_2.m("navController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 navController.l(((QuestionState.QuestionEvent) state).question.getActionId(), null, null, null);
             } else if (state instanceof QuestionState.CountryEvent) {
-                w3.m_2 navController = activity.navController;
+                androidx.navigation.NavController navController = activity.navController;
                 if (navController == null) {
-                    as.k_2.m("navController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 Question question = Question.Country;
-                as.k_2.e(question, "question");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "question");
                 navController.n(new ActionGlobalToCommercialPicker(question));
             } else if (state instanceof QuestionState.CloseEvent) {
                 // -1 is the value of Activity.RESULT_OK.

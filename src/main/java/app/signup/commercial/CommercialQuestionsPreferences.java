@@ -20,7 +20,7 @@ public interface CommercialQuestionsPreferences extends PreferenceHost {
 
     void setSelection(String selection);
 
-    su.e_2<String> observeSelection();
+    kotlinx.coroutines.flow.Flow<String> observeSelection();
 
     boolean isOptional();
 

@@ -28,8 +28,8 @@ public final class CommercialStartObserver implements Observer
 		{
 			CommercialStartFragment fragment = this.fragment;
 			Integer resId = (Integer) t;
-			hs.l_2[] properties = CommercialStartFragment.bindingProperties;
-			as.k_2.e(fragment, "this$0");
+			kotlin.reflect.KProperty[] properties = CommercialStartFragment.bindingProperties;
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 			// The emitted value is ignored. Any change starts the questions by passing null as the
 			// current question.
 			fragment.getViewModel().nextQuestion(null);
@@ -39,8 +39,8 @@ public final class CommercialStartObserver implements Observer
 		{
 			CommercialStartFragment fragment = this.fragment;
 			Boolean action = (Boolean) t;
-			hs.l_2[] properties = CommercialStartFragment.bindingProperties;
-			as.k_2.e(fragment, "this$0");
+			kotlin.reflect.KProperty[] properties = CommercialStartFragment.bindingProperties;
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 			// The Boolean is unused. Every change posts a button state with the first flag true
 			// and the second false.
 			CommercialViewModel.postButtonStateDefaults(fragment.getViewModel(), true, false, 2);

@@ -35,10 +35,10 @@ public final class CommercialStateObserver implements Observer {
         {
             CommercialStateFragment fragment = this.fragment;
             Boolean inProgress = (Boolean) obj;
-            hs.l_2[] properties = CommercialStateFragment.delegatedProperties;
-            as.k_2.e(fragment, "this$0");
+            kotlin.reflect.KProperty[] properties = CommercialStateFragment.delegatedProperties;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The value is unboxed below, so a null progress value fails here.
-            as.k_2.d(inProgress, "inProgress");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inProgress, "inProgress");
             if (inProgress) {
                 ProgressBarHelper.showProgressBar(fragment);
                 return;
@@ -52,8 +52,8 @@ public final class CommercialStateObserver implements Observer {
         {
             CommercialStateFragment fragment = this.fragment;
             Integer stateName = (Integer) obj;
-            hs.l_2[] properties = CommercialStateFragment.delegatedProperties;
-            as.k_2.e(fragment, "this$0");
+            kotlin.reflect.KProperty[] properties = CommercialStateFragment.delegatedProperties;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             ButtonState value = fragment.getViewModel().buttonState.getValue();
             // A missing button state counts as not extended. In that case the state input is
             // shaken and the screen does not move on.
@@ -68,7 +68,7 @@ public final class CommercialStateObserver implements Observer {
                 fragment.getViewModel().nextQuestion(Question.State);
             } else {
                 TextView textView = fragment.getBinding().stateInput;
-                as.k_2.d(textView, "binding.stateInput");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.stateInput");
                 ViewUtilsKt.shakeView(textView, 0, 0, 0L, false, 15);
             }
             return;
@@ -78,8 +78,8 @@ public final class CommercialStateObserver implements Observer {
         {
             CommercialStateFragment fragment = this.fragment;
             State2 selectedState = (State2) obj;
-            hs.l_2[] properties = CommercialStateFragment.delegatedProperties;
-            as.k_2.e(fragment, "this$0");
+            kotlin.reflect.KProperty[] properties = CommercialStateFragment.delegatedProperties;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null selection leaves the input text as it is. It still posts a button state whose
             // first flag is false.
             if (selectedState != null) {

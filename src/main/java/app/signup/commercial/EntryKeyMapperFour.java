@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Same shape as EntryKeyMapperOne. It returns an entry's key and ignores the value.
  */
-public final class EntryKeyMapperFour extends as.m_2 implements zr.l_2<Map.Entry<String, Object>, String> {
+public final class EntryKeyMapperFour extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<String, Object>, String> {
 
     public static final EntryKeyMapperFour INSTANCE = new EntryKeyMapperFour();
 
@@ -16,7 +16,7 @@ public final class EntryKeyMapperFour extends as.m_2 implements zr.l_2<Map.Entry
     @Override
     public String invoke(Map.Entry<String, Object> entry) {
         Map.Entry<? extends String, ? extends Object> entry2 = entry;
-        as.k_2.e(entry2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry2, "it");
         return entry2.getKey();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * This stateless function returns a map entry's key and never reads the value. INSTANCE can be
  * shared.
  */
-public final class EntryKeyMapperOne extends as.m_2 implements zr.l_2<Map.Entry<String, Object>, String> {
+public final class EntryKeyMapperOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<String, Object>, String> {
 
     public static final EntryKeyMapperOne INSTANCE = new EntryKeyMapperOne();
 
@@ -17,7 +17,7 @@ public final class EntryKeyMapperOne extends as.m_2 implements zr.l_2<Map.Entry<
     @Override
     public String invoke(Map.Entry<String, Object> entry) {
         Map.Entry<? extends String, ? extends Object> entry2 = entry;
-        as.k_2.e(entry2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry2, "it");
         return entry2.getKey();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Returns the key of an entry whose value is a list of string pairs. None of the pairs are
  * inspected.
  */
-public final class EntryKeyMapperThree extends as.m_2 implements zr.l_2<Map.Entry<String, List<or.g_2<String, String>>>, String> {
+public final class EntryKeyMapperThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<String, List<kotlin.Pair<String, String>>>, String> {
 
     public static final EntryKeyMapperThree INSTANCE = new EntryKeyMapperThree();
 
@@ -16,9 +16,9 @@ public final class EntryKeyMapperThree extends as.m_2 implements zr.l_2<Map.Entr
     }
 
     @Override
-    public String invoke(Map.Entry<String, List<or.g_2<String, String>>> entry) {
-        Map.Entry<? extends String, ? extends List<or.g_2<String, String>>> entry2 = entry;
-        as.k_2.e(entry2, "it");
+    public String invoke(Map.Entry<String, List<kotlin.Pair<String, String>>> entry) {
+        Map.Entry<? extends String, ? extends List<kotlin.Pair<String, String>>> entry2 = entry;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry2, "it");
         return entry2.getKey();
     }
 }

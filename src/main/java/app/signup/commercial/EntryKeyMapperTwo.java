@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Returns the key of an entry whose value is a list of strings. The list itself is never read.
  */
-public final class EntryKeyMapperTwo extends as.m_2 implements zr.l_2<Map.Entry<String, List<String>>, String> {
+public final class EntryKeyMapperTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<String, List<String>>, String> {
 
     public static final EntryKeyMapperTwo INSTANCE = new EntryKeyMapperTwo();
 
@@ -17,7 +17,7 @@ public final class EntryKeyMapperTwo extends as.m_2 implements zr.l_2<Map.Entry<
     @Override
     public String invoke(Map.Entry<String, List<String>> entry) {
         Map.Entry<? extends String, ? extends List<String>> entry2 = entry;
-        as.k_2.e(entry2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry2, "it");
         return entry2.getKey();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.fenravex.android.signup.commercial.CommercialPickerFragment;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import io.intercom.android.sdk.utilities.KeyboardUtils;
 
@@ -17,7 +17,7 @@ public final class KeyboardHideListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView bindingView, int i, KeyEvent event) {
-        l_2[] properties = CommercialPickerFragment.delegatedProperties;
+        KProperty[] properties = CommercialPickerFragment.delegatedProperties;
         KeyboardUtils.hideKeyboard(bindingView);
 
         // Returning true marks the action as consumed, so the default editor handling does not

@@ -4,7 +4,7 @@ package app.signup.commercial;
  * This stateless function returns the first element of a pair. The shared INSTANCE can serve every
  * caller.
  */
-public final class PairFirstSelector extends as.m_2 implements zr.l_2<or.g_2<String, ? extends String>, String> {
+public final class PairFirstSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<kotlin.Pair<String, ? extends String>, String> {
 
     public static final PairFirstSelector INSTANCE = new PairFirstSelector();
 
@@ -13,11 +13,11 @@ public final class PairFirstSelector extends as.m_2 implements zr.l_2<or.g_2<Str
     }
 
     @Override
-    public String invoke(or.g_2<String, ? extends String> pair) {
-        or.g_2<String, ? extends String> pair2 = pair;
-        as.k_2.e(pair2, "it");
+    public String invoke(kotlin.Pair<String, ? extends String> pair) {
+        kotlin.Pair<String, ? extends String> pair2 = pair;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair2, "it");
         String first = pair2.b;
-        as.k_2.d(first, "it.first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "it.first");
         return first;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.states.State2;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import debugtools.createuser.FabHolder;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 reports the row's country, and any other type reports the row's state; both branches
@@ -23,23 +23,23 @@ public final class PickerClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 FabHolder objectHolder = this.owner;
-                k_2.e(objectHolder, "this$0");
+                Intrinsics.checkNotNullParameter(objectHolder, "this$0");
                 Object primary = objectHolder.tertiary;   // clickListener
                 if (primary != null) {
-                    l_2 listener = (l_2) primary;
+                    Function1 listener = (Function1) primary;
                     Object country = objectHolder.getCountry();
                     listener.invoke(country);
                     return;
                 }
 
-                // A missing listener ends in k_2.m("clickListener"), and the throw null after it
+                // A missing listener ends in Intrinsics.throwUninitializedPropertyAccessException("clickListener"), and the throw null after it
                 // keeps the click from falling through.
-                k_2.m("clickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("clickListener");
                 throw null;
             default:
                 FabHolder objectHolder2 = this.owner;
-                k_2.e(objectHolder2, "this$0");
-                l_2 listener = (l_2) objectHolder2.tertiary;  // clickListener
+                Intrinsics.checkNotNullParameter(objectHolder2, "this$0");
+                Function1 listener = (Function1) objectHolder2.tertiary;  // clickListener
                 if (listener != null) {
 
                     // The default branch needs both the listener and the state; a null state stops
@@ -49,10 +49,10 @@ public final class PickerClickListener implements View.OnClickListener {
                         listener.invoke(state);
                         return;
                     }
-                    k_2.m("state");
+                    Intrinsics.throwUninitializedPropertyAccessException("state");
                     throw null;
                 }
-                k_2.m("clickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("clickListener");
                 throw null;
         }
     }

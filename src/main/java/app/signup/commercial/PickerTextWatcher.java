@@ -8,7 +8,7 @@ import app.countrycode.Country2;
 import app.nav.support.AppHelpers;
 import app.states.State2;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.signup.commercial.CommercialPickerFragment;
 import com.fenravex.android.signup.commercial.Question;
@@ -53,7 +53,7 @@ public final class PickerTextWatcher implements TextWatcher {
                 return;
             }
 
-            k_2.e(question, "origination");
+            Intrinsics.checkNotNullParameter(question, "origination");
             // Questions other than Country and State leave the view model untouched.
             switch (question) {
                 case Country:

@@ -11,7 +11,7 @@ public abstract class QuestionState {
     public QuestionState() {
     }
 
-    public QuestionState(as.f_2 defaultConstructorMarker) {
+    public QuestionState(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public static final class ContinueEvent extends QuestionState {
@@ -42,7 +42,7 @@ public abstract class QuestionState {
         public final Question question;
         public QuestionEvent(Question question) {
             super(null);
-            as.k_2.e(question, "question");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "question");
             this.question = question;
         }
     }
@@ -54,7 +54,7 @@ public abstract class QuestionState {
     public static final class CountryEvent extends QuestionState {
         public CountryEvent(Question question) {
             super(null);
-            as.k_2.e(question, "question");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "question");
         }
     }
 }

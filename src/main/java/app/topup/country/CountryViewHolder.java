@@ -10,7 +10,7 @@ import app.binding.ImagePairBinding;
 
 import app.image.ComposeUtilsKt;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * binding is set only in a(). Until then getBinding throws.
  */
-public final class CountryViewHolder extends p_2 {
+public final class CountryViewHolder extends EpoxyHolder {
     public ImagePairBinding binding;
 
     @Override

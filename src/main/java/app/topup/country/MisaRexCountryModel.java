@@ -1,7 +1,7 @@
 package app.topup.country;
 
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
 import app.signup.ClickDispatcher;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared by the top-up country item (variant 0) and the sign-in country item (other variants).
-public abstract class MisaRexCountryModel extends t_2 {
+public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
     public String countryCode;
     public Function1<? super String, Unit> clickListener;
     public final int variant;
@@ -24,7 +24,7 @@ public abstract class MisaRexCountryModel extends t_2 {
     public int nameResId = -1;
 
     @Override
-    public void o1(p_2 holder) {
+    public void o1(EpoxyHolder holder) {
         // Variant 0 needs the top-up CountryViewHolder and any other variant needs
         // app.rating.model.CountryViewHolder. A mismatched holder throws ClassCastException.
         switch (this.variant) {
@@ -136,7 +136,7 @@ public abstract class MisaRexCountryModel extends t_2 {
 
     @Override
     public void o1(Object holder) {
-        // Must dispatch exactly like the p_2 overload so both entry points bind the same way.
+        // Must dispatch exactly like the EpoxyHolder overload so both entry points bind the same way.
         switch (this.variant) {
             case 0:
                 bindTopUpCountry((CountryViewHolder) holder);

@@ -1,10 +1,10 @@
 package app.topup.country;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Always variant 0, so it uses the top-up layout and the top-up CountryViewHolder.
  */
-public class MisaRexCountryModelImpl extends MisaRexCountryModel implements b0_2, CountryModelBuilder {
+public class MisaRexCountryModelImpl extends MisaRexCountryModel implements GeneratedModel, CountryModelBuilder {
 
     public MisaRexCountryModelImpl() {
         super(0);
@@ -24,17 +24,17 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements b0_2
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new CountryViewHolder();
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }
@@ -73,7 +73,7 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements b0_2
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object obj, int position) {
+    public void e1(EpoxyViewHolder viewHolder, Object obj, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
         C1("The model was changed between being added to the controller and being bound.", position);
     }
@@ -160,7 +160,7 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements b0_2
     }
 
     @Override
-    public void m1(m_2 controller) {
+    public void m1(EpoxyController controller) {
         // The model adds itself to the controller before n1 runs.
         controller.addInternal(this);
         n1(controller);

@@ -21,7 +21,7 @@ import remittance.calculator.AmountPickerDialog;
 
 import anim.ViewAnimations;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cashpickup.CashPickUpViewModel;
 
@@ -90,7 +90,7 @@ import app.menu.MultiTypeItemModel;
 
 import navigation.NavigationUtils;
 
-import ou.i_2;
+import kotlin.text.StringsKt;
 import ou.m_2;
 
 import app.seldavik.SeldaVikSmsObserver;
@@ -111,7 +111,7 @@ import toast.ToastUtils;
 
 import uc.s_2;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener shared by several screens; {@code kind} selects how a click on {@code target} is handled.
@@ -334,13 +334,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 12:
                 {
                     CommunityCardModel model = (CommunityCardModel) this.target;
-                    l_2 onClick = model.getOnClick();
+                    Function1 onClick = model.getOnClick();
                     RemittanceCountry currencyCountry = (RemittanceCountry) model.item;
                     // A null item is reported with the name currencyCountry, and the following
                     // throw ends the click. The same null check appears on the other typed-item
                     // branches.
                     if (currencyCountry == null) {
-                        k_2.m("currencyCountry");
+                        Intrinsics.throwUninitializedPropertyAccessException("currencyCountry");
                         throw null;
                     }
                     onClick.invoke(currencyCountry);
@@ -361,10 +361,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 14:
                 {
                     MultiTypeItemModel model = (MultiTypeItemModel) this.target;
-                    l_2 onClick = model.getOnClick();
+                    Function1 onClick = model.getOnClick();
                     CashPickupAgent agent = (CashPickupAgent) model.item;
                     if (agent == null) {
-                        k_2.m("agent");
+                        Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
                     onClick.invoke(agent);
@@ -424,7 +424,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // string, the click is ignored with no feedback.
                         if (selectedCountry != null) {
                             String countryName = fragment.getString(selectedCountry.getValue().nameResId);
-                            if (!i_2.S(countryName)) {
+                            if (!StringsKt.isBlank(countryName)) {
                                 AdditionalDetailsViewModel viewModel = fragment.getDetailsViewModel();
                                 // Bitmask 11 keeps the first, second and fourth fields and
                                 // replaces only the third, the country of birth.
@@ -476,7 +476,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 20:
                 {
                     RemittanceAdditionalDetailInformationFragment fragment = (RemittanceAdditionalDetailInformationFragment) this.target;
-                    w3.m_2 navController = s_2.s(fragment);
+                    androidx.navigation.NavController navController = s_2.s(fragment);
                     AdditionalDetailsViewModel viewModel = fragment.getDetailsViewModel();
                     // A null field asks the view model for the first step of the flow, since no
                     // field has been completed yet.
@@ -490,7 +490,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         Map.Entry<String, CountryInfo> selectedCountry = fragment.getCountryViewModel().selectedCountry;
                         if (selectedCountry != null) {
                             String countryName = fragment.getString(selectedCountry.getValue().nameResId);
-                            if (!i_2.S(countryName)) {
+                            if (!StringsKt.isBlank(countryName)) {
                                 AdditionalDetailsViewModel viewModel = fragment.getDetailsViewModel();
                                 // Bitmask 13 keeps the first, third and fourth fields and replaces
                                 // only the second, the nationality.
@@ -528,10 +528,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 24:
                 {
                     MultiTypeItemModel model = (MultiTypeItemModel) this.target;
-                    l_2 onClick = model.getOnClick();
+                    Function1 onClick = model.getOnClick();
                     MobileCarrier provider = (MobileCarrier) model.item;
                     if (provider == null) {
-                        k_2.m("provider");
+                        Intrinsics.throwUninitializedPropertyAccessException("provider");
                         throw null;
                     }
                     onClick.invoke(provider);
@@ -583,10 +583,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 27:
                 {
                     MultiTypeItemModel model = (MultiTypeItemModel) this.target;
-                    l_2 onClick = model.getOnClick();
+                    Function1 onClick = model.getOnClick();
                     Bank bank = (Bank) model.item;
                     if (bank == null) {
-                        k_2.m("bank");
+                        Intrinsics.throwUninitializedPropertyAccessException("bank");
                         throw null;
                     }
                     onClick.invoke(bank);
@@ -595,10 +595,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 28:
                 {
                     MultiTypeItemModel model = (MultiTypeItemModel) this.target;
-                    l_2 onClick = model.getOnClick();
+                    Function1 onClick = model.getOnClick();
                     IdType idType = (IdType) model.item;
                     if (idType == null) {
-                        k_2.m("idType");
+                        Intrinsics.throwUninitializedPropertyAccessException("idType");
                         throw null;
                     }
                     onClick.invoke(idType);
@@ -607,11 +607,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             default:
                 {
                     ClickableModel model = (ClickableModel) this.target;
-                    l_2 clickListener = model.clickListener;
+                    Function1 clickListener = model.clickListener;
                     // A model whose listener was never set fails here on click and is reported
                     // with the name clickListener.
                     if (clickListener == null) {
-                        k_2.m("clickListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("clickListener");
                         throw null;
                     }
                     clickListener.invoke(model.getItem());

@@ -3,17 +3,17 @@ package app.ui.decoration;
 import android.view.View;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 import com.syrerel.android.compliancelimits.ComplianceLimitsItem;
 
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The item must be set before binding, or getItem throws.
  */
-public abstract class ComplianceLimitModelBase extends t_2<ComplianceLimitsItemHolder> {
+public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<ComplianceLimitsItemHolder> {
   public ComplianceLimitsItem item;
 
   @Override

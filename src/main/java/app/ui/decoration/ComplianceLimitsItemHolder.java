@@ -6,15 +6,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.image.ComposeUtilsKt;
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.viewbinding.screens.InfoCellBinding;
 
 /**
  * The holder finds eight TextViews in the item view and keeps them in one binding.
  */
-public final class ComplianceLimitsItemHolder extends p_2 {
+public final class ComplianceLimitsItemHolder extends EpoxyHolder {
   public InfoCellBinding binding;
 
   @Override

@@ -1,16 +1,16 @@
 package app.ui.decoration;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.syrerel.android.compliancelimits.ComplianceLimitsItem;
 
 import java.util.Objects;
 
 public class LimitItemModel extends ComplianceLimitModelBase
-        implements b0_2, LimitItemModelBuilder {
+        implements GeneratedModel, LimitItemModelBuilder {
 
     @Override
     public void B1(Object object) {
@@ -19,12 +19,12 @@ public class LimitItemModel extends ComplianceLimitModelBase
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new ComplianceLimitsItemHolder();
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         ComplianceLimitsItemHolder complianceLimitsItemHolder =
                 (ComplianceLimitsItemHolder) holder;
     }
@@ -43,7 +43,7 @@ public class LimitItemModel extends ComplianceLimitModelBase
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object object, int position) {
+    public void e1(EpoxyViewHolder viewHolder, Object object, int position) {
         ComplianceLimitsItemHolder complianceLimitsItemHolder =
                 (ComplianceLimitsItemHolder) object;
         C1("The model was changed between being added to the controller and being " +
@@ -102,13 +102,13 @@ public class LimitItemModel extends ComplianceLimitModelBase
     }
 
     @Override
-    public void m1(m_2 controller) {
+    public void m1(EpoxyController controller) {
         controller.addInternal(this);
         n1(controller);
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

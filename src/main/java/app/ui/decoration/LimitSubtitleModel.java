@@ -1,14 +1,14 @@
 package app.ui.decoration;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 public class LimitSubtitleModel
         extends SubtitleModelBase
-        implements b0_2, SubtitleModelBuilder {
+        implements GeneratedModel, SubtitleModelBuilder {
     public LimitSubtitleModel() {
         // Type 0 always selects the compliance limits subtitle layout.
         super(0);
@@ -20,14 +20,14 @@ public class LimitSubtitleModel
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         // Each call creates a new holder.
         SubtitleHolder subtitleHolder = new SubtitleHolder();
         return subtitleHolder;
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         SubtitleHolder subtitleHolder = (SubtitleHolder) holder;
     }
 
@@ -45,7 +45,7 @@ public class LimitSubtitleModel
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object object, int position) {
+    public void e1(EpoxyViewHolder viewHolder, Object object, int position) {
         SubtitleHolder subtitleHolder = (SubtitleHolder) object;
         C1("The model was changed between being added to the controller and being " +
                 "bound.", position);
@@ -71,13 +71,13 @@ public class LimitSubtitleModel
     }
 
     @Override
-    public void m1(m_2 controller) {
+    public void m1(EpoxyController controller) {
         controller.addInternal(this);
         n1(controller);
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

@@ -3,12 +3,12 @@ package app.ui.decoration;
 import android.view.View;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleHolder
-        extends p_2 {
+        extends EpoxyHolder {
 
     @Override
     public void a(View view) {

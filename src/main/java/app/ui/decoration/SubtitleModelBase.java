@@ -1,10 +1,10 @@
 package app.ui.decoration;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
 public abstract class SubtitleModelBase
-        extends t_2<SubtitleHolder> {
+        extends EpoxyModelWithHolder<SubtitleHolder> {
     // 0 selects the compliance limits subtitle layout, anything else the bank details header.
     public final int layoutType;
 

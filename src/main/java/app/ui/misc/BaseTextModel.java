@@ -8,12 +8,12 @@ import androidx.core.widget.TextViewCompat;
 
 import app.extensions.ViewExtensionsKt;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
 import ui.binding.ItemSubtitleBinding;
 
-public abstract class BaseTextModel extends t_2<SubtitleHolder> {
+public abstract class BaseTextModel extends EpoxyModelWithHolder<SubtitleHolder> {
     public Integer textId;
     public Integer textColor;
     public int bottomMargin;

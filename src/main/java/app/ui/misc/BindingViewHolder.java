@@ -2,28 +2,28 @@ package app.ui.misc;
 
 import android.view.View;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy holder that creates its view binding from the item view with the given binder.
  */
-public class BindingViewHolder<T extends o4.a_2> extends p_2 {
+public class BindingViewHolder<T extends androidx.viewbinding.ViewBinding> extends EpoxyHolder {
     public T binding;
-    public final l_2<View, T> binder;
+    public final Function1<View, T> binder;
 
-    public BindingViewHolder(l_2<? super View, ? extends T> binder) {
+    public BindingViewHolder(Function1<? super View, ? extends T> binder) {
         super();
         // The unchecked cast is sound because binder only ever produces a T from a View.
-        this.binder = (l_2<View, T>) (l_2) binder;
+        this.binder = (Function1<View, T>) (Function1) binder;
     }
 
     @Override
     public void a(View itemView) {
         // Runs once per holder when Epoxy attaches the item view; getBinding fails until this has
         // run.
-        o4.a_2 created = binder.invoke(itemView);
+        androidx.viewbinding.ViewBinding created = binder.invoke(itemView);
         binding = (T) created;
     }
 
@@ -33,7 +33,7 @@ public class BindingViewHolder<T extends o4.a_2> extends p_2 {
         // property, and the throw is never reached.
         if (binding == null) {
             // binding is only available after the item view was bound
-            as.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

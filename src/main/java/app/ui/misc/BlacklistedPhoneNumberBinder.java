@@ -11,12 +11,12 @@ import app.binding.FragmentBlacklistedPhoneNumberBinding;
 
 import com.syrerel.android.R;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the views of the blacklisted phone number layout, failing when a required view is missing.
  */
-public final class BlacklistedPhoneNumberBinder extends as.i_2 implements l_2 {
+public final class BlacklistedPhoneNumberBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final BlacklistedPhoneNumberBinder INSTANCE = new BlacklistedPhoneNumberBinder();
 
     @Override

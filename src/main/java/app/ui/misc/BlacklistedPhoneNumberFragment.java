@@ -20,7 +20,7 @@ import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 /**
  * A {@link DialogFragment} that indicates a blocked phone number.
@@ -29,7 +29,7 @@ public final class BlacklistedPhoneNumberFragment extends DialogFragment {
     /**
      * Property metadata that the delegate's getValue needs; index 0 is the binding property.
      */
-    public static final l_2[] $$delegatedProperties = {of.d_2.a(BlacklistedPhoneNumberFragment.class, "binding",
+    public static final KProperty[] $$delegatedProperties = {of.d_2.a(BlacklistedPhoneNumberFragment.class, "binding",
             "getBinding()Lcom/fenravex/android/databinding/FragmentBlacklistedPhoneNumberBinding;", 0)};
     /**
      * The binding is resolved lazily from the fragment's view, so it is only valid between

@@ -1,21 +1,21 @@
 package app.ui.misc;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.views.CodeInputGroupLayout;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import or.q_2;
+import kotlin.Unit;
 
-import ou.n_2;
+import kotlin.text.StringsKt;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies an input action to the layout's value and propagates the result.
  */
-public final class CodeInputEventHandler extends m_2 implements l_2 {
+public final class CodeInputEventHandler extends Lambda implements Function1 {
     public final CodeInputGroupLayout layout;
 
     @Override
@@ -25,7 +25,7 @@ public final class CodeInputEventHandler extends m_2 implements l_2 {
         String value;
         if (action instanceof CodeInputGroupLayout.InputAction.Addition) {
             // The added text is appended to the current value.
-            value = as.k_2.k(layout.value, ((CodeInputGroupLayout.InputAction.Addition) action).text);
+            value = kotlin.jvm.internal.Intrinsics.stringPlus(layout.value, ((CodeInputGroupLayout.InputAction.Addition) action).text);
         } else {
             if (!(action instanceof CodeInputGroupLayout.InputAction.Deletion)) {
                 throw new NoWhenBranchMatchedException();
@@ -34,7 +34,7 @@ public final class CodeInputEventHandler extends m_2 implements l_2 {
             int length = current.length() - 1;
             // Clamping the length to zero means deleting from an empty value keeps it empty
             // instead of failing.
-            value = n_2.T0(current, length < 0 ? 0 : length);
+            value = StringsKt.take(current, length < 0 ? 0 : length);
         }
         layout.value = value;
         // The value can never exceed the number of inputs. For example, 4 inputs and "12345" gives
@@ -54,7 +54,7 @@ public final class CodeInputEventHandler extends m_2 implements l_2 {
         // Redistributing rewrites the fields, which fires the text watchers, so the updating flag
         // has to suppress them.
         distributor.distributeValue(distributor.value);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public CodeInputEventHandler(CodeInputGroupLayout layout) {

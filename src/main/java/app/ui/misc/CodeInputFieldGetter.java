@@ -1,13 +1,13 @@
 package app.ui.misc;
 
-import as.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.views.CodeInputGroupLayout;
 
 /**
  * Returns whether the layout is currently updating its inputs.
  */
-public final class CodeInputFieldGetter extends m_2 implements zr.a_2 {
+public final class CodeInputFieldGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CodeInputGroupLayout layout;
 
     @Override

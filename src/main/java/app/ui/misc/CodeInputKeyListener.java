@@ -5,18 +5,18 @@ import android.view.View;
 
 import com.fenravex.android.views.CodeInputGroupLayout;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementation of {@link View.OnKeyListener} that handles events coming from the backspace key forwarding them
  * to the input consumer function.
  */
 public final class CodeInputKeyListener implements View.OnKeyListener {
-    public final l_2 inputConsumer;
+    public final Function1 inputConsumer;
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        l_2 consumer = inputConsumer;
+        Function1 consumer = inputConsumer;
         boolean handled;
         // Only the key-down event deletes, so one press removes one character instead of two with
         // key-up.
@@ -30,7 +30,7 @@ public final class CodeInputKeyListener implements View.OnKeyListener {
         return handled;
     }
 
-    public CodeInputKeyListener(l_2 inputConsumer) {
+    public CodeInputKeyListener(Function1 inputConsumer) {
         this.inputConsumer = inputConsumer;
     }
 }

@@ -5,22 +5,22 @@ import android.text.TextWatcher;
 
 import com.fenravex.android.views.CodeInputGroupLayout;
 
-import or.q_2;
+import kotlin.Unit;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementation of {@link TextWatcher} that notifies about text input in the associated field by notifying an
  * onInputChanged lambda.
  */
 public final class CodeInputTextWatcher implements TextWatcher {
-    public final zr.a_2<Boolean> isSuppressed;
-    public final l_2<CodeInputGroupLayout.InputAction, q_2> onInputChanged;
+    public final kotlin.jvm.functions.Function0<Boolean> isSuppressed;
+    public final Function1<CodeInputGroupLayout.InputAction, Unit> onInputChanged;
 
-    public CodeInputTextWatcher(zr.a_2<Boolean> isSuppressed,
-            l_2<? super CodeInputGroupLayout.InputAction, q_2> onInputChanged) {
+    public CodeInputTextWatcher(kotlin.jvm.functions.Function0<Boolean> isSuppressed,
+            Function1<? super CodeInputGroupLayout.InputAction, Unit> onInputChanged) {
         this.isSuppressed = isSuppressed;
-        this.onInputChanged = (l_2<CodeInputGroupLayout.InputAction, q_2>) onInputChanged;
+        this.onInputChanged = (Function1<CodeInputGroupLayout.InputAction, Unit>) onInputChanged;
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import ui.binding.ItemSubtitleBinding;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a subtitle item whose root view is its text view.
  */
-public final class SubtitleBinder extends as.i_2 implements l_2 {
+public final class SubtitleBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final SubtitleBinder INSTANCE = new SubtitleBinder();
 
     @Override

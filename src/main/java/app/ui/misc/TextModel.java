@@ -1,14 +1,14 @@
 package app.ui.misc;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
-public class TextModel extends BaseTextModel implements b0_2, TextModelBuilder {
+public class TextModel extends BaseTextModel implements GeneratedModel, TextModelBuilder {
     @Override
     public void B1(Object o) {
         SubtitleHolder holder = (SubtitleHolder) o;
@@ -23,12 +23,12 @@ public class TextModel extends BaseTextModel implements b0_2, TextModelBuilder {
     }
 
     @Override
-    public p_2 E1() {
+    public EpoxyHolder E1() {
         return new SubtitleHolder();
     }
 
     @Override
-    public void B1(p_2 holder) {
+    public void B1(EpoxyHolder holder) {
         SubtitleHolder subtitleHolder = (SubtitleHolder) holder;
     }
 
@@ -60,7 +60,7 @@ public class TextModel extends BaseTextModel implements b0_2, TextModelBuilder {
     }
 
     @Override
-    public void e1(a0_2 viewHolder, Object o, int position) {
+    public void e1(EpoxyViewHolder viewHolder, Object o, int position) {
         SubtitleHolder holder = (SubtitleHolder) o;
         // Detects a mutation made after the model was added to the controller.
         C1("The model was changed between being added to the controller and being bound.", position);
@@ -122,14 +122,14 @@ public class TextModel extends BaseTextModel implements b0_2, TextModelBuilder {
     }
 
     @Override
-    public void m1(m_2 controller) {
+    public void m1(EpoxyController controller) {
         // The model is added before n1 runs, so it is registered with the controller first.
         controller.addInternal(this);
         n1(controller);
     }
 
     @Override
-    public r_2 t1(long id) {
+    public EpoxyModel t1(long id) {
         super.t1(id);
         return this;
     }

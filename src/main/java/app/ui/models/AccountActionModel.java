@@ -6,7 +6,7 @@ import account2.AccountAction;
 
 import app.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 

@@ -6,7 +6,7 @@ import account2.AccountAction;
 
 import app.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Fluent builder for the account action row; each setter returns the builder so calls can be

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Fluent builder for the get-paid-early row; each setter returns the builder for chaining.

@@ -3,7 +3,7 @@ package app.ui.models;
 import android.view.View;
 
 import app.functions.Function1;
-import app.types.Unit;
+import kotlin.Unit;
 
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralBonus;
 

@@ -2,7 +2,7 @@ package app.ui.models;
 
 import android.view.View;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
 
 import com.pelleza.internal.ClickDispatcher;

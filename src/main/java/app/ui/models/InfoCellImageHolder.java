@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.bindings.InfoCellBinding;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.room.RoomDatabase
 import app.architecture.ActivityLauncher
 import app.base.BaseActivity
-import app.base.CameraUpdate
+import com.google.android.gms.maps.CameraUpdate
 import app.config.ConfigHolder
 import app.contentcard.BrazeCard
 import app.core.get
@@ -27,7 +27,7 @@ import app.locale.AndroidLocale
 import app.locale.LocaleHolder
 import app.maps.CameraUpdateFactoryDelegate
 import app.nav.support.AppHelpers
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException

@@ -8,15 +8,15 @@ import app.di.StringCase;
 import app.di.StringSlice;
 import app.nav.support.AppHelpers;
 import app.text.LabelFormatter;
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import or.Pair;
-import pr.EmptyMap;
-import pr.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import v2.NameFormatter;
 
 /**

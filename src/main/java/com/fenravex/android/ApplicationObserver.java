@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.i_2;
 
-import as.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppVisibility;
 
@@ -19,7 +19,7 @@ public final class ApplicationObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        k_2.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Logger2 logger = Logger2.INSTANCE;
         logger.log(LogLevel.DEBUG, "2FATOKEN", "ApplicationObserver.onStart", null);
         // Cleared on start and set on stop, so the flag reads true from the last stop until the
@@ -29,7 +29,7 @@ public final class ApplicationObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        k_2.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Logger2 logger = Logger2.INSTANCE;
         logger.log(LogLevel.DEBUG, "2FATOKEN", "ApplicationObserver.onStop", null);
         AppVisibility.isInBackground = true;

@@ -3,7 +3,7 @@ package com.fenravex.calling;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -67,7 +67,7 @@ import interpolator.SpinInterpolator
 import java.math.RoundingMode
 import kycdocuments.DocumentType
 import kycflow.KycFlow
-import map.MapFragment
+import com.google.android.gms.maps.MapFragment
 import map.ShowMapAction
 import mapdata.MapData
 import nav.navigate

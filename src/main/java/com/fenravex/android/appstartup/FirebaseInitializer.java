@@ -2,15 +2,15 @@ package com.fenravex.android.appstartup;
 
 import android.content.Context;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 /**
  * Initializes [FirebaseApp] at app startup.

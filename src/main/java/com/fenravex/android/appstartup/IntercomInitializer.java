@@ -3,17 +3,17 @@ package com.fenravex.android.appstartup;
 import android.app.Application;
 import android.content.Context;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import io.intercom.android.sdk.LateInitializationPreparer;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Startup initializer for intercom-android

@@ -12,9 +12,9 @@ import databinding.ActivityNoInternetConnectionBinding;
 
 import delegates.PropertyReferences;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;

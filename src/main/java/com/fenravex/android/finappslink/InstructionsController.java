@@ -1,6 +1,6 @@
 package com.fenravex.android.finappslink;
 
-import base.Unit;
+import kotlin.Unit;
 
 import melneto.cards.InstructionItem;
 import cards.InstructionItemModel;
@@ -9,7 +9,7 @@ import cards.NoCardWarningModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.syrerel.android.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import links.InstructionLinkModel;
 

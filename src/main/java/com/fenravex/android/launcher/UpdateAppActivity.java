@@ -31,25 +31,25 @@ import com.fenravex.android.AnalyticsEvent;
 
 import app.core.InsetsPaddingHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.community3.ClickHandler;
 
 import java.util.concurrent.Executor;
 
-import kotlincore.Lazy;
-import kotlincore.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import properties.PropertyReferences;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;

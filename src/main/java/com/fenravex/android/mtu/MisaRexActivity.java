@@ -23,8 +23,8 @@ import app.binding.LinearContainerBinding;
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.mtu.models.MtuProductOffer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.image.ImageLoader;
 import helpers.ViewFinder;
@@ -34,9 +34,9 @@ import app.core.InsetsPaddingHelper;
 import java.io.Serializable;
 
 import jvm.ClassFactory;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lang.Lazy2;
 
@@ -47,7 +47,7 @@ import navigation.CardType2;
 
 import properties.ScanFrame;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import toolbar.ToolbarBinding;
 

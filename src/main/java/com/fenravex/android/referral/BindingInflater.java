@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import app.binding.LinearRootBinding;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 
 import java.util.Objects;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();

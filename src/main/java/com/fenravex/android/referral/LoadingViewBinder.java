@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.LottieDividerBinding;
 import app.image.ComposeUtilsKt;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.syrerel.android.R;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LoadingViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final LoadingViewBinder INSTANCE = new LoadingViewBinder();

@@ -3,9 +3,9 @@ package com.fenravex.android.referral;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MembershipViewModelFactoryGetter extends Lambda implements Function0 {
     public final Fragment $this_viewModels;

@@ -9,17 +9,17 @@ import app.binding.LinearRootBinding;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import as.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syrerel.android.R;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
-import o4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import reflection.PropertyRefs;
 
-import w3.i0_2;
+import androidx.navigation.Navigation;
 
 public final class ReferralContinueActivity extends ShopFragment {
     public static final KProperty[] DELEGATED_PROPERTIES;
@@ -68,7 +68,7 @@ public final class ReferralContinueActivity extends ShopFragment {
         super.onCreate(bundle);
         // Starts the referral navigation graph inside the nav host; the layout must contain
         // referral_nav_host_fragment before this runs, so it follows super.onCreate.
-        i0_2.b(this, R.id.referral_nav_host_fragment).x(R.navigation.referral_nav_graph);
+        Navigation.findNavController(this, R.id.referral_nav_host_fragment).x(R.navigation.referral_nav_graph);
     }
 
     @Override

@@ -12,19 +12,19 @@ import app.referral2.LoadState;
 import app.referral2.ReferralViewModel;
 import app.ui.ViewBindingsKt;
 
-import as.Intrinsics;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import or.Lazy;
-import or.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import reflection.PropertyRefs;
 

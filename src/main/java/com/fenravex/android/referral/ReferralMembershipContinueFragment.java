@@ -13,19 +13,19 @@ import app.referral2.ReferralObserver;
 import app.referral2.ReferralViewModel;
 import app.ui.ViewBindingsKt;
 
-import as.Intrinsics;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import l4.d0_2;
 
-import or.Lazy;
+import kotlin.Lazy;
 
 import reflection.PropertyRefs;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStoreKt;
 
 import app.functions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store for actionViewModel. It uses the same lookup as ViewModelStoreProvider, so both view

@@ -1,8 +1,8 @@
 package com.fenravex.android.transactiondetails;
 
 import app.functions.Function0;
-import kotlinbase.Unit;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click handler. It is the default onClick for action buttons.

@@ -18,8 +18,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
 import app.functions.Function1;
 import ui.viewbinding.screens.InfoCellBinding;
-import kotlinjvm.FunctionReferenceImpl;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.image.ComposeUtilsKt;
 
 /**

@@ -13,7 +13,7 @@ import app.core.InsetsPaddingHelper;
 
 import properties.PropertyReferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;

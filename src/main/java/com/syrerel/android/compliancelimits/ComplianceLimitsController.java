@@ -8,7 +8,7 @@ import java.util.UUID;
 import limits.HeaderItemModel;
 import limits.LimitItemModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one header row followed by one row per limit item.

@@ -11,7 +11,7 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 
 import compliancelimitsbinding.FragmentCompliancelimitsBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ import mapping.LimitMapper;
 
 import properties.PropertyReferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.ClassFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewBindingsKt;
 

@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityEarlyPaycheckBinding;
 
 import toolbar.ToolbarBinding;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the activity layout and binds it, failing fast if the toolbar child is absent.
@@ -33,7 +33,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         View rootView = layoutInflater.inflate(com.syrerel.android.R.layout.activity_early_paycheck, null, false);
         // Recorded before the lookup so the error below can name the missing view.
         int missingId = com.syrerel.android.R.id.frameToolbar;
-        View toolbarView = f_2.m(rootView, com.syrerel.android.R.id.frameToolbar);
+        View toolbarView = ViewBindings.findChildViewById(rootView, com.syrerel.android.R.id.frameToolbar);
         if (toolbarView != null) {
             return new ActivityEarlyPaycheckBinding((FrameLayout) rootView, ToolbarBinding.bind(toolbarView));
         }

@@ -3,7 +3,7 @@ package com.syrerel.android.earlypaycheck;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.architecture.ShopFragment;
 
@@ -11,7 +11,7 @@ import databinding.ActivityEarlyPaycheckBinding;
 
 import delegates.PropertyReferences;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.core.InsetsPaddingHelper;
 
@@ -53,7 +53,7 @@ public final class EarlyPaycheckActivity extends ShopFragment {
     }
 
     @Override
-    public final o4.a_2 getViewBinding() {
+    public final androidx.viewbinding.ViewBinding getViewBinding() {
         return (ActivityEarlyPaycheckBinding) binding.getBinding(this, bindingProperties[0]);
     }
 

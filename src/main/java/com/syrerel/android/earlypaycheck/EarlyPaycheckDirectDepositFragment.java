@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import as.Intrinsics;
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.architecture.BaseFragment;
@@ -29,7 +29,7 @@ import app.callback.DialogButtonsConfig;
 
 import app.directdeposit.DirectDepositViewModel;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.core.InsetsPaddingHelper;
 
@@ -37,15 +37,15 @@ import java.util.Objects;
 
 import listeners.FragmentClickListener;
 
-import or.Lazy;
-import or.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
 import app.attrs.ViewUtilsKt;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Direct deposit step of the early paycheck flow; after the form is sent it offers to open the

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
@@ -20,7 +20,7 @@ import delegates.PropertyReferences;
 
 import app.directdeposit.ViewActionRunnable;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.core.InsetsPaddingHelper;
 

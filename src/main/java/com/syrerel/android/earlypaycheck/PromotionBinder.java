@@ -6,16 +6,16 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentEarlyPaycheckPromotionBinding;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the promotion layout and fails fast if any of its three required children is absent.
@@ -34,13 +34,13 @@ public final class PromotionBinder extends FunctionReferenceImpl implements Func
         // missingId tracks the view currently being looked up, so the error names the first one
         // not found.
         int missingId = com.syrerel.android.R.id.contentScrollView;
-        ScrollView scrollView = (ScrollView) f_2.m(view, com.syrerel.android.R.id.contentScrollView);
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.contentScrollView);
         if (scrollView != null) {
             missingId = com.syrerel.android.R.id.headerLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) f_2.m(view, com.syrerel.android.R.id.headerLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.headerLayout);
             if (constraintLayout != null) {
                 missingId = com.syrerel.android.R.id.setupButton;
-                MaterialButton materialButton = (MaterialButton) f_2.m(view, com.syrerel.android.R.id.setupButton);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.setupButton);
                 if (materialButton != null) {
                     // The root must be a FrameLayout; any other root type fails this cast with a
                     // ClassCastException rather than the missing-view error.

@@ -24,10 +24,10 @@ import app.architecture.ShopFragment;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
@@ -35,19 +35,19 @@ import com.fenravex.android.AnalyticsEvent;
 import databinding.ActivityUploadDocumentBinding;
 import toolbar.ToolbarBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewbinding.ViewBinding;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.Navigation;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import uploaddocument.UploadDocumentNavGraphArgs;
 import uploaddocument.UploadDocumentViewModel;

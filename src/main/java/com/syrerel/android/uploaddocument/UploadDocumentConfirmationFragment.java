@@ -19,10 +19,10 @@ import app.image.ComposeUtilsKt;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
@@ -33,14 +33,14 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentUploaddocumentConfirmationBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import listeners.DoneClickListener;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import uploaddocument.UploadDocumentConfirmationObserver;
 import uploaddocument.UploadDocumentViewModel;

@@ -23,10 +23,10 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ProgressBarHelper;
 import app.ui.ViewBindingsKt;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
@@ -37,17 +37,17 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentUploaddocumentInformationBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import logging.LogLevel;
 import logging.Logger;
 
 import app.attrs.ViewUtilsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import uploaddocument.UploadDocumentInformationClickListener;
 import uploaddocument.UploadDocumentInformationResultCallback;

@@ -2,14 +2,14 @@ package com.fenravex.android.account.account;
 
 import android.view.View;
 
-import as.k_2;
-import as.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.contentcards.carousel.ContentCardCarouselHandlerController;
 
 import java.util.List;
 
-import or.q_2;
+import kotlin.Unit;
 
 import account2.AccountAction;
 import account2.AccountHeader;
@@ -27,7 +27,7 @@ import app.ui.models.HeaderModel;
 import app.ui.models.HelpModel;
 import app.ui.models.InviteModel;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the account screen rows from one view state; clicks are forwarded to the listener given
@@ -39,8 +39,8 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
 
     public AccountController(AccountItemListener accountItemListener, ContentCardCarouselListener contentCardCarouselListener) {
         super(contentCardCarouselListener);
-        k_2.e(accountItemListener, "listener");
-        k_2.e(contentCardCarouselListener, "carouselListener");
+        Intrinsics.checkNotNullParameter(accountItemListener, "listener");
+        Intrinsics.checkNotNullParameter(contentCardCarouselListener, "carouselListener");
         this.listener = accountItemListener;
     }
 
@@ -71,15 +71,15 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
             actionModel.setId(accountAction.toString());
             actionModel.setAction(accountAction);
             // Captures the action of this loop pass so each row reports its own action.
-            final class ActionClick extends m_2 implements l_2 {
+            final class ActionClick extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object value) {
                     View view = (View) value;
                     AccountItemListener itemListener = AccountController.this.listener;
                     AccountAction action = accountAction;
-                    k_2.d(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     itemListener.onActionClick(action, view);
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ActionClick() {
@@ -109,15 +109,15 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
     private final void buildAtmMap(CardItem cardItem) {
         AtmMapModel atmMapModel = new AtmMapModel();
         atmMapModel.setId(cardItem.toString());
-        final class AtmMapClick extends m_2 implements l_2 {
+        final class AtmMapClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 View view = (View) value;
                 AccountItemListener itemListener = AccountController.this.listener;
                 CardItem clickedItem = cardItem;
-                k_2.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 itemListener.onCardClick(clickedItem, view);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             public AtmMapClick() {
@@ -135,15 +135,15 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
     private final void buildGetPaidEarly(CardItem cardItem) {
         GetPaidEarlyModel getPaidEarlyModel = new GetPaidEarlyModel();
         getPaidEarlyModel.setId(cardItem.toString());
-        final class GetPaidEarlyClick extends m_2 implements l_2 {
+        final class GetPaidEarlyClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 View view = (View) value;
                 AccountItemListener itemListener = AccountController.this.listener;
                 CardItem clickedItem = cardItem;
-                k_2.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 itemListener.onCardClick(clickedItem, view);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             public GetPaidEarlyClick() {
@@ -161,14 +161,14 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
         HeaderModel headerModel = new HeaderModel();
         headerModel.setId("accountHeader");
         headerModel.setName(accountHeader.name);
-        final class HeaderClick extends m_2 implements l_2 {
+        final class HeaderClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 View view = (View) value;
                 AccountItemListener itemListener = AccountController.this.listener;
-                k_2.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 itemListener.onHeaderClick(view);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             public HeaderClick() {
@@ -187,15 +187,15 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
         HelpModel helpModel = new HelpModel();
         helpModel.setId(help.toString());
         helpModel.setUnreadConversationCount(help.unreadConversationCount);
-        final class HelpClick extends m_2 implements l_2 {
+        final class HelpClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 View view = (View) value;
                 AccountItemListener itemListener = AccountController.this.listener;
                 CardItem.Help clickedItem = help;
-                k_2.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 itemListener.onCardClick(clickedItem, view);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             public HelpClick() {
@@ -215,15 +215,15 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
         inviteModel.setId(invite.toString());
         inviteModel.setInviteCount(invite.inviteCount);
         inviteModel.setReferralBonus(invite.referralBonus);
-        final class InviteClick extends m_2 implements l_2 {
+        final class InviteClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 View view = (View) value;
                 AccountItemListener itemListener = AccountController.this.listener;
                 CardItem.Invite clickedItem = invite;
-                k_2.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 itemListener.onCardClick(clickedItem, view);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             public InviteClick() {
@@ -237,7 +237,7 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
 
     @Override
     public void buildModels(AccountViewState accountViewState) {
-        k_2.e(accountViewState, "viewState");
+        Intrinsics.checkNotNullParameter(accountViewState, "viewState");
         buildHeader(accountViewState.header);
         buildAddressVerification(accountViewState.addressVerificationRequired);
         buildActions(accountViewState.actions);

@@ -2,25 +2,25 @@ package com.fenravex.android.account.account;
 
 import android.view.View;
 
-import as.i_2;
-import as.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import or.q_2;
+import kotlin.Unit;
 
 import account2.AccountItemListener;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a click to the listener's onAddressVerificationClick with the clicked view.
  */
-public final class AddressVerificationClickAdapter extends i_2 implements l_2 {
+public final class AddressVerificationClickAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object value) {
         View view = (View) value;
-        k_2.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         ((AccountItemListener) this.receiver).onAddressVerificationClick(view);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public AddressVerificationClickAdapter(Object obj) {

@@ -2,8 +2,8 @@ package com.fenravex.android.account.addnewcard;
 
 import androidx.annotation.Keep;
 
-import as.f_2;
-import as.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.TopUpOrigination;
 
@@ -21,7 +21,7 @@ public abstract class AddCardOrigination implements Serializable {
     private AddCardOrigination() {
     }
 
-    public AddCardOrigination(f_2 marker) {
+    public AddCardOrigination(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -56,7 +56,7 @@ public abstract class AddCardOrigination implements Serializable {
 
         public TopUpCardOrigination(TopUpOrigination topUpOrigination) {
             super(null);
-            k_2.e(topUpOrigination, "topUpOrigination");
+            Intrinsics.checkNotNullParameter(topUpOrigination, "topUpOrigination");
             this.topUpOrigination = topUpOrigination;
         }
 

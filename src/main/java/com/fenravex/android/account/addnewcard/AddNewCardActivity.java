@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.Transformations;
 
 import app.core.InsetsPaddingHelper;
 
-import as.e0_2;
-import as.f_2;
-import as.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityAddNewCardBinding;
 
@@ -25,7 +25,7 @@ import app.architecture.ShopFragment;
 import app.kyc.flow.AccessLevel;
 import app.kyc.flow.KycScreen;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import java.io.Serializable;
 
@@ -37,8 +37,8 @@ import app.atm.map.d_2;
 
 import app.observer.ScreenObserver;
 
-import w3.i0_2;
-import w3.m_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
 import account.addnewcard.AddNewCardFragmentArgs;
 import account.addnewcard.HasPreferredCardMapper;
@@ -50,7 +50,7 @@ import app.collect.x5_2;
  */
 public final class AddNewCardActivity extends ShopFragment {
 
-    public static final l_2[] $$delegatedProperties = {d_2.a(AddNewCardActivity.class, "binding",
+    public static final KProperty[] $$delegatedProperties = {d_2.a(AddNewCardActivity.class, "binding",
             "getBinding()Lcom/fenravex/android/databinding/ActivityAddNewCardBinding;", 0)};
 
     public static final Companion Companion = new Companion(null);
@@ -62,7 +62,7 @@ public final class AddNewCardActivity extends ShopFragment {
      */
     public final AccessLevel accessLevel = AccessLevel.ClosedLoop;
 
-    public final or.d_2 viewModel = new ViewModelLazy<>(e0_2.a(AddNewCardViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
+    public final kotlin.Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AddNewCardViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
 
     public final AddNewCardViewModel getViewModel() {
         return (AddNewCardViewModel) this.viewModel.getValue();
@@ -70,29 +70,29 @@ public final class AddNewCardActivity extends ShopFragment {
 
     // Sends the user to KYC when a default card already exists, otherwise opens the add-card flow.
     public static void onDefaultCardChecked(AddNewCardActivity activity, Boolean bool) {
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean startKyc = activity.getViewModel().kycState.shouldStartKyc();
         // The status check runs before the start check, so when both apply and a default card
         // exists, status wins.
         if (activity.getViewModel().kycState.shouldShowKycStatus()) {
-            k_2.d(bool, "hasDefaultCard");
+            Intrinsics.checkNotNullExpressionValue(bool, "hasDefaultCard");
             if (bool.booleanValue()) {
                 activity.superHandleRedirect(KycScreen.KycStatus);
                 return;
             }
         }
         if (startKyc) {
-            k_2.d(bool, "hasDefaultCard");
+            Intrinsics.checkNotNullExpressionValue(bool, "hasDefaultCard");
             if (bool.booleanValue()) {
                 activity.superHandleRedirect(KycScreen.KycStart);
                 return;
             }
         }
         View view = activity.getBinding().progressBar;
-        k_2.d(view, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
         // 8 is View.GONE; the spinner is hidden only once the screen goes on to the graph.
         view.setVisibility(8);
-        m_2 navigation = i0_2.b(activity, R.id.nav_host_fragment);
+        NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         Serializable serializableExtra = activity.getIntent().getSerializableExtra("origination");
         // A missing or wrong-type extra falls back to NoneOrigination, so the graph always gets an
         // origin.
@@ -110,7 +110,7 @@ public final class AddNewCardActivity extends ShopFragment {
         } else if (Serializable.class.isAssignableFrom(AddCardOrigination.class)) {
             bundle.putSerializable("origination", (Serializable) addNewCardFragmentArgs.origination);
         } else {
-            throw new UnsupportedOperationException(k_2.k(AddCardOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(AddCardOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         navigation.y(i, bundle);
     }
@@ -123,7 +123,7 @@ public final class AddNewCardActivity extends ShopFragment {
     @Override
     public void applyWindowInsets() {
         LinearLayout root = getBinding().root;
-        k_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The last number is a bit mask telling which of the preceding arguments were given.
         InsetsPaddingHelper.applyPadding(root, false, true, false, true, false, false, false, false, false, 501);
     }
@@ -143,12 +143,12 @@ public final class AddNewCardActivity extends ShopFragment {
     public void handleRedirect(KycScreen kycScreen) {
         // Ignores the screen it is passed; it starts watching the card list, and each result goes
         // through the observer.
-        k_2.e(kycScreen, "redirect");
-        s0_2.a(getViewModel().externalCards, new HasPreferredCardMapper<>()).observe(this, new ScreenObserver(this));
+        Intrinsics.checkNotNullParameter(kycScreen, "redirect");
+        Transformations.map(getViewModel().externalCards, new HasPreferredCardMapper<>()).observe(this, new ScreenObserver(this));
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -156,9 +156,9 @@ public final class AddNewCardActivity extends ShopFragment {
          * onDefaultCardChecked reads back.
          */
         public final Intent createIntent(Context context, AddCardOrigination addCardOrigination) {
-            k_2.e(addCardOrigination, "origination");
+            Intrinsics.checkNotNullParameter(addCardOrigination, "origination");
             Intent intent = new Intent(context, AddNewCardActivity.class);
-            intent.putExtras(x5_2.j(new or.g_2<>("origination", addCardOrigination)));
+            intent.putExtras(x5_2.j(new kotlin.Pair<>("origination", addCardOrigination)));
             return intent;
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 
 import as.ClassFactory;
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
@@ -50,7 +50,7 @@ import com.processout.processout_sdk.ProcessOutExceptions.ProcessOutCardExceptio
 import com.processout.processout_sdk.ProcessOutExceptions.ProcessOutNetworkException;
 import com.quavito.network.common.Environment;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import databinding.FragmentAddNewCardBinding;
 
@@ -69,15 +69,15 @@ import java.util.WeakHashMap;
 
 import keyboard.KeyboardUtils2;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.atm.map.PropertyReferences;
 
-import or.Lazy;
-import or.LazyKt;
-import or.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.BlankKt;
 

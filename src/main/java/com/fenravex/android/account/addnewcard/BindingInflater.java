@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import as.i_2;
-import as.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ActivityAddNewCardBinding;
 
@@ -16,13 +16,13 @@ import com.syrerel.android.R;
 
 import nf.ToolbarBinding;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the add-card layout and binds its toolbar and progress bar; fails when either view is
  * missing.
  */
-public final class BindingInflater extends i_2 implements l_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -32,14 +32,14 @@ public final class BindingInflater extends i_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
-        k_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_add_new_card, null, false);
         int i = R.id.frameToolbar;
         // A missing toolbar leaves i on the toolbar id, so the error names that view.
-        View toolbar = f_2.m(inflate, R.id.frameToolbar);
+        View toolbar = ViewBindings.findChildViewById(inflate, R.id.frameToolbar);
         if (toolbar != null) {
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
-            ProgressBar progressBar = (ProgressBar) f_2.m(inflate, io.intercom.android.R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, io.intercom.android.R.id.progressBar);
             if (progressBar != null) {
                 return new ActivityAddNewCardBinding((LinearLayout) inflate, toolbarBinding, progressBar);
             }

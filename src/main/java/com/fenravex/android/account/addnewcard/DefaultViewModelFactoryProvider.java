@@ -3,16 +3,16 @@ package com.fenravex.android.account.addnewcard;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import as.k_2;
-import as.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zr.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory to the lazy view model, which calls this only on first
  * access.
  */
-public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {
@@ -24,7 +24,7 @@ public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
     public Object invoke() {
         // The null check fails at once if the activity returns no factory.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        k_2.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

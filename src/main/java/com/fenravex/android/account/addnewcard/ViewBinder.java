@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import as.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
 
 import databinding.FragmentAddNewCardBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.image.ComposeUtilsKt;
 

@@ -3,9 +3,9 @@ package com.fenravex.android.account.addnewcard;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store.

@@ -3,9 +3,9 @@ package com.fenravex.android.account.addnewcard;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e_2;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore so the view model is shared at activity scope.

@@ -13,9 +13,9 @@ import databinding.ActivityAccountSettingsBinding;
 
 import delegates.PropertyReferences;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import account.settings.AccountSettingsFragment;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.architecture.ConnectivityErrorActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogLevel;
 import logging.Logger;

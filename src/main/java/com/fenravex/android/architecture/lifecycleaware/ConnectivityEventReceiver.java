@@ -15,18 +15,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.architecture.ConnectivityErrorActivity;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.LogLevel;
 import logging.Logger;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Ties connectivity broadcasts to the activity lifecycle: it listens between start and stop and

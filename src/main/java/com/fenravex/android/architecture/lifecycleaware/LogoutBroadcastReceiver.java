@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.fenravex.android.launcher.LauncherActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles logout by returning to the launcher and finishing the owning activity.

@@ -8,8 +8,8 @@ import androidx.annotation.Keep;
 
 import java.lang.reflect.Array;
 
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>Base class for reason of (de)activation.</p>

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Positive-button action for the contacts permission dialogs.

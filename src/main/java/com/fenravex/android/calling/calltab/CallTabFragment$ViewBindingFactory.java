@@ -13,8 +13,8 @@ import app.image.ComposeUtilsKt;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import kotlinsupport.FunctionReference;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds fragment_call_main by searching the view tree for each required child in turn.

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.Function0;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CallTabFragment$ViewModelFactoryProducer extends Lambda implements Function0 {
   public final Function0 ownerProducer;

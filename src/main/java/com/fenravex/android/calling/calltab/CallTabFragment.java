@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,8 +43,8 @@ import support.PropertyFactory;
 import app.ui.ViewBindingsKt;
 
 import kotlinsupport.ClassFactory;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import calltab.CallTabFragmentObserver;
 import calltab.CallTabListDataModel;
@@ -67,19 +67,19 @@ import contacts.PhoneNumber;
 
 import ranges.VisibleRange;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlincore.Lazy;
-import kotlincore.LazyKt;
-import kotlincore.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import navigation.NavActions;
 
@@ -183,7 +183,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     }
     // Only a Success value of recentCallsState contributes items; null or any other result gives
     // an empty list.
-    Result contactsResult = (Result) ((g0_2) getViewModel().recentCallsState.getValue()).getValue();
+    Result contactsResult = (Result) ((MutableLiveData) getViewModel().recentCallsState.getValue()).getValue();
     if (contactsResult != null && contactsResult instanceof Result.Success) {
       items = (List) ((Result.Success) contactsResult).data;
     }
@@ -453,7 +453,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     }
     RecentCallDeleteHandler deleteHandler = new RecentCallDeleteHandler();
     new RecentSwipeDecoration<>(epoxyRecyclerView, baseCallRecyclerItem, deleteHandler);
-    ((g0_2) getViewModel().recentCallsState.getValue()).observe(getViewLifecycleOwner(), new CallTabFragmentObserver(this, 0));
+    ((MutableLiveData) getViewModel().recentCallsState.getValue()).observe(getViewLifecycleOwner(), new CallTabFragmentObserver(this, 0));
     getViewModel().contactsLive.observe(getViewLifecycleOwner(), new CallTabFragmentObserver(this, 1));
     getViewModel().carouselItems.observe(getViewLifecycleOwner(), new CallTabFragmentObserver(this, 2));
     getViewModel().hasContactsPermissionLive.observe(getViewLifecycleOwner(), new CallTabFragmentObserver(this, 3));

@@ -8,9 +8,9 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
 import countrycode.Country;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.models.ClickAction;
 
 /**

@@ -14,8 +14,8 @@ import com.syrerel.android.R;
 
 import databinding.ActivityDialpadBinding;
 import app.functions.Function1;
-import kotlininternal.FunctionReferenceImpl;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding2.ToolbarBinding;
 import views.ViewFinder;
 

@@ -10,7 +10,7 @@ import com.syrerel.android.R;
 import app.call.LocalTimeInfo;
 import countrycode.Country;
 import formatting.CallingTextFormatter;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.calling.rates.CallingRate;
 
 /**

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 import bundles.BundleUtils;
 import countrycode.Country;
-import kotlinbase.Pair;
-import kotlininternal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import phone.PhoneText;
 
 /**

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import app.binding.ImageTextBinding;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**

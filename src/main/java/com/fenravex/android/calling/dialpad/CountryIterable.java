@@ -3,8 +3,8 @@ package com.fenravex.android.calling.dialpad;
 import java.util.Iterator;
 
 import countrycode.Country;
-import kotlincollections.Grouping;
-import kotlinsequences.Sequence;
+import kotlin.collections.Grouping;
+import kotlin.sequences.Sequence;
 
 /**
  * Groups countries by isoCode so they can be counted. The sequence is iterated again each time

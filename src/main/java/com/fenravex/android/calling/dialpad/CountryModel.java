@@ -10,7 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import java.util.Objects;
 
 import countrycode.Country;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 
 /**

@@ -3,7 +3,7 @@ package com.fenravex.android.calling.dialpad;
 import android.view.View;
 
 import countrycode.Country;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 
 /**

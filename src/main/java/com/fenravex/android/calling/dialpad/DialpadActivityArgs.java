@@ -3,8 +3,8 @@ package com.fenravex.android.calling.dialpad;
 import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
-import kotlininternal.Intrinsics;
-import navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the dialpad screen. phoneNumber is optional and stays null when not given.

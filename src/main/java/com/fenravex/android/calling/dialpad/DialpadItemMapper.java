@@ -1,13 +1,13 @@
 package com.fenravex.android.calling.dialpad;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import contacts.PhoneNumber;
 
 import app.countrycode.CountryCodes;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a phone number to the entry in CountryCodes.byPrefix keyed by its lookupKey(); yields null

@@ -9,12 +9,12 @@ import countrycode.Country;
 import app.countrycode.CountryCodes;
 import app.data.Result;
 import grouping.CountingUtils;
-import kotlincollections.CollectionsKt;
-import kotlininternal.Intrinsics;
-import kotlinsequences.Sequence;
-import kotlinsequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import phone.PhoneText;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 0 updates the rate, 1 loads rates, 2 applies a country lookup result, and any other value

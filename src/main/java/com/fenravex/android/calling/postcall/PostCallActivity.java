@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.architecture.ShopFragment;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ViewClickDispatcher;
 
@@ -30,7 +30,7 @@ import com.fenravex.android.AnalyticsEvent2;
 
 import databinding.ActivityPostCallBinding;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.core.InsetsPaddingHelper;
 
@@ -39,8 +39,8 @@ import java.util.Iterator;
 
 import app.observer.ScreenObserver;
 
-import pr.CollectionsKt__IterablesKt;
-import pr.EmptyList;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.EmptyList;
 
 import properties.PropertyReflection;
 
@@ -55,9 +55,9 @@ import app.ui.ViewBindingsKt;
 
 import app.image.ComposeUtilsKt;
 
-import x2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Post-call screen for the call given in the {@code callReference} extra.

@@ -1,15 +1,15 @@
 package com.fenravex.android.calling.search;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.call.CallInitiatorHelper;
 
 import contacts.ContactInfo;
 
-import or.Unit;
+import kotlin.Unit;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a selected contact to the receiver's dialNumbers; the stored name and signature are

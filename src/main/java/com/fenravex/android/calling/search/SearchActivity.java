@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.architecture.ShopFragment;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.call.CallInitiatorHelper;
 import app.call.LinearScrollListener;
@@ -44,10 +44,10 @@ import app.search.SearchViewModel;
 
 import databinding.ActivitySearchBinding;
 
-import gs.IntProgression;
-import gs.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.core.InsetsPaddingHelper;
 
@@ -57,12 +57,12 @@ import java.util.Objects;
 
 import app.observer.ScreenObserver;
 
-import or.Lazy;
-import or.LazyKt;
-import or.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import pr.CollectionsKt__IterablesKt;
-import pr.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt__MutableCollectionsKt;
 
 import properties.PropertyReflection;
 
@@ -72,8 +72,8 @@ import app.ui.ViewBindingsKt;
 
 import app.image.ComposeUtilsKt;
 
-import zr.Function0;
-import zr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen for searching contacts.

@@ -3,8 +3,8 @@ package com.fenravex.android.calling.search;
 import android.view.View;
 import android.widget.ImageView;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -13,11 +13,11 @@ import contacts.ContactItemModel;
 
 import java.util.List;
 
-import or.Unit;
+import kotlin.Unit;
 
 import viewpool.ViewPool;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates child items for each [ContactInfo].

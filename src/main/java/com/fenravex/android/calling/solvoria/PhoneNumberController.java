@@ -2,8 +2,8 @@ package com.fenravex.android.calling.solvoria;
 
 import android.view.View;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import chooser.PhoneNumberModel;
 
@@ -13,9 +13,9 @@ import contacts.PhoneNumber;
 
 import java.util.List;
 
-import or.Unit;
+import kotlin.Unit;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * [TypedEpoxyController] that renders a list of [PhoneNumber]s.

@@ -23,18 +23,18 @@ import app.card.galileo.GalileoPinSetViewModel;
 
 import app.core.InsetsPaddingHelper;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import navigation.NavHostLookup;
 import navigation.NavigationController;
 
 import properties.ScanFrame;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.ClassFactory;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;

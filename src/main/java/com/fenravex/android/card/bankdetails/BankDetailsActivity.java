@@ -19,9 +19,9 @@ import io.intercom.android.R;
 
 import properties.ScanFrame;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;

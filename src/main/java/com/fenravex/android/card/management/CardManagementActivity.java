@@ -18,10 +18,10 @@ import app.core.InsetsPaddingHelper;
 
 import properties.ScanFrame;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;

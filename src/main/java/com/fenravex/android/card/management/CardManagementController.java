@@ -9,19 +9,19 @@ import carousel.CarouselListener;
 
 import com.fenravex.android.contentcards.carousel.ContentCardCarouselHandlerController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.community.AccountDetailRowModel;
 import app.community.ButtonRowModel;
 import app.community.HelpRowModel;
 import app.community.SwitchRowModel;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the rows of the card management screen

@@ -8,10 +8,10 @@ import app.binding.FrameWrapperBinding;
 import toolbar.ToolbarBinding;
 import app.image.ComposeUtilsKt;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the PIN change activity layout into its binding, failing on the first missing view.

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.Guideline;
 import app.binding.MotionLottieBinding;
 import app.image.ComposeUtilsKt;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the PIN success layout's views, failing on the first missing view.

@@ -13,7 +13,7 @@ import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Pin change success screen. Plays a Lottie animation and finishes the host

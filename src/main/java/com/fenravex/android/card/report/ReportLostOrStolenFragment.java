@@ -14,7 +14,7 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
 import internal.ClassFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cardmanagement.CardManagementViewModel;
 import cardreport.ReportLostOrStolenClickListener;
@@ -25,7 +25,7 @@ import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import lazy.Lazy2;
 

@@ -3,9 +3,9 @@ package com.fenravex.android.card.report;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e_2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's view model store.

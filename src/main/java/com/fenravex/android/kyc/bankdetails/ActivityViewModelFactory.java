@@ -3,9 +3,9 @@ package com.fenravex.android.kyc.bankdetails;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelFactories;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default factory, paired with ActivityViewModelStore for

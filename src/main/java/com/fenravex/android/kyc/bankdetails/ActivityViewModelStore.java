@@ -3,9 +3,9 @@ package com.fenravex.android.kyc.bankdetails;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelStores;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore. This makes ViewModels shared across fragments in

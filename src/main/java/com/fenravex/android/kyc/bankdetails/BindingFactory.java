@@ -11,10 +11,10 @@ import com.syrerel.android.R;
 
 import app.binding.ConstraintRecyclerBinding2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReferenceImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewBindings;
 

@@ -12,10 +12,10 @@ import binding.KycCustomerDetailsSubmitBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewBindings;
 

@@ -2,11 +2,11 @@ package com.fenravex.android.kyc.bankdetails;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that does nothing and returns Unit; the shared INSTANCE serves every caller.

@@ -6,9 +6,9 @@ import android.support.v4.media.StringBuilderHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentDescriber;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument source for NavArgsLazy. The Bundle is read on each invoke rather than stored here.

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import app.community3.ClickHandler;
 
@@ -34,7 +34,7 @@ import delegates.PropertyFactory;
 import flow.Flow2;
 import flow.TransformedFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import insets.KeyboardUtils2;
 
@@ -46,12 +46,12 @@ import app.kyc.bankdetails.KycBankDetailsIntroViewModel;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.nav.support.AppHelpers;
 

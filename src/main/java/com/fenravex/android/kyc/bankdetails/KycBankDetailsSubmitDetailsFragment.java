@@ -23,7 +23,7 @@ import app.encoding.ErrorDialogUtilsKt;
 
 import app.di.VerificationFlowArgs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.KycFailureHandler;
 
@@ -31,22 +31,22 @@ import app.nav.support.AppHelpers;
 
 import app.core.InsetsPaddingHelper;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import keyboard.KeyboardUtils2;
 
 import app.kyc.KycViewModel;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferences;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.kyc.bankdetails.KycBankDetailsSubmitDetailsClickListener;
 import app.kyc.bankdetails.KycBankDetailsSubmitDetailsFragmentArgs;

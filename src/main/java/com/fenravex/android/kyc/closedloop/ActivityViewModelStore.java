@@ -3,9 +3,9 @@ package com.fenravex.android.kyc.closedloop;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelStores;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so KycViewModel is shared across KYC screens.

@@ -2,9 +2,9 @@ package com.fenravex.android.kyc.closedloop;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer that returns the fragment itself, which gives fragment-scoped ViewModels.

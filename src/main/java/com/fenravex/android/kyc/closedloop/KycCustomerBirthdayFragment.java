@@ -24,8 +24,8 @@ import app.screens.DebugLongClickListener;
 
 import app.core.InsetsPaddingHelper;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -35,13 +35,13 @@ import app.kyc.AddressLoadedEvent;
 import app.kyc.DateOfBirth;
 import app.kyc.KycViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferences;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;

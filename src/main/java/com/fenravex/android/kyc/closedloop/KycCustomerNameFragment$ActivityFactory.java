@@ -3,9 +3,9 @@ package com.fenravex.android.kyc.closedloop;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory, to go with the activity-scoped store.

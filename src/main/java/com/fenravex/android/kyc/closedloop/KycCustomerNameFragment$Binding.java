@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ViewFinder;
 
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syrerel.android.R;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the fragment's root view to its binding by looking up every required child view by ID.

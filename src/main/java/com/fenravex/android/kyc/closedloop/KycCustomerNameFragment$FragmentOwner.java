@@ -2,9 +2,9 @@ package com.fenravex.android.kyc.closedloop;
 
 import androidx.fragment.app.Fragment;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself as the owner, which scopes the view model to this fragment.

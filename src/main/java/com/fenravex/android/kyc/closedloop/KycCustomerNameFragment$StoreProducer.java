@@ -3,10 +3,10 @@ package com.fenravex.android.kyc.closedloop;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class KycCustomerNameFragment$StoreProducer
         extends Lambda implements Function0 {

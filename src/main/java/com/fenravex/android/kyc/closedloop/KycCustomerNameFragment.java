@@ -12,8 +12,8 @@ import app.core.InsetsPaddingHelper;
 import ar.FlowableCombineLatest;
 import ar.FlowableDistinctUntilChanged;
 
-import as.Intrinsics;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.nav.support.AppHelpers;
 
@@ -27,7 +27,7 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 
 import ui.widgets.EditTextTextChangeObservable;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import ik.AddressFormatter;
 
@@ -40,17 +40,17 @@ import app.screens.DebugLongClickListener;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import nq.Flowable;
+import io.reactivex.Flowable;
 
 import app.atm.map.PropertyReferences;
 
-import or.Lazy;
+import kotlin.Lazy;
 
-import ou.StringsKt;
+import kotlin.text.StringsKt;
 
-import qq.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import rq.Function;
+import io.reactivex.functions.Function;
 
 import app.di.VerificationFlowArgs;
 

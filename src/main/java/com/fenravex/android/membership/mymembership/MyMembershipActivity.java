@@ -13,16 +13,16 @@ import app.binding.FrameRootBinding;
 
 import com.syrerel.android.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.core.InsetsPaddingHelper;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import mathutil.MathUtils;
 

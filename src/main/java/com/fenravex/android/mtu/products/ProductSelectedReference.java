@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.repository.KycInfo;
 
-import as.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.fenravex.android.kyc.status.KycStatusActivity;
 import com.fenravex.android.proposition.MembershipPropositionActivity;
@@ -13,7 +13,7 @@ import com.quavito.network.mapi.api.mtu.models.MtuProductOffer;
 import com.quavito.network.mapi.api.mtu.models.Price;
 import com.quavito.network.mapi.api.wallet.models.Money;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.animation.FastCardTopUpViewModel;
 import app.animation.UiState;
@@ -21,12 +21,12 @@ import app.misarex.products.VerifyAmountAndSubmitCoroutine;
 
 import deposit.MobileTopUpDepositViewModel;
 
-import or.Unit;
+import kotlin.Unit;
 
 import logging.LogLevel;
 import logging.Logger2;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound callback for the fragment's onProductSelected, taking the selected product id as an int.

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import binding.ButtonBinding;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.syrerel.android.R;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an existing passcode reset email view, checking that the button and the title are both
@@ -31,13 +31,13 @@ public final class EmailBindingBinder extends FunctionReferenceImpl implements F
     public Object invoke(Object obj) {
         View view = (View) obj;
         // The button is looked up first, so if both views are missing the error names the button.
-        View parse = f_2.m(view, R.id.openEmailAppButton);
+        View parse = ViewBindings.findChildViewById(view, R.id.openEmailAppButton);
         String str = "Missing required view with ID: ";
         if (parse != null) {
             Button button = (Button) parse;
             // The title id comes from the com.appboy R class, not from the app's R, so the layout
             // has to use that id.
-            View parse2 = f_2.m(view, com.appboy.R.id.title);
+            View parse2 = ViewBindings.findChildViewById(view, com.appboy.R.id.title);
             if (parse2 != null) {
                 // The root is cast straight to ConstraintLayout, so the layout's root must be that
                 // type.

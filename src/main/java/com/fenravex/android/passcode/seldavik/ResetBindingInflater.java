@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import as.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding.LinearSimpleBinding;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.syrerel.android.R;
 
 import toolbar.ToolbarBinding;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the passcode reset layout into its binding without a parent view.
@@ -32,7 +32,7 @@ public final class ResetBindingInflater extends FunctionReferenceImpl implements
         // Inflated without a parent or attach, so the view host is responsible for adding the
         // root.
         View inflate = layoutInflater.inflate(R.layout.activity_passcode_reset, null, false);
-        View parse = f_2.m(inflate, R.id.frameToolbar);
+        View parse = ViewBindings.findChildViewById(inflate, R.id.frameToolbar);
         if (parse != null) {
             ToolbarBinding bind = ToolbarBinding.bind(parse);
             return new LinearSimpleBinding((LinearLayout) inflate, bind);

@@ -12,11 +12,11 @@ import app.ui.ViewBindingsKt;
 
 import com.syrerel.android.R;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
-import o4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import w3.Navigation;
+import androidx.navigation.Navigation;
 
 /**
  * Host screen for the passcode reset flow. The passcode reset graph inside it supplies the

@@ -17,7 +17,7 @@ import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The check-your-email step of the passcode reset, reported to analytics as

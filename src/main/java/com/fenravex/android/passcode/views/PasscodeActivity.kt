@@ -15,7 +15,7 @@ import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.databinding.ActivityPasscodeBinding
 import insets.bindPadding
 import logging.Logger
-import ou.i_2
+import kotlin.text.StringsKt
 import q7.b_2
 import viewbinding.viewBindingOf
 import passcode.viewmodels.PasscodeViewModel
@@ -83,13 +83,13 @@ class PasscodeActivity : ShopFragment() {
     Logger.i(null, "onNewIntent(), reason arg=$reason", null)
 
     // While Disabled is present, reasons accumulate rather than replace, and Locked is added on
-    // top whenever the stored login passes i_2.S.
+    // top whenever the stored login passes StringsKt.isBlank.
     if (viewModel.reasons.contains(PasscodeReason.Disabled)) {
       viewModel.reasons.add(reason)
-      if (i_2.S(viewModel.loginStorage.read())) {
+      if (StringsKt.isBlank(viewModel.loginStorage.read())) {
         viewModel.reasons.add(PasscodeReason.Locked)
       }
-    } else if (reason == PasscodeReason.Locked && !i_2.S(viewModel.loginStorage.read())) {
+    } else if (reason == PasscodeReason.Locked && !StringsKt.isBlank(viewModel.loginStorage.read())) {
       Logger.i(null, "onNewIntent(), finished", null)
       finish()
     } else if (reason is PasscodeReason.UriReason && id != null && secret != null) {

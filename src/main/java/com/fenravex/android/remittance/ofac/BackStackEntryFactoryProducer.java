@@ -1,9 +1,9 @@
 package com.fenravex.android.remittance.ofac;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.image.ComposeUtilsKt;
-import internal.Lambda;
-import lazy.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Provides the factory for the graph-scoped view model, taken from the same back stack entry as

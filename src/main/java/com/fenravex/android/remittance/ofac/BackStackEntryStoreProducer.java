@@ -1,9 +1,9 @@
 package com.fenravex.android.remittance.ofac;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.image.ComposeUtilsKt;
-import internal.Lambda;
-import lazy.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Provides the store of the graph back stack entry, so the view model lives as long as the graph.

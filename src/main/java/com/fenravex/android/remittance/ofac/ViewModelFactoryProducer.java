@@ -2,8 +2,8 @@ package com.fenravex.android.remittance.ofac;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory to match the activity-scoped store.

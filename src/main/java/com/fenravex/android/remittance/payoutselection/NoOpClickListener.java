@@ -1,13 +1,13 @@
 package com.fenravex.android.remittance.payoutselection;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.quavito.network.mapi.api.remittance.models.PayoutMethod;
 
-import or.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Default click listener that ignores clicks; it still rejects a null payout method.

@@ -1,19 +1,19 @@
 package com.fenravex.android.remittance.payoutselection;
 
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.quavito.network.mapi.api.remittance.models.PayoutMethod;
 
 import java.util.Map;
 
-import or.Unit;
+import kotlin.Unit;
 
 import remittance.PayoutMethodDuration;
 import remittance.PayoutMethodSelectionModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy controller that turns a map of payout methods to durations into one selectable row per

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import as.Intrinsics;
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.nav.support.AppHelpers;
 import app.image.ImageLoader;
@@ -25,7 +25,7 @@ import com.quavito.network.mapi.api.remittance.models.TransactionType;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,8 +46,8 @@ import app.atm.map.ScanFrame;
 
 import app.core.InsetsPaddingHelper;
 
-import or.Lazy;
-import or.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import remittance.OnPayoutMethodSelected;
 
@@ -55,8 +55,8 @@ import app.remittance.address.RecipientAddressViewModel;
 
 import navigation.NavActionWithId;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the payout methods for a transfer and sends the user to the next step based on the

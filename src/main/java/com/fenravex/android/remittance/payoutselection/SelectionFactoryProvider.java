@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides the activity's default factory, which matches the activity-scoped store used for the

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e_2;
 import androidx.lifecycle.ViewModelStore;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides the activity's ViewModelStore, so the send money view model outlives this fragment.

@@ -3,7 +3,7 @@ package com.fenravex.android.remittance.recipient;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e_2;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 

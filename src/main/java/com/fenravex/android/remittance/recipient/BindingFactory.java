@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.RecipientMobileNumberBinding;
 
@@ -18,7 +18,7 @@ import com.syrerel.android.R;
 
 import app.image.ComposeUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds RecipientMobileNumberBinding from an inflated root view. The root must be a FrameLayout

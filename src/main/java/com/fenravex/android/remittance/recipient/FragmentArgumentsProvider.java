@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 

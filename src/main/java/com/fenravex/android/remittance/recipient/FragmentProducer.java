@@ -2,9 +2,9 @@ package com.fenravex.android.remittance.recipient;
 
 import androidx.fragment.app.Fragment;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself as the owner, so the view model is scoped to this fragment.

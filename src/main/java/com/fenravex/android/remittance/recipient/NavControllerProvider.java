@@ -2,7 +2,7 @@ package com.fenravex.android.remittance.recipient;
 
 import androidx.fragment.app.Fragment;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import uc.NavigationUtils;
 

@@ -1,10 +1,10 @@
 package com.fenravex.android.remittance.recipient;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.image.ComposeUtilsKt;
 
-import or.Lazy;
+import kotlin.Lazy;
 
 import app.functions.Function0;
 

@@ -13,10 +13,10 @@ import androidx.fragment.app.f_2;
 
 import app.architecture.BaseViewModel;
 
-import as.e0_2;
-import as.i_2;
-import as.k_2;
-import as.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ProviderChooserBinding;
 
@@ -28,7 +28,7 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 
 import app.core.InsetsPaddingHelper;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ import app.referral2.ChangeObserver;
 
 import app.atm.map.PropertyFactory;
 
-import or.d_2;
+import kotlin.Lazy;
 
 import remittance.recipient.FetchProvidersCoroutine;
 import remittance.recipient.RecipientProviderViewModel;
@@ -50,7 +50,7 @@ import uc.s_2;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets the user pick a provider for the destination on the transaction draft. Two ViewModels with
@@ -69,17 +69,17 @@ public final class ProviderChooserFragment extends BaseFragment {
     @Override public void onViewReady() {
         ProviderChooserBinding binding = getBinding();
         ConstraintLayout constraintLayout = binding.root;
-        k_2.d(constraintLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         InsetsPaddingHelper.applyInsetsPadding$default(constraintLayout, false, true, false, false,
                 false, false, false, false, false, 509);
         EpoxyRecyclerView recyclerView = binding.recyclerView;
-        k_2.d(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // The list and progress bar get identical inset flags, so the progress indicator sits in
         // the same padded area as the list it replaces.
         InsetsPaddingHelper.applyInsetsPadding$default(recyclerView, false, false, false, false,
                 false, false, false, true, false, 383);
         ProgressBar progressBar = binding.progressBar;
-        k_2.d(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         InsetsPaddingHelper.applyInsetsPadding$default(progressBar, false, false, false, false,
                 false, false, false, true, false, 383);
     }
@@ -88,8 +88,8 @@ public final class ProviderChooserFragment extends BaseFragment {
         return (ProviderChooserBinding) binding.getValue(this, delegatedProperties[0]);
     }
 
-    public final d_2 chooserViewModel;
-    public final d_2 recipientViewModel;
+    public final Lazy chooserViewModel;
+    public final Lazy recipientViewModel;
 
     public final AnalyticsEvent2.MobileMoneyAddRecipientProvidersEvent screen;
 
@@ -116,19 +116,19 @@ public final class ProviderChooserFragment extends BaseFragment {
         // The draft must already carry destination country and currency codes when this screen
         // opens. Both go into the provider fetch unchanged.
         String countryCode = getRecipientViewModel().getTransactionDraft().destinationCountryCode;
-        k_2.c(countryCode);
+        Intrinsics.checkNotNull(countryCode);
         String currency = getRecipientViewModel().getTransactionDraft().destinationCurrencyCode;
-        k_2.c(currency);
+        Intrinsics.checkNotNull(currency);
         Objects.requireNonNull(chooserViewModel);
-        k_2.e(countryCode, "countryCode");
-        k_2.e(currency, "currency");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         BaseViewModel.launchAction$default(chooserViewModel, null, null, null,
                 new FetchProvidersCoroutine(chooserViewModel, countryCode, currency, null), 7,
                 null);
     }
 
     @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         KeyboardUtils2.hideKeyboard(this, view);
         getBinding().title.setText(getString(R.string.remittance_recipient_mobile_wallet_provider_chooser_title,
@@ -144,7 +144,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         return R.layout.fragment_remittance_provider_chooser;
     }
 
-    public static final class BindingFactory extends i_2 implements zr.l_2 {
+    public static final class BindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final BindingFactory INSTANCE;
 
         static {
@@ -163,7 +163,7 @@ public final class ProviderChooserFragment extends BaseFragment {
          */
         @Override public final Object invoke(Object obj) {
             View view = (View) obj;
-            k_2.e(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             int i = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) c.f_2.m(view, i);
             if (progressBar != null) {
@@ -184,7 +184,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         }
     }
 
-    public static final class ActivityViewModelFactoryProvider extends m_2 implements a_2 {
+    public static final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelFactoryProvider(Fragment fragment) {
@@ -198,7 +198,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         }
     }
 
-    public static final class ActivityViewModelStoreProvider extends m_2 implements a_2 {
+    public static final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -215,7 +215,7 @@ public final class ProviderChooserFragment extends BaseFragment {
      * Supplies the back-stack owner for recipientProviderNavGraph. It is only invoked when the
      * ViewModel lazy is first read, which is after the fragment is attached.
      */
-    public static final class NavGraphProvider extends m_2 implements a_2 {
+    public static final class NavGraphProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public NavGraphProvider(Fragment fragment, int i) {
@@ -233,10 +233,10 @@ public final class ProviderChooserFragment extends BaseFragment {
      * RecipientProviderViewModel gets this same instance, and it is cleared when the graph leaves
      * the back stack.
      */
-    public static final class OwnerViewModelFactoryProvider extends m_2 implements a_2 {
-        public final d_2 navGraph;
+    public static final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
+        public final Lazy navGraph;
 
-        public OwnerViewModelFactoryProvider(a_2 function0, d_2 lazy) {
+        public OwnerViewModelFactoryProvider(Function0 function0, Lazy lazy) {
             super(0);
             this.navGraph = lazy;
         }
@@ -246,10 +246,10 @@ public final class ProviderChooserFragment extends BaseFragment {
         }
     }
 
-    public static final class OwnerViewModelStoreProvider extends m_2 implements a_2 {
-        public final d_2 navGraph;
+    public static final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+        public final Lazy navGraph;
 
-        public OwnerViewModelStoreProvider(d_2 lazy) {
+        public OwnerViewModelStoreProvider(Lazy lazy) {
             super(0);
             this.navGraph = lazy;
         }
@@ -262,26 +262,26 @@ public final class ProviderChooserFragment extends BaseFragment {
     /**
      * Index 0 is the binding property; getBinding passes it to the delegate.
      */
-    public static final l_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        delegatedProperties = new l_2[]{PropertyFactory.create(ProviderChooserFragment.class, "binding",
+        delegatedProperties = new KProperty[]{PropertyFactory.create(ProviderChooserFragment.class, "binding",
                 "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceProviderChooserBinding;", 0)};
     }
 
     public ProviderChooserFragment() {
         // The owner lookup is wrapped once and shared by both providers, so store and factory
         // always come from the same entry.
-        a_2 function0 = new NavGraphProvider(this, R.id.recipientProviderNavGraph);
-        d_2 b = or.e_2.b(function0);
+        Function0 function0 = new NavGraphProvider(this, R.id.recipientProviderNavGraph);
+        Lazy b = kotlin.LazyKt.lazy(function0);
         this.chooserViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                e0_2.a(RecipientProviderViewModel.class),
+                Reflection.getOrCreateKotlinClass(RecipientProviderViewModel.class),
                 new OwnerViewModelStoreProvider(b),
                 new OwnerViewModelFactoryProvider(null, b));
         // Activity-scoped: the draft and recipient info read here are those held by the activity's
         // SendMoneyViewModel.
         this.recipientViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                e0_2.a(SendMoneyViewModel.class),
+                Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class),
                 new ActivityViewModelStoreProvider(this),
                 new ActivityViewModelFactoryProvider(this));
         this.screen = AnalyticsEvent2.MobileMoneyAddRecipientProvidersEvent.INSTANCE;

@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.architecture.BaseViewModel;
 
-import as.e0_2;
-import as.i_2;
-import as.k_2;
-import as.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.CityPickUpBinding;
 
@@ -45,7 +45,7 @@ import com.quavito.network.mapi.api.remittance.models.CashPickupLocation;
 
 import app.core.InsetsPaddingHelper;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
@@ -53,10 +53,10 @@ import app.nav.support.AppHelpers;
 
 import app.atm.map.PropertyFactory;
 
-import or.d_2;
-import or.q_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import pu.i1_2;
+import kotlinx.coroutines.Job;
 
 import app.recipient.ActionRecipientCityToRecipientMobileNumberFragment;
 import app.recipient.AddRecipientViewModel;
@@ -73,9 +73,9 @@ import app.ui.ViewBindingsKt;
 
 import app.ui.observer.UiStateObserver;
 
-import w3.g_2;
+import androidx.navigation.NavArgsLazy;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets the user type a cash pickup city and choose from suggestions. The chosen suggestion is
@@ -90,16 +90,16 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
      * Both ViewModels use the activity's store and factory. AddRecipientViewModel, including its
      * pending lookup job, therefore outlives this fragment's view.
      */
-    public final d_2 cashPickupViewModel;
-    public final d_2 recipientViewModel;
+    public final Lazy cashPickupViewModel;
+    public final Lazy recipientViewModel;
     public final AddressSuggestionController suggestionController;
 
     /**
      * Arguments are read lazily on first access. The fragment must be started with arguments, or
      * ArgumentsProvider throws IllegalStateException.
      */
-    public final g_2 navArgs =
-            new g_2<>(e0_2.a(RecipientCashPickUpCityFragmentArgs.class),
+    public final NavArgsLazy navArgs =
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RecipientCashPickUpCityFragmentArgs.class),
             new ArgumentsProvider(this));
 
     @Override public void onScreenEnter() {
@@ -109,11 +109,11 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
     @Override public void onViewReady() {
         CityPickUpBinding binding = getBinding();
         LinearLayout linearLayout = binding.root;
-        k_2.d(linearLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         InsetsPaddingHelper.applyInsetsPadding$default(linearLayout, false, true, false, false,
                 false, false, false, false, false, 509);
         ConstraintLayout constraintLayout = binding.containerLayout;
-        k_2.d(constraintLayout, "containerLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "containerLayout");
         InsetsPaddingHelper.applyInsetsPadding$default(constraintLayout, false, false, false, true,
                 false, false, false, false, false, 503);
     }
@@ -138,11 +138,11 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CityPickUpBinding p = getBinding();
         TextView textView = p.cityOfResidence;
-        k_2.d(textView, "cityOfResidence");
+        Intrinsics.checkNotNullExpressionValue(textView, "cityOfResidence");
         // The watcher is attached before the prefilled city is set further down. Setting that text
         // fires onTextChanged, which starts a lookup for the prefilled value too.
         textView.addTextChangedListener(new CityTextWatcher(p, this));
@@ -180,7 +180,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         return R.layout.fragment_remittance_recipient_cash_pick_up_city;
     }
 
-    public static final class ActivityViewModelFactoryProvider extends m_2 implements a_2 {
+    public static final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelFactoryProvider(Fragment fragment) {
@@ -198,8 +198,8 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
      * Same activity store and factory as the first pair. Used only for AddRecipientViewModel.
      */
     public static final class ActivityViewModelFactoryProvider2
-            extends m_2
-            implements a_2 {
+            extends Lambda
+            implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelFactoryProvider2(Fragment fragment) {
@@ -213,7 +213,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         }
     }
 
-    public static final class ActivityViewModelStoreProvider extends m_2 implements a_2 {
+    public static final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -227,8 +227,8 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
     }
 
     public static final class ActivityViewModelStoreProvider2
-            extends m_2
-            implements a_2 {
+            extends Lambda
+            implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelStoreProvider2(Fragment fragment) {
@@ -241,7 +241,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         }
     }
 
-    public static final class ArgumentsProvider extends m_2 implements a_2 {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -263,7 +263,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
      * Every listed child, including the divider, is required. A missing one throws, naming the
      * last id looked up.
      */
-    public static final class BindingFactory extends i_2 implements zr.l_2 {
+    public static final class BindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final BindingFactory INSTANCE;
 
         static {
@@ -278,7 +278,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
 
         @Override public final Object invoke(Object obj) {
             View view = (View) obj;
-            k_2.e(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             int i = R.id.cityOfResidence;
             TextInputEditText textInputEditText =
                     (TextInputEditText) c.f_2.m(view, i);
@@ -347,14 +347,14 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
             if (s != null) {
                 this.binding.cityOfResidenceContainer.setError((CharSequence) null);
                 RecipientCashPickUpCityFragment fragment = this.fragment;
-                l_2[] kPropertyArr = delegatedProperties;
+                KProperty[] kPropertyArr = delegatedProperties;
                 AddRecipientViewModel cashPickupViewModel = fragment.getCashPickupViewModel();
                 Objects.requireNonNull(cashPickupViewModel);
-                k_2.e(s, "text");
+                Intrinsics.checkNotNullParameter(s, "text");
                 // Cancel the previous lookup before starting a new one for the latest text
-                i1_2 job = cashPickupViewModel.pendingJob;
+                Job job = cashPickupViewModel.pendingJob;
                 if (job != null) {
-                    i1_2.a_2.a(job, null, 1, null);
+                    Job.a_2.a(job, null, 1, null);
                 }
                 // The job is stored on the activity-scoped ViewModel, so the next keystroke can
                 // cancel it even across view recreation.
@@ -365,7 +365,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         }
     }
 
-    public final class MenuHandler extends m_2 implements zr.l_2 {
+    public final class MenuHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         public MenuHandler() {
             super(1);
         }
@@ -375,7 +375,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
          * reported as handled in either case.
          */
         @Override public final Object invoke(Object obj) {
-            k_2.e((MenuItem) obj, "it");
+            Intrinsics.checkNotNullParameter((MenuItem) obj, "it");
             FragmentActivity activity = RecipientCashPickUpCityFragment.this.getActivity();
             if (!(activity instanceof RemittanceActivity)) {
                 activity = null;
@@ -388,18 +388,18 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         }
     }
 
-    public final class SuggestionHandler extends m_2 implements zr.l_2 {
+    public final class SuggestionHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         public SuggestionHandler() {
             super(1);
         }
 
         @Override public final Object invoke(Object obj) {
             AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
-            k_2.e(addressSuggestion, "it");
+            Intrinsics.checkNotNullParameter(addressSuggestion, "it");
             SendMoneyViewModel recipientViewModel =
                     RecipientCashPickUpCityFragment.this.getRecipientViewModel();
             Objects.requireNonNull(recipientViewModel);
-            k_2.e(addressSuggestion, "suggestion");
+            Intrinsics.checkNotNullParameter(addressSuggestion, "suggestion");
             // The draft is replaced by a copy whose cash pickup location holds the chosen
             // suggestion's primary and secondary text.
             recipientViewModel.setTransactionDraft(
@@ -416,24 +416,24 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
                         RecipientCashPickUpCityFragment.this,
                         new ActionRecipientCityToRecipientMobileNumberFragment(false));
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final l_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        delegatedProperties = new l_2[]{PropertyFactory.create(RecipientCashPickUpCityFragment.class, "binding",
+        delegatedProperties = new KProperty[]{PropertyFactory.create(RecipientCashPickUpCityFragment.class, "binding",
                 "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientCashPickUpCityBinding;", 0)};
     }
 
     public RecipientCashPickUpCityFragment() {
         this.recipientViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                e0_2.a(SendMoneyViewModel.class),
+                Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class),
                 new ActivityViewModelStoreProvider(this),
                 new ActivityViewModelFactoryProvider(this));
         this.cashPickupViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                e0_2.a(AddRecipientViewModel.class),
+                Reflection.getOrCreateKotlinClass(AddRecipientViewModel.class),
                 new ActivityViewModelStoreProvider2(this),
                 new ActivityViewModelFactoryProvider2(this));
         // Selecting a suggestion calls SuggestionHandler, which updates the draft and navigates.

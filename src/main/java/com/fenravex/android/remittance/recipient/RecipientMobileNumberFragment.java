@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import as.Intrinsics;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import binding.RecipientMobileNumberBinding;
 
@@ -33,22 +33,22 @@ import app.countrycode.CountryCodes;
 
 import app.encoding.ErrorDialogUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import keyboard.KeyboardUtils2;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.atm.map.PropertyReferences;
 
-import or.Lazy;
+import kotlin.Lazy;
 
 import recipient.RecipientClickListener;
 import recipient.SaveFlowState;
 
 import app.referral2.ChangeObserver;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.remittance.SendMoneyViewModel;
 

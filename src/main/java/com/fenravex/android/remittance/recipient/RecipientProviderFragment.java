@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.core.InsetsPaddingHelper;
 
-import as.Intrinsics;
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.FragmentRemittanceRecipientProviderBinding;
 
@@ -28,7 +28,7 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.remittance.RemittanceActivity;
 import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -37,14 +37,14 @@ import app.remittance.SendMoneyViewModel;
 
 import app.atm.map.ScanFrame;
 
-import or.Lazy;
-import or.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.recipient.RecipientProviderClickListener;
 import app.recipient.RecipientProviderFragmentArgs;
 import app.recipient.RecipientProviderObserver;
 
-import w3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.util.KeyboardUtils2;
 

@@ -3,10 +3,10 @@ package com.fenravex.android.remittance.recipient;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks the owner producer for its owner each time. The owner must be a ViewModelStoreOwner, or the

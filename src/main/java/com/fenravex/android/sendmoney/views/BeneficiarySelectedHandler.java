@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import nq.n_2;
+import io.reactivex.Single;
 
 import app.remittance.RemittanceRepository;
 
@@ -108,10 +108,10 @@ public final class BeneficiarySelectedHandler extends Lambda implements Function
               String id = selectedItem.id;
 
               Intrinsics.checkNotNullParameter(id, "beneficiaryId");
-              qq.a_2 disposables = viewModel.disposables;
+              io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
               RemittanceRepository remittanceRepository = viewModel.remittanceRepository;
 
-              n_2 request = NetworkBoundRepository.fetch$default(remittanceRepository,
+              Single request = NetworkBoundRepository.fetch$default(remittanceRepository,
                       remittanceRepository.remittanceService.getBeneficiary(id), null, 2, null);
               ViewModelCallback beneficiaryMapper = new ViewModelCallback(viewModel, 0);
               br.d_2 mapped = new br.d_2<>(request, beneficiaryMapper);

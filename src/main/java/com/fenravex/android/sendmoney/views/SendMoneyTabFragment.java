@@ -51,7 +51,7 @@ import kotlin.reflect.KProperty;
 
 import app.nav.support.AppHelpers;
 
-import nq.n_2;
+import io.reactivex.Single;
 
 import propertyrefs.PropertyReferences;
 
@@ -259,9 +259,9 @@ public final class SendMoneyTabFragment extends BaseFragment
                 boolean cityPresent = false;
                 if (address != null) {
                     String city = address.getCity();
-                    // An address with a null city, or a city that fails ou.i_2.S, counts as no
+                    // An address with a null city, or a city that fails kotlin.text.StringsKt.isBlank, counts as no
                     // address.
-                    if (city != null && ou.i_2.S(city)) {
+                    if (city != null && kotlin.text.StringsKt.isBlank(city)) {
                         cityPresent = true;
                     }
                 }
@@ -292,7 +292,7 @@ public final class SendMoneyTabFragment extends BaseFragment
                     }
 
                     SendMoneyTabViewModel viewModel = getViewModel();
-                    n_2 mobileOperator = viewModel.misaRexRepository.getMobileOperator(recipientPhoneNumber);
+                    Single mobileOperator = viewModel.misaRexRepository.getMobileOperator(recipientPhoneNumber);
                     ViewModelCallback operatorMapper = new ViewModelCallback(viewModel, 3);
                     br.d_2 mapped = new br.d_2<>(mobileOperator, operatorMapper);
                     ViewModelHandler operatorHandler = new ViewModelHandler(viewModel, 1);

@@ -1,25 +1,25 @@
 package com.fenravex.android.signup.commercial;
 
-import as.Intrinsics;
-import as.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import countries.Country;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import io.intercom.android.sdk.utilities.KeyboardUtils;
 
 import options.OptionItem;
 
-import or.Unit;
+import kotlin.Unit;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a picked list item to the fragment's onItemClicked and shows the item's label in the
  * text field.
  */
-public final class ItemClickedReference extends i_2 implements Function1 {
+public final class ItemClickedReference extends FunctionReferenceImpl implements Function1 {
     public ItemClickedReference(Object obj) {
         super(1, obj, CommercialPickerFragment.class, "onItemClicked", "onItemClicked(Ljava/lang/Object;)V", 0);
     }

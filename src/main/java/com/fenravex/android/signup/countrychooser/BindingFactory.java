@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import as.Intrinsics;
-import as.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -14,12 +14,12 @@ import databinding.FragmentSigninCountryChooserBinding;
 
 import app.image.ComposeUtilsKt;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the country chooser layout, failing fast if a required child view is absent.
  */
-public final class BindingFactory extends i_2 implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {

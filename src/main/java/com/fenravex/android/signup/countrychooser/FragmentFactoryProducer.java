@@ -3,9 +3,9 @@ package com.fenravex.android.signup.countrychooser;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the hosting activity's default view model factory, paired with the activity store.

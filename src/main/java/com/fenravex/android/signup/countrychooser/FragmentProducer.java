@@ -2,9 +2,9 @@ package com.fenravex.android.signup.countrychooser;
 
 import androidx.fragment.app.Fragment;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment as the view model owner, scoping view models to it.

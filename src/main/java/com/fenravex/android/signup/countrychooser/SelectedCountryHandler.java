@@ -1,17 +1,17 @@
 package com.fenravex.android.signup.countrychooser;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import navigation.NavigationUtils;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.signup.SignInViewModel;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a picked country code: stores it on the view model, saves it, and goes back one screen.

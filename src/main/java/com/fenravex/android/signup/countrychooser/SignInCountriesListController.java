@@ -1,6 +1,6 @@
 package com.fenravex.android.signup.countrychooser;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -8,11 +8,11 @@ import countries.Country;
 
 import java.util.List;
 
-import or.Unit;
+import kotlin.Unit;
 
 import rating.CountryEpoxyModel;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one row per supported country; tapping a row passes that row's isoCode to

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import as.Intrinsics;
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.fenravex.android.AnalyticsEvent;
@@ -18,7 +18,7 @@ import app.contentcard.CardUtils;
 
 import databinding.FragmentSigninCountryChooserBinding;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.core.InsetsPaddingHelper;
 
@@ -26,8 +26,8 @@ import keyboard.KeyboardUtils2;
 
 import app.referral2.ChangeObserver;
 
-import or.Lazy;
-import or.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.rating.model.RatingViewModel;
 
@@ -38,7 +38,7 @@ import app.signup.SignInViewModel;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Country picker for sign in; the chosen code is stored on the activity-scoped SignInViewModel.

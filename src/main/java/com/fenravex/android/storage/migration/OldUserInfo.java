@@ -16,9 +16,9 @@ public final class OldUserInfo {
         SignInStep signInStep = SignInStep.PHONE_NUMBER;
         // Non-null checks run before the fields are set; hashCode dereferences all three fields,
         // so none may be null.
-        as.k_2.e("", "email");
-        as.k_2.e(kycStep, "kycStep");
-        as.k_2.e(signInStep, "signInStep");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("", "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycStep, "kycStep");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInStep, "signInStep");
         email = "";
         this.kycStep = kycStep;
         this.signInStep = signInStep;
@@ -29,7 +29,7 @@ public final class OldUserInfo {
         if (this == obj) return true;
         if (!(obj instanceof OldUserInfo)) return false;
         OldUserInfo other = (OldUserInfo) obj;
-        if (!as.k_2.a(email, other.email)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(email, other.email)) return false;
         if (kycStep != other.kycStep) return false;
         return signInStep == other.signInStep;
     }

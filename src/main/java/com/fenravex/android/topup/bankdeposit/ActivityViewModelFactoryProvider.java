@@ -3,7 +3,7 @@ package com.fenravex.android.topup.bankdeposit;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 

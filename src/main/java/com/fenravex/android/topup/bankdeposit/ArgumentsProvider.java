@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 

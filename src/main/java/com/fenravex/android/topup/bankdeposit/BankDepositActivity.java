@@ -14,17 +14,17 @@ import app.ui.ViewBindingsKt;
 
 import com.syrerel.android.R;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
-import w3.i0_2;
-import w3.m_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
 /**
  * Bank deposit screen; the extras from the launching intent become the start arguments of the
  * navigation graph.
  */
 public final class BankDepositActivity extends ShopFragment {
-    public static final l_2[] properties = {PropertyReferenceFactory.create(BankDepositActivity.class, "binding",
+    public static final KProperty[] properties = {PropertyReferenceFactory.create(BankDepositActivity.class, "binding",
             "getBinding()Lcom/fenravex/android/databinding/ActivityBankDepositBinding;", 0)};
     public static final Companion Companion = new Companion(null);
 
@@ -41,7 +41,7 @@ public final class BankDepositActivity extends ShopFragment {
     public void applyInsets() {
         // The toolbar root is cast to FrameLayout; the layout must keep a FrameLayout there.
         FrameLayout toolbarFrame = (FrameLayout)getBinding().innerBinding.root;
-        as.k_2.d(toolbarFrame, "binding.frameToolbar.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarFrame, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(
                 toolbarFrame,
                 false,
@@ -57,7 +57,7 @@ public final class BankDepositActivity extends ShopFragment {
         // The content container is padded separately from the toolbar, with a different set of
         // flags and mask.
         FrameLayout contentContainer = getBinding().frameLayout;
-        as.k_2.d(contentContainer, "binding.contentContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.contentContainer");
         InsetsPaddingHelper.applyInsetsPadding(
                 contentContainer,
                 false,
@@ -81,7 +81,7 @@ public final class BankDepositActivity extends ShopFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
-        m_2 navController = i0_2.b(this, R.id.bank_deposit_nav_host_fragment);
+        NavController navController = Navigation.findNavController(this, R.id.bank_deposit_nav_host_fragment);
         // Setting the graph with the intent extras hands them to the first destination as its
         // arguments.
         navController.y(R.navigation.bank_deposit_nav_graph, getIntent().getExtras());
@@ -91,7 +91,7 @@ public final class BankDepositActivity extends ShopFragment {
      * Empty companion; its constructor takes an unused marker argument.
      */
     public static final class Companion {
-        public Companion(as.f_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -28,21 +28,21 @@ import databinding.FragmentBankDepositAddBankBinding;
 
 import app.encoding.ErrorDialogUtilsKt;
 
-import kotlincore.Lazy;
-import kotlincore.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.functions.Function0;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.atm.map.ActivityResultDispatcher;
 import linking.PropertyReferenceFactory;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import navigation.NavigationUtils;
 

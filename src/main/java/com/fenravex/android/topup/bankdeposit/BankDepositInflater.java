@@ -7,21 +7,21 @@ import android.widget.LinearLayout;
 
 import app.binding.FrameLinearBinding;
 
-import as.i_2;
-import as.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.syrerel.android.R;
 
 import toolbar.ToolbarBinding;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the bank deposit layout; the content container is looked up before the toolbar.
  */
-public final class BankDepositInflater extends i_2 implements l_2 {
+public final class BankDepositInflater extends FunctionReferenceImpl implements Function1 {
     public static final BankDepositInflater INSTANCE = new BankDepositInflater();
 
     public BankDepositInflater() {
@@ -31,15 +31,15 @@ public final class BankDepositInflater extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        k_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int layoutId = R.layout.activity_bank_deposit;
         View viewRoot = inflater.inflate(layoutId, null, false);
         int nullPointerViewId = R.id.contentContainer;
-        FrameLayout view = (FrameLayout) f_2.m(viewRoot, nullPointerViewId);
+        FrameLayout view = (FrameLayout) ViewBindings.findChildViewById(viewRoot, nullPointerViewId);
         if (view != null) {
             // The id is updated before the lookup, so a missing toolbar is reported by its own id.
             nullPointerViewId = R.id.frameToolbar;
-            View view2 = f_2.m(viewRoot, nullPointerViewId);
+            View view2 = ViewBindings.findChildViewById(viewRoot, nullPointerViewId);
             if (view2 != null) {
                 ToolbarBinding viewBinding = ToolbarBinding.bind(view2);
                 return new FrameLinearBinding((LinearLayout) viewRoot, view, viewBinding);

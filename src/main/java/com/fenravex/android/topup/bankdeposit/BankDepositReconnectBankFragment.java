@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.fenravex.android.architecture.BaseFragment;
 import com.pelleza.link.OpenPlaidLink;
@@ -18,7 +18,7 @@ import app.callback.DialogButtonsConfig;
 
 import app.architecture.ViewModelCoroutines;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -26,8 +26,8 @@ import app.ui.ViewBindingsKt;
 import app.atm.map.ActivityResultDispatcher;
 import app.atm.map.PropertyReferences;
 
-import or.Lazy;
-import or.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.bankdeposit.BankDepositReconnectBankObserver;
 import app.bankdeposit.BankDepositReconnectViewModel;
@@ -36,7 +36,7 @@ import app.bankdeposit.ReconnectArgs;
 
 import uc.NavigationUtils;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen that fetches a fresh bank-link token for one account and hands it to the bank-linking

@@ -6,30 +6,30 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.fenravex.android.architecture.BaseFragment;
 
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ViewBindingsKt;
 
 import app.atm.map.PropertyReferences;
 
-import or.Lazy;
-import or.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.bankdeposit.BankDepositStartObserver;
 import app.bankdeposit.BankDepositStartViewModel;
 import app.bankdeposit.StartArgs;
 
-import w3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry screen for bank deposit that shows the accounts and reports errors.

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import kotlinjvm.FunctionReferenceImpl;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentBankDepositAddBankBinding;
 import app.functions.Function1;

@@ -2,7 +2,7 @@ package com.fenravex.android.topup.bankdeposit;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import as.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.image.ViewLookup;
 
 import app.binding.FragmentBankDepositReconnectBinding;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the reconnect screen binding from its root view, which must be a FrameLayout.

@@ -3,9 +3,9 @@ package com.fenravex.android.topup.bankdeposit;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the view model store of the owner, so the view model lives exactly as long as that owner

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import as.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.image.ViewLookup;
 
 import app.binding.FragmentBankDepositStartBinding;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the start screen binding from its root view, which must be a FrameLayout.

@@ -2,9 +2,9 @@ package com.fenravex.android.topup.bankdeposit;
 
 import androidx.fragment.app.Fragment;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies this fragment as the owner of its view model store and factory.

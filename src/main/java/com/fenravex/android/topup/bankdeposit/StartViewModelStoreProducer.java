@@ -3,9 +3,9 @@ package com.fenravex.android.topup.bankdeposit;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the owner's view model store; the owner must implement ViewModelStoreOwner.

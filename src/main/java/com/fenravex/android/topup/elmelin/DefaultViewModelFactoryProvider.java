@@ -3,15 +3,15 @@ package com.fenravex.android.topup.elmelin;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import as.k_2;
-import as.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zr.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory to the lazy view model when it is first read.
  */
-public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(ComponentActivity activity) {
@@ -23,7 +23,7 @@ public final class DefaultViewModelFactoryProvider extends m_2 implements a_2 {
     public Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         // Fails with a null check if the platform returns no factory.
-        k_2.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

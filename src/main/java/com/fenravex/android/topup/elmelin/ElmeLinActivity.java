@@ -20,10 +20,10 @@ import elmelin.ElmeLinViewModel;
 
 import com.syrerel.android.R;
 
-import hs.l_2;
+import kotlin.reflect.KProperty;
 
-import w3.i0_2;
-import w3.m_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
 /**
  * Auto top-up screen; its navigation graph is passed to an observer of the external cards instead
@@ -33,18 +33,18 @@ public final class ElmeLinActivity extends ShopFragment {
     /**
      * Property reference used as the key when the view binding is read lazily from the delegate.
      */
-    public static final l_2[] properties = {PropertyReferenceFactory.create(ElmeLinActivity.class, "binding",
+    public static final KProperty[] properties = {PropertyReferenceFactory.create(ElmeLinActivity.class, "binding",
             "getBinding()Lcom/fenravex/android/databinding/ActivityElmeLinBinding;", 0)};
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, ElmeLinInflater.INSTANCE);
     public final AccessLevel toolbarType = AccessLevel.ClosedLoop;
-    public final or.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * The view model is created lazily, using this activity's store and its default factory.
      */
     public ElmeLinActivity() {
         DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(as.e0_2.a(ElmeLinViewModel.class),
+        viewModel = new ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElmeLinViewModel.class),
                 new ViewModelStoreProvider(this),
                 factoryProvider);
     }
@@ -59,7 +59,7 @@ public final class ElmeLinActivity extends ShopFragment {
         // The toolbar root is cast to FrameLayout; the layout must keep a FrameLayout there or
         // this cast throws.
         FrameLayout toolbarFrame = (FrameLayout) getBinding().innerBinding.root;
-        as.k_2.d(toolbarFrame, "binding.frameToolbar.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarFrame, "binding.frameToolbar.root");
         // Pads only the toolbar frame; the final 509 is passed through to the helper together with
         // the flags.
         InsetsPaddingHelper.applyInsetsPadding(
@@ -86,7 +86,7 @@ public final class ElmeLinActivity extends ShopFragment {
         super.onCreate(bundle);
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
         // The nav host id must exist in the inflated layout for the controller lookup to succeed.
-        m_2 navController = i0_2.b(this, R.id.navHostFragment);
+        NavController navController = Navigation.findNavController(this, R.id.navHostFragment);
 
         // The graph is only inflated here; the observer decides when and how it is used.
         NavGraph navGraph = navController.j().b(R.navigation.auto_top_up_nav_graph);

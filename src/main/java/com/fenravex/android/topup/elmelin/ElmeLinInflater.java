@@ -7,22 +7,22 @@ import android.widget.ProgressBar;
 
 import app.binding.LinearProgressInnerBinding;
 
-import as.i_2;
-import as.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.image.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.syrerel.android.R;
 
 import toolbar.ToolbarBinding;
 
-import zr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the auto top-up layout and binds the toolbar and progress bar without attaching them to
  * a parent.
  */
-public final class ElmeLinInflater extends i_2 implements l_2 {
+public final class ElmeLinInflater extends FunctionReferenceImpl implements Function1 {
     public static final ElmeLinInflater INSTANCE = new ElmeLinInflater();
 
     public ElmeLinInflater() {
@@ -32,19 +32,19 @@ public final class ElmeLinInflater extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        k_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int layoutId = R.layout.activity_auto_top_up;
         View viewRoot = inflater.inflate(layoutId, null, false);
         int nullPointerViewId = R.id.frameToolbar;
         // Lookup order decides which missing id is reported: the toolbar first, then the progress
         // bar.
-        View view = f_2.m(viewRoot, nullPointerViewId);
+        View view = ViewBindings.findChildViewById(viewRoot, nullPointerViewId);
         if (view != null) {
             ToolbarBinding viewBinding = ToolbarBinding.bind(view);
             // The progress bar id comes from the Intercom resource class, so the layout must use
             // that exact id.
             int nullPointerViewId2 = io.intercom.android.R.id.progressBar;
-            View view2 = f_2.m(viewRoot, nullPointerViewId2);
+            View view2 = ViewBindings.findChildViewById(viewRoot, nullPointerViewId2);
             if (view2 != null) {
                 return new LinearProgressInnerBinding((LinearLayout) viewRoot, viewBinding, (ProgressBar) view2);
             }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.featureflags.CheckedChangeListener;
 
@@ -25,11 +25,11 @@ import app.ui.styleables.StyleableIds;
 
 import app.signup.ClickDispatcher;
 
-import or.Unit;
+import kotlin.Unit;
 
 import ou.BlankKt;
 
-import x2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.functions.Function2;
 

@@ -1,6 +1,6 @@
 package com.quavito.network.mapi.api;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.quavito.network.galileoapi.CallAdapterFactories;
 import com.quavito.network.galileoapi.RetrofitClientFactory;
@@ -12,9 +12,9 @@ import com.quavito.network.retrofit.RetrofitServiceFactory;
 import java.util.Iterator;
 
 import retrofit2.Retrofit;
-import retrofit2.c_2;
-import retrofit2.e_2;
-import functions.Function0;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the accountStatements lazy field; each invoke builds a fresh Retrofit builder and
@@ -31,11 +31,11 @@ final class MinorityApiManager$accountStatements$2 extends Lambda implements Fun
         Retrofit.Builder builder = new Retrofit.Builder();
         // The client factory is set up before the call adapters, because the adapter list is
         // derived from this factory.
-        e_2.a_2 factory = RetrofitClientFactory.create(retrofitConfiguration, cls, builder);
+        Converter.Factory factory = RetrofitClientFactory.create(retrofitConfiguration, cls, builder);
         // The adapters are added in the order the iterator yields them, so that order is kept.
         Iterator it = CallAdapterFactories.iterator(builder.d, factory, retrofitConfiguration);
         while (it.hasNext()) {
-            builder.a((c_2.a_2) it.next());
+            builder.a((CallAdapter.Factory) it.next());
         }
         // The same class passed to the client factory above must be used here.
         return ServiceCreator.create(retrofitConfiguration, builder, AccountStatementsService.class);

@@ -1,6 +1,6 @@
 package com.quavito.network.mapi.api;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.quavito.network.galileoapi.CallAdapterFactories;
 import com.quavito.network.galileoapi.RetrofitClientFactory;
@@ -12,9 +12,9 @@ import com.quavito.network.retrofit.RetrofitServiceFactory;
 import java.util.Iterator;
 
 import retrofit2.Retrofit;
-import retrofit2.c_2;
-import retrofit2.e_2;
-import functions.Function0;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the beneficiaryService lazy field, producing a BeneficiaryService.
@@ -29,11 +29,11 @@ final class MinorityApiManager$beneficiaryService$2 extends Lambda implements Fu
         Class<BeneficiaryService> cls = BeneficiaryService.class;
         Retrofit.Builder builder = new Retrofit.Builder();
         // The client factory must run first, since the adapter iterator below takes its result.
-        e_2.a_2 factory = RetrofitClientFactory.create(retrofitConfiguration, cls, builder);
+        Converter.Factory factory = RetrofitClientFactory.create(retrofitConfiguration, cls, builder);
         Iterator it = CallAdapterFactories.iterator(builder.d, factory, retrofitConfiguration);
         // Each adapter is added in the order the iterator returns it.
         while (it.hasNext()) {
-            builder.a((c_2.a_2) it.next());
+            builder.a((CallAdapter.Factory) it.next());
         }
         // Must use the same service class given to the client factory.
         return ServiceCreator.create(retrofitConfiguration, builder, BeneficiaryService.class);

@@ -8,7 +8,7 @@ import com.quavito.network.mapi.api.wallet.WalletService;
 import com.quavito.network.retrofit.RetrofitConfiguration;
 
 import lazy.Lazy2;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds one lazily built Retrofit service per API area, all built from the same configuration

@@ -23,19 +23,19 @@ import com.quavito.network.mapi.api.user.UserService;
 import com.quavito.network.mapi.api.wallet.WalletService;
 import com.quavito.network.retrofit.RetrofitConfiguration;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import http.Interceptor;
-import http.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Retrofit configuration that picks a per-service base URL for the current environment and builds

@@ -9,14 +9,14 @@ import com.quavito.network.mapi.api.user.models.RefreshTokenRequest;
 
 import errors.ErrorMessageMapperKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogLevel;
 import logging.Logger;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import rx.Single;
+import io.reactivex.Single;
 
 /**
  * TokenProvider backed by MinorityLoginStorage. Refresh calls block the calling thread until the

@@ -13,14 +13,14 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 
 import debugbinding.FragmentDebugChangeCardShippingDateBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import properties.PropertyReferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.ClassFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shippingdate.DateSelectionListener;
 import app.ui.observer.DebugViewModel;

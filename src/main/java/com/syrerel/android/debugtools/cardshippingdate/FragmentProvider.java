@@ -2,9 +2,9 @@ package com.syrerel.android.debugtools.cardshippingdate;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given as the view model owner.

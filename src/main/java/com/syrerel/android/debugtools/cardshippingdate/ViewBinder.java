@@ -10,10 +10,10 @@ import com.syrerel.android.R;
 
 import debugbinding.FragmentDebugChangeCardShippingDateBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ComposeUtilsKt;
 

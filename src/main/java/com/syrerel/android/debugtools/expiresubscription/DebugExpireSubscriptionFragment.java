@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.debug.expiresubscription.DebugExpireSubscriptionViewModel;
 import app.debug.expiresubscription.ExpireSubscriptionObserver;
 
-import as.Intrinsics;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.appboy.ui.widget.a_2;
 import com.google.android.material.datepicker.a0_2;
@@ -19,13 +19,13 @@ import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ViewBindingsKt;
 
 import app.atm.map.PropertyReferenceFactory;
 
-import or.Lazy;
+import kotlin.Lazy;
 
 import app.ui.observer.DatePickerListener;
 import app.ui.observer.UiStateObserver;

@@ -2,9 +2,9 @@ package com.syrerel.android.debugtools.expiresubscription;
 
 import androidx.fragment.app.Fragment;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the owner of the view model store and the view model factory.

@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ComposeUtilsKt;
 
@@ -15,7 +15,7 @@ import com.syrerel.android.R;
 
 import xf.FragmentDebugExpireSubscriptionBinding;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the expire-subscription layout, and fails fast if any required child view is missing.

@@ -3,10 +3,10 @@ package com.syrerel.android.debugtools.expiresubscription;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fetches the store from the owner only when it is invoked. This lets the owner's store be read

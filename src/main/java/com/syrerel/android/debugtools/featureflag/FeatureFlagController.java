@@ -2,7 +2,7 @@ package com.syrerel.android.debugtools.featureflag;
 
 import app.core.FeatureFlags;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bg.FeatureFlagModel;
 
@@ -16,9 +16,9 @@ import java.util.NoSuchElementException;
 import deeplink.FeatureKey;
 import deeplink.FeatureProvider;
 
-import or.Unit;
+import kotlin.Unit;
 
-import zr.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one switch row per feature key from a map of each key to its providers.

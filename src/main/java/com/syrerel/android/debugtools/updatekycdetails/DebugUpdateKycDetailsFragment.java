@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import as.Intrinsics;
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.appboy.ui.widget.a_2;
 import com.syrerel.android.R;
@@ -18,14 +18,14 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 
 import debugtools.updatekycdetails.DebugUpdateKycDetailsViewModel;
 
-import hs.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
 import app.atm.map.PropertyReferenceFactory;
 
-import or.Lazy;
+import kotlin.Lazy;
 
 import app.observer.ScreenObserver;
 
@@ -33,7 +33,7 @@ import app.ui.observer.UiStateObserver;
 
 import xf.FragmentDebugUpdateKycDetailsBinding;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 @SuppressLint({"SetTextI18n"})
 public final class DebugUpdateKycDetailsFragment extends BaseFragment {

@@ -2,9 +2,9 @@ package com.syrerel.android.debugtools.updatekycdetails;
 
 import androidx.fragment.app.Fragment;
 
-import as.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment so it acts as the view model store owner and the fallback factory owner.

@@ -6,8 +6,8 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ComposeUtilsKt;
 
@@ -17,7 +17,7 @@ import com.syrerel.android.R;
 
 import xf.FragmentDebugUpdateKycDetailsBinding;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the update-details layout, checking each required child in turn and failing on the first

@@ -3,10 +3,10 @@ package com.syrerel.android.debugtools.updatekycdetails;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import as.Intrinsics;
-import as.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the owner's store only when invoked, so the view model is looked up lazily after the

@@ -189,7 +189,7 @@ public final class UploadDocumentFragment extends BaseFragment
      */
     @Override
     public void onConfirm() {
-        if (x2.a_2.checkSelfPermission(requireContext(),
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(),
                 "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             openDocumentPicker();
         } else {
@@ -203,7 +203,7 @@ public final class UploadDocumentFragment extends BaseFragment
      */
     @Override
     public void onCancel() {
-        if (x2.a_2.checkSelfPermission(requireContext(),
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(),
                 "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             launchCamera();
         } else {

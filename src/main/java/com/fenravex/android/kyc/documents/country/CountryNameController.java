@@ -7,12 +7,12 @@ import java.util.List;
 
 import app.countryselect.CountryNameModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Builds one row per country and marks the row at selectedIndex as selected.

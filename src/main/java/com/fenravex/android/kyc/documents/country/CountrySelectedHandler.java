@@ -2,11 +2,11 @@ package com.fenravex.android.kyc.documents.country;
 
 import com.quavito.network.mapi.api.idology.models.Country;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a country tap. It stores the issuing country and clears any document number entered

@@ -22,7 +22,7 @@ import app.core.InsetsPaddingHelper;
 
 import databinding.FragmentKycDocumentCountryBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kyc.KycDocumentsViewModel;
 import kyc.SupportedCountriesContinuation;
@@ -31,13 +31,13 @@ import app.observer.ScreenObserver;
 
 import properties.PropertyFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.ClassFactory;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.Lazy2;
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;

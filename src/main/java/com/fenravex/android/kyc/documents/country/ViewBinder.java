@@ -13,9 +13,9 @@ import com.syrerel.android.R;
 
 import databinding.FragmentKycDocumentCountryBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.image.ComposeUtilsKt;
 

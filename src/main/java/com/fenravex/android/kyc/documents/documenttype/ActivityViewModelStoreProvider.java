@@ -3,9 +3,9 @@ package com.fenravex.android.kyc.documents.documenttype;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore so this screen shares its view model with the country

@@ -45,7 +45,7 @@ import kyc.KycDocumentsViewModel;
 
 import properties.PropertyFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.ClassFactory;
 

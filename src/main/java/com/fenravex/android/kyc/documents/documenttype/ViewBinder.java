@@ -9,9 +9,9 @@ import com.syrerel.android.R;
 
 import databinding.FragmentKycDocumentTypeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.image.ComposeUtilsKt;
 

@@ -3,9 +3,9 @@ package com.fenravex.android.kyc.documents.intro;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store.

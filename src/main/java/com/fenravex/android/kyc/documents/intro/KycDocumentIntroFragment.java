@@ -21,21 +21,21 @@ import app.core.InsetsPaddingHelper;
 import databinding.FragmentKycDocumentIntroBinding;
 
 import internal.ClassFactory;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kyc.KycDocumentsViewModel;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import kyc.intro.listeners.KycIntroCheckListener;
 import kyc.intro.listeners.KycIntroClickListener;
 
 import properties.PropertyReferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import screen.ScreenName;
 

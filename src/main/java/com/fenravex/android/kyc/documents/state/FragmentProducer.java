@@ -2,9 +2,9 @@ package com.fenravex.android.kyc.documents.state;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, which is used as the ViewModelStoreOwner.

@@ -3,9 +3,9 @@ package com.fenravex.android.kyc.documents.state;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity default factory paired with the activity-scoped store.

@@ -19,24 +19,24 @@ import app.core.InsetsPaddingHelper;
 
 import databinding.FragmentKycDocumentStateBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.community3.ClickHandler;
 
 import internal.ClassFactory;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kyc.KycDocumentsViewModel;
 
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.observer.ScreenObserver;
 
 import properties.PropertyReferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kyc2.KycStateSelectViewModel;
 import states.StateItem;

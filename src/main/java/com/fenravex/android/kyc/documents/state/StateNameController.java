@@ -4,16 +4,16 @@ import app.camera2.AddressSuggestionsKt;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import states.StateItem;
 import states.StateNameModel;

@@ -12,10 +12,10 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import databinding.FragmentKycDocumentStateBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ComposeUtilsKt;
 

@@ -4,13 +4,13 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.util.List;
 
-import or.Unit;
+import kotlin.Unit;
 
 import countrycode.Country2;
 
 import countrylist.CountryItemModel;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one row per country from the list passed to setData. A null list yields no rows rather

@@ -6,14 +6,14 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.util.List;
 
-import or.Unit;
+import kotlin.Unit;
 
 import productlist.ProductListItem;
 
 import clicks.HighlightedProductModel;
 import clicks.ProductModel;
 
-import zr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns product list items into Epoxy rows, keeping the order of the list.

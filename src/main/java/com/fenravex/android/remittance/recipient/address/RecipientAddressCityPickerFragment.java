@@ -22,10 +22,10 @@ import app.remittance.address.RecipientAddressViewModel;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -36,8 +36,8 @@ import com.fenravex.android.kyc.closedloop.address.AddressSuggestionController;
 import com.fenravex.android.remittance.RemittanceActivity;
 import com.quavito.network.mapi.api.remittance.models.RemittanceCityAndZipCodes;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -48,9 +48,9 @@ import navigation.NavigationUtils;
 
 import app.atm.map.PropertyFactory;
 
-import or.Lazy;
+import kotlin.Lazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.BlankKt;
 

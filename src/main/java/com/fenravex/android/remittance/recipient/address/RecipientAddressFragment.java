@@ -29,10 +29,10 @@ import app.remittance.address.RecipientAddressViewModel;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import as.FunctionReferenceImpl;
-import as.Intrinsics;
-import as.Lambda;
-import as.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.syrerel.android.R;
@@ -40,19 +40,19 @@ import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.remittance.RemittanceActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import navigation.NavigationUtils;
 
 import app.atm.map.PropertyFactory;
 
-import or.Lazy;
-import or.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ViewBindings;
 

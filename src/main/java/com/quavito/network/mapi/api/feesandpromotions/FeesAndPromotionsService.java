@@ -15,15 +15,15 @@ import com.quavito.network.retrofit.Requires2FA;
 
 import java.util.List;
 
-import jw.Body;
-import jw.GET;
-import jw.POST;
-import jw.PUT;
-import jw.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import or.Unit;
+import kotlin.Unit;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style endpoints: each method takes a Continuation, and paths are written some with a

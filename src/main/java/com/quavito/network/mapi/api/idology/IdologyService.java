@@ -10,19 +10,19 @@ import com.quavito.network.mapi.api.idology.models.UserVerificationLevelsRespons
 import com.quavito.network.retrofit.Requires2FA;
 import com.quavito.network.retrofit.Timeouts;
 
-import iv.MultipartBody;
-import iv.e0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import jw.Body;
-import jw.GET;
-import jw.Multipart;
-import jw.POST;
-import jw.Part;
-import jw.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
-import or.Unit;
+import kotlin.Unit;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Identity verification endpoints; several are marked as needing a second factor.
@@ -58,7 +58,7 @@ public interface IdologyService {
     @Requires2FA
     @Timeouts(connectTimeoutMillis = 60000, readTimeoutMillis = 120000, writeTimeoutMillis = 120000)
     @POST("/v1/verify/customer-document")
-    Object verifyCustomerDocuments(@Body e0_2 documentUploadRequest, Continuation<? super Unit> continuation);
+    Object verifyCustomerDocuments(@Body RequestBody documentUploadRequest, Continuation<? super Unit> continuation);
 
     @POST("/v1/verify/customer-kyc-attempt")
     Object verifyCustomerKycAttempt(@Body CustomerKycAttemptRequest customerKycAttemptRequest, Continuation<? super CustomerKycAttemptResponse> continuation);

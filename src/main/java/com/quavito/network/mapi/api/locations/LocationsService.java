@@ -3,10 +3,10 @@ package com.quavito.network.mapi.api.locations;
 import com.quavito.network.mapi.api.locations.models.AtmRequest;
 import com.quavito.network.mapi.api.locations.models.AtmResponse;
 
-import jw.Body;
-import jw.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single POST that sends the search criteria in the body and gets the matching ATMs back.

@@ -7,17 +7,17 @@ import com.quavito.network.retrofit.Timeouts;
 
 import java.util.List;
 
-import jw.Body;
-import jw.GET;
-import jw.POST;
-import jw.PUT;
-import jw.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import nq.n_2;
+import io.reactivex.Single;
 
-import or.Unit;
+import kotlin.Unit;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface MisaRexService {
   /**
@@ -32,7 +32,7 @@ public interface MisaRexService {
    * parts are required.
    */
   @GET("/v1/products/{msisdn}/{currencyId}")
-  n_2<MtuProductOffer> getProducts(@Path("msisdn") String msisdn, @Path("currencyId") String currencyId);
+  Single<MtuProductOffer> getProducts(@Path("msisdn") String msisdn, @Path("currencyId") String currencyId);
 
   /**
    * PUT with no body: the order id in the path is enough to confirm it.

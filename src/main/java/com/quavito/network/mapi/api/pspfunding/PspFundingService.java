@@ -15,16 +15,16 @@ import com.quavito.network.mapi.api.pspfunding.models.SetAutoFundOptions;
 import com.quavito.network.mapi.api.wallet.models.OrderTransactionDetail;
 import com.quavito.network.retrofit.Requires2FA;
 
-import jw.Body;
-import jw.DELETE;
-import jw.GET;
-import jw.POST;
-import jw.PUT;
-import jw.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import or.Unit;
+import kotlin.Unit;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paths here mix leading slashes and none; Retrofit resolves those without one against the base

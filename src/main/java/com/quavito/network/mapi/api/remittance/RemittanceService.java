@@ -22,17 +22,17 @@ import com.quavito.network.retrofit.Timeouts;
 
 import java.util.List;
 
-import jw.a_2;
-import jw.b_2;
-import jw.f_2;
-import jw.o_2;
-import jw.p_2;
-import jw.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import nq.n_2;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for remittance endpoints; Object-returning methods are Kotlin suspend functions
@@ -44,79 +44,79 @@ public interface RemittanceService {
      * Adding a beneficiary gets a two-minute read timeout instead of the default.
      */
     @Timeouts(readTimeoutMillis = 120000)
-    @o_2("/v1/beneficiary")
-    public Object addBeneficiary(@a_2 BeneficiaryInsertModel body, Continuation<? super Beneficiary> continuation);
+    @POST("/v1/beneficiary")
+    public Object addBeneficiary(@Body BeneficiaryInsertModel body, Continuation<? super Beneficiary> continuation);
 
-    @o_2("/v2/quote")
-    public Object calculateQuote(@a_2 QuoteRequest body, Continuation<? super Quote> continuation);
+    @POST("/v2/quote")
+    public Object calculateQuote(@Body QuoteRequest body, Continuation<? super Quote> continuation);
 
     /**
      * Not a suspend function; the returned object is a deferred call that runs only when
      * subscribed.
      */
-    @b_2("/v1/transaction/{transactionId}/cancel")
-    nq.a_2 cancelTransaction(@s_2("transactionId") String transactionId);
+    @DELETE("/v1/transaction/{transactionId}/cancel")
+    nq.a_2 cancelTransaction(@Path("transactionId") String transactionId);
 
-    @f_2("/v1/bank/{countryCode}/{currency}")
-    public Object getBanks(@s_2("countryCode") String countryCode, @s_2("currency") String currency, Continuation<? super List<Bank>> continuation);
+    @GET("/v1/bank/{countryCode}/{currency}")
+    public Object getBanks(@Path("countryCode") String countryCode, @Path("currency") String currency, Continuation<? super List<Bank>> continuation);
 
     /**
      * Returns a deferred single result rather than suspending, unlike most methods here.
      */
-    @f_2("/v1/beneficiary/{beneficiaryId}")
-    n_2<Beneficiary> getBeneficiary(@s_2("beneficiaryId") String beneficiaryId);
+    @GET("/v1/beneficiary/{beneficiaryId}")
+    Single<Beneficiary> getBeneficiary(@Path("beneficiaryId") String beneficiaryId);
 
-    @f_2("/v1/beneficiary/idTypes")
+    @GET("/v1/beneficiary/idTypes")
     public Object getBeneficiaryIdTypes(Continuation<? super List<IdType>> continuation);
 
-    @f_2("/v1/cash-pickup/agents/{countryCode}/{currency}")
-    public Object getCashPickupAgents(@s_2("countryCode") String countryCode, @s_2("currency") String currency, Continuation<? super List<CashPickupAgent>> continuation);
+    @GET("/v1/cash-pickup/agents/{countryCode}/{currency}")
+    public Object getCashPickupAgents(@Path("countryCode") String countryCode, @Path("currency") String currency, Continuation<? super List<CashPickupAgent>> continuation);
 
-    @f_2("/v1/cash-pickup/locations/{agentId}")
-    public Object getCashPickupLocations(@s_2("agentId") String agentId, Continuation<? super List<CashPickupLocation>> continuation);
+    @GET("/v1/cash-pickup/locations/{agentId}")
+    public Object getCashPickupLocations(@Path("agentId") String agentId, Continuation<? super List<CashPickupLocation>> continuation);
 
-    @f_2("/v1/cities/{countryCode}")
-    public Object getCitiesAndZipCodes(@s_2("countryCode") String countryCode, Continuation<? super List<RemittanceCityAndZipCodes>> continuation);
+    @GET("/v1/cities/{countryCode}")
+    public Object getCitiesAndZipCodes(@Path("countryCode") String countryCode, Continuation<? super List<RemittanceCityAndZipCodes>> continuation);
 
-    @f_2("/v1/location/destination/countries")
+    @GET("/v1/location/destination/countries")
     public Object getCountries(Continuation<? super List<RemittanceCountry>> continuation);
 
     /**
      * Same path shape as the transaction lookup below, but with two segments, so the routes do not
      * collide.
      */
-    @f_2("/v1/transaction/{beneficiaryId}/{transactionType}")
-    public Object getLastTransactionDetailForBeneficiary(@s_2("beneficiaryId") String beneficiaryId, @s_2("transactionType") String transactionType, Continuation<? super RemittanceTransactionDetails> continuation);
+    @GET("/v1/transaction/{beneficiaryId}/{transactionType}")
+    public Object getLastTransactionDetailForBeneficiary(@Path("beneficiaryId") String beneficiaryId, @Path("transactionType") String transactionType, Continuation<? super RemittanceTransactionDetails> continuation);
 
-    @f_2("/v1/mobile-carrier/{countryCode}/{currency}")
-    public Object getMobileCarriers(@s_2("countryCode") String countryCode, @s_2("currency") String currency, Continuation<? super List<MobileCarrier>> continuation);
+    @GET("/v1/mobile-carrier/{countryCode}/{currency}")
+    public Object getMobileCarriers(@Path("countryCode") String countryCode, @Path("currency") String currency, Continuation<? super List<MobileCarrier>> continuation);
 
-    @f_2("/v1/transaction/{transactionId}")
-    n_2<RemittanceTransactionDetails> getRemittanceTransactionDetails(@s_2("transactionId") String transactionId);
+    @GET("/v1/transaction/{transactionId}")
+    Single<RemittanceTransactionDetails> getRemittanceTransactionDetails(@Path("transactionId") String transactionId);
 
-    @o_2("/v1/transaction/velocity-limits")
-    public Object getVelocityLimits(@a_2 VelocityLimitsRequest body, Continuation<? super VelocityLimit> continuation);
+    @POST("/v1/transaction/velocity-limits")
+    public Object getVelocityLimits(@Body VelocityLimitsRequest body, Continuation<? super VelocityLimit> continuation);
 
     /**
      * Submitting gets a one-minute read timeout; a timeout here does not show whether the server
      * processed the submission.
      */
     @Timeouts(readTimeoutMillis = 60000)
-    @o_2("/v1/transaction/submit")
-    public Object submitTransaction(@a_2 SubmitTransactionRequest body, Continuation<? super SubmitTransactionResponse> continuation);
+    @POST("/v1/transaction/submit")
+    public Object submitTransaction(@Body SubmitTransactionRequest body, Continuation<? super SubmitTransactionResponse> continuation);
 
-    @p_2("/v1/beneficiary/{beneficiaryId}")
-    public Object updateBeneficiary(@s_2("beneficiaryId") String beneficiaryId, @a_2 BeneficiaryInfoRequest body, Continuation<? super Unit> continuation);
+    @PUT("/v1/beneficiary/{beneficiaryId}")
+    public Object updateBeneficiary(@Path("beneficiaryId") String beneficiaryId, @Body BeneficiaryInfoRequest body, Continuation<? super Unit> continuation);
 
     /**
      * Returns Unit, so success is signalled only by the absence of an error response.
      */
-    @o_2("/v1/transaction/validate")
-    public Object validateTransactionWithBeneficiary(@a_2 ValidateTransactionRequest.ValidateTransactionWithBeneficiaryRequest body, Continuation<? super Unit> continuation);
+    @POST("/v1/transaction/validate")
+    public Object validateTransactionWithBeneficiary(@Body ValidateTransactionRequest.ValidateTransactionWithBeneficiaryRequest body, Continuation<? super Unit> continuation);
 
     /**
      * Pre-validation runs before any beneficiary exists, using the simpler request body.
      */
-    @o_2("/v1/transaction/pre-validate")
-    public Object validateTransactionWithoutBeneficiary(@a_2 ValidateTransactionRequest.ValidateSimpleTransactionRequest body, Continuation<? super Unit> continuation);
+    @POST("/v1/transaction/pre-validate")
+    public Object validateTransactionWithoutBeneficiary(@Body ValidateTransactionRequest.ValidateSimpleTransactionRequest body, Continuation<? super Unit> continuation);
 }

@@ -10,14 +10,14 @@ import com.quavito.network.mapi.api.tortaria.models.UpdateKycDetailsRequest;
 import com.quavito.network.mapi.api.tortaria.models.VerifyEmailRequest;
 import com.quavito.network.retrofit.Timeouts;
 
-import jw.Body;
-import jw.HTTP;
-import jw.POST;
-import jw.Path;
+import retrofit2.http.Body;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import or.Unit;
+import kotlin.Unit;
 
-import rr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style Retrofit endpoints: each trailing Continuation carries the result, and Unit means

@@ -1,6 +1,6 @@
 package com.quavito.network.mapi.api.community.models;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleKt {
     public static final Item toItem(Article article) {

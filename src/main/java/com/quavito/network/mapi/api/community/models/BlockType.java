@@ -1,7 +1,7 @@
 package com.quavito.network.mapi.api.community.models;
 
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant maps to the exact string key used for the block type in payloads.

@@ -1,13 +1,13 @@
 package com.quavito.network.mapi.api.community.models;
 
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ou.i_2;
+import kotlin.text.StringsKt;
 import ou.m_2;
 
 import app.camera2.d_2;
@@ -49,7 +49,7 @@ public enum ContentType {
                     break;
                 }
                 obj = values[i];
-                if (i_2.Q(((ContentType) obj).getKey(), name, true)) {
+                if (StringsKt.Q(((ContentType) obj).getKey(), name, true)) {
                     break;
                 }
                 i++;

@@ -1,6 +1,6 @@
 package com.quavito.network.mapi.api.community.models;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.quavito.network.mapi.api.community.models;
 
-import as.DefaultConstructorMarker;
-import as.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each module type maps to the record type string used for home screen blocks.

@@ -3,7 +3,7 @@ package com.quavito.network.mapi.api.idology.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels by constant name rather than ordinal; renaming a step breaks reading previously

@@ -3,7 +3,7 @@ package com.quavito.network.mapi.api.idology.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Written to a parcel as its name, so the declared names are part of the parcel format.

@@ -1,6 +1,6 @@
 package com.quavito.network.mapi.api.tortaria.models;
 
-import as.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the delete-user call; the account is picked by msisdn alone.

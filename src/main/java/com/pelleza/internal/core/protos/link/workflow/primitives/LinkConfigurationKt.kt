@@ -1,3 +1,5 @@
+@file:JvmName("LinkConfigurationKtKt")
+
 package com.pelleza.internal.core.protos.link.workflow.primitives
 
 /**

@@ -72,7 +72,7 @@ public object AttributedLocalizedStringKt {
      * Puts an entry into the actions map.
      */
     @JvmName("putActions")
-    public operator fun
+    public fun
         com.google.protobuf.kotlin.DslMap<kotlin.String, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction, AttributedLocalizedStringKt.Dsl.ActionsProxy>.`put`(key: kotlin.String, value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction) {
        // A duplicate key replaces the earlier value. JvmName keeps this extension distinct on the
        // JVM, where the DslMap receiver loses its type arguments.

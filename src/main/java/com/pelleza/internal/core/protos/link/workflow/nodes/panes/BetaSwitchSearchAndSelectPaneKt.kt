@@ -1,3 +1,5 @@
+@file:JvmName("BetaSwitchSearchAndSelectPaneKtKt")
+
 package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 
 /**

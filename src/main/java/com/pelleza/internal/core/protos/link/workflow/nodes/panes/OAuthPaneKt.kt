@@ -9,7 +9,7 @@ public object OAuthPaneKt {
    */
   @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
   public inline fun actions(
-    @com.google.protobuf.kotlin.ProtoDslMarker
+    @kotlin.BuilderInference
     block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.Dsl.() -> kotlin.Unit,
   ): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions =
     com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.newBuilder()).apply { block() }._build()
@@ -19,7 +19,7 @@ public object OAuthPaneKt {
    */
   @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
   public inline fun rendering(
-    @com.google.protobuf.kotlin.ProtoDslMarker
+    @kotlin.BuilderInference
     block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.Dsl.() -> kotlin.Unit,
   ): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering =
     com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.newBuilder()).apply { block() }._build()
@@ -50,13 +50,13 @@ public object OAuthPaneKt {
   public object RenderingKt {
     @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
     public inline fun content(
-      @com.google.protobuf.kotlin.ProtoDslMarker
+      @kotlin.BuilderInference
       block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.ContentKt.Dsl.() -> kotlin.Unit,
     ): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content =
       com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.ContentKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content.newBuilder()).apply { block() }._build()
     @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
     public inline fun events(
-      @com.google.protobuf.kotlin.ProtoDslMarker
+      @kotlin.BuilderInference
       block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.EventsKt.Dsl.() -> kotlin.Unit,
     ): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Events =
       com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.EventsKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Events.newBuilder()).apply { block() }._build()
@@ -207,7 +207,7 @@ public object OAuthPaneKt {
     public object ContentKt {
       @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
       public inline fun orderedList(
-        @com.google.protobuf.kotlin.ProtoDslMarker
+        @kotlin.BuilderInference
         block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.ContentKt.OrderedListKt.Dsl.() -> kotlin.Unit,
       ): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content.OrderedList =
         com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.ContentKt.OrderedListKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content.OrderedList.newBuilder()).apply { block() }._build()
@@ -609,7 +609,7 @@ public object OAuthPaneKt {
      */
     @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
     public inline fun exitAction(
-      @com.google.protobuf.kotlin.ProtoDslMarker
+      @kotlin.BuilderInference
       block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.ExitActionKt.Dsl.() -> kotlin.Unit,
     ): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.ExitAction =
       com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.ExitActionKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.ExitAction.newBuilder()).apply { block() }._build()
@@ -618,7 +618,7 @@ public object OAuthPaneKt {
      */
     @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
     public inline fun submitAction(
-      @com.google.protobuf.kotlin.ProtoDslMarker
+      @kotlin.BuilderInference
       block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.SubmitActionKt.Dsl.() -> kotlin.Unit,
     ): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.SubmitAction =
       com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.SubmitActionKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.SubmitAction.newBuilder()).apply { block() }._build()

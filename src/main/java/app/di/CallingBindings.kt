@@ -1,0 +1,16 @@
+package app.di
+
+import app.util2.factory
+import app.util2.inject
+import app.util2.instance
+import app.util2.single
+
+/**
+ * Providers of part 6 (calling and mobile top-up). One line per binding, e.g.
+ *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
+ *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
+ *   factory<Date>("currentTime") { Date() }                                   // new value per lookup
+ * (app.util2.single / factory / instance; the key is the bound type and the optional name).
+ */
+internal fun AppDependencies.registerCalling() {
+}

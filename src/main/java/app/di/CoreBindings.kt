@@ -1,0 +1,13 @@
+package app.di
+
+import app.util2.factory
+import app.util2.single
+import java.util.Date
+
+/**
+ * Providers of part 1 (core). The application's Context and Application are bound by
+ * MinorityApplication right after the scope is built.
+ */
+internal fun AppDependencies.registerCore() {
+    factory<Date>("currentTime") { CurrentDateProvider() }
+}

@@ -1,0 +1,18 @@
+package membership.sync
+
+import app.repository.FeesAndPromotionsRepository
+import app.repository.SubscriptionFeeView
+import com.fenravex.android.firebase.model.FirebaseTransaction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * What the membership status sync works with: the wallet's transaction stream, the stored
+ * subscription fees ([state]), the repository that refreshes them, and the scope the sync runs in.
+ */
+class MembershipStatusUpdater(
+    val transactions: Flow<List<FirebaseTransaction>>,
+    val state: SubscriptionFeeView,
+    val feesAndPromotionsService: FeesAndPromotionsRepository,
+    val scope: CoroutineScope?
+)

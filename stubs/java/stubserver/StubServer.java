@@ -1,0 +1,283 @@
+// Stand-in for the app's server: one local HTTP server that answers every service host from one in-memory state.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * The stand-in server. All 18 services share one port; where two services have the same path
+ * (POST /v1/transaction, GET /v1/transaction/{id}, POST /v1/transaction/validate, GET /v1/profile)
+ * the Host header picks the service when it names one (e.g. "psp-funding.api.example:8089" or
+ * "dev-remittance.api.example"), otherwise the request body or the id decides.
+ *
+ * <p>Auth: the sign-in calls are open; every other call needs "Authorization: Bearer <accessToken>"
+ * from completeSignIn / refreshToken; an unknown or expired token answers 401. Errors are JSON
+ * {errorCode, errorId, message, errorData}; the response echoes X-Request-Id.
+ *
+ * <p>Data for the app's Firebase stand-ins, computed from the same state:
+ * <ul>
+ * <li>GET /__firebase/auth/{customToken} -> {"uid": ...}: the user that a token from GET /v1/firebase/token signs in
+ * (the uid is the userExternalReferenceId of CompleteSignInResponse); 404 for an unknown token.</li>
+ * <li>GET /__firebase/users/{uid} -> the whole tree of that user; GET /__firebase/users/{uid}/{node}[/{child}...] -> one node
+ * (null when absent). Nodes: balance {disposableBalance, currencyId}; transactions/{id} {id, accountId, amount{amount,currencyId},
+ * cardId, description, externalTransactionId, merchant, ownerResourceId, status, statusReason, timestamp, type, subType};
+ * cards/{cardId} {accountId, cardId, cardStatus, isDefaultCard, isPhysicalCard, isReplacementCardUniversal, replacementCardId, shippedOn};
+ * kyc/{id} {id, status}; accounts/{accountId} {accountId, status}; terms {requireUpdate};
+ * calls/{callReference} {destination, callTime, realDuration, bookedDuration, cost{amount,currencyId}, isCleanedByUser};
+ * psp-funding-transaction/{id} {transactionId, transactionStatusId, paymentStatusId}; psp-funding-order-status/{id} {orderId, status};
+ * psp-funding-external-card/{cardId} {cardId, status}; save-psp-funding-account-order-status/{id} {savedAccountOrderId, status, statusMessage};
+ * discountedtransactions/{id} {id, shouldDisplay, isFirstDiscount, userResponse}.</li>
+ * <li>GET /__firebase/version -> {"version": n}: grows with every change, so a stand-in can poll and re-read.</li>
+ * <li>GET /__config -> the remote-config values the server decides (min_android_app_version, ...), as a flat JSON object.</li>
+ * </ul>
+ */
+public final class StubServer {
+    private final State state = new State();
+    private final List<Http.Route> routes;
+    private final HttpServer server;
+    private final FirebaseTree firebase;
+    private long version;
+
+    private StubServer(HttpServer server) {
+        this.server = server;
+        Http.Routes all = new Http.Routes();
+        new UserApi(state).register(all);
+        new WalletApi(state).register(all);
+        new FundingApi(state).register(all);
+        new RemittanceApi(state).register(all);
+        new CallingApi(state).register(all);
+        new MembershipApi(state).register(all);
+        new KycApi(state).register(all);
+        this.routes = all.all;
+        this.firebase = new FirebaseTree(state);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+    }
+
+    /** Starts the server on 127.0.0.1 (port 0 = any free port). */
+    public static StubServer start(int port) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            StubServer stub = new StubServer(http);
+            http.start();
+            return stub;
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot start the stand-in server on port " + port, e);
+        }
+    }
+
+    public static void main(String[] args) {
+        int port = Integer.getInteger("stub.server.port", 8089);
+        if (args.length > 0) {
+            port = Integer.parseInt(args[0]);
+        }
+        StubServer stub = start(port);
+        System.out.println("Stand-in server listening on " + stub.url());
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** Base URL, e.g. http://127.0.0.1:8089/ */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    // ---- plain Java hooks for tests and for the other stand-ins in the app ----
+
+    /** The last SMS code sent to this phone number (any format), or null. */
+    public String lastSmsCode(String phone) {
+        synchronized (state) {
+            return state.lastSmsCodes.get(State.normalizePhone(phone));
+        }
+    }
+
+    /** Wallet balance of the user with this phone number, or null when there is none. */
+    public Double balance(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : user.balance;
+        }
+    }
+
+    /** The user id (also the Firebase uid) of this phone number, or null. */
+    public String userId(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : user.id;
+        }
+    }
+
+    /** The data tree (as served under /__firebase/users/{uid}) of this phone number's user, as JSON text. */
+    public String firebaseTree(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : Http.GSON.toJson(firebase.tree(user));
+        }
+    }
+
+    /** Sets a remote-config value the server decides (e.g. "min_android_app_version"). */
+    public void setConfig(String key, Object value) {
+        synchronized (state) {
+            state.remoteConfig.put(key, value);
+            version++;
+        }
+    }
+
+    /** Refuses sign-in for this number (the blacklisted-number answer). */
+    public void blacklist(String phone) {
+        synchronized (state) {
+            state.blacklistedNumbers.add(State.normalizePhone(phone));
+        }
+    }
+
+    /** Lets every access token of this user expire now, so the next call answers 401. */
+    public void expireTokens(String phone) {
+        synchronized (state) {
+            for (State.Session session : state.sessionsByAccessToken.values()) {
+                if (session.user.msisdn.equals(State.normalizePhone(phone))) {
+                    session.expires = state.now() - 1;
+                }
+            }
+        }
+    }
+
+    /** Moves the server's clock forward (membership renewals, expiring quotes and tokens). */
+    public void advanceClock(long millis) {
+        synchronized (state) {
+            state.clockOffsetMillis += millis;
+            version++;
+        }
+    }
+
+    /** Ends a call started with POST /v1/call: bills the minutes begun at the destination's rate. */
+    public void endCall(String callReference, long seconds) {
+        synchronized (state) {
+            new CallingApi(state).endCall(callReference, seconds);
+            version++;
+        }
+    }
+
+    // ---- dispatch ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> headers = new HashMap<>();
+        try {
+            Http.Req req = new Http.Req(exchange);
+            String requestId = req.header("X-Request-Id");
+            if (requestId != null) {
+                headers.put("X-Request-Id", requestId);
+            }
+            Object answer;
+            int status = 200;
+            synchronized (state) {
+                if (req.path.startsWith("/__firebase") || req.path.startsWith("/__config")) {
+                    answer = internal(req);
+                } else {
+                    identify(req);
+                    Http.Route route = Http.pick(routes, req);
+                    if (route == null) {
+                        throw new Http.ApiError(404, Http.ERR_NOT_FOUND, "No such endpoint: " + req.method + " " + req.path);
+                    }
+                    if (route.authenticated && req.user == null) {
+                        throw new Http.ApiError(401, null, "Missing, unknown or expired access token");
+                    }
+                    if (req.user != null) {
+                        state.settle(req.user);
+                    }
+                    answer = route.handler.handle(req);
+                    if (!"GET".equals(req.method)) {
+                        version++;
+                    }
+                }
+            }
+            if (answer instanceof Reply) {
+                Reply reply = (Reply) answer;
+                headers.putAll(reply.headers);
+                status = reply.status;
+                answer = reply.body;
+            }
+            Http.send(exchange, answer == null && status == 200 ? 204 : status, answer, headers);
+        } catch (Http.ApiError error) {
+            Http.send(exchange, error.status, Http.errorBody(error), headers);
+        } catch (RuntimeException error) {
+            error.printStackTrace();
+            Http.send(exchange, 500, Http.errorBody(new Http.ApiError(500, null, String.valueOf(error))), headers);
+        }
+    }
+
+    /** Finds the signed-in user from a valid bearer token (the route decides whether one is needed). */
+    private void identify(Http.Req req) {
+        String authorization = req.header("Authorization");
+        if (authorization != null && authorization.startsWith("Bearer ")) {
+            String token = authorization.substring("Bearer ".length()).trim();
+            State.Session session = state.sessionsByAccessToken.get(token);
+            if (session != null && session.expires > state.now()) {
+                req.user = session.user;
+                req.token = token;
+            }
+        }
+    }
+
+    private Object internal(Http.Req req) {
+        String[] parts = Http.split(req.path);
+        if (parts[0].equals("__config")) {
+            return Http.el(state.remoteConfig);
+        }
+        if (parts.length == 2 && parts[1].equals("version")) {
+            return Http.obj("version", version);
+        }
+        if (parts.length == 3 && parts[1].equals("auth")) {
+            String uid = firebase.uidOf(parts[2]);
+            if (uid == null) {
+                throw Http.notFound("Token");
+            }
+            return Http.obj("uid", uid);
+        }
+        if (parts.length >= 3 && parts[1].equals("users")) {
+            State.User user = state.usersById.get(parts[2]);
+            if (user == null) {
+                return null;
+            }
+            JsonElement node = firebase.tree(user);
+            for (int i = 3; i < parts.length && node != null; i++) {
+                node = node.isJsonObject() ? node.getAsJsonObject().get(Http.decode(parts[i])) : null;
+            }
+            return node == null ? com.google.gson.JsonNull.INSTANCE : node;
+        }
+        throw Http.notFound("Path " + req.path);
+    }
+
+    /** An answer with its own status or headers. */
+    static final class Reply {
+        final int status;
+        final Object body;
+        final Map<String, String> headers = new HashMap<>();
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+}
