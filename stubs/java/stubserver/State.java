@@ -331,17 +331,17 @@ final class State {
             new Product(501, "NG", 6.0, 0.5, 8000, "NGN", false));
 
     static final Map<String, List<String[]>> BANKS = Map.of(
-            "MX", List.of(new String[]{"cc5c3966-d519-48e3-bfea-9b3a093e7178", "ACCIVAL"}, new String[]{"mx-bank-2", "Banco Azteca"}),
-            "GT", List.of(new String[]{"gt-bank-1", "Banco Industrial"}),
-            "CO", List.of(new String[]{"co-bank-1", "Bancolombia"}),
-            "PH", List.of(new String[]{"ph-bank-1", "BDO Unibank"}),
-            "NG", List.of(new String[]{"56ababee-1d84-4831-84f6-0d5f43eecaec", "Zenith Bank"}));
+            "MX", rows(new String[]{"cc5c3966-d519-48e3-bfea-9b3a093e7178", "ACCIVAL"}, new String[]{"mx-bank-2", "Banco Azteca"}),
+            "GT", rows(new String[]{"gt-bank-1", "Banco Industrial"}),
+            "CO", rows(new String[]{"co-bank-1", "Bancolombia"}),
+            "PH", rows(new String[]{"ph-bank-1", "BDO Unibank"}),
+            "NG", rows(new String[]{"56ababee-1d84-4831-84f6-0d5f43eecaec", "Zenith Bank"}));
 
     static final Map<String, List<String[]>> CARRIERS = Map.of(
-            "MX", List.of(new String[]{"mx-carrier-1", "Telcel"}),
-            "CO", List.of(new String[]{"co-carrier-1", "Nequi"}),
-            "PH", List.of(new String[]{"ph-carrier-1", "GCash"}),
-            "NG", List.of(new String[]{"d8ab4bea-9a99-48a0-8f6e-e06b29e8945d", "VODACOM"}));
+            "MX", rows(new String[]{"mx-carrier-1", "Telcel"}),
+            "CO", rows(new String[]{"co-carrier-1", "Nequi"}),
+            "PH", rows(new String[]{"ph-carrier-1", "GCash"}),
+            "NG", rows(new String[]{"d8ab4bea-9a99-48a0-8f6e-e06b29e8945d", "VODACOM"}));
 
     /** Cash pick-up agents: id, country, name, limit, then city/state pairs. */
     static final List<String[]> AGENTS = List.of(
@@ -350,10 +350,10 @@ final class State {
             new String[]{"agent-bi", "GT", "Banco Industrial", "1500", "Guatemala City", "Guatemala"});
 
     static final Map<String, List<String[]>> CITIES = Map.of(
-            "MX", List.of(new String[]{"Guadalajara", "Jalisco", "44100", "44110"}, new String[]{"Puebla", "Puebla", "72000"},
+            "MX", rows(new String[]{"Guadalajara", "Jalisco", "44100", "44110"}, new String[]{"Puebla", "Puebla", "72000"},
                     new String[]{"Monterrey", "Nuevo Leon", "64000"}),
-            "GT", List.of(new String[]{"Guatemala City", "Guatemala", "01001"}),
-            "CO", List.of(new String[]{"Bogota", "Cundinamarca", "110111"}));
+            "GT", rows(new String[]{"Guatemala City", "Guatemala", "01001"}),
+            "CO", rows(new String[]{"Bogota", "Cundinamarca", "110111"}));
 
     static final List<String[]> ID_TYPES = List.of(
             new String[]{"NationalId", "National identity card"}, new String[]{"Passport", "Passport"},
@@ -385,6 +385,10 @@ final class State {
             new String[]{"2", "SignUp", "General", "Privacy Policy"},
             new String[]{"3", "Kyc", "Banking", "Cardholder Agreement"},
             new String[]{"4", "Kyc", "Banking", "E-Sign Consent"});
+
+    private static List<String[]> rows(String[]... rows) {
+        return List.of(rows);
+    }
 
     static Country country(String code) {
         for (Country country : COUNTRIES) {

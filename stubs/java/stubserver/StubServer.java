@@ -46,12 +46,14 @@ public final class StubServer {
     private final List<Http.Route> routes;
     private final HttpServer server;
     private final FirebaseTree firebase;
+    private final UserApi userApi;
     private long version;
 
     private StubServer(HttpServer server) {
         this.server = server;
         Http.Routes all = new Http.Routes();
-        new UserApi(state).register(all);
+        userApi = new UserApi(state);
+        userApi.register(all);
         new WalletApi(state).register(all);
         new FundingApi(state).register(all);
         new RemittanceApi(state).register(all);
@@ -105,6 +107,21 @@ public final class StubServer {
     public String lastSmsCode(String phone) {
         synchronized (state) {
             return state.lastSmsCodes.get(State.normalizePhone(phone));
+        }
+    }
+
+    /** The last password-reset link e-mailed to this phone number's user as {id, secret}, or null. */
+    public String[] lastPasswordResetLink(String phone) {
+        synchronized (state) {
+            return userApi.lastResetLink(phone);
+        }
+    }
+
+    /** The last e-mail verification code sent to this phone number's user, or null. */
+    public String lastEmailCode(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null || user.emails.isEmpty() ? null : user.emails.get(user.emails.size() - 1).id;
         }
     }
 

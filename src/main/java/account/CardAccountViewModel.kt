@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import com.quavito.network.mapi.api.wallet.models.CardAccountNumber
-import injection.inject
+import app.util2.inject
 
 /**
  * Exposes the repository's account number to the UI through LiveData.

@@ -3,7 +3,7 @@ package calling
 import android.os.Handler
 import callapi.CallFeatures
 import calling.state.Container
-import common.BindingScope
+import app.util2.BindingScope
 import java.util.Arrays
 
 /**

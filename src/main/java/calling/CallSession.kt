@@ -7,7 +7,7 @@ import calling.state.Container
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallingPreferences
 import com.quavito.network.mapi.api.calling.CallingService
-import common.BindingScope
+import app.util2.BindingScope
 import common.Connectivity
 import events.EventQueue
 

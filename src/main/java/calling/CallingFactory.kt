@@ -9,7 +9,7 @@ import com.fenravex.calling.Call
 import com.fenravex.calling.CallingPreferences
 import com.fenravex.calling.impl.quavito.NoPermissionError
 import com.quavito.network.mapi.api.calling.CallingService
-import common.BindingScope
+import app.util2.BindingScope
 import common.Connectivity
 import permissions.PermissionUtils
 

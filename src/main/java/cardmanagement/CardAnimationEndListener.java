@@ -20,7 +20,6 @@ public final class CardAnimationEndListener implements Animation.AnimationListen
     @Override
     public void onAnimationEnd(Animation animation) {
         CardManagementFragment cardManagementFragment = this.fragment;
-        KProperty[] kPropertyArr = CardManagementFragment.bindingProperties;
         // 4 is INVISIBLE, so the overlay keeps its layout space.
         cardManagementFragment.getBinding().flipOverlay.setVisibility(4);
     }

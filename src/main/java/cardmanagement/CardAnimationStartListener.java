@@ -20,7 +20,6 @@ public final class CardAnimationStartListener implements Animation.AnimationList
     @Override
     public void onAnimationStart(Animation animation) {
         CardManagementFragment cardManagementFragment = this.fragment;
-        KProperty[] kPropertyArr = CardManagementFragment.bindingProperties;
         // 0 is VISIBLE; it stays visible until the end listener hides it.
         cardManagementFragment.getBinding().flipOverlay.setVisibility(0);
     }

@@ -15,6 +15,7 @@ import app.appboy.tasks.MultiTargetRunnable;
 import app.encoding.ErrorDialogUtilsKt;
 
 import cardviews.CardFrontBinding;
+import cardviews.CardHeaderBinding;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
@@ -22,7 +23,6 @@ import com.fenravex.android.card.management.CardManagementFragment;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.util.CardType;
 
-import flip.CardFlipClickListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import ui.viewbinding.widgets.SettingsRowBinding;
 
 /**
  * One observer class handles four card management streams, chosen by kind.
@@ -52,7 +51,6 @@ public final class CardManagementObserver implements Observer {
             case 0: {
                 CardManagementFragment cardManagementFragment = this.fragment;
                 ErrorMessage message = (ErrorMessage) obj;
-                KProperty[] kPropertyArr = CardManagementFragment.bindingProperties;
                 // Shows the error message with the default for the omitted argument.
                 ErrorDialogUtilsKt.showErrorMessage(cardManagementFragment, message, null, 2);
                 return;
@@ -61,7 +59,6 @@ public final class CardManagementObserver implements Observer {
             case 1: {
                 CardManagementFragment cardManagementFragment = this.fragment;
                 ViewState viewState = (ViewState) obj;
-                KProperty[] kPropertyArr2 = CardManagementFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(cardManagementFragment, "this$0");
                 View view = cardManagementFragment.getBinding().cardHeader.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.cardHeader.root");
@@ -126,11 +123,10 @@ public final class CardManagementObserver implements Observer {
             case 2: {
                 CardManagementFragment cardManagementFragment = this.fragment;
                 CardDetails cardDetails = (CardDetails) obj;
-                KProperty[] kPropertyArr3 = CardManagementFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(cardManagementFragment, "this$0");
                 // A null value leaves the header unchanged.
                 if (cardDetails != null) {
-                    SettingsRowBinding settingsRowBinding2 = cardManagementFragment.getBinding().cardHeader;
+                    CardHeaderBinding settingsRowBinding2 = cardManagementFragment.getBinding().cardHeader;
                     String cardHolderName = cardDetails.getCardHolderName();
                     String displayName = null;
                     if (cardHolderName != null) {
@@ -176,7 +172,6 @@ public final class CardManagementObserver implements Observer {
             default: {
                 CardManagementFragment cardManagementFragment = this.fragment;
                 CardLockState cardLockState = (CardLockState) obj;
-                KProperty[] kPropertyArr4 = CardManagementFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(cardManagementFragment, "this$0");
                 // z records whether a known previous state differs from the current one.
                 boolean z = false;

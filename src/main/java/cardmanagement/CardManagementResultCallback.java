@@ -45,7 +45,6 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
             case 0:
                 CardManagementFragment cardManagementFragment = this.fragment;
                 KycState kycState = (KycState) obj;
-                KProperty[] kPropertyArr = CardManagementFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(cardManagementFragment, "this$0");
                 // Only a card data result loads the details; a cancelled passcode shows an error,
                 // and other results are ignored.
@@ -76,7 +75,6 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
             default:
                 CardManagementFragment cardManagementFragment2 = this.fragment;
                 KycState kycState2 = (KycState) obj;
-                KProperty[] kPropertyArr2 = CardManagementFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(cardManagementFragment2, "this$0");
                 if (kycState2 instanceof KycState.Completed) {
                     CardDataAuthResult cardDataAuthResult2 = ((PasscodeResult.PasscodeCardDataResult) kycState2).cardDataAuthResult;

@@ -1,11 +1,19 @@
 package cardmanagement
 
-import account.AccountRepository
+import app.account2.AccountRepository
+import app.contentcard.ListItem
+import app.contentcard.WalletContentCard
+import app.repository.SetAllowAtmWithdrawal
+import app.repository.SetAllowOnlinePurchases
+import app.repository.toggleBlockedCard
+import app.user.prefs.KycPreferences
+import app.remoteconfig.RemoteConfigSource
+import app.core.FeatureFlags
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import com.fenravex.android.card.management.CardManagementAction
 import com.fenravex.android.passcode.models.CardDataAuthResult
@@ -20,42 +28,39 @@ import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import com.quavito.network.mapi.api.wallet.models.noPhysicalCardOrdered
 import app.data.Result
 import app.data.SingleLiveEvent
-import contentcards.CardOrderContentCard
 import app.contentcard.ContentCard
 import app.contentcard.KycContentCard
-import errors.toAppException
 import deeplink.FeatureFlag
-import injection.inject
+import app.util2.inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import kyc.KycPreferences
-import remoteconfig.RemoteConfig
-import repositories.CardRepository
-import repositories.CardRestrictionsRepository
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.repository.CardRepository
+import app.repository.CardRestrictionsRepository
 import app.repository.KycInfo
-import util.FeatureFlags
 
 class CardManagementViewModel(
-    private val cardRepository: CardRepository = inject(),
+    val cardRepository: CardRepository = inject(),
     accountRepository: AccountRepository = inject(),
     kycPreferences: KycPreferences = inject(),
     private val minorityLoginStorage: MinorityLoginStorage = inject(),
-    private val cardRestrictionsRepository: CardRestrictionsRepository = inject(),
-    private val featureFlags: FeatureFlags = inject(),
-    remoteConfig: RemoteConfig = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    val cardRestrictionsRepository: CardRestrictionsRepository = inject(),
+    val featureFlags: FeatureFlags = inject(),
+    remoteConfig: RemoteConfigSource = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
-    private var kycInfo: KycInfo
+    var kycInfo: KycInfo
     private var kycInfoFlow: Flow<KycInfo>
     private val accountNumber: LiveData<CardAccountNumber?>
-    private val contentCardProvider = CardContentCardProvider(remoteConfig)
+    private val contentCardProvider = CardDataItem(remoteConfig)
     private val ledgerType: LedgerType
-    private val cardResult: LiveData<Result<Card>>
+    val cardResult: LiveData<Result<Card?>>
     private val cardRestrictions: LiveData<CardRestrictions?>
 
-    val buildBankAccount: ViewItem.Info.AccountDetails?
+    val buildBankAccount: ViewItem.Action.AccountDetails?
         get() {
             val accountNumber = accountNumber.value
             // Account details need both numbers; a missing or blank account or routing number
@@ -69,11 +74,11 @@ class CardManagementViewModel(
             return checkedAccountNumber?.let {
                 val bankAccountNumber = it.accountNumber!!
                 val bankRoutingNumber = it.routingNumber!!
-                ViewItem.Info.AccountDetails(bankAccountNumber, bankRoutingNumber)
+                ViewItem.Action.AccountDetails(bankAccountNumber, bankRoutingNumber)
             }
         }
 
-    private val uiState = MediatorLiveData<ViewState>()
+    val uiState = MediatorLiveData<ViewState>()
     val cardDetails = MutableLiveData<CardDetails>()
 
     val lockState = SingleLiveEvent<CardLockState>()
@@ -94,7 +99,7 @@ class CardManagementViewModel(
         // Each KYC emission restarts collection of cardInfoFlow, and flatMapLatest drops the
         // previous inner collection, so card data is re-read after every KYC change.
         cardResult = kycInfoFlow
-            .flatMapLatest { cardRepository.cardInfoFlow }
+            .flatMapLatest { cardRepository.cardInfo() }
             .asLiveData(dispatchers.ioDispatcher)
 
         cardRestrictions = cardRestrictionsRepository.cardRestrictions.asLiveData(dispatchers.ioDispatcher)
@@ -118,7 +123,7 @@ class CardManagementViewModel(
 
     fun buildComplianceLimitsAction(): ViewItem.Item? {
         return if (kycInfo.isCompletedBankApproved()) {
-            ViewItem.Item(action = CardManagementAction.ComplianceLimits)
+            ViewItem.Item(CardManagementAction.ComplianceLimits, "")
         } else {
             null
         }
@@ -134,7 +139,7 @@ class CardManagementViewModel(
                 val details = response.data
                 // Only an existing card supplies a name; on NoCard or a failed load the full
                 // details carry a null name.
-                val initialCard = (cardResult.value as? Result.Success<Card>)?.data as? Card.ExistingCard
+                val initialCard = (cardResult.value as? Result.Success<Card?>)?.data as? Card.ExistingCard
                 cardDetails.value = CardDetails.FullCardDetails(
                     details.cardNumber,
                     initialCard?.nameOnCard,
@@ -143,7 +148,7 @@ class CardManagementViewModel(
                 )
                 Result.Success(Unit)
             }
-            is Result.Error -> Result.Error(response.exception.toAppException())
+            is Result.Failure -> Result.Failure(response.error, response.dataSource)
         }
     }
 
@@ -152,7 +157,7 @@ class CardManagementViewModel(
         // Copied into a local so one pass uses a single KycInfo even if the flow's onEach replaces
         // the field on the IO dispatcher mid-build.
         val kycInfo = this.kycInfo
-        val card = (cardResult.value as? Result.Success<Card>)?.data as? Card.ExistingCard
+        val card = (cardResult.value as? Result.Success<Card?>)?.data as? Card.ExistingCard
         var headerItem: HeaderItem? = null
 
         if (card?.isPhysicalCard == true &&
@@ -168,7 +173,7 @@ class CardManagementViewModel(
         }
 
         val cardValue = cardResult.value
-        val currentCard = (cardValue as? Result.Success<Card>)?.data
+        val currentCard = (cardValue as? Result.Success<Card?>)?.data
         val newCardItem: ContentCard? = when {
             // Whenever this holds the first branch is taken, so the second branch below can never
             // be reached.
@@ -181,19 +186,20 @@ class CardManagementViewModel(
             else -> null
         } ?: when {
             currentCard is Card.NoCard && kycInfo.isCompletedBankApproved() -> {
-                CardOrderContentCard.OrderPhysicalCard(false)
+                WalletContentCard.OrderCardContentCard(false)
             }
             currentCard?.noPhysicalCardOrdered() == true -> {
-                CardOrderContentCard.OrderPhysicalCard(false)
+                WalletContentCard.OrderCardContentCard(false)
             }
             currentCard?.canOrderNew() == true -> {
-                CardOrderContentCard.OrderNewCard(false)
+                WalletContentCard.OrderNewCardContentCard(false)
             }
             else -> null
-        } ?: contentCardProvider.buildDeliveryCard(
+        } ?: ListItem.CardContentMapperHelper.createCardContent(
+            contentCardProvider,
             kycInfo.isCompletedBankApproved(),
             cardValue,
-            contentCardProvider.remoteConfig.getLong("physical_card_delivery_days"))
+            contentCardProvider.cardData.getLong("physical_card_delivery_days"))
 
         val contentCardList = mutableListOf<ContentCard>()
         newCardItem?.let {
@@ -206,7 +212,7 @@ class CardManagementViewModel(
         // account details instead.
         if (contentCards.isNotEmpty()) {
             if (ledgerType == LedgerType.Galileo) {
-                items.add(ViewItem.Item(action = CardManagementAction.AccountStatements))
+                items.add(ViewItem.Item(CardManagementAction.AccountStatements, ""))
             }
 
             buildComplianceLimitsAction()?.let(items::add)
@@ -219,27 +225,27 @@ class CardManagementViewModel(
             val manageCardActions = mutableListOf<ViewItem>()
             if (card.isPhysicalCard) {
                 manageCardActions.add(
-                    ViewItem.RestrictionSwitchItem(
-                        title = CardManagementAction.Lock,
-                        enabled = true,
-                        checked = card.cardStatus == CardStatus.Blocked
+                    ViewItem.SwitchItem(
+                        CardManagementAction.Lock,
+                        card.cardStatus == CardStatus.Blocked,
+                        true
                     )
                 )
                 // A blocked card offers only Report; spending restrictions and PIN apply to an
                 // unblocked card.
                 if (card.cardStatus != CardStatus.Blocked) {
                     manageCardActions.add(
-                        ViewItem.RestrictionSwitchItem(
-                            title = CardManagementAction.OnlinePurchase,
-                            checked = cardRestrictions?.allowOnlinePurchases ?: false,
-                            enabled = true
+                        ViewItem.SwitchItem(
+                            CardManagementAction.OnlinePurchase,
+                            cardRestrictions?.allowOnlinePurchases ?: false,
+                            true
                         )
                     )
                     manageCardActions.add(
-                        ViewItem.RestrictionSwitchItem(
-                            title = CardManagementAction.AtmWithdrawal,
-                            checked = cardRestrictions?.allowAtmWithdrawal ?: false,
-                            enabled = cardRestrictions?.isAtmUnavailable == false
+                        ViewItem.SwitchItem(
+                            CardManagementAction.AtmWithdrawal,
+                            cardRestrictions?.allowAtmWithdrawal ?: false,
+                            cardRestrictions?.isAtmUnavailable == false
                         )
                     )
                     val isGalileoAccount = ledgerType == LedgerType.Galileo
@@ -249,8 +255,8 @@ class CardManagementViewModel(
                         (isGalileoAccount && !featureFlags.isEnabled(FeatureFlag.DISABLE_SET_PURCHASE_LIMIT_FOR_GALILEO_USERS))) {
                         manageCardActions.add(
                             ViewItem.Item(
-                                action = CardManagementAction.PurchaseLimit,
-                                status = cardRestrictions?.takeIf {
+                                CardManagementAction.PurchaseLimit,
+                                cardRestrictions?.takeIf {
                                     it.applyPurchaseLimit
                                 }?.purchaseLimit?.formatWithCurrency(true)
                                     .orEmpty()
@@ -258,22 +264,22 @@ class CardManagementViewModel(
                         )
                     }
                     manageCardActions.add(
-                        ViewItem.Item(action = CardManagementAction.Pin)
+                        ViewItem.Item(CardManagementAction.Pin, "")
                     )
                 } else {
                     manageCardActions.add(
-                        ViewItem.Item(action = CardManagementAction.Report)
+                        ViewItem.Item(CardManagementAction.Report, "")
                     )
                 }
                 if (ledgerType == LedgerType.Galileo) {
                     manageCardActions.add(
-                        ViewItem.Item(action = CardManagementAction.AccountStatements)
+                        ViewItem.Item(CardManagementAction.AccountStatements, "")
                     )
                 }
                 buildComplianceLimitsAction()?.let(manageCardActions::add)
             }
             buildBankAccount?.let(manageCardActions::add)
-            manageCardActions.add(ViewItem.Info.Dismiss)
+            manageCardActions.add(ViewItem.Action.Dismiss.INSTANCE)
 
             items.addAll(manageCardActions)
             // When no state has been posted, previous is null; otherwise the earlier locked value
@@ -293,11 +299,24 @@ class CardManagementViewModel(
         }
         // Retry is appended in every branch once KYC is completed and bank approved.
         if (kycInfo.isCompletedBankApproved()) {
-            items.add(ViewItem.Info.Retry)
+            items.add(ViewItem.Action.Retry.INSTANCE)
         }
 
         // postValue is used because updateActions can be triggered from sources bound to the IO
         // dispatcher.
-        uiState.postValue(ViewState(header = headerItem, items = items))
+        uiState.postValue(ViewState(headerItem, items))
     }
+
+    /** Flips the card between Blocked and Activated on the server; the card flow then reposts the lock state. */
+    fun toggleBlockedCard() {
+        val card = (cardResult.value as? Result.Success<Card?>)?.data as? Card.ExistingCard ?: return
+        val newStatus = if (card.cardStatus == CardStatus.Blocked) CardStatus.Activated else CardStatus.Blocked
+        viewModelScope.launch(dispatchers.ioDispatcher) {
+            ToggleBlockedCardCoroutine(this@CardManagementViewModel, card.cardStatus, newStatus)()
+        }
+    }
+
+    suspend fun updateOnlinePurchaseLimitToggle(enabled: Boolean) = UpdateOnlinePurchaseCoroutine(this, enabled)()
+
+    suspend fun updateAtmLimitToggle(enabled: Boolean) = UpdateAtmWithdrawalsCoroutine(this, enabled)()
 }

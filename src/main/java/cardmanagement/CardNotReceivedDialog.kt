@@ -9,9 +9,9 @@ import app.binding.LayoutDialogCardNotReceivedBinding
 import app.callback.BaseDialogFragment
 import app.click.ViewClickDispatcher
 import app.di.Analytics
-import app.injection.inject
+import app.util2.inject
 import app.observer.ScreenObserver
-import app.ui.viewBinding
+import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.CardDeliveryCheckAddressMessageEvent
 
@@ -26,7 +26,7 @@ class CardNotReceivedDialog : BaseDialogFragment() {
      */
     private val screen: CardDeliveryCheckAddressMessageEvent? = CardDeliveryCheckAddressMessageEvent
 
-    private val binding by viewBinding(LayoutDialogCardNotReceivedBinding::bind, { contentView() })
+    private val binding by viewBindingFragment(LayoutDialogCardNotReceivedBinding::bind, { contentView() })
 
     override fun onCreateContentView(
         inflater: LayoutInflater,

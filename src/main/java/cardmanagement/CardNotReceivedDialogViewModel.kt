@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.account2.AccountRepository
 import app.data.Result
-import app.injection.inject
+import app.util2.inject
 
 class CardNotReceivedDialogViewModel : ViewModel() {
 

@@ -16,6 +16,5 @@ public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Touches only a static field and has no visible effect.
-        KProperty[] kPropertyArr = CardManagementFragment.bindingProperties;
     }
 }

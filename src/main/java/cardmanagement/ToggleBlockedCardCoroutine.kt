@@ -1,8 +1,7 @@
 package cardmanagement
 
-import app.repository.ToggleBlockedCardContinuation
+import app.repository.toggleBlockedCard
 import com.quavito.network.mapi.api.wallet.models.CardStatus
-import kotlinx.coroutines.withContext
 
 class ToggleBlockedCardCoroutine(
     private val viewModel: CardManagementViewModel,
@@ -13,9 +12,7 @@ class ToggleBlockedCardCoroutine(
     suspend operator fun invoke(): Unit = with(viewModel) {
         // The continuation is passed as a context element, so it runs on the io dispatcher; note
         // the argument order is new status before current.
-        withContext(
-            cardRepository.dispatchers.io,
-            ToggleBlockedCardContinuation(cardRepository, newStatus, currentStatus)
-        )
+        cardRepository.toggleBlockedCard(newStatus, currentStatus)
+        Unit
     }
 }

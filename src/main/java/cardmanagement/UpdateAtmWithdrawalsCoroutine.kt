@@ -12,9 +12,10 @@ class UpdateAtmWithdrawalsCoroutine(
      */
     suspend operator fun invoke(): Unit = with(viewModel) {
         try {
-            cardRestrictionsRepository.saveRestrictions(
-                cardRestrictionsRepository.buildRestrictions(SetAllowAtmWithdrawal(enabled))
+            cardRestrictionsRepository.updateCardRestrictions(
+                cardRestrictionsRepository.buildRestrictionsRequest(SetAllowAtmWithdrawal(enabled))
             )
+            Unit
         } catch (e: Exception) {
             updateActions()
         }

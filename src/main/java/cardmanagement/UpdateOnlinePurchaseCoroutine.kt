@@ -12,9 +12,10 @@ class UpdateOnlinePurchaseCoroutine(
      */
     suspend operator fun invoke(): Unit = with(viewModel) {
         try {
-            cardRestrictionsRepository.saveRestrictions(
-                cardRestrictionsRepository.buildRestrictions(SetAllowOnlinePurchases(enabled))
+            cardRestrictionsRepository.updateCardRestrictions(
+                cardRestrictionsRepository.buildRestrictionsRequest(SetAllowOnlinePurchases(enabled))
             )
+            Unit
         } catch (e: Exception) {
             updateActions()
         }

@@ -12,9 +12,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import pr.ViewModelLaunchKt;
 
-import app.encoding.ErrorDialogUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,8 +21,7 @@ import app.collections.ErrorMessageMapper;
 import app.data.DataSource;
 import app.data.Result;
 import kotlin.jvm.internal.Intrinsics;
-import ou.StringsJVM;
-import sp.Logger2;
+import log.Logger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -62,10 +60,10 @@ public final class AllContactsFetch extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ErrorDialogUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         boolean hasPermission = ErrorMessageMapper.hasPermission(this.this$0.context, "android.permission.READ_CONTACTS");
         if (hasPermission) {
-            Logger2 logger = Logger2.INSTANCE;
+            Logger logger = Logger.INSTANCE;
             ContactRepository repository = this.this$0;
             CharSequence query = this.query;
             long start = SystemClock.elapsedRealtime();
@@ -89,7 +87,7 @@ public final class AllContactsFetch extends SuspendLambda implements Function2 {
                             contacts.add(contactInfo);
                         }
                         reader.currentContactId = -1L;
-                        StringsJVM.clear(reader.displayName);
+                        reader.displayName.setLength(0);
                         reader.photoUri = null;
                         reader.numbers.clear();
                         reader.seenKeys.clear();
@@ -125,12 +123,12 @@ public final class AllContactsFetch extends SuspendLambda implements Function2 {
                 if (contactInfo != null) {
                     contacts.add(contactInfo);
                 }
-                sorted = CollectionsKt.toList(CollationSearchKt.sortByCollation(contacts, ContactOrdering.INSTANCE));
+                sorted = CollectionsKt.toList(CollationSearchKt.sortByCollation(contacts, DisplayNameMapper.INSTANCE));
                 cursor.close();
             }
             // A null cursor is reported as success with an empty list, not as a failure.
-            List contacts2 = sorted == null ? ViewModelLaunchKt.EMPTY_LIST : sorted;
-            Logger2.log$default(logger, "ContactRepository", "Benchmark getAllContactsSync: " + (SystemClock.elapsedRealtime() - start) + " ms.", null, 4);
+            List contacts2 = sorted == null ? CollectionsKt.emptyList() : sorted;
+            Logger.log(logger, "ContactRepository", "Benchmark getAllContactsSync: " + (SystemClock.elapsedRealtime() - start) + " ms.", null, 4);
             return new Result.Success<>(contacts2, false, null, 6);
         }
         // Without the permission the provider is never queried.

@@ -11,9 +11,8 @@ import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 
-import pr.ViewModelLaunchKt;
 
-import app.encoding.ErrorDialogUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +22,9 @@ import app.data.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sj.CallingRate;
-import sj.CallingRateRepository;
+import app.calling.rates.CallingRate;
+import app.calling.rates.CallingRateRepository;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(
@@ -53,7 +53,7 @@ public final class AllNumbersFetch extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ErrorDialogUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         boolean hasPermission = ErrorMessageMapper.hasPermission(this.this$0.context, "android.permission.READ_CONTACTS");
         if (hasPermission) {
             // No sort order is requested because numbers are not grouped by contact here.
@@ -103,7 +103,7 @@ public final class AllNumbersFetch extends SuspendLambda implements Function2 {
                 cursor.close();
             }
             // A null cursor yields an empty successful result.
-            Collection result = numbers == null ? ViewModelLaunchKt.EMPTY_LIST : numbers;
+            Collection result = numbers == null ? CollectionsKt.emptyList() : numbers;
             return new Result.Success<>(result, false, null, 6);
         }
         return new Result.Failure<>(new PermissionRequiredError("android.permission.READ_CONTACTS"), DataSource.UNDEFINED);

@@ -15,8 +15,8 @@ import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import sj.CallingRate;
-import sj.CallingRateRepository;
+import app.calling.rates.CallingRate;
+import app.calling.rates.CallingRateRepository;
 
 /**
  * Stateful reader that collects the rows of the contacts data table into contacts.
@@ -77,10 +77,12 @@ public final class ContactRowReader {
         // An empty query accepts every contact without building a pattern.
         if (query.length() > 0) {
             // The display name is matched against a pattern built from the words of the query.
-            String regex = CollectionsKt.joinToString$default(
-                    StringsKt.split$default(query, new String[]{" "}, false, 0, 6),
-                    "", "^", ".*$", 0, null, QueryWordPattern.INSTANCE, 24);
-            // Each query word is turned into a pattern piece by QueryWordPattern, joined with no
+            StringBuilder regexBuilder = new StringBuilder("^");
+            for (String word : query.toString().split(" ", -1)) {
+                regexBuilder.append((String) LookaheadPatternMapper.INSTANCE.invoke(word));
+            }
+            String regex = regexBuilder.append(".*$").toString();
+            // Each query word is turned into a pattern piece by LookaheadPatternMapper, joined with no
             // separator between "^" and ".*$", and the whole display name must match.
             Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
             if (!pattern.matcher(displayName).matches()) {
@@ -88,9 +90,9 @@ public final class ContactRowReader {
                 for (PhoneNumber number : numbers) {
                     // Numbers are searched for the query as plain text, case-insensitively, in the
                     // raw form first and then the normalized form when it is present.
-                    if (StringsKt.contains$default(number.rawNumber, query, false, 2)
+                    if (StringsKt.contains(number.rawNumber, query, false)
                             || (number.normalizedNumber != null
-                            && StringsKt.contains$default(number.normalizedNumber, query, false, 2))) {
+                            && StringsKt.contains(number.normalizedNumber, query, false))) {
                         numberMatches = true;
                         break;
                     }

@@ -1,5 +1,7 @@
 package contacts;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
-import app.image.ComposeUtilsKt;
 import vk.CardFrontBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,22 +23,22 @@ public final class ContactViewHolder extends EpoxyHolder {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // viewId tracks the view being looked up, so the exception names the first missing one.
         int viewId = R.id.bottomGuide;
-        Guideline bottomGuide = (Guideline) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.bottomGuide);
+        Guideline bottomGuide = (Guideline) ViewBindings.findChildViewById(itemView, R.id.bottomGuide);
         if (bottomGuide != null) {
             viewId = R.id.callingRate;
-            TextView callingRate = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.callingRate);
+            TextView callingRate = (TextView) ViewBindings.findChildViewById(itemView, R.id.callingRate);
             if (callingRate != null) {
                 viewId = R.id.flagContainer;
-                LinearLayout flagContainer = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.flagContainer);
+                LinearLayout flagContainer = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.flagContainer);
                 if (flagContainer != null) {
                     viewId = R.id.name;
-                    TextView name = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                     if (name != null) {
                         viewId = R.id.number;
-                        TextView number = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.number);
+                        TextView number = (TextView) ViewBindings.findChildViewById(itemView, R.id.number);
                         if (number != null) {
                             viewId = R.id.topGuide;
-                            Guideline topGuide = (Guideline) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.topGuide);
+                            Guideline topGuide = (Guideline) ViewBindings.findChildViewById(itemView, R.id.topGuide);
                             if (topGuide != null) {
                                 // The item view itself is cast to ConstraintLayout and becomes the
                                 // binding root.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-import sj.CallingRate;
+import app.calling.rates.CallingRate;
 
 /**
  * Value holder describing a looked-up number; equality and hash cover all five fields.

@@ -6,11 +6,11 @@ import android.net.Uri
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.contentcard.BrazeCard
 import app.contentcard.BrazeContentCardsRepository
-import app.di.inject
+import app.util2.inject
 import app.observer.ScreenObserver
 
 // Dependencies not passed in are looked up in the app's injection registry
@@ -19,7 +19,7 @@ class ContentCardsDetailsViewModel @JvmOverloads constructor(
         @SuppressLint("StaticFieldLeak")
         private val appContext: Context = inject(),
         private val repository: BrazeContentCardsRepository = inject(),
-        dispatchers: AppCoroutineDispatchers = inject()
+        dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     data class ContentCardDetailsItem(

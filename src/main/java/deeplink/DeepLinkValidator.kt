@@ -2,10 +2,10 @@ package deeplink
 
 import android.net.Uri
 import app.core.FeatureFlags
-import binding.BindingScope
-import injection.Injector
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.BindingScope
+import app.util2.dependencies
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 object DeepLinkValidator {
     /**
@@ -20,8 +20,8 @@ object DeepLinkValidator {
         // unchanged need one to exist.
         val provider = BindingLookup.find(
             FeatureFlags::class.java,
-            InjectionKeys.keyOf(null, '_'),
-            Injector.instance().bindings
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 "Object of type " + FeatureFlags::class.java + ' ' + "and no key" + " hasn't been registered for injection"

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +14,7 @@ import ui.binding2.ToolbarBinding;
 /**
  * Views of an alert layout. getRoot returns the ConstraintLayout passed as the first argument.
  */
-public final class AlertBinding implements RootHolder {
+public final class AlertBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final ToolbarBinding content;
     public final ConstraintLayout root;
@@ -33,7 +33,7 @@ public final class AlertBinding implements RootHolder {
         this.actionButton = materialButton;
     }
 
-    @Override // app.viewbinding.RootHolder
+    @Override // app.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

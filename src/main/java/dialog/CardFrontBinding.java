@@ -1,5 +1,7 @@
 package dialog;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.image.ComposeUtilsKt;
-import app.viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +24,7 @@ import com.syrerel.android.R;
  * field names match only variant 4. The other variants put unrelated views in the same slots, so
  * fields typed Object must be cast according to variant.
  */
-public final class CardFrontBinding implements RootHolder {
+public final class CardFrontBinding implements ViewBinding {
     /**
      * Variants 0 to 3 have a ConstraintLayout root; variant 4 has a LinearLayout root.
      */
@@ -54,22 +55,22 @@ public final class CardFrontBinding implements RootHolder {
      */
     public static CardFrontBinding bind(View view) {
         int i = R.id.negativeButton;
-        LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.negativeButton);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.negativeButton);
         if (linearLayout != null) {
             i = R.id.negativeButtonIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.negativeButtonIcon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.negativeButtonIcon);
             if (appCompatImageView != null) {
                 i = R.id.negativeButtonText;
-                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.negativeButtonText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.negativeButtonText);
                 if (textView != null) {
                     i = R.id.positiveButton;
-                    LinearLayout linearLayout2 = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.positiveButton);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.positiveButton);
                     if (linearLayout2 != null) {
                         i = R.id.positiveButtonIcon;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.positiveButtonIcon);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.positiveButtonIcon);
                         if (appCompatImageView2 != null) {
                             i = R.id.positiveButtonText;
-                            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.positiveButtonText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.positiveButtonText);
                             if (textView2 != null) {
                                 return new CardFrontBinding((LinearLayout) view, linearLayout, appCompatImageView, textView, linearLayout2, appCompatImageView2, textView2);
                             }
@@ -89,7 +90,7 @@ public final class CardFrontBinding implements RootHolder {
         return (ConstraintLayout) this.root;
     }
 
-    @Override // app.viewbinding.RootHolder
+    @Override // app.viewbinding.ViewBinding
     public View getRoot() {
         // Casts root to the type its variant's constructor stored.
         switch (this.variant) {

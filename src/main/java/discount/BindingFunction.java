@@ -1,5 +1,7 @@
 package discount;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,9 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.binding.ConstraintLinearBinding;
-import app.image.ComposeUtilsKt;
-
+import com.fenravex.android.databinding.LayoutDiscountNotGetDialogBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
   public static final BindingFunction INSTANCE = new BindingFunction();
 
   public BindingFunction() {
-    super(1, ConstraintLinearBinding.class, "bind",
+    super(1, LayoutDiscountNotGetDialogBinding.class, "bind",
         "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/LayoutDiscountNotGetDialogBinding;",
         0);
   }
@@ -38,25 +38,25 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
     // Before each lookup, id holds that view's ID, so the error message names the first view that
     // was not found.
     int id = R.id.guidelineEnd;
-    Guideline guidelineEnd = (Guideline) ComposeUtilsKt.findChildViewById(p0, id);
+    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(p0, id);
     if (guidelineEnd != null) {
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ComposeUtilsKt.findChildViewById(p0, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(p0, id);
       if (guidelineStart != null) {
         // The ids for message and title come from other libraries' R classes, so the layout must
         // use those same ids.
         id = com.appsflyer.R.id.message;
-        TextView message = (TextView) ComposeUtilsKt.findChildViewById(p0, id);
+        TextView message = (TextView) ViewBindings.findChildViewById(p0, id);
         if (message != null) {
           id = R.id.seeDiscountButton;
-          LinearLayout seeDiscountButton = (LinearLayout) ComposeUtilsKt.findChildViewById(p0, id);
+          LinearLayout seeDiscountButton = (LinearLayout) ViewBindings.findChildViewById(p0, id);
           if (seeDiscountButton != null) {
             id = com.appboy.R.id.title;
-            TextView title = (TextView) ComposeUtilsKt.findChildViewById(p0, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(p0, id);
             if (title != null) {
               // The root is cast to ConstraintLayout, so a layout with a different root type fails
               // with ClassCastException here.
-              return new ConstraintLinearBinding((ConstraintLayout) p0, guidelineEnd, guidelineStart, message, seeDiscountButton,
+              return new LayoutDiscountNotGetDialogBinding((ConstraintLayout) p0, guidelineEnd, guidelineStart, message, seeDiscountButton,
                   title);
             }
           }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.atm.map.ScanFrame;
-import app.binding.ConstraintLinearBinding;
+import com.fenravex.android.databinding.LayoutDiscountNotGetDialogBinding;
 import app.callback.ActionCallback;
 import app.callback.BaseDialogFragment;
 import app.callback.ListenerProvider;
@@ -113,7 +113,7 @@ public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
     // The click handler is attached after super.onViewCreated, when the binding can resolve
     // against the view.
     super.onViewCreated(view, savedInstanceState);
-    ((ConstraintLinearBinding) this.binding.getValue(this, properties[0])).container
+    ((LayoutDiscountNotGetDialogBinding) this.binding.getValue(this, properties[0])).seeDiscountButton
         .setOnClickListener(new ClickHandler(this));
   }
 

@@ -5,7 +5,7 @@ import app.architecture.BaseViewModel
 import app.data.DataSource
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.di.resolve
+import app.util2.inject
 import app.repository.FeesAndPromotionsRepository
 import com.fenravex.android.errors.ErrorMessage
 import com.quavito.network.mapi.api.feesandpromotions.models.DiscountedTransaction

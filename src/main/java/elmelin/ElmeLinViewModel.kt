@@ -8,7 +8,7 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.injection.inject
+import app.util2.inject
 import app.repository.TopUpRepository
 import com.fenravex.android.errors.ErrorMessage
 import com.quavito.network.mapi.api.pspfunding.models.AutoFundOptionsResponse

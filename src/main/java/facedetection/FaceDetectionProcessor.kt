@@ -26,8 +26,8 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 
 /**
  * Runs ML Kit face detection on camera frames and moves through ProcessorState as the face is
@@ -78,13 +78,13 @@ class FaceDetectionProcessor(
     override fun getOverlay() = overlay
 
     override fun onError(e: Exception) {
-        Logger2.log(LogLevel.WARNING, message = "Face Detector failed", throwable = e)
+        Logger.log(LogLevel.WARNING, message = "Face Detector failed", throwable = e)
     }
 
     @Throws(FileNotFoundException::class)
     override fun drawResult(results: List<Face>, graphicOverlay: GraphicOverlay, rect: Rect, image: InputImage) {
         fun log(message: String, tag: String? = null) {
-            Logger2.log(LogLevel.DEBUG, tag = tag, message = message)
+            Logger.log(LogLevel.DEBUG, tag = tag, message = message)
         }
 
         val currentState = processorState.value
@@ -343,7 +343,7 @@ class FaceDetectionProcessor(
         } else {
             "Refusing to change"
         }
-        Logger2.log(
+        Logger.log(
             LogLevel.DEBUG,
             message = "$modificationMessage processorState from $oldState to $newState"
         )
@@ -354,7 +354,7 @@ class FaceDetectionProcessor(
             if (processorState.compareAndSet(oldState, newState)) {
                 lastChangeTime.value = now
             } else {
-                Logger2.log(
+                Logger.log(
                     LogLevel.WARNING,
                     message = "Can't change processorState from $oldState to $newState " +
                             "because someone changed it to ${processorState.value}"

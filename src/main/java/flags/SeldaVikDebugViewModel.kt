@@ -1,12 +1,12 @@
 package flags
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import app.data.Result
 import app.tortaria.TortaRiaRepository
-import app.di.inject
+import app.util2.inject
 import com.quavito.network.common.Environment
 import com.quavito.network.mapi.api.user.models.SendPasswordResetSmsResponse
 
@@ -15,8 +15,8 @@ import com.quavito.network.mapi.api.user.models.SendPasswordResetSmsResponse
  */
 class SeldaVikDebugViewModel(
   private val tortaRiaRepository: TortaRiaRepository = inject(),
-  buildConfig: BuildConfiguration = inject(),
-  dispatchers: AppCoroutineDispatchers = inject()
+  buildConfig: AppConfigSource = inject(),
+  dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
   /**

@@ -1,10 +1,10 @@
 package kyc2
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.injection.inject
+import app.util2.inject
 import app.repository.FeesAndPromotionsRepository
 import app.signup.commercial.CommercialQuestionsPreferences
 
@@ -12,7 +12,7 @@ import app.signup.commercial.CommercialQuestionsPreferences
 class KycStateSelectViewModel(
     feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
     commercialQuestionsPreferences: CommercialQuestionsPreferences = inject(),
-    dispatchers: AppCoroutineDispatchers = inject(),
+    dispatchers: DispatcherSet = inject(),
 ) : BaseViewModel(dispatchers) {
 
     val selectedStateId = MutableLiveData<String>()

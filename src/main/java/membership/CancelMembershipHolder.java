@@ -1,11 +1,11 @@
 package membership;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
 import app.binding.VariantViewBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ public final class CancelMembershipHolder extends com.airbnb.epoxy.EpoxyHolder {
     @Override
     public void a(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
-        View viewFindViewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(view, R.ViewIds.cancelMembershipButton);
+        View viewFindViewByIdRecursive = ViewBindings.findChildViewById(view, R.ViewIds.cancelMembershipButton);
         // A missing button fails here with its resource name.
         if (viewFindViewByIdRecursive == null) {
             String resourceName = view.getResources().getResourceName(R.ViewIds.cancelMembershipButton);

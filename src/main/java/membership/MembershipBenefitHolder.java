@@ -1,5 +1,7 @@
 package membership;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SavedAccountsBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
@@ -25,18 +25,18 @@ public final class MembershipBenefitHolder extends com.airbnb.epoxy.EpoxyHolder 
         int i = R.ViewIds.arrow;
         Intrinsics.checkNotNullParameter(view, "itemView");
         // The lookup is recursive, so the views may sit at any depth under the item view.
-        ImageView viewFindViewByIdRecursive = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.ViewIds.arrow);
+        ImageView viewFindViewByIdRecursive = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.arrow);
         if (viewFindViewByIdRecursive != null) {
             int i2 = R.ViewIds.benefitIcon;
-            ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.ViewIds.benefitIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.benefitIcon);
             if (imageView != null) {
                 // i2 moves ahead before each lookup, so a failure reports the view that was
                 // missing. For example, a missing subtitle reports benefitSubtitle.
                 i2 = R.ViewIds.benefitSubtitle;
-                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.ViewIds.benefitSubtitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.benefitSubtitle);
                 if (textView != null) {
                     i2 = R.ViewIds.benefitTitle;
-                    TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.ViewIds.benefitTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.benefitTitle);
                     if (textView2 != null) {
                         // The root must be a ConstraintLayout, or the cast throws.
                         SavedAccountsBinding savedAccountsBinding = new SavedAccountsBinding((ConstraintLayout) view, viewFindViewByIdRecursive, imageView, textView, textView2);

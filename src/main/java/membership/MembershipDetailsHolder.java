@@ -1,13 +1,13 @@
 package membership;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.image.ComposeUtilsKt;
 
 import app.layout.MembershipDetailsBinding;
 
@@ -26,41 +26,41 @@ public final class MembershipDetailsHolder extends EpoxyHolder {
         // For example, if actionIcon and actionLabel are found but benefitsContainer is not, the
         // message names benefitsContainer.
         int id = R.id.actionIcon;
-        View view = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.actionIcon);
+        View view = ViewBindings.findChildViewById(itemView, R.id.actionIcon);
         if (view != null) {
             // Each cast throws ClassCastException if the view with this id has another type.
             ImageView imageView = (ImageView) view;
             id = R.id.actionLabel;
-            View view2 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.actionLabel);
+            View view2 = ViewBindings.findChildViewById(itemView, R.id.actionLabel);
             if (view2 != null) {
                 TextView textView = (TextView) view2;
                 id = R.id.benefitsContainer;
-                View view3 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.benefitsContainer);
+                View view3 = ViewBindings.findChildViewById(itemView, R.id.benefitsContainer);
                 if (view3 != null) {
                     LinearLayout linearLayout = (LinearLayout) view3;
                     id = R.id.benefitsTitle;
-                    View view4 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.benefitsTitle);
+                    View view4 = ViewBindings.findChildViewById(itemView, R.id.benefitsTitle);
                     if (view4 != null) {
                         TextView textView2 = (TextView) view4;
                         // This id comes from another package's R class, so the layout must declare
                         // that exact id, not a local one.
                         id = io.intercom.android.R.id.description;
-                        View view5 = ComposeUtilsKt.findViewByIdRecursive(itemView,
+                        View view5 = ViewBindings.findChildViewById(itemView,
                                 io.intercom.android.R.id.description);
                         if (view5 != null) {
                             TextView textView3 = (TextView) view5;
                             id = R.id.infoIcon;
-                            View view6 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.infoIcon);
+                            View view6 = ViewBindings.findChildViewById(itemView, R.id.infoIcon);
                             if (view6 != null) {
                                 ImageView imageView2 = (ImageView) view6;
                                 id = R.id.membershipActionContainer;
-                                View view7 = ComposeUtilsKt.findViewByIdRecursive(itemView,
+                                View view7 = ViewBindings.findChildViewById(itemView,
                                         R.id.membershipActionContainer);
                                 if (view7 != null) {
                                     ConstraintLayout constraintLayout =
                                             (ConstraintLayout) view7;
                                     id = R.id.status;
-                                    View view8 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.status);
+                                    View view8 = ViewBindings.findChildViewById(itemView, R.id.status);
                                     if (view8 != null) {
                                         TextView textView4 = (TextView) view8;
                                         // Unlike the other holders, itemView here must be a

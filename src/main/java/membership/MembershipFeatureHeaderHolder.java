@@ -1,5 +1,7 @@
 package membership;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.AddedAccountBinding;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -24,23 +24,23 @@ public final class MembershipFeatureHeaderHolder extends EpoxyHolder {
         // id always holds the id being looked up, so the exception names the first missing view.
         // For example, if headerImage is absent, the message names headerImage.
         int id = R.id.featureLabel;
-        View view = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.featureLabel);
+        View view = ViewBindings.findChildViewById(itemView, R.id.featureLabel);
         if (view != null) {
             // A view with the right id but another type throws ClassCastException, not the
             // exception below.
             TextView textView = (TextView) view;
             id = R.id.featureText;
-            View view2 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.featureText);
+            View view2 = ViewBindings.findChildViewById(itemView, R.id.featureText);
             if (view2 != null) {
                 TextView textView2 = (TextView) view2;
                 id = R.id.headerImage;
-                View view3 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.headerImage);
+                View view3 = ViewBindings.findChildViewById(itemView, R.id.headerImage);
                 if (view3 != null) {
                     ImageView imageView = (ImageView) view3;
                     // This id comes from another package's R class, so the layout must use that
                     // exact id.
                     id = com.appboy.R.id.title;
-                    View view4 = ComposeUtilsKt.findViewByIdRecursive(itemView, com.appboy.R.id.title);
+                    View view4 = ViewBindings.findChildViewById(itemView, com.appboy.R.id.title);
                     if (view4 != null) {
                         TextView textView3 = (TextView) view4;
                         // itemView itself must be a ConstraintLayout.

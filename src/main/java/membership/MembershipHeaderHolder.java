@@ -1,5 +1,7 @@
 package membership;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.BonusStepsBinding;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -28,25 +28,25 @@ public final class MembershipHeaderHolder extends EpoxyHolder {
         // id tracks the id being looked up, so the exception reports the first missing view. For
         // example, with both guidelines found but headerImage absent, it names headerImage.
         int id = R.id.guidelineEnd;
-        View view = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.guidelineEnd);
+        View view = ViewBindings.findChildViewById(itemView, R.id.guidelineEnd);
         if (view != null) {
             // Each cast throws ClassCastException if the view with this id has another type.
             Guideline guideline = (Guideline) view;
             id = R.id.guidelineStart;
-            View view2 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.guidelineStart);
+            View view2 = ViewBindings.findChildViewById(itemView, R.id.guidelineStart);
             if (view2 != null) {
                 Guideline guideline2 = (Guideline) view2;
                 id = R.id.headerImage;
-                View view3 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.headerImage);
+                View view3 = ViewBindings.findChildViewById(itemView, R.id.headerImage);
                 if (view3 != null) {
                     ImageView imageView = (ImageView) view3;
                     id = R.id.memberSince;
-                    View view4 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.memberSince);
+                    View view4 = ViewBindings.findChildViewById(itemView, R.id.memberSince);
                     if (view4 != null) {
                         AutoSizeTextView autoSizeTextView =
                                 (AutoSizeTextView) view4;
                         id = R.id.name;
-                        View view5 = ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.name);
+                        View view5 = ViewBindings.findChildViewById(itemView, R.id.name);
                         if (view5 != null) {
                             AutoSizeTextView autoSizeTextView2 =
                                     (AutoSizeTextView) view5;

@@ -32,10 +32,10 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
     override fun bind(holder: MyMembershipHolder) {
         val context = holder.binding.lnrLayout.context
         holder.binding.txtMembershipState.text = when (status) {
-            MembershipState.ACTIVE -> context.getString(R.string.my_membership_status_active)
+            MembershipState.MEMBERSHIP -> context.getString(R.string.my_membership_status_active)
             MembershipState.FREE_TRIAL -> context.getString(R.string.my_membership_status_free_trial)
-            MembershipState.EXPIRES -> context.getString(R.string.my_membership_status_expires)
-            MembershipState.FREE_TRIAL_EXPIRES -> context.getString(R.string.my_membership_status_free_trial_expires)
+            MembershipState.MEMBERSHIP_NO_CARD -> context.getString(R.string.my_membership_status_expires)
+            MembershipState.FREE_TRIAL_NO_CARD -> context.getString(R.string.my_membership_status_free_trial_expires)
             MembershipState.INACTIVE -> context.getString(R.string.my_membership_status_inactive)
             else -> null
         }
@@ -43,10 +43,10 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
         // Green for the active and free trial states, light red for the expiring and inactive
         // ones; a null status keeps whatever background the view already has.
         val backgroundColorId = when (status) {
-            MembershipState.ACTIVE,
+            MembershipState.MEMBERSHIP,
             MembershipState.FREE_TRIAL -> R.color.cucumber
-            MembershipState.EXPIRES,
-            MembershipState.FREE_TRIAL_EXPIRES,
+            MembershipState.MEMBERSHIP_NO_CARD,
+            MembershipState.FREE_TRIAL_NO_CARD,
             MembershipState.INACTIVE -> R.color.lightRed
             else -> null
         }
@@ -118,7 +118,7 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
             when (status) {
                 // Active and free trial share one string, with price first and date second; the
                 // expiring strings take these arguments in the opposite order.
-                MembershipState.ACTIVE, MembershipState.FREE_TRIAL ->
+                MembershipState.MEMBERSHIP, MembershipState.FREE_TRIAL ->
                     expiryDate?.let {
                         // A null expiry date yields null text for this state, not a string with a
                         // missing date.
@@ -129,7 +129,7 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
                             DateUtils2.formatLong(parsedDate)
                         )
                     }
-                MembershipState.EXPIRES ->
+                MembershipState.MEMBERSHIP_NO_CARD ->
                     expiryDate?.let {
                         val parsedDate = DateUtils2.parseIsoDateTime(it, true)
                         context.getString(
@@ -138,7 +138,7 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
                             price?.formatWithCurrency(true)
                         )
                     }
-                MembershipState.FREE_TRIAL_EXPIRES ->
+                MembershipState.FREE_TRIAL_NO_CARD ->
                     expiryDate?.let {
                         val parsedDate = DateUtils2.parseIsoDateTime(it, true)
                         context.getString(

@@ -9,9 +9,9 @@ import com.quavito.network.mapi.api.wallet.models.Card
 import com.quavito.network.mapi.api.wallet.models.CardAccountNumber
 import com.quavito.network.mapi.api.wallet.models.CardStatus
 import com.quavito.network.mapi.api.wallet.models.LedgerType
-import injection.dependencies
-import logging.LogLevel
-import logging.Logger2
+import app.util2.dependencies
+import log.LogLevel
+import log.Logger
 import app.repository.UserInfo
 import storage.UserPreferences
 
@@ -33,7 +33,7 @@ class Migration10To11 : Migration(10, 11) {
 
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            Logger2.log(LogLevel.ERROR, message = "migrate: Exception while attempting to migrate!")
+            Logger.log(LogLevel.ERROR, message = "migrate: Exception while attempting to migrate!")
         } finally {
             database.endTransaction()
         }

@@ -7,8 +7,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.fenravex.android.storage.migration.OldKycStep;
 
-import logging.LogLevel;
-import logging.Logger;
+import log.LogLevel;
+import log.Logger;
 
 public final class Migration1To2 extends Migration {
 	public Migration1To2() {

@@ -3,7 +3,7 @@ package migrations;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * To version 6:

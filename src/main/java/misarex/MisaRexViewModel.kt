@@ -7,7 +7,7 @@ import app.architecture.BaseViewModel
 import app.countrycode.CountryCodes
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.di.inject
+import app.util2.inject
 import app.encoding.withPlusPrefix
 import app.repository.MisaRexRepository
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -16,8 +16,7 @@ import com.quavito.network.mapi.api.mtu.models.MtuProduct
 import com.quavito.network.mapi.api.mtu.models.MtuProductOffer
 import contacts.ContactRepository
 import log.LogLevel
-import log.Logger2
-
+import log.Logger
 class MisaRexViewModel : BaseViewModel(inject()) {
 
     val mtuRepository = inject<MisaRexRepository>()
@@ -64,7 +63,7 @@ class MisaRexViewModel : BaseViewModel(inject()) {
                 onError = errorEvent
             )
         } ?: run {
-            Logger2.log(LogLevel.ERROR, message = "MSISDN is null")
+            Logger.log(LogLevel.ERROR, message = "MSISDN is null")
             completion.postValue(null)
         }
     }
@@ -90,7 +89,7 @@ class MisaRexViewModel : BaseViewModel(inject()) {
             }
             return
         }
-        Logger2.log(LogLevel.ERROR, message = "MSISDN or SelectedProduct is null")
+        Logger.log(LogLevel.ERROR, message = "MSISDN or SelectedProduct is null")
         completion.postValue(null)
     }
 

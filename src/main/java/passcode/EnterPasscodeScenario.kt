@@ -21,8 +21,8 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 
 internal class EnterPasscodeScenario(
     private val analytics: Analytics,
@@ -159,13 +159,13 @@ internal class EnterPasscodeScenario(
                             cipher.doFinal(it).toString(Charsets.UTF_8)
                         }.also { decrypted ->
                             if (decrypted == null) {
-                                Logger2.debug(null, "readEncryptedPasscode returned null", null)
+                                Logger.debug(null, "readEncryptedPasscode returned null", null)
                             } else {
-                                Logger2.debug(null, "Encrypted passcode read successfully", null)
+                                Logger.debug(null, "Encrypted passcode read successfully", null)
                             }
                         }
                     } catch (e: Throwable) {
-                        Logger2.log(
+                        Logger.log(
                             LogLevel.ERROR, null, "Failed to read encrypted passcode", e
                         )
                         // Stored passcode state is reset when decryption throws, so the same

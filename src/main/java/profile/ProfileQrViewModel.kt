@@ -2,13 +2,13 @@ package profile
 
 import androidx.lifecycle.liveData
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.di.inject
+import app.util2.inject
 
 class ProfileQrViewModel(
   private val accountRepository: AccountRepository = inject(),
-  dispatchers: AppCoroutineDispatchers = inject()
+  dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
   /**

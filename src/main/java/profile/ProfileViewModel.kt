@@ -2,17 +2,17 @@ package profile
 
 import androidx.lifecycle.liveData
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 import app.repositories.FeesAndPromotionsRepository
 import com.quavito.network.mapi.api.user.models.UserProfile
 
 class ProfileViewModel(
   private val accountRepository: AccountRepository = inject(),
   private val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
-  dispatchers: AppCoroutineDispatchers = inject()
+  dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
   /**

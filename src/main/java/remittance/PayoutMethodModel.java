@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
-import com.fenravex.android.remittance.RemittanceFormatter;
+import com.fenravex.android.remittance.DeliveryTimeFormatter;
 import com.quavito.network.mapi.api.remittance.models.PayoutMethod;
 import com.quavito.network.mapi.api.remittance.models.TransactionType;
 
@@ -78,15 +78,14 @@ public abstract class PayoutMethodModel extends EpoxyModelWithHolder<PayoutMetho
             Intrinsics.throwUninitializedPropertyAccessException("cashPickupDisclaimerText");
             throw null;
         }
-        RemittanceFormatter remittanceFormatter = RemittanceFormatter.INSTANCE;
-        long expectedDeliveryOnTimestamp = payoutMethod.getExpectedDeliveryOnTimestamp();
+                long expectedDeliveryOnTimestamp = payoutMethod.getExpectedDeliveryOnTimestamp();
         PayoutMethodDuration payoutMethodDuration = this.duration;
         if (payoutMethodDuration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("duration");
             throw null;
         }
         // Formatted for every type, though only bank and mobile wallet put it in their text.
-        String formatDuration = remittanceFormatter.formatDuration(context, payoutMethodDuration.duration, expectedDeliveryOnTimestamp, RemittanceFormatter.DurationType.LessThan);
+        String formatDuration = DeliveryTimeFormatter.format(context, payoutMethodDuration.duration, expectedDeliveryOnTimestamp, DeliveryTimeFormatter.Comparison.LessThan);
         // A blank disclaimer adds nothing; otherwise it goes on its own line after the cash pickup
         // text.
         String disclaimerLine = StringsKt.isBlank(disclaimer) ? "" : Intrinsics.stringPlus("\n", disclaimer);

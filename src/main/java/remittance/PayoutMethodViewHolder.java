@@ -1,5 +1,7 @@
 package remittance;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImageTextBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 
 import io.intercom.android.R;
@@ -25,16 +25,16 @@ public final class PayoutMethodViewHolder extends EpoxyHolder {
     public void a(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // Views are looked up anywhere in the tree, not just among direct children.
-        View descriptionView = ComposeUtilsKt.findViewByIdRecursive(view, R.id.description);
+        View descriptionView = ViewBindings.findChildViewById(view, R.id.description);
         int i = 0;
         // Each missing view records its id, so the error names the first one absent, in the order
         // description, icon, title.
         if (descriptionView != null) {
             TextView textView = (TextView) descriptionView;
-            View iconView = ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.icon);
+            View iconView = ViewBindings.findChildViewById(view, com.appboy.R.id.icon);
             if (iconView != null) {
                 ImageView imageView = (ImageView) iconView;
-                View titleView = ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                View titleView = ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                 if (titleView != null) {
                     // The item root must be a ConstraintLayout or this cast fails.
                     this.binding = new ImageTextBinding((ConstraintLayout) view, textView, imageView, (TextView) titleView, 8);

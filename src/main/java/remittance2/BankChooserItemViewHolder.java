@@ -1,5 +1,7 @@
 package remittance2;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import app.binding.InfoCellBinding;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BankChooserItemViewHolder extends EpoxyHolder {
@@ -19,7 +19,7 @@ public final class BankChooserItemViewHolder extends EpoxyHolder {
     @Override
     public void a(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
-        TextView nameView = (TextView) ComposeUtilsKt.findChildViewById(view, R.id.name);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
         // This fails fast, naming the missing resource, when the row layout lacks the name view,
         // rather than binding a null.
         if (nameView == null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 import app.remittance.RemittanceRepository
 import com.quavito.network.mapi.api.remittance.models.CashPickupAgent
 
@@ -23,8 +23,8 @@ class CashPickupAgentViewModel : BaseViewModel(inject<DispatcherSet>()) {
         // Agents load once, when the view model is created.
         launchCoroutine {
 
-            val userId = remittanceRepository.getUserId() ?: "NG"
-            val sessionToken = remittanceRepository.getSessionToken() ?: "NGN"
+            val userId = remittanceRepository.getLastDestinationCountryCode() ?: "NG"
+            val sessionToken = remittanceRepository.getLastDestinationCurrencyCode() ?: "NGN"
 
             agentsLiveData.postValue(loadAgents(userId, sessionToken))
         }

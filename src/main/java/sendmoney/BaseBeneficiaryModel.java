@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.clicks.ViewClickDispatcher;
 
 import app.sendmoney.SendMoneyListItem;
 
@@ -35,16 +34,23 @@ public abstract class BaseBeneficiaryModel extends EpoxyModelWithHolder<Benefici
     public Function1<? super SendMoneyListItem.Beneficiary, Unit> clickListener;
 
     @Override
-    public void o1(BeneficiaryViewHolder holder) {
+    public void bind(BeneficiaryViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        Context context = holder.getBinding().getRootLayout().getContext();
+        Context context = ((android.view.View) holder.getBinding().root).getContext();
         // A new dispatcher is set on every bind, replacing whatever listener an earlier bind of
         // this view left behind.
-        holder.getBinding().getRootLayout().setOnClickListener(new ViewClickDispatcher(this));
+        ((android.view.View) holder.getBinding().root).setOnClickListener(view -> {
+            Function1<? super SendMoneyListItem.Beneficiary, Unit> listener = clickListener;
+            if (listener == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("clickListener");
+                throw null;
+            }
+            listener.invoke(getBeneficiary());
+        });
 
         Drawable icon;
-        ImageView pictogram = (ImageView) holder.getBinding().secondaryView;
+        ImageView pictogram = (ImageView) holder.getBinding().accessory;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         BeneficiaryType type = getBeneficiary().type;
         // Every BeneficiaryType needs a case here and in the label switch below. A type without
@@ -68,7 +74,7 @@ public abstract class BaseBeneficiaryModel extends EpoxyModelWithHolder<Benefici
         }
         pictogram.setImageDrawable(icon);
 
-        ImageView pictogram2 = (ImageView) holder.getBinding().secondaryView;
+        ImageView pictogram2 = (ImageView) holder.getBinding().accessory;
         // The icon of an invalid beneficiary uses darkGray, while the texts use the separate gray
         // chosen below.
         ColorStateList colorStateList = ColorStateList.valueOf(getBeneficiary().isInvalid ? ContextCompat.getColor(context, R.color.darkGray) : ContextCompat.getColor(context, R.color.black));
@@ -78,11 +84,11 @@ public abstract class BaseBeneficiaryModel extends EpoxyModelWithHolder<Benefici
         // together.
         int textColor = getBeneficiary().isInvalid ? ContextCompat.getColor(context, R.color.gray) : ContextCompat.getColor(context, R.color.black);
 
-        TextView textView = (TextView) holder.getBinding().tertiaryView;
+        TextView textView = (TextView) holder.getBinding().description;
         textView.setText(getBeneficiary().name);
         textView.setTextColor(textColor);
 
-        TextView textView2 = (TextView) holder.getBinding().quaternaryView;
+        TextView textView2 = (TextView) holder.getBinding().extra;
         String string;
         switch (getBeneficiary().type) {
             case Remittance:
@@ -105,9 +111,9 @@ public abstract class BaseBeneficiaryModel extends EpoxyModelWithHolder<Benefici
                 throw new NoWhenBranchMatchedException();
         }
         textView2.setText(string);
-        ((TextView) holder.getBinding().quaternaryView).setTextColor(textColor);
+        ((TextView) holder.getBinding().extra).setTextColor(textColor);
 
-        TextView textView3 = (TextView) holder.getBinding().primaryView;
+        TextView textView3 = (TextView) holder.getBinding().label;
         String str;
         // An invalid beneficiary never shows its description; the fixed label replaces it.
         if (getBeneficiary().isInvalid) {
@@ -118,7 +124,7 @@ public abstract class BaseBeneficiaryModel extends EpoxyModelWithHolder<Benefici
         }
         textView3.setText(str);
 
-        ((ImageView) holder.getBinding().extraView).setImageTintList(ColorStateList.valueOf(textColor));
+        ((ImageView) holder.getBinding().image).setImageTintList(ColorStateList.valueOf(textColor));
     }
 
     /**
@@ -134,7 +140,7 @@ public abstract class BaseBeneficiaryModel extends EpoxyModelWithHolder<Benefici
     }
 
     @Override
-    public int r1() {
+    protected int getDefaultLayout() {
         return R.layout.item_beneficiary;
     }
 }

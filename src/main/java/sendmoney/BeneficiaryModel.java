@@ -20,47 +20,47 @@ public class BeneficiaryModel extends BaseBeneficiaryModel
         BeneficiaryModelBuilder {
 
     @Override
-    public void B1(BeneficiaryViewHolder holder) {
+    public void unbind(BeneficiaryViewHolder holder) {
         // nothing to release when the holder is unbound
     }
 
     @Override
     public BeneficiaryModelBuilder beneficiary(SendMoneyListItem.Beneficiary beneficiary) {
         // Every setter here calls y1() before changing its field; keep that order in new setters.
-        y1();
+        onMutation();
         this.beneficiary = beneficiary;
         return this;
     }
 
     @Override
-    public BeneficiaryViewHolder E1() {
+    protected BeneficiaryViewHolder createNewHolder(android.view.ViewParent parent) {
         return new BeneficiaryViewHolder();
     }
 
     @Override
-    public void L(BeneficiaryViewHolder bind,
+    public void handlePostBind(BeneficiaryViewHolder bind,
             int script) {
-        C1("The model was changed during the bind call.", script);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", script);
     }
 
     @Override
     public BeneficiaryModelBuilder id(CharSequence key) {
-        u1(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public BeneficiaryModelBuilder clickListener(
             Function1<? super SendMoneyListItem.Beneficiary, Unit> clickListener) {
-        y1();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     @Override
-    public void e1(EpoxyViewHolder controller,
+    public void handlePreBind(EpoxyViewHolder controller,
             BeneficiaryViewHolder bind, int js) {
-        C1("The model was changed between being added to the controller and being bound.", js);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", js);
     }
 
     @Override
@@ -105,14 +105,14 @@ public class BeneficiaryModel extends BaseBeneficiaryModel
     }
 
     @Override
-    public void m1(EpoxyController modelCollector) {
-        modelCollector.addInternal(this);
-        n1(modelCollector);
+    public void addTo(EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public BeneficiaryModel id(long id) {
+        super.id(id);
         return this;
     }
 

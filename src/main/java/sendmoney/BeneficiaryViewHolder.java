@@ -24,7 +24,7 @@ public final class BeneficiaryViewHolder extends EpoxyHolder {
     public BonusStepsBinding binding;
 
     @Override
-    public void a(View itemView) {
+    protected void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // i always holds the ID currently being looked up, so the exception below names the first
         // view that was missing.

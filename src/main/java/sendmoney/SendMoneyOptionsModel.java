@@ -22,32 +22,31 @@ public class SendMoneyOptionsModel extends AccountRowModel
         super(3);
     }
 
-    @Override
-    public void B1(SendMoneyOptionsViewHolder holder) {
+    public void unbind(SendMoneyOptionsViewHolder holder) {
         // nothing to release when the holder is unbound
     }
 
     @Override
-    public SendMoneyOptionsViewHolder E1() {
+    protected SendMoneyOptionsViewHolder createNewHolder(android.view.ViewParent parent) {
         return new SendMoneyOptionsViewHolder();
     }
 
     @Override
-    public void L(SendMoneyOptionsViewHolder bind,
+    public void handlePostBind(SendMoneyOptionsViewHolder bind,
             int script) {
-        C1("The model was changed during the bind call.", script);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", script);
     }
 
     @Override
     public SendMoneyOptionsModelBuilder id(CharSequence key) {
-        u1(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public void e1(EpoxyViewHolder controller,
+    public void handlePreBind(EpoxyViewHolder controller,
             SendMoneyOptionsViewHolder bind, int js) {
-        C1("The model was changed between being added to the controller and being bound.", js);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", js);
     }
 
     @Override
@@ -85,9 +84,9 @@ public class SendMoneyOptionsModel extends AccountRowModel
     }
 
     @Override
-    public void m1(EpoxyController modelCollector) {
-        modelCollector.addInternal(this);
-        n1(modelCollector);
+    public void addTo(EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
@@ -95,14 +94,14 @@ public class SendMoneyOptionsModel extends AccountRowModel
             Function1<? super SendMoneyTabAction, Unit> itemClickListener) {
         // itemClickListener is inherited from AccountRowModel. y1() runs before the field changes,
         // as in the other setters.
-        y1();
+        onMutation();
         this.itemClickListener = itemClickListener;
         return this;
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public SendMoneyOptionsModel id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -25,7 +25,7 @@ public final class SendMoneyOptionsViewHolder extends EpoxyHolder {
     public SendMoneyOptionsBinding binding;
 
     @Override
-    public void a(View itemView) {
+    protected void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // The container ID comes from com.pelleza.link.R, while the three option IDs come from
         // com.syrerel.android.R. The layout must use exactly these IDs.

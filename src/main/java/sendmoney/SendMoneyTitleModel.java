@@ -9,33 +9,32 @@ import membership.TypedEpoxyModel;
 
 import app.sendmoney.SendMoneyListItem;
 
-public class SendMoneyTitleModel extends TypedEpoxyModel<SendMoneyListItem.TitleViewItem>
+public class SendMoneyTitleModel extends TypedEpoxyModel
         implements GeneratedModel<SendMoneyTitleViewHolder> {
 
     public SendMoneyTitleModel() {
         super(1);
     }
 
-    @Override
-    public void B1(SendMoneyTitleViewHolder holder) {
+    public void unbind(SendMoneyTitleViewHolder holder) {
         // nothing to release when the holder is unbound
     }
 
     @Override
-    public SendMoneyTitleViewHolder E1() {
+    protected SendMoneyTitleViewHolder createNewHolder(android.view.ViewParent parent) {
         return new SendMoneyTitleViewHolder();
     }
 
     @Override
-    public void L(SendMoneyTitleViewHolder bind,
+    public void handlePostBind(SendMoneyTitleViewHolder bind,
             int script) {
-        C1("The model was changed during the bind call.", script);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", script);
     }
 
     @Override
-    public void e1(EpoxyViewHolder controller,
+    public void handlePreBind(EpoxyViewHolder controller,
             SendMoneyTitleViewHolder bind, int js) {
-        C1("The model was changed between being added to the controller and being bound.", js);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", js);
     }
 
     @Override
@@ -51,7 +50,8 @@ public class SendMoneyTitleModel extends TypedEpoxyModel<SendMoneyListItem.Title
         }
         SendMoneyTitleModel that = (SendMoneyTitleModel) o;
         // The whole data object is compared, and a null data equals only another null data.
-        if (data != null ? !data.equals(that.data) : that.data != null) {
+        Object data = getData();
+        if (data != null ? !data.equals(that.getData()) : that.getData() != null) {
             return false;
         }
 
@@ -68,19 +68,20 @@ public class SendMoneyTitleModel extends TypedEpoxyModel<SendMoneyListItem.Title
         result = 31 * result + 0;
         // Only titleRes feeds the hash. Items that differ in other fields can share a hash, but
         // equals still tells them apart.
-        result = 31 * result + (data != null ? data.titleRes : 0);
+        Object data = getData();
+        result = 31 * result + (data != null ? ((SendMoneyListItem.TitleViewItem) data).titleRes : 0);
         return result;
     }
 
     @Override
-    public void m1(EpoxyController modelCollector) {
-        modelCollector.addInternal(this);
-        n1(modelCollector);
+    public void addTo(EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public SendMoneyTitleModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -88,7 +89,7 @@ public class SendMoneyTitleModel extends TypedEpoxyModel<SendMoneyListItem.Title
     public String toString() {
         // The payload is printed through data's own toString, and "null" is printed when unset.
         return "SendMoneyTitleModel_{" +
-                "titleViewItem=" + data +
+                "titleViewItem=" + getData() +
                 "}" +
                 super.toString();
     }

@@ -13,7 +13,7 @@ public final class SendMoneyTitleViewHolder extends EpoxyHolder {
     public InfoCellBinding binding;
 
     @Override
-    public void a(View itemView) {
+    protected void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // The item view itself is the TextView. It is passed as both root and text, so a
         // non-TextView root throws ClassCastException.

@@ -13,17 +13,17 @@ import app.collect.bundleOf
 import app.core.FeatureFlags
 import app.core.applySystemWindowInsetPadding
 import app.di.Analytics
-import app.di.inject
+import app.util2.inject
 import app.remoteconfig.RemoteConfig
-import app.topup.Type
-import app.topup.Type.Action
-import app.topup.Type.ActionType
-import app.topup.Type.ActionType.BANK_DEPOSIT
-import app.topup.Type.ActionType.CARD_TOP_UP
-import app.topup.Type.ActionType.CASH_DEPOSIT
-import app.topup.Type.ActionType.DIRECT_DEPOSIT
-import app.topup.Type.ActionType.FINANCIAL_APPS
-import app.topup.Type.Header
+import app.topup.changecard.TopUpModal as Type
+import app.topup.changecard.TopUpModal.Action
+import app.topup.changecard.TopUpModal.Type2 as ActionType
+import app.topup.changecard.TopUpModal.Type2.BANK_DEPOSIT
+import app.topup.changecard.TopUpModal.Type2.CARD_TOP_UP
+import app.topup.changecard.TopUpModal.Type2.CASH_DEPOSIT
+import app.topup.changecard.TopUpModal.Type2.DIRECT_DEPOSIT
+import app.topup.changecard.TopUpModal.Type2.FINANCIAL_APPS
+import app.topup.changecard.TopUpModal.Header
 import app.topup.views.doubleAction
 import app.topup.views.header
 import app.ui.viewBindingFragment
@@ -137,38 +137,42 @@ class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
     // then comes from remote config.
     val isCardTopUpDisabled = featureFlags.isEnabled(FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED)
     val cardUp = Action(
-      type = CARD_TOP_UP,
-      action = getString(R.string.modal_top_up_credit_card),
-      actionDesc = if (isCardTopUpDisabled) remoteConfig.getString(REMOTE_CONFIG_ADD_MONEY_CARD_DEPOSIT_UNAVAILABLE) else null,
-      actionTextColor = if (isCardTopUpDisabled) R.color.gray else R.color.black,
-      actionDescriptionTextColor = if (isCardTopUpDisabled) R.color.gray else R.color.darkGray,
-      actionIcon = R.drawable.ic_ds_card,
-      actionIconColor = if (isCardTopUpDisabled) R.color.gray else R.color.black,
-      actionIconBackgroundColor = if (isCardTopUpDisabled) R.color.lightGray else R.color.cavendish,
-      isEnable = !isCardTopUpDisabled
+      CARD_TOP_UP, // type
+      getString(R.string.modal_top_up_credit_card), // action
+      if (isCardTopUpDisabled) remoteConfig.getString(REMOTE_CONFIG_ADD_MONEY_CARD_DEPOSIT_UNAVAILABLE) else null, // actionDesc
+      if (isCardTopUpDisabled) R.color.gray else R.color.black, // actionTextColor
+      if (isCardTopUpDisabled) R.color.gray else R.color.darkGray, // actionDescriptionTextColor
+      R.drawable.ic_ds_card, // actionIcon
+      if (isCardTopUpDisabled) R.color.gray else R.color.black, // actionIconColor
+      if (isCardTopUpDisabled) R.color.lightGray else R.color.cavendish, // actionIconBackgroundColor
+      !isCardTopUpDisabled, // isEnable
     )
     if (!viewModel.hideBankDeposit) {
       actionList.add(
         Action(
-          type = BANK_DEPOSIT,
-          action = getString(R.string.modal_top_up_bank_deposit),
-          actionDesc = null,
-          actionTextColor = R.color.black,
-          actionIcon = R.drawable.ic_ds_bank,
-          actionIconColor = R.color.black,
-          actionIconBackgroundColor = R.color.radish
+          BANK_DEPOSIT, // type
+          getString(R.string.modal_top_up_bank_deposit), // action
+          null, // actionDesc
+          R.color.black, // actionTextColor
+          null, // actionDescriptionTextColor
+          R.drawable.ic_ds_bank, // actionIcon
+          R.color.black, // actionIconColor
+          R.color.radish, // actionIconBackgroundColor
+          true, // isEnable
         )
       )
     }
     actionList.add(
       Action(
-        type = CASH_DEPOSIT,
-        action = getString(R.string.modal_top_up_cash_deposit),
-        actionDesc = null,
-        actionTextColor = R.color.black,
-        actionIcon = R.drawable.ic_ds_dollar,
-        actionIconColor = R.color.black,
-        actionIconBackgroundColor = R.color.exuma
+        CASH_DEPOSIT, // type
+        getString(R.string.modal_top_up_cash_deposit), // action
+        null, // actionDesc
+        R.color.black, // actionTextColor
+        null, // actionDescriptionTextColor
+        R.drawable.ic_ds_dollar, // actionIcon
+        R.color.black, // actionIconColor
+        R.color.exuma, // actionIconBackgroundColor
+        true, // isEnable
       )
     )
     // Financial apps and direct deposit appear only for GENERAL. Financial apps also needs the
@@ -177,26 +181,29 @@ class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
       if (viewModel.account || viewModel.kyc) {
         actionList.add(
           Action(
-            type = FINANCIAL_APPS,
-            action = getString(R.string.modal_top_up_financial_apps),
-            actionDesc = null,
-            actionTextColor = R.color.black,
-            actionIcon = R.drawable.ic_ds_financial_apps,
-            actionIconColor = R.color.black,
-            actionIconBackgroundColor = R.color.coffee
+            FINANCIAL_APPS, // type
+            getString(R.string.modal_top_up_financial_apps), // action
+            null, // actionDesc
+            R.color.black, // actionTextColor
+            null, // actionDescriptionTextColor
+            R.drawable.ic_ds_financial_apps, // actionIcon
+            R.color.black, // actionIconColor
+            R.color.coffee, // actionIconBackgroundColor
+            true, // isEnable
           )
         )
       }
       actionList.add(
         Action(
-          type = DIRECT_DEPOSIT,
-          action = getString(R.string.modal_top_up_direct_deposit),
-          actionDesc = remoteConfig.getString(REMOTE_CONFIG_ADD_MONEY_DIRECT_DEPOSIT_DESCRIPTION),
-          actionDescriptionTextColor = R.color.darkGray,
-          actionTextColor = R.color.black,
-          actionIcon = R.drawable.ic_ds_document,
-          actionIconColor = R.color.white,
-          actionIconBackgroundColor = R.color.black,
+          DIRECT_DEPOSIT, // type
+          getString(R.string.modal_top_up_direct_deposit), // action
+          remoteConfig.getString(REMOTE_CONFIG_ADD_MONEY_DIRECT_DEPOSIT_DESCRIPTION), // actionDesc
+          R.color.black, // actionTextColor
+          R.color.darkGray, // actionDescriptionTextColor
+          R.drawable.ic_ds_document, // actionIcon
+          R.color.white, // actionIconColor
+          R.color.black, // actionIconBackgroundColor
+          true, // isEnable
         )
       )
     }

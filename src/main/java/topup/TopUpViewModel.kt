@@ -1,10 +1,10 @@
 package topup
 
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.core.FeatureFlags
-import app.di.inject
+import app.util2.inject
 import app.repository.KycRepository
 import deeplink.FeatureFlag
 
@@ -12,7 +12,7 @@ class TopUpViewModel(
   accountRepository: AccountRepository = inject(),
   kycRepository: KycRepository = inject(),
   featureFlags: FeatureFlags = inject(),
-  dispatchers: AppCoroutineDispatchers = inject()
+  dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
   /**
    * Each value is read from its repository on first access and then cached for the life of the

@@ -1,10 +1,10 @@
 package topup2
 
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.remoteconfig.RemoteConfig
 
-class CashLoadViewModel : BaseViewModel(resolve<AppCoroutineDispatchers>()) {
+class CashLoadViewModel : BaseViewModel(resolve<DispatcherSet>()) {
 
     /**
      * Read once when the view model is created; later remote config changes are not seen by this

@@ -1,7 +1,7 @@
 package topup2
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.core.FeatureFlags
 import app.data.Result
@@ -15,7 +15,7 @@ import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardsResponse
 import deeplink.FeatureFlag
 
-class TopUpViewModel : BaseViewModel(resolve<AppCoroutineDispatchers>()) {
+class TopUpViewModel : BaseViewModel(resolve<DispatcherSet>()) {
 
     internal val topUpRepository: TopUpRepository = resolve()
     internal val accountRepository = resolve<AccountRepository>()

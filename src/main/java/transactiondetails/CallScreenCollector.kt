@@ -7,7 +7,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.min
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import log.Logger
 import transactiondetails.TransactionDetailItem.AdditionalDetails.CallAdditionalDetails
 import transactiondetails.TransactionDetailItem.FieldValue
 import transactiondetails2.createBaseDetails
@@ -36,7 +36,7 @@ class CallScreenCollector(private val viewModel: TransactionDetailsViewModel,
         val timestamp = try {
             format.parse(timestampText!!)!!.time
         } catch (e: Exception) {
-            Logger2.e("String.parseDateTime", "Can't parse string: $timestampText")
+            Logger.e("String.parseDateTime", "Can't parse string: $timestampText")
             0L
         }
         val details = mutableListOf<TransactionDetailItem>(FieldValue.TransactionDateValue(timestamp))

@@ -1,13 +1,13 @@
 package uploaddocument
 
 import kotlinx.coroutines.delay
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 
 suspend fun UploadDocumentViewModel.uploadDocument() {
 	val file = resolveUploadFile()
 	if (file == null) {
-		Logger2.log(LogLevel.ERROR, null, "upload error file is null", null)
+		Logger.log(LogLevel.ERROR, null, "upload error file is null", null)
 		mutableUploadResult.postValue(null)
 		return
 	}
@@ -22,7 +22,7 @@ suspend fun UploadDocumentViewModel.uploadDocument() {
 			.collect(UploadProgressCollector(this))
 		mutableUploadState.postValue(UploadProgressDialog.UploadState.Done)
 	} catch (e: Exception) {
-		Logger2.log(
+		Logger.log(
 			LogLevel.ERROR,
 			null,
 			"upload error",

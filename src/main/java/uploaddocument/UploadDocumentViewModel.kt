@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.account2.AccountRepository
 import app.architecture.AppConfigSource
 import app.architecture.BaseViewModel
-import app.attrs.injected
+import app.util2.inject
 import app.core.MniImageFiles
 import app.core.SavedStateDelegate
 import app.data.SingleLiveEvent
@@ -30,13 +30,13 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 
 class UploadDocumentViewModel(savedStateHandle: SavedStateHandle) :
-	BaseViewModel(injected()) {
+	BaseViewModel(inject()) {
 
-	val accountRepository: AccountRepository = injected()
-	val buildConfig: AppConfigSource = injected()
+	val accountRepository: AccountRepository = inject()
+	val buildConfig: AppConfigSource = inject()
 
 	@SuppressLint("StaticFieldLeak")
-	val appContext: Context = injected()
+	val appContext: Context = inject()
 
 	fun openSelectedFileDescriptor(): ParcelFileDescriptor? {
 		val uri = selectedFileUri ?: return null
@@ -87,7 +87,7 @@ class UploadDocumentViewModel(savedStateHandle: SavedStateHandle) :
 
 	init {
 		val type = object : TypeToken<Array<String>>() {}.type
-		val remoteConfig = injected<RemoteConfigSource>()
+		val remoteConfig = inject<RemoteConfigSource>()
 
 		// Falls back to the bundled defaults when the remote value is missing or not a JSON string
 		// array.

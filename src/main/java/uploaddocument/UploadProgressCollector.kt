@@ -1,12 +1,12 @@
 package uploaddocument
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 
 class UploadProgressCollector(private val viewModel: UploadDocumentViewModel) : FlowCollector<Double> {
 	override suspend fun emit(value: Double) {
-		Logger2.log(
+		Logger.log(
 			LogLevel.DEBUG,
 			"Upload",
 			value.toString(),

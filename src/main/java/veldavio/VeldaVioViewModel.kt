@@ -2,19 +2,19 @@ package veldavio
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.di.DependencyGraph
-import app.di.binding.BindingScope
-import app.di.key.InjectionKeys
-import app.di.lookup.BindingLookup
-import app.di.lookup.MessageFormatter
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import app.tortaria.TortaRiaRepository
 
 internal class VeldaVioViewModel private constructor(
     public final val repository: TortaRiaRepository,
-    dispatchers: AppCoroutineDispatchers,
+    dispatchers: DispatcherSet,
 ) : BaseViewModel(dispatchers) {
 
     // The repository is resolved before the dispatchers.
@@ -38,7 +38,7 @@ internal class VeldaVioViewModel private constructor(
  */
 private fun lookupRepository(): TortaRiaRepository {
     val bindings = DependencyGraph.current().bindings
-    val provider = BindingLookup.find(TortaRiaRepository::class.java, InjectionKeys.keyOf(null, '_'), bindings)
+    val provider = BindingLookup.find(TortaRiaRepository::class.java, InjectionKeys.key(null, '_'), bindings)
         as BindingScope.Provider<*>?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(
@@ -57,18 +57,18 @@ private fun lookupRepository(): TortaRiaRepository {
 /**
  * Same lookup as for the repository, for the unkeyed dispatchers binding.
  */
-private fun lookupDispatchers(): AppCoroutineDispatchers {
+private fun lookupDispatchers(): DispatcherSet {
     val bindings = DependencyGraph.current().bindings
-    val provider = BindingLookup.find(AppCoroutineDispatchers::class.java, InjectionKeys.keyOf(null, '_'), bindings)
+    val provider = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), bindings)
         as BindingScope.Provider<*>?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(
-                AppCoroutineDispatchers::class.java,
+                DispatcherSet::class.java,
                 android.support.v4.media.b_2.a("Object of type "),
                 ' ',
                 "and no key",
                 " hasn't been registered for injection",
             ),
         )
-    return provider.get() as AppCoroutineDispatchers
+    return provider.get() as DispatcherSet
 }

@@ -1,6 +1,7 @@
 package wallet;
 
-import app.image.ComposeUtilsKt;
+import androidx.lifecycle.ViewModelKt;
+
 import app.repository.KycInfo;
 
 import java.util.Objects;
@@ -38,7 +39,7 @@ public final class KycStatusCoroutine2 extends SuspendLambda implements Function
         Objects.requireNonNull(viewModel);
         // The refresh is launched in the view model scope so it is cancelled when the view model
         // is cleared, and it is not awaited; this coroutine returns at once.
-        kotlinx.coroutines.a_2.j(ComposeUtilsKt.getOrCreateViewModelScope(viewModel), null, 0,
+        kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new RefreshCardStatusCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }

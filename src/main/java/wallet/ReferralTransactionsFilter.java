@@ -4,7 +4,7 @@ import com.fenravex.android.firebase.model.FirebaseTransaction;
 
 import j$.util.DesugarTimeZone;
 
-import logging.Logger;
+import log.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

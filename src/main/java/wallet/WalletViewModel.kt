@@ -11,7 +11,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.contentcard.BrazeContentCardsRepository
 import app.contentcard.CardDeliveryCard
@@ -23,7 +23,7 @@ import app.contentcard.SubscriptionCard
 import app.core.FeatureFlags
 import app.data.Result
 import app.firebase.FirebaseRepository
-import app.injection.inject
+import app.util2.inject
 import app.kyc.KycPreferences
 import app.remoteconfig.RemoteConfig
 import app.repository.CardRepository
@@ -35,8 +35,8 @@ import app.repository.TransactionRepository
 import app.subscription.daysUntilNextCharge
 import app.subscription.isActive
 import app.subscription.isCancelled
-import app.task3.LogLevel
-import app.task3.Logger2
+import log.LogLevel
+import log.Logger
 import com.syrerel.android.R
 import com.fenravex.android.firebase.model.FirebaseTransaction
 import com.quavito.network.mapi.MinorityLoginStorage
@@ -80,7 +80,7 @@ class WalletViewModel(
     private val walletPreferences: WalletPreferences = inject(),
     private val feesAndPromotionsPreferences: FeesAndPromotionsPreferences = inject(),
     private val firebaseRepository: FirebaseRepository = inject(),
-    dispatchers: AppCoroutineDispatchers = inject(),
+    dispatchers: DispatcherSet = inject(),
 ) : BaseViewModel(dispatchers) {
 
     /**
@@ -258,7 +258,7 @@ class WalletViewModel(
                     try {
                         format.parse(nextChargeDate)!!.time
                     } catch (e: Exception) {
-                        Logger2.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $nextChargeDate", null)
+                        Logger.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $nextChargeDate", null)
                         0L
                     }
                 }
@@ -427,7 +427,7 @@ class WalletViewModel(
                     val time = try {
                         format.parse(timestamp!!)!!.time
                     } catch (e: Exception) {
-                        Logger2.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $timestamp", null)
+                        Logger.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $timestamp", null)
                         0L
                     }
 

@@ -1,5 +1,7 @@
 package account.settings;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.atm.map.PropertyReferenceFactory;
 import app.binding.FragmentAccountSettingsBinding;
 import app.core.InsetsPaddingHelper;
-import app.image.ComposeUtilsKt;
 import app.text.StringCaseHelper;
 import app.text.SubstringHelper;
 import app.ui.ProgressBarHelper;
@@ -113,43 +114,43 @@ public final class AccountSettingsFragment extends BaseFragment {
       int v;
       // Lookups run in a fixed order and the first missing view stops the chain, so the error
       // names only that first view.
-      FrameLayout bottomGradient = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.bottomGradient);
+      FrameLayout bottomGradient = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bottomGradient);
       if (bottomGradient != null) {
-        View callingDivider = ComposeUtilsKt.findViewByIdRecursive(view, R.id.callingDivider);
+        View callingDivider = ViewBindings.findChildViewById(view, R.id.callingDivider);
         if (callingDivider != null) {
-          TextView callingHeader = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.callingHeader);
+          TextView callingHeader = (TextView) ViewBindings.findChildViewById(view, R.id.callingHeader);
           if (callingHeader != null) {
-            InfoCellWithSwitch cardNotifications = (InfoCellWithSwitch) ComposeUtilsKt.findViewByIdRecursive(view, R.id.cardNotifications);
+            InfoCellWithSwitch cardNotifications = (InfoCellWithSwitch) ViewBindings.findChildViewById(view, R.id.cardNotifications);
             if (cardNotifications != null) {
-              InfoCellWithImage changePasscode = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(view, R.id.changePasscode);
+              InfoCellWithImage changePasscode = (InfoCellWithImage) ViewBindings.findChildViewById(view, R.id.changePasscode);
               if (changePasscode != null) {
-                InfoCellWithImage connectionPreferences = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(view, R.id.connectionPreferences);
+                InfoCellWithImage connectionPreferences = (InfoCellWithImage) ViewBindings.findChildViewById(view, R.id.connectionPreferences);
                 if (connectionPreferences != null) {
-                  TextView firebaseId = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.firebaseId);
+                  TextView firebaseId = (TextView) ViewBindings.findChildViewById(view, R.id.firebaseId);
                   if (firebaseId != null) {
-                    TextView legalHeader = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.legalHeader);
+                    TextView legalHeader = (TextView) ViewBindings.findChildViewById(view, R.id.legalHeader);
                     if (legalHeader != null) {
-                      InfoCellWithSwitch loginWithBiometric = (InfoCellWithSwitch) ComposeUtilsKt.findViewByIdRecursive(view, R.id.loginWithBiometric);
+                      InfoCellWithSwitch loginWithBiometric = (InfoCellWithSwitch) ViewBindings.findChildViewById(view, R.id.loginWithBiometric);
                       if (loginWithBiometric != null) {
-                        Button logoutButton = (Button) ComposeUtilsKt.findViewByIdRecursive(view, R.id.logoutButton);
+                        Button logoutButton = (Button) ViewBindings.findChildViewById(view, R.id.logoutButton);
                         if (logoutButton != null) {
-                          View notificationDivider = ComposeUtilsKt.findViewByIdRecursive(view, R.id.notificationDivider);
+                          View notificationDivider = ViewBindings.findChildViewById(view, R.id.notificationDivider);
                           if (notificationDivider != null) {
-                            TextView notificationsHeader = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.notificationsHeader);
+                            TextView notificationsHeader = (TextView) ViewBindings.findChildViewById(view, R.id.notificationsHeader);
                             if (notificationsHeader != null) {
-                              View securityDivider = ComposeUtilsKt.findViewByIdRecursive(view, R.id.securityDivider);
+                              View securityDivider = ViewBindings.findChildViewById(view, R.id.securityDivider);
                               if (securityDivider != null) {
-                                TextView securityHeader = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.securityHeader);
+                                TextView securityHeader = (TextView) ViewBindings.findChildViewById(view, R.id.securityHeader);
                                 if (securityHeader != null) {
-                                  ScrollView settingsScrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.settingsScrollView);
+                                  ScrollView settingsScrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.settingsScrollView);
                                   if (settingsScrollView != null) {
-                                    InfoCellWithImage termsAndConditions = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(view, R.id.termsAndConditions);
+                                    InfoCellWithImage termsAndConditions = (InfoCellWithImage) ViewBindings.findChildViewById(view, R.id.termsAndConditions);
                                     if (termsAndConditions != null) {
                                       // The title id comes from a different library's R class than
                                       // the other views, so the layout must use that same id.
-                                      TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                                      TextView title = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                       if (title != null) {
-                                        TextView versionInfo = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.versionInfo);
+                                        TextView versionInfo = (TextView) ViewBindings.findChildViewById(view, R.id.versionInfo);
                                         if (versionInfo != null) {
                                           // The root is cast to ConstraintLayout, so the layout
                                           // root must be one.

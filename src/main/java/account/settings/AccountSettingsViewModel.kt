@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import app.common.Connectivity
 import app.data.Result
 import app.di.get
-import app.di.inject
+import app.util2.inject
 import app.kyc.KycPreferences
 import app.passcode.PasscodeRepository
 import app.remoteconfig.RemoteConfig
@@ -32,9 +32,9 @@ internal class AccountSettingsViewModel(
   private val callingPreferences: CallingPreferences = inject(),
   private val connectivity: Connectivity = inject(),
   private val kycPreferences: KycPreferences = inject(),
-  private val buildConfig: BuildConfiguration = inject(),
+  private val buildConfig: AppConfigSource = inject(),
   remoteConfig: RemoteConfig = inject(),
-  dispatchers: AppCoroutineDispatchers = inject(),
+  dispatchers: DispatcherSet = inject(),
 ) : BaseViewModel(dispatchers) {
 
   val termsAndConditionsUrl = remoteConfig.getString("terms_and_conditions_url")

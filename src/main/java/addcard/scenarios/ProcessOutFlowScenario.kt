@@ -3,8 +3,8 @@ package addcard.scenarios
 import app.architecture.DispatcherSet
 import app.data.DataSource
 import app.data.Result
-import app.logging.LogLevel
-import app.logging.Logger
+import log.LogLevel
+import log.Logger
 import app.payment.ExternalCardFormData
 import app.repository.TopUpRepository
 import com.google.gson.Gson

@@ -18,12 +18,12 @@ import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentBankDetailsBinding
 import com.fenravex.android.extensions.setupFragmentToolbar
-import com.fenravex.android.extensions.viewBinding
+import app.ui.viewBindingFragment
 import com.fenravex.android.widget.designsystem.InfoCellWithActionData
 
 class BankDetailsFragment : BaseFragment() {
 
-    private val binding by viewBinding(FragmentBankDetailsBinding::bind)
+    private val binding by viewBindingFragment(FragmentBankDetailsBinding::bind)
 
     private val viewModel by viewModels<BankDetailsViewModel>()
 

@@ -4,16 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 
 import com.quavito.network.mapi.api.user.models.UserProfile
 
 class BankDetailsViewModel(
     val accountRepository: AccountRepository = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

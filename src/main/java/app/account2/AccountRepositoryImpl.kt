@@ -9,7 +9,7 @@ import app.data.Result
 import app.di.Analytics
 import app.di.AnalyticsEvent
 import app.firebase.WalletDataSource
-import app.logging.Logger
+import log.Logger
 import app.payment.AlternateProgressAdapter
 import app.payment.ProgressListener
 import app.repository.FeesAndPromotionsService2

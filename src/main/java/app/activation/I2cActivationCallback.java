@@ -17,8 +17,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +53,7 @@ public final class I2cActivationCallback implements SessionManager {
 
     @Override
     public void onError(String errorCode, String errorMessage) {
-        Logger2 logger = Logger2.INSTANCE;
+        Logger logger = Logger.INSTANCE;
         StringBuilder message = new StringBuilder();
         // Both the error code and message go into the log, with "null" written for missing parts.
         logger.log(LogLevel.ERROR, null, message.append("onError! ").append(errorCode).append(' ').append(errorMessage).toString(), null);
@@ -113,7 +113,7 @@ public final class I2cActivationCallback implements SessionManager {
 
     @Override
     public void onSuccess(Map<String, String> result) {
-        Logger2 logger = Logger2.INSTANCE;
+        Logger logger = Logger.INSTANCE;
         String resultText = String.valueOf(result);
         StringBuilder message = new StringBuilder();
         logger.log(LogLevel.DEBUG, null, message.append("onSuccess! ").append(resultText).toString(), null);
@@ -124,7 +124,7 @@ public final class I2cActivationCallback implements SessionManager {
 
     @Override
     public void onCancel() {
-        Logger2 logger = Logger2.INSTANCE;
+        Logger logger = Logger.INSTANCE;
         StringBuilder message = new StringBuilder();
         logger.logDefault(null, message.append("onCancel!").toString(), null);
         this.cancelPendingRequest();
@@ -132,14 +132,14 @@ public final class I2cActivationCallback implements SessionManager {
 
     @Override
     public void onLoadingCompleted() {
-        Logger2 logger = Logger2.INSTANCE;
+        Logger logger = Logger.INSTANCE;
         StringBuilder message = new StringBuilder();
         logger.logDefault(null, message.append("onLoadingCompleted! ").toString(), null);
     }
 
     @Override
     public boolean onLoadingStarted() {
-        Logger2 logger = Logger2.INSTANCE;
+        Logger logger = Logger.INSTANCE;
         StringBuilder message = new StringBuilder();
         logger.logDefault(null, message.append("onLoadingStarted! ").toString(), null);
         // Returns false so that loading start is not treated as handled here.

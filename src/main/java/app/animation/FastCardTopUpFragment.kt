@@ -23,8 +23,8 @@ import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import data.Resource
 import databinding.FragmentFastCardTopUpBinding
-import delegates.viewBindingFragment
-import app.scan.dependency
+import app.ui.viewBindingFragment
+import app.util2.inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.replaceAsterisks
@@ -32,7 +32,7 @@ import java.util.Locale
 
 class FastCardTopUpFragment : BaseBottomSheetFragment() {
   private val binding by viewBindingFragment(FragmentFastCardTopUpBinding::bind, { bindingSource() })
-  private val analytics: Analytics = dependency()
+  private val analytics: Analytics = inject()
   private val viewModel: FastCardTopUpViewModel by activityViewModels()
   private var valueAnimators = mutableListOf<ValueAnimator>()
   private var viewAnimators = mutableListOf<ViewPropertyAnimator>()

@@ -3,9 +3,9 @@ package app.animation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.attrs.resolve
+import app.util2.inject
 import app.data.Result
 import app.data.SingleLiveEvent
 import app.firebase.FirebaseRepository
@@ -16,10 +16,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlin.math.ceil
 
-class FastCardTopUpViewModel : BaseViewModel(resolve(AppCoroutineDispatchers::class.java)) {
-    private val accountRepository = resolve(AccountRepository::class.java)
-    val topUpRepository = resolve(TopUpRepository::class.java)
-    private val firebaseRepository = resolve(FirebaseRepository::class.java)
+class FastCardTopUpViewModel : BaseViewModel(inject<DispatcherSet>()) {
+    private val accountRepository = inject<AccountRepository>()
+    val topUpRepository = inject<TopUpRepository>()
+    private val firebaseRepository = inject<FirebaseRepository>()
     private var balance: Money? = null
     private var threshold: Money? = null
     private val state = MutableLiveData<PurchaseLimitState>(PurchaseLimitState.Loading)

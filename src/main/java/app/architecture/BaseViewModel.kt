@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModel
 import app.collections.map
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.image.getOrCreateViewModelScope
-import app.inject.plusAssign
+import androidx.lifecycle.viewModelScope
+import io.reactivex.rxkotlin.plusAssign
 import com.fenravex.android.errors.ErrorMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import nq.j_2
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import tq.a_2 as TqA2
-import vq.g_2
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 /**
  * Subscriptions made through the observe helpers are held in disposables and released in
@@ -62,12 +62,12 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
      */
     fun <T> Single<out Result<T>>.observeResult(consumer: MutableLiveData<Result<T>>,
                                                       errorLiveData: MutableLiveData<ErrorMessage>?) {
-        val observer = g_2(
-                LiveDataConsumer(consumer),
-                ErrorLiveDataConsumer(errorLiveData, consumer))
+        val observer = ConsumerSingleObserver(
+                LiveDataConsumer(consumer, 0),
+                ErrorLiveDataConsumer(errorLiveData, consumer, 0))
         // The observer is subscribed before being added to disposables; both steps are needed for
         // onCleared to stop delivery.
-        a(observer)
+        subscribe(observer)
         // Without this, the subscription would keep posting into consumer after the view model is
         // cleared.
         disposables += observer
@@ -79,11 +79,11 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
      *
      * Thus when subscribe to the observer, the action must be added to [disposables].
      */
-    fun <T> observeLiveData(source: j_2<T>,
+    fun <T> observeLiveData(source: Observable<T>,
                                                         consumer: MutableLiveData<T>,
                                                         errorLiveData: MutableLiveData<ErrorMessage>? = errorEvent) {
         // The returned handle is stored so onCleared can dispose this subscription.
-        disposables += source.l(LiveDataConsumer(consumer), ErrorLiveDataConsumer(errorLiveData, consumer), TqA2.c, TqA2.d)
+        disposables += source.subscribe(LiveDataConsumer(consumer, 2), ErrorLiveDataConsumer(errorLiveData, consumer, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     /**
@@ -96,7 +96,7 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
                      loading: MutableLiveData<Boolean>? = isLoading,
                      context: CoroutineContext = dispatchers.backgroundDispatcher,
                      action: suspend () -> Unit): Job =
-            getOrCreateViewModelScope().launch(context) {
+            viewModelScope.launch(context) {
                 // Values are sent with postValue because the default context is a background
                 // dispatcher, not the main thread.
                 try {
@@ -120,7 +120,7 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
      */
     public override fun onCleared() {
         // Stops all observers registered through observeResult and observeLiveData.
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 

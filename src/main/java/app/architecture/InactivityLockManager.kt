@@ -3,12 +3,12 @@ package app.architecture
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import app.attrs.dependencies
-import app.binding.BindingLookup
+import app.util2.dependencies
+import app.util2.BindingLookup
 import app.di.PasscodeFlags
-import app.inject.BindingScope
-import app.keys.InjectionKeys
-import app.logging.Logger
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import log.Logger
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.quavito.network.mapi.MinorityLoginStorage
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ class InactivityLockManager : InactivityHandler {
     private val loginStorage: MinorityLoginStorage = run {
         val provider = BindingLookup.find(
             MinorityLoginStorage::class.java,
-            InjectionKeys.keyOf(null, '_'),
+            InjectionKeys.key(null, '_'),
             dependencies.bindings
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException("Object of type MinorityLoginStorage and no key hasn't been registered for injection")

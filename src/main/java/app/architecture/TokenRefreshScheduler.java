@@ -13,7 +13,7 @@ import app.signup.SignInRepository;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
-import sp.Logger;
+import log.Logger;
 
 /**
  * Schedules a token refresh on the main thread from the stored expiry time.

@@ -18,7 +18,7 @@ import app.core.applyInsetsPadding
 import com.syrerel.android.R
 import com.fenravex.android.widgets.topsnackbar.TSnackbar
 import com.robinhood.ticker.TickerView
-import app.scan.BindingScope
+import app.util2.BindingScope
 import java.util.Locale
 import kotlin.random.Random
 

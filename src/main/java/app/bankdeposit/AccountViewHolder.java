@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SavedAccountsBinding;
 
-import app.image.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import com.syrerel.android.R;
 
 /**

@@ -4,7 +4,7 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.injection.inject
+import app.util2.inject
 import app.remoteconfig.RemoteConfigSource
 import com.quavito.network.mapi.api.achfunding.models.Account
 import com.quavito.network.mapi.api.achfunding.models.InstantTransfer

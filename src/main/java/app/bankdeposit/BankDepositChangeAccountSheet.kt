@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ConstraintRecyclerBinding
 import app.callback.BaseBottomSheetFragment
 import app.di.Analytics
-import app.injection.inject
+import app.util2.inject
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.BankDepositAccountListEvent

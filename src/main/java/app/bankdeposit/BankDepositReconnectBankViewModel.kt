@@ -1,16 +1,16 @@
 package app.bankdeposit
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.architecture.BuildConfiguration
-import app.attrs.inject
+import app.architecture.AppConfigSource
+import app.util2.inject
 import com.pelleza.link.configuration.LinkTokenConfiguration
 
 class BankDepositReconnectBankViewModel(
     internal val bankDepositRepository: BankDepositRepository = inject(),
-    internal val buildConfig: BuildConfiguration = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    internal val buildConfig: AppConfigSource = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -8,8 +8,8 @@ import com.pelleza.link.event.LinkEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 /**
  * Plaid link event callback: logs each event and tracks it by event name for the reconnect screen.
@@ -20,7 +20,7 @@ public final class BankDepositReconnectLinkEventHandler extends Lambda implement
    @Override
    public Object invoke(Object value) {
       LinkEvent event = (LinkEvent) value;
-      Logger2 logger = Logger2.INSTANCE;
+      Logger logger = Logger.INSTANCE;
       String description = event.toString();
       logger.log(LogLevel.INFO, null, description, null);
       BaseFragment baseFragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.bankdeposit
 
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseCoRepository
 import app.data.Result
 import com.quavito.network.mapi.api.achfunding.AchFundingService
@@ -11,7 +11,7 @@ import com.quavito.network.mapi.api.achfunding.models.Account
  */
 class BankDepositRepository(
     internal val achFundingService: AchFundingService,
-    dispatchers: AppCoroutineDispatchers
+    dispatchers: DispatcherSet
 ) : BaseCoRepository(dispatchers) {
 
     /**

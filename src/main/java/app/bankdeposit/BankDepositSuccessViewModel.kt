@@ -2,7 +2,7 @@ package app.bankdeposit
 
 import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
-import app.injection.inject
+import app.util2.inject
 import app.remoteconfig.RemoteConfigSource
 import app.repository.AdvisorRepository
 

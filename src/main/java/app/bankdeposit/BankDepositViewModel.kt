@@ -1,17 +1,17 @@
 package app.bankdeposit
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 import app.repository.KycRepository
 import com.quavito.network.mapi.api.achfunding.models.Account
 
 class BankDepositViewModel(
         private val bankDepositRepository: BankDepositRepository = inject(),
         private val kycRepository: KycRepository = inject(),
-        dispatchers: AppCoroutineDispatchers = inject()
+        dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     val accountsLiveData = MutableLiveData<Result<List<Account>>>()

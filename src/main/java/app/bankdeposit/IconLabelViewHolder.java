@@ -1,5 +1,7 @@
 package app.bankdeposit;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appboy.R;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Checks that the icon and label views exist in the row layout and fails fast, naming the first
@@ -23,12 +23,12 @@ public final class IconLabelViewHolder extends RecyclerView.ViewHolder {
     // id is updated before each lookup, so a break reports exactly the view that was not found.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ComposeUtilsKt.findViewByIdRecursive(rootView, R.id.icon);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
       id = com.syrerel.android.R.id.label;
-      TextView label = (TextView) ComposeUtilsKt.findViewByIdRecursive(rootView, com.syrerel.android.R.id.label);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, com.syrerel.android.R.id.label);
       if (label == null) {
         break missingId;
       }

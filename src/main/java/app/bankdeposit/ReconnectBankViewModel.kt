@@ -3,19 +3,19 @@ package app.bankdeposit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import app.architecture.InactivityHandler
-import app.attrs.inject
+import app.util2.inject
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.quavito.network.mapi.api.achfunding.models.Account
 
 class ReconnectBankViewModel(
     private val bankDepositRepository: BankDepositRepository = inject(),
     private val inactivityHandler: InactivityHandler = inject(),
-    private val buildConfig: BuildConfiguration = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    private val buildConfig: AppConfigSource = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

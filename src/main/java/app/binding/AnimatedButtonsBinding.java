@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps two buttons, the Lottie animation and the progress bar from a constraint layout root.
  */
-public final class AnimatedButtonsBinding implements RootHolder {
+public final class AnimatedButtonsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

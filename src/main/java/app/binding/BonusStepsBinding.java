@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
-
-import app.image.ComposeUtilsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
@@ -129,20 +129,20 @@ public final class BonusStepsBinding implements ViewBinding {
         // id always names the view looked up last, so the error below reports the first one
         // missing.
         int id = R.id.bonusAmount;
-        TextView amountView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.bonusAmount);
+        TextView amountView = (TextView) ViewBindings.findChildViewById(view, R.id.bonusAmount);
         if (amountView != null) {
             id = R.id.bonusStepsDescription;
-            TextView descriptionView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.bonusStepsDescription);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.bonusStepsDescription);
             if (descriptionView != null) {
                 id = R.id.bonusStepsExpiresInDescription;
-                TextView expiresInView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.bonusStepsExpiresInDescription);
+                TextView expiresInView = (TextView) ViewBindings.findChildViewById(view, R.id.bonusStepsExpiresInDescription);
                 if (expiresInView != null) {
                     // This guideline ID comes from the Intercom library's R class, not the app's.
                     id = io.intercom.android.R.id.guideline;
-                    Guideline guideline = (Guideline) ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.guideline);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, io.intercom.android.R.id.guideline);
                     if (guideline != null) {
                         id = R.id.stepsProgress;
-                        ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(view, R.id.stepsProgress);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.stepsProgress);
                         if (progressBar != null) {
                             return new BonusStepsBinding((ConstraintLayout) view, amountView, descriptionView, expiresInView, guideline, progressBar);
                         }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,12 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syrerel.android.R;
 
 /**
  * Constraint root that exposes a single Lottie animation view.
  */
-public final class ConstraintAnimationBinding2 implements RootHolder {
+public final class ConstraintAnimationBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -29,5 +33,19 @@ public final class ConstraintAnimationBinding2 implements RootHolder {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static ConstraintAnimationBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_launcher, null, false));
+  }
+
+  @NonNull
+  public static ConstraintAnimationBinding2 bind(@NonNull View rootView) {
+    LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.id.animationView);
+    if (animationView == null) {
+      throw new NullPointerException("Missing required view with ID: animationView");
+    }
+    return new ConstraintAnimationBinding2((ConstraintLayout) rootView, animationView);
   }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenravex.android.widget.AutoSizeTextView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Serves several layout variants told apart by id; the second constructor fixes id at 2.
  */
-public final class ConstraintAutoSizeBinding implements RootHolder {
+public final class ConstraintAutoSizeBinding implements ViewBinding {
   // Which layout variant this binding was created for.
   public final int id;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constraint root exposing a single button.
  */
-public final class ConstraintButtonBinding3 implements RootHolder {
+public final class ConstraintButtonBinding3 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constraint root exposing one Epoxy list; the name text argument is ignored.
  */
-public final class ConstraintEpoxyBinding implements RootHolder {
+public final class ConstraintEpoxyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

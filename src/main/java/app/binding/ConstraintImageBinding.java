@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constraint root exposing only the image view.
  */
-public final class ConstraintImageBinding implements RootHolder {
+public final class ConstraintImageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constraint root exposing a plain RecyclerView rather than an Epoxy list.
  */
-public final class ConstraintListBinding2 implements RootHolder {
+public final class ConstraintListBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

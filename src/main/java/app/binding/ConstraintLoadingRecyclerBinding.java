@@ -9,12 +9,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constraint root with a ContentLoadingProgressBar and an Epoxy list.
  */
-public final class ConstraintLoadingRecyclerBinding implements RootHolder {
+public final class ConstraintLoadingRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -10,12 +10,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constraint root exposing one MaterialButton.
  */
-public final class ConstraintMaterialButtonBinding2 implements RootHolder {
+public final class ConstraintMaterialButtonBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

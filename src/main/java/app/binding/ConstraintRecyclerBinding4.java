@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a constraint root and the Epoxy list inside it; getRoot always returns that constraint
  * root, the view to attach.
  */
-public final class ConstraintRecyclerBinding4 implements RootHolder {
+public final class ConstraintRecyclerBinding4 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

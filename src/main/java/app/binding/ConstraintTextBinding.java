@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the title and body text of a constraint layout root.
  */
-public final class ConstraintTextBinding implements RootHolder {
+public final class ConstraintTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

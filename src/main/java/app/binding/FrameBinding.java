@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the outer frame is kept; the inner content frame argument is discarded.
  */
-public final class FrameBinding implements RootHolder {
+public final class FrameBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

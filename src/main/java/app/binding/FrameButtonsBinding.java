@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame root exposing only the primary and secondary buttons.
  */
-public final class FrameButtonsBinding implements RootHolder {
+public final class FrameButtonsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

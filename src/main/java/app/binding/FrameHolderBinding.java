@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import nf.ToolbarBinding;
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame root wrapping a nested toolbar binding, exposed as contentHolder.
  */
-public final class FrameHolderBinding implements RootHolder {
+public final class FrameHolderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

@@ -11,12 +11,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame root exposing a button, a ContentLoadingProgressBar and an Epoxy list.
  */
-public final class FrameLoadingListBinding implements RootHolder {
+public final class FrameLoadingListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

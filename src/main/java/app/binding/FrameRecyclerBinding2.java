@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame root holding a progress bar over an Epoxy list.
  */
-public final class FrameRecyclerBinding2 implements RootHolder {
+public final class FrameRecyclerBinding2 implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

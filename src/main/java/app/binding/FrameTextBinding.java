@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame root exposing one text view.
  */
-public final class FrameTextBinding implements RootHolder {
+public final class FrameTextBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

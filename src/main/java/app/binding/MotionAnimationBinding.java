@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Outer MotionLayout containing a second MotionLayout and a Lottie view; both layouts are exposed
  * separately.
  */
-public final class MotionAnimationBinding implements RootHolder {
+public final class MotionAnimationBinding implements ViewBinding {
   @NonNull
   public final MotionLayout root;
 

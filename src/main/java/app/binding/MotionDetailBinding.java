@@ -16,14 +16,14 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 import ui.viewbinding.screens.InfoCellBinding;
 
 /**
  * Binds a MotionLayout detail screen; stateHolder is a nested binding, not a view, so its views
  * are reached through its own fields.
  */
-public final class MotionDetailBinding implements RootHolder {
+public final class MotionDetailBinding implements ViewBinding {
   @NonNull
   public final MotionLayout root;
 

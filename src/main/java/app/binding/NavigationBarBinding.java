@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Linear root with a bottom navigation view and a content frame; the header layout argument is not
  * stored.
  */
-public final class NavigationBarBinding implements RootHolder {
+public final class NavigationBarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import o4.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the root is the ScrollView itself, and getRoot returns it.
  */
-public final class ScrollLinearBinding implements RootHolder {
+public final class ScrollLinearBinding implements ViewBinding {
   @NonNull
   public final ScrollView scrollView;
 

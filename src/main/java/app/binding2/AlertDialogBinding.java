@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import app.image.ComposeUtilsKt;
 
 import com.appsflyer.R;
 import com.google.android.material.button.MaterialButton;
@@ -47,24 +47,24 @@ public final class AlertDialogBinding implements ViewBinding {
     public static AlertDialogBinding bind(View view) {
         // i tracks the ID being looked up, so the error names the exact missing view.
         int i = R.id.image;
-        ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
             i = com.syrerel.android.R.id.items;
-            RecyclerView recyclerView = (RecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.items);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.items);
             if (recyclerView != null) {
                 i = R.id.message;
-                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.message);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.message);
                 if (textView != null) {
                     i = com.syrerel.android.R.id.negativeButton;
-                    MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.negativeButton);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.negativeButton);
                     if (materialButton != null) {
                         i = com.syrerel.android.R.id.positiveButton;
-                        MaterialButton materialButton2 = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.positiveButton);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.positiveButton);
                         if (materialButton2 != null) {
                             // The title ID comes from a different R class than the other views and
                             // must match the layout's ID.
                             i = com.appboy.R.id.title;
-                            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                             if (textView2 != null)
                                 return new AlertDialogBinding((ConstraintLayout) view, imageView, recyclerView, textView, materialButton, materialButton2, textView2);
                         }

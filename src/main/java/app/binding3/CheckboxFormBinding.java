@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root, the footer and the four check boxes are kept; the button arguments are accepted
  * but not stored.
  */
-public final class CheckboxFormBinding implements RootHolder {
+public final class CheckboxFormBinding implements ViewBinding {
 	public final LinearLayout root;
 
 	public final CheckBox firstCheckBox;

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root that holds a single Epoxy list.
  */
-public final class ConstraintListBinding implements RootHolder {
+public final class ConstraintListBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	public final EpoxyRecyclerView recyclerView;

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout holding a search field and an Epoxy
  * list; getRoot returns that root.
  */
-public final class EditableListBinding implements RootHolder {
+public final class EditableListBinding implements ViewBinding {
 	public final LinearLayout root;
 
 	public final EditText searchInput;

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import com.fenravex.android.widget.designsystem.InfoCellWithAction;
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the first info cell is stored; the action and image cells are accepted and then dropped.
  */
-public final class InfoCellBinding implements RootHolder {
+public final class InfoCellBinding implements ViewBinding {
 	public final LinearLayout root;
 
 	public final InfoCellWithAction infoCell;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root that holds one Epoxy list.
  */
-public final class RecyclerListBinding implements RootHolder {
+public final class RecyclerListBinding implements ViewBinding {
 	public final LinearLayout root;
 
 	public final EpoxyRecyclerView recyclerView;

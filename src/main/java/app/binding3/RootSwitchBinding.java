@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutType is fixed by which constructor ran: 0 LinearLayout, 1 ConstraintLayout, 2 FrameLayout.
  */
-public final class RootSwitchBinding implements RootHolder {
+public final class RootSwitchBinding implements ViewBinding {
 	public final Object rootView;
 
 	public final int layoutType;

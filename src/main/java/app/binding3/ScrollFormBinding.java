@@ -8,13 +8,13 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the radio group, the check box, four edit texts and the title; the single radio buttons
  * and extra labels are not stored.
  */
-public final class ScrollFormBinding implements RootHolder {
+public final class ScrollFormBinding implements ViewBinding {
 	public final ScrollView root;
 
 	public final RadioGroup radioGroup;

@@ -14,14 +14,14 @@ import com.fenravex.android.sendmoney.views.SendMoneyOptionView;
 import com.fenravex.android.widget.AutoSizeTextView;
 import com.fenravex.android.widget.designsystem.BulletWithLabel;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 import cards.CardFrontBinding;
 
 /**
  * One binding shared by five layouts; layoutType records which constructor ran and decides how
  * getRoot casts the untyped fields.
  */
-public final class SendMoneyOptionsBinding implements RootHolder {
+public final class SendMoneyOptionsBinding implements ViewBinding {
 	public final Object rootView;
 
 	public final int layoutType;

@@ -1,15 +1,15 @@
 package app.binding3;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
 
-import binding.RootHolder;
-import app.image.ComposeUtilsKt;
-
-public final class ShowcaseListBinding implements RootHolder {
+import androidx.viewbinding.ViewBinding;
+public final class ShowcaseListBinding implements ViewBinding {
 	public final LinearLayout root;
 
 	public final EpoxyRecyclerView recyclerView;
@@ -32,7 +32,7 @@ public final class ShowcaseListBinding implements RootHolder {
 	 */
 	public static ShowcaseListBinding bind(final View rootView) {
 		int R_id_showcaseList = R.ViewIds.showcaseList;
-		EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(rootView, R_id_showcaseList);
+		EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R_id_showcaseList);
 		if (recyclerView == null) {
 			// A missing list fails at once with the resource name, rather than as a null later on.
 			String missingId = rootView.getResources().getResourceName(R_id_showcaseList);

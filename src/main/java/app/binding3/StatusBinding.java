@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutType is stored but does not change which views are kept; every type keeps the same three
  * views.
  */
-public final class StatusBinding implements RootHolder {
+public final class StatusBinding implements ViewBinding {
 	public final ConstraintLayout rootLayout;
 
 	public final TextView primaryText;

@@ -3,12 +3,12 @@ package app.binding3;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Any layoutType, even one outside 0 and 1, resolves to the same LinearLayout.
  */
-public final class SwitchableLinearBinding implements RootHolder {
+public final class SwitchableLinearBinding implements ViewBinding {
 	public final int layoutType;
 
 	public final LinearLayout rootLayout;

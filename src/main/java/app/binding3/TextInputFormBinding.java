@@ -11,13 +11,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the two editor layouts and both buttons; the other text inputs and labels are taken only
  * to fit the constructor shape.
  */
-public final class TextInputFormBinding implements RootHolder {
+public final class TextInputFormBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	public final TextInputEditorLayout firstInputLayout;

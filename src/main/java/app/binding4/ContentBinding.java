@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.views.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class ContentBinding
-        implements RootHolder
+        implements ViewBinding
 {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;

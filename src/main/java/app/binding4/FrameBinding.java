@@ -3,7 +3,7 @@ package app.binding4;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.views.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding2.ToolbarBinding;
 
@@ -11,7 +11,7 @@ import ui.binding2.ToolbarBinding;
  * Pairs the root FrameLayout with the nested toolbar binding. getRoot returns the frame.
  */
 public final class FrameBinding
-        implements RootHolder
+        implements ViewBinding
 {
     public final FrameLayout rootLayout;
     public final ToolbarBinding innerBinding;

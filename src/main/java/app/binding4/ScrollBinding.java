@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.views.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the scroll container, its content and the button. getRoot returns the outer FrameLayout.
  */
 public final class ScrollBinding
-        implements RootHolder
+        implements ViewBinding
 {
     public final FrameLayout rootLayout;
     public final ScrollView scrollView;

@@ -36,8 +36,8 @@ import app.encoding.ErrorDialogUtilsKt;
 
 import app.collections.ErrorMessageMapper;
 
-import logging.Logger2;
-import logging.LogLevel;
+import log.Logger;
+import log.LogLevel;
 
 import app.solvoria.SolvoRiaDialog;
 
@@ -178,7 +178,7 @@ public final class CallInitiatorHelper implements ListenerProvider {
                 viewModel.callNumber(number);
             }
         } else {
-            Logger2 logger2 = Logger2.INSTANCE;
+            Logger logger2 = Logger.INSTANCE;
             LogLevel warning = LogLevel.WARNING;
             logger2.log(warning, null, "android.permission.READ_PHONE_STATE not granted", null);
         }

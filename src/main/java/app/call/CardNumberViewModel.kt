@@ -1,14 +1,16 @@
 package app.call
 
+import app.util2.inject
+
 import androidx.lifecycle.MutableLiveData
 import app.architecture.BaseViewModel
-import app.attrs.getDependencies
+import app.util2.dependencies
 import app.data.SingleLiveEvent
 import app.encoding.digitsAndPlus
 import app.repository.KycInfo
 import app.repository.KycRepository
 import calling.CallManager
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import com.fenravex.android.repositories.datasource.CardDataSource
 import com.fenravex.calling.impl.quavito.NoPermissionError
 import com.quavito.network.mapi.api.wallet.models.CardStatus
@@ -16,8 +18,8 @@ import com.quavito.network.mapi.api.wallet.models.CardStatus
 open class CardNumberViewModel constructor(
         private val numberParser: CallManager,
         private val walletState: KycRepository,
-        private val cardDataSource: CardDataSource = getDependencies(),
-        dispatchers: AppCoroutineDispatchers = getDependencies()
+        private val cardDataSource: CardDataSource = inject(),
+        dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     val uiState: MutableLiveData<State> = SingleLiveEvent(null)

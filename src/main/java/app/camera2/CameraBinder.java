@@ -21,8 +21,8 @@ import facedetection.FaceDetectionProcessor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sp.LogLevel;
-import sp.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -105,7 +105,7 @@ public final class CameraBinder {
                 binder.preview.setSurfaceProvider(binder.previewView.getSurfaceProvider());
             }
         } catch (Exception exc) {
-            Logger2.INSTANCE.log(LogLevel.ERROR, null, "Use case binding failed", exc);
+            Logger.INSTANCE.log(LogLevel.ERROR, null, "Use case binding failed", exc);
             FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(exc);
         }
     }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import app.collect.AnimatorFactory;
 import app.contentcard.CardUtils;
-import log.Logger2;
-
+import log.Logger;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -347,7 +346,7 @@ public abstract class PinFlowBase<T extends FlowStateBase> implements ValueInput
 
     public final T getCurrentState() {
         // Logs on every call, and this runs several times per typed character.
-        Logger2.instance.debug(null, (this.current == null ? this.defaultState : this.current).toString(), null);
+        Logger.instance.debug(null, (this.current == null ? this.defaultState : this.current).toString(), null);
         T state = this.current;
         if (state == null) {
             state = this.defaultState;

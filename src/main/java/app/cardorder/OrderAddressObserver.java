@@ -26,8 +26,7 @@ import kotlin.reflect.KProperty;
 import kotlin.NoWhenBranchMatchedException;
 
 import log.LogLevel;
-import log.Logger2;
-
+import log.Logger;
 import ou.m_2;
 
 import kotlin.collections.CollectionsKt;
@@ -130,7 +129,7 @@ public final class OrderAddressObserver implements Observer {
                             builderBuildUpon.appendQueryParameter((String) pair.b, (String) pair.c);
                         }
                         Uri uriBuild = builderBuildUpon.build();
-                        Logger2 instance = Logger2.instance;
+                        Logger instance = Logger.instance;
                         LogLevel logLevel = LogLevel.DEBUG;
                         // Logged without the query, which holds the API key
                         String strK = Intrinsics.stringPlus("url=", uriBuild.buildUpon().clearQuery().build());

@@ -2,8 +2,8 @@ package app.cardorder
 
 import androidx.lifecycle.MutableLiveData
 import app.architecture.BaseViewModel
-import app.architecture.BuildConfiguration
-import app.attrs.inject
+import app.architecture.AppConfigSource
+import app.util2.inject
 import app.data.Result
 import app.repository.CardRepository
 import app.account2.AccountRepository
@@ -17,7 +17,7 @@ class OrderPhysicalCardViewModel : BaseViewModel(inject()) {
 
     private val cardRepository: CardRepository = inject()
     private val accountRepository: AccountRepository = inject()
-    private val buildConfig: BuildConfiguration = inject()
+    private val buildConfig: AppConfigSource = inject()
 
     private val userProfileLiveData = MutableLiveData<Result<UserProfile>>()
 

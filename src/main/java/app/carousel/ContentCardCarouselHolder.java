@@ -1,5 +1,7 @@
 package app.carousel;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +9,6 @@ import android.widget.FrameLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.VariantPairBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -26,7 +26,7 @@ public final class ContentCardCarouselHolder extends EpoxyHolder {
     @Override
     public void a(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
-        Carousel carousel = (Carousel) ComposeUtilsKt.findChildViewById(view, R.id.carousel);
+        Carousel carousel = (Carousel) ViewBindings.findChildViewById(view, R.id.carousel);
         if (carousel == null) {
             String message = "Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.carousel));

@@ -1,5 +1,7 @@
 package app.click;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import app.binding.BonusStepsBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
@@ -28,19 +28,19 @@ public final class ActionItemHolder extends EpoxyHolder
         // n tracks the ID being looked up, so the error names the first missing view in the order
         // actionDescription, actionLabel, chevron, state, stateWithChevron.
         int n = R.id.actionDescription;
-        final TextView textView = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.actionDescription);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.actionDescription);
         if (textView != null) {
             n = R.id.actionLabel;
-            final TextView textView2 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.actionLabel);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.actionLabel);
             if (textView2 != null) {
                 n = R.id.chevron;
-                final ImageView imageView = (ImageView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.chevron);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.chevron);
                 if (imageView != null) {
                     n = R.id.state;
-                    final TextView textView3 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.state);
+                    final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.state);
                     if (textView3 != null) {
                         n = R.id.stateWithChevron;
-                        final Group group = (Group)ComposeUtilsKt.findViewByIdRecursive(view, R.id.stateWithChevron);
+                        final Group group = (Group)ViewBindings.findChildViewById(view, R.id.stateWithChevron);
                         if (group != null) {
                             // The root is cast, so any other root type fails here.
                             final BonusStepsBinding binding = new BonusStepsBinding((ConstraintLayout)view, textView, textView2, imageView, textView3, group);

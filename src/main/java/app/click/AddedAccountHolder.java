@@ -1,5 +1,7 @@
 package app.click;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.AddedAccountBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
@@ -27,16 +27,16 @@ public final class AddedAccountHolder extends EpoxyHolder
         // n tracks the ID being looked up, so the error names the first missing view in the order
         // accountName, accountNumber, bankLogo, defaultAccountLabel.
         int n = R.id.accountName;
-        final TextView textView = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.accountName);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.accountName);
         if (textView != null) {
             n = R.id.accountNumber;
-            final TextView textView2 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.accountNumber);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.accountNumber);
             if (textView2 != null) {
                 n = R.id.bankLogo;
-                final ImageView imageView = (ImageView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.bankLogo);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.bankLogo);
                 if (imageView != null) {
                     n = R.id.defaultAccountLabel;
-                    final TextView textView3 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.defaultAccountLabel);
+                    final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.defaultAccountLabel);
                     if (textView3 != null) {
                         // The root is cast, so any other root type fails here.
                         final AddedAccountBinding binding = new AddedAccountBinding((ConstraintLayout)view, textView, textView2, imageView, textView3, 1);

@@ -1,5 +1,7 @@
 package app.click;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CardProviderBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyHolder;
@@ -28,16 +28,16 @@ public final class CardTopUpHolder extends EpoxyHolder
         // n always holds the ID currently being looked up, so the exception names the first
         // missing view: description, then icon, then title.
         int n = R.id.description;
-        final TextView textView = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.description);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.description);
         if (textView != null) {
             n = com.appboy.R.id.icon;
-            final ImageView imageView = (ImageView)ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.icon);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, com.appboy.R.id.icon);
             if (imageView != null) {
                 // The item root must itself be a ConstraintLayout; it fills two slots of the
                 // binding.
                 final ConstraintLayout constraintLayout = (ConstraintLayout)view;
                 n = com.appboy.R.id.title;
-                final TextView textView2 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                 if (textView2 != null) {
                     final CardProviderBinding binding = new CardProviderBinding(constraintLayout, textView, imageView, constraintLayout, textView2);
                     Intrinsics.checkNotNullParameter((Object)binding, "<set-?>");

@@ -1,10 +1,10 @@
 package app.community;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -25,10 +25,10 @@ public final class AccountDetailsHolder extends EpoxyHolder {
     TwoTextBinding bind;
     // i holds the id looked up last, so the exception names the first view that is missing.
     int i = R.id.accountNumber;
-    TextView accountNumber = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.accountNumber);
+    TextView accountNumber = (TextView) ViewBindings.findChildViewById(itemView, R.id.accountNumber);
     if (accountNumber != null) {
       i = R.id.routingNumber;
-      TextView routingNumber = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.routingNumber);
+      TextView routingNumber = (TextView) ViewBindings.findChildViewById(itemView, R.id.routingNumber);
       if (routingNumber != null) {
         // The root must be a LinearLayout or the cast throws. Account number goes in the first
         // text slot, routing number in the second.

@@ -1,10 +1,10 @@
 package app.community;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyHolder;
 
@@ -26,11 +26,11 @@ public final class InfoCardHolder extends EpoxyHolder {
     TwoTextBinding bind;
     // i holds the id looked up last, so the exception names the first view that is missing.
     int i = R.id.description;
-    TextView description = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.description);
+    TextView description = (TextView) ViewBindings.findChildViewById(itemView, R.id.description);
     if (description != null) {
       // The title id comes from a different R class than the description id.
       i = com.appboy.R.id.title;
-      TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, com.appboy.R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.appboy.R.id.title);
       if (title != null) {
         // The root must be a LinearLayout or the cast throws. Description fills the first text
         // slot and title the second.

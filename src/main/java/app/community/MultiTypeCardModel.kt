@@ -15,7 +15,7 @@ import article.content.CommunityImageLoading
 import article.content.colorForContentType
 import article.content.labelForContentType
 import app.community3.ArticleHeaderHolder
-import app.attrs.inject
+import app.util2.inject
 
 // viewType 0 binds the card management info card, any other value the community article header.
 abstract class MultiTypeCardModel(

@@ -1,7 +1,7 @@
 package app.community2
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.community.CommunityPreferences
 import app.data.Result
@@ -13,7 +13,7 @@ class CommunityHomeViewModel(
     val communityRepository: CommunityRepository = injection(),
     val commercialQuestionsPreferences: CommercialQuestionsPreferences = injection(),
     communityPreferences: CommunityPreferences = injection(),
-    dispatchers: AppCoroutineDispatchers = injection()
+    dispatchers: DispatcherSet = injection()
 ) : BaseViewModel(dispatchers) {
 
     val homePage = MutableLiveData<Result<CommunityHomePage>>()
@@ -21,7 +21,7 @@ class CommunityHomeViewModel(
     init {
         fetchHomePage()
         // The stored position is reset to zero each time this view model is created.
-        communityPreferences.setPosition(0)
+        communityPreferences.communityBadgeCount = 0
     }
 
     // Reloads the home page every time the country code flow emits

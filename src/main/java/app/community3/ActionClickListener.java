@@ -20,13 +20,13 @@ public final class ActionClickListener implements View.OnClickListener {
     switch (position) {
       case 0:
         CommunityHeaderModel target = this.target;
-        Intrinsics.e(target, "this$0");
+        Intrinsics.checkNotNullParameter(target, "this$0");
         // The second argument is always null here.
         target.getOnCategoryClickedListener().invoke(target.getType(), null);
         return;
       default:
         CommunityHeaderModel target2 = this.target;
-        Intrinsics.e(target2, "this$0");
+        Intrinsics.checkNotNullParameter(target2, "this$0");
         // Latitude and longitude are null when the partner or its location is missing. The address
         // is null only when the partner is missing.
         target2.getOnViewOnMapClickListener()

@@ -30,13 +30,13 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 CommunityHeaderModel communityHeaderModel = owner;
-                Intrinsics.e(communityHeaderModel, "this$0");
+                Intrinsics.checkNotNullParameter(communityHeaderModel, "this$0");
                 // The second argument is always null for category clicks.
                 communityHeaderModel.getOnCategoryClickedListener().invoke(communityHeaderModel.getType(), null);
                 return;
             default:
                 CommunityHeaderModel communityHeaderModel2 = owner;
-                Intrinsics.e(communityHeaderModel2, "this$0");
+                Intrinsics.checkNotNullParameter(communityHeaderModel2, "this$0");
                 Function3 onViewOnMapClickListener = communityHeaderModel2.getOnViewOnMapClickListener();
                 // Latitude, longitude and address are each null on their own when the venue or its
                 // location is missing.

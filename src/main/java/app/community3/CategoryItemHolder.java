@@ -18,7 +18,7 @@ public final class CategoryItemHolder extends EpoxyHolder {
 
   @Override
   public void bindView(View itemView) {
-    Intrinsics.e(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
     // The item view must itself be a TextView, or this cast throws ClassCastException. It is
     // passed as both views of the binding.
     TextView view = (TextView) itemView;
@@ -33,7 +33,7 @@ public final class CategoryItemHolder extends EpoxyHolder {
     if (dualTextBinding != null) {
       return dualTextBinding;
     }
-    Intrinsics.m("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 

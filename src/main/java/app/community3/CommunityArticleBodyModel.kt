@@ -1,5 +1,7 @@
 package app.community3
 
+import app.util2.inject
+
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -20,7 +22,7 @@ import com.syrerel.android.databinding.ItemCommunityArticleBodyImageBinding
 import com.quavito.network.mapi.api.community.models.Article
 import community.CommunityImageLoading
 import article.content.ContentItem
-import dependencies.getDependencies
+import app.util2.dependencies
 
 abstract class CommunityArticleBodyModel : EpoxyModelWithHolder<CommunityArticleBodyHolder>() {
 
@@ -29,7 +31,7 @@ abstract class CommunityArticleBodyModel : EpoxyModelWithHolder<CommunityArticle
     lateinit var article : Article
     lateinit var urlClickListener : ((Article, String)->Unit)
 
-    private val imageLoading : CommunityImageLoading = getDependencies().inject()
+    private val imageLoading : CommunityImageLoading = dependencies.inject()
 
     override fun getDefaultLayout() = R.layout.item_community_article_body
 
@@ -66,7 +68,7 @@ abstract class CommunityArticleBodyModel : EpoxyModelWithHolder<CommunityArticle
                     // load keeps the row's background colour.
                     val colorDrawable: ColorDrawable = imageLoading.createColorDrawable(context, backgroundColorRes)
                     // For image rows the row's text holds the image address passed to Coil.
-                    binding.image.load(currentRowType.text, getDependencies().inject<ImageLoader>()) {
+                    binding.image.load(currentRowType.text, dependencies.inject<ImageLoader>()) {
                         placeholder(colorDrawable)
                         error(colorDrawable)
                     }

@@ -13,12 +13,12 @@ import com.syrerel.android.R
 import com.quavito.network.mapi.api.community.models.Article
 import com.quavito.network.mapi.api.remittance.models.RemittanceCountry
 import article.content.ContentColors
-import container.Injector
-import keys.KeyBuilder
+import app.util2.dependencies
+import app.util2.InjectionKeys
 import lookup.ErrorMessages
-import lookup.ProviderLookup
+import app.util2.BindingLookup
 import mtu.MtuProductHolder
-import provider.Registry
+import app.util2.BindingScope
 import remittance.calculator.CountryRowHolder
 
 /**
@@ -50,7 +50,7 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
         // For the article card, extra is filled with the injected ContentColors at construction,
         // so callers must not overwrite it with another type for viewType 0.
         if (viewType == 0) {
-            val entry = ProviderLookup.find(ContentColors::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+            val entry = BindingLookup.find(ContentColors::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
                 ?: throw IllegalArgumentException(
                     ErrorMessages.unregistered(
                         ContentColors::class.java,
@@ -85,7 +85,7 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
         val image = holder.binding.image
         val featuredImageUrl = (data as Article?
             ?: throw UninitializedPropertyAccessException("lateinit property article has not been initialized")).featuredImageUrl
-        val entry = ProviderLookup.find(ImageLoader::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+        val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,

@@ -1,11 +1,11 @@
 package app.community3;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -27,13 +27,13 @@ public final class CommunityCarouselHolder extends EpoxyHolder {
     // id is updated before each lookup, so the exception below names the first view that was
     // missing.
     int id = R.id.itemContainer;
-    Carousel itemContainer = (Carousel)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+    Carousel itemContainer = (Carousel)ViewBindings.findChildViewById(itemView, id);
     if (itemContainer != null) {
       id = R.id.seeAllButton;
-      TextView seeAllButton = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+      TextView seeAllButton = (TextView)ViewBindings.findChildViewById(itemView, id);
       if (seeAllButton != null) {
         id = com.appboy.R.id.title;
-        TextView title = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+        TextView title = (TextView)ViewBindings.findChildViewById(itemView, id);
         if (title != null) {
           // itemView must be a ConstraintLayout and the container must be an Epoxy Carousel, or
           // the casts throw.

@@ -1,5 +1,7 @@
 package app.community3;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImageTextBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -25,13 +25,13 @@ public final class CommunityCarouselItemHolder extends EpoxyHolder {
     // id tracks the lookup in progress, so the exception below reports the first view that was
     // absent.
     int id = R.id.category;
-    TextView category = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+    TextView category = (TextView)ViewBindings.findChildViewById(itemView, id);
     if (category != null) {
       id = com.appsflyer.R.id.image;
-      ImageView image = (ImageView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+      ImageView image = (ImageView)ViewBindings.findChildViewById(itemView, id);
       if (image != null) {
         id = com.appboy.R.id.title;
-        TextView title = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+        TextView title = (TextView)ViewBindings.findChildViewById(itemView, id);
         if (title != null) {
           // The root view must be a ConstraintLayout, or this cast throws.
           ImageTextBinding newBinding = new ImageTextBinding((ConstraintLayout)itemView, category, image, title, 1);

@@ -9,11 +9,11 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
 import com.quavito.network.mapi.api.community.models.Item
 import article.content.ContentColors
-import container.Injector
-import keys.KeyBuilder
+import app.util2.dependencies
+import app.util2.InjectionKeys
 import lookup.ErrorMessages
-import lookup.ProviderLookup
-import provider.Registry
+import app.util2.BindingLookup
+import app.util2.BindingScope
 
 /**
  * Layout is fixed, so this model always binds a CarouselItemHolder.
@@ -37,7 +37,7 @@ abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHol
      * If ContentColors is not registered, creating the model throws IllegalArgumentException.
      */
     private val imageLoader : ContentColors = run {
-        val entry = ProviderLookup.find(ContentColors::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+        val entry = BindingLookup.find(ContentColors::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ContentColors::class.java,
@@ -60,7 +60,7 @@ abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHol
         val drawable = imageLoader.createColorDrawable(context, backgroundColorRes)
         val image = holder.binding.image
         val imageUrl = item.imageUrl
-        val entry = ProviderLookup.find(ImageLoader::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+        val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,

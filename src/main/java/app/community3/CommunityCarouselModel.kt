@@ -10,11 +10,11 @@ import com.syrerel.android.R
 import com.quavito.network.mapi.api.community.models.Content
 import com.quavito.network.mapi.api.community.models.Item
 import article.content.ContentColors
-import container.Injector
-import keys.KeyBuilder
+import app.util2.dependencies
+import app.util2.InjectionKeys
 import lookup.ErrorMessages
-import lookup.ProviderLookup
-import provider.Registry
+import app.util2.BindingLookup
+import app.util2.BindingScope
 import kotlin.random.Random
 
 /**
@@ -33,7 +33,7 @@ abstract class CommunityCarouselModel : EpoxyModelWithHolder<UserHeader>() {
     lateinit var content : Content
     
     private val imageLoader : ContentColors = run {
-        val entry = ProviderLookup.find(ContentColors::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+        val entry = BindingLookup.find(ContentColors::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ContentColors::class.java,

@@ -15,11 +15,11 @@ import article.content.ContentColors
 import community.colorForBackground
 import community.colorForContentType
 import community.labelForContentType
-import container.Injector
-import keys.KeyBuilder
+import app.util2.dependencies
+import app.util2.InjectionKeys
 import lookup.ErrorMessages
-import lookup.ProviderLookup
-import provider.Registry
+import app.util2.BindingLookup
+import app.util2.BindingScope
 
 /**
  * One Epoxy model serving three layouts, chosen by viewType; bind and getDefaultLayout must agree
@@ -41,7 +41,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         // Resolved once per model instance at construction; if no ContentColors provider is
         // registered, building the model throws IllegalArgumentException rather than failing later
         // in bind.
-        val entry = ProviderLookup.find(ContentColors::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+        val entry = BindingLookup.find(ContentColors::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ContentColors::class.java,
@@ -90,7 +90,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         val imageUrl = content.imageUrl
         // The ImageLoader is looked up on every bind, not cached; a missing registration throws
         // during binding.
-        val entry = ProviderLookup.find(ImageLoader::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+        val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,
@@ -128,7 +128,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         val drawable = imageLoader.createColorDrawable(context, backgroundColorRes)
         val image = holder.binding.image
         val imageUrl = content.imageUrl
-        val entry = ProviderLookup.find(ImageLoader::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+        val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,
@@ -161,7 +161,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         val drawable = imageLoader.createColorDrawable(context, backgroundColorRes)
         val image = holder.binding.image
         val imageUrl = content.imageUrl
-        val entry = ProviderLookup.find(ImageLoader::class.java, KeyBuilder.build(null, '_'), Injector.getInstance().providers) as Registry.Provider?
+        val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,

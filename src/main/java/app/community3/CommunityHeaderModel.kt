@@ -19,9 +19,9 @@ import com.syrerel.android.R
 import com.quavito.network.mapi.api.community.models.Article
 import com.quavito.network.mapi.api.community.models.Category
 import com.quavito.network.mapi.api.community.models.ContentType
-import injection.inject
-import logging.LogLevel
-import logging.Logger2
+import app.util2.inject
+import log.LogLevel
+import log.Logger
 import membership.MembershipFeatureHolder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -231,7 +231,7 @@ abstract class CommunityHeaderModel(
                     val timeStamp = try {
                         df.parse(datetime)!!.time
                     } catch (e: Exception) {
-                        Logger2.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $datetime", null)
+                        Logger.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $datetime", null)
                         0L
                     }
                     // Shows the parsed time in the default locale and time zone, with a long date

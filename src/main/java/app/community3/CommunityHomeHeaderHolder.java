@@ -1,12 +1,13 @@
 package app.community3;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.ComposeUtilsKt;
 import app.ui.binding.OverlayItemBinding;
 
 import com.airbnb.epoxy.EpoxyHolder;
@@ -24,10 +25,10 @@ public final class CommunityHomeHeaderHolder extends EpoxyHolder {
   public void bindView(View itemView) {
     // id is updated before each lookup, so the error message names the view that was not found.
     int id = R.id.diaspora;
-    ImageView diaspora = (ImageView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+    ImageView diaspora = (ImageView)ViewBindings.findChildViewById(itemView, id);
     if (diaspora != null) {
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, id);
+      TextView toolbarTitle = (TextView)ViewBindings.findChildViewById(itemView, id);
       if (toolbarTitle != null) {
         // itemView must be a ConstraintLayout, or this cast throws.
         OverlayItemBinding newBinding = new OverlayItemBinding((ConstraintLayout)itemView, diaspora, toolbarTitle, 5);

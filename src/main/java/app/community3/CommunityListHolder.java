@@ -27,7 +27,7 @@ public final class CommunityListHolder extends EpoxyHolder {
    */
   @Override
   public void bindView(View itemView) {
-    Intrinsics.e(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
     // Tracks the id of the view being looked up, for the error message
     int id = R.id.itemContainer;
     // Views are looked up in order and id is advanced before each lookup, so the exception names
@@ -59,7 +59,7 @@ public final class CommunityListHolder extends EpoxyHolder {
     if (settingsRowBinding != null) {
       return settingsRowBinding;
     }
-    Intrinsics.m("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 

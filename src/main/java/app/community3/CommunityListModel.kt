@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
 import com.quavito.network.mapi.api.community.models.ContentType
 import com.quavito.network.mapi.api.community.models.Item
-import injection.inject
+import app.util2.inject
 import kotlin.random.Random
 
 @EpoxyModelClass

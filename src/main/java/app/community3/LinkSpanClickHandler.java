@@ -28,7 +28,7 @@ public final class LinkSpanClickHandler extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // With no urlSpan the URL argument is null, so the handler must accept null.
         this.onClick.invoke(this.article, this.urlSpan == null ? null : this.urlSpan.getURL());
     }

@@ -5,23 +5,25 @@ import android.graphics.Color
 import android.net.Uri
 import com.appboy.models.cards.TextAnnouncementCard
 import com.syrerel.android.R
-import app.injection.BindingLookup
-import app.injection.MessageFormatter
-import app.scope.BindingScope
-import app.keys.InjectionKeys
-import app.attrs.getDependencies
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import app.util2.dependencies
 
 /**
  * Cards with Severity.Other get priority Int.MAX_VALUE; every other severity gets 3.
  */
 class BrazeCard(
     private val card: TextAnnouncementCard,
-    val type: Severity = card.severity
+    val type: Severity = CardStyleParser.parseStyle(card)
 ) : ContentCard(
     typeIcon(type),
-    canBeDismissed = !card.isPinned,
-    features = featuresFor(card),
-    priority = if (card.severity == Severity.Other) Int.MAX_VALUE else 3,
+    null,
+    !card.isPinned,
+    featuresFor(card),
+    if (type == Severity.Other) Int.MAX_VALUE else 3,
+    0
 ) {
 
     private val styleKeys = listOf("background_color", "title_color", "message_color")
@@ -31,7 +33,10 @@ class BrazeCard(
      */
     private val hasNoStyleOverrides = styleKeys.all { key -> card.extras.containsKey(key) }
 
-    override val id: String = card.id
+    val id: String = card.id
+
+    /** Cards without a severity style are plain: their type color is the neutral one. */
+    private val isPlain: Boolean get() = type == Severity.Other
 
     /**
      * Only these three severities count as service messages. Every other card is sorted as a promo
@@ -54,28 +59,28 @@ class BrazeCard(
     /**
      * Cards the user may not dismiss are left untouched, so the call is a no-op for them.
      */
-    override fun dismiss() {
+    override fun onDismissed() {
         (if (card.isDismissibleByUser) card else null)?.setDismissed(true)
     }
 
-    override fun backgroundColor(context: Context): Int {
+    override fun getBackgroundColor(context: Context): Int {
         return card.extras["background_color"].resolveColor(
             default = if (type == Severity.Other) context.getColor(R.color.forest)
             else context.getColor(R.color.chocolate)
         )
     }
 
-    override fun description(context: Context): String {
+    override fun getDescription(context: Context): String {
         return card.description
     }
 
-    override fun messageColor(context: Context): Int {
+    override fun getTextColor(context: Context): Int {
         // result is not used
         context.getColor(R.color.cucumber)
         return card.extras["message_color"].resolveColor(defaults(context))
     }
 
-    override fun typeColor(context: Context): Int {
+    override fun getIconColor(context: Context): Int {
         val colorRes = if (isPlain) {
             R.color.darkGray
         } else {
@@ -89,8 +94,8 @@ class BrazeCard(
         // the color is resolved with the Context registered for injection, not the one passed in
         val provider = BindingLookup.find(
             Context::class.java,
-            InjectionKeys.keyFor(null, '_'),
-            getDependencies().bindings
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings
         ) as BindingScope.Provider<*>?
             ?: throw IllegalArgumentException(
                 MessageFormatter.format(
@@ -104,17 +109,17 @@ class BrazeCard(
         return (provider.get() as Context).getColor(colorRes)
     }
 
-    override fun title(context: Context): String {
+    override fun getTitle(context: Context): String {
         // A null title shows as an empty string rather than failing.
         return card.title ?: ""
     }
 
-    override fun titleColor(context: Context): Int {
+    fun titleColor(context: Context): Int {
         return card.extras["title_color"].resolveColor(defaults(context))
     }
 
     @Suppress("Deprecation")
-    override fun onClick() {
+    override fun onClicked() {
         // A click is logged only for cards with a URL.
         if (card.url != null) {
             card.logClick()
@@ -175,9 +180,9 @@ class BrazeCard(
          */
         private fun featuresFor(card: TextAnnouncementCard): Set<CardFeature> {
             val screen = card.extras["screen"]
-            val feature = CardFeature.values().firstOrNull { it.screenName == screen }
+            val feature = CardFeature.values().firstOrNull { it.label == screen }
 
-            return if (feature != null) CardUtils.featureSetOf(feature) else emptySet()
+            return if (feature != null) setOf(feature) else emptySet()
         }
     }
 }

@@ -2,21 +2,21 @@ package app.contentcard
 
 import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
-import app.logging.LogLevel
-import app.logging.Logger
+import log.LogLevel
+import log.Logger
 import com.adjust.sdk.Adjust
 import com.appboy.events.ContentCardsUpdatedEvent
 import com.appboy.events.IEventSubscriber
 import com.appboy.models.cards.TextAnnouncementCard
 import com.appboy.models.outgoing.AttributionData
-import com.braze.Braze
+import com.appboy.Appboy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class BrazeContentCardsRepository(
-    private val brazeManager: Braze,
+    private val brazeManager: Appboy,
     dispatchers: DispatcherSet
 ) : BaseCoRepository(dispatchers) {
 
@@ -102,9 +102,9 @@ class BrazeContentCardsRepository(
             override suspend fun emit(value: List<BrazeCard>) {
 
                 val filterByScreen = value.filter { card ->
-                    val feature = CardFeature.values().firstOrNull { it.screenName == screenName }
+                    val feature = CardFeature.values().firstOrNull { it.label == screenName }
 
-                    feature != null && card.features.contains(feature)
+                    feature != null && card.screens.contains(feature)
                 }
 
                 // Service messages are ordered by higher severity level first, then pinned first,

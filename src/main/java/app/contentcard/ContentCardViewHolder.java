@@ -1,13 +1,13 @@
 package app.contentcard;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,22 +27,22 @@ public final class ContentCardViewHolder extends EpoxyHolder {
         // i always holds the id currently being looked up, so the exception below names the view
         // that was not found.
         int i = R.id.buttonContainer;
-        FrameLayout frameLayout = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.buttonContainer);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.buttonContainer);
         if (frameLayout != null) {
             i = io.intercom.android.R.id.description;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
             if (textView != null) {
                 i = R.id.filledButton;
-                MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.filledButton);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.filledButton);
                 if (materialButton != null) {
                     i = com.appboy.R.id.icon;
-                    ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.appboy.R.id.icon);
                     if (imageView != null) {
                         i = R.id.outlinedButton;
-                        MaterialButton materialButton2 = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.outlinedButton);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.outlinedButton);
                         if (materialButton2 != null) {
                             i = com.appboy.R.id.title;
-                            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                             if (textView2 != null) {
                                 // The root view must be a ConstraintLayout. Any other type fails
                                 // this cast.

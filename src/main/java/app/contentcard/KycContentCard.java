@@ -1,5 +1,6 @@
 package app.contentcard;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.syrerel.android.R;
@@ -56,7 +57,7 @@ public abstract class KycContentCard extends ContentCard {
             // of its own; the button is always kept.
             super(new CardButton(R.string.contentcard_kyc_startfreetrial_button,
                             new CardButton.ButtonColor.Resource(R.color.white)), false,
-                    CardUtils.listOf(new CardFeature[]{CardFeature.WALLET, CardFeature.ACCOUNT, CardFeature.SEND_MONEY}),
+                    CollectionsKt.listOf(new CardFeature[]{CardFeature.WALLET, CardFeature.ACCOUNT, CardFeature.SEND_MONEY}),
                     2);
         }
 
@@ -83,7 +84,7 @@ public abstract class KycContentCard extends ContentCard {
             // the calling feature alone.
             super(new CardButton(R.string.contentcard_kyc_startfreetrial_call_button,
                             new CardButton.ButtonColor.Resource(R.color.white)), false,
-                    CardUtils.listOf1(CardFeature.CALLING), 2);
+                    CollectionsKt.listOf(CardFeature.CALLING), 2);
         }
 
         @Override
@@ -109,7 +110,7 @@ public abstract class KycContentCard extends ContentCard {
             // the button and forces the flag to false.
             super(new CardButton(R.string.contentcard_kyc_continueverification_call_button,
                             new CardButton.ButtonColor.Resource(R.color.white)), false,
-                    CardUtils.listOf1(CardFeature.CALLING), 2);
+                    CollectionsKt.listOf(CardFeature.CALLING), 2);
         }
 
         @Override
@@ -136,7 +137,7 @@ public abstract class KycContentCard extends ContentCard {
             // CALLING.
             super(new CardButton(R.string.contentcard_kyc_continueverification_button,
                             new CardButton.ButtonColor.Resource(R.color.white)), false,
-                    CardUtils.listOf(new CardFeature[]{
+                    CollectionsKt.listOf(new CardFeature[]{
                             CardFeature.WALLET, CardFeature.ACCOUNT, CardFeature.CALLING,
                             CardFeature.SEND_MONEY
                     }), 2);
@@ -167,7 +168,7 @@ public abstract class KycContentCard extends ContentCard {
             super(new CardButton(R.string.contentcard_kyc_unlocknewfeatures_button,
                             new CardButton.ButtonColor.Resource(R.color.black)),
                     hasNoStyleOverrides,
-                    CardUtils.listOf(new CardFeature[]{
+                    CollectionsKt.listOf(new CardFeature[]{
                             CardFeature.WALLET, CardFeature.ACCOUNT, CardFeature.CALLING,
                             CardFeature.SEND_MONEY
                     }), null);

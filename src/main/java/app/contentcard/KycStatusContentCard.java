@@ -1,5 +1,6 @@
 package app.contentcard;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.syrerel.android.R;
@@ -15,7 +16,7 @@ public abstract class KycStatusContentCard extends ContentCard {
         // iconRes is never forwarded, so the icon slot is always null. Mask 4 forces
         // hasNoStyleOverrides to false.
         super(null, (defaultsMask & 1) != 0 ? null : button, (defaultsMask & 4) != 0 ? false : hasNoStyleOverrides,
-                CardUtils.listOf1(CardFeature.WALLET), 0, 16);
+                CollectionsKt.listOf(CardFeature.WALLET), 0, 16);
     }
 
     @Override

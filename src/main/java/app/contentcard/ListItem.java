@@ -1,5 +1,6 @@
 package app.contentcard;
 
+import kotlin.collections.CollectionsKt;
 import app.data.Result;
 
 import collections.Collections2;
@@ -46,7 +47,7 @@ public interface ListItem {
             CardStatus replacementCardStatus = existingCard.getReplacementCardStatus();
             int remainingDeliveryDays = CardKt.remainingDeliveryDays(card, j);
             // Printed and Ordered both show the same printed card.
-            if (Collections2.contains(CardUtils.listOf(new CardStatus[]{CardStatus.Printed, CardStatus.Ordered}), replacementCardStatus)) {
+            if (Collections2.contains(CollectionsKt.listOf(new CardStatus[]{CardStatus.Printed, CardStatus.Ordered}), replacementCardStatus)) {
                 return ShippingContentCard.PrintedContentCard.instance;
             }
             // A Posted card with days still remaining shows the count. For example, 3 remaining

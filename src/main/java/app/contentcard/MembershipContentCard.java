@@ -1,5 +1,6 @@
 package app.contentcard;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.syrerel.android.R;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class MembershipContentCard extends ContentCard {
     public MembershipContentCard(Integer iconRes, boolean hasNoStyleOverrides, DefaultConstructorMarker marker) {
-        super(iconRes, null, hasNoStyleOverrides, CardUtils.listOf1(CardFeature.WALLET), 0, 18);
+        super(iconRes, null, hasNoStyleOverrides, CollectionsKt.listOf(CardFeature.WALLET), 0, 18);
     }
 
     public static final class MembershipEndedCard extends MembershipContentCard {

@@ -1,5 +1,6 @@
 package app.contentcard;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.syrerel.android.R;
@@ -40,7 +41,7 @@ public abstract class PermissionContentCard extends ContentCard {
             // Linked only to the CALLING feature.
             super(new CardButton(R.string.contentcard_permission_contact_button,
                             new CardButton.ButtonColor.Resource(R.color.white)),
-                    CardUtils.listOf1(CardFeature.CALLING), null);
+                    CollectionsKt.listOf(CardFeature.CALLING), null);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package app.contentcard;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -145,6 +146,6 @@ public abstract class ShippingContentCard extends ContentCard {
     public ShippingContentCard(CardButton cardButton, Integer num, DefaultConstructorMarker defaultConstructorMarker) {
         // 20 = 16 | 4, so priority is Integer.MAX_VALUE and clickable is false. The 0 and false
         // passed in are discarded.
-        super(num, cardButton, false, CardUtils.collectionOf(CardFeature.WALLET), 0, 20);
+        super(num, cardButton, false, CollectionsKt.listOf(CardFeature.WALLET), 0, 20);
     }
 }

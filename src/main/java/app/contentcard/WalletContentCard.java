@@ -1,5 +1,6 @@
 package app.contentcard;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.contentcard.CardButton.CardButtonStyle;
@@ -97,6 +98,6 @@ public abstract class WalletContentCard extends ContentCard {
     public WalletContentCard(CardButton cardButton, boolean z, DefaultConstructorMarker defaultConstructorMarker) {
         // 17 = 16 | 1, so iconRes is null and priority is Integer.MAX_VALUE. The 0 passed for
         // priority is discarded. z passes through as clickable.
-        super(null, cardButton, z, CardUtils.collectionOf(CardFeature.WALLET), 0, 17);
+        super(null, cardButton, z, CollectionsKt.listOf(CardFeature.WALLET), 0, 17);
     }
 }

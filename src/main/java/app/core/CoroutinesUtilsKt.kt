@@ -2,7 +2,7 @@ package app.core
 
 import java.io.IOException
 import kotlinx.coroutines.delay
-import sp.Logger
+import log.Logger
 
 suspend fun <T> retry(
     maxAttempts: Int = Int.MAX_VALUE,

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import logging.Logger2;
+import log.Logger;
 
 /**
  * Date parsing and formatting helpers; long and medium output is Spanish when the device language
@@ -111,7 +111,7 @@ public final class DateUtils2 {
             Intrinsics.checkNotNull(date);
             time = date.getTime();
         } catch (Exception e) {
-            Logger2.error$default(Logger2.INSTANCE, "String.parseDateTime",
+            Logger.error$default(Logger.INSTANCE, "String.parseDateTime",
                     "Can't parse string: " + dateTimeString, null, 4);
             // Zero means the epoch, so callers cannot tell it apart from a real 1970 time.
             time = 0L;

@@ -17,8 +17,8 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import android.widget.TextView
 import com.syrerel.android.R
-import sp.LogLevel
-import sp.Logger
+import log.LogLevel
+import log.Logger
 import app.camera2.dpToPx
 
 /**

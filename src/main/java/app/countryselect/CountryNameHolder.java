@@ -1,5 +1,7 @@
 package app.countryselect;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,8 +14,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Epoxy holder that binds the row's child views once and throws if a required view is missing.
@@ -28,10 +28,10 @@ public final class CountryNameHolder extends EpoxyHolder {
         // id is updated before each lookup, so when a lookup returns null the error message names
         // the view that was not found.
         int id = R.id.countryName;
-        TextView title = (TextView) ComposeUtilsKt.findChildViewById(itemView, R.id.countryName);
+        TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.countryName);
         if (title != null) {
             id = R.id.selectedBtn;
-            ImageView image = (ImageView) ComposeUtilsKt.findChildViewById(itemView, R.id.selectedBtn);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, R.id.selectedBtn);
             if (image != null) {
                 OverlayItemBinding overlayItemBinding = new OverlayItemBinding((ConstraintLayout) itemView, title,
                         image, 6);

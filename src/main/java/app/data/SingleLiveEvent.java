@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.observer.UiStateObserver;
 
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 /**
  * LiveData whose setValue raises the pending flag before delivering; observers are wrapped in
@@ -48,7 +48,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     // A second observer is still registered; only the log message warns that just one will be
     // notified.
     if (this.hasActiveObservers()) {
-      Logger2.instance.log(LogLevel.INFO, null,
+      Logger.instance.log(LogLevel.INFO, null,
           "observe: Multiple observers registered but only one will be notified of changes.", null);
     }
     super.observe(owner, new UiStateObserver(this, observer));

@@ -1,5 +1,7 @@
 package app.deeplink
 
+import routing.NextScreen
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -11,16 +13,16 @@ import androidx.lifecycle.viewModelScope
 import app.di.Analytics
 import app.PermissionEvent
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
-import app.architecture.BuildConfiguration
+import app.architecture.DispatcherSet
+import app.architecture.AppConfigSource
 import contacts.ContactRepository
 import app.data.DataSource
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 import app.email.EmailRepository
 import app.extensions.hasPermission
-import app.logging.LogLevel
-import app.logging.Logger
+import log.LogLevel
+import log.Logger
 import app.repositories.FeesAndPromotionsRepository
 import app.repositories.KycRepository
 import app.repository.UserInfo
@@ -49,11 +51,11 @@ class DeepLinkViewModel(
   private val accountRepository: AccountRepository = inject(),
   kycRepository: KycRepository = inject(),
   private val contactRepository: ContactRepository = inject(),
-  private val userPreferences: UserPreferences = inject(),
+  internal val userPreferences: UserPreferences = inject(),
   private val commercialQuestionsPreferences: CommercialQuestionsPreferences = inject(),
-  private val analytics: Analytics = inject(),
-  private val buildConfig: BuildConfiguration = inject(),
-  dispatchers: AppCoroutineDispatchers = inject()
+  internal val analytics: Analytics = inject(),
+  private val buildConfig: AppConfigSource = inject(),
+  dispatchers: DispatcherSet = inject()
 ) : SignInBaseViewModel(
   loginStorage,
   accountRepository,
@@ -140,15 +142,13 @@ class DeepLinkViewModel(
   }
 
   private suspend fun checkToken(): DeepLinkState {
+    // Read before the refresh, so a token changed by the refresh signs the user in.
+    val previousToken: String = loginStorage.getAccessToken()
     val completeSignInResponse = when (val response = signInRepository.refreshToken1FA()) {
       is Result.Success -> response.data as CompleteSignInResponse
       is Result.Failure -> return DeepLinkState.Error
     }
 
-    // Both reads come from the same storage with nothing in between, so the two strings are equal
-    // unless the storage changes between the calls; signIn runs only when they differ and the new
-    // one is non-empty.
-    val previousToken: String = loginStorage.getAccessToken()
     val newToken: String = loginStorage.getAccessToken()
     if (newToken.isNotEmpty() && newToken != previousToken) {
       signIn(newToken, loginStorage.getPhoneNumber(), Source.PUSH)
@@ -256,9 +256,9 @@ class DeepLinkViewModel(
     return null
   }
 
-  private fun getJsonStringOrNull(json: JSONObject, key: String): String? {
-    return if (json.has(key)) {
-      json.getString(key)
+  internal fun JSONObject.getJsonStringOrNull(key: String): String? {
+    return if (has(key)) {
+      getString(key)
     } else {
       null
     }
@@ -291,7 +291,7 @@ class DeepLinkViewModel(
     }
   }
 
-  private suspend fun loadReferralBonus(referralLinkId: String?) {
+  internal suspend fun loadReferralBonus(referralLinkId: String?) {
     // A missing link id posts a Failure instead of nothing, so referralBonus still gets a value
     // and the mediator can publish the plain state.
     val referralResult = if (referralLinkId == null) {
@@ -319,5 +319,25 @@ class DeepLinkViewModel(
     // postValue is used so this works from any thread; the value reaches observers on the main
     // thread.
     stateMediator.postValue(state)
+  }
+
+  /**
+   * The screen the current start state leads to (null until the state is known): a new user to
+   * the welcome screen (through a referral link to the referral screens), an obsolete build to the
+   * update screen, a missing e-mail to the e-mail step, a failed check to the connectivity error
+   * screen, a signed-in user to the main screen (or the membership offer / referral continuation).
+   */
+  fun resolveStartState(): NextScreen? = when (val state = stateMediator.value) {
+    null -> null
+    DeepLinkState.Start -> NextScreen.Commercial
+    DeepLinkState.PhoneNumber -> NextScreen.GetStarted
+    DeepLinkState.Email -> NextScreen.Email
+    DeepLinkState.Error -> NextScreen.ConnectivityError
+    DeepLinkState.Done -> NextScreen.EmailConfirmed
+    is DeepLinkState.ObsoleteApp -> NextScreen.Update(state.availableVersionCode)
+    is DeepLinkState.ReferralBonusLoaded -> NextScreen.Referral(state.referralBonus)
+    NextStep.First -> NextScreen.Proposition
+    NextStep.Second -> NextScreen.Referral2
+    NextStep.Third -> NextScreen.Minority
   }
 }

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.di.Analytics
@@ -21,7 +21,7 @@ abstract class SignInBaseViewModel(
     private val feesAndPromotionsRepository: FeesAndPromotionsRepository,
     private val commercialQuestionsPreferences: CommercialQuestionsPreferences,
     private val signInUseCase: Analytics,
-    dispatcher: AppCoroutineDispatchers
+    dispatcher: DispatcherSet
 ) : BaseViewModel(dispatcher) {
 
     fun signIn(

@@ -1,11 +1,11 @@
 package app.di
 
 import app.architecture.DispatcherSet
-import binding.BindingLookup
-import binding.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import com.quavito.network.mapi.api.MinorityApiManager
-import injection.BindingScope
-import keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import statements.MonthlyStatementsRepository
 
 /**
@@ -16,7 +16,7 @@ object AccountStatementsFactory : Function1<BindingScope, MonthlyStatementsRepos
     override fun invoke(bindingScope: BindingScope): MonthlyStatementsRepository {
         val apiManagerClass: Class<MinorityApiManager> = MinorityApiManager::class.java
         val apiManagerKey = InjectionKeys.key(null, '_')
-        val apiManagerProvider = BindingLookup.lookup(apiManagerClass, apiManagerKey, bindingScope.bindings) as BindingScope.Provider?
+        val apiManagerProvider = BindingLookup.find(apiManagerClass, apiManagerKey, bindingScope.bindings) as BindingScope.Provider?
         if (apiManagerProvider == null) {
             throw IllegalArgumentException(
                 "Object of type MinorityApiManager and no key hasn't been registered for injection"
@@ -27,7 +27,7 @@ object AccountStatementsFactory : Function1<BindingScope, MonthlyStatementsRepos
             val accountStatementsService = (apiManagerProvider.get() as MinorityApiManager).accountStatements.value
             val dispatchersClass: Class<DispatcherSet> = DispatcherSet::class.java
             val dispatchersKey = InjectionKeys.key(null, '_')
-            val dispatchersProvider = BindingLookup.lookup(dispatchersClass, dispatchersKey, bindingScope.bindings) as BindingScope.Provider?
+            val dispatchersProvider = BindingLookup.find(dispatchersClass, dispatchersKey, bindingScope.bindings) as BindingScope.Provider?
             if (dispatchersProvider == null) {
                 val message = MessageFormatter.format(
                     DispatcherSet::class.java, StringBuilder("Object of type "), ' ', "and no key",

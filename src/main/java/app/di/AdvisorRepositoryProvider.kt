@@ -3,7 +3,7 @@ package app.di
 import app.architecture.DispatcherSet
 import app.repository.AdvisorRepository
 import com.quavito.network.mapi.api.MinorityApiManager
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 object AdvisorRepositoryProvider : Lambda<AdvisorRepository>(1), (BindingScope) -> AdvisorRepository {

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.architecture.AppConfigSource
 import app.core.FeatureFlags
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 /**

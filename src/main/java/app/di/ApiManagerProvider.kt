@@ -1,9 +1,9 @@
 package app.di
 
 import com.quavito.network.mapi.api.MinorityApiManager
-import common.BindingScope
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 /**
  * Despite the name, this returns the userService of the bound MinorityApiManager, not the manager

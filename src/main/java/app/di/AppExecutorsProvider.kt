@@ -1,7 +1,7 @@
 package app.di
 
 import app.architecture.ExecutorProvider
-import app.injection.BindingScope
+import app.util2.BindingScope
 
 /**
  * Ignores the scope, so every call builds a new ExecutorProvider.

@@ -3,11 +3,10 @@ package app.di
 import android.content.Context
 import app.architecture.AppConfigSource
 import com.fenravex.android.AppPreferences
-import common.BindingScope
+import app.util2.BindingScope
 import common.Connectivity
-import keys.InjectionKeys
-import lookup.BindingLookup
-import lookup.KeyFactory2
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 /**
  * Builds AppPreferences from Context, Connectivity, the config's encrypted-storage flag and a
@@ -38,7 +37,7 @@ object AppSecurityProvider : Function1<BindingScope, Any?> {
                throw IllegalArgumentException(message)
             } else {
                val isEncryptedStorage: Boolean = (configProvider.get() as AppConfigSource).isEncryptedStorage
-               val aliasKey = KeyFactory2.key("masterKeyAlias", '_')
+               val aliasKey = InjectionKeys.key("masterKeyAlias", '_')
                // The alias is the only keyed lookup here, so its error message names the key
                // instead of saying "no key".
                val aliasProvider = BindingLookup.find(String::class.java, aliasKey, scope.bindings) as BindingScope.Provider?

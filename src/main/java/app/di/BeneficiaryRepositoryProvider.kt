@@ -4,10 +4,10 @@ import app.architecture.DispatcherSet
 import app.repository.BeneficiaryRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import com.quavito.network.mapi.api.beneficiaries.BeneficiaryService
-import common.BindingScope
+import app.util2.BindingScope
 import contacts.ContactRepository
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 /**
  * Builds BeneficiaryRepository from three unkeyed bindings, all looked up in the given scope, not

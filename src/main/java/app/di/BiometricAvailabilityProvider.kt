@@ -4,9 +4,9 @@ import android.content.Context
 import android.hardware.biometrics.BiometricManager
 import android.os.Build
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
-import common.BindingScope
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 import app.di.AppModule
 
 /**

@@ -3,9 +3,9 @@ package app.di;
 import com.fenravex.calling.Call;
 import com.pelleza.internal.q6_2$a;
 
-import binding.BindingScope;
-import logging.LogLevel;
-import logging.Logger2;
+import app.util2.BindingScope;
+import log.LogLevel;
+import log.Logger;
 import io.reactivex.functions.Consumer;
 
 // Type 0 logs call state changes; the other types forward errors to Plaid handlers.
@@ -26,7 +26,7 @@ public final class CallStateConsumer implements Consumer {
             case 0:
                 Call.CallState callState = (Call.CallState) obj;
                 BindingScope bindingScope = DeprecatedEndpointsRepository.bindingScope;
-                Logger2 logger2 = Logger2.INSTANCE;
+                Logger logger2 = Logger.INSTANCE;
                 // Logs the participant number and the state's simple class name, for example
                 // "number -> Connected".
                 logger2.log(LogLevel.DEBUG, "CallStateChange", callState.getParticipant().getNumber() + " -> " + callState.getClass().getSimpleName(), null);

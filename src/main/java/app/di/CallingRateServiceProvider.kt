@@ -3,7 +3,7 @@ package app.di
 import app.architecture.ExecutorProvider
 import com.fenravex.android.calling.rates.CallingRateRepository
 import com.quavito.network.mapi.api.MinorityApiManager
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -9,10 +9,10 @@ import com.fenravex.calling.CallingPreferences
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.MinorityApiManager
 import com.quavito.network.mapi.api.calling.CallingService
-import common.BindingScope
+import app.util2.BindingScope
 import common.CompositeConsumer
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 import app.di.AppModule
 
 /**

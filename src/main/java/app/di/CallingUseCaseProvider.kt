@@ -7,7 +7,7 @@ import app.firebase.WalletDataSource
 import com.fenravex.android.calling.rates.CallingRateRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import contacts.ContactRepository
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 /**

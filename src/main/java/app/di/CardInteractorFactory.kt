@@ -1,7 +1,7 @@
 package app.di
 
 import app.architecture.DispatcherSet
-import app.injection.BindingScope
+import app.util2.BindingScope
 import app.passcode.CardDataAccessRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import errors.mapping.ErrorResultMapper

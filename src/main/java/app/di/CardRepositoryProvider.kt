@@ -1,6 +1,6 @@
 package app.di
 
-import app.injection.BindingScope
+import app.util2.BindingScope
 import app.repository.CardRepository
 
 /**

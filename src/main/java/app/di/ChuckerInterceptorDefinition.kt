@@ -2,10 +2,10 @@ package app.di
 
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
-import ik.BindingScope
-import ka.BindingLookup
-import ka.MessageFormatter
-import xa.InjectionKeys
+import app.util2.BindingScope
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.InjectionKeys
 
 /**
  * Creates the [ChuckerInterceptor] from the injected [Context].

@@ -1,11 +1,11 @@
 package app.di
 
 import android.content.Context
-import app.architecture.BuildConfiguration
-import app.attrs.dependencies
+import app.architecture.AppConfigSource
+import app.util2.dependencies
 import app.user.prefs.ClientPreferencesImpl
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 
 internal class ComingFromVersionProvider(private val updateState: UpdateHandler): () -> Int {
     override fun invoke(): Int {
@@ -14,18 +14,18 @@ internal class ComingFromVersionProvider(private val updateState: UpdateHandler)
         // A value of 0 is treated as unset, which triggers a fallback read from a freshly built
         // ClientPreferencesImpl.
         if (result == 0) {
-            Logger2.log(LogLevel.INFO, null, "getComingFromVersionCode: try fallback to ClientPreferencesImpl77", null)
+            Logger.log(LogLevel.INFO, null, "getComingFromVersionCode: try fallback to ClientPreferencesImpl77", null)
             // The fallback preferences must use the same encryption flag and master key alias as
             // the app, or the stored value cannot be read.
             val fallbackClientPrefs = ClientPreferencesImpl(
                 dependencies.getInstance(Context::class.java),
-                encryptedStorage = dependencies.getInstance(BuildConfiguration::class.java).isEncryptedStorage(),
+                encryptedStorage = dependencies.getInstance(AppConfigSource::class.java).isEncryptedStorage(),
                 masterKeyAlias = dependencies.getInstance(String::class.java, "masterKeyAlias")
             )
-            Logger2.log(LogLevel.INFO, null, "  initiated", null)
+            Logger.log(LogLevel.INFO, null, "  initiated", null)
             // The fallback result is returned even if it is also 0.
             result = fallbackClientPrefs.versionUpgradingFrom
-            Logger2.log(LogLevel.INFO, null, "  value read", null)
+            Logger.log(LogLevel.INFO, null, "  value read", null)
         }
         return result
     }

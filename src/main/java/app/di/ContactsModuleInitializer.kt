@@ -1,15 +1,15 @@
 package app.di
 
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.firebase.FirebaseRepository
 import app.repository.TransactionRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import contacts.ContactRepository
-import injection.BindingScope
+import app.util2.BindingScope
 
 /**
  * Builds a TransactionRepository from instances already bound in the scope; resolution fails if
- * ContactRepository, FirebaseRepository, MinorityApiManager or AppCoroutineDispatchers is not
+ * ContactRepository, FirebaseRepository, MinorityApiManager or DispatcherSet is not
  * bound first.
  */
 internal object ContactsModuleInitializer : (BindingScope) -> TransactionRepository {
@@ -18,6 +18,6 @@ internal object ContactsModuleInitializer : (BindingScope) -> TransactionReposit
         val cardDs = scope.getInstance(FirebaseRepository::class.java)
         // Only the pspFunding member of MinorityApiManager is passed on, not the manager itself.
         val minorityService = scope.getInstance(MinorityApiManager::class.java).pspFunding
-        return TransactionRepository(contactRepo, cardDs, minorityService, scope.getInstance(AppCoroutineDispatchers::class.java))
+        return TransactionRepository(contactRepo, cardDs, minorityService, scope.getInstance(DispatcherSet::class.java))
     }
 }

@@ -2,12 +2,12 @@ package app.di
 
 import android.content.Context
 import app.architecture.DispatcherSet
-import binding.BindingLookup
-import binding.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import contacts.ContactRepository
 import dao.ContactDao
-import injection.BindingScope
-import keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import rates.CallingRateRepository
 
 /**
@@ -24,7 +24,7 @@ object ContactsRepositoryFactory : Function1<BindingScope, ContactRepository> {
         val contextKey = InjectionKeys.key(null, '_')
         // A missing binding for any of the four dependencies throws IllegalArgumentException
         // naming the class, and later dependencies are not resolved.
-        var provider = BindingLookup.lookup(contextClass, contextKey, bindingScope.bindings) as BindingScope.Provider?
+        var provider = BindingLookup.find(contextClass, contextKey, bindingScope.bindings) as BindingScope.Provider?
         if (provider == null) {
             throw java.lang.IllegalArgumentException(
                 MessageFormatter.format(
@@ -36,7 +36,7 @@ object ContactsRepositoryFactory : Function1<BindingScope, ContactRepository> {
             val context = provider.get() as Context
             var type: Class<*> = CallingRateRepository::class.java
             var key = InjectionKeys.key(null, '_')
-            provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+            provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
             if (provider == null) {
                 throw java.lang.IllegalArgumentException(
                     MessageFormatter.format(
@@ -48,7 +48,7 @@ object ContactsRepositoryFactory : Function1<BindingScope, ContactRepository> {
                 val callingRateRepository = provider.get() as CallingRateRepository
                 type = ContactDao::class.java
                 key = InjectionKeys.key(null, '_')
-                provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+                provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                 if (provider == null) {
                     throw java.lang.IllegalArgumentException(
                         MessageFormatter.format(
@@ -60,7 +60,7 @@ object ContactsRepositoryFactory : Function1<BindingScope, ContactRepository> {
                     val contactDao = provider.get() as ContactDao
                     type = DispatcherSet::class.java
                     key = InjectionKeys.key(null, '_')
-                    provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+                    provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                     if (provider == null) {
                         throw java.lang.IllegalArgumentException(
                             MessageFormatter.format(

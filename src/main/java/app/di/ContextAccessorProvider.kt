@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 /**

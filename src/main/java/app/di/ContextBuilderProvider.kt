@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.core.StaticMapWarningInterceptor
 import coil.util.CoilUtils
-import injection.BindingScope
+import app.util2.BindingScope
 import okhttp3.OkHttpClient
 
 internal class ContextBuilderProvider(private val container: BindingScope): () -> OkHttpClient {

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import com.quavito.network.mapi.api.MinorityApiManager
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 /**

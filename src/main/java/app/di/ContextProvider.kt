@@ -1,10 +1,10 @@
 package app.di
 
 import android.content.Context
-import common.BindingScope
+import app.util2.BindingScope
 import common.Connectivity
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 /**
  * Resolves the unkeyed Context from the given scope and wraps it in Connectivity; throws

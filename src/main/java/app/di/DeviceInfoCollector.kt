@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import com.quavito.network.mapi.api.user.models.DeviceInfo
 import com.quavito.network.mapi.api.user.models.Network
 import com.quavito.network.mapi.api.user.models.Sim
-import sp.LogLevel
-import sp.Logger2
+import log.LogLevel
+import log.Logger
 import java.util.TimeZone
 
 /**
@@ -25,7 +25,7 @@ class DeviceInfoCollector(val context: Context) : DeviceInfoFetcher {
         val packageName = try {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
-            Logger2.log(LogLevel.ERROR, "DeviceInformation", "Unable to get package info for own package", e)
+            Logger.log(LogLevel.ERROR, "DeviceInformation", "Unable to get package info for own package", e)
             "Unknown"
         }
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -34,14 +34,14 @@ class DeviceInfoCollector(val context: Context) : DeviceInfoFetcher {
         val simMcc = try {
             tm.simOperator.substring(0, 3)
         } catch (e: java.lang.StringIndexOutOfBoundsException) {
-            Logger2.log(LogLevel.ERROR, "DeviceInformation", "Failed to read mcc from simOperator", null)
+            Logger.log(LogLevel.ERROR, "DeviceInformation", "Failed to read mcc from simOperator", null)
             null
         }
         val simMnc = try {
             // On a string of exactly three characters this gives an empty MNC rather than null.
             tm.simOperator.substring(3)
         } catch (e: java.lang.StringIndexOutOfBoundsException) {
-            Logger2.log(LogLevel.ERROR, "DeviceInformation", "Failed to read mnc from simOperator", null)
+            Logger.log(LogLevel.ERROR, "DeviceInformation", "Failed to read mnc from simOperator", null)
             null
         }
         // Subscriber id needs READ_PHONE_STATE and is only read below API 29; otherwise it is
@@ -66,13 +66,13 @@ class DeviceInfoCollector(val context: Context) : DeviceInfoFetcher {
         val networkMcc = try {
             tm.networkOperator.substring(0, 3)
         } catch (e: StringIndexOutOfBoundsException) {
-            Logger2.log(LogLevel.DEBUG, "DeviceInformation", "failed to read mcc from networkOperator", e)
+            Logger.log(LogLevel.DEBUG, "DeviceInformation", "failed to read mcc from networkOperator", e)
             null
         }
         val networkMnc = try {
             tm.networkOperator.substring(3)
         } catch (e: StringIndexOutOfBoundsException) {
-            Logger2.log(LogLevel.DEBUG, "DeviceInformation", "failed to read mnc from networkOperator", e)
+            Logger.log(LogLevel.DEBUG, "DeviceInformation", "failed to read mnc from networkOperator", e)
             null
         }
         val network = Network(

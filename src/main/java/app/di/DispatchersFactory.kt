@@ -1,7 +1,7 @@
 package app.di
 
 import app.architecture.DispatcherSet
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlinx.coroutines.Dispatchers
 
 /**

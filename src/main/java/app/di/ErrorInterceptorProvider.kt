@@ -2,9 +2,9 @@ package app.di
 
 import android.content.Context
 import com.quavito.network.mapi.api.ErrorInterceptor
-import common.BindingScope
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 import app.di.AppModule
 
 /**

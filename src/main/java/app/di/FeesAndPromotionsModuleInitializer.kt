@@ -3,7 +3,7 @@ package app.di
 import app.firebase.FirebaseRepository
 import app.repository.FeesAndPromotionsPreferences
 import app.repository.FeesAndPromotionsRepository
-import injection.BindingScope
+import app.util2.BindingScope
 import membership.sync.MembershipStatusUpdater
 
 /**

@@ -5,9 +5,9 @@ import app.repository.FeesAndPromotionsRepositoryImpl
 import app.repository.SubscriptionFeeView
 import com.quavito.network.mapi.api.MinorityApiManager
 import com.quavito.network.mapi.api.feesandpromotions.FeesAndPromotionsService
-import common.BindingScope
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 /**
  * Builds FeesAndPromotionsRepositoryImpl from the API manager's fees service, a

@@ -3,7 +3,7 @@ package app.di
 import app.architecture.AppConfigSource
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Logger
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 object FirebaseDatabaseProvider : Lambda<FirebaseDatabase>(1), (BindingScope) -> FirebaseDatabase {

@@ -1,7 +1,7 @@
 package app.di
 
-import binding.BindingLookup
-import binding.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
@@ -9,8 +9,8 @@ import com.quavito.network.mapi.api.MinorityApiManager
 import conversion.FlowConverter
 import datasource.UserInfoDataSource
 import app.firebase.FirebaseDataSource
-import injection.BindingScope
-import keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -21,7 +21,7 @@ object FirebaseRepositoryFactory : Function1<BindingScope, FirebaseDataSource> {
     override fun invoke(bindingScope: BindingScope): FirebaseDataSource {
         val databaseClass: Class<FirebaseDatabase> = FirebaseDatabase::class.java
         val databaseKey = InjectionKeys.key(null, '_')
-        val databaseProvider = BindingLookup.lookup(databaseClass, databaseKey, bindingScope.bindings) as BindingScope.Provider?
+        val databaseProvider = BindingLookup.find(databaseClass, databaseKey, bindingScope.bindings) as BindingScope.Provider?
         if (databaseProvider == null) {
             throw IllegalArgumentException(
                 "Object of type FirebaseDatabase and no key hasn't been registered for injection"
@@ -33,7 +33,7 @@ object FirebaseRepositoryFactory : Function1<BindingScope, FirebaseDataSource> {
             val firebaseAuth = Firebase.auth
             val userInfoClass: Class<UserInfoDataSource> = UserInfoDataSource::class.java
             val userInfoKey = InjectionKeys.key(null, '_')
-            val userInfoProvider = BindingLookup.lookup(userInfoClass, userInfoKey, bindingScope.bindings) as BindingScope.Provider?
+            val userInfoProvider = BindingLookup.find(userInfoClass, userInfoKey, bindingScope.bindings) as BindingScope.Provider?
             if (userInfoProvider == null) {
                 val message = MessageFormatter.format(
                     UserInfoDataSource::class.java, StringBuilder("Object of type "), ' ', "and no key",
@@ -48,7 +48,7 @@ object FirebaseRepositoryFactory : Function1<BindingScope, FirebaseDataSource> {
                 )
                 val apiManagerClass: Class<MinorityApiManager> = MinorityApiManager::class.java
                 val apiManagerKey = InjectionKeys.key(null, '_')
-                val apiManagerProvider = BindingLookup.lookup(apiManagerClass, apiManagerKey, bindingScope.bindings) as BindingScope.Provider?
+                val apiManagerProvider = BindingLookup.find(apiManagerClass, apiManagerKey, bindingScope.bindings) as BindingScope.Provider?
                 if (apiManagerProvider == null) {
                     throw IllegalArgumentException(
                         "Object of type MinorityApiManager and no key hasn't been registered for injection"

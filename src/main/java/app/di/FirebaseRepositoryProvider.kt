@@ -2,12 +2,12 @@ package app.di
 
 import android.support.v4.media.b_2
 import app.architecture.DispatcherSet
-import app.bindings.BindingLookup
-import app.bindings.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import app.firebase.FirebaseDataSource
 import app.firebase.FirebaseRepository
-import app.injection.BindingScope
-import app.keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 
 // Builds a FirebaseRepository from the scope's bindings.
 object FirebaseRepositoryProvider : Function1<BindingScope, Any> {
@@ -15,7 +15,7 @@ object FirebaseRepositoryProvider : Function1<BindingScope, Any> {
      * FirebaseDataSource is resolved first; if it is missing, DispatcherSet is never looked up.
      */
     override fun invoke(recv: BindingScope): Any {
-        val p0 = BindingLookup.find(FirebaseDataSource::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p0 = BindingLookup.find(FirebaseDataSource::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(FirebaseDataSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
@@ -23,7 +23,7 @@ object FirebaseRepositoryProvider : Function1<BindingScope, Any> {
         }.get() as FirebaseDataSource
         // DispatcherSet must be registered without a key; a keyed-only binding is not found and
         // this throws.
-        val p1 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p1 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))

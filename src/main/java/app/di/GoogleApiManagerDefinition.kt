@@ -3,13 +3,12 @@ package app.di
 import com.quavito.network.common.ApiConfiguration
 import com.quavito.network.googleapi.GoogleApiManager
 import com.quavito.network.googleapi.GoogleApiRetrofitConfiguration
-import app.architecture.BuildConfiguration
-import ik.BindingScope
-import ka.BindingLookup
-import ka.KeyFactory2
-import ka.MessageFormatter
+import app.architecture.AppConfigSource
+import app.util2.BindingScope
+import app.util2.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.MessageFormatter
 import okhttp3.Interceptor
-import xa.InjectionKeys
 
 /**
  * Builds the [GoogleApiManager] for the current build environment.
@@ -20,17 +19,17 @@ object GoogleApiManagerDefinition : (BindingScope) -> Any {
    * manager there is no API key, base URL mapping or authenticator.
    */
   override fun invoke(block: BindingScope): Any {
-    val dependency1 = BindingLookup.find(BuildConfiguration::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
+    val dependency1 = BindingLookup.find(AppConfigSource::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
-          BuildConfiguration::class.java,
+          AppConfigSource::class.java,
           android.support.v4.media.b_2.a("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
         )
       )
-    val buildConfiguration = dependency1.get() as BuildConfiguration
+    val buildConfiguration = dependency1.get() as AppConfigSource
 
     val config = ApiConfiguration(
       environment = buildConfiguration.environment,
@@ -39,7 +38,7 @@ object GoogleApiManagerDefinition : (BindingScope) -> Any {
 
     // Uses the same "ErrorInterceptor" keyed binding as the Minority API manager, so both managers
     // get their error interceptor from one registration.
-    val dependency2 = BindingLookup.find(Interceptor::class.java, KeyFactory2.key("ErrorInterceptor", '_'), block.bindings) as BindingScope.Provider?
+    val dependency2 = BindingLookup.find(Interceptor::class.java, InjectionKeys.key("ErrorInterceptor", '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           Interceptor::class.java,

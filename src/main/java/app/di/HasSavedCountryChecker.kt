@@ -1,15 +1,15 @@
 package app.di
 
 import android.content.Context
-import app.architecture.BuildConfiguration
-import app.attrs.dependencies
+import app.architecture.AppConfigSource
+import app.util2.dependencies
 import app.user.prefs.LoginPreferences
 
 internal class HasSavedCountryChecker(private val state: UpdateHandler): () -> Boolean {
     override fun invoke(): Boolean {
         val loginPreferences = LoginPreferences(
             dependencies.getInstance(Context::class.java),
-            encryptedStorage = dependencies.getInstance(BuildConfiguration::class.java).isEncryptedStorage(),
+            encryptedStorage = dependencies.getInstance(AppConfigSource::class.java).isEncryptedStorage(),
             masterKeyAlias = dependencies.getInstance(String::class.java, "masterKeyAlias")
         )
         // A blank token counts as missing, the same as null.

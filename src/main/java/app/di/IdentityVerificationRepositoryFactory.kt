@@ -3,7 +3,7 @@ package app.di
 import app.architecture.AppConfigSource
 import app.architecture.DispatcherSet
 import app.firebase.WalletDataSource
-import app.injection.BindingScope
+import app.util2.BindingScope
 import app.repository.KycRepository
 import app.signin.SignInViewState
 import com.quavito.network.mapi.api.MinorityApiManager

@@ -4,10 +4,10 @@ import android.content.Context
 import android.support.v4.media.b_2
 import app.architecture.DispatcherSet
 import app.architecture.FlowListener
-import app.bindings.BindingLookup
-import app.bindings.MessageFormatter
-import app.injection.BindingScope
-import app.keys.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import app.signup.LocalSignOutHandlerImpl
 
 // Builds a LocalSignOutHandlerImpl from the scope's bindings, leaving its optional argument at its default.
@@ -17,7 +17,7 @@ object InactivityServiceProvider : (BindingScope) -> Any {
      * missing throws and the later ones are never looked up.
      */
     override fun invoke(recv: BindingScope): Any {
-        val p0 = BindingLookup.find(Context::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p0 = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(Context::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
@@ -25,13 +25,13 @@ object InactivityServiceProvider : (BindingScope) -> Any {
         }.get() as Context
         // FlowListener is passed as sessionListener, so the handler gets whichever listener is
         // bound without a key.
-        val p1 = BindingLookup.find(FlowListener::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p1 = BindingLookup.find(FlowListener::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(FlowListener::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as FlowListener
-        val p2 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p2 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))

@@ -1,6 +1,6 @@
 package app.di
 
-import ik.BindingScope
+import app.util2.BindingScope
 import io.intercom.android.sdk.push.IntercomPushClient
 
 /**

@@ -1,7 +1,7 @@
 package app.di
 
 import app.architecture.AppConfig
-import common.BindingScope
+import app.util2.BindingScope
 
 /**
  * Returns a fresh AppConfig on each call, without reading the scope.

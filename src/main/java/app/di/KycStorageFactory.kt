@@ -1,11 +1,11 @@
 package app.di
 
 import app.architecture.KycFlowNavigator
-import binding.BindingLookup
-import binding.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import com.quavito.network.mapi.MinorityLoginStorage
-import injection.BindingScope
-import keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import app.repository.KycRepository
 
 /**
@@ -16,7 +16,7 @@ object KycStorageFactory : Function1<BindingScope, KycFlowNavigator> {
     override fun invoke(bindingScope: BindingScope): KycFlowNavigator {
         val kycClass: Class<KycRepository> = KycRepository::class.java
         val kycKey = InjectionKeys.key(null, '_')
-        val kycProvider = BindingLookup.lookup(kycClass, kycKey, bindingScope.bindings) as BindingScope.Provider?
+        val kycProvider = BindingLookup.find(kycClass, kycKey, bindingScope.bindings) as BindingScope.Provider?
         if (kycProvider == null) {
             val message = MessageFormatter.format(
                 KycRepository::class.java, StringBuilder("Object of type "), ' ', "and no key",
@@ -29,7 +29,7 @@ object KycStorageFactory : Function1<BindingScope, KycFlowNavigator> {
             val kycRepository = kycProvider.get() as KycRepository
             val storageClass: Class<MinorityLoginStorage> = MinorityLoginStorage::class.java
             val storageKey = InjectionKeys.key(null, '_')
-            val storageProvider = BindingLookup.lookup(
+            val storageProvider = BindingLookup.find(
                 storageClass, storageKey, bindingScope.bindings
             ) as BindingScope.Provider?
             if (storageProvider == null) {

@@ -1,12 +1,12 @@
 package app.di
 
 import com.quavito.network.mapi.api.MinorityApiManager
-import app.architecture.AppCoroutineDispatchers
-import ik.BindingScope
-import ka.BindingLookup
-import ka.MessageFormatter
+import app.architecture.DispatcherSet
+import app.util2.BindingScope
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import app.atm.map.LocationsRepository
-import xa.InjectionKeys
+import app.util2.InjectionKeys
 
 /**
  * Creates the [LocationsRepository] from the API manager's locations service.
@@ -23,17 +23,17 @@ object LocationsServiceRepositoryDefinition : (BindingScope) -> Any {
     // repository also resolves the whole API manager first.
     val locationsService = (dependency1.get() as MinorityApiManager).atmService.value
 
-    val dependency2 = BindingLookup.find(AppCoroutineDispatchers::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
+    val dependency2 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
-          AppCoroutineDispatchers::class.java,
+          DispatcherSet::class.java,
           android.support.v4.media.b_2.a("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
         )
       )
-    val provider2 = dependency2.get() as AppCoroutineDispatchers
+    val provider2 = dependency2.get() as DispatcherSet
 
     val instance = LocationsRepository(
       locationsService = locationsService,

@@ -1,10 +1,10 @@
 package app.di
 
 import android.support.v4.media.b_2
-import app.bindings.BindingLookup
-import app.bindings.MessageFormatter
-import app.injection.BindingScope
-import app.keys.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import com.fenravex.android.AppPreferences
 
 // Resolves the registered AppPreferences binding from the scope.
@@ -16,7 +16,7 @@ object MajorityPreferencesEagerProvider : Function1<BindingScope, Any> {
     override fun invoke(recv: BindingScope): Any {
         // get() is called on each invoke, so sharing of the instance follows the registered
         // Provider2.
-        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))

@@ -1,10 +1,10 @@
 package app.di
 
 import com.fenravex.android.MajorityPreferencesImpl
-import ik.BindingScope
-import ka.BindingLookup
-import ka.MessageFormatter
-import xa.InjectionKeys
+import app.util2.BindingScope
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.InjectionKeys
 
 /**
  * Returns the registered [MajorityPreferencesImpl].

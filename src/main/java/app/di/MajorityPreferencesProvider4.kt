@@ -1,10 +1,10 @@
 package app.di
 
 import android.support.v4.media.b_2
-import app.bindings.BindingLookup
-import app.bindings.MessageFormatter
-import app.injection.BindingScope
-import app.keys.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import com.fenravex.android.AppPreferences
 
 // Resolves the registered AppPreferences binding from the scope.
@@ -17,7 +17,7 @@ object MajorityPreferencesProvider4 : Function1<BindingScope, Any> {
     override fun invoke(recv: BindingScope): Any {
         // The binding is cast to Provider2 and get() is called on every invoke, so whether a new
         // instance is made depends on the registered provider.
-        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))

@@ -13,15 +13,14 @@ import com.quavito.network.mapi.api.MinorityConfiguration
 import com.quavito.network.mapi.api.MinorityRetrofitConfiguration
 import com.quavito.network.mapi.api.MinorityTokenProvider
 import com.quavito.network.retrofit.RetrofitConfiguration
-import app.architecture.BuildConfiguration
-import ik.BindingScope
+import app.architecture.AppConfigSource
+import app.util2.BindingScope
 import io.sentry.android.okhttp.SentryOkHttpInterceptor
-import ka.BindingLookup
-import ka.KeyFactory2
-import ka.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.MessageFormatter
 import okhttp3.Interceptor
-import xa.InjectionKeys
-import app.attrs.dependencies
+import app.util2.dependencies
 
 /**
  * Builds the [MinorityApiManager] with its configuration, authentication and OkHttp interceptors.
@@ -29,23 +28,23 @@ import app.attrs.dependencies
  */
 object MinorityApiManagerDefinition : (BindingScope) -> Any {
   /**
-   * Mixes scopes: BuildConfiguration, the ErrorInterceptor, the ChuckerInterceptor and the
+   * Mixes scopes: AppConfigSource, the ErrorInterceptor, the ChuckerInterceptor and the
    * Application Context come from the calling scope, while login storage, sign-out handling and
    * the authenticator's Context come from the global dependencies scope.
    */
   override fun invoke(block: BindingScope): Any {
-    val dependency1 = BindingLookup.find(BuildConfiguration::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
+    val dependency1 = BindingLookup.find(AppConfigSource::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
-          BuildConfiguration::class.java,
+          AppConfigSource::class.java,
           android.support.v4.media.b_2.a("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
         )
       )
-    val buildConfiguration = dependency1.get() as BuildConfiguration
-    // Environment, debug flag and minimum version are all read from one BuildConfiguration, so the
+    val buildConfiguration = dependency1.get() as AppConfigSource
+    // Environment, debug flag and minimum version are all read from one AppConfigSource, so the
     // API config always matches the running build.
     val environment = buildConfiguration.environment
     val debug = buildConfiguration.isDebugBuild
@@ -126,7 +125,7 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
 
     // The interceptor is found by the string key "ErrorInterceptor"; a plain unkeyed Interceptor
     // binding does not satisfy this lookup.
-    val dependency5 = BindingLookup.find(Interceptor::class.java, KeyFactory2.key("ErrorInterceptor", '_'), block.bindings) as BindingScope.Provider?
+    val dependency5 = BindingLookup.find(Interceptor::class.java, InjectionKeys.key("ErrorInterceptor", '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           Interceptor::class.java,
@@ -177,7 +176,7 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
     // is created, so they must be in place here to reach the client.
     val okClientInterceptors = retrofitConfig.okClientInterceptors
 
-    val dependency11 = BindingLookup.find(ChuckerInterceptor::class.java, KeyFactory2.key("ChuckerInterceptor", '_'), block.bindings) as BindingScope.Provider?
+    val dependency11 = BindingLookup.find(ChuckerInterceptor::class.java, InjectionKeys.key("ChuckerInterceptor", '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           ChuckerInterceptor::class.java,

@@ -3,7 +3,7 @@ package app.di
 import app.architecture.DispatcherSet
 import app.firebase.WalletDataSource
 import app.repository.ExternalCardRepository
-import injection.BindingScope
+import app.util2.BindingScope
 
 object MinorityApiServicesProvider : Function1<BindingScope, ExternalCardRepository> {
 

@@ -3,14 +3,14 @@ package app.di;
 import com.fenravex.android.MinorityApplication;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.FileLogger;
-import logging.LogLevel;
+import log.SdkLogTree;
+import log.LogLevel;
 
 /**
  * File logger that drops DEBUG and VERBOSE lines unless the build configuration enables debug
  * logging.
  */
-public final class MinorityDebugLogger extends FileLogger {
+public final class MinorityDebugLogger extends SdkLogTree {
     public final MinorityApplication application;
 
     public MinorityDebugLogger(MinorityApplication application, String str) {
@@ -24,7 +24,7 @@ public final class MinorityDebugLogger extends FileLogger {
         MinorityApplication minorityApplication = this.application;
         int flag = MinorityApplication.DEFAULT_FLAG;
         // Levels above DEBUG are always logged; the two lowest levels only with debug logging on.
-        if (minorityApplication.getBuildConfiguration().isDebugLoggingEnabled() || (logLevel != LogLevel.DEBUG && logLevel != LogLevel.VERBOSE)) {
+        if (minorityApplication.getBuildConfiguration().isDebugBuild() || (logLevel != LogLevel.DEBUG && logLevel != LogLevel.VERBOSE)) {
             return true;
         }
         return false;

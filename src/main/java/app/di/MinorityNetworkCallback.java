@@ -7,8 +7,8 @@ import android.net.NetworkCapabilities;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fenravex.android.MinorityApplication;
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 import u3.a_2;
 
 /**
@@ -25,7 +25,7 @@ public final class MinorityNetworkCallback extends ConnectivityManager.NetworkCa
     public void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
-        Logger2 logger2 = Logger2.INSTANCE;
+        Logger logger2 = Logger.INSTANCE;
         logger2.log(LogLevel.VERBOSE, (String) null, Intrinsics.stringPlus("onAvailable, network=", network), (Throwable) null);
     }
 
@@ -36,7 +36,7 @@ public final class MinorityNetworkCallback extends ConnectivityManager.NetworkCa
         super.onCapabilitiesChanged(network, networkCapabilities);
         // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET.
         boolean hasCapability = networkCapabilities.hasCapability(12);
-        Logger2 logger2 = Logger2.INSTANCE;
+        Logger logger2 = Logger.INSTANCE;
         logger2.log(LogLevel.VERBOSE, (String) null, "onCapabilitiesChanged, network=" + network + ", hasInternet=" + hasCapability + " " + networkCapabilities, (Throwable) null);
         // The recovered event is sent on every capability change that reports internet, so
         // receivers may see it repeatedly for one network.
@@ -52,7 +52,7 @@ public final class MinorityNetworkCallback extends ConnectivityManager.NetworkCa
     public void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        Logger2 logger2 = Logger2.INSTANCE;
+        Logger logger2 = Logger.INSTANCE;
         logger2.log(LogLevel.VERBOSE, (String) null, Intrinsics.stringPlus("onLost, network=", network), (Throwable) null);
         // The lost event is sent for each lost network, even if another network is still up.
         a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));

@@ -3,14 +3,14 @@ package app.di;
 import com.fenravex.android.MinorityApplication;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogLevel;
-import logging.TreeLogger;
+import log.LogLevel;
+import log.LogcatTree;
 
 /**
  * Release logger with the same rule as the debug logger: DEBUG and VERBOSE only when debug logging
  * is enabled.
  */
-public final class MinorityReleaseLogger extends TreeLogger {
+public final class MinorityReleaseLogger extends LogcatTree {
     public final MinorityApplication application;
 
     public MinorityReleaseLogger(MinorityApplication minorityApplication) {
@@ -24,7 +24,7 @@ public final class MinorityReleaseLogger extends TreeLogger {
         MinorityApplication minorityApplication = this.application;
         int flag = MinorityApplication.DEFAULT_FLAG;
         // Every level except DEBUG and VERBOSE passes regardless of configuration.
-        if (minorityApplication.getBuildConfiguration().isDebugLoggingEnabled() || (logLevel != LogLevel.DEBUG && logLevel != LogLevel.VERBOSE)) {
+        if (minorityApplication.getBuildConfiguration().isDebugBuild() || (logLevel != LogLevel.DEBUG && logLevel != LogLevel.VERBOSE)) {
             return true;
         }
         return false;

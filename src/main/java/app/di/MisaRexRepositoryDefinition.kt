@@ -2,12 +2,12 @@ package app.di
 
 import app.repository.MisaRexRepository
 import com.quavito.network.mapi.api.MinorityApiManager
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.AppExecutors
-import ik.BindingScope
-import ka.BindingLookup
-import ka.MessageFormatter
-import xa.InjectionKeys
+import app.util2.BindingScope
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.InjectionKeys
 import app.listutil.MisaRexCountryDao
 
 /**
@@ -49,17 +49,17 @@ object MisaRexRepositoryDefinition : (BindingScope) -> Any {
       )
     val provider3 = dependency3.get() as AppExecutors
 
-    val dependency4 = BindingLookup.find(AppCoroutineDispatchers::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
+    val dependency4 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
-          AppCoroutineDispatchers::class.java,
+          DispatcherSet::class.java,
           android.support.v4.media.b_2.a("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
         )
       )
-    val provider4 = dependency4.get() as AppCoroutineDispatchers
+    val provider4 = dependency4.get() as DispatcherSet
 
     // The service comes from the API manager while the other three arguments are separate bindings
     // from the same scope.

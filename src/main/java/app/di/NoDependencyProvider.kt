@@ -1,7 +1,7 @@
 package app.di
 
 import app.architecture.InactivityLockManager
-import app.injection.BindingScope
+import app.util2.BindingScope
 
 // Creates an InactivityLockManager; it needs nothing from the scope.
 object NoDependencyProvider : Function1<BindingScope, Any> {

@@ -1,10 +1,10 @@
 package app.di
 
-import binding.BindingLookup
-import binding.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import com.fenravex.android.AppPreferences
-import injection.BindingScope
-import keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 
 /**
  * Same behaviour as the other AppPreferences factories: returns the unkeyed binding or throws
@@ -16,7 +16,7 @@ object PreferencesLookup : Function1<BindingScope, AppPreferences> {
     ): AppPreferences {
         val preferencesClass: Class<AppPreferences> = AppPreferences::class.java
         val preferencesKey = InjectionKeys.key(null, '_')
-        val provider = BindingLookup.lookup(preferencesClass, preferencesKey, bindingScope.bindings) as BindingScope.Provider?
+        val provider = BindingLookup.find(preferencesClass, preferencesKey, bindingScope.bindings) as BindingScope.Provider?
         if (provider == null) {
             throw IllegalArgumentException(
                 MessageFormatter.format(

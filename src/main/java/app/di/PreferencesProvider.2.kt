@@ -1,10 +1,10 @@
 package app.di
 
-import binding.BindingLookup
-import binding.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import com.fenravex.android.AppPreferences
-import injection.BindingScope
-import keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 
 /**
  * Returns the unkeyed AppPreferences binding as is; the result is whatever the provider hands
@@ -16,7 +16,7 @@ object PreferencesProvider : Function1<BindingScope, AppPreferences> {
     ): AppPreferences {
         val preferencesClass: Class<AppPreferences> = AppPreferences::class.java
         val preferencesKey = InjectionKeys.key(null, '_')
-        val provider = BindingLookup.lookup(preferencesClass, preferencesKey, bindingScope.bindings) as BindingScope.Provider?
+        val provider = BindingLookup.find(preferencesClass, preferencesKey, bindingScope.bindings) as BindingScope.Provider?
         if (provider == null) {
             // Fails with IllegalArgumentException when no unkeyed AppPreferences binding is
             // registered.

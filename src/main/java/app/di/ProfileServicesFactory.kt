@@ -3,15 +3,15 @@ package app.di
 import app.account2.AccountRepositoryImpl
 import app.architecture.AppConfigSource
 import app.architecture.DispatcherSet
-import binding.BindingLookup
-import binding.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.MinorityApiManager
 import datasource.AccountInfoDataSource
 import datasource.UserInfoDataSource
 import app.firebase.WalletDataSource
-import injection.BindingScope
-import keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import app.repository.FeesAndPromotionsService2
 import app.repository.KycRepository
 
@@ -30,7 +30,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
         val analyticsKey = InjectionKeys.key(null, '_')
         // The lookup result is cast to a nullable provider; null means no binding exists for this
         // type and key, and is turned into an exception rather than returned.
-        var provider = BindingLookup.lookup(analyticsClass, analyticsKey, bindingScope.bindings) as BindingScope.Provider?
+        var provider = BindingLookup.find(analyticsClass, analyticsKey, bindingScope.bindings) as BindingScope.Provider?
         if (provider == null) {
             // The message names the requested class and says no key was used, which tells the
             // reader which registration is missing.
@@ -49,7 +49,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
             // lookup.
             var type: Class<*> = AccountInfoDataSource::class.java
             var key = InjectionKeys.key(null, '_')
-            provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+            provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
             if (provider == null) {
                 throw IllegalArgumentException(
                     MessageFormatter.format(
@@ -64,7 +64,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                 // time yields a separate manager per service.
                 var networkType: Class<*> = MinorityApiManager::class.java
                 var networkKey = InjectionKeys.key(null, '_')
-                provider = BindingLookup.lookup(
+                provider = BindingLookup.find(
                     networkType, networkKey, bindingScope.bindings
                 ) as BindingScope.Provider?
                 if (provider == null) {
@@ -78,7 +78,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                         (provider.get() as MinorityApiManager).walletService
                     networkType = MinorityApiManager::class.java
                     networkKey = InjectionKeys.key(null, '_')
-                    provider = BindingLookup.lookup(
+                    provider = BindingLookup.find(
                         networkType, networkKey, bindingScope.bindings
                     ) as BindingScope.Provider?
                     if (provider == null) {
@@ -89,7 +89,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                         val userApi = (provider.get() as MinorityApiManager).userService
                         networkType = MinorityApiManager::class.java
                         networkKey = InjectionKeys.key(null, '_')
-                        provider = BindingLookup.lookup(
+                        provider = BindingLookup.find(
                             networkType, networkKey, bindingScope.bindings
                         ) as BindingScope.Provider?
                         if (provider == null) {
@@ -100,7 +100,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                             val pspFundingService = (provider.get() as MinorityApiManager).pspFundingService
                             type = UserInfoDataSource::class.java
                             key = InjectionKeys.key(null, '_')
-                            provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+                            provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                             if (provider == null) {
                                 throw IllegalArgumentException(
                                     MessageFormatter.format(
@@ -112,7 +112,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                 val userInfoDataSource = provider.get() as UserInfoDataSource
                                 networkType = MinorityApiManager::class.java
                                 networkKey = InjectionKeys.key(null, '_')
-                                provider = BindingLookup.lookup(
+                                provider = BindingLookup.find(
                                     networkType, networkKey, bindingScope.bindings
                                 ) as BindingScope.Provider?
                                 if (provider == null) {
@@ -126,7 +126,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                     val idologyService = (provider.get() as MinorityApiManager).idologyService.value
                                     type = WalletDataSource::class.java
                                     key = InjectionKeys.key(null, '_')
-                                    provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+                                    provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                                     if (provider == null) {
                                         throw IllegalArgumentException(
                                             MessageFormatter.format(
@@ -138,7 +138,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                         val walletDataSource = provider.get() as WalletDataSource
                                         type = FeesAndPromotionsService2::class.java
                                         key = InjectionKeys.key(null, '_')
-                                        provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+                                        provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                                         if (provider == null) {
                                             throw IllegalArgumentException(
                                                 MessageFormatter.format(
@@ -152,7 +152,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                                 provider.get() as FeesAndPromotionsService2
                                             type = KycRepository::class.java
                                             key = InjectionKeys.key(null, '_')
-                                            provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+                                            provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                                             if (provider == null) {
                                                 throw IllegalArgumentException(
                                                     MessageFormatter.format(
@@ -171,7 +171,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                                 // position in this chain.
                                                 networkType = MinorityLoginStorage::class.java
                                                 networkKey = InjectionKeys.key(null, '_')
-                                                provider = BindingLookup.lookup(
+                                                provider = BindingLookup.find(
                                                     networkType, networkKey, bindingScope.bindings
                                                 ) as BindingScope.Provider?
                                                 if (provider == null) {
@@ -183,7 +183,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                                         provider.get() as MinorityLoginStorage
                                                     type = AppConfigSource::class.java
                                                     key = InjectionKeys.key(null, '_')
-                                                    provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+                                                    provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                                                     if (provider == null) {
                                                         throw IllegalArgumentException(
                                                             MessageFormatter.format(
@@ -201,7 +201,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                                         // obtained.
                                                         type = DispatcherSet::class.java
                                                         key = InjectionKeys.key(null, '_')
-                                                        provider = BindingLookup.lookup(type, key, bindingScope.bindings) as BindingScope.Provider?
+                                                        provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                                                         if (provider == null) {
                                                             throw IllegalArgumentException(
                                                                 MessageFormatter.format(

@@ -4,7 +4,7 @@ import com.quavito.network.mapi.api.user.models.RefreshTokenRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import binding.BindingScope;
+import app.util2.BindingScope;
 import pu.a2_2;
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import app.remittance.RemittanceRepository
 import com.fenravex.android.storage.RemittancePreferences
 import com.quavito.network.mapi.api.MinorityApiManager
 import com.quavito.network.mapi.api.remittance.RemittanceService
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 object RemittanceRepositoryProvider : Lambda<RemittanceRepository>(1), (BindingScope) -> RemittanceRepository {

@@ -6,9 +6,9 @@ import app.remoteconfig.FirebaseRemoteConfigSource
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.quavito.network.common.Environment
-import common.BindingScope
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 /**
  * Configures the shared FirebaseRemoteConfig singleton on every call; the settings and defaults

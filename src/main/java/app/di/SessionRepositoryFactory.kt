@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.architecture.DispatcherSet
 import app.architecture.ExecutorProvider
-import app.injection.BindingScope
+import app.util2.BindingScope
 import app.passcode.PasscodePreferences
 import app.passcode.PasscodeRepository
 import app.sharedprefs.ScopedPreferences

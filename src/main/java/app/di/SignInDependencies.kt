@@ -1,8 +1,10 @@
 package app.di
 
+import app.util2.inject
+
 import android.content.Context
 import com.quavito.network.mapi.MinorityLoginStorage
-import dependencies.getDependencies
+import app.util2.dependencies
 import app.firebase.FcmTokenStore
 import signup.SignInRepository
 
@@ -11,11 +13,11 @@ import signup.SignInRepository
  * replaces them.
  */
 internal class SignInDependencies(
-        val applicationContext: Context = getDependencies().inject(),
-        val loginStorage: MinorityLoginStorage = getDependencies().inject(),
-        val signInRepository: SignInRepository = getDependencies().inject(),
-        val clientPreferences: ClientPreferencesImpl = getDependencies().inject(),
-        val fcmPreferences: FcmTokenStore = getDependencies().inject()
+        val applicationContext: Context = dependencies.inject(),
+        val loginStorage: MinorityLoginStorage = dependencies.inject(),
+        val signInRepository: SignInRepository = dependencies.inject(),
+        val clientPreferences: ClientPreferencesImpl = dependencies.inject(),
+        val fcmPreferences: FcmTokenStore = dependencies.inject()
 ) {
     /**
      * These values are read from client preferences on first access and then cached, so later

@@ -3,12 +3,12 @@ package app.di
 import android.support.v4.media.b_2
 import app.account2.AccountRepository
 import app.architecture.DispatcherSet
-import app.bindings.BindingLookup
-import app.bindings.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import app.datasource.UserInfoDataSource
 import app.email.EmailRepository
-import app.injection.BindingScope
-import app.keys.InjectionKeys
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import app.remoteconfig.RemoteConfigSource
 import app.signin.SignInViewState
 import app.signup.SignInRepository
@@ -24,7 +24,7 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
      * IllegalArgumentException and nothing is built.
      */
     override fun invoke(recv: BindingScope): Any {
-        val p0 = BindingLookup.find(BankDb::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p0 = BindingLookup.find(BankDb::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 // Unlike most lookups here, this message is a fixed literal, so renaming BankDb
@@ -34,7 +34,7 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
         }.get() as BankDb
         // Only the API manager's userService goes into the repository, but the whole manager must
         // still be registered.
-        val p1 = BindingLookup.find(MinorityApiManager::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p1 = BindingLookup.find(MinorityApiManager::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 // Fixed literal message; it is not derived from the class, so a rename needs a
@@ -42,37 +42,37 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
                 throw IllegalArgumentException("Object of type MinorityApiManager and no key hasn't been registered for injection")
             }
         }.get() as MinorityApiManager
-        val p2 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p2 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException("Object of type MinorityLoginStorage and no key hasn't been registered for injection")
             }
         }.get() as MinorityLoginStorage
-        val p3 = BindingLookup.find(UserInfoDataSource::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p3 = BindingLookup.find(UserInfoDataSource::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(UserInfoDataSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as UserInfoDataSource
-        val p4 = BindingLookup.find(SignInViewState::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p4 = BindingLookup.find(SignInViewState::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(SignInViewState::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as SignInViewState
-        val p5 = BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p5 = BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(RemoteConfigSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as RemoteConfigSource
-        val p6 = BindingLookup.find(AccountRepository::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p6 = BindingLookup.find(AccountRepository::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(AccountRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as AccountRepository
-        val p7 = BindingLookup.find(EmailRepository::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p7 = BindingLookup.find(EmailRepository::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(EmailRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
@@ -80,13 +80,13 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
         }.get() as EmailRepository
         // LocalSignOutHandler is bound elsewhere; in this scope it may come from the
         // LocalSignOutHandlerImpl provider.
-        val p8 = BindingLookup.find(LocalSignOutHandler::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p8 = BindingLookup.find(LocalSignOutHandler::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException("Object of type LocalSignOutHandler and no key hasn't been registered for injection")
             }
         }.get() as LocalSignOutHandler
-        val p9 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p9 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))

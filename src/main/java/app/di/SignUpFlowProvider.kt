@@ -2,10 +2,10 @@ package app.di
 
 import android.support.v4.media.b_2
 import app.architecture.TokenRefreshScheduler
-import app.bindings.BindingLookup
-import app.bindings.MessageFormatter
-import app.injection.BindingScope
-import app.keys.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.BindingScope
+import app.util2.InjectionKeys
 import app.repository.KycRepository
 import app.signup.SignInRepository
 import com.quavito.network.mapi.MinorityLoginStorage
@@ -18,7 +18,7 @@ object SignUpFlowProvider : Function1<BindingScope, Any> {
      */
     override fun invoke(recv: BindingScope): Any {
         // The message here is a fixed literal and does not follow renames of MinorityLoginStorage.
-        val p0 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p0 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException("Object of type MinorityLoginStorage and no key hasn't been registered for injection")
@@ -26,13 +26,13 @@ object SignUpFlowProvider : Function1<BindingScope, Any> {
         }.get() as MinorityLoginStorage
         // SignInRepository is resolved through its own binding, so its ten dependencies must also
         // be registered before this can succeed.
-        val p1 = BindingLookup.find(SignInRepository::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p1 = BindingLookup.find(SignInRepository::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(SignInRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as SignInRepository
-        val p2 = BindingLookup.find(KycRepository::class.java, InjectionKeys.keyFor(null, '_'), recv._bindings).let {
+        val p2 = BindingLookup.find(KycRepository::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
             if (it != null) (it as BindingScope.Provider2)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(KycRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))

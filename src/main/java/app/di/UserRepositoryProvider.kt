@@ -4,9 +4,9 @@ import app.architecture.DispatcherSet
 import app.email.EmailRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import com.quavito.network.mapi.api.user.UserService
-import common.BindingScope
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.BindingScope
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 /**
  * Wraps the API manager's userService in an EmailRepository with the scope's DispatcherSet. Both

@@ -4,7 +4,7 @@ import app.architecture.DispatcherSet
 import app.repository.CardRestrictionsRepository
 import com.fenravex.android.repositories.datasource.CardDataSource
 import com.quavito.network.mapi.api.MinorityApiManager
-import injection.BindingScope
+import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,7 @@
 package app.directdeposit
 
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.data.SingleLiveEvent
@@ -9,7 +9,7 @@ import app.di.find
 
 class DirectDepositViewModel(
     val accountRepository: AccountRepository = find(),
-    dispatchers: AppCoroutineDispatchers = find()
+    dispatchers: DispatcherSet = find()
 ) : BaseViewModel(dispatchers) {
     /**
      * Single-delivery event, so a result is not replayed to an observer after a configuration

@@ -31,8 +31,8 @@ import app.calltab.TipHolder
 import app.calltab.TipIconListener
 import calltab.TipRevealListener
 import calltab.TouchReplayListener
-import app.calling.state.Logger
-import app.calling.state.LogLevel
+import log.Logger
+import log.LogLevel
 import androidx.navigation.Navigation
 import kotlinx.coroutines.rx2.rxCompletable
 import org.webrtc.EglRenderer

@@ -1,5 +1,7 @@
 package app.epoxy;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,8 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.R;
 
-import app.image.ComposeUtilsKt;
-
 public final class DescriptionHolder extends EpoxyHolder {
 
     public InfoCellVariantBinding binding;
@@ -28,7 +28,7 @@ public final class DescriptionHolder extends EpoxyHolder {
     public void bindView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         int descriptionId = R.id.description;
-        View descriptionView = ComposeUtilsKt.findViewByIdRecursive(view, R.id.description);
+        View descriptionView = ViewBindings.findChildViewById(view, R.id.description);
         if (descriptionView != null) {
             InfoCellVariantBinding gdprDescriptionCellBinding = new InfoCellVariantBinding(
                     (FrameLayout) view,

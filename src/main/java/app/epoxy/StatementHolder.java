@@ -1,5 +1,7 @@
 package app.epoxy;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,8 +14,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.OverlayItemBinding;
-
-import app.image.ComposeUtilsKt;
 
 public final class StatementHolder extends EpoxyHolder {
 
@@ -28,9 +28,9 @@ public final class StatementHolder extends EpoxyHolder {
     public void bindView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         int iconId = com.appboy.R.id.icon;
-        View iconView = ComposeUtilsKt.findViewByIdRecursive(view, iconId);
+        View iconView = ViewBindings.findChildViewById(view, iconId);
         if (iconView != null) {
-            View statementView = ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.statement);
+            View statementView = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.statement);
             if (statementView != null) {
                 OverlayItemBinding overlayItemBinding = new OverlayItemBinding(
                         (ConstraintLayout) view,

@@ -2,10 +2,10 @@ package app.evlanor
 
 import android.net.Uri
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.injection.inject
+import app.util2.inject
 import app.evlanor.repository.EvlaNorRepository
 import app.remoteconfig.RemoteConfig
 import com.fenravex.android.account.models.AccountInfo
@@ -20,7 +20,7 @@ internal class MonthlyStatementListViewModel(
   private val evlaNorRepository: EvlaNorRepository = inject(),
   private val accountRepository: AccountRepository = inject(),
   remoteConfig: RemoteConfig = inject(),
-  dispatchers: AppCoroutineDispatchers = inject()
+  dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
   private val errorResolutionUrl = remoteConfig.getString(

@@ -1,5 +1,7 @@
 package app.featureflags;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding3.SendMoneyOptionsBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -22,16 +22,16 @@ public final class FeatureFlagHolder extends EpoxyHolder {
     @Override
     public void a(View view) {
         int i = R.id.featureflagDescription;
-        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.featureflagKey;
-            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = R.id.featureflagSwitch;
-                SwitchCompat switchCompat = (SwitchCompat) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                 if (switchCompat != null) {
                     i = R.id.featureflagTitle;
-                    TextView textView3 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         SendMoneyOptionsBinding sendMoneyOptionsBinding = new SendMoneyOptionsBinding((ConstraintLayout) view, textView, textView2, switchCompat, textView3);
                         this.binding = sendMoneyOptionsBinding;

@@ -1,6 +1,6 @@
 package app.firebase
 
-import app.logging.Logger
+import log.Logger
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import logging.Logger2
+import log.Logger
 
 /**
  * Exposes each wallet node as one hot shared flow, so every consumer of a property reuses a single
@@ -30,58 +30,58 @@ class FirebaseRepositoryImpl(
 
     override val calls: Flow<DataSnapshot> =
         firebaseDataSource.getNode(FirebaseNodeQuery.CallsNode)
-            .onEach { Logger2.log(null, "calls: $it", null) }
+            .onEach { Logger.log(null, "calls: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val balance: Flow<Money> =
         firebaseDataSource.getNode(FirebaseNodeQuery.BalanceNode)
             .map { Money(it.amount, it.currencyId) }
-            .onEach { Logger2.log(null, "balance: $it", null) }
+            .onEach { Logger.log(null, "balance: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val transactions: Flow<List<FirebaseTransaction>> =
         firebaseDataSource.getNode(FirebaseNodeQuery.TransactionsNode)
-            .onEach { Logger2.log(null, "transactions: $it", null) }
+            .onEach { Logger.log(null, "transactions: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val majorityFundingTransactions: Flow<List<FirebaseFundingTransaction>> =
         firebaseDataSource.getNode(FirebaseNodeQuery.MajorityFundingNode)
-            .onEach { Logger2.log(null, "fundingTransactions: $it", null) }
+            .onEach { Logger.log(null, "fundingTransactions: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val processOutFundingTransactions: Flow<List<FirebasePspFundingOrderStatus>> =
         firebaseDataSource.getNode(FirebaseNodeQuery.ProcessOutFundingNode)
-            .onEach { Logger2.log(null, "processOutFundingTransactions: $it", null) }
+            .onEach { Logger.log(null, "processOutFundingTransactions: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val discountedTransactions: Flow<List<FirebaseDiscountedTransaction>> =
         firebaseDataSource.getNode(FirebaseNodeQuery.DiscountedTransactionsNode)
-            .onEach { Logger2.log(null, "discountedTransactions: $it", null) }
+            .onEach { Logger.log(null, "discountedTransactions: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val kycStatus: Flow<List<FirebaseKycRecord>> =
         firebaseDataSource.getNode(FirebaseNodeQuery.KycNode)
-            .onEach { Logger2.log(null, "kycStatus: $it", null) }
+            .onEach { Logger.log(null, "kycStatus: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val kycVerified: Flow<Boolean> =
         firebaseDataSource.getNode(FirebaseNodeQuery.AccountsNode)
-            .onEach { Logger2.log(null, "kycVerified: $it", null) }
+            .onEach { Logger.log(null, "kycVerified: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val cards: Flow<List<FirebaseCard>> =
         firebaseDataSource.getNode(FirebaseNodeQuery.CardsNode)
-            .onEach { Logger2.log(null, "cards: $it", null) }
+            .onEach { Logger.log(null, "cards: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val saveCard: Flow<List<FirebaseSaveFundingAccountStatus>> =
         firebaseDataSource.getNode(FirebaseNodeQuery.FundingAccountStatusNode)
-            .onEach { Logger2.log(null, "saveCard: $it", null) }
+            .onEach { Logger.log(null, "saveCard: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val externalCardStatus: Flow<List<FirebasePspFundingCardCreationStatus>> =
         firebaseDataSource.getNode(FirebaseNodeQuery.ExternalCardNode)
-            .onEach { Logger2.log(null, "externalCardStatus: $it", null) }
+            .onEach { Logger.log(null, "externalCardStatus: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     /**

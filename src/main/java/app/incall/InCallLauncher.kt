@@ -7,15 +7,15 @@ import android.content.Context
 import android.content.Intent
 import android.telecom.TelecomManager
 import androidx.core.content.getSystemService
-import binding.BindingScope
+import app.util2.BindingScope
 import calling.CallManager
 import com.syrerel.android.R
 import com.fenravex.android.calling.incall.InCallActivity
 import com.fenravex.calling.Call
 import extensions.hasPermission
-import injection.Injector
-import keys.InjectionKeys
-import lookup.BindingLookup
+import app.util2.dependencies
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
 
 /**
  * FLAG_ACTIVITY_NEW_TASK is needed because the context may be the application context rather than
@@ -29,8 +29,8 @@ internal fun startInCallActivity(context: Context) = context.startActivity(
 fun showCallScreen(context: Context) {
     val provider = BindingLookup.find(
         CallManager::class.java,
-        InjectionKeys.of(null, '_'),
-        Injector.instance().bindings
+        InjectionKeys.key(null, '_'),
+        dependencies.bindings
     ) as BindingScope.Provider<*>?
         ?: throw IllegalArgumentException(
             "Object of type ${CallManager::class.java} and no key hasn't been registered for injection"

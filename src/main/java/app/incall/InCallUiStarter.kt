@@ -6,18 +6,18 @@ import android.content.Intent
 import androidx.core.content.getSystemService
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.whenStarted
-import architecture.AppCoroutineDispatchers
-import binding.BindingScope
+import app.architecture.DispatcherSet
+import app.util2.BindingScope
 import com.fenravex.android.calling.postcall.PostCallActivity
 import com.fenravex.calling.Call
 import consumers.Consumer
-import injection.Injector
-import keys.InjectionKeys
+import app.util2.dependencies
+import app.util2.InjectionKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import lookup.BindingLookup
+import app.util2.BindingLookup
 
 /**
  * Reacts to call state changes. It reopens the in-call screen on end, and may open the post-call
@@ -30,17 +30,17 @@ internal class InCallUiStarter(context: Context) :
     private var job: Job? = null
 
     init {
-        // Fails fast at construction if no AppCoroutineDispatchers binding is registered under the
+        // Fails fast at construction if no DispatcherSet binding is registered under the
         // default key.
         val provider = BindingLookup.find(
-            AppCoroutineDispatchers::class.java,
-            InjectionKeys.of(null, '_'),
-            Injector.instance().bindings
+            DispatcherSet::class.java,
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings
         ) as BindingScope.Provider<*>?
             ?: throw IllegalArgumentException(
-                "Object of type ${AppCoroutineDispatchers::class.java} and no key hasn't been registered for injection"
+                "Object of type ${DispatcherSet::class.java} and no key hasn't been registered for injection"
             )
-        val dispatchers = provider.get() as AppCoroutineDispatchers
+        val dispatchers = provider.get() as DispatcherSet
         // SupervisorJob keeps one failed launch from cancelling the scope for later states. Work
         // runs on the main dispatcher because it starts activities.
         scope = CoroutineScope(SupervisorJob() + dispatchers.mainDispatcher)

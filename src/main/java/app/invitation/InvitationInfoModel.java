@@ -64,7 +64,7 @@ public class InvitationInfoModel extends ReferralInvitationModel implements Gene
 	}
 
 	@Override
-	public InvitationInfoModelBuilder invitation( @Nullable ReferralsViewModel.ContactItem.Contact2 invitation) {
+	public InvitationInfoModelBuilder invitation( @Nullable ReferralsViewModel.ContactItem.Contact invitation) {
 		// Must come before the write so that Epoxy can detect changes made after the model was
 		// added to a controller.
 		onMutation();

@@ -17,6 +17,6 @@ public interface InvitationInfoModelBuilder {
 	 */
 	InvitationInfoModelBuilder id( @Nullable Number... ids);
 	InvitationInfoModelBuilder previousHeaderPosition( int previousHeaderPosition);
-	InvitationInfoModelBuilder invitation( ReferralsViewModel.ContactItem.Contact2 invitation);
+	InvitationInfoModelBuilder invitation( ReferralsViewModel.ContactItem.Contact invitation);
 
 }

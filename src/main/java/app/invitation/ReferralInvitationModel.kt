@@ -1,5 +1,7 @@
 package app.invitation
 
+import app.util2.dependencies
+
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.annotation.LayoutRes
@@ -12,9 +14,9 @@ import com.fenravex.android.referral.ReferralsViewModel.ContactItem
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import app.scan.Providers
 import grid.Displayable
-import app.common2.BindingLookup
-import injection.KeyFactory
-import app.common2.MessageFormatter
+import app.util2.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.MessageFormatter
 import app.util2.BindingScope
 import app.referral.TransactionGroupHolder
 import java.text.DateFormat
@@ -152,8 +154,8 @@ abstract class ReferralInvitationModel(val viewType: Int) :
                 // The current time comes from the injected "currentTime" binding
                 val provider = BindingLookup.find(
                     Date::class.java,
-                    KeyFactory.create("currentTime", '_'),
-                    BindingScope.getInstance().bindings
+                    InjectionKeys.key("currentTime", '_'),
+                    dependencies.bindings
                 ) as Providers.Provider?
                     ?: throw IllegalArgumentException(
                         MessageFormatter.format(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.collections.ErrorMessageMapper
 import app.data.Result
@@ -32,7 +32,7 @@ class KycViewModel(
     private val accountRepository: AccountRepository = inject(),
     private val kycPreferences: KycPreferences = inject(),
     private val analytics: Analytics = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -6,7 +6,7 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.kyc.DateOfBirth
 import app.ui.observer.UiStateObserver
-import app.scan.inject
+import app.util2.inject
 import java.util.Calendar
 
 class DateViewModel(dispatchers: DispatcherSet = inject()) : BaseViewModel(dispatchers) {

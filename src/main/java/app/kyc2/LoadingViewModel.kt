@@ -3,7 +3,7 @@ package app.kyc2
 import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.data.SingleLiveEvent
-import app.scan.inject
+import app.util2.inject
 
 class LoadingViewModel(dispatchers: DispatcherSet = inject()) : BaseViewModel(dispatchers) {
     /**

@@ -1,12 +1,13 @@
 package app.listeners;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.ComposeUtilsKt;
 import app.ui.binding.OverlayItemBinding;
 
 import com.syrerel.android.R;
@@ -24,10 +25,10 @@ public final class AddressConflictFooterHolder extends com.airbnb.epoxy.EpoxyHol
         // id always holds the view being looked up, so the exception below names the first
         // required view that was not found.
         int id = R.id.couldntFindYourCity;
-        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.couldntFindYourCity);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.couldntFindYourCity);
         if (textView != null) {
             id = R.id.enterManuallyIcon;
-            ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.enterManuallyIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.enterManuallyIcon);
             if (imageView != null) {
                 // The item root must itself be a ConstraintLayout, or this cast fails.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;

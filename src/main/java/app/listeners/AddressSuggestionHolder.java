@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImageTextBinding;
-import app.image.ComposeUtilsKt;
-
 import com.appsflyer.R;
 
 /**
@@ -23,13 +23,13 @@ public final class AddressSuggestionHolder extends com.airbnb.epoxy.EpoxyHolder 
         // The image id comes from the imported com.appsflyer R class and the text ids from the
         // app's own R. All three must exist in the row layout.
         int id = R.id.image;
-        ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
             id = com.syrerel.android.R.id.primaryText;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.primaryText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.primaryText);
             if (textView != null) {
                 id = com.syrerel.android.R.id.secondaryText;
-                TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.secondaryText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.secondaryText);
                 if (textView2 != null) {
                     // The row root must itself be a ConstraintLayout, or this cast fails.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;

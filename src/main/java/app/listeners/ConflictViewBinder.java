@@ -1,12 +1,12 @@
 package app.listeners;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.LinearRecyclerBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
 
@@ -26,10 +26,10 @@ public final class ConflictViewBinder extends kotlin.jvm.internal.FunctionRefere
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // id always holds the view being looked up, so the exception names the first one missing.
         int id = R.id.addressOptionsList;
-        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.addressOptionsList);
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.addressOptionsList);
         if (recyclerView != null) {
             id = R.id.descriptionView;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.descriptionView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
             if (textView != null) {
                 // The layout root must itself be a LinearLayout, or this cast fails.
                 return new LinearRecyclerBinding((LinearLayout) view, recyclerView, textView);

@@ -3,8 +3,8 @@ package app.main
 import app.data.Result
 import app.repository.AssignAdvisorCall
 import com.fenravex.android.errors.ErrorMessage
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 
 /**
  * Marks the advisor as assigned on success and on a fixed set of server error ids; any other
@@ -34,14 +34,14 @@ class AssignAdvisorCoroutine(
                             // The advisorId goes into the warning so the logged server error can
                             // be traced to the request.
                             val errorMessage = "advisorId: $advisorId  errorMessage: ${error.message()}"
-                            Logger2.log(LogLevel.WARNING, message = errorMessage)
+                            Logger.log(LogLevel.WARNING, message = errorMessage)
                             viewModel.userPreferences.setAdvisorAssigned(true)
                         }
 
                         else -> { /*do nothing*/ }
                     }
                 } else {
-                    Logger2.log(LogLevel.ERROR, throwable = error, message = "Error in assign advisor")
+                    Logger.log(LogLevel.ERROR, throwable = error, message = "Error in assign advisor")
                 }
             }
         }

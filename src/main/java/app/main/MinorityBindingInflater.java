@@ -1,13 +1,13 @@
 package app.main;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.binding.NavigationBarBinding;
-import app.image.ComposeUtilsKt;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syrerel.android.R;
 
@@ -32,11 +32,11 @@ public final class MinorityBindingInflater extends FunctionReferenceImpl impleme
         int i = R.id.bottom_navigation;
         // i always holds the id being looked up, so the exception names the first view that was
         // not found.
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation);
         if (bottomNavigationView != null) {
             // The root must be a LinearLayout. It fills two constructor slots.
             LinearLayout linearLayout = (LinearLayout) inflate;
-            FrameLayout frameLayout = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.contentContainer);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.contentContainer);
             if (frameLayout != null) {
                 return new NavigationBarBinding(linearLayout, bottomNavigationView, linearLayout, frameLayout);
             }

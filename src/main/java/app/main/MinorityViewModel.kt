@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.account2.AccountRepository
 import app.repository.AdvisorRepository
 import app.remoteconfig.RemoteConfig
-import architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import article.content.CommunityPreferences
 import com.quavito.network.mapi.MinorityLoginStorage
@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 import membership.sync.MembershipStatusStart
 import membership.sync.MembershipStatusUpdater
 import storage.UserPreferences
@@ -42,7 +42,7 @@ class MinorityViewModel(
     val loginStorage: MinorityLoginStorage = dependency<MinorityLoginStorage>(),
     val remoteConfig: RemoteConfig = dependency<RemoteConfig>(),
     val intercom: Intercom = dependency<Intercom>(),
-    dispatchers: AppCoroutineDispatchers = dependency<AppCoroutineDispatchers>()
+    dispatchers: DispatcherSet = dependency<DispatcherSet>()
 ) : BaseViewModel(dispatchers), UnreadConversationCountListener {
 
     val unreadCount = MutableLiveData(0)
@@ -72,7 +72,7 @@ class MinorityViewModel(
             // This scope has its own Job and is not tied to viewModelScope, so the listener keeps
             // running after this view model is cleared.
             membershipStatusUpdater.scope = CoroutineScope(Job() + Dispatchers.Main)
-            Logger2.log(LogLevel.DEBUG, message = "Starting membership status listener")
+            Logger.log(LogLevel.DEBUG, message = "Starting membership status listener")
             // The non-null assertion holds because the scope was assigned just above.
             membershipStatusUpdater.transactions.onEach(MembershipStatusStart(membershipStatusUpdater)).launchIn(membershipStatusUpdater.scope!!)
         }

@@ -3,8 +3,8 @@ package app.main
 import app.data.Result
 import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 
 class SetupLoggedInServicesCoroutine(private val viewModel: MinorityViewModel) {
     /**
@@ -21,7 +21,7 @@ class SetupLoggedInServicesCoroutine(private val viewModel: MinorityViewModel) {
                 viewModel.intercom.registerIdentifiedUser(registration)
 
             } is Result.Failure -> {
-                Logger2.log(
+                Logger.log(
                     level = LogLevel.ERROR,
                     throwable = intercomCredentialsResult.error,
                     message = "Failed to fetch intercom credentials"
@@ -41,9 +41,9 @@ class SetupLoggedInServicesCoroutine(private val viewModel: MinorityViewModel) {
                     .withPhone(profileResult.data.msisdn)
                     .build()
                 viewModel.intercom.updateUser(userAttributes)
-                Logger2.info(message = "Registered user on intercom")
+                Logger.info(message = "Registered user on intercom")
             }
-            is Result.Failure -> Logger2.log(
+            is Result.Failure -> Logger.log(
                 level = LogLevel.ERROR,
                 throwable = profileResult.error,
                 message = "Failed to update user attributes"

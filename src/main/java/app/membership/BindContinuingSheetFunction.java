@@ -1,5 +1,7 @@
 package app.membership;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,8 +12,6 @@ import app.binding.ConstraintMaterialButtonBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -35,16 +35,16 @@ public final class BindContinuingSheetFunction extends FunctionReferenceImpl imp
         // missingId always holds the ID about to be looked up, so the exception names the first
         // view that was not found.
         int missingId = R.ViewIds.infoImage;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ComposeUtilsKt.findViewByIdRecursive(root, R.ViewIds.infoImage);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.ViewIds.infoImage);
         if (lottieAnimationView != null) {
             missingId = R.ViewIds.infoMessage;
-            TextView messageView = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, R.ViewIds.infoMessage);
+            TextView messageView = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.infoMessage);
             if (messageView != null) {
                 missingId = R.ViewIds.infoTitle;
-                TextView titleView = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, R.ViewIds.infoTitle);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.infoTitle);
                 if (titleView != null) {
                     missingId = R.ViewIds.positiveButton;
-                    MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(root, R.ViewIds.positiveButton);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.ViewIds.positiveButton);
                     if (materialButton != null) {
                         // The root itself is cast to ConstraintLayout; a layout with a different
                         // root type fails here with ClassCastException.

@@ -3,11 +3,11 @@ package app.membership;
 import app.prefs.PreferenceHost;
 
 /**
- * Lets a host report whether the continuing sheet may be dismissed and toggle its progress
- * indicator.
+ * The membership store: whether the membership screen still shows the "unlock new features" card.
+ * The card is shown while this is true; dismissing it stores false.
  */
 public interface ContinuingSheetListener extends PreferenceHost {
-    void setProgressVisible(boolean isVisible);
+    boolean getShouldShowUnlockNewFeaturesCardInMembership();
 
-    boolean canDismiss();
+    void setShouldShowUnlockNewFeaturesCardInMembership(boolean shouldShow);
 }

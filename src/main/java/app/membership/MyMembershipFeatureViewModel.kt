@@ -2,15 +2,15 @@ package app.membership
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.attrs.resolve
+import app.util2.inject
 import app.repository.FeesAndPromotionsRepository
 import com.syrerel.android.R
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature
 
-class MyMembershipFeatureViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(resolve(AppCoroutineDispatchers::class.java)) {
-    private val feesAndPromotionsRepository = resolve(FeesAndPromotionsRepository::class.java)
+class MyMembershipFeatureViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(inject<DispatcherSet>()) {
+    private val feesAndPromotionsRepository = inject<FeesAndPromotionsRepository>()
 
     private val subscriptionFeature = MyMembershipFeatureFragmentArgs.fromSavedStateHandle(savedStateHandle).subscriptionFeature
     val subscriptionLiveData = MutableLiveData<Pair<PromotionFeatureHeaderData, SubscriptionFeature?>?>()

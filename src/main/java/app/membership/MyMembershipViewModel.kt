@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.logging.LogLevel
-import app.logging.Logger
-import app.repository.FeesAndPromotionsPreferences
+import log.LogLevel
+import log.Logger
+import app.repository.SubscriptionFeeView
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
 import app.subscription.isChargedWithinLastWeek
@@ -34,16 +34,16 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 
-class MyMembershipViewModel : BaseViewModel(lookup<AppCoroutineDispatchers>()) {
+class MyMembershipViewModel : BaseViewModel(lookup<DispatcherSet>()) {
     private val feesRepository: FeesAndPromotionsRepository = lookup<FeesAndPromotionsRepository>()
     private val accountRepository: AccountRepository = lookup<AccountRepository>()
-    private val kycRepository: KycRepository = lookup<KycRepository>()
-    private val membershipPreferences: MembershipPreferences = lookup<MembershipPreferences>()
+    val kycRepository: KycRepository = lookup<KycRepository>()
+    val membershipPreferences: ContinuingSheetListener = lookup<ContinuingSheetListener>()
 
     val appBarState = MutableLiveData<Pair<Float, Boolean>>()
     val headerActive = MutableLiveData<Boolean>()
     val promotionDetails = SingleLiveEvent<Result<SubscriptionPromotion>>()
-    val feeDetails = lookup<FeesAndPromotionsPreferences>().subscriptionFeeFlow().asLiveData()
+    val feeDetails = lookup<SubscriptionFeeView>().subscriptionFeeFlow().asLiveData()
     val externalCards = MutableLiveData<Result<ExternalCardsResponse>>()
     val userProfile = MutableLiveData<Result<UserProfile>>()
 
@@ -165,8 +165,8 @@ class MyMembershipViewModel : BaseViewModel(lookup<AppCoroutineDispatchers>()) {
 
         screenDataInputHolder.actionCards.forEach {
             when (it) {
-                MembershipUiState.Idle ->
-                    if (membershipPreferences.canDismiss()) {
+                MembershipUiState.Empty.INSTANCE ->
+                    if (membershipPreferences.shouldShowUnlockNewFeaturesCardInMembership) {
                         itemsToShow.add(MyMembershipState.ActionState.NoAction)
                     }
             }
@@ -278,7 +278,7 @@ class MyMembershipViewModel : BaseViewModel(lookup<AppCoroutineDispatchers>()) {
         val currentKycInfo = kycRepository.getCurrentKycInfo()
 
         if (currentKycInfo.isVerified()) {
-            actionCards.add(MembershipUiState.Idle)
+            actionCards.add(MembershipUiState.Empty.INSTANCE)
         }
 
         return MyMembershipScreenDataInputHolder(

@@ -717,11 +717,11 @@ public final class CallbackAdapter
         options1.setDsn("https://PUBLIC_KEY@o0.ingest.sentry.io/0");
         // The environment tag is the enum constant's name.
         options1.setEnvironment(env.name());
-        options1.setDebug(app.getMBC().isDebug());
+        options1.setDebug(app.getBuildConfiguration().isDebugBuild());
         // Outside debug builds, 0.2 keeps about one in five errors and one in five traces. Debug
         // builds keep all of them.
-        options1.setSampleRate((app.getMBC().isDebug() ? 1.0 : 0.2));
-        options1.setTracesSampleRate(app.getMBC().isDebug() ? 1.0 : 0.2);
+        options1.setSampleRate((app.getBuildConfiguration().isDebugBuild() ? 1.0 : 0.2));
+        options1.setTracesSampleRate(app.getBuildConfiguration().isDebugBuild() ? 1.0 : 0.2);
         options1.addIntegration(new FragmentLifecycleIntegration(app, true, true));
     }
 
@@ -730,7 +730,7 @@ public final class CallbackAdapter
         final MinorityActivity activity = (MinorityActivity) this.target;
         final NavController navController = (NavController) this.argument;
 
-        activity.getBinding().container.performHapticFeedback(1);
+        activity.getBinding().root.performHapticFeedback(1);
         NavDestination previousBackStackEntry;
         previousBackStackEntry = navController.getCurrentDestination();
         boolean z = false;

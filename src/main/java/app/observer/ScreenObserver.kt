@@ -90,8 +90,8 @@ import kycstate.ScreenState
 import kycstates.StateItem
 import app.kyc.status.KycStatusSuccessViewModel
 import app.community3.ClickHandler
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 import maps.toLatLng
 import app.membership.MyMembershipScrollListener
 import app.membership.MyMembershipState
@@ -573,7 +573,7 @@ class ScreenObserver : Observer<Any?> {
             intentData.buildUpon().clearQuery().build()
           }
           DeepLinkValidator.sanitize(resolved).also {
-            Logger2.log(LogLevel.DEBUG, null, "resolved deeplink=${it?.buildUpon()?.clearQuery()?.build()}", null)
+            Logger.log(LogLevel.DEBUG, null, "resolved deeplink=${it?.buildUpon()?.clearQuery()?.build()}", null)
           }
         }
         target.reportFullyDrawn()

@@ -12,7 +12,7 @@ import com.fenravex.android.widget.kenburnsview.KenBurnsView;
 
 import java.util.List;
 
-import animation.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 import androidx.core.content.ContextCompat;
 import kenburns.KenBurnsTransition;
 
@@ -21,7 +21,7 @@ import kenburns.KenBurnsTransition;
  * foreground. Only works as a PromoSlideshowVariant, because playSlide casts this to that type.
  */
 public class PromoSlideshow {
-    public final AnimationComposition composition;
+    public final LottieComposition composition;
     public final Context context;
     public final DisplayMetrics displayMetrics;
     public final View backgroundView;
@@ -30,10 +30,10 @@ public class PromoSlideshow {
     public final LottieAnimationView foregroundView;
 
     // Converts a frame of the composition into milliseconds
-    public final long frameToMillis(AnimationComposition lottie, long j) {
+    public final long frameToMillis(LottieComposition lottie, long j) {
         Intrinsics.checkNotNullParameter(lottie, "lottie");
         // The result is cast to long, so fractional milliseconds are dropped.
-        return (long) (j / lottie.getFrameCount() * lottie.getDurationMillis());
+        return (long) (j / lottie.getDurationFrames() * lottie.getDuration());
     }
 
     /**
@@ -53,9 +53,9 @@ public class PromoSlideshow {
         // i must be a valid index into slides, or get throws.
         PromoSlide promoSlide = list.get(i);
         // When the slide's transition ends, sync the background and foreground and move on, looping back to the first slide
-        promoSlide.view.setTransitionListener(new KenBurnsView.a_2() {
+        promoSlide.view.setTransitionListener(new KenBurnsView.TransitionListener() {
             @Override
-            public void a(KenBurnsTransition transition) {
+            public void onTransitionEnd(KenBurnsTransition transition) {
                 PromoSlideshow.this.backgroundView.setBackgroundColor(ContextCompat.getColor(PromoSlideshow.this.context, promoSlide.colorRes));
                 PromoSlideshow.this.foregroundView.setFrame(promoSlide.frame);
                 // Cleared before advancing, so this view's later transitions do not advance the
@@ -121,22 +121,22 @@ public class PromoSlideshow {
      * Each view must exist in view with the expected type, or the constructor throws. The
      * application context is kept for color lookups.
      */
-    public PromoSlideshow(View view, AnimationComposition composition, DisplayMetrics displayMetrics) {
+    public PromoSlideshow(View view, LottieComposition composition, DisplayMetrics displayMetrics) {
         this.composition = composition;
         this.displayMetrics = displayMetrics;
         Context applicationContext = view.getContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "rootView.context.applicationContext");
         this.context = applicationContext;
-        View findViewById = view.findViewById(R.ViewIds.movingImage);
+        View findViewById = view.findViewById(R.id.movingImage);
         Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.movingImage)");
         this.movingImage = (KenBurnsView) findViewById;
-        View findViewById2 = view.findViewById(R.ViewIds.movingImage1);
+        View findViewById2 = view.findViewById(R.id.movingImage1);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "rootView.findViewById(R.id.movingImage1)");
         this.movingImageSecondary = (KenBurnsView) findViewById2;
-        View findViewById3 = view.findViewById(R.ViewIds.promoBackground);
+        View findViewById3 = view.findViewById(R.id.promoBackground);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "rootView.findViewById(R.id.promoBackground)");
         this.backgroundView = findViewById3;
-        View findViewById4 = view.findViewById(R.ViewIds.promoForeground);
+        View findViewById4 = view.findViewById(R.id.promoForeground);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "rootView.findViewById(R.id.promoForeground)");
         this.foregroundView = (LottieAnimationView) findViewById4;
     }

@@ -9,7 +9,7 @@ import com.fenravex.android.signup.landing.WelcomeFragment;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a tapped link id to a URL from the fragment's view model and opens it. Unknown ids do

@@ -1,13 +1,11 @@
 package app.onboarding;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import com.syrerel.android.R;
 
 import androidx.navigation.NavDirections;
 
-import text.StringBuilderUtils;
 
 /**
  * Navigation to the email entry screen. Both flags default to false and are passed as arguments
@@ -21,13 +19,13 @@ public final class WelcomeToEnterEmailAction implements NavDirections {
     public WelcomeToEnterEmailAction() {
         this.isSigningUp = false;
         this.isChanging = false;
-        this.actionId = R.ViewIds.action_welcomeFragment_to_EnterEmailFragment;
+        this.actionId = R.id.action_welcomeFragment_to_EnterEmailFragment;
     }
 
     public WelcomeToEnterEmailAction(boolean isSigningUp, boolean isChanging) {
         this.isSigningUp = isSigningUp;
         this.isChanging = isChanging;
-        this.actionId = R.ViewIds.action_welcomeFragment_to_EnterEmailFragment;
+        this.actionId = R.id.action_welcomeFragment_to_EnterEmailFragment;
     }
 
     @Override
@@ -71,9 +69,11 @@ public final class WelcomeToEnterEmailAction implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("ActionWelcomeFragmentToEnterEmailFragment(isSigningUp=");
+        StringBuilder builder = new StringBuilder("ActionWelcomeFragmentToEnterEmailFragment(isSigningUp=");
         builder.append(this.isSigningUp);
         builder.append(", isChanging=");
-        return StringBuilderUtils.appendAndClose(builder, this.isChanging, ')');
+        builder.append(this.isChanging);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -10,7 +10,7 @@ import com.quavito.network.mapi.api.card.models.CreateAccessTokenRequest
 import errors.mapping.ErrorResultMapper
 import java.security.KeyPairGenerator
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import log.Logger
 
 /**
  * Exchanges a passcode for card-data access using a per-request RSA key pair.
@@ -36,7 +36,7 @@ class CardDataAccessRepository(
                 passcode
             )
         } catch (e: Exception) {
-            Logger2.d("Failed to create RSA Key pair: ${e.message}", e)
+            Logger.d("Failed to create RSA Key pair: ${e.message}", e)
             null
         }
 

@@ -14,8 +14,7 @@ import java.security.KeyPair;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 
-import log.Logger2;
-
+import log.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 import suspending.SuspendLambda;
@@ -58,7 +57,7 @@ public final class ProcessAuthResultContinuation extends SuspendLambda implement
             result = new CardDataAuthResult(clientPrivateKey, publicKey, encryptedToken);
         }
         catch (Exception exception) {
-            Logger2.instance.error(Intrinsics.stringPlus("Failed to create public key: ", exception.getMessage()), exception);
+            Logger.instance.error(Intrinsics.stringPlus("Failed to create public key: ", exception.getMessage()), exception);
             result = null;
         }
         return result;

@@ -7,7 +7,7 @@ import com.fenravex.android.repositories.CardRepository
 import com.quavito.network.mapi.api.wallet.models.LedgerType
 import app.data.SingleLiveEvent
 import app.card.galileo.GalileoPinSetViewModel
-import injection.inject
+import app.util2.inject
 
 class PinChangeViewModel(
     accountRepository: AccountRepository,

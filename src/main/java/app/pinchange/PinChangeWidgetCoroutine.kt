@@ -10,8 +10,8 @@ import app.data.Result
 import dialogs.showErrorMessageDialog
 import app.nav.support.SdkManager
 import kotlinx.coroutines.launch
-import logging.LogLevel
-import logging.Logger
+import log.LogLevel
+import log.Logger
 import java.util.HashMap
 
 internal fun PinStartFragment.showPinChangeWidget(result: CardDataAuthResult) = lifecycleScope.launch {

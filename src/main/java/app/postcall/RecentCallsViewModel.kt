@@ -2,7 +2,7 @@ package app.postcall
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.calling.recents.CallRecord
 import app.calling.recents.ChildValueFlow
@@ -13,7 +13,7 @@ import app.data.Result
 class RecentCallsViewModel(
     callReference: String,
     recents: RecentCallRepository = injection(),
-    dispatchers: AppCoroutineDispatchers = injection()
+    dispatchers: DispatcherSet = injection()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -11,8 +11,8 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import logging.LogLevel;
-import logging.Logger;
+import log.LogLevel;
+import log.Logger;
 
 /**
  * Base for preference stores; it pushes changed keys into a lazily built flow.

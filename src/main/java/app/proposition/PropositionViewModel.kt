@@ -1,8 +1,8 @@
 package app.proposition
 
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.attrs.di
+import app.util2.inject
 import app.data.Result
 import app.email.EmailRepository
 import app.image.getOrCreateViewModelScope
@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
 class PropositionViewModel(
-    val kycRepository: KycRepository = di(),
-    val emailRepository: EmailRepository = di(),
-    val passcodeRepository: PasscodeRepository = di(),
-    val feesAndPromotionsRepository: FeesAndPromotionsRepository = di(),
-    dispatchers: AppCoroutineDispatchers = di(),
+    val kycRepository: KycRepository = inject(),
+    val emailRepository: EmailRepository = inject(),
+    val passcodeRepository: PasscodeRepository = inject(),
+    val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
+    dispatchers: DispatcherSet = inject(),
 ) : BaseViewModel(dispatchers) {
 
     val mutableState = MutableStateFlow(ViewState())

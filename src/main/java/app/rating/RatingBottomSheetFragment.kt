@@ -9,7 +9,7 @@ import app.callback.ActionCallback
 import app.callback.BaseBottomSheetFragment
 import app.callback.ListenerProvider
 import app.di.Analytics
-import app.injection.inject
+import app.util2.inject
 import app.ui.clicks.ViewClickDispatcher
 import app.ui.viewBindingFragment
 import com.syrerel.android.R

@@ -1,5 +1,7 @@
 package app.recentcall;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,8 +13,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
 import app.binding.ExchangeRateBinding;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Holds the views of the recent call header, looked up once per item view.
@@ -43,27 +43,27 @@ public final class RecentCallDetailsHeaderHolder extends EpoxyHolder {
     public void bindView(View view) {
         Intrinsics.e(view, "itemView");
         int id = R.id.amountFraction;
-        TextView amountFraction = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+        TextView amountFraction = (TextView) ViewBindings.findChildViewById(view, id);
         if (amountFraction != null) {
             id = R.id.amountInteger;
-            TextView amountInteger = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+            TextView amountInteger = (TextView) ViewBindings.findChildViewById(view, id);
             if (amountInteger != null) {
                 id = R.id.currencyAndSign;
-                TextView currencyAndSign = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+                TextView currencyAndSign = (TextView) ViewBindings.findChildViewById(view, id);
                 if (currencyAndSign != null) {
                     // This id comes from the io.intercom.android R class, so the layout's
                     // description view must carry that id.
                     id = io.intercom.android.R.id.description;
-                    TextView description = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+                    TextView description = (TextView) ViewBindings.findChildViewById(view, id);
                     if (description != null) {
                         id = R.id.extraReason;
-                        TextView extraReason = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+                        TextView extraReason = (TextView) ViewBindings.findChildViewById(view, id);
                         if (extraReason != null) {
                             id = R.id.status;
-                            TextView status = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+                            TextView status = (TextView) ViewBindings.findChildViewById(view, id);
                             if (status != null) {
                                 id = R.id.transactionType;
-                                TextView transactionType = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+                                TextView transactionType = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (transactionType != null) {
                                     ExchangeRateBinding exchangeRateBinding = new ExchangeRateBinding((ConstraintLayout) view, amountFraction, amountInteger, currencyAndSign, description, extraReason, status, transactionType);
                                     Intrinsics.e(exchangeRateBinding, "<set-?>");

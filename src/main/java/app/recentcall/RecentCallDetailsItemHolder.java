@@ -1,5 +1,7 @@
 package app.recentcall;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +14,6 @@ import app.binding3.StatusBinding;
 import com.airbnb.epoxy.EpoxyHolder;
 
 import io.intercom.android.R;
-
-import app.image.ComposeUtilsKt;
 
 public final class RecentCallDetailsItemHolder extends EpoxyHolder {
     
@@ -30,10 +30,10 @@ public final class RecentCallDetailsItemHolder extends EpoxyHolder {
         // description resolves through the io.intercom.android R class imported here, while label
         // uses the app's R.
         int id = R.id.description;
-        TextView description = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, id);
         if (description != null) {
             id = com.syrerel.android.R.id.label;
-            TextView label = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, id);
             if (label != null) {
                 StatusBinding statusBinding = new StatusBinding((ConstraintLayout) view, description, label, 3);
                 Intrinsics.e(statusBinding, "<set-?>");

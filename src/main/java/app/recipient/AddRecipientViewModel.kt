@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.attrs.lookup
+import app.util2.inject
 import app.data.Result
 import app.listeners.AddressSuggestion
 import app.remittance.RemittanceRepository
@@ -20,12 +20,12 @@ import kotlinx.coroutines.Job
  * Form state is kept in SavedStateHandle, so every field survives process recreation.
  */
 class AddRecipientViewModel(val savedStateHandle: SavedStateHandle) :
-    BaseViewModel(dispatchers = lookup(clazz = AppCoroutineDispatchers::class)) {
+    BaseViewModel(dispatchers = inject<DispatcherSet>()) {
 
     var requiresAccountType = false
     var cashPickupEnabled = false
 
-    val remittanceRepo: RemittanceRepository = lookup(clazz = RemittanceRepository::class)
+    val remittanceRepo: RemittanceRepository = inject<RemittanceRepository>()
 
     val firstName: MutableLiveData<CharSequence?> = savedStateHandle.getLiveData("firstName")
     val lastName: MutableLiveData<CharSequence?> = savedStateHandle.getLiveData("lastName")

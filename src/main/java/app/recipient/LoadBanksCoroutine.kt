@@ -6,8 +6,8 @@ package app.recipient
 suspend fun loadBanksCoroutine(viewModel: AddRecipientViewModel) {
     viewModel.banks.postValue(
         viewModel.remittanceRepo.getBanks(
-            countryCode = viewModel.remittanceRepo.getUserId() ?: "NG",
-            currency = viewModel.remittanceRepo.getSessionToken() ?: "NGN"
+            countryCode = viewModel.remittanceRepo.getLastDestinationCountryCode() ?: "NG",
+            currencyCode = viewModel.remittanceRepo.getLastDestinationCurrencyCode() ?: "NGN"
         )
     )
 }

@@ -1,12 +1,12 @@
 package app.recipient;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.InfoCellVariantBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 import runtime.NullChecks;
@@ -21,7 +21,7 @@ public final class RecipientNameEpoxyHolder extends EpoxyHolder {
    public void bindView(View itemView) {
       NullChecks.checkParameter(itemView, "itemView");
       // The search is recursive, so the name view may sit at any depth under the item view.
-      TextView nameView = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.name);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
       // A missing name view fails fast, naming the resource id in the message.
       if (nameView == null) {
          String resourceName = itemView.getResources().getResourceName(R.id.name);

@@ -7,8 +7,8 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import `j$`.util.DesugarTimeZone
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 import account2.Displayable
 import wallet.WalletItem.ReferralBonusInfo
 import java.text.SimpleDateFormat
@@ -47,7 +47,7 @@ abstract class ReferralBonusCardModel : EpoxyModelWithHolder<BonusCardHolder>(),
             try {
                 format.parse(expiresOn)!!.time
             } catch (e: Exception) {
-                Logger2.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $expiresOn", null)
+                Logger.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $expiresOn", null)
                 0L
             }
         } ?: System.currentTimeMillis()

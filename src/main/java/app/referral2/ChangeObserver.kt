@@ -238,7 +238,7 @@ class ChangeObserver private constructor(private val kind: Int, private val targ
                 if (result is Result.Success<*> && !result.isLoading()) {
                     val deepLink = result.data as DeepLink
                     val intent = when (deepLink) {
-                        is DeepLink.ReferralLink -> ReferralContinueActivity.createIntent(activity)
+                        is DeepLink.ReferralLink -> ReferralContinueActivity.companion.newIntent(activity)
                         is DeepLink.MembershipLink -> MembershipPropositionActivity.createIntent(activity, true)
                             .also { it.data = activity.intent?.data }
                         else -> Intent(activity, MinorityActivity::class.java).also { it.data = activity.intent?.data }

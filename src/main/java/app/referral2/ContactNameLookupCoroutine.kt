@@ -1,8 +1,8 @@
 package app.referral2
 
-import com.fenravex.android.referral.InvitationsViewModel
+import com.fenravex.android.referral.ReferralsViewModel
 
-class ContactNameLookupCoroutine(private val viewModel: InvitationsViewModel,
+class ContactNameLookupCoroutine(private val viewModel: ReferralsViewModel,
                                  private val phoneNumberHash: String) {
 
     /**

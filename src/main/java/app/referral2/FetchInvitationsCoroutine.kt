@@ -1,11 +1,11 @@
 package app.referral2
 
-import com.fenravex.android.referral.InvitationsViewModel
+import com.fenravex.android.referral.ReferralsViewModel
 
-class FetchInvitationsCoroutine(private val viewModel: InvitationsViewModel) {
+class FetchInvitationsCoroutine(private val viewModel: ReferralsViewModel) {
     suspend operator fun invoke() {
         // The fetched list is posted as-is, and observers receive it on the main thread.
-        val referralDetailsList = viewModel.feesAndPromotionsService.getReferralDetailsList()
-        viewModel.invitations.postValue(referralDetailsList)
+        val referralDetailsList = viewModel.repository.getReferralDetailsList()
+        viewModel.referrals.postValue(referralDetailsList)
     }
 }

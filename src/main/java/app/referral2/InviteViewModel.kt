@@ -1,16 +1,16 @@
 package app.referral2
 
-import architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
 import app.data.Result
-import injection.inject
+import app.util2.inject
 import repositories.FeesAndPromotionsRepository
 
 class InviteViewModel(
 
-    private val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
+    dispatchers: DispatcherSet = inject()
 
 ) : BaseViewModel(dispatchers) {
 

@@ -9,9 +9,9 @@ import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 class ObserveBonusCoroutine(private val fragment: InviteFragment) {
 
     suspend operator fun invoke() {
-        val viewModel: ReferralsViewModel = fragment.viewModel
+        val viewModel: InviteViewModel = fragment.viewModel
 
-        val referralBonusResult = viewModel.repository.getReferralBonus()
+        val referralBonusResult = viewModel.feesAndPromotionsRepository.getReferralBonus()
         if (referralBonusResult is Result.Success) {
             val referralBonus = referralBonusResult.data
             referralBonusResult.markHandled()

@@ -7,9 +7,9 @@ import com.fenravex.android.referral.InviteFragment
 class ObserveInvitesCoroutine(private val fragment: InviteFragment) {
 
     suspend operator fun invoke() {
-        val viewModel: ReferralsViewModel = fragment.viewModel
+        val viewModel: InviteViewModel = fragment.viewModel
 
-        val referralDetailsListResult = viewModel.repository.getReferralDetailsList()
+        val referralDetailsListResult = viewModel.feesAndPromotionsRepository.getReferralDetailsList()
         if (referralDetailsListResult is Result.Success) {
             val referralDetailsList = referralDetailsListResult.data
             // Marked handled so the same result is not applied again.

@@ -3,7 +3,7 @@ package app.referral2
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import clicks.ReferralAlreadyInvitedClickListener
+import app.ui.clicks.ViewClickDispatcher
 import com.syrerel.android.R
 import com.fenravex.android.main.MinorityActivity
 import com.fenravex.android.referral.ReferralAlreadyInvitedFragment
@@ -30,11 +30,11 @@ class ReferralAlreadyInvitedObserver(
                 fragment.binding.apply {
                     // Reveals the content and hides the progress bar together, so the loading
                     // indicator clears only once the bonus arrives.
-                    analyticsTarget.visibility = View.VISIBLE
-                    descriptionView.visibility = View.VISIBLE
+                    doneBtn.visibility = View.VISIBLE
+                    description.visibility = View.VISIBLE
                     progressBar.visibility = View.GONE
-                    descriptionView.text = fragment.getString(R.string.referral_already_invited_description, referral.bonusAmountToReferredUser.formatWithCurrency(true))
-                    analyticsTarget.setOnClickListener(ReferralAlreadyInvitedClickListener(fragment))
+                    description.text = fragment.getString(R.string.referral_already_invited_description, referral.bonusAmountToReferredUser.formatWithCurrency(true))
+                    doneBtn.setOnClickListener(ViewClickDispatcher(fragment))
                 }
             }
 

@@ -17,10 +17,10 @@ import com.fenravex.android.tracking.Bonus
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import databinding.DialogReferralBonusCardBinding
-import injection.inject
-import logging.LogLevel
-import logging.Logger
-import viewbinding.viewBindingFragment
+import app.util2.inject
+import log.LogLevel
+import log.Logger
+import app.ui.viewBindingFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -11,7 +11,7 @@ import com.fenravex.android.tracking.ReceivedInvite
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import databinding.FragmentReferralBonusReceivedBinding
-import viewbinding.viewBindingFragment
+import app.ui.viewBindingFragment
 
 /**
  * Dialog shown when the user has received a referral bonus.

@@ -23,7 +23,7 @@ class ReferralObserver(private val f: ReferralMembershipContinueFragment, privat
                 val b = f.binding
                 b.title.setVisibility(View.VISIBLE)
                 b.description.setVisibility(View.VISIBLE)
-                b.button.setVisibility(View.VISIBLE)
+                b.doneBtn.setVisibility(View.VISIBLE)
                 b.title.setVisibility(View.VISIBLE)
                 // The bonus for the referred user is formatted once with currency and reused in
                 // both the title and the description.
@@ -31,7 +31,7 @@ class ReferralObserver(private val f: ReferralMembershipContinueFragment, privat
                 b.title.setText(f.getString(R.string.referral_membership_continue_title, bonusText))
                 // The description also includes the first name of the user who made the referral.
                 b.description.setText(f.getString(R.string.referral_membership_continue_description, bonusText, bonus.referredByUserFirstName))
-                b.button.setOnClickListener(ViewClickDispatcher(f))
+                b.doneBtn.setOnClickListener(ViewClickDispatcher(f))
             }
             else -> {
                 // Only ScreenName.Done triggers navigation; null and other names are ignored.

@@ -2,22 +2,23 @@ package app.referral2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.injection.inject
-import app.remoteconfig.RemoteConfig
+import app.util2.inject
+import app.remoteconfig.RemoteConfigSource
+import androidx.lifecycle.MediatorLiveData
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
 import app.storage.UserPreferences
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralBonus
 
 class ReferralViewModel(
-    remoteConfig: RemoteConfig = inject(),
+    remoteConfig: RemoteConfigSource = inject(),
     val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
     val kycRepository: KycRepository = inject(),
     val userPreferences: UserPreferences = inject(),
-    dispatchers: AppCoroutineDispatchers = inject(),
+    dispatchers: DispatcherSet = inject(),
 ) : BaseViewModel(dispatchers) {
 
     var referralCode: String? = null
@@ -40,6 +41,34 @@ class ReferralViewModel(
      */
     val mutableReferralState = MutableLiveData<ReferralState>()
     val referralState: LiveData<ReferralState> = mutableReferralState
+
+    /** Set by the loading screen when there is no referral code to load. */
+    val state = MutableLiveData<LoadState>()
+
+    /**
+     * The screen the flow goes to next: the outcome of registering the link picks it, and a
+     * failed load goes straight to the main screen.
+     */
+    val loadResult: LiveData<ScreenName> = MediatorLiveData<ScreenName>().apply {
+        addSource(referralState) { referral ->
+            value = when (referral) {
+                ReferralState.AlreadyRegistered -> ScreenName.AlreadyInvited
+                ReferralState.Registered -> ScreenName.AlreadyMember
+                ReferralState.Unregistered -> ScreenName.MembershipContinue
+                else -> ScreenName.Done
+            }
+        }
+        addSource(state) { loadState ->
+            if (loadState is LoadState.Failed) value = ScreenName.Done
+        }
+    }
+
+    /** Registers the stored referral code; the outcome arrives in [referralState]. */
+    fun loadReferral() {
+        launchAction {
+            RegisterReferralLinkLambda(this)()
+        }
+    }
 
     fun fetchReferralLinkInfo() {
         launchAction {

@@ -16,7 +16,7 @@ class RegisterReferralLinkLambda(
             is Result.Failure -> {
                 // Only the two recognised error ids clear the stored referralId; any other failure
                 // keeps it and posts Default.
-                if ((result.error as? ErrorMessage)?.errorId == "52B9D83B-0A5E-4A0D-B129-32D65D 388A18") {
+                if ((result.error as? ErrorMessage)?.errorId == "52B9D83B-0A5E-4A0D-B129-32D65D388A18") {
                     viewModel.userPreferences.referralId = null
                     viewModel.mutableReferralState.postValue(ReferralState.AlreadyRegistered)
                 } else if ((result.error as? ErrorMessage)?.errorId == "6838CED4-BD1E-4938-9836-9F1DE40C1F88") {

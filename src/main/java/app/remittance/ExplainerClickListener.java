@@ -1,9 +1,9 @@
 package app.remittance;
 
 import android.view.View;
-import app.kyc.KycFailureHandler;
+import app.util.KycFailureHandler;
 import com.fenravex.android.remittance.RemittanceExplainerActivity;
-import com.fenravex.android.support.SupportLauncher;
+import com.fenravex.android.AnalyticsEvent2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -28,17 +28,17 @@ public final class ExplainerClickListener implements View.OnClickListener {
                 // The delegated-properties read and the null check carry no behaviour; only
                 // finish() matters here.
                 RemittanceExplainerActivity remittanceExplainerActivity = this.activity;
-                KProperty[] properties = RemittanceExplainerActivity.$$delegatedProperties;
+                KProperty[] properties = RemittanceExplainerActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(remittanceExplainerActivity, "this$0");
                 remittanceExplainerActivity.finish();
                 return;
             default:
                 RemittanceExplainerActivity explainerActivity = this.activity;
-                KProperty[] delegatedProperties = RemittanceExplainerActivity.$$delegatedProperties;
+                KProperty[] delegatedProperties = RemittanceExplainerActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(explainerActivity, "this$0");
                 // Support is opened with the remittance-explainer origination, and the activity
                 // stays open behind it.
-                KycFailureHandler.openSupport(SupportLauncher.SupportOrigination.REMITTANCE_EXPLAINER);
+                KycFailureHandler.openIntercomMessenger(AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_EXPLAINER);
                 return;
         }
     }

@@ -3,4 +3,4 @@ package app.remittance
 /**
  * Takes no arguments and returns whatever remittanceService returns.
  */
-suspend fun RemittanceRepository.getBeneficiaryIdTypes() = remittanceService.getBeneficiaryIdTypes()
+suspend fun RemittanceRepository.getBeneficiaryIdTypes() = coNetwork { remittanceService.getBeneficiaryIdTypes() }

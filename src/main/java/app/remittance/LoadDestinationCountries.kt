@@ -21,12 +21,12 @@ internal suspend fun loadDestinationCountries(
                     // stored repository value, then to the "NG"/"NGN" defaults.
                     it.first.isoCode == (
                             viewModel.getTransactionDraft().destinationCountryCode
-                                ?: viewModel.remittanceRepository.getUserId()
+                                ?: viewModel.remittanceRepository.getLastDestinationCountryCode()
                                 ?: "NG"
                             ) &&
                             it.second.currencyCode == (
                             viewModel.getTransactionDraft().destinationCurrencyCode
-                                ?: viewModel.remittanceRepository.getSessionToken()
+                                ?: viewModel.remittanceRepository.getLastDestinationCurrencyCode()
                                 ?: "NGN"
                             )
                 } ?: countries.find { it.second.isEnabled }

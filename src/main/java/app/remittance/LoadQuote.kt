@@ -2,8 +2,8 @@ package app.remittance
 
 import app.collections.ErrorMessageMapper
 import app.data.Result
-import app.logging.LogLevel
-import app.logging.Logger2
+import log.LogLevel
+import log.Logger
 import com.quavito.network.mapi.api.remittance.models.QuoteRequest
 import kotlinx.coroutines.withContext
 
@@ -31,7 +31,7 @@ internal suspend fun loadQuote(
         is Result.Failure -> {
             viewModel.errorEvent.postValue(ErrorMessageMapper.toErrorMessage(quoteResult.error))
             // The log text says loadExchangeRate even though it is written from loadQuote.
-            Logger2.log(LogLevel.ERROR, null, "loadExchangeRate error: ${quoteResult.error.message}", null)
+            Logger.log(LogLevel.ERROR, null, "loadExchangeRate error: ${quoteResult.error.message}", null)
         }
     }
 }

@@ -3,9 +3,9 @@ package app.remittance
 import app.architecture.DispatcherSet
 import app.architecture.ExecutorProvider
 import app.architecture.NetworkBoundRepository
-import app.countrycode.Country2
+import app.countrycode.Country
 import app.data.Result
-import app.preferences.RemittancePreferences
+import app.user.prefs.RemittancePreferences
 import com.quavito.network.mapi.api.remittance.RemittanceService
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfo
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfoRequest
@@ -22,13 +22,14 @@ import com.quavito.network.mapi.api.remittance.models.VelocityLimitsRequest
  */
 class RemittanceRepository(
     executorProvider: ExecutorProvider,
-    private val remittanceService: RemittanceService,
+    val remittanceService: RemittanceService,
     private val preferences: RemittancePreferences,
     dispatchers: DispatcherSet
 ) : NetworkBoundRepository(executorProvider, dispatchers) {
 
-    fun getUserId(): String = preferences.getUserId()
-    fun getSessionToken(): String = preferences.getSessionToken()
+    /** The destination country and currency of the last transfer, null before the first one. */
+    fun getLastDestinationCountryCode(): String? = preferences.remittanceLastSelectedDestinationCountryCode
+    fun getLastDestinationCurrencyCode(): String? = preferences.remittanceLastSelectedDestinationCurrencyCode
 
     /**
      * transactionType is optional and defaults to null, but currencyCode must always be passed,
@@ -42,8 +43,8 @@ class RemittanceRepository(
      * Country and currency are stored together so later reads see a matching pair.
      */
     fun saveSelectedCountry(country: RemittanceCountry) {
-        preferences.setRemittanceCountryCode(country.countryCode)
-        preferences.setRemittanceCurrencyCode(country.currencyCode)
+        preferences.remittanceLastSelectedDestinationCountryCode = country.countryCode
+        preferences.remittanceLastSelectedDestinationCurrencyCode = country.currencyCode
     }
 
     // Picks the endpoint depending on whether the request carries a beneficiary
@@ -75,7 +76,7 @@ class RemittanceRepository(
      * Only a successful result is mapped; countries without a matching local flag entry are
      * dropped, so the list can be shorter than the server's.
      */
-    suspend fun getCountries(): Result<List<Pair<Country2, RemittanceCountry>>> = coNetwork {
+    suspend fun getCountries(): Result<List<Pair<Country, RemittanceCountry>>> = coNetwork {
         remittanceService.getCountries()
     }.map(CountryListMapper)
 

@@ -8,8 +8,8 @@ import app.data.Result
 import datasource.AccountInfoDataSource
 import datasource.CardDataSource
 import app.firebase.WalletDataSource
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 import passcode.PasscodeCipher
 import app.remoteconfig.RemoteConfigSource
 import com.google.gson.Gson
@@ -62,7 +62,7 @@ class CardRepository(
             // Each emission of either source re-runs this block, so a new card list or a new token
             // both trigger a refresh; nothing is fetched until both sources have emitted once.
             combine(firestore.cards, loginStorage.observeAccessToken()) { cards, accessToken ->
-                Logger2.log(LogLevel.DEBUG, null, "$cards, $accessToken", null)
+                Logger.log(LogLevel.DEBUG, null, "$cards, $accessToken", null)
                 // A null, empty or whitespace-only token counts as logged out, and no fetch is
                 // started.
                 val hasAccessToken = !accessToken.isNullOrBlank()
@@ -82,7 +82,7 @@ class CardRepository(
     }
 
     private val cardInfoFlow: Flow<Result<Card?>> = cardStorage.cardInfo
-        .onEach { Logger2.info(null, "cardInfo: $it", null) }
+        .onEach { Logger.info(null, "cardInfo: $it", null) }
         .map { Result.Success(it) }
         .shareIn(this, SharingStarted.Eagerly, replay = 1)
 
@@ -107,7 +107,7 @@ class CardRepository(
                         val details = try {
                             Gson().fromJson(it, DecryptedCardDetails::class.java)
                         } catch (e: Exception) {
-                            Logger2.debug(
+                            Logger.debug(
                                 "Failed to parse decrypted card details: ${e.message}",
                                 throwable = e
                             )

@@ -6,7 +6,7 @@ import java.security.PrivateKey;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import logging.Logger;
+import log.Logger;
 import passcode.CryptoHelper;
 import kotlin.Unit;
 import suspending.DebugMetadata;

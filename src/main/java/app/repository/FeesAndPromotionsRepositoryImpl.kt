@@ -3,7 +3,7 @@ package app.repository
 import android.support.v4.media.b_2
 import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
-import attrs.getDependencies
+import app.util2.dependencies
 import collections.getErrorMessage
 import com.fenravex.android.errors.ErrorMessage
 import com.quavito.network.mapi.api.feesandpromotions.FeesAndPromotionsService
@@ -19,12 +19,12 @@ import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeChar
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionPromotion
 import app.data.Result
-import injection.BindingLookup
-import injection.KeyFactory
-import injection.MessageFormatter
-import logging.LogLevel
-import logging.Logger
-import scope.BindingScope
+import app.util2.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.MessageFormatter
+import log.LogLevel
+import log.Logger
+import app.util2.BindingScope
 import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -47,12 +47,12 @@ class FeesAndPromotionsRepositoryImpl(
     override suspend fun fetchSubscriptionFees(forceRefresh: Boolean)
             : Result<SubscriptionFeeDetails> {
         // The current time is taken from the injection bindings under the "currentTime" key
-        val bindings = getDependencies().bindings
+        val bindings = dependencies.bindings
         // Fails fast with IllegalArgumentException when no Date provider is bound under
         // "currentTime", so the cache check never runs without a clock.
         val timeProvider = BindingLookup.find(
             Date::class.java,
-            KeyFactory.create("currentTime", '_'),
+            InjectionKeys.key("currentTime", '_'),
             bindings
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(

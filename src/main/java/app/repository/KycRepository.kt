@@ -9,8 +9,8 @@ import app.data.Result
 import app.di.Analytics
 import app.di.AnalyticsEvent
 import app.firebase.WalletDataSource
-import app.logging.LogLevel
-import app.logging.Logger2
+import log.LogLevel
+import log.Logger
 import app.signin.SignInViewState
 import com.quavito.network.mapi.api.idology.IdologyService
 import com.quavito.network.mapi.api.idology.models.CustomerKycAttemptRequest
@@ -48,7 +48,7 @@ class KycRepository(
         walletDataSource.kycStatus,
         walletDataSource.kycVerified
     ) { list, verified ->
-        Logger2.log(LogLevel.INFO, "listenToKycUpdate: $verified, $list")
+        Logger.log(LogLevel.INFO, "listenToKycUpdate: $verified, $list")
         // Each change triggers a fresh network verification with no request id; the flow is shared
         // eagerly with no replay, so late collectors wait for the next change.
         ErrorMessageMapper.toKycInfo(verifyCustomerKycAttempt(null))
@@ -79,7 +79,7 @@ class KycRepository(
                 }
             }
             val kycInfo = ErrorMessageMapper.toKycInfo(result)
-            Logger2.log(LogLevel.INFO, "saved to KycPreferences.kycInfo: ${kycInfo.kycType}, ${kycInfo.kycStatus}, ${kycInfo.kycStep}")
+            Logger.log(LogLevel.INFO, "saved to KycPreferences.kycInfo: ${kycInfo.kycType}, ${kycInfo.kycStatus}, ${kycInfo.kycStep}")
             kycPreferences.saveKycInfo(kycInfo)
             // Analytics fire only when the response names a completed KYC type; types other than
             // the two listed are reported as "Unknown".

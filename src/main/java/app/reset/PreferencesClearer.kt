@@ -1,13 +1,13 @@
 package app.reset
 
-import architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import com.fenravex.calling.CallingPreferences
 import com.quavito.network.mapi.MinorityLoginStorage
-import injection.inject
+import app.util2.inject
 import java.io.File
 import app.user.prefs.KycPreferences
-import logging.LogLevel
-import logging.Logger
+import log.LogLevel
+import log.Logger
 import migration.BaseTask
 import app.user.prefs.CallingSettingsPreferences
 import app.user.prefs.ClientPreferences
@@ -31,10 +31,10 @@ class PreferencesClearer : BaseTask {
         store = CallingSettingsPreferences(
             inject(),
             inject(),
-            isEncryptedStorage = inject<BuildConfiguration>().isEncryptedStorage,
+            isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage,
             masterKeyAlias = inject("masterKeyAlias")
         )
-        config = ClientPreferences(inject(), isEncryptedStorage = inject<BuildConfiguration>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
+        config = ClientPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
     }
 
     /**
@@ -44,8 +44,8 @@ class PreferencesClearer : BaseTask {
     constructor(kycPreferences: KycPreferences = inject()) :
             super(prevVersion, nextVersion, KycPreferences::class) {
         storage = kycPreferences
-        store = KycSettingsPreferences(inject(), isEncryptedStorage = inject<BuildConfiguration>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
-        config = UserPreferences(inject(), isEncryptedStorage = inject<BuildConfiguration>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
+        store = KycSettingsPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
+        config = UserPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
     }
 
     /**
@@ -55,8 +55,8 @@ class PreferencesClearer : BaseTask {
     constructor(loginPreferences: MinorityLoginStorage = inject()) :
             super(prevVersion, nextVersion, MinorityLoginStorage::class) {
         storage = loginPreferences
-        store = LoginPreferences(inject(), isEncryptedStorage = inject<BuildConfiguration>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
-        config = UserPreferences(inject(), isEncryptedStorage = inject<BuildConfiguration>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
+        store = LoginPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
+        config = UserPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
     }
 
     // Copies the old preference values into the new storage, then deletes the old preferences file.

@@ -7,7 +7,7 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.data.Result
 import app.di.Analytics
-import app.di.inject
+import app.util2.inject
 import app.email.EmailRepository
 import app.tortaria.TortaRiaRepository
 import app.storage.OnboardingPreferences

@@ -14,7 +14,7 @@ import app.repository.KycRepository
 import contacts.ContactInfo
 import contacts.ContactRepository
 import app.scan.handle
-import app.scan.inject
+import app.util2.inject
 import kotlinx.coroutines.Job
 import rates.CallingRateRepository
 import telephony.CallManager

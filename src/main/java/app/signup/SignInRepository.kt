@@ -7,8 +7,8 @@ import app.collections.toApiError
 import app.core.retry
 import app.data.Result
 import app.email.EmailRepository
-import app.logging.LogLevel
-import app.logging.Logger2
+import log.LogLevel
+import log.Logger
 import app.remoteconfig.RemoteConfigSource
 import app.repository.UserInfo
 import app.signin.SignInViewState
@@ -95,7 +95,7 @@ class SignInRepository(
                     it.refreshToken
                 )
             }.onError{_,_->
-                Logger2.log(LogLevel.DEBUG, "2FATOKEN", "SigninRepository.refreshToken2FA(), onError, clear2FATokenInfo!", null)
+                Logger.log(LogLevel.DEBUG, "2FATOKEN", "SigninRepository.refreshToken2FA(), onError, clear2FATokenInfo!", null)
                 // Any failure left after the retries clears the stored tokens, including network
                 // errors that persisted through all 3 attempts.
                 loginStorage.clearTokens()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import util.FeatureFlags
 import util.retry
 import app.data.Result
@@ -20,7 +20,7 @@ import repositories.KycRepository
 import commercial.CommercialQuestionsPreferences
 import app.countrycode.CountryCodes
 import remoteconfig.RemoteConfig
-import app.scan.inject
+import app.util2.inject
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.fenravex.android.repositories.SignInStep
 import com.quavito.network.mapi.MinorityLoginStorage
@@ -58,7 +58,7 @@ class SignInViewModel(
     private val analytics: Analytics = inject(),
     private val onBoardingPreferences: OnboardingPreferences = inject(),
     private val deviceInfoProvider: DeviceInfoProvider = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    dispatchers: DispatcherSet = inject()
 ) : SignInBaseViewModel(
     loginStorage,
     accountRepository,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DialogSolvoRiaBinding
 import app.callback.BaseDialogFragment
 import app.di.Analytics
-import app.di.inject
+import app.util2.inject
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent

@@ -1,12 +1,13 @@
 package app.terms;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.ComposeUtilsKt;
 import app.ui.binding.OverlayItemBinding;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -20,10 +21,10 @@ public final class TermsGroupHolder extends EpoxyHolder {
         // id names the view being looked up, so the exception names whichever view is missing. For
         // example, if arrow is found but label is not, it names label.
         int id = R.id.arrow;
-        ImageView arrow = (ImageView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.arrow);
+        ImageView arrow = (ImageView) ViewBindings.findChildViewById(itemView, R.id.arrow);
         if (arrow != null) {
             id = R.id.label;
-            TextView label = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.label);
+            TextView label = (TextView) ViewBindings.findChildViewById(itemView, R.id.label);
             if (label != null) {
                 // itemView must be a ConstraintLayout, or this cast throws.
                 OverlayItemBinding binding = new OverlayItemBinding((ConstraintLayout) itemView, arrow, label, 1);

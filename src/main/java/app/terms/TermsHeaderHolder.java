@@ -1,10 +1,11 @@
 package app.terms;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.image.ComposeUtilsKt;
 import com.airbnb.epoxy.EpoxyHolder;
 import io.intercom.android.R;
 import ui.viewbinding.widgets.SettingsRowBinding;
@@ -18,12 +19,12 @@ public final class TermsHeaderHolder extends EpoxyHolder {
         // id starts at description and moves to title once description is found, so the exception
         // names the view that is missing.
         int id = R.id.description;
-        TextView descriptionView = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.description);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(itemView, R.id.description);
         if (descriptionView != null) {
             // itemView must be a LinearLayout. It is passed twice, as both the root and the
             // secondary view of the binding.
             LinearLayout layout = (LinearLayout) itemView;
-            TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, com.appboy.R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.appboy.R.id.title);
             if (title != null) {
                 SettingsRowBinding binding = new SettingsRowBinding(layout, descriptionView, layout, title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");

@@ -41,7 +41,7 @@ public abstract class BaseTopUpActionModel extends EpoxyModelWithHolder<TopUpAct
   public int actionIconBackgroundColor = -1;
   public boolean showBottomDivider = true;
 
-  @Override public void o1(TopUpActionHolder holder) {
+  @Override public void bind(TopUpActionHolder holder) {
     Context context = holder.getBinding().getRootLayout().getContext();
 
     // Get colors from resources if needed
@@ -91,7 +91,7 @@ public abstract class BaseTopUpActionModel extends EpoxyModelWithHolder<TopUpAct
   }
 
   @Override
-  public int r1() {
+  public int getDefaultLayout() {
     return R.layout.item_top_up_bottom_sheet_action;
   }
 }

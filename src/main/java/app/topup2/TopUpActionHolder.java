@@ -22,7 +22,7 @@ public final class TopUpActionHolder extends EpoxyHolder {
    * goes into the exception.
    */
   @Override
-  public void a(View itemView) {
+  public void bindView(View itemView) {
     // tracks the view being looked up so a missing one can be reported by name
     int missingId = R.id.action;
     TextView action = (TextView) ViewBindings.findChildViewById(itemView, R.id.action);

@@ -21,13 +21,13 @@ public class TopUpActionModel extends BaseTopUpActionModel
      * controller and binding.
      */
     @Override
-    public void e1(final EpoxyViewHolder eoc, final Object holder, final int position) {
-        C1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final EpoxyViewHolder eoc, final Object holder, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void L(final Object object, final int position) {
-        C1("The model was changed during the bind call.", position);
+    public void handlePostBind(final Object object, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -35,56 +35,56 @@ public class TopUpActionModel extends BaseTopUpActionModel
      */
     @Override
     public TopUpActionModelBuilder action(String action) {
-        y1();
+        onMutation();
         this.action = action;
         return this;
     }
 
     @Override
     public TopUpActionModelBuilder actionDescription(String actionDescription) {
-        y1();
+        onMutation();
         this.actionDescription = actionDescription;
         return this;
     }
 
     @Override
     public TopUpActionModelBuilder actionDescriptionTextColor(int actionDescriptionTextColor) {
-        y1();
+        onMutation();
         this.actionDescriptionTextColor = actionDescriptionTextColor;
         return this;
     }
 
     @Override
     public TopUpActionModelBuilder actionIcon(int actionIcon) {
-        y1();
+        onMutation();
         this.actionIcon = actionIcon;
         return this;
     }
 
     @Override
     public TopUpActionModelBuilder actionIconBackgroundColor(int actionIconBackgroundColor) {
-        y1();
+        onMutation();
         this.actionIconBackgroundColor = actionIconBackgroundColor;
         return this;
     }
 
     @Override
     public TopUpActionModelBuilder actionIconColor(int actionIconColor) {
-        y1();
+        onMutation();
         this.actionIconColor = actionIconColor;
         return this;
     }
 
     @Override
     public TopUpActionModelBuilder actionTextColor(int actionTextColor) {
-        y1();
+        onMutation();
         this.actionTextColor = actionTextColor;
         return this;
     }
 
     @Override
     public TopUpActionModelBuilder enabled(boolean enabled) {
-        y1();
+        onMutation();
         this.enabled = enabled;
         return this;
     }
@@ -94,13 +94,13 @@ public class TopUpActionModel extends BaseTopUpActionModel
      */
     @Override
     public TopUpActionModelBuilder id(Number[] ids) {
-        v1(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public TopUpActionModelBuilder lastItem(boolean lastItem) {
-        y1();
+        onMutation();
         this.lastItem = lastItem;
         return this;
     }
@@ -111,19 +111,19 @@ public class TopUpActionModel extends BaseTopUpActionModel
      */
     @Override
     public TopUpActionModelBuilder clickListener(Function1<? super View, Unit> clickListener) {
-        y1();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     @Override
-    public void m1(EpoxyController modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         modelCollector.addInternal(this);
-        n1(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
-    public void B1(TopUpActionHolder holder) {
+    public void unbind(TopUpActionHolder holder) {
 
     }
 
@@ -131,7 +131,7 @@ public class TopUpActionModel extends BaseTopUpActionModel
      * Each call returns a new holder whose binding stays null until its a(View) runs.
      */
     @Override
-    public TopUpActionHolder E1() {
+    public TopUpActionHolder createNewHolder(android.view.ViewParent parent) {
         return new TopUpActionHolder();
     }
 
@@ -225,8 +225,8 @@ public class TopUpActionModel extends BaseTopUpActionModel
      * This calls super.t1 and returns this model so the result can be chained.
      */
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 }

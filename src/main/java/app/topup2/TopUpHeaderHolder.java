@@ -19,7 +19,7 @@ public final class TopUpHeaderHolder extends EpoxyHolder {
    * A missing view throws a NullPointerException naming its resource, and binding is left unset.
    */
   @Override
-  public void a(View itemView) {
+  public void bindView(View itemView) {
     // tracks the view being looked up so a missing one can be reported by name
     int missingId = R.id.subTitle;
     TextView subTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.subTitle);

@@ -19,13 +19,13 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
     }
 
     @Override
-    public void e1(final EpoxyViewHolder eoc, final Object holder, final int position) {
-        C1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final EpoxyViewHolder eoc, final Object holder, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void L(final Object object, final int position) {
-        C1("The model was changed during the bind call.", position);
+    public void handlePostBind(final Object object, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -34,7 +34,7 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
      */
     @Override
     public TopUpHeaderModelBuilder description(String description) {
-        y1();
+        onMutation();
         this.secondary = description;
         return this;
     }
@@ -44,13 +44,13 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
      */
     @Override
     public TopUpHeaderModelBuilder id(Number[] ids) {
-        v1(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public TopUpHeaderModelBuilder title(String title) {
-        y1();
+        onMutation();
         this.primary = title;
         return this;
     }
@@ -60,22 +60,22 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
      */
     @Override
     public TopUpHeaderModelBuilder titleColor(Integer titleColor) {
-        y1();
+        onMutation();
         this.tertiary = titleColor;
         return this;
     }
 
     @Override
-    public void m1(EpoxyController modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         modelCollector.addInternal(this);
-        n1(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
-    public void B1(TopUpHeaderHolder holder) { }
+    public void unbind(TopUpHeaderHolder holder) { }
 
     @Override
-    public TopUpHeaderHolder E1() {
+    public TopUpHeaderHolder createNewHolder(android.view.ViewParent parent) {
         return new TopUpHeaderHolder();
     }
 
@@ -123,8 +123,8 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 }

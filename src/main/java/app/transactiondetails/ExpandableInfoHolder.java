@@ -1,5 +1,7 @@
 package app.transactiondetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.CardItemBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -24,30 +24,30 @@ public final class ExpandableInfoHolder extends EpoxyHolder {
     @Override public void bindView(View itemView) {
         // Id of the view currently looked up, reported if it is missing
         int missingId = R.id.arrow;
-        ImageView arrow = (ImageView) ComposeUtilsKt.findChildViewById(itemView, R.id.arrow);
+        ImageView arrow = (ImageView) ViewBindings.findChildViewById(itemView, R.id.arrow);
         if (arrow != null) {
             // Each assignment precedes its lookup, so reordering them would make the exception
             // name the wrong view.
             missingId = R.id.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ComposeUtilsKt.findChildViewById(itemView, R.id.guidelineEnd);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(itemView, R.id.guidelineEnd);
             if (guidelineEnd != null) {
                 missingId = R.id.guidelineStart;
-                Guideline guidelineStart = (Guideline) ComposeUtilsKt.findChildViewById(itemView, R.id.guidelineStart);
+                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(itemView, R.id.guidelineStart);
                 if (guidelineStart != null) {
                     missingId = R.id.guidelineStartText;
-                    Guideline guidelineStartText = (Guideline) ComposeUtilsKt.findChildViewById(itemView, R.id.guidelineStartText);
+                    Guideline guidelineStartText = (Guideline) ViewBindings.findChildViewById(itemView, R.id.guidelineStartText);
                     if (guidelineStartText != null) {
                         missingId = R.id.infoIcon;
-                        ImageView infoIcon = (ImageView) ComposeUtilsKt.findChildViewById(itemView, R.id.infoIcon);
+                        ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.infoIcon);
                         if (infoIcon != null) {
                             missingId = R.id.infoSubtitle;
-                            TextView infoSubtitle = (TextView) ComposeUtilsKt.findChildViewById(itemView, R.id.infoSubtitle);
+                            TextView infoSubtitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.infoSubtitle);
                             if (infoSubtitle != null) {
                                 missingId = R.id.infoTitle;
-                                TextView infoTitle = (TextView) ComposeUtilsKt.findChildViewById(itemView, R.id.infoTitle);
+                                TextView infoTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.infoTitle);
                                 if (infoTitle != null) {
                                     missingId = R.id.readMore;
-                                    TextView readMore = (TextView) ComposeUtilsKt.findChildViewById(itemView, R.id.readMore);
+                                    TextView readMore = (TextView) ViewBindings.findChildViewById(itemView, R.id.readMore);
                                     if (readMore != null) {
                                         // itemView must itself be a ConstraintLayout, or this cast
                                         // throws ClassCastException.

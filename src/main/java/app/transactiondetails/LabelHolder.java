@@ -1,13 +1,13 @@
 package app.transactiondetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.VariantViewBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -19,7 +19,7 @@ public final class LabelHolder extends EpoxyHolder {
      * NullPointerException carrying that id's resource name.
      */
     @Override public void bindView(View itemView) {
-        TextView label = (TextView) ComposeUtilsKt.findChildViewById(itemView, R.id.label);
+        TextView label = (TextView) ViewBindings.findChildViewById(itemView, R.id.label);
         if (label == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.label);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -8,8 +8,8 @@ import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import app.architecture.BuildConfiguration
-import app.di.inject
+import app.architecture.AppConfigSource
+import app.util2.inject
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.syrerel.android.R
@@ -42,7 +42,7 @@ fun Fragment.showProgressBar() {
     } catch (e: Exception) {
         // Inflation failures crash debug builds with a hint about supported roots; release builds
         // only report them to Crashlytics.
-        val appConfigSource = inject<BuildConfiguration>()
+        val appConfigSource = inject<AppConfigSource>()
         if (appConfigSource.isDebugBuild) {
             throw IllegalArgumentException("Invalid target view for showing ProgressBar (${fragmentView::class}), use ConstraintLayout, FrameLayout, RelativeLayout or ScrollView")
         } else {

@@ -19,7 +19,7 @@ public final class ViewBindingsKt {
     }
 
     // Bits of i mark the arguments that are left at their defaults.
-    public static ViewBindingFragment ViewBindingFragment(final Fragment fragment, final Function1 function1, Function0 viewGetter, Function0 function0, int i) {
+    public static ViewBindingFragment viewBindingFragment(final Fragment fragment, final Function1 function1, Function0 viewGetter, Function0 function0, int i) {
         if ((i & 2) != 0) {
             final class ViewGetter extends Lambda implements Function0 {
                 ViewGetter() {

@@ -11,7 +11,7 @@ import android.util.Base64
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.attrs.getDependencies
+import app.util2.dependencies
 import app.bytes.ByteGrid
 import app.prefs.PreferenceHost
 import app.prefs2.BooleanPreference
@@ -23,7 +23,7 @@ import app.prefs2.LongPreference
 import app.prefs2.StringOrJsonPreference
 import app.preference.StringPreferenceProperty
 import app.ui.animation.ObjectProvider
-import app.ui.util.InjectionKeys
+import app.util2.InjectionKeys
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.InactivityHandler
 import delegates.LazyStoreResult
@@ -590,13 +590,13 @@ object KycFailureHandler {
 	@JvmStatic
 	fun openIntercomMessenger(origination: AnalyticsEvent2.SupportEvent.SupportOrigination) {
 		// Bindings are keyed by "<qualifier>_<class name>"; no qualifier is used here
-		val handlerProvider = getDependencies().bindings["null_${InactivityHandler::class.java.name}"]
+		val handlerProvider = dependencies.bindings["null_${InactivityHandler::class.java.name}"]
 			?: throw IllegalArgumentException("Object of type ${InactivityHandler::class.java.simpleName} and no key hasn't been registered for injection")
 		val handler = handlerProvider.get() as InactivityHandler
 		handler.reset()
 		handler.onStart()
 		InjectionKeys.tracker().track(AnalyticsEvent2.SupportEvent(origination, AnalyticsEvent2.SupportEvent.SupportTarget.INTERCOM))
-		val intercomProvider = getDependencies().bindings["null_${Intercom::class.java.name}"]
+		val intercomProvider = dependencies.bindings["null_${Intercom::class.java.name}"]
 			?: throw IllegalArgumentException("Object of type Intercom and no key hasn't been registered for injection")
 		val intercom = intercomProvider.get() as Intercom
 		intercom.displayMessenger()

@@ -13,7 +13,7 @@ public final class BindingLookup {
     /**
      * Returns the provider bound for {@code type} under {@code key}, or null when none is registered.
      */
-    public static BindingScope.Provider<?> find(Class<?> type, CharSequence key, Map<String, ? extends BindingScope.Provider<?>> bindings) {
-        return bindings.get(key.toString() + type.getName());
+    public static BindingScope.Provider<?> find(Class<?> type, CharSequence key, Map<String, ?> bindings) {
+        return (BindingScope.Provider<?>) bindings.get(key.toString() + type.getName());
     }
 }

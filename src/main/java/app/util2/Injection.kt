@@ -1,5 +1,7 @@
 package app.util2
 
+import app.util2.inject
+
 /**
  * The application's dependency scope. MinorityApplication assigns it (app.di.AppDependencies)
  * before anything is injected.

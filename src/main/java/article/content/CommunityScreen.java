@@ -2,14 +2,17 @@ package article.content;
 
 import app.prefs.PreferenceHost;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Screen that stores, reads and streams a position value.
+ * The community store: the count of unseen community content shown as the community badge. It is
+ * stored, read and streamed; the community screens reset it and a community push raises it.
  */
 public interface CommunityScreen extends PreferenceHost {
 
-    public abstract kotlinx.coroutines.flow.Flow<Integer> observePosition();
+    public abstract Flow<Integer> getCommunityBadgeCountFlow();
 
-    public abstract int getPosition();
+    public abstract int getCommunityBadgeCount();
 
-    public abstract void setPosition(int i);
+    public abstract void setCommunityBadgeCount(int i);
 }

@@ -1,22 +1,22 @@
 package debugtools.createuser
 
 import androidx.lifecycle.MutableLiveData
-import architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import com.syrerel.android.debugtools.createuser.DebugUserType
 import com.quavito.network.common.Environment
 import com.quavito.network.mapi.api.tortaria.models.CreateUserRequest
 import app.data.Result
-import injection.inject
+import app.util2.inject
 import app.tortaria.TortaRiaRepository
 import kotlinx.coroutines.withContext
 import kotlin.properties.Delegates
 
 class CreateDebugUserViewModel(
     tortaRiaRepository: TortaRiaRepository = inject(),
-    buildConfig: BuildConfiguration = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    buildConfig: AppConfigSource = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     private val repository: TortaRiaRepository = tortaRiaRepository

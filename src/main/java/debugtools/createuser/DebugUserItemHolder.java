@@ -1,12 +1,12 @@
 package debugtools.createuser;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -28,10 +28,10 @@ public final class DebugUserItemHolder extends EpoxyHolder {
         // i tracks the id being looked up, so the exception names the first missing view, checking
         // customize before name.
         int i = R.id.customize;
-        CheckBox checkBox = (CheckBox) ComposeUtilsKt.findViewByIdRecursive(view, i);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
         if (checkBox != null) {
             i = R.id.name;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The row root must be a ConstraintLayout, or this cast throws.
                 ToolbarBinding toolbarBinding = new ToolbarBinding((ConstraintLayout) view, checkBox, textView);

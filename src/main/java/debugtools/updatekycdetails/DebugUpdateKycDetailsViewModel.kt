@@ -1,7 +1,7 @@
 package debugtools.updatekycdetails
 
 import androidx.lifecycle.LiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.data.SingleLiveEvent
@@ -12,7 +12,7 @@ import com.quavito.network.mapi.api.tortaria.models.UpdateKycDetailsRequest
 
 internal class DebugUpdateKycDetailsViewModel(
     private val tortaRiaRepository: TortaRiaRepository = direct.instance(),
-    dispatchers: AppCoroutineDispatchers = direct.instance()
+    dispatchers: DispatcherSet = direct.instance()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -1,8 +1,8 @@
 package kyc.selfie
 
 import app.architecture.BaseViewModel
-import app.architecture.AppCoroutineDispatchers
-import app.attrs.inject
+import app.architecture.DispatcherSet
+import app.util2.inject
 import app.remoteconfig.RemoteConfig
 import facedetection.FaceConfig
 
@@ -12,7 +12,7 @@ import facedetection.FaceConfig
  */
 class SelfieCaptureViewModel private constructor(
     remoteConfig: RemoteConfig,
-    dispatchers: AppCoroutineDispatchers
+    dispatchers: DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
   val circleWidthPercentage = remoteConfig.getLong("kyc_android_selfie_circle_width_percentage")
@@ -45,5 +45,5 @@ class SelfieCaptureViewModel private constructor(
    */
   constructor() : this(
       inject(RemoteConfig::class.java),
-      inject(AppCoroutineDispatchers::class.java))
+      inject(DispatcherSet::class.java))
 }

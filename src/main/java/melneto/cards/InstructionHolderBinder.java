@@ -1,13 +1,13 @@
 package melneto.cards;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerel.android.R;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -33,10 +33,10 @@ public final class InstructionHolderBinder extends FunctionReferenceImpl impleme
       // missingId follows the view being looked up, so the exception names the first one absent.
       // The number view is checked before the text view.
       int missingId = R.id.instruction_number;
-      TextView number = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.instruction_number);
+      TextView number = (TextView)ViewBindings.findChildViewById(view, R.id.instruction_number);
       if(number != null) {
          missingId = R.id.instruction_text;
-         TextView text = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.instruction_text);
+         TextView text = (TextView)ViewBindings.findChildViewById(view, R.id.instruction_text);
          if(text != null) {
             // The root view must be a ConstraintLayout, otherwise this throws ClassCastException.
             return new ItemMelneToInstructionBinding((ConstraintLayout)view, number, text);

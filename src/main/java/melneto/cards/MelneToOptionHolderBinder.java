@@ -1,5 +1,7 @@
 package melneto.cards;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerel.android.R;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,10 +34,10 @@ public final class MelneToOptionHolderBinder extends FunctionReferenceImpl imple
       // missingId follows the view being looked up, so the exception names the first one absent.
       // logo is checked before subtitle.
       int missingId = R.id.logo;
-      ImageView logo = (ImageView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.logo);
+      ImageView logo = (ImageView)ViewBindings.findChildViewById(view, R.id.logo);
       if(logo != null) {
          missingId = R.id.subtitle;
-         TextView subtitle = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.subtitle);
+         TextView subtitle = (TextView)ViewBindings.findChildViewById(view, R.id.subtitle);
          if(subtitle != null) {
             // The root view must be a ConstraintLayout, otherwise this throws ClassCastException.
             return new ItemFinancialAppsOptionBinding((ConstraintLayout)view, logo, subtitle);

@@ -1,17 +1,17 @@
 package melneto.cards
 
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.injection.lookup
+import app.util2.inject
 import com.fenravex.android.finappslink.FinAppOption
 import kotlinx.coroutines.flow.Flow
 
 internal class MelneToViewModel private constructor(
     cardRepository: CardInfoRepository,
-    dispatchers: AppCoroutineDispatchers
+    dispatchers: DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
-    constructor() : this(lookup(), lookup())
+    constructor() : this(inject(), inject())
 
     val physicalCardFlow: Flow<Boolean>
 

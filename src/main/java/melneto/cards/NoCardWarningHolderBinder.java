@@ -1,13 +1,13 @@
 package melneto.cards;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerel.android.R;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,7 +29,7 @@ public final class NoCardWarningHolderBinder extends FunctionReferenceImpl imple
    public Object invoke(Object value) {
       View view = (View)value;
       Intrinsics.checkNotNullParameter(view, "p0");
-      TextView warning = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.text_no_card_warning);
+      TextView warning = (TextView)ViewBindings.findChildViewById(view, R.id.text_no_card_warning);
       // If the view is absent, the NullPointerException names its resource.
       if(warning == null) {
          String resourceName = view.getResources().getResourceName(R.id.text_no_card_warning);

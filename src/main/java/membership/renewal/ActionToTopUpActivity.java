@@ -49,7 +49,7 @@ public final class ActionToTopUpActivity implements NavDirections {
     public ActionToTopUpActivity() {
         // The no-argument form defaults to RENEWAL.
         origination = TopUpOrigination.RENEWAL;
-        Intrinsics.e(origination, "origination");
+        Intrinsics.checkNotNullParameter(origination, "origination");
         actionId = R.id.action_membershipRenewalFragment_to_topUpActivity;
     }
 

@@ -31,7 +31,7 @@ public final class MembershipRenewalClickListener implements View.OnClickListene
             default:
                 MembershipRenewalFragment fragment = this.fragment;
                 KProperty[] delegatedProperties = MembershipRenewalFragment.delegatedProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is written by MembershipRenewalObserver in mode 0 when fee details
                 // arrive as a Success.
                 if (fragment.hasEnoughBalance) {
@@ -39,15 +39,15 @@ public final class MembershipRenewalClickListener implements View.OnClickListene
                 } else {
                     // Each click registers another observer tied to the view lifecycle. Mode 1
                     // shows the exit dialog on every Success value it receives.
-                    fragment.getViewModel().subscriptionFeeDetails.observe(fragment.getViewLifecycleOwner(),
+                    fragment.getViewModel().getSubscriptionInfo().observe(fragment.getViewLifecycleOwner(),
                             new MembershipRenewalObserver(fragment, 1));
                 }
                 return;
             case 0:
                 MembershipRenewalFragment renewalFragment = this.fragment;
                 KProperty[] properties = MembershipRenewalFragment.delegatedProperties;
-                Intrinsics.e(renewalFragment, "this$0");
-                CardStatus value = renewalFragment.getViewModel().cardStatus.getValue();
+                Intrinsics.checkNotNullParameter(renewalFragment, "this$0");
+                CardStatus value = renewalFragment.getViewModel().getCardStatus().getValue();
                 // A null status maps to -1 and so falls through to the top-up sheet. Case 1 shows
                 // the locked dialog and case 2 the lost dialog.
                 int statusCase = value == null ? -1 : MembershipRenewalFragment.WhenMappings.$SwitchMap$com$quavito$network$mapi$api$wallet$models$CardStatus[value.ordinal()];

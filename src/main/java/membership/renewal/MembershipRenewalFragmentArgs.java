@@ -30,7 +30,7 @@ public final class MembershipRenewalFragmentArgs implements NavArgs {
         if (!BundleHelper.containsKey(bundle, "bundle", MembershipRenewalFragmentArgs.class, "origination")) {
             throw new IllegalArgumentException("Required argument \"origination\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(Origination.class) && !Serializable.class.isAssignableFrom(Origination.class)) {
-            throw new UnsupportedOperationException(Intrinsics.k(Origination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(Origination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         } else {
             Origination argument = (Origination) bundle.get("origination");
             // A key that is present but holds null is rejected as well.

@@ -37,7 +37,7 @@ public final class MembershipRenewalObserver implements Observer {
                 MembershipRenewalFragment fragment = this.fragment;
                 Result result = (Result) object;
                 KProperty[] delegatedProperties = MembershipRenewalFragment.delegatedProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!(result instanceof Result.Success)) {
                     return;
                 }
@@ -56,21 +56,21 @@ public final class MembershipRenewalObserver implements Observer {
                     Money amount = subscriptionFeeDetails.getFeeAmount();
                     // The (int) cast drops any fraction, so an amount such as 4.99 shows as 4. A
                     // missing fee amount yields null for both the symbol and the number.
-                    formatArgs[0] = Intrinsics.k(symbol, amount != null ? Integer.valueOf((int) amount.getAmount()) : null);
+                    formatArgs[0] = Intrinsics.stringPlus(symbol, amount != null ? Integer.valueOf((int) amount.getAmount()) : null);
                     descriptionView.setText(fragment.getString(R.string.membership_renewal_description, formatArgs));
                     return;
                 }
 
                 // The count both selects the plural form and fills the second format argument, so
                 // the wording always matches the number shown.
-                int count = AppHelpers.getRemainingCount(subscriptionFeeDetails);
+                int count = AppHelpers.getDaysUntilNextCharge(subscriptionFeeDetails);
                 fragment.getBinding().title.setText(fragment.getString(R.string.membership_renewal_nobalance_title));
                 TextView noBalanceDescriptionView = fragment.getBinding().description;
                 Object[] quantityArgs = new Object[2];
                 Money noBalanceFeeAmount = subscriptionFeeDetails.getFeeAmount();
                 String noBalanceSymbol = noBalanceFeeAmount == null ? null : MoneyKt.getCurrencySymbol(noBalanceFeeAmount);
                 Money noBalanceAmount = subscriptionFeeDetails.getFeeAmount();
-                quantityArgs[0] = Intrinsics.k(noBalanceSymbol, noBalanceAmount != null ? Integer.valueOf((int) noBalanceAmount.getAmount()) : null);
+                quantityArgs[0] = Intrinsics.stringPlus(noBalanceSymbol, noBalanceAmount != null ? Integer.valueOf((int) noBalanceAmount.getAmount()) : null);
                 quantityArgs[1] = Integer.valueOf(count);
                 // getQuantityString uses count only to pick the plural form; the values come from
                 // quantityArgs.
@@ -81,7 +81,7 @@ public final class MembershipRenewalObserver implements Observer {
                 Fragment host = this.fragment;
                 Result exitResult = (Result) object;
                 KProperty[] properties = MembershipRenewalFragment.delegatedProperties;
-                Intrinsics.e(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 if (!(exitResult instanceof Result.Success)) {
                     return;
                 }
@@ -91,7 +91,7 @@ public final class MembershipRenewalObserver implements Observer {
                 ErrorDialogUtilsKt.showTextDialog(
                         host,
                         host.getString(R.string.membership_renewal_exitdialog_title),
-                        host.getString(R.string.membership_renewal_exitdialog_description, Integer.valueOf(AppHelpers.getRemainingCount(exitFeeDetails))),
+                        host.getString(R.string.membership_renewal_exitdialog_description, Integer.valueOf(AppHelpers.getDaysUntilNextCharge(exitFeeDetails))),
                         null,
                         host.getString(R.string.membership_renewal_exitdialog_positive_button),
                         host.getString(R.string.membership_renewal_exitdialog_negative_button),

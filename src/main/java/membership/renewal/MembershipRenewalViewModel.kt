@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.collections.ErrorMessageMapper
 import app.data.Result
-import app.injection.lookup
+import app.util2.inject
 import app.repository.CardRepository
 import app.repository.FeesAndPromotionsRepository
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 internal class MembershipRenewalViewModel private constructor(
     private val feesRepository: FeesAndPromotionsRepository,
     private val cardRepository: CardRepository,
-    dispatchers: AppCoroutineDispatchers
+    dispatchers: DispatcherSet
 ) : app.architecture.BaseViewModel(dispatchers) {
 
-    constructor() : this(lookup(), lookup(), lookup())
+    constructor() : this(inject(), inject(), inject())
 
     // subscription fees
     val subscriptionInfo: LiveData<Result<SubscriptionFeeDetails>> = liveData {

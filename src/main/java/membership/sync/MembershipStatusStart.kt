@@ -1,7 +1,7 @@
 package membership.sync
 
 import app.core.retry
-import app.di.inject
+import app.util2.inject
 import app.util.parseDateTime
 import com.fenravex.android.firebase.model.FirebaseTransaction
 import java.util.Date

@@ -1,16 +1,16 @@
 package mtu.checkout
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 import app.repository.ConfirmMisaRexOrderTask
 import app.repository.MisaRexRepository
 
 internal class MtuCheckoutViewModel(
     private val mtuRepository: MisaRexRepository = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers)
 {
     /**

@@ -3,7 +3,7 @@ package mtu.contacts
 import android.annotation.SuppressLint
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import contacts.ContactInfo
 import app.calling.contacts.ContactRepository
@@ -11,7 +11,7 @@ import app.core.filterByQuery
 import app.countrycode.Country2
 import app.countrycode.CountryCodes
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 import app.encoding.withPlusPrefix
 import app.remoteconfig.RemoteConfig
 import app.repository.MisaRexRepository
@@ -21,7 +21,7 @@ class MisaRexContactsViewModel(
     private val mtuRepository: MisaRexRepository,
     private val contactRepository: ContactRepository,
     private val remoteConfig: RemoteConfig,
-    dispatchers: AppCoroutineDispatchers
+    dispatchers: DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
     // Resolves every dependency from the injection registry.

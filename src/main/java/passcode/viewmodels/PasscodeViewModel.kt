@@ -4,9 +4,9 @@ import account.AccountRepository
 import app.di.Analytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import passcode.listeners.PasscodeSavedArgs
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.wallet.models.PasscodeType
@@ -38,7 +38,7 @@ class PasscodeViewModel(
     val cardDataAccessRepository: CardDataAccessRepository = instance()
     val signInRepository: SignInRepository = instance()
     val analytics: Analytics = instance()
-    val buildConfiguration: BuildConfiguration = instance()
+    val buildConfiguration: AppConfigSource = instance()
     val accountRepository: AccountRepository = instance()
     val kycRepository: KycRepository = instance()
     val isBiometricSupported: Boolean = instance("isBiometricSupported")

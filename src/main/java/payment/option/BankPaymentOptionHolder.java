@@ -31,7 +31,7 @@ public final class BankPaymentOptionHolder extends EpoxyHolder {
     public AddedAccountBinding binding;
 
     @Override // com.airbnb.epoxy.EpoxyHolder
-    public void a(View itemView) {
+    public void bindView(View itemView) {
         View viewFindViewByIdRecursive;
         View viewFindViewByIdRecursive2;
         Intrinsics.checkNotNullParameter(itemView, "itemView");

@@ -23,41 +23,41 @@ public class BankPaymentOptionModel extends ButtonFragment implements GeneratedM
     }
 
     @Override
-    public void B1(Object object) {
+    public void unbind(Object object) {
         BankPaymentOptionHolder holder = (BankPaymentOptionHolder) object;
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         // Returns the holder type that the casts in the other overrides rely on.
         return new BankPaymentOptionHolder();
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         BankPaymentOptionHolder _holder = (BankPaymentOptionHolder) holder;
     }
 
     @Override
     public void L(Object _holder, int position) {
         BankPaymentOptionHolder holder = (BankPaymentOptionHolder) _holder;
-        C1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public BankPaymentOptionBuilder accountName(String accountName) {
-        y1();
+        onMutation();
         setAccountName(accountName);
         return this;
     }
 
     public BankPaymentOptionBuilder accountNumber(String accountNumber) {
-        y1();
+        onMutation();
         setAccountNumber(accountNumber);
         return this;
     }
 
     public BankPaymentOptionBuilder base64Image(String base64Image) {
-        y1();
+        onMutation();
         // Both branches assign the same field, so the value of variant has no effect here.
         switch (variant) {
             case 0:
@@ -74,18 +74,18 @@ public class BankPaymentOptionModel extends ButtonFragment implements GeneratedM
      * parameter name.
      */
     public BankPaymentOptionBuilder id(CharSequence imageCacheKey) {
-        u1(imageCacheKey);
+        super.id(imageCacheKey);
         return this;
     }
 
     public BankPaymentOptionBuilder imageCacheKey(String imageCacheKey) {
-        y1();
+        onMutation();
         setImageCacheKey(imageCacheKey);
         return this;
     }
 
     public BankPaymentOptionBuilder clickListener(Function1 plainClickListener) {
-        y1();
+        onMutation();
         this.clickListener = plainClickListener;
         return this;
     }
@@ -94,7 +94,7 @@ public class BankPaymentOptionModel extends ButtonFragment implements GeneratedM
      * Sets showPrimaryLabel. The builder name and the field name differ.
      */
     public BankPaymentOptionBuilder primaryLabel(boolean primaryLabel) {
-        y1();
+        onMutation();
         switch (variant) {
             case 0:
                 this.showPrimaryLabel = primaryLabel;
@@ -106,9 +106,9 @@ public class BankPaymentOptionModel extends ButtonFragment implements GeneratedM
     }
 
     @Override
-    public void e1(EpoxyViewHolder holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         BankPaymentOptionHolder _holder = (BankPaymentOptionHolder) object;
-        C1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public boolean equals(Object o) {
@@ -172,16 +172,16 @@ public class BankPaymentOptionModel extends ButtonFragment implements GeneratedM
     }
 
     @Override
-    public void m1(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        n1(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
      * Overridden only to return this, so builder chains keep going after t1.
      */
-    public EpoxyModel t1(long layoutRes) {
-        super.t1(layoutRes);
+    public EpoxyModel id(long layoutRes) {
+        super.id(layoutRes);
         return this;
     }
 

@@ -31,7 +31,7 @@ public final class CardPaymentOptionHolder extends EpoxyHolder {
     public ImageTextBinding binding;
 
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
         View viewFindViewByIdRecursive;
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // i is reassigned before each lookup, so the error below names the first view that was not

@@ -24,28 +24,28 @@ public class CardPaymentOptionModel extends ActionFragment implements GeneratedM
     }
 
     @Override
-    public void B1(Object object) {
+    public void unbind(Object object) {
         CardPaymentOptionHolder holder = (CardPaymentOptionHolder) object;
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new CardPaymentOptionHolder();
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         CardPaymentOptionHolder _holder = (CardPaymentOptionHolder) holder;
     }
 
     @Override
     public void L(Object _holder, int position) {
         CardPaymentOptionHolder holder = (CardPaymentOptionHolder) _holder;
-        C1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public CardPaymentOptionBuilder actionIcon(int actionIcon) {
-        y1();
+        onMutation();
         // Both branches assign the same field, so the value of variant has no effect here.
         switch (variant) {
             case 0:
@@ -58,7 +58,7 @@ public class CardPaymentOptionModel extends ActionFragment implements GeneratedM
     }
 
     public CardPaymentOptionBuilder description(String description) {
-        y1();
+        onMutation();
         Intrinsics.checkNotNullParameter(description, "<set-?>");
         // Stored as cardName. toString labels the same value description.
         cardName = description;
@@ -69,18 +69,18 @@ public class CardPaymentOptionModel extends ActionFragment implements GeneratedM
      * Unlike the bank model, the id here is built from an array of numbers.
      */
     public CardPaymentOptionBuilder id(Number[] ids) {
-        v1(ids);
+        super.id(ids);
         return this;
     }
 
     public CardPaymentOptionBuilder clickListener(Function1 plainClickListener) {
-        y1();
+        onMutation();
         this.listener = plainClickListener;
         return this;
     }
 
     public CardPaymentOptionBuilder primaryLabel(boolean primaryLabel) {
-        y1();
+        onMutation();
         switch (variant) {
             case 0:
                 // primaryLabel is stored in the visible field.
@@ -93,9 +93,9 @@ public class CardPaymentOptionModel extends ActionFragment implements GeneratedM
     }
 
     @Override
-    public void e1(EpoxyViewHolder holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         CardPaymentOptionHolder _holder = (CardPaymentOptionHolder) object;
-        C1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public boolean equals(Object o) {
@@ -141,13 +141,13 @@ public class CardPaymentOptionModel extends ActionFragment implements GeneratedM
     }
 
     @Override
-    public void m1(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        n1(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
-    public EpoxyModel t1(long layoutRes) {
-        super.t1(layoutRes);
+    public EpoxyModel id(long layoutRes) {
+        super.id(layoutRes);
         return this;
     }
 

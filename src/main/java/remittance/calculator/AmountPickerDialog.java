@@ -25,7 +25,6 @@ import kotlin.reflect.KProperty;
 
 import app.referral2.ChangeObserver;
 
-import reflection.PropertyReferenceFactory;
 
 import app.remittance.SendMoneyViewModel;
 
@@ -44,7 +43,7 @@ public final class AmountPickerDialog extends BaseDialogFragment {
 		Class cls = AmountPickerDialog.class;
 		// getBinding passes properties[0] to the binding delegate, so this entry must stay first
 		// and keep the "binding" name.
-		properties = new KProperty[]{PropertyReferenceFactory.createPropertyReference(cls, "binding", "getBinding()Lcom/fenravex/android/databinding/LayoutRemittanceCashPickupNumberPickerBinding;", 0)};
+		properties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(cls, "binding", "getBinding()Lcom/fenravex/android/databinding/LayoutRemittanceCashPickupNumberPickerBinding;", 0))};
 	}
 
 	/**
@@ -60,11 +59,11 @@ public final class AmountPickerDialog extends BaseDialogFragment {
 	public NumberPicker.OnValueChangeListener valueChangeListener = NoOpValueChangeListener.INSTANCE;
 
 	public AmountPickerDialog() {
-		Function0 storeProducer = () -> androidx.fragment.app.e_2.a(this, "requireActivity().viewModelStore");
-		Function0 factoryProducer = () -> androidx.fragment.app.f_2.a(this, "requireActivity().defaultViewModelProviderFactory");
+		Function0 storeProducer = () -> androidx.fragment.app.this.requireActivity().getViewModelStore();
+		Function0 factoryProducer = () -> androidx.fragment.app.this.requireActivity().getDefaultViewModelProviderFactory();
 		// Both view models are lazy. Nothing is resolved until their getters are first called.
 		this.remittanceViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class), storeProducer, factoryProducer);
-		this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RemittanceCalculatorViewModel.class), () -> androidx.fragment.app.e_2.a(this, "requireActivity().viewModelStore"), () -> androidx.fragment.app.f_2.a(this, "requireActivity().defaultViewModelProviderFactory"));
+		this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RemittanceCalculatorViewModel.class), () -> androidx.fragment.app.this.requireActivity().getViewModelStore(), () -> androidx.fragment.app.this.requireActivity().getDefaultViewModelProviderFactory());
 	}
 
 	@Override

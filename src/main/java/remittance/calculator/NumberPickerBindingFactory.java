@@ -1,5 +1,7 @@
 package remittance.calculator;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -14,8 +16,6 @@ import app.binding.ConstraintPickerBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Function reference that turns the picker layout into a ConstraintPickerBinding. The single
@@ -33,24 +33,24 @@ public final class NumberPickerBindingFactory extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID being looked up, so the exception names the first missing view.
         int i = com.syrerel.android.R.id.buttonContainer;
-        LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.buttonContainer);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.buttonContainer);
         if (linearLayout != null) {
             // The message and title IDs come from library R classes, so the layout must use those
             // same IDs.
             i = com.appsflyer.R.id.message;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appsflyer.R.id.message);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.message);
             if (textView != null) {
                 i = com.syrerel.android.R.id.negativeButton;
-                MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.negativeButton);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.negativeButton);
                 if (materialButton != null) {
                     i = com.syrerel.android.R.id.numberPicker;
-                    NumberPicker numberPicker = (NumberPicker) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.numberPicker);
+                    NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.numberPicker);
                     if (numberPicker != null) {
                         i = com.syrerel.android.R.id.positiveButton;
-                        MaterialButton materialButton2 = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.positiveButton);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.positiveButton);
                         if (materialButton2 != null) {
                             i = com.appboy.R.id.title;
-                            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                             if (textView2 != null) {
                                 // The root must itself be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.collections.map
 import app.data.Result
@@ -37,7 +37,7 @@ class RemittanceCalculatorViewModel(
   val feesAndPromotionsRepository: FeesAndPromotionsRepository = Injected<FeesAndPromotionsRepository>(),
   val kycRepository: KycRepository = Injected<KycRepository>(),
   remittancePreferences: RemittancePreferences = Injected<RemittancePreferences>(),
-  dispatchers: AppCoroutineDispatchers = Injected<AppCoroutineDispatchers>()
+  dispatchers: DispatcherSet = Injected<DispatcherSet>()
 ) : BaseViewModel(dispatchers) {
 
   val savedSenderCurrency = remittancePreferences.savedSenderCurrency

@@ -1,7 +1,7 @@
 package remittance.calculator
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.countrycode.Country2
 import app.data.Result
@@ -10,7 +10,7 @@ import com.quavito.network.mapi.api.remittance.models.RemittanceCountry
 
 class RemittanceCountryChooserViewModel constructor(
   val remittanceRepository: RemittanceRepository,
-  dispatchers: AppCoroutineDispatchers
+  dispatchers: DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
   /**

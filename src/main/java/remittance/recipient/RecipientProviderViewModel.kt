@@ -2,9 +2,9 @@ package remittance.recipient
 
 import androidx.lifecycle.MutableLiveData
 import app.architecture.BaseViewModel
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.data.Result
-import app.attrs.inject
+import app.util2.inject
 import app.contentcard.CardUtils
 import app.countrycode.Country
 import app.encoding.withPlusPrefix
@@ -14,7 +14,7 @@ import com.quavito.network.mapi.api.remittance.models.MobileCarrier
 class RecipientProviderViewModel : BaseViewModel {
   val repository = inject(RemittanceRepository::class.java)
 
-  constructor() : super(inject(AppCoroutineDispatchers::class.java))
+  constructor() : super(inject(DispatcherSet::class.java))
 
   val selectedCarrier = MutableLiveData<MobileCarrier>()
 

@@ -2,14 +2,14 @@ package remittance.recipient
 
 import androidx.lifecycle.MutableLiveData
 import app.architecture.BaseViewModel
-import app.architecture.AppCoroutineDispatchers
-import app.attrs.inject
+import app.architecture.DispatcherSet
+import app.util2.inject
 import app.countrycode.Country
 import app.contentcard.CardUtils
 import app.encoding.withPlusPrefix
 
 class RecipientSearchViewModel : BaseViewModel {
-  constructor() : super(inject(AppCoroutineDispatchers::class.java))
+  constructor() : super(inject(DispatcherSet::class.java))
 
   var searchResult: Country? = null
 

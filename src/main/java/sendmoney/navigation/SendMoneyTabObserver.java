@@ -18,8 +18,8 @@ import app.encoding.ErrorDialogUtilsKt;
 import app.nav.support.AppHelpers;
 import app.ui.ProgressBarHelper;
 
-import sendmoney.controller.SendMoneyControllerData;
-import sendmoney.viewitems.SendMoneyViewItem;
+import app.sendmoney.SendMoneyControllerData;
+import app.sendmoney.SendMoneyListItem;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import sendmoney.viewmodels.SendMoneyTabViewModel;
 
@@ -45,7 +45,7 @@ public final class SendMoneyTabObserver implements Observer<Object> {
     public final void onChanged(Object o) {
         switch (kind) {
             case 0: {
-                AnalyticsEvent2.ScreenEvent screenEvent = fragment.getScreenEvent();
+                AnalyticsEvent2 screenEvent = fragment.getScreenEvent();
                 if (screenEvent != null) {
                     fragment.analytics.track(screenEvent);
                 }
@@ -55,21 +55,21 @@ public final class SendMoneyTabObserver implements Observer<Object> {
             // data from the new value plus the latest value of the other stream.
             case 1: {
                 List list = (List) o;
-                SendMoneyTabViewModel.CarouselViewItem value = fragment.getViewModel().carouselViewItem.getValue();
-                SendMoneyTabViewModel.CarouselViewItem carouselViewItem =
-                        value == null ? new SendMoneyTabViewModel.CarouselViewItem(null, 1) : value;
+                SendMoneyTabViewModel.SendMoneyCarouselViewItem value = fragment.getViewModel().carouselItems.getValue();
+                SendMoneyTabViewModel.SendMoneyCarouselViewItem carouselViewItem =
+                        value == null ? new SendMoneyTabViewModel.SendMoneyCarouselViewItem() : value;
                 TypedEpoxyController controller = fragment.getController();
-                controller.setData(new SendMoneyControllerData(list, carouselViewItem));
+                controller.setData(new SendMoneyControllerData(list, carouselViewItem.getContentCards()));
                 return;
             }
             case 2: {
-                SendMoneyTabViewModel.CarouselViewItem carouselViewItem = (SendMoneyTabViewModel.CarouselViewItem) o;
-                List<SendMoneyViewItem> value = fragment.getViewModel().viewItems.getValue();
-                // Before any items have been emitted, the list falls back to EmptyList.INSTANCE instead of
+                SendMoneyTabViewModel.SendMoneyCarouselViewItem carouselViewItem = (SendMoneyTabViewModel.SendMoneyCarouselViewItem) o;
+                List<SendMoneyListItem> value = fragment.getViewModel().cards.getValue();
+                // Before any items have been emitted, the list falls back to an empty list instead of
                 // null.
-                List list = value == null ? EmptyList.INSTANCE : value;
+                List list = value == null ? CollectionsKt.emptyList() : value;
                 TypedEpoxyController controller = fragment.getController();
-                controller.setData(new SendMoneyControllerData(list, carouselViewItem));
+                controller.setData(new SendMoneyControllerData(list, carouselViewItem.getContentCards()));
                 return;
             }
             case 3: {
@@ -98,7 +98,6 @@ public final class SendMoneyTabObserver implements Observer<Object> {
                 Result resource = (Result) o;
                 if (resource instanceof Result.Success) {
                     Object data = ((Result.Success) resource).data;
-                    resource.getValue();
                     MtuProductOffer offer = (MtuProductOffer) data;
                     AppHelpers.navigate(fragment, new ActionSendMoneyTabFragmentToMtuActivity(offer));
                 } else {

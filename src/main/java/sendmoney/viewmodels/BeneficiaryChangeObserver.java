@@ -2,7 +2,7 @@ package sendmoney.viewmodels;
 
 import androidx.lifecycle.Observer;
 
-import app.contentcard.BrazeContentCardsRepository.ContentCardsState;
+import app.contentcard.BrazeContentCardsRepository.BrazeContentCards;
 import app.encoding.ErrorDialogUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
-import sendmoney.items.BeneficiaryWrapper;
-import sendmoney.items.SendMoneyListItem;
+import app.beneficiaries.BeneficiaryItem;
+import app.sendmoney.SendMoneyListItem;
 
 /**
  * One observer for three sources, chosen by type: 0 reacts to content cards, 1 to a Boolean
@@ -34,26 +33,25 @@ public final class BeneficiaryChangeObserver implements Observer {
     public final void onChanged(Object items) {
         Object filteredList = null;
         switch (type) {
-            // The delivered state is ignored. Cards and pinned cards are both re-read from
-            // contentCardsState, and each falls back to EmptyList.INSTANCE when the state or its list is
-            // absent.
+            // The delivered state is ignored. Service messages and promo cards are both re-read from
+            // contentCardsState, and each falls back to an empty list when the state is absent.
             case 0: {
                 SendMoneyTabViewModel viewModel = this.viewModel;
-                ContentCardsState state = (ContentCardsState) items;
+                BrazeContentCards state = (BrazeContentCards) items;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                ContentCardsState value = viewModel.contentCardsState.getValue();
-                List list = value != null ? value.cards : null;
+                BrazeContentCards value = viewModel.contentCardsState.getValue();
+                List list = value != null ? value.getServiceMessages() : null;
                 if (list == null) {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
-                ContentCardsState latestState = viewModel.contentCardsState.getValue();
+                BrazeContentCards latestState = viewModel.contentCardsState.getValue();
                 if (latestState != null) {
-                    filteredList = latestState.pinnedCards;
+                    filteredList = latestState.getPromoCards();
                 }
                 if (filteredList == null) {
-                    filteredList = EmptyList.INSTANCE;
+                    filteredList = CollectionsKt.emptyList();
                 }
-                List cards = CollectionsKt.H0(list, (List) filteredList);
+                List cards = CollectionsKt.plus((java.util.Collection) list, (Iterable) filteredList);
                 SendMoneyTabViewModel.SendMoneyCarouselViewItem viewState = new SendMoneyTabViewModel.SendMoneyCarouselViewItem(cards);
                 viewModel.carouselItems.postValue(viewState);
                 break;
@@ -75,7 +73,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateTabState();
                 List beneficiaries = viewModel.beneficiaries.getValue();
-                SendMoneyListItem.AddBeneficiary addBeneficiary = new SendMoneyListItem.AddBeneficiary(null, 1);
+                SendMoneyListItem.AddBeneficiary addBeneficiary = new SendMoneyListItem.AddBeneficiary();
                 ArrayList cards = new ArrayList();
                 if (beneficiaries != null) {
                     // An empty list gets the add item and the no-beneficiaries header only.
@@ -83,13 +81,13 @@ public final class BeneficiaryChangeObserver implements Observer {
                     // checked later.
                     if (beneficiaries.isEmpty()) {
                         cards.add(addBeneficiary);
-                        filteredList = cards.add(new SendMoneyListItem.Header(R.string.send_money_title_without_benificiaries));
+                        filteredList = cards.add(new SendMoneyListItem.TitleViewItem(R.string.send_money_title_without_benificiaries));
                     } else {
                         cards.add(addBeneficiary);
-                        cards.add(new SendMoneyListItem.Header(R.string.send_money_title_with_benificiaries));
+                        cards.add(new SendMoneyListItem.TitleViewItem(R.string.send_money_title_with_benificiaries));
                         // Sorted so that invalid beneficiaries come after valid ones.
-                        List<BeneficiaryWrapper> sortedBeneficiaries = CollectionsKt.sortedWith(beneficiaries, new InvalidLastComparator());
-                        for (BeneficiaryWrapper beneficiaryWrapper : sortedBeneficiaries) {
+                        List<BeneficiaryItem> sortedBeneficiaries = CollectionsKt.sortedWith(beneficiaries, new InvalidLastComparator());
+                        for (BeneficiaryItem beneficiaryWrapper : sortedBeneficiaries) {
                             SendMoneyBeneficiary sendMoneyBeneficiary = beneficiaryWrapper.beneficiary;
                             BeneficiaryType beneficiaryType = sendMoneyBeneficiary.getBeneficiaryType();
                             SendMoneyListItem.Beneficiary beneficiary = null;
@@ -106,7 +104,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                         msisdn = "";
                                     }
                                     String alias = beneficiaryWrapper.alias;
-                                    beneficiary = new SendMoneyListItem.Beneficiary(msisdn, beneficiaryType, alias == null ? formattedMsisdn : alias, formattedMsisdn, false, 16);
+                                    beneficiary = new SendMoneyListItem.Beneficiary(msisdn, beneficiaryType, alias == null ? formattedMsisdn : alias, formattedMsisdn, false);
                                     break;
                                 }
                                 // Shows the full name with the bank name as the detail, empty
@@ -118,7 +116,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                     }
                                     String fullName = sendMoneyBeneficiary.getFirstName() + ' ' + sendMoneyBeneficiary.getLastName();
                                     List<BankAccountDetails> bankAccountDetails = sendMoneyBeneficiary.getBankAccountDetails();
-                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.r0(bankAccountDetails) : null;
+                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.firstOrNull(bankAccountDetails) : null;
                                     String bankName = firstDetails != null ? firstDetails.getBankName() : null;
                                     if (bankName == null) {
                                         bankName = "";
@@ -131,7 +129,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                 // and is empty when there are no account details.
                                 case CashPickUp: {
                                     List<BankAccountDetails> bankAccountDetails = sendMoneyBeneficiary.getBankAccountDetails();
-                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.r0(bankAccountDetails) : null;
+                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.firstOrNull(bankAccountDetails) : null;
                                     String accountNumber = firstDetails != null ? firstDetails.getAccountNumber() : null;
                                     String display = accountNumber != null ? ErrorDialogUtilsKt.withPlusPrefix(accountNumber) : null;
                                     if (display == null) {
@@ -150,7 +148,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                 // isInvalid().
                                 case MobileWallet: {
                                     List<BankAccountDetails> bankAccountDetails = sendMoneyBeneficiary.getBankAccountDetails();
-                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.r0(bankAccountDetails) : null;
+                                    BankAccountDetails firstDetails = bankAccountDetails != null ? CollectionsKt.firstOrNull(bankAccountDetails) : null;
                                     String accountNumber = firstDetails != null ? firstDetails.getAccountNumber() : null;
                                     String display = accountNumber != null ? ErrorDialogUtilsKt.withPlusPrefix(accountNumber) : null;
                                     if (display == null) {
@@ -161,7 +159,7 @@ public final class BeneficiaryChangeObserver implements Observer {
                                         id = "";
                                     }
                                     String fullName = sendMoneyBeneficiary.getFirstName() + ' ' + sendMoneyBeneficiary.getLastName();
-                                    beneficiary = new SendMoneyListItem.Beneficiary(id, beneficiaryType, fullName, display, false, 16);
+                                    beneficiary = new SendMoneyListItem.Beneficiary(id, beneficiaryType, fullName, display, false);
                                     break;
                                 }
                                 // Beneficiary types not listed above get no row at all.

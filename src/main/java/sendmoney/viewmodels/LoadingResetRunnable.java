@@ -2,7 +2,7 @@ package sendmoney.viewmodels;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingResetRunnable implements rq.a_2 {
+public final class LoadingResetRunnable implements io.reactivex.functions.Action {
 
     public final int type;
     public final SendMoneyTabViewModel viewModel;

@@ -5,16 +5,19 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.collections.ErrorMessageMapper
 import app.contentcard.BrazeCard
 import app.contentcard.BrazeContentCardsRepository
-import app.contentcard.BrazeContentCardsRepository.ContentCardsState
+import app.contentcard.BrazeContentCardsRepository.BrazeContentCards
 import app.core.FeatureFlags
 import app.data.Result
 import app.data.SingleLiveEvent
+import app.beneficiaries.BeneficiaryItem
 import app.remittance.RemittanceRepository
+import app.sendmoney.SendMoneyListItem
+import app.util2.inject
 import app.repository.BeneficiaryRepository
 import app.repository.CardRepository
 import app.repository.KycRepository
@@ -31,12 +34,12 @@ import kotlinx.coroutines.launch
 class SendMoneyTabViewModel(
     private val kycRepository: KycRepository = inject(),
     private val beneficiaryRepository: BeneficiaryRepository = inject(),
-    private val misaRexRepository: MisaRexRepository = inject(),
-    private val remittanceRepository: RemittanceRepository = inject(),
-    private val contentCardsRepository: BrazeContentCardsRepository = inject(),
+    val misaRexRepository: MisaRexRepository = inject(),
+    val remittanceRepository: RemittanceRepository = inject(),
+    val contentCardsRepository: BrazeContentCardsRepository = inject(),
     cardRepository: CardRepository = inject(),
     featureFlags: FeatureFlags = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**
@@ -48,37 +51,45 @@ class SendMoneyTabViewModel(
         emit(status)
     }
 
+    @JvmField
     val selectedBeneficiary: SingleLiveEvent<SendMoneyBeneficiary> = SingleLiveEvent(null)
+    @JvmField
     val beneficiaries: MutableLiveData<List<BeneficiaryItem>> = MutableLiveData()
+    @JvmField
     val tabState: MediatorLiveData<SendMoneyTabState> = MediatorLiveData()
-    val contentCardsState: MutableLiveData<ContentCardsState> = MutableLiveData()
+    @JvmField
+    val contentCardsState: MutableLiveData<BrazeContentCards> = MutableLiveData()
+    @JvmField
     val carouselItems = MediatorLiveData<SendMoneyCarouselViewItem>().apply {
         value = SendMoneyCarouselViewItem()
-        // Content card updates recompute the tab state, not the carousel value, so this mediator
-        // keeps its initial empty item.
-        addSource(contentCardsState) { updateTabState() }
+        // Each content card update rebuilds the carousel from the latest cards.
+        addSource(contentCardsState, BeneficiaryChangeObserver(this@SendMoneyTabViewModel, 0))
     }
-    val cards = MutableLiveData<List<CardItem>>().apply {
-        // A single placeholder is shown until real card items are set.
-        value = listOf(CardItem.Placeholder())
+    @JvmField
+    val cards = MutableLiveData<List<SendMoneyListItem>>().apply {
+        // The send options row alone is shown until the recipients are loaded.
+        value = listOf(SendMoneyListItem.AddBeneficiary())
     }
+    @JvmField
     val placementId = "send_money"
+    @JvmField
     val cardStatus = MutableLiveData<CardStatus?>()
     val isRemittanceEnabled = featureFlags.isEnabled(FeatureFlag.FEATURE_REMITTANCE)
 
     init {
         launchInViewModel {
             contentCardsRepository.forScreen(placementId)
-                .collect(object : FlowCollector<ContentCardsState> {
-                    override suspend fun emit(value: ContentCardsState) {
+                .collect(object : FlowCollector<BrazeContentCards> {
+                    override suspend fun emit(value: BrazeContentCards) {
                         contentCardsState.postValue(value)
                     }
                 })
         }
 
-        // Either source changing recomputes the tab state from the current values of both.
-        tabState.addSource(isKycCompletedLiveData) { updateTabState() }
-        tabState.addSource(beneficiaries) { updateTabState() }
+        // Either source changing recomputes the tab state from the current values of both; a new
+        // beneficiary list also rebuilds the rows.
+        tabState.addSource(isKycCompletedLiveData, BeneficiaryChangeObserver(this, 1))
+        tabState.addSource(beneficiaries, BeneficiaryChangeObserver(this, 2))
 
         viewModelScope.launch {
             cardRepository.cardInfoFlow.collect(object : FlowCollector<Result<Card>> {

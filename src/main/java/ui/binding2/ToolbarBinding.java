@@ -1,5 +1,7 @@
 package ui.binding2;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -8,9 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.ComposeUtilsKt;
-
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -20,7 +20,7 @@ import io.intercom.android.R;
  * Binding that holds a root, a title and an action view. The variant field records which layout
  * built it, so the fields are typed as Object and callers must cast them to match.
  */
-public final class ToolbarBinding implements RootHolder {
+public final class ToolbarBinding implements ViewBinding {
     // Which constructor built this binding: 0 = FrameLayout/Toolbar, 1 = ConstraintLayout/CheckBox,
     // 2 = ConstraintLayout/MaterialButton.
     public final int variant;
@@ -55,12 +55,12 @@ public final class ToolbarBinding implements RootHolder {
      */
     public static ToolbarBinding bindCommunityError(View view) {
         int id = com.syrerel.android.R.id.communityErrorTitle;
-        TextView titleView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.communityErrorTitle);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.communityErrorTitle);
         if (titleView != null) {
             // The id is updated before each lookup, so the exception below names the first view
             // that was not found.
             id = com.syrerel.android.R.id.retryButton;
-            MaterialButton retryButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.retryButton);
+            MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.retryButton);
             if (retryButton != null) {
                 return new ToolbarBinding((ConstraintLayout) view, titleView, retryButton);
             }
@@ -75,10 +75,10 @@ public final class ToolbarBinding implements RootHolder {
      */
     public static ToolbarBinding bind(View view) {
         int id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ComposeUtilsKt.findViewByIdRecursive(view, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar != null) {
             id = com.syrerel.android.R.id.toolbarTitle;
-            TextView titleView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.toolbarTitle);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.toolbarTitle);
             if (titleView != null) {
                 return new ToolbarBinding((FrameLayout) view, toolbar, titleView);
             }

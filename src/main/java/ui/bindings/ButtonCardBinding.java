@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card binding that keeps only the root and its button. The title, content, status, icon and
  * footer passed to the constructor are accepted but not stored.
  */
-public final class ButtonCardBinding implements RootHolder {
+public final class ButtonCardBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton button;

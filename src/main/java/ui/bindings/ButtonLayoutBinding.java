@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding that keeps the root, the action button and the content and footer containers. The
  * title, subtitle and header image passed in are not stored as fields.
  */
-public final class ButtonLayoutBinding implements RootHolder {
+public final class ButtonLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton actionButton;

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import ui.binding2.ToolbarBinding;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding with a FrameLayout root holding a toolbar binding. getRoot returns the outer
  * FrameLayout.
  */
-public final class FrameLayoutBinding implements RootHolder {
+public final class FrameLayoutBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final ToolbarBinding content;

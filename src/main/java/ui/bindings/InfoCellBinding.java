@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the InfoCellWithImage itself. mode is recorded, but every branch stores
  * and returns the same cell, so the result never depends on it.
  */
-public final class InfoCellBinding implements RootHolder {
+public final class InfoCellBinding implements ViewBinding {
     public final int mode;
 
     public final InfoCellWithImage cell;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps the root plus the body and footer containers. The other eight views passed to
  * the constructor are not stored.
  */
-public final class MultiLayoutBinding implements RootHolder {
+public final class MultiLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout body;

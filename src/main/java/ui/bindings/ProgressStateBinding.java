@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a status layout: animation, icon, action button, progress bar, title and
  * subtitle under a ConstraintLayout root. Every reference is final and set once in the
  * constructor.
  */
-public final class ProgressStateBinding implements RootHolder {
+public final class ProgressStateBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final LottieAnimationView animation;
@@ -43,7 +43,7 @@ public final class ProgressStateBinding implements RootHolder {
     }
 
     /**
-     * The ConstraintLayout root is the view handed back through the RootHolder contract.
+     * The ConstraintLayout root is the view handed back through the ViewBinding contract.
      */
     @Override
     public View getRoot() {

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose only kept child is the Epoxy recycler. The action text passed in is not
  * stored, and getRoot returns the ConstraintLayout.
  */
-public final class RecyclerBinding implements RootHolder {
+public final class RecyclerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final EpoxyRecyclerView recycler;

@@ -18,7 +18,7 @@ import com.quavito.network.mapi.api.achfunding.models.Account
 import com.quavito.network.mapi.api.pspfunding.models.AutoFundOptionsResponse
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardsResponse
 import com.quavito.network.mapi.api.wallet.models.LedgerType
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.data.SingleLiveEvent
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import deeplink.FeatureFlag
 import app.bankdeposit.BankDepositRepository
 import app.account2.AccountRepository
-import app.attrs.inject
+import app.util2.inject
 import app.remoteconfig.RemoteConfig
 import java.util.Locale
 
@@ -37,7 +37,7 @@ class AccountPaymentMethodsViewModel(
     private val topUpRepository: TopUpRepository = inject(),
     private val remoteConfig: RemoteConfig = inject(),
     featureFlags: FeatureFlags = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -68,8 +68,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kyc.KycDocumentsViewModel;
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 import navigation.NavigationUtils;
 import state.KycState;
 
@@ -321,7 +321,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 // error and process restoration. Any other code, or none, does nothing.
                 if (resultCode != null && resultCode.intValue() == 1) {
                     Intent data = activityResult.getData();
-                    Logger2 logger = Logger2.INSTANCE;
+                    Logger logger = Logger.INSTANCE;
                     logger.log(LogLevel.INFO, null, "handleScanSuccess", null);
                     // A success code with no result Intent cannot be parsed, so the user is sent
                     // back to the intro rather than on to the manual flow.
@@ -450,26 +450,26 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     AppHelpers.navigateToDirection(captureFragment, new NavActionWithId(R.id.action_kycDocumentBlinkCaptureFragment_to_kycCountrySelectFragment));
                     return;
                 } else if (resultCode != null && resultCode.intValue() == 2) {
-                    Logger2.INSTANCE.log(LogLevel.INFO, null, "handleUserCancelled -> go back to intro", null);
+                    Logger.INSTANCE.log(LogLevel.INFO, null, "handleUserCancelled -> go back to intro", null);
                     captureFragment.analytics.track(AnalyticsEvent.KycMicroblinkDismissedEvent.INSTANCE);
                     NavigationUtils.findNavController(captureFragment).navigateUp();
                     return;
                 } else if (resultCode != null && resultCode.intValue() == 3) {
-                    Logger2.INSTANCE.log(LogLevel.INFO, null, "handleScanNoData -> starts manual flow intro instead", null);
+                    Logger.INSTANCE.log(LogLevel.INFO, null, "handleScanNoData -> starts manual flow intro instead", null);
                     AppHelpers.navigateToDirection(captureFragment, new NavActionWithId(R.id.action_kycDocumentBlinkCaptureFragment_to_kycDocumentManualFlowIntroFragment));
                     return;
                 } else if (resultCode != null && resultCode.intValue() == 4) {
-                    Logger2.INSTANCE.log(LogLevel.INFO, null, "handleUnrecoverableError -> starts manual flow intro instead", null);
+                    Logger.INSTANCE.log(LogLevel.INFO, null, "handleUnrecoverableError -> starts manual flow intro instead", null);
                     AppHelpers.navigateToDirection(captureFragment, new NavActionWithId(R.id.action_kycDocumentBlinkCaptureFragment_to_kycDocumentManualFlowIntroFragment));
                     return;
                 } else if (resultCode != null && resultCode.intValue() == 5) {
-                    Logger2.INSTANCE.log(LogLevel.INFO, null, "handleSdkInitError -> starts manual flow instead", null);
+                    Logger.INSTANCE.log(LogLevel.INFO, null, "handleSdkInitError -> starts manual flow instead", null);
                     AppHelpers.navigateToDirection(captureFragment, new NavActionWithId(R.id.action_kycDocumentBlinkCaptureFragment_to_kycDocumentManualFlowIntroFragment));
                     return;
                 } else if (resultCode == null || resultCode.intValue() != 6) {
                     return;
                 } else {
-                    Logger2.INSTANCE.log(LogLevel.INFO, null, "handleProcessRestoration -> go back to intro", null);
+                    Logger.INSTANCE.log(LogLevel.INFO, null, "handleProcessRestoration -> go back to intro", null);
                     NavigationUtils.findNavController(captureFragment).navigateUp();
                     return;
                 }
@@ -578,7 +578,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     LinkAccount account = Collections2.firstOrNull(linkSuccess.getMetadata().getAccounts());
                     if (account == null) {
                         ErrorDialogUtilsKt.showErrorMessageDialog$default(addBankFragment, null, null, null, null, null, 31);
-                        Logger2 logger = Logger2.INSTANCE;
+                        Logger logger = Logger.INSTANCE;
                         LogLevel level = LogLevel.ERROR;
                         String[] parts = new String[4];
                         parts[0] = "No accounts returned from Plaid in onSuccess!";
@@ -598,7 +598,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         Intrinsics.checkNotNullParameter(accountId, "accountId");
                         Intrinsics.checkNotNullParameter(token, "token");
                         BaseViewModelKt.launchAction(linkViewModel, null, null, null, new ConnectBankAccountCoroutine(linkViewModel, accountId, token, null), 7, null);
-                        Logger2 logger = Logger2.INSTANCE;
+                        Logger logger = Logger.INSTANCE;
                         LogLevel level = LogLevel.INFO;
                         String[] parts = new String[4];
                         parts[0] = "ADDED";
@@ -617,7 +617,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     if (linkExit.getError() != null) {
                         ErrorDialogUtilsKt.showErrorMessageDialog$default(addBankFragment, null, null, null, null, null, 31);
                         LinkError error = linkExit.getError();
-                        Logger2 logger = Logger2.INSTANCE;
+                        Logger logger = Logger.INSTANCE;
                         LogLevel level = LogLevel.ERROR;
                         Object[] parts = new Object[9];
                         parts[0] = "EXIT";
@@ -638,7 +638,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                         return;
                     }
-                    Logger2 logger = Logger2.INSTANCE;
+                    Logger logger = Logger.INSTANCE;
                     LogLevel level = LogLevel.WARNING;
                     String[] parts = new String[5];
                     parts[0] = "CANCELLED";
@@ -665,7 +665,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     // postValue lets the ready flag be set from any thread. Observers may receive
                     // it after this callback returns.
                     reconnectFragment.getViewModel().reconnectReady.postValue(Boolean.TRUE);
-                    Logger2 logger = Logger2.INSTANCE;
+                    Logger logger = Logger.INSTANCE;
                     LogLevel level = LogLevel.INFO;
                     String[] parts = new String[3];
                     parts[0] = "RECONNECTED";
@@ -680,7 +680,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     if (linkExit.getError() != null) {
                         ErrorDialogUtilsKt.showErrorMessageDialog$default(reconnectFragment, null, null, null, null, null, 31);
                         LinkError error = linkExit.getError();
-                        Logger2 logger = Logger2.INSTANCE;
+                        Logger logger = Logger.INSTANCE;
                         LogLevel level = LogLevel.ERROR;
                         Object[] parts = new Object[9];
                         parts[0] = "EXIT";
@@ -698,7 +698,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         parts[8] = linkExit.getMetadata().getRequestId();
                         logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                     } else {
-                        Logger2 logger = Logger2.INSTANCE;
+                        Logger logger = Logger.INSTANCE;
                         LogLevel level = LogLevel.WARNING;
                         String[] parts = new String[5];
                         parts[0] = "CANCELLED";

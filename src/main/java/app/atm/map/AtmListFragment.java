@@ -1,5 +1,6 @@
 package app.atm.map;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class AtmListFragment extends BaseFragment {
      * Index 0 is the "binding" property. getBinding hands it to bindingDelegate, so the array
      * order must match.
      */
-    public static final KProperty[] delegatedProperties = {ScanFrame.property(AtmListFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmListBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(AtmListFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmListBinding;", 0))};
 
     /**
      * Called only after the tapped ATM has been stored as selected in the view model (see
@@ -73,7 +74,7 @@ public final class AtmListFragment extends BaseFragment {
     public void onScreenEnter() {
         String string = getString(R.string.atm_list_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.atm_list_title)");
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, string, false, false, null, null, null, 62);
+        ToolbarUtilsKt.setupFragmentToolbar(this, string, false, false, null, null, null, 62);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.atm.map;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,7 +38,7 @@ import v7.ModelClickListener;
  * listener.
  */
 public final class AtmMapFirstTimeFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {ScanFrame.property(AtmMapFirstTimeFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmMapFirstTimeBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(AtmMapFirstTimeFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmMapFirstTimeBinding;", 0))};
 
     public interface AtmMapFirstTimeListener {
         void onContinue();
@@ -53,7 +55,7 @@ public final class AtmMapFirstTimeFragment extends BaseFragment {
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, false, null, new MenuItemClickListener(), null, 47);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, null, new MenuItemClickListener(), null, 47);
         ToolbarUtilsKt.applyWhiteToolbar(this);
     }
 

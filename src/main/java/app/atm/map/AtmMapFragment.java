@@ -1,5 +1,6 @@
 package app.atm.map;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -54,8 +55,8 @@ import kotlinx.coroutines.Job;
 public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, AtmClusterManager.MapClickListener {
 
     public final ViewBindingFragment binding;
-    public static final KProperty[] bindingProperties = {ScanFrame.property(
-            AtmMapFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmMapBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            AtmMapFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmMapBinding;", 0))};
     public Listener listener;
     public MapLocationHelper stateHolder;
     public BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior;
@@ -114,9 +115,9 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
     public void onViewReady() {
         LinearLayout linearLayout2 = getBinding().toolbarLayout;
         // The mask selects which inset sides pad the toolbar; only the sixth flag is true here.
-        InsetsPaddingHelper.applyInsetsPadding$default(linearLayout2, false, false, false, false, false, true, false, false, false, 479);
+        InsetsPaddingHelper.applyInsetsPadding(linearLayout2, false, false, false, false, false, true, false, false, false, 479);
         FloatingActionButton floatingActionButton = getBinding().myLocationButton;
-        InsetsPaddingHelper.applyInsetsPadding$default(floatingActionButton, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(floatingActionButton, false, false, false, true, false, false, false, false, false, 503);
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.atm.map
 import android.location.Location
 import android.location.LocationManager
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.attrs.getDependencies
-import app.common2.BindingLookup
+import app.util2.dependencies
+import app.util2.BindingLookup
 import app.data.Result
 import app.location.LocationUpdateEvent
-import app.ui.util.InjectionKeys
+import app.util2.InjectionKeys
 import app.util2.BindingScope
 import com.quavito.network.mapi.api.locations.models.Atm
 import kotlinx.coroutines.Job
@@ -23,8 +23,8 @@ class AtmMapViewModel(
          */
         val provider = BindingLookup.find(
             UserLocationProvider::class.java,
-            InjectionKeys.keyFor(null, '_'),
-            getDependencies().providers,
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings,
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 "Object of type ${UserLocationProvider::class.java} and no key hasn't been registered for injection"
@@ -37,24 +37,24 @@ class AtmMapViewModel(
     internal val atmsRepo: AtmsRepository = run {
         val provider = BindingLookup.find(
             AtmsRepository::class.java,
-            InjectionKeys.keyFor(null, '_'),
-            getDependencies().providers,
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings,
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 "Object of type ${AtmsRepository::class.java} and no key hasn't been registered for injection"
             )
         provider.get() as AtmsRepository
     },
-    dispatchers: AppCoroutineDispatchers = run {
+    dispatchers: DispatcherSet = run {
         val provider = BindingLookup.find(
-            AppCoroutineDispatchers::class.java,
-            InjectionKeys.keyFor(null, '_'),
-            getDependencies().providers,
+            DispatcherSet::class.java,
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings,
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                "Object of type ${AppCoroutineDispatchers::class.java} and no key hasn't been registered for injection"
+                "Object of type ${DispatcherSet::class.java} and no key hasn't been registered for injection"
             )
-        provider.get() as AppCoroutineDispatchers
+        provider.get() as DispatcherSet
     },
 ) : BaseViewModel(dispatchers) {
 

@@ -3,14 +3,14 @@ package app.atm.map
 import com.quavito.network.mapi.api.locations.LocationsService
 import com.quavito.network.mapi.api.locations.models.Atm
 import com.quavito.network.mapi.api.locations.models.AtmRequest
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseCoRepository
 import app.data.DataSource
 import app.data.Result
 
 class AtmsRepository(
     private val locationsService: LocationsService,
-    dispatchers: AppCoroutineDispatchers,
+    dispatchers: DispatcherSet,
 ) : BaseCoRepository(dispatchers) {
 
     suspend fun findAtms(latitude: Double, longitude: Double, radius: Int): Result<List<Atm>> {

@@ -9,8 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import log.LogLevel;
-import log.Logger2;
-
+import log.Logger;
 import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Consumer;
@@ -42,7 +41,7 @@ public final class BatchResultCallback implements Consumer {
                 Intrinsics.e(batch, "$batch");
                 Intrinsics.d(contactRatesResponse, "it");
 
-                Logger2 logger = Logger2.instance;
+                Logger logger = Logger.instance;
                 String message = Intrinsics.k("Rates loaded: ", contactRatesResponse);
 
                 logger.log(LogLevel.DEBUG, null, message, null);

@@ -18,8 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.Logger2;
-
+import log.Logger;
 import io.reactivex.Scheduler;
 
 import kotlin.Unit;
@@ -88,7 +87,7 @@ public final class CallingRateRepository {
                 batcher.handler.removeCallbacksAndMessages(null);
                 batcher.handler.postDelayed(batcher.flushRunnable, batcher.maxDelayMillis);
             }
-            Logger2 logger = Logger2.instance;
+            Logger logger = Logger.instance;
             logger.debug(null, q_2.a("Number ", str, " put to queue"), null);
         }
     }

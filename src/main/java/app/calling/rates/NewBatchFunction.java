@@ -8,8 +8,7 @@ import com.quavito.network.mapi.api.calling.models.ContactRatesRequest;
 import java.util.List;
 import java.util.Objects;
 
-import log.Logger2;
-
+import log.Logger;
 import kotlin.Unit;
 
 import app.functions.Function1;
@@ -29,7 +28,7 @@ public final class NewBatchFunction extends FunctionReferenceImpl implements Fun
         Intrinsics.e(list, "p0");
         CallingRateRepository callingRateRepository = (CallingRateRepository) this.receiver;
         Objects.requireNonNull(callingRateRepository);
-        Logger2 logger = Logger2.instance;
+        Logger logger = Logger.instance;
         logger.debug(null, Intrinsics.k("New batch formed: ", list), null);
         // The request asks for exactly the numbers in this batch.
         ContactRatesRequest contactRatesRequest = new ContactRatesRequest(list);

@@ -17,7 +17,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import log.Logger
 import rates.CallingRateRepository
 
 class RecentCallRepository(

@@ -9,7 +9,7 @@ import calling.CallPresenter.CallState
 import com.fenravex.calling.impl.quavito.ConnectionError
 import features.CallFeatures
 import log.LogLevel
-import log.Logger2
+import log.Logger
 import mq.d_2
 import permissions.hasPermission
 
@@ -106,12 +106,12 @@ class CallConnectionHolder(
             configuration = SipDialog.Configuration("wss", destinationNumber, serverHost, agent),
 
             sendMessage = { message ->
-                Logger2.debug("AcmeCalling: DataCallConnection", ">>>>>>>>>>>>>>>>>>>>>>>>>>>>\n$message\n>>>>>>>>>>>>>>>>>>>>>>>>>>>>")
+                Logger.debug("AcmeCalling: DataCallConnection", ">>>>>>>>>>>>>>>>>>>>>>>>>>>>\n$message\n>>>>>>>>>>>>>>>>>>>>>>>>>>>>")
                 messageTransport?.send(message)
             },
 
             listener = { state ->
-                Logger2.debug("AcmeCalling: DataCallConnection", "onSipDialogStateChange: ${state.javaClass.simpleName}")
+                Logger.debug("AcmeCalling: DataCallConnection", "onSipDialogStateChange: ${state.javaClass.simpleName}")
 
                 when (state) {
                     is SipDialog.State.Rejected,
@@ -122,14 +122,14 @@ class CallConnectionHolder(
                     is SipDialog.State.Cancelling -> setState(CallState.Connected)
                     is SipDialog.State.Terminated -> { releaseResources(); setState(CallState.Hangup) }
                     is SipDialog.State.ErrorValue -> {
-                        Logger2.error("AcmeCalling: DataCallConnection", "onSipError: ${state.error.message}")
+                        Logger.error("AcmeCalling: DataCallConnection", "onSipError: ${state.error.message}")
                         setState(CallState.Error(state.error))
                     }
                 }
             },
 
             sdpReceivedListener = { rawSdp ->
-                Logger2.debug("AcmeCalling: DataCallConnection", "onSdpReceived")
+                Logger.debug("AcmeCalling: DataCallConnection", "onSdpReceived")
                 webRtcClient?.let { onWebRtcClient ->
                     onWebRtcClient.onPrAnswer(rawSdp, RemoteSdpErrorHandler(this))
                 }
@@ -151,17 +151,17 @@ class CallConnectionHolder(
             },
 
             onMessageReceived = { message ->
-                Logger2.debug("AcmeCalling: DataCallConnection", "<<<<<<<<<<<<<<<<<<<<<<<<<<<<\n$message\n<<<<<<<<<<<<<<<<<<<<<<<<<<<<")
+                Logger.debug("AcmeCalling: DataCallConnection", "<<<<<<<<<<<<<<<<<<<<<<<<<<<<\n$message\n<<<<<<<<<<<<<<<<<<<<<<<<<<<<")
                 sipDialog?.handleIncoming(message)
             },
 
             onFailure = { rootCause ->
-                Logger2.log(LogLevel.ERROR, "AcmeCalling: DataCallConnection", "Transport failure", rootCause)
+                Logger.log(LogLevel.ERROR, "AcmeCalling: DataCallConnection", "Transport failure", rootCause)
                 setState(CallState.Error(ConnectionError(rootCause)))
             },
 
             onClosed = {
-                Logger2.debug("AcmeCalling: DataCallConnection", "Transport closed")
+                Logger.debug("AcmeCalling: DataCallConnection", "Transport closed")
             },
         )
     }

@@ -5,8 +5,8 @@ import calling.state.Container
 import com.fenravex.android.common.Connectivity
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallingPreferences
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -32,9 +32,9 @@ internal class MessageTransport(
 
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            Logger2.i(LOG_TAG, "onSocketOpen")
+            Logger.i(LOG_TAG, "onSocketOpen")
 
-            Logger2.i(LOG_TAG, when (offlineMessages.isEmpty()) {
+            Logger.i(LOG_TAG, when (offlineMessages.isEmpty()) {
                 true -> "No offline messages to send"
                 false -> "Sending ${offlineMessages.size} offline messages"
             })
@@ -55,7 +55,7 @@ internal class MessageTransport(
             val lineEnd = text.indexOf('\n')
             // Only the first line is logged, keeping multi-line payloads out of the log.
             val firstLine = if (lineEnd >= 0) text.substring(0, lineEnd) else text
-            Logger2.i(LOG_TAG, "onMessage $firstLine")
+            Logger.i(LOG_TAG, "onMessage $firstLine")
             // Listener callbacks arrive on OkHttp's thread, so every outward callback is posted to
             // the worker handler.
             handler.post { onMessageReceived(text) }
@@ -66,7 +66,7 @@ internal class MessageTransport(
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            Logger2.i(LOG_TAG, "onSocketClosed code: $code reason: $reason")
+            Logger.i(LOG_TAG, "onSocketClosed code: $code reason: $reason")
             socket = null
             handler.post(onClosed)
         }
@@ -108,7 +108,7 @@ internal class MessageTransport(
         }
 
         val url = "wss://${config.host}:${config.port}/user=${phoneNumber}"
-        Logger2.log(LogLevel.DEBUG, LOG_TAG, "Connecting to $url", null)
+        Logger.log(LogLevel.DEBUG, LOG_TAG, "Connecting to $url", null)
         val request = Request.Builder()
             .get().url(url).header("Sec-WebSocket-Protocol", "sip")
             .build()
@@ -120,19 +120,19 @@ internal class MessageTransport(
         // For example, a 403 response logs "403 Forbidden"; a failure with no response logs "with
         // no response".
         val extraMessage = response?.run { "$code $message" } ?: "with no response"
-        Logger2.log(LogLevel.WARNING, LOG_TAG, "onSocketFailure $extraMessage", t)
+        Logger.log(LogLevel.WARNING, LOG_TAG, "onSocketFailure $extraMessage", t)
         socket = null
 
         // Attempts start at 10 and reset on every open, so after ten retries spaced 1000 ms apart,
         // the eleventh consecutive failure reports onError instead of retrying.
         if (reconnectAttemptsLeft == 0) {
-            Logger2.e(
+            Logger.e(
                 LOG_TAG,
                 "onSocketFailure: No reconnect attempts left. Failing.")
 
             handler.post { onError(t) }
         } else {
-            Logger2.w(
+            Logger.w(
                 LOG_TAG,
                 "onSocketFailure: $reconnectAttemptsLeft reconnect attempts left. Reconnecting in $RECONNECT_DELAY_MS ms."
             )

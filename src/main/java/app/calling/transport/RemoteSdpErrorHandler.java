@@ -1,6 +1,6 @@
 package app.calling.transport;
 
-import app.logging.Logger2;
+import log.Logger;
 import calling.CallPresenter;
 import com.fenravex.calling.impl.quavito.WebRtcError;
 
@@ -23,7 +23,7 @@ public final class RemoteSdpErrorHandler extends Lambda implements Function1 {
 
    public Object invoke(Object obj) {
       String str = (String) obj;
-      Logger2.e(Logger2.INSTANCE, "AcmeCalling: DataCallConnection", Intrinsics.stringPlus("Failed to set remote SDP: ", str), null, 4);
+      Logger.e(Logger.INSTANCE, "AcmeCalling: DataCallConnection", Intrinsics.stringPlus("Failed to set remote SDP: ", str), null, 4);
       this.connection.updateState(new CallPresenter.CallState.Error(new WebRtcError(str, null, 2)));
       return Unit.INSTANCE;
    }

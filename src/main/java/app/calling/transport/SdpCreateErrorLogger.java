@@ -1,6 +1,6 @@
 package app.calling.transport;
 
-import app.logging.Logger2;
+import log.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class SdpCreateErrorLogger extends Lambda implements Function1 {
    }
 
    public Object invoke(Object obj) {
-      Logger2.e(Logger2.INSTANCE, "AcmeCalling: DataCallConnection", Intrinsics.stringPlus("SDP creation failed with error: ", (String) obj), null, 4);
+      Logger.e(Logger.INSTANCE, "AcmeCalling: DataCallConnection", Intrinsics.stringPlus("SDP creation failed with error: ", (String) obj), null, 4);
       return Unit.INSTANCE;
    }
 }

@@ -15,8 +15,8 @@ import kq.x_2
 import kq.y_2
 import lq.p_2
 import calling.state.injector
-import sp.LogLevel
-import sp.Logger
+import log.LogLevel
+import log.Logger
 import app.encoding.stripInternationalPrefix
 import java.util.UUID
 

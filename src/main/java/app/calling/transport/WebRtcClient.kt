@@ -4,11 +4,10 @@ import android.content.Context
 import android.os.Handler
 import android.support.v4.media.StringBuilderHelper
 import java.util.Arrays
-import keys.InjectionKeys
-import logging.Logger2
-import lookup.BindingLookup
-import lookup.KeyFactory2
-import lookup.MessageFormatter
+import app.util2.InjectionKeys
+import log.Logger
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 import org.webrtc.AudioTrack
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
@@ -19,7 +18,7 @@ import org.webrtc.RtpReceiver
 import org.webrtc.RtpSender
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
-import scope.BindingScope
+import app.util2.BindingScope
 import calling.state.Container
 
 /**
@@ -63,7 +62,7 @@ class WebRtcClient : PeerConnection.Observer {
         // The handler must be registered under the exact key "workerHandler"; an unkeyed Handler
         // binding will not match.
         val handlerProvider =
-            BindingLookup.find(Handler::class.java, KeyFactory2.key("workerHandler", '_'), scope.bindings) as BindingScope.Provider2?
+            BindingLookup.find(Handler::class.java, InjectionKeys.key("workerHandler", '_'), scope.bindings) as BindingScope.Provider2?
                 ?: throw IllegalArgumentException(
                     MessageFormatter.format(
                         Handler::class.java,
@@ -86,53 +85,53 @@ class WebRtcClient : PeerConnection.Observer {
     }
 
     override fun onSignalingChange(signalingState: PeerConnection.SignalingState) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onSignalingChange: $signalingState")
+        Logger.log("ExampleCalling: WebRtcClient", "onSignalingChange: $signalingState")
     }
 
     override fun onIceConnectionChange(state: PeerConnection.IceConnectionState?) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onIceConnectionChange: $state")
+        Logger.log("ExampleCalling: WebRtcClient", "onIceConnectionChange: $state")
     }
 
     override fun onIceConnectionReceivingChange(receiving: Boolean) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onIceConnectionReceivingChange: $receiving")
+        Logger.log("ExampleCalling: WebRtcClient", "onIceConnectionReceivingChange: $receiving")
     }
 
     override fun onIceGatheringChange(state: PeerConnection.IceGatheringState?) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onIceGatheringChange: $state")
+        Logger.log("ExampleCalling: WebRtcClient", "onIceGatheringChange: $state")
     }
 
     /**
      * A gathered candidate is only logged here and is not sent on to the remote peer.
      */
     override fun onIceCandidate(candidate: IceCandidate?) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onIceCandidate: $candidate")
+        Logger.log("ExampleCalling: WebRtcClient", "onIceCandidate: $candidate")
     }
 
     override fun onIceCandidatesRemoved(iceCandidates: Array<out IceCandidate>?) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onIceCandidatesRemoved: ${Arrays.toString(iceCandidates)}")
+        Logger.log("ExampleCalling: WebRtcClient", "onIceCandidatesRemoved: ${Arrays.toString(iceCandidates)}")
     }
 
     override fun onAddStream(stream: MediaStream?) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onAddStream: $stream")
+        Logger.log("ExampleCalling: WebRtcClient", "onAddStream: $stream")
     }
 
     override fun onRemoveStream(stream: MediaStream?) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onRemoveStream: $stream")
+        Logger.log("ExampleCalling: WebRtcClient", "onRemoveStream: $stream")
     }
 
     override fun onDataChannel(dataChannel: DataChannel?) {
-        Logger2.log("ExampleCalling: WebRtcClient", "onDataChannel $dataChannel")
+        Logger.log("ExampleCalling: WebRtcClient", "onDataChannel $dataChannel")
     }
 
     override fun onRenegotiationNeeded() {
-        Logger2.log("ExampleCalling: WebRtcClient", "onRenegotiationNeeded")
+        Logger.log("ExampleCalling: WebRtcClient", "onRenegotiationNeeded")
     }
 
     override fun onAddTrack(
         receiver: RtpReceiver?,
         mediaStreams: Array<out MediaStream>?,
     ) {
-        Logger2.log(
+        Logger.log(
             "ExampleCalling: WebRtcClient",
             "onAddTrack: receiver: $receiver | streams: ${Arrays.toString(mediaStreams)}",
         )

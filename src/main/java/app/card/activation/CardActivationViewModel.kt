@@ -11,7 +11,7 @@ import com.quavito.network.mapi.api.card.models.WidgetAccessTokenResponse
 import com.quavito.network.mapi.api.wallet.models.LedgerType
 import datasource.AccountInfoDataSource
 import datasource.CardDataSource
-import injection.inject
+import app.util2.inject
 import kotlinx.coroutines.withContext
 import wallet.WalletPreferences
 

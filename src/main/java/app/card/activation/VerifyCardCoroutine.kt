@@ -6,8 +6,8 @@ import app.data.Result
 import com.fenravex.android.passcode.models.CardDataAuthResult
 import com.quavito.network.mapi.api.card.models.VerifyCardModelResponse
 import com.quavito.network.mapi.api.wallet.models.getUsableCardId
-import logging.LogLevel
-import logging.Logger
+import log.LogLevel
+import log.Logger
 
 /**
  * Always emits exactly one result to the scope, and a thrown error becomes a Failure with

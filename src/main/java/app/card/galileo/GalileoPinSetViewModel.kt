@@ -6,9 +6,9 @@ import app.architecture.DispatcherSet
 import app.core.SavedStateDelegate
 import app.data.ErrorType
 import app.data.Result
-import app.injection.inject
-import app.logging.LogLevel
-import app.logging.Logger
+import app.util2.inject
+import log.LogLevel
+import log.Logger
 import app.passcode.PasscodeCrypto
 import app.repository.CardRepository
 import com.fenravex.android.passcode.models.CardDataAuthResult

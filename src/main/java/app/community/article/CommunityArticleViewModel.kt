@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.community.CommunityPreferences
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 import app.repository.CommunityRepository
 import app.repository.KycRepository
 import com.quavito.network.mapi.api.community.models.Article
@@ -21,7 +21,7 @@ class CommunityArticleViewModel(
 	communityRepository: CommunityRepository,
 	communityPreferences: CommunityPreferences,
 	private val kycRepository: KycRepository,
-	dispatchers: AppCoroutineDispatchers,
+	dispatchers: DispatcherSet,
 	savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(dispatchers) {
 

@@ -8,7 +8,7 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.data.DataSource
 import app.data.Result
-import app.injection.inject
+import app.util2.inject
 import app.repository.CommunityDataSource
 import app.repository.GetArticlesCoroutine
 import app.repository.GetDiscountsCoroutine
@@ -60,7 +60,7 @@ class CommunityListViewModel(
 
     init {
         // Opening this list resets the stored screen position to the first item.
-        communityPreferences.setPosition(0)
+        communityPreferences.communityBadgeCount = 0
     }
 
     suspend fun fetchArticles(query: String) : Result<List<Article>> {

@@ -1,10 +1,10 @@
 package app.debug.deprecation;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import com.syrerel.android.debugtools.endpointdeprecation.DebugDeprecatedEndpointsFragment;
 
@@ -44,7 +44,7 @@ public final class DeprecatedEndpointClickListener implements View.OnClickListen
                 Intrinsics.e(fragmentOne, "this$0");
                 DebugDeprecatedEndpointsViewModel viewModelOne = fragmentOne.getViewModel();
                 Objects.requireNonNull(viewModelOne);
-                kotlinx.coroutines.a_2.j(ComposeUtilsKt.viewModelScope(viewModelOne), null, 0, new DeprecatedEndpointCallCoroutine(viewModelOne, null), 3, null);
+                kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModelOne), null, 0, new DeprecatedEndpointCallCoroutine(viewModelOne, null), 3, null);
                 break;
             case 1:
                 DebugDeprecatedEndpointsFragment fragmentThree = fragment;
@@ -52,7 +52,7 @@ public final class DeprecatedEndpointClickListener implements View.OnClickListen
                 Intrinsics.e(fragmentThree, "this$0");
                 DebugDeprecatedEndpointsViewModel viewModelTwo = fragmentThree.getViewModel();
                 Objects.requireNonNull(viewModelTwo);
-                kotlinx.coroutines.a_2.j(ComposeUtilsKt.viewModelScope(viewModelTwo), null, 0, new SunsetEndpointCallCoroutine(viewModelTwo, null), 3, null);
+                kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModelTwo), null, 0, new SunsetEndpointCallCoroutine(viewModelTwo, null), 3, null);
                 break;
             case 2:
                 DebugDeprecatedEndpointsFragment fragmentFive = fragment;

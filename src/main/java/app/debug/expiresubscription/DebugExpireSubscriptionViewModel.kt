@@ -1,17 +1,17 @@
 package app.debug.expiresubscription
 
 import androidx.lifecycle.LiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.SingleLiveEvent
-import app.di.inject
+import app.util2.inject
 import app.tortaria.TortaRiaRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class DebugExpireSubscriptionViewModel(
     val tortaRiaRepository: TortaRiaRepository = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -26,8 +26,8 @@ import kotlin.reflect.KProperty;
 
 import kyc.KycUpdate;
 
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 /**
  * One observer type for all LiveData streams of the document upload progress fragment; kind
@@ -137,7 +137,7 @@ public final class KycUploadObserver implements Observer {
                 this$0.navigateToKycStatus();
             } else {
                 // No branch matched, so the state is only logged and the screen stays as it is.
-                Logger2.INSTANCE.log(LogLevel.ERROR, null, "Kyc verification fragment reached an unhandled state! " + it.kycStatus + ' ' + it.kycStep + ' ' + it.completedKycType, null);
+                Logger.INSTANCE.log(LogLevel.ERROR, null, "Kyc verification fragment reached an unhandled state! " + it.kycStatus + ' ' + it.kycStep + ' ' + it.completedKycType, null);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.kyc.bankdetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImageTextBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -28,13 +28,13 @@ public final class KycBankDetailsIntroFeatureHolder extends EpoxyHolder {
         // id follows the lookup in progress (icon, then subtitle, then title), so the exception
         // names the first view that is missing.
         int id = R.id.benefitIcon;
-        ImageView icon = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.benefitIcon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.benefitIcon);
         if (icon != null) {
             id = R.id.benefitSubtitle;
-            TextView subtitle = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.benefitSubtitle);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.benefitSubtitle);
             if (subtitle != null) {
                 id = R.id.benefitTitle;
-                TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.benefitTitle);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.benefitTitle);
                 if (title != null) {
                     // The item root must be a ConstraintLayout; any other root fails on this cast.
                     ImageTextBinding newBinding = new ImageTextBinding((ConstraintLayout) view, icon, subtitle, title, 6);

@@ -1,11 +1,11 @@
 package app.kyc.bankdetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyHolder;
 
@@ -24,10 +24,10 @@ public final class KycBankDetailsIntroHeaderHolder extends EpoxyHolder {
         // id follows the lookup in progress (description, then title), so the exception names the
         // missing view.
         int id = R.id.description;
-        TextView descriptionView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.description);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (descriptionView != null) {
             id = com.appboy.R.id.title;
-            TextView titleView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
             if (titleView != null) {
                 // The item root is expected to be a ConstraintLayout.
                 ConstraintLayout layout = (ConstraintLayout) view;

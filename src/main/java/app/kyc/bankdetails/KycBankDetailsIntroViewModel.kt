@@ -1,8 +1,8 @@
 package app.kyc.bankdetails
 
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.di.lookup
+import app.util2.inject
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature
 import kotlinx.coroutines.flow.flow
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * repository.
  */
 class KycBankDetailsIntroViewModel(
-    dispatchers: AppCoroutineDispatchers = lookup()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
     /**
      * Cold flow: each collector gets its own single emission of the same three entries, then

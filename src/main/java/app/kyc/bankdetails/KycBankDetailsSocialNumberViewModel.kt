@@ -1,18 +1,18 @@
 package app.kyc.bankdetails
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.SingleLiveEvent
-import app.di.lookup
+import app.util2.inject
 import app.repositories.KycRepository
 
 /**
  * Holds the social number screen's input, error text, loading flag and no-SSN check state.
  */
 class KycBankDetailsSocialNumberViewModel(
-    val kycRepository: KycRepository = lookup(),
-    dispatchers: AppCoroutineDispatchers = lookup()
+    val kycRepository: KycRepository = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -1,11 +1,12 @@
 package app.kyc.bankdetails;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import app.core.ViewUtilsKt;
-import app.image.ComposeUtilsKt;
 import app.kyc.KycViewModel;
 import app.nav.support.AppHelpers;
 
@@ -80,7 +81,7 @@ public final class SocialNumberClickListener implements View.OnClickListener {
                 Objects.requireNonNull(bankDetailsViewModel);
                 // The click only launches CheckIfNoSsnAvailable in the view model's scope; its
                 // result is not handled here.
-                kotlinx.coroutines.a_2.j(ComposeUtilsKt.getOrCreateViewModelScope(bankDetailsViewModel), null, 0, new KycBankDetailsSocialNumberViewModel$CheckIfNoSsnAvailable(bankDetailsViewModel, null), 3, null);
+                kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(bankDetailsViewModel), null, 0, new KycBankDetailsSocialNumberViewModel$CheckIfNoSsnAvailable(bankDetailsViewModel, null), 3, null);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.core.FeatureFlags
 import app.data.Result
@@ -22,7 +22,7 @@ class CardPurchaseLimitViewModel(
     accountRepository: AccountRepository = injectable(),
     featureFlags: FeatureFlags = injectable(),
     val remoteConfig: RemoteConfig = injectable(),
-    dispatchers: AppCoroutineDispatchers = injectable()
+    dispatchers: DispatcherSet = injectable()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -1,14 +1,14 @@
 package app.kyc.misavio
 
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.attrs.inject
+import app.util2.inject
 import app.remoteconfig.RemoteConfig
 
 // Dependencies default to the instances registered for injection
 class MicroblinkLicenseConfig(
 		remoteConfig: RemoteConfig = inject(),
-		dispatchers: AppCoroutineDispatchers = inject(),
+		dispatchers: DispatcherSet = inject(),
 ) : BaseViewModel(
 		dispatchers = dispatchers
 ) {

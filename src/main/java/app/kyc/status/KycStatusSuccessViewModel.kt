@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
 import app.account2.AccountRepository
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.datasource.CardDataSource
@@ -26,7 +26,7 @@ class KycStatusSuccessViewModel(
     private val kycRepository: KycRepository = injectable(),
     val advisorRepository: AdvisorRepository = injectable(),
     val cardDataSource: CardDataSource = injectable(),
-    dispatchers: AppCoroutineDispatchers = injectable()
+    dispatchers: DispatcherSet = injectable()
 ) : BaseViewModel(dispatchers) {
 
     val subscriptionInfo: MediatorLiveData<UiState> = MediatorLiveData()

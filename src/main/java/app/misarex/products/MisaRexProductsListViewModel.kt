@@ -7,7 +7,7 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.data.DataSource
-import app.di.inject
+import app.util2.inject
 import app.firebase.WalletDataSource
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository

@@ -1,12 +1,12 @@
 package app.mtu.manualentry
 
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.di.lookup
+import app.util2.inject
 
 class MisaRexBaseViewModel(
-    dispatchers: AppCoroutineDispatchers = lookup()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
     /**
      * No initial value, so it reads null until something posts to it.

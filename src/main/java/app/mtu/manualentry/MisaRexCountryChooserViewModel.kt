@@ -2,16 +2,16 @@ package app.mtu.manualentry
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.countrycode.Country2
 import app.data.Result
-import app.di.lookup
+import app.util2.inject
 import app.repository.MisaRexRepository
 
 class MisaRexCountryChooserViewModel(
-    val mtuRepository: MisaRexRepository = lookup(),
-    dispatchers: AppCoroutineDispatchers = lookup()
+    val mtuRepository: MisaRexRepository = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -13,20 +13,19 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.app.BundleCompat
 import androidx.fragment.app.Fragment
 import app.architecture.FlowListener
-import attrs.getDependencies
+import app.util2.dependencies
 import attrs.showToast
 import com.syrerel.android.R
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
-import injection.BindingLookup
-import injection.KeyFactory2
-import injection.MessageFormatter
-import keys.InjectionKeys
-import logging.LogLevel
-import logging.Logger2
+import app.util2.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.MessageFormatter
+import log.LogLevel
+import log.Logger
 import kotlin.Pair
 import qs.h_2
 import qs.k_2
-import scope.BindingScope
+import app.util2.BindingScope
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.navigation.NavDirections
@@ -74,7 +73,7 @@ fun addReportProblemItem(menu: Menu) {
 
 fun SubscriptionFeeDetails.getDaysUntilNextCharge(): Int {
     // Injected provider of the current time
-    val currentTimeProvider = BindingLookup.find(Date::class.java, KeyFactory2.create("currentTime", '_'), getDependencies().bindings) as BindingScope.Provider?
+    val currentTimeProvider = BindingLookup.find(Date::class.java, InjectionKeys.key("currentTime", '_'), dependencies.bindings) as BindingScope.Provider?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(Date::class.java, StringBuilder("Object of type "), ' ', "and key \"currentTime\"", " hasn't been registered for injection")
         )
@@ -87,7 +86,7 @@ fun SubscriptionFeeDetails.getDaysUntilNextCharge(): Int {
             val nextChargeTime = try {
                 format.parse(it)!!.time
             } catch (e: Exception) {
-                Logger2.logError("String.parseDateTime", "Can't parse string: $it")
+                Logger.logError("String.parseDateTime", "Can't parse string: $it")
                 // An unparseable date becomes the epoch, which is never after the current time, so
                 // the result is 0.
                 0L
@@ -112,7 +111,7 @@ inline fun Int?.nullIfMinusOne(): Int? = if (this == null || this == -1) null el
 inline fun Int?.getStringOrEmpty(context: Context): String = this.nullIfMinusOne()?.let(context::getString) ?: ""
 
 fun SubscriptionFeeDetails.isChargedWithinLastWeek(): Boolean {
-    val currentTimeProvider = BindingLookup.find(Date::class.java, KeyFactory2.create("currentTime", '_'), getDependencies().bindings) as BindingScope.Provider?
+    val currentTimeProvider = BindingLookup.find(Date::class.java, InjectionKeys.key("currentTime", '_'), dependencies.bindings) as BindingScope.Provider?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(Date::class.java, StringBuilder("Object of type "), ' ', "and key \"currentTime\"", " hasn't been registered for injection")
         )
@@ -123,7 +122,7 @@ fun SubscriptionFeeDetails.isChargedWithinLastWeek(): Boolean {
             val nextChargeTime = try {
                 format.parse(it)!!.time
             } catch (e: Exception) {
-                Logger2.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $it", null)
+                Logger.log(LogLevel.ERROR, "String.parseDateTime", "Can't parse string: $it", null)
                 // An unparseable date becomes the epoch, which is never after the current time, so
                 // the result is false.
                 0L
@@ -138,7 +137,7 @@ fun SubscriptionFeeDetails.isChargedWithinLastWeek(): Boolean {
 }
 
 fun SubscriptionFeeDetails.isNextChargeOverdue(): Boolean {
-    val currentTimeProvider = BindingLookup.find(Date::class.java, KeyFactory2.create("currentTime", '_'), getDependencies().bindings) as BindingScope.Provider?
+    val currentTimeProvider = BindingLookup.find(Date::class.java, InjectionKeys.key("currentTime", '_'), dependencies.bindings) as BindingScope.Provider?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(Date::class.java, StringBuilder("Object of type "), ' ', "and key \"currentTime\"", " hasn't been registered for injection")
         )
@@ -149,7 +148,7 @@ fun SubscriptionFeeDetails.isNextChargeOverdue(): Boolean {
             val nextChargeTime = try {
                 format.parse(it)!!.time
             } catch (e: Exception) {
-                Logger2.logError("String.parseDateTime", "Can't parse string: $it")
+                Logger.logError("String.parseDateTime", "Can't parse string: $it")
                 // An unparseable date becomes the epoch, so any current time after 1970 reports
                 // the charge as overdue.
                 0L
@@ -181,9 +180,9 @@ fun Fragment.navigate(directionsId: Int, args: Bundle? = null, navigatorExtras: 
     try {
         Navigation.findNavController(view).navigate(directionsId, args, null, navigatorExtras)
     } catch (e: IllegalStateException) {
-        Logger2.logError("Fragment.navigate", "navigate: Can't find navController for $this fragment!")
+        Logger.logError("Fragment.navigate", "navigate: Can't find navController for $this fragment!")
     } catch (e: IllegalArgumentException) {
-        Logger2.logError("Fragment.navigate", "navigate: Can't find action ($directionsId) for $this fragment!")
+        Logger.logError("Fragment.navigate", "navigate: Can't find action ($directionsId) for $this fragment!")
     }
 }
 
@@ -192,9 +191,9 @@ fun Fragment.navigate(navDirections: NavDirections) {
     try {
         Navigation.findNavController(view).navigate(navDirections)
     } catch (e: IllegalStateException) {
-        Logger2.log(LogLevel.ERROR, "Fragment.navigate", "navigate: Can't find navController for $this fragment!", null)
+        Logger.log(LogLevel.ERROR, "Fragment.navigate", "navigate: Can't find navController for $this fragment!", null)
     } catch (e: IllegalArgumentException) {
-        Logger2.log(LogLevel.ERROR, "Fragment.navigate", "navigate: Can't find direction ($navDirections) for $this fragment!", null)
+        Logger.log(LogLevel.ERROR, "Fragment.navigate", "navigate: Can't find direction ($navDirections) for $this fragment!", null)
     }
 }
 
@@ -218,7 +217,7 @@ fun Context.openMapsNavigation(latitude: Double?, longitude: Double?, address: S
 }
 
 fun Activity.openCustomTab(url: String?) {
-    val flowListenerProvider = BindingLookup.find(FlowListener::class.java, InjectionKeys.create(null, '_'), getDependencies().bindings) as BindingScope.Provider?
+    val flowListenerProvider = BindingLookup.find(FlowListener::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(FlowListener::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection")
         )
@@ -255,7 +254,7 @@ fun Activity.openCustomTab(url: String?) {
         // extra.
         androidx.core.content.ContextCompat.startActivity(this, intent, enterAnimationBundle)
     } catch (e: ActivityNotFoundException) {
-        Logger2.log(LogLevel.ERROR, "Activity.openWebPage", "No browsers found on this device to open link: " + " " + url, null)
+        Logger.log(LogLevel.ERROR, "Activity.openWebPage", "No browsers found on this device to open link: " + " " + url, null)
         val msg = getString(R.string.error_cant_open_link_no_browser_found)
         showToast(msg)
     }

@@ -1,5 +1,7 @@
 package app.rating.model;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImagePairBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -27,13 +27,13 @@ public final class CountryViewHolder extends EpoxyHolder {
         // Views are looked up in the order arrow, flag, name. i tracks the current id, so the
         // error names the first missing one.
         int i = R.id.arrow;
-        ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.arrow);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, R.id.arrow);
         if (imageView != null) {
             int i2 = R.id.flag;
-            ImageView imageView2 = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.flag);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, R.id.flag);
             if (imageView2 != null) {
                 int i3 = R.id.name;
-                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.name);
                 if (textView != null) {
                     // The item root must be a ConstraintLayout, or the cast throws.
                     ImagePairBinding imagePairBinding = new ImagePairBinding((ConstraintLayout) view, imageView, imageView2, textView, 3);

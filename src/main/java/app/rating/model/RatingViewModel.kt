@@ -3,20 +3,20 @@ package app.rating.model
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import app.countrycode.Country2
 import app.countrycode.CountryFlags
-import app.injection.inject
+import app.util2.inject
 import app.injection.plusAssign
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class RatingViewModel(
     application: Context = inject(),
-    val buildConfig: BuildConfiguration = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    val buildConfig: AppConfigSource = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
     /**
      * Holding a Context here is marked for lint as intended.

@@ -2,11 +2,11 @@ package app.remittance.address
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.collections.ErrorMessageMapper
 import app.data.Result
-import app.di.inject
+import app.util2.inject
 import app.listeners.AddressSuggestion
 import app.remittance.RemittanceRepository
 import app.ui.observer.UiStateObserver
@@ -17,7 +17,7 @@ import zipcode.ZipCodeSuggestion
 
 internal class RecipientAddressViewModel(
         private val remittanceRepository: RemittanceRepository = inject(),
-        dispatchers: AppCoroutineDispatchers = inject()
+        dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     private var citiesJob: Job? = null

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
-import app.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.DataSource
 import app.data.Result
@@ -26,7 +26,7 @@ private const val MAX_RETRIES = 2
 class RemittanceConfirmationViewModel(
     firebaseRepository: FirebaseRepository = injector.instance(),
     private val remittanceRepository: RemittanceRepository = injector.instance(),
-    dispatchers: AppCoroutineDispatchers = injector.instance()
+    dispatchers: DispatcherSet = injector.instance()
 ) : BaseViewModel(dispatchers) {
 
     private var retryCount = 0

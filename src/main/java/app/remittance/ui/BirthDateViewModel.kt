@@ -3,28 +3,28 @@ package app.remittance.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.attrs.getDependencies
+import app.util2.dependencies
 import app.core.SavedStateDelegate
-import app.injection.keys.InjectionKeys
-import app.injection.lookup.BindingLookup
-import app.injection.scope.BindingScope
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.BindingScope
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import java.util.Calendar
 
 /** When not supplied, [dispatchers] is resolved from the registered dependencies. */
 class BirthDateViewModel @JvmOverloads constructor(
     savedStateHandle: SavedStateHandle,
-    dispatchers: AppCoroutineDispatchers = (
+    dispatchers: DispatcherSet = (
         BindingLookup.find(
-            AppCoroutineDispatchers::class.java,
-            InjectionKeys.keyOf(null, '_'),
-            getDependencies().bindings
+            DispatcherSet::class.java,
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                "Object of type ${AppCoroutineDispatchers::class.java} and no key hasn't been registered for injection"
+                "Object of type ${DispatcherSet::class.java} and no key hasn't been registered for injection"
             )
-        ).get() as AppCoroutineDispatchers
+        ).get() as DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
     /** User's date of birth (internal). */

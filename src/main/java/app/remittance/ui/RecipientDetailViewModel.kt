@@ -2,14 +2,14 @@ package app.remittance.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import app.attrs.getDependencies
+import app.util2.dependencies
 import app.core.SavedStateDelegate
-import app.injection.keys.InjectionKeys
-import app.injection.lookup.BindingLookup
-import app.injection.scope.BindingScope
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.BindingScope
 import app.navigation.NavigationOptions
 import com.syrerel.android.R
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.remittance.ui.RecipientAdditionalDetail
 import com.fenravex.android.remittance.ofac.RecipientDetailField
@@ -17,16 +17,16 @@ import com.fenravex.android.remittance.ofac.RecipientDetailField
 /** When not supplied, [dispatchers] is resolved from the registered dependencies. */
 class RecipientDetailViewModel @JvmOverloads constructor(
     savedStateHandle: SavedStateHandle,
-    dispatchers: AppCoroutineDispatchers = (
+    dispatchers: DispatcherSet = (
         BindingLookup.find(
-            AppCoroutineDispatchers::class.java,
-            InjectionKeys.keyOf(null, '_'),
-            getDependencies().bindings
+            DispatcherSet::class.java,
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                "Object of type ${AppCoroutineDispatchers::class.java} and no key hasn't been registered for injection"
+                "Object of type ${DispatcherSet::class.java} and no key hasn't been registered for injection"
             )
-        ).get() as AppCoroutineDispatchers
+        ).get() as DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
     /** Mandatory user-guided steps. */

@@ -1,12 +1,12 @@
 package app.remittance.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,10 +25,10 @@ public final class RemittanceAdditionalDetailNationalityHolder extends EpoxyHold
    public void bindView(View view) {
       Intrinsics.checkNotNullParameter(view, "itemView");
       int id = R.id.flag;
-      ImageView flag = (ImageView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.flag);
+      ImageView flag = (ImageView)ViewBindings.findChildViewById(view, R.id.flag);
       if (flag != null) {
          id = R.id.name;
-         TextView name = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.name);
+         TextView name = (TextView)ViewBindings.findChildViewById(view, R.id.name);
          if (name != null) {
             // The item view must be a ConstraintLayout, or the cast throws.
             this.binding = new OverlayItemBinding((ConstraintLayout)view, flag, name, 8);

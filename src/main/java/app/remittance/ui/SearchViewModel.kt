@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.attrs.getDependencies
+import app.util2.dependencies
 import app.core.filterByQuery
 import app.countrycode.Country
-import app.injection.keys.InjectionKeys
-import app.injection.lookup.BindingLookup
-import app.injection.scope.BindingScope
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.BindingScope
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 
 /** When not supplied, [application] and [dispatchers] are resolved from the registered dependencies. */
@@ -18,23 +18,23 @@ class SearchViewModel(
     application: Context = (
         BindingLookup.find(
             Context::class.java,
-            InjectionKeys.keyOf(null, '_'),
-            getDependencies().bindings
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 "Object of type ${Context::class.java} and no key hasn't been registered for injection"
             )
         ).get() as Context,
-    dispatchers: AppCoroutineDispatchers = (
+    dispatchers: DispatcherSet = (
         BindingLookup.find(
-            AppCoroutineDispatchers::class.java,
-            InjectionKeys.keyOf(null, '_'),
-            getDependencies().bindings
+            DispatcherSet::class.java,
+            InjectionKeys.key(null, '_'),
+            dependencies.bindings
         ) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                "Object of type ${AppCoroutineDispatchers::class.java} and no key hasn't been registered for injection"
+                "Object of type ${DispatcherSet::class.java} and no key hasn't been registered for injection"
             )
-        ).get() as AppCoroutineDispatchers
+        ).get() as DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
     /** Injected application context. */

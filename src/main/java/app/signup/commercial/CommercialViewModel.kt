@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import com.fenravex.android.signup.commercial.Origination
 import com.fenravex.android.signup.commercial.Question
@@ -14,7 +14,7 @@ import core.removeDiacritics
 import countrycode.Country
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.scan.inject
+import app.util2.inject
 import app.di.CommercialNavGraphArgs
 import repositories.FeesAndPromotionsRepository
 import savedstate.SavedStateLiveData
@@ -28,7 +28,7 @@ class CommercialViewModel private constructor(
     private val commercialQuestionsPreferences: CommercialQuestionsPreferences,
     private val userPreferences: UserPreferences,
     savedStateHandle: SavedStateHandle,
-    dispatchers: AppCoroutineDispatchers
+    dispatchers: DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
     constructor(savedStateHandle: SavedStateHandle) : this(

@@ -1,5 +1,9 @@
 package app.terms.conditions;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +33,6 @@ import app.callback.DialogButtonsConfig;
 import app.callback.ListenerProvider;
 import app.collect.BundleUtils;
 import app.core.InsetsPaddingHelper;
-import app.image.ComposeUtilsKt;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
@@ -211,7 +214,7 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
         // Source is set synchronously before the coroutine is launched, so the toggle and click
         // handlers can track analytics right away.
         viewModel.source = source;
-        kotlinx.coroutines.a_2.j(ComposeUtilsKt.getOrCreateViewModelScope(viewModel), null, 0, new SetSourceCoroutine(viewModel, source, null), 3, null);
+        kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetSourceCoroutine(viewModel, source, null), 3, null);
         // The third flag is false only for source "AcceptNew". Selecting the toolbar item always
         // posts a Declined close.
         ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, !Intrinsics.areEqual(source, "AcceptNew"), null, new Function1() {
@@ -266,29 +269,29 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
             View p0 = (View) obj;
             Intrinsics.checkNotNullParameter(p0, "p0");
             int i = R.id.actionsContainer;
-            FrameLayout actionsContainer = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.actionsContainer);
+            FrameLayout actionsContainer = (FrameLayout) ViewBindings.findChildViewById(p0, R.id.actionsContainer);
             if (actionsContainer != null) {
                 i = R.id.agree;
-                Button agreeButton = (Button) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.agree);
+                Button agreeButton = (Button) ViewBindings.findChildViewById(p0, R.id.agree);
                 if (agreeButton != null) {
                     i = R.id.endGuideline;
-                    Guideline endGuideline = (Guideline) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.endGuideline);
+                    Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(p0, R.id.endGuideline);
                     if (endGuideline != null) {
                         i = R.id.frameToolbar;
-                        View toolbar = ComposeUtilsKt.findViewByIdRecursive(p0, R.id.frameToolbar);
+                        View toolbar = ViewBindings.findChildViewById(p0, R.id.frameToolbar);
                         if (toolbar != null) {
                             ToolbarBinding binding2 = ToolbarBinding.bindToolbar(toolbar);
                             i = R.id.logo;
-                            ImageView logo = (ImageView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.logo);
+                            ImageView logo = (ImageView) ViewBindings.findChildViewById(p0, R.id.logo);
                             if (logo != null) {
                                 i = io.intercom.android.R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(p0, io.intercom.android.R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, io.intercom.android.R.id.progressBar);
                                 if (progressBar != null) {
                                     i = R.id.startGuideline;
-                                    Guideline startGuideline = (Guideline) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.startGuideline);
+                                    Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(p0, R.id.startGuideline);
                                     if (startGuideline != null) {
                                         i = R.id.termsList;
-                                        EpoxyRecyclerView termsList = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.termsList);
+                                        EpoxyRecyclerView termsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(p0, R.id.termsList);
                                         if (termsList != null) {
                                             return new LoadingListBinding((ConstraintLayout) p0, actionsContainer, agreeButton, endGuideline, binding2, logo, progressBar, startGuideline, termsList);
                                         }

@@ -3,22 +3,22 @@ package app.terms.conditions
 import androidx.lifecycle.MutableLiveData
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.di.inject
+import app.util2.inject
 import app.errors.toErrorMessage
-import app.logging.LogLevel
+import log.LogLevel
 import app.logging.LoggerManager
 import com.fenravex.android.Analytics
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import com.fenravex.android.architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import com.fenravex.android.errors.ErrorMessage
 import com.quavito.network.mapi.api.terms.models.TermsAndConditionsGroup
 
 class TermsAndConditionsViewModel(
         private val termsRepository: TermsRepository = inject(),
-        private val buildConfig: BuildConfiguration = inject(),
+        private val buildConfig: AppConfigSource = inject(),
         private val analytics: Analytics = inject(),
-        dispatchers: AppCoroutineDispatchers = inject()
+        dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     data class State(

@@ -1,7 +1,7 @@
 package app.terms.conditions
 
 import app.data.Result
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseCoRepository
 import com.quavito.network.mapi.api.terms.TermsService
 import com.quavito.network.mapi.api.terms.models.AcceptedTermsRequestBody
@@ -9,7 +9,7 @@ import com.quavito.network.mapi.api.terms.models.TermsAndConditionsGroup
 
 class TermsRepositoryImpl(
         private val termsService: TermsService,
-        dispatchers: AppCoroutineDispatchers
+        dispatchers: DispatcherSet
 ) : BaseCoRepository(dispatchers), TermsRepository {
 
     /**

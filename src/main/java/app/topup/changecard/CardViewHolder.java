@@ -1,5 +1,7 @@
 package app.topup.changecard;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImagePairBinding;
-import app.image.ComposeUtilsKt;
-
 import com.syrerel.android.R;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
@@ -22,13 +22,13 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // remembers the id being looked up so a missing view can be reported by name
         int id = R.id.cardBrand;
-        ImageView imageView = (ImageView) ComposeUtilsKt.findChildView(view, R.id.cardBrand);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.cardBrand);
         if (imageView != null) {
             id = R.id.cardDescription;
-            TextView textView = (TextView) ComposeUtilsKt.findChildView(view, R.id.cardDescription);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.cardDescription);
             if (textView != null) {
                 id = R.id.selectedCardMark;
-                ImageView secondImage = (ImageView) ComposeUtilsKt.findChildView(view, R.id.selectedCardMark);
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, R.id.selectedCardMark);
                 if (secondImage != null) {
                     this.binding = new ImagePairBinding((ConstraintLayout) view, imageView, textView, secondImage, 0);
                     return;

@@ -1,5 +1,7 @@
 package app.topup.country;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImagePairBinding;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -22,18 +22,18 @@ public final class CountryViewHolder extends EpoxyHolder {
     public ImagePairBinding binding;
 
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // missingId always holds the view being looked up, so the exception names the first
         // missing one. Lookups run arrow, flag, then name.
         int missingId = R.id.arrow;
-        ImageView arrow = (ImageView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.arrow);
+        ImageView arrow = (ImageView) ViewBindings.findChildViewById(itemView, R.id.arrow);
         if (arrow != null) {
             missingId = R.id.flag;
-            ImageView flag = (ImageView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.flag);
+            ImageView flag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.flag);
             if (flag != null) {
                 missingId = R.id.name;
-                TextView name = (TextView) ComposeUtilsKt.findViewByIdRecursive(itemView, R.id.name);
+                TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                 if (name != null) {
                     // The item root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -24,7 +24,7 @@ public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
     public int nameResId = -1;
 
     @Override
-    public void o1(EpoxyHolder holder) {
+    public void bind(EpoxyHolder holder) {
         // Variant 0 needs the top-up CountryViewHolder and any other variant needs
         // app.rating.model.CountryViewHolder. A mismatched holder throws ClassCastException.
         switch (this.variant) {
@@ -135,7 +135,7 @@ public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
     }
 
     @Override
-    public void o1(Object holder) {
+    public void bind(Object holder) {
         // Must dispatch exactly like the EpoxyHolder overload so both entry points bind the same way.
         switch (this.variant) {
             case 0:
@@ -148,7 +148,7 @@ public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         // The layout must match the holder type chosen in o1 for the same variant.
         switch (this.variant) {
             case 0:

@@ -19,23 +19,23 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
     }
 
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new CountryViewHolder();
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -53,8 +53,8 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
 
     @Override
     public CountryModelBuilder setCountryCode(String countryCode) {
-        // Every setter calls y1() before writing its field; new setters should keep that order.
-        y1();
+        // Every setter calls onMutation() before writing its field; new setters should keep that order.
+        onMutation();
         super.countryCode = countryCode;
         return this;
     }
@@ -63,19 +63,19 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
     public void L(Object obj, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
         // The position is passed so the message can point at the bound item.
-        C1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public CountryModelBuilder setId(CharSequence id) {
-        u1(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
-        C1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public boolean equals(Object obj) {
@@ -114,7 +114,7 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
 
     @Override
     public CountryModelBuilder setOnCountrySelected(Function1<? super String, Unit> listener) {
-        y1();
+        onMutation();
         super.clickListener = listener;
         return this;
     }
@@ -133,7 +133,7 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
 
     @Override
     public CountryModelBuilder setFlagResId(int flagResId) {
-        y1();
+        onMutation();
         switch (super.variant) {
             case 0:
                 super.flagResId = flagResId;
@@ -147,7 +147,7 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
 
     @Override
     public CountryModelBuilder setNameResId(int nameResId) {
-        y1();
+        onMutation();
         switch (super.variant) {
             case 0:
                 super.nameResId = nameResId;
@@ -160,9 +160,9 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
     }
 
     @Override
-    public void m1(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model adds itself to the controller before n1 runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
  * Holds a ConstraintLayout root together with its progress bar and Epoxy list.
  */
-public final class ConstraintLayoutHolder implements RootHolder {
+public final class ConstraintLayoutHolder implements ViewBinding {
     public final ConstraintLayout root;
     public final ContentLoadingProgressBar progressBar;
     public final EpoxyRecyclerView recyclerView;

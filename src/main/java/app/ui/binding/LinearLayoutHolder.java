@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import toolbar.ToolbarBinding;
 
 /**
  * Pairs a LinearLayout root with the toolbar binding that was inflated inside it.
  */
-public final class LinearLayoutHolder implements RootHolder {
+public final class LinearLayoutHolder implements ViewBinding {
     public final LinearLayout root;
 
     public final ToolbarBinding binding;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.appsflyer.R;
 
 import views.ChildViews;
 
-public final class OverlayItemBinding implements RootHolder {
+public final class OverlayItemBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootLayout;
 

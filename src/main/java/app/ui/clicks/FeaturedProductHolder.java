@@ -1,5 +1,7 @@
 package app.ui.clicks;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import app.binding.CardItemBinding;
 
@@ -30,28 +30,28 @@ public final class FeaturedProductHolder extends EpoxyHolder {
       // both the root and the card of the binding.
       CardView cardView = (CardView)itemView;
       int id = R.ViewIds.currencyBarrier;
-      Barrier currencyBarrier = (Barrier)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.currencyBarrier);
+      Barrier currencyBarrier = (Barrier)ViewBindings.findChildViewById(itemView, R.ViewIds.currencyBarrier);
       if(currencyBarrier != null) {
          id = R.ViewIds.productDescription;
-         TextView productDescription = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.productDescription);
+         TextView productDescription = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.productDescription);
          if(productDescription != null) {
             id = R.ViewIds.promotionDescription;
-            TextView promotionDescription = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.promotionDescription);
+            TextView promotionDescription = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.promotionDescription);
             if(promotionDescription != null) {
                id = R.ViewIds.promotionIcon;
-               ImageView promotionIcon = (ImageView)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.promotionIcon);
+               ImageView promotionIcon = (ImageView)ViewBindings.findChildViewById(itemView, R.ViewIds.promotionIcon);
                if(promotionIcon != null) {
                   id = R.ViewIds.promotionLayout;
-                  ConstraintLayout promotionLayout = (ConstraintLayout)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.promotionLayout);
+                  ConstraintLayout promotionLayout = (ConstraintLayout)ViewBindings.findChildViewById(itemView, R.ViewIds.promotionLayout);
                   if(promotionLayout != null) {
                      id = R.ViewIds.promotionTitle;
-                     TextView promotionTitle = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.promotionTitle);
+                     TextView promotionTitle = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.promotionTitle);
                      if(promotionTitle != null) {
                         id = R.ViewIds.transferredAmount;
-                        TextView transferredAmount = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.transferredAmount);
+                        TextView transferredAmount = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.transferredAmount);
                         if(transferredAmount != null) {
                            id = R.ViewIds.transferredAmountCurrency;
-                           TextView transferredAmountCurrency = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.transferredAmountCurrency);
+                           TextView transferredAmountCurrency = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.transferredAmountCurrency);
                            if(transferredAmountCurrency != null) {
                               // Reached only when all eight child views were found.
                               CardItemBinding itemBinding = new CardItemBinding(cardView, cardView, currencyBarrier, productDescription, promotionDescription, promotionIcon, promotionLayout, promotionTitle, transferredAmount, transferredAmountCurrency);

@@ -1,13 +1,13 @@
 package app.ui.clicks;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import ui.viewbinding.widgets.SettingsRowBinding;
 
@@ -23,10 +23,10 @@ public final class ProductHolder extends EpoxyHolder {
       // itemView must be a CardView. It serves as both root and card in the binding.
       CardView cardView = (CardView)itemView;
       int id = R.ViewIds.productDescription;
-      TextView productDescription = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.productDescription);
+      TextView productDescription = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.productDescription);
       if(productDescription != null) {
          id = R.ViewIds.productTitle;
-         TextView productTitle = (TextView)ComposeUtilsKt.findViewByIdRecursive(itemView, R.ViewIds.productTitle);
+         TextView productTitle = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.productTitle);
          if(productTitle != null) {
             SettingsRowBinding rowBinding = new SettingsRowBinding(cardView, cardView, productDescription, productTitle);
             Intrinsics.checkNotNullParameter(rowBinding, "<set-?>");

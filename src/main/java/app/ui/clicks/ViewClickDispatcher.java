@@ -83,8 +83,8 @@ import java.util.UUID;
 
 import keyboard.KeyboardUtils;
 
-import logging.LogLevel;
-import logging.Logger;
+import log.LogLevel;
+import log.Logger;
 
 import app.menu.MultiTypeItemModel;
 

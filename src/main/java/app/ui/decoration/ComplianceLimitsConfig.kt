@@ -7,11 +7,11 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.remoteconfig.RemoteConfigSource
 import app.remoteconfig.DefaultConfigValues
-import app.di.Injector
-import app.di.scope.BindingScope
-import app.di.lookup.BindingLookup
-import app.di.lookup.MessageFormatter
-import app.di.keys.InjectionKeys
+import app.util2.dependencies
+import app.util2.BindingScope
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
+import app.util2.InjectionKeys
 import android.support.v4.media.b_2
 
 /**
@@ -27,14 +27,14 @@ class ComplianceLimitsConfig private constructor(
 
     // Both dependencies come from the injection registry
     constructor() : this(
-        ((BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.key(null, '_'), Injector.instance().bindings) as BindingScope.Binding?)
+        ((BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?)
             ?: throw IllegalArgumentException(
                 MessageFormatter.format(
                     RemoteConfigSource::class.java, b_2.a("Object of type "),
                     ' ', "and no key", " hasn't been registered for injection"
                 )
             )).get() as RemoteConfigSource,
-        ((BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), Injector.instance().bindings) as BindingScope.Binding?)
+        ((BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?)
             ?: throw IllegalArgumentException(
                 MessageFormatter.format(
                     DispatcherSet::class.java, b_2.a("Object of type "),

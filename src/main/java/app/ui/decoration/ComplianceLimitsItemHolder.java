@@ -1,11 +1,12 @@
 package app.ui.decoration;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.ComposeUtilsKt;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,35 +24,35 @@ public final class ComplianceLimitsItemHolder extends EpoxyHolder {
     // missingId is updated before each lookup, so the exception names the first view not found. No
     // further lookups follow it.
     int missingId = R.id.dailyLimit;
-    TextView dailyLimit = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.dailyLimit);
+    TextView dailyLimit = (TextView) ViewBindings.findChildViewById(view, R.id.dailyLimit);
     if (dailyLimit != null) {
       missingId = R.id.dailyLimitLabel;
-      TextView dailyLimitLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+      TextView dailyLimitLabel = (TextView) ViewBindings.findChildViewById(view,
               R.id.dailyLimitLabel);
       if (dailyLimitLabel != null) {
         missingId = R.id.dailyLimitVariable;
-        TextView dailyLimitVariable = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+        TextView dailyLimitVariable = (TextView) ViewBindings.findChildViewById(view,
                 R.id.dailyLimitVariable);
         if (dailyLimitVariable != null) {
           missingId = R.id.monthlyLimit;
-          TextView monthlyLimit = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+          TextView monthlyLimit = (TextView) ViewBindings.findChildViewById(view,
                   R.id.monthlyLimit);
           if (monthlyLimit != null) {
             missingId = R.id.monthlyLimitLabel;
-            TextView monthlyLimitLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+            TextView monthlyLimitLabel = (TextView) ViewBindings.findChildViewById(view,
                     R.id.monthlyLimitLabel);
             if (monthlyLimitLabel != null) {
               // This id comes from another package's R class, not the app's own.
               missingId = com.appboy.R.id.title;
-              TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+              TextView title = (TextView) ViewBindings.findChildViewById(view,
                       com.appboy.R.id.title);
               if (title != null) {
                 missingId = R.id.weeklyLimit;
-                TextView weeklyLimit = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                TextView weeklyLimit = (TextView) ViewBindings.findChildViewById(view,
                         R.id.weeklyLimit);
                 if (weeklyLimit != null) {
                   missingId = R.id.weeklyLimitLabel;
-                  TextView weeklyLimitLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                  TextView weeklyLimitLabel = (TextView) ViewBindings.findChildViewById(view,
                           R.id.weeklyLimitLabel);
                   if (weeklyLimitLabel != null) {
                     // The root view must be a ConstraintLayout, or the cast throws

@@ -1,5 +1,7 @@
 package app.ui.models;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.view.View;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ConstraintAutoSizeBinding;
-import app.image.ComposeUtilsKt;
-
 import collections.CollectionUtils;
 
 import com.airbnb.epoxy.EpoxyHolder;
@@ -41,13 +41,13 @@ public final class AccountHeaderHolder extends EpoxyHolder {
         // id of the view looked up last, reported when it is missing
         int id = R.id.manageProfile;
         // Each lookup depends on the previous one, so the first missing view is the one reported.
-        final TextView textView = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.manageProfile);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.manageProfile);
         if (textView != null) {
             id = R.id.name;
-            final AutoSizeTextView autoSizeTextView = (AutoSizeTextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.name);
+            final AutoSizeTextView autoSizeTextView = (AutoSizeTextView)ViewBindings.findChildViewById(view, R.id.name);
             if (autoSizeTextView != null) {
                 id = R.id.profileIcon;
-                final ImageView imageView = (ImageView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.profileIcon);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.profileIcon);
                 if (imageView != null) {
                     final ConstraintAutoSizeBinding binding = new ConstraintAutoSizeBinding((ConstraintLayout)view, textView, autoSizeTextView, imageView);
                     Intrinsics.checkNotNullParameter((Object)binding, "<set-?>");

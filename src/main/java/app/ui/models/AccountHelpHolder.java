@@ -1,5 +1,7 @@
 package app.ui.models;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding3.SendMoneyOptionsBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 import com.fenravex.android.widget.AutoSizeTextView;
@@ -27,16 +27,16 @@ public final class AccountHelpHolder extends EpoxyHolder {
         // id of the view looked up last, reported when it is missing
         int id = R.id.conversationCount;
         // Each lookup depends on the previous one, so the first missing view is the one reported.
-        final TextView textView = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.conversationCount);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.conversationCount);
         if (textView != null) {
             id = R.id.helpDescription;
-            final TextView textView2 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.helpDescription);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.helpDescription);
             if (textView2 != null) {
                 id = R.id.helpImage;
-                final ImageView imageView = (ImageView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.helpImage);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.helpImage);
                 if (imageView != null) {
                     id = R.id.helpTitle;
-                    final AutoSizeTextView autoSizeTextView = (AutoSizeTextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.helpTitle);
+                    final AutoSizeTextView autoSizeTextView = (AutoSizeTextView)ViewBindings.findChildViewById(view, R.id.helpTitle);
                     if (autoSizeTextView != null) {
                         final SendMoneyOptionsBinding binding = new SendMoneyOptionsBinding((ConstraintLayout)view, textView, textView2, imageView, autoSizeTextView);
                         Intrinsics.checkNotNullParameter((Object)binding, "<set-?>");

@@ -1,5 +1,7 @@
 package app.ui.models;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BonusStepsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 import com.fenravex.android.widget.AutoSizeTextView;
@@ -27,19 +27,19 @@ public final class AccountInviteHolder extends EpoxyHolder {
         // i always names the id being looked up, so the error reports the first missing view. The
         // lookup order is button, count, description, title, then share button.
         int i = R.id.copyInviteLinkButton;
-        Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(view, R.id.copyInviteLinkButton);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.copyInviteLinkButton);
         if (button != null) {
             i = R.id.inviteCount;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.inviteCount);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.inviteCount);
             if (textView != null) {
                 i = R.id.inviteDescription;
-                TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.inviteDescription);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.inviteDescription);
                 if (textView2 != null) {
                     i = R.id.inviteTitle;
-                    AutoSizeTextView autoSizeTextView = (AutoSizeTextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.inviteTitle);
+                    AutoSizeTextView autoSizeTextView = (AutoSizeTextView) ViewBindings.findChildViewById(view, R.id.inviteTitle);
                     if (autoSizeTextView != null) {
                         i = R.id.shareButton;
-                        ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.shareButton);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.shareButton);
                         if (imageView != null) {
                             // The item view itself must be a ConstraintLayout, or this cast
                             // throws.

@@ -1,12 +1,12 @@
 package app.ui.models;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.image.ComposeUtilsKt;
 
 import app.binding.ConstraintAutoSizeBinding;
 
@@ -23,13 +23,13 @@ public final class AtmMapHolder extends com.airbnb.epoxy.EpoxyHolder {
     @Override
     public void bindView(View view) {
         int i = R.id.atmDescription;
-        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.atmDescription);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.atmDescription);
         if (textView != null) {
             i = R.id.atmImage;
-            ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.atmImage);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.atmImage);
             if (imageView != null) {
                 i = R.id.atmTitle;
-                AutoSizeTextView autoSizeTextView = (AutoSizeTextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.atmTitle);
+                AutoSizeTextView autoSizeTextView = (AutoSizeTextView) ViewBindings.findChildViewById(view, R.id.atmTitle);
                 if (autoSizeTextView != null) {
                     // Binding is assigned only when all three views are found; the cast assumes
                     // the row root is a ConstraintLayout.

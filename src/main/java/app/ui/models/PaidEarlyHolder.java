@@ -1,5 +1,7 @@
 package app.ui.models;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ConstraintAutoSizeBinding;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 import com.fenravex.android.widget.AutoSizeTextView;
@@ -29,13 +29,13 @@ public final class PaidEarlyHolder extends EpoxyHolder {
         int id = R.id.getPaidEarlyDescription;
         // Each lookup runs only if the one before it found its view. This way the first missing
         // view is the one named in the exception.
-        final TextView textView = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.getPaidEarlyDescription);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.getPaidEarlyDescription);
         if (textView != null) {
             id = R.id.getPaidEarlyImage;
-            final ImageView imageView = (ImageView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.getPaidEarlyImage);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.getPaidEarlyImage);
             if (imageView != null) {
                 id = R.id.getPaidEarlyTitle;
-                final AutoSizeTextView autoSizeTextView = (AutoSizeTextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.getPaidEarlyTitle);
+                final AutoSizeTextView autoSizeTextView = (AutoSizeTextView)ViewBindings.findChildViewById(view, R.id.getPaidEarlyTitle);
                 if (autoSizeTextView != null) {
                     final ConstraintAutoSizeBinding binding = new ConstraintAutoSizeBinding((ConstraintLayout)view, textView, imageView, autoSizeTextView, 1);
                     Intrinsics.checkNotNullParameter((Object)binding, "<set-?>");

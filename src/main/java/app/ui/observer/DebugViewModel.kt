@@ -2,14 +2,14 @@ package app.ui.observer
 
 import androidx.lifecycle.LiveData
 import app.architecture.BaseViewModel
-import app.attrs.injected
+import app.util2.inject
 import app.data.SingleLiveEvent
 import app.tortaria.TortaRiaRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class DebugViewModel : BaseViewModel(injected()) {
-    val tortaRiaRepository: TortaRiaRepository = injected()
+class DebugViewModel : BaseViewModel(inject()) {
+    val tortaRiaRepository: TortaRiaRepository = inject()
 
     val dateFormat = SimpleDateFormat(
         "yyyy-MM-dd HH:mm",

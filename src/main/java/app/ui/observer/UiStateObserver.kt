@@ -11,8 +11,8 @@ import app.directdeposit.ViewActionRunnable
 import app.encoding.showErrorFor
 import app.kyc.DateOfBirth
 import app.kyc2.DateViewModel
-import app.logging.LogLevel
-import app.logging.Logger
+import log.LogLevel
+import log.Logger
 import misarex.MtuFormState
 import app.nav.support.AppHelpers
 import app.navigation.NavigationUtils

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.room.RoomDatabase
 import app.architecture.ActivityLauncher
-import app.base.BaseActivity
+import app.webview.BaseActivity
 import com.google.android.gms.maps.CameraUpdate
 import app.config.ConfigHolder
 import app.contentcard.BrazeCard

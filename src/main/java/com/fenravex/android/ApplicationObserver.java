@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppVisibility;
 
-import sp.LogLevel;
-import sp.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 /**
  * Tracks whether the whole app is visible by flipping a shared flag on process-level start and
@@ -20,7 +20,7 @@ public final class ApplicationObserver implements DefaultLifecycleObserver {
     @Override
     public void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        Logger2 logger = Logger2.INSTANCE;
+        Logger logger = Logger.INSTANCE;
         logger.log(LogLevel.DEBUG, "2FATOKEN", "ApplicationObserver.onStart", null);
         // Cleared on start and set on stop, so the flag reads true from the last stop until the
         // next start.
@@ -30,7 +30,7 @@ public final class ApplicationObserver implements DefaultLifecycleObserver {
     @Override
     public void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        Logger2 logger = Logger2.INSTANCE;
+        Logger logger = Logger.INSTANCE;
         logger.log(LogLevel.DEBUG, "2FATOKEN", "ApplicationObserver.onStop", null);
         AppVisibility.isInBackground = true;
     }

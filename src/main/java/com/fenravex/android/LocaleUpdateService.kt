@@ -5,6 +5,9 @@ import android.content.Intent
 
 import androidx.core.app.JobIntentService
 
+import app.user.prefs.ClientPreferences
+import app.util2.inject
+
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.user.UserService
 import com.quavito.network.mapi.api.user.models.UserProfile
@@ -33,13 +36,13 @@ class LocaleUpdateService : JobIntentService() {
         ).blockingGet()
         // The tag is stored only when the result is null, so a failed update leaves the old value
         // and the next enqueueIfLocaleChanged retries.
-        if (error == null) clientPreferences.countryCode = currentLocale
+        if (error == null) clientPreferences.lastKnownLocale = currentLocale
     }
 
     companion object {
         @JvmStatic
         fun enqueueIfLocaleChanged(context: Context, settings: ClientPreferences) {
-            val previousLocale = settings.countryCode
+            val previousLocale = settings.lastKnownLocale
             val currentLocale = Locale.getDefault().toLanguageTag()
             if (currentLocale != previousLocale) {
                 // Every enqueue for this service must use the same job id.

@@ -21,8 +21,8 @@ import kotlin.reflect.KProperty;
 import kyc.KycDocumentsState;
 import kyc.KycDocumentsViewModel;
 
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 /**
  * One listener class serves two intro-screen buttons; kind 0 starts the document scan, any other
@@ -133,10 +133,10 @@ public final class KycIntroClickListener implements View.OnClickListener {
                 // The microblink path opens the blink capture screen; the manual path opens
                 // country selection first.
                 if (scanWithMicroblink) {
-                    Logger2.Companion.log(LogLevel.INFO, null, "start microblink scan", null);
+                    Logger.INSTANCE.log(LogLevel.INFO, null, "start microblink scan", null);
                     AppHelpers.navigateToDirection(this_with, new ActionOnlyNavDirections(R.id.action_kycDocumentIntroFragment_to_kycDocumentBlinkCaptureFragment));
                 } else {
-                    Logger2.Companion.log(LogLevel.INFO, null, "start manual scan", null);
+                    Logger.INSTANCE.log(LogLevel.INFO, null, "start manual scan", null);
                     AppHelpers.navigateToDirection(this_with, new ActionOnlyNavDirections(R.id.action_kycDocumentIntroFragment_to_kycCountrySelectFragment));
                 }
                 break;

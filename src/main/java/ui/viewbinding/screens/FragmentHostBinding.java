@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import toolbar.ToolbarBinding;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a LinearLayout; the fragment container is taken by the
  * constructor but not kept, so only the root and toolbar binding are reachable.
  */
-public final class FragmentHostBinding implements RootHolder {
+public final class FragmentHostBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final ToolbarBinding contentBinding;

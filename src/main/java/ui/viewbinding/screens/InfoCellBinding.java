@@ -1,5 +1,7 @@
 package ui.viewbinding.screens;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.syrerel.android.R;
 
-import app.image.ComposeUtilsKt;
-
 import app.binding3.SwitchableLinearBinding;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 // Holds the views of several layouts; layoutType tells which layout the fields were filled from.
-public final class InfoCellBinding implements RootHolder {
+public final class InfoCellBinding implements ViewBinding {
   public final int layoutType;
 
   public final ConstraintLayout rootLayout;
@@ -151,49 +151,49 @@ public final class InfoCellBinding implements RootHolder {
     // id always records the lookup in progress, so a break names the first view not found.
     missingId: {
       id = R.id.actionButton;
-      Button actionButton = (Button) ComposeUtilsKt.findViewByIdRecursive(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrowView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(rootView, id);
+      ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
       id = R.id.infoDescription;
-      TextView infoDescription = (TextView) ComposeUtilsKt.findViewByIdRecursive(rootView, id);
+      TextView infoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDescription == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) ComposeUtilsKt.findViewByIdRecursive(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.infoSubtitle;
-      TextView infoSubtitle = (TextView) ComposeUtilsKt.findViewByIdRecursive(rootView, id);
+      TextView infoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.infoTitle;
-      TextView infoTitle = (TextView) ComposeUtilsKt.findViewByIdRecursive(rootView, id);
+      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.readMore;
-      TextView readMoreView = (TextView) ComposeUtilsKt.findViewByIdRecursive(rootView, id);
+      TextView readMoreView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreView == null) {
         break missingId;
       }
 
       id = R.id.readMoreGroup;
-      Group readMoreGroup = (Group) ComposeUtilsKt.findViewByIdRecursive(rootView, id);
+      Group readMoreGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (readMoreGroup == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a ConstraintLayout; the TextView argument is accepted but not stored, so
  * callers reach only the root and the recycler view.
  */
-public final class ListScreenBinding implements RootHolder {
+public final class ListScreenBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final EpoxyRecyclerView recyclerView;

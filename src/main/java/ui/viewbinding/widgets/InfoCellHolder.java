@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.fenravex.android.widget.designsystem.InfoCellWithAction;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 // layoutType tells which kind of root view infoCell holds.
-public final class InfoCellHolder implements RootHolder {
+public final class InfoCellHolder implements ViewBinding {
   /**
    * The only constructor sets 1, so getRoot always takes the default branch.
    */

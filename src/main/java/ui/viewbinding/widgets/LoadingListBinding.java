@@ -13,13 +13,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import toolbar.ToolbarBinding;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a ConstraintLayout; guidelines, image, frame and toolbar are accepted but
  * only button, progress bar and recycler are kept.
  */
-public final class LoadingListBinding implements RootHolder {
+public final class LoadingListBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final Button actionButton;

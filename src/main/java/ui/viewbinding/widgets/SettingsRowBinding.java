@@ -16,10 +16,10 @@ import com.airbnb.epoxy.Carousel;
 
 import panel.PanelBinding;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 // Holds the views of several row layouts; layoutType tells which layout the fields were filled from.
-public final class SettingsRowBinding implements RootHolder {
+public final class SettingsRowBinding implements ViewBinding {
   /**
    * Values 0 to 8 each come from one constructor, and field types differ per value, so casts must
    * match it.

@@ -14,7 +14,7 @@ import app.callback.ListenerProvider
 import com.fenravex.android.AnalyticsEvent
 import app.architecture.ActivityLauncher
 import app.architecture.AppConfigSource
-import app.scan.bindingDependency
+import app.util2.inject
 import app.di.Analytics
 import app.di.AppComponentProvider
 
@@ -23,14 +23,14 @@ import app.di.AppComponentProvider
  */
 abstract class BaseFragment : Fragment(), ListenerProvider, AppComponentProvider {
 
-    val buildConfiguration: AppConfigSource = bindingDependency()
+    val buildConfiguration: AppConfigSource = inject()
 
-    val analytics: Analytics = bindingDependency()
+    val analytics: Analytics = inject()
 
     /**
      * The fragment navigator
      */
-    val navigator: ActivityLauncher = bindingDependency()
+    val navigator: ActivityLauncher = inject()
 
     /**
      * Hands the hosting activity to the navigator and finishes it

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleObserver
 import com.quavito.network.mapi.MinorityLoginStorage
-import app.scan.bindingDependency
+import app.util2.inject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  */
 class KeepAliveUserInteraction(
     val timeoutMillis: Long = TimeUnit.SECONDS.toMillis(20L),
-    val loginStorage: MinorityLoginStorage = bindingDependency(),
+    val loginStorage: MinorityLoginStorage = inject(),
 ) : LifecycleObserver {
 
     /**

@@ -1,5 +1,7 @@
 package com.fenravex.android.architecture;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ComposeUtilsKt;
-
 /**
  * Inflates activity_no_internet_connection; every listed view is required, and the root must be a
  * ConstraintLayout.
@@ -33,21 +33,21 @@ public final class NoInternetBindingInflater extends FunctionReference implement
         // missingId is updated before each lookup so the thrown error names the first missing
         // view.
         int missingId = com.syrerel.android.R.id.checkYourInternetLabel;
-        TextView checkYourInternetLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.checkYourInternetLabel);
+        TextView checkYourInternetLabel = (TextView) ViewBindings.findChildViewById(root, com.syrerel.android.R.id.checkYourInternetLabel);
         if (checkYourInternetLabel != null) {
             missingId = com.syrerel.android.R.id.connectingLabel;
-            TextView connectingLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.connectingLabel);
+            TextView connectingLabel = (TextView) ViewBindings.findChildViewById(root, com.syrerel.android.R.id.connectingLabel);
             if (connectingLabel != null) {
                 missingId = com.syrerel.android.R.id.emphasizingOnConnectionLabel;
-                TextView emphasizingOnConnectionLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.emphasizingOnConnectionLabel);
+                TextView emphasizingOnConnectionLabel = (TextView) ViewBindings.findChildViewById(root, com.syrerel.android.R.id.emphasizingOnConnectionLabel);
                 if (emphasizingOnConnectionLabel != null) {
                     // This id comes from io.intercom.android.R, unlike the other ids, so the
                     // layout's ProgressBar must use that id.
                     missingId = io.intercom.android.R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(root, io.intercom.android.R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, io.intercom.android.R.id.progressBar);
                     if (progressBar != null) {
                         missingId = com.syrerel.android.R.id.searchingInTheDarkAnimation;
-                        LottieAnimationView searchingInTheDarkAnimation = (LottieAnimationView) ComposeUtilsKt.findViewByIdRecursive(root,
+                        LottieAnimationView searchingInTheDarkAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root,
                                 com.syrerel.android.R.id.searchingInTheDarkAnimation);
                         if (searchingInTheDarkAnimation != null) {
                             // Constructor arguments follow the binding's field order; reordering

@@ -1,5 +1,7 @@
 package com.fenravex.android.architecture;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ComposeUtilsKt;
-
 /**
  * Inflates activity_reconnect; button, description, title and animation are all required and the
  * root must be a ConstraintLayout.
@@ -33,16 +33,16 @@ public final class ReconnectBindingInflater extends FunctionReference implements
         // missingId tracks the view being looked up, so the exception names the first one not
         // found.
         int missingId = com.syrerel.android.R.id.reconnectButton;
-        MaterialButton reconnectButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.reconnectButton);
+        MaterialButton reconnectButton = (MaterialButton) ViewBindings.findChildViewById(root, com.syrerel.android.R.id.reconnectButton);
         if (reconnectButton != null) {
             missingId = com.syrerel.android.R.id.reconnectDescription;
-            TextView descriptionText = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.reconnectDescription);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, com.syrerel.android.R.id.reconnectDescription);
             if (descriptionText != null) {
                 missingId = com.syrerel.android.R.id.reconnectTitle;
-                TextView titleText = (TextView) ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.reconnectTitle);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(root, com.syrerel.android.R.id.reconnectTitle);
                 if (titleText != null) {
                     missingId = com.syrerel.android.R.id.searchingInTheDarkAnimation;
-                    LottieAnimationView searchingInTheDarkAnimation = (LottieAnimationView) ComposeUtilsKt.findViewByIdRecursive(root,
+                    LottieAnimationView searchingInTheDarkAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root,
                             com.syrerel.android.R.id.searchingInTheDarkAnimation);
                     if (searchingInTheDarkAnimation != null) {
                         // descriptionText and titleText are both TextViews, so swapping their

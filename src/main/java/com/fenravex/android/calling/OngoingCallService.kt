@@ -14,7 +14,7 @@ import com.fenravex.android.architecture.AccessTokenRefreshHandler
 import com.fenravex.android.architecture.InactivityHandler
 import com.fenravex.android.architecture.KeepAliveUserInteraction
 import com.fenravex.android.calling.incall.InCallActivity
-import com.fenravex.android.di.lookup
+import app.util2.inject
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
 import incall.showTelecomInCallScreen
@@ -45,10 +45,10 @@ class OngoingCallService : Service(), Consumer<Call.CallState> {
         }
     }
 
-    private val callManager = lookup(CallManager::class.java)
-    private val inactivityHandler = lookup(InactivityHandler::class.java)
-    private val accessTokenRefreshHandler = lookup(AccessTokenRefreshHandler::class.java)
-    private val keepAlive = lookup(KeepAliveUserInteraction::class.java)
+    private val callManager = inject<CallManager>()
+    private val inactivityHandler = inject<InactivityHandler>()
+    private val accessTokenRefreshHandler = inject<AccessTokenRefreshHandler>()
+    private val keepAlive = inject<KeepAliveUserInteraction>()
     private var stateSubscription: Disposable? = null
 
     override fun accept(state: Call.CallState) {

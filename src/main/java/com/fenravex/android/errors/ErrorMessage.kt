@@ -9,7 +9,7 @@ import java.io.IOException
 @Keep
 data class ErrorMessage(
     val errorCode:Int,
-    val errorId: String?,
+    val errorId: String? = null,
     override val message: String?=null,
     val errorData: ErrorData?=null,
     val requestId: String?=null,

@@ -1,13 +1,13 @@
 package com.fenravex.android.finappslink
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.button.MaterialButton
 import com.syrerel.android.R.id as ViewIds
 import ui.binding.RecyclerButtonBinding
-import app.image.ComposeUtilsKt
-
 object BindingInflater : (View) -> RecyclerButtonBinding {
     /**
      * Builds the binding only when both the recycler and the open-app button exist; otherwise it
@@ -16,14 +16,14 @@ object BindingInflater : (View) -> RecyclerButtonBinding {
     override fun invoke(p1: View): RecyclerButtonBinding {
         // id of the view that is reported when a required child is missing
         var missingId = ViewIds.list
-        val recyclerView = ComposeUtilsKt.findViewByIdRecursive(
+        val recyclerView = ViewBindings.findChildViewById(
             p1,
             ViewIds.list
         ) as EpoxyRecyclerView?
         if (recyclerView != null) {
             // From here a failure is reported against the button, since the recycler was found.
             missingId = ViewIds.openApp
-            val button = ComposeUtilsKt.findViewByIdRecursive(
+            val button = ViewBindings.findChildViewById(
                 p1,
                 ViewIds.openApp
             ) as MaterialButton?

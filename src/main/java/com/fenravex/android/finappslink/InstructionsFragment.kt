@@ -10,15 +10,15 @@ import androidx.navigation.fragment.navArgs
 import app.architecture.ActivityLauncher
 import common.FlowObserver
 import common.applyInsetsPadding
-import delegates.viewBindingFragment
+import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.architecture.BaseFragment
-import app.scan.BindingScope
+import app.util2.BindingScope
 import melneto.AppsViewModel
 import melneto.cards.MelneToViewModel
 import melneto.NavigateBack
 import melneto.OpenAppAction
-import injection.Injector
+import app.util2.dependencies
 import listeners.OpenAppClickListener
 
 class InstructionsFragment(
@@ -27,7 +27,7 @@ class InstructionsFragment(
          * Lookup key is "null_" plus the class name, the form used for a registration with no key;
          * an unregistered launcher fails at construction.
          */
-        val provider = Injector.instance().providers["null_" + ActivityLauncher::class.java.name] as BindingScope.Provider?
+        val provider = dependencies.bindings["null_" + ActivityLauncher::class.java.name] as BindingScope.Provider?
             ?: throw IllegalArgumentException(
                 "Object of type " + ActivityLauncher::class.java + " and no key hasn't been registered for injection",
             )

@@ -1,13 +1,14 @@
 package com.fenravex.android.firebase
 
-import braze.BrazeIntegration
+import com.braze.push.BrazeFirebaseMessagingService
+import com.braze.support.BundleUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import community.CommunityPreferences
+import app.community.CommunityPreferences
+import app.util2.inject
 import app.firebase.PurchaseNotifier
 import io.intercom.android.sdk.push.IntercomPushClient
-import json.toBundle
-import logging.Logger
+import log.Logger
 import wallet.WalletPreferences
 
 /**
@@ -16,18 +17,18 @@ import wallet.WalletPreferences
  */
 class FcmMessagingService : FirebaseMessagingService() {
 
-    val intercomPushClient: IntercomPushClient = instance()
-    val communityPreferences: CommunityPreferences = instance()
-    val walletPreferences: WalletPreferences = instance()
+    val intercomPushClient: IntercomPushClient = inject()
+    val communityPreferences: CommunityPreferences = inject()
+    val walletPreferences: WalletPreferences = inject()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.d { "From: ${remoteMessage.from}" }
+        Logger.d("From: ${remoteMessage.from}")
 
         remoteMessage.data.also {
-            Logger.d { "Message data payload: $it" }
+            Logger.d("Message data payload: $it")
             // If it's an intercom push pass it on to the intercom SDK to handle
             if (intercomPushClient.isIntercomPush(it)) {
-                Logger.i { "handling intercom push" }
+                Logger.i(message = "handling intercom push")
                 intercomPushClient.handlePush(application, it)
                 // Returning here keeps an Intercom push from also reaching the Braze check or
                 // being shown as a purchase notification.
@@ -35,17 +36,17 @@ class FcmMessagingService : FirebaseMessagingService() {
             }
         }
 
-        if (BrazeIntegration.isBrazePushNotification(remoteMessage)) {
-            Logger.i { "handling braze push" }
+        if (BrazeFirebaseMessagingService.isBrazePushNotification(remoteMessage)) {
+            Logger.i(message = "handling braze push")
             handleBrazePush(remoteMessage)
             return
         }
 
-        Logger.i { "handling notification..." }
+        Logger.i(message = "handling notification...")
         // all the other types will be notifications that we manage ourselves
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            Logger.d { "Message Notification: ${it.title} - ${it.body}" }
+            Logger.d("Message Notification: ${it.title} - ${it.body}")
             PurchaseNotifier(applicationContext).apply {
                 // A missing title or body is shown as an empty string instead of skipping the
                 // notification.
@@ -58,8 +59,8 @@ class FcmMessagingService : FirebaseMessagingService() {
         remoteMessage.data["extra"].let {
             // A missing "extra" field parses as an empty object, so none of the keys below match
             // and only Braze handling runs.
-            val extraBundle = (it ?: "{}").toBundle()
-            Logger.v { "extraBundle=$extraBundle" }
+            val extraBundle = BundleUtils.parseJsonObjectIntoBundle(it ?: "{}")
+            Logger.verbose(message = "extraBundle=$extraBundle")
             if (extraBundle.containsKey("notification_type")) {
                 when (extraBundle.getString("notification_type", "")) {
                     "Review" -> {
@@ -75,18 +76,18 @@ class FcmMessagingService : FirebaseMessagingService() {
                 // Any value other than "true" (ignoring case), or a missing one, counts as false.
                 val showCommunityBadge = extraBundle.getString("show_community_badge")?.toBoolean() ?: false
                 if (showCommunityBadge) {
-                    communityPreferences.position++
+                    communityPreferences.communityBadgeCount++
                 }
             }
         }
 
         // Preference updates above happen before Braze displays the push, and Braze handles it
         // even when "extra" is absent.
-        BrazeIntegration.handleBrazeRemoteMessage(this, remoteMessage)
+        BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage)
     }
 
     override fun onNewToken(token: String) {
-        Logger.v { "Refreshed token" }
+        Logger.verbose(message = "Refreshed token")
         // Forces re-registration even if a previous token was already registered.
         PushRegisterService().enqueueWork(applicationContext, true)
     }

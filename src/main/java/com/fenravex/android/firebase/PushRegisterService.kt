@@ -3,16 +3,16 @@ package com.fenravex.android.firebase
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import callback.BlockingResultListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.syrerel.android.R
 import com.mparticle.MParticle
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.user.UserService
 import com.quavito.network.mapi.api.user.models.RegisterFirebaseDeviceTokenRequest
-import firebase.FcmPreferences
+import app.firebase.FcmTokenStore
+import app.util2.inject
 import io.intercom.android.sdk.push.IntercomPushClient
-import logging.Logger
+import log.Logger
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -27,36 +27,36 @@ class PushRegisterService : JobIntentService() {
      */
     val JOB_ID = 1000
 
-    val userService: UserService = instance()
-    val loginStorage: MinorityLoginStorage = instance()
-    val intercomPushClient: IntercomPushClient = instance()
-    val fcmPreferences: FcmPreferences = instance()
+    val userService: UserService = inject()
+    val loginStorage: MinorityLoginStorage = inject()
+    val intercomPushClient: IntercomPushClient = inject()
+    val fcmPreferences: FcmTokenStore = inject()
 
     public fun enqueueWork(context: Context, force: Boolean) {
-        Logger.v { "enqueueWork" }
+        Logger.verbose(message = "enqueueWork")
 
         when {
             // Without a login the token cannot be tied to a user, so the registered flag is
             // cleared to retry after login.
             loginStorage.accessToken1FA.isBlank() -> {
-                Logger.v { "not logged in, exits" }
-                fcmPreferences.isFcmTokenRegistered = false
+                Logger.verbose(message = "not logged in, exits")
+                fcmPreferences.fcmTokenRegistered = false
                 return
             }
-            fcmPreferences.isFcmTokenRegistrationInProgress -> {
-                Logger.v { "already in progress, exits" }
+            fcmPreferences.fcmTokenRegistrationInProgress -> {
+                Logger.verbose(message = "already in progress, exits")
                 return
             }
-            !force && fcmPreferences.isFcmTokenRegistered -> {
-                Logger.v { "token already registered" }
+            !force && fcmPreferences.fcmTokenRegistered -> {
+                Logger.verbose(message = "token already registered")
                 return
             }
         }
 
         // Both flags are set before enqueueing so a second call exits early, and a failure leaves
         // the token marked unregistered.
-        fcmPreferences.isFcmTokenRegistrationInProgress = true
-        fcmPreferences.isFcmTokenRegistered = false
+        fcmPreferences.fcmTokenRegistrationInProgress = true
+        fcmPreferences.fcmTokenRegistered = false
 
         enqueueWork(context,
                 PushRegisterService::class.java, JOB_ID,
@@ -64,7 +64,7 @@ class PushRegisterService : JobIntentService() {
     }
 
     override fun onHandleWork(intent: Intent) {
-        Logger.d { "onHandleWork" }
+        Logger.d("onHandleWork")
 
         // The work thread blocks below until this executor shuts down; every success or failure
         // path calls shutdown.
@@ -72,12 +72,12 @@ class PushRegisterService : JobIntentService() {
 
         FirebaseMessaging.getInstance().token
                 .addOnSuccessListener(executor) { token ->
-                    Logger.i { "retrieved fcm token" }
+                    Logger.i(message = "retrieved fcm token")
                     registerTokenInServer(token, executor)
                 }
                 .addOnFailureListener(executor) {
-                    Logger.w { "failed to retrieve fcm token" }
-                    fcmPreferences.isFcmTokenRegistrationInProgress = false
+                    Logger.w(message = "failed to retrieve fcm token")
+                    fcmPreferences.fcmTokenRegistrationInProgress = false
                     executor.shutdown()
                 }
 
@@ -87,23 +87,20 @@ class PushRegisterService : JobIntentService() {
 
     fun registerTokenInServer(token: String, executor: ExecutorService) {
         try {
-            val call = userService.registerFirebasePushToken(RegisterFirebaseDeviceTokenRequest(token))
-            val listener = BlockingResultListener<Unit>()
-            call.enqueue(listener)
             // Blocks on the executor thread until the server call finishes, so shutdown only
-            // happens after the result is known.
-            listener.await()
+            // happens after the result is known; a failure throws and takes the catch below.
+            userService.registerFirebasePushToken(RegisterFirebaseDeviceTokenRequest(token)).blockingAwait()
 
-            Logger.i { "token was uploaded" }
+            Logger.i(message = "token was uploaded")
             intercomPushClient.sendTokenToIntercom(application, token)
             MParticle.getInstance()?.logPushRegistration(token, getString(R.string.gcm_defaultSenderId))
             // Registered is set only after the server upload; Intercom and mParticle are updated
             // only on that success path.
-            fcmPreferences.isFcmTokenRegistered = true
-            fcmPreferences.isFcmTokenRegistrationInProgress = false
+            fcmPreferences.fcmTokenRegistered = true
+            fcmPreferences.fcmTokenRegistrationInProgress = false
         } catch (e: RuntimeException) {
-            Logger.w { "token upload failed" }
-            fcmPreferences.isFcmTokenRegistrationInProgress = false
+            Logger.w(message = "token upload failed")
+            fcmPreferences.fcmTokenRegistrationInProgress = false
         }
         executor.shutdown()
     }

@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc
 
+import app.util2.inject
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,13 +19,13 @@ import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.databinding.ActivityKycBinding
 import com.fenravex.android.kyc.status.KycStatusActivity
 import app.data.Result
-import injection.getDependencies
+import app.util2.dependencies
 import insets.applyInsetsPadding
 import app.kyc.KycViewModel
 import kycflow.ScreenName
 import app.kyc.flow.KycScreen
 import account2.setupActivityToolbar
-import account2.viewBindingOf
+import app.ui.viewBindingOf
 
 class KycActivity : ShopFragment() {
     private var toolbarVisible = false
@@ -95,7 +97,7 @@ class KycActivity : ShopFragment() {
     }
 
     val viewModel: KycViewModel by viewModels()
-    private val passcodeAuth by lazy { getDependencies().provide<PasscodeAuthContract>() }
+    private val passcodeAuth by lazy { dependencies.inject<PasscodeAuthContract>() }
     /**
      * Registered at construction because activity result launchers must be registered before the
      * activity is started.

@@ -1,26 +1,26 @@
 package com.fenravex.android.launcher
 
-import activity.BaseActivity
+import app.webview.BaseActivity
 import android.animation.Animator
 import android.content.Intent
 import android.os.Bundle
 import app.architecture.AppConfigSource
-import binding.ConstraintAnimationBinding
+import app.binding.ConstraintAnimationBinding2
 import com.syrerel.android.R
 import com.fenravex.android.deeplink.DeepLinkActivity
 import com.quavito.network.common.Environment
 import app.contentcard.CardUtils
-import app.scan.inject
-import logging.LogLevel
-import logging.Logger2
-import account2.viewBindingOf
+import app.util2.inject
+import log.LogLevel
+import log.Logger
+import app.ui.viewBindingOf
 
 /**
  * The activity which is responsible for showing app icon animation and initial initialization that is
  * needed before start [com.fenravex.android.deeplink.DeepLinkActivity].
  */
 internal class LauncherActivity : BaseActivity() {
-    private val binding by viewBindingOf(ConstraintAnimationBinding::inflate)
+    private val binding by viewBindingOf(ConstraintAnimationBinding2::inflate)
     private val buildConfiguration: AppConfigSource = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +30,7 @@ internal class LauncherActivity : BaseActivity() {
         // that might bind screens.
         CardUtils.initialize(this)
         super.onCreate(savedInstanceState)
-        Logger2.log(LogLevel.INFO, null, "savedInstanceState=${savedInstanceState != null}", null)
+        Logger.log(LogLevel.INFO, null, "savedInstanceState=${savedInstanceState != null}", null)
         setContentView(binding.root)
         binding.animationView.also {
             // Only frames 0 to 70 play, at 1.5 times speed, shortening the icon animation.
@@ -57,7 +57,7 @@ internal class LauncherActivity : BaseActivity() {
                 override fun onAnimationStart(animation: Animator) {}
             })
         }
-        Logger2.log(
+        Logger.log(
             LogLevel.INFO,
             null,
             "Version: ${buildConfiguration.versionName}, ${buildConfiguration.minSupportedVersion}",

@@ -1,5 +1,7 @@
 package com.fenravex.android.launcher;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,8 +21,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Inflates the update screen layout and binds its required views, failing fast if any of them is
@@ -42,25 +42,25 @@ public final class UpdateAppBindingFactory extends FunctionReferenceImpl impleme
         // i2 always holds the id currently being looked up, so the exception can name the view
         // that was not found.
         int i2 = R.id.buttonContainer;
-        FrameLayout frameLayout = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.buttonContainer);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.buttonContainer);
         if (frameLayout != null) {
             i2 = io.intercom.android.R.id.description;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(inflate, io.intercom.android.R.id.description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, io.intercom.android.R.id.description);
             if (textView != null) {
                 i2 = R.id.imageView;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.imageView);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.imageView);
                 if (lottieAnimationView != null) {
                     i2 = R.id.progressBarLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.progressBarLayout);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.progressBarLayout);
                     if (relativeLayout != null) {
                         i2 = com.appsflyer.R.id.scrollView;
-                        ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(inflate, com.appsflyer.R.id.scrollView);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.scrollView);
                         if (scrollView != null) {
                             i2 = com.appboy.R.id.title;
-                            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(inflate, com.appboy.R.id.title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.appboy.R.id.title);
                             if (textView2 != null) {
                                 i2 = R.id.updateButton;
-                                MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.updateButton);
+                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.updateButton);
                                 if (materialButton != null) {
                                     return new ConstraintButtonPanelBinding((ConstraintLayout) inflate, frameLayout, textView, lottieAnimationView, relativeLayout, scrollView, textView2, materialButton);
                                 }

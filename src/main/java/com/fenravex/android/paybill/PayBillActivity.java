@@ -1,5 +1,7 @@
 package com.fenravex.android.paybill;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -16,7 +18,6 @@ import kotlin.reflect.KProperty;
 
 import app.kyc.flow.AccessLevel;
 
-import properties.PropertyReferences;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
@@ -32,35 +33,35 @@ public final class PayBillActivity extends ShopFragment {
         this.bankType = AccessLevel.BankApproved;
     }
 
-    public static final KProperty[] bindingPropertyRefs = {PropertyReferences.create(PayBillActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPayBillBinding;", 0)};
+    public static final KProperty[] bindingPropertyRefs = {Reflection.property1(new PropertyReference1Impl(PayBillActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPayBillBinding;", 0))};
 
-    public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingActivity(this, PayBillBindingFactory.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, PayBillBindingFactory.INSTANCE);
 
     @Override
-    public void setupToolbar() {
+    public void applyInsets() {
         // The toolbar container is cast to FrameLayout, so the root of the included toolbar layout
         // must stay a FrameLayout.
-        FrameLayout root = (FrameLayout) ((ActivityPayBillBinding) this.bindingDelegate.getBinding(this, bindingPropertyRefs[0])).frameToolbar.root;
-        Intrinsics.d(root, "binding.frameToolbar.root");
-        InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, false, false, false, false, false, false, 509);
+        FrameLayout root = (FrameLayout) ((ActivityPayBillBinding) this.bindingDelegate.getValue(this, bindingPropertyRefs[0])).frameToolbar.root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.frameToolbar.root");
+        InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, false, false, false, false, false, false, 509);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The toolbar is set up only after the base class has finished its own onCreate.
         super.onCreate(savedInstanceState);
-        ToolbarUtilsKt.setupActivityToolbar$default(this, null, false, false, null, null, null, 63);
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
     }
 
     @Override
     public ViewBinding getViewBinding() {
-        return (ActivityPayBillBinding) this.bindingDelegate.getBinding(this, bindingPropertyRefs[0]);
+        return (ActivityPayBillBinding) this.bindingDelegate.getValue(this, bindingPropertyRefs[0]);
     }
 
     public final AccessLevel bankType;
 
     @Override
-    public AccessLevel getBankType() {
+    public AccessLevel getAccessLevel() {
         return this.bankType;
     }
 

@@ -10,7 +10,7 @@ import account.CardAccountViewModel
 import androidx.fragment.app.viewModels
 import app.core.InsetsPaddingHelper
 import app.observer.ScreenObserver
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 import com.apptimize.lib.R
 import com.fenravex.android.architecture.BaseFragment
 import databinding.FragmentPayBillBinding

@@ -29,12 +29,26 @@ public final class MembershipPropositionActivity extends ShopFragment {
     public static final KProperty[] bindingPropertyRefs = {PropertyReferences.create(MembershipPropositionActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPropositionBinding;", 0)};
 
     public static final MembershipPropositionActivity.Companion companion = new MembershipPropositionActivity.Companion((DefaultConstructorMarker)null);
-    public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingActivity(this, PropositionBindingFactory.INSTANCE);
+    public static final MembershipPropositionActivity.Companion Companion = companion;
+
+    /** The launch intent: opened from onboarding or not, with the deep link to open on exit (may be null). */
+    public static Intent createIntent(Context context, boolean isOnBoardingOrigination, Uri deeplink) {
+        return MembershipPropositionActivity.Companion.createIntent$default(companion, context, isOnBoardingOrigination, deeplink, 0);
+    }
+
+    public static Intent createIntent(Context context, boolean isOnBoardingOrigination) {
+        return createIntent(context, isOnBoardingOrigination, null);
+    }
+
+    public static Intent createIntent(Context context) {
+        return createIntent(context, false, null);
+    }
+    public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, PropositionBindingFactory.INSTANCE);
 
     @Override
     public void setupToolbar() {
         FrameLayout root = (FrameLayout) ((ActivityPropositionBinding) this.bindingDelegate.getBinding(this, bindingPropertyRefs[0])).frameToolbar.root;
-        Intrinsics.d(root, "binding.frameToolbar.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, false, false, false, false, false, false, 509);
     }
 
@@ -92,13 +106,13 @@ public final class MembershipPropositionActivity extends ShopFragment {
                 isOnBoardingOrigination = false;
             }
 
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, MembershipPropositionActivity.class);
             Bundle bundle = new Bundle();
             // The flag is always stored, with false as the default, so exitProposition never has
             // to rely on a missing key.
             bundle.putBoolean("isOnBoardingOrigination", isOnBoardingOrigination);
-            bundle.putParcelable("PendingDeeplink", null);
+            bundle.putParcelable("PendingDeeplink", deeplink);
             intent.putExtras(bundle);
             return intent;
         }

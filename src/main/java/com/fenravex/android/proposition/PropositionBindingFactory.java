@@ -29,7 +29,7 @@ public final class PropositionBindingFactory extends FunctionReferenceImpl imple
 
       int missingId;
       String missingIdName;
-      Intrinsics.e(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       // The view is inflated with a null parent and not attached, so the caller is responsible for
       // attaching the root.
       View root = p0.inflate(R.layout.activity_proposition, null, false);

@@ -34,14 +34,14 @@ import app.callback.DialogButtonsConfig
 import app.data.Result
 import app.details.DetailsPresenter
 import app.details.ScrollAlphaListener
-import app.scan.inject
+import app.util2.inject
 import dialogs.showBottomSheet
 import dialogs.showConfirmDialog
 import dialogs.showErrorMessageDialog
 import dialogs.showSimpleDialog
 import insets.applyInsetsPadding
 import account2.setupFragmentToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 import app.proposition.PropositionViewModel
 import app.proposition.PropositionViewModel.NextScreen
 import kotlinx.coroutines.flow.first

@@ -25,7 +25,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_referral, null, false);
         // A null inflation result fails here with the message "rootView" instead of later inside
         // the binding.

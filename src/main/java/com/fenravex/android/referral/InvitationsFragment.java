@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.LoadingRecyclerBinding;
+import com.fenravex.android.databinding.FragmentInvitationsBinding;
 
 import app.ui.clicks.ViewClickDispatcher;
 
@@ -43,7 +43,6 @@ import properties.PropertyFactory;
 
 import referrals.InvitationsObserver;
 
-import toolbar.ToolbarBinding;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -145,16 +144,16 @@ public final class InvitationsFragment extends BaseFragment {
         // The toolbar takes inset padding on one edge and the root on another, so the list is not
         // hidden under system bars. The trailing 509 and 503 are default-argument masks; a flag
         // passed as true only takes effect where its mask bit is clear.
-        FrameLayout frameLayout = (FrameLayout) getBinding().includedLayout.toolbar;
+        FrameLayout frameLayout = getBinding().frameToolbar;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
-        ConstraintLayout root = getBinding().rootView;
+        ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         InsetsPaddingHelper.applyInsetsPadding$default(root, false, false, false, true, false, false, false, false, false, 503);
     }
 
-    public final LoadingRecyclerBinding getBinding() {
-        return (LoadingRecyclerBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final FragmentInvitationsBinding getBinding() {
+        return (FragmentInvitationsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final ReferralsViewModel getViewModel() {
@@ -172,12 +171,12 @@ public final class InvitationsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // A new controller is created for each view, so it never outlives the view it feeds.
         InvitationsController invitationsController = new InvitationsController();
-        getBinding().recyclerView.setController(invitationsController);
-        getBinding().actionButton.setOnClickListener(new ViewClickDispatcher(this));
-        getViewModel().navigationEvents.observe(getViewLifecycleOwner(), new InvitationsObserver(this, 0));
+        getBinding().invitations.setController(invitationsController);
+        getBinding().shareButton.setOnClickListener(new ViewClickDispatcher(this));
+        getViewModel().isLoading().observe(getViewLifecycleOwner(), new InvitationsObserver(this, 0));
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // not when the fragment is.
-        getViewModel().invitations.observe(getViewLifecycleOwner(), new ScreenObserver(invitationsController));
+        getViewModel().getContacts().observe(getViewLifecycleOwner(), new ScreenObserver(invitationsController));
     }
 
     @Override
@@ -189,7 +188,7 @@ public final class InvitationsFragment extends BaseFragment {
         public static final BindingFactory INSTANCE = new BindingFactory();
 
         public BindingFactory() {
-            super(1, LoadingRecyclerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentInvitationsBinding;", 0);
+            super(1, FragmentInvitationsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentInvitationsBinding;", 0);
         }
 
         // `i` holds the id being looked up so a missing view can be reported by name.
@@ -201,7 +200,6 @@ public final class InvitationsFragment extends BaseFragment {
             // Views are looked up in order and the first one missing ends the lookup.
             View view1 = ViewBindings.findChildViewById(view, R.id.frameToolbar);
             if (view1 != null) {
-                ToolbarBinding toolbarBinding = ToolbarBinding.bind(view1);
                 i = R.id.invitations;
                 EpoxyRecyclerView view2 = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.invitations);
                 if (view2 != null) {
@@ -215,7 +213,7 @@ public final class InvitationsFragment extends BaseFragment {
                             i = R.id.titleTextView;
                             TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                             if (view3 != null) {
-                                return new LoadingRecyclerBinding((ConstraintLayout) view, toolbarBinding, view2, bar, button, view3);
+                                return new FragmentInvitationsBinding((ConstraintLayout) view, (FrameLayout) view1, view2, bar, button, view3);
                             }
                         }
                     }

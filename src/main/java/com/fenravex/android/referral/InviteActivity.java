@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import layout.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import navigation.NavigationHelper;
 
@@ -48,7 +48,7 @@ public final class InviteActivity extends ShopFragment {
     }
 
     @Override
-    public RootHolder getBinding() {
+    public ViewBinding getBinding() {
         return (ActivityInviteBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 

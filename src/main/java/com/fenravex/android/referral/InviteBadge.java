@@ -13,7 +13,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.StyleableIds;
 
 /**
  * Badge that shows a count when it is above zero and an icon otherwise.
@@ -56,14 +55,13 @@ public final class InviteBadge extends FrameLayout {
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         // Inflation has to come before setValue, because setValue reaches the child views.
         LayoutInflater.from(context).inflate(com.syrerel.android.R.layout.view_invite_badge, this, true);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.inviteBadge);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.syrerel.android.R.styleable.InviteBadge);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026 R.styleable.InviteBadge)");
-        // Attributes are read by index into StyleableIds.inviteBadge; the indices must match that
-        // array's order.
-        int resourceId = obtainStyledAttributes.getResourceId(1, 0);
-        int integer = obtainStyledAttributes.getInteger(3, 0);
-        int resourceId2 = obtainStyledAttributes.getResourceId(0, android.R.style.Widget_TextView);
-        Drawable drawable = obtainStyledAttributes.getDrawable(2);
+        // Attributes are read by their index in R.styleable.InviteBadge.
+        int resourceId = obtainStyledAttributes.getResourceId(com.syrerel.android.R.styleable.InviteBadge_badgeBackground, 0);
+        int integer = obtainStyledAttributes.getInteger(com.syrerel.android.R.styleable.InviteBadge_badgeValue, 0);
+        int resourceId2 = obtainStyledAttributes.getResourceId(com.syrerel.android.R.styleable.InviteBadge_badgeTextAppearance, android.R.style.Widget_TextView);
+        Drawable drawable = obtainStyledAttributes.getDrawable(com.syrerel.android.R.styleable.InviteBadge_badgeIcon);
         setBackgroundResource(resourceId);
         getImageView().setImageDrawable(drawable);
         getTextView().setTextAppearance(resourceId2);

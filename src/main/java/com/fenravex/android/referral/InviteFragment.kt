@@ -17,7 +17,7 @@ import app.referral2.ObserveBonusCoroutine
 import app.referral2.ObserveInvitesCoroutine
 import app.observer.ScreenObserver
 import account2.setupFragmentToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.architecture.BaseFragment
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
@@ -28,8 +28,8 @@ import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
 class InviteFragment: BaseFragment() {
   override fun getToolbarState() = AnalyticsEvent.InviteEvent
 
-  private val viewModel by viewModels<InviteViewModel>()
-  private val binding by viewBindingFragment(FragmentInviteBinding::bind)
+  internal val viewModel by viewModels<InviteViewModel>()
+  internal val binding by viewBindingFragment(FragmentInviteBinding::bind)
 
   lateinit var clipboard: ClipboardManager
 
@@ -80,8 +80,8 @@ class InviteFragment: BaseFragment() {
     )
     // Both collectors run only while the view is at least started and are cancelled with the view
     // lifecycle, so they never touch a destroyed binding.
-    viewLifecycleOwner.lifecycleScope.launchWhenStarted(ObserveInvitesCoroutine(this, null))
-    viewLifecycleOwner.lifecycleScope.launchWhenStarted(ObserveBonusCoroutine(this, null))
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted { ObserveInvitesCoroutine(this@InviteFragment)() }
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted { ObserveBonusCoroutine(this@InviteFragment)() }
     viewModel.isLoading.observe(viewLifecycleOwner, ScreenObserver(this))
   }
 
@@ -93,7 +93,7 @@ class InviteFragment: BaseFragment() {
     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
       when (val result = viewModel.getInviteLink()) {
         is Result.Success -> {
-          val link = result.value
+          val link = result.data
           // The result of isLoading is discarded here; the callback receives the link either way.
           result.isLoading()
           callback(link)

@@ -1,12 +1,12 @@
 package com.fenravex.android.referral;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.LottieDividerBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +25,12 @@ public final class LoadingViewBinder extends FunctionReferenceImpl implements Fu
     @Override
     public Object invoke(Object o) {
         View view = (View) o;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.animationBackground;
-        View findViewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(view, i);
+        View findViewByIdRecursive = ViewBindings.findChildViewById(view, i);
         if (findViewByIdRecursive != null) {
             i = R.id.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
             if (lottieAnimationView != null) {
                 // The root is passed twice because it serves as both the binding root and a named
                 // view; it must be a ConstraintLayout.

@@ -1,5 +1,7 @@
 package com.fenravex.android.referral;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.MembershipContinueBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,21 +27,21 @@ public final class MembershipViewBinder extends FunctionReferenceImpl implements
     @Override
     public Object invoke(Object o) {
         View view = (View) o;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.animationBackground;
-        View findViewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(view, i);
+        View findViewByIdRecursive = ViewBindings.findChildViewById(view, i);
         if (findViewByIdRecursive != null) {
             i = R.id.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
             if (lottieAnimationView != null) {
                 i = R.id.doneBtn;
-                Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                Button button = (Button) ViewBindings.findChildViewById(view, i);
                 if (button != null) {
                     i = R.id.referralContinueDescription;
-                    TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.referralContinueTitle;
-                        TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // Title and description are both required TextViews; a wrong view type
                             // at any ID throws a ClassCastException rather than this

@@ -13,7 +13,7 @@ import androidx.fragment.app.e_2;
 import androidx.fragment.app.f_2;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.ButtonProgressBinding;
+import com.fenravex.android.databinding.FragmentReferralAlreadyInvitedBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
@@ -88,10 +88,14 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        MaterialButton materialButton = ((ButtonProgressBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).button;
+        MaterialButton materialButton = getBinding().doneBtn;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.doneBtn");
         // Only the button takes inset padding, so it stays clear of the navigation bar.
         InsetsPaddingHelper.applyInsetsPadding$default(materialButton, false, false, false, true, false, false, false, false, false, 503);
+    }
+
+    public final FragmentReferralAlreadyInvitedBinding getBinding() {
+        return (FragmentReferralAlreadyInvitedBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final ReferralAlreadyInvitedViewModel getViewModel() {
@@ -118,8 +122,8 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
         CardUtils.setup(this);
         // Both events are observed on the view lifecycle; the observer argument 0 or 1 picks the
         // done or the error path.
-        getViewModel().doneEvent.observe(getViewLifecycleOwner(), new ReferralAlreadyInvitedObserver(this, 0));
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new ReferralAlreadyInvitedObserver(this, 1));
+        getViewModel().getDoneEvent().observe(getViewLifecycleOwner(), new ReferralAlreadyInvitedObserver(this, 0));
+        getViewModel().getErrorEvent().observe(getViewLifecycleOwner(), new ReferralAlreadyInvitedObserver(this, 1));
         // load runs after the observers are registered, so results that arrive right away are
         // still delivered.
         getViewModel().load();
@@ -134,7 +138,7 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
         public static final BindingFactory INSTANCE = new BindingFactory();
 
         public BindingFactory() {
-            super(1, ButtonProgressBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentReferralAlreadyInvitedBinding;", 0);
+            super(1, FragmentReferralAlreadyInvitedBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentReferralAlreadyInvitedBinding;", 0);
         }
 
         // `i` holds the id being looked up so a missing view can be reported by name.
@@ -164,7 +168,7 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
                                 i = com.appboy.R.id.title;
                                 TextView view4 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                 if (view4 != null) {
-                                    return new ButtonProgressBinding((ConstraintLayout) view, view1, view2, view3, button, bar, view4);
+                                    return new FragmentReferralAlreadyInvitedBinding((ConstraintLayout) view, view1, view2, view3, button, bar, view4);
                                 }
                             }
                         }

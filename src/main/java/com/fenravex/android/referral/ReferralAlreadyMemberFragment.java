@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.ConstraintButtonImageBinding;
+import com.fenravex.android.databinding.FragmentReferralAlreadyMemberBinding;
 
 import app.ui.clicks.ViewClickDispatcher;
 
@@ -43,7 +43,7 @@ public final class ReferralAlreadyMemberFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        MaterialButton materialButton = ((ConstraintButtonImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).button;
+        MaterialButton materialButton = ((FragmentReferralAlreadyMemberBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).doneBtn;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.doneBtn");
         // Pads the button on one edge so it stays clear of system bars; 503 is the
         // default-argument mask.
@@ -68,7 +68,7 @@ public final class ReferralAlreadyMemberFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // CardUtils.setup runs before the click listener is attached.
         CardUtils.setup(this);
-        ((ConstraintButtonImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).button.setOnClickListener(new ViewClickDispatcher(this));
+        ((FragmentReferralAlreadyMemberBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).doneBtn.setOnClickListener(new ViewClickDispatcher(this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ReferralAlreadyMemberFragment extends BaseFragment {
         public static final BindingFactory INSTANCE = new BindingFactory();
 
         public BindingFactory() {
-            super(1, ConstraintButtonImageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentReferralAlreadyMemberBinding;", 0);
+            super(1, FragmentReferralAlreadyMemberBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentReferralAlreadyMemberBinding;", 0);
         }
 
         // `i` holds the id being looked up so a missing view can be reported by name.
@@ -107,7 +107,7 @@ public final class ReferralAlreadyMemberFragment extends BaseFragment {
                             if (view4 != null) {
                                 // The root layout is passed twice, filling both the root slot and
                                 // a second ConstraintLayout slot.
-                                return new ConstraintButtonImageBinding(layout, view1, view2, view3, button, layout, view4);
+                                return new FragmentReferralAlreadyMemberBinding(layout, view1, view2, view3, button, view4);
                             }
                         }
                     }

@@ -68,7 +68,7 @@ public final class ReferralContinueActivity extends ShopFragment {
         super.onCreate(bundle);
         // Starts the referral navigation graph inside the nav host; the layout must contain
         // referral_nav_host_fragment before this runs, so it follows super.onCreate.
-        Navigation.findNavController(this, R.id.referral_nav_host_fragment).x(R.navigation.referral_nav_graph);
+        Navigation.findNavController(this, R.id.referral_nav_host_fragment).setGraph(R.navigation.referral_nav_graph);
     }
 
     @Override

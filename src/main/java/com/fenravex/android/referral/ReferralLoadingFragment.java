@@ -2,12 +2,11 @@ package com.fenravex.android.referral;
 
 import android.os.Bundle;
 import android.view.View;
+import app.binding.LottieDividerBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.architecture.BaseViewModel;
 import app.referral2.ChangeObserver;
-import app.referral2.LoadReferralSuspend;
 import app.referral2.LoadState;
 import app.referral2.ReferralViewModel;
 import app.ui.ViewBindingsKt;
@@ -31,7 +30,7 @@ import reflection.PropertyRefs;
 public final class ReferralLoadingFragment extends BaseFragment {
     public static final KProperty[] DELEGATED_PROPERTIES;
 
-    public final ViewBindingFragment binding = ViewBindingsKt.fragmentViewBinding(this, LoadingViewBinder.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, LoadingViewBinder.INSTANCE, null, null, 6);
 
     // Scoped to the activity so the referral screens share one view model.
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ReferralViewModel.class), new LoadingViewModelStoreGetter(this), new LoadingViewModelFactoryGetter(this));
@@ -49,33 +48,37 @@ public final class ReferralLoadingFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The observer is registered before loading starts so the first result posted by the load
         // is not missed.
-        getViewModel().loadResult.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        getViewModel().getLoadResult().observe(getViewLifecycleOwner(), new ChangeObserver(this));
         ReferralViewModel viewModel = getViewModel();
-        String code = viewModel.repository.getReferralCode();
+        String code = viewModel.getUserPreferences().getReferralId();
         Unit unit = null;
         if (code != null) {
-            viewModel.referralCode = code;
+            viewModel.setReferralCode(code);
             unit = Unit.INSTANCE;
         }
         // Without a stored referral code the screen goes straight to the failed state.
         if (unit == null) {
-            viewModel.state.postValue(LoadState.Failed.INSTANCE);
+            viewModel.getState().postValue(LoadState.Failed.INSTANCE);
         }
         ReferralViewModel viewModel2 = getViewModel();
         Objects.requireNonNull(viewModel2);
         // The load is launched even when no code was found, so it runs after the failed state has
         // been posted.
-        BaseViewModel.launch$default(viewModel2, null, null, null, new LoadReferralSuspend(viewModel2, null), 7, null);
+        viewModel2.loadReferral();
     }
 
     /**
      * Resolved lazily through the activity store, so every call returns the same instance for the
      * activity's lifetime.
      */
+    public final LottieDividerBinding getBinding() {
+        return (LottieDividerBinding) this.binding$delegate.getValue(this, DELEGATED_PROPERTIES[0]);
+    }
+
     public final ReferralViewModel getViewModel() {
         return (ReferralViewModel) this.viewModel$delegate.getValue();
     }

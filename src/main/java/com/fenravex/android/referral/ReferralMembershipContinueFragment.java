@@ -32,7 +32,7 @@ import reflection.PropertyRefs;
 public final class ReferralMembershipContinueFragment extends BaseFragment {
     public static final KProperty[] DELEGATED_PROPERTIES;
 
-    public final ViewBindingFragment binding = ViewBindingsKt.fragmentViewBinding(this, MembershipViewBinder.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, MembershipViewBinder.INSTANCE, null, null, 6);
 
     /**
      * Reported through getLoadState with the origin SIGN_UP_NOT_LOAD_FUND for this screen.
@@ -69,14 +69,18 @@ public final class ReferralMembershipContinueFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Observer 0 handles navigation and observer 1 handles load results; both are tied to the
-        // view lifecycle so they stop when the view is destroyed.
-        getViewModel().navigation.observe(getViewLifecycleOwner(), new ReferralObserver(this, 0));
-        getViewModel().loadResult.observe(getViewLifecycleOwner(), new ReferralObserver(this, 1));
+        // Observer 0 shows the referral bonus and observer 1 handles navigation; both are tied to
+        // the view lifecycle so they stop when the view is destroyed.
+        getViewModel().getReferralBonus().observe(getViewLifecycleOwner(), new ReferralObserver(this, 0));
+        getViewModel().getLoadResult().observe(getViewLifecycleOwner(), new ReferralObserver(this, 1));
         // Load is requested after both observers are attached so its results are delivered.
-        getViewModel().load();
+        getViewModel().fetchReferralLinkInfo();
+    }
+
+    public final MembershipContinueBinding getBinding() {
+        return (MembershipContinueBinding) this.binding$delegate.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 
     public final ReferralViewModel getViewModel() {
@@ -85,8 +89,8 @@ public final class ReferralMembershipContinueFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        Button button = ((MembershipContinueBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).doneBtn;
-        Intrinsics.d(button, "binding.doneBtn");
+        Button button = ((MembershipContinueBinding) this.binding$delegate.getValue(this, DELEGATED_PROPERTIES[0])).doneBtn;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.doneBtn");
         // Only the fourth flag is enabled, applying bottom inset padding so the done button stays
         // clear of the navigation bar; 503 is the default mask passed with these flags.
         InsetsPaddingHelper.applyInsetsPadding$default(button, false, false, false, true, false, false, false, false, false, 503);

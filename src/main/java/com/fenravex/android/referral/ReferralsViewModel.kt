@@ -6,27 +6,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.data.Result
-import app.di.instanceWithNoKey
+import app.util2.inject
 import app.referral2.FetchInvitationsCoroutine
 import app.referral2.ReferralsMapper
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import com.fenravex.android.calling.contacts.ContactRepository
-import com.fenravex.android.repositories.FeesAndPromotionsRepository
+import contacts.ContactRepository
+import app.repository.FeesAndPromotionsRepository
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralDetails
 import com.quavito.network.mapi.api.wallet.models.Money
 
-internal class ReferralsViewModel : BaseViewModel(instanceWithNoKey<AppCoroutineDispatchers>()) {
+class ReferralsViewModel : BaseViewModel(inject<DispatcherSet>()) {
 
-    val repository = instanceWithNoKey<FeesAndPromotionsRepository>()
+    val repository = inject<FeesAndPromotionsRepository>()
 
-    val contactRepository = instanceWithNoKey<ContactRepository>()
+    val contactRepository = inject<ContactRepository>()
 
     /**
      * Lint is silenced here: the Context is injected and not held in a static field.
      */
     @SuppressLint("StaticFieldLeak")
-    val context = instanceWithNoKey<Context>()
+    val context = inject<Context>()
 
     val referrals: MutableLiveData<Result<List<ReferralDetails>>>
 
@@ -39,7 +39,7 @@ internal class ReferralsViewModel : BaseViewModel(instanceWithNoKey<AppCoroutine
         contacts = Transformations.map(referrals, ReferralsMapper(this))
         // Started from init, so the invitations are fetched once when the view model is created,
         // and the result goes into referrals.
-        launch(block = FetchInvitationsCoroutine(this))
+        launchAction { FetchInvitationsCoroutine(this)() }
     }
 
     /**
@@ -52,7 +52,7 @@ internal class ReferralsViewModel : BaseViewModel(instanceWithNoKey<AppCoroutine
          * Every field is nullable, so rows must render when the name, reward or timestamps are
          * missing.
          */
-        class Contact(val contactName: String?, val status: ContactStatus?, val reward: Money?, val sentAt: Long?, val joinedAt: Long?) : ContactItem() {
+        class Contact(val name: String?, val status: ContactStatus?, val amount: Money?, val statusDate: Long?, val joinedAt: Long?) : ContactItem() {
             enum class ContactStatus {
                 PENDING, JOINED
             }

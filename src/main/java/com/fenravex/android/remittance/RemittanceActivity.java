@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import property.PropertyFactory;
 
 import app.remittance.SendMoneyViewModel;
 
@@ -49,7 +48,7 @@ import app.ui.ViewBindingsKt;
  * from it by tag.
  */
 public final class RemittanceActivity extends ShopFragment implements ListenerProvider {
-    public static final KProperty[] delegatedProperties = {PropertyFactory.create(RemittanceActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityRemittanceBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityRemittanceBinding;", 0))};
     public final ViewBindingProperty bindingProperty = ViewBindingsKt.viewBindingOf(this, ActivityBindingInflater.INSTANCE);
     public final AccessLevel sessionState = AccessLevel.SignedIn;
 

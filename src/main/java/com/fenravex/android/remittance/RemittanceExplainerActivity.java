@@ -13,7 +13,6 @@ import app.core.InsetsPaddingHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import property.PropertyFactory;
 
 import app.remittance.ExplainerClickListener;
 
@@ -25,7 +24,7 @@ import app.ui.ViewBindingsKt;
  * Explains remittance before the flow starts. It has two buttons and the standard toolbar.
  */
 public final class RemittanceExplainerActivity extends ShopFragment {
-    public static final KProperty[] delegatedProperties = {PropertyFactory.create(RemittanceExplainerActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityRemittanceExplainerBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceExplainerActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityRemittanceExplainerBinding;", 0))};
     public final ViewBindingProperty bindingProperty = ViewBindingsKt.viewBindingOf(this, ExplainerBindingInflater.INSTANCE);
 
     @Override

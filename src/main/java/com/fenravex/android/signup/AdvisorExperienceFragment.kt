@@ -20,8 +20,8 @@ import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentAdvisorExperienceBinding
 import com.fenravex.android.repositories.SignInStep
 import fragments.setupDefaultToolbar
-import fragments.viewBindingFragment
-import injection.inject
+import app.ui.viewBindingFragment
+import app.util2.inject
 import app.signup.AdvisorEntryAnimatorListener
 import app.signup.SignInViewModel
 import app.contentcard.CardUtils

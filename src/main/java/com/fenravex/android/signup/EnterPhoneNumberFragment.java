@@ -55,8 +55,8 @@ import kotlin.reflect.KProperty;
 
 import listeners.LayoutChangeListener;
 
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 import app.referral2.ChangeObserver;
 
@@ -149,7 +149,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         binding.numberInput.setEnabled(true);
         ErrorMessage errorMessage = throwable instanceof ErrorMessage ? (ErrorMessage) throwable : null;
         if (errorMessage == null) {
-            Logger2 logger2 = Logger2.INSTANCE;
+            Logger logger2 = Logger.INSTANCE;
             logger2.log(LogLevel.INFO, "EnterPhoneNumberFragment", "handleError: Error in login", throwable);
             return;
         }

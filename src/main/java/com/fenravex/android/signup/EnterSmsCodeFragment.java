@@ -52,7 +52,7 @@ import app.contentcard.CardUtils;
 
 import app.nav.support.AppHelpers;
 
-import app.logging.Logger;
+import log.Logger;
 
 import app.encoding.ErrorDialogUtilsKt;
 

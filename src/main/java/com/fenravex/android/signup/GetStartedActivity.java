@@ -51,7 +51,7 @@ import app.contentcard.CardUtils;
 
 import app.atm.map.ScanFrame;
 
-import app.viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.keyboard.KeyboardUtils;
 
@@ -94,7 +94,7 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
   }
 
   @Override
-  public RootHolder getRootHolder() {
+  public ViewBinding getRootHolder() {
     return (ActivityGetStartedBinding)this.bindingDelegate.getBinding(this, bindingProperties[0]);
   }
 

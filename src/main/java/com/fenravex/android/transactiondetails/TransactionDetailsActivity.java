@@ -5,8 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.Navigation;
 
 import app.architecture.ShopFragment;
-import app.binding.RootHolder;
-import app.delegates.PropertyReferences;
+import androidx.viewbinding.ViewBinding;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
@@ -25,8 +24,8 @@ public final class TransactionDetailsActivity extends ShopFragment {
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, TransactionDetailsBindingInflater.INSTANCE);
 
     @Override
-    public RootHolder getBinding() {
-        // Exposed through the RootHolder return type that the base class expects.
+    public ViewBinding getBinding() {
+        // Exposed through the ViewBinding return type that the base class expects.
         return (ActivityTransactionDetailsBinding) this.binding$delegate.getBinding(this, $$delegatedProperties[0]);
     }
 

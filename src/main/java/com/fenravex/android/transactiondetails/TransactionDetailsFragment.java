@@ -1,5 +1,6 @@
 package com.fenravex.android.transactiondetails;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -138,7 +139,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * the store and ViewModelFactoryProvider the factory.
      */
     public final Lazy transactionViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            ClassFactory.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new ViewModelStoreProvider(this),
+            Reflection.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this));
 
     /**
@@ -146,7 +147,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * come from the Action* providers.
      */
     public final Lazy actionViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            ClassFactory.getOrCreateKotlinClass(DiscountReviewViewModel.class), new ActionViewModelStoreProvider(this),
+            Reflection.getOrCreateKotlinClass(DiscountReviewViewModel.class), new ActionViewModelStoreProvider(this),
             new ActionViewModelFactoryProvider(this));
 
     /**
@@ -154,7 +155,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * created without arguments.
      */
     public final NavArgsLazy navArgs$delegate = new NavArgsLazy<>(
-            ClassFactory.getOrCreateKotlinClass(TransactionDetailsFragmentArgs.class), new ArgumentsProvider(this));
+            Reflection.getOrCreateKotlinClass(TransactionDetailsFragmentArgs.class), new ArgumentsProvider(this));
 
     /**
      * Built once per fragment on first use. The same instance is attached to the list and fed each
@@ -457,18 +458,18 @@ public final class TransactionDetailsFragment extends BaseFragment {
         FragmentTransactionDetailsBinding binding = getBinding();
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        InsetsPaddingHelper.applyInsetsPadding$default(toolbar, false, true, false, false, false, false, false, false, false, 253);
+        InsetsPaddingHelper.applyInsetsPadding(toolbar, false, true, false, false, false, false, false, false, false, 253);
         TextView toolbarTitle = binding.toolbarTitle;
         Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbarTitle");
-        InsetsPaddingHelper.applyInsetsPadding$default(toolbarTitle, false, false, false, false, false, true, false, false, false, 223);
+        InsetsPaddingHelper.applyInsetsPadding(toolbarTitle, false, false, false, false, false, true, false, false, false, 223);
         LinearLayout buttonContainer = binding.buttonContainer;
         Intrinsics.checkNotNullExpressionValue(buttonContainer, "buttonContainer");
         // The button container and the list use the same flag, so both get the same inset
         // treatment.
-        InsetsPaddingHelper.applyInsetsPadding$default(buttonContainer, false, false, false, false, false, false, false, true, false, 127);
+        InsetsPaddingHelper.applyInsetsPadding(buttonContainer, false, false, false, false, false, false, false, true, false, 127);
         EpoxyRecyclerView detailsRecyclerView = binding.detailsRecyclerView;
         Intrinsics.checkNotNullExpressionValue(detailsRecyclerView, "detailsRecyclerView");
-        InsetsPaddingHelper.applyInsetsPadding$default(detailsRecyclerView, false, false, false, false, false, false, false, true, false, 127);
+        InsetsPaddingHelper.applyInsetsPadding(detailsRecyclerView, false, false, false, false, false, false, false, true, false, 127);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.fenravex.android.transactiondetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,8 +22,6 @@ import app.functions.Function1;
 import ui.viewbinding.screens.InfoCellBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.image.ComposeUtilsKt;
-
 /**
  * Binds the fragment layout to FragmentTransactionDetailsBinding. Each required view is looked up
  * by id, searching below the root, in the order the binding constructor takes them. Before each
@@ -39,88 +39,88 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         // Updated before every lookup. Example: if buttonContainer is absent, missingId still
         // holds that id when the error is thrown.
         int missingId = R.id.amountFraction;
-        TextView amountFraction = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.amountFraction);
+        TextView amountFraction = (TextView) ViewBindings.findChildViewById(view, R.id.amountFraction);
         if (amountFraction != null) {
             missingId = R.id.amountInteger;
-            TextView amountInteger = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.amountInteger);
+            TextView amountInteger = (TextView) ViewBindings.findChildViewById(view, R.id.amountInteger);
             if (amountInteger != null) {
                 missingId = R.id.buttonContainer;
-                LinearLayout buttonContainer = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.buttonContainer);
+                LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonContainer);
                 if (buttonContainer != null) {
                     missingId = R.id.contentGroup;
-                    Group contentGroup = (Group) ComposeUtilsKt.findViewByIdRecursive(view, R.id.contentGroup);
+                    Group contentGroup = (Group) ViewBindings.findChildViewById(view, R.id.contentGroup);
                     if (contentGroup != null) {
                         missingId = R.id.currencyAndSign;
-                        ImageView currencyAndSign = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.currencyAndSign);
+                        ImageView currencyAndSign = (ImageView) ViewBindings.findChildViewById(view, R.id.currencyAndSign);
                         if (currencyAndSign != null) {
                             // description, progressBar and toolbar use ids from a different R
                             // class than the other views. The layout must use those same ids.
                             missingId = io.intercom.android.R.id.description;
-                            TextView description = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.description);
+                            TextView description = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
                             if (description != null) {
                                 missingId = R.id.detailsRecyclerView;
-                                EpoxyRecyclerView detailsRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view,
+                                EpoxyRecyclerView detailsRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view,
                                         R.id.detailsRecyclerView);
                                 if (detailsRecyclerView != null) {
                                     missingId = R.id.frameToolbar;
-                                    FrameLayout frameToolbar = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view,
+                                    FrameLayout frameToolbar = (FrameLayout) ViewBindings.findChildViewById(view,
                                             R.id.frameToolbar);
                                     if (frameToolbar != null) {
                                         missingId = R.id.headerAdditionalBackground;
-                                        View headerAdditionalBackground = ComposeUtilsKt.findViewByIdRecursive(view, R.id.headerAdditionalBackground);
+                                        View headerAdditionalBackground = ViewBindings.findChildViewById(view, R.id.headerAdditionalBackground);
                                         if (headerAdditionalBackground != null) {
                                             missingId = R.id.headerBackground;
-                                            View headerBackground = ComposeUtilsKt.findViewByIdRecursive(view, R.id.headerBackground);
+                                            View headerBackground = ViewBindings.findChildViewById(view, R.id.headerBackground);
                                             if (headerBackground != null) {
                                                 missingId = R.id.headerBottomMargin;
-                                                Space headerBottomMargin = (Space) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                Space headerBottomMargin = (Space) ViewBindings.findChildViewById(view,
                                                         R.id.headerBottomMargin);
                                                 if (headerBottomMargin != null) {
                                                     missingId = R.id.headerLayout;
-                                                    ConstraintLayout headerLayout = (ConstraintLayout) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                    ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                             R.id.headerLayout);
                                                     if (headerLayout != null) {
                                                         missingId = R.id.infoLayout;
-                                                        View infoLayout = ComposeUtilsKt.findViewByIdRecursive(view, R.id.infoLayout);
+                                                        View infoLayout = ViewBindings.findChildViewById(view, R.id.infoLayout);
                                                         if (infoLayout != null) {
                                                             // The info cell is bound as a nested InfoCellBinding
                                                             // from its own root. The views inside it are found
                                                             // by that binding.
                                                             InfoCellBinding infoLayoutBinding = InfoCellBinding.bind(infoLayout);
                                                             missingId = io.intercom.android.R.id.progressBar;
-                                                            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view,
                                                                     io.intercom.android.R.id.progressBar);
                                                             if (progressBar != null) {
                                                                 missingId = R.id.progressBarLayout;
-                                                                FrameLayout progressBarLayout = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                                FrameLayout progressBarLayout = (FrameLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.progressBarLayout);
                                                                 if (progressBarLayout != null) {
                                                                     missingId = R.id.status;
-                                                                    TextView status = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                                    TextView status = (TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.status);
                                                                     if (status != null) {
                                                                         missingId = R.id.statusInfoAdditionalBackground;
-                                                                        View statusInfoAdditionalBackground = ComposeUtilsKt.findViewByIdRecursive(view,
+                                                                        View statusInfoAdditionalBackground = ViewBindings.findChildViewById(view,
                                                                                 R.id.statusInfoAdditionalBackground);
                                                                         if (statusInfoAdditionalBackground != null) {
                                                                             missingId = R.id.statusInfoGroup;
-                                                                            Group statusInfoGroup = (Group) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                                            Group statusInfoGroup = (Group) ViewBindings.findChildViewById(view,
                                                                                     R.id.statusInfoGroup);
                                                                             if (statusInfoGroup != null) {
                                                                                 missingId = io.intercom.android.R.id.toolbar;
-                                                                                Toolbar toolbar = (Toolbar) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view,
                                                                                         io.intercom.android.R.id.toolbar);
                                                                                 if (toolbar != null) {
                                                                                     missingId = R.id.toolbarBackground;
-                                                                                    FrameLayout toolbarBackground = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                                                    FrameLayout toolbarBackground = (FrameLayout) ViewBindings.findChildViewById(view,
                                                                                             R.id.toolbarBackground);
                                                                                     if (toolbarBackground != null) {
                                                                                         missingId = R.id.toolbarTitle;
-                                                                                        TextView toolbarTitle = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                                                        TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 R.id.toolbarTitle);
                                                                                         if (toolbarTitle != null) {
                                                                                             missingId = R.id.transactionType;
-                                                                                            TextView transactionType = (TextView) ComposeUtilsKt.findViewByIdRecursive(view,
+                                                                                            TextView transactionType = (TextView) ViewBindings.findChildViewById(view,
                                                                                                     R.id.transactionType);
                                                                                             if (transactionType != null) {
                                                                                                 // The root must be a MotionLayout; any other root

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import logging.Logger2;
+import log.Logger;
 
 public final class CodeInputGroupLayout extends LinearLayout {
     public static final int INITIAL_INDEX = 0;
@@ -279,11 +279,11 @@ public final class CodeInputGroupLayout extends LinearLayout {
             if (child instanceof TextInputLayout) {
                 TextInputEditText found = findTextInput((ViewGroup) child);
                 if (found != null) {
-                    Logger2.INSTANCE.log((Throwable) null, "addView: Adding TextInputLayout as child...", (Object[]) null);
+                    Logger.INSTANCE.log((Throwable) null, "addView: Adding TextInputLayout as child...", (Object[]) null);
                     this.inputs.add(found);
                 }
             } else if (child instanceof EditText) {
-                Logger2.INSTANCE.log((Throwable) null, "addView: Adding EditText as child...", (Object[]) null);
+                Logger.INSTANCE.log((Throwable) null, "addView: Adding EditText as child...", (Object[]) null);
                 this.inputs.add((EditText) child);
             }
             i3 = i;

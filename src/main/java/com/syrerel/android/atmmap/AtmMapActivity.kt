@@ -15,7 +15,7 @@ import app.ui.viewBindingOf
 import com.google.android.gms.maps.MapsInitializer
 import com.syrerel.android.R
 import com.syrerel.android.atmmap.databinding.ActivityAtmMapBinding
-import app.scan.Injector
+import app.util2.dependencies
 import systembars.resetEdgeToEdgeLightText
 
 class AtmMapActivity : ShopFragment(), AtmMapFragment.Listener, AtmListFragment.AtmSelectionListener,

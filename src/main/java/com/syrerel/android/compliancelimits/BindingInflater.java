@@ -1,5 +1,7 @@
 package com.syrerel.android.compliancelimits;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.ToolbarBinding;
-
-import app.image.ComposeUtilsKt;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Inflates the activity layout and checks that every view the binding needs is present.
@@ -37,10 +37,10 @@ public final class BindingInflater extends FunctionReference implements Function
         View view = p1.inflate(R.layout.activity_compliancelimits, null, false);
         // id tracks the view currently being looked up, so the error names the first missing one.
         int id = R.id.fragmentContainer;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.fragmentContainer);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
         if (fragmentContainer != null) {
             id = R.id.frameToolbar;
-            View frameToolbar = ComposeUtilsKt.findViewByIdRecursive(view, R.id.frameToolbar);
+            View frameToolbar = ViewBindings.findChildViewById(view, R.id.frameToolbar);
             if (frameToolbar != null) {
                 ToolbarBinding contentBinding = ToolbarBinding.bind(frameToolbar);
                 // The root is cast to LinearLayout; changing the layout root type breaks this

@@ -1,5 +1,7 @@
 package com.syrerel.android.compliancelimits;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -11,7 +13,6 @@ import compliancelimitsbinding.ActivityCompliancelimitsBinding;
 
 import app.core.InsetsPaddingHelper;
 
-import properties.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 
@@ -19,12 +20,12 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class ComplianceLimitsActivity extends ShopFragment {
     // Property metadata used by the binding delegate.
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(ComplianceLimitsActivity.class, "binding",
-            "getBinding()Lcom/syrerel/android/compliancelimits/databinding/ActivityCompliancelimitsBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ComplianceLimitsActivity.class, "binding",
+            "getBinding()Lcom/syrerel/android/compliancelimits/databinding/ActivityCompliancelimitsBinding;", 0))};
 
     /**
      * Binding is created lazily from BindingInflater; both reads below go through this delegate
@@ -39,15 +40,15 @@ public final class ComplianceLimitsActivity extends ShopFragment {
     public final AccessLevel theme = AccessLevel.BankApproved;
 
     @Override
-    public AccessLevel getAppTheme() {
+    public AccessLevel getAccessLevel() {
         return theme;
     }
 
     @Override
-    public void applyToolbarPadding() {
+    public void applyInsets() {
         // Only the toolbar container gets inset padding, so the fragment area below it is left
         // unpadded.
-        final FrameLayout frameToolbar = (FrameLayout) ((ActivityCompliancelimitsBinding) binding.getBinding(this, bindingProperties[0])).frameToolbar.root;
+        final FrameLayout frameToolbar = (FrameLayout) ((ActivityCompliancelimitsBinding) binding.getValue(this, bindingProperties[0])).frameToolbar.root;
         // The trailing 509 is a flag mask passed with the booleans; keep it in step with them if
         // any argument changes.
         InsetsPaddingHelper.applyInsetsPadding(frameToolbar,
@@ -74,7 +75,7 @@ public final class ComplianceLimitsActivity extends ShopFragment {
     }
 
     @Override
-    public RootHolder getViewBinding() {
-        return (ActivityCompliancelimitsBinding) binding.getBinding(this, bindingProperties[0]);
+    public ViewBinding getViewBinding() {
+        return (ActivityCompliancelimitsBinding) binding.getValue(this, bindingProperties[0]);
     }
 }

@@ -1,5 +1,7 @@
 package com.syrerel.android.compliancelimits;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,11 +22,9 @@ import app.ui.decoration.SkipFirstDividerDecoration;
 
 import mapping.LimitMapper;
 
-import properties.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 
-import runtime.ClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewBindingsKt;
@@ -34,8 +34,8 @@ import app.ui.ViewBindingsKt;
  */
 public final class ComplianceLimitsFragment extends BaseFragment {
     // Property metadata used by the binding delegate.
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(ComplianceLimitsFragment.class, "binding",
-            "getBinding()Lcom/syrerel/android/compliancelimits/databinding/FragmentCompliancelimitsBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ComplianceLimitsFragment.class, "binding",
+            "getBinding()Lcom/syrerel/android/compliancelimits/databinding/FragmentCompliancelimitsBinding;", 0))};
 
     /**
      * Binding is attached to the view lifecycle via ViewBinder and read through bindingProperties.
@@ -50,7 +50,7 @@ public final class ComplianceLimitsFragment extends BaseFragment {
         FragmentProvider provider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own store, because FragmentProvider returns
         // this fragment.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.getOrCreateKotlinClass(ComplianceLimitsConfig.class),
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ComplianceLimitsConfig.class),
                 new ViewModelStoreProvider(provider), new ViewModelFactoryProvider(provider, this));
     }
 

@@ -1,5 +1,7 @@
 package com.syrerel.android.compliancelimits;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ComposeUtilsKt;
-
 /**
  * Binds an existing fragment view and checks that the list and title are present.
  */
@@ -31,10 +31,10 @@ public final class ViewBinder extends FunctionReference implements Function1<Vie
         Intrinsics.checkNotNullParameter(p1, "p0");
         // id follows the lookup in progress, so the exception reports the first missing view.
         int id = R.id.recyclerView;
-        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.recyclerView);
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(p1, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.title;
-            TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(p1, R.id.title);
             if (title != null) {
                 // The root view is cast to ConstraintLayout; the layout root must stay of that
                 // type.

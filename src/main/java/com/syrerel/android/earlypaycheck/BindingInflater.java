@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityEarlyPaycheckBinding;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
 

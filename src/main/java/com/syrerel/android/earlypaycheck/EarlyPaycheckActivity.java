@@ -1,5 +1,7 @@
 package com.syrerel.android.earlypaycheck;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,6 @@ import app.architecture.ShopFragment;
 
 import databinding.ActivityEarlyPaycheckBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 
@@ -38,8 +39,8 @@ public final class EarlyPaycheckActivity extends ShopFragment {
     public final void applyWindowInsets() {
         // The binding delegate is keyed by bindingProperties[0], so that array must be initialised
         // before this runs.
-        FrameLayout frameLayout = (FrameLayout) ((ActivityEarlyPaycheckBinding) binding.getBinding(this, bindingProperties[0])).frameToolbar.root;
-        Intrinsics.d(frameLayout, "binding.frameToolbar.root");
+        FrameLayout frameLayout = (FrameLayout) ((ActivityEarlyPaycheckBinding) binding.getValue(this, bindingProperties[0])).frameToolbar.root;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         // Only the second flag is true here, so only that inset side is padded; the trailing
         // number is passed as shown.
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
@@ -54,12 +55,12 @@ public final class EarlyPaycheckActivity extends ShopFragment {
 
     @Override
     public final androidx.viewbinding.ViewBinding getViewBinding() {
-        return (ActivityEarlyPaycheckBinding) binding.getBinding(this, bindingProperties[0]);
+        return (ActivityEarlyPaycheckBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     /**
      * Property reference used as the key for the binding delegate; its name and signature must
      * match the binding getter.
      */
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(EarlyPaycheckActivity.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/ActivityEarlyPaycheckBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(EarlyPaycheckActivity.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/ActivityEarlyPaycheckBinding;", 0))};
 }

@@ -1,5 +1,6 @@
 package com.syrerel.android.earlypaycheck;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,6 @@ import app.contentcard.CardUtils;
 
 import databinding.FragmentEarlyPaycheckDirectDepositBinding;
 
-import delegates.PropertyReferences;
 
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
@@ -79,7 +79,7 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
                 // risking a null context.
                 if (context != null) {
                     String string = fragment.getString(com.syrerel.android.R.string.verify_email_no_email_app);
-                    Intrinsics.d(string, "getString(R.string.verify_email_no_email_app)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.verify_email_no_email_app)");
                     // The final argument is passed to showToast as the display length.
                     ViewUtilsKt.showToast(context, string, 1);
                 }
@@ -129,7 +129,7 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
     @Override
     public final void onViewReady() {
         ConstraintLayout constraintLayout = getBinding().constraintLayout;
-        Intrinsics.d(constraintLayout, "binding.constraintLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraintLayout");
         // Two inset sides are padded on the root layout, so content clears the system bars.
         InsetsPaddingHelper.applyInsetsPadding(constraintLayout, false, true, false, true, false, false, false, false, false, 501);
     }
@@ -151,7 +151,7 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
         return (FragmentEarlyPaycheckDirectDepositBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(EarlyPaycheckDirectDepositFragment.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/FragmentEarlyPaycheckDirectDepositBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(EarlyPaycheckDirectDepositFragment.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/FragmentEarlyPaycheckDirectDepositBinding;", 0))};
 
     /**
      * Declared after bindingProperties so the static key exists before any binding lookup.

@@ -1,5 +1,7 @@
 package com.syrerel.android.earlypaycheck;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
@@ -16,7 +18,6 @@ import app.contentcard.CardUtils;
 
 import databinding.FragmentEarlyPaycheckPromotionBinding;
 
-import delegates.PropertyReferences;
 
 import app.directdeposit.ViewActionRunnable;
 
@@ -36,7 +37,7 @@ public final class EarlyPaycheckPromotionFragment extends BaseFragment {
     public final ViewBindingFragment bindingDelegate;
     public final AnalyticsEvent.GetPaidEarlyWelcomeEvent layoutMode = AnalyticsEvent.GetPaidEarlyWelcomeEvent.INSTANCE;
 
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(EarlyPaycheckPromotionFragment.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/FragmentEarlyPaycheckPromotionBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(EarlyPaycheckPromotionFragment.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/FragmentEarlyPaycheckPromotionBinding;", 0))};
 
     @Override
     public final AnalyticsEvent getAnalyticsEvent() {
@@ -70,12 +71,12 @@ public final class EarlyPaycheckPromotionFragment extends BaseFragment {
     public final void onViewReady() {
         FragmentEarlyPaycheckPromotionBinding binding = getBinding();
         ScrollView scrollView = binding.contentScrollView;
-        Intrinsics.d(scrollView, "contentScrollView");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "contentScrollView");
         // The scroll view and the button are padded on different inset sides, each chosen by a
         // single true flag; the trailing numbers are passed as shown.
         InsetsPaddingHelper.applyInsetsPadding(scrollView, false, false, false, false, false, true, false, false, false, 479);
         MaterialButton materialButton = binding.setupButton;
-        Intrinsics.d(materialButton, "setupButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "setupButton");
         // The button gets its own padding so it clears the bottom system bar independently of the
         // scroll content.
         InsetsPaddingHelper.applyInsetsPadding(materialButton, false, false, false, true, false, false, false, false, false, 503);

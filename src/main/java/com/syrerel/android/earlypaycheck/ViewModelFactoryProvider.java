@@ -40,7 +40,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         if (factory == null) {
             factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.d(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
         return factory;
     }
 }

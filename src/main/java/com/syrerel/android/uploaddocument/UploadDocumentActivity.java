@@ -1,5 +1,7 @@
 package com.syrerel.android.uploaddocument;
 
+import androidx.viewbinding.ViewBindings;
+
 import support.KycFailureHandler;
 
 import android.app.Activity;
@@ -18,7 +20,6 @@ import androidx.navigation.NavGraph;
 
 import properties.PropertyFactory;
 import app.core.InsetsPaddingHelper;
-import app.image.ComposeUtilsKt;
 import app.image.ImageLoader;
 import app.architecture.ShopFragment;
 import app.ui.ViewBindingProperty;
@@ -76,7 +77,7 @@ public final class UploadDocumentActivity extends ShopFragment {
             // Inflated with no parent; the root must be a FrameLayout because it is cast directly
             // below.
             final View inflate = inflater.inflate(R.layout.activity_upload_document, null, false);
-            final View viewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.frameToolbar);
+            final View viewByIdRecursive = ViewBindings.findChildViewById(inflate, R.id.frameToolbar);
             // The toolbar include is mandatory; a layout without frameToolbar fails fast rather
             // than returning a partial binding.
             if (viewByIdRecursive != null) {

@@ -1,5 +1,7 @@
 package com.syrerel.android.uploaddocument;
 
+import androidx.viewbinding.ViewBindings;
+
 import support.KycFailureHandler;
 
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import androidx.fragment.app.f_2;
 
 import properties.PropertyFactory;
 import app.core.InsetsPaddingHelper;
-import app.image.ComposeUtilsKt;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
@@ -71,14 +72,14 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
         public Object invoke(final Object p1) {
             final View it = (View) p1;
             Intrinsics.checkNotNullParameter(it, "p0");
-            final MaterialButton buttonConfirm = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(it, R.id.buttonConfirm);
+            final MaterialButton buttonConfirm = (MaterialButton) ViewBindings.findChildViewById(it, R.id.buttonConfirm);
             if (buttonConfirm != null) {
                 final ConstraintLayout constraintLayout = (ConstraintLayout) it;
-                final ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(it, R.id.iconDocument);
+                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(it, R.id.iconDocument);
                 if (imageView != null) {
-                    final TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(it, R.id.textConfirmation);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(it, R.id.textConfirmation);
                     if (textView != null) {
-                        final TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(it, R.id.textDocument);
+                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(it, R.id.textDocument);
                         if (textView2 != null) {
                             return new FragmentUploaddocumentConfirmationBinding(constraintLayout, buttonConfirm, constraintLayout, imageView, textView, textView2);
                         }

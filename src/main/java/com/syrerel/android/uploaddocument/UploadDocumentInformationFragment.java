@@ -1,5 +1,7 @@
 package com.syrerel.android.uploaddocument;
 
+import androidx.viewbinding.ViewBindings;
+
 import filepicker.FilePicker;
 import filepicker.FilePickerCallback;
 
@@ -17,7 +19,6 @@ import androidx.fragment.app.f_2;
 
 import properties.PropertyFactory;
 import app.core.InsetsPaddingHelper;
-import app.image.ComposeUtilsKt;
 import app.nav.support.AppHelpers;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ProgressBarHelper;
@@ -41,8 +42,8 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 
-import logging.LogLevel;
-import logging.Logger;
+import log.LogLevel;
+import log.Logger;
 
 import app.attrs.ViewUtilsKt;
 
@@ -75,9 +76,9 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
         public Object invoke(final Object p1) {
             final View it = (View) p1;
             Intrinsics.checkNotNullParameter(it, "p0");
-            final MaterialButton buttonContinue = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(it, R.id.buttonContinue);
+            final MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(it, R.id.buttonContinue);
             if (buttonContinue != null) {
-                final MaterialButton buttonUpload = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(it, R.id.buttonUpload);
+                final MaterialButton buttonUpload = (MaterialButton) ViewBindings.findChildViewById(it, R.id.buttonUpload);
                 if (buttonUpload != null) {
                     final ConstraintLayout constraintLayout = (ConstraintLayout) it;
                     return new FragmentUploaddocumentInformationBinding(constraintLayout, buttonContinue, buttonUpload, constraintLayout);

@@ -28,7 +28,7 @@ import app.observer.ScreenObserver
 import app.util.KycFailureHandler
 import app.ui.observer.UiStateObserver
 import app.ui.ProgressBarHelper
-import viewutils.viewBindingFragment
+import app.ui.viewBindingFragment
 
 import com.syrerel.android.R
 import com.syrerel.android.uploaddocument.DocumentType

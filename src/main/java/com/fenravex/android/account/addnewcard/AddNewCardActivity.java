@@ -55,7 +55,7 @@ public final class AddNewCardActivity extends ShopFragment {
 
     public static final Companion Companion = new Companion(null);
 
-    public final ViewBindingProperty binding = ViewBindingsKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingFragment(this, BindingInflater.INSTANCE);
 
     /**
      * Fixed access level reported through getAccessLevel().

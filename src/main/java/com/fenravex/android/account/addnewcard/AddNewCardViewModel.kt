@@ -2,9 +2,9 @@ package com.fenravex.android.account.addnewcard
 
 import account.AccountRepository
 import androidx.lifecycle.MutableLiveData
-import architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import com.fenravex.android.errors.ErrorMessage
 import com.processout.processout_sdk.ProcessOut
 import com.quavito.network.common.Environment
@@ -14,7 +14,7 @@ import com.quavito.network.mapi.api.user.models.UserProfile
 import data.ErrorType
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.scan.inject
+import app.util2.inject
 import app.payment.ExternalCardFormData
 import remoteconfig.RemoteConfig
 import repositories.AddNewExternalCardRepository
@@ -32,11 +32,11 @@ class AddNewCardViewModel(
     private val accountRepository: AccountRepository = inject(),
     private val addNewCardRepository: AddNewExternalCardRepository = inject(),
     private val featureFlags: FeatureFlags = inject(),
-    private val buildConfig: BuildConfiguration = inject(),
+    private val buildConfig: AppConfigSource = inject(),
     private val processOutClient: ProcessOut = inject(),
     kycRepository: KycRepository = inject(),
     remoteConfig: RemoteConfig = inject(),
-    dispatchers: AppCoroutineDispatchers = inject()
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     enum class CardFlowType {

@@ -1,5 +1,7 @@
 package com.fenravex.android.account.addnewcard;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -15,8 +17,6 @@ import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
 import databinding.FragmentAddNewCardBinding;
 
 import kotlin.jvm.functions.Function1;
-
-import app.image.ComposeUtilsKt;
 
 import ui.viewbinding.screens.InfoCellBinding;
 
@@ -38,59 +38,59 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         // not found.
         View view = (View) o;
         int id = com.syrerel.android.R.id.addButton;
-        ExtendedFloatingActionButton addButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findChildViewById(view,
+        ExtendedFloatingActionButton addButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                 com.syrerel.android.R.id.addButton);
         if (addButton != null) {
             id = com.syrerel.android.R.id.billing_address;
-            TextInputEditorLayout billingAddress = (TextInputEditorLayout) ComposeUtilsKt.findChildViewById(view,
+            TextInputEditorLayout billingAddress = (TextInputEditorLayout) ViewBindings.findChildViewById(view,
                     com.syrerel.android.R.id.billing_address);
             if (billingAddress != null) {
                 id = com.syrerel.android.R.id.city;
-                TextInputEditorLayout city = (TextInputEditorLayout) ComposeUtilsKt.findChildViewById(view,
+                TextInputEditorLayout city = (TextInputEditorLayout) ViewBindings.findChildViewById(view,
                         com.syrerel.android.R.id.city);
                 if (city != null) {
                     id = com.syrerel.android.R.id.cvv;
-                    TextInputEditorLayout cvv = (TextInputEditorLayout) ComposeUtilsKt.findChildViewById(view,
+                    TextInputEditorLayout cvv = (TextInputEditorLayout) ViewBindings.findChildViewById(view,
                             com.syrerel.android.R.id.cvv);
                     if (cvv != null) {
                         id = com.syrerel.android.R.id.debugPopulateCardDetails;
-                        TextView debugPopulateCardDetails = (TextView) ComposeUtilsKt.findChildViewById(view,
+                        TextView debugPopulateCardDetails = (TextView) ViewBindings.findChildViewById(view,
                                 com.syrerel.android.R.id.debugPopulateCardDetails);
                         if (debugPopulateCardDetails != null) {
                             // divider and scrollView are looked up with ids from library R
                             // classes; they still resolve to ids in this layout.
                             id = io.intercom.android.R.id.divider;
-                            View divider = ComposeUtilsKt.findChildViewById(view, io.intercom.android.R.id.divider);
+                            View divider = ViewBindings.findChildViewById(view, io.intercom.android.R.id.divider);
                             if (divider != null) {
                                 id = com.syrerel.android.R.id.expiry;
-                                TextInputEditorLayout expiry = (TextInputEditorLayout) ComposeUtilsKt.findChildViewById(view,
+                                TextInputEditorLayout expiry = (TextInputEditorLayout) ViewBindings.findChildViewById(view,
                                         com.syrerel.android.R.id.expiry);
                                 if (expiry != null) {
                                     id = com.syrerel.android.R.id.expiryCvvBarrier;
-                                    Barrier expiryCvvBarrier = (Barrier) ComposeUtilsKt.findChildViewById(view,
+                                    Barrier expiryCvvBarrier = (Barrier) ViewBindings.findChildViewById(view,
                                             com.syrerel.android.R.id.expiryCvvBarrier);
                                     if (expiryCvvBarrier != null) {
                                         id = com.syrerel.android.R.id.infoLayout;
-                                        View infoLayout = ComposeUtilsKt.findChildViewById(view,
+                                        View infoLayout = ViewBindings.findChildViewById(view,
                                                 com.syrerel.android.R.id.infoLayout);
                                         if (infoLayout != null) {
                                             // infoLayout is wrapped in its own nested binding
                                             // rather than stored as a plain view.
                                             InfoCellBinding infoCell = InfoCellBinding.bind(infoLayout);
                                             id = com.syrerel.android.R.id.name;
-                                            TextInputEditorLayout name = (TextInputEditorLayout) ComposeUtilsKt.findChildViewById(view,
+                                            TextInputEditorLayout name = (TextInputEditorLayout) ViewBindings.findChildViewById(view,
                                                     com.syrerel.android.R.id.name);
                                             if (name != null) {
                                                 id = com.syrerel.android.R.id.number;
-                                                TextInputEditorLayout number = (TextInputEditorLayout) ComposeUtilsKt.findChildViewById(view,
+                                                TextInputEditorLayout number = (TextInputEditorLayout) ViewBindings.findChildViewById(view,
                                                         com.syrerel.android.R.id.number);
                                                 if (number != null) {
                                                     id = com.appsflyer.R.id.scrollView;
-                                                    ScrollView scrollView = (ScrollView) ComposeUtilsKt.findChildViewById(view,
+                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view,
                                                             com.appsflyer.R.id.scrollView);
                                                     if (scrollView != null) {
                                                         id = com.syrerel.android.R.id.zip;
-                                                        TextInputEditorLayout zip = (TextInputEditorLayout) ComposeUtilsKt.findChildViewById(view,
+                                                        TextInputEditorLayout zip = (TextInputEditorLayout) ViewBindings.findChildViewById(view,
                                                                 com.syrerel.android.R.id.zip);
                                                         if (zip != null) {
                                                             return new FragmentAddNewCardBinding((FrameLayout) view, addButton,

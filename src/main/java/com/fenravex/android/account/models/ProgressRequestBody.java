@@ -8,8 +8,8 @@ import okhttp3.RequestBody;
 
 import java.io.IOException;
 
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 import okio.Buffer;
 import okio.BufferedSink;
@@ -49,7 +49,7 @@ public final class ProgressRequestBody extends RequestBody {
         try {
             return delegate.contentLength();
         } catch (IOException e) {
-            Logger2.INSTANCE.log(LogLevel.ERROR, null, e.getMessage(), null);
+            Logger.INSTANCE.log(LogLevel.ERROR, null, e.getMessage(), null);
         }
 
         return -1;

@@ -1,5 +1,7 @@
 package com.fenravex.android.account.paymentmethods;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +10,6 @@ import android.widget.LinearLayout;
 import app.binding.LinearFrameBinding;
 
 import com.syrerel.android.R;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -33,13 +33,13 @@ public final class AccountPaymentMethodsActivity$BindingFactory extends Function
 
             int id_content_container = R.id.contentContainer;
             // Look up the content container view
-            FrameLayout contentContainer = (FrameLayout)ComposeUtilsKt.findViewByIdRecursive(rootView, id_content_container);
+            FrameLayout contentContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id_content_container);
             // Each required view is checked in turn; the first one missing stops inflation with
             // its resource name.
             if(contentContainer != null) {
                 int id_frame_toolbar = R.id.frameToolbar;
                 // Look up the included toolbar view
-                View frameToolbarChildView = ComposeUtilsKt.findViewByIdRecursive(rootView, id_frame_toolbar);
+                View frameToolbarChildView = ViewBindings.findChildViewById(rootView, id_frame_toolbar);
                 if(frameToolbarChildView != null) {
                     // Bind the view to the view binding object
                     FrameToolbarItemBinding frameToolbarBinding = FrameToolbarItemBinding.bind(frameToolbarChildView);

@@ -28,7 +28,7 @@ import app.account.paymentmethods.CardOptionsNavAction
 import app.account.paymentmethods.PaymentMethodItem
 import app.account.paymentmethods.PaymentMethodsCallback
 import account2.setupFragmentToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class AccountPaymentMethodsFragment : BaseFragment(), PaymentMethodsCallback {
 

@@ -1,5 +1,7 @@
 package com.fenravex.android.account.paymentmethods;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +15,6 @@ import app.binding.CardListBinding;
 import app.binding.CardProviderBinding;
 
 import com.syrerel.android.R;
-
-import app.image.ComposeUtilsKt;
 
 import app.ui.binding.OverlayItemBinding;
 
@@ -53,64 +53,64 @@ public final class CardPaymentMethodOptionsBottomSheet$BindingFactory extends Fu
             // first view not found.
             int id_card_layout = R.id.cardLayout;
             // Get a reference to the card layout view on the parent container view
-            childView = ComposeUtilsKt.findViewByIdRecursive(view, id_card_layout);
+            childView = ViewBindings.findChildViewById(view, id_card_layout);
             if(childView != null) {
                 // Bind the view to the card views binding object
                 cardProviderBinding = CardProviderBinding.bind(childView);
                 id_card_layout = R.id.guidelineEnd;
 
-                guidelineEnd = (Guideline)ComposeUtilsKt.findViewByIdRecursive(view, id_card_layout);
+                guidelineEnd = (Guideline)ViewBindings.findChildViewById(view, id_card_layout);
                 if(guidelineEnd != null) {
                     // Get a reference to the guideline views
                     id_card_layout = R.id.guidelineStart;
-                    guidelineStart = (Guideline)ComposeUtilsKt.findViewByIdRecursive(view, id_card_layout);
+                    guidelineStart = (Guideline)ViewBindings.findChildViewById(view, id_card_layout);
                     if(guidelineStart != null) {
                         // Get a reference to the loading spinner view
                         id_card_layout = R.id.loadingSpinner;
-                        loadingSpinner = (ContentLoadingProgressBar)ComposeUtilsKt.findViewByIdRecursive(view, id_card_layout);
+                        loadingSpinner = (ContentLoadingProgressBar)ViewBindings.findChildViewById(view, id_card_layout);
                         if(loadingSpinner != null) {
                             // Get a reference to the remove action view
                             id_card_layout = R.id.removeAction;
-                            childView = ComposeUtilsKt.findViewByIdRecursive(view, id_card_layout);
+                            childView = ViewBindings.findChildViewById(view, id_card_layout);
 
                             if(childView != null) {
                                 // Get a reference to the remove actions content image
                                 int action_icon_id = R.id.actionIcon;
                                 // Action icon and name are looked up inside the remove action
                                 // view, not the whole layout.
-                                actionIcon = (ImageView)ComposeUtilsKt.findViewByIdRecursive(childView, action_icon_id);
+                                actionIcon = (ImageView)ViewBindings.findChildViewById(childView, action_icon_id);
                                 if (actionIcon != null) {
                                     // Get a reference to the remove actions content label
                                     action_icon_id = R.id.actionName;
-                                    actionName = (TextView)ComposeUtilsKt.findViewByIdRecursive(childView, action_icon_id);
+                                    actionName = (TextView)ViewBindings.findChildViewById(childView, action_icon_id);
                                     if (actionName != null) {
                                         // Bind the views to the view bindings object
                                         removeActionBinding = new OverlayItemBinding((ConstraintLayout) childView, actionIcon, actionName, 10);
 
                                         // Get a reference to the set as default view
                                         int default_layout_id = R.id.setAsDefaultLayout;
-                                        childView = ComposeUtilsKt.findViewByIdRecursive(view, default_layout_id);
+                                        childView = ViewBindings.findChildViewById(view, default_layout_id);
                                         if(childView != null) {
                                             // Get a reference to the options description view
                                             int options_description_id = R.id.optionsDescription;
                                             // The switch row's children are looked up under
                                             // setAsDefaultLayout, so identical IDs elsewhere are
                                             // ignored.
-                                            optionsDescription = (TextView)ComposeUtilsKt.findViewByIdRecursive(childView, options_description_id);
+                                            optionsDescription = (TextView)ViewBindings.findChildViewById(childView, options_description_id);
                                             if(optionsDescription != null) {
                                                 // Get a reference to the options switch view
                                                 int options_switch_id = R.id.optionsSwitch;
-                                                optionsSwitch = (SwitchCompat)ComposeUtilsKt.findViewByIdRecursive(childView, options_switch_id);
+                                                optionsSwitch = (SwitchCompat)ViewBindings.findChildViewById(childView, options_switch_id);
                                                 if (optionsSwitch != null) {
                                                     // Get a reference to the options text view
                                                     int options_text_id = R.id.optionsText;
-                                                    optionsText = (TextView)ComposeUtilsKt.findViewByIdRecursive(childView, options_text_id);
+                                                    optionsText = (TextView)ViewBindings.findChildViewById(childView, options_text_id);
                                                     if(optionsText != null) {
                                                         // Bind the views to the views binding object
                                                         SettingsRowBinding settingsRowBinding = new SettingsRowBinding((ConstraintLayout) childView, optionsDescription, optionsSwitch, optionsText);
 
                                                         // Get a reference to the title view
-                                                        title = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                                                        title = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                                         if(title != null) {
                                                             // The root view must be a ConstraintLayout for this
                                                             // cast to hold.

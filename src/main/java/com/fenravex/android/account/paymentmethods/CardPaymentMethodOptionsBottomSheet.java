@@ -1,5 +1,7 @@
 package com.fenravex.android.account.paymentmethods;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +21,6 @@ import clicks.RemoveCardClickListener;
 import com.syrerel.android.R;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.util.CardType;
-
-import app.image.ComposeUtilsKt;
 
 import app.core.TextNormalizationKt;
 
@@ -124,7 +124,7 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
                 AccountPaymentMethodsViewModel viewModel = getViewModel();
                 // The preferred-account update runs as a coroutine in the view model's scope, so
                 // it outlives this sheet.
-                kotlinx.coroutines.a_2.j(ComposeUtilsKt.getViewModelScope(viewModel), null, 0,
+                kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new PreferredSavedAccountAction(viewModel, cardId, null), 3, null);
             }
         } else {

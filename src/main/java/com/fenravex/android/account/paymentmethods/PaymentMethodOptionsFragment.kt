@@ -11,12 +11,12 @@ import com.syrerel.android.R
 import com.fenravex.android.databinding.FragmentPaymentMethodOptionsBinding
 import com.quavito.network.mapi.api.achfunding.models.Account
 import app.data.Result
-import app.scan.bindingDependency
+import app.util2.inject
 import app.account.paymentmethods.AccountPaymentMethodsFragmentObserver
 import app.account.paymentmethods.AccountPaymentMethodsViewModel
 import app.account.paymentmethods.BuildPaymentMethodModels
 import app.di.Analytics
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class PaymentMethodOptionsFragment : BaseBottomSheet() {
 
@@ -41,7 +41,7 @@ class PaymentMethodOptionsFragment : BaseBottomSheet() {
 
     val binding by viewBindingFragment(FragmentPaymentMethodOptionsBinding::bind, { appContext })
 
-    val analytics: Analytics = bindingDependency()
+    val analytics: Analytics = inject()
 
     /**
      * Shared with the host activity, so the bank accounts loaded there are visible here without

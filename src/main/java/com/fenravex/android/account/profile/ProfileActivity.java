@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
 public final class ProfileActivity extends ShopFragment {
     // Metadata of the delegated "binding" property
     public static final KProperty[] bindingProperties = {Lambda2.property(ProfileActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityAccountProfileBinding;", 0)};
-    public final ViewBindingProperty binding = ViewBindingsKt.viewBinding(this, ProfileActivityBindingInflater.INSTANCE);
+    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingFragment(this, ProfileActivityBindingInflater.INSTANCE);
 
     public final AnalyticsEvent2.AccountDetailsEvent screen = AnalyticsEvent2.AccountDetailsEvent.INSTANCE;
 

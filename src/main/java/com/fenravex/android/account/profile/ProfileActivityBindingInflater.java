@@ -1,13 +1,13 @@
 package com.fenravex.android.account.profile;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import app.binding.LinearPairBinding;
 import ui.binding2.ToolbarBinding;
-import app.image.ComposeUtilsKt;
-
 import com.syrerel.android.R;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class ProfileActivityBindingInflater extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and left unattached, so the caller decides where the root goes.
         View inflate = layoutInflater.inflate(R.layout.activity_account_profile, null, false);
-        View requireViewById = ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.frameToolbar);
+        View requireViewById = ViewBindings.findChildViewById(inflate, R.id.frameToolbar);
         // A layout without frameToolbar fails here, and the message names the missing resource
         // instead of a bare null.
         if (requireViewById != null) {

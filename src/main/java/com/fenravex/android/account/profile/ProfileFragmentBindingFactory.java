@@ -1,5 +1,7 @@
 package com.fenravex.android.account.profile;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.FragmentAccountProfileBinding;
-import app.image.ComposeUtilsKt;
-
 import com.syrerel.android.R;
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
 
@@ -34,34 +34,34 @@ public final class ProfileFragmentBindingFactory extends FunctionReferenceImpl i
         // i always holds the id being looked up, so a failure message names the first view that is
         // missing.
         int i = R.id.address;
-        InfoCellWithImage infoCellWithImage = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(view, R.id.address);
+        InfoCellWithImage infoCellWithImage = (InfoCellWithImage) ViewBindings.findChildViewById(view, R.id.address);
         if (infoCellWithImage != null) {
             i = R.id.bottomGradient;
-            FrameLayout frameLayout = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.bottomGradient);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bottomGradient);
             if (frameLayout != null) {
                 i = R.id.changeInfoLayout;
-                LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.changeInfoLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.changeInfoLayout);
                 if (linearLayout != null) {
                     i = R.id.community;
-                    InfoCellWithImage infoCellWithImage2 = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(view, R.id.community);
+                    InfoCellWithImage infoCellWithImage2 = (InfoCellWithImage) ViewBindings.findChildViewById(view, R.id.community);
                     if (infoCellWithImage2 != null) {
                         i = R.id.email;
-                        InfoCellWithImage infoCellWithImage3 = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(view, R.id.email);
+                        InfoCellWithImage infoCellWithImage3 = (InfoCellWithImage) ViewBindings.findChildViewById(view, R.id.email);
                         if (infoCellWithImage3 != null) {
                             i = R.id.name;
-                            InfoCellWithImage infoCellWithImage4 = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(view, R.id.name);
+                            InfoCellWithImage infoCellWithImage4 = (InfoCellWithImage) ViewBindings.findChildViewById(view, R.id.name);
                             if (infoCellWithImage4 != null) {
                                 i = R.id.phone;
-                                InfoCellWithImage infoCellWithImage5 = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(view, R.id.phone);
+                                InfoCellWithImage infoCellWithImage5 = (InfoCellWithImage) ViewBindings.findChildViewById(view, R.id.phone);
                                 if (infoCellWithImage5 != null) {
                                     // The scroll view and title ids come from library R classes;
                                     // merged resources give an id name the same value in every R
                                     // class.
                                     i = com.appsflyer.R.id.scrollView;
-                                    ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, com.appsflyer.R.id.scrollView);
+                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
                                     if (scrollView != null) {
                                         i = com.appboy.R.id.title;
-                                        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                         if (textView != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's root must be one.

@@ -1,5 +1,7 @@
 package com.fenravex.android.account.profile;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,8 +9,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.FragmentAccountProfileQrBinding;
-import app.image.ComposeUtilsKt;
-
 import com.syrerel.android.R;
 
 import kotlin.jvm.functions.Function1;
@@ -31,10 +31,10 @@ public final class ProfileQrFragmentBindingFactory extends FunctionReferenceImpl
         // i always holds the id being looked up, so the error names the missing view; the progress
         // bar id comes from a library R class and shares its value by name.
         int i = io.intercom.android.R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, io.intercom.android.R.id.progressBar);
         if (progressBar != null) {
             i = R.id.qrCode;
-            ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.qrCode);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.qrCode);
             if (imageView != null) {
                 // The root is cast to ConstraintLayout, so the layout's root must be one.
                 return new FragmentAccountProfileQrBinding((ConstraintLayout) view, progressBar, imageView);

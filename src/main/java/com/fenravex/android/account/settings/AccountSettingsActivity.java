@@ -23,7 +23,7 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts the account settings fragment.
@@ -57,7 +57,7 @@ public final class AccountSettingsActivity extends ShopFragment {
     }
 
     @Override
-    public RootHolder getBinding() {
+    public ViewBinding getBinding() {
         return (ActivityAccountSettingsBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

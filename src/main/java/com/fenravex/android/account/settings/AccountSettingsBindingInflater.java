@@ -1,5 +1,7 @@
 package com.fenravex.android.account.settings;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.ToolbarBinding;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Inflates activity_account_settings and binds its required views, failing fast if any is absent.
@@ -31,10 +31,10 @@ public final class AccountSettingsBindingInflater extends FunctionReference impl
         // missingId always names the view currently being looked up, so the error reports the
         // first one absent.
         int missingId = com.syrerel.android.R.id.account_settings_container;
-        FrameLayout frameContainer = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.account_settings_container);
+        FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(root, com.syrerel.android.R.id.account_settings_container);
         if (frameContainer != null) {
             missingId = com.syrerel.android.R.id.frameToolbar;
-            View toolbarView = ComposeUtilsKt.findViewByIdRecursive(root, com.syrerel.android.R.id.frameToolbar);
+            View toolbarView = ViewBindings.findChildViewById(root, com.syrerel.android.R.id.frameToolbar);
             if (toolbarView != null) {
                 ToolbarBinding frameToolbar = ToolbarBinding.bind(toolbarView);
                 return new ActivityAccountSettingsBinding((LinearLayout) root, frameContainer, frameToolbar);

@@ -9,8 +9,8 @@ import app.architecture.ConnectivityErrorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogLevel;
-import logging.Logger;
+import log.LogLevel;
+import log.Logger;
 
 /**
  * Turns connectivity broadcasts into showing or closing the error screen through its owner.

@@ -1,20 +1,20 @@
 package com.fenravex.android.calling.callsetup
 
 import androidx.lifecycle.MutableLiveData
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import com.fenravex.android.common.Connectivity
-import com.fenravex.android.di.lookup
+import app.util2.inject
 import com.fenravex.calling.CallManager
 
 /**
  * The mode starts in TRAVEL_MODE only when travel mode is enabled and the device is connected.
  * Otherwise it starts in DEFAULT.
  */
-class CallSetupViewModel : BaseViewModel(lookup(AppCoroutineDispatchers::class.java)) {
+class CallSetupViewModel : BaseViewModel(inject<DispatcherSet>()) {
 
-    private val preferences = lookup(CallManager::class.java).preferences
-    private val connectivity = lookup(Connectivity::class.java)
+    private val preferences = inject<CallManager>().preferences
+    private val connectivity = inject<Connectivity>()
 
     /**
      * These values are read from the preferences once, when the view model is created.

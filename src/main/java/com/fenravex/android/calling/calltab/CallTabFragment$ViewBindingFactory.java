@@ -1,5 +1,7 @@
 package com.fenravex.android.calling.calltab;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,8 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import databinding.FragmentCallMainBinding;
 import app.functions.Function1;
-import app.image.ComposeUtilsKt;
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -29,16 +29,16 @@ public final class CallTabFragment$ViewBindingFactory extends FunctionReference 
     // viewId always holds the lookup in progress, so the exception names the first view that was
     // missing.
     int viewId = com.syrerel.android.R.id.callSetupButton;
-    ImageView callSetupButton = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.callSetupButton);
+    ImageView callSetupButton = (ImageView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.callSetupButton);
     if (callSetupButton != null) {
       viewId = com.syrerel.android.R.id.dialpadButton;
-      FloatingActionButton dialpadButton = (FloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.dialpadButton);
+      FloatingActionButton dialpadButton = (FloatingActionButton) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.dialpadButton);
       if (dialpadButton != null) {
         viewId = com.syrerel.android.R.id.recyclerView;
-        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.recyclerView);
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.recyclerView);
         if (recyclerView != null) {
           viewId = com.syrerel.android.R.id.searchButton;
-          FrameLayout searchButton = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.searchButton);
+          FrameLayout searchButton = (FrameLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.searchButton);
           if (searchButton != null) {
             return new FragmentCallMainBinding((CoordinatorLayout) view, callSetupButton, dialpadButton, recyclerView, searchButton);
           }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import architecture.BaseActivity;
+import app.webview.BaseActivity;
 import app.call.CallInitiatorHelper;
 import app.callback.ActionCallback;
 import app.callback.ListenerProvider;

@@ -9,7 +9,7 @@ import com.fenravex.android.architecture.AppExecutors
 import com.fenravex.android.calling.contacts.ContactRepository
 import com.fenravex.android.calling.rates.CallingRate
 import com.fenravex.android.calling.rates.CallingRateRepository
-import com.fenravex.android.di.lookup
+import app.util2.inject
 import com.fenravex.android.repositories.KycRepository
 import com.fenravex.calling.CallManager
 import com.fenravex.calling.CallingPreferences
@@ -22,11 +22,11 @@ import kotlinx.coroutines.rx2.rxSingle
 import phone.digitsAndPlus
 
 class DialpadViewModel(savedStateHandle: SavedStateHandle)
-    : BaseCallViewModel(lookup(CallManager::class.java), lookup(KycRepository::class.java)) {
+    : BaseCallViewModel(inject<CallManager>(), inject<KycRepository>()) {
 
-    private val contactRepository = lookup(ContactRepository::class.java)
-    private val callingRateRepository = lookup(CallingRateRepository::class.java)
-    private val preferences = lookup(CallingPreferences::class.java)
+    private val contactRepository = inject<ContactRepository>()
+    private val callingRateRepository = inject<CallingRateRepository>()
+    private val preferences = inject<CallingPreferences>()
 
     val parsedNumber = MutableLiveData<Country2>()
     val userInput = MutableLiveData<UserInput>()
@@ -34,7 +34,7 @@ class DialpadViewModel(savedStateHandle: SavedStateHandle)
     val country = MutableLiveData<LocalTimeInfo>()
     val rate = MutableLiveData<CallingRate>()
 
-    private val mainScheduler = Schedulers.from(lookup(AppExecutors::class.java).mainExecutor)
+    private val mainScheduler = Schedulers.from(inject<AppExecutors>().mainExecutor)
     private val inputSubject = PublishSubject.create<CharSequence>()
 
     /**

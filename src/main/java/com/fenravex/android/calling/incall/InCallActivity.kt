@@ -17,7 +17,7 @@ import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import callback.ListenerProvider
 import core.applyInsets
-import account2.viewBindingOf
+import app.ui.viewBindingOf
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.TopUpOrigination

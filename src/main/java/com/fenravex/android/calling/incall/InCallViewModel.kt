@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import com.fenravex.android.architecture.AppCoroutineDispatchers
+import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import com.fenravex.android.calling.contacts.ContactRepository
 import com.fenravex.android.calling.rates.CallingRate
@@ -33,7 +33,7 @@ class InCallViewModel private constructor(
   feesAndPromotionsRepository: FeesAndPromotionsRepository,
   val firebaseRepository: FirebaseRepository,
   looper: Looper,
-  dispatchers: AppCoroutineDispatchers
+  dispatchers: DispatcherSet
 ) : BaseViewModel(dispatchers) {
 
   /**
@@ -46,7 +46,7 @@ class InCallViewModel private constructor(
     lookup(FeesAndPromotionsRepository::class.java),
     lookup(FirebaseRepository::class.java),
     Looper.getMainLooper(),
-    lookup(AppCoroutineDispatchers::class.java)
+    lookup(DispatcherSet::class.java)
   )
 
   /**

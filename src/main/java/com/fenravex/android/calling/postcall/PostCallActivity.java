@@ -1,5 +1,7 @@
 package com.fenravex.android.calling.postcall;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -52,8 +54,6 @@ import app.attrs.ViewUtilsKt;
 
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
-
-import app.image.ComposeUtilsKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -200,13 +200,13 @@ public final class PostCallActivity extends ShopFragment {
 			View inflate = layoutInflater.inflate(com.syrerel.android.R.layout.activity_post_call, null, false);
 			// i tracks the view being looked up, so the exception names the first missing one.
 			int i = com.syrerel.android.R.id.closeButton;
-			Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.closeButton);
+			Button button = (Button) ViewBindings.findChildViewById(inflate, com.syrerel.android.R.id.closeButton);
 			if (button != null) {
 				i = com.syrerel.android.R.id.loadingProgress;
-				ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.loadingProgress);
+				ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(inflate, com.syrerel.android.R.id.loadingProgress);
 				if (contentLoadingProgressBar != null) {
 					i = com.syrerel.android.R.id.recyclerView;
-					EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.recyclerView);
+					EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(inflate, com.syrerel.android.R.id.recyclerView);
 					if (epoxyRecyclerView != null) {
 						return new ActivityPostCallBinding((FrameLayout) inflate, button, contentLoadingProgressBar, epoxyRecyclerView);
 					}

@@ -1,5 +1,7 @@
 package com.fenravex.android.calling.search;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -69,8 +71,6 @@ import properties.PropertyReflection;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -257,20 +257,20 @@ public final class SearchActivity extends ShopFragment implements SolvoRiaDialog
       View inflate = layoutInflater.inflate(com.syrerel.android.R.layout.activity_search, null, false);
       ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
       int i = com.syrerel.android.R.id.clearButton;
-      ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.clearButton);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.syrerel.android.R.id.clearButton);
       if (imageView != null) {
         i = com.syrerel.android.R.id.emptyView;
-        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.emptyView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.syrerel.android.R.id.emptyView);
         if (textView != null) {
           i = com.syrerel.android.R.id.queryInput;
-          EditText editText = (EditText) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.queryInput);
+          EditText editText = (EditText) ViewBindings.findChildViewById(inflate, com.syrerel.android.R.id.queryInput);
           if (editText != null) {
             i = com.syrerel.android.R.id.recyclerView;
-            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(inflate, com.syrerel.android.R.id.recyclerView);
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(inflate, com.syrerel.android.R.id.recyclerView);
             if (epoxyRecyclerView != null) {
               // The toolbar id comes from a different R class than the other views.
               i = io.intercom.android.R.id.toolbar;
-              Toolbar toolbar = (Toolbar) ComposeUtilsKt.findViewByIdRecursive(inflate, io.intercom.android.R.id.toolbar);
+              Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, io.intercom.android.R.id.toolbar);
               if (toolbar != null) {
                 return new ActivitySearchBinding(constraintLayout, constraintLayout, imageView, textView, editText, epoxyRecyclerView, toolbar);
               }

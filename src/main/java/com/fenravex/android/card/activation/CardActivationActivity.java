@@ -1,5 +1,7 @@
 package com.fenravex.android.card.activation;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.architecture.ShopFragment;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.card.activation.CardActivationViewModel;
 
@@ -28,11 +30,9 @@ import kotlin.Lazy;
 import navigation.NavHostLookup;
 import navigation.NavigationController;
 
-import properties.ScanFrame;
 
 import kotlin.reflect.KProperty;
 
-import runtime.ClassFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class CardActivationActivity extends ShopFragment {
      * Holds the property reference that the binding delegate needs in order to resolve getBinding;
      * index 0 is the only entry.
      */
-    public static final KProperty[] bindingProperties = {ScanFrame.create(CardActivationActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityCardActivationBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(CardActivationActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityCardActivationBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     /**
      * The view model comes from this activity's ViewModelStore and default factory, so it survives
@@ -93,16 +93,16 @@ public final class CardActivationActivity extends ShopFragment {
     }
 
     @Override
-    public RootHolder getViewBinding() {
-        return (ActivityCardActivationBinding) binding$delegate.getBinding(this, bindingProperties[0]);
+    public ViewBinding getViewBinding() {
+        return (ActivityCardActivationBinding) binding$delegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
     public void applyInsets() {
         // Only the included toolbar layout takes the insets padding, and 509 is the default mask
         // passed alongside the flags.
-        FrameLayout frameLayout = (FrameLayout) ((ActivityCardActivationBinding) binding$delegate.getBinding(this, bindingProperties[0])).includedLayout.root;
+        FrameLayout frameLayout = (FrameLayout) ((ActivityCardActivationBinding) binding$delegate.getValue(this, bindingProperties[0])).includedLayout.root;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
-        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
     }
 }

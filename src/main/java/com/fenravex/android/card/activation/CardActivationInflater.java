@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardActivationInflater extends FunctionReference implements Function1 {
     public static final CardActivationInflater INSTANCE = new CardActivationInflater();
@@ -33,10 +33,10 @@ public final class CardActivationInflater extends FunctionReference implements F
         View view = layoutInflater.inflate(com.syrerel.android.R.layout.activity_card_activation, null, false);
         // id tracks the child view being looked up, for the error below
         int id = com.syrerel.android.R.id.contentContainer;
-        FrameLayout contentContainer = (FrameLayout) ViewFinder.findChildView(view, com.syrerel.android.R.id.contentContainer);
+        FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.contentContainer);
         if (contentContainer != null) {
             id = com.syrerel.android.R.id.frameToolbar;
-            View frameToolbar = ViewFinder.findChildView(view, com.syrerel.android.R.id.frameToolbar);
+            View frameToolbar = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);
             if (frameToolbar != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(frameToolbar);
                 // The cast assumes the root of activity_card_activation is a FrameLayout.

@@ -1,5 +1,7 @@
 package com.fenravex.android.card.bankdetails;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import app.account.BankDetailsFragment;
 
 import app.architecture.ShopFragment;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.ActivityBankDetailsBinding;
 
@@ -17,7 +19,6 @@ import app.core.InsetsPaddingHelper;
 
 import io.intercom.android.R;
 
-import properties.ScanFrame;
 
 import kotlin.reflect.KProperty;
 
@@ -31,7 +32,7 @@ import app.ui.ViewBindingsKt;
  * Activity for the bank details screen
  */
 public final class BankDetailsActivity extends ShopFragment {
-    public static final KProperty[] bindingProperties = {ScanFrame.create(BankDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityBankDetailsBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(BankDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityBankDetailsBinding;", 0))};
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, BankDetailsInflater.INSTANCE);
     /**
      * Every instance reports ClosedLoop as its access level through getAccessLevel.
@@ -50,16 +51,16 @@ public final class BankDetailsActivity extends ShopFragment {
     }
 
     @Override
-    public RootHolder getViewBinding() {
-        return (ActivityBankDetailsBinding) binding$delegate.getBinding(this, bindingProperties[0]);
+    public ViewBinding getViewBinding() {
+        return (ActivityBankDetailsBinding) binding$delegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
     public void applyInsets() {
         // Insets padding is applied only to the toolbar layout held in innerBinding.
-        FrameLayout frameLayout = (FrameLayout) ((ActivityBankDetailsBinding) binding$delegate.getBinding(this, bindingProperties[0])).innerBinding.root;
+        FrameLayout frameLayout = (FrameLayout) ((ActivityBankDetailsBinding) binding$delegate.getValue(this, bindingProperties[0])).innerBinding.root;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
-        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
     }
 
     @Override

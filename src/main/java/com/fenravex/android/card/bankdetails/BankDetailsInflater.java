@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BankDetailsInflater extends FunctionReference implements Function1 {
     public static final BankDetailsInflater INSTANCE = new BankDetailsInflater();
@@ -30,10 +30,10 @@ public final class BankDetailsInflater extends FunctionReference implements Func
         View view = layoutInflater.inflate(com.syrerel.android.R.layout.activity_bank_details, null, false);
         // id tracks the child view being looked up, for the error below
         int id = io.intercom.android.R.id.fragment_container;
-        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildView(view, io.intercom.android.R.id.fragment_container);
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, io.intercom.android.R.id.fragment_container);
         if (fragmentContainer != null) {
             id = com.syrerel.android.R.id.frameToolbar;
-            View frameToolbar = ViewFinder.findChildView(view, com.syrerel.android.R.id.frameToolbar);
+            View frameToolbar = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);
             if (frameToolbar != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(frameToolbar);
                 // The cast assumes the layout's root is a LinearLayout.

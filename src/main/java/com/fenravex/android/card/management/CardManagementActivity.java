@@ -1,5 +1,7 @@
 package com.fenravex.android.card.management;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,13 +12,12 @@ import app.kyc.flow.AccessLevel;
 
 import app.architecture.ShopFragment;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.ActivityCardManagementBinding;
 
 import app.core.InsetsPaddingHelper;
 
-import properties.ScanFrame;
 
 import kotlin.reflect.KProperty;
 
@@ -31,7 +32,7 @@ import app.ui.ViewBindingsKt;
  * Activity for the card management screen
  */
 public final class CardManagementActivity extends ShopFragment {
-    public static final KProperty[] bindingProperties = {ScanFrame.create(CardManagementActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityCardManagementBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(CardManagementActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityCardManagementBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, CardManagementInflater.INSTANCE);
     /**
@@ -64,15 +65,15 @@ public final class CardManagementActivity extends ShopFragment {
     }
 
     @Override
-    public RootHolder getViewBinding() {
-        return (ActivityCardManagementBinding) binding$delegate.getBinding(this, bindingProperties[0]);
+    public ViewBinding getViewBinding() {
+        return (ActivityCardManagementBinding) binding$delegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
     public void applyInsets() {
-        FrameLayout frameLayout = (FrameLayout) ((ActivityCardManagementBinding) binding$delegate.getBinding(this, bindingProperties[0])).includedLayout.root;
+        FrameLayout frameLayout = (FrameLayout) ((ActivityCardManagementBinding) binding$delegate.getValue(this, bindingProperties[0])).includedLayout.root;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
-        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
     }
 
     @Override

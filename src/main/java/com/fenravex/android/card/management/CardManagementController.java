@@ -5,7 +5,7 @@ import android.view.View;
 import cardmanagement.CardManagementListener;
 import cardmanagement.ViewItem;
 
-import carousel.CarouselListener;
+import app.carousel.CarouselListener;
 
 import com.fenravex.android.contentcards.carousel.ContentCardCarouselHandlerController;
 
@@ -58,10 +58,10 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
      * A button tap reports that button's own action type.
      */
     static final class CardManagementController$buildModels$2$1 extends Lambda implements Function1 {
-        final ViewItem.ButtonItem $item;
+        final ViewItem.Item $item;
         final CardManagementController this$0;
 
-        CardManagementController$buildModels$2$1(CardManagementController cardManagementController, ViewItem.ButtonItem buttonItem) {
+        CardManagementController$buildModels$2$1(CardManagementController cardManagementController, ViewItem.Item buttonItem) {
             super(1);
             this.this$0 = cardManagementController;
             this.$item = buttonItem;
@@ -137,8 +137,8 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
                 switchRowModel.onCheckedChangeListener(new CardManagementController$buildModels$1$1(this, switchItem));
                 switchRowModel.type(switchItem.type);
                 add(switchRowModel);
-            } else if (viewItem instanceof ViewItem.ButtonItem) {
-                ViewItem.ButtonItem buttonItem = (ViewItem.ButtonItem) viewItem;
+            } else if (viewItem instanceof ViewItem.Item) {
+                ViewItem.Item buttonItem = (ViewItem.Item) viewItem;
                 ButtonRowModel buttonRowModel = new ButtonRowModel();
                 buttonRowModel.id(new Number[]{Integer.valueOf(buttonItem.type.ordinal())});
                 buttonRowModel.onClickListener(new CardManagementController$buildModels$2$1(this, buttonItem));

@@ -11,7 +11,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import cardflip.CardFlipClickListener
+import app.carousel.CarouselListener
+import cardmanagement.CardFlipClickListener
 import cardmanagement.CardAnimationStartListener
 import cardmanagement.CardDetails
 import cardmanagement.CardLockState
@@ -20,13 +21,11 @@ import cardmanagement.CardManagementObserver
 import cardmanagement.CardManagementResultCallback
 import cardmanagement.CardManagementViewModel
 import cardmanagement.CardNotReceivedDialog
-import cardselection.CardSelectionListener
 import com.airbnb.lottie.LottieAnimationView
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
-import com.fenravex.android.AnalyticsScreen
 import com.fenravex.android.architecture.BaseFragment
-import com.fenravex.android.architecture.passcode.PasscodeAuthContract
+import passcode2.PasscodeContract
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.card.order.OrderPhysicalCardActivity
 import com.fenravex.android.databinding.FragmentCardManagementBinding
@@ -35,64 +34,48 @@ import com.fenravex.android.kyc.status.KycStatusActivity
 import com.quavito.network.mapi.api.wallet.models.Card
 import com.quavito.network.mapi.api.wallet.models.CardStatus
 import app.contentcard.ContentCard
-import contentcard.ContentCardAction
 import app.contentcard.KycContentCard
-import contentcard.OrderPhysicalCardAction
-import core.applyInsetsPadding
-import core.flipView
+import app.contentcard.ShippingContentCard
+import app.contentcard.WalletContentCard
+import app.core.InsetsPaddingHelper
+import app.core.flipView
+import app.util2.inject
 import app.data.Result
 import kotlinx.coroutines.launch
-import kyc.KycFailureHandler
-import navigation.navigateToDirection
-import account2.setupFragmentToolbar
-import account2.viewBindingFragment
-import viewutils.PreDrawRunner
+import androidx.navigation.fragment.findNavController
+import app.ui.ToolbarUtilsKt.setupFragmentToolbar
+import app.ui.viewBindingFragment
 
 class CardManagementFragment :
   BaseFragment(),
   CardManagementListener,
-  CardSelectionListener {
+  CarouselListener {
 
   val viewModel: CardManagementViewModel by activityViewModels()
   val binding by viewBindingFragment(FragmentCardManagementBinding::bind)
   val controller = CardManagementController(this, this)
   var pendingLockState: Boolean = false
-  var cardAnimator = AnimatorSet()
+  @JvmField
+  var flipAnimator = AnimatorSet()
 
   val revealPasscodeLauncher: ActivityResultLauncher<PasscodeReason>
   val actionPasscodeLauncher: ActivityResultLauncher<PasscodeReason>
 
   init {
     // Both launchers share one contract instance looked up once
-    val authContract = inject<PasscodeAuthContract>()
+    val authContract = inject<PasscodeContract>()
     // Index 0 marks the reveal flow and 1 the card-action flow, so one callback type can tell the
     // two passcode results apart.
     revealPasscodeLauncher = registerForActivityResult(authContract, CardManagementResultCallback(this, 0))
     actionPasscodeLauncher = registerForActivityResult(authContract, CardManagementResultCallback(this, 1))
   }
 
-  /**
-   * Reports the locked screen only when a loaded existing card is Blocked; loading, errors and
-   * other card kinds count as the normal screen.
-   */
-  override val trackingScreen: AnalyticsScreen
-    get() {
-      val cardResult = viewModel.cardResult.value
-      return if (cardResult is Result.Success<Card> &&
-          cardResult.data is Card.ExistingCard &&
-          cardResult.data.cardStatus == CardStatus.Blocked) {
-        AnalyticsScreen.ManageCardLockedEvent
-      } else {
-        AnalyticsScreen.ManageCardEvent
-      }
-    }
-
   override fun onScreenEnter() {
-    setupFragmentToolbar(this)
+    setupFragmentToolbar(this, null, false, false, null, null, null, 63)
   }
 
   override fun onViewReady() {
-    binding.cardManagementActionsList.applyInsetsPadding(bottom = true)
+    InsetsPaddingHelper.applyInsetsPadding(binding.cardManagementActionsList, false, false, false, true, false, false, false, false, false, 503)
   }
 
   override fun onCreateView(
@@ -117,7 +100,7 @@ class CardManagementFragment :
     frontView.setOnClickListener(CardFlipClickListener(this, frontView, backView))
     // Events are observed after the card views and listeners are set up, so an event handler can
     // use them.
-    viewModel.events.observe(viewLifecycleOwner, CardManagementObserver(this, 0))
+    viewModel.errorEvent.observe(viewLifecycleOwner, CardManagementObserver(this, 0))
   }
 
   fun revealCard(backView: View, frontView: View, lockState: Boolean) {
@@ -133,9 +116,10 @@ class CardManagementFragment :
     // Swallow taps on the back side while the card flips
     backView.setOnClickListener { }
 
-    cardAnimator = requireContext().flipView(
-        frontView,
-        backView
+    flipAnimator = flipView(
+        requireContext(),
+        backView,
+        frontView
     ) {
       // The flip can finish after the fragment is detached, so view and binding work is skipped
       // unless still added.
@@ -145,7 +129,7 @@ class CardManagementFragment :
         if (binding.cardHeader.cardBackLayout.root.isVisible &&
             // Card back is visible in the UI, but there is a lock state mismatch
             pendingLockState != viewModel.isBlocked()) {
-          animateCardFlip(false)
+          flipCard(false)
         } else {
           if (viewModel.isBlocked()) {
             lockCard(true)
@@ -158,21 +142,22 @@ class CardManagementFragment :
       }
     }
 
-    cardAnimator.start()
+    flipAnimator.start()
   }
 
-  fun animateCardFlip(keepLock: Boolean) {
+  fun flipCard(keepLock: Boolean) {
     val frontView = binding.cardHeader.cardFrontLayout.root
     if (frontView.isVisible) {
       // Front already showing: only re-apply the lock look when no flip is running and the caller
       // did not ask to keep the lock.
-      if (!cardAnimator.isRunning && !keepLock) {
+      if (!flipAnimator.isRunning && !keepLock) {
         lockCard(true)
       }
     } else {
       val backView = binding.cardHeader.cardBackLayout.root
 
-      cardAnimator = requireContext().flipView(
+      flipAnimator = flipView(
+          requireContext(),
           frontView,
           backView
       ) {
@@ -186,15 +171,15 @@ class CardManagementFragment :
         }
       }
 
-      cardAnimator.start()
+      flipAnimator.start()
     }
   }
 
   fun openOrderPhysicalCard(replaceCard: Boolean) {
     if (replaceCard) {
-      analytics.event(AnalyticsEvent.NewCardOrderEvent)
+      analytics.track(AnalyticsEvent.OrderNewCardOrderEvent.INSTANCE)
     } else {
-      analytics.event(AnalyticsEvent.CardLearnMoreEvent)
+      analytics.track(AnalyticsEvent.OrderCardCardLearnMoreEvent.INSTANCE)
     }
 
     startActivity(OrderPhysicalCardActivity.newIntent(requireContext(), replaceCard))
@@ -242,7 +227,7 @@ class CardManagementFragment :
         view.speed = if (currentFrame < endFrame) 1f else -1f
         // Playback is deferred until the view's next pre-draw pass, so the frame and speed set
         // here are in place before it runs.
-        PreDrawRunner.add(view) { view.i() }
+        view.post { view.resumeAnimation() }
       }
     } else {
       // Without animation the lock jumps straight to its end frame: maxFrame when locked, 0 when
@@ -275,52 +260,47 @@ class CardManagementFragment :
 
   override fun onCardSelected(action: CardManagementAction) {
     when (action) {
-      CardManagementAction.ReportLostOrStolenCard -> {
-        navigateToDirection(
+      CardManagementAction.Report -> {
+        findNavController().navigate(
             CardManagementFragmentDirections.actionCardFragmentToReportLostOrStolenCard()
         )
       }
-      CardManagementAction.PurchaseLimits -> {
-        navigateToDirection(
+      CardManagementAction.PurchaseLimit -> {
+        findNavController().navigate(
             CardManagementFragmentDirections.actionCardFragmentToCardPurchaseLimitsActivity()
         )
       }
-      CardManagementAction.PinChange -> {
-        navigateToDirection(
+      CardManagementAction.Pin -> {
+        findNavController().navigate(
             CardManagementFragmentDirections.actionCardFragmentToPinChangeActivity()
         )
       }
-      CardManagementAction.EvlaNor -> {
-        navigateToDirection(
+      CardManagementAction.AccountStatements -> {
+        findNavController().navigate(
             CardManagementFragmentDirections.actionCardFragmentToEvlaNor()
         )
       }
-      CardManagementAction.Limits -> {
-        navigateToDirection(
+      CardManagementAction.ComplianceLimits -> {
+        findNavController().navigate(
             CardManagementFragmentDirections.actionCardFragmentToLimitsActivity()
         )
       }
       CardManagementAction.EarlyPaycheck -> {
-        navigateToDirection(
+        findNavController().navigate(
             CardManagementFragmentDirections.actionCardFragmentToEarlyPaycheckActivity()
         )
       }
-      CardManagementAction.BankDetails -> {
-        navigateToDirection(
+      CardManagementAction.AccountDetail -> {
+        findNavController().navigate(
             CardManagementFragmentDirections.actionCardFragmentToBankDetailsActivity()
         )
       }
       // These three actions come through onCardLockChanged instead, so a plain selection does
       // nothing.
-      CardManagementAction.UnlockCard -> {}
+      CardManagementAction.Lock -> {}
       CardManagementAction.OnlinePurchase -> {}
-      CardManagementAction.AtmWithdrawals -> {}
-      CardManagementAction.LostOrStolenCard -> {
-        KycFailureHandler.handle(
-            this,
-            AnalyticsScreen.SourceScreen.Source.CARD_MANAGEMENT
-        )
-      }
+      CardManagementAction.AtmWithdrawal -> {}
+      CardManagementAction.Help -> {}
     }
   }
 
@@ -328,21 +308,20 @@ class CardManagementFragment :
     // noop
   }
 
-  override fun onCardItemClicked(contentCard: ContentCard?, view: View?) {
+  override fun onItemClick(contentCard: ContentCard?, view: View?) {
     when (contentCard) {
-      is ContentCardAction.ActivatePending,
-      is ContentCardAction.ActivateCard,
-      is ContentCardAction.ActivateReplacement -> {
+      is ShippingContentCard.ActivateContentCard,
+      is ShippingContentCard.UniversalActivateContentCard -> {
         actionPasscodeLauncher.launch(PasscodeReason.CardAction)
       }
-      is OrderPhysicalCardAction.OrderCard -> {
+      is WalletContentCard.OrderCardContentCard -> {
         openOrderPhysicalCard(false)
       }
-      is OrderPhysicalCardAction.ReplaceCard -> {
+      is WalletContentCard.OrderNewCardContentCard -> {
         openOrderPhysicalCard(true)
       }
       is KycContentCard.UnlockNewFeaturesCard -> {
-        analytics.event(AnalyticsEvent.UnlockNewFeatureCardEvent)
+        analytics.track(AnalyticsEvent.UnlockNewFeatureCardEvent.INSTANCE)
         // Users who have already submitted KYC see its status; everyone else starts the KYC flow.
         if (viewModel.kycInfo.isSubmitted()) {
           startActivity(KycStatusActivity.createIntent(requireActivity()))
@@ -354,9 +333,9 @@ class CardManagementFragment :
     }
   }
 
-  override fun onDialogRequested(contentCard: ContentCard?, view: View?) {
+  override fun onItemLongClick(contentCard: ContentCard?, view: View?) {
     when (contentCard) {
-      is ContentCardAction.ActivateCard -> {
+      is ShippingContentCard.ActivateContentCard -> {
         // Only the activate-card content card offers this dialog; other cards ignore the request.
         CardNotReceivedDialog().show(childFragmentManager, null)
       }
@@ -369,7 +348,7 @@ class CardManagementFragment :
     locked: Boolean
   ) {
     when (action) {
-      CardManagementAction.UnlockCard -> {
+      CardManagementAction.Lock -> {
         val cardBottomContainer = binding.lockSlider
         // When locking, the slider slides up now and slides down again once the view lifecycle is
         // at least started.
@@ -395,12 +374,12 @@ class CardManagementFragment :
       CardManagementAction.OnlinePurchase -> {
         // The limit update runs on the IO dispatcher in the view model's scope, so it outlives
         // this view.
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+        viewModel.viewModelScope.launch(viewModel.dispatchers.ioDispatcher) {
           viewModel.updateOnlinePurchaseLimitToggle(locked)
         }
       }
-      CardManagementAction.AtmWithdrawals -> {
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+      CardManagementAction.AtmWithdrawal -> {
+        viewModel.viewModelScope.launch(viewModel.dispatchers.ioDispatcher) {
           viewModel.updateAtmLimitToggle(locked)
         }
       }

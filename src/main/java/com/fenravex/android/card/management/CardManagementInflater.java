@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardManagementInflater extends FunctionReference implements Function1 {
     public static final CardManagementInflater INSTANCE = new CardManagementInflater();
@@ -28,7 +28,7 @@ public final class CardManagementInflater extends FunctionReference implements F
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(com.syrerel.android.R.layout.activity_card_management, null, false);
         // frameToolbar is the only child this layout requires, so the error can only name that id.
-        View frameToolbar = ViewFinder.findChildView(view, com.syrerel.android.R.id.frameToolbar);
+        View frameToolbar = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);
         if (frameToolbar == null) {
             String resourceName = view.getResources().getResourceName(com.syrerel.android.R.id.frameToolbar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

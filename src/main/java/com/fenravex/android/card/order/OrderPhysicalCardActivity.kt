@@ -15,7 +15,7 @@ import insets.applyInsetsPadding
 import kotlinx.coroutines.launch
 import app.di.OrderPhysicalCardNavArgs
 import account2.setupActivityToolbar
-import account2.viewBindingOf
+import app.ui.viewBindingOf
 
 class OrderPhysicalCardActivity : ShopFragment<ActivityOrderPhysicalCardBinding>() {
 

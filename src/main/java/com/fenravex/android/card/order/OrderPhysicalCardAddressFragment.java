@@ -1,5 +1,7 @@
 package com.fenravex.android.card.order;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 import android.view.View;
@@ -37,8 +39,6 @@ import app.contentcard.CardUtils;
 
 import app.core.InsetsPaddingHelper;
 
-import app.image.ComposeUtilsKt;
-
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,6 @@ import kotlin.reflect.KProperty;
 
 import kyc.KycFailureHandler;
 
-import map.ScanFrame;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -217,35 +216,35 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
             // viewId always holds the ID that is being looked up, so the exception after the chain
             // names the first view that is missing.
             int viewId = R.id.address;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.address);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.address);
             if (textView != null) {
                 viewId = R.id.buttonContainer;
-                FrameLayout frameLayout = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.buttonContainer);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.buttonContainer);
                 if (frameLayout != null) {
                     viewId = R.id.changeButton;
-                    Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(view, R.id.changeButton);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.changeButton);
                     if (button != null) {
                         viewId = R.id.continueButton;
-                        MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.continueButton);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.continueButton);
                         if (materialButton != null) {
                             viewId = R.id.label;
-                            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.label);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                             if (textView2 != null) {
                                 viewId = R.id.locationMarker;
-                                ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.locationMarker);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.locationMarker);
                                 if (imageView != null) {
                                     viewId = R.id.mapView;
-                                    ImageView imageView2 = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.mapView);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.mapView);
                                     if (imageView2 != null) {
                                         viewId = io.intercom.android.R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.progressBar);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, io.intercom.android.R.id.progressBar);
                                         if (progressBar != null) {
                                             // The root is cast rather than looked up, and it is
                                             // passed twice: once as the binding root and once as
                                             // its own field.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                             viewId = com.appsflyer.R.id.scrollView;
-                                            ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, com.appsflyer.R.id.scrollView);
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
                                             if (scrollView != null) {
                                                 return new AddressBinding(constraintLayout, textView, frameLayout, button, materialButton, textView2, imageView, imageView2, progressBar, constraintLayout, scrollView);
                                             }

@@ -1,5 +1,7 @@
 package com.fenravex.android.card.order;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,14 +25,11 @@ import app.contentcard.CardUtils;
 
 import app.core.InsetsPaddingHelper;
 
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import map.ScanFrame;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -111,28 +110,28 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
             // Lookups happen in binding-field order. viewId tracks the current lookup so that the
             // error names the first view that is missing.
             int viewId = R.id.buttonContainer;
-            FrameLayout frameLayout = (FrameLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.buttonContainer);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.buttonContainer);
             if (frameLayout != null) {
                 viewId = R.id.continueButton;
-                MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.continueButton);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.continueButton);
                 if (materialButton != null) {
                     viewId = io.intercom.android.R.id.description;
-                    TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.description);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
                     if (textView != null) {
                         viewId = R.id.imageView;
-                        ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.imageView);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                         if (imageView != null) {
                             // The root view is assumed to be a ConstraintLayout. It fills both the
                             // root slot and the layout slot of the binding.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             viewId = com.appsflyer.R.id.scrollView;
-                            ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, com.appsflyer.R.id.scrollView);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
                             if (scrollView != null) {
                                 // The title and description IDs come from library R classes. They
                                 // must resolve to the same IDs that the layout uses, or the lookup
                                 // fails.
                                 viewId = com.appboy.R.id.title;
-                                TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                 if (textView2 != null) {
                                     return new ConstraintButtonScrollBinding2(constraintLayout, frameLayout, materialButton, textView, imageView, constraintLayout, scrollView, textView2);
                                 }

@@ -12,10 +12,10 @@ import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentOrderPhysicalCardShippedBinding
 import app.contentcard.CardUtils
-import injection.inject
+import app.util2.inject
 import insets.applyInsetsPadding
 import account2.hideFrameToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class OrderPhysicalCardShippedFragment : BaseFragment() {
 

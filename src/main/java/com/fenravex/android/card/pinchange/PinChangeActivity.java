@@ -1,10 +1,11 @@
 package com.fenravex.android.card.pinchange;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.architecture.ShopFragment;
-import delegates.ScanFrame;
 import app.binding.FrameWrapperBinding;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Activity that hosts the PIN change flow.
@@ -28,14 +29,14 @@ public final class PinChangeActivity extends ShopFragment {
    * array must keep that single entry.
    */
   public static final KProperty[] delegatedProperties =
-      {ScanFrame.property(PinChangeActivity.class, "binding",
-          "getBinding()Lcom/fenravex/android/databinding/ActivityCardPinChangeBinding;", 0)};
+      {Reflection.property1(new PropertyReference1Impl(PinChangeActivity.class, "binding",
+          "getBinding()Lcom/fenravex/android/databinding/ActivityCardPinChangeBinding;", 0))};
 
   public PinChangeActivity() {
     super();
     // The binding is inflated through PinChangeBindingInflater, which throws if the layout lacks a
     // required view.
-    this.bindingDelegate = ViewBindingsKt.viewBinding(this, PinChangeBindingInflater.instance);
+    this.bindingDelegate = ViewBindingsKt.viewBindingFragment(this, PinChangeBindingInflater.instance);
     this.style = AccessLevel.BankApproved;
   }
 
@@ -46,7 +47,7 @@ public final class PinChangeActivity extends ShopFragment {
   @Override public void applyToolbarInsets() {
     // Only the included toolbar root gets top inset padding, so content below it is not pushed
     // down twice.
-    FrameLayout contentContainer = (FrameLayout) ((FrameWrapperBinding) this.bindingDelegate.getBinding(this, delegatedProperties[0])).includedLayout.root;
+    FrameLayout contentContainer = (FrameLayout) ((FrameWrapperBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).includedLayout.root;
     Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.frameToolbar.root");
     InsetsPaddingHelper.applyInsetsPadding(contentContainer, false, true, false, false, false, false, false, false, false, 509);
   }
@@ -60,8 +61,8 @@ public final class PinChangeActivity extends ShopFragment {
   /**
    * Returns the same delegated binding that applyToolbarInsets reads.
    */
-  @Override public RootHolder getViewBinding() {
-    return (FrameWrapperBinding) this.bindingDelegate.getBinding(this, delegatedProperties[0]);
+  @Override public ViewBinding getViewBinding() {
+    return (FrameWrapperBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
   }
 
   public final ViewBindingProperty bindingDelegate;

@@ -1,13 +1,13 @@
 package com.fenravex.android.card.pinchange;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import app.binding.FrameWrapperBinding;
-import toolbar.ToolbarBinding;
-import app.image.ComposeUtilsKt;
-
+import ui.binding2.ToolbarBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class PinChangeBindingInflater extends FunctionReference implements
     View view = inflater.inflate(com.syrerel.android.R.layout.activity_card_pin_change, null, false);
     // The id is updated before each lookup so the thrown message names the view that was missing.
     int id = com.syrerel.android.R.id.contentContainer;
-    FrameLayout contentContainer = (FrameLayout) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.contentContainer);
+    FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.contentContainer);
     if (contentContainer != null) {
       id = com.syrerel.android.R.id.frameToolbar;
-      View frameToolbar = ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);
+      View frameToolbar = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);
       if (frameToolbar != null) {
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(frameToolbar);
         // The root is cast to FrameLayout, so the layout's top-level element must stay one.

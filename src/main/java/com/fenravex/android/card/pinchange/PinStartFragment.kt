@@ -7,13 +7,13 @@ import androidx.activity.addCallback
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import app.atm.map.ActivityResultDispatcher
-import app.attrs.inject
+import app.util2.inject
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.config.UiConfig
 import app.encoding.showDefaultErrorDialog
-import app.logging.LogLevel
-import app.logging.Logger
+import log.LogLevel
+import log.Logger
 import app.nav.support.SdkManager
 import app.observer.ScreenObserver
 import app.passcode.PasscodeAuthContract

@@ -1,5 +1,7 @@
 package com.fenravex.android.card.pinchange;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.MotionLottieBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,17 +35,17 @@ public final class PinSuccessBinder extends FunctionReference implements Functio
     Intrinsics.checkNotNullParameter(view, "p0");
     // The id tracks the view being looked up so the exception names the first one missing.
     int id = com.syrerel.android.R.id.guideLine_40;
-    Guideline guideline = (Guideline) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.guideLine_40);
+    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.guideLine_40);
     if (guideline != null) {
       MotionLayout motionLayout = (MotionLayout) view;
       id = com.syrerel.android.R.id.successAnimation;
-      LottieAnimationView successAnimation = (LottieAnimationView) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.successAnimation);
+      LottieAnimationView successAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.successAnimation);
       if (successAnimation != null) {
         id = com.syrerel.android.R.id.successDescription;
-        TextView successDescription = (TextView) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.successDescription);
+        TextView successDescription = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.successDescription);
         if (successDescription != null) {
           id = com.syrerel.android.R.id.successTitle;
-          TextView successTitle = (TextView) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.successTitle);
+          TextView successTitle = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.successTitle);
           if (successTitle != null) {
             // The root MotionLayout is passed twice, as the root and as a named child.
             return new MotionLottieBinding(motionLayout, guideline, motionLayout, successAnimation, successDescription, successTitle);

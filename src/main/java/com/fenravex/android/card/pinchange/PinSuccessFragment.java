@@ -1,9 +1,10 @@
 package com.fenravex.android.card.pinchange;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.animation.Animator;
 import android.app.Activity;
 
-import delegates.ScanFrame;
 import app.binding.MotionLottieBinding;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -25,8 +26,8 @@ public final class PinSuccessFragment extends BaseFragment {
    * A single-entry property array; getBinding reads index 0.
    */
   public static final KProperty[] delegatedProperties =
-      {ScanFrame.property(PinSuccessFragment.class, "binding",
-          "getBinding()Lcom/fenravex/android/databinding/FragmentPinSuccessBinding;", 0)};
+      {Reflection.property1(new PropertyReference1Impl(PinSuccessFragment.class, "binding",
+          "getBinding()Lcom/fenravex/android/databinding/FragmentPinSuccessBinding;", 0))};
 
   /**
    * Builds the fragment with its Lottie success-animation binding.

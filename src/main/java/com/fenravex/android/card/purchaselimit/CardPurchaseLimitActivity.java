@@ -1,10 +1,11 @@
 package com.fenravex.android.card.purchaselimit;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.architecture.ShopFragment;
-import delegates.ScanFrame;
 import app.binding.LinearHostBinding;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
@@ -19,7 +20,7 @@ import kotlin.reflect.KProperty;
 
 import io.intercom.android.R;
 
-import viewbinding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Activity host for the card purchase limit screen. Sets up the toolbar
@@ -31,13 +32,13 @@ public final class CardPurchaseLimitActivity extends ShopFragment {
    * The binding delegate keys on this property; index 0 is the only entry.
    */
   public static final KProperty[] delegatedProperties =
-      {ScanFrame.property(CardPurchaseLimitActivity.class, "binding",
-          "getBinding()Lcom/fenravex/android/databinding/ActivityCardPurchaseLimitBinding;", 0)};
+      {Reflection.property1(new PropertyReference1Impl(CardPurchaseLimitActivity.class, "binding",
+          "getBinding()Lcom/fenravex/android/databinding/ActivityCardPurchaseLimitBinding;", 0))};
 
   public CardPurchaseLimitActivity() {
     super();
     // Inflates through CardPurchaseLimitBindingInflater, which throws on the first missing view.
-    this.bindingDelegate = ViewBindingsKt.viewBinding(this, CardPurchaseLimitBindingInflater.instance);
+    this.bindingDelegate = ViewBindingsKt.viewBindingFragment(this, CardPurchaseLimitBindingInflater.instance);
     this.style = AccessLevel.BankApproved;
   }
 
@@ -47,7 +48,7 @@ public final class CardPurchaseLimitActivity extends ShopFragment {
 
   @Override public void applyToolbarInsets() {
     // Applies top inset padding only to the included toolbar root.
-    FrameLayout contentContainer = (FrameLayout) ((LinearHostBinding) this.bindingDelegate.getBinding(this, delegatedProperties[0])).includedLayout.root;
+    FrameLayout contentContainer = (FrameLayout) ((LinearHostBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).includedLayout.root;
     Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.frameToolbar.root");
     InsetsPaddingHelper.applyInsetsPadding(contentContainer, false, true, false, false, false, false, false, false, false, 509);
   }
@@ -63,8 +64,8 @@ public final class CardPurchaseLimitActivity extends ShopFragment {
     this.getSupportFragmentManager().beginTransaction().replace(containerId, new CardPurchaseLimitFragment()).commit();
   }
 
-  @Override public RootHolder getViewBinding() {
-    return (LinearHostBinding) this.bindingDelegate.getBinding(this, delegatedProperties[0]);
+  @Override public ViewBinding getViewBinding() {
+    return (LinearHostBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
   }
 
   public final ViewBindingProperty bindingDelegate;

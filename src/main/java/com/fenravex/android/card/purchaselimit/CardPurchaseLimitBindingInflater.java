@@ -1,14 +1,14 @@
 package com.fenravex.android.card.purchaselimit;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.binding.LinearHostBinding;
-import toolbar.ToolbarBinding;
-import app.image.ComposeUtilsKt;
-
+import ui.binding2.ToolbarBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class CardPurchaseLimitBindingInflater extends FunctionReference im
     View view = inflater.inflate(com.syrerel.android.R.layout.activity_card_purchase_limit, null, false);
     // The fragment container must be present first; its id comes from the Intercom R class.
     int id = io.intercom.android.R.id.fragment_container;
-    FrameLayout fragmentContainer = (FrameLayout) ComposeUtilsKt.findChildViewById(view, io.intercom.android.R.id.fragment_container);
+    FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, io.intercom.android.R.id.fragment_container);
     if (fragmentContainer != null) {
       id = com.syrerel.android.R.id.frameToolbar;
-      View frameToolbar = ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);
+      View frameToolbar = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);
       if (frameToolbar != null) {
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(frameToolbar);
         // The root is cast to LinearLayout, so the layout's top-level element must stay one.

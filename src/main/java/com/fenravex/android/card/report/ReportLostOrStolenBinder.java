@@ -1,5 +1,7 @@
 package com.fenravex.android.card.report;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.AnimatedButtonsBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,31 +34,31 @@ public final class ReportLostOrStolenBinder extends FunctionReference implements
     View view = (View) obj;
     Intrinsics.checkNotNullParameter(view, "p0");
     int id = com.syrerel.android.R.id.blockPermanentlyButton;
-    Button blockPermanentlyButton = (Button) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.blockPermanentlyButton);
+    Button blockPermanentlyButton = (Button) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.blockPermanentlyButton);
     if (blockPermanentlyButton != null) {
       id = com.syrerel.android.R.id.cancelButton;
-      Button cancelButton = (Button) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.cancelButton);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.cancelButton);
       if (cancelButton != null) {
         // Some ids come from the Intercom and Appboy R classes, so those names must exist in the
         // merged resources.
         id = io.intercom.android.R.id.description;
-        TextView description = (TextView) ComposeUtilsKt.findChildViewById(view, io.intercom.android.R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
         if (description != null) {
           id = com.syrerel.android.R.id.disclaimer;
-          TextView disclaimer = (TextView) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.disclaimer);
+          TextView disclaimer = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.disclaimer);
           if (disclaimer != null) {
             id = com.syrerel.android.R.id.heroImage;
-            LottieAnimationView heroImage = (LottieAnimationView) ComposeUtilsKt.findChildViewById(view,
+            LottieAnimationView heroImage = (LottieAnimationView) ViewBindings.findChildViewById(view,
                 com.syrerel.android.R.id.heroImage);
             if (heroImage != null) {
               id = io.intercom.android.R.id.progressBar;
-              ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findChildViewById(view, io.intercom.android.R.id.progressBar);
+              ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, io.intercom.android.R.id.progressBar);
               if (progressBar != null) {
                 // The root must be a ConstraintLayout; it is passed both as root and as a named
                 // child.
                 ConstraintLayout layout = (ConstraintLayout) view;
                 id = com.appboy.R.id.title;
-                TextView title = (TextView) ComposeUtilsKt.findChildViewById(view, com.appboy.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                 if (title != null) {
                   return new AnimatedButtonsBinding(layout, blockPermanentlyButton, cancelButton, description, disclaimer, heroImage, progressBar, layout, title);
                 }

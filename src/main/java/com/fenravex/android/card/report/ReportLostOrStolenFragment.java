@@ -1,19 +1,19 @@
 package com.fenravex.android.card.report;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import delegates.ScanFrame;
 import app.binding.AnimatedButtonsBinding;
 import app.contentcard.CardUtils;
 import app.core.InsetsPaddingHelper;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import internal.ClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import cardmanagement.CardManagementViewModel;
@@ -40,8 +40,8 @@ public final class ReportLostOrStolenFragment extends BaseFragment {
    * The binding delegate keys on this property; getBinding reads index 0.
    */
   public static final KProperty[] delegatedProperties =
-      {ScanFrame.property(ReportLostOrStolenFragment.class, "binding",
-          "getBinding()Lcom/fenravex/android/databinding/FragmentCardReportLostStolenBinding;", 0)};
+      {Reflection.property1(new PropertyReference1Impl(ReportLostOrStolenFragment.class, "binding",
+          "getBinding()Lcom/fenravex/android/databinding/FragmentCardReportLostStolenBinding;", 0))};
 
   /**
    * The title is passed explicitly; the trailing number is the default-argument mask for the
@@ -109,7 +109,7 @@ public final class ReportLostOrStolenFragment extends BaseFragment {
     this.toolbarConfig = AnalyticsEvent2.ReportLostStolenEvent.INSTANCE;
     // The store and factory both come from the host activity, so this view model is shared with
     // the activity and its other fragments rather than owned by this fragment.
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.kotlinClass(CardManagementViewModel.class),
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardManagementViewModel.class),
         new ReportViewModelStoreProvider(this), new ReportViewModelFactoryProvider(this));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravex.android.community.home
 
 import android.support.v4.media.b_2
-import binding.BindingScope
+import app.util2.BindingScope
 import com.airbnb.epoxy.TypedEpoxyController
 import com.quavito.network.mapi.api.community.models.BlockType
 import com.quavito.network.mapi.api.community.models.Content
@@ -17,10 +17,10 @@ import communitymodels.HeaderClickListener
 import communitymodels.HeaderModel_
 import communitymodels.HeroModel_
 import communitymodels.ListModel_
-import injector.Injector
-import keys.InjectionKeys
-import lookup.BindingLookup
-import lookup.MessageFormatter
+import app.util2.dependencies
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 
 class CommunityHomeController(
   private val onItemClickListener: CommunityItemListener,
@@ -31,11 +31,11 @@ class CommunityHomeController(
 
   init {
     // Resolve the image loading helper from the registered injection bindings.
-    val bindings = Injector.instance().bindings
+    val bindings = dependencies.bindings
     // A missing binding fails construction with IllegalArgumentException instead of yielding a
     // null helper later.
     val provider = BindingLookup.find(
-        ContentColors::class.java, InjectionKeys.keyOf(null, '_'), bindings
+        ContentColors::class.java, InjectionKeys.key(null, '_'), bindings
     ) as BindingScope.Provider?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(

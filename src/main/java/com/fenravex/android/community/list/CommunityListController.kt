@@ -1,16 +1,16 @@
 package com.fenravex.android.community.list
 
 import android.support.v4.media.b_2
-import binding.BindingScope
+import app.util2.BindingScope
 import com.airbnb.epoxy.TypedEpoxyController
 import com.quavito.network.mapi.api.community.models.Article
 import article.content.ContentColors
 import article.content.PageState
 import communitymodels.ArticleListItemModel_
-import injector.Injector
-import keys.InjectionKeys
-import lookup.BindingLookup
-import lookup.MessageFormatter
+import app.util2.dependencies
+import app.util2.InjectionKeys
+import app.util2.BindingLookup
+import app.util2.MessageFormatter
 
 class CommunityListController(
   private val onArticleSelected: (Article) -> Unit
@@ -20,11 +20,11 @@ class CommunityListController(
 
   init {
     // Resolve the image loading helper from the registered injection bindings.
-    val bindings = Injector.instance().bindings
+    val bindings = dependencies.bindings
     // A missing binding fails construction with IllegalArgumentException rather than leaving the
     // helper unset.
     val provider = BindingLookup.find(
-        ContentColors::class.java, InjectionKeys.keyOf(null, '_'), bindings
+        ContentColors::class.java, InjectionKeys.key(null, '_'), bindings
     ) as BindingScope.Provider?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseActivity;
+import app.webview.BaseActivity;
 
 import databinding.ActivityContentCardsDetailsBinding;
 

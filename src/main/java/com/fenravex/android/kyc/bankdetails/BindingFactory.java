@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, ConstraintRecyclerBinding2> {
     public static final BindingFactory INSTANCE = new BindingFactory();
 

@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the inflated layout to KycCustomerDetailsSubmitBinding. The root view must be a
  * CoordinatorLayout, or the cast in the return fails.

@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc.bankdetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,7 +33,6 @@ import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 import app.core.InsetsPaddingHelper;
 import databinding.FragmentKycCustomerSocialSecurityNumberBinding;
-import app.image.ComposeUtilsKt;
 import app.image.ImageLoader;
 import app.kyc.AddressLoadedEvent;
 import app.kyc.KycViewModel;
@@ -81,15 +82,15 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
             int i = R.id.continueButton;
             // Views are looked up in layout order; i is reassigned before each lookup so that on
             // the first missing view it holds that view's ID for the error message.
-            if ((extendedFloatingActionButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.continueButton)) == null
-                    || (textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, (i = R.id.explanation))) == null
-                    || (contentLoadingProgressBar = (ContentLoadingProgressBar) ComposeUtilsKt.findViewByIdRecursive(view, (i = R.id.loadingSpinner))) == null
-                    || (textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, (i = R.id.noSsn))) == null
-                    || (scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, (i = com.appsflyer.R.id.scrollView))) == null
-                    || (editText = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, (i = R.id.socialSecurityNumber))) == null
-                    || (textView3 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, (i = com.appboy.R.id.title))) == null
-                    || (textView4 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, (i = R.id.whySsnDescription))) == null
-                    || (textView5 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, (i = R.id.whySsnTitle))) == null) {
+            if ((extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.continueButton)) == null
+                    || (textView = (TextView) ViewBindings.findChildViewById(view, (i = R.id.explanation))) == null
+                    || (contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, (i = R.id.loadingSpinner))) == null
+                    || (textView2 = (TextView) ViewBindings.findChildViewById(view, (i = R.id.noSsn))) == null
+                    || (scrollView = (ScrollView) ViewBindings.findChildViewById(view, (i = com.appsflyer.R.id.scrollView))) == null
+                    || (editText = (EditText) ViewBindings.findChildViewById(view, (i = R.id.socialSecurityNumber))) == null
+                    || (textView3 = (TextView) ViewBindings.findChildViewById(view, (i = com.appboy.R.id.title))) == null
+                    || (textView4 = (TextView) ViewBindings.findChildViewById(view, (i = R.id.whySsnDescription))) == null
+                    || (textView5 = (TextView) ViewBindings.findChildViewById(view, (i = R.id.whySsnTitle))) == null) {
                 // Only reached when a required view is absent; the message names the resource of
                 // the first ID that failed.
                 String resourceName = view.getResources().getResourceName(i);

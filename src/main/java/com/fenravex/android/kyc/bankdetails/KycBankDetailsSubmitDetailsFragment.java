@@ -15,7 +15,7 @@ import app.callback.DialogButtonsConfig;
 import com.google.firebase.crashlytics.internal.common.TermsResultListener;
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
-import com.fenravex.android.BuildConfiguration;
+import app.architecture.AppConfigSource;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
@@ -153,7 +153,7 @@ public final class KycBankDetailsSubmitDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The forceSuccessDetails checkbox is made visible only in debug builds.
-        if (BuildConfiguration.isDebug()) {
+        if (AppConfigSource.isDebug()) {
             CheckBox checkBox = getBinding().forceSuccessDetails;
             Intrinsics.checkNotNullExpressionValue(checkBox, "binding.forceSuccessDetails");
             checkBox.setVisibility(0);

@@ -18,8 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the birthday layout. Every listed child view is required, and the root must be a
  * CoordinatorLayout.

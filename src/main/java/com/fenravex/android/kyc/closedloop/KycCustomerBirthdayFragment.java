@@ -16,7 +16,7 @@ import app.community3.ClickHandler;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
-import com.fenravex.android.BuildConfiguration;
+import app.architecture.AppConfigSource;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
@@ -150,7 +150,7 @@ public final class KycCustomerBirthdayFragment extends BaseFragment implements D
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. init() does not call the listener,
         // so state stays unset until the user changes the date.
         getBinding().datePicker.init(startCalendar.get(1), startCalendar.get(2), startCalendar.get(5), this);
-        if (BuildConfiguration.isDebug()) {
+        if (AppConfigSource.isDebug()) {
             // The long-press debug action on the title is attached only in debug builds.
             getBinding().title.setOnLongClickListener(new DebugLongClickListener(this));
         }

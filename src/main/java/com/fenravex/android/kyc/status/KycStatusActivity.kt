@@ -22,7 +22,7 @@ import insets.applyInsetsPadding
 import kotlinx.coroutines.launch
 import app.kyc.KycViewModel
 import account2.setupActivityToolbar
-import account2.viewBindingOf
+import app.ui.viewBindingOf
 
 class KycStatusActivity : ShopFragment() {
 

@@ -14,7 +14,7 @@ import app.kyc.KycViewModel
 import app.kyc.status.KycStatusBankApprovedSuccessFragmentArgs
 import app.observer.ScreenObserver
 import passcode.PasscodeAuthContract
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class KycStatusBankApprovedSuccessFragment : BaseFragment() {
 

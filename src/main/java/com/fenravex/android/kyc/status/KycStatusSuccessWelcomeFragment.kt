@@ -9,11 +9,11 @@ import com.syrerel.android.R
 import com.fenravex.android.architecture.BaseFragment
 import app.contentcard.CardUtils
 import core.applyInsetsPadding
-import app.scan.inject
+import app.util2.inject
 import app.kyc.status.KycStatusSuccessViewModel
 import passcode.PasscodeAuthContract
 import account2.hideFrameToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 /**
  * Shown after a successful KYC check; the user must pass passcode authentication before

@@ -1,5 +1,7 @@
 package com.fenravex.android.membership.mymembership;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +16,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.ToolbarBinding;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Inflates the membership layout, whose root must be a FrameLayout, and binds the toolbar inside
@@ -34,7 +34,7 @@ public final class MyMembershipBindingFactory extends FunctionReferenceImpl impl
         View inflate = layoutInflater.inflate(R.layout.activity_my_membership, null, false);
         FrameLayout frameLayout = (FrameLayout) inflate;
         int i = R.id.frameToolbar;
-        View findViewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(inflate, R.id.frameToolbar);
+        View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, R.id.frameToolbar);
         if (findViewByIdRecursive != null) {
             // The root view is passed twice because it serves both as the binding root and as the
             // container field.

@@ -15,7 +15,7 @@ import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.core.applyInsetsPadding
 import app.dialog.showSimpleDialog
-import app.kyc.KycFailureHandler
+import app.util.KycFailureHandler
 import app.membership.ActionMyMembershipFragmentToPromotionFeatureFragment
 import app.membership.MyMembershipContinuingBottomSheet
 import app.membership.MyMembershipState
@@ -82,7 +82,7 @@ class MyMembershipFragment : BaseFragment() {
                 val title: String
                 val body: String
                 when (cta) {
-                    MembershipState.ACTIVE -> {
+                    MembershipState.MEMBERSHIP -> {
                         title = getString(R.string.my_membership_info_panel_active_title)
                         body = getString(
                             R.string.my_membership_info_panel_active_message,
@@ -121,15 +121,15 @@ class MyMembershipFragment : BaseFragment() {
                 when (interactionType) {
                     InteractionType.UNLOCK_NEW_FEATURES -> {
                         analytics.trackClick(AnalyticsEvent.UnlockNewFeatureCardEvent)
-                        if (viewModel.kycRepository.getCurrentKyc().isVerified())
+                        if (viewModel.kycRepository.getCurrentKycInfo().isVerified())
                             startActivity(KycStatusActivity.createIntent(requireActivity()))
                         else startActivity(KycActivity.createIntent(requireActivity()))
                     }
                     InteractionType.PULL_TO_REFRESH -> {
                         // The refresh flag is cleared before items are rebuilt, so the rebuild
                         // does not start another refresh.
-                        viewModel.membershipPreferences.setNeedsRefresh(false)
-                        viewModel.rebuildMembershipItems()
+                        viewModel.membershipPreferences.shouldShowUnlockNewFeaturesCardInMembership = false
+                        viewModel.refreshMembershipItems()
                     }
                 }
             }
@@ -239,15 +239,15 @@ class MyMembershipFragment : BaseFragment() {
                 val finalCountry = if (country == "Neutral") "" else country
                 when (item.itemId) {
                     R.id.freeTrialHasCard ->
-                        viewModel.simulateSubscriptionState(true, finalCountry, true, true)
+                        viewModel.setFakeData(true, finalCountry, true, true)
                     R.id.freeTrialNoCard ->
-                        viewModel.simulateSubscriptionState(true, finalCountry, false, true)
+                        viewModel.setFakeData(true, finalCountry, false, true)
                     R.id.inactive ->
-                        viewModel.simulateSubscriptionState(false, finalCountry, false, false)
+                        viewModel.setFakeData(false, finalCountry, false, false)
                     R.id.membershipHasCard ->
-                        viewModel.simulateSubscriptionState(true, finalCountry, true, false)
+                        viewModel.setFakeData(true, finalCountry, true, false)
                     R.id.membershipNoCard ->
-                        viewModel.simulateSubscriptionState(true, finalCountry, false, false)
+                        viewModel.setFakeData(true, finalCountry, false, false)
                 }
                 // Any other item id is still reported as handled, even when no simulate call
                 // matched.
@@ -270,7 +270,7 @@ class MyMembershipFragment : BaseFragment() {
             viewModel.refreshUserProfile()
         }
         viewModel.launch {
-            viewModel.loadSavedCardAccounts()
+            viewModel.getSavedCardAccounts()
         }
         analytics.trackEvent(AnalyticsEvent2.MyMembershipScreenEvent)
     }
@@ -291,10 +291,7 @@ class MyMembershipFragment : BaseFragment() {
                 DialogButtonsConfig(
                     negativeCallback = {
                         analytics.trackClick(AnalyticsEvent.CancelMembershipTapEvent(false))
-                        KycFailureHandler.handle(
-                            this@MyMembershipFragment,
-                            AnalyticsEvent2.SupportEvent.Origin.MY_MEMBERSHIP_CANCEL_MEMBERSHIP
-                        )
+                        KycFailureHandler.openIntercomMessenger(AnalyticsEvent2.SupportEvent.SupportOrigination.MY_MEMBERSHIP_CANCEL_MEMBERSHIP)
                     },
                     positiveCallback = {
                         analytics.trackClick(AnalyticsEvent.CancelMembershipTapEvent(true))

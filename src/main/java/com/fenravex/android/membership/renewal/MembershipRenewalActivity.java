@@ -16,7 +16,7 @@ import core.ValuePair;
 
 import databinding.ActivityMembershipRenewalBinding;
 
-import holders.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -94,7 +94,7 @@ public final class MembershipRenewalActivity extends BaseBindingActivity {
 	}
 
 	@Override
-	public RootHolder createBinding() {
+	public ViewBinding createBinding() {
 		// Resolved through the delegate, so the layout is inflated on first access.
 		return (ActivityMembershipRenewalBinding) binding.getBinding(this, $$delegatedProperties[0]);
 	}

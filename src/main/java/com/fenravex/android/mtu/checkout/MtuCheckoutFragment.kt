@@ -22,7 +22,7 @@ import insets.applyInsetsPadding
 import misarex.ContactsViewModel
 import app.nav.support.AppHelpers
 import app.ui.observer.UiStateObserver
-import viewbinding.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class MtuCheckoutFragment : BaseFragment() {
 

@@ -31,7 +31,7 @@ import navigation.navigateFromRoot
 import productitems.ProductItem
 import support.openSupport
 import topup.TopUpBottomSheet
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerProvider {
 

@@ -23,8 +23,8 @@ import deposit.MobileTopUpDepositViewModel;
 
 import kotlin.Unit;
 
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 import kotlin.jvm.functions.Function1;
 
@@ -91,7 +91,7 @@ public final class ProductSelectedReference extends FunctionReferenceImpl implem
             // A missing price is only logged, not treated as fatal; the submit coroutine below
             // still starts.
             if (result == null) {
-                Logger2.INSTANCE.log(LogLevel.ERROR, null, "getPriceForSelectedProduct is NULL, fastCardTopUpViewModel.setSourceAmount() not called", null);
+                Logger.INSTANCE.log(LogLevel.ERROR, null, "getPriceForSelectedProduct is NULL, fastCardTopUpViewModel.setSourceAmount() not called", null);
             }
             // Launched in the fragment's scope for both the priced and the unpriced case.
             kotlinx.coroutines.a_2.j(c.e_2.m(misaRexProductsListFragment), null, 0, new VerifyAmountAndSubmitCoroutine(misaRexProductsListFragment, null), 3, null);

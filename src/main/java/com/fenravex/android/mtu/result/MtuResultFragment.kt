@@ -21,7 +21,7 @@ import mturesult.MtuResultArgs
 import mturesult.MtuResultClickListener
 import account2.hideFrameToolbar
 import account2.showFrameToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 /**
  * Result screen for an MTU order.

@@ -1,5 +1,7 @@
 package com.fenravex.android.passcode.seldavik;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -9,8 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import databinding.FragmentPasscodeResetSmsBinding;
-import app.image.ComposeUtilsKt;
-
 import com.syrerel.android.R;
 import com.fenravex.android.views.CodeInputEditText;
 import com.fenravex.android.views.CodeInputGroupLayout;
@@ -38,43 +38,43 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // i always holds the ID being looked up, so the exception below names the view that was
         // missing.
         int i = R.id.code1;
-        CodeInputEditText codeInputEditText = (CodeInputEditText) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.code1);
+        CodeInputEditText codeInputEditText = (CodeInputEditText) ViewBindings.findChildViewById(view2, R.id.code1);
         if (codeInputEditText != null) {
             i = R.id.code2;
-            CodeInputEditText codeInputEditText2 = (CodeInputEditText) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.code2);
+            CodeInputEditText codeInputEditText2 = (CodeInputEditText) ViewBindings.findChildViewById(view2, R.id.code2);
             if (codeInputEditText2 != null) {
                 i = R.id.code3;
-                CodeInputEditText codeInputEditText3 = (CodeInputEditText) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.code3);
+                CodeInputEditText codeInputEditText3 = (CodeInputEditText) ViewBindings.findChildViewById(view2, R.id.code3);
                 if (codeInputEditText3 != null) {
                     i = R.id.code4;
-                    CodeInputEditText codeInputEditText4 = (CodeInputEditText) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.code4);
+                    CodeInputEditText codeInputEditText4 = (CodeInputEditText) ViewBindings.findChildViewById(view2, R.id.code4);
                     if (codeInputEditText4 != null) {
                         i = R.id.codeInput;
-                        CodeInputGroupLayout codeInputGroupLayout = (CodeInputGroupLayout) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.codeInput);
+                        CodeInputGroupLayout codeInputGroupLayout = (CodeInputGroupLayout) ViewBindings.findChildViewById(view2, R.id.codeInput);
                         if (codeInputGroupLayout != null) {
                             // The root itself is the coordinator layout; a root of another type
                             // fails with ClassCastException rather than the missing-view error.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view2;
                             i = io.intercom.android.R.id.description;
-                            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, io.intercom.android.R.id.description);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view2, io.intercom.android.R.id.description);
                             if (textView != null) {
                                 i = R.id.errorMessageText;
-                                TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.errorMessageText);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.errorMessageText);
                                 if (textView2 != null) {
                                     i = R.id.loadingProgress;
-                                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.loadingProgress);
+                                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view2, R.id.loadingProgress);
                                     if (contentLoadingProgressBar != null) {
                                         i = R.id.resendCodeButton;
-                                        Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.resendCodeButton);
+                                        Button button = (Button) ViewBindings.findChildViewById(view2, R.id.resendCodeButton);
                                         if (button != null) {
                                             i = com.appsflyer.R.id.scrollView;
-                                            ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view2, com.appsflyer.R.id.scrollView);
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view2, com.appsflyer.R.id.scrollView);
                                             if (scrollView != null) {
                                                 i = R.id.smsCode;
-                                                TextView textView3 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.smsCode);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, R.id.smsCode);
                                                 if (textView3 != null) {
                                                     i = com.appboy.R.id.title;
-                                                    TextView textView4 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, com.appboy.R.id.title);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view2, com.appboy.R.id.title);
                                                     if (textView4 != null) {
                                                         // The coordinator layout is passed twice, as the
                                                         // root and as a named child.

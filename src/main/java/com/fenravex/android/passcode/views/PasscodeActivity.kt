@@ -14,10 +14,10 @@ import com.syrerel.android.R
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.databinding.ActivityPasscodeBinding
 import insets.bindPadding
-import logging.Logger
+import log.Logger
 import kotlin.text.StringsKt
 import q7.b_2
-import viewbinding.viewBindingOf
+import app.ui.viewBindingOf
 import passcode.viewmodels.PasscodeViewModel
 
 class PasscodeActivity : ShopFragment() {

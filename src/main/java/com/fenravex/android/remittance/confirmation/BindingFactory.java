@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.confirmation;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ExchangeRateBinding;
 import binding.FragmentRemittanceConfirmationBinding;
-import app.image.ComposeUtilsKt;
-
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
 import com.fenravex.android.widget.designsystem.InfoCellWithAction;
@@ -49,82 +49,82 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
         // i always holds the ID being looked up. After a failed lookup it still names the missing
         // view for the exception message.
         int i = R.id.account_number;
-        InfoCellWithAction infoCellWithAction = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.account_number);
+        InfoCellWithAction infoCellWithAction = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.account_number);
         if (infoCellWithAction != null) {
             i = R.id.authorizedBy;
-            InfoCellWithAction infoCellWithAction2 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.authorizedBy);
+            InfoCellWithAction infoCellWithAction2 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.authorizedBy);
             if (infoCellWithAction2 != null) {
                 i = R.id.bankNameOrProvider;
-                InfoCellWithAction infoCellWithAction3 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.bankNameOrProvider);
+                InfoCellWithAction infoCellWithAction3 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.bankNameOrProvider);
                 if (infoCellWithAction3 != null) {
                     i = R.id.buttonContainer;
-                    LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.buttonContainer);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(p1, R.id.buttonContainer);
                     if (linearLayout != null) {
                         i = R.id.cashPickUpCity;
-                        InfoCellWithAction infoCellWithAction4 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.cashPickUpCity);
+                        InfoCellWithAction infoCellWithAction4 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.cashPickUpCity);
                         if (infoCellWithAction4 != null) {
                             i = R.id.cashPickupAgent;
-                            InfoCellWithAction infoCellWithAction5 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.cashPickupAgent);
+                            InfoCellWithAction infoCellWithAction5 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.cashPickupAgent);
                             if (infoCellWithAction5 != null) {
                                 i = R.id.city;
-                                InfoCellWithAction infoCellWithAction6 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.city);
+                                InfoCellWithAction infoCellWithAction6 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.city);
                                 if (infoCellWithAction6 != null) {
                                     i = R.id.destination;
-                                    InfoCellWithAction infoCellWithAction7 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.destination);
+                                    InfoCellWithAction infoCellWithAction7 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.destination);
                                     if (infoCellWithAction7 != null) {
                                         i = R.id.estimatedDelivery;
-                                        InfoCellWithAction infoCellWithAction8 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.estimatedDelivery);
+                                        InfoCellWithAction infoCellWithAction8 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.estimatedDelivery);
                                         if (infoCellWithAction8 != null) {
                                             i = R.id.exchangeRateLayout;
                                             // This child is kept as a plain View and wrapped in
                                             // its own ExchangeRateBinding before the next lookup.
-                                            View exchangeRateLayout = ComposeUtilsKt.findViewByIdRecursive(p1, R.id.exchangeRateLayout);
+                                            View exchangeRateLayout = ViewBindings.findChildViewById(p1, R.id.exchangeRateLayout);
                                             if (exchangeRateLayout != null) {
                                                 ExchangeRateBinding bind = ExchangeRateBinding.bind(exchangeRateLayout);
                                                 i = R.id.idNumber;
-                                                InfoCellWithAction infoCellWithAction9 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.idNumber);
+                                                InfoCellWithAction infoCellWithAction9 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.idNumber);
                                                 if (infoCellWithAction9 != null) {
                                                     i = R.id.idType;
-                                                    InfoCellWithAction infoCellWithAction10 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.idType);
+                                                    InfoCellWithAction infoCellWithAction10 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.idType);
                                                     if (infoCellWithAction10 != null) {
                                                         i = R.id.recipient;
-                                                        InfoCellWithAction infoCellWithAction11 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.recipient);
+                                                        InfoCellWithAction infoCellWithAction11 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.recipient);
                                                         if (infoCellWithAction11 != null) {
                                                             i = R.id.recipientPhoneNumber;
-                                                            InfoCellWithAction infoCellWithAction12 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.recipientPhoneNumber);
+                                                            InfoCellWithAction infoCellWithAction12 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.recipientPhoneNumber);
                                                             if (infoCellWithAction12 != null) {
                                                                 // This ID and the title ID below come from R classes
                                                                 // of other packages. The layout must declare these
                                                                 // same IDs, or the lookup fails.
                                                                 i = com.appsflyer.R.id.scrollView;
-                                                                ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(p1, com.appsflyer.R.id.scrollView);
+                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(p1, com.appsflyer.R.id.scrollView);
                                                                 if (scrollView != null) {
                                                                     i = R.id.state;
-                                                                    InfoCellWithAction infoCellWithAction13 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.state);
+                                                                    InfoCellWithAction infoCellWithAction13 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.state);
                                                                     if (infoCellWithAction13 != null) {
                                                                         i = R.id.streetAddress;
-                                                                        InfoCellWithAction infoCellWithAction14 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.streetAddress);
+                                                                        InfoCellWithAction infoCellWithAction14 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.streetAddress);
                                                                         if (infoCellWithAction14 != null) {
                                                                             i = R.id.submitButton;
-                                                                            MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.submitButton);
+                                                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(p1, R.id.submitButton);
                                                                             if (materialButton != null) {
                                                                                 i = R.id.termsAndConditions;
-                                                                                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.termsAndConditions);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(p1, R.id.termsAndConditions);
                                                                                 if (textView != null) {
                                                                                     i = R.id.theyGet;
-                                                                                    InfoCellWithImage infoCellWithImage = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.theyGet);
+                                                                                    InfoCellWithImage infoCellWithImage = (InfoCellWithImage) ViewBindings.findChildViewById(p1, R.id.theyGet);
                                                                                     if (infoCellWithImage != null) {
                                                                                         i = com.appboy.R.id.title;
-                                                                                        TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(p1, com.appboy.R.id.title);
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(p1, com.appboy.R.id.title);
                                                                                         if (textView2 != null) {
                                                                                             i = R.id.transferFee;
-                                                                                            InfoCellWithAction infoCellWithAction15 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.transferFee);
+                                                                                            InfoCellWithAction infoCellWithAction15 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.transferFee);
                                                                                             if (infoCellWithAction15 != null) {
                                                                                                 i = R.id.youSent;
-                                                                                                InfoCellWithImage infoCellWithImage2 = (InfoCellWithImage) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.youSent);
+                                                                                                InfoCellWithImage infoCellWithImage2 = (InfoCellWithImage) ViewBindings.findChildViewById(p1, R.id.youSent);
                                                                                                 if (infoCellWithImage2 != null) {
                                                                                                     i = R.id.zipCode;
-                                                                                                    InfoCellWithAction infoCellWithAction16 = (InfoCellWithAction) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.zipCode);
+                                                                                                    InfoCellWithAction infoCellWithAction16 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.zipCode);
                                                                                                     if (infoCellWithAction16 != null) {
                                                                                                         // The root itself must be a ConstraintLayout,
                                                                                                         // otherwise this cast throws.

@@ -27,6 +27,6 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
 
     @Override
     public Object invoke() {
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -27,6 +27,6 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

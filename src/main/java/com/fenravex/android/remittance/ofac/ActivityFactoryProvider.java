@@ -15,7 +15,7 @@ public final class ActivityFactoryProvider extends Lambda implements Function0 {
     @Override
     public Object invoke()
     {
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ActivityFactoryProvider(Fragment fragment) {

@@ -16,7 +16,7 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     public Object invoke()
     {
         // Needs an attached activity; before attach or after detach this call fails.
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public ActivityStoreProvider(Fragment fragment) {

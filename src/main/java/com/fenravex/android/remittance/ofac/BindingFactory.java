@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.ofac;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -12,8 +14,6 @@ import app.binding.RemittanceAdditionalDetailConfirmationBinding;
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
 import com.fenravex.android.widget.designsystem.InfoCellWithAction;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -46,33 +46,33 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
         // buttonContainer always holds the ID being looked up, so after the first missing view it
         // names that view in the error.
         int buttonContainer = R.id.buttonContainer;
-        FrameLayout frameLayout = (FrameLayout)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+        FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, buttonContainer);
         if (frameLayout != null) {
             buttonContainer = R.id.cityOfBirth;
-            InfoCellWithAction infoCellWithAction = (InfoCellWithAction)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+            InfoCellWithAction infoCellWithAction = (InfoCellWithAction)ViewBindings.findChildViewById(view, buttonContainer);
             if (infoCellWithAction != null) {
                 buttonContainer = R.id.confirmButton;
-                MaterialButton materialButton = (MaterialButton)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+                MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(view, buttonContainer);
                 if (materialButton != null) {
                     buttonContainer = R.id.countryOfBirth;
-                    InfoCellWithAction infoCellWithAction2 = (InfoCellWithAction)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+                    InfoCellWithAction infoCellWithAction2 = (InfoCellWithAction)ViewBindings.findChildViewById(view, buttonContainer);
                     if (infoCellWithAction2 != null) {
                         buttonContainer = R.id.dateOfBirth;
-                        InfoCellWithAction infoCellWithAction3 = (InfoCellWithAction)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+                        InfoCellWithAction infoCellWithAction3 = (InfoCellWithAction)ViewBindings.findChildViewById(view, buttonContainer);
                         if (infoCellWithAction3 != null) {
                             // Some IDs come from other libraries' R classes; they must resolve to
                             // the same integer IDs used in this layout, or lookup fails.
                             buttonContainer = io.intercom.android.R.id.description;
-                            TextView textView = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+                            TextView textView = (TextView)ViewBindings.findChildViewById(view, buttonContainer);
                             if (textView != null) {
                                 buttonContainer = R.id.nationality;
-                                InfoCellWithAction infoCellWithAction4 = (InfoCellWithAction)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+                                InfoCellWithAction infoCellWithAction4 = (InfoCellWithAction)ViewBindings.findChildViewById(view, buttonContainer);
                                 if (infoCellWithAction4 != null) {
                                     buttonContainer = com.appsflyer.R.id.scrollView;
-                                    ScrollView scrollView = (ScrollView)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+                                    ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, buttonContainer);
                                     if (scrollView != null) {
                                         buttonContainer = com.appboy.R.id.title;
-                                        TextView textView2 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, buttonContainer);
+                                        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, buttonContainer);
                                         if (textView2 != null) {
                                             return new RemittanceAdditionalDetailConfirmationBinding((ConstraintLayout)view, frameLayout, infoCellWithAction, materialButton, infoCellWithAction2, infoCellWithAction3, textView, infoCellWithAction4, scrollView, textView2);
                                         }

@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.ofac;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,8 +18,6 @@ import com.fenravex.android.databinding.FragmentRemittanceAdditionalNationalityB
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.image.ComposeUtilsKt;
-
 /**
  * Inflation-free binder used by the fragment's binding delegate. It looks up each required child
  * of the root and builds the generated binding type.
@@ -33,30 +33,30 @@ public final class NationalityViewBinder extends FunctionReferenceImpl implement
         int id = R.id.contentLayout;
         // The required views are checked in a fixed order. Before each lookup, id is set to that
         // view's ID, so the error below names the first view that is missing.
-        ConstraintLayout contentLayout = (ConstraintLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.contentLayout);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
         if (contentLayout != null) {
             id = R.id.continueButton;
-            ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.continueButton);
+            ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.continueButton);
             if (continueButton != null) {
                 // The divider and title IDs come from library R classes. They resolve to the IDs
                 // that this layout uses.
                 id = io.intercom.android.R.id.divider;
-                View divider = ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.divider);
+                View divider = ViewBindings.findChildViewById(view, io.intercom.android.R.id.divider);
                 if (divider != null) {
                     id = R.id.epoxyRecyclerView;
-                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.epoxyRecyclerView);
+                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.epoxyRecyclerView);
                     if (epoxyRecyclerView != null) {
                         id = R.id.guidelineEnd;
-                        Guideline guidelineEnd = (Guideline) ComposeUtilsKt.findViewByIdRecursive(view, R.id.guidelineEnd);
+                        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineEnd);
                         if (guidelineEnd != null) {
                             id = R.id.guidelineStart;
-                            Guideline guidelineStart = (Guideline) ComposeUtilsKt.findViewByIdRecursive(view, R.id.guidelineStart);
+                            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineStart);
                             if (guidelineStart != null) {
                                 id = R.id.nationality;
-                                EditText nationality = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, R.id.nationality);
+                                EditText nationality = (EditText) ViewBindings.findChildViewById(view, R.id.nationality);
                                 if (nationality != null) {
                                     id = com.appboy.R.id.title;
-                                    TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                     if (title != null) {
                                         // The root view passed in must be a CoordinatorLayout, or
                                         // this cast throws ClassCastException.

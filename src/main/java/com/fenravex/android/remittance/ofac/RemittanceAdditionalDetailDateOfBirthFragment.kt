@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.ofac
 
+import app.util2.inject
+
 import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
@@ -7,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.navGraphViewModels
-import app.attrs.getDependencies
+import app.util2.dependencies
 import app.core.applyInsetsPadding
 import app.keyboard.KeyboardUtils2
 import app.remittance.SendMoneyViewModel
@@ -91,7 +93,7 @@ internal class RemittanceAdditionalDetailDateOfBirthFragment : BaseFragment(), D
 
         // we limit the range of available dates
         // don't allow user to use future dates
-        val dateOfBirthMaxDate = getDependencies().getProvider<Date>(key = "currentTime").get()
+        val dateOfBirthMaxDate = dependencies.inject<Date>(key = "currentTime").get()
         // Upper bound of the picker is the injected "currentTime", so future dates cannot be
         // picked.
         binding.datePicker.maxDate = dateOfBirthMaxDate.time

@@ -20,7 +20,6 @@ import keyboard.KeyboardUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.navigation.NavArgsLazy;
-import properties.PropertyReferences;
 import recipient.RecipientDetailNavArgs;
 import app.remittance.ui.RecipientDetailViewModel;
 import kotlin.reflect.KProperty;
@@ -56,7 +55,7 @@ public final class RemittanceAdditionalDetailInformationFragment extends BaseFra
      * Index 0 is the binding property; getBinding reads it through this entry, so the array order
      * must match.
      */
-    public static final KProperty[] delegatedProperties = {PropertyReferences.property1(RemittanceAdditionalDetailInformationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceAdditionalInformationBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceAdditionalDetailInformationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceAdditionalInformationBinding;", 0))};
 
     public RemittanceAdditionalDetailInformationFragment() {
         Lazy navGraphLazy = LazyKt.lazy(new NavGraphProvider(this, com.syrerel.android.R.id.recipientAdditionalDetailsNavGraph));

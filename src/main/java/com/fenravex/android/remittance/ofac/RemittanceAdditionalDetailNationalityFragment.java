@@ -51,7 +51,6 @@ import app.remittance.ui.RecipientDetailViewModel;
 import app.remittance.ui.SearchViewModel;
 import recipient.StateObserver;
 
-import reflection.PropertyReferences;
 
 import app.remittance.SendMoneyViewModel;
 
@@ -142,7 +141,7 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
      * Property metadata for the binding delegate. Index 0 is the "binding" property that
      * getBinding reads through.
      */
-    public static final KProperty[] propertyReferences = new KProperty[]{PropertyReferences.create(RemittanceAdditionalDetailNationalityFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceAdditionalNationalityBinding;", 0)};
+    public static final KProperty[] propertyReferences = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceAdditionalDetailNationalityFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceAdditionalNationalityBinding;", 0))};
 
     public RemittanceAdditionalDetailNationalityFragment() {
         // Lazily resolves the back stack entry of the additional details navigation graph

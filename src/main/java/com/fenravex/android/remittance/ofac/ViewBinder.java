@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.ofac;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -9,7 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import databinding.FragmentRemittanceAdditionalInformationBinding;
 import kotlin.jvm.functions.Function1;
-import app.image.ComposeUtilsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,20 +33,20 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view being looked up so a missing one can be reported.
         int id = com.syrerel.android.R.id.containerBulletPoints;
-        LinearLayout containerBulletPoints = (LinearLayout) ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.containerBulletPoints);
+        LinearLayout containerBulletPoints = (LinearLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.containerBulletPoints);
         if (containerBulletPoints != null) {
             id = com.syrerel.android.R.id.continueButton;
-            ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findChildViewById(view,
+            ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                     com.syrerel.android.R.id.continueButton);
             if (continueButton != null) {
                 id = io.intercom.android.R.id.description;
-                TextView descriptionView = (TextView) ComposeUtilsKt.findChildViewById(view, io.intercom.android.R.id.description);
+                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
                 if (descriptionView != null) {
                     id = com.appsflyer.R.id.scrollView;
-                    ScrollView scrollView = (ScrollView) ComposeUtilsKt.findChildViewById(view, com.appsflyer.R.id.scrollView);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
                     if (scrollView != null) {
                         id = com.appboy.R.id.title;
-                        TextView titleView = (TextView) ComposeUtilsKt.findChildViewById(view, com.appboy.R.id.title);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                         if (titleView != null) {
                             // The root is cast to CoordinatorLayout, so the layout's top element
                             // must be one.

@@ -22,6 +22,6 @@ public final class DetailFactoryProvider extends Lambda implements Function0<Vie
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The string is the message used if the fragment is not attached to an activity.
-        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -23,6 +23,6 @@ public final class DetailStoreProvider extends Lambda implements Function0<ViewM
     @Override
     public final ViewModelStore invoke() {
         // The string is the message used if the fragment is not attached to an activity.
-        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.payoutselection;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ComposeUtilsKt;
 import app.binding.ConstraintEpoxyBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -31,10 +32,10 @@ public final class PayoutSelectionBinder extends FunctionReferenceImpl implement
         View findViewById;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = com.syrerel.android.R.id.payoutMethodList;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.payoutMethodList);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.payoutMethodList);
         // Here i is reassigned to the title ID before that lookup, so the error message names
         // whichever view was looked up last.
-        if (epoxyRecyclerView != null && (findViewById = ComposeUtilsKt.findViewByIdRecursive(view, (i = com.appboy.R.id.title))) != null) {
+        if (epoxyRecyclerView != null && (findViewById = ViewBindings.findChildViewById(view, (i = com.appboy.R.id.title))) != null) {
             return new ConstraintEpoxyBinding((ConstraintLayout) view, epoxyRecyclerView, (TextView) findViewById);
         }
         String resourceName = view.getResources().getResourceName(i);

@@ -23,6 +23,6 @@ public final class SelectionFactoryProvider extends Lambda implements Function0<
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The string is the message used if the fragment is not attached to an activity.
-        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -20,6 +20,6 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
     }
 
     public Object invoke() {
-        return f_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

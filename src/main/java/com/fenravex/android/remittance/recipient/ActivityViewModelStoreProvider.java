@@ -20,6 +20,6 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     }
 
     public Object invoke() {
-        return e_2.a(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.recipient;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -15,8 +17,6 @@ import binding.RecipientMobileNumberBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.syrerel.android.R;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,33 +38,33 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
         // was missing.
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.continueButton;
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.continueButton);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.continueButton);
         if (extendedFloatingActionButton != null) {
             i = R.id.countryInfoLayout;
-            LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.countryInfoLayout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.countryInfoLayout);
             if (linearLayout != null) {
                 i = R.id.dialingCodeLabel;
-                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.dialingCodeLabel);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dialingCodeLabel);
                 if (textView != null) {
                     // Some IDs come from other library R classes. The layout has to use those
                     // exact IDs.
                     i = io.intercom.android.R.id.divider;
-                    View findViewByIdRecursive = ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.divider);
+                    View findViewByIdRecursive = ViewBindings.findChildViewById(view, io.intercom.android.R.id.divider);
                     if (findViewByIdRecursive != null) {
                         i = R.id.flag;
-                        ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.flag);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.flag);
                         if (imageView != null) {
                             i = R.id.phoneNumber;
-                            EditText editText = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, R.id.phoneNumber);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.phoneNumber);
                             if (editText != null) {
                                 i = com.appsflyer.R.id.scrollView;
-                                ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, com.appsflyer.R.id.scrollView);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
                                 if (scrollView != null) {
                                     i = R.id.testData;
-                                    TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.testData);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.testData);
                                     if (textView2 != null) {
                                         i = com.appboy.R.id.title;
-                                        TextView textView3 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                         if (textView3 != null) {
                                             // The root is cast to FrameLayout without a check; any
                                             // other root type throws ClassCastException here.

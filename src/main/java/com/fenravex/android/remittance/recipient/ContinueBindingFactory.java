@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.recipient;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import app.binding.FragmentRemittanceRecipientProviderBinding;
 
@@ -37,29 +37,29 @@ public final class ContinueBindingFactory extends FunctionReferenceImpl implemen
   Intrinsics.checkNotNullParameter(view, "p0");
   // Id of the view currently being looked up, reported if it is missing.
   int missingId = com.syrerel.android.R.id.continueButton;
-  final ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.continueButton);
+  final ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.continueButton);
   if (continueButton != null) {
    // Each lookup assigns missingId inside its own call, so when a lookup returns null, missingId
    // names exactly that view.
-   final LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.syrerel.android.R.id.countryInfoLayout);
+   final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId = com.syrerel.android.R.id.countryInfoLayout);
    if (linearLayout != null) {
-    final TextView dialingCodeLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.syrerel.android.R.id.dialingCodeLabel);
+    final TextView dialingCodeLabel = (TextView) ViewBindings.findChildViewById(view, missingId = com.syrerel.android.R.id.dialingCodeLabel);
     if (dialingCodeLabel != null) {
-     final View divider = ComposeUtilsKt.findViewByIdRecursive(view, missingId = io.intercom.android.R.id.divider);
+     final View divider = ViewBindings.findChildViewById(view, missingId = io.intercom.android.R.id.divider);
      if (divider != null) {
-      final ImageView flag = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.syrerel.android.R.id.flag);
+      final ImageView flag = (ImageView) ViewBindings.findChildViewById(view, missingId = com.syrerel.android.R.id.flag);
       if (flag != null) {
-       final EditText phoneNumber = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.syrerel.android.R.id.phoneNumber);
+       final EditText phoneNumber = (EditText) ViewBindings.findChildViewById(view, missingId = com.syrerel.android.R.id.phoneNumber);
        if (phoneNumber != null) {
-        final View providerDivider = ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.syrerel.android.R.id.providerDivider);
+        final View providerDivider = ViewBindings.findChildViewById(view, missingId = com.syrerel.android.R.id.providerDivider);
         if (providerDivider != null) {
-         final EditText providerName = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.syrerel.android.R.id.providerName);
+         final EditText providerName = (EditText) ViewBindings.findChildViewById(view, missingId = com.syrerel.android.R.id.providerName);
          if (providerName != null) {
-          final ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.appsflyer.R.id.scrollView);
+          final ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, missingId = com.appsflyer.R.id.scrollView);
           if (scrollView != null) {
-           final TextView testData = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.syrerel.android.R.id.testData);
+           final TextView testData = (TextView) ViewBindings.findChildViewById(view, missingId = com.syrerel.android.R.id.testData);
            if (testData != null) {
-            final TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, missingId = com.appboy.R.id.title);
+            final TextView title = (TextView) ViewBindings.findChildViewById(view, missingId = com.appboy.R.id.title);
             if (title != null) {
              // The root is cast to CoordinatorLayout; inflating this into any other root type
              // throws ClassCastException.

@@ -36,7 +36,6 @@ import app.ui.util.KeyboardUtils2;
 
 import app.referral2.ChangeObserver;
 
-import app.atm.map.PropertyFactory;
 
 import kotlin.Lazy;
 
@@ -193,8 +192,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return f_2.a(this.fragment,
-                    "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -207,7 +205,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -265,8 +263,8 @@ public final class ProviderChooserFragment extends BaseFragment {
     public static final KProperty[] delegatedProperties;
 
     static {
-        delegatedProperties = new KProperty[]{PropertyFactory.create(ProviderChooserFragment.class, "binding",
-                "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceProviderChooserBinding;", 0)};
+        delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ProviderChooserFragment.class, "binding",
+                "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceProviderChooserBinding;", 0))};
     }
 
     public ProviderChooserFragment() {

@@ -51,7 +51,6 @@ import java.util.Objects;
 
 import app.nav.support.AppHelpers;
 
-import app.atm.map.PropertyFactory;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -189,8 +188,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return f_2.a(this.fragment,
-                    "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -208,8 +206,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return f_2.a(this.fragment,
-                    "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -222,7 +219,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -237,7 +234,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -423,8 +420,8 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
     public static final KProperty[] delegatedProperties;
 
     static {
-        delegatedProperties = new KProperty[]{PropertyFactory.create(RecipientCashPickUpCityFragment.class, "binding",
-                "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientCashPickUpCityBinding;", 0)};
+        delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientCashPickUpCityFragment.class, "binding",
+                "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientCashPickUpCityBinding;", 0))};
     }
 
     public RecipientCashPickUpCityFragment() {

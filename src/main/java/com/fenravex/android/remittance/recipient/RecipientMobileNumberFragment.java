@@ -39,7 +39,6 @@ import keyboard.KeyboardUtils2;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.atm.map.PropertyReferences;
 
 import kotlin.Lazy;
 
@@ -64,9 +63,9 @@ public class RecipientMobileNumberFragment extends BaseFragment {
     /**
      * Property metadata handed to the binding delegate; getBinding always reads it with index 0.
      */
-    public static final KProperty[] delegatedProperties = {PropertyReferences.create(RecipientMobileNumberFragment.class,
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientMobileNumberFragment.class,
             "binding",
-            "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientMobileNumberBinding;", 0)};
+            "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientMobileNumberBinding;", 0))};
 
     /**
      * Binding is created through BindingFactory from the fragment's view, so it is usable only

@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.recipient;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -10,8 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import app.image.ComposeUtilsKt;
 
 import app.binding.FragmentRemittanceRecipientNameBinding;
 
@@ -36,32 +36,32 @@ public final class RecipientNameFragment$BindingFactory extends FunctionReferenc
         // id always holds the view being looked up, so a failed lookup reports the right resource
         // name.
         int id = com.syrerel.android.R.id.continueButton;
-        ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view,
+        ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                 com.syrerel.android.R.id.continueButton);
         if (continueButton != null) {
             id = io.intercom.android.R.id.description;
-            TextView description = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.description);
+            TextView description = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
             if (description != null) {
                 id = com.syrerel.android.R.id.firstName;
-                EditText firstName = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.firstName);
+                EditText firstName = (EditText) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.firstName);
                 if (firstName != null) {
                     id = com.syrerel.android.R.id.lastName;
-                    EditText lastName = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.lastName);
+                    EditText lastName = (EditText) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.lastName);
                     if (lastName != null) {
                         id = com.syrerel.android.R.id.ofacTestData;
-                        TextView ofacTestData = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.ofacTestData);
+                        TextView ofacTestData = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.ofacTestData);
                         if (ofacTestData != null) {
                             id = io.intercom.android.R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(view, io.intercom.android.R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, io.intercom.android.R.id.progressBar);
                             if (progressBar != null) {
                                 id = com.appsflyer.R.id.scrollView;
-                                ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, com.appsflyer.R.id.scrollView);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
                                 if (scrollView != null) {
                                     id = com.syrerel.android.R.id.testData;
-                                    TextView testData = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.syrerel.android.R.id.testData);
+                                    TextView testData = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.testData);
                                     if (testData != null) {
                                         id = com.appboy.R.id.title;
-                                        TextView title = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, com.appboy.R.id.title);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                         if (title != null) {
                                             // Reached only when all nine child views are found.
                                             return new FragmentRemittanceRecipientNameBinding((CoordinatorLayout) view, continueButton, description, firstName, lastName, ofacTestData,

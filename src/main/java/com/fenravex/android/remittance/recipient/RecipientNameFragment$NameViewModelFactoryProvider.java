@@ -20,6 +20,6 @@ public final class RecipientNameFragment$NameViewModelFactoryProvider extends La
     @Override
     public Object invoke() {
         // The string is the message used when the factory is null.
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

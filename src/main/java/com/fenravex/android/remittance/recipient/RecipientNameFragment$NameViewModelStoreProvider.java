@@ -21,6 +21,6 @@ public final class RecipientNameFragment$NameViewModelStoreProvider extends Lamb
     @Override
     public Object invoke() {
         // The string is the message used when the store is null.
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

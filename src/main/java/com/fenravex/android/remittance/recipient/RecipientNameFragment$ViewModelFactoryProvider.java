@@ -21,6 +21,6 @@ public final class RecipientNameFragment$ViewModelFactoryProvider extends Lambda
     @Override
     public Object invoke() {
         // The string is the message used when the factory is null.
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

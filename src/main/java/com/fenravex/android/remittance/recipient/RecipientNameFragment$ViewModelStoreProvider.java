@@ -16,7 +16,7 @@ public final class RecipientNameFragment$ViewModelStoreProvider extends Lambda i
     @Override
     public Object invoke() {
         // The string is the message used when the store is null.
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public RecipientNameFragment$ViewModelStoreProvider(Fragment fragment) {

@@ -2,8 +2,6 @@ package com.fenravex.android.sendmoney.views;
 
 import app.encoding.ErrorDialogUtilsKt;
 
-import app.architecture.NetworkBoundRepository;
-
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.beneficiaries.models.BeneficiaryType;
 import com.quavito.network.mapi.api.beneficiaries.models.SendMoneyBeneficiary;
@@ -18,16 +16,15 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Single;
 
+import app.architecture.NetworkBoundRepository;
 import app.remittance.RemittanceRepository;
 
-import rxhelpers.DisposableUtils;
+import app.beneficiaries.BeneficiaryItem;
+import app.sendmoney.SendMoneyListItem;
 
-import sendmoneyitems.BeneficiaryEntry;
-import sendmoneyitems.SendMoneyTabItem;
-
+import sendmoney.viewmodels.LoadingResetRunnable;
 import sendmoney.viewmodels.SendMoneyTabViewModel;
-import sendmoneyviewmodel.ViewModelCallback;
-import sendmoneyviewmodel.ViewModelHandler;
+import sendmoney.viewmodels.ViewModelEventConsumer;
 
 /**
  * Runs when a beneficiary row is tapped. Mtu rows are looked up locally, and other rows are loaded
@@ -43,7 +40,7 @@ public final class BeneficiarySelectedHandler extends Lambda implements Function
 
       @Override
       public Object invoke(Object o) {
-          SendMoneyTabItem.BeneficiaryItem selectedItem = (SendMoneyTabItem.BeneficiaryItem) o;
+          SendMoneyListItem.Beneficiary selectedItem = (SendMoneyListItem.Beneficiary) o;
 
           Intrinsics.checkNotNullParameter(selectedItem, "it");
           SendMoneyTabFragment fragment = this.fragment;
@@ -57,12 +54,12 @@ public final class BeneficiarySelectedHandler extends Lambda implements Function
               Intrinsics.checkNotNullParameter(beneficiaryId, "beneficiaryId");
               // Entries are matched by phone number, so for Mtu rows the item id holds the phone
               // number.
-              Iterable<BeneficiaryEntry> entries = (List<BeneficiaryEntry>) viewModel.beneficiaries.getValue();
+              Iterable<BeneficiaryItem> entries = (List<BeneficiaryItem>) viewModel.beneficiaries.getValue();
 
               if (entries != null) {
-                  Iterator<BeneficiaryEntry> iterator = entries.iterator();
+                  Iterator<BeneficiaryItem> iterator = entries.iterator();
 
-                  BeneficiaryEntry entry;
+                  BeneficiaryItem entry;
                   while(true) {
                       // The first match wins; with no match, entry is null.
                       if (!iterator.hasNext()) {
@@ -90,7 +87,7 @@ public final class BeneficiarySelectedHandler extends Lambda implements Function
           }
           default: {
               // Invalid recipients show a dialog and are never fetched.
-              if (selectedItem.invalid) {
+              if (selectedItem.isInvalid) {
                   ErrorDialogUtilsKt.showConfirmDialog(fragment,
                           R.string.remittance_recipient_invalid_detail_title,
                           R.string.remittance_recipient_invalid_detail_message,
@@ -108,19 +105,17 @@ public final class BeneficiarySelectedHandler extends Lambda implements Function
               String id = selectedItem.id;
 
               Intrinsics.checkNotNullParameter(id, "beneficiaryId");
-              io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
-              RemittanceRepository remittanceRepository = viewModel.remittanceRepository;
+              RemittanceRepository remittanceRepository = viewModel.getRemittanceRepository();
 
-              Single request = NetworkBoundRepository.fetch$default(remittanceRepository,
+              Single request = NetworkBoundRepository.fromNetwork(remittanceRepository,
                       remittanceRepository.remittanceService.getBeneficiary(id), null, 2, null);
-              ViewModelCallback beneficiaryMapper = new ViewModelCallback(viewModel, 0);
-              br.d_2 mapped = new br.d_2<>(request, beneficiaryMapper);
-              ViewModelHandler beneficiaryHandler = new ViewModelHandler(viewModel, 0);
 
               // The subscription is added to the view model's disposables, so it is tied to the
-              // view model and not the view.
-              DisposableUtils.add(disposables, new br.b_2<>(mapped, beneficiaryHandler)
-                      .i(new ViewModelCallback(viewModel, 1), new ViewModelCallback(viewModel, 2)));
+              // view model and not the view. Loading is on from subscription until the call ends.
+              viewModel.disposables.add(request
+                      .doOnSubscribe(new ViewModelEventConsumer(viewModel, 0))
+                      .doFinally(new LoadingResetRunnable(viewModel, 0))
+                      .subscribe(new ViewModelEventConsumer(viewModel, 1), new ViewModelEventConsumer(viewModel, 2)));
               break;
           }
       }

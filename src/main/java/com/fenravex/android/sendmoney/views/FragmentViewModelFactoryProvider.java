@@ -19,7 +19,6 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
 
     @Override
     public Object invoke() {
-        return f_2.a(
-                this.$this_viewModels, "requireActivity()." + "defaultViewModelProviderFactory");
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

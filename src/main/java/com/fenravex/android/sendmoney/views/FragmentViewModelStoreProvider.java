@@ -14,8 +14,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return e_2.a(
-                this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 
     public FragmentViewModelStoreProvider(Fragment fragment) {

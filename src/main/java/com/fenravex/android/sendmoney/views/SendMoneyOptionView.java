@@ -13,13 +13,12 @@ import androidx.core.content.ContextCompat;
 
 import app.binding.CardProviderBinding;
 
-import bindingutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.StyleableIds;
 
 public final class SendMoneyOptionView extends ConstraintLayout {
   public final CardProviderBinding binding;
@@ -35,22 +34,22 @@ public final class SendMoneyOptionView extends ConstraintLayout {
     View view = LayoutInflater.from(context).inflate(R.layout.view_send_money_option, this, true);
     // Tracks the id of the view being looked up so a missing one can be reported
     int id = R.id.cardContent;
-    ConstraintLayout cardContent = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.cardContent);
+    ConstraintLayout cardContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cardContent);
     if (cardContent != null) {
       id = R.id.cardIcon;
-      ImageView cardIcon = (ImageView) ViewLookup.findChildViewById(view, R.id.cardIcon);
+      ImageView cardIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.cardIcon);
       if (cardIcon != null) {
         id = R.id.cardSubtitle;
-        TextView cardSubtitle = (TextView) ViewLookup.findChildViewById(view, R.id.cardSubtitle);
+        TextView cardSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.cardSubtitle);
         if (cardSubtitle != null) {
           id = R.id.cardTitle;
-          TextView cardTitle = (TextView) ViewLookup.findChildViewById(view, R.id.cardTitle);
+          TextView cardTitle = (TextView) ViewBindings.findChildViewById(view, R.id.cardTitle);
           if (cardTitle != null) {
-            this.binding = new CardProviderBinding((ConstraintLayout) view, cardContent, cardIcon, cardSubtitle,
+            this.binding = new CardProviderBinding((ConstraintLayout) view, cardSubtitle, cardIcon, cardContent,
                     cardTitle);
             // The indexes below read from this styleable array; changing the attribute order means
             // changing every index.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.SEND_MONEY_OPTION_VIEW);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SendMoneyOptionView);
             cardIcon.setImageResource(typedArray.getResourceId(4, 0));
             cardIcon.setColorFilter(typedArray.getColor(2, 0));
             // The title and subtitle colours both come from index 7.

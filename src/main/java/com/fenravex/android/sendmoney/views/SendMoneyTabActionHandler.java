@@ -1,6 +1,6 @@
 package com.fenravex.android.sendmoney.views;
 
-import actions.SendMoneyTabAction;
+import app.sendmoney.SendMoneyTabAction;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
@@ -41,7 +41,7 @@ public final class SendMoneyTabActionHandler extends Lambda implements Function1
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     sendMoneyTabFragment.analytics.track(AnalyticsEvent.SendMoneyTabPayBillTapEvent.INSTANCE);
-                    AppHelpers.navigateToAction$default(sendMoneyTabFragment, R.id.action_sendMoneyTabFragment_to_payBillActivity, null, null, 6);
+                    AppHelpers.navigateToAction(sendMoneyTabFragment, R.id.action_sendMoneyTabFragment_to_payBillActivity, null, null, 6);
                 }
             } else {
                 sendMoneyTabFragment.analytics.track(AnalyticsEvent.SendMoneyTabMtuTapEvent.INSTANCE);

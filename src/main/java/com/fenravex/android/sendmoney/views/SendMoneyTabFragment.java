@@ -17,13 +17,13 @@ import app.architecture.BaseViewModel;
 
 import app.binding.FrameListBinding;
 
-import cardnavigation.CardNavigation;
+import app.ui.util.KeyboardUtils2;
 
-import carousel.CarouselListener;
+import app.carousel.CarouselListener;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
-import com.fenravex.android.ScreenEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.card.management.CardManagementActivity;
 import com.fenravex.android.card.order.OrderPhysicalCardActivity;
@@ -35,7 +35,7 @@ import com.quavito.network.mapi.api.wallet.models.CardStatus;
 
 import app.contentcard.BrazeCard;
 import app.contentcard.ContentCard;
-import contentcard.ContentCardListener;
+import app.contentcard.ContentCardListener;
 
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
@@ -53,15 +53,13 @@ import app.nav.support.AppHelpers;
 
 import io.reactivex.Single;
 
-import propertyrefs.PropertyReferences;
 
 import sendmoney.navigation.ActionSendMoneyTabFragmentToRemittanceActivity;
 import sendmoney.navigation.SendMoneyTabObserver;
 
-import sendmoney.viewmodels.BeneficiariesUpdater;
 import sendmoney.viewmodels.SendMoneyTabViewModel;
-import sendmoneyviewmodel.ViewModelCallback;
-import sendmoneyviewmodel.ViewModelHandler;
+import sendmoney.viewmodels.LoadingResetRunnable;
+import sendmoney.viewmodels.ViewModelEventConsumer;
 
 import app.di.ServiceMessagesDetailsArgs;
 
@@ -103,8 +101,8 @@ public final class SendMoneyTabFragment extends BaseFragment
                     });
 
   public static final KProperty[] $$delegatedProperties = new KProperty[] {
-          PropertyReferences.create(SendMoneyTabFragment.class, "binding",
-                  "getBinding()Lcom/fenravex/android/databinding/FragmentSendMoneyTabBinding;", 0)};
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(SendMoneyTabFragment.class, "binding",
+                  "getBinding()Lcom/fenravex/android/databinding/FragmentSendMoneyTabBinding;", 0))};
 
   @Override
   public void onCardSelected(int position, String selectedCardId) {
@@ -123,7 +121,7 @@ public final class SendMoneyTabFragment extends BaseFragment
    */
   public final void navigateToRemittance(SendMoneyBeneficiary beneficiary) {
       analytics.track(AnalyticsEvent.SendMoneyIntTransferTapEvent.INSTANCE);
-      if (!getViewModel().isRemittanceEnabled) {
+      if (!getViewModel().isRemittanceEnabled()) {
           AppHelpers.navigateToAction(this,
                   R.id.action_sendMoneyTabFragment_to_remittanceExplainerActivity,
                   null, null, 6);
@@ -142,7 +140,7 @@ public final class SendMoneyTabFragment extends BaseFragment
   }
 
   @Override
-  public ScreenEvent.SendMoneyTabEvent getTabState() {
+  public AnalyticsEvent2 getScreenEvent() {
       // Gives null before the fragment is attached or before any tab state has been posted.
       if (this.isAdded()) {
           SendMoneyTabViewModel.SendMoneyTabState value = getViewModel().tabState.getValue();
@@ -150,14 +148,14 @@ public final class SendMoneyTabFragment extends BaseFragment
               // KycRequired maps to (false, false), Ready to (true, true), and any other state to
               // (true, false).
               return Intrinsics.areEqual(value, SendMoneyTabViewModel.SendMoneyTabState.KycRequired.INSTANCE)
-                      ? new ScreenEvent.SendMoneyTabEvent(
+                      ? new AnalyticsEvent2.SendMoneyTabEvent(
                       false,
                       false)
                       : (Intrinsics.areEqual(value, SendMoneyTabViewModel.SendMoneyTabState.Ready.INSTANCE)
-                      ? new ScreenEvent.SendMoneyTabEvent(
+                      ? new AnalyticsEvent2.SendMoneyTabEvent(
                       true,
                       true)
-                      : new ScreenEvent.SendMoneyTabEvent(
+                      : new AnalyticsEvent2.SendMoneyTabEvent(
                       true,
                       false));
           }
@@ -171,18 +169,18 @@ public final class SendMoneyTabFragment extends BaseFragment
   }
 
   @Override
-  public void onCardItemClick(ContentCard card, View view) {
+  public void onItemClick(ContentCard card, View view) {
       if (card instanceof BrazeCard) {
           BrazeCard brazeCard = (BrazeCard) card;
           ServiceMessagesDetailsArgs args = new ServiceMessagesDetailsArgs(getViewModel().placementId,
                   card.getId());
 
-          CardNavigation.handleCard(this, brazeCard, args);
+          KeyboardUtils2.handleNavigation(this, brazeCard, args);
       }
   }
 
   @Override
-  public void onCardItemAction(ContentCard card, View view) {
+  public void onItemLongClick(ContentCard card, View view) {
       // Only dismissible BrazeCard cards are removed, but the refresh below runs for every card
       // action.
       if (card instanceof BrazeCard && card.dismissible) {
@@ -190,26 +188,23 @@ public final class SendMoneyTabFragment extends BaseFragment
           String cardId = card.getId();
 
           Intrinsics.checkNotNullParameter(cardId, "id");
-          viewModel.cardsHandler.dismiss(cardId);
+          viewModel.getContentCardsRepository().removeCardById(cardId);
       }
 
-      this.getViewModel().cardsHandler.refresh();
+      this.getViewModel().getContentCardsRepository().refresh();
   }
 
   @Override
   public void onResume() {
       super.onResume();
-      this.getViewModel().cardsHandler.refresh();
+      this.getViewModel().getContentCardsRepository().refresh();
   }
 
   @Override
   public void onStart() {
       super.onStart();
       // Beneficiaries are reloaded each time the fragment starts, in the view model's scope.
-      BaseViewModel.launch$default(getViewModel(),
-              null, null, null,
-              new BeneficiariesUpdater(getViewModel(),
-                      null), 7, null);
+      getViewModel().updateBeneficiariesList();
   }
 
   @Override
@@ -259,9 +254,9 @@ public final class SendMoneyTabFragment extends BaseFragment
                 boolean cityPresent = false;
                 if (address != null) {
                     String city = address.getCity();
-                    // An address with a null city, or a city that fails kotlin.text.StringsKt.isBlank, counts as no
+                    // An address with a null or blank city counts as no
                     // address.
-                    if (city != null && kotlin.text.StringsKt.isBlank(city)) {
+                    if (city != null && !kotlin.text.StringsKt.isBlank(city)) {
                         cityPresent = true;
                     }
                 }
@@ -292,14 +287,14 @@ public final class SendMoneyTabFragment extends BaseFragment
                     }
 
                     SendMoneyTabViewModel viewModel = getViewModel();
-                    Single mobileOperator = viewModel.misaRexRepository.getMobileOperator(recipientPhoneNumber);
-                    ViewModelCallback operatorMapper = new ViewModelCallback(viewModel, 3);
-                    br.d_2 mapped = new br.d_2<>(mobileOperator, operatorMapper);
-                    ViewModelHandler operatorHandler = new ViewModelHandler(viewModel, 1);
+                    Single mobileOperator = viewModel.getMisaRexRepository().getMobileOperator(recipientPhoneNumber);
 
                     // The result is observed with the view lifecycle, so it is dropped when the
-                    // view is destroyed.
-                    BaseViewModel.launchAction$default(viewModel, new br.b_2<>(mapped, operatorHandler), null, 1, null)
+                    // view is destroyed. Loading is on from subscription until the lookup ends.
+                    viewModel.observeAsLiveData(mobileOperator
+                                    .doOnSubscribe(new ViewModelEventConsumer(viewModel, 3))
+                                    .doFinally(new LoadingResetRunnable(viewModel, 1)),
+                            viewModel.errorEvent)
                             .observe(getViewLifecycleOwner(), new SendMoneyTabObserver(this, 6));
                     break;
                 default:
@@ -366,7 +361,7 @@ public final class SendMoneyTabFragment extends BaseFragment
 
 
   @Override
-  public ActionCallback createDialogForTag(String tag) {
+  public ActionCallback createScreen(String tag) {
     final class CardManagementAction extends Lambda implements Function0 {
       @Override
       public Object invoke() {
@@ -410,11 +405,11 @@ public final class SendMoneyTabFragment extends BaseFragment
               }
           }
 
-          // Unknown tags go to dialogForTag, so dialogs from other screens keep their own buttons.
+          // Unknown tags go to the base createScreen, so dialogs from other screens keep their own buttons.
           return Intrinsics.areEqual(tag, "cardLockedDialogTag")
                   ? new DialogButtonsConfig(new CardManagementAction(), null, null, null, 14)
                   : (Intrinsics.areEqual(tag, "cardLostDialogTag")
                   ? new DialogButtonsConfig((new OrderPhysicalCardAction()), null, null, null, 14)
-                  : dialogForTag(tag));
+                  : super.createScreen(tag));
   }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.binding.FrameListBinding;
 
-import bindingutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
@@ -28,7 +28,7 @@ public final class ViewBindingFactory extends FunctionReferenceImpl implements F
     public Object invoke(Object o) {
         View p0 = (View) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        EpoxyRecyclerView contentList = (EpoxyRecyclerView) ViewLookup.findChildViewById(p0, R.id.contentList);
+        EpoxyRecyclerView contentList = (EpoxyRecyclerView) ViewBindings.findChildViewById(p0, R.id.contentList);
         // The exception message names the missing view by its resource name.
         if (contentList == null) {
             String resourceName = p0.getResources().getResourceName(R.id.contentList);

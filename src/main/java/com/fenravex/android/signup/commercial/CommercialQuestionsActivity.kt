@@ -15,7 +15,7 @@ import com.fenravex.android.databinding.ActivityCommercialBinding
 import core.padding
 import app.signup.commercial.CommercialPickerArgs
 import app.signup.commercial.CommercialViewModel
-import account2.viewBindingOf
+import app.ui.viewBindingOf
 
 class CommercialQuestionsActivity : ShopFragment <ActivityCommercialBinding> () {
 

@@ -11,7 +11,7 @@ import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentCommercialStartBinding
 import app.signup.commercial.CommercialViewModel
 import account2.setupFragmentToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class CommercialStartFragment : BaseFragment () {
 

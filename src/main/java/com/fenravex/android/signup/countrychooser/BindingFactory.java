@@ -1,5 +1,7 @@
 package com.fenravex.android.signup.countrychooser;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -11,8 +13,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import databinding.FragmentSigninCountryChooserBinding;
-
-import app.image.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,13 +34,13 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
         int i = io.intercom.android.R.id.progressBar;
         // Views are looked up in order, and i is moved on before each lookup so the exception
         // names the first one missing.
-        ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(p0, io.intercom.android.R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, io.intercom.android.R.id.progressBar);
         if (progressBar != null) {
             i = com.syrerel.android.R.id.supportedCountriesList;
-            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(p0, com.syrerel.android.R.id.supportedCountriesList);
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(p0, com.syrerel.android.R.id.supportedCountriesList);
             if (epoxyRecyclerView != null) {
                 i = com.appboy.R.id.title;
-                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(p0, com.appboy.R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(p0, com.appboy.R.id.title);
                 if (textView != null) {
                     // The root view must be a FrameLayout, or this cast throws.
                     return new FragmentSigninCountryChooserBinding((FrameLayout) p0, progressBar, epoxyRecyclerView, textView);

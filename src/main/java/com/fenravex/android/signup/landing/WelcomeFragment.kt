@@ -18,7 +18,7 @@ import app.signup.ClickDispatcher
 import app.signup.SignInViewModel
 import storage.OnboardingPreferences
 import account2.hideFrameToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 import utils.setupKeyboardDismiss
 import welcome.RedirectToEmail
 import welcome.TermsLinkListener

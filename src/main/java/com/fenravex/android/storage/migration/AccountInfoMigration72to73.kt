@@ -7,8 +7,8 @@ import com.google.gson.JsonParser
 import com.fenravex.android.account.models.AccountInfo
 import com.quavito.network.mapi.api.wallet.models.LedgerType
 import injection.get
-import logging.LogLevel
-import logging.Logger
+import log.LogLevel
+import log.Logger
 import prefs.AccountPreferences
 import storage.UserPreferences
 import tasks.BaseTask

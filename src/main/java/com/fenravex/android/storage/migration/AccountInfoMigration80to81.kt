@@ -8,8 +8,8 @@ import com.google.gson.JsonParser
 import com.fenravex.android.account.models.AccountInfo
 import injection.get
 import app.signup.commercial.CommercialQuestionsStorage
-import logging.LogLevel
-import logging.Logger
+import log.LogLevel
+import log.Logger
 import prefs.CommercialQuestionsPreferences
 import storage.UserPreferences
 import tasks.BaseTask

@@ -1,7 +1,7 @@
 package com.fenravex.android.storage.migration
 
 import android.content.Context
-import architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import com.google.gson.Gson
 import com.quavito.network.mapi.api.idology.models.KycStatus
 import com.quavito.network.mapi.api.idology.models.KycType
@@ -21,7 +21,7 @@ class KycStatusMigration : BaseTask(67, 68, KycStorage::class) {
     private val preferences =
         KycPreferences(
             injector.getInstance<Context>(),
-            isEncryptedPreferences = injector.getInstance<BuildConfiguration>().isEncryptedStorage,
+            isEncryptedPreferences = injector.getInstance<AppConfigSource>().isEncryptedStorage,
             alias = injector.getInstance<String>(name = "masterKeyAlias")
         )
 

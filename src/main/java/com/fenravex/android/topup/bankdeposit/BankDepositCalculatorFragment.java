@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import activity.BaseActivity;
+import app.webview.BaseActivity;
 
 import app.bankdeposit.AmountAnimatorListener;
 import app.bankdeposit.AmountTextWatcher;

@@ -13,7 +13,7 @@ import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import core.applyInsetsPadding
 import app.signup.ClickDispatcher
 import account2.hideFrameToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class BankDepositSuccessInstantFragment : BaseFragment() {
     private val binding by viewBindingFragment(

@@ -1,5 +1,7 @@
 package com.fenravex.android.topup.bankdeposit;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,8 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentBankDepositAddBankBinding;
 import app.functions.Function1;
-
-import app.image.ComposeUtilsKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,19 +35,19 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
         // Before each lookup, id is set to the view being looked up, so the exception names the
         // first missing view.
         int id = com.syrerel.android.R.id.addBankButton;
-        MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(p0, com.syrerel.android.R.id.addBankButton);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(p0, com.syrerel.android.R.id.addBankButton);
         if (materialButton != null) {
             id = com.syrerel.android.R.id.buttonContainer;
-            LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(p0, com.syrerel.android.R.id.buttonContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(p0, com.syrerel.android.R.id.buttonContainer);
             if (linearLayout != null) {
                 id = io.intercom.android.R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(p0, io.intercom.android.R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, io.intercom.android.R.id.progressBar);
                 if (progressBar != null) {
                     id = com.appsflyer.R.id.scrollView;
-                    ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(p0, com.appsflyer.R.id.scrollView);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(p0, com.appsflyer.R.id.scrollView);
                     if (scrollView != null) {
                         id = com.appboy.R.id.title;
-                        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(p0, com.appboy.R.id.title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(p0, com.appboy.R.id.title);
                         if (textView != null) {
                             // The layout root must be a FrameLayout, or this cast throws
                             // ClassCastException.

@@ -12,7 +12,7 @@ import core.applyInsetsPadding
 import app.kyc.flow.AccessLevel
 import app.signup.ClickDispatcher
 import account2.setupActivityToolbar
-import account2.viewBindingOf
+import app.ui.viewBindingOf
 import topup2.CashLoadViewModel
 
 /**

@@ -19,7 +19,7 @@ import com.fenravex.android.databinding.FragmentChangeCardBottomSheetBinding
 import app.scan.get
 import app.topup.ChangeCardBottomSheetArgs
 import app.topup.TopUpCallback
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 import topup2.TopUpViewModel
 
 class ChangeCardBottomSheet : BaseBottomSheet(), TopUpCallback {

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.activity.BaseActivity
+import app.webview.BaseActivity
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.encoding.showSimpleDialog

@@ -17,7 +17,7 @@ import app.signup.ClickDispatcher
 import app.topup.TopUpSuccessFragmentArgs
 import topup2.TopUpViewModel
 import account2.hideFrameToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 
 class TopUpSuccessFragment : BaseFragment() {
 

@@ -1,5 +1,7 @@
 package com.fenravex.android.widget.designsystem;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BonusStepsBinding;
 import app.camera2.AddressSuggestionsKt;
-import app.image.ComposeUtilsKt;
 import app.ui.ClickDispatcher;
 import app.ui.styleables.StyleableIds;
 
@@ -51,21 +52,21 @@ public final class InfoCellWithAction extends ConstraintLayout {
         // missingId always holds the view being looked up, so the exception names the first one
         // not found.
         int missingId = R.id.action;
-        MaterialButton actionButton = (MaterialButton) ComposeUtilsKt.findChildViewById(this, R.id.action);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(this, R.id.action);
         if (actionButton != null) {
             missingId = R.id.data;
-            TextView dataView = (TextView) ComposeUtilsKt.findChildViewById(this, R.id.data);
+            TextView dataView = (TextView) ViewBindings.findChildViewById(this, R.id.data);
             if (dataView != null) {
                 missingId = R.id.dataLoader;
-                ProgressBar dataLoader = (ProgressBar) ComposeUtilsKt.findChildViewById(this, R.id.dataLoader);
+                ProgressBar dataLoader = (ProgressBar) ViewBindings.findChildViewById(this, R.id.dataLoader);
                 if (dataLoader != null) {
                     // The divider id belongs to another library's R class, so the layout has to
                     // use that same id.
                     missingId = io.intercom.android.R.id.divider;
-                    View divider = ComposeUtilsKt.findChildViewById(this, io.intercom.android.R.id.divider);
+                    View divider = ViewBindings.findChildViewById(this, io.intercom.android.R.id.divider);
                     if (divider != null) {
                         missingId = R.id.label;
-                        TextView labelView = (TextView) ComposeUtilsKt.findChildViewById(this, R.id.label);
+                        TextView labelView = (TextView) ViewBindings.findChildViewById(this, R.id.label);
                         if (labelView != null) {
                             binding = new BonusStepsBinding(this, actionButton, dataView, dataLoader, divider, labelView);
 

@@ -1,5 +1,7 @@
 package com.fenravex.android.widget.designsystem;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -15,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BonusStepsBinding;
 import app.camera2.AddressSuggestionsKt;
-import app.image.ComposeUtilsKt;
 import app.ui.styleables.StyleableIds;
 
 import com.syrerel.android.R;
@@ -44,20 +45,20 @@ public final class InfoCellWithImage extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_infocell_with_image, this);
         // missingId follows each lookup so the error names the first missing child.
         int missingId = R.id.data;
-        TextView dataView = (TextView) ComposeUtilsKt.findChildViewById(this, R.id.data);
+        TextView dataView = (TextView) ViewBindings.findChildViewById(this, R.id.data);
         if (dataView != null) {
             missingId = io.intercom.android.R.id.divider;
-            View divider = ComposeUtilsKt.findChildViewById(this, io.intercom.android.R.id.divider);
+            View divider = ViewBindings.findChildViewById(this, io.intercom.android.R.id.divider);
             if (divider != null) {
                 // The image id comes from another library's R class.
                 missingId = com.appsflyer.R.id.image;
-                ImageView imageView = (ImageView) ComposeUtilsKt.findChildViewById(this, com.appsflyer.R.id.image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, com.appsflyer.R.id.image);
                 if (imageView != null) {
                     missingId = R.id.label;
-                    TextView labelView = (TextView) ComposeUtilsKt.findChildViewById(this, R.id.label);
+                    TextView labelView = (TextView) ViewBindings.findChildViewById(this, R.id.label);
                     if (labelView != null) {
                         missingId = R.id.status;
-                        TextView statusView = (TextView) ComposeUtilsKt.findChildViewById(this, R.id.status);
+                        TextView statusView = (TextView) ViewBindings.findChildViewById(this, R.id.status);
                         if (statusView != null) {
                             binding = new BonusStepsBinding(this, dataView, divider, imageView, labelView, statusView);
 

@@ -63,8 +63,8 @@ internal class PlaidTitle @JvmOverloads constructor(
         // The child views come from this layout, so it must be inflated before the lookups below.
         inflate(context, R.layout.plaid_title, this)
 
-        titleView = findViewById(R.id.plaid_title)
-        subtitleView = findViewById(R.id.plaid_subtitle)
+        titleView = findViewById<TextView>(R.id.plaid_title)!!
+        subtitleView = findViewById<TextView>(R.id.plaid_subtitle)!!
 
         // attrs is null when the view is built in code. Title, subtitle and alignment then keep
         // their layout defaults until set explicitly.

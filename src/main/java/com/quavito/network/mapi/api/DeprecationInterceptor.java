@@ -35,8 +35,7 @@ public final class DeprecationInterceptor implements Interceptor {
                 // A fallback error used when the 410 body is not valid JSON, so the callback is
                 // always invoked.
                 errorMessage = new ErrorMessage(410, "508EB235-84CC-4298-A498-2A5D6DE1875B",
-                        null, null, null, null, null,
-                        124, null);
+                        null, null, null, null, null);
             }
 
             handler.getErrorCallback().invoke(errorMessage, chain.request().url().toString());

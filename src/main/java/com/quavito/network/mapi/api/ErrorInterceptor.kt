@@ -8,8 +8,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.fenravex.android.errors.ErrorMessage
 
-import logging.LogLevel
-import logging.Logger
+import log.LogLevel
+import log.Logger
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -76,7 +76,7 @@ internal class ErrorInterceptor(private val context: Context): Interceptor {
             val errorMessagePlus = errorResponseMessageObject.copy(
                 requestId = response.headers["X-Request-Id"],
                 endpoint = request.url.pathSegments.joinToString("/"),
-                httpCode = response.code
+                httpResponseCode = response.code
             )
 
             Logger.log(LogLevel.ERROR, OKHTTP_TAG, "<-- ErrorInterceptor: ${chain.request().url}", null)

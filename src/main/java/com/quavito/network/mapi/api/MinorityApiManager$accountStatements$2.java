@@ -33,9 +33,9 @@ final class MinorityApiManager$accountStatements$2 extends Lambda implements Fun
         // derived from this factory.
         Converter.Factory factory = RetrofitClientFactory.create(retrofitConfiguration, cls, builder);
         // The adapters are added in the order the iterator yields them, so that order is kept.
-        Iterator it = CallAdapterFactories.iterator(builder.d, factory, retrofitConfiguration);
+        Iterator it = CallAdapterFactories.iterator(builder.converterFactories(), factory, retrofitConfiguration);
         while (it.hasNext()) {
-            builder.a((CallAdapter.Factory) it.next());
+            builder.addCallAdapterFactory((CallAdapter.Factory) it.next());
         }
         // The same class passed to the client factory above must be used here.
         return ServiceCreator.create(retrofitConfiguration, builder, AccountStatementsService.class);

@@ -30,10 +30,10 @@ final class MinorityApiManager$advisorService$2 extends Lambda implements Functi
         Retrofit.Builder builder = new Retrofit.Builder();
         // The client factory must run first, since the adapter iterator below takes its result.
         Converter.Factory factory = RetrofitClientFactory.create(retrofitConfiguration, cls, builder);
-        Iterator it = CallAdapterFactories.iterator(builder.d, factory, retrofitConfiguration);
+        Iterator it = CallAdapterFactories.iterator(builder.converterFactories(), factory, retrofitConfiguration);
         // Each adapter is added in the order the iterator returns it.
         while (it.hasNext()) {
-            builder.a((CallAdapter.Factory) it.next());
+            builder.addCallAdapterFactory((CallAdapter.Factory) it.next());
         }
         // Must use the same service class given to the client factory.
         return ServiceCreator.create(retrofitConfiguration, builder, AdvisorService.class);

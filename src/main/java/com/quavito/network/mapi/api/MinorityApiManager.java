@@ -1,5 +1,18 @@
 package com.quavito.network.mapi.api;
 
+import com.quavito.network.mapi.api.accountstatements.AccountStatementsService;
+import com.quavito.network.mapi.api.achfunding.AchFundingService;
+import com.quavito.network.mapi.api.advisor.AdvisorService;
+import com.quavito.network.mapi.api.locations.LocationsService;
+import com.quavito.network.mapi.api.beneficiaries.BeneficiaryService;
+import com.quavito.network.mapi.api.community.CommunityService;
+import com.quavito.network.mapi.api.feesandpromotions.FeesAndPromotionsService;
+import com.quavito.network.mapi.api.idology.IdologyService;
+import com.quavito.network.mapi.api.tortaria.TortaRiaService;
+import com.quavito.network.mapi.api.mtu.MisaRexService;
+import com.quavito.network.mapi.api.remittance.RemittanceService;
+import com.quavito.network.mapi.api.terms.TermsService;
+import com.quavito.network.mapi.api.transactions.TransactionsService;
 import com.quavito.network.mapi.api.calling.CallingService;
 import com.quavito.network.mapi.api.card.CardService;
 import com.quavito.network.mapi.api.pspfunding.PspFundingService;
@@ -7,7 +20,7 @@ import com.quavito.network.mapi.api.user.UserService;
 import com.quavito.network.mapi.api.wallet.WalletService;
 import com.quavito.network.retrofit.RetrofitConfiguration;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -15,24 +28,24 @@ import kotlin.LazyKt;
  * passed to the constructor.
  */
 public final class MinorityApiManager {
-    public final Lazy2 accountStatements;
-    public final Lazy2 achFundingService;
-    public final Lazy2 advisorService;
-    public final Lazy2 atmService;
-    public final Lazy2 beneficiaryService;
-    public final Lazy2 callingService;
-    public final Lazy2 cardService;
-    public final Lazy2 communityService;
-    public final Lazy2 feesAndPromotionsService;
-    public final Lazy2 idologyService;
-    public final Lazy2 tortaRiaService;
-    public final Lazy2 mtuService;
-    public final Lazy2 pspFundingService;
-    public final Lazy2 remittanceService;
-    public final Lazy2 termsService;
-    public final Lazy2 transactionsService;
-    public final Lazy2 userService;
-    public final Lazy2 walletService;
+    private final Lazy accountStatements;
+    private final Lazy achFundingService;
+    private final Lazy advisorService;
+    private final Lazy atmService;
+    private final Lazy beneficiaryService;
+    private final Lazy callingService;
+    private final Lazy cardService;
+    private final Lazy communityService;
+    private final Lazy feesAndPromotionsService;
+    private final Lazy idologyService;
+    private final Lazy tortaRiaService;
+    private final Lazy mtuService;
+    private final Lazy pspFundingService;
+    private final Lazy remittanceService;
+    private final Lazy termsService;
+    private final Lazy transactionsService;
+    private final Lazy userService;
+    private final Lazy walletService;
 
     /**
      * Only wraps each factory here; no Retrofit instance is built until the matching value is
@@ -85,5 +98,57 @@ public final class MinorityApiManager {
 
     public final WalletService getWalletService() {
         return (WalletService) this.walletService.getValue();
+    }
+
+    public final AccountStatementsService getAccountStatements() {
+        return (AccountStatementsService) this.accountStatements.getValue();
+    }
+
+    public final AchFundingService getAchFundingService() {
+        return (AchFundingService) this.achFundingService.getValue();
+    }
+
+    public final AdvisorService getAdvisorService() {
+        return (AdvisorService) this.advisorService.getValue();
+    }
+
+    public final LocationsService getAtmService() {
+        return (LocationsService) this.atmService.getValue();
+    }
+
+    public final BeneficiaryService getBeneficiaryService() {
+        return (BeneficiaryService) this.beneficiaryService.getValue();
+    }
+
+    public final CommunityService getCommunityService() {
+        return (CommunityService) this.communityService.getValue();
+    }
+
+    public final FeesAndPromotionsService getFeesAndPromotionsService() {
+        return (FeesAndPromotionsService) this.feesAndPromotionsService.getValue();
+    }
+
+    public final IdologyService getIdologyService() {
+        return (IdologyService) this.idologyService.getValue();
+    }
+
+    public final TortaRiaService getTortaRiaService() {
+        return (TortaRiaService) this.tortaRiaService.getValue();
+    }
+
+    public final MisaRexService getMtuService() {
+        return (MisaRexService) this.mtuService.getValue();
+    }
+
+    public final RemittanceService getRemittanceService() {
+        return (RemittanceService) this.remittanceService.getValue();
+    }
+
+    public final TermsService getTermsService() {
+        return (TermsService) this.termsService.getValue();
+    }
+
+    public final TransactionsService getTransactionsService() {
+        return (TransactionsService) this.transactionsService.getValue();
     }
 }

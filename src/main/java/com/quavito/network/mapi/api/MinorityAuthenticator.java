@@ -8,8 +8,8 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import logging.LogLevel;
-import logging.Logger;
+import log.LogLevel;
+import log.Logger;
 
 import okhttp3.Authenticator;
 import okhttp3.Request;
@@ -77,7 +77,7 @@ public class MinorityAuthenticator implements Authenticator {
         }
 
         // Requests to this host never receive a token retry.
-        if (request.url().host().contains("carddata.service.example")) {
+        if (request.url().host().contains("carddata.api.example")) {
             return null;
         }
         // without an access token there is nothing to authenticate with

@@ -4,12 +4,12 @@ import com.quavito.network.common.Environment
 import com.quavito.network.retrofit.Requires2FA
 import com.quavito.network.retrofit.Timeouts
 
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-import logging.LogLevel
-import logging.Logger
+import log.LogLevel
+import log.Logger
 
 import net.iharder.Base64
 
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-internal class MinorityInterceptor(private val configuration: MinorityConfiguration, val codeFlow: SharedFlow<String>): Interceptor {
+internal class MinorityInterceptor(private val configuration: MinorityConfiguration, val codeFlow: Flow<String>): Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

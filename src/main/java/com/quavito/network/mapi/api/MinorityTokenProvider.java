@@ -11,8 +11,8 @@ import errors.ErrorMessageMapperKt;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.LogLevel;
-import logging.Logger;
+import log.LogLevel;
+import log.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -54,7 +54,7 @@ public final class MinorityTokenProvider implements TokenProvider {
      * login time 4000 ms ahead gives false.
      */
     @Override
-    public boolean isAccessTokenFresh() {
+    public boolean isToken2FAValid() {
         long timeToExpire = loginStorage.getLoginTime() - System.currentTimeMillis();
         return timeToExpire > 5000;
     }
@@ -66,7 +66,7 @@ public final class MinorityTokenProvider implements TokenProvider {
 
     /**
      * True only while the stored expiry is more than 6000 ms away; the margin is 1 s wider than in
-     * isAccessTokenFresh.
+     * isToken2FAValid.
      */
     @Override
     public boolean isRefreshTokenValid() {
@@ -75,7 +75,7 @@ public final class MinorityTokenProvider implements TokenProvider {
     }
 
     @Override
-    public String getRefreshToken() {
+    public String getAccessToken2FA() {
         return loginStorage.getAccessToken2FA();
     }
 
@@ -110,9 +110,8 @@ public final class MinorityTokenProvider implements TokenProvider {
                         response -> loginStorage.saveTokens(response.getAccessToken(), response.getCreated(), response.getExpiration(), response.getRefreshToken())
                 )
                 .doOnError(error -> {
-                    // toApiError is called with the arguments 0 and 1 as written; only the mapped
-                    // error id is compared here.
-                    if ("2dffcbba-eaf2-4ac8-93d9-7a5241257a63".equals(ErrorMessageMapperKt.toApiError(error, 0, 1).getErrorId())) {
+                    // Only the mapped error id is compared here.
+                    if ("2dffcbba-eaf2-4ac8-93d9-7a5241257a63".equals(ErrorMessageMapperKt.toApiError(error).getErrorId())) {
                         Logger.INSTANCE.log(LogLevel.DEBUG, "2FATOKEN", "refreshTokenProvider passcode mismatch, signing out user completely (1FA and2FA)!", null);
                         signOut();
                     } else {

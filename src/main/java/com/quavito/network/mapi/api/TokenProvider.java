@@ -7,13 +7,13 @@ public interface TokenProvider {
 
     void signOut();
 
-    boolean isAccessTokenFresh();
+    boolean isToken2FAValid();
 
     String getAccessToken();
 
     boolean isRefreshTokenValid();
 
-    String getRefreshToken();
+    String getAccessToken2FA();
 
     String refreshAccessToken();
 

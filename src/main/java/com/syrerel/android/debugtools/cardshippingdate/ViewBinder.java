@@ -1,5 +1,7 @@
 package com.syrerel.android.debugtools.cardshippingdate;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Binds the debug fragment view, requiring the date field and both buttons.
@@ -34,13 +34,13 @@ public final class ViewBinder extends FunctionReference implements Function1<Vie
         // id is advanced before each lookup so the thrown message names exactly the first missing
         // view.
         int id = R.id.cardShippingDate;
-        EditText editText = (EditText) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.cardShippingDate);
+        EditText editText = (EditText) ViewBindings.findChildViewById(p1, R.id.cardShippingDate);
         if (editText != null) {
             id = R.id.expireSubscription;
-            Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.expireSubscription);
+            Button button = (Button) ViewBindings.findChildViewById(p1, R.id.expireSubscription);
             if (button != null) {
                 id = R.id.setCardShippingDate;
-                Button button1 = (Button) ComposeUtilsKt.findViewByIdRecursive(p1, R.id.setCardShippingDate);
+                Button button1 = (Button) ViewBindings.findChildViewById(p1, R.id.setCardShippingDate);
                 if (button1 != null) {
                     // Lookups run in field, expire button, set button order; the root must be a
                     // ConstraintLayout.

@@ -1,5 +1,7 @@
 package com.syrerel.android.debugtools.creatediscountmerchant;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import atmmap.ScanFrame;
-import app.image.ComposeUtilsKt;
 import app.observer.ScreenObserver;
 import app.ui.ViewBindingsKt;
 
@@ -96,10 +97,10 @@ public final class DebugDiscountMerchantFragment extends BaseFragment {
             // id always tracks the view being looked up, so a failure reports the name of the
             // first missing one.
             int id = R.id.createMerchantButton;
-            Button createMerchantButton = (Button) ComposeUtilsKt.findChildViewById(view, R.id.createMerchantButton);
+            Button createMerchantButton = (Button) ViewBindings.findChildViewById(view, R.id.createMerchantButton);
             if (createMerchantButton != null) {
                 id = R.id.merchantName;
-                EditText merchantName = (EditText) ComposeUtilsKt.findChildViewById(view, R.id.merchantName);
+                EditText merchantName = (EditText) ViewBindings.findChildViewById(view, R.id.merchantName);
                 if (merchantName != null) {
                     // The root view is cast to ScrollView, so the layout root must be a ScrollView
                     // or this cast fails.

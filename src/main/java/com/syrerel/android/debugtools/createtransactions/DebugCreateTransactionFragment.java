@@ -1,5 +1,7 @@
 package com.syrerel.android.debugtools.createtransactions;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -168,34 +170,34 @@ public final class DebugCreateTransactionFragment extends BaseFragment {
             // Views are checked in the order below and id is updated before each lookup, so the
             // thrown error names the first missing view.
             int id = R.id.amount;
-            EditText amount = (EditText) ComposeUtilsKt.findChildViewById(view, R.id.amount);
+            EditText amount = (EditText) ViewBindings.findChildViewById(view, R.id.amount);
             if (amount != null) {
                 id = R.id.atmWithdrawal;
-                Button atmWithdrawal = (Button) ComposeUtilsKt.findChildViewById(view, R.id.atmWithdrawal);
+                Button atmWithdrawal = (Button) ViewBindings.findChildViewById(view, R.id.atmWithdrawal);
                 if (atmWithdrawal != null) {
                     id = R.id.buttonFlow;
-                    Flow buttonFlow = (Flow) ComposeUtilsKt.findChildViewById(view, R.id.buttonFlow);
+                    Flow buttonFlow = (Flow) ViewBindings.findChildViewById(view, R.id.buttonFlow);
                     if (buttonFlow != null) {
                         id = R.id.cardDeposit;
-                        Button cardDeposit = (Button) ComposeUtilsKt.findChildViewById(view, R.id.cardDeposit);
+                        Button cardDeposit = (Button) ViewBindings.findChildViewById(view, R.id.cardDeposit);
                         if (cardDeposit != null) {
                             id = R.id.description;
-                            EditText description = (EditText) ComposeUtilsKt.findChildViewById(view, R.id.description);
+                            EditText description = (EditText) ViewBindings.findChildViewById(view, R.id.description);
                             if (description != null) {
                                 id = R.id.directDeposit;
-                                Button directDeposit = (Button) ComposeUtilsKt.findChildViewById(view, R.id.directDeposit);
+                                Button directDeposit = (Button) ViewBindings.findChildViewById(view, R.id.directDeposit);
                                 if (directDeposit != null) {
                                     id = R.id.misaRex;
-                                    Button misaRex = (Button) ComposeUtilsKt.findChildViewById(view, R.id.misaRex);
+                                    Button misaRex = (Button) ViewBindings.findChildViewById(view, R.id.misaRex);
                                     if (misaRex != null) {
                                         id = R.id.moneyTransfer;
-                                        Button moneyTransfer = (Button) ComposeUtilsKt.findChildViewById(view, R.id.moneyTransfer);
+                                        Button moneyTransfer = (Button) ViewBindings.findChildViewById(view, R.id.moneyTransfer);
                                         if (moneyTransfer != null) {
                                             id = R.id.posMoneyLoad;
-                                            Button posMoneyLoad = (Button) ComposeUtilsKt.findChildViewById(view, R.id.posMoneyLoad);
+                                            Button posMoneyLoad = (Button) ViewBindings.findChildViewById(view, R.id.posMoneyLoad);
                                             if (posMoneyLoad != null) {
                                                 id = R.id.posPurchase;
-                                                Button posPurchase = (Button) ComposeUtilsKt.findChildViewById(view,
+                                                Button posPurchase = (Button) ViewBindings.findChildViewById(view,
                                                         R.id.posPurchase);
                                                 if (posPurchase != null) {
                                                     // The root is cast to ScrollView, so the layout's

@@ -1,5 +1,7 @@
 package com.syrerel.android.debugtools.createtransactions;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -88,22 +90,22 @@ public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(view, "p0");
             // id follows each lookup so a missing view is reported by its own resource name.
             int id = R.id.createTransactionButton;
-            Button createTransactionButton = (Button) ComposeUtilsKt.findChildViewById(view, R.id.createTransactionButton);
+            Button createTransactionButton = (Button) ViewBindings.findChildViewById(view, R.id.createTransactionButton);
             if (createTransactionButton != null) {
                 id = R.id.merchantCity;
-                EditText merchantCity = (EditText) ComposeUtilsKt.findChildViewById(view, R.id.merchantCity);
+                EditText merchantCity = (EditText) ViewBindings.findChildViewById(view, R.id.merchantCity);
                 if (merchantCity != null) {
                     id = R.id.merchantCountryCode;
-                    EditText merchantCountryCode = (EditText) ComposeUtilsKt.findChildViewById(view, R.id.merchantCountryCode);
+                    EditText merchantCountryCode = (EditText) ViewBindings.findChildViewById(view, R.id.merchantCountryCode);
                     if (merchantCountryCode != null) {
                         id = R.id.merchantId;
-                        EditText merchantId = (EditText) ComposeUtilsKt.findChildViewById(view, R.id.merchantId);
+                        EditText merchantId = (EditText) ViewBindings.findChildViewById(view, R.id.merchantId);
                         if (merchantId != null) {
                             id = R.id.merchantName;
-                            EditText merchantName = (EditText) ComposeUtilsKt.findChildViewById(view, R.id.merchantName);
+                            EditText merchantName = (EditText) ViewBindings.findChildViewById(view, R.id.merchantName);
                             if (merchantName != null) {
                                 id = R.id.merchantState;
-                                EditText merchantState = (EditText) ComposeUtilsKt.findChildViewById(view, R.id.merchantState);
+                                EditText merchantState = (EditText) ViewBindings.findChildViewById(view, R.id.merchantState);
                                 if (merchantState != null) {
                                     // The layout root must be a ScrollView for this cast to
                                     // succeed.

@@ -6,8 +6,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.ui.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;

@@ -1,11 +1,11 @@
 package com.syrerel.android.debugtools.debugoptionlist;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -36,7 +36,7 @@ public final class DebugOptionBindingFactory extends FunctionReferenceImpl
         // A missing list view fails fast with its resource name, rather than leaving a null field
         // in the binding.
         if ((findViewByIdRecursive =
-                ComposeUtilsKt.findViewByIdRecursive(view, R.id.debugToolsList)) == null) {
+                ViewBindings.findChildViewById(view, R.id.debugToolsList)) == null) {
           throw new NullPointerException("Missing required view with ID: ".concat(
                   view.getResources().getResourceName(R.id.debugToolsList)));
         }

@@ -1,12 +1,12 @@
 package com.syrerel.android.debugtools.endpointdeprecation;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import app.image.ComposeUtilsKt;
 
 import com.syrerel.android.R;
 
@@ -34,16 +34,16 @@ public final class DeprecatedEndpointsBindingFactory extends FunctionReferenceIm
         // sunsetAppScope. The first one missing is the one named in the exception, even if later
         // views are also absent.
         if ((findViewByIdRecursive =
-                ComposeUtilsKt.findViewByIdRecursive(view, R.id.deprecated)) != null) {
+                ViewBindings.findChildViewById(view, R.id.deprecated)) != null) {
           View findViewByIdRecursive2;
           if ((findViewByIdRecursive2 =
-                  ComposeUtilsKt.findViewByIdRecursive(view, R.id.deprecatedAppScope)) != null) {
+                  ViewBindings.findChildViewById(view, R.id.deprecatedAppScope)) != null) {
             View findViewByIdRecursive3;
             if ((findViewByIdRecursive3 =
-                    ComposeUtilsKt.findViewByIdRecursive(view, R.id.sunset)) != null) {
+                    ViewBindings.findChildViewById(view, R.id.sunset)) != null) {
               View findViewByIdRecursive4;
               if ((findViewByIdRecursive4 =
-                      ComposeUtilsKt.findViewByIdRecursive(view, R.id.sunsetAppScope)) != null) {
+                      ViewBindings.findChildViewById(view, R.id.sunsetAppScope)) != null) {
                 // The constructor order here, deprecated, deprecatedAppScope, sunset,
                 // sunsetAppScope, differs from the lookup nesting, so reordering either one risks
                 // swapping fields.

@@ -1,5 +1,7 @@
 package com.syrerel.android.debugtools.expiresubscription;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import com.syrerel.android.R;
 
@@ -36,13 +36,13 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         // The variable i always holds the ID that was looked up last. If a lookup returns null,
         // the exception names that view.
         int i = R.ViewIds.expirationDate;
-        EditText editText = (EditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(p0, i);
         if (editText != null) {
             i = R.ViewIds.expireSubscription;
-            Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+            Button button = (Button) ViewBindings.findChildViewById(p0, i);
             if (button != null) {
                 i = R.ViewIds.setExpirationDate;
-                Button button2 = (Button) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                Button button2 = (Button) ViewBindings.findChildViewById(p0, i);
                 if (button2 != null) {
                     // The root view passed in must be the layout's ConstraintLayout, or this cast
                     // throws.

@@ -1,5 +1,7 @@
 package com.syrerel.android.debugtools.updatekycdetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,43 +39,43 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         // The variable i tracks the ID of the lookup in progress, so the exception below names the
         // exact view that was absent.
         int i = R.ViewIds.btnUpdate;
-        MaterialButton materialButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(p0, i);
         if (materialButton != null) {
             i = R.ViewIds.etAddress;
-            TextInputEditText textInputEditText = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
             if (textInputEditText != null) {
                 i = R.ViewIds.etCity;
-                TextInputEditText textInputEditText2 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                 if (textInputEditText2 != null) {
                     i = R.ViewIds.etDobDay;
-                    TextInputEditText textInputEditText3 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                     if (textInputEditText3 != null) {
                         i = R.ViewIds.etDobMonth;
-                        TextInputEditText textInputEditText4 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                         if (textInputEditText4 != null) {
                             i = R.ViewIds.etDobYear;
-                            TextInputEditText textInputEditText5 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                            TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                             if (textInputEditText5 != null) {
                                 i = R.ViewIds.etFirstName;
-                                TextInputEditText textInputEditText6 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                                 if (textInputEditText6 != null) {
                                     i = R.ViewIds.etLastName;
-                                    TextInputEditText textInputEditText7 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                    TextInputEditText textInputEditText7 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                                     if (textInputEditText7 != null) {
                                         i = R.ViewIds.etState;
-                                        TextInputEditText textInputEditText8 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                        TextInputEditText textInputEditText8 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                                         if (textInputEditText8 != null) {
                                             i = R.ViewIds.etZip;
-                                            TextInputEditText textInputEditText9 = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                            TextInputEditText textInputEditText9 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                                             if (textInputEditText9 != null) {
                                                 // The progress container and the scroll view are
                                                 // required as well, even though this fragment's
                                                 // shown code never reads them.
                                                 i = R.ViewIds.progressContainer;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(p0, i);
                                                 if (relativeLayout != null) {
                                                     i = R.ViewIds.scrollView;
-                                                    ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(p0, i);
+                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(p0, i);
                                                     if (scrollView != null) {
                                                         // The arguments follow the binding constructor's
                                                         // order: root, button, the nine text fields from

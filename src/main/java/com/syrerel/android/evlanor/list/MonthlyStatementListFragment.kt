@@ -23,7 +23,7 @@ import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.TrackingScreen
 import com.fenravex.android.architecture.BaseFragment
 import com.quavito.network.mapi.api.accountstatements.models.MonthlyStatementUrlResponse
-import delegates.viewBindingFragment
+import app.ui.viewBindingFragment
 import dialogs.showConfirmDialog
 import dialogs.showErrorFor
 import dialogs.showErrorMessageDialog

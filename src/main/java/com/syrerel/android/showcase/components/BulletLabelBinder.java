@@ -1,12 +1,12 @@
 package com.syrerel.android.showcase.components;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import databinding.FragmentShowcaseBulletLabelBinding;
 
@@ -36,18 +36,18 @@ public final class BulletLabelBinder extends FunctionReferenceImpl implements Fu
       // num always holds the ID being looked up, so the error below names the first view that was
       // not found.
       int num = R.id.bulletWithText;
-      BulletWithLabel bulletWithText = (BulletWithLabel)ComposeUtilsKt.findViewByIdRecursive(view, R.id.bulletWithText);
+      BulletWithLabel bulletWithText = (BulletWithLabel)ViewBindings.findChildViewById(view, R.id.bulletWithText);
       // Lookups run in order and stop at the first null. Only a complete set of four views gets
       // bound.
       if(bulletWithText != null) {
          num = R.id.bulletWithText2;
-         BulletWithLabel bulletWithText2 = (BulletWithLabel)ComposeUtilsKt.findViewByIdRecursive(view, R.id.bulletWithText2);
+         BulletWithLabel bulletWithText2 = (BulletWithLabel)ViewBindings.findChildViewById(view, R.id.bulletWithText2);
          if(bulletWithText2 != null) {
             num = R.id.bulletWithText3;
-            BulletWithLabel bulletWithText3 = (BulletWithLabel)ComposeUtilsKt.findViewByIdRecursive(view, R.id.bulletWithText3);
+            BulletWithLabel bulletWithText3 = (BulletWithLabel)ViewBindings.findChildViewById(view, R.id.bulletWithText3);
             if(bulletWithText3 != null) {
                num = R.id.bulletWithText4;
-               BulletWithLabel bulletWithText4 = (BulletWithLabel)ComposeUtilsKt.findViewByIdRecursive(view, R.id.bulletWithText4);
+               BulletWithLabel bulletWithText4 = (BulletWithLabel)ViewBindings.findChildViewById(view, R.id.bulletWithText4);
                if(bulletWithText4 != null) {
                   return new FragmentShowcaseBulletLabelBinding((LinearLayout)view, bulletWithText, bulletWithText2, bulletWithText3, bulletWithText4);
                }

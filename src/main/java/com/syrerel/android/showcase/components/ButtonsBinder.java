@@ -1,5 +1,7 @@
 package com.syrerel.android.showcase.components;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -39,55 +39,55 @@ public final class ButtonsBinder extends FunctionReferenceImpl implements Functi
       int num = R.id.activatedCheckbox;
       // Each lookup casts its result to the declared widget type. If a layout ID points at another
       // type, this throws ClassCastException instead of returning null.
-      CheckBox activatedCheckbox = (CheckBox)ComposeUtilsKt.findViewByIdRecursive(view, R.id.activatedCheckbox);
+      CheckBox activatedCheckbox = (CheckBox)ViewBindings.findChildViewById(view, R.id.activatedCheckbox);
       if(activatedCheckbox != null) {
          num = R.id.backgroundCheckbox;
-         CheckBox backgroundCheckbox = (CheckBox)ComposeUtilsKt.findViewByIdRecursive(view, R.id.backgroundCheckbox);
+         CheckBox backgroundCheckbox = (CheckBox)ViewBindings.findChildViewById(view, R.id.backgroundCheckbox);
          if(backgroundCheckbox != null) {
             // buttonContainer is a LinearLayout inside the root. It is distinct from the root
             // LinearLayout that gets cast at construction.
             num = R.id.buttonContainer;
-            LinearLayout buttonContainer = (LinearLayout)ComposeUtilsKt.findViewByIdRecursive(view, R.id.buttonContainer);
+            LinearLayout buttonContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.buttonContainer);
             if(buttonContainer != null) {
                num = R.id.cancelButton;
-               Button cancelButton = (Button)ComposeUtilsKt.findViewByIdRecursive(view, R.id.cancelButton);
+               Button cancelButton = (Button)ViewBindings.findChildViewById(view, R.id.cancelButton);
                if(cancelButton != null) {
                   num = R.id.cancelButton2;
-                  Button cancelButton2 = (Button)ComposeUtilsKt.findViewByIdRecursive(view, R.id.cancelButton2);
+                  Button cancelButton2 = (Button)ViewBindings.findChildViewById(view, R.id.cancelButton2);
                   if(cancelButton2 != null) {
                      num = R.id.enabledCheckbox;
-                     CheckBox enabledCheckbox = (CheckBox)ComposeUtilsKt.findViewByIdRecursive(view, R.id.enabledCheckbox);
+                     CheckBox enabledCheckbox = (CheckBox)ViewBindings.findChildViewById(view, R.id.enabledCheckbox);
                      if(enabledCheckbox != null) {
                         num = R.id.expandedCheckbox;
-                        CheckBox expandedCheckbox = (CheckBox)ComposeUtilsKt.findViewByIdRecursive(view, R.id.expandedCheckbox);
+                        CheckBox expandedCheckbox = (CheckBox)ViewBindings.findChildViewById(view, R.id.expandedCheckbox);
                         if(expandedCheckbox != null) {
                            num = R.id.getStartedButton;
-                           Button getStartedButton = (Button)ComposeUtilsKt.findViewByIdRecursive(view, R.id.getStartedButton);
+                           Button getStartedButton = (Button)ViewBindings.findChildViewById(view, R.id.getStartedButton);
                            if(getStartedButton != null) {
                               num = R.id.secondaryActionButton;
                               // secondaryActionButton and submitBtn must be MaterialButton. The
                               // plain Button fields accept any Button subclass.
-                              MaterialButton secondaryActionButton = (MaterialButton)ComposeUtilsKt.findViewByIdRecursive(view, R.id.secondaryActionButton);
+                              MaterialButton secondaryActionButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.secondaryActionButton);
                               if(secondaryActionButton != null) {
                                  num = R.id.stickyFloating;
                                  // Both sticky floating fields must be
                                  // ExtendedFloatingActionButton views from Material Components.
-                                 ExtendedFloatingActionButton stickyFloating = (ExtendedFloatingActionButton)ComposeUtilsKt.findViewByIdRecursive(view, R.id.stickyFloating);
+                                 ExtendedFloatingActionButton stickyFloating = (ExtendedFloatingActionButton)ViewBindings.findChildViewById(view, R.id.stickyFloating);
                                  if(stickyFloating != null) {
                                     num = R.id.stickyFloatingActivationb;
-                                    ExtendedFloatingActionButton stickyFloatingActivationb = (ExtendedFloatingActionButton)ComposeUtilsKt.findViewByIdRecursive(view, R.id.stickyFloatingActivationb);
+                                    ExtendedFloatingActionButton stickyFloatingActivationb = (ExtendedFloatingActionButton)ViewBindings.findChildViewById(view, R.id.stickyFloatingActivationb);
                                     if(stickyFloatingActivationb != null) {
                                        num = R.id.stickyLight;
-                                       Button stickyLight = (Button)ComposeUtilsKt.findViewByIdRecursive(view, R.id.stickyLight);
+                                       Button stickyLight = (Button)ViewBindings.findChildViewById(view, R.id.stickyLight);
                                        if(stickyLight != null) {
                                           num = R.id.stickyPrimary;
-                                          Button stickyPrimary = (Button)ComposeUtilsKt.findViewByIdRecursive(view, R.id.stickyPrimary);
+                                          Button stickyPrimary = (Button)ViewBindings.findChildViewById(view, R.id.stickyPrimary);
                                           if(stickyPrimary != null) {
                                              num = R.id.submitBtn;
-                                             MaterialButton submitBtn = (MaterialButton)ComposeUtilsKt.findViewByIdRecursive(view, R.id.submitBtn);
+                                             MaterialButton submitBtn = (MaterialButton)ViewBindings.findChildViewById(view, R.id.submitBtn);
                                              if(submitBtn != null) {
                                                 num = R.id.updateButton;
-                                                Button updateButton = (Button)ComposeUtilsKt.findViewByIdRecursive(view, R.id.updateButton);
+                                                Button updateButton = (Button)ViewBindings.findChildViewById(view, R.id.updateButton);
                                                 if(updateButton != null) {
                                                    // The constructor's argument order must match the
                                                    // binding's fields. The lookups run alphabetically

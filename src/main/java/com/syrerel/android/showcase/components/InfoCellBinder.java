@@ -1,12 +1,12 @@
 package com.syrerel.android.showcase.components;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import com.syrerel.android.R;
 
@@ -34,13 +34,13 @@ public final class InfoCellBinder extends FunctionReferenceImpl implements Funct
       Intrinsics.checkNotNullParameter(view, "p0");
       // num follows the ID being searched for, so the error names the first missing view.
       int num = R.id.infoCellPrimary;
-      InfoCellWithAction infoCellPrimary = (InfoCellWithAction)ComposeUtilsKt.findViewByIdRecursive(view, R.id.infoCellPrimary);
+      InfoCellWithAction infoCellPrimary = (InfoCellWithAction)ViewBindings.findChildViewById(view, R.id.infoCellPrimary);
       if(infoCellPrimary != null) {
          num = R.id.infoCellSecondary;
-         InfoCellWithAction infoCellSecondary = (InfoCellWithAction)ComposeUtilsKt.findViewByIdRecursive(view, R.id.infoCellSecondary);
+         InfoCellWithAction infoCellSecondary = (InfoCellWithAction)ViewBindings.findChildViewById(view, R.id.infoCellSecondary);
          if(infoCellSecondary != null) {
             num = R.id.infoCellWithImage;
-            InfoCellWithImage infoCellWithImage = (InfoCellWithImage)ComposeUtilsKt.findViewByIdRecursive(view, R.id.infoCellWithImage);
+            InfoCellWithImage infoCellWithImage = (InfoCellWithImage)ViewBindings.findChildViewById(view, R.id.infoCellWithImage);
             if(infoCellWithImage != null) {
                // The arguments follow the order of the lookups: primary, secondary, then the image
                // cell.

@@ -1,5 +1,7 @@
 package com.syrerel.android.showcase.components;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,37 +41,37 @@ public final class InputFieldBinder extends FunctionReferenceImpl implements Fun
       // num always names the view being searched for, so the exception reports the first one
       // missing.
       int num = R.id.component1;
-      TextInputEditorLayout component1 = (TextInputEditorLayout)ComposeUtilsKt.findViewByIdRecursive(view, R.id.component1);
+      TextInputEditorLayout component1 = (TextInputEditorLayout)ViewBindings.findChildViewById(view, R.id.component1);
       if(component1 != null) {
          num = R.id.component2;
-         TextInputEditorLayout component2 = (TextInputEditorLayout)ComposeUtilsKt.findViewByIdRecursive(view, R.id.component2);
+         TextInputEditorLayout component2 = (TextInputEditorLayout)ViewBindings.findChildViewById(view, R.id.component2);
          if(component2 != null) {
             num = R.id.editText;
-            EditText editText = (EditText)ComposeUtilsKt.findViewByIdRecursive(view, R.id.editText);
+            EditText editText = (EditText)ViewBindings.findChildViewById(view, R.id.editText);
             if(editText != null) {
                num = R.id.hideErrorButton;
-               Button hideErrorButton = (Button)ComposeUtilsKt.findViewByIdRecursive(view, R.id.hideErrorButton);
+               Button hideErrorButton = (Button)ViewBindings.findChildViewById(view, R.id.hideErrorButton);
                if(hideErrorButton != null) {
                   num = R.id.inputContainer;
                   // inputContainer and inputText are Material TextInputLayout and
                   // TextInputEditText views. component1 and component2 are design-system
                   // TextInputEditorLayout views.
-                  TextInputLayout inputContainer = (TextInputLayout)ComposeUtilsKt.findViewByIdRecursive(view, R.id.inputContainer);
+                  TextInputLayout inputContainer = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.inputContainer);
                   if(inputContainer != null) {
                      num = R.id.inputText;
-                     TextInputEditText inputText = (TextInputEditText)ComposeUtilsKt.findViewByIdRecursive(view, R.id.inputText);
+                     TextInputEditText inputText = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.inputText);
                      if(inputText != null) {
                         num = R.id.label1;
-                        TextView label1 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.label1);
+                        TextView label1 = (TextView)ViewBindings.findChildViewById(view, R.id.label1);
                         if(label1 != null) {
                            num = R.id.label2;
-                           TextView label2 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.label2);
+                           TextView label2 = (TextView)ViewBindings.findChildViewById(view, R.id.label2);
                            if(label2 != null) {
                               num = R.id.label3;
-                              TextView label3 = (TextView)ComposeUtilsKt.findViewByIdRecursive(view, R.id.label3);
+                              TextView label3 = (TextView)ViewBindings.findChildViewById(view, R.id.label3);
                               if(label3 != null) {
                                  num = R.id.showErrorButton;
-                                 Button showErrorButton = (Button)ComposeUtilsKt.findViewByIdRecursive(view, R.id.showErrorButton);
+                                 Button showErrorButton = (Button)ViewBindings.findChildViewById(view, R.id.showErrorButton);
                                  if(showErrorButton != null) {
                                     // The argument order matches the alphabetical lookup sequence
                                     // and must match the binding's constructor.

@@ -1,5 +1,7 @@
 package com.syrerel.android.showcase.contentcards;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,8 +13,6 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Builds the content cards screen binding, failing fast when the carousel list view is absent.
@@ -27,7 +27,7 @@ public final class CardBindingFactory extends FunctionReferenceImpl implements F
     @Override
     public final ConstraintListBinding invoke(View view) {
         // The lookup searches the whole view tree under the given root, not just direct children.
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.contentCardCarouselList);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.contentCardCarouselList);
         if (epoxyRecyclerView != null) {
             return new ConstraintListBinding((ConstraintLayout) view, epoxyRecyclerView);
         }

@@ -1,5 +1,7 @@
 package com.syrerel.android.showcase.typography;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,8 +12,6 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Builds the typography menu binding, throwing when the list view is absent.
@@ -26,7 +26,7 @@ public final class TypographyBindingFactory extends FunctionReferenceImpl implem
     @Override
     public final RecyclerListBinding invoke(View view) {
         // Found by recursive search below the root view.
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.typographyList);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.typographyList);
         if (epoxyRecyclerView != null) {
             return new RecyclerListBinding((LinearLayout) view, epoxyRecyclerView);
         }

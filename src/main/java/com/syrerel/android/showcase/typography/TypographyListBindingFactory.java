@@ -1,5 +1,7 @@
 package com.syrerel.android.showcase.typography;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,8 +14,6 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Builds the typography list binding from four required views, failing on the first one missing.
@@ -29,13 +29,13 @@ public final class TypographyListBindingFactory extends FunctionReferenceImpl im
     public final TypographyListBinding invoke(View view) {
         // Views are looked up in a fixed order: font padding, layout, text field, borders. The
         // first absent one decides the error message.
-        CheckBox includeFontPadding = (CheckBox) ComposeUtilsKt.findViewByIdRecursive(view, R.id.includeFontPadding);
+        CheckBox includeFontPadding = (CheckBox) ViewBindings.findChildViewById(view, R.id.includeFontPadding);
         if (includeFontPadding != null) {
-            LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.linearLayout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
             if (linearLayout != null) {
-                EditText sampleTextEditText = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, R.id.sampleTextEditText);
+                EditText sampleTextEditText = (EditText) ViewBindings.findChildViewById(view, R.id.sampleTextEditText);
                 if (sampleTextEditText != null) {
-                    CheckBox showBorders = (CheckBox) ComposeUtilsKt.findViewByIdRecursive(view, R.id.showBorders);
+                    CheckBox showBorders = (CheckBox) ViewBindings.findChildViewById(view, R.id.showBorders);
                     if (showBorders != null) {
                         // The root must be a ScrollView, or this cast throws ClassCastException.
                         return new TypographyListBinding((ScrollView) view, includeFontPadding, linearLayout, sampleTextEditText, showBorders);

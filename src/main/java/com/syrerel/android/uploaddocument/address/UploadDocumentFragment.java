@@ -48,8 +48,8 @@ import kotlin.reflect.KProperty;
 
 import listeners.FragmentClickListener;
 
-import logging.LogLevel;
-import logging.Logger2;
+import log.LogLevel;
+import log.Logger;
 
 import app.nav.support.AppHelpers;
 
@@ -312,7 +312,7 @@ public final class UploadDocumentFragment extends BaseFragment
             ProgressBarHelper.hideProgressBar(UploadDocumentFragment.this);
             // A failed pick and a null path are handled alike: logged, with a generic error shown.
             if (!successful || path == null) {
-                Logger2.INSTANCE.log(logLevel, (Throwable) null, "Failed to get file path", (Object[]) null);
+                Logger.INSTANCE.log(logLevel, (Throwable) null, "Failed to get file path", (Object[]) null);
                 UploadDocumentFragment uploadDocumentFragment = UploadDocumentFragment.this;
                 String string = uploadDocumentFragment.getString(R.string.uploaddocument_error_generic);
                 Intrinsics.checkNotNullExpressionValue(string, "fun showError(message: S\u2026colorSnackbarError)\n    }");
@@ -327,7 +327,7 @@ public final class UploadDocumentFragment extends BaseFragment
                 AppHelpers.navigateToDirection(UploadDocumentFragment.this, new ActionOnlyNavDirections(R.id.action_uploadDocumentFragment_to_confirmationFragment));
                 return;
             }
-            Logger2.INSTANCE.log(logLevel, (Throwable) null, "Invalid file size", (Object[]) null);
+            Logger.INSTANCE.log(logLevel, (Throwable) null, "Invalid file size", (Object[]) null);
             UploadDocumentFragment fragment = UploadDocumentFragment.this;
             String string = fragment.getString(R.string.uploaddocument_error_filesize);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.uploaddocument_error_filesize)");

@@ -67,15 +67,15 @@ public final class Analytical {
             public Builder setAwsInstanceId(String value) { message.awsInstanceId_ = value; return this; }
             public Builder setTimestamp(long value) { message.timestamp_ = value; return this; }
             public Builder setPublishedAt(com.google.protobuf.Timestamp value) { message.publishedAt_ = value; message.hasPublishedAt_ = true; return this; }
-            public Builder clearAwsLocalHostname() { message.awsLocalHostname_ = ""; return this; }
             public Builder clearSourceService() { message.sourceService_ = ""; return this; }
             public Builder clearPublishedAt() { message.publishedAt_ = null; message.hasPublishedAt_ = false; return this; }
+            public Builder clearAwsLocalHostname() { message.awsLocalHostname_ = ""; return this; }
+            public Builder clearK8SMetadataPodName() { message.k8SMetadataPodName_ = ""; return this; }
             public Builder clearTimestamp() { message.timestamp_ = 0L; return this; }
+            public Builder clearBuildTag() { message.buildTag_ = ""; return this; }
             public Builder clearImageName() { message.imageName_ = ""; return this; }
             public Builder clearAwsInstanceId() { message.awsInstanceId_ = ""; return this; }
-            public Builder clearBuildTag() { message.buildTag_ = ""; return this; }
             public Builder clearId() { message.id_ = ""; return this; }
-            public Builder clearK8SMetadataPodName() { message.k8SMetadataPodName_ = ""; return this; }
         }
     }
 }

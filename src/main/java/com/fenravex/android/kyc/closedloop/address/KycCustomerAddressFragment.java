@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc.closedloop.address;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -87,8 +89,6 @@ import propertyrefs.ScanFrame;
 
 import app.contentcard.CardUtils;
 
-import app.image.ComposeUtilsKt;
-
 import app.architecture.BaseViewModel;
 
 import app.core.InsetsPaddingHelper;
@@ -135,58 +135,58 @@ public final class KycCustomerAddressFragment extends BaseFragment {
             // names the first view that was not found. Reorder the assignments together with the
             // lookups.
             int missingId = R.id.addressSearchContainer;
-            TextInputLayout addressSearchContainer = (TextInputLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.addressSearchContainer);
+            TextInputLayout addressSearchContainer = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.addressSearchContainer);
             if (addressSearchContainer != null) {
                 missingId = R.id.addressSearchField;
-                TextInputEditText addressSearchField = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(view, R.id.addressSearchField);
+                TextInputEditText addressSearchField = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.addressSearchField);
                 if (addressSearchField != null) {
                     missingId = R.id.apartmentNumber;
-                    TextInputEditText apartmentNumber = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(view, R.id.apartmentNumber);
+                    TextInputEditText apartmentNumber = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.apartmentNumber);
                     if (apartmentNumber != null) {
                         missingId = R.id.apartmentNumberContainer;
-                        TextInputLayout apartmentNumberContainer = (TextInputLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.apartmentNumberContainer);
+                        TextInputLayout apartmentNumberContainer = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.apartmentNumberContainer);
                         if (apartmentNumberContainer != null) {
                             missingId = R.id.continueButton;
-                            ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.continueButton);
+                            ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.continueButton);
                             if (continueButton != null) {
                                 missingId = R.id.enterManuallyButton;
-                                MaterialButton enterManuallyButton = (MaterialButton) ComposeUtilsKt.findViewByIdRecursive(view, R.id.enterManuallyButton);
+                                MaterialButton enterManuallyButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.enterManuallyButton);
                                 if (enterManuallyButton != null) {
                                     missingId = R.id.lookupApartmentGroup;
-                                    Group lookupApartmentGroup = (Group) ComposeUtilsKt.findViewByIdRecursive(view, R.id.lookupApartmentGroup);
+                                    Group lookupApartmentGroup = (Group) ViewBindings.findChildViewById(view, R.id.lookupApartmentGroup);
                                     if (lookupApartmentGroup != null) {
                                         missingId = R.id.lookupForm;
-                                        ConstraintLayout lookupForm = (ConstraintLayout) ComposeUtilsKt.findViewByIdRecursive(view, R.id.lookupForm);
+                                        ConstraintLayout lookupForm = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lookupForm);
                                         if (lookupForm != null) {
                                             missingId = R.id.lookupNoApartmentCheckbox;
-                                            MaterialCheckBox lookupNoApartmentCheckbox = (MaterialCheckBox) ComposeUtilsKt.findViewByIdRecursive(view, R.id.lookupNoApartmentCheckbox);
+                                            MaterialCheckBox lookupNoApartmentCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.lookupNoApartmentCheckbox);
                                             if (lookupNoApartmentCheckbox != null) {
                                                 missingId = R.id.lookupNoApartmentLabel;
-                                                TextView lookupNoApartmentLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.lookupNoApartmentLabel);
+                                                TextView lookupNoApartmentLabel = (TextView) ViewBindings.findChildViewById(view, R.id.lookupNoApartmentLabel);
                                                 if (lookupNoApartmentLabel != null) {
                                                     missingId = R.id.manualLayout;
-                                                    View manualLayout = ComposeUtilsKt.findViewByIdRecursive(view, R.id.manualLayout);
+                                                    View manualLayout = ViewBindings.findChildViewById(view, R.id.manualLayout);
                                                     if (manualLayout != null) {
                                                         // Views of the manual form are searched under
                                                         // manualLayout, not the root, and use their own
                                                         // missing-ID variable for their error message.
                                                         int manualMissingId = R.id.manualApartmentContainer;
-                                                        TextInputLayout manualApartmentContainer = (TextInputLayout) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualApartmentContainer);
+                                                        TextInputLayout manualApartmentContainer = (TextInputLayout) ViewBindings.findChildViewById(manualLayout, R.id.manualApartmentContainer);
                                                         if (manualApartmentContainer != null) {
                                                             manualMissingId = R.id.manualApartmentInput;
-                                                            TextInputEditText manualApartmentInput = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualApartmentInput);
+                                                            TextInputEditText manualApartmentInput = (TextInputEditText) ViewBindings.findChildViewById(manualLayout, R.id.manualApartmentInput);
                                                             if (manualApartmentInput != null) {
                                                                 manualMissingId = R.id.manualCityContainer;
-                                                                TextInputLayout manualCityContainer = (TextInputLayout) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualCityContainer);
+                                                                TextInputLayout manualCityContainer = (TextInputLayout) ViewBindings.findChildViewById(manualLayout, R.id.manualCityContainer);
                                                                 if (manualCityContainer != null) {
                                                                     manualMissingId = R.id.manualCityInput;
-                                                                    TextInputEditText manualCityInput = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualCityInput);
+                                                                    TextInputEditText manualCityInput = (TextInputEditText) ViewBindings.findChildViewById(manualLayout, R.id.manualCityInput);
                                                                     if (manualCityInput != null) {
                                                                         manualMissingId = R.id.manualContinueButton;
-                                                                        ExtendedFloatingActionButton manualContinueButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualContinueButton);
+                                                                        ExtendedFloatingActionButton manualContinueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(manualLayout, R.id.manualContinueButton);
                                                                         if (manualContinueButton != null) {
                                                                             manualMissingId = R.id.manualForm;
-                                                                            ScrollView manualForm = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualForm);
+                                                                            ScrollView manualForm = (ScrollView) ViewBindings.findChildViewById(manualLayout, R.id.manualForm);
                                                                             if (manualForm != null) {
                                                                                 // manualLayout is cast here, so the included manual
                                                                                 // layout must have a CoordinatorLayout as its root.
@@ -195,44 +195,44 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                                                                                 // child.
                                                                                 CoordinatorLayout manualRoot = (CoordinatorLayout) manualLayout;
                                                                                 manualMissingId = R.id.manualNoApartmentBarrier;
-                                                                                Barrier manualNoApartmentBarrier = (Barrier) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualNoApartmentBarrier);
+                                                                                Barrier manualNoApartmentBarrier = (Barrier) ViewBindings.findChildViewById(manualLayout, R.id.manualNoApartmentBarrier);
                                                                                 if (manualNoApartmentBarrier != null) {
                                                                                     manualMissingId = R.id.manualNoApartmentCheckbox;
-                                                                                    MaterialCheckBox manualNoApartmentCheckbox = (MaterialCheckBox) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualNoApartmentCheckbox);
+                                                                                    MaterialCheckBox manualNoApartmentCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(manualLayout, R.id.manualNoApartmentCheckbox);
                                                                                     if (manualNoApartmentCheckbox != null) {
                                                                                         manualMissingId = R.id.manualNoApartmentLabel;
-                                                                                        TextView manualNoApartmentLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualNoApartmentLabel);
+                                                                                        TextView manualNoApartmentLabel = (TextView) ViewBindings.findChildViewById(manualLayout, R.id.manualNoApartmentLabel);
                                                                                         if (manualNoApartmentLabel != null) {
                                                                                             manualMissingId = R.id.manualStreetContainer;
-                                                                                            TextInputLayout manualStreetContainer = (TextInputLayout) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualStreetContainer);
+                                                                                            TextInputLayout manualStreetContainer = (TextInputLayout) ViewBindings.findChildViewById(manualLayout, R.id.manualStreetContainer);
                                                                                             if (manualStreetContainer != null) {
                                                                                                 manualMissingId = R.id.manualStreetInput;
-                                                                                                TextInputEditText manualStreetInput = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualStreetInput);
+                                                                                                TextInputEditText manualStreetInput = (TextInputEditText) ViewBindings.findChildViewById(manualLayout, R.id.manualStreetInput);
                                                                                                 if (manualStreetInput != null) {
                                                                                                     manualMissingId = R.id.manualZipContainer;
-                                                                                                    TextInputLayout manualZipContainer = (TextInputLayout) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualZipContainer);
+                                                                                                    TextInputLayout manualZipContainer = (TextInputLayout) ViewBindings.findChildViewById(manualLayout, R.id.manualZipContainer);
                                                                                                     if (manualZipContainer != null) {
                                                                                                         manualMissingId = R.id.manualZipInput;
-                                                                                                        TextInputEditText manualZipInput = (TextInputEditText) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.manualZipInput);
+                                                                                                        TextInputEditText manualZipInput = (TextInputEditText) ViewBindings.findChildViewById(manualLayout, R.id.manualZipInput);
                                                                                                         if (manualZipInput != null) {
                                                                                                             manualMissingId = R.id.statePicker;
-                                                                                                            Spinner statePicker = (Spinner) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.statePicker);
+                                                                                                            Spinner statePicker = (Spinner) ViewBindings.findChildViewById(manualLayout, R.id.statePicker);
                                                                                                             if (statePicker != null) {
                                                                                                                 manualMissingId = R.id.statePickerLabel;
-                                                                                                                TextView statePickerLabel = (TextView) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.statePickerLabel);
+                                                                                                                TextView statePickerLabel = (TextView) ViewBindings.findChildViewById(manualLayout, R.id.statePickerLabel);
                                                                                                                 if (statePickerLabel != null) {
                                                                                                                     manualMissingId = R.id.titleManualForm;
-                                                                                                                    TextView titleManualForm = (TextView) ComposeUtilsKt.findViewByIdRecursive(manualLayout, R.id.titleManualForm);
+                                                                                                                    TextView titleManualForm = (TextView) ViewBindings.findChildViewById(manualLayout, R.id.titleManualForm);
                                                                                                                     if (titleManualForm != null) {
                                                                                                                         ManualAddressBinding manualBinding = new ManualAddressBinding(manualRoot, manualApartmentContainer, manualApartmentInput, manualCityContainer, manualCityInput, manualContinueButton, manualForm, manualRoot, manualNoApartmentBarrier, manualNoApartmentCheckbox, manualNoApartmentLabel, manualStreetContainer, manualStreetInput, manualZipContainer, manualZipInput, statePicker, statePickerLabel, titleManualForm);
                                                                                                                         // missingId is assigned again only after the manual
                                                                                                                         // form is bound, so the root lookups that follow
                                                                                                                         // report their own ID.
                                                                                                                         missingId = R.id.suggestionRecyclerView;
-                                                                                                                        EpoxyRecyclerView suggestionRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.suggestionRecyclerView);
+                                                                                                                        EpoxyRecyclerView suggestionRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.suggestionRecyclerView);
                                                                                                                         if (suggestionRecyclerView != null) {
                                                                                                                             missingId = R.id.titleLookupForm;
-                                                                                                                            TextView titleLookupForm = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, R.id.titleLookupForm);
+                                                                                                                            TextView titleLookupForm = (TextView) ViewBindings.findChildViewById(view, R.id.titleLookupForm);
                                                                                                                             if (titleLookupForm != null) {
                                                                                                                                 return new KycAddressBinding((CoordinatorLayout) view, addressSearchContainer, addressSearchField, apartmentNumber, apartmentNumberContainer, continueButton, enterManuallyButton, lookupApartmentGroup, lookupForm, lookupNoApartmentCheckbox, lookupNoApartmentLabel, manualBinding, suggestionRecyclerView, titleLookupForm);
                                                                                                                             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.attrs.isSeparator
 import app.attrs.isValid
 import app.architecture.BaseViewModel
-import com.fenravex.android.architecture.BuildConfiguration
+import app.architecture.AppConfigSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class KycCustomerAddressViewModel : BaseViewModel(resolve()) {
         ) : KycAddressViewState()
     }
 
-    val appConfig = resolve<BuildConfiguration>()
+    val appConfig = resolve<AppConfigSource>()
 
     private val suggestionRepository = resolve<AddressSuggestionProvider>()
 

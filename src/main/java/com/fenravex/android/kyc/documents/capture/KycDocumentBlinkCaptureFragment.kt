@@ -21,10 +21,10 @@ import com.fenravex.android.architecture.BaseFragment
 import app.architecture.AppConfigSource
 import app.contentcard.CardUtils
 import files.ImageFiles
-import injection.inject
+import app.util2.inject
 import kyc.KycDocumentsViewModel
-import logging.LogLevel
-import logging.Logger2
+import log.LogLevel
+import log.Logger
 import navigation.NavigationUtils
 import account2.hideFrameToolbar
 import java.io.FileOutputStream
@@ -49,7 +49,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
             if (result.resultCode != Activity.RESULT_OK) {
                 val exception = extras?.getString("result_error")
                 val error = exception?.let(KycError::Fatal)
-                Logger2.log(LogLevel.ERROR, null, "error was $error", null)
+                Logger.log(LogLevel.ERROR, null, "error was $error", null)
                 parentFragmentManager.setFragmentResult(
                     ActivityResultDispatcher.kycApiErrorRequestKey,
                     ActivityResultDispatcher.asKycApiExternalErrorResultBundle(error)
@@ -60,7 +60,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
             // marks that as an unexpected route.
             val customNavigator = MisaVioExtras.customNavigator
             if (customNavigator == null) {
-                Logger2.log(LogLevel.ERROR, null, "should not reach here", null)
+                Logger.log(LogLevel.ERROR, null, "should not reach here", null)
                 parentFragmentManager.setFragmentResult(
                     ActivityResultDispatcher.kycApiSuccessRequestKey,
                     ActivityResultDispatcher.asKycApiExternalSuccessResultBundle(krecord)
@@ -109,7 +109,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
         )
 
         val bitmap = image.b() ?: run {
-            Logger2.log(LogLevel.ERROR, null, "Failed to convert image to bitmap", null)
+            Logger.log(LogLevel.ERROR, null, "Failed to convert image to bitmap", null)
             return null
         }
         // Center the captured bitmap on a bitmap of the constrained size
@@ -133,7 +133,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
         // written file is left in place.
         FileOutputStream(finalImageFile).use { outputStream ->
             if (!finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
-                Logger2.log(LogLevel.ERROR, null, "failed to compress bitmap", null)
+                Logger.log(LogLevel.ERROR, null, "failed to compress bitmap", null)
                 return null
             }
         }

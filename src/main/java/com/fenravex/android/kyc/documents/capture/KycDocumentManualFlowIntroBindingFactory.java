@@ -1,13 +1,13 @@
 package com.fenravex.android.kyc.documents.capture;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.binding.FrameButtonsBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,17 +35,17 @@ public final class KycDocumentManualFlowIntroBindingFactory extends FunctionRefe
     // i always holds the id of the view being looked up, so the exception below names the first
     // one missing.
     int i = io.intercom.android.R.id.description;
-    TextView textView = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, io.intercom.android.R.id.description));
+    TextView textView = ((TextView) ViewBindings.findChildViewById(p0, io.intercom.android.R.id.description));
     if (textView != null) {
       i = R.id.retryButton;
-      Button button = ((Button) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.retryButton));
+      Button button = ((Button) ViewBindings.findChildViewById(p0, R.id.retryButton));
       if (button != null) {
         i = R.id.startManualButton;
-        Button button2 = ((Button) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.startManualButton));
+        Button button2 = ((Button) ViewBindings.findChildViewById(p0, R.id.startManualButton));
         if (button2 != null) {
           i = com.appboy.R.id.title;
           TextView textView2 =
-              ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, com.appboy.R.id.title));
+              ((TextView) ViewBindings.findChildViewById(p0, com.appboy.R.id.title));
           if (textView2 != null) {
             // The root itself must be a FrameLayout; the cast fails on any other root type.
             return new

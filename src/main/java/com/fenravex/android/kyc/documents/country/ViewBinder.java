@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc.documents.country;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -16,8 +18,6 @@ import databinding.FragmentKycDocumentCountryBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Binds the country-select layout by looking up every required child. It throws naming the first
@@ -36,24 +36,24 @@ public final class ViewBinder extends FunctionReference implements Function1<Vie
         // missingId is advanced before each lookup, so when the method fails it reports the view
         // that was not found.
         int missingId = R.id.alternativeOption;
-        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.alternativeOption);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.alternativeOption);
         if (textView != null) {
             missingId = R.id.buttonContainer;
-            LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.buttonContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view2, R.id.buttonContainer);
             if (linearLayout != null) {
                 missingId = R.id.continueButton;
-                Button button = (Button) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.continueButton);
+                Button button = (Button) ViewBindings.findChildViewById(view2, R.id.continueButton);
                 if (button != null) {
                     missingId = R.id.countrySelector;
-                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.countrySelector);
+                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view2, R.id.countrySelector);
                     if (epoxyRecyclerView != null) {
                         missingId = R.id.loadingProgress;
-                        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.loadingProgress);
+                        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view2, R.id.loadingProgress);
                         if (contentLoadingProgressBar != null) {
                             // The title uses an id from another library's R class. The layout must
                             // use that same id for binding to succeed.
                             missingId = com.appboy.R.id.title;
-                            TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, com.appboy.R.id.title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, com.appboy.R.id.title);
                             if (textView2 != null) {
                                 // The root is cast to FrameLayout, so the layout's top-level
                                 // element must be a FrameLayout or this throws ClassCastException.

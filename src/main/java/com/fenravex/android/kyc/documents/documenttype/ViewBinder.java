@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc.documents.documenttype;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -12,8 +14,6 @@ import databinding.FragmentKycDocumentTypeBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Binds the document-type layout. It reports the first required child that is missing.
@@ -31,13 +31,13 @@ public final class ViewBinder extends FunctionReference implements Function1<Vie
         // The description and title ids come from other libraries' R classes, so the layout must
         // use those exact ids.
         int missingId = io.intercom.android.R.id.description;
-        TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, io.intercom.android.R.id.description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view2, io.intercom.android.R.id.description);
         if (textView != null) {
             missingId = R.id.documentTypeSelectorContainer;
-            LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view2, R.id.documentTypeSelectorContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view2, R.id.documentTypeSelectorContainer);
             if (linearLayout != null) {
                 missingId = com.appboy.R.id.title;
-                TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view2, com.appboy.R.id.title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, com.appboy.R.id.title);
                 if (textView2 != null) {
                     // The root must be a ScrollView. contentLayout in the fragment refers to a
                     // field of this binding.

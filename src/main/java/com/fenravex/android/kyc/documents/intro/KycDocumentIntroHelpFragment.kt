@@ -16,7 +16,7 @@ import com.fenravex.android.databinding.FragmentKycDocumentIntroHelpBinding
 import com.fenravex.android.remoteconfig.RemoteConfig
 import fragments.applyBlackToolbar
 import fragments.setupFragmentToolbar
-import fragments.viewBindingFragment
+import app.ui.viewBindingFragment
 import spans.CustomTypefaceSpan
 import views.applyInsetsPadding
 import views.setTextWithLinks

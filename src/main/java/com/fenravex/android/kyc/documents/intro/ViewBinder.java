@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc.documents.intro;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Binds the document intro layout, looking up each required child by ID in the order the binding
@@ -41,34 +41,34 @@ implements Function1 {
         // n tracks the ID being looked up, so the error below names the first view that was not
         // found.
         int n = io.intercom.android.R.id.description;
-        TextView description = (TextView)ComposeUtilsKt.findChildViewById(view, io.intercom.android.R.id.description);
+        TextView description = (TextView)ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
         if (description != null) {
             n = com.syrerel.android.R.id.documentSpinner;
-            Spinner documentSpinner = (Spinner)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.documentSpinner);
+            Spinner documentSpinner = (Spinner)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.documentSpinner);
             if (documentSpinner != null) {
                 n = com.syrerel.android.R.id.forceSuccessDocuments;
-                CheckBox forceSuccessDocuments = (CheckBox)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.forceSuccessDocuments);
+                CheckBox forceSuccessDocuments = (CheckBox)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.forceSuccessDocuments);
                 if (forceSuccessDocuments != null) {
                     n = com.syrerel.android.R.id.headerImage;
-                    ImageView headerImage = (ImageView)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.headerImage);
+                    ImageView headerImage = (ImageView)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.headerImage);
                     if (headerImage != null) {
                         n = com.syrerel.android.R.id.help;
-                        TextView help = (TextView)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.help);
+                        TextView help = (TextView)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.help);
                         if (help != null) {
                             n = com.syrerel.android.R.id.microblinkDebugOption;
-                            CheckBox microblinkDebugOption = (CheckBox)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.microblinkDebugOption);
+                            CheckBox microblinkDebugOption = (CheckBox)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.microblinkDebugOption);
                             if (microblinkDebugOption != null) {
                                 n = com.syrerel.android.R.id.microblinkDebugOptionsSpinner;
-                                Spinner microblinkDebugOptionsSpinner = (Spinner)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.microblinkDebugOptionsSpinner);
+                                Spinner microblinkDebugOptionsSpinner = (Spinner)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.microblinkDebugOptionsSpinner);
                                 if (microblinkDebugOptionsSpinner != null) {
                                     n = com.appsflyer.R.id.scrollView;
-                                    ScrollView scrollView = (ScrollView)ComposeUtilsKt.findChildViewById(view, com.appsflyer.R.id.scrollView);
+                                    ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
                                     if (scrollView != null) {
                                         n = com.syrerel.android.R.id.startVerificationButton;
-                                        Button startVerificationButton = (Button)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.startVerificationButton);
+                                        Button startVerificationButton = (Button)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.startVerificationButton);
                                         if (startVerificationButton != null) {
                                             n = com.appboy.R.id.title;
-                                            TextView title = (TextView)ComposeUtilsKt.findChildViewById(view, com.appboy.R.id.title);
+                                            TextView title = (TextView)ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                                             if (title != null) {
                                                 return new FragmentKycDocumentIntroBinding((ConstraintLayout)view, description, documentSpinner, forceSuccessDocuments, headerImage, help, microblinkDebugOption, microblinkDebugOptionsSpinner, scrollView, startVerificationButton, title);
                                             }

@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc.documents.state;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 /**
  * Binds the state layout; the root view must be a FrameLayout.
@@ -37,22 +37,22 @@ implements Function1 {
         Intrinsics.checkNotNullParameter(view, "p0");
         // n holds the ID being looked up, so the exception names the first missing view.
         int n = com.syrerel.android.R.id.alternativeOption;
-        TextView alternativeOption = (TextView)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.alternativeOption);
+        TextView alternativeOption = (TextView)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.alternativeOption);
         if (alternativeOption != null) {
             n = com.syrerel.android.R.id.buttonContainer;
-            LinearLayout buttonContainer = (LinearLayout)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.buttonContainer);
+            LinearLayout buttonContainer = (LinearLayout)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.buttonContainer);
             if (buttonContainer != null) {
                 n = com.syrerel.android.R.id.continueButton;
-                Button continueButton = (Button)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.continueButton);
+                Button continueButton = (Button)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.continueButton);
                 if (continueButton != null) {
                     n = com.syrerel.android.R.id.loadingProgress;
-                    ContentLoadingProgressBar loadingProgress = (ContentLoadingProgressBar)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.loadingProgress);
+                    ContentLoadingProgressBar loadingProgress = (ContentLoadingProgressBar)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.loadingProgress);
                     if (loadingProgress != null) {
                         n = com.syrerel.android.R.id.stateSelector;
-                        EpoxyRecyclerView stateSelector = (EpoxyRecyclerView)ComposeUtilsKt.findChildViewById(view, com.syrerel.android.R.id.stateSelector);
+                        EpoxyRecyclerView stateSelector = (EpoxyRecyclerView)ViewBindings.findChildViewById(view, com.syrerel.android.R.id.stateSelector);
                         if (stateSelector != null) {
                             n = com.appboy.R.id.title;
-                            TextView title = (TextView)ComposeUtilsKt.findChildViewById(view, com.appboy.R.id.title);
+                            TextView title = (TextView)ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                             if (title != null) {
                                 return new FragmentKycDocumentStateBinding((FrameLayout)view, alternativeOption, buttonContainer, continueButton, loadingProgress, stateSelector, title);
                             }

@@ -48,7 +48,7 @@ import setup.initFragment
 import setup.initFragmentView
 import app.terms.conditions.TermsAndConditionsDialog
 import account2.hideFrameToolbar
-import account2.viewBindingFragment
+import app.ui.viewBindingFragment
 import viewbinding.FragmentKycDocumentUploadProgressBinding
 
 class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {

@@ -46,7 +46,6 @@ import keyboard.KeyboardUtils2;
 
 import navigation.NavigationUtils;
 
-import app.atm.map.PropertyFactory;
 
 import kotlin.Lazy;
 
@@ -54,8 +53,7 @@ import kotlin.reflect.KProperty;
 
 import text.BlankKt;
 
-import app.ui.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * The Fragment to select city of recipient residence.
  */
@@ -77,7 +75,7 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
      * The single entry must stay at index 0, because getBinding() looks the binding up by that
      * index.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{PropertyFactory.create(RecipientAddressCityPickerFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientAddressCityPickerBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientAddressCityPickerFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientAddressCityPickerBinding;", 0))};
 
     
     public final FragmentRemittanceRecipientAddressCityPickerBinding getBinding() {
@@ -232,7 +230,7 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public StoreProvider(Fragment fragment) {
@@ -249,7 +247,7 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public FactoryProvider(Fragment fragment) {
@@ -263,7 +261,7 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public RecipientStoreProvider(Fragment fragment) {
@@ -277,7 +275,7 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public RecipientFactoryProvider(Fragment fragment) {

@@ -47,15 +47,13 @@ import androidx.navigation.NavArgsLazy;
 
 import navigation.NavigationUtils;
 
-import app.atm.map.PropertyFactory;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * The Fragment for entering a residential address of the recipient.
  */
@@ -77,7 +75,7 @@ public final class RecipientAddressFragment extends BaseFragment {
      * it.
      */
     public boolean pendingScroll;
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{PropertyFactory.create(RecipientAddressFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientAddressBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientAddressFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientAddressBinding;", 0))};
 
     
     public final FragmentRemittanceRecipientAddressBinding getBinding() {
@@ -230,7 +228,7 @@ public final class RecipientAddressFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public RecipientStoreProvider(Fragment fragment) {
@@ -244,7 +242,7 @@ public final class RecipientAddressFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public RecipientFactoryProvider(Fragment fragment) {
@@ -258,7 +256,7 @@ public final class RecipientAddressFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public AddressStoreProvider(Fragment fragment) {
@@ -272,7 +270,7 @@ public final class RecipientAddressFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public AddressFactoryProvider(Fragment fragment) {

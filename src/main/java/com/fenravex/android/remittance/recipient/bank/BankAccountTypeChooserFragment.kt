@@ -14,7 +14,7 @@ import com.fenravex.android.databinding.FragmentRemittanceBankAccountTypeChooser
 import com.fenravex.android.remittance.RemittanceActivity
 import com.quavito.network.mapi.api.remittance.models.BankAccountType
 import fragments.setupFragmentToolbar
-import fragments.viewBindingFragment
+import app.ui.viewBindingFragment
 import insets.applyInsetsPadding
 import keyboard.setupHideKeyboard
 import recipientbank.BankAccountTypeChooserArgs

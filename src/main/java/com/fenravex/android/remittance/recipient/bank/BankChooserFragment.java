@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
 import app.core.InsetsPaddingHelper;
-import delegates.PropertyReferences;
 import app.recipient.AddRecipientViewModel;
 import app.referral2.ChangeObserver;
 import app.remittance.SendMoneyViewModel;
@@ -45,7 +44,7 @@ public final class BankChooserFragment extends BaseFragment {
      * The binding delegate reads its property from this array, so index 0 must stay the "binding"
      * entry that getBinding passes in.
      */
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.property1(BankChooserFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceBankChooserBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BankChooserFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceBankChooserBinding;", 0))};
 
     /**
      * The binding is built from the fragment's view by ViewBinder, which throws if any of its

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
 import app.core.InsetsPaddingHelper;
-import delegates.PropertyReferences;
 import observer.BankDetailsStateObserver;
 import app.recipient.AddRecipientViewModel;
 import app.remittance.SendMoneyViewModel;
@@ -51,7 +50,7 @@ import remittance2.RecipientBankObserver;
  */
 public final class RecipientBankFragment extends BaseFragment {
 
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.property1(RecipientBankFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientBankBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientBankFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientBankBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, RecipientBankViewBinder.INSTANCE, null, null, 6);
 
     public final AnalyticsEvent2.SendMoneyAddRecipientBankEvent screen2 = AnalyticsEvent2.SendMoneyAddRecipientBankEvent.INSTANCE;

@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.recipient.bank;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.fenravex.android.databinding.FragmentRemittanceRecipientBankBinding;
@@ -33,37 +33,37 @@ public final class RecipientBankViewBinder extends FunctionReferenceImpl impleme
         // still names that view, so lookup order decides which one is reported when several are
         // missing.
         int i = com.syrerel.android.R.id.accountNumber;
-        EditText editText = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = com.syrerel.android.R.id.accountNumberError;
-            TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = com.syrerel.android.R.id.accountNumberErrorIcon;
-                ImageView imageView = (ImageView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = com.syrerel.android.R.id.accountType;
-                    EditText editText2 = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText2 != null) {
                         i = com.syrerel.android.R.id.accountTypeContainer;
-                        LinearLayout linearLayout = (LinearLayout) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             i = com.syrerel.android.R.id.bankName;
-                            EditText editText3 = (EditText) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                            EditText editText3 = (EditText) ViewBindings.findChildViewById(view, i);
                             if (editText3 != null) {
                                 i = com.syrerel.android.R.id.continueButton;
-                                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, i);
                                 if (extendedFloatingActionButton != null) {
                                     i = com.appsflyer.R.id.scrollView;
-                                    ScrollView scrollView = (ScrollView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                     if (scrollView != null) {
                                         // testData is required here even though only debug builds
                                         // show it. Every variant of this layout must contain it,
                                         // or binding fails.
                                         i = com.syrerel.android.R.id.testData;
-                                        TextView textView2 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
                                             i = com.appboy.R.id.title;
-                                            TextView textView3 = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView3 != null) {
                                                 // The argument order must match the binding
                                                 // constructor: root, account number field, its error

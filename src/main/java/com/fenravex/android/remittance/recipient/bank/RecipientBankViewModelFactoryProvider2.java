@@ -16,7 +16,7 @@ public final class RecipientBankViewModelFactoryProvider2 extends Lambda impleme
 
     @Override
     public Object invoke() {
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public RecipientBankViewModelFactoryProvider2(Fragment fragment) {

@@ -16,7 +16,7 @@ public final class RecipientBankViewModelStoreProvider extends Lambda implements
 
     @Override
     public Object invoke() {
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public RecipientBankViewModelStoreProvider(Fragment fragment) {

@@ -16,7 +16,7 @@ public final class RecipientBankViewModelStoreProvider2 extends Lambda implement
 
     @Override
     public Object invoke() {
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public RecipientBankViewModelStoreProvider2(Fragment fragment) {

@@ -1,5 +1,7 @@
 package com.fenravex.android.remittance.recipient.bank;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.image.ComposeUtilsKt;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.fenravex.android.databinding.FragmentRemittanceBankChooserBinding;
@@ -30,13 +30,13 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         // i always holds the id being searched for, so after a null result it still names the view
         // that was not found. Later lookups are skipped after the first miss.
         int i = io.intercom.android.R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ComposeUtilsKt.findViewByIdRecursive(view, i);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             i = com.syrerel.android.R.id.recyclerView;
-            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, i);
             if (epoxyRecyclerView != null) {
                 i = com.appboy.R.id.title;
-                TextView textView = (TextView) ComposeUtilsKt.findViewByIdRecursive(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     return new FragmentRemittanceBankChooserBinding((ConstraintLayout) view, progressBar, epoxyRecyclerView, textView);
                 }

@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProvider2(Fragment fragment) {

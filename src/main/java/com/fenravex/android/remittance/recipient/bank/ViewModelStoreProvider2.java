@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public ViewModelStoreProvider2(Fragment fragment) {

@@ -35,7 +35,6 @@ import app.recipient.AddRecipientViewModel;
 
 import recipientid.IdTypeChooserArgs;
 
-import reflection.PropertyReferenceFactory;
 
 import app.remittance.SendMoneyViewModel;
 
@@ -52,7 +51,7 @@ public final class IdTypeChooserFragment extends BaseFragment {
      * Property reference for the binding delegate; requireBinding passes index 0 to getValue, so
      * this array must keep the binding first.
      */
-    public static final KProperty[] $$delegatedProperties = {PropertyReferenceFactory.create(IdTypeChooserFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceIdChooserBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(IdTypeChooserFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceIdChooserBinding;", 0))};
     /**
      * Views are bound through IdTypeChooserBinder, which throws if the layout lacks the progress
      * bar, list or title.

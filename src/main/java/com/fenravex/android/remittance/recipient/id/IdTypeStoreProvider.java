@@ -19,6 +19,6 @@ public final class IdTypeStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

@@ -19,6 +19,6 @@ public final class RecipientFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -41,7 +41,6 @@ import app.recipient.LoadIdTypesCoroutine;
 import recipientid.RecipientIdArgs;
 import remittance.idtype.RecipientIdClickListener;
 
-import reflection.PropertyReferenceFactory;
 
 import app.remittance.SendMoneyViewModel;
 
@@ -60,7 +59,7 @@ public final class RecipientIdFragment extends BaseFragment {
     /**
      * requireBinding reads index 0, so the binding must stay the first entry.
      */
-    public static final KProperty[] $$delegatedProperties = {PropertyReferenceFactory.create(RecipientIdFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientIdBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientIdFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientIdBinding;", 0))};
 
     public final ViewBindingFragment binding = ViewBindingsKt.viewBinding$default(this, RecipientIdBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.SendMoneyAddRecipientIdDetailsEvent screenConfig = AnalyticsEvent2.SendMoneyAddRecipientIdDetailsEvent.INSTANCE;

@@ -20,6 +20,6 @@ public final class RecipientStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

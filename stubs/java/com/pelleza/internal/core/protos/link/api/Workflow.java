@@ -34,9 +34,9 @@ public final class Workflow {
             public com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEnabledRequest.ConfigurationCase getConfigurationCase() { return message.getConfigurationCase(); }
             public Builder setUniqueLinkRequestId(String value) { message.uniqueLinkRequestId_ = value; return this; }
             public Builder setQueryString(String value) { message.queryString_ = value; message.hasQueryString_ = true; return this; }
-            public Builder clearConfiguration() {  return this; }
-            public Builder clearQueryString() { message.queryString_ = ""; message.hasQueryString_ = false; return this; }
             public Builder clearUniqueLinkRequestId() { message.uniqueLinkRequestId_ = ""; return this; }
+            public Builder clearQueryString() { message.queryString_ = ""; message.hasQueryString_ = false; return this; }
+            public Builder clearConfiguration() {  return this; }
         }
         public enum ConfigurationCase {
             CONFIGURATION_NOT_SET;
@@ -66,8 +66,8 @@ public final class Workflow {
             public String getRequestId() { return message.getRequestId(); }
             public Builder setIsEnabled(boolean value) { message.isEnabled_ = value; return this; }
             public Builder setRequestId(String value) { message.requestId_ = value; return this; }
-            public Builder clearRequestId() { message.requestId_ = ""; return this; }
             public Builder clearIsEnabled() { message.isEnabled_ = false; return this; }
+            public Builder clearRequestId() { message.requestId_ = ""; return this; }
         }
     }
     public static final class LinkWorkflowEventRequest {
@@ -97,9 +97,9 @@ public final class Workflow {
             public java.util.List<com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.Event> getEventsList() { return message.getEventsList(); }
             public java.util.List<com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.LegacyAnalytics> getLegacyAnalyticsList() { return message.getLegacyAnalyticsList(); }
             public Builder setWorkflowSessionId(String value) { message.workflowSessionId_ = value; return this; }
-            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
-            public Builder clearLegacyAnalytics() { message.legacyAnalytics_.clear(); return this; }
             public Builder clearEvents() { message.events_.clear(); return this; }
+            public Builder clearLegacyAnalytics() { message.legacyAnalytics_.clear(); return this; }
+            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder addEvents(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.Event value) { message.events_.add(value); return this; }
             public Builder addAllEvents(Iterable<? extends com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.Event> values) { for (com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.Event value : values) message.events_.add(value); return this; }
             public Builder setEvents(int index, com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.Event value) { message.events_.set(index, value); return this; }
@@ -131,8 +131,8 @@ public final class Workflow {
                 public String getLocalActionId() { return message.getLocalActionId(); }
                 public Builder setCurrentPaneId(String value) { message.currentPaneId_ = value; return this; }
                 public Builder setLocalActionId(String value) { message.localActionId_ = value; return this; }
-                public Builder clearLocalActionId() { message.localActionId_ = ""; return this; }
                 public Builder clearCurrentPaneId() { message.currentPaneId_ = ""; return this; }
+                public Builder clearLocalActionId() { message.localActionId_ = ""; return this; }
             }
         }
         public static final class ActivateExperiment {
@@ -218,15 +218,15 @@ public final class Workflow {
             private com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.ActivateExperiment activateExperiment_;
             private com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.NoNetworkConnection noNetworkConnection_;
             private com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.SessionExpired sessionExpired_;
-            private boolean hasActivateExperiment_;
-            private boolean hasNoNetworkConnection_;
             private boolean hasClientPublishedAt_;
-            private boolean hasActionOverride_;
+            private boolean hasNoNetworkConnection_;
             private boolean hasOauthInterstitial_;
-            private boolean hasBack_;
             private boolean hasSecureInputToggle_;
-            private boolean hasClientOpenDelay_;
+            private boolean hasActivateExperiment_;
             private boolean hasSessionExpired_;
+            private boolean hasClientOpenDelay_;
+            private boolean hasActionOverride_;
+            private boolean hasBack_;
             private static final Event DEFAULT_INSTANCE = new Event();
             private Event() {}
             public static Event getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -244,15 +244,15 @@ public final class Workflow {
                 to.activateExperiment_ = from.activateExperiment_;
                 to.noNetworkConnection_ = from.noNetworkConnection_;
                 to.sessionExpired_ = from.sessionExpired_;
-                to.hasActivateExperiment_ = from.hasActivateExperiment_;
-                to.hasNoNetworkConnection_ = from.hasNoNetworkConnection_;
                 to.hasClientPublishedAt_ = from.hasClientPublishedAt_;
-                to.hasActionOverride_ = from.hasActionOverride_;
+                to.hasNoNetworkConnection_ = from.hasNoNetworkConnection_;
                 to.hasOauthInterstitial_ = from.hasOauthInterstitial_;
-                to.hasBack_ = from.hasBack_;
                 to.hasSecureInputToggle_ = from.hasSecureInputToggle_;
-                to.hasClientOpenDelay_ = from.hasClientOpenDelay_;
+                to.hasActivateExperiment_ = from.hasActivateExperiment_;
                 to.hasSessionExpired_ = from.hasSessionExpired_;
+                to.hasClientOpenDelay_ = from.hasClientOpenDelay_;
+                to.hasActionOverride_ = from.hasActionOverride_;
+                to.hasBack_ = from.hasBack_;
                 return to;
             }
             public String getWorkflowSessionId() { return workflowSessionId_; }
@@ -309,17 +309,17 @@ public final class Workflow {
                 public Builder setActivateExperiment(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.ActivateExperiment value) { message.activateExperiment_ = value; message.hasActivateExperiment_ = true; return this; }
                 public Builder setNoNetworkConnection(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.NoNetworkConnection value) { message.noNetworkConnection_ = value; message.hasNoNetworkConnection_ = true; return this; }
                 public Builder setSessionExpired(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.SessionExpired value) { message.sessionExpired_ = value; message.hasSessionExpired_ = true; return this; }
-                public Builder clearActivateExperiment() { message.activateExperiment_ = null; message.hasActivateExperiment_ = false; return this; }
-                public Builder clearNoNetworkConnection() { message.noNetworkConnection_ = null; message.hasNoNetworkConnection_ = false; return this; }
                 public Builder clearClientPublishedAt() { message.clientPublishedAt_ = null; message.hasClientPublishedAt_ = false; return this; }
+                public Builder clearNoNetworkConnection() { message.noNetworkConnection_ = null; message.hasNoNetworkConnection_ = false; return this; }
                 public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
-                public Builder clearActionOverride() { message.actionOverride_ = null; message.hasActionOverride_ = false; return this; }
                 public Builder clearOauthInterstitial() { message.oauthInterstitial_ = null; message.hasOauthInterstitial_ = false; return this; }
-                public Builder clearBack() { message.back_ = null; message.hasBack_ = false; return this; }
                 public Builder clearSecureInputToggle() { message.secureInputToggle_ = null; message.hasSecureInputToggle_ = false; return this; }
-                public Builder clearData() {  return this; }
-                public Builder clearClientOpenDelay() { message.clientOpenDelay_ = null; message.hasClientOpenDelay_ = false; return this; }
+                public Builder clearActivateExperiment() { message.activateExperiment_ = null; message.hasActivateExperiment_ = false; return this; }
                 public Builder clearSessionExpired() { message.sessionExpired_ = null; message.hasSessionExpired_ = false; return this; }
+                public Builder clearClientOpenDelay() { message.clientOpenDelay_ = null; message.hasClientOpenDelay_ = false; return this; }
+                public Builder clearData() {  return this; }
+                public Builder clearActionOverride() { message.actionOverride_ = null; message.hasActionOverride_ = false; return this; }
+                public Builder clearBack() { message.back_ = null; message.hasBack_ = false; return this; }
             }
             public enum DataCase {
                 DATA_NOT_SET;
@@ -329,9 +329,9 @@ public final class Workflow {
             private com.pelleza.internal.core.protos.analytical.LinkAnalyticsEventsOuterClass.LinkAnalyticsEvents linkEvents_;
             private com.pelleza.internal.core.protos.analytical.LinkAnalyticsOpenDetailsOuterClass.LinkAnalyticsOpenDetails linkOpenDetails_;
             private com.pelleza.internal.core.protos.analytical.LinkAnalyticsLogExperimentHitOuterClass.LinkAnalyticsLogExperimentHit logExperimentHit_;
-            private boolean hasLinkEvents_;
-            private boolean hasLinkOpenDetails_;
             private boolean hasLogExperimentHit_;
+            private boolean hasLinkOpenDetails_;
+            private boolean hasLinkEvents_;
             private static final LegacyAnalytics DEFAULT_INSTANCE = new LegacyAnalytics();
             private LegacyAnalytics() {}
             public static LegacyAnalytics getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -342,9 +342,9 @@ public final class Workflow {
                 to.linkEvents_ = from.linkEvents_;
                 to.linkOpenDetails_ = from.linkOpenDetails_;
                 to.logExperimentHit_ = from.logExperimentHit_;
-                to.hasLinkEvents_ = from.hasLinkEvents_;
-                to.hasLinkOpenDetails_ = from.hasLinkOpenDetails_;
                 to.hasLogExperimentHit_ = from.hasLogExperimentHit_;
+                to.hasLinkOpenDetails_ = from.hasLinkOpenDetails_;
+                to.hasLinkEvents_ = from.hasLinkEvents_;
                 return to;
             }
             public com.pelleza.internal.core.protos.analytical.LinkAnalyticsEventsOuterClass.LinkAnalyticsEvents getLinkEvents() { return linkEvents_ != null ? linkEvents_ : com.pelleza.internal.core.protos.analytical.LinkAnalyticsEventsOuterClass.LinkAnalyticsEvents.getDefaultInstance(); }
@@ -368,10 +368,10 @@ public final class Workflow {
                 public Builder setLinkEvents(com.pelleza.internal.core.protos.analytical.LinkAnalyticsEventsOuterClass.LinkAnalyticsEvents value) { message.linkEvents_ = value; message.hasLinkEvents_ = true; return this; }
                 public Builder setLinkOpenDetails(com.pelleza.internal.core.protos.analytical.LinkAnalyticsOpenDetailsOuterClass.LinkAnalyticsOpenDetails value) { message.linkOpenDetails_ = value; message.hasLinkOpenDetails_ = true; return this; }
                 public Builder setLogExperimentHit(com.pelleza.internal.core.protos.analytical.LinkAnalyticsLogExperimentHitOuterClass.LinkAnalyticsLogExperimentHit value) { message.logExperimentHit_ = value; message.hasLogExperimentHit_ = true; return this; }
-                public Builder clearLinkEvents() { message.linkEvents_ = null; message.hasLinkEvents_ = false; return this; }
-                public Builder clearLinkOpenDetails() { message.linkOpenDetails_ = null; message.hasLinkOpenDetails_ = false; return this; }
-                public Builder clearData() {  return this; }
                 public Builder clearLogExperimentHit() { message.logExperimentHit_ = null; message.hasLogExperimentHit_ = false; return this; }
+                public Builder clearData() {  return this; }
+                public Builder clearLinkOpenDetails() { message.linkOpenDetails_ = null; message.hasLinkOpenDetails_ = false; return this; }
+                public Builder clearLinkEvents() { message.linkEvents_ = null; message.hasLinkEvents_ = false; return this; }
             }
             public enum DataCase {
                 DATA_NOT_SET;
@@ -402,9 +402,9 @@ public final class Workflow {
             private String institutionId_ = "";
             private com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.OAuthInterstitial.DesktopToMobileHandoff desktopToMobileHandoff_;
             private com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.OAuthInterstitial.NoRedirectUrl noRedirectUrl_;
+            private boolean hasNoRedirectUrl_;
             private boolean hasShowContinue_;
             private boolean hasDesktopToMobileHandoff_;
-            private boolean hasNoRedirectUrl_;
             private static final OAuthInterstitial DEFAULT_INSTANCE = new OAuthInterstitial();
             private OAuthInterstitial() {}
             public static OAuthInterstitial getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -420,9 +420,9 @@ public final class Workflow {
                 to.institutionId_ = from.institutionId_;
                 to.desktopToMobileHandoff_ = from.desktopToMobileHandoff_;
                 to.noRedirectUrl_ = from.noRedirectUrl_;
+                to.hasNoRedirectUrl_ = from.hasNoRedirectUrl_;
                 to.hasShowContinue_ = from.hasShowContinue_;
                 to.hasDesktopToMobileHandoff_ = from.hasDesktopToMobileHandoff_;
-                to.hasNoRedirectUrl_ = from.hasNoRedirectUrl_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.OAuthInterstitial.ShowContinue getShowContinue() { return showContinue_ != null ? showContinue_ : com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.OAuthInterstitial.ShowContinue.getDefaultInstance(); }
@@ -461,15 +461,15 @@ public final class Workflow {
                 public Builder setInstitutionId(String value) { message.institutionId_ = value; return this; }
                 public Builder setDesktopToMobileHandoff(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.OAuthInterstitial.DesktopToMobileHandoff value) { message.desktopToMobileHandoff_ = value; message.hasDesktopToMobileHandoff_ = true; return this; }
                 public Builder setNoRedirectUrl(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowEventRequest.OAuthInterstitial.NoRedirectUrl value) { message.noRedirectUrl_ = value; message.hasNoRedirectUrl_ = true; return this; }
-                public Builder clearRedirectUrl() { message.redirectUrl_ = ""; return this; }
-                public Builder clearShowContinue() { message.showContinue_ = null; message.hasShowContinue_ = false; return this; }
                 public Builder clearLinkSessionId() { message.linkSessionId_ = ""; return this; }
-                public Builder clearInstitutionId() { message.institutionId_ = ""; return this; }
                 public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
-                public Builder clearCallbackRequestId() { message.callbackRequestId_ = ""; return this; }
-                public Builder clearData() {  return this; }
-                public Builder clearDesktopToMobileHandoff() { message.desktopToMobileHandoff_ = null; message.hasDesktopToMobileHandoff_ = false; return this; }
                 public Builder clearNoRedirectUrl() { message.noRedirectUrl_ = null; message.hasNoRedirectUrl_ = false; return this; }
+                public Builder clearData() {  return this; }
+                public Builder clearRedirectUrl() { message.redirectUrl_ = ""; return this; }
+                public Builder clearInstitutionId() { message.institutionId_ = ""; return this; }
+                public Builder clearCallbackRequestId() { message.callbackRequestId_ = ""; return this; }
+                public Builder clearShowContinue() { message.showContinue_ = null; message.hasShowContinue_ = false; return this; }
+                public Builder clearDesktopToMobileHandoff() { message.desktopToMobileHandoff_ = null; message.hasDesktopToMobileHandoff_ = false; return this; }
             }
             public enum DataCase {
                 DATA_NOT_SET;
@@ -640,9 +640,9 @@ public final class Workflow {
             public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput> getPaneOutputsList() { return message.getPaneOutputsList(); }
             public Builder setContinuationToken(String value) { message.continuationToken_ = value; return this; }
             public Builder setWorkflowSessionId(String value) { message.workflowSessionId_ = value; return this; }
-            public Builder clearContinuationToken() { message.continuationToken_ = ""; return this; }
             public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder clearPaneOutputs() { message.paneOutputs_.clear(); return this; }
+            public Builder clearContinuationToken() { message.continuationToken_ = ""; return this; }
             public Builder addPaneOutputs(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput value) { message.paneOutputs_.add(value); return this; }
             public Builder addAllPaneOutputs(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput value : values) message.paneOutputs_.add(value); return this; }
             public Builder setPaneOutputs(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput value) { message.paneOutputs_.set(index, value); return this; }
@@ -691,10 +691,10 @@ public final class Workflow {
             public Builder setNextPane(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneRendering value) { message.nextPane_ = value; message.hasNextPane_ = true; return this; }
             public Builder setRequestId(String value) { message.requestId_ = value; return this; }
             public Builder clearAdditionalPanes() { message.additionalPanes_.clear(); return this; }
-            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
-            public Builder clearNextPane() { message.nextPane_ = null; message.hasNextPane_ = false; return this; }
             public Builder clearContinuationToken() { message.continuationToken_ = ""; return this; }
+            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder clearRequestId() { message.requestId_ = ""; return this; }
+            public Builder clearNextPane() { message.nextPane_ = null; message.hasNextPane_ = false; return this; }
             public Builder addAdditionalPanes(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneRendering value) { message.additionalPanes_.add(value); return this; }
             public Builder addAllAdditionalPanes(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneRendering> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneRendering value : values) message.additionalPanes_.add(value); return this; }
             public Builder setAdditionalPanes(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneRendering value) { message.additionalPanes_.set(index, value); return this; }
@@ -730,8 +730,8 @@ public final class Workflow {
             public com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowPollRequest.PollCase getPollCase() { return message.getPollCase(); }
             public Builder setWorkflowSessionId(String value) { message.workflowSessionId_ = value; return this; }
             public Builder setOauthRedirectComplete(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowPollRequest.OAuthRedirectComplete value) { message.oauthRedirectComplete_ = value; message.hasOauthRedirectComplete_ = true; return this; }
-            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder clearPoll() {  return this; }
+            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder clearOauthRedirectComplete() { message.oauthRedirectComplete_ = null; message.hasOauthRedirectComplete_ = false; return this; }
         }
         public static final class OAuthRedirectComplete {
@@ -795,9 +795,9 @@ public final class Workflow {
             public Builder setWorkflowSessionId(String value) { message.workflowSessionId_ = value; return this; }
             public Builder setOauthRedirectComplete(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowPollResponse.OAuthRedirectComplete value) { message.oauthRedirectComplete_ = value; message.hasOauthRedirectComplete_ = true; return this; }
             public Builder setRequestId(String value) { message.requestId_ = value; return this; }
-            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder clearResponse() {  return this; }
             public Builder clearRequestId() { message.requestId_ = ""; return this; }
+            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder clearOauthRedirectComplete() { message.oauthRedirectComplete_ = null; message.hasOauthRedirectComplete_ = false; return this; }
         }
         public static final class OAuthRedirectComplete {
@@ -865,11 +865,11 @@ public final class Workflow {
             public Builder setPaneRenderingId(String value) { message.paneRenderingId_ = value; return this; }
             public Builder setQuery(String value) { message.query_ = value; return this; }
             public Builder setContinuationToken(String value) { message.continuationToken_ = value; return this; }
-            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder clearContinuationToken() { message.continuationToken_ = ""; return this; }
             public Builder clearQuery() { message.query_ = ""; return this; }
-            public Builder clearPaneNodeId() { message.paneNodeId_ = ""; return this; }
+            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder clearPaneRenderingId() { message.paneRenderingId_ = ""; return this; }
+            public Builder clearPaneNodeId() { message.paneNodeId_ = ""; return this; }
         }
     }
     public static final class LinkWorkflowSearchResponse {
@@ -900,9 +900,9 @@ public final class Workflow {
             public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem> getListItemsList() { return message.getListItemsList(); }
             public Builder setWorkflowSessionId(String value) { message.workflowSessionId_ = value; return this; }
             public Builder setRequestId(String value) { message.requestId_ = value; return this; }
-            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
-            public Builder clearRequestId() { message.requestId_ = ""; return this; }
             public Builder clearListItems() { message.listItems_.clear(); return this; }
+            public Builder clearRequestId() { message.requestId_ = ""; return this; }
+            public Builder clearWorkflowSessionId() { message.workflowSessionId_ = ""; return this; }
             public Builder addListItems(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem value) { message.listItems_.add(value); return this; }
             public Builder addAllListItems(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem value : values) message.listItems_.add(value); return this; }
             public Builder setListItems(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem value) { message.listItems_.set(index, value); return this; }
@@ -915,11 +915,11 @@ public final class Workflow {
         private com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowStartRequest.OAuthContinuation oauthContinuation_;
         private com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkConfiguration linkConfiguration_;
         private com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkTokenConfiguration linkTokenConfiguration_;
+        private boolean hasLinkTokenConfiguration_;
         private boolean hasLinkConfiguration_;
         private boolean hasOauthContinuation_;
-        private boolean hasDeviceMetadata_;
         private boolean hasSdkMetadata_;
-        private boolean hasLinkTokenConfiguration_;
+        private boolean hasDeviceMetadata_;
         private java.util.Map<String, String> forcedVariants_ = new java.util.LinkedHashMap<>();
         private static final LinkWorkflowStartRequest DEFAULT_INSTANCE = new LinkWorkflowStartRequest();
         private LinkWorkflowStartRequest() {}
@@ -934,11 +934,11 @@ public final class Workflow {
             to.oauthContinuation_ = from.oauthContinuation_;
             to.linkConfiguration_ = from.linkConfiguration_;
             to.linkTokenConfiguration_ = from.linkTokenConfiguration_;
+            to.hasLinkTokenConfiguration_ = from.hasLinkTokenConfiguration_;
             to.hasLinkConfiguration_ = from.hasLinkConfiguration_;
             to.hasOauthContinuation_ = from.hasOauthContinuation_;
-            to.hasDeviceMetadata_ = from.hasDeviceMetadata_;
             to.hasSdkMetadata_ = from.hasSdkMetadata_;
-            to.hasLinkTokenConfiguration_ = from.hasLinkTokenConfiguration_;
+            to.hasDeviceMetadata_ = from.hasDeviceMetadata_;
             to.forcedVariants_ = new java.util.LinkedHashMap<>(from.forcedVariants_);
             return to;
         }
@@ -978,14 +978,14 @@ public final class Workflow {
             public Builder setOauthContinuation(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowStartRequest.OAuthContinuation value) { message.oauthContinuation_ = value; message.hasOauthContinuation_ = true; return this; }
             public Builder setLinkConfiguration(com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkConfiguration value) { message.linkConfiguration_ = value; message.hasLinkConfiguration_ = true; return this; }
             public Builder setLinkTokenConfiguration(com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkTokenConfiguration value) { message.linkTokenConfiguration_ = value; message.hasLinkTokenConfiguration_ = true; return this; }
-            public Builder clearLinkConfiguration() { message.linkConfiguration_ = null; message.hasLinkConfiguration_ = false; return this; }
-            public Builder clearForcedVariants() { message.forcedVariants_.clear(); return this; }
-            public Builder clearConfiguration() {  return this; }
-            public Builder clearDeviceMetadata() { message.deviceMetadata_ = null; message.hasDeviceMetadata_ = false; return this; }
-            public Builder clearSdkMetadata() { message.sdkMetadata_ = null; message.hasSdkMetadata_ = false; return this; }
-            public Builder clearOauthContinuation() { message.oauthContinuation_ = null; message.hasOauthContinuation_ = false; return this; }
             public Builder clearWorkflowVersionOverride() { message.workflowVersionOverride_ = ""; return this; }
+            public Builder clearLinkConfiguration() { message.linkConfiguration_ = null; message.hasLinkConfiguration_ = false; return this; }
+            public Builder clearDeviceMetadata() { message.deviceMetadata_ = null; message.hasDeviceMetadata_ = false; return this; }
+            public Builder clearConfiguration() {  return this; }
             public Builder clearLinkTokenConfiguration() { message.linkTokenConfiguration_ = null; message.hasLinkTokenConfiguration_ = false; return this; }
+            public Builder clearOauthContinuation() { message.oauthContinuation_ = null; message.hasOauthContinuation_ = false; return this; }
+            public Builder clearSdkMetadata() { message.sdkMetadata_ = null; message.hasSdkMetadata_ = false; return this; }
+            public Builder clearForcedVariants() { message.forcedVariants_.clear(); return this; }
             public Builder putForcedVariants(String key, String value) { message.forcedVariants_.put(key, value); return this; }
             public Builder putAllForcedVariants(java.util.Map<String, String> values) { message.forcedVariants_.putAll(values); return this; }
             public Builder removeForcedVariants(String key) { message.forcedVariants_.remove(key); return this; }
@@ -1026,9 +1026,9 @@ public final class Workflow {
                 public Builder setLinkToken(String value) { message.linkToken_ = value; return this; }
                 public Builder setResponseRedirectUri(String value) { message.responseRedirectUri_ = value; return this; }
                 public Builder setLegacy(com.pelleza.internal.core.protos.link.api.Workflow.LinkWorkflowStartRequest.OAuthContinuation.LegacyContinuation value) { message.legacy_ = value; message.hasLegacy_ = true; return this; }
-                public Builder clearLinkToken() { message.linkToken_ = ""; return this; }
-                public Builder clearLegacy() { message.legacy_ = null; message.hasLegacy_ = false; return this; }
                 public Builder clearResponseRedirectUri() { message.responseRedirectUri_ = ""; return this; }
+                public Builder clearLegacy() { message.legacy_ = null; message.hasLegacy_ = false; return this; }
+                public Builder clearLinkToken() { message.linkToken_ = ""; return this; }
             }
             public static final class LegacyContinuation {
                 private String oauthStateId_ = "";
@@ -1054,8 +1054,8 @@ public final class Workflow {
                     public String getOauthNonce() { return message.getOauthNonce(); }
                     public Builder setOauthStateId(String value) { message.oauthStateId_ = value; return this; }
                     public Builder setOauthNonce(String value) { message.oauthNonce_ = value; return this; }
-                    public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
                     public Builder clearOauthNonce() { message.oauthNonce_ = ""; return this; }
+                    public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
                 }
             }
         }

@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import com.syrerel.android.R
 import compat.ColorCompat
-import logging.Logger2
+import log.Logger
 
 class CameraCircle(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
@@ -42,7 +42,7 @@ class CameraCircle(context: Context, attrs: AttributeSet?) : View(context, attrs
     var captureProgressDuration = 2000L
     var state = CircleState.Searching
         set(value) {
-            Logger2.debug(null, "setState() called with ${value.name}, current is ${field.name}", null)
+            Logger.debug(null, "setState() called with ${value.name}, current is ${field.name}", null)
             // Setting the same state again doesn't redraw, so an animation that is already running
             // isn't restarted.
             if (field == value) {

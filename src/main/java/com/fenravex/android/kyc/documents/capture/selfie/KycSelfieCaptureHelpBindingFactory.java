@@ -1,12 +1,12 @@
 package com.fenravex.android.kyc.documents.capture.selfie;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.binding.ScrollDetailBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,32 +35,32 @@ public final class KycSelfieCaptureHelpBindingFactory extends FunctionReferenceI
     // i tracks the id currently being looked up so the failure message names the first view not
     // found.
     int i = io.intercom.android.R.id.description;
-    TextView textView = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, io.intercom.android.R.id.description));
+    TextView textView = ((TextView) ViewBindings.findChildViewById(p0, io.intercom.android.R.id.description));
     if (textView != null) {
       i = R.id.description1;
-      TextView textView2 = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.description1));
+      TextView textView2 = ((TextView) ViewBindings.findChildViewById(p0, R.id.description1));
       if (textView2 != null) {
         i = R.id.description2;
-        TextView textView3 = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.description2));
+        TextView textView3 = ((TextView) ViewBindings.findChildViewById(p0, R.id.description2));
         if (textView3 != null) {
           i = R.id.description3;
-          TextView textView4 = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.description3));
+          TextView textView4 = ((TextView) ViewBindings.findChildViewById(p0, R.id.description3));
           if (textView4 != null) {
             // The root is cast before the subtitle lookups; a root that is not a ScrollView fails
             // here with a cast error, not the missing-view message.
             ScrollView scrollView = (ScrollView) p0;
             i = R.id.subtitle1;
-            TextView textView5 = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.subtitle1));
+            TextView textView5 = ((TextView) ViewBindings.findChildViewById(p0, R.id.subtitle1));
             if (textView5 != null) {
               i = R.id.subtitle2;
-              TextView textView6 = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.subtitle2));
+              TextView textView6 = ((TextView) ViewBindings.findChildViewById(p0, R.id.subtitle2));
               if (textView6 != null) {
                 i = R.id.subtitle3;
-                TextView textView7 = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.subtitle3));
+                TextView textView7 = ((TextView) ViewBindings.findChildViewById(p0, R.id.subtitle3));
                 if (textView7 != null) {
                   i = com.appboy.R.id.title;
                   TextView textView8 =
-                      ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, com.appboy.R.id.title));
+                      ((TextView) ViewBindings.findChildViewById(p0, com.appboy.R.id.title));
                   if (textView8 != null) {
                     // The ScrollView is passed twice, as the binding root and as a named child
                     // field.

@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc.documents.capture.selfie;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -10,8 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CheckBoxFormBinding;
-import app.image.ComposeUtilsKt;
-
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,29 +39,29 @@ public final class KycSelfieIntroBindingFactory extends FunctionReferenceImpl im
     // i always names the view currently looked up, so a missing one is reported by its resource
     // name.
     int i = R.id.captureButton;
-    Button button = ((Button) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.captureButton));
+    Button button = ((Button) ViewBindings.findChildViewById(p0, R.id.captureButton));
     if (button != null) {
       i = R.id.debugOldFlow;
       // The debug checkbox is required in every build even though it is only made visible in
       // debug.
-      CheckBox checkBox = ((CheckBox) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.debugOldFlow));
+      CheckBox checkBox = ((CheckBox) ViewBindings.findChildViewById(p0, R.id.debugOldFlow));
       if (checkBox != null) {
         i = io.intercom.android.R.id.description;
-        TextView textView = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, io.intercom.android.R.id.description));
+        TextView textView = ((TextView) ViewBindings.findChildViewById(p0, io.intercom.android.R.id.description));
         if (textView != null) {
           i = R.id.headerImage;
-          ImageView imageView = ((ImageView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.headerImage));
+          ImageView imageView = ((ImageView) ViewBindings.findChildViewById(p0, R.id.headerImage));
           if (imageView != null) {
             i = R.id.help;
-            TextView textView2 = ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, R.id.help));
+            TextView textView2 = ((TextView) ViewBindings.findChildViewById(p0, R.id.help));
             if (textView2 != null) {
               i = com.appsflyer.R.id.scrollView;
               ScrollView scrollView =
-                  ((ScrollView) ComposeUtilsKt.findViewByIdRecursive(p0, com.appsflyer.R.id.scrollView));
+                  ((ScrollView) ViewBindings.findChildViewById(p0, com.appsflyer.R.id.scrollView));
               if (scrollView != null) {
                 i = com.appboy.R.id.title;
                 TextView textView3 =
-                    ((TextView) ComposeUtilsKt.findViewByIdRecursive(p0, com.appboy.R.id.title));
+                    ((TextView) ViewBindings.findChildViewById(p0, com.appboy.R.id.title));
                 if (textView3 != null) {
                   // The cast of the root to ConstraintLayout happens only after all lookups
                   // succeed.

@@ -1,5 +1,6 @@
 package com.quavito.network.mapi.api.achfunding.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,7 +44,7 @@ data class Transaction(val accountDetails: Account,
         // Reads must match writeToParcel's order exactly; a null string fails the non-null
         // assertion.
         val transaction = Transaction(
-            Account.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Account>().createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readDouble(),
             parcel.readInt() != 0,

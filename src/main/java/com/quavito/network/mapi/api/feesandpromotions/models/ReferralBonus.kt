@@ -1,5 +1,6 @@
 package com.quavito.network.mapi.api.feesandpromotions.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quavito.network.mapi.api.wallet.models.Money
@@ -38,7 +39,7 @@ data class ReferralBonus(val bonusAmountToReferredByUser: Money, val bonusAmount
             override fun createFromParcel(`in`: Parcel): ReferralBonus {
                 // Reads follow the write order exactly: two Money values, the expiry days, then
                 // both names.
-                return ReferralBonus(Money.CREATOR.createFromParcel(`in`), Money.CREATOR.createFromParcel(`in`), `in`.readInt(), `in`.readString(), `in`.readString())
+                return ReferralBonus(parcelableCreator<Money>().createFromParcel(`in`), parcelableCreator<Money>().createFromParcel(`in`), `in`.readInt(), `in`.readString(), `in`.readString())
             }
 
             override fun newArray(size: Int): Array<ReferralBonus?> {

@@ -25,7 +25,7 @@ data class Country(
         val CREATOR = object : Parcelable.Creator<Country> {
             // The two reads must match the two writes in writeToParcel, so adding a field means
             // changing both.
-            override fun createFromParcel(parcel: Parcel) = Country(parcel.readString(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Country(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<Country>(size)
         }

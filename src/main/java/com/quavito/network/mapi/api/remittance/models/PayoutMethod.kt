@@ -5,8 +5,7 @@ import android.os.Parcelable
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import log.Logger2
-
+import log.Logger
 data class PayoutMethod(
     val expectedDeliveryOn: String,
     val ofacExpectedDeliveryOn: String,
@@ -25,7 +24,7 @@ data class PayoutMethod(
                 // to 0.
                 format.parse(expectedDeliveryOn)!!.time
             } catch (e: Exception) {
-                Logger2.e("String.parseDateTime", "Can't parse string: $expectedDeliveryOn")
+                Logger.e("String.parseDateTime", "Can't parse string: $expectedDeliveryOn")
                 0L
             }
         }

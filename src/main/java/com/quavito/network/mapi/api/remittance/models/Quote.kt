@@ -1,5 +1,6 @@
 package com.quavito.network.mapi.api.remittance.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quavito.network.mapi.api.wallet.models.Money
@@ -65,16 +66,16 @@ data class Quote(
     companion object CREATOR : Parcelable.Creator<Quote> {
         override fun createFromParcel(parcel: Parcel) = Quote(
             if (parcel.readInt() != 0) {
-                Money.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Money>().createFromParcel(parcel)
             } else null,
             parcel.readString(),
             parcel.readString()!!,
-            RemittanceBonus.CREATOR.createFromParcel(parcel),
+            parcelableCreator<RemittanceBonus>().createFromParcel(parcel),
             parcel.readDouble(),
             parcel.readString()!!,
             parcel.readString()!!,
             if (parcel.readInt() != 0) {
-                Money.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Money>().createFromParcel(parcel)
             } else null,
             parcel.readString(),
             parcel.readString(),

@@ -160,10 +160,10 @@ public final class Configuration {
             public Builder setLinkOpenId(String value) { message.linkOpenId_ = value; return this; }
             public Builder setLinkPersistentId(String value) { message.linkPersistentId_ = value; return this; }
             public Builder setInstitutionId(String value) { message.institutionId_ = value; return this; }
-            public Builder clearLinkToken() { message.linkToken_ = ""; return this; }
             public Builder clearInstitutionId() { message.institutionId_ = ""; return this; }
             public Builder clearLinkPersistentId() { message.linkPersistentId_ = ""; return this; }
             public Builder clearLinkOpenId() { message.linkOpenId_ = ""; return this; }
+            public Builder clearLinkToken() { message.linkToken_ = ""; return this; }
         }
     }
     public static final class SDKMetadata {
@@ -209,12 +209,12 @@ public final class Configuration {
             public Builder setAppPackageName(String value) { message.appPackageName_ = value; return this; }
             public Builder setVersion(String value) { message.version_ = value; return this; }
             public Builder setCommit(String value) { message.commit_ = value; return this; }
-            public Builder clearClientType() { message.clientType_ = null; return this; }
-            public Builder clearWrappingSdks() { message.wrappingSdks_.clear(); return this; }
             public Builder clearCommit() { message.commit_ = ""; return this; }
-            public Builder clearIntegrationMode() { message.integrationMode_ = null; return this; }
             public Builder clearAppPackageName() { message.appPackageName_ = ""; return this; }
             public Builder clearVersion() { message.version_ = ""; return this; }
+            public Builder clearClientType() { message.clientType_ = null; return this; }
+            public Builder clearWrappingSdks() { message.wrappingSdks_.clear(); return this; }
+            public Builder clearIntegrationMode() { message.integrationMode_ = null; return this; }
             public Builder addWrappingSdks(com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.SDKMetadata.WrappingSDK value) { message.wrappingSdks_.add(value); return this; }
             public Builder addAllWrappingSdks(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.SDKMetadata.WrappingSDK> values) { for (com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.SDKMetadata.WrappingSDK value : values) message.wrappingSdks_.add(value); return this; }
             public Builder setWrappingSdks(int index, com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.SDKMetadata.WrappingSDK value) { message.wrappingSdks_.set(index, value); return this; }
@@ -243,8 +243,8 @@ public final class Configuration {
                 public String getVersion() { return message.getVersion(); }
                 public Builder setClientType(com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.ClientType value) { message.clientType_ = value; return this; }
                 public Builder setVersion(String value) { message.version_ = value; return this; }
-                public Builder clearClientType() { message.clientType_ = null; return this; }
                 public Builder clearVersion() { message.version_ = ""; return this; }
+                public Builder clearClientType() { message.clientType_ = null; return this; }
             }
         }
     }

@@ -27,8 +27,8 @@ public final class LocaleOuterClass {
             public String getDisplayLanguage() { return message.getDisplayLanguage(); }
             public java.util.List<String> getCountryCodesList() { return message.getCountryCodesList(); }
             public Builder setDisplayLanguage(String value) { message.displayLanguage_ = value; return this; }
-            public Builder clearCountryCodes() { message.countryCodes_.clear(); return this; }
             public Builder clearDisplayLanguage() { message.displayLanguage_ = ""; return this; }
+            public Builder clearCountryCodes() { message.countryCodes_.clear(); return this; }
             public Builder addCountryCodes(String value) { message.countryCodes_.add(value); return this; }
             public Builder addAllCountryCodes(Iterable<? extends String> values) { for (String value : values) message.countryCodes_.add(value); return this; }
             public Builder setCountryCodes(int index, String value) { message.countryCodes_.set(index, value); return this; }

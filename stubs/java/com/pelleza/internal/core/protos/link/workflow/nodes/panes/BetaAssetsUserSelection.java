@@ -22,8 +22,8 @@ public final class BetaAssetsUserSelection {
         public static final class Actions {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Actions.ExitAction exit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Actions.SubmitAction submit_;
-            private boolean hasExit_;
             private boolean hasSubmit_;
+            private boolean hasExit_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -33,8 +33,8 @@ public final class BetaAssetsUserSelection {
                 Actions to = new Actions();
                 to.exit_ = from.exit_;
                 to.submit_ = from.submit_;
-                to.hasExit_ = from.hasExit_;
                 to.hasSubmit_ = from.hasSubmit_;
+                to.hasExit_ = from.hasExit_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Actions.ExitAction getExit() { return exit_ != null ? exit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Actions.ExitAction.getDefaultInstance(); }
@@ -53,9 +53,9 @@ public final class BetaAssetsUserSelection {
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Actions.ActionCase getActionCase() { return message.getActionCase(); }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
                 public Builder setSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Actions.SubmitAction value) { message.submit_ = value; message.hasSubmit_ = true; return this; }
+                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearAction() {  return this; }
-                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -122,8 +122,8 @@ public final class BetaAssetsUserSelection {
                         public String getSelectionId() { return message.getSelectionId(); }
                         public java.util.List<String> getResponseIdsList() { return message.getResponseIdsList(); }
                         public Builder setSelectionId(String value) { message.selectionId_ = value; return this; }
-                        public Builder clearSelectionId() { message.selectionId_ = ""; return this; }
                         public Builder clearResponseIds() { message.responseIds_.clear(); return this; }
+                        public Builder clearSelectionId() { message.selectionId_ = ""; return this; }
                         public Builder addResponseIds(String value) { message.responseIds_.add(value); return this; }
                         public Builder addAllResponseIds(Iterable<? extends String> values) { for (String value : values) message.responseIds_.add(value); return this; }
                         public Builder setResponseIds(int index, String value) { message.responseIds_.set(index, value); return this; }
@@ -136,10 +136,10 @@ public final class BetaAssetsUserSelection {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Rendering.Events events_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString content_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent button_;
-            private boolean hasButton_;
             private boolean hasHeader_;
             private boolean hasContent_;
             private boolean hasEvents_;
+            private boolean hasButton_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Rendering.Selection> selections_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
@@ -152,10 +152,10 @@ public final class BetaAssetsUserSelection {
                 to.events_ = from.events_;
                 to.content_ = from.content_;
                 to.button_ = from.button_;
-                to.hasButton_ = from.hasButton_;
                 to.hasHeader_ = from.hasHeader_;
                 to.hasContent_ = from.hasContent_;
                 to.hasEvents_ = from.hasEvents_;
+                to.hasButton_ = from.hasButton_;
                 to.selections_ = new java.util.ArrayList<>(from.selections_);
                 return to;
             }
@@ -185,11 +185,11 @@ public final class BetaAssetsUserSelection {
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
                 public Builder setContent(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.content_ = value; message.hasContent_ = true; return this; }
                 public Builder setButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.button_ = value; message.hasButton_ = true; return this; }
+                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
+                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
                 public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                 public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
                 public Builder clearSelections() { message.selections_.clear(); return this; }
-                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
                 public Builder addSelections(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Rendering.Selection value) { message.selections_.add(value); return this; }
                 public Builder addAllSelections(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Rendering.Selection> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Rendering.Selection value : values) message.selections_.add(value); return this; }
                 public Builder setSelections(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaAssetsUserSelection.BetaAssetsUserSelectionPane.Rendering.Selection value) { message.selections_.set(index, value); return this; }
@@ -221,8 +221,8 @@ public final class BetaAssetsUserSelection {
                     public boolean hasOnSubmitTap() { return message.hasOnSubmitTap(); }
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnSubmitTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSubmitTap_ = value; message.hasOnSubmitTap_ = true; return this; }
-                    public Builder clearOnSubmitTap() { message.onSubmitTap_ = null; message.hasOnSubmitTap_ = false; return this; }
                     public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
+                    public Builder clearOnSubmitTap() { message.onSubmitTap_ = null; message.hasOnSubmitTap_ = false; return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -234,9 +234,9 @@ public final class BetaAssetsUserSelection {
                 private int defaultNumberOfResponsesToShow_ = 0;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString loadResponsesText_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString hideResponsesText_;
+                private boolean hasAttributedPrompt_;
                 private boolean hasLoadResponsesText_;
                 private boolean hasHideResponsesText_;
-                private boolean hasAttributedPrompt_;
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem> responses_ = new java.util.ArrayList<>();
                 private static final Selection DEFAULT_INSTANCE = new Selection();
                 private Selection() {}
@@ -250,9 +250,9 @@ public final class BetaAssetsUserSelection {
                     to.defaultNumberOfResponsesToShow_ = from.defaultNumberOfResponsesToShow_;
                     to.loadResponsesText_ = from.loadResponsesText_;
                     to.hideResponsesText_ = from.hideResponsesText_;
+                    to.hasAttributedPrompt_ = from.hasAttributedPrompt_;
                     to.hasLoadResponsesText_ = from.hasLoadResponsesText_;
                     to.hasHideResponsesText_ = from.hasHideResponsesText_;
-                    to.hasAttributedPrompt_ = from.hasAttributedPrompt_;
                     to.responses_ = new java.util.ArrayList<>(from.responses_);
                     return to;
                 }
@@ -283,12 +283,12 @@ public final class BetaAssetsUserSelection {
                     public Builder setDefaultNumberOfResponsesToShow(int value) { message.defaultNumberOfResponsesToShow_ = value; return this; }
                     public Builder setLoadResponsesText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.loadResponsesText_ = value; message.hasLoadResponsesText_ = true; return this; }
                     public Builder setHideResponsesText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.hideResponsesText_ = value; message.hasHideResponsesText_ = true; return this; }
-                    public Builder clearLoadResponsesText() { message.loadResponsesText_ = null; message.hasLoadResponsesText_ = false; return this; }
-                    public Builder clearResponses() { message.responses_.clear(); return this; }
                     public Builder clearHideResponsesText() { message.hideResponsesText_ = null; message.hasHideResponsesText_ = false; return this; }
+                    public Builder clearLoadResponsesText() { message.loadResponsesText_ = null; message.hasLoadResponsesText_ = false; return this; }
                     public Builder clearDefaultNumberOfResponsesToShow() { message.defaultNumberOfResponsesToShow_ = 0; return this; }
-                    public Builder clearId() { message.id_ = ""; return this; }
                     public Builder clearAttributedPrompt() { message.attributedPrompt_ = null; message.hasAttributedPrompt_ = false; return this; }
+                    public Builder clearId() { message.id_ = ""; return this; }
+                    public Builder clearResponses() { message.responses_.clear(); return this; }
                     public Builder addResponses(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem value) { message.responses_.add(value); return this; }
                     public Builder addAllResponses(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem value : values) message.responses_.add(value); return this; }
                     public Builder setResponses(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem value) { message.responses_.set(index, value); return this; }

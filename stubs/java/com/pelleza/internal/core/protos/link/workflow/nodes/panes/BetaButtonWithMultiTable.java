@@ -71,11 +71,11 @@ public final class BetaButtonWithMultiTable {
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTable.BetaButtonWithMultiTablePane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder setButtonDisclaimerTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTable.BetaButtonWithMultiTablePane.Actions.ButtonDisclaimerTapAction value) { message.buttonDisclaimerTap_ = value; message.hasButtonDisclaimerTap_ = true; return this; }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTable.BetaButtonWithMultiTablePane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
-                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
-                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
-                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
                 public Builder clearAction() {  return this; }
+                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
+                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
+                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -154,10 +154,10 @@ public final class BetaButtonWithMultiTable {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString buttonDisclaimerText_;
             private boolean hasButtonDisclaimerText_;
             private boolean hasHeader_;
-            private boolean hasSecondaryButton_;
-            private boolean hasContent_;
-            private boolean hasEvents_;
             private boolean hasButton_;
+            private boolean hasSecondaryButton_;
+            private boolean hasEvents_;
+            private boolean hasContent_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTable.BetaButtonWithMultiTablePane.Rendering.Table> tables_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
@@ -174,10 +174,10 @@ public final class BetaButtonWithMultiTable {
                 to.buttonDisclaimerText_ = from.buttonDisclaimerText_;
                 to.hasButtonDisclaimerText_ = from.hasButtonDisclaimerText_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasContent_ = from.hasContent_;
-                to.hasEvents_ = from.hasEvents_;
                 to.hasButton_ = from.hasButton_;
+                to.hasSecondaryButton_ = from.hasSecondaryButton_;
+                to.hasEvents_ = from.hasEvents_;
+                to.hasContent_ = from.hasContent_;
                 to.tables_ = new java.util.ArrayList<>(from.tables_);
                 return to;
             }
@@ -217,12 +217,12 @@ public final class BetaButtonWithMultiTable {
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTable.BetaButtonWithMultiTablePane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
                 public Builder setSecondaryButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.secondaryButton_ = value; message.hasSecondaryButton_ = true; return this; }
                 public Builder setButtonDisclaimerText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.buttonDisclaimerText_ = value; message.hasButtonDisclaimerText_ = true; return this; }
+                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
+                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
+                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
                 public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
                 public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                 public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
-                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
                 public Builder clearTables() { message.tables_.clear(); return this; }
                 public Builder addTables(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTable.BetaButtonWithMultiTablePane.Rendering.Table value) { message.tables_.add(value); return this; }
                 public Builder addAllTables(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTable.BetaButtonWithMultiTablePane.Rendering.Table> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTable.BetaButtonWithMultiTablePane.Rendering.Table value : values) message.tables_.add(value); return this; }
@@ -232,9 +232,9 @@ public final class BetaButtonWithMultiTable {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onButtonTap_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onButtonDisclaimerTapAction_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onSecondaryButtonTap_;
-                private boolean hasOnButtonDisclaimerTapAction_;
                 private boolean hasOnSecondaryButtonTap_;
                 private boolean hasOnButtonTap_;
+                private boolean hasOnButtonDisclaimerTapAction_;
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> onAppear_ = new java.util.ArrayList<>();
                 private static final Events DEFAULT_INSTANCE = new Events();
                 private Events() {}
@@ -246,9 +246,9 @@ public final class BetaButtonWithMultiTable {
                     to.onButtonTap_ = from.onButtonTap_;
                     to.onButtonDisclaimerTapAction_ = from.onButtonDisclaimerTapAction_;
                     to.onSecondaryButtonTap_ = from.onSecondaryButtonTap_;
-                    to.hasOnButtonDisclaimerTapAction_ = from.hasOnButtonDisclaimerTapAction_;
                     to.hasOnSecondaryButtonTap_ = from.hasOnSecondaryButtonTap_;
                     to.hasOnButtonTap_ = from.hasOnButtonTap_;
+                    to.hasOnButtonDisclaimerTapAction_ = from.hasOnButtonDisclaimerTapAction_;
                     to.onAppear_ = new java.util.ArrayList<>(from.onAppear_);
                     return to;
                 }
@@ -273,10 +273,10 @@ public final class BetaButtonWithMultiTable {
                     public Builder setOnButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonTap_ = value; message.hasOnButtonTap_ = true; return this; }
                     public Builder setOnButtonDisclaimerTapAction(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonDisclaimerTapAction_ = value; message.hasOnButtonDisclaimerTapAction_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
-                    public Builder clearOnButtonDisclaimerTapAction() { message.onButtonDisclaimerTapAction_ = null; message.hasOnButtonDisclaimerTapAction_ = false; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
+                    public Builder clearOnButtonDisclaimerTapAction() { message.onButtonDisclaimerTapAction_ = null; message.hasOnButtonDisclaimerTapAction_ = false; return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -319,8 +319,8 @@ public final class BetaButtonWithMultiTable {
             public static final class TableRow {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString label_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value_;
-                private boolean hasLabel_;
                 private boolean hasValue_;
+                private boolean hasLabel_;
                 private static final TableRow DEFAULT_INSTANCE = new TableRow();
                 private TableRow() {}
                 public static TableRow getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -330,8 +330,8 @@ public final class BetaButtonWithMultiTable {
                     TableRow to = new TableRow();
                     to.label_ = from.label_;
                     to.value_ = from.value_;
-                    to.hasLabel_ = from.hasLabel_;
                     to.hasValue_ = from.hasValue_;
+                    to.hasLabel_ = from.hasLabel_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getLabel() { return label_ != null ? label_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -348,8 +348,8 @@ public final class BetaButtonWithMultiTable {
                     public boolean hasValue() { return message.hasValue(); }
                     public Builder setLabel(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.label_ = value; message.hasLabel_ = true; return this; }
                     public Builder setValue(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.value_ = value; message.hasValue_ = true; return this; }
-                    public Builder clearLabel() { message.label_ = null; message.hasLabel_ = false; return this; }
                     public Builder clearValue() { message.value_ = null; message.hasValue_ = false; return this; }
+                    public Builder clearLabel() { message.label_ = null; message.hasLabel_ = false; return this; }
                 }
             }
         }

@@ -22,8 +22,8 @@ public final class BetaUpload {
         public static final class Actions {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Actions.ExitAction exit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Actions.SubmitAction submit_;
-            private boolean hasExit_;
             private boolean hasSubmit_;
+            private boolean hasExit_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -33,8 +33,8 @@ public final class BetaUpload {
                 Actions to = new Actions();
                 to.exit_ = from.exit_;
                 to.submit_ = from.submit_;
-                to.hasExit_ = from.hasExit_;
                 to.hasSubmit_ = from.hasSubmit_;
+                to.hasExit_ = from.hasExit_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Actions.ExitAction getExit() { return exit_ != null ? exit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Actions.ExitAction.getDefaultInstance(); }
@@ -53,9 +53,9 @@ public final class BetaUpload {
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Actions.ActionCase getActionCase() { return message.getActionCase(); }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
                 public Builder setSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Actions.SubmitAction value) { message.submit_ = value; message.hasSubmit_ = true; return this; }
+                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearAction() {  return this; }
-                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -107,13 +107,13 @@ public final class BetaUpload {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.VerifyContent verifyContent_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString uploadingStatusText_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.Events events_;
+            private boolean hasFileTypeSelectionContent_;
+            private boolean hasValidationErrorContent_;
             private boolean hasUploadFormApi_;
+            private boolean hasVerifyContent_;
             private boolean hasUploadingStatusText_;
             private boolean hasEvents_;
-            private boolean hasFileTypeSelectionContent_;
             private boolean hasPickerContent_;
-            private boolean hasValidationErrorContent_;
-            private boolean hasVerifyContent_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.FileType> fileTypes_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
@@ -129,13 +129,13 @@ public final class BetaUpload {
                 to.verifyContent_ = from.verifyContent_;
                 to.uploadingStatusText_ = from.uploadingStatusText_;
                 to.events_ = from.events_;
+                to.hasFileTypeSelectionContent_ = from.hasFileTypeSelectionContent_;
+                to.hasValidationErrorContent_ = from.hasValidationErrorContent_;
                 to.hasUploadFormApi_ = from.hasUploadFormApi_;
+                to.hasVerifyContent_ = from.hasVerifyContent_;
                 to.hasUploadingStatusText_ = from.hasUploadingStatusText_;
                 to.hasEvents_ = from.hasEvents_;
-                to.hasFileTypeSelectionContent_ = from.hasFileTypeSelectionContent_;
                 to.hasPickerContent_ = from.hasPickerContent_;
-                to.hasValidationErrorContent_ = from.hasValidationErrorContent_;
-                to.hasVerifyContent_ = from.hasVerifyContent_;
                 to.fileTypes_ = new java.util.ArrayList<>(from.fileTypes_);
                 return to;
             }
@@ -182,15 +182,15 @@ public final class BetaUpload {
                 public Builder setVerifyContent(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.VerifyContent value) { message.verifyContent_ = value; message.hasVerifyContent_ = true; return this; }
                 public Builder setUploadingStatusText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.uploadingStatusText_ = value; message.hasUploadingStatusText_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
+                public Builder clearFileTypes() { message.fileTypes_.clear(); return this; }
+                public Builder clearFileTypeSelectionContent() { message.fileTypeSelectionContent_ = null; message.hasFileTypeSelectionContent_ = false; return this; }
+                public Builder clearValidationErrorContent() { message.validationErrorContent_ = null; message.hasValidationErrorContent_ = false; return this; }
                 public Builder clearUploadFormApi() { message.uploadFormApi_ = null; message.hasUploadFormApi_ = false; return this; }
+                public Builder clearPickerContent() { message.pickerContent_ = null; message.hasPickerContent_ = false; return this; }
+                public Builder clearVerifyContent() { message.verifyContent_ = null; message.hasVerifyContent_ = false; return this; }
                 public Builder clearUploadingStatusText() { message.uploadingStatusText_ = null; message.hasUploadingStatusText_ = false; return this; }
                 public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearUploadApi() {  return this; }
-                public Builder clearVerifyContent() { message.verifyContent_ = null; message.hasVerifyContent_ = false; return this; }
-                public Builder clearFileTypeSelectionContent() { message.fileTypeSelectionContent_ = null; message.hasFileTypeSelectionContent_ = false; return this; }
-                public Builder clearPickerContent() { message.pickerContent_ = null; message.hasPickerContent_ = false; return this; }
-                public Builder clearValidationErrorContent() { message.validationErrorContent_ = null; message.hasValidationErrorContent_ = false; return this; }
-                public Builder clearFileTypes() { message.fileTypes_.clear(); return this; }
                 public Builder addFileTypes(com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.FileType value) { message.fileTypes_.add(value); return this; }
                 public Builder addAllFileTypes(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.FileType> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.FileType value : values) message.fileTypes_.add(value); return this; }
                 public Builder setFileTypes(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaUpload.BetaUploadPane.Rendering.FileType value) { message.fileTypes_.set(index, value); return this; }
@@ -199,8 +199,8 @@ public final class BetaUpload {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onSubmit_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onSubmitSuccess_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onSubmitError_;
-                private boolean hasOnSubmit_;
                 private boolean hasOnSubmitError_;
+                private boolean hasOnSubmit_;
                 private boolean hasOnSubmitSuccess_;
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> onAppear_ = new java.util.ArrayList<>();
                 private static final Events DEFAULT_INSTANCE = new Events();
@@ -213,8 +213,8 @@ public final class BetaUpload {
                     to.onSubmit_ = from.onSubmit_;
                     to.onSubmitSuccess_ = from.onSubmitSuccess_;
                     to.onSubmitError_ = from.onSubmitError_;
-                    to.hasOnSubmit_ = from.hasOnSubmit_;
                     to.hasOnSubmitError_ = from.hasOnSubmitError_;
+                    to.hasOnSubmit_ = from.hasOnSubmit_;
                     to.hasOnSubmitSuccess_ = from.hasOnSubmitSuccess_;
                     to.onAppear_ = new java.util.ArrayList<>(from.onAppear_);
                     return to;
@@ -240,10 +240,10 @@ public final class BetaUpload {
                     public Builder setOnSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSubmit_ = value; message.hasOnSubmit_ = true; return this; }
                     public Builder setOnSubmitSuccess(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSubmitSuccess_ = value; message.hasOnSubmitSuccess_ = true; return this; }
                     public Builder setOnSubmitError(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSubmitError_ = value; message.hasOnSubmitError_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSubmit() { message.onSubmit_ = null; message.hasOnSubmit_ = false; return this; }
                     public Builder clearOnSubmitError() { message.onSubmitError_ = null; message.hasOnSubmitError_ = false; return this; }
                     public Builder clearOnSubmitSuccess() { message.onSubmitSuccess_ = null; message.hasOnSubmitSuccess_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -256,10 +256,10 @@ public final class BetaUpload {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent addFileButton_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent continueButton_;
                 private boolean hasHeader_;
-                private boolean hasContent_;
                 private boolean hasHeaderAsset_;
-                private boolean hasAddFileButton_;
                 private boolean hasContinueButton_;
+                private boolean hasAddFileButton_;
+                private boolean hasContent_;
                 private static final FilePickerContent DEFAULT_INSTANCE = new FilePickerContent();
                 private FilePickerContent() {}
                 public static FilePickerContent getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -273,10 +273,10 @@ public final class BetaUpload {
                     to.addFileButton_ = from.addFileButton_;
                     to.continueButton_ = from.continueButton_;
                     to.hasHeader_ = from.hasHeader_;
-                    to.hasContent_ = from.hasContent_;
                     to.hasHeaderAsset_ = from.hasHeaderAsset_;
-                    to.hasAddFileButton_ = from.hasAddFileButton_;
                     to.hasContinueButton_ = from.hasContinueButton_;
+                    to.hasAddFileButton_ = from.hasAddFileButton_;
+                    to.hasContent_ = from.hasContent_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getHeader() { return header_ != null ? header_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -308,11 +308,11 @@ public final class BetaUpload {
                     public Builder setContent(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.content_ = value; message.hasContent_ = true; return this; }
                     public Builder setAddFileButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.addFileButton_ = value; message.hasAddFileButton_ = true; return this; }
                     public Builder setContinueButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.continueButton_ = value; message.hasContinueButton_ = true; return this; }
-                    public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                    public Builder clearAddFileButton() { message.addFileButton_ = null; message.hasAddFileButton_ = false; return this; }
-                    public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
                     public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                    public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
+                    public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                     public Builder clearContinueButton() { message.continueButton_ = null; message.hasContinueButton_ = false; return this; }
+                    public Builder clearAddFileButton() { message.addFileButton_ = null; message.hasAddFileButton_ = false; return this; }
                 }
             }
             public static final class FileType {
@@ -352,9 +352,9 @@ public final class BetaUpload {
                     public Builder setName(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.name_ = value; message.hasName_ = true; return this; }
                     public Builder setId(String value) { message.id_ = value; return this; }
                     public Builder setValidation(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.FileUploadValidation value) { message.validation_ = value; message.hasValidation_ = true; return this; }
+                    public Builder clearId() { message.id_ = ""; return this; }
                     public Builder clearName() { message.name_ = null; message.hasName_ = false; return this; }
                     public Builder clearValidation() { message.validation_ = null; message.hasValidation_ = false; return this; }
-                    public Builder clearId() { message.id_ = ""; return this; }
                 }
             }
             public static final class FileTypeSelectionContent {
@@ -449,10 +449,10 @@ public final class BetaUpload {
                     public Builder setFormDataFileKey(String value) { message.formDataFileKey_ = value; return this; }
                     public Builder setFormDataFileTypeIdKey(String value) { message.formDataFileTypeIdKey_ = value; return this; }
                     public Builder setUrlPath(String value) { message.urlPath_ = value; return this; }
-                    public Builder clearUrlPath() { message.urlPath_ = ""; return this; }
                     public Builder clearFormDataFileTypeIdKey() { message.formDataFileTypeIdKey_ = ""; return this; }
                     public Builder clearFormData() { message.formData_.clear(); return this; }
                     public Builder clearFormDataFileKey() { message.formDataFileKey_ = ""; return this; }
+                    public Builder clearUrlPath() { message.urlPath_ = ""; return this; }
                     public Builder putFormData(String key, String value) { message.formData_.put(key, value); return this; }
                     public Builder putAllFormData(java.util.Map<String, String> values) { message.formData_.putAll(values); return this; }
                     public Builder removeFormData(String key) { message.formData_.remove(key); return this; }
@@ -463,8 +463,8 @@ public final class BetaUpload {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString errorHeader_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent addFileButton_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent cancelButton_;
-                private boolean hasAddFileButton_;
                 private boolean hasErrorHeader_;
+                private boolean hasAddFileButton_;
                 private boolean hasCancelButton_;
                 private boolean hasErrorAsset_;
                 private static final ValidationErrorContent DEFAULT_INSTANCE = new ValidationErrorContent();
@@ -478,8 +478,8 @@ public final class BetaUpload {
                     to.errorHeader_ = from.errorHeader_;
                     to.addFileButton_ = from.addFileButton_;
                     to.cancelButton_ = from.cancelButton_;
-                    to.hasAddFileButton_ = from.hasAddFileButton_;
                     to.hasErrorHeader_ = from.hasErrorHeader_;
+                    to.hasAddFileButton_ = from.hasAddFileButton_;
                     to.hasCancelButton_ = from.hasCancelButton_;
                     to.hasErrorAsset_ = from.hasErrorAsset_;
                     return to;
@@ -508,8 +508,8 @@ public final class BetaUpload {
                     public Builder setErrorHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.errorHeader_ = value; message.hasErrorHeader_ = true; return this; }
                     public Builder setAddFileButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.addFileButton_ = value; message.hasAddFileButton_ = true; return this; }
                     public Builder setCancelButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.cancelButton_ = value; message.hasCancelButton_ = true; return this; }
-                    public Builder clearAddFileButton() { message.addFileButton_ = null; message.hasAddFileButton_ = false; return this; }
                     public Builder clearErrorHeader() { message.errorHeader_ = null; message.hasErrorHeader_ = false; return this; }
+                    public Builder clearAddFileButton() { message.addFileButton_ = null; message.hasAddFileButton_ = false; return this; }
                     public Builder clearCancelButton() { message.cancelButton_ = null; message.hasCancelButton_ = false; return this; }
                     public Builder clearErrorAsset() { message.errorAsset_ = null; message.hasErrorAsset_ = false; return this; }
                 }
@@ -519,10 +519,10 @@ public final class BetaUpload {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance headerAsset_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString content_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent submitButton_;
-                private boolean hasSubmitButton_;
                 private boolean hasHeader_;
                 private boolean hasContent_;
                 private boolean hasHeaderAsset_;
+                private boolean hasSubmitButton_;
                 private static final VerifyContent DEFAULT_INSTANCE = new VerifyContent();
                 private VerifyContent() {}
                 public static VerifyContent getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -534,10 +534,10 @@ public final class BetaUpload {
                     to.headerAsset_ = from.headerAsset_;
                     to.content_ = from.content_;
                     to.submitButton_ = from.submitButton_;
-                    to.hasSubmitButton_ = from.hasSubmitButton_;
                     to.hasHeader_ = from.hasHeader_;
                     to.hasContent_ = from.hasContent_;
                     to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                    to.hasSubmitButton_ = from.hasSubmitButton_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getHeader() { return header_ != null ? header_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -564,10 +564,10 @@ public final class BetaUpload {
                     public Builder setHeaderAsset(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.headerAsset_ = value; message.hasHeaderAsset_ = true; return this; }
                     public Builder setContent(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.content_ = value; message.hasContent_ = true; return this; }
                     public Builder setSubmitButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.submitButton_ = value; message.hasSubmitButton_ = true; return this; }
-                    public Builder clearSubmitButton() { message.submitButton_ = null; message.hasSubmitButton_ = false; return this; }
                     public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                     public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
                     public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                    public Builder clearSubmitButton() { message.submitButton_ = null; message.hasSubmitButton_ = false; return this; }
                 }
             }
         }

@@ -26,12 +26,12 @@ public final class ButtonList {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonFourTapAction buttonFourTap_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonFiveTapAction buttonFiveTap_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ExitAction exit_;
+            private boolean hasButtonFourTap_;
             private boolean hasButtonTwoTap_;
             private boolean hasButtonThreeTap_;
             private boolean hasExit_;
-            private boolean hasButtonFiveTap_;
             private boolean hasButtonOneTap_;
-            private boolean hasButtonFourTap_;
+            private boolean hasButtonFiveTap_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -45,12 +45,12 @@ public final class ButtonList {
                 to.buttonFourTap_ = from.buttonFourTap_;
                 to.buttonFiveTap_ = from.buttonFiveTap_;
                 to.exit_ = from.exit_;
+                to.hasButtonFourTap_ = from.hasButtonFourTap_;
                 to.hasButtonTwoTap_ = from.hasButtonTwoTap_;
                 to.hasButtonThreeTap_ = from.hasButtonThreeTap_;
                 to.hasExit_ = from.hasExit_;
-                to.hasButtonFiveTap_ = from.hasButtonFiveTap_;
                 to.hasButtonOneTap_ = from.hasButtonOneTap_;
-                to.hasButtonFourTap_ = from.hasButtonFourTap_;
+                to.hasButtonFiveTap_ = from.hasButtonFiveTap_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonOneTapAction getButtonOneTap() { return buttonOneTap_ != null ? buttonOneTap_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonOneTapAction.getDefaultInstance(); }
@@ -89,13 +89,13 @@ public final class ButtonList {
                 public Builder setButtonFourTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonFourTapAction value) { message.buttonFourTap_ = value; message.hasButtonFourTap_ = true; return this; }
                 public Builder setButtonFiveTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonFiveTapAction value) { message.buttonFiveTap_ = value; message.hasButtonFiveTap_ = true; return this; }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
-                public Builder clearButtonTwoTap() { message.buttonTwoTap_ = null; message.hasButtonTwoTap_ = false; return this; }
-                public Builder clearButtonThreeTap() { message.buttonThreeTap_ = null; message.hasButtonThreeTap_ = false; return this; }
-                public Builder clearButtonFiveTap() { message.buttonFiveTap_ = null; message.hasButtonFiveTap_ = false; return this; }
                 public Builder clearButtonFourTap() { message.buttonFourTap_ = null; message.hasButtonFourTap_ = false; return this; }
-                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearAction() {  return this; }
+                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
+                public Builder clearButtonThreeTap() { message.buttonThreeTap_ = null; message.hasButtonThreeTap_ = false; return this; }
                 public Builder clearButtonOneTap() { message.buttonOneTap_ = null; message.hasButtonOneTap_ = false; return this; }
+                public Builder clearButtonTwoTap() { message.buttonTwoTap_ = null; message.hasButtonTwoTap_ = false; return this; }
+                public Builder clearButtonFiveTap() { message.buttonFiveTap_ = null; message.hasButtonFiveTap_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -209,16 +209,16 @@ public final class ButtonList {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent buttonFour_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent buttonFive_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Rendering.Events events_;
-            private boolean hasButtonTwo_;
-            private boolean hasButtonThree_;
-            private boolean hasMessage_;
-            private boolean hasInstitution_;
-            private boolean hasButtonFive_;
-            private boolean hasEvents_;
             private boolean hasMessageDetail_;
-            private boolean hasButtonFour_;
             private boolean hasButtonOne_;
+            private boolean hasButtonTwo_;
+            private boolean hasInstitution_;
+            private boolean hasButtonThree_;
+            private boolean hasButtonFour_;
+            private boolean hasButtonFive_;
+            private boolean hasMessage_;
             private boolean hasDisclaimer_;
+            private boolean hasEvents_;
             private boolean hasPaneHeader_;
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
@@ -238,16 +238,16 @@ public final class ButtonList {
                 to.buttonFour_ = from.buttonFour_;
                 to.buttonFive_ = from.buttonFive_;
                 to.events_ = from.events_;
-                to.hasButtonTwo_ = from.hasButtonTwo_;
-                to.hasButtonThree_ = from.hasButtonThree_;
-                to.hasMessage_ = from.hasMessage_;
-                to.hasInstitution_ = from.hasInstitution_;
-                to.hasButtonFive_ = from.hasButtonFive_;
-                to.hasEvents_ = from.hasEvents_;
                 to.hasMessageDetail_ = from.hasMessageDetail_;
-                to.hasButtonFour_ = from.hasButtonFour_;
                 to.hasButtonOne_ = from.hasButtonOne_;
+                to.hasButtonTwo_ = from.hasButtonTwo_;
+                to.hasInstitution_ = from.hasInstitution_;
+                to.hasButtonThree_ = from.hasButtonThree_;
+                to.hasButtonFour_ = from.hasButtonFour_;
+                to.hasButtonFive_ = from.hasButtonFive_;
+                to.hasMessage_ = from.hasMessage_;
                 to.hasDisclaimer_ = from.hasDisclaimer_;
+                to.hasEvents_ = from.hasEvents_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
                 return to;
             }
@@ -310,16 +310,16 @@ public final class ButtonList {
                 public Builder setButtonFour(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.buttonFour_ = value; message.hasButtonFour_ = true; return this; }
                 public Builder setButtonFive(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.buttonFive_ = value; message.hasButtonFive_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
-                public Builder clearButtonTwo() { message.buttonTwo_ = null; message.hasButtonTwo_ = false; return this; }
-                public Builder clearButtonThree() { message.buttonThree_ = null; message.hasButtonThree_ = false; return this; }
-                public Builder clearMessage() { message.message_ = null; message.hasMessage_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearButtonFive() { message.buttonFive_ = null; message.hasButtonFive_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearMessageDetail() { message.messageDetail_ = null; message.hasMessageDetail_ = false; return this; }
-                public Builder clearButtonFour() { message.buttonFour_ = null; message.hasButtonFour_ = false; return this; }
                 public Builder clearButtonOne() { message.buttonOne_ = null; message.hasButtonOne_ = false; return this; }
+                public Builder clearButtonTwo() { message.buttonTwo_ = null; message.hasButtonTwo_ = false; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearButtonThree() { message.buttonThree_ = null; message.hasButtonThree_ = false; return this; }
+                public Builder clearButtonFour() { message.buttonFour_ = null; message.hasButtonFour_ = false; return this; }
+                public Builder clearButtonFive() { message.buttonFive_ = null; message.hasButtonFive_ = false; return this; }
+                public Builder clearMessage() { message.message_ = null; message.hasMessage_ = false; return this; }
                 public Builder clearDisclaimer() { message.disclaimer_ = null; message.hasDisclaimer_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
             }
             public static final class Events {
@@ -328,11 +328,11 @@ public final class ButtonList {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onButtonThreeTap_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onButtonFourTap_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onButtonFiveTap_;
-                private boolean hasOnButtonFourTap_;
-                private boolean hasOnButtonTwoTap_;
                 private boolean hasOnButtonThreeTap_;
-                private boolean hasOnButtonOneTap_;
+                private boolean hasOnButtonTwoTap_;
+                private boolean hasOnButtonFourTap_;
                 private boolean hasOnButtonFiveTap_;
+                private boolean hasOnButtonOneTap_;
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> onAppear_ = new java.util.ArrayList<>();
                 private static final Events DEFAULT_INSTANCE = new Events();
                 private Events() {}
@@ -346,11 +346,11 @@ public final class ButtonList {
                     to.onButtonThreeTap_ = from.onButtonThreeTap_;
                     to.onButtonFourTap_ = from.onButtonFourTap_;
                     to.onButtonFiveTap_ = from.onButtonFiveTap_;
-                    to.hasOnButtonFourTap_ = from.hasOnButtonFourTap_;
-                    to.hasOnButtonTwoTap_ = from.hasOnButtonTwoTap_;
                     to.hasOnButtonThreeTap_ = from.hasOnButtonThreeTap_;
-                    to.hasOnButtonOneTap_ = from.hasOnButtonOneTap_;
+                    to.hasOnButtonTwoTap_ = from.hasOnButtonTwoTap_;
+                    to.hasOnButtonFourTap_ = from.hasOnButtonFourTap_;
                     to.hasOnButtonFiveTap_ = from.hasOnButtonFiveTap_;
+                    to.hasOnButtonOneTap_ = from.hasOnButtonOneTap_;
                     to.onAppear_ = new java.util.ArrayList<>(from.onAppear_);
                     return to;
                 }
@@ -385,11 +385,11 @@ public final class ButtonList {
                     public Builder setOnButtonThreeTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonThreeTap_ = value; message.hasOnButtonThreeTap_ = true; return this; }
                     public Builder setOnButtonFourTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonFourTap_ = value; message.hasOnButtonFourTap_ = true; return this; }
                     public Builder setOnButtonFiveTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonFiveTap_ = value; message.hasOnButtonFiveTap_ = true; return this; }
-                    public Builder clearOnButtonFourTap() { message.onButtonFourTap_ = null; message.hasOnButtonFourTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnButtonThreeTap() { message.onButtonThreeTap_ = null; message.hasOnButtonThreeTap_ = false; return this; }
-                    public Builder clearOnButtonOneTap() { message.onButtonOneTap_ = null; message.hasOnButtonOneTap_ = false; return this; }
                     public Builder clearOnButtonTwoTap() { message.onButtonTwoTap_ = null; message.hasOnButtonTwoTap_ = false; return this; }
+                    public Builder clearOnButtonOneTap() { message.onButtonOneTap_ = null; message.hasOnButtonOneTap_ = false; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
+                    public Builder clearOnButtonFourTap() { message.onButtonFourTap_ = null; message.hasOnButtonFourTap_ = false; return this; }
                     public Builder clearOnButtonFiveTap() { message.onButtonFiveTap_ = null; message.hasOnButtonFiveTap_ = false; return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }

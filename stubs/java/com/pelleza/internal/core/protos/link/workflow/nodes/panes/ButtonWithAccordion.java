@@ -25,9 +25,9 @@ public final class ButtonWithAccordion {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Actions.SecondaryButtonTapAction secondaryButtonTap_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction buttonDisclaimerTap_;
             private boolean hasExit_;
+            private boolean hasSecondaryButtonTap_;
             private boolean hasButtonTap_;
             private boolean hasButtonDisclaimerTap_;
-            private boolean hasSecondaryButtonTap_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -40,9 +40,9 @@ public final class ButtonWithAccordion {
                 to.secondaryButtonTap_ = from.secondaryButtonTap_;
                 to.buttonDisclaimerTap_ = from.buttonDisclaimerTap_;
                 to.hasExit_ = from.hasExit_;
+                to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
                 to.hasButtonTap_ = from.hasButtonTap_;
                 to.hasButtonDisclaimerTap_ = from.hasButtonDisclaimerTap_;
-                to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Actions.ExitAction getExit() { return exit_ != null ? exit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Actions.ExitAction.getDefaultInstance(); }
@@ -71,11 +71,11 @@ public final class ButtonWithAccordion {
                 public Builder setButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Actions.ButtonTapAction value) { message.buttonTap_ = value; message.hasButtonTap_ = true; return this; }
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder setButtonDisclaimerTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction value) { message.buttonDisclaimerTap_ = value; message.hasButtonDisclaimerTap_ = true; return this; }
-                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
-                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
-                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
                 public Builder clearAction() {  return this; }
+                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
+                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
+                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -155,15 +155,15 @@ public final class ButtonWithAccordion {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString buttonDisclaimerText_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.HyperlinkContent buttonDisclaimer_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Rendering.Events events_;
+            private boolean hasButton_;
+            private boolean hasHeaderAsset_;
+            private boolean hasInstitution_;
+            private boolean hasSecondaryButton_;
             private boolean hasButtonDisclaimerText_;
             private boolean hasHeader_;
-            private boolean hasInstitution_;
             private boolean hasEvents_;
-            private boolean hasButton_;
-            private boolean hasButtonDisclaimer_;
-            private boolean hasSecondaryButton_;
-            private boolean hasHeaderAsset_;
             private boolean hasPaneHeader_;
+            private boolean hasButtonDisclaimer_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Rendering.AccordionItem> items_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
@@ -181,15 +181,15 @@ public final class ButtonWithAccordion {
                 to.buttonDisclaimerText_ = from.buttonDisclaimerText_;
                 to.buttonDisclaimer_ = from.buttonDisclaimer_;
                 to.events_ = from.events_;
+                to.hasButton_ = from.hasButton_;
+                to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasInstitution_ = from.hasInstitution_;
+                to.hasSecondaryButton_ = from.hasSecondaryButton_;
                 to.hasButtonDisclaimerText_ = from.hasButtonDisclaimerText_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
                 to.hasEvents_ = from.hasEvents_;
-                to.hasButton_ = from.hasButton_;
-                to.hasButtonDisclaimer_ = from.hasButtonDisclaimer_;
-                to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasHeaderAsset_ = from.hasHeaderAsset_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
+                to.hasButtonDisclaimer_ = from.hasButtonDisclaimer_;
                 to.items_ = new java.util.ArrayList<>(from.items_);
                 return to;
             }
@@ -244,16 +244,16 @@ public final class ButtonWithAccordion {
                 public Builder setButtonDisclaimerText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.buttonDisclaimerText_ = value; message.hasButtonDisclaimerText_ = true; return this; }
                 public Builder setButtonDisclaimer(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.HyperlinkContent value) { message.buttonDisclaimer_ = value; message.hasButtonDisclaimer_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
+                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
+                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
+                public Builder clearItems() { message.items_.clear(); return this; }
                 public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
                 public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
                 public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearButtonDisclaimer() { message.buttonDisclaimer_ = null; message.hasButtonDisclaimer_ = false; return this; }
-                public Builder clearItems() { message.items_.clear(); return this; }
-                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
-                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
+                public Builder clearButtonDisclaimer() { message.buttonDisclaimer_ = null; message.hasButtonDisclaimer_ = false; return this; }
                 public Builder addItems(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Rendering.AccordionItem value) { message.items_.add(value); return this; }
                 public Builder addAllItems(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Rendering.AccordionItem> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Rendering.AccordionItem value : values) message.items_.add(value); return this; }
                 public Builder setItems(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithAccordion.ButtonWithAccordionPane.Rendering.AccordionItem value) { message.items_.set(index, value); return this; }
@@ -263,8 +263,8 @@ public final class ButtonWithAccordion {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString label_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString detail_;
                 private boolean hasIcon_;
-                private boolean hasDetail_;
                 private boolean hasLabel_;
+                private boolean hasDetail_;
                 private static final AccordionItem DEFAULT_INSTANCE = new AccordionItem();
                 private AccordionItem() {}
                 public static AccordionItem getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -276,8 +276,8 @@ public final class ButtonWithAccordion {
                     to.label_ = from.label_;
                     to.detail_ = from.detail_;
                     to.hasIcon_ = from.hasIcon_;
-                    to.hasDetail_ = from.hasDetail_;
                     to.hasLabel_ = from.hasLabel_;
+                    to.hasDetail_ = from.hasDetail_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance getIcon() { return icon_ != null ? icon_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance.getDefaultInstance(); }
@@ -300,8 +300,8 @@ public final class ButtonWithAccordion {
                     public Builder setLabel(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.label_ = value; message.hasLabel_ = true; return this; }
                     public Builder setDetail(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.detail_ = value; message.hasDetail_ = true; return this; }
                     public Builder clearIcon() { message.icon_ = null; message.hasIcon_ = false; return this; }
-                    public Builder clearDetail() { message.detail_ = null; message.hasDetail_ = false; return this; }
                     public Builder clearLabel() { message.label_ = null; message.hasLabel_ = false; return this; }
+                    public Builder clearDetail() { message.detail_ = null; message.hasDetail_ = false; return this; }
                 }
             }
             public static final class Events {
@@ -340,9 +340,9 @@ public final class ButtonWithAccordion {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonTap_ = value; message.hasOnButtonTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }

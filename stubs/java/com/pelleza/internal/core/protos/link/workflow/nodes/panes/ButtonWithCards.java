@@ -24,8 +24,8 @@ public final class ButtonWithCards {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Actions.ExitAction exit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Actions.SecondaryButtonTapAction secondaryButtonTap_;
             private boolean hasExit_;
-            private boolean hasButtonTap_;
             private boolean hasSecondaryButtonTap_;
+            private boolean hasButtonTap_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -37,8 +37,8 @@ public final class ButtonWithCards {
                 to.exit_ = from.exit_;
                 to.secondaryButtonTap_ = from.secondaryButtonTap_;
                 to.hasExit_ = from.hasExit_;
-                to.hasButtonTap_ = from.hasButtonTap_;
                 to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
+                to.hasButtonTap_ = from.hasButtonTap_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Actions.ButtonTapAction getButtonTap() { return buttonTap_ != null ? buttonTap_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Actions.ButtonTapAction.getDefaultInstance(); }
@@ -64,8 +64,8 @@ public final class ButtonWithCards {
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder clearAction() {  return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
-                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
+                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -128,11 +128,11 @@ public final class ButtonWithCards {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedInstitution institution_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance headerAsset_;
             private boolean hasHeader_;
+            private boolean hasButton_;
+            private boolean hasHeaderAsset_;
+            private boolean hasEvents_;
             private boolean hasInstitution_;
             private boolean hasSecondaryButton_;
-            private boolean hasEvents_;
-            private boolean hasHeaderAsset_;
-            private boolean hasButton_;
             private boolean hasPaneHeader_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Rendering.Card> cards_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
@@ -150,11 +150,11 @@ public final class ButtonWithCards {
                 to.institution_ = from.institution_;
                 to.headerAsset_ = from.headerAsset_;
                 to.hasHeader_ = from.hasHeader_;
+                to.hasButton_ = from.hasButton_;
+                to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasEvents_ = from.hasEvents_;
                 to.hasInstitution_ = from.hasInstitution_;
                 to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasEvents_ = from.hasEvents_;
-                to.hasHeaderAsset_ = from.hasHeaderAsset_;
-                to.hasButton_ = from.hasButton_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
                 to.cards_ = new java.util.ArrayList<>(from.cards_);
                 return to;
@@ -200,13 +200,13 @@ public final class ButtonWithCards {
                 public Builder setHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.header_ = value; message.hasHeader_ = true; return this; }
                 public Builder setInstitution(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedInstitution value) { message.institution_ = value; message.hasInstitution_ = true; return this; }
                 public Builder setHeaderAsset(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.headerAsset_ = value; message.hasHeaderAsset_ = true; return this; }
-                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearCards() { message.cards_.clear(); return this; }
-                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
                 public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
+                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
+                public Builder clearCards() { message.cards_.clear(); return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
                 public Builder addCards(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Rendering.Card value) { message.cards_.add(value); return this; }
                 public Builder addAllCards(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Rendering.Card> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCards.ButtonWithCardsPane.Rendering.Card value : values) message.cards_.add(value); return this; }
@@ -216,9 +216,9 @@ public final class ButtonWithCards {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString title_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString detail_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString label_;
-                private boolean hasDetail_;
-                private boolean hasLabel_;
                 private boolean hasTitle_;
+                private boolean hasLabel_;
+                private boolean hasDetail_;
                 private static final Card DEFAULT_INSTANCE = new Card();
                 private Card() {}
                 public static Card getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -229,9 +229,9 @@ public final class ButtonWithCards {
                     to.title_ = from.title_;
                     to.detail_ = from.detail_;
                     to.label_ = from.label_;
-                    to.hasDetail_ = from.hasDetail_;
-                    to.hasLabel_ = from.hasLabel_;
                     to.hasTitle_ = from.hasTitle_;
+                    to.hasLabel_ = from.hasLabel_;
+                    to.hasDetail_ = from.hasDetail_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getTitle() { return title_ != null ? title_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -253,9 +253,9 @@ public final class ButtonWithCards {
                     public Builder setTitle(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.title_ = value; message.hasTitle_ = true; return this; }
                     public Builder setDetail(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.detail_ = value; message.hasDetail_ = true; return this; }
                     public Builder setLabel(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.label_ = value; message.hasLabel_ = true; return this; }
-                    public Builder clearDetail() { message.detail_ = null; message.hasDetail_ = false; return this; }
-                    public Builder clearLabel() { message.label_ = null; message.hasLabel_ = false; return this; }
                     public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
+                    public Builder clearLabel() { message.label_ = null; message.hasLabel_ = false; return this; }
+                    public Builder clearDetail() { message.detail_ = null; message.hasDetail_ = false; return this; }
                 }
             }
             public static final class Events {
@@ -294,9 +294,9 @@ public final class ButtonWithCards {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonTap_ = value; message.hasOnButtonTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }

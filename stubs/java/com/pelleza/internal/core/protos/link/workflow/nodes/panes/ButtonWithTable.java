@@ -24,8 +24,8 @@ public final class ButtonWithTable {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.ExitAction exit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.SecondaryButtonTapAction secondaryButtonTap_;
             private boolean hasExit_;
-            private boolean hasButtonTap_;
             private boolean hasSecondaryButtonTap_;
+            private boolean hasButtonTap_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -37,8 +37,8 @@ public final class ButtonWithTable {
                 to.exit_ = from.exit_;
                 to.secondaryButtonTap_ = from.secondaryButtonTap_;
                 to.hasExit_ = from.hasExit_;
-                to.hasButtonTap_ = from.hasButtonTap_;
                 to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
+                to.hasButtonTap_ = from.hasButtonTap_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.ButtonTapAction getButtonTap() { return buttonTap_ != null ? buttonTap_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.ButtonTapAction.getDefaultInstance(); }
@@ -64,8 +64,8 @@ public final class ButtonWithTable {
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder clearAction() {  return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
-                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
+                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -130,15 +130,15 @@ public final class ButtonWithTable {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent secondaryButton_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString buttonDisclaimerText_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.Events events_;
+            private boolean hasButton_;
+            private boolean hasHeaderAsset_;
+            private boolean hasTableTitle_;
+            private boolean hasInstitution_;
+            private boolean hasContent_;
+            private boolean hasSecondaryButton_;
             private boolean hasButtonDisclaimerText_;
             private boolean hasHeader_;
-            private boolean hasInstitution_;
             private boolean hasEvents_;
-            private boolean hasTableTitle_;
-            private boolean hasButton_;
-            private boolean hasSecondaryButton_;
-            private boolean hasContent_;
-            private boolean hasHeaderAsset_;
             private boolean hasPaneHeader_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.TableRow> tableRows_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
@@ -158,15 +158,15 @@ public final class ButtonWithTable {
                 to.secondaryButton_ = from.secondaryButton_;
                 to.buttonDisclaimerText_ = from.buttonDisclaimerText_;
                 to.events_ = from.events_;
+                to.hasButton_ = from.hasButton_;
+                to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasTableTitle_ = from.hasTableTitle_;
+                to.hasInstitution_ = from.hasInstitution_;
+                to.hasContent_ = from.hasContent_;
+                to.hasSecondaryButton_ = from.hasSecondaryButton_;
                 to.hasButtonDisclaimerText_ = from.hasButtonDisclaimerText_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
                 to.hasEvents_ = from.hasEvents_;
-                to.hasTableTitle_ = from.hasTableTitle_;
-                to.hasButton_ = from.hasButton_;
-                to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasContent_ = from.hasContent_;
-                to.hasHeaderAsset_ = from.hasHeaderAsset_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
                 to.tableRows_ = new java.util.ArrayList<>(from.tableRows_);
                 return to;
@@ -227,16 +227,16 @@ public final class ButtonWithTable {
                 public Builder setSecondaryButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.secondaryButton_ = value; message.hasSecondaryButton_ = true; return this; }
                 public Builder setButtonDisclaimerText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.buttonDisclaimerText_ = value; message.hasButtonDisclaimerText_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
+                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
+                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                public Builder clearTableTitle() { message.tableTitle_ = null; message.hasTableTitle_ = false; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
+                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
                 public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
                 public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearTableTitle() { message.tableTitle_ = null; message.hasTableTitle_ = false; return this; }
-                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
                 public Builder clearTableRows() { message.tableRows_.clear(); return this; }
-                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
-                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
-                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
                 public Builder addTableRows(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.TableRow value) { message.tableRows_.add(value); return this; }
                 public Builder addAllTableRows(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.TableRow> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.TableRow value : values) message.tableRows_.add(value); return this; }
@@ -278,9 +278,9 @@ public final class ButtonWithTable {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonTap_ = value; message.hasOnButtonTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -290,8 +290,8 @@ public final class ButtonWithTable {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString label_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.TableRowStyle style_;
-                private boolean hasLabel_;
                 private boolean hasValue_;
+                private boolean hasLabel_;
                 private static final TableRow DEFAULT_INSTANCE = new TableRow();
                 private TableRow() {}
                 public static TableRow getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -302,8 +302,8 @@ public final class ButtonWithTable {
                     to.label_ = from.label_;
                     to.value_ = from.value_;
                     to.style_ = from.style_;
-                    to.hasLabel_ = from.hasLabel_;
                     to.hasValue_ = from.hasValue_;
+                    to.hasLabel_ = from.hasLabel_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getLabel() { return label_ != null ? label_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -323,9 +323,9 @@ public final class ButtonWithTable {
                     public Builder setLabel(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.label_ = value; message.hasLabel_ = true; return this; }
                     public Builder setValue(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.value_ = value; message.hasValue_ = true; return this; }
                     public Builder setStyle(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.TableRowStyle value) { message.style_ = value; return this; }
+                    public Builder clearValue() { message.value_ = null; message.hasValue_ = false; return this; }
                     public Builder clearStyle() { message.style_ = null; return this; }
                     public Builder clearLabel() { message.label_ = null; message.hasLabel_ = false; return this; }
-                    public Builder clearValue() { message.value_ = null; message.hasValue_ = false; return this; }
                 }
             }
         }

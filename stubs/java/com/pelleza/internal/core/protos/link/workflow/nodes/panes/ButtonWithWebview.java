@@ -25,9 +25,9 @@ public final class ButtonWithWebview {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview.ButtonWithWebviewPane.Actions.SecondaryButtonTapAction secondaryButtonTap_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview.ButtonWithWebviewPane.Actions.ButtonDisclaimerTapAction buttonDisclaimerTap_;
             private boolean hasExit_;
+            private boolean hasSecondaryButtonTap_;
             private boolean hasButtonTap_;
             private boolean hasButtonDisclaimerTap_;
-            private boolean hasSecondaryButtonTap_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -40,9 +40,9 @@ public final class ButtonWithWebview {
                 to.secondaryButtonTap_ = from.secondaryButtonTap_;
                 to.buttonDisclaimerTap_ = from.buttonDisclaimerTap_;
                 to.hasExit_ = from.hasExit_;
+                to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
                 to.hasButtonTap_ = from.hasButtonTap_;
                 to.hasButtonDisclaimerTap_ = from.hasButtonDisclaimerTap_;
-                to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview.ButtonWithWebviewPane.Actions.ButtonTapAction getButtonTap() { return buttonTap_ != null ? buttonTap_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview.ButtonWithWebviewPane.Actions.ButtonTapAction.getDefaultInstance(); }
@@ -71,11 +71,11 @@ public final class ButtonWithWebview {
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview.ButtonWithWebviewPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview.ButtonWithWebviewPane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder setButtonDisclaimerTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview.ButtonWithWebviewPane.Actions.ButtonDisclaimerTapAction value) { message.buttonDisclaimerTap_ = value; message.hasButtonDisclaimerTap_ = true; return this; }
-                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
-                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
-                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
                 public Builder clearAction() {  return this; }
+                public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
+                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
+                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -158,18 +158,18 @@ public final class ButtonWithWebview {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader paneHeader_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedInstitution institution_;
             private String url_ = "";
+            private boolean hasInlineHtml_;
+            private boolean hasHeaderAsset_;
+            private boolean hasButton_;
+            private boolean hasInstitution_;
+            private boolean hasSecondaryButton_;
+            private boolean hasUrl_;
             private boolean hasButtonDisclaimerText_;
             private boolean hasHeader_;
-            private boolean hasInstitution_;
-            private boolean hasInlineHtml_;
-            private boolean hasAccessibilityTitle_;
             private boolean hasEvents_;
-            private boolean hasButton_;
-            private boolean hasButtonDisclaimer_;
-            private boolean hasSecondaryButton_;
-            private boolean hasHeaderAsset_;
+            private boolean hasAccessibilityTitle_;
             private boolean hasPaneHeader_;
-            private boolean hasUrl_;
+            private boolean hasButtonDisclaimer_;
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
             public static Rendering getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -189,18 +189,18 @@ public final class ButtonWithWebview {
                 to.paneHeader_ = from.paneHeader_;
                 to.institution_ = from.institution_;
                 to.url_ = from.url_;
+                to.hasInlineHtml_ = from.hasInlineHtml_;
+                to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasButton_ = from.hasButton_;
+                to.hasInstitution_ = from.hasInstitution_;
+                to.hasSecondaryButton_ = from.hasSecondaryButton_;
+                to.hasUrl_ = from.hasUrl_;
                 to.hasButtonDisclaimerText_ = from.hasButtonDisclaimerText_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
-                to.hasInlineHtml_ = from.hasInlineHtml_;
-                to.hasAccessibilityTitle_ = from.hasAccessibilityTitle_;
                 to.hasEvents_ = from.hasEvents_;
-                to.hasButton_ = from.hasButton_;
-                to.hasButtonDisclaimer_ = from.hasButtonDisclaimer_;
-                to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasAccessibilityTitle_ = from.hasAccessibilityTitle_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
-                to.hasUrl_ = from.hasUrl_;
+                to.hasButtonDisclaimer_ = from.hasButtonDisclaimer_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getAccessibilityTitle() { return accessibilityTitle_ != null ? accessibilityTitle_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -269,19 +269,19 @@ public final class ButtonWithWebview {
                 public Builder setPaneHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader value) { message.paneHeader_ = value; message.hasPaneHeader_ = true; return this; }
                 public Builder setInstitution(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedInstitution value) { message.institution_ = value; message.hasInstitution_ = true; return this; }
                 public Builder setUrl(String value) { message.url_ = value; message.hasUrl_ = true; return this; }
-                public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
-                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
                 public Builder clearInlineHtml() { message.inlineHtml_ = ""; message.hasInlineHtml_ = false; return this; }
-                public Builder clearAccessibilityTitle() { message.accessibilityTitle_ = null; message.hasAccessibilityTitle_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
+                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
                 public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearButtonDisclaimer() { message.buttonDisclaimer_ = null; message.hasButtonDisclaimer_ = false; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
                 public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
                 public Builder clearContent() {  return this; }
-                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
-                public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
                 public Builder clearUrl() { message.url_ = ""; message.hasUrl_ = false; return this; }
+                public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
+                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
+                public Builder clearAccessibilityTitle() { message.accessibilityTitle_ = null; message.hasAccessibilityTitle_ = false; return this; }
+                public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
+                public Builder clearButtonDisclaimer() { message.buttonDisclaimer_ = null; message.hasButtonDisclaimer_ = false; return this; }
             }
             public enum ContentCase {
                 CONTENT_NOT_SET;
@@ -322,9 +322,9 @@ public final class ButtonWithWebview {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonTap_ = value; message.hasOnButtonTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }

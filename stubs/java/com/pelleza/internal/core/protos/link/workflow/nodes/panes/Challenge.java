@@ -22,8 +22,8 @@ public final class Challenge {
         public static final class Actions {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Actions.ExitAction exit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Actions.SubmitAction submit_;
-            private boolean hasExit_;
             private boolean hasSubmit_;
+            private boolean hasExit_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -33,8 +33,8 @@ public final class Challenge {
                 Actions to = new Actions();
                 to.exit_ = from.exit_;
                 to.submit_ = from.submit_;
-                to.hasExit_ = from.hasExit_;
                 to.hasSubmit_ = from.hasSubmit_;
+                to.hasExit_ = from.hasExit_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Actions.ExitAction getExit() { return exit_ != null ? exit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Actions.ExitAction.getDefaultInstance(); }
@@ -53,9 +53,9 @@ public final class Challenge {
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Actions.ActionCase getActionCase() { return message.getActionCase(); }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
                 public Builder setSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Actions.SubmitAction value) { message.submit_ = value; message.hasSubmit_ = true; return this; }
+                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearAction() {  return this; }
-                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -107,11 +107,11 @@ public final class Challenge {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Rendering.JavaScriptChallenge javaScript_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Rendering.RecaptchaChallenge recaptcha_;
             private boolean hasHeader_;
-            private boolean hasInstitution_;
-            private boolean hasJavaScript_;
             private boolean hasEvents_;
             private boolean hasPaneHeader_;
+            private boolean hasInstitution_;
             private boolean hasRecaptcha_;
+            private boolean hasJavaScript_;
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
             public static Rendering getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -126,11 +126,11 @@ public final class Challenge {
                 to.javaScript_ = from.javaScript_;
                 to.recaptcha_ = from.recaptcha_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
-                to.hasJavaScript_ = from.hasJavaScript_;
                 to.hasEvents_ = from.hasEvents_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
+                to.hasInstitution_ = from.hasInstitution_;
                 to.hasRecaptcha_ = from.hasRecaptcha_;
+                to.hasJavaScript_ = from.hasJavaScript_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader getPaneHeader() { return paneHeader_ != null ? paneHeader_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader.getDefaultInstance(); }
@@ -169,13 +169,13 @@ public final class Challenge {
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
                 public Builder setJavaScript(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Rendering.JavaScriptChallenge value) { message.javaScript_ = value; message.hasJavaScript_ = true; return this; }
                 public Builder setRecaptcha(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge.ChallengePane.Rendering.RecaptchaChallenge value) { message.recaptcha_ = value; message.hasRecaptcha_ = true; return this; }
-                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                 public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
                 public Builder clearJavaScript() { message.javaScript_ = null; message.hasJavaScript_ = false; return this; }
+                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                 public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearChallenge() {  return this; }
-                public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
                 public Builder clearRecaptcha() { message.recaptcha_ = null; message.hasRecaptcha_ = false; return this; }
+                public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
             }
             public enum ChallengeCase {
                 CHALLENGE_NOT_SET;
@@ -242,11 +242,11 @@ public final class Challenge {
                     public Builder setChallengeSri(String value) { message.challengeSri_ = value; return this; }
                     public Builder setChallengeHash(String value) { message.challengeHash_ = value; return this; }
                     public Builder setInitializationOptionsJson(String value) { message.initializationOptionsJson_ = value; return this; }
-                    public Builder clearChallengeHash() { message.challengeHash_ = ""; return this; }
                     public Builder clearChallengeType() { message.challengeType_ = ""; return this; }
                     public Builder clearChallengeSri() { message.challengeSri_ = ""; return this; }
-                    public Builder clearInitializationOptionsJson() { message.initializationOptionsJson_ = ""; return this; }
                     public Builder clearLocalizedStrings() { message.localizedStrings_.clear(); return this; }
+                    public Builder clearChallengeHash() { message.challengeHash_ = ""; return this; }
+                    public Builder clearInitializationOptionsJson() { message.initializationOptionsJson_ = ""; return this; }
                     public Builder putLocalizedStrings(String key, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.localizedStrings_.put(key, value); return this; }
                     public Builder putAllLocalizedStrings(java.util.Map<String, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString> values) { message.localizedStrings_.putAll(values); return this; }
                     public Builder removeLocalizedStrings(String key) { message.localizedStrings_.remove(key); return this; }
@@ -276,8 +276,8 @@ public final class Challenge {
                     public String getLanguage() { return message.getLanguage(); }
                     public Builder setSitekey(String value) { message.sitekey_ = value; return this; }
                     public Builder setLanguage(String value) { message.language_ = value; return this; }
-                    public Builder clearLanguage() { message.language_ = ""; return this; }
                     public Builder clearSitekey() { message.sitekey_ = ""; return this; }
+                    public Builder clearLanguage() { message.language_ = ""; return this; }
                 }
             }
         }

@@ -46,11 +46,11 @@ public final class Common {
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString title_;
         private boolean titleAlignmentIsLeading_ = false;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonWeight weight_;
-        private boolean hasIcon_;
-        private boolean hasSubtitle_;
         private boolean hasActionOverride_;
         private boolean hasSecondaryText_;
         private boolean hasTitle_;
+        private boolean hasIcon_;
+        private boolean hasSubtitle_;
         private static final ButtonContent DEFAULT_INSTANCE = new ButtonContent();
         private ButtonContent() {}
         public static ButtonContent getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -65,11 +65,11 @@ public final class Common {
             to.title_ = from.title_;
             to.titleAlignmentIsLeading_ = from.titleAlignmentIsLeading_;
             to.weight_ = from.weight_;
-            to.hasIcon_ = from.hasIcon_;
-            to.hasSubtitle_ = from.hasSubtitle_;
             to.hasActionOverride_ = from.hasActionOverride_;
             to.hasSecondaryText_ = from.hasSecondaryText_;
             to.hasTitle_ = from.hasTitle_;
+            to.hasIcon_ = from.hasIcon_;
+            to.hasSubtitle_ = from.hasSubtitle_;
             return to;
         }
         public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction getActionOverride() { return actionOverride_ != null ? actionOverride_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction.getDefaultInstance(); }
@@ -107,13 +107,13 @@ public final class Common {
             public Builder setTitle(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.title_ = value; message.hasTitle_ = true; return this; }
             public Builder setTitleAlignmentIsLeading(boolean value) { message.titleAlignmentIsLeading_ = value; return this; }
             public Builder setWeight(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonWeight value) { message.weight_ = value; return this; }
-            public Builder clearIcon() { message.icon_ = null; message.hasIcon_ = false; return this; }
-            public Builder clearActionOverride() { message.actionOverride_ = null; message.hasActionOverride_ = false; return this; }
-            public Builder clearSecondaryText() { message.secondaryText_ = null; message.hasSecondaryText_ = false; return this; }
-            public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
             public Builder clearWeight() { message.weight_ = null; return this; }
             public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
+            public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
             public Builder clearTitleAlignmentIsLeading() { message.titleAlignmentIsLeading_ = false; return this; }
+            public Builder clearActionOverride() { message.actionOverride_ = null; message.hasActionOverride_ = false; return this; }
+            public Builder clearSecondaryText() { message.secondaryText_ = null; message.hasSecondaryText_ = false; return this; }
+            public Builder clearIcon() { message.icon_ = null; message.hasIcon_ = false; return this; }
         }
     }
     public static final class ButtonWeight {
@@ -136,9 +136,9 @@ public final class Common {
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString subtitle_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString title_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance image_;
-        private boolean hasImage_;
-        private boolean hasSubtitle_;
         private boolean hasTitle_;
+        private boolean hasSubtitle_;
+        private boolean hasImage_;
         private static final ChildItemsHeader DEFAULT_INSTANCE = new ChildItemsHeader();
         private ChildItemsHeader() {}
         public static ChildItemsHeader getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -149,9 +149,9 @@ public final class Common {
             to.subtitle_ = from.subtitle_;
             to.title_ = from.title_;
             to.image_ = from.image_;
-            to.hasImage_ = from.hasImage_;
-            to.hasSubtitle_ = from.hasSubtitle_;
             to.hasTitle_ = from.hasTitle_;
+            to.hasSubtitle_ = from.hasSubtitle_;
+            to.hasImage_ = from.hasImage_;
             return to;
         }
         public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getSubtitle() { return subtitle_ != null ? subtitle_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -173,17 +173,17 @@ public final class Common {
             public Builder setSubtitle(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.subtitle_ = value; message.hasSubtitle_ = true; return this; }
             public Builder setTitle(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.title_ = value; message.hasTitle_ = true; return this; }
             public Builder setImage(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.image_ = value; message.hasImage_ = true; return this; }
-            public Builder clearImage() { message.image_ = null; message.hasImage_ = false; return this; }
-            public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
             public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
+            public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
+            public Builder clearImage() { message.image_ = null; message.hasImage_ = false; return this; }
         }
     }
     public static final class CobrandedHeaderAsset {
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance clientLogoAsset_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance plaidLogoAsset_;
         private String clientBrandColor_ = "";
-        private boolean hasClientLogoAsset_;
         private boolean hasPlaidLogoAsset_;
+        private boolean hasClientLogoAsset_;
         private static final CobrandedHeaderAsset DEFAULT_INSTANCE = new CobrandedHeaderAsset();
         private CobrandedHeaderAsset() {}
         public static CobrandedHeaderAsset getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -194,8 +194,8 @@ public final class Common {
             to.clientLogoAsset_ = from.clientLogoAsset_;
             to.plaidLogoAsset_ = from.plaidLogoAsset_;
             to.clientBrandColor_ = from.clientBrandColor_;
-            to.hasClientLogoAsset_ = from.hasClientLogoAsset_;
             to.hasPlaidLogoAsset_ = from.hasPlaidLogoAsset_;
+            to.hasClientLogoAsset_ = from.hasClientLogoAsset_;
             return to;
         }
         public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance getClientLogoAsset() { return clientLogoAsset_ != null ? clientLogoAsset_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance.getDefaultInstance(); }
@@ -215,8 +215,8 @@ public final class Common {
             public Builder setClientLogoAsset(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.clientLogoAsset_ = value; message.hasClientLogoAsset_ = true; return this; }
             public Builder setPlaidLogoAsset(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.plaidLogoAsset_ = value; message.hasPlaidLogoAsset_ = true; return this; }
             public Builder setClientBrandColor(String value) { message.clientBrandColor_ = value; return this; }
-            public Builder clearClientLogoAsset() { message.clientLogoAsset_ = null; message.hasClientLogoAsset_ = false; return this; }
             public Builder clearPlaidLogoAsset() { message.plaidLogoAsset_ = null; message.hasPlaidLogoAsset_ = false; return this; }
+            public Builder clearClientLogoAsset() { message.clientLogoAsset_ = null; message.hasClientLogoAsset_ = false; return this; }
             public Builder clearClientBrandColor() { message.clientBrandColor_ = ""; return this; }
         }
     }
@@ -247,8 +247,8 @@ public final class Common {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.FileUploadValidation.Rule.Size size_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.FileUploadValidation.Rule.UniqueName uniqueName_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString errorDetail_;
-            private boolean hasErrorDetail_;
             private boolean hasSize_;
+            private boolean hasErrorDetail_;
             private boolean hasUniqueName_;
             private static final Rule DEFAULT_INSTANCE = new Rule();
             private Rule() {}
@@ -260,8 +260,8 @@ public final class Common {
                 to.size_ = from.size_;
                 to.uniqueName_ = from.uniqueName_;
                 to.errorDetail_ = from.errorDetail_;
-                to.hasErrorDetail_ = from.hasErrorDetail_;
                 to.hasSize_ = from.hasSize_;
+                to.hasErrorDetail_ = from.hasErrorDetail_;
                 to.hasUniqueName_ = from.hasUniqueName_;
                 return to;
             }
@@ -286,9 +286,9 @@ public final class Common {
                 public Builder setSize(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.FileUploadValidation.Rule.Size value) { message.size_ = value; message.hasSize_ = true; return this; }
                 public Builder setUniqueName(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.FileUploadValidation.Rule.UniqueName value) { message.uniqueName_ = value; message.hasUniqueName_ = true; return this; }
                 public Builder setErrorDetail(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.errorDetail_ = value; message.hasErrorDetail_ = true; return this; }
-                public Builder clearValidation() {  return this; }
-                public Builder clearErrorDetail() { message.errorDetail_ = null; message.hasErrorDetail_ = false; return this; }
                 public Builder clearSize() { message.size_ = null; message.hasSize_ = false; return this; }
+                public Builder clearErrorDetail() { message.errorDetail_ = null; message.hasErrorDetail_ = false; return this; }
+                public Builder clearValidation() {  return this; }
                 public Builder clearUniqueName() { message.uniqueName_ = null; message.hasUniqueName_ = false; return this; }
             }
             public static final class Size {
@@ -378,15 +378,15 @@ public final class Common {
             public String getId() { return message.getId(); }
             public Builder setImage(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAsset value) { message.image_ = value; message.hasImage_ = true; return this; }
             public Builder setId(String value) { message.id_ = value; return this; }
-            public Builder clearImage() { message.image_ = null; message.hasImage_ = false; return this; }
             public Builder clearId() { message.id_ = ""; return this; }
+            public Builder clearImage() { message.image_ = null; message.hasImage_ = false; return this; }
         }
     }
     public static final class HyperlinkContent {
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString text_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction action_;
-        private boolean hasText_;
         private boolean hasAction_;
+        private boolean hasText_;
         private static final HyperlinkContent DEFAULT_INSTANCE = new HyperlinkContent();
         private HyperlinkContent() {}
         public static HyperlinkContent getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -396,8 +396,8 @@ public final class Common {
             HyperlinkContent to = new HyperlinkContent();
             to.text_ = from.text_;
             to.action_ = from.action_;
-            to.hasText_ = from.hasText_;
             to.hasAction_ = from.hasAction_;
+            to.hasText_ = from.hasText_;
             return to;
         }
         public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getText() { return text_ != null ? text_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -414,8 +414,8 @@ public final class Common {
             public boolean hasAction() { return message.hasAction(); }
             public Builder setText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.text_ = value; message.hasText_ = true; return this; }
             public Builder setAction(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction value) { message.action_ = value; message.hasAction_ = true; return this; }
-            public Builder clearText() { message.text_ = null; message.hasText_ = false; return this; }
             public Builder clearAction() { message.action_ = null; message.hasAction_ = false; return this; }
+            public Builder clearText() { message.text_ = null; message.hasText_ = false; return this; }
         }
     }
     public static final class ListItem {
@@ -427,12 +427,12 @@ public final class Common {
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance icon_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction actionOverride_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ChildItemsHeader childItemsHeader_;
+        private boolean hasChildItemsHeader_;
+        private boolean hasActionOverride_;
+        private boolean hasImage_;
+        private boolean hasTitle_;
         private boolean hasIcon_;
         private boolean hasSubtitle_;
-        private boolean hasImage_;
-        private boolean hasActionOverride_;
-        private boolean hasChildItemsHeader_;
-        private boolean hasTitle_;
         private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem> childItems_ = new java.util.ArrayList<>();
         private static final ListItem DEFAULT_INSTANCE = new ListItem();
         private ListItem() {}
@@ -449,12 +449,12 @@ public final class Common {
             to.icon_ = from.icon_;
             to.actionOverride_ = from.actionOverride_;
             to.childItemsHeader_ = from.childItemsHeader_;
+            to.hasChildItemsHeader_ = from.hasChildItemsHeader_;
+            to.hasActionOverride_ = from.hasActionOverride_;
+            to.hasImage_ = from.hasImage_;
+            to.hasTitle_ = from.hasTitle_;
             to.hasIcon_ = from.hasIcon_;
             to.hasSubtitle_ = from.hasSubtitle_;
-            to.hasImage_ = from.hasImage_;
-            to.hasActionOverride_ = from.hasActionOverride_;
-            to.hasChildItemsHeader_ = from.hasChildItemsHeader_;
-            to.hasTitle_ = from.hasTitle_;
             to.childItems_ = new java.util.ArrayList<>(from.childItems_);
             return to;
         }
@@ -501,14 +501,14 @@ public final class Common {
             public Builder setActionOverride(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction value) { message.actionOverride_ = value; message.hasActionOverride_ = true; return this; }
             public Builder setChildItemsHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ChildItemsHeader value) { message.childItemsHeader_ = value; message.hasChildItemsHeader_ = true; return this; }
             public Builder clearIcon() { message.icon_ = null; message.hasIcon_ = false; return this; }
-            public Builder clearActionOverride() { message.actionOverride_ = null; message.hasActionOverride_ = false; return this; }
-            public Builder clearChildItems() { message.childItems_.clear(); return this; }
-            public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
-            public Builder clearImageMissingColor() { message.imageMissingColor_ = ""; return this; }
-            public Builder clearImage() { message.image_ = null; message.hasImage_ = false; return this; }
-            public Builder clearChildItemsHeader() { message.childItemsHeader_ = null; message.hasChildItemsHeader_ = false; return this; }
             public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
+            public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
+            public Builder clearChildItemsHeader() { message.childItemsHeader_ = null; message.hasChildItemsHeader_ = false; return this; }
+            public Builder clearActionOverride() { message.actionOverride_ = null; message.hasActionOverride_ = false; return this; }
+            public Builder clearImage() { message.image_ = null; message.hasImage_ = false; return this; }
             public Builder clearId() { message.id_ = ""; return this; }
+            public Builder clearChildItems() { message.childItems_.clear(); return this; }
+            public Builder clearImageMissingColor() { message.imageMissingColor_ = ""; return this; }
             public Builder addChildItems(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem value) { message.childItems_.add(value); return this; }
             public Builder addAllChildItems(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem value : values) message.childItems_.add(value); return this; }
             public Builder setChildItems(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem value) { message.childItems_.set(index, value); return this; }
@@ -523,12 +523,12 @@ public final class Common {
         private String navigateToUrl_ = "";
         private String focusInput_ = "";
         private String callPhoneNumber_ = "";
-        private boolean hasNavigateToUrl_;
-        private boolean hasShowModal_;
-        private boolean hasCallPhoneNumber_;
-        private boolean hasGoBack_;
-        private boolean hasHideModal_;
         private boolean hasFocusInput_;
+        private boolean hasGoBack_;
+        private boolean hasCallPhoneNumber_;
+        private boolean hasShowModal_;
+        private boolean hasNavigateToUrl_;
+        private boolean hasHideModal_;
         private static final LocalAction DEFAULT_INSTANCE = new LocalAction();
         private LocalAction() {}
         public static LocalAction getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -544,12 +544,12 @@ public final class Common {
             to.navigateToUrl_ = from.navigateToUrl_;
             to.focusInput_ = from.focusInput_;
             to.callPhoneNumber_ = from.callPhoneNumber_;
-            to.hasNavigateToUrl_ = from.hasNavigateToUrl_;
-            to.hasShowModal_ = from.hasShowModal_;
-            to.hasCallPhoneNumber_ = from.hasCallPhoneNumber_;
-            to.hasGoBack_ = from.hasGoBack_;
-            to.hasHideModal_ = from.hasHideModal_;
             to.hasFocusInput_ = from.hasFocusInput_;
+            to.hasGoBack_ = from.hasGoBack_;
+            to.hasCallPhoneNumber_ = from.hasCallPhoneNumber_;
+            to.hasShowModal_ = from.hasShowModal_;
+            to.hasNavigateToUrl_ = from.hasNavigateToUrl_;
+            to.hasHideModal_ = from.hasHideModal_;
             return to;
         }
         public String getId() { return id_; }
@@ -594,15 +594,15 @@ public final class Common {
             public Builder setNavigateToUrl(String value) { message.navigateToUrl_ = value; message.hasNavigateToUrl_ = true; return this; }
             public Builder setFocusInput(String value) { message.focusInput_ = value; message.hasFocusInput_ = true; return this; }
             public Builder setCallPhoneNumber(String value) { message.callPhoneNumber_ = value; message.hasCallPhoneNumber_ = true; return this; }
-            public Builder clearAlsoSubmitAction() { message.alsoSubmitAction_ = false; return this; }
-            public Builder clearShowModal() { message.showModal_ = null; message.hasShowModal_ = false; return this; }
-            public Builder clearHideModal() { message.hideModal_ = false; message.hasHideModal_ = false; return this; }
-            public Builder clearNavigateToUrl() { message.navigateToUrl_ = ""; message.hasNavigateToUrl_ = false; return this; }
-            public Builder clearAction() {  return this; }
-            public Builder clearCallPhoneNumber() { message.callPhoneNumber_ = ""; message.hasCallPhoneNumber_ = false; return this; }
-            public Builder clearGoBack() { message.goBack_ = false; message.hasGoBack_ = false; return this; }
             public Builder clearFocusInput() { message.focusInput_ = ""; message.hasFocusInput_ = false; return this; }
+            public Builder clearAction() {  return this; }
+            public Builder clearGoBack() { message.goBack_ = false; message.hasGoBack_ = false; return this; }
+            public Builder clearCallPhoneNumber() { message.callPhoneNumber_ = ""; message.hasCallPhoneNumber_ = false; return this; }
+            public Builder clearShowModal() { message.showModal_ = null; message.hasShowModal_ = false; return this; }
+            public Builder clearAlsoSubmitAction() { message.alsoSubmitAction_ = false; return this; }
             public Builder clearId() { message.id_ = ""; return this; }
+            public Builder clearNavigateToUrl() { message.navigateToUrl_ = ""; message.hasNavigateToUrl_ = false; return this; }
+            public Builder clearHideModal() { message.hideModal_ = false; message.hasHideModal_ = false; return this; }
         }
         public enum ActionCase {
             ACTION_NOT_SET;
@@ -656,11 +656,11 @@ public final class Common {
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString content_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent button_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent secondaryButton_;
-        private boolean hasSecondaryButton_;
-        private boolean hasContent_;
-        private boolean hasImage_;
         private boolean hasButton_;
         private boolean hasTitle_;
+        private boolean hasImage_;
+        private boolean hasSecondaryButton_;
+        private boolean hasContent_;
         private static final Modal DEFAULT_INSTANCE = new Modal();
         private Modal() {}
         public static Modal getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -673,11 +673,11 @@ public final class Common {
             to.content_ = from.content_;
             to.button_ = from.button_;
             to.secondaryButton_ = from.secondaryButton_;
-            to.hasSecondaryButton_ = from.hasSecondaryButton_;
-            to.hasContent_ = from.hasContent_;
-            to.hasImage_ = from.hasImage_;
             to.hasButton_ = from.hasButton_;
             to.hasTitle_ = from.hasTitle_;
+            to.hasImage_ = from.hasImage_;
+            to.hasSecondaryButton_ = from.hasSecondaryButton_;
+            to.hasContent_ = from.hasContent_;
             return to;
         }
         public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance getImage() { return image_ != null ? image_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance.getDefaultInstance(); }
@@ -711,9 +711,9 @@ public final class Common {
             public Builder setSecondaryButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.secondaryButton_ = value; message.hasSecondaryButton_ = true; return this; }
             public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
             public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
+            public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
             public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
             public Builder clearImage() { message.image_ = null; message.hasImage_ = false; return this; }
-            public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
         }
     }
     public static final class PaneHeader {
@@ -724,11 +724,11 @@ public final class Common {
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Assets.SDKAsset trailingIcon_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction trailingIconAction_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Assets.SDKAsset illustration_;
-        private boolean hasIllustration_;
-        private boolean hasSubtitle_;
         private boolean hasLogo_;
-        private boolean hasTrailingIconAction_;
         private boolean hasTitle_;
+        private boolean hasTrailingIconAction_;
+        private boolean hasSubtitle_;
+        private boolean hasIllustration_;
         private static final PaneHeader DEFAULT_INSTANCE = new PaneHeader();
         private PaneHeader() {}
         public static PaneHeader getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -743,11 +743,11 @@ public final class Common {
             to.trailingIcon_ = from.trailingIcon_;
             to.trailingIconAction_ = from.trailingIconAction_;
             to.illustration_ = from.illustration_;
-            to.hasIllustration_ = from.hasIllustration_;
-            to.hasSubtitle_ = from.hasSubtitle_;
             to.hasLogo_ = from.hasLogo_;
-            to.hasTrailingIconAction_ = from.hasTrailingIconAction_;
             to.hasTitle_ = from.hasTitle_;
+            to.hasTrailingIconAction_ = from.hasTrailingIconAction_;
+            to.hasSubtitle_ = from.hasSubtitle_;
+            to.hasIllustration_ = from.hasIllustration_;
             return to;
         }
         public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getTitle() { return title_ != null ? title_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -787,14 +787,14 @@ public final class Common {
             public Builder setTrailingIcon(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Assets.SDKAsset value) { message.trailingIcon_ = value; return this; }
             public Builder setTrailingIconAction(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalAction value) { message.trailingIconAction_ = value; message.hasTrailingIconAction_ = true; return this; }
             public Builder setIllustration(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Assets.SDKAsset value) { message.illustration_ = value; message.hasIllustration_ = true; return this; }
-            public Builder clearIcon() {  return this; }
-            public Builder clearIconMissingColor() { message.iconMissingColor_ = ""; return this; }
             public Builder clearIllustration() { message.illustration_ = null; message.hasIllustration_ = false; return this; }
             public Builder clearTrailingIcon() { message.trailingIcon_ = null; return this; }
+            public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
+            public Builder clearTrailingIconAction() { message.trailingIconAction_ = null; message.hasTrailingIconAction_ = false; return this; }
             public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
             public Builder clearLogo() { message.logo_ = null; message.hasLogo_ = false; return this; }
-            public Builder clearTrailingIconAction() { message.trailingIconAction_ = null; message.hasTrailingIconAction_ = false; return this; }
-            public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
+            public Builder clearIcon() {  return this; }
+            public Builder clearIconMissingColor() { message.iconMissingColor_ = ""; return this; }
         }
         public enum IconCase {
             ICON_NOT_SET;
@@ -808,11 +808,11 @@ public final class Common {
         private String id_ = "";
         private boolean isTemplate_ = false;
         private String url_ = "";
-        private boolean hasExpiry_;
         private boolean hasAsset_;
+        private boolean hasExpiry_;
         private boolean hasBytes_;
-        private boolean hasUrl_;
         private boolean hasDimensions_;
+        private boolean hasUrl_;
         private static final RenderedAsset DEFAULT_INSTANCE = new RenderedAsset();
         private RenderedAsset() {}
         public static RenderedAsset getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -827,11 +827,11 @@ public final class Common {
             to.id_ = from.id_;
             to.isTemplate_ = from.isTemplate_;
             to.url_ = from.url_;
-            to.hasExpiry_ = from.hasExpiry_;
             to.hasAsset_ = from.hasAsset_;
+            to.hasExpiry_ = from.hasExpiry_;
             to.hasBytes_ = from.hasBytes_;
-            to.hasUrl_ = from.hasUrl_;
             to.hasDimensions_ = from.hasDimensions_;
+            to.hasUrl_ = from.hasUrl_;
             return to;
         }
         public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Assets.SDKAsset getAsset() { return asset_ != null ? asset_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Assets.SDKAsset.getDefaultInstance(); }
@@ -871,14 +871,14 @@ public final class Common {
             public Builder setId(String value) { message.id_ = value; return this; }
             public Builder setIsTemplate(boolean value) { message.isTemplate_ = value; return this; }
             public Builder setUrl(String value) { message.url_ = value; message.hasUrl_ = true; return this; }
-            public Builder clearExpiry() { message.expiry_ = null; message.hasExpiry_ = false; return this; }
-            public Builder clearDimensions() { message.dimensions_ = null; message.hasDimensions_ = false; return this; }
-            public Builder clearContent() {  return this; }
-            public Builder clearAsset() { message.asset_ = null; message.hasAsset_ = false; return this; }
-            public Builder clearBytes() { message.bytes_ = com.google.protobuf.ByteString.EMPTY; message.hasBytes_ = false; return this; }
-            public Builder clearUrl() { message.url_ = ""; message.hasUrl_ = false; return this; }
-            public Builder clearId() { message.id_ = ""; return this; }
             public Builder clearIsTemplate() { message.isTemplate_ = false; return this; }
+            public Builder clearContent() {  return this; }
+            public Builder clearUrl() { message.url_ = ""; message.hasUrl_ = false; return this; }
+            public Builder clearAsset() { message.asset_ = null; message.hasAsset_ = false; return this; }
+            public Builder clearExpiry() { message.expiry_ = null; message.hasExpiry_ = false; return this; }
+            public Builder clearBytes() { message.bytes_ = com.google.protobuf.ByteString.EMPTY; message.hasBytes_ = false; return this; }
+            public Builder clearId() { message.id_ = ""; return this; }
+            public Builder clearDimensions() { message.dimensions_ = null; message.hasDimensions_ = false; return this; }
         }
         public enum ContentCase {
             CONTENT_NOT_SET;
@@ -971,9 +971,9 @@ public final class Common {
             public Builder setName(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.name_ = value; message.hasName_ = true; return this; }
             public Builder setPrimaryColor(String value) { message.primaryColor_ = value; return this; }
             public Builder clearBrandUrl() { message.brandUrl_ = ""; return this; }
-            public Builder clearLogo() { message.logo_ = null; message.hasLogo_ = false; return this; }
             public Builder clearName() { message.name_ = null; message.hasName_ = false; return this; }
             public Builder clearPrimaryColor() { message.primaryColor_ = ""; return this; }
+            public Builder clearLogo() { message.logo_ = null; message.hasLogo_ = false; return this; }
         }
     }
     public static final class SDKEncryptionMetadata {
@@ -1053,9 +1053,9 @@ public final class Common {
             public Builder setEventName(String value) { message.eventName_ = value; return this; }
             public Builder setMetadata(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent.Metadata value) { message.metadata_ = value; message.hasMetadata_ = true; return this; }
             public Builder setWebviewRedirectUri(String value) { message.webviewRedirectUri_ = value; return this; }
+            public Builder clearMetadata() { message.metadata_ = null; message.hasMetadata_ = false; return this; }
             public Builder clearWebviewRedirectUri() { message.webviewRedirectUri_ = ""; return this; }
             public Builder clearEventName() { message.eventName_ = ""; return this; }
-            public Builder clearMetadata() { message.metadata_ = null; message.hasMetadata_ = false; return this; }
         }
         public static final class Metadata {
             private String linkSessionId_ = "";
@@ -1141,20 +1141,20 @@ public final class Common {
                 public Builder setBrandName(String value) { message.brandName_ = value; return this; }
                 public Builder setSelection(String value) { message.selection_ = value; return this; }
                 public Builder setTimestamp(String value) { message.timestamp_ = value; return this; }
-                public Builder clearLinkSessionId() { message.linkSessionId_ = ""; return this; }
-                public Builder clearErrorCode() { message.errorCode_ = ""; return this; }
-                public Builder clearBrandName() { message.brandName_ = ""; return this; }
                 public Builder clearInstitutionSearchQuery() { message.institutionSearchQuery_ = ""; return this; }
+                public Builder clearLinkSessionId() { message.linkSessionId_ = ""; return this; }
+                public Builder clearBrandName() { message.brandName_ = ""; return this; }
                 public Builder clearViewName() { message.viewName_ = ""; return this; }
                 public Builder clearErrorType() { message.errorType_ = ""; return this; }
-                public Builder clearInstitutionId() { message.institutionId_ = ""; return this; }
-                public Builder clearInstitutionName() { message.institutionName_ = ""; return this; }
-                public Builder clearExitStatus() { message.exitStatus_ = ""; return this; }
-                public Builder clearSelection() { message.selection_ = ""; return this; }
                 public Builder clearErrorMessage() { message.errorMessage_ = ""; return this; }
-                public Builder clearTimestamp() { message.timestamp_ = ""; return this; }
-                public Builder clearMfaType() { message.mfaType_ = ""; return this; }
                 public Builder clearRequestId() { message.requestId_ = ""; return this; }
+                public Builder clearMfaType() { message.mfaType_ = ""; return this; }
+                public Builder clearTimestamp() { message.timestamp_ = ""; return this; }
+                public Builder clearSelection() { message.selection_ = ""; return this; }
+                public Builder clearErrorCode() { message.errorCode_ = ""; return this; }
+                public Builder clearInstitutionName() { message.institutionName_ = ""; return this; }
+                public Builder clearInstitutionId() { message.institutionId_ = ""; return this; }
+                public Builder clearExitStatus() { message.exitStatus_ = ""; return this; }
             }
         }
     }
@@ -1218,9 +1218,9 @@ public final class Common {
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString subtitle_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString detail_;
         private boolean preselected_ = false;
-        private boolean hasDetail_;
-        private boolean hasSubtitle_;
         private boolean hasTitle_;
+        private boolean hasSubtitle_;
+        private boolean hasDetail_;
         private static final SelectionListItem DEFAULT_INSTANCE = new SelectionListItem();
         private SelectionListItem() {}
         public static SelectionListItem getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -1233,9 +1233,9 @@ public final class Common {
             to.subtitle_ = from.subtitle_;
             to.detail_ = from.detail_;
             to.preselected_ = from.preselected_;
-            to.hasDetail_ = from.hasDetail_;
-            to.hasSubtitle_ = from.hasSubtitle_;
             to.hasTitle_ = from.hasTitle_;
+            to.hasSubtitle_ = from.hasSubtitle_;
+            to.hasDetail_ = from.hasDetail_;
             return to;
         }
         public String getId() { return id_; }
@@ -1263,10 +1263,10 @@ public final class Common {
             public Builder setSubtitle(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.subtitle_ = value; message.hasSubtitle_ = true; return this; }
             public Builder setDetail(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.detail_ = value; message.hasDetail_ = true; return this; }
             public Builder setPreselected(boolean value) { message.preselected_ = value; return this; }
-            public Builder clearDetail() { message.detail_ = null; message.hasDetail_ = false; return this; }
             public Builder clearPreselected() { message.preselected_ = false; return this; }
-            public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
             public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
+            public Builder clearSubtitle() { message.subtitle_ = null; message.hasSubtitle_ = false; return this; }
+            public Builder clearDetail() { message.detail_ = null; message.hasDetail_ = false; return this; }
             public Builder clearId() { message.id_ = ""; return this; }
         }
     }
@@ -1281,12 +1281,12 @@ public final class Common {
         private boolean secure_ = false;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.TextInput.SecureOptions secureOptions_;
         private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEncryptionMetadata encryption_;
-        private boolean hasIcon_;
-        private boolean hasEncryption_;
-        private boolean hasLabel_;
         private boolean hasPlaceholder_;
         private boolean hasSecureOptions_;
+        private boolean hasLabel_;
         private boolean hasValidation_;
+        private boolean hasEncryption_;
+        private boolean hasIcon_;
         private boolean hasPrefilledText_;
         private static final TextInput DEFAULT_INSTANCE = new TextInput();
         private TextInput() {}
@@ -1305,12 +1305,12 @@ public final class Common {
             to.secure_ = from.secure_;
             to.secureOptions_ = from.secureOptions_;
             to.encryption_ = from.encryption_;
-            to.hasIcon_ = from.hasIcon_;
-            to.hasEncryption_ = from.hasEncryption_;
-            to.hasLabel_ = from.hasLabel_;
             to.hasPlaceholder_ = from.hasPlaceholder_;
             to.hasSecureOptions_ = from.hasSecureOptions_;
+            to.hasLabel_ = from.hasLabel_;
             to.hasValidation_ = from.hasValidation_;
+            to.hasEncryption_ = from.hasEncryption_;
+            to.hasIcon_ = from.hasIcon_;
             to.hasPrefilledText_ = from.hasPrefilledText_;
             return to;
         }
@@ -1362,16 +1362,16 @@ public final class Common {
             public Builder setSecure(boolean value) { message.secure_ = value; return this; }
             public Builder setSecureOptions(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.TextInput.SecureOptions value) { message.secureOptions_ = value; message.hasSecureOptions_ = true; return this; }
             public Builder setEncryption(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEncryptionMetadata value) { message.encryption_ = value; message.hasEncryption_ = true; return this; }
-            public Builder clearIcon() { message.icon_ = null; message.hasIcon_ = false; return this; }
-            public Builder clearType() { message.type_ = null; return this; }
-            public Builder clearPlaceholder() { message.placeholder_ = null; message.hasPlaceholder_ = false; return this; }
-            public Builder clearValidation() { message.validation_ = null; message.hasValidation_ = false; return this; }
-            public Builder clearEncryption() { message.encryption_ = null; message.hasEncryption_ = false; return this; }
             public Builder clearSecure() { message.secure_ = false; return this; }
+            public Builder clearIcon() { message.icon_ = null; message.hasIcon_ = false; return this; }
             public Builder clearLabel() { message.label_ = null; message.hasLabel_ = false; return this; }
-            public Builder clearSecureOptions() { message.secureOptions_ = null; message.hasSecureOptions_ = false; return this; }
-            public Builder clearId() { message.id_ = ""; return this; }
+            public Builder clearEncryption() { message.encryption_ = null; message.hasEncryption_ = false; return this; }
             public Builder clearPrefilledText() { message.prefilledText_ = null; message.hasPrefilledText_ = false; return this; }
+            public Builder clearPlaceholder() { message.placeholder_ = null; message.hasPlaceholder_ = false; return this; }
+            public Builder clearType() { message.type_ = null; return this; }
+            public Builder clearSecureOptions() { message.secureOptions_ = null; message.hasSecureOptions_ = false; return this; }
+            public Builder clearValidation() { message.validation_ = null; message.hasValidation_ = false; return this; }
+            public Builder clearId() { message.id_ = ""; return this; }
         }
         public static final class SecureOptions {
             private boolean enableMasking_ = false;
@@ -1397,8 +1397,8 @@ public final class Common {
                 public boolean getToggleMasking() { return message.getToggleMasking(); }
                 public Builder setEnableMasking(boolean value) { message.enableMasking_ = value; return this; }
                 public Builder setToggleMasking(boolean value) { message.toggleMasking_ = value; return this; }
-                public Builder clearToggleMasking() { message.toggleMasking_ = false; return this; }
                 public Builder clearEnableMasking() { message.enableMasking_ = false; return this; }
+                public Builder clearToggleMasking() { message.toggleMasking_ = false; return this; }
             }
         }
     }
@@ -1590,8 +1590,8 @@ public final class Common {
             public boolean hasMatcher() { return message.hasMatcher(); }
             public Builder setBehavior(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.URLBehavior value) { message.behavior_ = value; return this; }
             public Builder setMatcher(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.URLBehaviorConfiguration.Matcher value) { message.matcher_ = value; message.hasMatcher_ = true; return this; }
-            public Builder clearMatcher() { message.matcher_ = null; message.hasMatcher_ = false; return this; }
             public Builder clearBehavior() { message.behavior_ = null; return this; }
+            public Builder clearMatcher() { message.matcher_ = null; message.hasMatcher_ = false; return this; }
         }
         public static final class Matcher {
             private String scheme_ = "";
@@ -1628,8 +1628,8 @@ public final class Common {
                 public Builder setPath(String value) { message.path_ = value; return this; }
                 public Builder clearPath() { message.path_ = ""; return this; }
                 public Builder clearScheme() { message.scheme_ = ""; return this; }
-                public Builder clearHost() { message.host_ = ""; return this; }
                 public Builder clearExpectedQueryParameters() { message.expectedQueryParameters_.clear(); return this; }
+                public Builder clearHost() { message.host_ = ""; return this; }
                 public Builder addExpectedQueryParameters(String value) { message.expectedQueryParameters_.add(value); return this; }
                 public Builder addAllExpectedQueryParameters(Iterable<? extends String> values) { for (String value : values) message.expectedQueryParameters_.add(value); return this; }
                 public Builder setExpectedQueryParameters(int index, String value) { message.expectedQueryParameters_.set(index, value); return this; }

@@ -25,12 +25,11 @@ public final class Consent {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.SecondaryButtonTapAction secondaryButtonTap_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.SecondaryButtonDisclaimerTapAction secondaryButtonDisclaimerTap_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction exit_;
-            private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction actionCase_;
-            private boolean hasExit_;
-            private boolean hasSecondaryButtonDisclaimerTap_;
-            private boolean hasButtonDisclaimerTap_;
             private boolean hasSecondaryButtonTap_;
+            private boolean hasButtonDisclaimerTap_;
+            private boolean hasExit_;
             private boolean hasButtonTap_;
+            private boolean hasSecondaryButtonDisclaimerTap_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -43,12 +42,11 @@ public final class Consent {
                 to.secondaryButtonTap_ = from.secondaryButtonTap_;
                 to.secondaryButtonDisclaimerTap_ = from.secondaryButtonDisclaimerTap_;
                 to.exit_ = from.exit_;
-                to.actionCase_ = from.actionCase_;
-                to.hasExit_ = from.hasExit_;
-                to.hasSecondaryButtonDisclaimerTap_ = from.hasSecondaryButtonDisclaimerTap_;
-                to.hasButtonDisclaimerTap_ = from.hasButtonDisclaimerTap_;
                 to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
+                to.hasButtonDisclaimerTap_ = from.hasButtonDisclaimerTap_;
+                to.hasExit_ = from.hasExit_;
                 to.hasButtonTap_ = from.hasButtonTap_;
+                to.hasSecondaryButtonDisclaimerTap_ = from.hasSecondaryButtonDisclaimerTap_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ButtonTapAction getButtonTap() { return buttonTap_ != null ? buttonTap_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ButtonTapAction.getDefaultInstance(); }
@@ -61,7 +59,7 @@ public final class Consent {
             public boolean hasSecondaryButtonDisclaimerTap() { return hasSecondaryButtonDisclaimerTap_; }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction getExit() { return exit_ != null ? exit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction.getDefaultInstance(); }
             public boolean hasExit() { return hasExit_; }
-            public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction getActionCase() { return actionCase_ != null ? actionCase_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction.getDefaultInstance(); }
+            public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ActionCase getActionCase() { return com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ActionCase.values()[0]; }
             public static final class Builder {
                 private Actions message;
                 private Builder(Actions message) { this.message = message; }
@@ -76,19 +74,18 @@ public final class Consent {
                 public boolean hasSecondaryButtonDisclaimerTap() { return message.hasSecondaryButtonDisclaimerTap(); }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction getExit() { return message.getExit(); }
                 public boolean hasExit() { return message.hasExit(); }
-                public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction getActionCase() { return message.getActionCase(); }
+                public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ActionCase getActionCase() { return message.getActionCase(); }
                 public Builder setButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ButtonTapAction value) { message.buttonTap_ = value; message.hasButtonTap_ = true; return this; }
                 public Builder setButtonDisclaimerTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ButtonDisclaimerTapAction value) { message.buttonDisclaimerTap_ = value; message.hasButtonDisclaimerTap_ = true; return this; }
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder setSecondaryButtonDisclaimerTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.SecondaryButtonDisclaimerTapAction value) { message.secondaryButtonDisclaimerTap_ = value; message.hasSecondaryButtonDisclaimerTap_ = true; return this; }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
-                public Builder setActionCase(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions.ExitAction value) { message.actionCase_ = value; return this; }
+                public Builder clearAction() {  return this; }
                 public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
+                public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
+                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearSecondaryButtonDisclaimerTap() { message.secondaryButtonDisclaimerTap_ = null; message.hasSecondaryButtonDisclaimerTap_ = false; return this; }
-                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
-                public Builder clearAction() {  return this; }
-                public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -201,8 +198,8 @@ public final class Consent {
                 public boolean hasAttributedText() { return message.hasAttributedText(); }
                 public java.util.Map<String, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions> getAdditionalActionsMap() { return message.getAdditionalActionsMap(); }
                 public Builder setAttributedText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.attributedText_ = value; message.hasAttributedText_ = true; return this; }
-                public Builder clearAttributedText() { message.attributedText_ = null; message.hasAttributedText_ = false; return this; }
                 public Builder clearAdditionalActions() { message.additionalActions_.clear(); return this; }
+                public Builder clearAttributedText() { message.attributedText_ = null; message.hasAttributedText_ = false; return this; }
                 public Builder putAdditionalActions(String key, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions value) { message.additionalActions_.put(key, value); return this; }
                 public Builder putAllAdditionalActions(java.util.Map<String, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions> values) { message.additionalActions_.putAll(values); return this; }
                 public Builder removeAdditionalActions(String key) { message.additionalActions_.remove(key); return this; }
@@ -218,17 +215,16 @@ public final class Consent {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance headerAsset_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance plaidBrandedAsset_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset coBrandedAsset_;
-            private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset headerAssetConfigCase_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Events events_;
+            private boolean hasCoBrandedAsset_;
+            private boolean hasButton_;
+            private boolean hasHeaderAsset_;
+            private boolean hasSecondaryButton_;
             private boolean hasButtonDisclaimerText_;
             private boolean hasHeader_;
             private boolean hasEvents_;
-            private boolean hasButton_;
-            private boolean hasButtonDisclaimer_;
-            private boolean hasCoBrandedAsset_;
-            private boolean hasSecondaryButton_;
-            private boolean hasHeaderAsset_;
             private boolean hasPlaidBrandedAsset_;
+            private boolean hasButtonDisclaimer_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Section> sections_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
@@ -246,17 +242,16 @@ public final class Consent {
                 to.headerAsset_ = from.headerAsset_;
                 to.plaidBrandedAsset_ = from.plaidBrandedAsset_;
                 to.coBrandedAsset_ = from.coBrandedAsset_;
-                to.headerAssetConfigCase_ = from.headerAssetConfigCase_;
                 to.events_ = from.events_;
+                to.hasCoBrandedAsset_ = from.hasCoBrandedAsset_;
+                to.hasButton_ = from.hasButton_;
+                to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasSecondaryButton_ = from.hasSecondaryButton_;
                 to.hasButtonDisclaimerText_ = from.hasButtonDisclaimerText_;
                 to.hasHeader_ = from.hasHeader_;
                 to.hasEvents_ = from.hasEvents_;
-                to.hasButton_ = from.hasButton_;
-                to.hasButtonDisclaimer_ = from.hasButtonDisclaimer_;
-                to.hasCoBrandedAsset_ = from.hasCoBrandedAsset_;
-                to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasHeaderAsset_ = from.hasHeaderAsset_;
                 to.hasPlaidBrandedAsset_ = from.hasPlaidBrandedAsset_;
+                to.hasButtonDisclaimer_ = from.hasButtonDisclaimer_;
                 to.sections_ = new java.util.ArrayList<>(from.sections_);
                 return to;
             }
@@ -277,10 +272,10 @@ public final class Consent {
             public boolean hasPlaidBrandedAsset() { return hasPlaidBrandedAsset_; }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset getCoBrandedAsset() { return coBrandedAsset_ != null ? coBrandedAsset_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset.getDefaultInstance(); }
             public boolean hasCoBrandedAsset() { return hasCoBrandedAsset_; }
-            public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset getHeaderAssetConfigCase() { return headerAssetConfigCase_ != null ? headerAssetConfigCase_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset.getDefaultInstance(); }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Events getEvents() { return events_ != null ? events_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Events.getDefaultInstance(); }
             public boolean hasEvents() { return hasEvents_; }
             public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Section> getSectionsList() { return java.util.Collections.unmodifiableList(sections_); }
+            public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.HeaderAssetConfigCase getHeaderAssetConfigCase() { return com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.HeaderAssetConfigCase.values()[0]; }
             public static final class Builder {
                 private Rendering message;
                 private Builder(Rendering message) { this.message = message; }
@@ -302,10 +297,10 @@ public final class Consent {
                 public boolean hasPlaidBrandedAsset() { return message.hasPlaidBrandedAsset(); }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset getCoBrandedAsset() { return message.getCoBrandedAsset(); }
                 public boolean hasCoBrandedAsset() { return message.hasCoBrandedAsset(); }
-                public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset getHeaderAssetConfigCase() { return message.getHeaderAssetConfigCase(); }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Events getEvents() { return message.getEvents(); }
                 public boolean hasEvents() { return message.hasEvents(); }
                 public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Section> getSectionsList() { return message.getSectionsList(); }
+                public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.HeaderAssetConfigCase getHeaderAssetConfigCase() { return message.getHeaderAssetConfigCase(); }
                 public Builder setHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.header_ = value; message.hasHeader_ = true; return this; }
                 public Builder setButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.button_ = value; message.hasButton_ = true; return this; }
                 public Builder setSecondaryButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.secondaryButton_ = value; message.hasSecondaryButton_ = true; return this; }
@@ -315,20 +310,19 @@ public final class Consent {
                 public Builder setHeaderAsset(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.headerAsset_ = value; message.hasHeaderAsset_ = true; return this; }
                 public Builder setPlaidBrandedAsset(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.plaidBrandedAsset_ = value; message.hasPlaidBrandedAsset_ = true; return this; }
                 public Builder setCoBrandedAsset(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset value) { message.coBrandedAsset_ = value; message.hasCoBrandedAsset_ = true; return this; }
-                public Builder setHeaderAssetConfigCase(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.CobrandedHeaderAsset value) { message.headerAssetConfigCase_ = value; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
+                public Builder clearCoBrandedAsset() { message.coBrandedAsset_ = null; message.hasCoBrandedAsset_ = false; return this; }
+                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
+                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                public Builder clearShowActionDividerLine() { message.showActionDividerLine_ = false; return this; }
+                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
+                public Builder clearHeaderAssetConfig() {  return this; }
                 public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
                 public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                 public Builder clearSections() { message.sections_.clear(); return this; }
                 public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearShowActionDividerLine() { message.showActionDividerLine_ = false; return this; }
-                public Builder clearButtonDisclaimer() { message.buttonDisclaimer_ = null; message.hasButtonDisclaimer_ = false; return this; }
-                public Builder clearCoBrandedAsset() { message.coBrandedAsset_ = null; message.hasCoBrandedAsset_ = false; return this; }
-                public Builder clearHeaderAssetConfig() {  return this; }
-                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
-                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
                 public Builder clearPlaidBrandedAsset() { message.plaidBrandedAsset_ = null; message.hasPlaidBrandedAsset_ = false; return this; }
+                public Builder clearButtonDisclaimer() { message.buttonDisclaimer_ = null; message.hasButtonDisclaimer_ = false; return this; }
                 public Builder addSections(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Section value) { message.sections_.add(value); return this; }
                 public Builder addAllSections(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Section> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Section value : values) message.sections_.add(value); return this; }
                 public Builder setSections(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Section value) { message.sections_.set(index, value); return this; }
@@ -338,9 +332,9 @@ public final class Consent {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onButtonDisclaimerTap_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onSecondaryButtonTap_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onSecondaryDisclaimerButtonTap_;
-                private boolean hasOnSecondaryButtonTap_;
                 private boolean hasOnButtonDisclaimerTap_;
                 private boolean hasOnButtonTap_;
+                private boolean hasOnSecondaryButtonTap_;
                 private boolean hasOnSecondaryDisclaimerButtonTap_;
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> onAppear_ = new java.util.ArrayList<>();
                 private static final Events DEFAULT_INSTANCE = new Events();
@@ -354,9 +348,9 @@ public final class Consent {
                     to.onButtonDisclaimerTap_ = from.onButtonDisclaimerTap_;
                     to.onSecondaryButtonTap_ = from.onSecondaryButtonTap_;
                     to.onSecondaryDisclaimerButtonTap_ = from.onSecondaryDisclaimerButtonTap_;
-                    to.hasOnSecondaryButtonTap_ = from.hasOnSecondaryButtonTap_;
                     to.hasOnButtonDisclaimerTap_ = from.hasOnButtonDisclaimerTap_;
                     to.hasOnButtonTap_ = from.hasOnButtonTap_;
+                    to.hasOnSecondaryButtonTap_ = from.hasOnSecondaryButtonTap_;
                     to.hasOnSecondaryDisclaimerButtonTap_ = from.hasOnSecondaryDisclaimerButtonTap_;
                     to.onAppear_ = new java.util.ArrayList<>(from.onAppear_);
                     return to;
@@ -387,11 +381,11 @@ public final class Consent {
                     public Builder setOnButtonDisclaimerTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonDisclaimerTap_ = value; message.hasOnButtonDisclaimerTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
                     public Builder setOnSecondaryDisclaimerButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryDisclaimerButtonTap_ = value; message.hasOnSecondaryDisclaimerButtonTap_ = true; return this; }
-                    public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
+                    public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
                     public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnButtonDisclaimerTap() { message.onButtonDisclaimerTap_ = null; message.hasOnButtonDisclaimerTap_ = false; return this; }
-                    public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
                     public Builder clearOnSecondaryDisclaimerButtonTap() { message.onSecondaryDisclaimerButtonTap_ = null; message.hasOnSecondaryDisclaimerButtonTap_ = false; return this; }
+                    public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -404,9 +398,9 @@ public final class Consent {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString header_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString description_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance icon_;
-                private boolean hasIcon_;
-                private boolean hasHeader_;
                 private boolean hasDescription_;
+                private boolean hasHeader_;
+                private boolean hasIcon_;
                 private static final Section DEFAULT_INSTANCE = new Section();
                 private Section() {}
                 public static Section getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -417,9 +411,9 @@ public final class Consent {
                     to.header_ = from.header_;
                     to.description_ = from.description_;
                     to.icon_ = from.icon_;
-                    to.hasIcon_ = from.hasIcon_;
-                    to.hasHeader_ = from.hasHeader_;
                     to.hasDescription_ = from.hasDescription_;
+                    to.hasHeader_ = from.hasHeader_;
+                    to.hasIcon_ = from.hasIcon_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getHeader() { return header_ != null ? header_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -441,9 +435,9 @@ public final class Consent {
                     public Builder setHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.header_ = value; message.hasHeader_ = true; return this; }
                     public Builder setDescription(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.description_ = value; message.hasDescription_ = true; return this; }
                     public Builder setIcon(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.icon_ = value; message.hasIcon_ = true; return this; }
-                    public Builder clearIcon() { message.icon_ = null; message.hasIcon_ = false; return this; }
-                    public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                     public Builder clearDescription() { message.description_ = null; message.hasDescription_ = false; return this; }
+                    public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
+                    public Builder clearIcon() { message.icon_ = null; message.hasIcon_ = false; return this; }
                 }
             }
         }

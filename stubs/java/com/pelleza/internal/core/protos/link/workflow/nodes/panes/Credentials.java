@@ -62,10 +62,10 @@ public final class Credentials {
                 public Builder setButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Actions.ButtonTapAction value) { message.buttonTap_ = value; message.hasButtonTap_ = true; return this; }
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
+                public Builder clearAction() {  return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
                 public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
-                public Builder clearAction() {  return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -93,8 +93,8 @@ public final class Credentials {
                     public String getEncryptedResponse() { return message.getEncryptedResponse(); }
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Actions.ButtonTapAction.Response> getResponsesList() { return message.getResponsesList(); }
                     public Builder setEncryptedResponse(String value) { message.encryptedResponse_ = value; return this; }
-                    public Builder clearResponses() { message.responses_.clear(); return this; }
                     public Builder clearEncryptedResponse() { message.encryptedResponse_ = ""; return this; }
+                    public Builder clearResponses() { message.responses_.clear(); return this; }
                     public Builder addResponses(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Actions.ButtonTapAction.Response value) { message.responses_.add(value); return this; }
                     public Builder addAllResponses(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Actions.ButtonTapAction.Response> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Actions.ButtonTapAction.Response value : values) message.responses_.add(value); return this; }
                     public Builder setResponses(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Actions.ButtonTapAction.Response value) { message.responses_.set(index, value); return this; }
@@ -176,20 +176,20 @@ public final class Credentials {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString footerText_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Rendering.Encryption encryption_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Rendering.Events events_;
+            private boolean hasInputOne_;
+            private boolean hasButton_;
+            private boolean hasInstitution_;
+            private boolean hasInputTwo_;
+            private boolean hasContent_;
+            private boolean hasSecondaryButton_;
+            private boolean hasEncryption_;
+            private boolean hasFooterText_;
             private boolean hasButtonDisclaimerText_;
             private boolean hasHeader_;
-            private boolean hasInstitution_;
-            private boolean hasEvents_;
-            private boolean hasFooterText_;
-            private boolean hasButton_;
-            private boolean hasEncryption_;
-            private boolean hasSecondaryButton_;
-            private boolean hasContent_;
-            private boolean hasFooter_;
             private boolean hasInputThree_;
-            private boolean hasInputTwo_;
-            private boolean hasInputOne_;
+            private boolean hasEvents_;
             private boolean hasPaneHeader_;
+            private boolean hasFooter_;
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
             public static Rendering getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -211,20 +211,20 @@ public final class Credentials {
                 to.footerText_ = from.footerText_;
                 to.encryption_ = from.encryption_;
                 to.events_ = from.events_;
+                to.hasInputOne_ = from.hasInputOne_;
+                to.hasButton_ = from.hasButton_;
+                to.hasInstitution_ = from.hasInstitution_;
+                to.hasInputTwo_ = from.hasInputTwo_;
+                to.hasContent_ = from.hasContent_;
+                to.hasSecondaryButton_ = from.hasSecondaryButton_;
+                to.hasEncryption_ = from.hasEncryption_;
+                to.hasFooterText_ = from.hasFooterText_;
                 to.hasButtonDisclaimerText_ = from.hasButtonDisclaimerText_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
-                to.hasEvents_ = from.hasEvents_;
-                to.hasFooterText_ = from.hasFooterText_;
-                to.hasButton_ = from.hasButton_;
-                to.hasEncryption_ = from.hasEncryption_;
-                to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasContent_ = from.hasContent_;
-                to.hasFooter_ = from.hasFooter_;
                 to.hasInputThree_ = from.hasInputThree_;
-                to.hasInputTwo_ = from.hasInputTwo_;
-                to.hasInputOne_ = from.hasInputOne_;
+                to.hasEvents_ = from.hasEvents_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
+                to.hasFooter_ = from.hasFooter_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader getPaneHeader() { return paneHeader_ != null ? paneHeader_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader.getDefaultInstance(); }
@@ -301,20 +301,20 @@ public final class Credentials {
                 public Builder setFooterText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.footerText_ = value; message.hasFooterText_ = true; return this; }
                 public Builder setEncryption(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Rendering.Encryption value) { message.encryption_ = value; message.hasEncryption_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Credentials.CredentialsPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
+                public Builder clearInputOne() { message.inputOne_ = null; message.hasInputOne_ = false; return this; }
+                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearInputTwo() { message.inputTwo_ = null; message.hasInputTwo_ = false; return this; }
+                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
+                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
+                public Builder clearEncryption() { message.encryption_ = null; message.hasEncryption_ = false; return this; }
+                public Builder clearFooterText() { message.footerText_ = null; message.hasFooterText_ = false; return this; }
                 public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
                 public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearFooterText() { message.footerText_ = null; message.hasFooterText_ = false; return this; }
-                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearEncryption() { message.encryption_ = null; message.hasEncryption_ = false; return this; }
-                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
-                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
-                public Builder clearFooter() { message.footer_ = null; message.hasFooter_ = false; return this; }
                 public Builder clearInputThree() { message.inputThree_ = null; message.hasInputThree_ = false; return this; }
-                public Builder clearInputTwo() { message.inputTwo_ = null; message.hasInputTwo_ = false; return this; }
-                public Builder clearInputOne() { message.inputOne_ = null; message.hasInputOne_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
+                public Builder clearFooter() { message.footer_ = null; message.hasFooter_ = false; return this; }
             }
             public static final class Encryption {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEncryptionMetadata metadata_;
@@ -344,8 +344,8 @@ public final class Credentials {
                     public String getResponseTemplate() { return message.getResponseTemplate(); }
                     public Builder setMetadata(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEncryptionMetadata value) { message.metadata_ = value; message.hasMetadata_ = true; return this; }
                     public Builder setResponseTemplate(String value) { message.responseTemplate_ = value; return this; }
-                    public Builder clearResponseTemplate() { message.responseTemplate_ = ""; return this; }
                     public Builder clearMetadata() { message.metadata_ = null; message.hasMetadata_ = false; return this; }
+                    public Builder clearResponseTemplate() { message.responseTemplate_ = ""; return this; }
                 }
             }
             public static final class Events {
@@ -384,9 +384,9 @@ public final class Credentials {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonTap_ = value; message.hasOnButtonTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }

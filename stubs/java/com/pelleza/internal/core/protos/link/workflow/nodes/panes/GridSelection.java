@@ -22,8 +22,8 @@ public final class GridSelection {
         public static final class Actions {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Actions.SubmitAction submit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Actions.ExitAction exit_;
-            private boolean hasExit_;
             private boolean hasSubmit_;
+            private boolean hasExit_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -33,8 +33,8 @@ public final class GridSelection {
                 Actions to = new Actions();
                 to.submit_ = from.submit_;
                 to.exit_ = from.exit_;
-                to.hasExit_ = from.hasExit_;
                 to.hasSubmit_ = from.hasSubmit_;
+                to.hasExit_ = from.hasExit_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Actions.SubmitAction getSubmit() { return submit_ != null ? submit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Actions.SubmitAction.getDefaultInstance(); }
@@ -53,9 +53,9 @@ public final class GridSelection {
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Actions.ActionCase getActionCase() { return message.getActionCase(); }
                 public Builder setSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Actions.SubmitAction value) { message.submit_ = value; message.hasSubmit_ = true; return this; }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
+                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearAction() {  return this; }
-                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -122,8 +122,8 @@ public final class GridSelection {
                         public String getSelectionId() { return message.getSelectionId(); }
                         public java.util.List<String> getResponseIdsList() { return message.getResponseIdsList(); }
                         public Builder setSelectionId(String value) { message.selectionId_ = value; return this; }
-                        public Builder clearSelectionId() { message.selectionId_ = ""; return this; }
                         public Builder clearResponseIds() { message.responseIds_.clear(); return this; }
+                        public Builder clearSelectionId() { message.selectionId_ = ""; return this; }
                         public Builder addResponseIds(String value) { message.responseIds_.add(value); return this; }
                         public Builder addAllResponseIds(Iterable<? extends String> values) { for (String value : values) message.responseIds_.add(value); return this; }
                         public Builder setResponseIds(int index, String value) { message.responseIds_.set(index, value); return this; }
@@ -139,10 +139,10 @@ public final class GridSelection {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedInstitution institution_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader paneHeader_;
             private boolean hasHeader_;
-            private boolean hasInstitution_;
+            private boolean hasButton_;
             private boolean hasHeaderAsset_;
             private boolean hasEvents_;
-            private boolean hasButton_;
+            private boolean hasInstitution_;
             private boolean hasPaneHeader_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Rendering.Selection> selections_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
@@ -159,10 +159,10 @@ public final class GridSelection {
                 to.institution_ = from.institution_;
                 to.paneHeader_ = from.paneHeader_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
+                to.hasButton_ = from.hasButton_;
                 to.hasHeaderAsset_ = from.hasHeaderAsset_;
                 to.hasEvents_ = from.hasEvents_;
-                to.hasButton_ = from.hasButton_;
+                to.hasInstitution_ = from.hasInstitution_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
                 to.selections_ = new java.util.ArrayList<>(from.selections_);
                 return to;
@@ -203,12 +203,12 @@ public final class GridSelection {
                 public Builder setHeaderAsset(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedAssetAppearance value) { message.headerAsset_ = value; message.hasHeaderAsset_ = true; return this; }
                 public Builder setInstitution(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.RenderedInstitution value) { message.institution_ = value; message.hasInstitution_ = true; return this; }
                 public Builder setPaneHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader value) { message.paneHeader_ = value; message.hasPaneHeader_ = true; return this; }
-                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearSelections() { message.selections_.clear(); return this; }
                 public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
+                public Builder clearSelections() { message.selections_.clear(); return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
                 public Builder addSelections(com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Rendering.Selection value) { message.selections_.add(value); return this; }
                 public Builder addAllSelections(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Rendering.Selection> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.GridSelection.GridSelectionPane.Rendering.Selection value : values) message.selections_.add(value); return this; }
@@ -275,10 +275,10 @@ public final class GridSelection {
                     public Builder setId(String value) { message.id_ = value; return this; }
                     public Builder setPrompt(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.prompt_ = value; message.hasPrompt_ = true; return this; }
                     public Builder setBehavior(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.GridSelectionBehavior value) { message.behavior_ = value; return this; }
+                    public Builder clearPrompt() { message.prompt_ = null; message.hasPrompt_ = false; return this; }
+                    public Builder clearId() { message.id_ = ""; return this; }
                     public Builder clearItems() { message.items_.clear(); return this; }
                     public Builder clearBehavior() { message.behavior_ = null; return this; }
-                    public Builder clearId() { message.id_ = ""; return this; }
-                    public Builder clearPrompt() { message.prompt_ = null; message.hasPrompt_ = false; return this; }
                     public Builder addItems(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.GridSelectionImageItem value) { message.items_.add(value); return this; }
                     public Builder addAllItems(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.GridSelectionImageItem> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.GridSelectionImageItem value : values) message.items_.add(value); return this; }
                     public Builder setItems(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.GridSelectionImageItem value) { message.items_.set(index, value); return this; }

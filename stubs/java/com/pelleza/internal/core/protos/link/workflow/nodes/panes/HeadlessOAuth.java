@@ -44,8 +44,8 @@ public final class HeadlessOAuth {
                 public boolean hasSubmit() { return message.hasSubmit(); }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.HeadlessOAuth.HeadlessOAuthPane.Actions.ActionCase getActionCase() { return message.getActionCase(); }
                 public Builder setSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.HeadlessOAuth.HeadlessOAuthPane.Actions.SubmitAction value) { message.submit_ = value; message.hasSubmit_ = true; return this; }
-                public Builder clearAction() {  return this; }
                 public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
+                public Builder clearAction() {  return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -74,8 +74,8 @@ public final class HeadlessOAuth {
                     public String getResponseRedirectUri() { return message.getResponseRedirectUri(); }
                     public Builder setOauthStateId(String value) { message.oauthStateId_ = value; return this; }
                     public Builder setResponseRedirectUri(String value) { message.responseRedirectUri_ = value; return this; }
-                    public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
                     public Builder clearResponseRedirectUri() { message.responseRedirectUri_ = ""; return this; }
+                    public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
                 }
             }
         }
@@ -112,9 +112,9 @@ public final class HeadlessOAuth {
                 public Builder setLoginUri(String value) { message.loginUri_ = value; return this; }
                 public Builder setOauthStateId(String value) { message.oauthStateId_ = value; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.HeadlessOAuth.HeadlessOAuthPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
                 public Builder clearLoginUri() { message.loginUri_ = ""; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
             }
             public static final class Events {
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> onFailRedirect_ = new java.util.ArrayList<>();

@@ -22,8 +22,8 @@ public final class Oauth {
         public static final class Actions {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.SubmitAction submit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.ExitAction exit_;
-            private boolean hasExit_;
             private boolean hasSubmit_;
+            private boolean hasExit_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -33,8 +33,8 @@ public final class Oauth {
                 Actions to = new Actions();
                 to.submit_ = from.submit_;
                 to.exit_ = from.exit_;
-                to.hasExit_ = from.hasExit_;
                 to.hasSubmit_ = from.hasSubmit_;
+                to.hasExit_ = from.hasExit_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.SubmitAction getSubmit() { return submit_ != null ? submit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.SubmitAction.getDefaultInstance(); }
@@ -53,9 +53,9 @@ public final class Oauth {
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.ActionCase getActionCase() { return message.getActionCase(); }
                 public Builder setSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.SubmitAction value) { message.submit_ = value; message.hasSubmit_ = true; return this; }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
+                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearAction() {  return this; }
-                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -100,8 +100,8 @@ public final class Oauth {
                     public String getOauthStateId() { return message.getOauthStateId(); }
                     public Builder setResponseRedirectUri(String value) { message.responseRedirectUri_ = value; return this; }
                     public Builder setOauthStateId(String value) { message.oauthStateId_ = value; return this; }
-                    public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
                     public Builder clearResponseRedirectUri() { message.responseRedirectUri_ = ""; return this; }
+                    public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
                 }
             }
         }
@@ -116,10 +116,10 @@ public final class Oauth {
             private boolean configuredWithRedirectUri_ = false;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Events events_;
             private boolean hasBefore_;
-            private boolean hasAfter_;
-            private boolean hasInstitution_;
             private boolean hasEvents_;
+            private boolean hasInstitution_;
             private boolean hasPaneHeader_;
+            private boolean hasAfter_;
             private boolean hasDuring_;
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
@@ -138,10 +138,10 @@ public final class Oauth {
                 to.configuredWithRedirectUri_ = from.configuredWithRedirectUri_;
                 to.events_ = from.events_;
                 to.hasBefore_ = from.hasBefore_;
-                to.hasAfter_ = from.hasAfter_;
-                to.hasInstitution_ = from.hasInstitution_;
                 to.hasEvents_ = from.hasEvents_;
+                to.hasInstitution_ = from.hasInstitution_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
+                to.hasAfter_ = from.hasAfter_;
                 to.hasDuring_ = from.hasDuring_;
                 return to;
             }
@@ -188,14 +188,14 @@ public final class Oauth {
                 public Builder setOauthStateId(String value) { message.oauthStateId_ = value; return this; }
                 public Builder setConfiguredWithRedirectUri(boolean value) { message.configuredWithRedirectUri_ = value; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearConfiguredWithRedirectUri() { message.configuredWithRedirectUri_ = false; return this; }
-                public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
                 public Builder clearBefore() { message.before_ = null; message.hasBefore_ = false; return this; }
-                public Builder clearAfter() { message.after_ = null; message.hasAfter_ = false; return this; }
+                public Builder clearConfiguredWithRedirectUri() { message.configuredWithRedirectUri_ = false; return this; }
                 public Builder clearLoginUri() { message.loginUri_ = ""; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearOauthStateId() { message.oauthStateId_ = ""; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
+                public Builder clearAfter() { message.after_ = null; message.hasAfter_ = false; return this; }
                 public Builder clearDuring() { message.during_ = null; message.hasDuring_ = false; return this; }
             }
             public static final class Content {
@@ -203,8 +203,8 @@ public final class Oauth {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent button_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString detailText_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content.OrderedList detailOrderedList_;
-                private boolean hasButton_;
                 private boolean hasHeader_;
+                private boolean hasButton_;
                 private boolean hasDetailText_;
                 private boolean hasDetailOrderedList_;
                 private static final Content DEFAULT_INSTANCE = new Content();
@@ -218,8 +218,8 @@ public final class Oauth {
                     to.button_ = from.button_;
                     to.detailText_ = from.detailText_;
                     to.detailOrderedList_ = from.detailOrderedList_;
-                    to.hasButton_ = from.hasButton_;
                     to.hasHeader_ = from.hasHeader_;
+                    to.hasButton_ = from.hasButton_;
                     to.hasDetailText_ = from.hasDetailText_;
                     to.hasDetailOrderedList_ = from.hasDetailOrderedList_;
                     return to;
@@ -250,11 +250,11 @@ public final class Oauth {
                     public Builder setButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.button_ = value; message.hasButton_ = true; return this; }
                     public Builder setDetailText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.detailText_ = value; message.hasDetailText_ = true; return this; }
                     public Builder setDetailOrderedList(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content.OrderedList value) { message.detailOrderedList_ = value; message.hasDetailOrderedList_ = true; return this; }
-                    public Builder clearDetail() {  return this; }
-                    public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                    public Builder clearDetailText() { message.detailText_ = null; message.hasDetailText_ = false; return this; }
                     public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
+                    public Builder clearDetailText() { message.detailText_ = null; message.hasDetailText_ = false; return this; }
+                    public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                     public Builder clearDetailOrderedList() { message.detailOrderedList_ = null; message.hasDetailOrderedList_ = false; return this; }
+                    public Builder clearDetail() {  return this; }
                 }
                 public enum DetailCase {
                     DETAIL_NOT_SET;
@@ -314,10 +314,10 @@ public final class Oauth {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnRedirectList() { return message.getOnRedirectList(); }
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnCloseRedirectList() { return message.getOnCloseRedirectList(); }
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnFailRedirectList() { return message.getOnFailRedirectList(); }
-                    public Builder clearOnFailRedirect() { message.onFailRedirect_.clear(); return this; }
-                    public Builder clearOnCloseRedirect() { message.onCloseRedirect_.clear(); return this; }
-                    public Builder clearOnRedirect() { message.onRedirect_.clear(); return this; }
                     public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
+                    public Builder clearOnFailRedirect() { message.onFailRedirect_.clear(); return this; }
+                    public Builder clearOnRedirect() { message.onRedirect_.clear(); return this; }
+                    public Builder clearOnCloseRedirect() { message.onCloseRedirect_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }

@@ -62,10 +62,10 @@ public final class OrderedList {
                 public Builder setButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Actions.ButtonTapAction value) { message.buttonTap_ = value; message.hasButtonTap_ = true; return this; }
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
+                public Builder clearAction() {  return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
                 public Builder clearButtonTap() { message.buttonTap_ = null; message.hasButtonTap_ = false; return this; }
-                public Builder clearAction() {  return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -129,14 +129,14 @@ public final class OrderedList {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent button_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent secondaryButton_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Rendering.Events events_;
-            private boolean hasHeader_;
-            private boolean hasInstitution_;
-            private boolean hasEvents_;
             private boolean hasButton_;
-            private boolean hasDisclaimer_;
-            private boolean hasContent_;
             private boolean hasHeaderAsset_;
+            private boolean hasInstitution_;
+            private boolean hasContent_;
             private boolean hasSecondaryButton_;
+            private boolean hasHeader_;
+            private boolean hasDisclaimer_;
+            private boolean hasEvents_;
             private boolean hasPaneHeader_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Rendering.ListItem> items_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
@@ -155,14 +155,14 @@ public final class OrderedList {
                 to.button_ = from.button_;
                 to.secondaryButton_ = from.secondaryButton_;
                 to.events_ = from.events_;
-                to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
-                to.hasEvents_ = from.hasEvents_;
                 to.hasButton_ = from.hasButton_;
-                to.hasDisclaimer_ = from.hasDisclaimer_;
-                to.hasContent_ = from.hasContent_;
                 to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasInstitution_ = from.hasInstitution_;
+                to.hasContent_ = from.hasContent_;
                 to.hasSecondaryButton_ = from.hasSecondaryButton_;
+                to.hasHeader_ = from.hasHeader_;
+                to.hasDisclaimer_ = from.hasDisclaimer_;
+                to.hasEvents_ = from.hasEvents_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
                 to.items_ = new java.util.ArrayList<>(from.items_);
                 return to;
@@ -218,15 +218,15 @@ public final class OrderedList {
                 public Builder setButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.button_ = value; message.hasButton_ = true; return this; }
                 public Builder setSecondaryButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.secondaryButton_ = value; message.hasSecondaryButton_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
-                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearDisclaimer() { message.disclaimer_ = null; message.hasDisclaimer_ = false; return this; }
-                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
                 public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
-                public Builder clearItems() { message.items_.clear(); return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearContent() { message.content_ = null; message.hasContent_ = false; return this; }
                 public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
+                public Builder clearItems() { message.items_.clear(); return this; }
+                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
+                public Builder clearDisclaimer() { message.disclaimer_ = null; message.hasDisclaimer_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
                 public Builder addItems(com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Rendering.ListItem value) { message.items_.add(value); return this; }
                 public Builder addAllItems(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Rendering.ListItem> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Rendering.ListItem value : values) message.items_.add(value); return this; }
@@ -268,9 +268,9 @@ public final class OrderedList {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onButtonTap_ = value; message.hasOnButtonTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnButtonTap() { message.onButtonTap_ = null; message.hasOnButtonTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -279,8 +279,8 @@ public final class OrderedList {
             public static final class ListItem {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString label_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString detail_;
-                private boolean hasDetail_;
                 private boolean hasLabel_;
+                private boolean hasDetail_;
                 private static final ListItem DEFAULT_INSTANCE = new ListItem();
                 private ListItem() {}
                 public static ListItem getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -290,8 +290,8 @@ public final class OrderedList {
                     ListItem to = new ListItem();
                     to.label_ = from.label_;
                     to.detail_ = from.detail_;
-                    to.hasDetail_ = from.hasDetail_;
                     to.hasLabel_ = from.hasLabel_;
+                    to.hasDetail_ = from.hasDetail_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getLabel() { return label_ != null ? label_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -308,8 +308,8 @@ public final class OrderedList {
                     public boolean hasDetail() { return message.hasDetail(); }
                     public Builder setLabel(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.label_ = value; message.hasLabel_ = true; return this; }
                     public Builder setDetail(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.detail_ = value; message.hasDetail_ = true; return this; }
-                    public Builder clearDetail() { message.detail_ = null; message.hasDetail_ = false; return this; }
                     public Builder clearLabel() { message.label_ = null; message.hasLabel_ = false; return this; }
+                    public Builder clearDetail() { message.detail_ = null; message.hasDetail_ = false; return this; }
                 }
             }
         }

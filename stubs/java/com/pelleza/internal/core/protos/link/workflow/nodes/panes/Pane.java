@@ -58,10 +58,10 @@ public final class Pane {
             public Builder setBackVisible(boolean value) { message.backVisible_ = value; return this; }
             public Builder setExitVisible(boolean value) { message.exitVisible_ = value; return this; }
             public Builder setBackStackBehavior(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.BackStackBehavior value) { message.backStackBehavior_ = value; return this; }
-            public Builder clearBackStackBehavior() { message.backStackBehavior_ = null; return this; }
-            public Builder clearBackVisible() { message.backVisible_ = false; return this; }
-            public Builder clearExitVisible() { message.exitVisible_ = false; return this; }
             public Builder clearTransition() { message.transition_ = null; message.hasTransition_ = false; return this; }
+            public Builder clearExitVisible() { message.exitVisible_ = false; return this; }
+            public Builder clearBackVisible() { message.backVisible_ = false; return this; }
+            public Builder clearBackStackBehavior() { message.backStackBehavior_ = null; return this; }
         }
     }
     public static final class PaneOutput {

@@ -24,10 +24,10 @@ public final class SearchAndSelect {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Actions.SubmitAction submit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Actions.TapEndOfResultsAction tapEndOfResults_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Actions.TapNoResultsAction tapNoResults_;
-            private boolean hasTapEndOfResults_;
+            private boolean hasSubmit_;
             private boolean hasExit_;
             private boolean hasTapNoResults_;
-            private boolean hasSubmit_;
+            private boolean hasTapEndOfResults_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -39,10 +39,10 @@ public final class SearchAndSelect {
                 to.submit_ = from.submit_;
                 to.tapEndOfResults_ = from.tapEndOfResults_;
                 to.tapNoResults_ = from.tapNoResults_;
-                to.hasTapEndOfResults_ = from.hasTapEndOfResults_;
+                to.hasSubmit_ = from.hasSubmit_;
                 to.hasExit_ = from.hasExit_;
                 to.hasTapNoResults_ = from.hasTapNoResults_;
-                to.hasSubmit_ = from.hasSubmit_;
+                to.hasTapEndOfResults_ = from.hasTapEndOfResults_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Actions.ExitAction getExit() { return exit_ != null ? exit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Actions.ExitAction.getDefaultInstance(); }
@@ -71,10 +71,10 @@ public final class SearchAndSelect {
                 public Builder setSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Actions.SubmitAction value) { message.submit_ = value; message.hasSubmit_ = true; return this; }
                 public Builder setTapEndOfResults(com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Actions.TapEndOfResultsAction value) { message.tapEndOfResults_ = value; message.hasTapEndOfResults_ = true; return this; }
                 public Builder setTapNoResults(com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Actions.TapNoResultsAction value) { message.tapNoResults_ = value; message.hasTapNoResults_ = true; return this; }
-                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
-                public Builder clearTapEndOfResults() { message.tapEndOfResults_ = null; message.hasTapEndOfResults_ = false; return this; }
-                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearAction() {  return this; }
+                public Builder clearTapEndOfResults() { message.tapEndOfResults_ = null; message.hasTapEndOfResults_ = false; return this; }
+                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
+                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearTapNoResults() { message.tapNoResults_ = null; message.hasTapNoResults_ = false; return this; }
             }
             public enum ActionCase {
@@ -161,13 +161,13 @@ public final class SearchAndSelect {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent endOfResultsButton_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString endOfResultsButtonText_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Rendering.Events events_;
-            private boolean hasEvents_;
-            private boolean hasSearchNoResultsButton_;
-            private boolean hasEndOfResultsButton_;
-            private boolean hasEndOfResultsButtonText_;
-            private boolean hasSearchApi_;
             private boolean hasSearchInput_;
+            private boolean hasEndOfResultsButtonText_;
+            private boolean hasSearchNoResultsButton_;
             private boolean hasTitle_;
+            private boolean hasSearchApi_;
+            private boolean hasEndOfResultsButton_;
+            private boolean hasEvents_;
             private boolean hasSearchNoResults_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem> initialItems_ = new java.util.ArrayList<>();
             private java.util.List<String> onSubmitOverrideItems_ = new java.util.ArrayList<>();
@@ -187,13 +187,13 @@ public final class SearchAndSelect {
                 to.endOfResultsButton_ = from.endOfResultsButton_;
                 to.endOfResultsButtonText_ = from.endOfResultsButtonText_;
                 to.events_ = from.events_;
-                to.hasEvents_ = from.hasEvents_;
-                to.hasSearchNoResultsButton_ = from.hasSearchNoResultsButton_;
-                to.hasEndOfResultsButton_ = from.hasEndOfResultsButton_;
-                to.hasEndOfResultsButtonText_ = from.hasEndOfResultsButtonText_;
-                to.hasSearchApi_ = from.hasSearchApi_;
                 to.hasSearchInput_ = from.hasSearchInput_;
+                to.hasEndOfResultsButtonText_ = from.hasEndOfResultsButtonText_;
+                to.hasSearchNoResultsButton_ = from.hasSearchNoResultsButton_;
                 to.hasTitle_ = from.hasTitle_;
+                to.hasSearchApi_ = from.hasSearchApi_;
+                to.hasEndOfResultsButton_ = from.hasEndOfResultsButton_;
+                to.hasEvents_ = from.hasEvents_;
                 to.hasSearchNoResults_ = from.hasSearchNoResults_;
                 to.initialItems_ = new java.util.ArrayList<>(from.initialItems_);
                 to.onSubmitOverrideItems_ = new java.util.ArrayList<>(from.onSubmitOverrideItems_);
@@ -250,16 +250,16 @@ public final class SearchAndSelect {
                 public Builder setEndOfResultsButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.endOfResultsButton_ = value; message.hasEndOfResultsButton_ = true; return this; }
                 public Builder setEndOfResultsButtonText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.endOfResultsButtonText_ = value; message.hasEndOfResultsButtonText_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect.SearchAndSelectPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
-                public Builder clearOnSubmitOverrideItems() { message.onSubmitOverrideItems_.clear(); return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearSearchBehavior() { message.searchBehavior_ = null; return this; }
-                public Builder clearSearchNoResultsButton() { message.searchNoResultsButton_ = null; message.hasSearchNoResultsButton_ = false; return this; }
-                public Builder clearEndOfResultsButton() { message.endOfResultsButton_ = null; message.hasEndOfResultsButton_ = false; return this; }
+                public Builder clearSearchInput() { message.searchInput_ = null; message.hasSearchInput_ = false; return this; }
                 public Builder clearEndOfResultsButtonText() { message.endOfResultsButtonText_ = null; message.hasEndOfResultsButtonText_ = false; return this; }
+                public Builder clearSearchNoResultsButton() { message.searchNoResultsButton_ = null; message.hasSearchNoResultsButton_ = false; return this; }
+                public Builder clearOnSubmitOverrideItems() { message.onSubmitOverrideItems_.clear(); return this; }
+                public Builder clearSearchBehavior() { message.searchBehavior_ = null; return this; }
+                public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
                 public Builder clearInitialItems() { message.initialItems_.clear(); return this; }
                 public Builder clearSearchApi() { message.searchApi_ = null; message.hasSearchApi_ = false; return this; }
-                public Builder clearSearchInput() { message.searchInput_ = null; message.hasSearchInput_ = false; return this; }
-                public Builder clearTitle() { message.title_ = null; message.hasTitle_ = false; return this; }
+                public Builder clearEndOfResultsButton() { message.endOfResultsButton_ = null; message.hasEndOfResultsButton_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearSearchNoResults() { message.searchNoResults_ = null; message.hasSearchNoResults_ = false; return this; }
                 public Builder addInitialItems(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem value) { message.initialItems_.add(value); return this; }
                 public Builder addAllInitialItems(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ListItem value : values) message.initialItems_.add(value); return this; }
@@ -275,12 +275,12 @@ public final class SearchAndSelect {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onTapNoResults_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onTapEndOfResults_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent onSubmitOverride_;
-                private boolean hasOnTapResultWithChildren_;
-                private boolean hasOnTapEndOfResults_;
-                private boolean hasOnTapNoResults_;
                 private boolean hasOnSubmitOverride_;
+                private boolean hasOnTapNoResults_;
+                private boolean hasOnTapResultWithChildren_;
                 private boolean hasOnSearch_;
                 private boolean hasOnSubmit_;
+                private boolean hasOnTapEndOfResults_;
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> onAppear_ = new java.util.ArrayList<>();
                 private static final Events DEFAULT_INSTANCE = new Events();
                 private Events() {}
@@ -295,12 +295,12 @@ public final class SearchAndSelect {
                     to.onTapNoResults_ = from.onTapNoResults_;
                     to.onTapEndOfResults_ = from.onTapEndOfResults_;
                     to.onSubmitOverride_ = from.onSubmitOverride_;
-                    to.hasOnTapResultWithChildren_ = from.hasOnTapResultWithChildren_;
-                    to.hasOnTapEndOfResults_ = from.hasOnTapEndOfResults_;
-                    to.hasOnTapNoResults_ = from.hasOnTapNoResults_;
                     to.hasOnSubmitOverride_ = from.hasOnSubmitOverride_;
+                    to.hasOnTapNoResults_ = from.hasOnTapNoResults_;
+                    to.hasOnTapResultWithChildren_ = from.hasOnTapResultWithChildren_;
                     to.hasOnSearch_ = from.hasOnSearch_;
                     to.hasOnSubmit_ = from.hasOnSubmit_;
+                    to.hasOnTapEndOfResults_ = from.hasOnTapEndOfResults_;
                     to.onAppear_ = new java.util.ArrayList<>(from.onAppear_);
                     return to;
                 }
@@ -340,13 +340,13 @@ public final class SearchAndSelect {
                     public Builder setOnTapNoResults(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onTapNoResults_ = value; message.hasOnTapNoResults_ = true; return this; }
                     public Builder setOnTapEndOfResults(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onTapEndOfResults_ = value; message.hasOnTapEndOfResults_ = true; return this; }
                     public Builder setOnSubmitOverride(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSubmitOverride_ = value; message.hasOnSubmitOverride_ = true; return this; }
-                    public Builder clearOnTapNoResults() { message.onTapNoResults_ = null; message.hasOnTapNoResults_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
-                    public Builder clearOnSearch() { message.onSearch_ = null; message.hasOnSearch_ = false; return this; }
-                    public Builder clearOnSubmit() { message.onSubmit_ = null; message.hasOnSubmit_ = false; return this; }
-                    public Builder clearOnTapResultWithChildren() { message.onTapResultWithChildren_ = null; message.hasOnTapResultWithChildren_ = false; return this; }
-                    public Builder clearOnTapEndOfResults() { message.onTapEndOfResults_ = null; message.hasOnTapEndOfResults_ = false; return this; }
                     public Builder clearOnSubmitOverride() { message.onSubmitOverride_ = null; message.hasOnSubmitOverride_ = false; return this; }
+                    public Builder clearOnSearch() { message.onSearch_ = null; message.hasOnSearch_ = false; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
+                    public Builder clearOnTapNoResults() { message.onTapNoResults_ = null; message.hasOnTapNoResults_ = false; return this; }
+                    public Builder clearOnTapResultWithChildren() { message.onTapResultWithChildren_ = null; message.hasOnTapResultWithChildren_ = false; return this; }
+                    public Builder clearOnSubmit() { message.onSubmit_ = null; message.hasOnSubmit_ = false; return this; }
+                    public Builder clearOnTapEndOfResults() { message.onTapEndOfResults_ = null; message.hasOnTapEndOfResults_ = false; return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -394,12 +394,12 @@ public final class SearchAndSelect {
                     public Builder setUrlPath(String value) { message.urlPath_ = value; return this; }
                     public Builder setPostBody(String value) { message.postBody_ = value; return this; }
                     public Builder setPostBodyQueryReplacementToken(String value) { message.postBodyQueryReplacementToken_ = value; return this; }
-                    public Builder clearResponseResultItemKeyPathMapping() { message.responseResultItemKeyPathMapping_.clear(); return this; }
-                    public Builder clearUrlPath() { message.urlPath_ = ""; return this; }
-                    public Builder clearPostBody() { message.postBody_ = ""; return this; }
                     public Builder clearPostBodyQueryReplacementToken() { message.postBodyQueryReplacementToken_ = ""; return this; }
                     public Builder clearExtraHeaders() { message.extraHeaders_.clear(); return this; }
                     public Builder clearResponseResultsJsonKey() { message.responseResultsJsonKey_ = ""; return this; }
+                    public Builder clearUrlPath() { message.urlPath_ = ""; return this; }
+                    public Builder clearPostBody() { message.postBody_ = ""; return this; }
+                    public Builder clearResponseResultItemKeyPathMapping() { message.responseResultItemKeyPathMapping_.clear(); return this; }
                     public Builder putResponseResultItemKeyPathMapping(String key, String value) { message.responseResultItemKeyPathMapping_.put(key, value); return this; }
                     public Builder putAllResponseResultItemKeyPathMapping(java.util.Map<String, String> values) { message.responseResultItemKeyPathMapping_.putAll(values); return this; }
                     public Builder removeResponseResultItemKeyPathMapping(String key) { message.responseResultItemKeyPathMapping_.remove(key); return this; }

@@ -43,9 +43,9 @@ public final class Sink {
             private String webviewRedirectUri_ = "";
             private String metadataJson_ = "";
             private String errorJson_ = "";
-            private boolean hasEvents_;
             private boolean hasResult_;
             private boolean hasRedirectUri_;
+            private boolean hasEvents_;
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
             public static Rendering getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -60,9 +60,9 @@ public final class Sink {
                 to.webviewRedirectUri_ = from.webviewRedirectUri_;
                 to.metadataJson_ = from.metadataJson_;
                 to.errorJson_ = from.errorJson_;
-                to.hasEvents_ = from.hasEvents_;
                 to.hasResult_ = from.hasResult_;
                 to.hasRedirectUri_ = from.hasRedirectUri_;
+                to.hasEvents_ = from.hasEvents_;
                 return to;
             }
             public com.google.protobuf.StringValue getRedirectUri() { return redirectUri_ != null ? redirectUri_ : com.google.protobuf.StringValue.getDefaultInstance(); }
@@ -96,13 +96,13 @@ public final class Sink {
                 public Builder setWebviewRedirectUri(String value) { message.webviewRedirectUri_ = value; return this; }
                 public Builder setMetadataJson(String value) { message.metadataJson_ = value; return this; }
                 public Builder setErrorJson(String value) { message.errorJson_ = value; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearWebviewRedirectUri() { message.webviewRedirectUri_ = ""; return this; }
                 public Builder clearResult() { message.result_ = null; message.hasResult_ = false; return this; }
-                public Builder clearPublicToken() { message.publicToken_ = ""; return this; }
                 public Builder clearMetadataJson() { message.metadataJson_ = ""; return this; }
-                public Builder clearRedirectUri() { message.redirectUri_ = null; message.hasRedirectUri_ = false; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
+                public Builder clearPublicToken() { message.publicToken_ = ""; return this; }
                 public Builder clearErrorJson() { message.errorJson_ = ""; return this; }
+                public Builder clearRedirectUri() { message.redirectUri_ = null; message.hasRedirectUri_ = false; return this; }
             }
             public static final class Events {
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> onAppear_ = new java.util.ArrayList<>();

@@ -44,8 +44,8 @@ public final class Source {
                 public boolean hasStart() { return message.hasStart(); }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Source.SourcePane.Actions.ActionCase getActionCase() { return message.getActionCase(); }
                 public Builder setStart(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Source.SourcePane.Actions.StartAction value) { message.start_ = value; message.hasStart_ = true; return this; }
-                public Builder clearStart() { message.start_ = null; message.hasStart_ = false; return this; }
                 public Builder clearAction() {  return this; }
+                public Builder clearStart() { message.start_ = null; message.hasStart_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;

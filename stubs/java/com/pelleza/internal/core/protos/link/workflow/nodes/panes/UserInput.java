@@ -24,10 +24,10 @@ public final class UserInput {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Actions.ExitAction exit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Actions.ButtonDisclaimerTapAction buttonDisclaimerTap_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Actions.SecondaryButtonTapAction secondaryButtonTap_;
-            private boolean hasExit_;
-            private boolean hasButtonDisclaimerTap_;
-            private boolean hasSecondaryButtonTap_;
             private boolean hasSubmit_;
+            private boolean hasExit_;
+            private boolean hasSecondaryButtonTap_;
+            private boolean hasButtonDisclaimerTap_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -39,10 +39,10 @@ public final class UserInput {
                 to.exit_ = from.exit_;
                 to.buttonDisclaimerTap_ = from.buttonDisclaimerTap_;
                 to.secondaryButtonTap_ = from.secondaryButtonTap_;
-                to.hasExit_ = from.hasExit_;
-                to.hasButtonDisclaimerTap_ = from.hasButtonDisclaimerTap_;
-                to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
                 to.hasSubmit_ = from.hasSubmit_;
+                to.hasExit_ = from.hasExit_;
+                to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
+                to.hasButtonDisclaimerTap_ = from.hasButtonDisclaimerTap_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Actions.SubmitAction getSubmit() { return submit_ != null ? submit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Actions.SubmitAction.getDefaultInstance(); }
@@ -71,11 +71,11 @@ public final class UserInput {
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
                 public Builder setButtonDisclaimerTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Actions.ButtonDisclaimerTapAction value) { message.buttonDisclaimerTap_ = value; message.hasButtonDisclaimerTap_ = true; return this; }
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
-                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
-                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
-                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
                 public Builder clearAction() {  return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
+                public Builder clearButtonDisclaimerTap() { message.buttonDisclaimerTap_ = null; message.hasButtonDisclaimerTap_ = false; return this; }
+                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
+                public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -192,15 +192,15 @@ public final class UserInput {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString buttonDisclaimerText_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader paneHeader_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Rendering.Events events_;
+            private boolean hasButton_;
+            private boolean hasHeaderAsset_;
+            private boolean hasInstitution_;
+            private boolean hasSecondaryButton_;
             private boolean hasButtonDisclaimerText_;
             private boolean hasHeader_;
-            private boolean hasInstitution_;
             private boolean hasEvents_;
-            private boolean hasButton_;
-            private boolean hasButtonDisclaimer_;
-            private boolean hasSecondaryButton_;
-            private boolean hasHeaderAsset_;
             private boolean hasPaneHeader_;
+            private boolean hasButtonDisclaimer_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Rendering.Prompt> prompts_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
             private Rendering() {}
@@ -219,15 +219,15 @@ public final class UserInput {
                 to.buttonDisclaimerText_ = from.buttonDisclaimerText_;
                 to.paneHeader_ = from.paneHeader_;
                 to.events_ = from.events_;
+                to.hasButton_ = from.hasButton_;
+                to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasInstitution_ = from.hasInstitution_;
+                to.hasSecondaryButton_ = from.hasSecondaryButton_;
                 to.hasButtonDisclaimerText_ = from.hasButtonDisclaimerText_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
                 to.hasEvents_ = from.hasEvents_;
-                to.hasButton_ = from.hasButton_;
-                to.hasButtonDisclaimer_ = from.hasButtonDisclaimer_;
-                to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasHeaderAsset_ = from.hasHeaderAsset_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
+                to.hasButtonDisclaimer_ = from.hasButtonDisclaimer_;
                 to.prompts_ = new java.util.ArrayList<>(from.prompts_);
                 return to;
             }
@@ -285,17 +285,17 @@ public final class UserInput {
                 public Builder setButtonDisclaimerText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.buttonDisclaimerText_ = value; message.hasButtonDisclaimerText_ = true; return this; }
                 public Builder setPaneHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader value) { message.paneHeader_ = value; message.hasPaneHeader_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
-                public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
-                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
-                public Builder clearButtonDisclaimer() { message.buttonDisclaimer_ = null; message.hasButtonDisclaimer_ = false; return this; }
-                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
                 public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
                 public Builder clearPrompts() { message.prompts_.clear(); return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
+                public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
+                public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
                 public Builder clearDisplayMode() { message.displayMode_ = null; return this; }
+                public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
+                public Builder clearButtonDisclaimer() { message.buttonDisclaimer_ = null; message.hasButtonDisclaimer_ = false; return this; }
                 public Builder addPrompts(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Rendering.Prompt value) { message.prompts_.add(value); return this; }
                 public Builder addAllPrompts(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Rendering.Prompt> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Rendering.Prompt value : values) message.prompts_.add(value); return this; }
                 public Builder setPrompts(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInput.UserInputPane.Rendering.Prompt value) { message.prompts_.set(index, value); return this; }
@@ -336,9 +336,9 @@ public final class UserInput {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnSubmitTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSubmitTap_ = value; message.hasOnSubmitTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnSubmitTap() { message.onSubmitTap_ = null; message.hasOnSubmitTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -348,9 +348,9 @@ public final class UserInput {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString text_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString attributedText_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.TextInput input_;
-                private boolean hasText_;
-                private boolean hasAttributedText_;
                 private boolean hasInput_;
+                private boolean hasAttributedText_;
+                private boolean hasText_;
                 private static final Prompt DEFAULT_INSTANCE = new Prompt();
                 private Prompt() {}
                 public static Prompt getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -361,9 +361,9 @@ public final class UserInput {
                     to.text_ = from.text_;
                     to.attributedText_ = from.attributedText_;
                     to.input_ = from.input_;
-                    to.hasText_ = from.hasText_;
-                    to.hasAttributedText_ = from.hasAttributedText_;
                     to.hasInput_ = from.hasInput_;
+                    to.hasAttributedText_ = from.hasAttributedText_;
+                    to.hasText_ = from.hasText_;
                     return to;
                 }
                 public com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString getText() { return text_ != null ? text_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString.getDefaultInstance(); }
@@ -385,9 +385,9 @@ public final class UserInput {
                     public Builder setText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString value) { message.text_ = value; message.hasText_ = true; return this; }
                     public Builder setAttributedText(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.attributedText_ = value; message.hasAttributedText_ = true; return this; }
                     public Builder setInput(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.TextInput value) { message.input_ = value; message.hasInput_ = true; return this; }
-                    public Builder clearText() { message.text_ = null; message.hasText_ = false; return this; }
-                    public Builder clearAttributedText() { message.attributedText_ = null; message.hasAttributedText_ = false; return this; }
                     public Builder clearInput() { message.input_ = null; message.hasInput_ = false; return this; }
+                    public Builder clearAttributedText() { message.attributedText_ = null; message.hasAttributedText_ = false; return this; }
+                    public Builder clearText() { message.text_ = null; message.hasText_ = false; return this; }
                 }
             }
         }

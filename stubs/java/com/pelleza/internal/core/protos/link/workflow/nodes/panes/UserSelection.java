@@ -23,9 +23,9 @@ public final class UserSelection {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.ExitAction exit_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SecondaryButtonTapAction secondaryButtonTap_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction submit_;
+            private boolean hasSubmit_;
             private boolean hasExit_;
             private boolean hasSecondaryButtonTap_;
-            private boolean hasSubmit_;
             private static final Actions DEFAULT_INSTANCE = new Actions();
             private Actions() {}
             public static Actions getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -36,9 +36,9 @@ public final class UserSelection {
                 to.exit_ = from.exit_;
                 to.secondaryButtonTap_ = from.secondaryButtonTap_;
                 to.submit_ = from.submit_;
+                to.hasSubmit_ = from.hasSubmit_;
                 to.hasExit_ = from.hasExit_;
                 to.hasSecondaryButtonTap_ = from.hasSecondaryButtonTap_;
-                to.hasSubmit_ = from.hasSubmit_;
                 return to;
             }
             public com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.ExitAction getExit() { return exit_ != null ? exit_ : com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.ExitAction.getDefaultInstance(); }
@@ -62,10 +62,10 @@ public final class UserSelection {
                 public Builder setExit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.ExitAction value) { message.exit_ = value; message.hasExit_ = true; return this; }
                 public Builder setSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SecondaryButtonTapAction value) { message.secondaryButtonTap_ = value; message.hasSecondaryButtonTap_ = true; return this; }
                 public Builder setSubmit(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction value) { message.submit_ = value; message.hasSubmit_ = true; return this; }
-                public Builder clearAction() {  return this; }
+                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
                 public Builder clearExit() { message.exit_ = null; message.hasExit_ = false; return this; }
                 public Builder clearSecondaryButtonTap() { message.secondaryButtonTap_ = null; message.hasSecondaryButtonTap_ = false; return this; }
-                public Builder clearSubmit() { message.submit_ = null; message.hasSubmit_ = false; return this; }
+                public Builder clearAction() {  return this; }
             }
             public enum ActionCase {
                 ACTION_NOT_SET;
@@ -148,8 +148,8 @@ public final class UserSelection {
                         public String getSelectionId() { return message.getSelectionId(); }
                         public java.util.List<String> getResponseIdsList() { return message.getResponseIdsList(); }
                         public Builder setSelectionId(String value) { message.selectionId_ = value; return this; }
-                        public Builder clearSelectionId() { message.selectionId_ = ""; return this; }
                         public Builder clearResponseIds() { message.responseIds_.clear(); return this; }
+                        public Builder clearSelectionId() { message.selectionId_ = ""; return this; }
                         public Builder addResponseIds(String value) { message.responseIds_.add(value); return this; }
                         public Builder addAllResponseIds(Iterable<? extends String> values) { for (String value : values) message.responseIds_.add(value); return this; }
                         public Builder setResponseIds(int index, String value) { message.responseIds_.set(index, value); return this; }
@@ -167,14 +167,14 @@ public final class UserSelection {
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent secondaryButton_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader paneHeader_;
             private com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Events events_;
+            private boolean hasButton_;
+            private boolean hasHeaderAsset_;
+            private boolean hasInstitution_;
+            private boolean hasSecondaryButton_;
+            private boolean hasUnselectConfirmationModal_;
             private boolean hasButtonDisclaimerText_;
             private boolean hasHeader_;
-            private boolean hasInstitution_;
-            private boolean hasUnselectConfirmationModal_;
             private boolean hasEvents_;
-            private boolean hasButton_;
-            private boolean hasSecondaryButton_;
-            private boolean hasHeaderAsset_;
             private boolean hasPaneHeader_;
             private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection> selections_ = new java.util.ArrayList<>();
             private static final Rendering DEFAULT_INSTANCE = new Rendering();
@@ -193,14 +193,14 @@ public final class UserSelection {
                 to.secondaryButton_ = from.secondaryButton_;
                 to.paneHeader_ = from.paneHeader_;
                 to.events_ = from.events_;
+                to.hasButton_ = from.hasButton_;
+                to.hasHeaderAsset_ = from.hasHeaderAsset_;
+                to.hasInstitution_ = from.hasInstitution_;
+                to.hasSecondaryButton_ = from.hasSecondaryButton_;
+                to.hasUnselectConfirmationModal_ = from.hasUnselectConfirmationModal_;
                 to.hasButtonDisclaimerText_ = from.hasButtonDisclaimerText_;
                 to.hasHeader_ = from.hasHeader_;
-                to.hasInstitution_ = from.hasInstitution_;
-                to.hasUnselectConfirmationModal_ = from.hasUnselectConfirmationModal_;
                 to.hasEvents_ = from.hasEvents_;
-                to.hasButton_ = from.hasButton_;
-                to.hasSecondaryButton_ = from.hasSecondaryButton_;
-                to.hasHeaderAsset_ = from.hasHeaderAsset_;
                 to.hasPaneHeader_ = from.hasPaneHeader_;
                 to.selections_ = new java.util.ArrayList<>(from.selections_);
                 return to;
@@ -256,15 +256,15 @@ public final class UserSelection {
                 public Builder setSecondaryButton(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.ButtonContent value) { message.secondaryButton_ = value; message.hasSecondaryButton_ = true; return this; }
                 public Builder setPaneHeader(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader value) { message.paneHeader_ = value; message.hasPaneHeader_ = true; return this; }
                 public Builder setEvents(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Events value) { message.events_ = value; message.hasEvents_ = true; return this; }
+                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
+                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
+                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
+                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
+                public Builder clearUnselectConfirmationModal() { message.unselectConfirmationModal_ = null; message.hasUnselectConfirmationModal_ = false; return this; }
                 public Builder clearButtonDisclaimerText() { message.buttonDisclaimerText_ = null; message.hasButtonDisclaimerText_ = false; return this; }
                 public Builder clearHeader() { message.header_ = null; message.hasHeader_ = false; return this; }
-                public Builder clearInstitution() { message.institution_ = null; message.hasInstitution_ = false; return this; }
-                public Builder clearUnselectConfirmationModal() { message.unselectConfirmationModal_ = null; message.hasUnselectConfirmationModal_ = false; return this; }
                 public Builder clearEvents() { message.events_ = null; message.hasEvents_ = false; return this; }
-                public Builder clearButton() { message.button_ = null; message.hasButton_ = false; return this; }
                 public Builder clearSelections() { message.selections_.clear(); return this; }
-                public Builder clearSecondaryButton() { message.secondaryButton_ = null; message.hasSecondaryButton_ = false; return this; }
-                public Builder clearHeaderAsset() { message.headerAsset_ = null; message.hasHeaderAsset_ = false; return this; }
                 public Builder clearPaneHeader() { message.paneHeader_ = null; message.hasPaneHeader_ = false; return this; }
                 public Builder addSelections(com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection value) { message.selections_.add(value); return this; }
                 public Builder addAllSelections(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection value : values) message.selections_.add(value); return this; }
@@ -306,9 +306,9 @@ public final class UserSelection {
                     public java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> getOnAppearList() { return message.getOnAppearList(); }
                     public Builder setOnSubmitTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSubmitTap_ = value; message.hasOnSubmitTap_ = true; return this; }
                     public Builder setOnSecondaryButtonTap(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onSecondaryButtonTap_ = value; message.hasOnSecondaryButtonTap_ = true; return this; }
+                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder clearOnSecondaryButtonTap() { message.onSecondaryButtonTap_ = null; message.hasOnSecondaryButtonTap_ = false; return this; }
                     public Builder clearOnSubmitTap() { message.onSubmitTap_ = null; message.hasOnSubmitTap_ = false; return this; }
-                    public Builder clearOnAppear() { message.onAppear_.clear(); return this; }
                     public Builder addOnAppear(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.add(value); return this; }
                     public Builder addAllOnAppear(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value : values) message.onAppear_.add(value); return this; }
                     public Builder setOnAppear(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent value) { message.onAppear_.set(index, value); return this; }
@@ -319,8 +319,8 @@ public final class UserSelection {
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.LocalizedString prompt_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString attributedPrompt_;
                 private com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListBehavior behavior_;
-                private boolean hasAttributedPrompt_;
                 private boolean hasPrompt_;
+                private boolean hasAttributedPrompt_;
                 private java.util.List<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem> responses_ = new java.util.ArrayList<>();
                 private static final Selection DEFAULT_INSTANCE = new Selection();
                 private Selection() {}
@@ -333,8 +333,8 @@ public final class UserSelection {
                     to.prompt_ = from.prompt_;
                     to.attributedPrompt_ = from.attributedPrompt_;
                     to.behavior_ = from.behavior_;
-                    to.hasAttributedPrompt_ = from.hasAttributedPrompt_;
                     to.hasPrompt_ = from.hasPrompt_;
+                    to.hasAttributedPrompt_ = from.hasAttributedPrompt_;
                     to.responses_ = new java.util.ArrayList<>(from.responses_);
                     return to;
                 }
@@ -361,10 +361,10 @@ public final class UserSelection {
                     public Builder setAttributedPrompt(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString value) { message.attributedPrompt_ = value; message.hasAttributedPrompt_ = true; return this; }
                     public Builder setBehavior(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListBehavior value) { message.behavior_ = value; return this; }
                     public Builder clearPrompt() { message.prompt_ = null; message.hasPrompt_ = false; return this; }
-                    public Builder clearResponses() { message.responses_.clear(); return this; }
+                    public Builder clearAttributedPrompt() { message.attributedPrompt_ = null; message.hasAttributedPrompt_ = false; return this; }
                     public Builder clearBehavior() { message.behavior_ = null; return this; }
                     public Builder clearId() { message.id_ = ""; return this; }
-                    public Builder clearAttributedPrompt() { message.attributedPrompt_ = null; message.hasAttributedPrompt_ = false; return this; }
+                    public Builder clearResponses() { message.responses_.clear(); return this; }
                     public Builder addResponses(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem value) { message.responses_.add(value); return this; }
                     public Builder addAllResponses(Iterable<? extends com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem> values) { for (com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem value : values) message.responses_.add(value); return this; }
                     public Builder setResponses(int index, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SelectionListItem value) { message.responses_.set(index, value); return this; }

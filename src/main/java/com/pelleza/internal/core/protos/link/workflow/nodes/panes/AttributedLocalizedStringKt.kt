@@ -11,7 +11,6 @@ public object AttributedLocalizedStringKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
   @kotlin.Suppress("UNUSED_PARAMETER")
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.AttributedLocalizedString.Builder
   ) {
     public companion object {
