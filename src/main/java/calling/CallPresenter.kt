@@ -1,7 +1,7 @@
 package calling
 
 import android.os.Handler
-import callapi.CallFeatures
+import app.call.CallFeatures
 import calling.state.Container
 import app.util2.BindingScope
 import java.util.Arrays
@@ -10,12 +10,12 @@ import java.util.Arrays
  * Subclasses supply call details and actions. Every state change goes through setState, which
  * records it and reports it to the listener on the worker handler.
  */
-internal abstract class CallPresenter(private val listener: (CallState) -> Unit) {
+abstract class CallPresenter(private val listener: ((CallState) -> Unit)?) {
 
     sealed class CallState {
-        internal data class Error(val error: Throwable) : CallState()
-        internal object Answered : CallState()
-        internal data class PermissionRequired(val permissions: Array<String>) : CallState() {
+        data class Error(val error: Throwable) : CallState()
+        object Answered : CallState()
+        data class PermissionRequired(val permissions: Array<String>) : CallState() {
             override fun equals(other: Any?): Boolean {
                 if (this === other) {
                     return true
@@ -38,26 +38,29 @@ internal abstract class CallPresenter(private val listener: (CallState) -> Unit)
             }
         }
 
-        internal object Ringing : CallState()
-        internal object Idle : CallState()
-        internal object Hangup : CallState()
-        internal object Connected : CallState()
-        internal object Connecting : CallState()
-        internal object Disconnected : CallState()
-        internal object Muted : CallState()
+        object Ringing : CallState()
+        object Idle : CallState()
+        object Hangup : CallState()
+        object Connected : CallState()
+        object Connecting : CallState()
+        object Disconnected : CallState()
+        object Timeout : CallState()
+        object Muted : CallState()
     }
 
     /**
      * This is resolved when the presenter is built. It throws IllegalArgumentException unless a
      * Handler was registered under the key "workerHandler".
      */
-    internal val handler: Handler = (Container.scope.bindings["workerHandler_" + Handler::class.java.name] as BindingScope.Provider<*>?
+    val handler: Handler = (Container.scope.bindings["workerHandler_" + Handler::class.java.name] as BindingScope.Provider<*>?
             ?: throw IllegalArgumentException("Object of type ${Handler::class.java.simpleName} and key \"workerHandler\" hasn't been registered for injection"))
             .get() as Handler
     private var state: CallState = CallState.Idle
-    abstract fun getStartTime(): Array<String>
+    abstract val startTime: Array<String>
     abstract fun getMissingPermissions(): Array<String>
-    abstract fun getCallInfo(): CallFeatures
+    abstract val callInfo: CallFeatures?
+
+    /** Ends the call: cancels it while it is being set up, hangs it up once connected. */
     abstract fun onStart()
     abstract fun answer()
     abstract fun sendDtmf(dtmf: Char)
@@ -67,17 +70,17 @@ internal abstract class CallPresenter(private val listener: (CallState) -> Unit)
      * from any thread is reported in posting order, and the field may already hold a newer state
      * when the listener runs.
      */
-    internal open fun setState(state: CallState) {
+    open fun setState(state: CallState) {
         this.state = state
-        handler.post { listener(state) }
+        handler.post { listener?.invoke(state) }
     }
 
     /**
-     * Returns true only for Ringing, Answered, Connected and Error. All other states return false.
+     * Returns true only for Disconnected, Timeout and Error, the states that end a call without a
+     * hang-up. All other states return false.
      */
-    internal fun isFinished(state: CallState): Boolean {
-        return state is CallState.Ringing || state is CallState.Answered
-                || state is CallState.Connected
+    fun isFinished(state: CallState): Boolean {
+        return state is CallState.Disconnected || state is CallState.Timeout
                 || state is CallState.Error
     }
 }

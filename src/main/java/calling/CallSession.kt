@@ -1,22 +1,28 @@
 package calling
 
 import android.os.Handler
-import callapi.CallFeatures
+import app.call.CallFeatures
+import app.call2.CallAction
+import app.calling.transport.CallConnectionHolder
 import calling.state.BaseCall
 import calling.state.Container
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallingPreferences
+import com.fenravex.calling.impl.quavito.ConnectionError
+import com.fenravex.calling.impl.quavito.NoConnectionTypeAvailableError
 import com.quavito.network.mapi.api.calling.CallingService
+import com.quavito.network.mapi.api.calling.models.InitiateCallRequest
 import app.util2.BindingScope
-import common.Connectivity
-import events.EventQueue
+import app.util2.Connectivity
+import errors.toApiError
+import retrofit2.HttpException
 
 /**
  * Any dependency not passed in is looked up in Container.scope when the session is built. So the
  * bindings must already exist, as set up in CallingFactory's init, or construction throws
  * IllegalArgumentException.
  */
-internal class CallSession(override val number: String,
+internal class CallSession(private val number: String,
     private val getAccessToken: () -> String,
     listener: (Call.CallState) -> Unit,
     private val callingService: CallingService = (Container.scope.bindings["null_" + CallingService::class.java.name] as BindingScope.Provider<*>?
@@ -32,17 +38,20 @@ internal class CallSession(override val number: String,
             ?: throw IllegalArgumentException("Object of type ${CallingPreferences::class.java.simpleName} and no key hasn't been registered for injection"))
             .get() as CallingPreferences
 ) : BaseCall(listener) {
-    private val queue = EventQueue()
     private var presenter: CallPresenter? = null
-    private var status: String = ""
-    override var connectionType: Call.ConnectionType? = null
-        private set
+    private var reference: String = ""
+    private var connectionType: Call.ConnectionType? = null
+
+    override fun getNumber(): String = number
+
+    override fun getId(): String = reference
+
+    override fun getConnectionType(): Call.ConnectionType? = connectionType
 
     /**
      * This is null until a presenter is assigned.
      */
-    override val callInfo: CallFeatures? get() = presenter?.getCallInfo()
-    override val missingPermissions: String get() = status
+    override fun getAudioRoute(): CallFeatures? = presenter?.callInfo
 
     /**
      * Settings are tried in the order the preferences return them. The first enabled one whose
@@ -50,15 +59,15 @@ internal class CallSession(override val number: String,
      */
     init {
         // determine the best connection type here
-        for (setting in prefs.connectionTypeSettings()) {
+        for (setting in prefs.connectionTypeSettings) {
             if (setting.enabled) {
                 val matches: Boolean = when(setting.type) {
                     Call.ConnectionType.PSTN -> {
                         // PSTN needs telephony and a service state of 0. When avoidRoaming is on,
                         // roaming also rules it out.
-                        connectivity.hasTelephony()
+                        connectivity.isVoiceCapable()
                                 && connectivity.serviceState.state == 0
-                                && (!prefs.avoidRoaming() || !connectivity.isRoaming())
+                                && (!prefs.avoidRoaming() || !connectivity.isNetworkRoaming())
                     }
                     Call.ConnectionType.WIFI -> {
                         // WIFI ignores the roaming preference. Only PSTN and DATA are blocked
@@ -69,7 +78,7 @@ internal class CallSession(override val number: String,
                         // DATA needs network type 3. When avoidRoaming is on, it is not chosen
                         // while roaming.
                         connectivity.networkType() == 3
-                                && (!prefs.avoidRoaming() || !connectivity.isRoaming())
+                                && (!prefs.avoidRoaming() || !connectivity.isNetworkRoaming())
                     }
                 }
                 if (matches) {
@@ -81,37 +90,96 @@ internal class CallSession(override val number: String,
     }
 
     /**
-     * Maps presenter states onto Call states. Ringing, Answered, Connected and Error are wrapped
-     * in Call.CallState.Status. Idle has no branch, so it is never forwarded.
+     * Asks the server to place the call over the chosen connection type, then builds the presenter
+     * for it: the system dialer to the access number for PSTN, SIP and WebRTC through the call
+     * server otherwise. Runs on the worker handler.
+     */
+    override fun onStart() {
+        val type = connectionType
+        if (type == null) {
+            setState(Call.CallState.Ended(Call.EndReason.Error(NoConnectionTypeAvailableError())))
+            return
+        }
+        setState(Call.CallState.ConnectionSelected.INSTANCE)
+        setState(Call.CallState.Connecting.INSTANCE)
+        val setup = try {
+            val response = callingService.initiateCall(InitiateCallRequest(destination = number, selectedCallSetup = connectionTypeName(type))).execute()
+            response.body().takeIf { response.isSuccessful }
+                ?: throw HttpException(response).toApiError()
+        } catch (e: Exception) {
+            setState(Call.CallState.Ended(Call.EndReason.Error(ConnectionError(e.toApiError()))))
+            return
+        }
+        if (getState() is Call.CallState.Ended) {
+            return
+        }
+        reference = setup.callReference
+        presenter = when (type) {
+            Call.ConnectionType.PSTN -> CallAction(setup.accessNumber, ::dispatchState)
+            else -> CallConnectionHolder(number, setup.webRtcHost, getAccessToken, ::dispatchState)
+        }
+        onAnswer()
+    }
+
+    /** Starts the presenter once it has every permission it needs. */
+    override fun onAnswer() {
+        val presenter = presenter ?: return
+        val missing = presenter.getMissingPermissions()
+        if (missing.isNotEmpty()) {
+            setState(Call.CallState.PermissionRequired(missing))
+        } else {
+            presenter.answer()
+        }
+    }
+
+    override fun onHangUp() {
+        val presenter = presenter
+        if (presenter == null || getState() is Call.CallState.PermissionRequired) {
+            setState(Call.CallState.Ended(Call.EndReason.Ended.INSTANCE))
+        } else {
+            presenter.onStart()
+        }
+    }
+
+    override fun onDtmf(tone: Char) {
+        presenter?.sendDtmf(tone)
+    }
+
+    /**
+     * Maps presenter states onto Call states. Once the call has Ended, later presenter states
+     * (the Hangup that follows an error) are dropped. Idle has no branch, so it is never forwarded.
      */
     private fun dispatchState(state: CallPresenter.CallState) {
+        if (getState() is Call.CallState.Ended) {
+            return
+        }
         when {
             state is CallPresenter.CallState.PermissionRequired -> {
                 setState(Call.CallState.PermissionRequired(state.permissions))
             }
             state is CallPresenter.CallState.Connecting -> {
-                setState(Call.CallState.Connecting)
+                setState(Call.CallState.Dialing.INSTANCE)
             }
             state is CallPresenter.CallState.Disconnected -> {
-                setState(Call.CallState.Disconnected)
+                setState(Call.CallState.Ended(Call.EndReason.Busy.INSTANCE))
+            }
+            state is CallPresenter.CallState.Timeout -> {
+                setState(Call.CallState.Ended(Call.EndReason.Timeout.INSTANCE))
             }
             state is CallPresenter.CallState.Ringing -> {
-                setState(Call.CallState.Status(Call.Status.Ringing))
+                setState(Call.CallState.Ringing.INSTANCE)
             }
-            state is CallPresenter.CallState.Answered -> {
-                setState(Call.CallState.Status(Call.Status.Answered))
+            state is CallPresenter.CallState.Answered || state is CallPresenter.CallState.Connected -> {
+                setState(Call.CallState.Active.INSTANCE)
             }
             state is CallPresenter.CallState.Muted -> {
-                setState(Call.CallState.Muted)
-            }
-            state is CallPresenter.CallState.Connected -> {
-                setState(Call.CallState.Status(Call.Status.Connected))
+                setState(Call.CallState.Held.INSTANCE)
             }
             state is CallPresenter.CallState.Error -> {
-                setState(Call.CallState.Status(Call.Status.Error(state.error)))
+                setState(Call.CallState.Ended(Call.EndReason.Error(state.error)))
             }
             state is CallPresenter.CallState.Hangup -> {
-                setState(Call.CallState.Hangup)
+                setState(Call.CallState.Ended(Call.EndReason.Ended.INSTANCE))
             }
         }
     }

@@ -17,7 +17,8 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.collections.ErrorMessageMapper;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 import app.data.DataSource;
 import app.data.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class AllContactsFetch extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        boolean hasPermission = ErrorMessageMapper.hasPermission(this.this$0.context, "android.permission.READ_CONTACTS");
+        boolean hasPermission = ContextCompat.checkSelfPermission(this.this$0.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
         if (hasPermission) {
             Logger logger = Logger.INSTANCE;
             ContactRepository repository = this.this$0;

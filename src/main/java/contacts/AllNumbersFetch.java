@@ -16,7 +16,8 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.collections.ErrorMessageMapper;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 import app.data.DataSource;
 import app.data.Result;
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class AllNumbersFetch extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        boolean hasPermission = ErrorMessageMapper.hasPermission(this.this$0.context, "android.permission.READ_CONTACTS");
+        boolean hasPermission = ContextCompat.checkSelfPermission(this.this$0.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
         if (hasPermission) {
             // No sort order is requested because numbers are not grouped by contact here.
             Cursor cursor = this.this$0.contentResolver.query(ContactsContract.Data.CONTENT_URI, ContactRepository.PROJECTION, "mimetype=?", ContactRepository.MIME_ARGS, null);

@@ -16,23 +16,17 @@ import com.syrerel.android.R;
 
 import dialog.CardFrontBinding;
 
-import app.collections.ErrorMessageMapper;
+import java.util.LinkedHashSet;
 
-import app.camera2.AddressSuggestionsKt;
 
-import iterables.Collections2;
+
 
 import java.util.LinkedList;
 
 import kotlin.Unit;
-import kotlin.collections.AbstractIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.DistinctValuesIterator;
-import sequences.IdentitySelector;
-import sequences.LazySequence;
-import sequences.SequenceTransforms;
 
 /**
  * Epoxy model for one contact row. contact, clickListener and flagViewPool must all be set before
@@ -73,53 +67,44 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactViewH
                     contactViewHolder.getBinding().negativeButtonText.setVisibility(View.VISIBLE);
                     TextView textView2 = contactViewHolder.getBinding().negativeButtonText;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.callingRate");
-                    ErrorMessageMapper.showRate(textView2, phoneNumber.callingRate);
+                    CallingRateText.show(textView2, phoneNumber.callingRate);
                 } else {
                     contactViewHolder.getBinding().negativeButtonText.setVisibility(View.GONE);
                 }
             }
             CardFrontBinding binding = contactViewHolder.getBinding();
             // Distinct flag icons of the contact's numbers, reusing or pooling image views as needed.
-            LazySequence flags = SequenceTransforms.mapNotNull(Collections2.asSequence(getContact().numbers), ContactFlagMapper.INSTANCE);
-            Intrinsics.checkNotNullParameter(flags, "<this>");
-            IdentitySelector selector = IdentitySelector.INSTANCE;
-            Intrinsics.checkNotNullParameter(flags, "<this>");
-            Intrinsics.checkNotNullParameter(selector, "selector");
-            Intrinsics.checkNotNullParameter(flags, "source");
-            Intrinsics.checkNotNullParameter(selector, "keySelector");
             // Distinct by value, so two numbers from the same country show one flag. For example,
             // numbers from one country plus one from another show two icons.
-            AbstractIterator<?> flagIterator = new DistinctValuesIterator<>(flags.iterator(), selector);
-            int lastIndex = -1;
-            while (flagIterator.hasNext()) {
-                Object next = flagIterator.next();
-                int i2 = i + 1;
-                // The index stays non-negative unless the counter overflows, which throws.
-                if (i >= 0) {
-                    int intValue = ((Number) next).intValue();
-                    // Children are filled in index order, so child i either already exists and is
-                    // reused, or i is exactly the next position to append a pooled view.
-                    ImageView childAt = (ImageView) ((LinearLayout) binding.negativeButtonIcon).getChildAt(i);
-                    if (childAt == null) {
-                        ViewPool<ImageView> viewPool = this.flagViewPool;
-                        if (viewPool == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("flagViewPool");
-                            throw null;
-                        }
-                        LinearLayout linearLayout = (LinearLayout) binding.negativeButtonIcon;
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.flagContainer");
-                        childAt = viewPool.obtain(linearLayout);
-                        ((LinearLayout) binding.negativeButtonIcon).addView(childAt);
-                    }
-                    childAt.setImageResource(intValue);
-                    // lastIndex stays -1 when no flags were produced, so the loop below clears the
-                    // whole container.
-                    lastIndex = i;
-                    i = i2;
-                } else {
-                    AddressSuggestionsKt.throwIndexOverflow();
-                    throw null;
+            LinkedHashSet<Integer> flags = new LinkedHashSet<>();
+            for (PhoneNumber number : getContact().numbers) {
+                Integer flag = (Integer) ContactFlagMapper.INSTANCE.invoke(number);
+                if (flag != null) {
+                    flags.add(flag);
                 }
+            }
+            int lastIndex = -1;
+            for (Integer next : flags) {
+                int intValue = next.intValue();
+                // Children are filled in index order, so child i either already exists and is
+                // reused, or i is exactly the next position to append a pooled view.
+                ImageView childAt = (ImageView) ((LinearLayout) binding.negativeButtonIcon).getChildAt(i);
+                if (childAt == null) {
+                    ViewPool<ImageView> viewPool = this.flagViewPool;
+                    if (viewPool == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("flagViewPool");
+                        throw null;
+                    }
+                    LinearLayout linearLayout = (LinearLayout) binding.negativeButtonIcon;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.flagContainer");
+                    childAt = viewPool.obtain(linearLayout);
+                    ((LinearLayout) binding.negativeButtonIcon).addView(childAt);
+                }
+                childAt.setImageResource(intValue);
+                // lastIndex stays -1 when no flags were produced, so the loop below clears the
+                // whole container.
+                lastIndex = i;
+                i++;
             }
             View childAt;
             // Removes every child after the last used one. Each removal shifts the next child into

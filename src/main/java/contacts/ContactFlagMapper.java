@@ -1,6 +1,6 @@
 package contacts;
 
-import countries.Country;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ContactFlagMapper extends Lambda implements Function1 {
         PhoneNumber phoneNumber = (PhoneNumber) obj;
         Intrinsics.checkNotNullParameter(phoneNumber, "it");
         CountryCodes instance = CountryCodes.instance;
-        Country byPrefix = CountryCodes.byPrefix.find(phoneNumber.lookupKey());
+        Country byPrefix = CountryCodes.byPrefix.findCountry(phoneNumber.lookupKey());
         return byPrefix == null ? null : Integer.valueOf(byPrefix.flagResId);
     }
 }

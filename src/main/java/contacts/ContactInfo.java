@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashCodeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +11,6 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ListFormatter;
 
 /**
  * Parcelable contact. Equality covers id, name, thumbnail and numbers.
@@ -56,7 +54,7 @@ public final class ContactInfo implements Parcelable {
     public int hashCode() {
         // Combines the fields in the same order as equals. The 64-bit id is folded to 32 bits by
         // xoring its two halves.
-        int hashCode = (HashCodeHelper.combine(displayName, ((int) (id ^ (id >>> 32))) * 31, 31) + (thumbnailUri == null ? 0 : thumbnailUri.hashCode())) * 31;
+        int hashCode = ((((int) (id ^ (id >>> 32))) * 31 + displayName.hashCode()) * 31 + (thumbnailUri == null ? 0 : thumbnailUri.hashCode())) * 31;
         return numbers.hashCode() + hashCode;
     }
 
@@ -69,7 +67,7 @@ public final class ContactInfo implements Parcelable {
         sb.append(", thumbnailUri=");
         sb.append(thumbnailUri);
         sb.append(", numbers=");
-        return ListFormatter.appendClosing(sb, numbers, ')');
+        return sb.append(numbers).append(').toString()');
     }
 
     @Override

@@ -82,7 +82,7 @@ class ContactRepository(
     /** The country to dial by default: the address book's top country, else the device's. */
     suspend fun defaultCountry(): Country {
         val iso = getTopAddressBookCountry() ?: Locale.getDefault().country
-        return CountryCodes.byIsoCode.findCountry(iso) ?: CountryCodes.byIsoCode.findCountry("US")
+        return CountryCodes.byIsoCode.findCountry(iso) ?: CountryCodes.byIsoCode.findCountry("US")!!
     }
 
     private fun plusForm(number: String): String = if (number.startsWith("+")) number else "+$number"

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
-import vk.CardFrontBinding;
+import dialog.CardFrontBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactViewHolder extends EpoxyHolder {

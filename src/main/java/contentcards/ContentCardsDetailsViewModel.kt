@@ -18,7 +18,7 @@ class ContentCardsDetailsViewModel @JvmOverloads constructor(
         savedStateHandle: SavedStateHandle,
         @SuppressLint("StaticFieldLeak")
         private val appContext: Context = inject(),
-        private val repository: BrazeContentCardsRepository = inject(),
+        val repository: BrazeContentCardsRepository = inject(),
         dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
@@ -38,7 +38,10 @@ class ContentCardsDetailsViewModel @JvmOverloads constructor(
     private val cardId: String
 
     init {
-        val args = ContentCardsDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+        val args = ContentCardsDetailsArgs(
+            requireNotNull(savedStateHandle.get<String>("feed")) { "Required argument \"feed\" is missing" },
+            requireNotNull(savedStateHandle.get<String>("cardId")) { "Required argument \"cardId\" is missing" }
+        )
         feed = args.feed
         cardId = args.cardId
     }
@@ -55,7 +58,7 @@ class ContentCardsDetailsViewModel @JvmOverloads constructor(
             repository.forScreen(feed).collect {
                 // Cards without the id from the navigation arguments are ignored, so the detail
                 // screen keeps its last card until one matches.
-                val cachedCard = it.cards.find { card -> card.id == cardId }
+                val cachedCard = (it.serviceMessages + it.promoCards).find { card -> card.id == cardId }
                 if (cachedCard != null) {
                     // postValue is used because collection may run off the main thread.
                     contentCardLiveData.postValue(cachedCard)

@@ -11,8 +11,8 @@ import com.fenravex.android.errors.ErrorMessage
 import com.quavito.network.mapi.api.feesandpromotions.models.DiscountedTransaction
 
 class DiscountReviewViewModel :
-    BaseViewModel(resolve()) {
-    private val repository: FeesAndPromotionsRepository = resolve()
+    BaseViewModel(inject()) {
+    private val repository: FeesAndPromotionsRepository = inject()
     /**
      * A single live event, so each posted result reaches an observer once and is not replayed
      * after reconfiguration.
@@ -29,7 +29,7 @@ class DiscountReviewViewModel :
             // status code 1000 with the transaction id as its title.
             if (reviewTransactionResult !is Result.Success) {
                 val errorMessage = ErrorMessage(
-                    statusCode = 1000, title = transactionId
+                    errorCode = 1000, message = transactionId
                 )
                 mutableResult.postValue(
                     (Result.Failure(
@@ -41,7 +41,7 @@ class DiscountReviewViewModel :
                 // Details are fetched only after the review succeeded, and the repository's result
                 // is posted as is, failure included.
                 val discountedTransactionDetails =
-                    repository.getDiscountedTransactionDetails(transactionId = transactionId)
+                    repository.getDiscountedTransactionDetails(transactionId)
                 mutableResult.postValue(discountedTransactionDetails)
             }
         }

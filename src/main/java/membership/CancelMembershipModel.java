@@ -24,22 +24,22 @@ public class CancelMembershipModel extends MultiTypeItemModel implements Generat
     }
 
     @Override
-    public void B1(Object object) {
+    public void unbind(Object object) {
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyHolder E1() {
+    protected com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new CancelMembershipHolder();
     }
 
     @Override
-    public void B1(com.airbnb.epoxy.EpoxyHolder holder) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         CancelMembershipHolder cancelMembershipHolder = (CancelMembershipHolder) obj;
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override // membership.CancelMembershipModelBuilder
@@ -58,8 +58,8 @@ public class CancelMembershipModel extends MultiTypeItemModel implements Generat
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object obj, int i) {
-        C1("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -98,14 +98,14 @@ public class CancelMembershipModel extends MultiTypeItemModel implements Generat
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel t1(long id) {
-        super.t1(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 

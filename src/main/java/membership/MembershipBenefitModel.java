@@ -17,22 +17,22 @@ import kotlin.jvm.functions.Function1;
  */
 public class MembershipBenefitModel extends BaseMembershipBenefitModel implements GeneratedModel, MembershipBenefitModelBuilder {
     @Override
-    public void B1(Object object) {
+    public void unbind(Object object) {
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyHolder E1() {
+    protected com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new MembershipBenefitHolder();
     }
 
     @Override
-    public void B1(com.airbnb.epoxy.EpoxyHolder holder) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         MembershipBenefitHolder membershipBenefitHolder = (MembershipBenefitHolder) obj;
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override // membership.MembershipBenefitModelBuilder
@@ -42,8 +42,8 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object obj, int i) {
-        C1("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -78,15 +78,15 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
         // Adds itself to the controller, then calls n1.
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel t1(long id) {
-        super.t1(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -23,7 +23,7 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
     }
 
     @Override
-    public void B1(MembershipFeatureHeaderHolder holder) {
+    public void unbind(MembershipFeatureHeaderHolder holder) {
     }
 
     @Override
@@ -35,7 +35,7 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
     }
 
     @Override
-    public MembershipFeatureHeaderHolder E1() {
+    protected MembershipFeatureHeaderHolder createNewHolder(android.view.ViewParent parent) {
         return new MembershipFeatureHeaderHolder();
     }
 
@@ -129,10 +129,10 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
 
     /** Adds this model to the controller. */
     @Override
-    public void m1(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model is added to the controller before n1 runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -20,11 +20,11 @@ public class MyMembershipHeaderModel extends FabHolder implements GeneratedModel
     }
 
     @Override
-    public void B1(MembershipHeaderHolder holder) {
+    public void unbind(MembershipHeaderHolder holder) {
     }
 
     @Override
-    public MembershipHeaderHolder E1() {
+    protected MembershipHeaderHolder createNewHolder(android.view.ViewParent parent) {
         return new MembershipHeaderHolder();
     }
 
@@ -110,9 +110,9 @@ public class MyMembershipHeaderModel extends FabHolder implements GeneratedModel
 
     /** Adds this model to the controller. */
     @Override
-    public void m1(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -14,11 +14,11 @@ public class MyMembershipMembershipModel extends MyMembershipModel
         implements GeneratedModel<MembershipDetailsHolder> {
 
     @Override
-    public void B1(MembershipDetailsHolder holder) {
+    public void unbind(MembershipDetailsHolder holder) {
     }
 
     @Override
-    public MembershipDetailsHolder E1() {
+    protected MembershipDetailsHolder createNewHolder(android.view.ViewParent parent) {
         return new MembershipDetailsHolder();
     }
 
@@ -88,10 +88,10 @@ public class MyMembershipMembershipModel extends MyMembershipModel
 
     /** Adds this model to the controller. */
     @Override
-    public void m1(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model is added to the controller before n1 runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -18,11 +18,11 @@ public class MyMembershipUspModel extends TypedEpoxyModel<String> implements Gen
     }
 
     @Override
-    public void B1(MembershipUspHolder holder) {
+    public void unbind(MembershipUspHolder holder) {
     }
 
     @Override
-    public MembershipUspHolder E1() {
+    protected MembershipUspHolder createNewHolder(android.view.ViewParent parent) {
         return new MembershipUspHolder();
     }
 
@@ -81,9 +81,9 @@ public class MyMembershipUspModel extends TypedEpoxyModel<String> implements Gen
 
     /** Adds this model to the controller. */
     @Override
-    public void m1(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -22,7 +22,7 @@ class OnPayoutMethodSelected(
 ) {
 
     suspend operator fun invoke() {
-        val viewModel = fragment.sendMoneyViewModel()
+        val viewModel = fragment.payoutViewModel
 
         // Validation runs on the background dispatcher, and the rest resumes on the caller's
         // context, so the dialog and navigation happen back there.
@@ -35,7 +35,7 @@ class OnPayoutMethodSelected(
             ProgressBarHelper.hideProgressBar(fragment = fragment)
         }
 
-        if (confirmationEvent is ConfirmationEvent.Confirmed) {
+        if (confirmationEvent is ConfirmationEvent.LimitExceeded) {
             // Kept on the fragment so the amount offered in the dialog can be used once the user
             // answers it.
             val pendingAmountInCents =
@@ -48,9 +48,9 @@ class OnPayoutMethodSelected(
             // Only cash pickup and mobile money have their own titles; every other transaction
             // type gets the bank transfer title.
             val title = when (payoutMethod.transactionType) {
-                TransactionType.CASH_PICKUP ->
+                TransactionType.CashPickUp ->
                     fragment.getString(R.string.remittance_amount_limit_cash_pickup_title)
-                TransactionType.MOBILE_MONEY ->
+                TransactionType.MobileWallet ->
                     fragment.getString(R.string.remittance_amount_limit_mobile_money_title)
                 else ->
                     fragment.getString(R.string.remittance_amount_limit_bank_transfer_title)

@@ -26,7 +26,7 @@ public final class PayoutMethodDuration {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("PayoutMethodDuration(duration=");
+        StringBuilder builder = new StringBuilder("PayoutMethodDuration(duration=");
         builder.append(this.duration);
         builder.append(')');
         return builder.toString();

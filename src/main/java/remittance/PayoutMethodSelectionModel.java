@@ -131,7 +131,7 @@ public class PayoutMethodSelectionModel extends PayoutMethodModel implements Gen
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("RemittancePayoutMethodSelectionModel_{payoutMethod=");
+        StringBuilder builder = new StringBuilder("RemittancePayoutMethodSelectionModel_{payoutMethod=");
         builder.append(this.payoutMethod);
         builder.append(", duration=");
         builder.append(this.duration);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.syrerel.android.R;
 
-import app.layout.FlagFormatter;
 
 import androidx.navigation.NavDirections;
 
@@ -37,7 +36,7 @@ public final class ActionRecipientBankFragmentToBankAccountTypeFragment implemen
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("ActionRecipientBankFragmentToBankAccountTypeFragment(isEdit="), this.isEdit, ')');
+        return new StringBuilder("ActionRecipientBankFragmentToBankAccountTypeFragment(isEdit=").append(this.isEdit).append(')').toString();
     }
 
     public ActionRecipientBankFragmentToBankAccountTypeFragment(boolean z) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.syrerel.android.R;
 
-import app.layout.FlagFormatter;
 
 import androidx.navigation.NavDirections;
 
@@ -36,7 +35,7 @@ public final class ActionRecipientBankToBankChooser implements NavDirections {
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("ActionRecipientBankToBankChooser(isEdit="), this.isEdit, ')');
+        return new StringBuilder("ActionRecipientBankToBankChooser(isEdit=").append(this.isEdit).append(')').toString();
     }
 
     public ActionRecipientBankToBankChooser(boolean z) {

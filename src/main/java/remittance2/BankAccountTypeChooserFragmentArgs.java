@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
 
-import app.layout.FlagFormatter;
 
 import androidx.navigation.NavArgs;
 
@@ -44,7 +43,7 @@ public final class BankAccountTypeChooserFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("BankAccountTypeChooserFragmentArgs(isEdit="), this.isEdit, ')');
+        return new StringBuilder("BankAccountTypeChooserFragmentArgs(isEdit=").append(this.isEdit).append(')').toString();
     }
 
     public BankAccountTypeChooserFragmentArgs(boolean z) {

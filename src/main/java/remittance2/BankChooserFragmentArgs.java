@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
 
-import app.layout.FlagFormatter;
 
 import androidx.navigation.NavArgs;
 
@@ -43,7 +42,7 @@ public final class BankChooserFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("BankChooserFragmentArgs(isEdit="), this.isEdit, ')');
+        return new StringBuilder("BankChooserFragmentArgs(isEdit=").append(this.isEdit).append(')').toString();
     }
 
     public BankChooserFragmentArgs(boolean z) {

@@ -128,7 +128,7 @@ public class BankChooserItemModel extends MultiTypeItemModel implements Generate
     @Override
     public String toString() {
         // Only the bank is printed; the click callback is left out.
-        StringBuilder builder = android.support.v4.media.b_2.a("BankChooserItemModel_{bank=");
+        StringBuilder builder = new StringBuilder("BankChooserItemModel_{bank=");
         builder.append((Bank) this.bank);
         builder.append("}");
         builder.append(super.toString());

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
 
-import app.layout.FlagFormatter;
 
 import androidx.navigation.NavArgs;
 
@@ -41,7 +40,7 @@ public final class RecipientBankFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("RecipientBankFragmentArgs(isEdit="), this.isEdit, ')');
+        return new StringBuilder("RecipientBankFragmentArgs(isEdit=").append(this.isEdit).append(')').toString();
     }
 
     public RecipientBankFragmentArgs(boolean z) {

@@ -2,15 +2,16 @@ package remittance3
 
 import app.encoding.showSimpleDialog
 import app.nav.support.navigateToDirection
-import app.remittance.ConfirmationEvent.AmountLimit
-import app.remittance.ConfirmationEvent.NigeriaUsdCashPickup
+import app.remittance.ConfirmationEvent.LimitExceeded
+import app.remittance.ConfirmationEvent.Skip
 import app.remittance.ConfirmationEvent.None
 import com.syrerel.android.R
 import com.fenravex.android.remittance.cashpickup.CashPickupAgentChooserFragment
 import com.quavito.network.mapi.api.remittance.models.CashPickupAgent
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
+import app.remittance.copy
 
 class CashPickupAgentSelectedHandler(
     private val fragment: CashPickupAgentChooserFragment
@@ -20,23 +21,23 @@ class CashPickupAgentSelectedHandler(
             viewModel.run {
                 // The draft is updated first so the limit check below reads the newly chosen
                 // agent.
-                transactionDraft = transactionDraft.copy(cashPickupAgent = agent)
+                setTransactionDraft(getTransactionDraft().copy(cashPickupAgent = agent))
 
                 val confirmation = when {
                     isCashPickup() -> when {
                         // If within the limits, or if the limit doesn't exist: move on.
-                        isMexico() -> transactionDraft.cashPickupAgent?.limit
+                        isMexico() -> getTransactionDraft().cashPickupAgent?.limit
                             ?.let { limit ->
-                                if (limit >= (transactionDraft.sourceAmount ?: 0.0)) None
-                                else AmountLimit(limit.toInt())
+                                if (limit >= (getTransactionDraft().sourceAmount ?: 0.0)) None
+                                else LimitExceeded(limit.toInt())
                             } ?: None
-                        isNigeriaUsdCashPickup() -> NigeriaUsdCashPickup
+                        isNigeriaUsdCashPickup() -> Skip
                         else -> None
                     }
                     else -> None
                 }
 
-                if (confirmation is AmountLimit) {
+                if (confirmation is LimitExceeded) {
                     // The dialog shows agent.limit formatted as money. This is the same limit the
                     // check used.
                     val currency = agent.limit?.let { Money(it.toDouble()).formatWithCurrency(true) }
@@ -56,7 +57,7 @@ class CashPickupAgentSelectedHandler(
                     )
                 }
                 else navigateToDirection(
-                    ActionDirections(R.id.action_remittanceCashPickupAgentChooserFragment_to_recipientInformationFragment)
+                    ActionOnlyNavDirections(R.id.action_remittanceCashPickupAgentChooserFragment_to_recipientInformationFragment)
                 )
             }
         }

@@ -229,18 +229,19 @@ class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
                 // stay unique within one build.
                 id(it.type.ordinal)
                 action(it.action)
-                actionDesc(it.actionDesc)
+                actionDescription(it.actionDesc)
                 actionTextColor(it.actionTextColor)
                 // The description color is set only when given. Otherwise the row keeps its own
                 // default.
-                it.actionDescriptionTextColor?.let { color -> actionDescTextColor(color) }
+                it.actionDescriptionTextColor?.let { color -> actionDescriptionTextColor(color) }
                 actionIcon(it.actionIcon)
                 actionIconColor(it.actionIconColor)
                 actionIconBackgroundColor(it.actionIconBackgroundColor)
                 enabled(it.isEnable)
-                isLastItem(lastItem)
-                // The sheet itself is passed on so that a tap can reach onTypeSelected.
-                scanFrame(ScanFrame(this@TopUpBottomSheet, it))
+                lastItem(lastItem)
+                // A tap reaches the sheet's onTypeSelected with this row's type.
+                val type = it.type
+                clickListener { onTypeSelected(type) }
               }
             }
             is Header -> {

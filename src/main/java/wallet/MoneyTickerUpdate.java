@@ -87,7 +87,7 @@ public final class MoneyTickerUpdate extends SuspendLambda implements Function2 
         Objects.requireNonNull(walletFragment2);
         // Extra layout refresh done only on API level 23, the same as the wallet-items observer.
         if (Build.VERSION.SDK_INT == 23) {
-            walletFragment2.getBinding().contentLayout.refreshLayout();
+            walletFragment2.getBinding().contentLayout.requestLayout();
         }
         return Unit.INSTANCE;
     }

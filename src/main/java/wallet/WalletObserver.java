@@ -218,7 +218,7 @@ public final class WalletObserver implements Observer {
                 }
                 // Extra layout refresh done only on API level 23.
                 if (Build.VERSION.SDK_INT == 23) {
-                    walletFragment4.getBinding().contentLayout.refreshLayout();
+                    walletFragment4.getBinding().contentLayout.requestLayout();
                 }
                 List list = (List) itemsSuccess.data;
                 ArrayList arrayList = new ArrayList();

@@ -107,7 +107,7 @@ public class AccountDetailsModel extends MultiTypeItemModel implements Generated
     @Override
     public void addTo(EpoxyController controller) {
         // Registers the model with the controller first, then runs debug validation against it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
     

@@ -4,13 +4,14 @@ import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
+import app.call.CallFeatures
 import calling.CallPresenter
 import calling.CallPresenter.CallState
-import features.CallFeatures
-import permissions.isGranted
+import calling.state.Container
 
 /**
  * Places a call through the system dialer to accessNumber, so only CALL_PHONE is ever reported
@@ -26,8 +27,8 @@ class CallAction(
 	override val startTime: Array<String>
 		get() = arrayOf()
 
-	private val context = injectConstructor<Context>(null)
-	private val telephonyManager = context.getSystemService(TelephonyManager::class.java)
+	private val context: Context = Container.provide()
+	private val telephonyManager: TelephonyManager = context.getSystemService(TelephonyManager::class.java)!!
 	private val phoneStateListener = object : PhoneStateListener() {
 		// stays true until the phone has gone off hook once
 		var initialIdle: Boolean = true
@@ -35,19 +36,20 @@ class CallAction(
 		// keeps that first IDLE from ending the call.
 		override fun onCallStateChanged(state: Int, phoneNumber: String?) {
 			when (state) {
+				// back to IDLE after the call was live: the call is over
 				TelephonyManager.CALL_STATE_IDLE ->
 					if (!initialIdle)
-						setState(CallState.Connected)
+						setState(CallState.Hangup)
 				TelephonyManager.CALL_STATE_OFFHOOK -> {
 					initialIdle = false
-					setState(CallState.Muted)
+					setState(CallState.Connected)
 				}
 			}
 		}
 	}
 
 	override fun getMissingPermissions() = arrayListOf<String>().apply {
-		if (!context.isGranted(Manifest.permission.CALL_PHONE)) {
+		if (context.checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 			add(Manifest.permission.CALL_PHONE)
 		}
 	}.toTypedArray()
@@ -74,10 +76,12 @@ class CallAction(
 	override fun setState(state: CallState) {
 		super.setState(state)
 		// Once the state counts as finished, the listener is removed and Hangup is always sent
-		// after it.
-		if (isFinished(state)) {
+		// after it; a Hangup only removes the listener.
+		if (isFinished(state) || state is CallState.Hangup) {
 			telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
-			super.setState(CallState.Hangup)
+			if (state !is CallState.Hangup) {
+				super.setState(CallState.Hangup)
+			}
 		}
 	}
 }

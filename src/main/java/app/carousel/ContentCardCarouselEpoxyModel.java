@@ -12,28 +12,28 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Epoxy model for the carousel row. E1 supplies a fresh holder for each view it creates.
+ * Epoxy model for the carousel row. createNewHolder supplies a fresh holder for each view it creates.
  */
 public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel implements GeneratedModel {
     @Override
-    public void B1(ContentCardCarouselHolder holder) {
+    public void unbind(ContentCardCarouselHolder holder) {
     }
 
     @Override
-    public EpoxyHolder E1() {
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ContentCardCarouselHolder();
     }
 
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         // The message tells whether the model changed during bind or between being added and being
         // bound.
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void e1(EpoxyViewHolder a0_2Var, Object obj, int i) {
-        C1("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder a0_2Var, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
@@ -83,15 +83,15 @@ public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel impl
     }
 
     @Override
-    public void m1(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // Registers this model with the controller before n1 runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public EpoxyModel t1(long j) {
-        super.t1(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CardBackBinding;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -23,7 +22,7 @@ public final class ArticleHeaderHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        NullChecks.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkParameterNotNull(itemView, "itemView");
         // Id of the view currently looked up, reported when that view is missing.
         int missingId = R.id.category;
         // Lookups run in a fixed order and stop at the first missing view, which is then named in
@@ -45,7 +44,7 @@ public final class ArticleHeaderHolder extends EpoxyHolder {
                             // itemView must be a ConstraintLayout and each found view must have
                             // the cast widget type, or a ClassCastException is thrown.
                             CardBackBinding newBinding = new CardBackBinding((ConstraintLayout) itemView, category, description, featuredImage, title, type);
-                            NullChecks.checkParameterNotNull(newBinding, "<set-?>");
+                            Intrinsics.checkParameterNotNull(newBinding, "<set-?>");
                             this.binding = newBinding;
                             return;
                         }
@@ -64,7 +63,7 @@ public final class ArticleHeaderHolder extends EpoxyHolder {
         }
         // If throwUninitializedProperty returns, throw null still raises a NullPointerException,
         // so null is never returned.
-        NullChecks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 }

@@ -10,8 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.quavito.network.mapi.api.community.models.Article;
 import com.quavito.network.mapi.api.community.models.ContentType;
 
-import functions.TwoArgFunction;
-
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
@@ -71,7 +70,7 @@ public class ArticleHeaderModel extends MultiTypeCardModel implements GeneratedM
     }
 
     @Override
-    public ArticleHeaderModelBuilder setOnTypeClick(TwoArgFunction listener) {
+    public ArticleHeaderModelBuilder setOnTypeClick(Function2 listener) {
         onMutation();
         this.extra = listener;
         return this;
@@ -99,7 +98,7 @@ public class ArticleHeaderModel extends MultiTypeCardModel implements GeneratedM
         Object listener = this.extra;
         // A listener that does not override equals compares by identity, so creating a new
         // listener on every build makes otherwise equal models unequal.
-        if (((TwoArgFunction) listener) != null ? !((TwoArgFunction) listener).equals((TwoArgFunction) articleHeaderModel.extra) : (TwoArgFunction) articleHeaderModel.extra != null) {
+        if (((Function2) listener) != null ? !((Function2) listener).equals((Function2) articleHeaderModel.extra) : (Function2) articleHeaderModel.extra != null) {
             return false;
         }
         Object article = this.payload;
@@ -119,7 +118,7 @@ public class ArticleHeaderModel extends MultiTypeCardModel implements GeneratedM
         Object listener = this.extra;
         // Example: with super.hashCode() 0 and listener, article and type all null, the result is
         // 0. int arithmetic wraps on overflow.
-        int hashCode2 = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + ((TwoArgFunction) listener != null ? ((TwoArgFunction) listener).hashCode() : 0)) * 31;
+        int hashCode2 = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + ((Function2) listener != null ? ((Function2) listener).hashCode() : 0)) * 31;
         Object article = this.payload;
         int hashCode3 = (hashCode2 + ((Article) article != null ? ((Article) article).hashCode() : 0)) * 31;
         Object type = this.contentType;

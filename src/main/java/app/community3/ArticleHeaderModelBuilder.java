@@ -3,10 +3,8 @@ package app.community3;
 import com.quavito.network.mapi.api.community.models.Article;
 import com.quavito.network.mapi.api.community.models.ContentType;
 
-import core.UnitValue;
-
-import functions.TwoArgFunction;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Chainable setters that each return the builder. In ArticleHeaderModel, setTitle only sets the
  * model id.
@@ -14,7 +12,7 @@ import functions.TwoArgFunction;
 public interface ArticleHeaderModelBuilder {
     ArticleHeaderModelBuilder setArticle(Article article);
 
-    ArticleHeaderModelBuilder setOnTypeClick(TwoArgFunction<? super ContentType, ? super String, UnitValue> listener);
+    ArticleHeaderModelBuilder setOnTypeClick(Function2<? super ContentType, ? super String, Unit> listener);
 
     ArticleHeaderModelBuilder setTitle(CharSequence charSequence);
 

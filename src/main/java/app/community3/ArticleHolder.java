@@ -2,8 +2,7 @@ package app.community3;
 
 import android.view.View;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.EpoxyHolder;
 
 import app.ui.binding.OverlayItemBinding;
@@ -13,11 +12,11 @@ public final class ArticleHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        NullChecks.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkParameterNotNull(itemView, "itemView");
         // View lookup is left to OverlayItemBinding.bind. getBinding throws until this assignment
         // has run at least once.
         OverlayItemBinding bind = OverlayItemBinding.bind(itemView);
-        NullChecks.checkParameterNotNull(bind, "<set-?>");
+        Intrinsics.checkParameterNotNull(bind, "<set-?>");
         this.binding = bind;
     }
 
@@ -26,7 +25,7 @@ public final class ArticleHolder extends EpoxyHolder {
         if (overlayItemBinding != null) {
             return overlayItemBinding;
         }
-        NullChecks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 }

@@ -7,8 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.quavito.network.mapi.api.community.models.Article;
 
-import functions.SingleArgFunction;
-
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
 /**
@@ -50,7 +49,7 @@ public class ArticleModel extends CommunityCardModel implements GeneratedModel, 
     }
 
     @Override
-    public ArticleModelBuilder setOnClickListener(SingleArgFunction listener) {
+    public ArticleModelBuilder setOnClickListener(Function1 listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -92,7 +91,7 @@ public class ArticleModel extends CommunityCardModel implements GeneratedModel, 
         }
         ArticleModel articleModel = (ArticleModel) obj;
         Objects.requireNonNull(articleModel);
-        SingleArgFunction listener = this.listener;
+        Function1 listener = this.listener;
         // A listener without its own equals compares by identity, so a new listener per build
         // makes the models unequal.
         if (listener != null ? !listener.equals(articleModel.listener) : articleModel.listener != null) {
@@ -108,7 +107,7 @@ public class ArticleModel extends CommunityCardModel implements GeneratedModel, 
     @Override
     public int hashCode() {
         int hashCode = super.hashCode() * 31;
-        SingleArgFunction listener = this.listener;
+        Function1 listener = this.listener;
         int hashCode2 = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (listener != null ? listener.hashCode() : 0)) * 31;
         Object article = this.data;
         // Example: with super.hashCode() 0, null listener and article, and imageRes 5, the hash is

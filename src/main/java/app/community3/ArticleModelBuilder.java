@@ -4,10 +4,8 @@ import android.view.View;
 
 import com.quavito.network.mapi.api.community.models.Article;
 
-import core.UnitValue;
-
-import functions.SingleArgFunction;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Chainable setters. ArticleModel keeps the image color in imageRes and the article in data.
  */
@@ -18,5 +16,5 @@ public interface ArticleModelBuilder {
 
     ArticleModelBuilder setImageColor(int i);
 
-    ArticleModelBuilder setOnClickListener(SingleArgFunction<? super View, UnitValue> listener);
+    ArticleModelBuilder setOnClickListener(Function1<? super View, Unit> listener);
 }

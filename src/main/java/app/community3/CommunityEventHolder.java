@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ArticleDetailBinding;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -24,7 +23,7 @@ public final class CommunityEventHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        NullChecks.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkParameterNotNull(itemView, "itemView");
         // Id of the view currently looked up, reported when that view is missing.
         int missingId = R.id.category;
         // Views are looked up one at a time in a fixed order. The first one not found stops the
@@ -65,7 +64,7 @@ public final class CommunityEventHolder extends EpoxyHolder {
                                                 // found view to have the listed widget type, or a
                                                 // ClassCastException is thrown.
                                                 ArticleDetailBinding newBinding = new ArticleDetailBinding((ConstraintLayout) itemView, category, date, description, featuredImage, place, placeIcon, placeLayout, title, type, viewOnMapButton);
-                                                NullChecks.checkParameterNotNull(newBinding, "<set-?>");
+                                                Intrinsics.checkParameterNotNull(newBinding, "<set-?>");
                                                 this.binding = newBinding;
                                                 return;
                                             }
@@ -91,7 +90,7 @@ public final class CommunityEventHolder extends EpoxyHolder {
         }
         // If throwUninitializedProperty returns, throw null raises a NullPointerException, so
         // getBinding never returns null.
-        NullChecks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 }

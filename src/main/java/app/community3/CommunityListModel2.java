@@ -24,17 +24,17 @@ public class CommunityListModel2 extends CommunityListModel
   }
 
   @Override
-  public EpoxyHolder E1() {
+  protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new CommunityListHolder();
   }
 
   @Override
-  public void B1(Object viewHolder) {
+  public void unbind(Object viewHolder) {
     // Intentionally empty.
   }
 
   @Override
-  public void B1(EpoxyHolder holder) {
+  public void unbind(EpoxyHolder holder) {
     // Intentionally empty.
   }
 

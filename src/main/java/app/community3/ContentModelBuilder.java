@@ -4,10 +4,8 @@ import android.view.View;
 
 import com.quavito.network.mapi.api.community.models.Content;
 
-import core.UnitValue;
-
-import functions.SingleArgFunction;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Each setter returns the builder, so a content model can be configured in one chained expression.
  */
@@ -18,5 +16,5 @@ public interface ContentModelBuilder {
 
     ContentModelBuilder setImageColor(int i);
 
-    ContentModelBuilder setOnClickListener(SingleArgFunction<? super View, UnitValue> listener);
+    ContentModelBuilder setOnClickListener(Function1<? super View, Unit> listener);
 }

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImageTextBinding;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -20,7 +19,7 @@ public final class FullWidthHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        NullChecks.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkParameterNotNull(itemView, "itemView");
         // Id of the view currently looked up, reported when that view is missing.
         int missingId = R.id.category;
         // Lookups stop at the first missing view. missingId then names it in the
@@ -38,7 +37,7 @@ public final class FullWidthHolder extends EpoxyHolder {
                     // itemView must be a ConstraintLayout, or this cast throws a
                     // ClassCastException.
                     ImageTextBinding newBinding = new ImageTextBinding((ConstraintLayout) itemView, category, image, title, 2);
-                    NullChecks.checkParameterNotNull(newBinding, "<set-?>");
+                    Intrinsics.checkParameterNotNull(newBinding, "<set-?>");
                     this.binding = newBinding;
                     return;
                 }
@@ -54,7 +53,7 @@ public final class FullWidthHolder extends EpoxyHolder {
             return imageTextBinding;
         }
         // If throwUninitializedProperty returns, throw null raises a NullPointerException instead.
-        NullChecks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 }

@@ -7,8 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.quavito.network.mapi.api.community.models.Content;
 
-import functions.SingleArgFunction;
-
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
 /**
@@ -51,7 +50,7 @@ public class FullWidthModel extends CommunityContentModel implements GeneratedMo
     }
 
     @Override
-    public FullWidthModelBuilder setOnClickListener(SingleArgFunction listener) {
+    public FullWidthModelBuilder setOnClickListener(Function1 listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -92,7 +91,7 @@ public class FullWidthModel extends CommunityContentModel implements GeneratedMo
         }
         FullWidthModel fullWidthModel = (FullWidthModel) obj;
         Objects.requireNonNull(fullWidthModel);
-        SingleArgFunction listener = this.listener;
+        Function1 listener = this.listener;
         // A listener without its own equals compares by identity, so a freshly created listener
         // each build makes the models unequal.
         if (listener != null ? !listener.equals(fullWidthModel.listener) : fullWidthModel.listener != null) {
@@ -111,7 +110,7 @@ public class FullWidthModel extends CommunityContentModel implements GeneratedMo
     @Override
     public int hashCode() {
         int hashCode = super.hashCode() * 31;
-        SingleArgFunction listener = this.listener;
+        Function1 listener = this.listener;
         int hashCode2 = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (listener != null ? listener.hashCode() : 0)) * 31;
         Content content = this.content;
         int hashCode3 = (hashCode2 + (content != null ? content.hashCode() : 0)) * 31;

@@ -4,10 +4,8 @@ import android.view.View;
 
 import com.quavito.network.mapi.api.community.models.Content;
 
-import core.UnitValue;
-
-import functions.SingleArgFunction;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Chainable setters. FullWidthModel stores the image color as its background color resource.
  */
@@ -18,5 +16,5 @@ public interface FullWidthModelBuilder {
 
     FullWidthModelBuilder setImageColor(int i);
 
-    FullWidthModelBuilder setOnClickListener(SingleArgFunction<? super View, UnitValue> listener);
+    FullWidthModelBuilder setOnClickListener(Function1<? super View, Unit> listener);
 }

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImageTextBinding;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -20,7 +19,7 @@ public final class HeroFixedHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        NullChecks.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkParameterNotNull(itemView, "itemView");
         // Id of the view currently looked up, reported when that view is missing.
         int missingId = R.id.category;
         TextView category = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.category);
@@ -36,7 +35,7 @@ public final class HeroFixedHolder extends EpoxyHolder {
                     // itemView must be a ConstraintLayout, or this cast throws a
                     // ClassCastException.
                     ImageTextBinding newBinding = new ImageTextBinding((ConstraintLayout) itemView, category, image, title, 3);
-                    NullChecks.checkParameterNotNull(newBinding, "<set-?>");
+                    Intrinsics.checkParameterNotNull(newBinding, "<set-?>");
                     this.binding = newBinding;
                     return;
                 }
@@ -52,7 +51,7 @@ public final class HeroFixedHolder extends EpoxyHolder {
             return imageTextBinding;
         }
         // If throwUninitializedProperty returns, throw null raises a NullPointerException instead.
-        NullChecks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 }

@@ -3,8 +3,7 @@ package app.community3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.EpoxyHolder;
 
 import app.binding3.RootSwitchBinding;
@@ -14,11 +13,11 @@ public final class LoadingHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        NullChecks.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkParameterNotNull(itemView, "itemView");
         // itemView must be a FrameLayout; any other view type fails here with a
         // ClassCastException.
         RootSwitchBinding rootView = new RootSwitchBinding((FrameLayout) itemView);
-        NullChecks.checkParameterNotNull(rootView, "<set-?>");
+        Intrinsics.checkParameterNotNull(rootView, "<set-?>");
         this.binding = rootView;
     }
 }

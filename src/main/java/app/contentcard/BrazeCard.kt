@@ -35,6 +35,9 @@ class BrazeCard(
 
     val id: String = card.id
 
+    /** Each Braze card is its own kind in the lists and carousels, told apart by its id. */
+    override fun getTypeName(): String = id
+
     /** Cards without a severity style are plain: their type color is the neutral one. */
     private val isPlain: Boolean get() = type == Severity.Other
 

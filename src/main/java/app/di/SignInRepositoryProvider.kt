@@ -93,6 +93,6 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
             }
         }.get() as DispatcherSet
         // Named arguments keep the mapping explicit; p1 contributes only its userService property.
-        return SignInRepository(db = p0, userService = p1.userService, majorityLoginStorage = p2, userInfoDataSource = p3, signInViewState = p4, remoteConfigSource = p5, accountRepository = p6, emailRepository = p7, localSignOutHandler = p8, dispatcherSet = p9)
+        return SignInRepository(p0, p1.userService, p2, p3, p4, p5, p6, p7, p8, p9)
     }
 }

@@ -51,14 +51,14 @@ class MembershipObserver(
                 val totalScroll = scrollData.second
                 // Cancels any fade still running so two animators never write to the background at
                 // once.
-                activity.backgroundAnimator?.cancel()
+                activity.animator?.cancel()
                 // Takes the alpha byte of the current ARGB colour; 0x80 gives about 0.5. Throws if
                 // the background is not a ColorDrawable.
                 val currentBackgroundAlpha = (
                         (activity.binding.appBar.backgroundFrame.background as ColorDrawable).color shr 24 and 0xFF
                         ) / 255f
                 val newBackgroundColor = if (totalScroll) R.color.black else R.color.white
-                activity.backgroundAnimator = activity.binding.appBar.backgroundFrame.animate().apply {
+                activity.animator = activity.binding.appBar.backgroundFrame.animate().apply {
                     setUpdateListener(ToolbarFadeListener(currentBackgroundAlpha, verticalOffset, activity, newBackgroundColor))
                     // The fade runs for 350 ms.
                     duration = 350

@@ -41,8 +41,8 @@ public final class ToolbarFadeListener implements ValueAnimator.AnimatorUpdateLi
         Intrinsics.checkNotNullParameter(myMembershipActivity, "this$0");
         // Interpolates the alpha from the start value towards the end value
         float alpha = Math.abs(from - ((from - to) * valueAnimator.getAnimatedFraction()));
-        FrameLayout toolbar = (FrameLayout) myMembershipActivity.getBinding().membershipAppBar.toolbar;
+        FrameLayout toolbar = myMembershipActivity.getBinding().appBar.backgroundFrame;
         // The color resource is resolved on every frame, and only its alpha changes.
-        toolbar.setBackgroundColor(myMembershipActivity.withAlpha(ContextCompat.getColor(myMembershipActivity, color), alpha));
+        toolbar.setBackgroundColor(myMembershipActivity.applyAlpha(ContextCompat.getColor(myMembershipActivity, color), alpha));
     }
 }

@@ -31,16 +31,16 @@ public final class WelcomeLinkHandler extends Lambda implements Function1 {
         switch (str) {
             case "communication_policy_link":
                 // URLs are read at tap time, so the view model's current value is used.
-                url = (String) WelcomeFragment.getViewModel(this.$this_apply).communicationPolicy.getValue();
+                url = (String) this.$this_apply.getViewModel().communicationPolicy.getValue();
                 break;
             case "esign_consent_link":
-                url = (String) WelcomeFragment.getViewModel(this.$this_apply).esignConsent.getValue();
+                url = (String) this.$this_apply.getViewModel().esignConsent.getValue();
                 break;
             case "majority_privacy_link":
-                url = (String) WelcomeFragment.getViewModel(this.$this_apply).privacyPolicy.getValue();
+                url = (String) this.$this_apply.getViewModel().privacyPolicy.getValue();
                 break;
             case "terms_of_service":
-                url = (String) WelcomeFragment.getViewModel(this.$this_apply).termsOfService.getValue();
+                url = (String) this.$this_apply.getViewModel().termsOfService.getValue();
                 break;
             default:
                 return Unit.INSTANCE;

@@ -1,11 +1,9 @@
 package app.recipient;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import com.syrerel.android.R;
 
-import formatting.FlagFormatter;
 import androidx.navigation.NavDirections;
 
 /**
@@ -68,7 +66,7 @@ public final class ActionRecipientCityToRecipientMobileNumberFragment implements
 
   @Override
   public String toString() {
-    return FlagFormatter.format(b_2.a("ActionRecipientCityToRecipientMobileNumberFragment(isEdit="), this.isEdit, ')');
+    return new StringBuilder("ActionRecipientCityToRecipientMobileNumberFragment(isEdit=").append(this.isEdit).append(')').toString();
   }
 
   public ActionRecipientCityToRecipientMobileNumberFragment(boolean isEdit) {

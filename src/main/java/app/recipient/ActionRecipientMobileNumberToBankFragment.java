@@ -2,7 +2,6 @@ package app.recipient;
 
 import android.os.Bundle;
 
-import app.layout.FlagFormatter;
 
 import com.syrerel.android.R;
 
@@ -77,6 +76,6 @@ public final class ActionRecipientMobileNumberToBankFragment
   @Override
   public String toString()
   {
-    return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("ActionRecipientMobileNumberFragmentToRemittanceRecipientBankFragment(isEdit="), isEdit, ')');
+    return new StringBuilder("ActionRecipientMobileNumberFragmentToRemittanceRecipientBankFragment(isEdit=").append(isEdit).append(')').toString();
   }
 }

@@ -1,11 +1,9 @@
 package app.recipient;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import com.syrerel.android.R;
 
-import formatting.FlagFormatter;
 import androidx.navigation.NavDirections;
 
 /**
@@ -69,7 +67,7 @@ public final class ActionRemittanceRecipientNameFragmentToRecipientCityFragment
 
   @Override
   public String toString() {
-    return FlagFormatter.format(b_2.a("ActionRemittanceRecipientNameFragmentToRecipientCityFragment(isEdit="), this.isEdit, ')');
+    return new StringBuilder("ActionRemittanceRecipientNameFragmentToRecipientCityFragment(isEdit=").append(this.isEdit).append(')').toString();
   }
 
   public ActionRemittanceRecipientNameFragmentToRecipientCityFragment(boolean isEdit) {

@@ -24,7 +24,7 @@ public final class CityLabelSelector
   public Object invoke(Object paramObject)
   {
     paramObject = (AddressSuggestion)paramObject;
-    Intrinsics.e(paramObject, "it");
+    Intrinsics.checkNotNullParameter(paramObject, "it");
     return ((AddressSuggestion)paramObject).primaryText;
   }
 }

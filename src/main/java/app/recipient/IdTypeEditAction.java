@@ -2,7 +2,6 @@ package app.recipient;
 
 import android.os.Bundle;
 
-import app.layout.FlagFormatter;
 
 import com.syrerel.android.R;
 
@@ -78,6 +77,6 @@ public final class IdTypeEditAction
   @Override
   public String toString()
   {
-    return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("ActionRemittanceRecipientConfirmFragmentToRemittanceRecipientIDTypeFragment(isEdit="), isEdit, ')');
+    return new StringBuilder("ActionRemittanceRecipientConfirmFragmentToRemittanceRecipientIDTypeFragment(isEdit=").append(isEdit).append(')').toString();
   }
 }

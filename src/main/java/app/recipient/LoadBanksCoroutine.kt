@@ -1,5 +1,7 @@
 package app.recipient
 
+import app.remittance.getBanks
+
 /**
  * Posts whatever Result getBanks returns, failures included.
  */

@@ -1,5 +1,7 @@
 package app.recipient
 
+import app.remittance.getBeneficiaryIdTypes
+
 /**
  * Posts the repository Result as-is, replacing the initial empty success.
  */

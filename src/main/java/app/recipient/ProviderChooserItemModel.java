@@ -136,7 +136,7 @@ public class ProviderChooserItemModel
   public String toString()
   {
     // Output is the provider followed by the superclass string.
-    StringBuilder localStringBuilder = android.support.v4.media.b_2.a("ProviderChooserItemModel_{provider=");
+    StringBuilder localStringBuilder = new StringBuilder("ProviderChooserItemModel_{provider=");
     localStringBuilder.append((MobileCarrier)provider);
     localStringBuilder.append("}");
     localStringBuilder.append(super.toString());

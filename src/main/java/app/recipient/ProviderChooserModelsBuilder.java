@@ -34,7 +34,7 @@ public final class ProviderChooserModelsBuilder
   public Object invoke(Object paramObject)
   {
     ModelCollector localCollector = (EpoxyController)paramObject;
-    Intrinsics.e(localCollector, "$this$withModels");
+    Intrinsics.checkNotNullParameter(localCollector, "$this$withModels");
     // sortedWith returns a new list, so the caller's carriers list keeps its order.
     Iterable localIterable = CollectionsKt___CollectionsKt.sortedWith(carriers, new MobileCarrierNameComparator());
     ProviderChooserFragment localProviderChooserFragment = fragment;

@@ -29,7 +29,7 @@ public final class ProviderSelectedHandler
   {
     MobileCarrier localMobileCarrier = (MobileCarrier)paramObject;
     ProviderChooserFragment localProviderChooserFragment = fragment;
-    Intrinsics.d(localMobileCarrier, "it");
+    Intrinsics.checkNotNullExpressionValue(localMobileCarrier, "it");
     KProperty[] arrayOfKProperty = ProviderChooserFragment.bindingProperties;
     // Selection must happen first, so the view model holds the carrier by the time the screen
     // changes.

@@ -1,10 +1,8 @@
 package app.recipient;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import debugtools.createuser.BundleHelper;
-import formatting.FlagFormatter;
 import androidx.navigation.NavArgs;
 
 /**
@@ -22,7 +20,7 @@ public final class RecipientCashPickUpCityFragmentArgs implements NavArgs {
    * A bundle without an "isEdit" key yields isEdit false, the same as the no-argument constructor.
    */
   public static final RecipientCashPickUpCityFragmentArgs fromBundle(Bundle bundle) {
-    boolean isEdit = BundleHelper.containsArgument(bundle, "bundle", RecipientCashPickUpCityFragmentArgs.class, "isEdit")
+    boolean isEdit = BundleHelper.hasBundleKey(bundle, "bundle", RecipientCashPickUpCityFragmentArgs.class, "isEdit")
             ? bundle.getBoolean("isEdit")
             : false;
     return new RecipientCashPickUpCityFragmentArgs(isEdit);
@@ -56,7 +54,7 @@ public final class RecipientCashPickUpCityFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return FlagFormatter.format(b_2.a("RecipientCashPickUpCityFragmentArgs(isEdit="), this.isEdit, ')');
+    return new StringBuilder("RecipientCashPickUpCityFragmentArgs(isEdit=").append(this.isEdit).append(')').toString();
   }
 
   public RecipientCashPickUpCityFragmentArgs(boolean isEdit) {

@@ -46,7 +46,7 @@ public final class RecipientMobileNumberClickListener
     default: 
       RecipientMobileNumberFragment localFragment = fragment;
       KProperty[] arrayOfKProperty2 = RecipientMobileNumberFragment.bindingProperties;
-      Intrinsics.e(localFragment, "this$0");
+      Intrinsics.checkNotNullParameter(localFragment, "this$0");
       EditText localEditText = localFragment.getBinding().phoneNumber;
       RecipientSearchViewModel localSearchViewModel = localFragment.getSearchViewModel();
       Objects.requireNonNull(localSearchViewModel);
@@ -85,7 +85,7 @@ public final class RecipientMobileNumberClickListener
     }
     RecipientMobileNumberFragment localFragment = fragment;
     KProperty[] arrayOfKProperty1 = RecipientMobileNumberFragment.bindingProperties;
-    Intrinsics.e(localFragment, "this$0");
+    Intrinsics.checkNotNullParameter(localFragment, "this$0");
     // Next proceeds only while the button is activated. Otherwise focus moves to the phone field
     // instead.
     if (localFragment.getBinding().nextButton.isActivated())
@@ -93,7 +93,7 @@ public final class RecipientMobileNumberClickListener
       // submit is called before the keyboard is hidden and before any navigation.
       localFragment.submit();
       EditText localEditText = localFragment.getBinding().phoneNumber;
-      Intrinsics.d(localEditText, "binding.phoneNumber");
+      Intrinsics.checkNotNullExpressionValue(localEditText, "binding.phoneNumber");
       KeyboardUtils.hideKeyboard(localFragment, localEditText);
       boolean bool;
       // In edit mode the forward routing below is skipped entirely.

@@ -2,7 +2,6 @@ package app.recipient;
 
 import android.os.Bundle;
 
-import app.layout.FlagFormatter;
 
 import debugtools.createuser.BundleHelper;
 
@@ -30,7 +29,7 @@ public final class RecipientMobileNumberFragmentArgs
   {
     // When hasKey reports no "isEdit" entry, false is used. A bundle that omits the flag therefore
     // opens the screen in non-edit mode.
-    boolean bool = BundleHelper.hasKey(paramBundle, "bundle", RecipientMobileNumberFragmentArgs.class, "isEdit") ? paramBundle.getBoolean("isEdit") : false;
+    boolean bool = BundleHelper.hasBundleKey(paramBundle, "bundle", RecipientMobileNumberFragmentArgs.class, "isEdit") ? paramBundle.getBoolean("isEdit") : false;
     return new RecipientMobileNumberFragmentArgs(bool);
   }
   
@@ -63,6 +62,6 @@ public final class RecipientMobileNumberFragmentArgs
   @Override
   public String toString()
   {
-    return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("RecipientMobileNumberFragmentArgs(isEdit="), isEdit, ')');
+    return new StringBuilder("RecipientMobileNumberFragmentArgs(isEdit=").append(isEdit).append(')').toString();
   }
 }

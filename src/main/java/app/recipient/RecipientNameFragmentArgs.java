@@ -2,7 +2,6 @@ package app.recipient;
 
 import android.os.Bundle;
 
-import app.layout.FlagFormatter;
 
 import debugtools.createuser.BundleHelper;
 
@@ -30,7 +29,7 @@ public final class RecipientNameFragmentArgs
   {
     // When hasKey reports no "isEdit" entry, false is used. A bundle without the flag means
     // non-edit mode.
-    boolean bool = BundleHelper.hasKey(paramBundle, "bundle", RecipientNameFragmentArgs.class, "isEdit") ? paramBundle.getBoolean("isEdit") : false;
+    boolean bool = BundleHelper.hasBundleKey(paramBundle, "bundle", RecipientNameFragmentArgs.class, "isEdit") ? paramBundle.getBoolean("isEdit") : false;
     return new RecipientNameFragmentArgs(bool);
   }
   
@@ -63,6 +62,6 @@ public final class RecipientNameFragmentArgs
   @Override
   public String toString()
   {
-    return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("RecipientNameFragmentArgs(isEdit="), isEdit, ')');
+    return new StringBuilder("RecipientNameFragmentArgs(isEdit=").append(isEdit).append(')').toString();
   }
 }

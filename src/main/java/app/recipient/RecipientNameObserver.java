@@ -41,8 +41,8 @@ public final class RecipientNameObserver
       Result localResult = (Result)paramObject;
       RecipientNameFragment localRecipientNameFragment = fragment;
       KProperty[] arrayOfKProperty = RecipientNameFragment.bindingProperties;
-      Intrinsics.e(localRecipientNameFragment, "this$0");
-      Intrinsics.d(localResult, "resource");
+      Intrinsics.checkNotNullParameter(localRecipientNameFragment, "this$0");
+      Intrinsics.checkNotNullExpressionValue(localResult, "resource");
       // On Success the Boolean payload picks the next screen: true goes to city, false to bank.
       // Nothing happens while the result is still loading.
       boolean bool2 = localResult instanceof Result.Success;
@@ -72,10 +72,10 @@ public final class RecipientNameObserver
       Boolean localLoading = (Boolean)paramObject;
       RecipientNameFragment localFragment = fragment;
       KProperty[] arrayOfKProperty1 = RecipientNameFragment.bindingProperties;
-      Intrinsics.e(localFragment, "this$0");
+      Intrinsics.checkNotNullParameter(localFragment, "this$0");
       View localView = localFragment.getBinding().progressBar;
-      Intrinsics.d(localView, "binding.progressBar");
-      Intrinsics.d(localLoading, "loading");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.progressBar");
+      Intrinsics.checkNotNullExpressionValue(localLoading, "loading");
       // 8 is View.GONE. j stays 0, which is View.VISIBLE.
       localView.setVisibility(!localLoading.booleanValue() ? 8 : j);
       return;
@@ -85,8 +85,8 @@ public final class RecipientNameObserver
     Boolean localBoolean = (Boolean)paramObject;
     RecipientNameFragment localFragment = fragment;
     KProperty[] arrayOfKProperty = RecipientNameFragment.bindingProperties;
-    Intrinsics.e(localFragment, "this$0");
-    Intrinsics.d(localBoolean, "it");
+    Intrinsics.checkNotNullParameter(localFragment, "this$0");
+    Intrinsics.checkNotNullExpressionValue(localBoolean, "it");
     // The button is enabled or disabled and then activated from the same flag, so both states
     // always agree.
     if (localBoolean.booleanValue()) {

@@ -1,10 +1,8 @@
 package app.recipient;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import debugtools.createuser.BundleHelper;
-import formatting.FlagFormatter;
 import androidx.navigation.NavArgs;
 
 /**
@@ -23,7 +21,7 @@ public final class RecipientProviderFragmentArgs implements NavArgs {
    * A missing "isEdit" key yields false.
    */
   public static final RecipientProviderFragmentArgs fromBundle(Bundle bundle) {
-    boolean isEdit = BundleHelper.containsArgument(bundle, "bundle", RecipientProviderFragmentArgs.class, "isEdit")
+    boolean isEdit = BundleHelper.hasBundleKey(bundle, "bundle", RecipientProviderFragmentArgs.class, "isEdit")
             ? bundle.getBoolean("isEdit")
             : false;
     return new RecipientProviderFragmentArgs(isEdit);
@@ -57,7 +55,7 @@ public final class RecipientProviderFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return FlagFormatter.format(b_2.a("RecipientProviderFragmentArgs(isEdit="), this.isEdit, ')');
+    return new StringBuilder("RecipientProviderFragmentArgs(isEdit=").append(this.isEdit).append(')').toString();
   }
 
   public RecipientProviderFragmentArgs(boolean isEdit) {

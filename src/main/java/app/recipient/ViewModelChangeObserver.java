@@ -28,12 +28,12 @@ public final class ViewModelChangeObserver
       case 0: 
         // A posted value that is not a CharSequence fails this cast with ClassCastException.
         paramObject = (CharSequence)paramObject;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.validateNames();
         return;
       default: 
         paramObject = (CharSequence)paramObject;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.validateNames();
         return;
     }

@@ -9,5 +9,5 @@ class ContactNameLookupCoroutine(private val viewModel: ReferralsViewModel,
      * Returns null when the contact source finds no name for the hash.
      */
     suspend operator fun invoke(): String? =
-        viewModel.contactRepository.contactSource.findNameByPhoneNumberHash(phoneNumberHash)
+        viewModel.contactRepository.contactSource.findByPhoneNumberHash(phoneNumberHash)?.contactName
 }

@@ -1,6 +1,7 @@
 package app.referral2
 
 import androidx.lifecycle.LiveDataScope
+import app.data.Result
 import com.fenravex.android.referral.ReferralsViewModel
 
 class FetchInviteLinkCoroutine(private val viewModel: ReferralsViewModel) {
@@ -9,7 +10,8 @@ class FetchInviteLinkCoroutine(private val viewModel: ReferralsViewModel) {
         // The loading flag is only cleared after emit; if the fetch throws, it stays true.
         viewModel.isLoading.postValue(true)
         val referralLink = viewModel.repository.getReferralLink()
-        collector.emit(referralLink)
+        // The link's address is emitted; a failed fetch emits null.
+        collector.emit((referralLink as? Result.Success)?.data?.uri)
         viewModel.isLoading.postValue(false)
     }
 }

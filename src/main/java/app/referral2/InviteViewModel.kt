@@ -5,7 +5,7 @@ import app.architecture.BaseViewModel
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
 import app.data.Result
 import app.util2.inject
-import repositories.FeesAndPromotionsRepository
+import app.repository.FeesAndPromotionsRepository
 
 class InviteViewModel(
 

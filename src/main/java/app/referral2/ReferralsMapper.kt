@@ -18,23 +18,18 @@ class ReferralsMapper(
     @Suppress("unused") private val viewModel: ReferralsViewModel
 ) : Function<Result<List<ReferralDetails>>, Result<List<ContactItem>>> {
 
-    override fun apply(input: Result<List<ReferralDetails>>): Result<List<ContactItem>> {
-        return when (input) {
-            is Result.Success -> {
-                val (joined, pending) = input.data.partition { it.isReferralCompleted }
-                val items = mutableListOf<ContactItem>()
-                if (pending.isNotEmpty()) {
-                    items.add(ContactItem.StatusItem(ContactItem.Contact.ContactStatus.PENDING))
-                    pending.mapTo(items) { contact(it, ContactItem.Contact.ContactStatus.PENDING) }
-                }
-                if (joined.isNotEmpty()) {
-                    items.add(ContactItem.StatusItem(ContactItem.Contact.ContactStatus.JOINED))
-                    joined.mapTo(items) { contact(it, ContactItem.Contact.ContactStatus.JOINED) }
-                }
-                Result.Success(items)
-            }
-            is Result.Failure -> Result.Failure(input.error)
+    override fun apply(input: Result<List<ReferralDetails>>): Result<List<ContactItem>> = input.map { referrals ->
+        val (joined, pending) = referrals.partition { it.isReferralCompleted }
+        val items = mutableListOf<ContactItem>()
+        if (pending.isNotEmpty()) {
+            items.add(ContactItem.StatusItem(ContactItem.Contact.ContactStatus.PENDING))
+            pending.mapTo(items) { contact(it, ContactItem.Contact.ContactStatus.PENDING) }
         }
+        if (joined.isNotEmpty()) {
+            items.add(ContactItem.StatusItem(ContactItem.Contact.ContactStatus.JOINED))
+            joined.mapTo(items) { contact(it, ContactItem.Contact.ContactStatus.JOINED) }
+        }
+        items
     }
 
     private fun contact(details: ReferralDetails, status: ContactItem.Contact.ContactStatus) = ContactItem.Contact(

@@ -14,7 +14,7 @@ internal suspend fun loadDestinationCountries(
     viewModel.loadingComplete.postValue(false)
     when (result) {
         is Result.Success -> {
-            result.mapSuccess { countries ->
+            result.data.let { countries ->
                 // Prefer the drafted (or stored) country and currency, else the first enabled country
                 val selectedCountry = countries.find {
                     // Country and currency must both match. Each falls back from the draft to the
@@ -33,7 +33,7 @@ internal suspend fun loadDestinationCountries(
                 // With no match and no enabled country, nothing is saved and the draft keeps its
                 // old destination.
                 selectedCountry?.let {
-                    withContext(viewModel.dispatchers.dispatcher) {
+                    withContext(viewModel.dispatchers.mainDispatcher) {
                         viewModel.remittanceRepository.saveSelectedCountry(it.second)
                         // The draft is rebuilt with copy so other draft fields keep their values.
                         viewModel.setTransactionDraft(

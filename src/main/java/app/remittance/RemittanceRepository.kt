@@ -32,11 +32,11 @@ class RemittanceRepository(
     fun getLastDestinationCurrencyCode(): String? = preferences.remittanceLastSelectedDestinationCurrencyCode
 
     /**
-     * transactionType is optional and defaults to null, but currencyCode must always be passed,
-     * even if null.
+     * The send limits for a destination country, optionally narrowed to a payout type and a
+     * beneficiary.
      */
-    suspend fun getVelocityLimit(customerId: String, transactionType: TransactionType? = null, currencyCode: String?) = coNetwork {
-        remittanceService.getVelocityLimits(VelocityLimitsRequest(customerId, transactionType, currencyCode))
+    suspend fun getVelocityLimit(countryCode: String, transactionType: TransactionType? = null, beneficiaryId: String? = null) = coNetwork {
+        remittanceService.getVelocityLimits(VelocityLimitsRequest(countryCode, transactionType, beneficiaryId))
     }
 
     /**
@@ -67,18 +67,20 @@ class RemittanceRepository(
 
     suspend fun getCashPickUpAgents(countryCode: String, currencyCode: String)
             : Result<List<CashPickupAgent>> {
+        @Suppress("UNCHECKED_CAST")
         return coNetwork {
             remittanceService.getCashPickupAgents(countryCode, currencyCode)
-        }
+        } as Result<List<CashPickupAgent>>
     }
 
     /**
      * Only a successful result is mapped; countries without a matching local flag entry are
      * dropped, so the list can be shorter than the server's.
      */
-    suspend fun getCountries(): Result<List<Pair<Country, RemittanceCountry>>> = coNetwork {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCountries(): Result<List<Pair<Country, RemittanceCountry>>> = (coNetwork {
         remittanceService.getCountries()
-    }.map(CountryListMapper)
+    } as Result<List<RemittanceCountry>>).map(CountryListMapper)
 
     /**
      * The server receives the enum constant's name, so renaming a TransactionType constant changes

@@ -8,7 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import remittance.calculator.AmountHolder
 import app.architecture.BaseViewModel
-import app.beneficiary.AddressFields
+import app.util2.inject
+import app.remittance.ui.RecipientAdditionalDetail
 import app.collections.ErrorMessageMapper
 import app.core.FeatureFlags
 import app.core.SavedStateDelegate
@@ -37,11 +38,11 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewModel(get()) {
+class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel(inject()) {
 
-    private val remoteConfig: RemoteConfigSource = get()
-    private val featureFlags: FeatureFlags = get()
-    private val remittanceRepository: RemittanceRepository = get()
+    private val remoteConfig: RemoteConfigSource = inject()
+    private val featureFlags: FeatureFlags = inject()
+    val remittanceRepository: RemittanceRepository = inject()
 
     private var quoteJob: Job? = null
 
@@ -64,8 +65,11 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
         TransactionDraft()
     )
 
+    /** The draft as observable data (the screens observe it; getTransactionDraft() reads it). */
+    val transactionDraftLive: LiveData<TransactionDraft> get() = transactionDraft
+
     val quoteRequested = MutableLiveData(false)
-    private val loadingComplete = MutableLiveData(false)
+    val loadingComplete = MutableLiveData(false)
 
     val validationResult: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         // Both sources recompute the same OR, so the result turns true once either a quote was
@@ -75,8 +79,8 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
     }
 
     val errorSignal = SingleLiveEvent<Boolean>(null)
-    private val quoteResult = SingleLiveEvent<Result<Quote>>(null)
-    val quote: LiveData<Quote> = Transformations.map(quoteResult, QuoteExtractor())
+    val quoteResult = SingleLiveEvent<Result<Quote>>(null)
+    val quote: LiveData<Quote> = Transformations.map(quoteResult) { (it as? Result.Success)?.data }
 
     val payoutMethodDurations: LiveData<Map<PayoutMethod, Long>> =
         savedStateHandle.getLiveData("payoutMethodsEstimatedDuration")
@@ -121,30 +125,30 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
                 dateOfBirth = it.dateOfBirth,
                 nationality = it.nationality,
                 placeOfBirth = it.placeOfBirth,
-                invalidBeneficiary = it.isInvalid,
+                isInvalid = it.isInvalid,
                 idNumber = it.idNumber,
                 idType = it.idType,
-                beneficiaryMsisdn = it.msisdn
+                msisdn = it.msisdn
             )
             val recipientDetail = fetchedBankDetail?.let { bankDetail ->
                 arrayOf(
                     BeneficiaryAccount(
                         accountId = bankDetail.accountId,
-                        currencyId = bankDetail.currencyId,
-                        accountNumber = bankDetail.accountNumber,
+                        accountCurrency = bankDetail.currencyId ?: "",
+                        accountNumber = bankDetail.accountNumber ?: "",
                         bankId = bankDetail.bankId,
                         bankName = bankDetail.bankName,
-                        carrierId = bankDetail.mobileCarrierId,
-                        carrierName = bankDetail.mobileCarrierName,
-                        countryId = bankDetail.countryId,
+                        mobileCarrierId = bankDetail.mobileCarrierId,
+                        mobileCarrierName = bankDetail.mobileCarrierName,
+                        countryCode = bankDetail.countryId ?: "",
                         firstName = it.firstName ?: "",
                         lastName = it.lastName ?: "",
-                        type = when (it.beneficiaryType) {
+                        transactionType = when (it.beneficiaryType) {
                             BeneficiaryType.Remittance -> TransactionType.Bank
                             BeneficiaryType.CashPickUp -> TransactionType.CashPickUp
                             else -> TransactionType.MobileWallet
                         },
-                        bankAccountType = bankDetail.accountType
+                        accountType = bankDetail.accountType
                     )
                 )
             } ?: emptyArray()
@@ -157,7 +161,7 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
             // Marks the beneficiary as predefined. isSendFlagged reads this later to choose the
             // update path over creating a new beneficiary.
             setTransactionDraft(
-                TransactionDraft(
+                TransactionDraft().copy(
                     beneficiary = beneficiaryRecipient,
                     isBeneficiaryPredefined = true
                 ).run { fetchedBankDetail?.let { copy(destinationCountryCode = it.countryId, destinationCurrencyCode = it.currencyId) } ?: this }
@@ -174,7 +178,7 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
         // beneficiary was passed.
         loadingComplete.postValue(true)
 
-        launchAction { LoadDestinationCountries(this@SendMoneyViewModel) }
+        launchAction { loadDestinationCountries(this@SendMoneyViewModel) }
     }
 
     private suspend fun loadPayoutBanks(
@@ -182,7 +186,7 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
         beneficiary: SendMoneyBeneficiary,
     ) {
         withContext(dispatchers.mainDispatcher) {
-            return@withContext UpdateCashPickupLocationAction(cashPickUpDetails, this@SendMoneyViewModel)
+            UpdateCashPickupLocationAction(cashPickUpDetails, this@SendMoneyViewModel, null).invokeSuspend(Unit)
         }
 
         // Both country and currency of the first account are needed to query agents. If either is
@@ -197,10 +201,10 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
                 val agents = cashPickupResult.data
                 cashPickupResult.isLoading()
                 withContext(dispatchers.mainDispatcher) {
-                    FindCashPickupAgentAction(agents, cashPickUpDetails, this@SendMoneyViewModel)
+                    FindCashPickupAgentAction(agents, cashPickUpDetails, this@SendMoneyViewModel, null).invokeSuspend(Unit)
                 }
             }
-            is Result.Error -> errorEvent.postValue(ErrorMessageMapper.toErrorMessage(cashPickupResult.throwable))
+            is Result.Failure -> errorEvent.postValue(ErrorMessageMapper.toErrorMessage(cashPickupResult.error))
         }
     }
 
@@ -304,7 +308,7 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
             )
         )
 
-        val currentTime: Date = get("currentTime")
+        val currentTime: Date = inject("currentTime")
 
         // Reads back the draft just written through the saved state handle, so the quote stored
         // above drives the duration map. Each payout method's duration is computed against the
@@ -352,7 +356,7 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
         // held in quoteJob.
         quoteJob?.cancel()
         quoteRequested.postValue(true)
-        quoteJob = launchAction { LoadQuote(this@SendMoneyViewModel, quoteRequest) }
+        quoteJob = launchAction { loadQuote(this@SendMoneyViewModel, quoteRequest) }
     }
 
     /**
@@ -366,10 +370,11 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
         savedStateHandle["transactionDraft"] = transactionDraft
     }
 
-    fun setMobileCarrierAndMsisdn(mobileCarrier: MobileCarrier?, msisdn: String?, idNumber: String) {
-        // Strips every non-digit from the ID, so "12-34 5" is stored as "12345".
-        val realIdNumber = Pattern.compile("\\D").matcher(idNumber).replaceAll("")
-        recipientInfo = recipientInfo.copy(provider = mobileCarrier, msisdn = msisdn, idNumber = realIdNumber)
+    fun setMobileCarrierAndMsisdn(mobileCarrier: MobileCarrier?, dialingCode: String?, number: String) {
+        // Strips every non-digit from the number, so "12-34 5" is stored as "12345"; the recipient's
+        // msisdn is the dialing code followed by these digits.
+        val digits = Pattern.compile("\\D").matcher(number).replaceAll("")
+        recipientInfo = recipientInfo.copy(provider = mobileCarrier, dialingCode = dialingCode, noCountryPrefixMsisdn = digits)
     }
 
     fun isMobileWallet(): Boolean = getPayoutMethodType() == TransactionType.MobileWallet
@@ -423,48 +428,48 @@ class SendMoneyViewModel(private val savedStateHandle: SavedStateHandle) : BaseV
             ?: false
     }
 
-    fun saveBeneficiary(recipientInfo: RecipientDetail, addressFields: AddressFields?, beneficiary: BeneficiaryInfo?) {
+    fun saveBeneficiary(recipientInfo: RecipientDetail, addressFields: RecipientAdditionalDetail?, beneficiary: BeneficiaryInfo?) {
         // When no BeneficiaryInfo is passed, addressFields must be non-null. Place of birth is
-        // stored as "city,country", and a missing part becomes the text "null".
+        // stored as "city,country" (ISO code), and a missing part becomes the text "null".
         val newBeneficiaryInfo: BeneficiaryInfo = beneficiary ?: BeneficiaryInfo(
             address = recipientInfo.address,
             dateOfBirth = addressFields!!.dateOfBirth,
-            nationality = addressFields.nationality?.name,
-            placeOfBirth = "${addressFields.birthCity},${addressFields.birthCountry?.name}",
+            nationality = addressFields.nationality?.isoCode,
+            placeOfBirth = "${addressFields.city},${addressFields.placeOfBirth?.isoCode}",
             idType = recipientInfo.idType,
             idNumber = recipientInfo.idNumber,
-            beneficiaryMsisdn = recipientInfo.msisdn
+            msisdn = recipientInfo.msisdn
         )
 
         // A predefined beneficiary is updated by its id. If the draft has no beneficiary, a
         // generic error is posted instead.
         if (isSendFlagged()) {
             val submitted = getTransactionDraft().beneficiary?.let {
-                launchAction { SubmitUpdateCoroutine(this@SendMoneyViewModel, it.beneficiaryId, newBeneficiaryInfo) }
+                launchAction { submitUpdate(it.beneficiaryId, newBeneficiaryInfo) }
                 true
             } ?: false
 
             if (!submitted) errorEvent.postValue(ErrorMessageMapper.toErrorMessage(Throwable()))
         } else {
             val newBeneficiary = BeneficiaryAccount(
-                currencyId = requireNotNull(getTransactionDraft().destinationCurrencyCode),
+                accountCurrency = requireNotNull(getTransactionDraft().destinationCurrencyCode),
                 accountNumber = when {
-                    isMobileWallet() || isCashPickup() -> recipientInfo.msisdn
+                    isMobileWallet() || isCashPickup() -> requireNotNull(recipientInfo.msisdn)
                     else -> requireNotNull(recipientInfo.accountNumber)
                 },
                 bankId = recipientInfo.bank?.bankId,
                 bankName = recipientInfo.bank?.bankName,
-                countryId = requireNotNull(getTransactionDraft().destinationCountryCode),
+                countryCode = requireNotNull(getTransactionDraft().destinationCountryCode),
                 firstName = requireNotNull(recipientInfo.firstName),
                 lastName = requireNotNull(recipientInfo.lastName),
-                carrierId = recipientInfo.provider?.id,
-                carrierName = recipientInfo.provider?.name,
-                type = getPayoutMethodType() ?: TransactionType.Bank,
-                bankAccountType = recipientInfo.bankAccountType?.accountName
+                mobileCarrierId = recipientInfo.provider?.id,
+                mobileCarrierName = recipientInfo.provider?.name,
+                transactionType = getPayoutMethodType() ?: TransactionType.Bank,
+                accountType = recipientInfo.bankAccountType?.accountName
             )
 
             launchAction {
-                SubmitNewBeneficiaryCoroutine(this@SendMoneyViewModel, newBeneficiaryInfo, newBeneficiary)
+                submitNew(newBeneficiaryInfo, newBeneficiary)
             }
         }
     }

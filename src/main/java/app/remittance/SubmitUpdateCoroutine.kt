@@ -8,11 +8,9 @@ import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfo
  * Updates an existing beneficiary by its guid; unlike submitNew, it leaves the transaction draft
  * unchanged.
  */
-suspend fun RemittanceViewModel.submitUpdate(beneficiaryGuid: String, beneficiaryInfo: BeneficiaryInfo) {
-    val repository = remittanceRepository
-    val result = repository.coNetwork {
-        repository.updateBeneficiary(beneficiaryGuid, beneficiaryInfo)
-    }
+suspend fun SendMoneyViewModel.submitUpdate(beneficiaryGuid: String, beneficiaryInfo: BeneficiaryInfo) {
+    // updateBeneficiary already wraps the call in its own Result.
+    val result = remittanceRepository.updateBeneficiary(beneficiaryGuid, beneficiaryInfo)
 
     when (result) {
         is Result.Success -> {

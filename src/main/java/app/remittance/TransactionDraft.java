@@ -114,7 +114,7 @@ public final class TransactionDraft implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("TransactionDraft(sourceAmount=");
+        StringBuilder builder = new StringBuilder("TransactionDraft(sourceAmount=");
         builder.append(this.sourceAmount);
         builder.append(", sourceCountryCode=");
         builder.append(this.sourceCountryCode);

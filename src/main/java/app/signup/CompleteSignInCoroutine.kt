@@ -9,7 +9,7 @@ import com.fenravex.android.repositories.SignInStep
 import com.fenravex.android.common.sharedpref.scoped.PreferenceScope
 import com.quavito.network.mapi.api.user.models.CompleteSignInRequest
 
-private suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter: LiveDataScope<Result<SignInStep>>) {
+internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter: LiveDataScope<Result<SignInStep>>) {
     val deviceInfo = deviceInfoProvider.getDeviceInfo("00000000-0000-0000-0000-000000000000")
     // An account id is sent only when one is stored but not yet marked as set; otherwise null.
     val accountId = if ((!userPreferences.isAccountSet && userPreferences.accountId.isNotEmpty())) {
@@ -18,12 +18,12 @@ private suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter:
         null
     }
 
-    val completeRequest = CompleteSignInRequest(phoneDigits, proofKey, phoneNumber, deviceInfo, submitActionLabel = accountId)
+    val completeRequest = CompleteSignInRequest(phoneDigits, proofKey, phoneNumber, deviceInfo, accountId = accountId)
     val result = signInRepository.completeSignIn(completeRequest)
 
     // On failure only the error is emitted; no login storage or preferences are touched.
     if(result is Result.Failure) {
-        emitter.emit(Result.Failure(result.error))
+        emitter.emit(Result.Failure(result.error, null, 2))
         return
     }
 
@@ -52,10 +52,9 @@ private suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter:
     }
 
     // Login storage is updated before the Crashlytics user id reads the username.
-    loginStorage.setRefreshToken2FA(dialablePhoneNumber)
+    loginStorage.username = dialablePhoneNumber
     loginStorage.phoneNumber = dialablePhoneNumber
     FirebaseCrashlytics.getInstance().setUserId(loginStorage.username)
-    trackVoipUserId()
     featureFlags.setAllAttributes(mapOf("UserId" to res.userId, "PhoneNumber" to dialablePhoneNumber))
 
     signIn(res.userId, dialablePhoneNumber) {
@@ -65,5 +64,5 @@ private suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter:
 
     PushRegisterService().enqueueWork(application, true)
     // The final step is emitted only after push registration is queued.
-    emitter.emit(Result.Success(res.step))
+    emitter.emit(Result.Success(res.step, false, null, 6))
 }

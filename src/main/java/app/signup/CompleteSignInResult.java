@@ -2,9 +2,7 @@ package app.signup;
 
 import com.fenravex.android.repositories.SignInStep;
 
-import app.optionalformat.OptionalFormatter;
 
-import android.support.v4.media.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,7 @@ public final class CompleteSignInResult {
     public final String userId;
 
     /**
-     * This constructor ignores both url and flags and always leaves the picture URL null.
+     * Default-argument form: flag bit 8 leaves the picture URL at its default, null.
      */
     public CompleteSignInResult(String userId, SignInStep step, boolean isFirstSignIn, String url, int flags) {
         Intrinsics.checkNotNullParameter(userId, "userId");
@@ -28,7 +26,11 @@ public final class CompleteSignInResult {
         this.userId = userId;
         this.step = step;
         this.isFirstSignIn = isFirstSignIn;
-        this.advisorProfilePictureUrl = null;
+        this.advisorProfilePictureUrl = (flags & 8) != 0 ? null : url;
+    }
+
+    public CompleteSignInResult(String userId, SignInStep step, boolean isFirstSignIn) {
+        this(userId, step, isFirstSignIn, null, 8);
     }
 
     public boolean equals(Object obj) {
@@ -63,14 +65,16 @@ public final class CompleteSignInResult {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("CompleteSignInResult(userId=");
+        StringBuilder builder = new StringBuilder("CompleteSignInResult(userId=");
         builder.append(this.userId);
         builder.append(", step=");
         builder.append(this.step);
         builder.append(", isFirstSignIn=");
         builder.append(this.isFirstSignIn);
         builder.append(", advisorProfilePictureUrl=");
-        return OptionalFormatter.format(builder, this.advisorProfilePictureUrl, ')');
+        builder.append(this.advisorProfilePictureUrl);
+        builder.append(')');
+        return builder.toString();
     }
 
     /**

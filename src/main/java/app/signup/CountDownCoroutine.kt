@@ -1,12 +1,11 @@
 package app.signup
 
-import com.fenravex.android.util.tickerFlow
+import app.core.tickerFlow
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.collect
 
-private suspend fun SignInViewModel.countDownTime() {
+internal suspend fun SignInViewModel.countDownTime() {
     // Ticks once a second, 20 times, starting at once.
-    val countDownTicker = tickerFlow(1L, 20L, 0L, TimeUnit.SECONDS)
+    val countDownTicker = tickerFlow(0L, 20L, TimeUnit.SECONDS.toMillis(1L))
     countDownTicker.collect { tickCount ->
         val timeSpent = tickCount.toInt()
         // Posts remaining seconds: tick 0 posts 20, tick 5 posts 15.

@@ -2,8 +2,9 @@ package app.signup
 
 import androidx.lifecycle.LiveDataScope
 import app.data.Result
+import app.deeplink.NextStep
 
-internal suspend fun LiveDataScope<Result<KycStatus?>>.getNextScreen(it: SignInViewModel) {
-    // Always emits a success; the KYC status inside it may be null.
-    emit(Result.Success(it.checkKycStep()))
+internal suspend fun LiveDataScope<Result<NextStep>>.getNextScreen(it: SignInViewModel) {
+    // Always emits a success: the step after sign-in that checkKycStep works out.
+    emit(Result.Success(it.checkKycStep(), false, null, 6))
 }

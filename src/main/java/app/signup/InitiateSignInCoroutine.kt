@@ -1,16 +1,17 @@
 package app.signup
 
+import app.data.Result
 import com.quavito.network.mapi.api.user.models.InitiateSignInRequest
+import com.quavito.network.mapi.api.user.models.InitiateSignInResponse
 
 /**
- * Passes its arguments straight into the request and returns the raw Retrofit response without
- * checking its status.
+ * Passes its arguments straight into the request; a failed call comes back as Result.Failure.
  */
-private suspend fun SignInRepository.initiateSignIn(
+internal suspend fun SignInRepository.initiateSignIn(
     phoneNumber: String,
-    countryCode: String,
-    isTwilio: Boolean,
-    isRetry: Boolean
-): retrofit2.Response<com.quavito.network.mapi.api.user.models.InitiateSignInResponse> {
-    return userService.initiateSignIn(InitiateSignInRequest(phoneNumber, countryCode, isTwilio, isRetry))
+    proofKey: String,
+    termsAccepted: Boolean,
+    sendSms: Boolean
+): Result<InitiateSignInResponse> {
+    return coNetwork { userService.initiateSignIn(InitiateSignInRequest(phoneNumber, proofKey, termsAccepted, sendSms)) }
 }

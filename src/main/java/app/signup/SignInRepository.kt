@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class SignInRepository(
-    private val database: BankDb,
-    private val userService: UserService,
+    val database: BankDb,
+    val userService: UserService,
     private val loginStorage: MinorityLoginStorage,
     private val signInEvents: UserInfoDataSource,
     private val kycStore: SignInViewState,
@@ -49,7 +49,7 @@ class SignInRepository(
      * onError.
      */
     suspend fun refreshToken1FA(): Result<CompleteSignInResponse> = retry(
-        matcher = { it is Result.Error && it.exception is IOException },
+        predicate = { it: Result<CompleteSignInResponse> -> it is Result.Failure && it.error is IOException },
         maxAttempts = 3
     ) {
         coNetwork {
@@ -73,7 +73,7 @@ class SignInRepository(
 
     suspend fun refreshToken2FA() {
         retry(
-            matcher = { it is Result.Error && it.exception is IOException },
+            predicate = { it: Result<CompleteSignInResponse> -> it is Result.Failure && it.error is IOException },
             maxAttempts = 3
         ) {
             coNetwork{

@@ -7,19 +7,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.architecture.DispatcherSet
-import util.FeatureFlags
-import util.retry
+import app.core.FeatureFlags
+import app.core.retry
 import app.data.Result
+import app.deeplink.NextStep
 import app.deeplink.SignInBaseViewModel
 import app.di.Analytics
 import app.DeviceInfoProvider
-import account.AccountRepository
-import repositories.AdvisorRepository
-import repositories.FeesAndPromotionsRepository
-import repositories.KycRepository
-import commercial.CommercialQuestionsPreferences
+import app.account2.AccountRepository
+import app.repository.AdvisorRepository
+import app.repository.FeesAndPromotionsRepository
+import app.repository.KycRepository
+import app.user.prefs.CommercialQuestionsPreferences
 import app.countrycode.CountryCodes
-import remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource
 import app.util2.inject
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.fenravex.android.repositories.SignInStep
@@ -32,32 +33,32 @@ import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import storage.OnboardingPreferences
-import storage.UserPreferences
-import scoped.ScopedSharedPrefs
+import app.user.prefs.OnboardingPreferences
+import app.user.prefs.UserPreferences
+import com.fenravex.android.common.sharedpref.scoped.ScopedSharedPrefs
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
 class SignInViewModel(
     @SuppressLint("StaticFieldLeak")
     val application: Context = inject(),
-    remoteConfig: RemoteConfig = inject(),
-    private val loginStorage: MinorityLoginStorage = inject(),
+    remoteConfig: RemoteConfigSource = inject(),
+    val loginStorage: MinorityLoginStorage = inject(),
     /** Repository containing the actual sign in logic */
-    private val signInRepository: SignInRepository = inject(),
-    private val featureFlags: FeatureFlags = inject(),
+    val signInRepository: SignInRepository = inject(),
+    val featureFlags: FeatureFlags = inject(),
     private val advisorRepository: AdvisorRepository = inject(),
     private val phoneNumberUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance(),
-    private val accountRepository: AccountRepository = inject(),
+    val accountRepository: AccountRepository = inject(),
     kycRepository: KycRepository = inject(),
     feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
-    private val userPreferences: UserPreferences = inject(),
-    private val scopedPreferences: ScopedSharedPrefs = inject(),
+    val userPreferences: UserPreferences = inject(),
+    val scopedPreferences: ScopedSharedPrefs = inject(),
     commercialQuestionsPreferences: CommercialQuestionsPreferences = inject(),
     private val imageLoader: ImageLoader = inject(),
-    private val analytics: Analytics = inject(),
-    private val onBoardingPreferences: OnboardingPreferences = inject(),
-    private val deviceInfoProvider: DeviceInfoProvider = inject(),
+    val analytics: Analytics = inject(),
+    val onBoardingPreferences: OnboardingPreferences = inject(),
+    val deviceInfoProvider: DeviceInfoProvider = inject(),
     dispatchers: DispatcherSet = inject()
 ) : SignInBaseViewModel(
     loginStorage,
@@ -75,38 +76,41 @@ class SignInViewModel(
     }
 
     /**
-     * Lazy, so remoteConfig is read only when a setting is first accessed.
+     * Lazy, so remoteConfig is read only when a link is first opened (WelcomeLinkHandler).
      */
-    private val remoteSettingOne by lazy { TermsOfServiceUrlProvider(remoteConfig) }
-    private val remoteSettingTwo by lazy { PrivacyPolicyUrlProvider(remoteConfig) }
-    private val remoteSettingThree by lazy { HelpUrlProvider(remoteConfig) }
-    private val remoteSettingFour by lazy { InactivityHandler(remoteConfig) }
+    val termsOfService: Lazy<String> = lazy(TermsOfServiceUrlProvider(remoteConfig) as () -> String)
+    val privacyPolicy: Lazy<String> = lazy(PrivacyPolicyUrlProvider(remoteConfig) as () -> String)
+    val communicationPolicy: Lazy<String> = lazy { remoteConfig.getString("communication_policy_url") }
+    val esignConsent: Lazy<String> = lazy { remoteConfig.getString("esign_consent_url") }
 
     private var job: Job? = null
 
     /**
-     * Holds the device ID as given by loginStorage. countryCode and formattedPhoneNumber are both
-     * derived from it.
+     * ISO code of the country chosen for the phone number (SignInCountryChooserFragment stores it
+     * in loginStorage too). countryCode and formattedPhoneNumber are both derived from it.
      */
-    private var phoneNumber = loginStorage.getDeviceId()
+    var rawPhoneNumber: String = loginStorage.userSelectedCountryCode ?: "US"
 
     /** Key for the first step of the sign in flow */
-    private var proofKey = ""
+    var proofKey = ""
 
     /** Phone digits, formatted for dialling but excluding the + sign */
-    private var phoneDigits = ""
+    var phoneDigits = ""
+
+    /** True when the completed sign-in was the user's first one (a new sign-up). */
+    var isAdvisor = false
 
     private val isEnabled = true
 
     /**
-     * Null when phoneNumber is not a key in CountryCodes.byIsoCode.
+     * Null when rawPhoneNumber is not a key in CountryCodes.byIsoCode.
      */
-    val countryCode get() = CountryCodes.byIsoCode[phoneNumber]?.flagResId
-    val formattedPhoneNumber get() = phoneNumberUtil.c(phoneNumber).toString()
+    val countryCode get() = CountryCodes.byIsoCode[rawPhoneNumber]?.flagResId
+    val formattedPhoneNumber get() = phoneNumberUtil.getCountryCodeForRegion(rawPhoneNumber).toString()
     val dialablePhoneNumber get() = "+$phoneDigits"
 
-    private var advisorLoaded: Boolean = false
-    private var advisorInfo : AdvisorInfo? = null
+    var advisorLoaded: Boolean = false
+    var advisorInfo : AdvisorInfo? = null
 
     /**
      * Initiates the sign in flow
@@ -124,9 +128,7 @@ class SignInViewModel(
             // one countdown runs at a time.
             job?.cancel()
             job = viewModelScope.launch {
-                CountDownCoroutine(
-                    this@SignInViewModel
-                )()
+                countDownTime()
             }
             // Keeps digits only, so "+46 70-123" becomes "4670123". dialablePhoneNumber adds the
             // leading + back.
@@ -136,8 +138,8 @@ class SignInViewModel(
             proofKey = "proofKey-" + UUID.randomUUID()
             emit(
                 retry(
-                    limit = 1,
-                    predicate = { response ->
+                    maxAttempts = 2,
+                    predicate = { response: Result<InitiateSignInResponse> ->
                         when (response) {
                             is Result.Success -> false
                             is Result.Failure -> {
@@ -153,16 +155,13 @@ class SignInViewModel(
                             }
                         }
                     },
-                    coroutine = {
+                    block = {
                         signInRepository.database.clearAllTables()
-                        signInRepository.coNetwork(
-                            call = InitiateSignInCoroutine(
-                                signInRepository = signInRepository,
-                                phone = phoneDigits,
-                                proofKey = proofKey,
-                                isEnabled = isEnabled,
-                                allowPhoneFallback = allowPhoneFallback
-                            )
+                        signInRepository.initiateSignIn(
+                            phoneNumber = phoneDigits,
+                            proofKey = proofKey,
+                            termsAccepted = isEnabled,
+                            sendSms = allowPhoneFallback
                         )
                     }
                 ).also { result ->
@@ -179,11 +178,18 @@ class SignInViewModel(
 
     /**
      * Declared after initiateSignIn but only read inside the liveData block at run time, so it is
-     * initialised by then.
+     * initialised by then. Holds the seconds left before the code can be sent again.
      */
-    private val signInResult = MutableLiveData<Int>()
+    val signInResult = MutableLiveData<Int>()
 
-    private suspend fun loadAdvisorInfo(signInResult: CompleteSignInResult) : CompleteSignInResult {
+    /** Sends the SMS code the user typed; the step that follows sign-in is emitted. */
+    fun completeSignIn(code: String): LiveData<Result<SignInStep>> =
+        liveData(dispatchers.ioDispatcher) { completeSignIn(code, this) }
+
+    /** Where a signed-in user goes next (GetStartedActivity.refreshSession). */
+    fun nextScreen(): LiveData<Result<NextStep>> = liveData { getNextScreen(this@SignInViewModel) }
+
+    internal suspend fun loadAdvisorInfo(signInResult: CompleteSignInResult) : CompleteSignInResult {
 
         val result : CompleteSignInResult = signInResult
         // Advisor details are fetched only for the EMAIL step. Every other step is returned
@@ -220,7 +226,7 @@ class SignInViewModel(
      * Loads the advisor picture through the shared ImageLoader into PictureLoadListener and
      * suspends until the request ends. The input result is returned unchanged.
      */
-    private suspend fun showProfileImage(signInResult: CompleteSignInResult): CompleteSignInResult {
+    internal suspend fun showProfileImage(signInResult: CompleteSignInResult): CompleteSignInResult {
         application.let { ctx ->
             val request = ImageRequest.Builder(
                 context = ctx

@@ -118,7 +118,7 @@ public class TopUpActionModel extends BaseTopUpActionModel
 
     @Override
     public void addTo(EpoxyController modelCollector) {
-        modelCollector.addInternal(this);
+        super.addTo(modelCollector);
         addWithDebugValidation(modelCollector);
     }
 

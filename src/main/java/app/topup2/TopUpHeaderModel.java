@@ -67,7 +67,7 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
 
     @Override
     public void addTo(EpoxyController modelCollector) {
-        modelCollector.addInternal(this);
+        super.addTo(modelCollector);
         addWithDebugValidation(modelCollector);
     }
 

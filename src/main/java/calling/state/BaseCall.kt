@@ -5,52 +5,53 @@ import android.os.SystemClock
 import com.fenravex.calling.Call
 
 abstract class BaseCall(
-  _stateListener: (Call.State) -> Unit
+  _stateListener: (Call.CallState) -> Unit
 ) : Call {
   /**
-   * Both times stay -1 until Connected or Ended is reached; they are elapsedRealtime values,
+   * Both times stay -1 until Active or Ended is reached; they are elapsedRealtime values,
    * unaffected by wall-clock changes.
    */
   private var startTime_ = -1L
   private var endTime_ = -1L
 
-  private lateinit var state: Call.State
+  private lateinit var state: Call.CallState
   private val mainHandler = injectNamed<Handler>("mainHandler")
   private val workerHandler = injectNamed<Handler>("workerHandler")
-  private val _stateListener: (Call.State) -> Unit = _stateListener
+  private val _stateListener: (Call.CallState) -> Unit = _stateListener
 
   init {
-    setState(Call.State.NotStarted)
+    setState(Call.CallState.Idle.INSTANCE)
   }
 
-  override fun getState(): Call.State {
+  override fun getState(): Call.CallState {
     return state
   }
 
   override fun start() {
-    if (getState() is Call.State.NotStarted) {
+    if (getState() is Call.CallState.Idle) {
       // Actions run on the worker handler; if it is null the request is silently dropped.
-      workerHandler?.post(CallActionRunnable(this, 2))
+      workerHandler?.post { onStart() }
     }
   }
 
   override fun answer() {
-    if (getState() is Call.State.Ringing) {
-      workerHandler?.post(CallActionRunnable(this, 0))
+    val state = getState()
+    if (state is Call.CallState.Ringing || state is Call.CallState.PermissionRequired) {
+      workerHandler?.post { onAnswer() }
     }
   }
 
-  override fun reject() {
+  override fun hangUp() {
     val state = getState()
-    if (state !is Call.State.Ended && state !is Call.State.Finishing) {
-      workerHandler?.post(CallActionRunnable(this, 1))
+    if (state !is Call.CallState.Ended) {
+      workerHandler?.post { onHangUp() }
     }
   }
 
   override fun sendDtmf(tone: Char) {
     val state = getState()
-    if (state !is Call.State.Ended && state !is Call.State.Finishing) {
-      workerHandler?.post(DtmfRunnable(this, tone))
+    if (state !is Call.CallState.Ended) {
+      workerHandler?.post { onDtmf(tone) }
     }
   }
 
@@ -62,7 +63,7 @@ abstract class BaseCall(
     return endTime_
   }
 
-  fun setState(callState: Call.State) {
+  fun setState(callState: Call.CallState) {
     // Setting an equal state again does nothing, so listeners and timestamps fire once per change;
     // the first call in init always passes.
     if (!::state.isInitialized || state != callState) {
@@ -71,14 +72,13 @@ abstract class BaseCall(
       onStateChanged(callState)
 
       when (callState) {
-        is Call.State.Connected -> startTime_ = SystemClock.elapsedRealtime()
-        is Call.State.Ended -> endTime_ = SystemClock.elapsedRealtime()
-        is Call.State.Finishing -> workerHandler?.removeCallbacksAndMessages(null)
+        is Call.CallState.Active -> if (startTime_ < 0) startTime_ = SystemClock.elapsedRealtime()
+        is Call.CallState.Ended -> endTime_ = SystemClock.elapsedRealtime()
         else -> Unit
       }
 
       // Fails if onStateChanged moved the state elsewhere; the new state has by then been stored
-      // and its timestamps and handler clearing applied.
+      // and its timestamps applied.
       if (state != callState) {
         throw IllegalStateException("State changes inside of onStateChanged(Call.State) are not allowed!")
       }
@@ -89,5 +89,13 @@ abstract class BaseCall(
     }
   }
 
-  protected abstract fun onStateChanged(state: Call.State)
+  protected open fun onStateChanged(state: Call.CallState) {}
+
+  protected abstract fun onStart()
+
+  protected abstract fun onAnswer()
+
+  protected abstract fun onHangUp()
+
+  protected abstract fun onDtmf(tone: Char)
 }

@@ -2,7 +2,6 @@ package membership.sync
 
 import app.core.retry
 import app.util2.inject
-import app.util.parseDateTime
 import com.fenravex.android.firebase.model.FirebaseTransaction
 import java.util.Date
 
@@ -34,14 +33,14 @@ class MembershipStatusStart(
 
         // Five tries in all, the first plus four retries. The predicate returns true to retry:
         // while there are no details, or nextChargeDate is missing or not after now.
-        retry(maxTries = 5, initialDelay = 200, waitBetweenTriesInMillis = 10000, exponent = 10.0,
-            predicate = {
-                val details = updater.state.currentSubscriptionDetails() ?: return@retry true
+        retry(maxAttempts = 5, initialDelayMillis = 200, maxDelayMillis = 10000, factor = 10.0,
+            predicate = { _ ->
+                val details = updater.state.subscriptionFees() ?: return@retry true
                 val currentTimestamp = inject<Date>("currentTime").time
                 val subscriptionExpireTimestamp = details.nextChargeDate?.parseDateTime()
                 subscriptionExpireTimestamp == null || subscriptionExpireTimestamp <= currentTimestamp
             },
-            task = {
+            block = {
                 updater.feesAndPromotionsService.fetchSubscriptionFees(true)
             }
         )

@@ -173,7 +173,7 @@ public class BankPaymentOptionModel extends ButtonFragment implements GeneratedM
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

@@ -142,7 +142,7 @@ public class CardPaymentOptionModel extends ActionFragment implements GeneratedM
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

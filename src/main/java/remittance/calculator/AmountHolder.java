@@ -25,9 +25,9 @@ public final class AmountHolder {
 			return false;
 		}
 		final AmountHolder amountHolder = (AmountHolder) other;
-		// Amounts are compared through Intrinsics.a rather than ==, so equality follows the
+		// Amounts are compared with Double.compare rather than ==, so equality follows the
 		// boxed-double rules used by hashCode; keep the two in step.
-		return Intrinsics.a(this.sourceAmount, amountHolder.sourceAmount) && Intrinsics.a(this.destinationAmount, amountHolder.destinationAmount) && Intrinsics.a(this.bonusAmount, amountHolder.bonusAmount);
+		return Double.compare(this.sourceAmount, amountHolder.sourceAmount) == 0 && Double.compare(this.destinationAmount, amountHolder.destinationAmount) == 0 && Double.compare(this.bonusAmount, amountHolder.bonusAmount) == 0;
 	}
 	
 	public int hashCode() {
@@ -40,7 +40,7 @@ public final class AmountHolder {
 	}
 	
 	public String toString() {
-		return android.support.v4.media.b_2.a("AmountHolder(sourceAmount=")
+		return new StringBuilder("AmountHolder(sourceAmount=")
 			.append(this.sourceAmount)
 			.append(", destinationAmount=")
 			.append(this.destinationAmount)

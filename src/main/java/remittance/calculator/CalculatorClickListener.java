@@ -36,25 +36,22 @@ public final class CalculatorClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0:
 				final RemittanceCalculatorFragment fragment = this.fragment;
-				KProperty[] properties = RemittanceCalculatorFragment.properties;
-				Intrinsics.e(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				AppHelpers.navigate(fragment, R.id.action_remittanceCalculatorFragment_to_countryChooserFragment, null, null, 6);
 				return;
 			case 1:
 				final RemittanceCalculatorFragment fragment2 = this.fragment;
-				KProperty[] properties2 = RemittanceCalculatorFragment.properties;
-				Intrinsics.e(fragment2, "this$0");
+				Intrinsics.checkNotNullParameter(fragment2, "this$0");
 				ErrorDialogUtilsKt.showBottomSheet(fragment2, R.string.remittance_calculator_estimated_delivery_dialog_title, R.string.remittance_calculator_estimated_delivery_dialog_description, R.string.remittance_calculator_estimated_delivery_dialog_button, null, null, null, "estimatedDeliveryTag", null, null, 440);
 				return;
 			case 2:
 				final RemittanceCalculatorFragment fragment3 = this.fragment;
-				KProperty[] properties3 = RemittanceCalculatorFragment.properties;
-				Intrinsics.e(fragment3, "this$0");
+				Intrinsics.checkNotNullParameter(fragment3, "this$0");
 				// The continue button is only acted on while activated; otherwise a tap does
 				// nothing.
 				if (view.isActivated()) {
 					final ExtendedFloatingActionButton continueButton = fragment3.getBinding().continueButton;
-					Intrinsics.d(continueButton, "binding.continueButton");
+					Intrinsics.checkNotNullExpressionValue(continueButton, "binding.continueButton");
 					KeyboardUtils2.hideKeyboard(fragment3, continueButton);
 					final KycInfo kycInfo = fragment3.getCalculatorViewModel().kycRepository.getKycInfo();
 					// Users without a completed KYC type never reach the transaction: a pending
@@ -63,13 +60,13 @@ public final class CalculatorClickListener implements View.OnClickListener {
 						if (kycInfo.isPendingReview()) {
 							final KycStatusActivity.Factory companion2 = KycStatusActivity.Companion;
 							final Context requireContext = fragment3.requireContext();
-							Intrinsics.d(requireContext, "requireContext()");
+							Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 							fragment3.startActivity(companion2.createIntent(requireContext));
 							return;
 						}
 						final com.fenravex.android.proposition.MembershipPropositionActivity.IntentFactory companion3 = MembershipPropositionActivity.companion;
 						final Context requireContext2 = fragment3.requireContext();
-						Intrinsics.d(requireContext2, "requireContext()");
+						Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
 						fragment3.startActivity(MembershipPropositionActivity.IntentFactory.createIntent(companion3, requireContext2, false, null, 6));
 						return;
 					}
@@ -88,8 +85,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
 				return;
 			default:
 				final RemittanceCalculatorFragment fragment4 = this.fragment;
-				KProperty[] properties4 = RemittanceCalculatorFragment.properties;
-				Intrinsics.e(fragment4, "this$0");
+				Intrinsics.checkNotNullParameter(fragment4, "this$0");
 				RemittanceCountryBottomSheet.Factory companion5 = RemittanceCountryBottomSheet.Companion;
 				final RemittanceCountryBottomSheet create2 = companion5.create(RemittanceCountryBottomSheet.Screen.CALCULATION_SCREEN);
 				// The tag lets the fragment manager find this sheet again by name.

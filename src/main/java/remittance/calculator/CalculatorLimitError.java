@@ -1,6 +1,5 @@
 package remittance.calculator;
 
-import app.text.ToStringIntHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -40,7 +39,7 @@ public abstract class CalculatorLimitError {
 		}
 		
 		public String toString() {
-			return ToStringIntHelper.appendIntAndClose(android.support.v4.media.b_2.a("ViolateMaxLimit(max="), this.max, ')');
+			return new StringBuilder("ViolateMaxLimit(max=").append(this.max).append(')').toString();
 		}
 	}
 	
@@ -68,7 +67,7 @@ public abstract class CalculatorLimitError {
 		}
 		
 		public String toString() {
-			return ToStringIntHelper.appendIntAndClose(android.support.v4.media.b_2.a("ViolateMinLimit(min="), this.min, ')');
+			return new StringBuilder("ViolateMinLimit(min=").append(this.min).append(')').toString();
 		}
 	}
 	

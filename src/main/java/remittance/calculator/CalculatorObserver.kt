@@ -8,7 +8,8 @@ import app.countrycode.CountryCodes
 import app.encoding.showTextDialog
 import app.nav.support.AppHelpers
 import app.remittance.TransactionDraft
-import app.remittance.toRecipientDetail
+import app.remittance.RecipientDetailMapper
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.ProgressBarHelper
 import com.syrerel.android.R
 import com.fenravex.android.analytics.Event
@@ -78,14 +79,14 @@ class CalculatorObserver<T>(
 
             1 -> {
                 when (value as? RemittanceState) {
-                    RemittanceState.SENDING -> {
+                    RemittanceState.IN_PROGRESS -> {
                         ProgressBarHelper.showProgressBar(fragment)
                     }
 
                     RemittanceState.SUCCESS -> {
                         val isSendMoneyFlagEnabled = fragment.transactionViewModel.isSendFlagged()
-                        val payoutMethodType = fragment.transactionViewModel.payoutMethodType
-                        val beneficiaryMsisdn = fragment.transactionViewModel.transactionDraft.beneficiary?.beneficiary?.msisdn
+                        val payoutMethodType = fragment.transactionViewModel.getPayoutMethodType()
+                        val beneficiaryMsisdn = fragment.transactionViewModel.getTransactionDraft().beneficiary?.beneficiary?.msisdn
 
                         // Bank payouts need the beneficiary's phone number, so the number screen
                         // comes first when it is missing.
@@ -94,12 +95,12 @@ class CalculatorObserver<T>(
                             beneficiaryMsisdn.isNullOrBlank()
                         ) {
                             // No valid phone number for a bank transfer: ask for an MSISDN.
-                            fragment.transactionViewModel.setRecipientInfo(
-                                fragment.transactionViewModel.transactionDraft.toRecipientDetail(),
+                            fragment.transactionViewModel.recipientInfo = (
+                                RecipientDetailMapper.toRecipientDetail(fragment.transactionViewModel.getTransactionDraft())
                             )
                             AppHelpers.navigateToDirection(
                                 fragment,
-                                w3.a_2(R.id.action_remittanceCalculatorFragment_to_remittanceMobileNumberFragment),
+                                ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_remittanceMobileNumberFragment),
                             )
                         } else {
                             // The address check runs before the confirmation step, so confirmation
@@ -109,23 +110,23 @@ class CalculatorObserver<T>(
                                         !fragment.transactionViewModel.hasCompleteAddress())
                             ) {
                                 // An address is required but not complete: ask for a complete address.
-                                fragment.transactionViewModel.setRecipientInfo(
-                                    fragment.transactionViewModel.transactionDraft.toRecipientDetail(),
+                                fragment.transactionViewModel.recipientInfo = (
+                                    RecipientDetailMapper.toRecipientDetail(fragment.transactionViewModel.getTransactionDraft())
                                 )
 
                                 AppHelpers.navigateToDirection(
                                     fragment,
-                                    w3.a_2(R.id.action_remittanceCalculatorFragment_to_recipientAddressFragment),
+                                    ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_recipientAddressFragment),
                                 )
                             } else if (isSendMoneyFlagEnabled) {
                                 AppHelpers.navigateToDirection(
                                     fragment,
-                                    w3.a_2(R.id.action_calculator_to_confirmation),
+                                    ActionOnlyNavDirections(R.id.action_calculator_to_confirmation),
                                 )
-                            } else if (fragment.transactionViewModel.transactionDraft.hasMultiplePayoutMethods()) {
+                            } else if (fragment.transactionViewModel.getTransactionDraft().hasMultiplePayoutMethods()) {
                                 AppHelpers.navigateToDirection(
                                     fragment,
-                                    w3.a_2(R.id.action_remittanceCalculator_to_payoutMethodSelection),
+                                    ActionOnlyNavDirections(R.id.action_remittanceCalculator_to_payoutMethodSelection),
                                 )
                             } else if (fragment.transactionViewModel.isNigeriaUsdCashPickup()) {
                                 AmountPickerDialog().show(
@@ -138,13 +139,13 @@ class CalculatorObserver<T>(
                                 fragment.transactionViewModel.resetDestination()
                                 AppHelpers.navigateToDirection(
                                     fragment,
-                                    w3.a_2(R.id.action_remittanceCalculatorFragment_to_remittanceCashPickupAgentChooserFragment),
+                                    ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_remittanceCashPickupAgentChooserFragment),
                                 )
                             } else {
                                 fragment.transactionViewModel.resetDestination()
                                 AppHelpers.navigateToDirection(
                                     fragment,
-                                    w3.a_2(R.id.action_calculator_to_addRecipient),
+                                    ActionOnlyNavDirections(R.id.action_calculator_to_addRecipient),
                                 )
                             }
                         }
@@ -188,7 +189,7 @@ class CalculatorObserver<T>(
                         payoutMethod =
                             transactionDraft.quote
                                 ?.payoutMethod
-                                ?.let { pr.q_2.r0(it) }
+                                ?.firstOrNull()
 
                         val expectedOnTimestamp = payoutMethod?.expectedDeliveryOnTimestamp
 
@@ -229,7 +230,7 @@ class CalculatorObserver<T>(
                     val bonusMoney =
                         Money(
                             it.bonusAmount,
-                            fragment.transactionViewModel.transactionDraft.destinationCurrencyCode
+                            fragment.transactionViewModel.getTransactionDraft().destinationCurrencyCode
                                 ?: "",
                         )
 
@@ -289,7 +290,7 @@ class CalculatorObserver<T>(
                         is CalculatorLimitError.MaxLimitViolation -> {
                             // The motion layout switches to the warning state for either limit
                             // violation and returns to the rate state otherwise.
-                            fragment.binding.motionLayout.q(R.id.velocityWarningState)
+                            fragment.binding.motionLayout.transitionToState(R.id.velocityWarningState)
                             fragment.getString(
                                 R.string.remittance_calculator_transfer_max_limit_description,
                                 currency,
@@ -298,7 +299,7 @@ class CalculatorObserver<T>(
                         }
 
                         is CalculatorLimitError.MinLimitViolation -> {
-                            fragment.binding.motionLayout.q(R.id.velocityWarningState)
+                            fragment.binding.motionLayout.transitionToState(R.id.velocityWarningState)
                             fragment.getString(
                                 R.string.remittance_calculator_transfer_min_limit_description,
                                 currency,
@@ -306,8 +307,8 @@ class CalculatorObserver<T>(
                             )
                         }
 
-                        is CalculatorLimitError.NoLimitViolation -> {
-                            fragment.binding.motionLayout.q(R.id.exchangeRateState)
+                        else -> {
+                            fragment.binding.motionLayout.transitionToState(R.id.exchangeRateState)
                             ""
                         }
                     }
@@ -352,8 +353,8 @@ class CalculatorObserver<T>(
                     // only through the success callback.
                     Result.Initial -> {
                         fragment.calculatorViewModel.doValidateTransaction(
-                            transactionDraft = fragment.transactionViewModel.transactionDraft,
-                            successCallback = fragment.calculatorViewModel::requestQuote,
+                            transactionDraft = fragment.transactionViewModel.getTransactionDraft(),
+                            onSuccess = fragment.transactionViewModel::requestQuote,
                         )
                     }
 
@@ -384,16 +385,16 @@ class CalculatorObserver<T>(
                     fragment.binding.continueButton.isActivated =
                         isConnected
                     if (isConnected) {
-                        fragment.binding.continueButton.activate()
+                        fragment.binding.continueButton.extend()
                     } else {
-                        fragment.binding.continueButton.deactivate()
+                        fragment.binding.continueButton.shrink()
                     }
                 }
             }
 
             else -> {
                 // Any other selector value is treated as a nullable ErrorMessage.
-                fragment.handleRemittanceError(value as ErrorMessage?)
+                (value as ErrorMessage?)?.let { RemittanceCalculatorFragment.handleRemittanceError(fragment, it) }
             }
         }
     }

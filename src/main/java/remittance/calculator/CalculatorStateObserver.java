@@ -23,7 +23,7 @@ public final class CalculatorStateObserver implements Observer {
 			case 0:
 				final RemittanceCalculatorViewModel owner = this.owner;
 				final AmountChange s = (AmountChange) object;
-				Intrinsics.e(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// The view model's stored input and quote are used, not the emitted value, so it
 				// must be updated before this fires.
 				owner.convertAmounts(owner.inputAmount, owner.quote);
@@ -31,37 +31,37 @@ public final class CalculatorStateObserver implements Observer {
 			case 1:
 				final RemittanceCalculatorViewModel owner2 = this.owner;
 				final Quote p1 = (Quote) object;
-				Intrinsics.e(owner2, "this$0");
+				Intrinsics.checkNotNullParameter(owner2, "this$0");
 				owner2.convertAmounts(owner2.inputAmount, owner2.quote);
 				return;
 			case 2:
 				final RemittanceCalculatorViewModel owner3 = this.owner;
 				final AmountHolder amountHolder = (AmountHolder) object;
-				Intrinsics.e(owner3, "this$0");
+				Intrinsics.checkNotNullParameter(owner3, "this$0");
 				owner3.checkVelocityLimit();
 				return;
 			case 3:
 				final RemittanceCalculatorViewModel owner4 = this.owner;
 				final VelocityLimit velocityLimit = (VelocityLimit) object;
-				Intrinsics.e(owner4, "this$0");
+				Intrinsics.checkNotNullParameter(owner4, "this$0");
 				owner4.checkVelocityLimit();
 				return;
 			case 4:
 				final RemittanceCalculatorViewModel owner5 = this.owner;
 				final RemittanceState remittanceState = (RemittanceState) object;
-				Intrinsics.e(owner5, "this$0");
+				Intrinsics.checkNotNullParameter(owner5, "this$0");
 				owner5.updateCanContinue();
 				return;
 			case 5:
 				final RemittanceCalculatorViewModel owner6 = this.owner;
 				final CalculatorLimitError limitError = (CalculatorLimitError) object;
-				Intrinsics.e(owner6, "this$0");
+				Intrinsics.checkNotNullParameter(owner6, "this$0");
 				owner6.updateCanContinue();
 				return;
 			default:
 				final RemittanceCalculatorViewModel owner7 = this.owner;
 				final Quote quote = (Quote) object;
-				Intrinsics.e(owner7, "this$0");
+				Intrinsics.checkNotNullParameter(owner7, "this$0");
 				owner7.updateCanContinue();
 		}
 	}

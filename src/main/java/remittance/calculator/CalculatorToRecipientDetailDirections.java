@@ -42,7 +42,7 @@ public final class CalculatorToRecipientDetailDirections implements NavDirection
 			if (!Serializable.class.isAssignableFrom(RequiredAdditionalData.class)) {
 				// This check runs on the class, not the value, so it fails the same way every time
 				// for a given type.
-				throw new UnsupportedOperationException(Intrinsics.k(RequiredAdditionalData.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+				throw new UnsupportedOperationException(Intrinsics.stringPlus(RequiredAdditionalData.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
 			}
 			bundle.putSerializable("requiredAdditionalData", (Serializable) (Object) this.requiredAdditionalData);
 		}
@@ -51,7 +51,7 @@ public final class CalculatorToRecipientDetailDirections implements NavDirection
 		}
 		else {
 			if (!Serializable.class.isAssignableFrom(RecipientDetail.class)) {
-				throw new UnsupportedOperationException(Intrinsics.k(RecipientDetail.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+				throw new UnsupportedOperationException(Intrinsics.stringPlus(RecipientDetail.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
 			}
 			bundle.putSerializable("recipientDetail", (Serializable) (Object) this.recipientDetail);
 		}
@@ -67,7 +67,7 @@ public final class CalculatorToRecipientDetailDirections implements NavDirection
 			return false;
 		}
 		final CalculatorToRecipientDetailDirections actionCalculatorToRecipientAdditionalDetail = (CalculatorToRecipientDetailDirections)other;
-		return Intrinsics.a((Object)this.requiredAdditionalData, (Object)actionCalculatorToRecipientAdditionalDetail.requiredAdditionalData) && Intrinsics.a((Object)this.recipientDetail, (Object)actionCalculatorToRecipientAdditionalDetail.recipientDetail);
+		return Intrinsics.areEqual((Object)this.requiredAdditionalData, (Object)actionCalculatorToRecipientAdditionalDetail.requiredAdditionalData) && Intrinsics.areEqual((Object)this.recipientDetail, (Object)actionCalculatorToRecipientAdditionalDetail.recipientDetail);
 	}
 	
 	public int hashCode() {

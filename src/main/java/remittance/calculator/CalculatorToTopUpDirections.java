@@ -21,7 +21,7 @@ public final class CalculatorToTopUpDirections implements NavDirections {
 	 */
 	public CalculatorToTopUpDirections() {
 		final TopUpOrigination sendMoney = TopUpOrigination.SEND_MONEY;
-		Intrinsics.e(sendMoney, "origination");
+		Intrinsics.checkNotNullParameter(sendMoney, "origination");
 		this.origination = sendMoney;
 		this.actionId = R.id.action_remittanceCalculatorFragment_to_topUpActivity;
 	}
@@ -59,7 +59,7 @@ public final class CalculatorToTopUpDirections implements NavDirections {
 			return false;
 		}
 		final CalculatorToTopUpDirections actionRemittanceCalculatorFragmentToTopUpActivity = (CalculatorToTopUpDirections)other;
-		return Intrinsics.a((Object)this.origination, (Object)actionRemittanceCalculatorFragmentToTopUpActivity.origination);
+		return Intrinsics.areEqual((Object)this.origination, (Object)actionRemittanceCalculatorFragmentToTopUpActivity.origination);
 	}
 	
 	public int hashCode() {

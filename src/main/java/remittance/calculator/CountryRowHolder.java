@@ -23,7 +23,7 @@ public final class CountryRowHolder extends EpoxyHolder {
 	
 	@Override
 	public void bindView(final View itemView) {
-		Intrinsics.e(itemView, "itemView");
+		Intrinsics.checkNotNullParameter(itemView, "itemView");
 		int id = R.id.arrow;
 		final ImageView arrowView = (ImageView) ViewUtils.findViewByIdRecursive(itemView, R.id.arrow);
 		if (null != arrowView) {
@@ -36,7 +36,7 @@ public final class CountryRowHolder extends EpoxyHolder {
 					// The root is cast to ConstraintLayout, so the row layout's root must be one
 					// or this throws ClassCastException.
 					final ImagePairBinding binding = new ImagePairBinding((ConstraintLayout) itemView, arrowView, flagView, nameView, 2);
-					Intrinsics.e(binding, "<set-?>");
+					Intrinsics.checkNotNullParameter(binding, "<set-?>");
 					this.binding = binding;
 					return;
 				}
@@ -53,7 +53,7 @@ public final class CountryRowHolder extends EpoxyHolder {
 		if (null != (binding = this.binding)) {
 			return binding;
 		}
-		Intrinsics.m("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 }

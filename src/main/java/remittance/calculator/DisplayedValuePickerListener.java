@@ -15,8 +15,8 @@ public final class DisplayedValuePickerListener implements NumberPicker.OnValueC
 		final AmountPickerDialog owner = this.owner;
 		final String[] displayedValues = this.displayedValues;
 		final KProperty[] properties = AmountPickerDialog.properties;
-		Intrinsics.e(owner, "this$0");
-		Intrinsics.e((Object) displayedValues, "$displayedValueArray");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter((Object) displayedValues, "$displayedValueArray");
 		// The outer listener is told first, then the label is updated from the new index.
 		owner.valueChangeListener.onValueChange(numberPicker, oldVal, newVal);
 		// newVal is used as an index into the labels, so it must stay within the picker's range of

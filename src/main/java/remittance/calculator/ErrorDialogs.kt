@@ -21,7 +21,7 @@ fun Int.errorDialogMessage(): Int = when (this) {
     2 -> R.string.remittance_error_duplicate_transaction_message
     3 -> R.string.remittance_error_beneficiary_restricted_description
     4 -> R.string.remittance_error_sender_not_allowed_message
-    6 -> R.string.error_generic_message
+    6 -> R.string.remittance_error_transfer_limit_message
     else -> R.string.remittance_generic_error_description
 }
 

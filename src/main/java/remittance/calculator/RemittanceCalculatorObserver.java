@@ -30,7 +30,7 @@ public final class RemittanceCalculatorObserver implements Observer {
 				final RemittanceCountryBottomSheet calculator3 = this.calculator;
 				final TransactionDraft transactionDraft = (TransactionDraft) quote;
 				final RemittanceCountryBottomSheet.Factory companion2 = RemittanceCountryBottomSheet.Companion;
-				Intrinsics.e(calculator3, "this$0");
+				Intrinsics.checkNotNullParameter(calculator3, "this$0");
 				calculator3.showQuote(transactionDraft.quote);
 				return;
 		}

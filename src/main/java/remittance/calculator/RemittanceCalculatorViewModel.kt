@@ -14,8 +14,9 @@ import app.remittance.RemittanceRepository
 import app.remittance.TransactionDraft
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
-import app.storage.RemittancePreferences
-import app.subscription.isNextChargeOverdue
+import app.user.prefs.RemittancePreferences
+import app.util2.inject
+import app.nav.support.isNextChargeOverdue
 import com.fenravex.android.remittance.calculator.RemittanceState
 import com.fenravex.android.remittance.calculator.RemittanceState.IN_PROGRESS
 import com.fenravex.android.remittance.calculator.RemittanceState.NONE
@@ -32,12 +33,12 @@ import kotlinx.coroutines.launch
 import java.math.RoundingMode
 
 class RemittanceCalculatorViewModel(
-  val remittanceRepository: RemittanceRepository = Injected<RemittanceRepository>(),
-  firebaseRepository: FirebaseRepository = Injected<FirebaseRepository>(),
-  val feesAndPromotionsRepository: FeesAndPromotionsRepository = Injected<FeesAndPromotionsRepository>(),
-  val kycRepository: KycRepository = Injected<KycRepository>(),
-  remittancePreferences: RemittancePreferences = Injected<RemittancePreferences>(),
-  dispatchers: DispatcherSet = Injected<DispatcherSet>()
+  val remittanceRepository: RemittanceRepository = inject(),
+  firebaseRepository: FirebaseRepository = inject(),
+  val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
+  val kycRepository: KycRepository = inject(),
+  remittancePreferences: RemittancePreferences = inject(),
+  dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
   val savedSenderCurrency = remittancePreferences.savedSenderCurrency
@@ -48,13 +49,16 @@ class RemittanceCalculatorViewModel(
   private val _membershipStatus = MutableLiveData<Boolean>()
   val membershipStatus: LiveData<Boolean> = _membershipStatus
 
-  private val _calculatorState = SingleLiveEvent(NONE)
-  val calculatorState: LiveData<RemittanceState> = _calculatorState
+  @JvmField
+  val calculatorState: SingleLiveEvent<RemittanceState> = SingleLiveEvent(NONE)
   private val _inputAmount =
     MutableLiveData<AmountChange>(AmountChange.SourceAmountChange(200.0))
   private val _velocityLimit = MutableLiveData<VelocityLimit?>()
   val velocityLimit: LiveData<VelocityLimit?> = _velocityLimit
   private val _quote = MutableLiveData<Quote?>()
+
+  /** The quote the amounts are converted with; the screen posts each new quote here. */
+  val quote: MutableLiveData<Quote?> get() = _quote
 
   /**
    * Starts from 200 with no destination amount until a quote arrives. This matches the default
@@ -64,11 +68,7 @@ class RemittanceCalculatorViewModel(
     addSource(_inputAmount) { convertAmounts(_inputAmount, _quote) }
     addSource(_quote) { convertAmounts(_inputAmount, _quote) }
     postValue(
-      AmountHolder(
-        sourceAmount = 200.0,
-        destinationAmount = 0.0,
-        destinationBonus = 0.0
-      )
+      AmountHolder(200.0, 0.0, 0.0)
     )
   }
   val calculatedAmounts: LiveData<AmountHolder?> = _calculatedAmounts
@@ -87,14 +87,14 @@ class RemittanceCalculatorViewModel(
   val canContinue: LiveData<Boolean> = _canContinue
 
   init {
-    launchCoroutine { balance.collectLatest { currentBalance = it } }
+    viewModelScope.launch { balance.collectLatest { currentBalance = it } }
     // Each saved currency loads its own limit. A failed load posts an error and keeps the previous
     // limit.
-    launchCoroutine { savedSenderCurrency.collectLatest { loadVelocityLimit(it) } }
-    launchCoroutine {
+    viewModelScope.launch { savedSenderCurrency.collectLatest { loadVelocityLimit(it) } }
+    viewModelScope.launch {
       _membershipStatus.postValue(
-        when (val subscriptionFees = feesAndPromotionsRepository.fetchSubscriptionFees()) {
-          is Result.Success -> subscriptionFees.value.isNextChargeOverdue
+        when (val subscriptionFees = feesAndPromotionsRepository.fetchSubscriptionFees(false)) {
+          is Result.Success -> subscriptionFees.data.isNextChargeOverdue()
           // a failed request counts as not a member
           is Result.Failure -> false
         }
@@ -103,14 +103,14 @@ class RemittanceCalculatorViewModel(
   }
 
   private fun loadVelocityLimit(currencyCode: String) {
-    launchCoroutine {
+    viewModelScope.launch {
       val velocityResponse = remittanceRepository.getVelocityLimit(currencyCode)
       when (velocityResponse) {
         is Result.Failure -> {
           errorEvent.postValue(velocityResponse.error.map())
         }
         is Result.Success -> {
-          _velocityLimit.postValue(velocityResponse.value)
+          _velocityLimit.postValue(velocityResponse.data as VelocityLimit)
         }
       }
     }
@@ -135,11 +135,7 @@ class RemittanceCalculatorViewModel(
           val bonus =
             (quote.bonusAmount.bonusAmountPercentage / 100) * finalDestinationAmt
           _calculatedAmounts.postValue(
-            AmountHolder(
-              sourceAmount = inputAmount.amount,
-              destinationAmount = (finalDestinationAmt + bonus),
-              destinationBonus = bonus
-            )
+            AmountHolder(inputAmount.amount, (finalDestinationAmt + bonus), bonus)
           )
         }
         is AmountChange.DestinationAmountChange -> {
@@ -157,18 +153,14 @@ class RemittanceCalculatorViewModel(
             "$sourceAmt".toBigDecimal()
               .setScale(2, RoundingMode.HALF_EVEN).toDouble()
           _calculatedAmounts.postValue(
-            AmountHolder(
-              sourceAmount = finalSourceAmt,
-              destinationAmount = inputAmount.amount,
-              destinationBonus = bonus
-            )
+            AmountHolder(finalSourceAmt, inputAmount.amount, bonus)
           )
         }
       }
     }
     // This runs even when there is no quote yet, so any new input or quote resets an IN_PROGRESS
     // state back to NONE.
-    _calculatorState.postValue(NONE)
+    calculatorState.postValue(NONE)
   }
 
   private fun validateVelocity(
@@ -180,7 +172,7 @@ class RemittanceCalculatorViewModel(
       CalculatorLimitError.MinLimitViolation(velocityLimit.minimumAmount)
     amount > velocityLimit.maximumAmount ->
       CalculatorLimitError.MaxLimitViolation(velocityLimit.maximumAmount)
-    else -> CalculatorLimitError.NoLimitViolation
+    else -> CalculatorLimitError.NoLimitViolation.INSTANCE
   }
 
   private fun updateCanContinue() {
@@ -189,12 +181,12 @@ class RemittanceCalculatorViewModel(
     // not wait for the debounce. A missing limit counts as no violation.
     val velocityError: CalculatorLimitError =
       velocityLimit.value?.let { validateVelocity(sourceAmount, it) }
-        ?: CalculatorLimitError.NoLimitViolation
+        ?: CalculatorLimitError.NoLimitViolation.INSTANCE
     // All three must hold: a quote exists, no validation is running, and the amount is within the
     // limit.
     val canContinue = _quote.value != null
         && calculatorState.value == NONE
-        && velocityError == CalculatorLimitError.NoLimitViolation
+        && velocityError == CalculatorLimitError.NoLimitViolation.INSTANCE
     _canContinue.setValue(canContinue)
   }
 
@@ -220,7 +212,7 @@ class RemittanceCalculatorViewModel(
 
   fun doValidateTransaction(
     transactionDraft: TransactionDraft,
-    onSuccess: () -> Unit
+    onSuccess: Function0<*>
   ) {
     // If any of the three values is missing, nothing is sent and the state stays unchanged.
     val sourceAmount = transactionDraft.sourceAmount ?: return
@@ -228,7 +220,7 @@ class RemittanceCalculatorViewModel(
     val exchangeRateId = _quote.value?.exchangeRateId ?: return
     // While IN_PROGRESS, canContinue is false. On failure the state goes back to NONE. On success
     // it is left as is.
-    _calculatorState.postValue(IN_PROGRESS)
+    calculatorState.postValue(IN_PROGRESS)
     val validateTransactionRequest =
       if (transactionDraft.isBeneficiaryPredefined) {
         // A pickup location is sent only when an agent is chosen. City and state may still be
@@ -242,15 +234,15 @@ class RemittanceCalculatorViewModel(
             )
           }
         ValidateTransactionRequest.ValidateTransactionWithBeneficiaryRequest(
-          sourceAmount = Money(sourceAmount, transactionDraft.sourceCurrencyCode),
+          amount = Money(sourceAmount, transactionDraft.sourceCurrencyCode),
           destinationAmount = Money(
             destinationAmount,
             transactionDraft.destinationCurrencyCode ?: "NGN"
           ),
-          accountId = transactionDraft.findBeneficiaryAccount()?.accountId ?: "",
+          beneficiaryAccountId = transactionDraft.findBeneficiaryAccount()?.accountId ?: "",
           beneficiaryId = transactionDraft.beneficiary?.beneficiaryId ?: "",
           exchangeRateId = exchangeRateId,
-          pickupLocation = pickupAgent,
+          cashPickUpRequest = pickupAgent,
           transactionType = transactionDraft.findBeneficiaryAccount()?.transactionType
             ?: TransactionType.Bank
         )
@@ -268,16 +260,16 @@ class RemittanceCalculatorViewModel(
         )
       }
 
-    launchCoroutine {
+    viewModelScope.launch {
       remittanceRepository.validateTransaction(validateTransactionRequest)
         .also { validatedTransaction ->
           when (validatedTransaction) {
             is Result.Success -> {
-              onSuccess()
+              onSuccess.invoke()
             }
             is Result.Failure -> {
               errorEvent.postValue(validatedTransaction.error.map())
-              _calculatorState.postValue(NONE)
+              calculatorState.postValue(NONE)
             }
           }
         }

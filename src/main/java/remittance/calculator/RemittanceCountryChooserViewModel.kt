@@ -3,7 +3,7 @@ package remittance.calculator
 import androidx.lifecycle.MutableLiveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.countrycode.Country2
+import app.countrycode.Country
 import app.data.Result
 import app.remittance.RemittanceRepository
 import com.quavito.network.mapi.api.remittance.models.RemittanceCountry
@@ -19,8 +19,8 @@ class RemittanceCountryChooserViewModel constructor(
   constructor() : this(inject(), inject())
 
   /**
-   * Each Country2 is paired with the repository's RemittanceCountry; holds a Result, so failures
+   * Each Country is paired with the repository's RemittanceCountry; holds a Result, so failures
    * are delivered too.
    */
-  val countries = MutableLiveData<Result<List<Pair<Country2, RemittanceCountry>>>>()
+  val countries = MutableLiveData<Result<List<Pair<Country, RemittanceCountry>>>>()
 }

@@ -13,18 +13,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each edit of the source amount field to the view model as a source-side change.
  */
-public final class SourceAmountListener extends Lambda implements Function1 {
+public final class SourceAmountListener extends Lambda<Unit> implements Function1<Double, Unit> {
 	public final RemittanceCalculatorFragment fragment;
 	
 	@Override
-	public Object invoke(Object amount) {
+	public Unit invoke(Double amount) {
 		// Any Number is accepted and widened to double before it is wrapped.
 		double amount2 = ((Number) amount).doubleValue();
 		final RemittanceCalculatorFragment fragment = this.fragment;
-		KProperty[] properties = RemittanceCalculatorFragment.properties;
 		final RemittanceCalculatorViewModel calculatorViewModel = fragment.getCalculatorViewModel();
-		amount = new AmountChange.SourceAmountChange(amount2);
-		calculatorViewModel.updateInput((AmountChange) amount);
+		calculatorViewModel.updateInput(new AmountChange.SourceAmountChange(amount2));
 		return Unit.INSTANCE;
 	}
 	

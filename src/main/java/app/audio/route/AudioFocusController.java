@@ -7,22 +7,17 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.media.AudioAttributesCompat;
-import androidx.media.AudioAttributesImpl;
-import androidx.media.AudioAttributesImplApi21;
-import androidx.media.AudioAttributesImplApi26;
+import android.media.AudioAttributes;
 
 import app.call.CallFeatures;
 import app.call.CallToggle;
 
 import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.media.AudioFocusRequestCompat;
-
-import app.relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * routes that exclude each other.
  */
 public final class AudioFocusController implements CallFeatures {
-   public final AudioFocusRequestCompat audioFocusRequest;
+   public final AudioFocusRequest audioFocusRequest;
    public final AudioManager audioManager;
    public final BluetoothScoController bluetoothRoute;
    public final CallToggle earpieceRoute;
@@ -88,33 +83,38 @@ public final class AudioFocusController implements CallFeatures {
       this.bluetoothRoute = new BluetoothScoController(context, speakerOffHandler);
 
       int sdkInt = Build.VERSION.SDK_INT;
-      AudioAttributesImplApi21.Builder builder;
-      if (sdkInt >= 26) {
-         builder = new AudioAttributesImplApi26.Builder();
-      } else {
-         builder = new AudioAttributesImplApi21.Builder();
-      }
-      builder.a(2);
-      // Content type 1 is speech, and legacy stream 0 is the voice-call stream.
-      builder.a.setContentType(1);
-      builder.a.setLegacyStreamType(0);
-      AudioAttributesImpl impl = builder.build();
-      AudioAttributesCompat attributes = new AudioAttributesCompat(impl);
+      // Usage 2 is voice communication and content type 1 is speech.
+      AudioAttributes attributes = new AudioAttributes.Builder().setUsage(2).setContentType(1).build();
       Handler handler = new Handler(Looper.getMainLooper());
-      // Focus callbacks are delivered on the main looper.
-      this.audioFocusRequest = new AudioFocusRequestCompat(1, NoOpAudioFocusListener.instance, handler, attributes, false);
       // API 26 and above need the AudioFocusRequest form. Older releases use the listener, stream
-      // and duration overload, where 1 requests AUDIOFOCUS_GAIN.
+      // and duration overload, where stream 0 is the voice-call stream and 1 requests
+      // AUDIOFOCUS_GAIN. Focus callbacks are delivered on the main looper.
       if (sdkInt >= 26) {
-         this.audioManager.requestAudioFocus((AudioFocusRequest)this.audioFocusRequest.f);
+         this.audioFocusRequest = new AudioFocusRequest.Builder(1).setAudioAttributes(attributes)
+               .setOnAudioFocusChangeListener(NoOpAudioFocusListener.instance, handler).build();
+         this.audioManager.requestAudioFocus(this.audioFocusRequest);
       } else {
-         this.audioManager.requestAudioFocus(this.audioFocusRequest.b, attributes.a.a(), 1);
+         this.audioFocusRequest = null;
+         this.audioManager.requestAudioFocus(NoOpAudioFocusListener.instance, 0, 1);
       }
 
       // Mode 3 is MODE_IN_COMMUNICATION, and it is set before any route is chosen.
       this.audioManager.setMode(3);
       // Bluetooth is tried first. Turning it on also switches the speaker off through the handler.
       this.bluetoothRoute.setOn(true);
+   }
+
+   /** Ends the call's audio session: routes off, focus given back, normal mode. */
+   public void release() {
+      this.bluetoothRoute.setOn(false);
+      this.speakerRoute.setOn(false);
+      this.bluetoothRoute.release();
+      if (this.audioFocusRequest != null) {
+         this.audioManager.abandonAudioFocusRequest(this.audioFocusRequest);
+      } else {
+         this.audioManager.abandonAudioFocus(NoOpAudioFocusListener.instance);
+      }
+      this.audioManager.setMode(0);
    }
 
    @Override
@@ -133,16 +133,16 @@ public final class AudioFocusController implements CallFeatures {
    }
 
    public final class EarpieceRoute implements CallToggle {
-      public final StateRelay<Boolean> state;
+      public final BehaviorRelay<Boolean> state;
 
       public EarpieceRoute() {
          // This calls the isBluetoothOn supplier once, during controller construction, to seed the
          // state.
-         this.state = StateRelay.create(this.isOn());
+         this.state = BehaviorRelay.createDefault(this.isOn());
       }
 
       @Override
-      public StateRelay<Boolean> getState() {
+      public BehaviorRelay<Boolean> getState() {
          return this.state;
       }
 

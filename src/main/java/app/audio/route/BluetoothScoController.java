@@ -10,9 +10,9 @@ import app.call.CallToggle;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +26,11 @@ public final class BluetoothScoController implements CallToggle {
    public boolean scoConnected;
    public final BroadcastReceiver scoReceiver;
    public final Function1<Boolean, Unit> onStateChanged;
-   public final StateRelay<Boolean> state;
+   public final BehaviorRelay<Boolean> state;
 
    public BluetoothScoController(Context context, Function1<? super Boolean, Unit> onStateChanged) {
       this.onStateChanged = (Function1<Boolean, Unit>) onStateChanged;
-      this.state = StateRelay.create(false);
+      this.state = BehaviorRelay.createDefault(false);
       this.appContext = context.getApplicationContext();
       Object systemService = context.getSystemService(AudioManager.class);
       Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService(AudioManager::class.java)");
@@ -59,7 +59,7 @@ public final class BluetoothScoController implements CallToggle {
          }
       };
       // Registered in the constructor, so broadcasts can arrive as soon as the object exists.
-      context.registerReceiver(this.scoReceiver, new IntentFilter("android.media.ACTION_SCO_AUDIO_STATE_UPDATED"));
+      this.appContext.registerReceiver(this.scoReceiver, new IntentFilter("android.media.ACTION_SCO_AUDIO_STATE_UPDATED"));
    }
 
    @Override
@@ -85,8 +85,13 @@ public final class BluetoothScoController implements CallToggle {
       }
    }
 
+   /** Stops listening for SCO state broadcasts. */
+   public void release() {
+      this.appContext.unregisterReceiver(this.scoReceiver);
+   }
+
    @Override
-   public StateRelay<Boolean> getState() {
+   public BehaviorRelay<Boolean> getState() {
       return this.state;
    }
 }

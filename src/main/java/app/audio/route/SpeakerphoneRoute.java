@@ -6,9 +6,9 @@ import app.call.CallToggle;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * The state is seeded once from AudioManager and afterwards changes only through setOn.
@@ -16,12 +16,12 @@ import app.relay.StateRelay;
 public final class SpeakerphoneRoute implements CallToggle {
    public final AudioManager audioManager;
    public final Function1<Boolean, Unit> onChanged;
-   public final StateRelay<Boolean> state;
+   public final BehaviorRelay<Boolean> state;
 
    public SpeakerphoneRoute(AudioManager audioManager, Function1<? super Boolean, Unit> onChanged) {
       this.audioManager = audioManager;
       this.onChanged = (Function1<Boolean, Unit>) onChanged;
-      this.state = StateRelay.create(this.isOn());
+      this.state = BehaviorRelay.createDefault(this.isOn());
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class SpeakerphoneRoute implements CallToggle {
    }
 
    @Override
-   public StateRelay<Boolean> getState() {
+   public BehaviorRelay<Boolean> getState() {
       return this.state;
    }
 }

@@ -4,19 +4,22 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import app.audio.route.AudioFocusController
+import androidx.core.content.ContextCompat
+import app.call.CallFeatures
 import calling.CallPresenter
 import calling.CallPresenter.CallState
+import calling.state.Container
 import com.fenravex.calling.impl.quavito.ConnectionError
-import features.CallFeatures
+import com.fenravex.calling.impl.quavito.SipError
+import io.pkts.packet.sip.header.CSeqHeader
 import log.LogLevel
 import log.Logger
-import mq.d_2
-import permissions.hasPermission
 
 /**
  * Presenter for one outgoing data call. answer() builds the WebRTC client, SIP dialog and message
  * transport, and releaseResources() tears down the media and the transport.
  */
+@Suppress("UNCHECKED_CAST")
 class CallConnectionHolder(
     private val destinationNumber: String,
     private val serverHost: String?,
@@ -24,7 +27,7 @@ class CallConnectionHolder(
     onStateChange: ((CallState) -> Unit)?
 ) : CallPresenter(onStateChange) {
 
-    private val context: Context = component().resolve()
+    private val context: Context = Container.provide()
     private val audioRoute = AudioFocusController(
         context,
         { webRtcClient?.let { !it.localAudioEnabled } ?: false },
@@ -39,19 +42,19 @@ class CallConnectionHolder(
         }
     )
 
-    private var webRtcClient: WebRtcClient? = null
-    private var sipDialog: SipDialog? = null
+    @JvmField
+    var webRtcClient: WebRtcClient? = null
+    @JvmField
+    var dialog: SipDialog? = null
     private var messageTransport: MessageTransport? = null
 
     override val callInfo: CallFeatures = audioRoute
 
-    override fun getStartTime(): Array<String> {
-        return arrayOf()
-    }
+    override val startTime: Array<String> = arrayOf()
 
     override fun getMissingPermissions(): Array<String> {
         // RECORD_AUDIO is the only permission checked. An empty array means nothing is missing.
-        return if (hasPermission(context, Manifest.permission.RECORD_AUDIO)) {
+        return if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             arrayOf()
         } else {
             arrayOf(Manifest.permission.RECORD_AUDIO)
@@ -60,28 +63,35 @@ class CallConnectionHolder(
 
     // Cancels a pending INVITE, otherwise ends the dialog with BYE
     override fun onStart() {
-        sipDialog?.let { dialog ->
-            dialog.updateState(SipDialog.State.Cancelling)
-            when (dialog.dialogState) {
-                is SipDialog.State.Idle -> dialog.updateState(SipDialog.State.Terminated)
+        val dialog = dialog
+        if (dialog == null) {
+            setState(CallState.Hangup)
+            return
+        }
+        dialog.let { dialog ->
+            when (dialog.state) {
+                // Nothing was sent yet: the call just ends.
+                is SipDialog.DialogState.Idle -> {
+                    releaseResources()
+                    setState(CallState.Hangup)
+                }
                 else -> dialog.lastRequest?.let { invite ->
+                    dialog.updateState(SipDialog.DialogState.Ending)
                     dialog.lastRequest = null
                     // The sequence number is not incremented because a CANCEL reuses its INVITE's
                     // number. lastRequest was cleared above, so a second onStart sends BYE instead
                     // of another CANCEL.
-                    val cancel = dialog.createRequest("CANCEL", incrementCSeq = false)
+                    val cancel = dialog.createRequest("CANCEL", stripUri = false, incrementCSeq = false)
 
-                    invite.s0()?.let { cancel.o(it) }
-                    invite.R()?.let { cseq ->
+                    invite.viaHeader?.let { cancel.withViaHeader(it) }
+                    invite.cSeqHeader?.let { cseq ->
                         // Same CSeq as the INVITE, with the CANCEL method
-                        val cseqBuilder = cseq.b()
-                        d_2.c("CANCEL", "Method cannot be null or empty")
-                        cseqBuilder.b = hq.a_2.f("CANCEL")
-                        cancel.l(cseqBuilder.a())
+                        cancel.withCSeqHeader(CSeqHeader.withMethod("CANCEL").withCSeq(cseq.seqNumber).build())
                     }
 
                     dialog.handler.post(MessagePostRunnable(dialog, cancel.build(), 1))
                 } ?: run {
+                    dialog.updateState(SipDialog.DialogState.Ending)
                     dialog.handler.post(MessagePostRunnable(dialog, dialog.createRequest("BYE").build(), 1))
                 }
             }
@@ -102,60 +112,62 @@ class CallConnectionHolder(
             "Acme Android"
         }
 
-        sipDialog = SipDialog(
-            configuration = SipDialog.Configuration("wss", destinationNumber, serverHost, agent),
+        dialog = SipDialog(
+            config = SipDialog.Configuration("wss", destinationNumber, serverHost ?: "", agent),
 
-            sendMessage = { message ->
+            onOutgoingMessage = { message ->
                 Logger.debug("AcmeCalling: DataCallConnection", ">>>>>>>>>>>>>>>>>>>>>>>>>>>>\n$message\n>>>>>>>>>>>>>>>>>>>>>>>>>>>>")
                 messageTransport?.send(message)
             },
 
-            listener = { state ->
+            onStateChange = { state ->
                 Logger.debug("AcmeCalling: DataCallConnection", "onSipDialogStateChange: ${state.javaClass.simpleName}")
 
                 when (state) {
-                    is SipDialog.State.Rejected,
-                    SipDialog.State.Closed -> setState(CallState.Disconnected)
-                    is SipDialog.State.Ringing -> setState(CallState.Ringing)
-                    is SipDialog.State.Answered -> setState(CallState.Answered)
-                    is SipDialog.State.OnHold -> setState(CallState.Muted)
-                    is SipDialog.State.Cancelling -> setState(CallState.Connected)
-                    is SipDialog.State.Terminated -> { releaseResources(); setState(CallState.Hangup) }
-                    is SipDialog.State.ErrorValue -> {
-                        Logger.error("AcmeCalling: DataCallConnection", "onSipError: ${state.error.message}")
-                        setState(CallState.Error(state.error))
+                    is SipDialog.DialogState.Declined -> setState(CallState.Disconnected)
+                    is SipDialog.DialogState.Unavailable -> setState(CallState.Timeout)
+                    is SipDialog.DialogState.Trying,
+                    is SipDialog.DialogState.Inviting -> setState(CallState.Connecting)
+                    is SipDialog.DialogState.Ringing,
+                    is SipDialog.DialogState.Progress -> setState(CallState.Ringing)
+                    is SipDialog.DialogState.Established -> setState(CallState.Answered)
+                    is SipDialog.DialogState.Ended -> { releaseResources(); setState(CallState.Hangup) }
+                    is SipDialog.DialogState.Error -> {
+                        Logger.error("AcmeCalling: DataCallConnection", "onSipError: ${state.cause.message}")
+                        setState(CallState.Error(state.cause))
                     }
+                    else -> Unit
                 }
             },
 
-            sdpReceivedListener = { rawSdp ->
+            onIncomingContent = { rawSdp ->
                 Logger.debug("AcmeCalling: DataCallConnection", "onSdpReceived")
                 webRtcClient?.let { onWebRtcClient ->
-                    onWebRtcClient.onPrAnswer(rawSdp, RemoteSdpErrorHandler(this))
+                    onWebRtcClient.onPrAnswer(rawSdp, RemoteSdpErrorHandler(this) as (String?) -> Unit)
                 }
             },
 
-            accessTokenProvider = getAccessToken
+            getAccessToken = getAccessToken
         )
 
         messageTransport = MessageTransport(
-            endpoint = MessageTransport.EndpointConfig(serverHost, 443),
+            config = MessageTransport.Configuration(serverHost ?: "", 443),
 
             onConnected = {
                 webRtcClient?.let { onWebRtcClient ->
                     onWebRtcClient.onInviteWithSdp(
-                        doNext = InviteSdpHandler(this),
-                        onFailed = SdpCreateErrorLogger.instance
+                        doNext = InviteSdpHandler(this) as (String) -> Unit,
+                        onFailed = SdpCreateErrorLogger.instance as (String?) -> Unit
                     )
                 }
             },
 
             onMessageReceived = { message ->
                 Logger.debug("AcmeCalling: DataCallConnection", "<<<<<<<<<<<<<<<<<<<<<<<<<<<<\n$message\n<<<<<<<<<<<<<<<<<<<<<<<<<<<<")
-                sipDialog?.handleIncoming(message)
+                dialog?.handleIncoming(message)
             },
 
-            onFailure = { rootCause ->
+            onError = { rootCause ->
                 Logger.log(LogLevel.ERROR, "AcmeCalling: DataCallConnection", "Transport failure", rootCause)
                 setState(CallState.Error(ConnectionError(rootCause)))
             },
@@ -174,17 +186,23 @@ class CallConnectionHolder(
         }
     }
 
+    private var released = false
+
     override fun setState(state: CallState) {
         super.setState(state)
         // A finished state other than Connected frees media and transport and is then reported as
         // Hangup. Connected is left out because the listener reports Cancelling as Connected.
-        if (state.isFinished() && state !is CallState.Connected) {
+        if (isFinished(state)) {
             releaseResources()
             super.setState(CallState.Hangup)
         }
     }
 
     fun releaseResources() {
+        if (released) {
+            return
+        }
+        released = true
         audioRoute.release()
 
         webRtcClient?.let { onWebRtcClient ->

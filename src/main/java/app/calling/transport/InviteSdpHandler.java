@@ -1,8 +1,6 @@
 package app.calling.transport;
 
-import app.sip.builder.SipRequestBuilder;
-import app.sip.header.ContentTypeHeader;
-import io.pkts.packet.sip.SipMessage;
+import io.pkts.packet.sip.header.ContentTypeHeader;
 import io.pkts.packet.sip.SipRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,24 +21,23 @@ public final class InviteSdpHandler extends Lambda implements Function1 {
 
    public Object invoke(Object obj) {
       String str = (String) obj;
-      Intrinsics.e(str, "sdp");
+      Intrinsics.checkNotNullParameter(str, "sdp");
       SipDialog sipDialog = this.connection.dialog;
       if (sipDialog != null) {
          // Only an idle dialog moves to Inviting; a dialog in any other state keeps its state, and
          // the INVITE is sent anyway.
          if (sipDialog.state instanceof SipDialog.DialogState.Idle) {
-            sipDialog.setState(SipDialog.DialogState.Inviting.INSTANCE);
+            sipDialog.updateState(SipDialog.DialogState.Inviting.INSTANCE);
          }
-         SipMessage.Builder messageBuilder = SipDialog.createRequest(sipDialog, "INVITE", str, false, 4);
+         SipRequest.Builder requestBuilder = sipDialog.createRequest("INVITE", str, false);
          ContentTypeHeader contentTypeHeader = sipDialog.contentType;
-         SipRequestBuilder requestBuilder = (SipRequestBuilder) messageBuilder;
          if (contentTypeHeader != null) {
-            requestBuilder.addHeader(contentTypeHeader);
+            requestBuilder.withHeader(contentTypeHeader);
          }
-         SipRequest request = (SipRequest) requestBuilder.build();
+         SipRequest request = requestBuilder.build();
          // Kept so later handling can refer to the INVITE just sent.
          sipDialog.lastRequest = request;
-         Intrinsics.d(request, "it");
+         Intrinsics.checkNotNullExpressionValue(request, "it");
          // The handler delivers the request to onOutgoingMessage; kind 1 passes the whole message
          // as text.
          sipDialog.handler.post(new MessagePostRunnable(sipDialog, request, 1));

@@ -26,14 +26,14 @@ public final class LocalSdpCreatedHandler extends Lambda implements Function1 {
 
    public Object invoke(Object obj) {
       SessionDescription sessionDescription = (SessionDescription) obj;
-      Intrinsics.e(sessionDescription, "sdp");
+      Intrinsics.checkNotNullParameter(sessionDescription, "sdp");
       WebRtcClient webRtcClient = this.connection;
       Function1<String, Unit> successCallback = this.onSuccess;
       Function1<String, Unit> failureCallback = this.onFailure;
       PeerConnection peerConnection = webRtcClient.peerConnection;
       // With no peer connection the SDP is dropped and neither callback runs.
       if (peerConnection != null) {
-         peerConnection.setLocalDescription(new WebRtcClient.SdpSetDescriptionCallback(null, null, new SdpDescriptionCallback(successCallback, sessionDescription), failureCallback, 3), sessionDescription);
+         peerConnection.setLocalDescription(new WebRtcClient.SdpCallbacks(null, null, new SdpDescriptionCallback(successCallback, sessionDescription), (Function1) failureCallback), sessionDescription);
       }
       return Unit.INSTANCE;
    }

@@ -27,16 +27,16 @@ public final class MessagePostRunnable implements Runnable {
          case 0:
             SipDialog incomingDialog = this.dialog;
             SipMessage incomingMessage = this.message;
-            Intrinsics.e(incomingDialog, "this$0");
-            Intrinsics.e(incomingMessage, "$message");
+            Intrinsics.checkNotNullParameter(incomingDialog, "this$0");
+            Intrinsics.checkNotNullParameter(incomingMessage, "$message");
             // Only the message body is passed on, not the headers.
             incomingDialog.onIncomingContent.invoke(incomingMessage.getContent().toString());
             break;
          default:
             SipDialog outgoingDialog = this.dialog;
             SipMessage outgoingMessage = this.message;
-            Intrinsics.e(outgoingDialog, "this$0");
-            Intrinsics.e(outgoingMessage, "$message");
+            Intrinsics.checkNotNullParameter(outgoingDialog, "this$0");
+            Intrinsics.checkNotNullParameter(outgoingMessage, "$message");
             outgoingDialog.onOutgoingMessage.invoke(outgoingMessage.toString());
             break;
       }

@@ -2,7 +2,8 @@ package app.calling.transport
 
 import android.os.Handler
 import calling.state.Container
-import com.fenravex.android.common.Connectivity
+import app.util2.Connectivity
+import com.quavito.network.retrofit.ApiServer
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallingPreferences
 import log.LogLevel
@@ -22,13 +23,14 @@ internal class MessageTransport(
     private val onClosed: () -> Unit
 ) {
 
-    private val handler: Handler = Container.provide("workerHandler")
+    val handler: Handler = Container.provide("workerHandler")
     private val phoneNumber: String = Container.provide("myNumber")
     private val connectivity: Connectivity = Container.provide()
     private val preferences: CallingPreferences = Container.provide()
 
     private val client = OkHttpClient()
-    private var socket: WebSocket? = null
+    var socket: WebSocket? = null
+        private set
 
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -72,7 +74,7 @@ internal class MessageTransport(
         }
     }
 
-    private val reconnectTask = Runnable { connect() }
+    val reconnectTask = Runnable { connect() }
 
     private var reconnectAttemptsLeft = RECONNECT_ATTEMPTS
     private val offlineMessages = LinkedList<String>()
@@ -83,17 +85,26 @@ internal class MessageTransport(
         connect()
     }
 
+    /** Sends a message now, or once the socket is open. */
+    fun send(message: String) {
+        val openSocket = socket
+        if (openSocket == null || !openSocket.send(message)) {
+            offlineMessages.add(message)
+        }
+    }
+
     private fun isNetworkConnectionAllowed(): Boolean {
-        return when (connectivity.state()) {
+        // networkType(): 1 no known network, 3 cellular, 2 any other (Wi-Fi)
+        return when (connectivity.networkType()) {
             // With no network the attempt still goes ahead; its failure then feeds the normal
             // retry countdown.
-            Connectivity.ConnectionType.NONE -> true
-            Connectivity.ConnectionType.DATA ->
-                preferences.connectionTypeSettings().any {
+            1 -> true
+            3 ->
+                preferences.connectionTypeSettings.any {
                     it.type == Call.ConnectionType.DATA && it.enabled
                 }
-            Connectivity.ConnectionType.WIFI ->
-                preferences.connectionTypeSettings().any {
+            else ->
+                preferences.connectionTypeSettings.any {
                     it.type == Call.ConnectionType.WIFI && it.enabled
                 }
         }
@@ -107,13 +118,13 @@ internal class MessageTransport(
             return
         }
 
-        val url = "wss://${config.host}:${config.port}/user=${phoneNumber}"
+        val url = serverUrl("wss://${config.host}:${config.port}/user=${phoneNumber}")
         Logger.log(LogLevel.DEBUG, LOG_TAG, "Connecting to $url", null)
         val request = Request.Builder()
             .get().url(url).header("Sec-WebSocket-Protocol", "sip")
             .build()
 
-        client.newWebSocket(request, socketListener)
+        ApiServer.client(client).newWebSocket(request, socketListener)
     }
 
     private fun handleFailure(t: Throwable, response: Response?) {
@@ -144,6 +155,18 @@ internal class MessageTransport(
     data class Configuration(val host: String, val port: Int)
 
     companion object {
+        /** The setting that points the call server at another address, e.g. ws://127.0.0.1:8090. */
+        const val SERVER_PROPERTY = "call.server.url"
+
+        /** The call server's URL: with the setting, on its scheme, host and port. */
+        @JvmStatic
+        fun serverUrl(url: String): String {
+            val server = System.getProperty(SERVER_PROPERTY)?.takeIf { it.isNotBlank() } ?: return url
+            val target = java.net.URI(server)
+            val original = java.net.URI(url)
+            return java.net.URI(target.scheme, null, target.host, target.port, original.path, null, null).toString()
+        }
+
         private const val LOG_TAG = "VoiceLink: MessageTransport"
         private const val RECONNECT_ATTEMPTS = 10
         private const val RECONNECT_DELAY_MS = 1000L

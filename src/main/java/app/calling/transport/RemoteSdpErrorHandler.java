@@ -23,8 +23,8 @@ public final class RemoteSdpErrorHandler extends Lambda implements Function1 {
 
    public Object invoke(Object obj) {
       String str = (String) obj;
-      Logger.e(Logger.INSTANCE, "AcmeCalling: DataCallConnection", Intrinsics.stringPlus("Failed to set remote SDP: ", str), null, 4);
-      this.connection.updateState(new CallPresenter.CallState.Error(new WebRtcError(str, null, 2)));
+      Logger.INSTANCE.error("AcmeCalling: DataCallConnection", Intrinsics.stringPlus("Failed to set remote SDP: ", str), null);
+      this.connection.setState(new CallPresenter.CallState.Error(new WebRtcError(str, null)));
       return Unit.INSTANCE;
    }
 }

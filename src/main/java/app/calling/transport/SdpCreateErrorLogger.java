@@ -17,7 +17,7 @@ public final class SdpCreateErrorLogger extends Lambda implements Function1 {
    }
 
    public Object invoke(Object obj) {
-      Logger.e(Logger.INSTANCE, "AcmeCalling: DataCallConnection", Intrinsics.stringPlus("SDP creation failed with error: ", (String) obj), null, 4);
+      Logger.INSTANCE.error("AcmeCalling: DataCallConnection", Intrinsics.stringPlus("SDP creation failed with error: ", (String) obj), null);
       return Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class SdpDescriptionCallback extends Lambda implements Function0 {
    public Object invoke() {
       Function1<String, Unit> sdpCallback = this.onSdp;
       String str = this.description.description;
-      Intrinsics.d(str, "sdp.description");
+      Intrinsics.checkNotNullExpressionValue(str, "sdp.description");
       sdpCallback.invoke(str);
       return Unit.INSTANCE;
    }

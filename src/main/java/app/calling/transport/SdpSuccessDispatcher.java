@@ -21,7 +21,7 @@ public final class SdpSuccessDispatcher extends Lambda implements Function1 {
 
    public Object invoke(Object obj) {
       String str = (String) obj;
-      Intrinsics.e(str, "it");
+      Intrinsics.checkNotNullParameter(str, "it");
       this.connection.workerHandler.post(new StringCallbackRunnable( this.onSuccess,  str, 1));
       return Unit.INSTANCE;
    }

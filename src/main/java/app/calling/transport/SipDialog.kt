@@ -2,32 +2,36 @@ package app.calling.transport
 
 import android.os.Handler
 import com.fenravex.calling.impl.quavito.SipError
+import io.pkts.buffer.Buffers
 import io.pkts.packet.sip.SipMessage
 import io.pkts.packet.sip.SipRequest
 import io.pkts.packet.sip.SipResponse
-import io.pkts.packet.sip.Transport
-import kq.a0_2
-import kq.c0_2
-import kq.o_2
-import kq.v_2
-import kq.w_2
-import kq.x_2
-import kq.y_2
-import lq.p_2
+import io.pkts.packet.sip.address.SipURI
+import io.pkts.packet.sip.address.URI
+import io.pkts.packet.sip.header.CSeqHeader
+import io.pkts.packet.sip.header.CallIdHeader
+import io.pkts.packet.sip.header.ContactHeader
+import io.pkts.packet.sip.header.ContentTypeHeader
+import io.pkts.packet.sip.header.FromHeader
+import io.pkts.packet.sip.header.RouteHeader
+import io.pkts.packet.sip.header.SipHeader
+import io.pkts.packet.sip.header.ToHeader
+import io.pkts.packet.sip.header.ViaHeader
 import calling.state.injector
 import log.LogLevel
 import log.Logger
 import app.encoding.stripInternationalPrefix
 import java.util.UUID
 
-internal class SipDialog(
+class SipDialog(
         private val config: Configuration,
-        private val onMessageText: (String) -> Unit,
+        @JvmField val onOutgoingMessage: (String) -> Unit,
         private val onStateChange: (DialogState) -> Unit,
-        private val onDebugText: (String) -> Unit,
+        @JvmField val onIncomingContent: (String) -> Unit,
         getAccessToken: () -> String
 ) {
-    private val handler = injector.get<Handler>("workerHandler")
+    @JvmField
+    val handler = injector.get<Handler>("workerHandler")
     data class Configuration(
             val protocol: String,
             val destination: String,
@@ -37,6 +41,7 @@ internal class SipDialog(
     sealed class DialogState {
         object Idle : DialogState()
         object Connecting : DialogState()
+        object Inviting : DialogState()
         object Trying : DialogState()
         object Progress : DialogState()
         object Ringing : DialogState()
@@ -48,166 +53,99 @@ internal class SipDialog(
         data class Error(val cause: SipError) : DialogState()
     }
 
-    private var remoteUri: iq.f_2? = null
+    private var remoteUri: URI? = null
+    @JvmField
     var lastRequest: SipRequest? = null
-    private var state: DialogState
-    private val callId: kq.f_2
-    private val fromHeader: o_2
-    private var toHeader: a0_2
-    private val contactHeader: y_2
-    private val extraHeaders: List<y_2>
-    private val userAgentHeader: y_2
-    private val contentType: kq.l_2
+    @JvmField
+    var state: DialogState
+    private val callId: CallIdHeader
+    private val fromHeader: FromHeader
+    private var toHeader: ToHeader
+    private val contactHeader: SipHeader
+    private val extraHeaders: List<SipHeader>
+    private val userAgentHeader: SipHeader
+    @JvmField
+    val contentType: ContentTypeHeader
     private var cseq: Long
-    private val requestUri: iq.f_2
-    private val recordRoutes: MutableList<w_2>
+    private val requestUri: SipURI
+    private val recordRoutes: MutableList<RouteHeader>
 
     init {
         val myNumber = injector.get<String>("myNumber").stripInternationalPrefix()
         state = DialogState.Idle
 
-        val callIdValue = hq.a_2.f(newId())
-        mq.d_2.b(callIdValue, "The value of the Call-ID cannot be null or empty")
-        callId = lq.c_2(callIdValue)
+        callId = CallIdHeader.frame(Buffers.wrap(newId()))
 
         // From: <my number>@domain with a random tag
-        val fromAddressBuilder = iq.a_2.b(config.domain)
-        fromAddressBuilder.b().d(myNumber)
-        val fromAddress = fromAddressBuilder.a()
-        val fromParameters = lq.l_2(null)
-        val fromCopyBuilder = (fromAddress as jq.a_2).b()
-        val fromTag = newId()
-        mq.d_2.c(fromTag, "The value of the tag parameter cannot be null or the empty string")
-        fromParameters.c(mq.l_2.o, hq.a_2.f(fromTag))
-        val fromTaggedAddress = fromCopyBuilder.a()
-        val fromAddressBuffer = (fromTaggedAddress as jq.a_2).a.clone()
-        val fromParametersBuffer = fromParameters.d()
-        // The From buffer is sized to hold the address plus the tag parameters, and both parts are
-        // copied into it from offset 0 before the header is built.
-        val fromBuffer = hq.a_2.a(fromParametersBuffer.D0() + fromAddressBuffer.D0())
-        fromAddressBuffer.U(0, fromBuffer)
-        fromParametersBuffer.U(0, fromBuffer)
-        fromHeader = lq.h_2(fromBuffer, fromTaggedAddress, fromParametersBuffer)
+        fromHeader = FromHeader.withHost(config.domain).withUser(myNumber).withParameter("tag", newId()).build()
 
         // To: destination@domain without parameters
-        val toAddressBuilder = iq.a_2.b(config.domain)
-        toAddressBuilder.b().d(config.destination)
-        val toAddress = toAddressBuilder.a()
-        val toParameters = hq.a_2.e
-        val toAddressCopy = (toAddress as jq.a_2).b().a()
-        val toAddressBuffer = (toAddressCopy as jq.a_2).a.clone()
-        val toBuffer = hq.a_2.a(toParameters.D0() + toAddressBuffer.D0())
-        toAddressBuffer.U(0, toBuffer)
-        toHeader = p_2(toBuffer, toAddressCopy, toParameters)
+        toHeader = ToHeader.withHost(config.domain).withUser(config.destination).build()
 
-        contactHeader = x_2.w("Contact", "<sip:$myNumber@androidApp>")
+        contactHeader = SipHeader.create("Contact", "<sip:$myNumber@androidApp>")
         // The access token is read once at construction, so every request from this dialog carries
         // the same token.
-        extraHeaders = listOf(x_2.w("X-OAuth-Token", getAccessToken()), x_2.w("X-Number", myNumber))
-        userAgentHeader = x_2.w("User-Agent", config.userAgent)
+        extraHeaders = listOf(SipHeader.create("X-OAuth-Token", getAccessToken()), SipHeader.create("X-Number", myNumber))
+        userAgentHeader = SipHeader.create("User-Agent", config.userAgent)
 
         // Content-Type: application/sdp
-        val type = hq.a_2.f("application")
-        val typeParameters = hq.a_2.e
-        val subType = hq.a_2.f("sdp")
-        mq.d_2.b(type, "The content type cannot be null or empty")
-        mq.d_2.b(subType, "The content sub-type cannot be null or empty")
-        // The size is type + 1 for the '/' separator + subtype + parameters, for example 11 + 1 +
-        // 3 = 15 bytes for application/sdp.
-        val contentTypeBuffer = hq.a_2.a(typeParameters.D0() + (subType.D0() + (type.D0() + 1)))
-        type.U(0, contentTypeBuffer)
-        (contentTypeBuffer as io.pkts.buffer.d_2).A0(47.toByte()) // '/'
-        subType.U(0, contentTypeBuffer)
-        contentType = lq.f_2(contentTypeBuffer, type, subType, typeParameters)
+        contentType = SipHeader.frame("Content-Type: application/sdp").toContentTypeHeader()
 
         cseq = 1L
 
-        val uriBuilder = iq.d_2.b_2(null)
-        mq.d_2.c(config.domain, "Host cannot be null or the empty string")
-        uriBuilder.b(hq.a_2.f(config.domain))
-        uriBuilder.d(config.destination)
-        requestUri = uriBuilder.a()
+        requestUri = SipURI.withUser(config.destination).withHost(config.domain).build()
 
         recordRoutes = mutableListOf()
     }
 
     private fun newId() = UUID.randomUUID().toString()
 
-    fun createRequest(method: String, content: String? = null, stripUri: Boolean = true): SipMessage.a_2 {
-        mq.d_2.c(method, "The method cannot be empty or null")
-        val builder = mq.m_2(hq.a_2.f(method))
+    @JvmOverloads
+    fun createRequest(method: String, content: String? = null, stripUri: Boolean = true, incrementCSeq: Boolean = true): SipRequest.Builder {
         // With stripUri false the configured destination URI is always used, even after a remote
         // Contact has been learned.
         val target = if (stripUri) remoteUri ?: requestUri else requestUri
-        mq.d_2.d(target, "The request URI cannot be null")
-        builder.p = target
+        val builder = SipRequest.request(Buffers.wrap(method), target)
 
-        val via = c0_2.a_2()
-        mq.d_2.c(config.domain, "Host cannot be empty or null")
-        via.e = hq.a_2.f(config.domain)
-        val protocol = config.protocol
-        if (protocol.isEmpty()) {
-            throw IllegalArgumentException("Illegal Transport - the transport buffer cannot be null or empty")
-        }
-        via.d = Transport.a(hq.a_2.f(protocol))
         // Every request gets a fresh branch with the RFC 3261 magic cookie prefix, so each request
         // forms a new transaction.
-        val branch = "z9hG4bK" + newId()
-        mq.d_2.c(branch, "Branch cannot be empty or null.")
-        val branchBuffer = hq.a_2.f(branch)
-        mq.d_2.b(branchBuffer, "Branch cannot be empty or null.")
-        // replace an existing branch parameter in place, otherwise append it
-        if (via.a == -1) {
-            via.a = via.b(c0_2.a_2.n)
-        }
-        val branchIndex = via.a
-        if (branchIndex == -1) {
-            via.a = via.g.size
-            via.g.add(arrayOf(c0_2.a_2.n, branchBuffer))
-        } else {
-            via.g[branchIndex][1] = branchBuffer
-        }
-        builder.o(via.a())
+        val via = ViaHeader.withHost(config.domain).withTransport(config.protocol.uppercase())
+            .withBranch("z9hG4bK" + newId()).build()
+        builder.withViaHeader(via)
 
         // The route set is only applied when targeting the remote contact; requests built with
         // stripUri false go straight to the configured destination without Route headers.
         if (stripUri && recordRoutes.isNotEmpty()) {
-            builder.d = builder.f(builder.d)
-            builder.d.clear()
-            for (route in recordRoutes) {
-                builder.d.add(route)
-            }
-            builder.l = builder.c(builder.l)
+            builder.withRouteHeaders(recordRoutes.toList())
         }
 
-        builder.m(callId)
+        builder.withCallIdHeader(callId)
 
         // CSeq is read before incrementing, so the first request carries 1, the next 2, and so on,
-        // whatever the method. The ACK below overwrites it with the INVITE's number.
-        val sequence = cseq
-        mq.d_2.c(method, "Method cannot be null or empty")
-        val cseqBuilder = kq.d_2.b_2(hq.a_2.f(method), null)
-        mq.d_2.a(sequence >= 0L, "Sequence number must be greater or equal to zero")
-        cseqBuilder.a = sequence
-        builder.l(cseqBuilder.a())
-        cseq += 1L
-
-        builder.n(toHeader)
-        builder.g = builder.b(builder.g, fromHeader)
-        builder.j(contactHeader)
-        for (header in extraHeaders) {
-            builder.j(header)
+        // whatever the method. The ACK below overwrites it with the INVITE's number, and a CANCEL
+        // (incrementCSeq false) reuses the current number.
+        val sequence = if (incrementCSeq) cseq else cseq - 1
+        builder.withCSeqHeader(CSeqHeader.withMethod(method).withCSeq(sequence).build())
+        if (incrementCSeq) {
+            cseq += 1L
         }
-        builder.j(userAgentHeader)
+
+        builder.withToHeader(toHeader)
+        builder.withFromHeader(fromHeader)
+        builder.withHeader(contactHeader)
+        for (header in extraHeaders) {
+            builder.withHeader(header)
+        }
+        builder.withHeader(userAgentHeader)
         if (content != null) {
-            builder.e = hq.a_2.f(content).z1()
+            builder.withBody(Buffers.wrap(content))
         }
         return builder
     }
 
     fun handleIncoming(message: String) {
         try {
-            val sipMessage = io.pkts.packet.sip.a_2.f(message)
+            val sipMessage = SipMessage.frame(message)
             if (sipMessage.isResponse()) {
                 handleResponse(sipMessage.toResponse())
             } else {
@@ -216,18 +154,18 @@ internal class SipDialog(
         } catch (err: Exception) {
             // Any parse or handling failure becomes an Error state carrying the raw text; an
             // Established dialog ignores it.
-            setState(DialogState.Error(SipError(message, null, "Unable to parse SIP message", err)))
+            updateState(DialogState.Error(SipError(message, null, "Unable to parse SIP message", err)))
         }
     }
 
     private fun handleRequest(request: SipRequest) {
-        val method = request.q().toString()
+        val method = request.method.toString()
         when (method) {
             "BYE" -> {
-                setState(DialogState.Ending)
-                val response = request.L0(200).d()
-                handler.post { onMessageText(response.toString()) }
-                setState(DialogState.Ended)
+                updateState(DialogState.Ending)
+                val response = request.createResponse(200).build()
+                handler.post { onOutgoingMessage(response.toString()) }
+                updateState(DialogState.Ended)
             }
             else -> {
                 Logger.log(LogLevel.WARNING, "VoiceApp: SipDialog", "Unsupported inbound request: $method", null)
@@ -238,37 +176,30 @@ internal class SipDialog(
         updateRouteSet(response)
         // The remote tag from the first tagged To header is stored, so later requests such as ACK
         // and BYE address the same dialog.
-        response.K()?.getTag()?.let { tag ->
-            val toBuilder = toHeader.b()
-            mq.d_2.b(tag, "The value of the tag parameter cannot be null or the empty buffer")
-            toBuilder.c.c(mq.l_2.o, tag)
-            toHeader = toBuilder.a() as a0_2
+        response.toHeader?.tag?.let { tag ->
+            toHeader = ToHeader.withAddress(toHeader.address).withParameter(Buffers.wrap("tag"), tag).build()
         }
-        // An SDP body is only passed to the debug callback; it is not used to set up media here.
-        if (response.n() != 0) {
-            val content = response.T()
-            val type = content?.O()?.toString()
-            if (content != null && "application" == type) {
-                val sub = content.W0()?.toString()
-                if ("sdp" == sub) {
-                    handler.post { onDebugText(response.toString()) }
-                }
+        // An SDP body (an early answer in 183, the answer in 200) goes to the media engine.
+        if (response.hasContent()) {
+            val type = response.contentTypeHeader
+            if (type != null && "application" == type.contentType.toString() && "sdp" == type.contentSubType.toString()) {
+                handler.post(MessagePostRunnable(this, response, 0))
             }
         }
         when {
-            response.Z() -> {
+            response.isProvisional() -> {
                 when (response.getStatus()) {
-                    180 -> setState(DialogState.Ringing)
-                    183 -> setState(DialogState.Progress)
-                    100 -> setState(DialogState.Trying)
+                    180 -> updateState(DialogState.Ringing)
+                    183 -> updateState(DialogState.Progress)
+                    100 -> updateState(DialogState.Trying)
                     else -> {
-                        Logger.log(LogLevel.WARNING, "VoiceApp: SipDialog", "Unknown provisional response: ${response.getStatus()} ${response.I()}", null)
+                        Logger.log(LogLevel.WARNING, "VoiceApp: SipDialog", "Unknown provisional response: ${response.getStatus()} ${response.reasonPhrase}", null)
                     }
                 }
             }
             response.isSuccess() -> {
                 // A success response with no CSeq method returns early, before any state change.
-                when (val method = response.R()?.q()?.toString() ?: return) {
+                when (val method = response.cSeqHeader?.method?.toString() ?: return) {
                     "INVITE" -> {
                         // The INVITE is answered, so the pending request is cleared; the ACK is
                         // built with createRequest, which also advances the local CSeq counter.
@@ -278,47 +209,44 @@ internal class SipDialog(
 
                         // The ACK reuses the Via from the 2xx and takes the INVITE's CSeq number
                         // with the method changed to ACK.
-                        response.s0()?.let(ack::o)
-                        response.R()?.let { cseq ->
-                            val cseqBuilder = cseq.b()
-                            mq.d_2.c("ACK", "Method cannot be null or empty")
-                            cseqBuilder.b = hq.a_2.f("ACK")
-                            ack.l(cseqBuilder.a())
+                        response.viaHeader?.let(ack::withViaHeader)
+                        response.cSeqHeader?.let { cseq ->
+                            ack.withCSeqHeader(CSeqHeader.withMethod("ACK").withCSeq(cseq.seqNumber).build())
                         }
-                        val message = ack.d()
-                        handler.post { onMessageText(message.toString()) }
-                        setState(DialogState.Established)
+                        val message = ack.build()
+                        handler.post { onOutgoingMessage(message.toString()) }
+                        updateState(DialogState.Established)
                     }
                     "CANCEL", "BYE" -> {
-                        setState(DialogState.Ended)
+                        updateState(DialogState.Ended)
                     }
                     else -> {
                         Logger.log(LogLevel.WARNING, "VoiceApp: SipDialog", "Can't process ${response.getStatus()} response for $method", null)
                     }
                 }
             }
-            response.l0() -> {
+            response.isFinal() -> {
                 when (response.getStatus()) {
                     486, 603 -> {
-                        setState(DialogState.Declined);
+                        updateState(DialogState.Declined);
                     }
                     // 487 follows a CANCEL of this INVITE; the state is left to the CANCEL's own
                     // 200 response.
                     487 -> return;
                     408, 480 -> {
-                        setState(DialogState.Unavailable);
+                        updateState(DialogState.Unavailable);
                     }
                     else -> {
                         // Unlike the other branches, setState is posted here, so this error state
                         // is applied later on the worker thread.
                         handler.post {
-                            setState(DialogState.Error(SipError(response.toString(), null, response.I().toString(), null)))
+                            updateState(DialogState.Error(SipError(response.toString(), response.status, response.reasonPhrase.toString(), null)))
                         }
                     }
                 }
             }
             else -> {
-                Logger.log(LogLevel.WARNING, "VoiceApp: SipDialog", "Unknown response: ${response.getStatus()} ${response.I()}", null)
+                Logger.log(LogLevel.WARNING, "VoiceApp: SipDialog", "Unknown response: ${response.getStatus()} ${response.reasonPhrase}", null)
             }
         }
     }
@@ -326,17 +254,17 @@ internal class SipDialog(
     private fun updateRouteSet(response: SipResponse) {
         // A Contact in any response replaces the target used by later requests built with stripUri
         // set, while the initial request URI stays unchanged.
-        response.n1()?.let { contact ->
-            remoteUri = contact.c().c()
+        response.contactHeader?.let { contact ->
+            remoteUri = contact.address.uri
         }
-        response.A()?.let { rr ->
+        response.recordRouteHeaders?.let { rr ->
             if (rr.isNotEmpty()) {
                 recordRoutes.clear()
                 // Record-Route values are inserted at the front, so the stored route set ends up
                 // in reverse order of the response headers. A response without Record-Route
                 // headers keeps the previous set.
                 rr.forEach { rrHeader ->
-                    recordRoutes.add(0, v_2.c(rrHeader.value))
+                    recordRoutes.add(0, RouteHeader.withAddress(rrHeader.address).build())
                 }
             }
         }
@@ -348,7 +276,7 @@ internal class SipDialog(
      * provisional or error response cannot pull an active call back. The callback runs on the
      * worker handler, not on the caller's thread.
      */
-    private fun setState(newState: DialogState) {
+    fun updateState(newState: DialogState) {
         if (state == newState) return
         if (state is DialogState.Established && newState !is DialogState.Ending && newState !is DialogState.Ended) {
             return

@@ -27,21 +27,21 @@ public final class StringCallbackRunnable implements Runnable {
          case 0:
             Function1 failedCallback = this.callback;
             String failedValue = this.value;
-            Intrinsics.e(failedCallback, "$onFailed");
+            Intrinsics.checkNotNullParameter(failedCallback, "$onFailed");
             failedCallback.invoke(failedValue);
             break;
          case 1:
             Function1 nextCallback = this.callback;
             String nextValue = this.value;
-            Intrinsics.e(nextCallback, "$doNext");
+            Intrinsics.checkNotNullParameter(nextCallback, "$doNext");
             // Only the result path checks that the value is not null; failure values may be null.
-            Intrinsics.e(nextValue, "$it");
+            Intrinsics.checkNotNullParameter(nextValue, "$it");
             nextCallback.invoke(nextValue);
             break;
          default:
             Function1 errorCallback = this.callback;
             String errorValue = this.value;
-            Intrinsics.e(errorCallback, "$onFailed");
+            Intrinsics.checkNotNullParameter(errorCallback, "$onFailed");
             errorCallback.invoke(errorValue);
             break;
       }

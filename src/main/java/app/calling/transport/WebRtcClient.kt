@@ -2,7 +2,6 @@ package app.calling.transport
 
 import android.content.Context
 import android.os.Handler
-import android.support.v4.media.StringBuilderHelper
 import java.util.Arrays
 import app.util2.InjectionKeys
 import log.Logger
@@ -11,6 +10,7 @@ import app.util2.MessageFormatter
 import org.webrtc.AudioTrack
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
 import org.webrtc.MediaStream
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
@@ -27,17 +27,22 @@ import calling.state.Container
  */
 class WebRtcClient : PeerConnection.Observer {
 
-    private val workerHandler: Handler
+    @JvmField
+    val workerHandler: Handler
     private val factory: PeerConnectionFactory
 
-    private var peerConnection: PeerConnection? = null
-    private var audioTrack: AudioTrack? = null
-    private var sender: RtpSender? = null
+    @JvmField
+    var peerConnection: PeerConnection? = null
+    @JvmField
+    var audioTrack: AudioTrack? = null
+    @JvmField
+    var sender: RtpSender? = null
 
     /**
      * Starts as true.
      */
-    private var enabled = true
+    @JvmField
+    var localAudioEnabled = true
 
     init {
         // Context is registered without a key, the handler under "workerHandler"
@@ -45,11 +50,11 @@ class WebRtcClient : PeerConnection.Observer {
         // A missing Context binding fails construction immediately with IllegalArgumentException
         // rather than leaving a half-built client.
         val contextProvider =
-            BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), scope.bindings) as BindingScope.Provider2?
+            BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), scope.bindings) as BindingScope.Provider<*>?
                 ?: throw IllegalArgumentException(
                     MessageFormatter.format(
                         Context::class.java,
-                        StringBuilderHelper.start("Object of type "),
+                        StringBuilder("Object of type "),
                         ' ',
                         "and no key",
                         " hasn't been registered for injection",
@@ -62,11 +67,11 @@ class WebRtcClient : PeerConnection.Observer {
         // The handler must be registered under the exact key "workerHandler"; an unkeyed Handler
         // binding will not match.
         val handlerProvider =
-            BindingLookup.find(Handler::class.java, InjectionKeys.key("workerHandler", '_'), scope.bindings) as BindingScope.Provider2?
+            BindingLookup.find(Handler::class.java, InjectionKeys.key("workerHandler", '_'), scope.bindings) as BindingScope.Provider<*>?
                 ?: throw IllegalArgumentException(
                     MessageFormatter.format(
                         Handler::class.java,
-                        StringBuilderHelper.start("Object of type "),
+                        StringBuilder("Object of type "),
                         ' ',
                         "and key \"workerHandler\"",
                         " hasn't been registered for injection",
@@ -82,6 +87,37 @@ class WebRtcClient : PeerConnection.Observer {
 
         // One factory is created per client instance and is reused for everything it builds.
         factory = PeerConnectionFactory.builder().createPeerConnectionFactory()
+    }
+
+    /**
+     * Builds the peer connection with the local audio track and creates the offer. Once it is
+     * set as the local description, its SDP text goes to [doNext] on the worker handler; a
+     * failure goes to [onFailed].
+     */
+    fun onInviteWithSdp(doNext: (String) -> Unit, onFailed: (String?) -> Unit) {
+        val connection = factory.createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), this) ?: return
+        peerConnection = connection
+        val track = factory.createAudioTrack("audio0", factory.createAudioSource(MediaConstraints()))
+        track.setEnabled(localAudioEnabled)
+        audioTrack = track
+        sender = connection.addTrack(track, listOf("stream0"))
+        @Suppress("UNCHECKED_CAST")
+        connection.createOffer(
+            SdpCallbacks(
+                onSdpCreated = LocalSdpCreatedHandler(this, SdpSuccessDispatcher(this, doNext) as (String) -> Unit, SdpFailureDispatcher(this, onFailed) as (String) -> Unit) as (SessionDescription) -> Unit,
+                onCreateFailed = SdpErrorDispatcher(this, onFailed) as (String?) -> Unit,
+            ),
+            MediaConstraints(),
+        )
+    }
+
+    /** Applies the remote SDP (the provisional answer of the call server). */
+    fun onPrAnswer(rawSdp: String, onFailed: (String?) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        peerConnection?.setRemoteDescription(
+            SdpCallbacks(onSetFailed = SdpFailureDispatcher(this, onFailed) as (String?) -> Unit),
+            SessionDescription(SessionDescription.Type.PRANSWER, rawSdp),
+        )
     }
 
     override fun onSignalingChange(signalingState: PeerConnection.SignalingState) {

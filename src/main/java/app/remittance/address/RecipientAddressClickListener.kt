@@ -1,5 +1,6 @@
 package app.remittance.address
 
+import app.remittance.copy
 import android.view.View
 import app.nav.NavActionWithId
 import app.nav.NavigationUtils

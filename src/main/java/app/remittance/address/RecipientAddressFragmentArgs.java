@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
 import androidx.navigation.NavArgs;
-import strings.FlagFormatter;
 
 /**
  * Navigation arguments for the recipient address screen; isEdit defaults to false when absent.
@@ -23,7 +22,7 @@ public final class RecipientAddressFragmentArgs implements NavArgs {
 
     public static final RecipientAddressFragmentArgs fromBundle(Bundle bundle) {
         // A missing key yields false, so an empty bundle matches the no-argument constructor.
-        boolean isEdit = BundleHelper.hasArg(bundle, "bundle", RecipientAddressFragmentArgs.class, "isEdit") ? (bundle.getBoolean("isEdit")) : false;
+        boolean isEdit = BundleHelper.hasBundleKey(bundle, "bundle", RecipientAddressFragmentArgs.class, "isEdit") ? (bundle.getBoolean("isEdit")) : false;
         return new RecipientAddressFragmentArgs(isEdit);
     }
 
@@ -47,6 +46,6 @@ public final class RecipientAddressFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return FlagFormatter.format(android.support.v4.media.b_2.a("RecipientAddressFragmentArgs(isEdit="), isEdit, ')');
+        return new StringBuilder("RecipientAddressFragmentArgs(isEdit=").append(isEdit).append(')').toString();
     }
 }

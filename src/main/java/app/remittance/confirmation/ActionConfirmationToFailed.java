@@ -2,7 +2,6 @@ package app.remittance.confirmation;
 
 import android.os.Bundle;
 
-import app.text.OptionalFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class ActionConfirmationToFailed implements NavDirections {
             return false;
         }
         final ActionConfirmationToFailed actionConfirmationToFailed = (ActionConfirmationToFailed)o;
-        return Intrinsics.a(this.header, actionConfirmationToFailed.header) && Intrinsics.a(this.message, actionConfirmationToFailed.message);
+        return Intrinsics.areEqual(this.header, actionConfirmationToFailed.header) && Intrinsics.areEqual(this.message, actionConfirmationToFailed.message);
     }
     
     @Override
@@ -76,9 +75,9 @@ public final class ActionConfirmationToFailed implements NavDirections {
     
     @Override
     public String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.a("ActionConfirmationToFailed(header=");
+        final StringBuilder builder = new StringBuilder("ActionConfirmationToFailed(header=");
         builder.append((Object)this.header);
         builder.append(", message=");
-        return OptionalFormatter.appendAndClose(builder, this.message, ')');
+        return builder.append(this.message).append(').toString()');
     }
 }

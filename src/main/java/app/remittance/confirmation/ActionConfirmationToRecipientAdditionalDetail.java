@@ -68,7 +68,7 @@ public final class ActionConfirmationToRecipientAdditionalDetail implements NavD
             return false;
         }
         final ActionConfirmationToRecipientAdditionalDetail actionConfirmationToRecipientAdditionalDetail = (ActionConfirmationToRecipientAdditionalDetail)o;
-        return Intrinsics.a(this.requiredAdditionalData, actionConfirmationToRecipientAdditionalDetail.requiredAdditionalData) && Intrinsics.a(this.recipientDetail, actionConfirmationToRecipientAdditionalDetail.recipientDetail);
+        return Intrinsics.areEqual(this.requiredAdditionalData, actionConfirmationToRecipientAdditionalDetail.requiredAdditionalData) && Intrinsics.areEqual(this.recipientDetail, actionConfirmationToRecipientAdditionalDetail.recipientDetail);
     }
     
     @Override
@@ -79,7 +79,7 @@ public final class ActionConfirmationToRecipientAdditionalDetail implements NavD
     
     @Override
     public String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.a("ActionConfirmationToRecipientAdditionalDetail(requiredAdditionalData=");
+        final StringBuilder builder = new StringBuilder("ActionConfirmationToRecipientAdditionalDetail(requiredAdditionalData=");
         builder.append(this.requiredAdditionalData);
         builder.append(", recipientDetail=");
         builder.append(this.recipientDetail);

@@ -26,7 +26,7 @@ public final class ActionRemittanceConfirmationToTopUp implements NavDirections 
     
     public ActionRemittanceConfirmationToTopUp() {
         final TopUpOrigination sendMoney = TopUpOrigination.SEND_MONEY;
-        Intrinsics.e(sendMoney, "origination");
+        Intrinsics.checkNotNullParameter(sendMoney, "origination");
         this.origination = sendMoney;
         this.actionId = R.ViewIds.action_remittanceConfirmationFragment_to_topUpActivity;
     }
@@ -69,7 +69,7 @@ public final class ActionRemittanceConfirmationToTopUp implements NavDirections 
     
     @Override
     public String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.a("ActionRemittanceConfirmationFragmentToTopUpActivity(origination=");
+        final StringBuilder builder = new StringBuilder("ActionRemittanceConfirmationFragmentToTopUpActivity(origination=");
         builder.append(this.origination);
         builder.append(')');
         return builder.toString();

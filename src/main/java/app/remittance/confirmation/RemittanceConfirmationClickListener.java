@@ -32,7 +32,7 @@ public final class RemittanceConfirmationClickListener implements View.OnClickLi
         switch (this.kind) {
             case 0:
                 KProperty[] kPropertyArray = RemittanceConfirmationFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Logged before the submission work is handed off, so the event is recorded even
                 // if that step fails.
                 fragment.analytics.logEvent(AnalyticsEvent.SendMoneySubmitTransferEvent.INSTANCE);
@@ -49,7 +49,7 @@ public final class RemittanceConfirmationClickListener implements View.OnClickLi
             default:
                 final RemittanceConfirmationFragment remittanceConfirmationFragment = fragment;
                 kPropertyArray = RemittanceConfirmationFragment.bindingProperties;
-                Intrinsics.e(remittanceConfirmationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceConfirmationFragment, "this$0");
                 // Shown with a null tag, so it cannot later be found by tag.
                 RemittanceCountryBottomSheet.Companion
                         .newInstance(RemittanceCountryBottomSheet.Screen.CONFIRMATION_SCREEN)

@@ -26,7 +26,7 @@ public final class RemittanceConfirmationCopyListener extends Lambda implements 
     @Override
     public Object invoke(final Object o) {
         final String s = (String)o;
-        Intrinsics.e(s, "it");
+        Intrinsics.checkNotNullParameter(s, "it");
         AppHelpers.openWebPage(this.fragment, s);
         return Unit.INSTANCE;
     }

@@ -28,12 +28,12 @@ public final class RemittanceFailedClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 KProperty[] kPropertyArray = RemittanceFailedFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.finishWithNavigation();
                 break;
             default:
                 kPropertyArray = RemittanceFailedFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Support is opened only through KycFailureHandler, with the failed-transfer
                 // origination for analytics.
                 KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.ContactSupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);

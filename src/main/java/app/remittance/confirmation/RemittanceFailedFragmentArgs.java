@@ -2,7 +2,6 @@ package app.remittance.confirmation;
 
 import android.os.Bundle;
 
-import app.text.OptionalFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +52,7 @@ public final class RemittanceFailedFragmentArgs implements NavArgs {
             return false;
         }
         final RemittanceFailedFragmentArgs remittanceFailedFragmentArgs = (RemittanceFailedFragmentArgs)o;
-        return Intrinsics.a(this.header, remittanceFailedFragmentArgs.header) && Intrinsics.a(this.message, remittanceFailedFragmentArgs.message);
+        return Intrinsics.areEqual(this.header, remittanceFailedFragmentArgs.header) && Intrinsics.areEqual(this.message, remittanceFailedFragmentArgs.message);
     }
     
     @Override
@@ -77,9 +76,9 @@ public final class RemittanceFailedFragmentArgs implements NavArgs {
     
     @Override
     public String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.a("RemittanceFailedFragmentArgs(header=");
+        final StringBuilder builder = new StringBuilder("RemittanceFailedFragmentArgs(header=");
         builder.append((Object)this.header);
         builder.append(", message=");
-        return OptionalFormatter.appendAndClose(builder, this.message, ')');
+        return builder.append(this.message).append(').toString()');
     }
 }

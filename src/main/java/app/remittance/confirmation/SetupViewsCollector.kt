@@ -20,10 +20,10 @@ class SetupViewsCollector(private val fragment: RemittanceConfirmationFragment) 
             remittanceViewModel.dispatchers.backgroundDispatcher,
             ValidateSendAmountCoroutine(remittanceViewModel)
         )) {
-            is ConfirmationEvent.MexicoLimit -> {
+            is ConfirmationEvent.LimitExceeded -> {
                 // The limit is shown without fractional digits, and the same text fills both the
                 // description and the positive button.
-                val amount = Money(event.amount).formatWithCurrency(noFraction = true)
+                val amount = Money(event.amount.toDouble()).formatWithCurrency(noFraction = true)
                 showSimpleDialog(
                     fragment,
                     fragment.getString(R.string.remittance_amount_limit_cash_pickup_title),
@@ -33,8 +33,8 @@ class SetupViewsCollector(private val fragment: RemittanceConfirmationFragment) 
                     tag = "cashPickupLimitMexicoDialog"
                 )
             }
-            is ConfirmationEvent.ShowAmountPicker -> AmountPickerDialog().show(fragment.childFragmentManager, null)
-            is ConfirmationEvent.Submit -> fragment.confirmationViewModel.submitTransaction(fragment.remittanceViewModel.transactionDraft)
+            is ConfirmationEvent.Skip -> AmountPickerDialog().show(fragment.childFragmentManager, null)
+            is ConfirmationEvent.None -> fragment.confirmationViewModel.submitTransaction(fragment.remittanceViewModel.getTransactionDraft())
             is ConfirmationEvent.Error -> fragment.showErrorFor(event.error)
         }
     }

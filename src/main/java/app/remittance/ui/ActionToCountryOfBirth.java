@@ -1,13 +1,11 @@
 package app.remittance.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
 import com.syrerel.android.R;
 
-import flagformat.FlagFormatter;
 
 /**
  * Navigation from the confirmation screen to the country-of-birth screen. equals and hashCode
@@ -60,7 +58,7 @@ public final class ActionToCountryOfBirth implements NavDirections {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailCountryOfBirth(isEdit=");
-        return FlagFormatter.appendFlag(builder, this.isEdit, ')');
+        StringBuilder builder = new StringBuilder("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailCountryOfBirth(isEdit=");
+        return builder.append(this.isEdit).append(').toString()');
     }
 }

@@ -1,13 +1,11 @@
 package app.remittance.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
 import com.syrerel.android.R;
 
-import flagformat.FlagFormatter;
 
 /**
  * Navigation from the confirmation screen to the nationality screen. equals and hashCode compare
@@ -60,7 +58,7 @@ public final class ActionToNationality implements NavDirections {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailNationality(isEdit=");
-        return FlagFormatter.appendFlag(builder, this.isEdit, ')');
+        StringBuilder builder = new StringBuilder("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailNationality(isEdit=");
+        return builder.append(this.isEdit).append(').toString()');
     }
 }

@@ -1,13 +1,11 @@
 package app.remittance.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 
 import debugtools.createuser.BundleHelper;
 
-import flagformat.FlagFormatter;
 
 /**
  * Navigation arguments for the city-of-birth screen; isEdit defaults to false when the bundle
@@ -23,7 +21,7 @@ public final class CityOfBirthFragmentArgs implements NavArgs {
     public static final CityOfBirthFragmentArgs fromBundle(Bundle bundle) {
         // The key must match the "isEdit" key that the confirmation actions put into their
         // bundles.
-        boolean isEdit = BundleHelper.hasArgument(bundle, "bundle", CityOfBirthFragmentArgs.class, "isEdit") ? bundle.getBoolean("isEdit") : false;
+        boolean isEdit = BundleHelper.hasBundleKey(bundle, "bundle", CityOfBirthFragmentArgs.class, "isEdit") ? bundle.getBoolean("isEdit") : false;
         return new CityOfBirthFragmentArgs(isEdit);
     }
 
@@ -50,7 +48,7 @@ public final class CityOfBirthFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("RemittanceAdditionalDetailCityOfBirthFragmentArgs(isEdit=");
-        return FlagFormatter.appendFlag(builder, this.isEdit, ')');
+        StringBuilder builder = new StringBuilder("RemittanceAdditionalDetailCityOfBirthFragmentArgs(isEdit=");
+        return builder.append(this.isEdit).append(').toString()');
     }
 }

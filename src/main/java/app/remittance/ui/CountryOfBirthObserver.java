@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailCountryOfBirthFragment;
 
-import countrycode.Country2;
+import app.countrycode.Country;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class CountryOfBirthObserver implements Observer {
                     if (countryData == null) {
                         return;
                     }
-                    Country2 country = countryData.placeOfBirth;
+                    Country country = countryData.placeOfBirth;
                     if (country != null) {
                         int nameResId = country.nameResId;
                         SearchViewModel searchViewModel = remittanceAdditionalDetailCountryOfBirthFragment.getSearchViewModel();
@@ -63,7 +63,7 @@ public final class CountryOfBirthObserver implements Observer {
                 RecipientAdditionalDetail recipientAdditionalDetail = (RecipientAdditionalDetail) obj;
                 KProperty[] kPropertyArr2 = RemittanceAdditionalDetailCountryOfBirthFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCountryOfBirthFragment2, "this$0");
-                Country2 country2 = recipientAdditionalDetail.placeOfBirth;
+                Country country2 = recipientAdditionalDetail.placeOfBirth;
                 // A null place of birth leaves the current picker selection unchanged.
                 if (country2 != null) {
                     remittanceAdditionalDetailCountryOfBirthFragment2.selectCountry(country2);

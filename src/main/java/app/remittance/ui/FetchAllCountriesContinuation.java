@@ -2,7 +2,7 @@ package app.remittance.ui;
 
 import app.core.CollationSearchKt;
 
-import countrycode.Country2;
+import app.countrycode.Country;
 import app.countrycode.CountryFlags;
 
 import app.encoding.ErrorDialogUtilsKt;
@@ -47,10 +47,10 @@ public final class FetchAllCountriesContinuation extends SuspendLambda implement
         // Rethrows a failure passed into the resume before any work is done.
         ErrorDialogUtilsKt.throwIfFailed(obj);
         SearchViewModel viewModel = this.viewModel;
-        Country2[] countries = CountryFlags.getCountries();
+        Country[] countries = CountryFlags.getCountries();
         SearchViewModel viewModel1 = this.viewModel;
         Collection arrayList = new ArrayList(countries.length);
-        for (Country2 country : countries) {
+        for (Country country : countries) {
             // Names come from the view model's context, so they follow the current locale when
             // this runs.
             arrayList.add(new Pair(viewModel1.context.getString(country.nameResId), country));

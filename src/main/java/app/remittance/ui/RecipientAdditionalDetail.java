@@ -2,15 +2,13 @@ package app.remittance.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import countrycode.Country2;
+import app.countrycode.Country;
 
 import java.util.Objects;
 
-import textformat.OptionalFormatter;
 
 /**
  * Immutable holder for a recipient's extra details: birth date, nationality, country of birth and
@@ -24,9 +22,9 @@ public final class RecipientAdditionalDetail implements Parcelable {
         public RecipientAdditionalDetail createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel exactly: birth date, nationality, place of
-            // birth, city. Swapping the two Country2 reads would silently exchange nationality and
+            // birth, city. Swapping the two Country reads would silently exchange nationality and
             // place of birth.
-            return new RecipientAdditionalDetail(parcel.readString(), (Country2) parcel.readParcelable(RecipientAdditionalDetail.class.getClassLoader()), (Country2) parcel.readParcelable(RecipientAdditionalDetail.class.getClassLoader()), parcel.readString());
+            return new RecipientAdditionalDetail(parcel.readString(), (Country) parcel.readParcelable(RecipientAdditionalDetail.class.getClassLoader()), (Country) parcel.readParcelable(RecipientAdditionalDetail.class.getClassLoader()), parcel.readString());
         }
 
         @Override
@@ -36,10 +34,10 @@ public final class RecipientAdditionalDetail implements Parcelable {
     };
     public final String city;
     public final String dateOfBirth;
-    public final Country2 nationality;
-    public final Country2 placeOfBirth;
+    public final Country nationality;
+    public final Country placeOfBirth;
 
-    public RecipientAdditionalDetail(String dateOfBirth, Country2 nationality, Country2 placeOfBirth, String city) {
+    public RecipientAdditionalDetail(String dateOfBirth, Country nationality, Country placeOfBirth, String city) {
         this.dateOfBirth = dateOfBirth;
         this.nationality = nationality;
         this.placeOfBirth = placeOfBirth;
@@ -50,7 +48,7 @@ public final class RecipientAdditionalDetail implements Parcelable {
      * Each set bit in mask keeps the existing field instead of the passed value: 1 is birth date,
      * 2 nationality, 4 place of birth, 8 city. For example, mask 13 replaces only nationality.
      */
-    public static RecipientAdditionalDetail copy$default(RecipientAdditionalDetail recipientAdditionalDetail, String dateOfBirth, Country2 nationality, Country2 placeOfBirth, String city, int mask) {
+    public static RecipientAdditionalDetail copy$default(RecipientAdditionalDetail recipientAdditionalDetail, String dateOfBirth, Country nationality, Country placeOfBirth, String city, int mask) {
         if ((mask & 1) != 0) {
             dateOfBirth = recipientAdditionalDetail.dateOfBirth;
         }
@@ -101,16 +99,16 @@ public final class RecipientAdditionalDetail implements Parcelable {
     public int hashCode() {
         String dateOfBirth = this.dateOfBirth;
         int hashCode = (dateOfBirth == null ? 0 : dateOfBirth.hashCode()) * 31;
-        Country2 nationality = this.nationality;
+        Country nationality = this.nationality;
         int hashCode2 = (hashCode + (nationality == null ? 0 : nationality.hashCode())) * 31;
-        Country2 placeOfBirth = this.placeOfBirth;
+        Country placeOfBirth = this.placeOfBirth;
         int hashCode3 = (hashCode2 + (placeOfBirth == null ? 0 : placeOfBirth.hashCode())) * 31;
         String city = this.city;
         return hashCode3 + (city != null ? city.hashCode() : 0);
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("RecipientAdditionalDetail(dateOfBirth=");
+        StringBuilder builder = new StringBuilder("RecipientAdditionalDetail(dateOfBirth=");
         builder.append(this.dateOfBirth);
         builder.append(", nationality=");
         builder.append(this.nationality);
@@ -118,7 +116,7 @@ public final class RecipientAdditionalDetail implements Parcelable {
         builder.append(this.placeOfBirth);
         builder.append(", city=");
         // The city goes last and the closing parenthesis is appended after it.
-        return OptionalFormatter.appendOptional(builder, this.city, ')');
+        return builder.append(this.city).append(').toString()');
     }
 
     @Override
@@ -139,7 +137,7 @@ public final class RecipientAdditionalDetail implements Parcelable {
      * Ignores every argument and the mask, so this always builds an instance with all four fields
      * null.
      */
-    public RecipientAdditionalDetail(String dateOfBirth, Country2 nationality, Country2 placeOfBirth, String city, int mask) {
+    public RecipientAdditionalDetail(String dateOfBirth, Country nationality, Country placeOfBirth, String city, int mask) {
         this(null, null, null, null);
     }
 }

@@ -23,7 +23,7 @@ public final class RemittanceAdditionalDetailDateOfBirthFragmentArgs implements 
 
   public static RemittanceAdditionalDetailDateOfBirthFragmentArgs fromBundle(Bundle __argBundle) {
     boolean isEdit;
-    if (BundleHelper.containsKey(__argBundle, "bundle", RemittanceAdditionalDetailDateOfBirthFragmentArgs.class, "isEdit")) {
+    if (BundleHelper.hasBundleKey(__argBundle, "bundle", RemittanceAdditionalDetailDateOfBirthFragmentArgs.class, "isEdit")) {
       // getBoolean returns false if the stored value is not a boolean.
       isEdit = __argBundle.getBoolean("isEdit");
     } else {

@@ -29,7 +29,7 @@ public final class RemittanceAdditionalDetailInformationFragmentArgs implements 
    */
   public static RemittanceAdditionalDetailInformationFragmentArgs fromBundle(
       Bundle __argBundle) {
-    if (BundleHelper.containsKey(__argBundle, "bundle", RemittanceAdditionalDetailInformationFragmentArgs.class, "requiredAdditionalData")) {
+    if (BundleHelper.hasBundleKey(__argBundle, "bundle", RemittanceAdditionalDetailInformationFragmentArgs.class, "requiredAdditionalData")) {
       // The check is on the declared class, so every call takes the same branch.
       if (Parcelable.class.isAssignableFrom(RequiredAdditionalData.class) || Serializable.class.isAssignableFrom(RequiredAdditionalData.class)) {
         RequiredAdditionalData requiredAdditionalData = (RequiredAdditionalData) __argBundle.get("requiredAdditionalData");

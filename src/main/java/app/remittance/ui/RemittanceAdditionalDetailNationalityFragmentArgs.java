@@ -20,7 +20,7 @@ public final class RemittanceAdditionalDetailNationalityFragmentArgs implements 
   public static RemittanceAdditionalDetailNationalityFragmentArgs fromBundle(Bundle
       __argBundle) {
     boolean isEdit;
-    if (BundleHelper.containsKey(__argBundle, "bundle", RemittanceAdditionalDetailNationalityFragmentArgs.class, "isEdit")) {
+    if (BundleHelper.hasBundleKey(__argBundle, "bundle", RemittanceAdditionalDetailNationalityFragmentArgs.class, "isEdit")) {
       isEdit = __argBundle.getBoolean("isEdit");
     } else {
       isEdit = false;

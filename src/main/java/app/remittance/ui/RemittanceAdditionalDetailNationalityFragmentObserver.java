@@ -2,7 +2,7 @@ package app.remittance.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.countrycode.Country2;
+import app.countrycode.Country;
 
 import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailNationalityFragment;
 
@@ -34,7 +34,7 @@ public final class RemittanceAdditionalDetailNationalityFragmentObserver impleme
                 if (fetched) {
                     AdditionalDetails details = fragment.getSharedViewModel().additionalDetails.getValue();
                     if (details != null) {
-                        Country2 country = details.nationality;
+                        Country country = details.nationality;
                         if (country != null) {
                             int nameResId = country.nameResId;
                             RemittanceAdditionalDetailNationalityViewModel viewModel = fragment.getViewModel();
@@ -50,7 +50,7 @@ public final class RemittanceAdditionalDetailNationalityFragmentObserver impleme
                 // The details are dereferenced, so null must not be emitted. A missing nationality
                 // leaves the text unchanged.
                 AdditionalDetails details = (AdditionalDetails) object;
-                Country2 country = details.nationality;
+                Country country = details.nationality;
                 if (country != null) {
                     fragment.setNationalityText(country);
                 }

@@ -2,7 +2,7 @@ package app.remittance.ui;
 
 import kotlin.Unit;
 
-import app.countrycode.Country2;
+import app.countrycode.Country;
 
 import app.functions.Function1;
 
@@ -18,5 +18,5 @@ public interface RemittanceAdditionalDetailNationalityModelBuilder {
 
   RemittanceAdditionalDetailNationalityModelBuilder setOnChangeListener(Function1<Object, Unit> filter);
 
-  RemittanceAdditionalDetailNationalityModelBuilder setCountry(Country2 country);
+  RemittanceAdditionalDetailNationalityModelBuilder setCountry(Country country);
 }

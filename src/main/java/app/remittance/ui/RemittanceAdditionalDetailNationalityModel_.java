@@ -2,7 +2,7 @@ package app.remittance.ui;
 
 import kotlin.Unit;
 
-import app.countrycode.Country2;
+import app.countrycode.Country;
 
 import app.functions.Function1;
 
@@ -72,7 +72,7 @@ public class RemittanceAdditionalDetailNationalityModel_ extends MultiTypeItemMo
   }
 
   @Override
-  public RemittanceAdditionalDetailNationalityModelBuilder setCountry(Country2 country) {
+  public RemittanceAdditionalDetailNationalityModelBuilder setCountry(Country country) {
     // onMutation must come before each write so that changes made after adding are detected.
     onMutation();
     this.value = country;
@@ -96,7 +96,7 @@ public class RemittanceAdditionalDetailNationalityModel_ extends MultiTypeItemMo
 
 	// Country is compared by value, but the listener only by whether one is set. Replacing a
 	// listener alone is therefore not a change and causes no rebind.
-	if (this.value != null ? !((Country2) this.value).equals((Country2) that.value) : that.value != null) {
+	if (this.value != null ? !((Country) this.value).equals((Country) that.value) : that.value != null) {
 	  return false;
 	}
 	return (this.secondaryValue
@@ -116,7 +116,7 @@ public class RemittanceAdditionalDetailNationalityModel_ extends MultiTypeItemMo
     result = 31 * result + 0;
     result = 31 * result + (this.value 
 	!= null ? 
-	((Country2) this.value)
+	((Country) this.value)
     .hashCode() : 0);
  // Matches equals: the listener adds 1 or 0, never its own hash.
  result = 31 * result + (this.secondaryValue

@@ -162,7 +162,7 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
     @Override
     public void addTo(EpoxyController controller) {
         // The model adds itself to the controller before n1 runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 }

@@ -7,9 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import mp.CallFeatures;
-
-import u0.LabelFormatter;
+import app.call.CallFeatures;
 
 /**
  * One phone or VoIP call, with its state, connection type and audio route.
@@ -17,19 +15,22 @@ import u0.LabelFormatter;
 public interface Call {
     @NonNull
     CallState getState();
+    /** The server's reference of the call; empty until the server has placed it. */
     @NonNull
     String getId();
     @NonNull
     String getNumber();
-    long getDuration();
-    long getConnectTime();
+    /** SystemClock.elapsedRealtime() when the call became Active; -1 before. */
+    long getStartTime();
+    /** SystemClock.elapsedRealtime() when the call Ended; -1 before. */
+    long getEndTime();
     void answer();
     void hangUp();
     void start();
     void sendDtmf(char c);
-    @NonNull
+    /** Null until a connection type has been chosen. */
     Call.ConnectionType getConnectionType();
-    @NonNull
+    /** The call's mute, speaker and Bluetooth controls; null while the call has no audio. */
     CallFeatures getAudioRoute();
 
     /**
@@ -68,6 +69,14 @@ public interface Call {
             }
         }
 
+        /** A connection type was chosen for the call (see getConnectionType()). */
+        public static final class ConnectionSelected extends CallState {
+            public static final Call.CallState.ConnectionSelected INSTANCE = new Call.CallState.ConnectionSelected();
+
+            public ConnectionSelected() {
+            }
+        }
+
         public static final class Held extends CallState {
             public static final Call.CallState.Held INSTANCE = new Call.CallState.Held();
 
@@ -90,18 +99,18 @@ public interface Call {
         }
 
         public static final class Ended extends CallState {
-            public final Result reason;
+            public final EndReason reason;
 
             @NonNull
             @Override
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("Ended(reason=");
+                StringBuilder builder = new StringBuilder("Ended(reason=");
                 builder.append(this.reason);
                 builder.append(')');
                 return builder.toString();
             }
 
-            public Ended(Result reason) {
+            public Ended(EndReason reason) {
                 this.reason = reason;
             }
 
@@ -145,9 +154,9 @@ public interface Call {
             @NonNull
             @Override
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("PermissionRequired(permissions=");
+                StringBuilder builder = new StringBuilder("PermissionRequired(permissions=");
                 // Arrays.toString prints the permission names rather than the array's identity.
-                return LabelFormatter.appendAndBuild(builder, Arrays.toString(this.permissions), ')');
+                return builder.append(Arrays.toString(this.permissions)).append(')').toString();
             }
 
             @Override
@@ -159,7 +168,7 @@ public interface Call {
                     return false;
                 }
                 Call.CallState.PermissionRequired permissionRequired = (Call.CallState.PermissionRequired) other;
-                return Intrinsics.areEqual(this.permissions, permissionRequired.permissions);
+                return Arrays.equals(this.permissions, permissionRequired.permissions);
             }
 
             @Override
@@ -169,22 +178,23 @@ public interface Call {
         }
     }
 
-    abstract class Result {
-        public static final class Error extends Result {
-            public final Throwable throwable;
+    /** Why a call ended. */
+    abstract class EndReason {
+        public static final class Error extends EndReason {
+            public final Throwable cause;
 
             @NonNull
             @Override
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("Error(throwable=");
-                builder.append(this.throwable);
+                StringBuilder builder = android.support.v4.media.b_2.a("Error(cause=");
+                builder.append(this.cause);
                 builder.append(')');
                 return builder.toString();
             }
 
-            public Error(@NonNull Throwable throwable) {
-                Intrinsics.checkNotNullParameter(throwable, "throwable");
-                this.throwable = throwable;
+            public Error(@NonNull Throwable cause) {
+                Intrinsics.checkNotNullParameter(cause, "cause");
+                this.cause = cause;
             }
 
             @Override
@@ -192,42 +202,50 @@ public interface Call {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof Call.Result.Error)) {
+                if (!(other instanceof Call.EndReason.Error)) {
                     return false;
                 }
-                Call.Result.Error error = (Call.Result.Error) other;
+                Call.EndReason.Error error = (Call.EndReason.Error) other;
                 // Throwable does not override equals, so two Errors match only when they share the
                 // same throwable instance, unless a subclass overrides equals.
-                return Intrinsics.areEqual(this.throwable, error.throwable);
+                return Intrinsics.areEqual(this.cause, error.cause);
             }
 
             @Override
             public int hashCode() {
-                return this.throwable.hashCode();
+                return this.cause.hashCode();
             }
         }
 
         /**
-         * Success, Pending and Cancelled carry no data and are used through their INSTANCE.
+         * Ended (hung up by either side), Busy (declined), Timeout (no answer) and
+         * InsufficientBalance carry no data and are used through their INSTANCE.
          */
-        public static final class Success extends Result {
-            public static final Call.Result.Success INSTANCE = new Call.Result.Success();
+        public static final class Ended extends EndReason {
+            public static final Call.EndReason.Ended INSTANCE = new Call.EndReason.Ended();
 
-            public Success() {
+            public Ended() {
             }
         }
 
-        public static final class Pending extends Result {
-            public static final Call.Result.Pending INSTANCE = new Call.Result.Pending();
+        public static final class Busy extends EndReason {
+            public static final Call.EndReason.Busy INSTANCE = new Call.EndReason.Busy();
 
-            public Pending() {
+            public Busy() {
             }
         }
 
-        public static final class Cancelled extends Result {
-            public static final Call.Result.Cancelled INSTANCE = new Call.Result.Cancelled();
+        public static final class Timeout extends EndReason {
+            public static final Call.EndReason.Timeout INSTANCE = new Call.EndReason.Timeout();
 
-            public Cancelled() {
+            public Timeout() {
+            }
+        }
+
+        public static final class InsufficientBalance extends EndReason {
+            public static final Call.EndReason.InsufficientBalance INSTANCE = new Call.EndReason.InsufficientBalance();
+
+            public InsufficientBalance() {
             }
         }
     }

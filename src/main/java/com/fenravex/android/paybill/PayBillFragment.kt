@@ -19,7 +19,7 @@ class PayBillFragment: BaseFragment() {
   override fun getLayoutRes(): Int = com.syrerel.android.R.layout.fragment_pay_bill
 
   private val viewModel by viewModels<CardAccountViewModel>()
-  private val binding by viewBindingFragment(FragmentPayBillBinding::bind)
+  val binding by viewBindingFragment(FragmentPayBillBinding::bind)
 
   lateinit var clipboard: ClipboardManager
 
@@ -58,6 +58,6 @@ class PayBillFragment: BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     // Observing with viewLifecycleOwner stops updates when the view is destroyed, not when the
     // fragment is.
-    viewModel.viewState.observe(viewLifecycleOwner, ScreenObserver(this))
+    viewModel.accountNumber.observe(viewLifecycleOwner, ScreenObserver(this))
   }
 }

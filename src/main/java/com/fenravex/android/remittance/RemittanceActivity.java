@@ -8,6 +8,7 @@ import androidx.navigation.ActivityKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
 import app.kyc.flow.AccessLevel;
@@ -19,6 +20,10 @@ import app.binding.FrameHostBinding;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 import app.callback.ListenerProvider;
+import app.di.Analytics;
+import app.util2.BindingLookup;
+import app.util2.InjectionKeys;
+import app.util2.InjectionKt;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
@@ -50,7 +55,6 @@ import app.ui.ViewBindingsKt;
 public final class RemittanceActivity extends ShopFragment implements ListenerProvider {
     public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityRemittanceBinding;", 0))};
     public final ViewBindingProperty bindingProperty = ViewBindingsKt.viewBindingOf(this, ActivityBindingInflater.INSTANCE);
-    public final AccessLevel sessionState = AccessLevel.SignedIn;
 
     public RemittanceActivity() {
         super();
@@ -63,12 +67,7 @@ public final class RemittanceActivity extends ShopFragment implements ListenerPr
     }
 
     @Override
-    public AccessLevel getSessionState() {
-        return this.sessionState;
-    }
-
-    @Override
-    public void setupToolbar() {
+    public void applyInsets() {
         // Only the toolbar frame gets inset padding. The binding is read lazily, so this must run
         // after the content view exists.
         FrameLayout frameLayout = (FrameLayout) ((FrameHostBinding) this.bindingProperty.getBinding(this, delegatedProperties[0])).includedLayout.rootView;
@@ -77,7 +76,7 @@ public final class RemittanceActivity extends ShopFragment implements ListenerPr
     }
 
     /**
-     * The tag must match the one checked in createDialog, or the buttons get no actions.
+     * The tag must match the one checked in provideListener, or the buttons get no actions.
      */
     public final void showDiscardDialog() {
         ErrorDialogUtilsKt.showBottomSheet(this, R.string.remittance_discard_dialog_title, R.string.remittance_discard_dialog_description, R.string.remittance_discard_dialog_discard_button_text, R.string.remittance_discard_dialog_continue_button_text, null, null, "CancelRemittanceConfirmDialog", null, null, 432);
@@ -124,22 +123,22 @@ public final class RemittanceActivity extends ShopFragment implements ListenerPr
             }
         }
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, new BackNavigationListener(), null, 41);
-        NavController findNavController = Navigation.findNavController(this, R.id.navHostFragment);
+        // The nav host's view does not exist yet in onCreate, so its controller is taken from the
+        // fragment itself.
+        NavController findNavController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
         // The intent extras become the start destination's arguments, so callers pass flow input
         // through the launch intent.
         findNavController.setGraph(findNavController.getNavInflater().inflate(R.navigation.remittance_nav_graph), getIntent().getExtras());
     }
 
     @Override
-    public ActionCallback createDialog(String str) {
+    public ActionCallback provideListener(String str) {
         // Records the choice as true, then returns to the calculator. Passing false keeps the
         // calculator on the stack.
         final class CancelDiscardAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ShopFragment activity = RemittanceActivity.this;
-                KProperty[] properties = RemittanceActivity.delegatedProperties;
-                activity.eventTracker.track(new AnalyticsEvent.RemittanceDiscardDialogResult(true));
+                RemittanceActivity.this.analytics().track(new AnalyticsEvent.RemittanceDiscardDialogResult(true));
                 ActivityKt.findNavController(RemittanceActivity.this, R.id.navHostFragment)
                         .popBackStack(R.id.remittanceCalculatorFragment, false);
                 return Unit.INSTANCE;
@@ -153,9 +152,7 @@ public final class RemittanceActivity extends ShopFragment implements ListenerPr
         final class KeepEditingAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ShopFragment activity = RemittanceActivity.this;
-                KProperty[] properties = RemittanceActivity.delegatedProperties;
-                activity.eventTracker.track(new AnalyticsEvent.RemittanceDiscardDialogResult(false));
+                RemittanceActivity.this.analytics().track(new AnalyticsEvent.RemittanceDiscardDialogResult(false));
                 return Unit.INSTANCE;
             }
 
@@ -168,7 +165,12 @@ public final class RemittanceActivity extends ShopFragment implements ListenerPr
     }
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         return (FrameHostBinding) this.bindingProperty.getBinding(this, delegatedProperties[0]);
+    }
+
+    /** The app's analytics tracker, from the dependency scope. */
+    final Analytics analytics() {
+        return (Analytics) BindingLookup.find(Analytics.class, InjectionKeys.key(null, '_'), InjectionKt.getDependencies().bindings).get();
     }
 }

@@ -28,19 +28,19 @@ public final class RemittanceExplainerActivity extends ShopFragment {
     public final ViewBindingProperty bindingProperty = ViewBindingsKt.viewBindingOf(this, ExplainerBindingInflater.INSTANCE);
 
     @Override
-    public void setupToolbar() {
+    public void applyInsets() {
         // Top inset goes to the toolbar, bottom inset to the help button. This keeps both clear of
         // the system bars.
-        FrameLayout frameLayout = (FrameLayout) getBinding().includedLayout.rootView;
+        FrameLayout frameLayout = (FrameLayout) getViewBinding().includedLayout.rootView;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
-        Button button = getBinding().leftButton;
+        Button button = getViewBinding().leftButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.helpButton");
         InsetsPaddingHelper.applyInsetsPadding(button, false, false, false, true, false, false, false, false, false, 503);
     }
 
     @Override
-    public LinearButtonsBinding getBinding() {
+    public LinearButtonsBinding getViewBinding() {
         return (LinearButtonsBinding) this.bindingProperty.getBinding(this, delegatedProperties[0]);
     }
 
@@ -49,8 +49,8 @@ public final class RemittanceExplainerActivity extends ShopFragment {
         super.onCreate(bundle);
         // Both buttons use one listener type. Only the integer differs: 0 for the right button, 1
         // for the left.
-        getBinding().rightButton.setOnClickListener(new ExplainerClickListener(this, 0));
-        getBinding().leftButton.setOnClickListener(new ExplainerClickListener(this, 1));
+        getViewBinding().rightButton.setOnClickListener(new ExplainerClickListener(this, 0));
+        getViewBinding().leftButton.setOnClickListener(new ExplainerClickListener(this, 1));
         // Set up after the listeners, once the binding has been inflated.
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, true, null, null, null, 57);
     }

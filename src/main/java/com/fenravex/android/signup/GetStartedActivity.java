@@ -32,7 +32,6 @@ import app.architecture.ShopFragment;
 
 import app.kyc.flow.AccessLevel;
 
-import app.signup.GetNextScreenContinuation;
 import app.signup.DoneListener;
 
 import deeplink.FeatureFlag;
@@ -41,7 +40,6 @@ import app.screens.TextInputListener;
 
 import app.referral2.ChangeObserver;
 
-import app.image.LiveDataUtils;
 
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
@@ -115,7 +113,7 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
 
   @Override
   public void applyWindowInsets() {
-    FrameLayout toolbarRoot = (FrameLayout) ((ActivityGetStartedBinding)this.bindingDelegate.getBinding(this, bindingProperties[0])).frameToolbar.root;
+    FrameLayout toolbarRoot = (FrameLayout) ((ActivityGetStartedBinding)this.bindingDelegate.getBinding(this, bindingProperties[0])).frameToolbar.getRoot();
     Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.frameToolbar.root");
     // Only the second flag is true, so the toolbar gets padding only for that inset side; 509 is
     // the $default mask.
@@ -126,7 +124,7 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
   public void onTextSubmitted(String email) {
     Intrinsics.checkNotNullParameter(email, "email");
     // The sign-in step is marked FINISHED before either branch runs.
-    this.getViewModel().accountRepository.setValue(SignInStep.FINISHED);
+    this.getViewModel().accountRepository.setSignInStep(SignInStep.FINISHED);
     // With no advisorInfo the user goes on to commercial questions and this activity finishes;
     // otherwise the session is refreshed.
     if (this.getViewModel().advisorInfo == null) {
@@ -158,7 +156,7 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
     SignInViewModel viewModel = this.getViewModel();
     // The LiveData is observed with the activity as lifecycle owner, so each call adds a new
     // observer and a new load.
-    LiveDataUtils.liveData$default(null, 0L, new GetNextScreenContinuation(viewModel, null), 3).observe(this, new ChangeObserver(this));
+    viewModel.nextScreen().observe(this, new ChangeObserver(this));
   }
 
   public GetStartedActivity() {

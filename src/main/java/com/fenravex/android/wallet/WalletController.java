@@ -7,7 +7,7 @@ import cards.ReferralBonusCard;
 import cards.TransactionCard;
 import cards.TransactionGroupCard;
 
-import carousel.CarouselListener;
+import app.carousel.CarouselListener;
 
 import com.fenravex.android.contentcards.carousel.ContentCardCarouselHandlerController;
 import com.quavito.network.mapi.api.wallet.models.MoneyKt;

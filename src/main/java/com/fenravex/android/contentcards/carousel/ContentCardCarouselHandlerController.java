@@ -49,7 +49,7 @@ public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxy
                 }
 
                 var it = iterator.next();
-                if (Objects.equals(it.getId(), getSelectedCarouselItem().id)) {
+                if (Objects.equals(it.getTypeName(), getSelectedCarouselItem().id)) {
                     break;
                 }
                 index++;
@@ -59,7 +59,7 @@ public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxy
             int selectedCardIndex = index >= 0 ? index : Math.min(selectedCarouselItem.index, contentCards.size() - 1);
             // The id looked up here is not written back, so the stored selection keeps its old
             // index and id.
-            var cardId = contentCards.get(selectedCardIndex).getId();
+            var cardId = contentCards.get(selectedCardIndex).getTypeName();
         } else {
             resetSelectedCarouselItem();
         }

@@ -26,10 +26,10 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import contentcards.ContentCardDetailsViewModel;
+import contentcards.ContentCardsDetailsViewModel;
 
 /**
- * Screen showing one content card's details; its data comes from ContentCardDetailsViewModel.
+ * Screen showing one content card's details; its data comes from ContentCardsDetailsViewModel.
  */
 public final class ContentCardsDetailsActivity extends BaseActivity {
     public static final KProperty[] delegatedProperties = {PropertyReferences.create(ContentCardsDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/contentcards/databinding/ActivityContentCardsDetailsBinding;", 0)};
@@ -37,7 +37,7 @@ public final class ContentCardsDetailsActivity extends BaseActivity {
      * The view model is scoped to this activity's ViewModelStore and created by its default
      * factory, so it survives configuration changes.
      */
-    public final Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContentCardDetailsViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
+    public final Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContentCardsDetailsViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
     public final Lazy holder$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final ContentCardsDetailsActivityHolder invoke() {
@@ -51,8 +51,8 @@ public final class ContentCardsDetailsActivity extends BaseActivity {
         return (ActivityContentCardsDetailsBinding) this.binding$delegate.getBinding(this, delegatedProperties[0]);
     }
 
-    private ContentCardDetailsViewModel getViewModel() {
-        return (ContentCardDetailsViewModel) this.viewModel$delegate.getValue();
+    private ContentCardsDetailsViewModel getViewModel() {
+        return (ContentCardsDetailsViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ContentCardsDetailsActivity extends BaseActivity {
         super.onResume();
         // Refreshes on every resume, so the details are fetched again after returning from another
         // screen.
-        getViewModel().repository.refresh();
+        getViewModel().getRepository().refresh();
     }
 
 }

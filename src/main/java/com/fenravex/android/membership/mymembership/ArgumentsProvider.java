@@ -4,14 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Func0;
-
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's arguments bundle and never returns null.
  */
-public final class ArgumentsProvider extends LambdaBase implements Func0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	public ArgumentsProvider(Fragment fragment) {

@@ -10,17 +10,15 @@ import com.syrerel.android.R;
 
 import databinding.FragmentMyMembershipFeatureBinding;
 
-import functions.Func1;
-
-import jvmsupport.FunctionRef;
-import jvmsupport.NullChecks;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
  * Builds the fragment binding from an already inflated root view.
  */
-public final class FeatureBindingAdapter extends FunctionRef implements Func1 {
+public final class FeatureBindingAdapter extends FunctionReferenceImpl implements Function1 {
 	public static final FeatureBindingAdapter INSTANCE;
 	static {
 		INSTANCE = new FeatureBindingAdapter();
@@ -33,7 +31,7 @@ public final class FeatureBindingAdapter extends FunctionRef implements Func1 {
 	@Override
 	public Object invoke(Object o) {
 		View view = (View) o;
-		NullChecks.checkNotNullParameter(view, "p0");
+		Intrinsics.checkNotNullParameter(view, "p0");
 		// Holds the id currently being looked up, so the exception names the first required child
 		// that is absent.
 		int missingId = R.id.itemsList;

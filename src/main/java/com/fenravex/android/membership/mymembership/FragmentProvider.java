@@ -2,14 +2,12 @@ package com.fenravex.android.membership.mymembership;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Func0;
-
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Always yields the same fragment, which serves as the view model owner.
  */
-public final class FragmentProvider extends LambdaBase implements Func0 {
+public final class FragmentProvider extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	public FragmentProvider(Fragment fragment) {

@@ -1,13 +1,11 @@
 package com.fenravex.android.membership.mymembership;
 
-import functions.Func0;
-
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Each call creates a new controller, and the fragment's lazy calls it once.
  */
-public final class ItemsControllerFactory extends LambdaBase implements Func0 {
+public final class ItemsControllerFactory extends Lambda implements Function0 {
 	public static final ItemsControllerFactory INSTANCE;
 	static {
 		INSTANCE = new ItemsControllerFactory();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.architecture.ShopFragment;
 
-import app.binding.FrameRootBinding;
+import com.fenravex.android.databinding.ActivityMyMembershipBinding;
 
 import com.syrerel.android.R;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import mathutil.MathUtils;
+import kotlin.math.MathKt;
 
 import app.membership.MembershipObserver;
 import app.membership.MyMembershipViewModel;
@@ -41,21 +41,25 @@ public final class MyMembershipActivity extends ShopFragment {
 
     public static final KProperty[] delegatedProperties = {PropertyReferences.propertyOf(MyMembershipActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityMyMembershipBinding;", 0)};
 
-    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, MyMembershipBindingFactory.INSTANCE);
+    public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, MyMembershipBindingFactory.INSTANCE);
     public final Lazy viewModel;
     public ViewPropertyAnimator animator;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((FrameLayout) getViewBinding().frameToolbar.rootView).setBackgroundColor(applyAlpha(ContextCompat.getColor(this, R.color.white), 0.0f));
+        getViewBinding().appBar.backgroundFrame.setBackgroundColor(applyAlpha(ContextCompat.getColor(this, R.color.white), 0.0f));
         ((MyMembershipViewModel) this.viewModel.getValue()).headerActive.observe(this, new MembershipObserver(this, 0));
         ((MyMembershipViewModel) this.viewModel.getValue()).appBarState.observe(this, new MembershipObserver(this, 1));
     }
 
     @Override
-    public FrameRootBinding getViewBinding() {
-        return (FrameRootBinding) this.binding.getValue(this, delegatedProperties[0]);
+    public ActivityMyMembershipBinding getViewBinding() {
+        return getBinding();
+    }
+
+    public final ActivityMyMembershipBinding getBinding() {
+        return (ActivityMyMembershipBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     /**
@@ -63,12 +67,12 @@ public final class MyMembershipActivity extends ShopFragment {
      * which is 128, while the RGB channels stay the same.
      */
     public final int applyAlpha(int i, float f) {
-        return Color.argb(MathUtils.round(((float) Color.alpha(i)) * f), Color.red(i), Color.green(i), Color.blue(i));
+        return Color.argb(MathKt.roundToInt(((float) Color.alpha(i)) * f), Color.red(i), Color.green(i), Color.blue(i));
     }
 
     @Override
     public void applyInsets() {
-        FrameLayout frameLayout = (FrameLayout) getViewBinding().frameToolbar.rootView;
+        FrameLayout frameLayout = getViewBinding().appBar.backgroundFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         // Only the second flag is set, so the toolbar is padded on a single inset side.
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);

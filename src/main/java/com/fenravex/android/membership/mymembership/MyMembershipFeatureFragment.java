@@ -12,16 +12,14 @@ import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
 
-import core.Lazies;
-import core.LazyValue;
-
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import databinding.FragmentMyMembershipFeatureBinding;
 
 import app.core.InsetsPaddingHelper;
 
-import jvmsupport.ClassRefs;
-import jvmsupport.NullChecks;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.membership.MyMembershipFeatureFragmentArgs;
 import app.membership.MyMembershipFeatureObserver;
 import app.membership.MyMembershipFeatureViewModel;
@@ -30,8 +28,7 @@ import navigation.ArgumentsLazy;
 
 import references.PropertyReferences;
 
-import reflect.PropertyInfo;
-
+import kotlin.reflect.KProperty;
 import app.ui.ViewBindingsKt;
 
 /**
@@ -40,8 +37,8 @@ import app.ui.ViewBindingsKt;
  */
 public final class MyMembershipFeatureFragment extends BaseFragment {
 
-	public static final PropertyInfo[] $$delegatedProperties = {PropertyReferences.create(MyMembershipFeatureFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentMyMembershipFeatureBinding;", 0)};
-	public final LazyValue viewModel$delegate;
+	public static final KProperty[] $$delegatedProperties = {PropertyReferences.create(MyMembershipFeatureFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentMyMembershipFeatureBinding;", 0)};
+	public final Lazy viewModel$delegate;
 
 	/**
 	 * Binds to the existing fragment view through FeatureBindingAdapter. Binding fails if the
@@ -52,18 +49,18 @@ public final class MyMembershipFeatureFragment extends BaseFragment {
 	 * Arguments are read on first access. Access throws IllegalStateException if the fragment was
 	 * created without an arguments bundle.
 	 */
-	public final ArgumentsLazy args = new ArgumentsLazy<>(ClassRefs.classOf(MyMembershipFeatureFragmentArgs.class), new ArgumentsProvider(this));
+	public final ArgumentsLazy args = new ArgumentsLazy<>(Reflection.classOf(MyMembershipFeatureFragmentArgs.class), new ArgumentsProvider(this));
 
-	public final LazyValue controller$delegate;
+	public final Lazy controller$delegate;
 
 	public MyMembershipFeatureFragment() {
 		FragmentProvider fragmentProvider = new FragmentProvider(this);
 		// FragmentProvider returns this fragment, so the view model is scoped to this fragment's
 		// own store and default factory.
-		viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.classOf(MyMembershipFeatureViewModel.class), new ViewModelStoreProducer(fragmentProvider), new ViewModelFactoryProducer(fragmentProvider, this));
+		viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.classOf(MyMembershipFeatureViewModel.class), new ViewModelStoreProducer(fragmentProvider), new ViewModelFactoryProducer(fragmentProvider, this));
 		// One controller per fragment instance. It is created on first access and reused across
 		// view recreations.
-		controller$delegate = Lazies.lazy(ItemsControllerFactory.INSTANCE);
+		controller$delegate = LazyKt.lazy(ItemsControllerFactory.INSTANCE);
 	}
 
 	@Override
@@ -74,7 +71,7 @@ public final class MyMembershipFeatureFragment extends BaseFragment {
 	@Override
 	public void onViewReady() {
 		EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
-		NullChecks.checkNotNullExpressionValue(epoxyRecyclerView, "binding.itemsList");
+		Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "binding.itemsList");
 		// Only the eighth flag is passed as true. All other flags keep their defaults.
 		InsetsPaddingHelper.applyInsetsPadding$default(epoxyRecyclerView, false, false, false, false, false, false, false, true, false, 383);
 	}
@@ -122,7 +119,7 @@ public final class MyMembershipFeatureFragment extends BaseFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		NullChecks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// The controller is attached before the observers below are registered, so data delivered
 		// on registration has a controller to render it.

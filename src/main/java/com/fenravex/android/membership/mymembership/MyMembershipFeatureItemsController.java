@@ -3,8 +3,7 @@ package com.fenravex.android.membership.mymembership;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
 
-import jvmsupport.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.membership.PromotionFeatureHeaderData;
 
 import membershipmodels.MyMembershipFeatureHeaderModelBuilder;
@@ -17,8 +16,8 @@ import membershipmodels.MyMembershipUspModelBuilder;
 public final class MyMembershipFeatureItemsController extends Typed2EpoxyController<PromotionFeatureHeaderData, SubscriptionFeature> {
 	@Override
 	public void buildModels(PromotionFeatureHeaderData promotionFeatureHeaderData, SubscriptionFeature subscriptionFeature) {
-		NullChecks.checkNotNullParameter(promotionFeatureHeaderData, "data1");
-		NullChecks.checkNotNullParameter(subscriptionFeature, "data2");
+		Intrinsics.checkNotNullParameter(promotionFeatureHeaderData, "data1");
+		Intrinsics.checkNotNullParameter(subscriptionFeature, "data2");
 		MyMembershipFeatureHeaderModelBuilder myMembershipFeatureHeaderModelBuilder = new MyMembershipFeatureHeaderModelBuilder();
 		myMembershipFeatureHeaderModelBuilder.setBackgroundColor(promotionFeatureHeaderData.backgroundColor);
 		myMembershipFeatureHeaderModelBuilder.setBackgroundImage(promotionFeatureHeaderData.backgroundImage);

@@ -4,19 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Func0;
-
-import jvmsupport.LambdaBase;
-import jvmsupport.NullChecks;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Prefers the owner's default factory and falls back to the fragment's own.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements Func0 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
 	public final Fragment fragment;
-	public final Func0 ownerProducer;
+	public final Function0 ownerProducer;
 
-	public ViewModelFactoryProducer(Func0 ownerProducer, Fragment fragment) {
+	public ViewModelFactoryProducer(Function0 ownerProducer, Fragment fragment) {
 		super(0);
 		this.ownerProducer = ownerProducer;
 		this.fragment = fragment;
@@ -32,7 +30,7 @@ public final class ViewModelFactoryProducer extends LambdaBase implements Func0 
 		if (defaultViewModelProviderFactory == null) {
 			defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
 		}
-		NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+		Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
 		return defaultViewModelProviderFactory;
 	}
 }

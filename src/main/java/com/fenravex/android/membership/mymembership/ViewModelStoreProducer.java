@@ -3,18 +3,16 @@ package com.fenravex.android.membership.mymembership;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Func0;
-
-import jvmsupport.LambdaBase;
-import jvmsupport.NullChecks;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gets the view model store from whatever owner the producer returns.
  */
-public final class ViewModelStoreProducer extends LambdaBase implements Func0 {
-	public final Func0 ownerProducer;
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+	public final Function0 ownerProducer;
 
-	public ViewModelStoreProducer(Func0 ownerProducer) {
+	public ViewModelStoreProducer(Function0 ownerProducer) {
 		super(0);
 		this.ownerProducer = ownerProducer;
 	}
@@ -23,7 +21,7 @@ public final class ViewModelStoreProducer extends LambdaBase implements Func0 {
 	public Object invoke() {
 		// The cast throws if the producer returns something that is not a ViewModelStoreOwner.
 		ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-		NullChecks.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
 		return viewModelStore;
 	}
 }

@@ -8,17 +8,17 @@ import com.syrerel.android.R;
 
 import databinding.ActivityMembershipRenewalBinding;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import jvmsupport.FunctionRef;
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the renewal activity layout and wraps its root in the binding.
  */
-public final class ActivityBindingInflater extends FunctionRef implements Func1 {
+public final class ActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
 	public static final ActivityBindingInflater INSTANCE;
 	static {
 		INSTANCE = new ActivityBindingInflater();
@@ -31,7 +31,7 @@ public final class ActivityBindingInflater extends FunctionRef implements Func1 
 	@Override
 	public Object invoke(Object o) {
 		LayoutInflater layoutInflater = (LayoutInflater) o;
-		NullChecks.checkNotNullParameter(layoutInflater, "p0");
+		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		// The layout is inflated without a parent, so the root's layout params are not resolved
 		// here.
 		View view = layoutInflater.inflate(R.layout.activity_membership_renewal, null, false);

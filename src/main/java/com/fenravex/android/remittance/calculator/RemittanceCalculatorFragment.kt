@@ -211,19 +211,19 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
         // emission, in registration order.
         transactionViewModel.quote.observe(viewLifecycleOwner, CalculatorObserver(this, 0))
 
-        transactionViewModel.transactionDraft.observe(
+        transactionViewModel.transactionDraftLive.observe(
             viewLifecycleOwner,
             CalculatorObserver(this, 2)
         )
 
-        calculatorViewModel.calculatedAmountsLive.observe(
+        calculatorViewModel.calculatedAmounts.observe(
             viewLifecycleOwner,
             CalculatorObserver(this, 3)
         )
 
         transactionViewModel.quote.observe(viewLifecycleOwner, CalculatorObserver(this, 4))
 
-        calculatorViewModel.velocityCheckLive.observe(viewLifecycleOwner, CalculatorObserver(this, 5))
+        calculatorViewModel.velocityCheck.observe(viewLifecycleOwner, CalculatorObserver(this, 5))
 
         topUpViewModel.events.observe(viewLifecycleOwner, CalculatorObserver(this, 6))
 
@@ -231,14 +231,14 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
             viewLifecycleOwner, CalculatorObserver(this, 7)
         )
 
-        calculatorViewModel.canContinueLive.observe(viewLifecycleOwner, CalculatorObserver(this, 8))
+        calculatorViewModel.canContinue.observe(viewLifecycleOwner, CalculatorObserver(this, 8))
 
-        calculatorViewModel.errors.observe(viewLifecycleOwner, CalculatorObserver(this, 9))
+        calculatorViewModel.errorEvent.observe(viewLifecycleOwner, CalculatorObserver(this, 9))
 
         transactionViewModel.recipientErrors.observe(viewLifecycleOwner, CalculatorObserver(this, 10))
 
         // The calculator state observer is registered last, after all the other observers.
-        calculatorViewModel.calculatorStateLive.observe(viewLifecycleOwner, CalculatorObserver(this, 1))
+        calculatorViewModel.calculatorState.observe(viewLifecycleOwner, CalculatorObserver(this, 1))
 
         if (buildConfiguration.isDebug()) {
             // Without this, the debug toolbar menu items would not be routed to
@@ -355,7 +355,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
                 "068c43a7-83e8-428a-9b8c-c6ff046c779f" -> {
                     // A missing membership value counts as not a member, so the user gets the
                     // top-up sheet instead of membership renewal.
-                    val isMember = fragment.calculatorViewModel.membershipStatusLive.value ?: false
+                    val isMember = fragment.calculatorViewModel.membershipStatus.value ?: false
 
                     if (isMember) {
                         fragment.analytics.track(
@@ -380,7 +380,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
                         // The amount is rounded half-up for display. For example, 10.005 is shown
                         // as 10.01 when formatted to two decimals. A null money value passes a
                         // null balance to the sheet.
-                        val amount = fragment.calculatorViewModel.money
+                        val amount = fragment.calculatorViewModel.currentBalance
                             ?.formatWithCurrency(roundingMode = RoundingMode.HALF_UP)
 
                         TopUpBottomSheet

@@ -2,7 +2,7 @@ package com.fenravex.android.remittance.ofac;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import countrycode.Country2;
+import app.countrycode.Country;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -18,14 +18,14 @@ import recipientdetails.CountryItemModel;
  * Builds one country row per map entry and reports the tapped entry to the caller.
  */
 public final class RemittanceAdditionalDetailCountryController extends TypedEpoxyController {
-    private final Function1<Map.Entry<String, Country2>, Unit> onCountrySelected;
+    private final Function1<Map.Entry<String, Country>, Unit> onCountrySelected;
 
-    public RemittanceAdditionalDetailCountryController(Function1<? super Map.Entry<String, Country2>, Unit> onCountrySelected) {
+    public RemittanceAdditionalDetailCountryController(Function1<? super Map.Entry<String, Country>, Unit> onCountrySelected) {
         super();
         Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
         // The unchecked cast is safe to read from only; the callback is only ever invoked with map
         // entries.
-        this.onCountrySelected = (Function1<Map.Entry<String, Country2>, Unit>) (Function1) onCountrySelected;
+        this.onCountrySelected = (Function1<Map.Entry<String, Country>, Unit>) (Function1) onCountrySelected;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RemittanceAdditionalDetailCountryController extends TypedEpox
      * Rows follow the map's iteration order, so an ordered map is needed for a stable list; an
      * empty map gives no rows.
      */
-    public void buildModels(Map<String, Country2> data) {
+    public void buildModels(Map<String, Country> data) {
         Intrinsics.checkNotNullParameter(data, "data");
         Iterator iterator = data.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -45,8 +45,8 @@ public final class RemittanceAdditionalDetailCountryController extends TypedEpox
             CountryItemModel countryItemModel = new CountryItemModel();
             // The ISO code taken from each country value is set on each row, and two entries
             // sharing a code give rows with the same code.
-            countryItemModel.isoCode(((Country2)entry.getValue()).isoCode);
-            countryItemModel.country((Country2)entry.getValue());
+            countryItemModel.isoCode(((Country)entry.getValue()).isoCode);
+            countryItemModel.country((Country)entry.getValue());
             countryItemModel.onClick(new CountryClickHandler(entry));
             add(countryItemModel);
         }

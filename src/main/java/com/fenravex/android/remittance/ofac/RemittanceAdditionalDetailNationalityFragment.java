@@ -27,7 +27,7 @@ import com.fenravex.android.databinding.FragmentRemittanceAdditionalNationalityB
 import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.remittance.RemittanceActivity;
 
-import countrycode.Country2;
+import app.countrycode.Country;
 
 import app.core.InsetsPaddingHelper;
 
@@ -121,7 +121,7 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
          */
         @Override
         public Object invoke(Object o) {
-            // The controller hands back a map entry. Only its value, the Country2, is used here,
+            // The controller hands back a map entry. Only its value, the Country, is used here,
             // and the key is ignored.
             Map.Entry entry = (Map.Entry) o;
             final RemittanceAdditionalDetailNationalityFragment fragment = RemittanceAdditionalDetailNationalityFragment.this;
@@ -129,7 +129,7 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
             // The keyboard is hidden before the text is replaced, so it does not stay over the
             // list after a pick.
             KeyboardUtils.hideKeyboard(fragment, nationality);
-            fragment.setNationalityText((Country2) entry.getValue());
+            fragment.setNationalityText((Country) entry.getValue());
             return Unit.INSTANCE;
         }
     });
@@ -316,7 +316,7 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
         getBinding().continueButton.setOnClickListener(new ViewClickDispatcher(this));
     }
 
-    public final void setNationalityText(Country2 country) {
+    public final void setNationalityText(Country country) {
         // Setting the text from a resource also fires the TextWatcher. The list is then filtered
         // by the chosen country's name.
         getBinding().nationality.setText(country.nameResId);

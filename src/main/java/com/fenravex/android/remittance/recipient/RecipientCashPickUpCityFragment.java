@@ -251,7 +251,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException(b_2.a(android.support.v4.media.b_2.a("Fragment "), this.fragment,
+            throw new IllegalStateException(new StringBuilder(new StringBuilder("Fragment "), this.fragment,
                     " has null arguments"));
         }
     }

@@ -28,7 +28,7 @@ import com.fenravex.android.remittance.RemittanceActivity;
 import app.core.InsetsPaddingHelper;
 import app.core.ViewUtilsKt;
 
-import countrycode.Country2;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 
 import app.encoding.ErrorDialogUtilsKt;
@@ -209,7 +209,7 @@ public class RecipientMobileNumberFragment extends BaseFragment {
         String str = getRemittanceViewModel().getTransactionDraft().countryCode;
         if (str != null) {
             CountryCodes countryCodes = CountryCodes.INSTANCE;
-            Country2 country = CountryCodes.lookup.byIsoCode(str);
+            Country country = CountryCodes.lookup.byIsoCode(str);
             if (country != null) {
                 getRecipientViewModel().searchResult = country;
             }
@@ -225,7 +225,7 @@ public class RecipientMobileNumberFragment extends BaseFragment {
         // The title and the hint both switch on isAdditionalDataRequired, so these two texts
         // always match the same flow.
         getBinding().title.setText(getString(getRemittanceViewModel().isAdditionalDataRequired() ? R.string.remittance_recipient_phone_number_title : R.string.remittance_recipient_cash_pickup_mobile_number_title, getRemittanceViewModel().getRecipientInfo2().getFirstName()));
-        Country2 value = getRecipientViewModel().searchResult;
+        Country value = getRecipientViewModel().searchResult;
         if (value != null) {
             getBinding().flag.setImageResource(value.flagResId);
         }

@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.recipient;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +26,7 @@ public final class RecipientNameFragment$ArgumentsProvider extends Lambda implem
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(androidx.fragment.app.b_2.a(b_2.a("Fragment "), this.fragment,
+        throw new IllegalStateException(androidx.fragment.app.new StringBuilder(new StringBuilder("Fragment "), this.fragment,
                 " has null arguments"));
     }
 }

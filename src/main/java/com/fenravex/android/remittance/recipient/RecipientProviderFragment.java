@@ -48,7 +48,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.ui.util.KeyboardUtils2;
 
-import app.countrycode.Country2;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 
 import app.encoding.DialingCodeFormatter;
@@ -170,7 +170,7 @@ public final class RecipientProviderFragment extends BaseFragment {
         String isoCode = getWalletViewModel().getTransactionDraft().isoCode;
         if (isoCode != null) {
             CountryCodes countryCodes = CountryCodes.instance;
-            Country2 country2 = CountryCodes.ByIsoCode.get(isoCode);
+            Country country2 = CountryCodes.ByIsoCode.get(isoCode);
             if (country2 != null) {
                 getRecipientViewModel().searchResult = country2;
             }
@@ -195,7 +195,7 @@ public final class RecipientProviderFragment extends BaseFragment {
         String isoCode2 = getWalletViewModel().getTransactionDraft().isoCode;
         if (isoCode2 != null) {
             CountryCodes countryCodes2 = CountryCodes.instance;
-            Country2 country22 = CountryCodes.ByIsoCode.get(isoCode2);
+            Country country22 = CountryCodes.ByIsoCode.get(isoCode2);
             if (country22 != null) {
                 getRecipientViewModel().searchResult = country22;
             }
@@ -206,7 +206,7 @@ public final class RecipientProviderFragment extends BaseFragment {
         getBinding().title.setText(getString(com.syrerel.android.R.string.remittance_recipient_mobile_wallet_details_title, getWalletViewModel().getRecipientInfo2().getFirstName()));
         // The flag is set only when a country resolved; otherwise the layout's default image
         // stays.
-        Country2 value = getRecipientViewModel().searchResult;
+        Country value = getRecipientViewModel().searchResult;
         if (value != null) {
             int flagResId = value.flagResId;
             FragmentRemittanceRecipientProviderBinding binding = getBinding();

@@ -4,24 +4,24 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
-import cardflow.PromoAnimationListener
+import app.onboarding.PromoAnimationListener
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.architecture.BaseFragment
 import app.contentcard.CardUtils
 import core.applyInsetsPadding
-import core.setTextWithLinks
+import app.core.setTextWithLinks
 import databinding.FragmentSigninWelcomeBinding
 import app.scan.injector
 import navigation.navigateToDirection
 import app.signup.ClickDispatcher
 import app.signup.SignInViewModel
-import storage.OnboardingPreferences
+import app.user.prefs.OnboardingPreferences
 import account2.hideFrameToolbar
 import app.ui.viewBindingFragment
 import utils.setupKeyboardDismiss
-import welcome.RedirectToEmail
-import welcome.TermsLinkListener
+import app.onboarding.WelcomeLinkHandler
+import app.onboarding.WelcomeToEnterEmailAction
 import java.util.Locale
 
 class WelcomeFragment(
@@ -29,16 +29,15 @@ class WelcomeFragment(
         injector.getInstance<OnboardingPreferences>(),
 ) : BaseFragment() {
 
-    override val screen = AnalyticsEvent.WelcomeEvent
+    override fun getScreenEvent(): AnalyticsEvent = AnalyticsEvent.WelcomeEvent
     private val binding: FragmentSigninWelcomeBinding by viewBindingFragment(
         FragmentSigninWelcomeBinding::bind
     )
-    private val viewModel: SignInViewModel by activityViewModels()
+    val viewModel: SignInViewModel by activityViewModels()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_signin_welcome
+    override fun getLayoutRes(): Int = R.layout.fragment_signin_welcome
 
-    override fun setupToolbar() {
+    override fun onScreenEnter() {
         hideFrameToolbar()
     }
 
@@ -52,7 +51,7 @@ class WelcomeFragment(
         // per stored preferences, even across later starts.
         if (onboardingPreferences.isFirstScreen) {
             onboardingPreferences.isFirstScreen = false
-            analytics.submit(AnalyticsEvent.FirstWelcomeEvent)
+            analytics.track(AnalyticsEvent.FirstWelcomeEvent)
         }
 
         // Only the English language code picks the English animation; every other locale,
@@ -76,7 +75,7 @@ class WelcomeFragment(
     override fun onStop() {
         super.onStop()
         binding.apply {
-            promoForeground.f()
+            promoForeground.cancelAnimation()
             movingImage.resetMovingImage()
             movingImage1.resetMovingImage()
             movingImage.alpha = 1.0f
@@ -96,7 +95,7 @@ class WelcomeFragment(
             setTextWithLinks(
                 getText(R.string.get_started_terms_and_conditions),
                 binding.termsAndConditions.currentTextColor,
-                TermsLinkListener(this@WelcomeFragment)
+                { link -> WelcomeLinkHandler(this@WelcomeFragment).invoke(link) }
             )
         }
 
@@ -105,7 +104,7 @@ class WelcomeFragment(
         if (arguments?.getBoolean("redirectToEmail", false) == true) {
             val isAdvisorDetailsLoaded = viewModel.advisorLoaded
             navigateToDirection(
-                RedirectToEmail(
+                WelcomeToEnterEmailAction(
                     isAdvisorDetailsLoaded,
                     false
                 )

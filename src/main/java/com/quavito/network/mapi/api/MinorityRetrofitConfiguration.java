@@ -1,6 +1,6 @@
 package com.quavito.network.mapi.api;
 
-import app.camera2.AddressSuggestionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.quavito.network.common.Environment;
 import com.quavito.network.mapi.api.accountstatements.AccountStatementsService;
@@ -308,7 +308,7 @@ public final class MinorityRetrofitConfiguration extends RetrofitConfiguration {
      */
     @Override
     public List<String> getSensitiveHeaderNames() {
-        return AddressSuggestionsKt.listOf(new String[]{"Authorization", "X-Access-Token", "X-Access-Token"});
+        return CollectionsKt.listOf(new String[]{"Authorization", "X-Access-Token", "X-Access-Token"});
     }
 
     public static final class Companion {

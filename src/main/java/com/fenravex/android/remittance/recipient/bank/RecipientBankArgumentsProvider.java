@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.recipient.bank;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +21,7 @@ public final class RecipientBankArgumentsProvider extends Lambda implements Func
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(androidx.fragment.app.b_2.a(b_2.a("Fragment "), this.fragment,
+        throw new IllegalStateException(androidx.fragment.app.new StringBuilder(new StringBuilder("Fragment "), this.fragment,
                 " has null arguments"));
     }
 

@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.recipient.id;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +26,7 @@ public final class NavArgsProvider extends Lambda implements Function0<Bundle> {
         }
         // A fragment opened without arguments fails here on first args access, with the fragment
         // named in the message.
-        throw new IllegalStateException(androidx.fragment.app.b_2.a(b_2.a("Fragment "), this.$this_navArgs,
+        throw new IllegalStateException(androidx.fragment.app.new StringBuilder(new StringBuilder("Fragment "), this.$this_navArgs,
                 " has null arguments"));
     }
 }

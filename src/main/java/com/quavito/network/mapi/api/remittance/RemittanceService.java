@@ -55,7 +55,7 @@ public interface RemittanceService {
      * subscribed.
      */
     @DELETE("/v1/transaction/{transactionId}/cancel")
-    nq.a_2 cancelTransaction(@Path("transactionId") String transactionId);
+    io.reactivex.Completable cancelTransaction(@Path("transactionId") String transactionId);
 
     @GET("/v1/bank/{countryCode}/{currency}")
     public Object getBanks(@Path("countryCode") String countryCode, @Path("currency") String currency, Continuation<? super List<Bank>> continuation);

@@ -13,7 +13,7 @@ public final class ArticlesResponse {
     private final int count;
 
     public ArticlesResponse(List<Article> articles, int count) {
-        Intrinsics.e(articles, "articles");
+        Intrinsics.checkNotNullParameter(articles, "articles");
         this.articles = articles;
         this.count = count;
     }

@@ -27,7 +27,7 @@ public enum BlockType {
          */
         public final BlockType getByKey(String name) {
             BlockType obj;
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             BlockType[] values = BlockType.values();
             int length = values.length;
             int i = 0;
@@ -37,7 +37,7 @@ public enum BlockType {
                     break;
                 }
                 obj = values[i];
-                if (Intrinsics.a(obj.key, name)) {
+                if (Intrinsics.areEqual(obj.key, name)) {
                     break;
                 }
                 i++;

@@ -8,18 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import ou.m_2;
 
-import app.camera2.d_2;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each content type has a key plus the localized URL path prefixes that identify it, one per
  * language.
  */
 public enum ContentType {
-    ARTICLE("article", d_2.x(new String[]{"en/community/article/", "es/comunidad/article/"})),
-    EVENT("event", d_2.x(new String[]{"en/community/event/", "es/comunidad/evento/"})),
-    DISCOUNT("discount", d_2.x(new String[]{"en/community/discount/", "es/comunidad/descuento/"}));
+    ARTICLE("article", CollectionsKt.listOf(new String[]{"en/community/article/", "es/comunidad/article/"})),
+    EVENT("event", CollectionsKt.listOf(new String[]{"en/community/event/", "es/comunidad/evento/"})),
+    DISCOUNT("discount", CollectionsKt.listOf(new String[]{"en/community/discount/", "es/comunidad/descuento/"}));
     
     public static final Companion Companion = new Companion(null);
     private final String key;
@@ -39,7 +39,7 @@ public enum ContentType {
          */
         public final ContentType getByKey(String name) {
             Object obj;
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             ContentType[] values = ContentType.values();
             int length = values.length;
             int i = 0;
@@ -49,7 +49,7 @@ public enum ContentType {
                     break;
                 }
                 obj = values[i];
-                if (StringsKt.Q(((ContentType) obj).getKey(), name, true)) {
+                if (StringsKt.equals(((ContentType) obj).getKey(), name, true)) {
                     break;
                 }
                 i++;
@@ -82,7 +82,7 @@ public enum ContentType {
                             String urlPath = it.next();
                             // A null URL never matches any path, so the loop runs to the end and
                             // returns null instead of throwing.
-                            if (str != null && m_2.f0(str, urlPath, false, 2)) {
+                            if (str != null && StringsKt.contains(str, urlPath, false)) {
                                 matched = true;
                                 break;
                             }

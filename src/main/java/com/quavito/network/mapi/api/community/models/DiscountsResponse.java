@@ -13,7 +13,7 @@ public final class DiscountsResponse {
     private final List<Article> discounts;
 
     public DiscountsResponse(List<Article> discounts, int count) {
-        Intrinsics.e(discounts, "discounts");
+        Intrinsics.checkNotNullParameter(discounts, "discounts");
         this.discounts = discounts;
         this.count = count;
     }

@@ -13,7 +13,7 @@ public final class EventsResponse {
     private final List<Article> events;
 
     public EventsResponse(List<Article> events, int count) {
-        Intrinsics.e(events, "events");
+        Intrinsics.checkNotNullParameter(events, "events");
         this.events = events;
         this.count = count;
     }

@@ -29,7 +29,7 @@ public enum HomeModuleType {
          */
         public final HomeModuleType getByKey(String name) {
             HomeModuleType obj;
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             HomeModuleType[] values = HomeModuleType.values();
             int length = values.length;
             int i = 0;
@@ -39,7 +39,7 @@ public enum HomeModuleType {
                     break;
                 }
                 obj = values[i];
-                if (Intrinsics.a(obj.key, name)) {
+                if (Intrinsics.areEqual(obj.key, name)) {
                     break;
                 }
                 i++;

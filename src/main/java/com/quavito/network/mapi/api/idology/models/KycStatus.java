@@ -19,13 +19,13 @@ public enum KycStatus implements Parcelable {
   }
 
   public void writeToParcel(Parcel out, int i) {
-    Intrinsics.e(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(name());
   }
 
   public static final Creator<KycStatus> CREATOR = new Creator<KycStatus>() {
     public KycStatus createFromParcel(Parcel parcel) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // valueOf throws if the parcel holds a name no longer declared here, or a null string.
       return valueOf(parcel.readString());
     }

@@ -21,13 +21,13 @@ public enum KycStep implements Parcelable {
   }
 
   public void writeToParcel(Parcel out, int i) {
-    Intrinsics.e(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(name());
   }
 
   public static final Creator<KycStep> CREATOR = new Creator<KycStep>() {
     public KycStep createFromParcel(Parcel parcel) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // valueOf throws IllegalArgumentException for an unknown name and NullPointerException for a
       // null read.
       return valueOf(parcel.readString());

@@ -17,13 +17,13 @@ public enum KycType implements Parcelable {
   }
 
   public void writeToParcel(Parcel out, int i) {
-    Intrinsics.e(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(name());
     }
 
   public static final Creator<KycType> CREATOR = new Creator<KycType>() {
     public KycType createFromParcel(Parcel parcel) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // A name missing from this enum makes valueOf throw instead of returning null.
       return valueOf(parcel.readString());
     }

@@ -13,7 +13,7 @@ import java.util.List;
 public final class BeneficiaryKt {
     public static final SendMoneyBeneficiary toSendMoneyBeneficiary(Beneficiary beneficiary) {
         // The first account, or null when there are none, decides the beneficiary type and names.
-        BeneficiaryAccount account = pr.k_2.N(beneficiary.getBeneficiaryAccounts());
+        BeneficiaryAccount account = kotlin.collections.ArraysKt.firstOrNull(beneficiary.getBeneficiaryAccounts());
         BeneficiaryType beneficiaryType;
         TransactionType transactionType;
         BeneficiaryAddress address;

@@ -10,7 +10,7 @@ public final class DeleteUserRequest {
 
   public DeleteUserRequest(String msisdn) {
     // Rejects a null msisdn at construction, before any request is built.
-    Intrinsics.e(msisdn, "msisdn");
+    Intrinsics.checkNotNullParameter(msisdn, "msisdn");
     this.msisdn = msisdn;
   }
 

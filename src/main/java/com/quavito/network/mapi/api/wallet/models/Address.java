@@ -2,7 +2,7 @@ package com.quavito.network.mapi.api.wallet.models;
 
 import kotlin.collections.CollectionsKt;
 
-import collections.ArrayLists;
+
 
 public final class Address {
     private final String addressLine1;
@@ -44,6 +44,6 @@ public final class Address {
         // Example: "1 Main St", "Apt 2", "Springfield", "IL", "62701" gives "1 Main St Apt
         // 2\nSpringfield, IL 62701". An empty addressLine2 leaves a trailing space after line 1,
         // and a null field is written as the text "null".
-        return CollectionsKt.joinToString(ArrayLists.asList(new String[]{CollectionsKt.joinToString(ArrayLists.asList(new String[]{this.addressLine1, this.addressLine2}), " ", "", "", -1, "...", null), CollectionsKt.joinToString(ArrayLists.asList(new String[]{this.city, this.state + " " + this.zipCode}), ", ", "", "", -1, "...", null)}), "\n", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{this.addressLine1, this.addressLine2}), " ", "", "", -1, "...", null), CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{this.city, this.state + " " + this.zipCode}), ", ", "", "", -1, "...", null)}), "\n", "", "", -1, "...", null);
     }
 }

@@ -1,0 +1,127 @@
+package com.fenravex.android.wallet
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.architecture.AppConfigSource
+import app.carousel.CarouselListener
+import app.contentcard.ContentCard
+import app.nav.support.navigate
+import app.topup.changecard.TopUpModal
+import app.ui.viewBindingFragment
+import app.util2.inject
+import com.syrerel.android.R
+import com.fenravex.android.TopUpOrigination
+import com.fenravex.android.architecture.BaseFragment
+import com.fenravex.android.databinding.FragmentWalletBinding
+import com.fenravex.android.topup.bankdeposit.BankDepositActivity
+import com.fenravex.android.topup.views.CashDepositActivity
+import com.quavito.network.mapi.api.wallet.models.Money
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.collectLatest
+import topup.TopUpBottomSheet
+import topup.TopUpOriginationType
+import wallet.ActionWalletToTopUp
+import wallet.ActionWalletToTransactionDetails
+import wallet.MoneyTickerUpdate
+import wallet.TransactionActions
+import wallet.ViewEventListener
+import wallet.WalletClickListener
+import wallet.WalletItem
+import wallet.WalletObserver
+import wallet.WalletViewModel
+import java.util.Locale
+
+/**
+ * The wallet tab: balance, the wallet items (content cards, transactions by day) and the buttons
+ * to add money and to manage the card.
+ */
+class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, ViewEventListener,
+    TopUpBottomSheet.Listener {
+
+    private val walletBinding by viewBindingFragment(FragmentWalletBinding::bind)
+
+    private val viewModel: WalletViewModel by viewModels()
+
+    /** The Epoxy controller of the wallet items, built in onViewCreated. */
+    lateinit var controller: WalletController
+
+    override fun getLayoutRes(): Int = R.layout.fragment_wallet
+
+    fun getBinding(): FragmentWalletBinding = walletBinding
+
+    fun getWalletViewModel(): WalletViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.parseDeepLinkType(requireActivity().intent?.data)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val appConfig: AppConfigSource = inject()
+        controller = WalletController(this, this, this, appConfig)
+        walletBinding.transactions.setController(controller)
+        walletBinding.topUpButton.setOnClickListener(WalletClickListener(this, 1))
+        walletBinding.cardManagementButton.setOnClickListener(WalletClickListener(this, 0))
+        viewModel.items.observe(viewLifecycleOwner, WalletObserver(this, 4))
+        viewModel.discountedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 1))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.balanceUpdates.collectLatest { MoneyTickerUpdate(this@WalletFragment, null).invoke(it, null) }
+        }
+    }
+
+    /** Opens the "add money" sheet; the choice comes back to [onOptionSelected]. */
+    fun showBottomSheet() {
+        if (childFragmentManager.findFragmentByTag(TOP_UP_SHEET) == null) {
+            TopUpBottomSheet.newInstance(TopUpOriginationType.GENERAL, null).show(childFragmentManager, TOP_UP_SHEET)
+        }
+    }
+
+    override fun onOptionSelected(type: TopUpModal.Type2) {
+        when (type) {
+            TopUpModal.Type2.CARD_TOP_UP -> navigate(ActionWalletToTopUp(TopUpOrigination.WALLET_TAB))
+            TopUpModal.Type2.BANK_DEPOSIT -> startActivity(Intent(requireContext(), BankDepositActivity::class.java))
+            TopUpModal.Type2.CASH_DEPOSIT -> startActivity(Intent(requireContext(), CashDepositActivity::class.java))
+            else -> Unit
+        }
+    }
+
+    override fun onDismiss() = Unit
+
+    /** Splits a balance into its whole and decimal parts, e.g. 12.5 -> ["12", "50"]. */
+    fun formatBalanceParts(money: Money): List<String> =
+        String.format(Locale.US, "%.2f", money.amount).split('.')
+
+    override fun onTransactionSelected(str: String) {
+        navigate(ActionWalletToTransactionDetails(str, false))
+    }
+
+    override fun onDiscountSelected(str: String) {
+        navigate(ActionWalletToTransactionDetails(str, true))
+    }
+
+    override fun onErrorShown(str: String) = Unit
+
+    override fun onViewState(info: WalletItem.ReferralBonusInfo) {
+        viewModel.headerState.postValue(info)
+    }
+
+    override fun onCardSelected(i: Int, str: String) {
+        viewModel.selectedPosition = i
+    }
+
+    override fun onItemClick(contentCard: ContentCard, view: View) = Unit
+
+    override fun onItemLongClick(contentCard: ContentCard, view: View) = Unit
+
+    companion object {
+        private const val TOP_UP_SHEET = "topUpBottomSheet"
+
+        /** The fragment's delegated properties, as its Java helpers name them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
+    }
+}
