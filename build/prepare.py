@@ -9,7 +9,7 @@
 3. Links resources with Debian's aapt2 against its API 29 framework-res.apk: the libraries' res
    folders as overlays, the app's src/main/res last. Writes the app's R (com.syrerel.android),
    an R for each library package that points at the app's ids, and <build>/app-resources.ap_,
-   which Robolectric reads (src/test/resources/com/android/tools/test_config.properties).
+   with src/main/assets, which Robolectric reads (src/test/resources/com/android/tools/test_config.properties).
 
 usage: prepare.py <project dir> <build dir> <excluded list>
 """
@@ -81,7 +81,9 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith('.class'):
+                            # Kotlin finds a library's top-level functions through its
+                            # META-INF/*.kotlin_module, so that file is unpacked too.
+                            if member.endswith('.class') or member.endswith('.kotlin_module'):
                                 z.extract(member, classes)
             open(os.path.join(dest, '.done'), 'w').close()
     return [os.path.join(out, n[:-4]) for n in aars]
@@ -118,8 +120,10 @@ def link_resources(aars):
     r_dir = os.path.join(BUILD, 'generated-sources/r')
     shutil.rmtree(r_dir, ignore_errors=True)
     symbols = os.path.join(BUILD, 'R.txt')
+    assets = os.path.join(ROOT, 'src/main/assets')
+    assets = ['-A', assets] if os.path.isdir(assets) else []
     aapt2('link', '-I', FRAMEWORK, '--manifest', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
-          *overlays, '-R', app_zip, '--auto-add-overlay', '--no-version-vectors',
+          *assets, *overlays, '-R', app_zip, '--auto-add-overlay', '--no-version-vectors',
           '--java', r_dir, '--output-text-symbols', symbols, '--custom-package', APP_PACKAGE,
           '-o', os.path.join(BUILD, 'app-resources.ap_'))
     known = set()

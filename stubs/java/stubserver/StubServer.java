@@ -47,6 +47,7 @@ public final class StubServer {
     private final HttpServer server;
     private final FirebaseTree firebase;
     private final UserApi userApi;
+    private final SipCallServer callServer;
     private long version;
 
     private StubServer(HttpServer server) {
@@ -62,6 +63,11 @@ public final class StubServer {
         new KycApi(state).register(all);
         this.routes = all.all;
         this.firebase = new FirebaseTree(state);
+        this.callServer = new SipCallServer(state, () -> {
+            synchronized (state) {
+                version++;
+            }
+        });
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
     }
@@ -96,7 +102,13 @@ public final class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The call server (SIP over WebSocket) for the app's setting call.server.url, e.g. ws://127.0.0.1:41234 */
+    public String callServerUrl() {
+        return callServer.url();
+    }
+
     public void stop() {
+        callServer.stop();
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
@@ -188,6 +200,45 @@ public final class StubServer {
         synchronized (state) {
             new CallingApi(state).endCall(callReference, seconds);
             version++;
+        }
+    }
+
+    /** Makes this number busy (its calls are declined) or free again. */
+    public void setBusy(String number, boolean busy) {
+        callServer.setBusy(number, busy);
+    }
+
+    /** The other party hangs up the answered calls of this caller; false when there is none. */
+    public boolean hangUpCall(String caller) {
+        return callServer.hangUp(caller);
+    }
+
+    /**
+     * A member ready to call and top up: this phone's user, identity check passed, membership
+     * active, with this balance and a signed-in session. Returns the session's access token.
+     */
+    public String signedInMember(String phone, double balance) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            user.hasSignedIn = true;
+            user.kycStatus = "Success";
+            if (user.accountId == null) {
+                user.accountId = state.uuid();
+            }
+            user.nextChargeAt = state.now() + State.days(30);
+            if (balance > user.balance) {
+                state.credit(user, balance - user.balance, "Deposit", "Unknown", "Test deposit");
+            }
+            version++;
+            return state.openSession(user, true).accessToken;
+        }
+    }
+
+    /** The calls of this phone's user as {callReference: {destination, realDuration, cost, ...}} JSON text. */
+    public String calls(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : Http.GSON.toJson(user.calls);
         }
     }
 

@@ -56,7 +56,7 @@ public abstract class AccountAction {
          */
         public CardAccount(CardItem.CardItemPlaceholder cardItemPlaceholder) {
             super(null);
-            Intrinsics.e(cardItemPlaceholder, "cardManagement");
+            Intrinsics.checkNotNullParameter(cardItemPlaceholder, "cardManagement");
             this.cardManagement = cardItemPlaceholder;
         }
 
@@ -69,7 +69,7 @@ public abstract class AccountAction {
                 return false;
             }
             CardAccount account = (CardAccount) obj;
-            if (!Intrinsics.a(this.cardManagement, account.cardManagement)) {
+            if (!Intrinsics.areEqual(this.cardManagement, account.cardManagement)) {
                 return false;
             }
             return true;

@@ -22,7 +22,7 @@ public final class AccountCarouselViewItem {
         // Bit 2 forces -1, meaning no carousel item is selected.
         index = (mask & 2) != 0 ? -1 : index;
         // Runs after the defaults, so a null list only fails when bit 1 is clear.
-        Intrinsics.e(list, "contentCards");
+        Intrinsics.checkNotNullParameter(list, "contentCards");
         this.contentCards = list;
         this.selectedCarouselItemIndex = index;
     }
@@ -36,7 +36,7 @@ public final class AccountCarouselViewItem {
             return false;
         }
         AccountCarouselViewItem accountCarouselViewItem = (AccountCarouselViewItem) obj;
-        if (!Intrinsics.a(this.contentCards, accountCarouselViewItem.contentCards)) {
+        if (!Intrinsics.areEqual(this.contentCards, accountCarouselViewItem.contentCards)) {
             return false;
         }
         return this.selectedCarouselItemIndex == accountCarouselViewItem.selectedCarouselItemIndex;

@@ -33,7 +33,7 @@ public final class AccountHeader {
             return false;
         }
         AccountHeader header = (AccountHeader) obj;
-        if (!Intrinsics.a(this.name, header.name)) {
+        if (!Intrinsics.areEqual(this.name, header.name)) {
             return false;
         }
         return true;

@@ -29,62 +29,62 @@ public final class AccountObserver implements Observer {
             case 0:
                 AccountViewModel accountViewModel = this.viewModel;
                 KycInfo kycInfo = (KycInfo) obj;
-                Intrinsics.e(accountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 accountViewModel.refresh();
                 return;
             case 1:
                 AccountViewModel accountViewModel2 = this.viewModel;
                 Result result = (Result) obj;
-                Intrinsics.e(accountViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel2, "this$0");
                 accountViewModel2.refresh();
                 return;
             case 2:
                 AccountViewModel accountViewModel3 = this.viewModel;
                 BrazeContentCardsRepository.ContentCardsState contentCardsState = (BrazeContentCardsRepository.ContentCardsState) obj;
-                Intrinsics.e(accountViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel3, "this$0");
                 accountViewModel3.refresh();
                 return;
             case 3:
                 AccountViewModel accountViewModel4 = this.viewModel;
                 Result result2 = (Result) obj;
-                Intrinsics.e(accountViewModel4, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel4, "this$0");
                 accountViewModel4.refresh();
                 return;
             case 4:
                 AccountViewModel accountViewModel5 = this.viewModel;
                 Result result3 = (Result) obj;
-                Intrinsics.e(accountViewModel5, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel5, "this$0");
                 accountViewModel5.refresh();
                 return;
             case 5:
                 AccountViewModel accountViewModel6 = this.viewModel;
                 Integer num = (Integer) obj;
-                Intrinsics.e(accountViewModel6, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel6, "this$0");
                 accountViewModel6.refresh();
                 return;
             case 6:
                 AccountViewModel accountViewModel7 = this.viewModel;
                 Result result4 = (Result) obj;
-                Intrinsics.e(accountViewModel7, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel7, "this$0");
                 accountViewModel7.refresh();
                 return;
             case 7:
                 AccountViewModel accountViewModel8 = this.viewModel;
                 Result result5 = (Result) obj;
-                Intrinsics.e(accountViewModel8, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel8, "this$0");
                 accountViewModel8.refresh();
                 return;
             case 8:
                 AccountViewModel accountViewModel9 = this.viewModel;
                 Boolean bool = (Boolean) obj;
-                Intrinsics.e(accountViewModel9, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel9, "this$0");
                 accountViewModel9.refresh();
                 return;
             // Any index other than 0 to 8 lands here and expects a Boolean.
             default:
                 AccountViewModel accountViewModel10 = this.viewModel;
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.e(accountViewModel10, "this$0");
+                Intrinsics.checkNotNullParameter(accountViewModel10, "this$0");
                 accountViewModel10.refresh();
                 return;
         }

@@ -42,16 +42,16 @@ public final class AccountViewState {
             return false;
         }
         AccountViewState accountViewState = (AccountViewState) obj;
-        if (!Intrinsics.a(this.header, accountViewState.header)) {
+        if (!Intrinsics.areEqual(this.header, accountViewState.header)) {
             return false;
         }
-        if (!Intrinsics.a(this.actions, accountViewState.actions)) {
+        if (!Intrinsics.areEqual(this.actions, accountViewState.actions)) {
             return false;
         }
-        if (!Intrinsics.a(this.cards, accountViewState.cards)) {
+        if (!Intrinsics.areEqual(this.cards, accountViewState.cards)) {
             return false;
         }
-        if (!Intrinsics.a(this.contentCards, accountViewState.contentCards)) {
+        if (!Intrinsics.areEqual(this.contentCards, accountViewState.contentCards)) {
             return false;
         }
         if (this.isAddressVerificationRequired != accountViewState.isAddressVerificationRequired) {

@@ -39,7 +39,7 @@ public final class ActionAccountFragmentToUploadDocumentActivity implements NavD
             if (Serializable.class.isAssignableFrom(DocumentType.class)) {
                 bundle.putSerializable("documentType", (Serializable) this.documentType);
             } else {
-                throw new UnsupportedOperationException(Intrinsics.k(DocumentType.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(DocumentType.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
             bundle.putParcelable("documentType", (Parcelable) (Object) this.documentType);

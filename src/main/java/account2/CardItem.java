@@ -100,7 +100,7 @@ public abstract class CardItem {
                 return false;
             }
             GetPaidEarly getPaidEarly = (GetPaidEarly) obj;
-            if (!Intrinsics.a(this.kycInfo, getPaidEarly.kycInfo)) {
+            if (!Intrinsics.areEqual(this.kycInfo, getPaidEarly.kycInfo)) {
                 return false;
             }
             return true;
@@ -153,7 +153,7 @@ public abstract class CardItem {
             if (this.inviteCount != invite.inviteCount) {
                 return false;
             }
-            if (!Intrinsics.a(this.referralBonus, invite.referralBonus)) {
+            if (!Intrinsics.areEqual(this.referralBonus, invite.referralBonus)) {
                 return false;
             }
             return true;
@@ -246,7 +246,7 @@ public abstract class CardItem {
                 return false;
             }
             AtmMap atmMap = (AtmMap) obj;
-            if (!Intrinsics.a(this.kycInfo, atmMap.kycInfo)) {
+            if (!Intrinsics.areEqual(this.kycInfo, atmMap.kycInfo)) {
                 return false;
             }
             return true;

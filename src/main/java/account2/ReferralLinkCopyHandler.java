@@ -29,7 +29,7 @@ public final class ReferralLinkCopyHandler extends Lambda implements Function1<R
 
     @Override
     public Unit invoke(ReferralLink referralLink) {
-        Intrinsics.e(referralLink, "it");
+        Intrinsics.checkNotNullParameter(referralLink, "it");
         AccountFragment accountFragment = this.fragment;
         String uri = referralLink.getUri();
         KProperty[] properties = AccountFragment.delegatedProperties;
@@ -39,7 +39,7 @@ public final class ReferralLinkCopyHandler extends Lambda implements Function1<R
         // The clipboard field is set outside this class; reaching here while it is unset throws
         // rather than silently skipping the copy.
         if (clipboardManager == null) {
-            Intrinsics.m("clipboard");
+            Intrinsics.throwUninitializedPropertyAccessException("clipboard");
             throw null;
         }
         clipboardManager.setPrimaryClip(newPlainText);
@@ -47,9 +47,9 @@ public final class ReferralLinkCopyHandler extends Lambda implements Function1<R
         // The snackbar anchors to the root of the fragment's binding, read through its delegated
         // property at index 0.
         ConstraintLayout constraintLayout = ((ConstraintRecyclerBinding4) accountFragment2.bindingDelegate.getValue(accountFragment2, AccountFragment.delegatedProperties[0])).root;
-        Intrinsics.d(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         String string = this.fragment.getString(com.syrerel.android.R.string.referral_invite_copy_link_snackbar);
-        Intrinsics.d(string, "getString(R.string.refer…nvite_copy_link_snackbar)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.refer…nvite_copy_link_snackbar)");
         // The zeros and 44 are passed as they stand; the light green colour marks the copy as a
         // success.
         ViewUtilsKt.showSnackbar(accountFragment2, constraintLayout, string, 0, 0, com.syrerel.android.R.color.lightGreen, 0, 44);

@@ -21,16 +21,16 @@ public final class ReferralLinkShareHandler extends Lambda implements Function1<
 
     @Override
     public Unit invoke(ReferralLink referralLink) {
-        Intrinsics.e(referralLink, "it");
+        Intrinsics.checkNotNullParameter(referralLink, "it");
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String uri = referralLink.getUri();
-        Intrinsics.e(requireContext, "context");
-        Intrinsics.e(uri, "inviteLink");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
+        Intrinsics.checkNotNullParameter(uri, "inviteLink");
         Intent intent = new Intent("android.intent.action.SEND");
         // The invite link is formatted into the invitation text rather than sent on its own.
         String string = requireContext.getString(com.syrerel.android.R.string.referral_invitation_text, uri);
-        Intrinsics.d(string, "context.getString(R.stri…itation_text, inviteLink)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…itation_text, inviteLink)");
         intent.putExtra("android.intent.extra.TEXT", string);
         intent.putExtra("android.intent.extra.SUBJECT", requireContext.getString(com.syrerel.android.R.string.referral_invitation_subject));
         intent.setType("text/plain");

@@ -1,5 +1,7 @@
 package discount;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +12,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.atm.map.ScanFrame;
 import com.fenravex.android.databinding.LayoutDiscountNotGetDialogBinding;
 import app.callback.ActionCallback;
 import app.callback.BaseDialogFragment;
@@ -120,9 +121,9 @@ public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
   static {
     // properties[0] is the key that binding.getValue uses, so its name and signature must match
     // the binding property.
-    properties = new KProperty[]{ScanFrame.property(
+    properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
         DiscountNotGetDialogFragment.class, "binding",
-        "getBinding()Lcom/fenravex/android/databinding/LayoutDiscountNotGetDialogBinding;", 0)};
+        "getBinding()Lcom/fenravex/android/databinding/LayoutDiscountNotGetDialogBinding;", 0))};
     Companion = new Companion(null);
   }
 

@@ -6,7 +6,7 @@ import app.prefs.EncryptedPrefs;
 import app.prefs.KeyedProvider;
 import app.prefs.PreferenceHost;
 
-import ds.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface ScopedPreferences extends PreferenceHost {
 
-    <T> d_2<PreferenceHost, T> registerProperty(KeyedProvider<? super PreferenceHost, T> property, PreferenceScope scope);
+    <T> ReadWriteProperty<PreferenceHost, T> delegateProperty(KeyedProvider<? super PreferenceHost, T> property, PreferenceScope scope);
 
-    void removeScope(PreferenceScope scope);
+    void clearScope(PreferenceScope scope);
 
     void clearAll();
 
-    Map<PreferenceScope, Set<String>> getScopedKeys();
+    Map<PreferenceScope, Set<String>> getKeysByScope();
 
 
-    void removeKeys(Collection<? extends Keyed> collection);
+    void addKeys(Collection<? extends Keyed> collection);
 
     final class ScopedPreferencesDefaults {
 
@@ -40,11 +40,11 @@ public interface ScopedPreferences extends PreferenceHost {
          * The first key for a scope creates a LinkedHashSet, which keeps insertion order and
          * ignores a repeated key.
          */
-        public static <T> d_2<PreferenceHost, T> addKeyToScope(ScopedPreferences $this, KeyedProvider<? super PreferenceHost, T> property, PreferenceScope scope) {
+        public static <T> ReadWriteProperty<PreferenceHost, T> delegateProperty(ScopedPreferences $this, KeyedProvider<? super PreferenceHost, T> property, PreferenceScope scope) {
             Set<String> keys;
             Intrinsics.checkNotNullParameter(property, "property");
             Intrinsics.checkNotNullParameter(scope, "scope");
-            Set<String> set = $this.getScopedKeys().get(scope);
+            Set<String> set = $this.getKeysByScope().get(scope);
             if (set == null) {
                 keys = new LinkedHashSet<>();
             } else {
@@ -53,8 +53,8 @@ public interface ScopedPreferences extends PreferenceHost {
             keys.add(property.getKey());
             // Needed when the set was just created. For an existing set it stores the same set
             // again.
-            $this.getScopedKeys().put(scope, keys);
-            return (d_2<PreferenceHost, T>) property;
+            $this.getKeysByScope().put(scope, keys);
+            return (ReadWriteProperty<PreferenceHost, T>) property;
         }
 
         /**
@@ -69,7 +69,7 @@ public interface ScopedPreferences extends PreferenceHost {
          * All removals go through one editor and one apply. An empty collection still calls apply
          * with no changes.
          */
-        public static void removeKeys(ScopedPreferences $this, Collection<? extends Keyed> keys) {
+        public static void addKeys(ScopedPreferences $this, Collection<? extends Keyed> keys) {
             Intrinsics.checkNotNullParameter(keys, "keys");
             SharedPreferences.Editor editor = ((EncryptedPrefs) $this).sharedPreferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
@@ -84,11 +84,11 @@ public interface ScopedPreferences extends PreferenceHost {
          * Removes the stored values of the scope's keys, but the scope's entry in getScopedKeys
          * stays. A scope with no keys recorded removes nothing.
          */
-        public static void removeScope(ScopedPreferences $this, PreferenceScope scope) {
+        public static void clearScope(ScopedPreferences $this, PreferenceScope scope) {
             Intrinsics.checkNotNullParameter(scope, "scope");
             SharedPreferences.Editor editor = ((EncryptedPrefs) $this).sharedPreferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
-            Iterable<String> scopedKeys = $this.getScopedKeys().get(scope);
+            Iterable<String> scopedKeys = $this.getKeysByScope().get(scope);
             if (scopedKeys != null) {
                 for (String key : scopedKeys) {
                     editor.remove(key);

@@ -56,10 +56,17 @@ class CashPickupAgentSelectedHandler(
                         tag = "cashPickupLimitDialogTag"
                     )
                 }
-                else navigateToDirection(
-                    ActionOnlyNavDirections(R.id.action_remittanceCashPickupAgentChooserFragment_to_recipientInformationFragment)
-                )
+                else continueToRecipient(this@with)
             }
+        }
+    }
+
+    companion object {
+        /** Goes on from the agent chooser to the recipient's details. */
+        fun continueToRecipient(fragment: CashPickupAgentChooserFragment) {
+            fragment.navigateToDirection(
+                ActionOnlyNavDirections(R.id.action_remittanceCashPickupAgentChooserFragment_to_recipientInformationFragment)
+            )
         }
     }
 }

@@ -1,6 +1,8 @@
 package remittance3
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.data.Result
@@ -21,15 +23,15 @@ class CashPickupAgentViewModel : BaseViewModel(inject<DispatcherSet>()) {
     init {
 
         // Agents load once, when the view model is created.
-        launchCoroutine {
+        viewModelScope.launch {
 
-            val userId = remittanceRepository.getLastDestinationCountryCode() ?: "NG"
-            val sessionToken = remittanceRepository.getLastDestinationCurrencyCode() ?: "NGN"
+            val countryCode = remittanceRepository.getLastDestinationCountryCode() ?: "NG"
+            val currencyCode = remittanceRepository.getLastDestinationCurrencyCode() ?: "NGN"
 
-            agentsLiveData.postValue(loadAgents(userId, sessionToken))
+            agentsLiveData.postValue(loadAgents(countryCode, currencyCode))
         }
     }
 
-    private suspend fun loadAgents(userId: String?, sessionToken: String?) =
-        remittanceRepository.getCashPickUpAgents(userId, sessionToken)
+    private suspend fun loadAgents(countryCode: String, currencyCode: String) =
+        remittanceRepository.getCashPickUpAgents(countryCode, currencyCode)
 }

@@ -34,7 +34,7 @@ public final class AccountDetailsHolder extends BindingViewHolder<ItemAccountDet
             // The root view of the item layout must be a TextView, or the cast below throws
             // ClassCastException.
             View view = (View)p1;
-            Intrinsics.e(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             return new ItemAccountDetailsBinding((TextView)view);
         }
     }

@@ -100,7 +100,7 @@ public final class I2cActivationCallback implements SessionManager {
         View $this$snackbarResId$iv = this.anchorView;
         int resId$iv = messageRes;
         // Fails fast if no anchor view was provided for the snackbar.
-        Intrinsics.e($this$snackbarResId$iv, new String(new char[]{'<', 't', 'h', 'i', 's', '>'}));
+        Intrinsics.checkNotNullParameter($this$snackbarResId$iv, new String(new char[]{'<', 't', 'h', 'i', 's', '>'}));
         // A duration of 0 selects the library's long snackbar duration.
         Snackbar snackbar = Snackbar.make($this$snackbarResId$iv, $this$snackbarResId$iv.getResources().getText(resId$iv), 0);
         snackbar.c.setBackgroundColor(snackbar.c.getContext().getColor(R.color.colorSnackbarError));

@@ -33,7 +33,7 @@ public class AccountDetailRowModel extends FabHolder implements GeneratedModel<A
   }
 
   @Override
-  public AccountDetailsHolder createNewHolder() {
+  protected AccountDetailsHolder createNewHolder(android.view.ViewParent parent) {
     return new AccountDetailsHolder();
   }
 

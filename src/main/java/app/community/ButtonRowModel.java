@@ -35,7 +35,7 @@ public class ButtonRowModel extends CommunityListener implements GeneratedModel<
   }
 
   @Override
-  public CardItemHolder createNewHolder() {
+  protected CardItemHolder createNewHolder(android.view.ViewParent parent) {
     return new CardItemHolder();
   }
 

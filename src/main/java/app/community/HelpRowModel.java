@@ -33,7 +33,7 @@ public class HelpRowModel extends MultiTypeCardModel implements GeneratedModel<I
   }
 
   @Override
-  public InfoCardHolder createNewHolder() {
+  protected InfoCardHolder createNewHolder(android.view.ViewParent parent) {
     return new InfoCardHolder();
   }
 

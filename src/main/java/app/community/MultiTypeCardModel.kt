@@ -11,7 +11,7 @@ import com.syrerel.android.R
 import com.quavito.network.mapi.api.community.models.Article
 import com.quavito.network.mapi.api.community.models.Category
 import com.quavito.network.mapi.api.community.models.ContentType
-import article.content.CommunityImageLoading
+import article.content.ContentColors
 import article.content.colorForContentType
 import article.content.labelForContentType
 import app.community3.ArticleHeaderHolder
@@ -35,7 +35,7 @@ abstract class MultiTypeCardModel(
         if (viewType == 1) {
             // The image loader is injected only for viewType 1, so an article header built with
             // any other non-zero viewType has a null imageLoader and fails its cast when bound.
-            imageLoader = inject<CommunityImageLoading>()
+            imageLoader = inject<ContentColors>()
         }
     }
     override fun getDefaultLayout(): Int {
@@ -149,7 +149,7 @@ abstract class MultiTypeCardModel(
 
         // One drawable serves as both placeholder and error image, so a failed load looks the same
         // as a pending one.
-        val placeholderColor = (imageLoader as CommunityImageLoading).randomColorDrawable(context)
+        val placeholderColor = (imageLoader as ContentColors).randomColorDrawable(context)
         val featuredImage = holder.binding.featuredImage
         val featuredImageUrl = getArticle().featuredImageUrl
         featuredImage.load(featuredImageUrl, inject<ImageLoader>()) {

@@ -33,7 +33,7 @@ public class SwitchRowModel extends BaseCardSwitchItemModel implements Generated
   }
 
   @Override
-  public CardSwitchItemHolder createNewHolder() {
+  protected CardSwitchItemHolder createNewHolder(android.view.ViewParent parent) {
     return new CardSwitchItemHolder();
   }
 

@@ -23,7 +23,7 @@ public class ArticleHeaderModel extends MultiTypeCardModel implements GeneratedM
     }
 
     @Override
-    public EpoxyHolder createNewHolder() {
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ArticleHeaderHolder();
     }
 

@@ -20,7 +20,7 @@ public class ArticleModel extends CommunityCardModel implements GeneratedModel, 
     }
 
     @Override
-    public EpoxyHolder createNewHolder() {
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ArticleHolder();
     }
 

@@ -20,7 +20,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
 import com.syrerel.android.databinding.ItemCommunityArticleBodyImageBinding
 import com.quavito.network.mapi.api.community.models.Article
-import community.CommunityImageLoading
+import article.content.ContentColors
 import article.content.ContentItem
 import app.util2.dependencies
 
@@ -31,7 +31,7 @@ abstract class CommunityArticleBodyModel : EpoxyModelWithHolder<CommunityArticle
     lateinit var article : Article
     lateinit var urlClickListener : ((Article, String)->Unit)
 
-    private val imageLoading : CommunityImageLoading = dependencies.inject()
+    private val imageLoading : ContentColors = dependencies.inject()
 
     override fun getDefaultLayout() = R.layout.item_community_article_body
 

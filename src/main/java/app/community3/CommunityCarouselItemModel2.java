@@ -16,7 +16,7 @@ public class CommunityCarouselItemModel2 extends CommunityCarouselItemModel impl
   }
 
   @Override
-  public CommunityCarouselItemHolder createNewHolder() {
+  protected CommunityCarouselItemHolder createNewHolder(android.view.ViewParent parent) {
     return new CommunityCarouselItemHolder();
   }
 

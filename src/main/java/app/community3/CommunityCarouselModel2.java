@@ -22,7 +22,7 @@ public class CommunityCarouselModel2 extends CommunityCarouselModel implements G
   }
 
   @Override
-  public CommunityCarouselHolder createNewHolder() {
+  protected CommunityCarouselHolder createNewHolder(android.view.ViewParent parent) {
     return new CommunityCarouselHolder();
   }
 

@@ -12,9 +12,9 @@ import com.syrerel.android.R
 import com.quavito.network.mapi.api.community.models.Content
 import com.quavito.network.mapi.api.community.models.ContentType
 import article.content.ContentColors
-import community.colorForBackground
-import community.colorForContentType
-import community.labelForContentType
+import article.content.colorForBackground
+import article.content.colorForContentType
+import article.content.labelForContentType
 import app.util2.dependencies
 import app.util2.InjectionKeys
 import lookup.ErrorMessages

@@ -26,7 +26,7 @@ public class CommunityHeroFlexibleModel extends CommunityContentModel implements
   }
 
   @Override
-  public CommunityHeroFlexibleHolder createNewHolder() {
+  protected CommunityHeroFlexibleHolder createNewHolder(android.view.ViewParent parent) {
     return new CommunityHeroFlexibleHolder();
   }
 

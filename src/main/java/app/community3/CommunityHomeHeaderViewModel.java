@@ -22,7 +22,7 @@ public class CommunityHomeHeaderViewModel extends MultiTypeItemModel implements 
     }
 
     @Override
-    public CommunityHomeHeaderHolder createNewHolder() {
+    protected CommunityHomeHeaderHolder createNewHolder(android.view.ViewParent parent) {
         return new CommunityHomeHeaderHolder();
     }
 

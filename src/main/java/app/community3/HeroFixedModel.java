@@ -20,7 +20,7 @@ public class HeroFixedModel extends CommunityContentModel implements GeneratedMo
     }
 
     @Override
-    public EpoxyHolder createNewHolder() {
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new HeroFixedHolder();
     }
 

@@ -36,7 +36,7 @@ public class ContentCardModel extends MultiTypeItemModel implements GeneratedMod
     }
 
     @Override
-    public EpoxyHolder createNewHolder() {
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ContentCardViewHolder();
     }
 

@@ -10,12 +10,12 @@ import androidx.annotation.StringRes
  * compare by identity.
  */
 public data class Country(
-    val isoCode: String,
+    @JvmField val isoCode: String,
     @StringRes
-    val nameResId: Int,
+    @JvmField val nameResId: Int,
     @DrawableRes
-    val flagResId: Int,
-    val dialingCodes: Array<String>,
+    @JvmField val flagResId: Int,
+    @JvmField val dialingCodes: Array<String>,
 ) : Parcelable {
   // Dialing codes are compared by content, not by array identity
   public override fun equals(other: Any?): Boolean {

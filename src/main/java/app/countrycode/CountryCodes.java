@@ -1,6 +1,6 @@
 package app.countrycode;
 
-import app.encoding.ErrorDialogUtilsKt;
+import app.encoding.PhoneNumbersKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -95,6 +95,17 @@ public final class CountryCodes {
             return (Country) this.lookup.invoke((Map) this.countries$delegate.getValue(), key);
         }
 
+        /** findCountry as Kotlin's index operator ({@code byIsoCode[key]}). */
+        @Nullable
+        public final Country get(@NotNull String key) {
+            return findCountry(key);
+        }
+
+        @Nullable
+        public final Country find(@NotNull String key) {
+            return findCountry(key);
+        }
+
         public CountryIndex(@NotNull final Function2 addCountry, @NotNull final Function2 get) {
             this.addCountry = addCountry;
             this.lookup = get;
@@ -184,7 +195,7 @@ public final class CountryCodes {
          */
         @Nullable
         public final Country invoke(@NotNull Map map, @NotNull String key) {
-            String stripped = ErrorDialogUtilsKt.stripInternationalPrefix(key);
+            String stripped = PhoneNumbersKt.stripInternationalPrefix(key);
             if (stripped.length() != key.length()) {
                 // Try the longest possible dialing code first, then shorter ones
                 int length = Math.min(CountryCodes.maxPrefixLength, stripped.length());

@@ -9,7 +9,6 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.functions.Function0;
 
-import app.community3.ClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +31,7 @@ public abstract class BaseCountryNameModel extends EpoxyModelWithHolder<CountryN
         // INVISIBLE rather than GONE keeps the selection icon's space reserved, so the row layout
         // does not shift when the selection changes.
         image.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
-        holder.getBinding().getRoot().setOnClickListener(new ClickHandler(this));
+        holder.getBinding().getRoot().setOnClickListener(view -> onClick.invoke());
     }
 
     @Override
@@ -41,7 +40,7 @@ public abstract class BaseCountryNameModel extends EpoxyModelWithHolder<CountryN
     }
 
     // Default click action that does nothing.
-    public static final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
         public static final NoOpAction INSTANCE = new NoOpAction();
 
         @Override

@@ -21,7 +21,7 @@ public class CountryNameModel extends BaseCountryNameModel
     }
 
     @Override
-    public CountryNameHolder createNewHolder() {
+    public CountryNameHolder createNewHolder(android.view.ViewParent parent) {
         return new CountryNameHolder();
     }
 
@@ -29,7 +29,7 @@ public class CountryNameModel extends BaseCountryNameModel
     public void handlePostBind(CountryNameHolder holder, int position) {
         // Fails if any field changed during bind, since Epoxy diffs on the state captured when the
         // model was added.
-        validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CountryNameModel extends BaseCountryNameModel
 
     @Override
     public void handlePreBind(EpoxyViewHolder holder, CountryNameHolder object, int position) {
-        validateStateHasntChangedSinceAdded(
+        validateStateHasNotChangedSinceAdded(
                 "The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -110,7 +110,7 @@ public class CountryNameModel extends BaseCountryNameModel
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("CountryNameModel_{countryName=").append(countryName)
+        return new StringBuilder("CountryNameModel_{countryName=").append(countryName)
                 .append(", selected=").append(selected).append("}").append(super.toString()).toString();
     }
 

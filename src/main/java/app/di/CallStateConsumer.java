@@ -3,7 +3,6 @@ package app.di;
 import com.fenravex.calling.Call;
 import com.pelleza.internal.q6_2$a;
 
-import app.util2.BindingScope;
 import log.LogLevel;
 import log.Logger;
 import io.reactivex.functions.Consumer;
@@ -25,11 +24,10 @@ public final class CallStateConsumer implements Consumer {
         switch (this.type) {
             case 0:
                 Call.CallState callState = (Call.CallState) obj;
-                BindingScope bindingScope = DeprecatedEndpointsRepository.bindingScope;
                 Logger logger2 = Logger.INSTANCE;
                 // Logs the participant number and the state's simple class name, for example
                 // "number -> Connected".
-                logger2.log(LogLevel.DEBUG, "CallStateChange", callState.getParticipant().getNumber() + " -> " + callState.getClass().getSimpleName(), null);
+                logger2.log(LogLevel.DEBUG, "CallStateChange", callState.getCall().getNumber() + " -> " + callState.getClass().getSimpleName(), null);
                 return;
             case 1:
                 com.pelleza.internal.j_2.a((Throwable) obj);

@@ -4,6 +4,7 @@ import app.util2.factory
 import app.util2.inject
 import app.util2.instance
 import app.util2.single
+import com.fenravex.calling.CallManager
 
 /**
  * Providers of part 6 (calling and mobile top-up). One line per binding, e.g.
@@ -13,4 +14,5 @@ import app.util2.single
  * (app.util2.single / factory / instance; the key is the bound type and the optional name).
  */
 internal fun AppDependencies.registerCalling() {
+    single<CallManager>(create = CallingSessionProvider)
 }

@@ -1,5 +1,8 @@
 package app.di
 
+import app.architecture.AppConfig
+import app.architecture.AppConfigSource
+import app.architecture.DispatcherSet
 import app.util2.factory
 import app.util2.single
 import java.util.Date
@@ -9,5 +12,7 @@ import java.util.Date
  * MinorityApplication right after the scope is built.
  */
 internal fun AppDependencies.registerCore() {
+    single<AppConfigSource> { AppConfig() }
+    single<DispatcherSet>(create = DispatchersFactory)
     factory<Date>("currentTime") { CurrentDateProvider() }
 }

@@ -7,7 +7,7 @@ public final class StringAppender {
      * Returns the builder's whole text, not s alone, and changes the builder in place.
      */
     public static String append(String p, String value, StringBuilder builder, String s) {
-        Intrinsics.d(p, value);
+        Intrinsics.checkNotNullExpressionValue(p, value);
         builder.append(s);
         return builder.toString();
     }

@@ -11,7 +11,7 @@ public final class UpperCaseAppender {
     public static String appendUpperSubstring(String s, Locale locale, String p, StringBuilder builder, String value, int endIndex) {
         String upperCase = s.toUpperCase(locale);
 
-        Intrinsics.d(upperCase, p);
+        Intrinsics.checkNotNullExpressionValue(upperCase, p);
 
         builder.append(upperCase);
         return value.substring(endIndex);

@@ -10,7 +10,7 @@ import app.architecture.DispatcherSet
 import app.util2.BindingScope
 import com.fenravex.android.calling.postcall.PostCallActivity
 import com.fenravex.calling.Call
-import consumers.Consumer
+import io.reactivex.functions.Consumer
 import app.util2.dependencies
 import app.util2.InjectionKeys
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import app.util2.BindingLookup
 
 /**
- * Reacts to call state changes. It reopens the in-call screen on end, and may open the post-call
- * screen once a call is connected and has ended normally.
+ * Reacts to call state changes. It opens the in-call screen when a call starts connecting, and may
+ * open the post-call screen once a call that was connected has ended normally.
  */
 internal class InCallUiStarter(context: Context) :
     Consumer<Call.CallState> {
@@ -48,8 +48,8 @@ internal class InCallUiStarter(context: Context) :
 
     override fun accept(state: Call.CallState) {
         when (state) {
-            is Call.CallState.Ended -> startInCallActivity(appContext)
-            is Call.CallState.Connected -> job = scope.launch {
+            is Call.CallState.Connecting -> startInCallActivity(appContext)
+            is Call.CallState.Ended -> job = scope.launch {
                 // Without an ActivityManager, or with no app tasks, no post-call screen is opened.
                 val appTasks = appContext.getSystemService<ActivityManager>()?.appTasks ?: return@launch
                 if (appTasks.isNotEmpty()) {
@@ -59,14 +59,15 @@ internal class InCallUiStarter(context: Context) :
                         if (state.reason is Call.EndReason.Ended) {
                             // A start time of 0 or less means the call never connected, so no
                             // post-call screen is shown.
-                            if (state.info.startTime > 0) {
+                            val call = state.getCall()
+                            if (call.startTime > 0) {
                                 // Non-PSTN calls always qualify. PSTN calls need to have lasted
                                 // over 60000 ms: 61 s qualifies, exactly 60 s does not.
-                                if (state.info.connectionType != Call.ConnectionType.PSTN || state.info.endTime - state.info.startTime > 60000) {
+                                if (call.connectionType != Call.ConnectionType.PSTN || call.endTime - call.startTime > 60000) {
                                     appContext.startActivity(
                                         Intent(appContext, PostCallActivity::class.java)
                                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                            .putExtra("callReference", state.info.reference)
+                                            .putExtra("callReference", call.id)
                                     )
                                 }
                             }

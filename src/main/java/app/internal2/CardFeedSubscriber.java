@@ -49,7 +49,7 @@ public final class CardFeedSubscriber implements IEventSubscriber {
             default:
                 BrazeContentCardsRepository brazeContentCardsRepository = (BrazeContentCardsRepository) this.target;
                 ContentCardsUpdatedEvent contentCardsUpdatedEvent = (ContentCardsUpdatedEvent) obj;
-                Intrinsics.e(brazeContentCardsRepository, "this$0");
+                Intrinsics.checkNotNullParameter(brazeContentCardsRepository, "this$0");
                 // Impressions are logged here for every control card in the update. Only
                 // TextAnnouncementCard instances pass the filter below.
                 for (Card card : contentCardsUpdatedEvent.getCards()) {

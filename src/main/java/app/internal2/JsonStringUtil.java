@@ -11,7 +11,7 @@ public final class JsonStringUtil {
     public static String toJsonString(u1_2 model) {
         // Throws ClassCastException if forJsonPut returns anything other than a JSONObject.
         String jSONObject = ((JSONObject) model.forJsonPut()).toString();
-        Intrinsics.d(jSONObject, "forJsonPut().toString()");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "forJsonPut().toString()");
         return jSONObject;
     }
 }

@@ -74,7 +74,7 @@ public final class MappingFunction implements ob.e_2, p9.m_2.b_2, LibraryVersion
     public void a(Object obj, Object obj2) {
         List list = (List) obj2;
         List<i_2> list2 = (List) obj;
-        Intrinsics.d(list, "t");
+        Intrinsics.checkNotNullExpressionValue(list, "t");
         // Appends the second list to the first, mutating the first list in place.
         list2.addAll(list);
     }
@@ -82,7 +82,7 @@ public final class MappingFunction implements ob.e_2, p9.m_2.b_2, LibraryVersion
     @Override // io.reactivex.functions.Function
     public boolean test(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
-        Intrinsics.e(charSequence, "it");
+        Intrinsics.checkNotNullParameter(charSequence, "it");
         // Empty text always fails.
         return charSequence.length() > 0 && !ou.m_2.E0(charSequence, '0', false, 2);
     }
@@ -115,7 +115,7 @@ public final class MappingFunction implements ob.e_2, p9.m_2.b_2, LibraryVersion
                 return ((PerfMetric) obj).toByteArray();
             case 4:
                 Result result = (Result) obj;
-                Intrinsics.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Any non-success result becomes a new Failure, and the original error is not
                 // carried over.
                 if (!(result instanceof Result.Success)) {
@@ -125,7 +125,7 @@ public final class MappingFunction implements ob.e_2, p9.m_2.b_2, LibraryVersion
             default:
                 CompleteSignInResponse completeSignInResponse = (CompleteSignInResponse) obj;
                 int flag = MinorityTokenProvider.defaultFlag;
-                Intrinsics.e(completeSignInResponse, "it");
+                Intrinsics.checkNotNullParameter(completeSignInResponse, "it");
                 // Kinds 0, 2, 5, 6 and 7 all land in this default branch when apply is called.
                 return completeSignInResponse.getAccessToken();
         }

@@ -61,7 +61,7 @@ public final class MultiFunction implements ob.e_2, f9.h_2, p9.m_2.b_2, LibraryV
     @Override // io.reactivex.functions.Function
     public boolean test(Object obj) {
         Long value = (Long) obj;
-        Intrinsics.e(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         // The bound is inclusive: 20 passes and 19 fails.
         return value.longValue() >= 20;
     }
@@ -83,12 +83,12 @@ public final class MultiFunction implements ob.e_2, f9.h_2, p9.m_2.b_2, LibraryV
                 return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
             case 6:
                 List list = (List) obj;
-                Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return CollectionsKt.W0(list);
             default:
                 Throwable th = (Throwable) obj;
                 int flag = MinorityTokenProvider.defaultFlag;
-                Intrinsics.e(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return "";
         }
     }

@@ -13,14 +13,14 @@ import io.intercom.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding3.StatusBinding;
+import com.fenravex.android.databinding.ItemInvitationHeaderBinding;
 
 /**
- * Holds the StatusBinding for a header row. bindView must run before getBinding is called.
+ * Holds the binding of a header row. bindView must run before getBinding is called.
  */
 public final class InvitationHeaderHolder extends EpoxyHolder {
 
-	public StatusBinding binding;
+	public ItemInvitationHeaderBinding binding;
 
 	@Override
 	public void bindView( @NonNull View view) {
@@ -33,7 +33,7 @@ public final class InvitationHeaderHolder extends EpoxyHolder {
 			if( title != null) {
 				// The root view is cast to ConstraintLayout, so a layout with any other root type
 				// throws ClassCastException.
-				binding = new StatusBinding( ( ConstraintLayout) view, description, title, 1);
+				binding = new ItemInvitationHeaderBinding( ( ConstraintLayout) view, description, title);
 				return;
 			}
 		}
@@ -41,8 +41,8 @@ public final class InvitationHeaderHolder extends EpoxyHolder {
 		throw new NullPointerException( "Missing required view with ID: ".concat( resourceName));
 	}
 
-	public final StatusBinding getBinding() {
-		StatusBinding binding = this.binding;
+	public final ItemInvitationHeaderBinding getBinding() {
+		ItemInvitationHeaderBinding binding = this.binding;
 		// Throws when bindView has not run yet, rather than returning null.
 		if( binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException( "binding");

@@ -24,7 +24,7 @@ public class InvitationHeaderModel extends ReferralInvitationModel implements Ge
 	}
 
 	@Override
-	public EpoxyHolder createNewHolder() {
+	protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
 		return new InvitationHeaderHolder();
 	}
 

@@ -12,14 +12,14 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.viewbinding.widgets.SettingsRowBinding;
+import com.fenravex.android.databinding.ItemInvitationBinding;
 
 /**
- * Holds the SettingsRowBinding for a contact row. bindView must run before getBinding is called.
+ * Holds the binding of a contact row. bindView must run before getBinding is called.
  */
 public final class InvitationInfoHolder extends EpoxyHolder {
 
-	public SettingsRowBinding binding;
+	public ItemInvitationBinding binding;
 
 	@Override
 	public void bindView( @NonNull View view) {
@@ -35,7 +35,7 @@ public final class InvitationInfoHolder extends EpoxyHolder {
 				if( name != null) {
 					// The root view is cast to ConstraintLayout, so a layout with any other root
 					// type throws ClassCastException. All three text views must be present.
-					binding = new SettingsRowBinding( ( ConstraintLayout) view, bonus, description, name);
+					binding = new ItemInvitationBinding( ( ConstraintLayout) view, bonus, description, name);
 					return;
 				}
 			}
@@ -44,8 +44,8 @@ public final class InvitationInfoHolder extends EpoxyHolder {
 		throw new NullPointerException( "Missing required view with ID: ".concat( resourceName));
 	}
 
-	public final SettingsRowBinding getBinding() {
-		SettingsRowBinding binding = this.binding;
+	public final ItemInvitationBinding getBinding() {
+		ItemInvitationBinding binding = this.binding;
 		// Throws when bindView has not run yet, rather than returning null.
 		if( binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException( "binding");

@@ -24,7 +24,7 @@ public class InvitationInfoModel extends ReferralInvitationModel implements Gene
 	}
 
 	@Override
-	public EpoxyHolder createNewHolder() {
+	protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
 		return new InvitationInfoHolder();
 	}
 

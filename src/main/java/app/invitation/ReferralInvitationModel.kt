@@ -12,7 +12,6 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
 import com.fenravex.android.referral.ReferralsViewModel.ContactItem
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import app.scan.Providers
 import grid.Displayable
 import app.util2.BindingLookup
 import app.util2.InjectionKeys
@@ -156,7 +155,7 @@ abstract class ReferralInvitationModel(val viewType: Int) :
                     Date::class.java,
                     InjectionKeys.key("currentTime", '_'),
                     dependencies.bindings
-                ) as Providers.Provider?
+                ) as BindingScope.Provider<*>?
                     ?: throw IllegalArgumentException(
                         MessageFormatter.format(
                             Date::class.java, StringBuilder("Object of type "), ' ',

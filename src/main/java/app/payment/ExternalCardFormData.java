@@ -28,13 +28,13 @@ public final class ExternalCardFormData {
             String region, String country) {
         super();
         // Only the first seven fields are checked for null; region and country may be null.
-        Intrinsics.e(cardHolderName, "cardHolderName");
-        Intrinsics.e(cardNumber, "cardNumber");
-        Intrinsics.e(cvv, "cvv");
-        Intrinsics.e(expirationDate, "expirationDate");
-        Intrinsics.e(billingAddress, "billingAddress");
-        Intrinsics.e(city, "city");
-        Intrinsics.e(zip, "zip");
+        Intrinsics.checkNotNullParameter(cardHolderName, "cardHolderName");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(billingAddress, "billingAddress");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(zip, "zip");
         this.cardHolderName = cardHolderName;
         this.cardNumber = cardNumber;
         this.cvv = cvv;

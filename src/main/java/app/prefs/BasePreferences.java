@@ -46,7 +46,7 @@ public abstract class BasePreferences implements PreferenceHost, SharedPreferenc
         if (name != null) {
             p = context.getSharedPreferences(name, mode);
         } else {
-            p = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
+            p = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
         }
         this.sharedPreferences = p;
     }

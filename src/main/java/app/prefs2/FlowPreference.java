@@ -12,7 +12,6 @@ import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.reflect.KProperty;
 
-import su.n_2;
 
 /**
  * Read-only delegate whose value is a flow: the current value first, then a value read again each
@@ -38,10 +37,9 @@ public final class FlowPreference<T> implements ReadOnlyProperty {
       Intrinsics.checkNotNullParameter(property, "property");
       kotlinx.coroutines.flow.Flow<String> keyChanges = host.keyChanges();
       StringPrefFlow matchingKeys = new StringPrefFlow(keyChanges, this);
-      PreferenceValueFlow values = new PreferenceValueFlow(matchingKeys, this, host);
-      // The initial emitter is placed first so subscribers get a value before any key change
+      PrefValueFlow values = new PrefValueFlow(matchingKeys, this, host);
+      // The initial value is emitted first so subscribers get a value before any key change
       // arrives.
-      InitialValueEmitter initial = new InitialValueEmitter((FlowPreference<Object>)this, host, null);
-      return new n_2(initial, values);
+      return InitialValueEmitter.withInitialValue(values, this, host);
    }
 }

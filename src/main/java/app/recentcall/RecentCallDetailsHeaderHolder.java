@@ -30,7 +30,7 @@ public final class RecentCallDetailsHeaderHolder extends EpoxyHolder {
         if (exchangeRateBinding != null) {
             return exchangeRateBinding;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -41,7 +41,7 @@ public final class RecentCallDetailsHeaderHolder extends EpoxyHolder {
      */
     @Override
     public void bindView(View view) {
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         int id = R.id.amountFraction;
         TextView amountFraction = (TextView) ViewBindings.findChildViewById(view, id);
         if (amountFraction != null) {
@@ -66,7 +66,7 @@ public final class RecentCallDetailsHeaderHolder extends EpoxyHolder {
                                 TextView transactionType = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (transactionType != null) {
                                     ExchangeRateBinding exchangeRateBinding = new ExchangeRateBinding((ConstraintLayout) view, amountFraction, amountInteger, currencyAndSign, description, extraReason, status, transactionType);
-                                    Intrinsics.e(exchangeRateBinding, "<set-?>");
+                                    Intrinsics.checkNotNullParameter(exchangeRateBinding, "<set-?>");
                                     this.binding = exchangeRateBinding;
                                     return;
                                 }

@@ -26,7 +26,7 @@ public final class RecentCallDetailsItemHolder extends EpoxyHolder {
      */
     @Override
     public void bindView(View view) {
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // description resolves through the io.intercom.android R class imported here, while label
         // uses the app's R.
         int id = R.id.description;
@@ -36,7 +36,7 @@ public final class RecentCallDetailsItemHolder extends EpoxyHolder {
             TextView label = (TextView) ViewBindings.findChildViewById(view, id);
             if (label != null) {
                 StatusBinding statusBinding = new StatusBinding((ConstraintLayout) view, description, label, 3);
-                Intrinsics.e(statusBinding, "<set-?>");
+                Intrinsics.checkNotNullParameter(statusBinding, "<set-?>");
                 this.binding = statusBinding;
                 return;
             }

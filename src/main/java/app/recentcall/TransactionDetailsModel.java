@@ -87,7 +87,7 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
      * check runs.
      */
     public void bindHeader(RecentCallDetailsHeaderHolder recentCallDetailsHeaderHolder) {
-        Intrinsics.e(recentCallDetailsHeaderHolder, "holder");
+        Intrinsics.checkNotNullParameter(recentCallDetailsHeaderHolder, "holder");
         Context context = recentCallDetailsHeaderHolder.getBinding().getRootLayout().getContext();
         TextView statusView = (TextView) recentCallDetailsHeaderHolder.getBinding().secondaryRoot;
         statusView.setText(this.statusResId);
@@ -126,19 +126,19 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                             ((TextView) recentCallDetailsHeaderHolder.getBinding().verticalLine).setTextColor(ContextCompat.getColor(context, this.statusColorResId));
                             return;
                         }
-                        Intrinsics.m("extraReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("extraReason");
                         throw null;
                     }
-                    Intrinsics.m("description");
+                    Intrinsics.throwUninitializedPropertyAccessException("description");
                     throw null;
                 }
-                Intrinsics.m("amountFraction");
+                Intrinsics.throwUninitializedPropertyAccessException("amountFraction");
                 throw null;
             }
-            Intrinsics.m("amountInteger");
+            Intrinsics.throwUninitializedPropertyAccessException("amountInteger");
             throw null;
         }
-        Intrinsics.m("currencyAndSign");
+        Intrinsics.throwUninitializedPropertyAccessException("currencyAndSign");
         throw null;
     }
 
@@ -149,7 +149,7 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
      * is the image drawable and transactionTypeResId the accent colour.
      */
     public void bindFeaturedProduct(FeaturedProductHolder featuredProductHolder) {
-        Intrinsics.e(featuredProductHolder, "holder");
+        Intrinsics.checkNotNullParameter(featuredProductHolder, "holder");
         TextView amountView = (TextView) featuredProductHolder.getBinding().transferredAmount;
         String amount = this.currencyAndSign;
         if (amount != null) {
@@ -169,13 +169,13 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                         ((TextView) featuredProductHolder.getBinding().transferredAmount).setTextSize(104.0f);
                         ((TextView) featuredProductHolder.getBinding().transferredAmountCurrency).setTextSize(32.0f);
                         TextView currencyLabel = (TextView) featuredProductHolder.getBinding().transferredAmountCurrency;
-                        Intrinsics.d(currencyLabel, currencyExpression);
+                        Intrinsics.checkNotNullExpressionValue(currencyLabel, currencyExpression);
                         applyTopMargin(currencyLabel, 22);
                     } else {
                         ((TextView) featuredProductHolder.getBinding().transferredAmount).setTextSize(70.0f);
                         ((TextView) featuredProductHolder.getBinding().transferredAmountCurrency).setTextSize(28.0f);
                         TextView currencyLabel = (TextView) featuredProductHolder.getBinding().transferredAmountCurrency;
-                        Intrinsics.d(currencyLabel, currencyExpression);
+                        Intrinsics.checkNotNullExpressionValue(currencyLabel, currencyExpression);
                         applyTopMargin(currencyLabel, 14);
                     }
                     TextView productDescriptionView = featuredProductHolder.getBinding().productDescription;
@@ -196,7 +196,7 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                                     promotionTitleView.setText(promotionTitleText);
                                     featuredProductHolder.getBinding().promotionTitle.setVisibility(0);
                                 } else {
-                                    Intrinsics.m("promotionTitle");
+                                    Intrinsics.throwUninitializedPropertyAccessException("promotionTitle");
                                     throw null;
                                 }
                             }
@@ -213,19 +213,19 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                             ((CardView) featuredProductHolder.getBinding().card).setOnClickListener(new ClickHandler(this));
                             return;
                         }
-                        Intrinsics.m("promotionTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("promotionTitle");
                         throw null;
                     }
-                    Intrinsics.m("productDescription");
+                    Intrinsics.throwUninitializedPropertyAccessException("productDescription");
                     throw null;
                 }
-                Intrinsics.m("transferredAmount");
+                Intrinsics.throwUninitializedPropertyAccessException("transferredAmount");
                 throw null;
             }
-            Intrinsics.m("transferredAmountCurrency");
+            Intrinsics.throwUninitializedPropertyAccessException("transferredAmountCurrency");
             throw null;
         }
-        Intrinsics.m("transferredAmount");
+        Intrinsics.throwUninitializedPropertyAccessException("transferredAmount");
         throw null;
     }
 

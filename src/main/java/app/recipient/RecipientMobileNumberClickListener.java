@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.countrycode.Country;
 import app.nav.support.AppHelpers;
-import app.ui.util.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import com.syrerel.android.R;
 import com.fenravex.android.remittance.recipient.RecipientMobileNumberFragment;

@@ -9,7 +9,7 @@ import com.syrerel.android.R;
 import com.fenravex.android.remittance.recipient.RecipientProviderFragment;
 import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
 
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 import androidx.navigation.ActionOnlyNavDirections;
 import navutils.NavigationUtils;
 import reflect.PropertyRef;

@@ -43,7 +43,7 @@ public class ReferralBonusModel extends ReferralBonusCardModel
     }
 
     @Override
-    public BonusCardHolder createNewHolder() {
+    protected BonusCardHolder createNewHolder(android.view.ViewParent parent) {
         return new BonusCardHolder();
     }
 

@@ -41,7 +41,7 @@ public class TransactionGroupInfoModel extends ReferralInvitationModel
     }
 
     @Override
-    public TransactionGroupHolder createNewHolder() {
+    protected TransactionGroupHolder createNewHolder(android.view.ViewParent parent) {
         return new TransactionGroupHolder();
     }
 

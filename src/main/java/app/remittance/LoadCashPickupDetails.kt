@@ -4,6 +4,7 @@ import app.collections.ErrorMessageMapper
 import app.data.Result
 import com.quavito.network.mapi.api.beneficiaries.models.SendMoneyBeneficiary
 import com.quavito.network.mapi.api.remittance.models.CashPickupDetails
+import com.quavito.network.mapi.api.remittance.models.RemittanceTransactionDetails
 import com.quavito.network.mapi.api.remittance.models.TransactionType
 
 /**
@@ -19,16 +20,14 @@ internal suspend fun loadCashPickupDetails(
         // A beneficiary without an id cannot be looked up, so the function returns quietly with no
         // error event.
         val beneficiaryId = beneficiary.id ?: return
-        when (val payoutResult = viewModel.remittanceRepository.coNetwork {
-            viewModel.remittanceRepository.getBeneficiaryPayout(
-                beneficiaryId,
-                TransactionType.CashPickUp
-            )
-        }) {
+        when (val payoutResult = viewModel.remittanceRepository.getLastTransactionToBeneficiary(
+            beneficiaryId,
+            TransactionType.CashPickUp
+        )) {
             is Result.Success -> {
                 // A successful payout with no cash pickup details loads no banks and posts no
                 // error.
-                payoutResult.mapSuccess { details ->
+                (payoutResult.data as RemittanceTransactionDetails).let { details ->
                     details.cashPickUpDetails?.let { cashPickUpDetails ->
                         viewModel.loadPayoutBanks(cashPickUpDetails, beneficiary)
                     }

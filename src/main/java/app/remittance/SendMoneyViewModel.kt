@@ -15,6 +15,7 @@ import app.core.FeatureFlags
 import app.core.SavedStateDelegate
 import app.data.Result
 import app.data.SingleLiveEvent
+import com.fenravex.android.errors.ErrorMessage
 import app.remoteconfig.DefaultConfigValues
 import app.remoteconfig.RemoteConfigSource
 import com.google.gson.Gson
@@ -79,6 +80,12 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
     }
 
     val errorSignal = SingleLiveEvent<Boolean>(null)
+
+    /** Set when the calculator sends the user to add the recipient's missing details. */
+    var addRecipientRequested: Boolean by SavedStateDelegate(savedStateHandle, "addRecipientRequested", false)
+
+    /** Server errors about the recipient, shown by the calculator like its own errors. */
+    val recipientErrors = SingleLiveEvent<ErrorMessage>(null)
     val quoteResult = SingleLiveEvent<Result<Quote>>(null)
     val quote: LiveData<Quote> = Transformations.map(quoteResult) { (it as? Result.Success)?.data }
 
@@ -170,7 +177,7 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
             // Cash pickup beneficiaries also need their agent list loaded before a location can be
             // chosen.
             if (it.beneficiaryType == BeneficiaryType.CashPickUp) {
-                launchAction { loadPayoutBanks(cashPickUpDetails, it) }
+                launchAction { loadCashPickupDetails(cashPickUpDetails, this@SendMoneyViewModel, it) }
             }
         }
 
@@ -181,7 +188,7 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
         launchAction { loadDestinationCountries(this@SendMoneyViewModel) }
     }
 
-    private suspend fun loadPayoutBanks(
+    internal suspend fun loadPayoutBanks(
         cashPickUpDetails: CashPickupDetails?,
         beneficiary: SendMoneyBeneficiary,
     ) {
@@ -329,6 +336,12 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
                 postalCode = address.postalCode
             )
         )
+    }
+
+    /** Asks for a fresh quote, also when one is already on its way (a stale rate is replaced). */
+    fun refreshTransaction() {
+        quoteRequested.value = false
+        requestQuote()
     }
 
     fun requestQuote() {

@@ -30,6 +30,6 @@ public final class ContentColors {
     }
 
     public final ColorDrawable randomColorDrawable(Context context) {
-        return createColorDrawable(context, this.colors[es.c_2.b.c(this.colors.length)]);
+        return createColorDrawable(context, this.colors[kotlin.random.Random.Default.nextInt(this.colors.length)]);
     }
 }

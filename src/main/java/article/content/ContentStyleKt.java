@@ -78,4 +78,27 @@ public final class ContentStyleKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "res.let {\n        context.getString(res)\n    }");
         return string;
     }
+
+    /**
+     * The line under a community list's title, telling what a list of that type holds; any type
+     * outside the three cases throws.
+     */
+    public static final CharSequence getDescription(Context context, ContentType contentType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
+        int descriptionRes;
+        switch (contentType) {
+            case ARTICLE:
+                descriptionRes = R.string.community_articles_description;
+                break;
+            case DISCOUNT:
+                descriptionRes = R.string.community_discounts_description;
+                break;
+            case EVENT:
+                descriptionRes = R.string.community_events_description;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return context.getString(descriptionRes);
+    }
 }

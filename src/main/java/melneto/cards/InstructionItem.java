@@ -41,7 +41,7 @@ public final class InstructionItem {
         InstructionItem that = (InstructionItem) other;
 
         if (textRes != that.textRes) return false;
-        if (!Intrinsics.a(styles, that.styles)) return false;
+        if (!Intrinsics.areEqual(styles, that.styles)) return false;
         return true;
     }
 

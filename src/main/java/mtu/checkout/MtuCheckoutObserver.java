@@ -37,7 +37,7 @@ public final class MtuCheckoutObserver implements Observer {
         switch (this.kind) {
             case 0:
                 KProperty[] kPropertyArray = MtuCheckoutFragment.delegatedProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The observed value is not read. Every emission shows the same unknown-error
                 // dialog.
                 ErrorDialogUtilsKt.showErrorDialog(fragment, 0, R.string.mtu_error_unknown, null, null, 13);
@@ -46,8 +46,8 @@ public final class MtuCheckoutObserver implements Observer {
                 final MtuCheckoutFragment mtuCheckoutFragment = fragment;
                 final Boolean isInProgress = (Boolean) t;
                 kPropertyArray = MtuCheckoutFragment.delegatedProperties;
-                Intrinsics.e(mtuCheckoutFragment, "this$0");
-                Intrinsics.d(isInProgress, "isInProgress");
+                Intrinsics.checkNotNullParameter(mtuCheckoutFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isInProgress, "isInProgress");
                 if (isInProgress) {
                     // Looks up an already-shown progress dialog by tag and restarts it, so a
                     // second one is not stacked on top.
@@ -79,7 +79,7 @@ public final class MtuCheckoutObserver implements Observer {
                         mtuCheckoutFragment.getBinding().sendButton.setEnabled(false);
                         break;
                     }
-                    Intrinsics.m("onBackPressedCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                     throw null;
                 } else {
                     OnBackPressedCallback backPressedCallback = mtuCheckoutFragment.backPressedCallback;
@@ -88,14 +88,14 @@ public final class MtuCheckoutObserver implements Observer {
                         mtuCheckoutFragment.getBinding().sendButton.setEnabled(true);
                         break;
                     }
-                    Intrinsics.m("onBackPressedCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                     throw null;
                 }
             default:
                 final MtuCheckoutFragment mtuCheckoutFragment2 = fragment;
                 final Result result = (Result) t;
                 kPropertyArray = MtuCheckoutFragment.delegatedProperties;
-                Intrinsics.e(mtuCheckoutFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(mtuCheckoutFragment2, "this$0");
                 // A Success that is still loading is ignored. Results that are neither Success nor
                 // Failure are also ignored. Success does not navigate from here.
                 if (result instanceof Result.Success && !result.isLoading()) {

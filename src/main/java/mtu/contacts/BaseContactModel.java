@@ -33,7 +33,7 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolde
 
     @Override
     public void o1(ContactHolder holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().bonusText.setText(getContact().displayName);
         // Only a single number is shown as is. Any other count, including zero, shows the
         // placeholder filled with that count.
@@ -47,12 +47,12 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolde
         ExchangeRateBinding binding = holder.getBinding();
         // Shows at most five distinct country flags for the contact's numbers, reusing pooled image views.
         nu.f_2 flags = nu.l_2.Y(kotlin.collections.CollectionsKt.g0(getContact().numbers), ContactFlagLookup.INSTANCE);
-        Intrinsics.e(flags, "<this>");
+        Intrinsics.checkNotNullParameter(flags, "<this>");
         nu.m_2 selector = nu.m_2.b;
-        Intrinsics.e(flags, "<this>");
-        Intrinsics.e(selector, "selector");
+        Intrinsics.checkNotNullParameter(flags, "<this>");
+        Intrinsics.checkNotNullParameter(selector, "selector");
         nu.c_2 distinctFlags = new nu.c_2<>(flags, selector);
-        Intrinsics.e(distinctFlags, "<this>");
+        Intrinsics.checkNotNullParameter(distinctFlags, "<this>");
         int index = 0;
         // lastIndex stays -1 when no flag is shown, so the cleanup below starts at child 0 and
         // removes every flag view.
@@ -72,11 +72,11 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolde
             if (flagView == null) {
                 ViewPool<ImageView> viewPool = flagViewPool;
                 if (viewPool == null) {
-                    Intrinsics.m("flagViewPool");
+                    Intrinsics.throwUninitializedPropertyAccessException("flagViewPool");
                     throw null;
                 }
                 LinearLayout flagContainer = (LinearLayout) binding.secondaryRoot;
-                Intrinsics.d(flagContainer, "binding.flagContainer");
+                Intrinsics.checkNotNullExpressionValue(flagContainer, "binding.flagContainer");
                 flagView = viewPool.acquire(flagContainer);
                 ((LinearLayout) binding.secondaryRoot).addView(flagView);
             }
@@ -99,10 +99,10 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolde
                 if (childAt instanceof ImageView) {
                     ViewPool<ImageView> viewPool = flagViewPool;
                     if (viewPool == null) {
-                        Intrinsics.m("flagViewPool");
+                        Intrinsics.throwUninitializedPropertyAccessException("flagViewPool");
                         throw null;
                     }
-                    Intrinsics.e(childAt, "view");
+                    Intrinsics.checkNotNullParameter(childAt, "view");
                     ((LinkedList) viewPool.views).add((ImageView) childAt);
                 }
             }
@@ -110,7 +110,7 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolde
         ConstraintLayout constraintLayout = (ConstraintLayout) holder.getBinding().exchangeRateLoader;
         Function1<? super View, Unit> function1 = clickListener;
         if (function1 == null) {
-            Intrinsics.m("clickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("clickListener");
             throw null;
         }
         // The click listener is set again on every bind, so a rebound row never keeps another
@@ -126,7 +126,7 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolde
         if (contactInfo != null) {
             return contactInfo;
         }
-        Intrinsics.m("contact");
+        Intrinsics.throwUninitializedPropertyAccessException("contact");
         throw null;
     }
 

@@ -19,7 +19,7 @@ public final class ContactFlagLookup extends Lambda implements Function1<PhoneNu
 
     @Override
     public final Integer invoke(PhoneNumber it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CountryCodes countryCodes = CountryCodes.INSTANCE;
         // The lookup is keyed by the number's lookupKey, matched against the country prefix table.
         CountryInfo country = CountryCodes.byPrefix.find(it.lookupKey());

@@ -23,7 +23,7 @@ public final class ContactHolder extends EpoxyHolder {
 
     @Override
     public final void a(View itemView) {
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // id always names the view being looked up, so a failure reports the first missing one.
         int id = R.id.bottomGuide;
         Guideline bottomGuide = (Guideline) c.f_2.m(itemView, R.id.bottomGuide);
@@ -47,7 +47,7 @@ public final class ContactHolder extends EpoxyHolder {
                             Guideline topGuide = (Guideline) c.f_2.m(itemView, R.id.topGuide);
                             if (topGuide != null) {
                                 ExchangeRateBinding binding = new ExchangeRateBinding(constraintLayout, bottomGuide, flagContainer, name, number, rightArrow, constraintLayout, topGuide);
-                                Intrinsics.e(binding, "<set-?>");
+                                Intrinsics.checkNotNullParameter(binding, "<set-?>");
                                 this.binding = binding;
                                 return;
                             }
@@ -69,7 +69,7 @@ public final class ContactHolder extends EpoxyHolder {
         if (exchangeRateBinding != null) {
             return exchangeRateBinding;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

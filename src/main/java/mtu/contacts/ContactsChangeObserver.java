@@ -41,8 +41,8 @@ public final class ContactsChangeObserver implements Observer {
                 final MisaRexContactsFragment fragment = this.fragment;
                 List<ContactInfo> contacts = (List) obj;
                 KProperty[] properties = MisaRexContactsFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.d(contacts, "contacts");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(contacts, "contacts");
                 // An empty list counts as "no search results" only while the search box has focus.
                 // Manual entry is always shown and the header hidden.
                 if (contacts.isEmpty()) {
@@ -66,7 +66,7 @@ public final class ContactsChangeObserver implements Observer {
                     // controller was never set.
                     typedEpoxyController.setData(contacts);
                 } else {
-                    Intrinsics.m("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 return;
@@ -75,13 +75,13 @@ public final class ContactsChangeObserver implements Observer {
                 final MisaRexContactsFragment fragment = this.fragment;
                 Result result = (Result) obj;
                 KProperty[] properties = MisaRexContactsFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The loading view follows isLoading for every result type, not only the loading
                 // one.
                 fragment.getBinding().loadingView.setVisibility(result.isLoading() ? 0 : 8);
                 if (result instanceof Result.Success) {
                     SearchEditText searchEditText = fragment.getBinding().searchBox;
-                    Intrinsics.d(searchEditText, "binding.searchBox");
+                    Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchBox");
                     // The keyboard is hidden before leaving the screen on success.
                     KeyboardUtils.hideKeyboard(fragment, searchEditText);
                     AppHelpers.navigateToDirection(fragment, new w3.a_2(R.id.action_misaRexContactsFragment_to_misaRexProductsListFragment));
@@ -103,9 +103,9 @@ public final class ContactsChangeObserver implements Observer {
                         String errorId = errorMessage.getErrorId();
                         // Two known ids get their own bottom sheet and analytics event. Every
                         // other ErrorMessage uses the generic error display.
-                        if (Intrinsics.a(errorId, "11AB46D8-5879-43A5-972A-69598C96066A")) {
+                        if (Intrinsics.areEqual(errorId, "11AB46D8-5879-43A5-972A-69598C96066A")) {
                             ErrorDialogUtilsKt.showBottomSheet(fragment, R.string.mtu_error_invalid_number_title, R.string.mtu_error_invalid_number_message, R.string.mtu_error_invalid_number_button_label, null, null, errorMessage, null, AnalyticsEvents.MtuNumberInvalidEvent.INSTANCE, null, 344);
-                        } else if (Intrinsics.a(errorId, "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB")) {
+                        } else if (Intrinsics.areEqual(errorId, "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB")) {
                             ErrorDialogUtilsKt.showBottomSheet(fragment, R.string.mtu_error_unsupported_number_title, R.string.mtu_error_unsupported_number_message, R.string.mtu_error_unsupported_number_button_label, null, null, errorMessage, null, AnalyticsEvents.MtuNumberNotSupportedEvent.INSTANCE, null, 344);
                         } else {
                             ErrorDialogUtilsKt.showErrorFor(fragment, errorMessage, null, 2);
@@ -124,7 +124,7 @@ public final class ContactsChangeObserver implements Observer {
                 final MisaRexContactsFragment fragment = this.fragment;
                 final Void aVoid = (Void) obj;
                 KProperty[] properties = MisaRexContactsFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The payload carries nothing. Every event shows the same unknown-error dialog.
                 ErrorDialogUtilsKt.showDefaultErrorDialog(fragment, 0, R.string.mtu_error_unknown, null, null, 13);
                 return;

@@ -27,7 +27,7 @@ public final class ContactsClickListener implements View.OnClickListener {
             case 0: {
                 MisaRexContactsFragment fragment = this.fragment;
                 KProperty[] properties = MisaRexContactsFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Editable text = fragment.getBinding().searchBox.getText();
                 // getText can return null. The Editable is cleared in place rather than replaced.
                 if (text != null) {
@@ -38,7 +38,7 @@ public final class ContactsClickListener implements View.OnClickListener {
             default: {
                 MisaRexContactsFragment fragment = this.fragment;
                 KProperty[] properties = MisaRexContactsFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateToCountryChooser();
                 return;
             }

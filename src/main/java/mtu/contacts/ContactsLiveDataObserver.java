@@ -27,14 +27,14 @@ public final class ContactsLiveDataObserver implements Observer {
             case 0: {
                 MisaRexContactsViewModel viewModel = this.viewModel;
                 List<ContactInfo> contacts = (List) obj;
-                Intrinsics.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.filterContacts(contacts, (CharSequence) viewModel.searchQuery.getValue());
                 return;
             }
             default: {
                 MisaRexContactsViewModel viewModel = this.viewModel;
                 CharSequence query = (CharSequence) obj;
-                Intrinsics.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.filterContacts((List) viewModel.getContactsLiveData().getValue(), query);
                 return;
             }

@@ -37,7 +37,7 @@ public final class ContactsPermissionAction extends Lambda implements Function0<
         KProperty[] array = MisaRexContactsFragment.bindingProperties;
         ((BaseFragment) fragment).analytics.track(AnalyticsEvents.MtuContactListEvent.INSTANCE);
         Fragment hostFragment = fragment;
-        Intrinsics.e(hostFragment, "<this>");
+        Intrinsics.checkNotNullParameter(hostFragment, "<this>");
         FragmentActivity activity = hostFragment.getActivity();
         final d.c_2 hostActivity;
         // When the activity is missing or of another type, the toolbar step is skipped and the

@@ -18,7 +18,8 @@ import app.encoding.ErrorDialogUtilsKt;
 
 import app.nav.support.AppHelpers;
 
-import app.keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
+import com.quavito.network.mapi.api.wallet.models.Money;
 
 import kotlin.reflect.KProperty;
 
@@ -53,10 +54,10 @@ public final class CalculatorClickListener implements View.OnClickListener {
 					final ExtendedFloatingActionButton continueButton = fragment3.getBinding().continueButton;
 					Intrinsics.checkNotNullExpressionValue(continueButton, "binding.continueButton");
 					KeyboardUtils2.hideKeyboard(fragment3, continueButton);
-					final KycInfo kycInfo = fragment3.getCalculatorViewModel().kycRepository.getKycInfo();
+					final KycInfo kycInfo = fragment3.getCalculatorViewModel().getKycRepository().getCurrentKycInfo();
 					// Users without a completed KYC type never reach the transaction: a pending
 					// review goes to the status screen, anyone else to the membership offer.
-					if (!kycInfo.hasCompletedKycType()) {
+					if (!kycInfo.getHasCompletedKycTypeId()) {
 						if (kycInfo.isPendingReview()) {
 							final KycStatusActivity.Factory companion2 = KycStatusActivity.Companion;
 							final Context requireContext = fragment3.requireContext();
@@ -73,11 +74,12 @@ public final class CalculatorClickListener implements View.OnClickListener {
 					else {
 						// The funds flag is read before tracking so the analytics event records
 						// the wallet state at the moment of continuing.
-						final boolean b = fragment3.getTransactionViewModel().getWallet().hasFunds();
+						final Money balance = fragment3.getCalculatorViewModel().getCurrentBalance();
+						final boolean b = balance != null && balance.getAmount() > 0;
 						fragment3.analytics.trackEvent(new AnalyticsEvent.SendMoneyCalculatorContinueEvent(b));
 						// The calculated amounts are handed to the transaction view model before
 						// validation, because validateTransaction works on those amounts.
-						fragment3.getTransactionViewModel().setCalculatedAmounts(fragment3.getCalculatorViewModel().calculatedAmountsLive.getValue());
+						fragment3.getTransactionViewModel().applyRateRange(fragment3.getCalculatorViewModel().getCalculatedAmounts().getValue());
 						fragment3.validateTransaction();
 						return;
 					}

@@ -1,9 +1,12 @@
 package remittance.recipient
 
+import app.data.Result
+import com.quavito.network.mapi.api.remittance.models.MobileCarrier
+
 class FetchProvidersCoroutine(
     private val viewModel: RecipientProviderViewModel,
-    private val countryAlphaCode: String,
-    private val nationalNumber: String
+    private val countryCode: String,
+    private val currency: String
 ) {
   /**
    * Posts whatever Result the repository returns, failures included, so observers must handle both
@@ -11,6 +14,6 @@ class FetchProvidersCoroutine(
    */
   suspend fun run() {
     viewModel.providersResult.postValue(
-        viewModel.repository.coFetchMobileCarriers(countryAlphaCode, nationalNumber))
+        viewModel.repository.getMobileCarriers(countryCode, currency) as Result<List<MobileCarrier>>)
   }
 }

@@ -5,16 +5,15 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.data.Result
 import app.util2.inject
-import app.contentcard.CardUtils
 import app.countrycode.Country
 import app.encoding.withPlusPrefix
 import app.remittance.RemittanceRepository
 import com.quavito.network.mapi.api.remittance.models.MobileCarrier
 
 class RecipientProviderViewModel : BaseViewModel {
-  val repository = inject(RemittanceRepository::class.java)
+  val repository = inject<RemittanceRepository>()
 
-  constructor() : super(inject(DispatcherSet::class.java))
+  constructor() : super(inject<DispatcherSet>())
 
   val selectedCarrier = MutableLiveData<MobileCarrier>()
 
@@ -22,10 +21,14 @@ class RecipientProviderViewModel : BaseViewModel {
 
   val providersResult = MutableLiveData<Result<List<MobileCarrier>>>()
 
+  /** Loads the destination's mobile carriers into [providersResult]. */
+  fun fetchProviders(countryCode: String, currency: String) =
+    launchAction { FetchProvidersCoroutine(this, countryCode, currency).run() }
+
   var searchResult: Country? = null
 
   // First code of the selected country; "null" when nothing is selected
-  val firstCode get() = searchResult?.codes?.get(0).toString()
+  val firstCode get() = searchResult?.dialingCodes?.get(0).toString()
 
   var query: String? = null
 
@@ -41,5 +44,5 @@ class RecipientProviderViewModel : BaseViewModel {
    * Continuing needs both a chosen carrier and a phone number that passes CardUtils.isValid; a
    * null query is joined as the text "null".
    */
-  fun updateCanContinue() = canContinue.postValue(selectedCarrier.value != null && CardUtils.isValid(withPlusPrefix(firstCode + query)))
+  fun updateCanContinue() = canContinue.postValue(selectedCarrier.value != null && isValidPhoneNumber(withPlusPrefix(firstCode + query)))
 }

@@ -5,16 +5,15 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.util2.inject
 import app.countrycode.Country
-import app.contentcard.CardUtils
 import app.encoding.withPlusPrefix
 
 class RecipientSearchViewModel : BaseViewModel {
-  constructor() : super(inject(DispatcherSet::class.java))
+  constructor() : super(inject<DispatcherSet>())
 
   var searchResult: Country? = null
 
   // First code of the selected country; "null" when nothing is selected
-  val firstCode get() = searchResult?.codes?.get(0).toString()
+  val firstCode get() = searchResult?.dialingCodes?.get(0).toString()
 
   private var query: String? = null
 
@@ -27,6 +26,6 @@ class RecipientSearchViewModel : BaseViewModel {
     query = value
     // When nothing is selected, firstCode is "null" and query may be "null" too, so the number
     // checked reads as "nullnull" plus the prefix.
-    isMatched.postValue(CardUtils.isValid(withPlusPrefix(firstCode + query)))
+    isMatched.postValue(isValidPhoneNumber(withPlusPrefix(firstCode + query)))
   }
 }

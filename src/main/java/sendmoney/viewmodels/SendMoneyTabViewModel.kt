@@ -47,7 +47,7 @@ class SendMoneyTabViewModel(
      * later in this screen's lifetime.
      */
     val isKycCompletedLiveData: LiveData<Boolean> = liveData {
-        val status = kycRepository.getCurrentKycInfo().status == KycStatus.Success
+        val status = kycRepository.getCurrentKycInfo().kycStatus == KycStatus.Success
         emit(status)
     }
 
@@ -77,7 +77,7 @@ class SendMoneyTabViewModel(
     val isRemittanceEnabled = featureFlags.isEnabled(FeatureFlag.FEATURE_REMITTANCE)
 
     init {
-        launchInViewModel {
+        viewModelScope.launch {
             contentCardsRepository.forScreen(placementId)
                 .collect(object : FlowCollector<BrazeContentCards> {
                     override suspend fun emit(value: BrazeContentCards) {
@@ -92,8 +92,8 @@ class SendMoneyTabViewModel(
         tabState.addSource(beneficiaries, BeneficiaryChangeObserver(this, 2))
 
         viewModelScope.launch {
-            cardRepository.cardInfoFlow.collect(object : FlowCollector<Result<Card>> {
-                override suspend fun emit(value: Result<Card>) {
+            cardRepository.cardInfo().collect(object : FlowCollector<Result<Card?>> {
+                override suspend fun emit(value: Result<Card?>) {
                     // A Failure posts a mapped error and clears the status; a Success without an
                     // existing card also clears it.
                     val statusLocal: CardStatus? = when (value) {
@@ -145,10 +145,10 @@ class SendMoneyTabViewModel(
     }
 
     fun updateBeneficiariesList() {
-        launchInViewModel {
+        viewModelScope.launch {
             // Users who are not eligible get an empty list instead of a skipped post, so
             // updateTabState can still resolve to a state instead of waiting forever.
-            val list = if (kycRepository.getCurrentKycInfo().isEligible) {
+            val list = if (kycRepository.getCurrentKycInfo().hasCompletedKycTypeId) {
                 beneficiaryRepository.getBeneficiaries()
             } else {
                 emptyList()

@@ -37,12 +37,12 @@ public final class BatchResultCallback implements Consumer {
                 CallingRateRepository repository = owner;
                 List<String> batch = this.batch;
                 ContactRatesResponse contactRatesResponse = (ContactRatesResponse) obj;
-                Intrinsics.e(repository, "this$0");
-                Intrinsics.e(batch, "$batch");
-                Intrinsics.d(contactRatesResponse, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(batch, "$batch");
+                Intrinsics.checkNotNullExpressionValue(contactRatesResponse, "it");
 
                 Logger logger = Logger.instance;
-                String message = Intrinsics.k("Rates loaded: ", contactRatesResponse);
+                String message = Intrinsics.stringPlus("Rates loaded: ", contactRatesResponse);
 
                 logger.log(LogLevel.DEBUG, null, message, null);
 
@@ -66,8 +66,8 @@ public final class BatchResultCallback implements Consumer {
                 CallingRateRepository failedRepository = owner;
                 List batch2 = this.batch;
                 Throwable error = (Throwable) obj;
-                Intrinsics.e(failedRepository, "this$0");
-                Intrinsics.e(batch2, "$batch");
+                Intrinsics.checkNotNullParameter(failedRepository, "this$0");
+                Intrinsics.checkNotNullParameter(batch2, "$batch");
                 // On error every number of the batch loses its Pending entry, so each can be
                 // enqueued again.
                 for (String str2 : (Iterable<String>) batch2) {

@@ -23,7 +23,7 @@ public final class CallingRate implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads fields in exactly the order writeToParcel writes them: amount, currency, then
             // the flag byte. Any change must touch both methods.
             double amount = parcel.readDouble();
@@ -45,7 +45,7 @@ public final class CallingRate implements Parcelable {
     public final boolean unlimited;
 
     public CallingRate(Money money, boolean z10) {
-        Intrinsics.e(money, "minuteRate");
+        Intrinsics.checkNotNullParameter(money, "minuteRate");
         this.minuteRate = money;
         this.unlimited = z10;
     }
@@ -64,7 +64,7 @@ public final class CallingRate implements Parcelable {
             return false;
         }
         CallingRate callingRate = (CallingRate) obj;
-        if (!Intrinsics.a(this.minuteRate, callingRate.minuteRate)) {
+        if (!Intrinsics.areEqual(this.minuteRate, callingRate.minuteRate)) {
             return false;
         }
         return this.unlimited == callingRate.unlimited;
@@ -83,7 +83,7 @@ public final class CallingRate implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i10) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeDouble(this.minuteRate.getAmount());
         parcel.writeString(this.minuteRate.getCurrencyId());
         // Written as 1 or 0, and the reader treats any nonzero value as true.

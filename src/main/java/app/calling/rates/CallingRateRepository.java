@@ -40,7 +40,7 @@ public final class CallingRateRepository {
     public final mr.b_2<Boolean> loading;
 
     public CallingRateRepository(CallingService callingService, ExecutorProvider executors) {
-        Intrinsics.e(callingService, "callingService");
+        Intrinsics.checkNotNullParameter(callingService, "callingService");
         this.service = callingService;
         mr.b_2<Boolean> bVar = new mr.b_2<>();
         this.loading = bVar;
@@ -56,13 +56,13 @@ public final class CallingRateRepository {
      * Returns null both for unknown numbers and for numbers still Pending.
      */
     public final CallingRate getRate(String normalizedNumber) {
-        Intrinsics.e(normalizedNumber, "normalizedNumber");
+        Intrinsics.checkNotNullParameter(normalizedNumber, "normalizedNumber");
         CallingRateState state = this.rates.get(normalizedNumber);
         return state != null && state instanceof CallingRateState.Loaded ? ((CallingRateState.Loaded) state).rate : null;
     }
 
     public final void enqueue(String str) {
-        Intrinsics.e(str, "number");
+        Intrinsics.checkNotNullParameter(str, "number");
         // Only numbers with no entry are queued, so a Pending or Loaded number is never requested
         // twice and a Loaded rate is not refreshed here.
         if (this.rates.get(str) == null) {
@@ -139,7 +139,7 @@ public final class CallingRateRepository {
                     return false;
                 }
                 CallingRateState.Loaded loaded = (CallingRateState.Loaded) other;
-                if (!Intrinsics.a(this.rate, loaded.rate)) {
+                if (!Intrinsics.areEqual(this.rate, loaded.rate)) {
                     return false;
                 }
                 return true;
@@ -174,7 +174,7 @@ public final class CallingRateRepository {
             if ((i11 & 8) != 0) {
                 handler = new Handler(Looper.getMainLooper());
             }
-            Intrinsics.e(handler, "timeoutHandler");
+            Intrinsics.checkNotNullParameter(handler, "timeoutHandler");
 
             this.maxSize = i10;
             this.maxDelayMillis = j10;

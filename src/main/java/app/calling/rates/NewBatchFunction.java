@@ -25,11 +25,11 @@ public final class NewBatchFunction extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         CallingRateRepository callingRateRepository = (CallingRateRepository) this.receiver;
         Objects.requireNonNull(callingRateRepository);
         Logger logger = Logger.instance;
-        logger.debug(null, Intrinsics.k("New batch formed: ", list), null);
+        logger.debug(null, Intrinsics.stringPlus("New batch formed: ", list), null);
         // The request asks for exactly the numbers in this batch.
         ContactRatesRequest contactRatesRequest = new ContactRatesRequest(list);
         // Both callbacks get the same list so each can clear these numbers. The first, kind 0,

@@ -41,7 +41,7 @@ public final class DeprecatedEndpointClickListener implements View.OnClickListen
             case 0:
                 DebugDeprecatedEndpointsFragment fragmentOne = fragment;
                 KProperty[] propertiesOne = DebugDeprecatedEndpointsFragment.bindingProperties;
-                Intrinsics.e(fragmentOne, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentOne, "this$0");
                 DebugDeprecatedEndpointsViewModel viewModelOne = fragmentOne.getViewModel();
                 Objects.requireNonNull(viewModelOne);
                 kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModelOne), null, 0, new DeprecatedEndpointCallCoroutine(viewModelOne, null), 3, null);
@@ -49,7 +49,7 @@ public final class DeprecatedEndpointClickListener implements View.OnClickListen
             case 1:
                 DebugDeprecatedEndpointsFragment fragmentThree = fragment;
                 KProperty[] propertiesTwo = DebugDeprecatedEndpointsFragment.bindingProperties;
-                Intrinsics.e(fragmentThree, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentThree, "this$0");
                 DebugDeprecatedEndpointsViewModel viewModelTwo = fragmentThree.getViewModel();
                 Objects.requireNonNull(viewModelTwo);
                 kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModelTwo), null, 0, new SunsetEndpointCallCoroutine(viewModelTwo, null), 3, null);
@@ -57,7 +57,7 @@ public final class DeprecatedEndpointClickListener implements View.OnClickListen
             case 2:
                 DebugDeprecatedEndpointsFragment fragmentFive = fragment;
                 KProperty[] propertiesThree = DebugDeprecatedEndpointsFragment.bindingProperties;
-                Intrinsics.e(fragmentFive, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentFive, "this$0");
                 DeprecatedEndpointsRepository repositoryOne = fragmentFive.getViewModel().deprecatedEndpointsRepository;
                 // Five seconds converted to milliseconds, giving 5000 ms passed to the
                 // in-app-scope call.
@@ -67,7 +67,7 @@ public final class DeprecatedEndpointClickListener implements View.OnClickListen
             default:
                 DebugDeprecatedEndpointsFragment fragmentSeven = fragment;
                 KProperty[] propertiesFour = DebugDeprecatedEndpointsFragment.bindingProperties;
-                Intrinsics.e(fragmentSeven, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentSeven, "this$0");
                 DeprecatedEndpointsRepository repositoryTwo = fragmentSeven.getViewModel().deprecatedEndpointsRepository;
                 kotlinx.coroutines.a_2.j(repositoryTwo.scope, null, 0, new CallSunsetEndpointInAppScope(repositoryTwo, TimeUnit.SECONDS.toMillis(5L), null), 3, null);
         }

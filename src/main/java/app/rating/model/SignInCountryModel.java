@@ -26,7 +26,7 @@ public class SignInCountryModel extends MisaRexCountryModel implements Generated
     }
 
     @Override
-    public EpoxyHolder createNewHolder() {
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new CountryViewHolder();
     }
 

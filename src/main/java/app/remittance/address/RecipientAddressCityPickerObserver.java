@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.fenravex.android.kyc.closedloop.address.AddressSuggestionController;
 import com.fenravex.android.remittance.recipient.address.RecipientAddressCityPickerFragment;
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -6,8 +6,10 @@ import app.data.SingleLiveEvent
 import app.util2.inject
 import app.errors.toErrorMessage
 import log.LogLevel
-import app.logging.LoggerManager
-import com.fenravex.android.Analytics
+import log.Logger
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.di.Analytics
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.architecture.AppConfigSource
@@ -46,7 +48,7 @@ class TermsAndConditionsViewModel(
 
     val events = SingleLiveEvent<Event>()
 
-    fun setSource(source: String) = doCoroutine {
+    fun setSource(source: String) = viewModelScope.launch {
         // The "AcceptNew" flag is set in the same update as the progress flag, before the fetch,
         // so the screen knows its mode while terms are still loading.
         state.value = state.value?.copy(inProgress = true, isAcceptNewTerms = source == "AcceptNew")
@@ -69,20 +71,20 @@ class TermsAndConditionsViewModel(
         }
     }
 
-    fun agreeSelected() = doCoroutine {
+    fun agreeSelected() = viewModelScope.launch {
         state.value = state.value?.copy(inProgress = true)
 
         // The state was just set to a non-null copy if it existed; a null state ends the call with
         // no event posted.
-        val currentState = state.value ?: return@doCoroutine
+        val currentState = state.value ?: return@launch
         // Without loaded terms there is nothing to send; the screen is closed as accepted
         val documents = currentState.termsAndConditions?.flatMap {
             it.documents.map { item -> item.documentId }
         } ?: run {
             state.value = state.value?.copy(inProgress = false)
             events.postValue(Event.CloseScreen(CloseResult.Accepted))
-            LoggerManager.log(LogLevel.ERROR, message = "No terms to accept")
-            return@doCoroutine
+            Logger.log(LogLevel.ERROR, message = "No terms to accept")
+            return@launch
         }
 
         when (val result = termsRepository.acceptTermsOfService(documents)) {

@@ -17,5 +17,5 @@ import kotlin.coroutines.Continuation;
 public interface TermsRepository {
     Object getTermsOfService(String str, Continuation<? super Result<? extends List<TermsAndConditionsGroup>>> continuation);
 
-    Object acceptTerms(List<Integer> list, Continuation<? super Result<Unit>> continuation);
+    Object acceptTermsOfService(List<Integer> list, Continuation<? super Result<Unit>> continuation);
 }

@@ -139,7 +139,7 @@ implements ScopedPreferences {
       PreferenceScope.SecureScope secureScope = PreferenceScope.SecureScope.INSTANCE;
       Type subscriptionInfoType = new SubscriptionInfoTypeToken().getType();
       // Fails fast if the type token yields null, before it reaches the typed preference.
-      Intrinsics.d(subscriptionInfoType, "object : TypeToken<T>() {}.type");
+      Intrinsics.checkNotNullExpressionValue(subscriptionInfoType, "object : TypeToken<T>() {}.type");
       this.subscriptionInfo = Prefs.typedPref(this, "subscriptionInfo", subscriptionInfoType, secureScope);
       // The stored key is "shouldDisplayWelcomeBack", not the property name; renaming either one
       // moves reads to a different key and loses saved values.
@@ -155,13 +155,13 @@ implements ScopedPreferences {
       this.hasKycApprovedShown = Prefs.booleanPref(this, "hasKYCSuccessShown", false, userScope);
       this.lastLoggedInPhoneNumber = Prefs.stringPref(this, "lastLoggedInPhoneNumber", "", userScope);
       Type accountInfoType = new AccountInfoTypeToken().getType();
-      Intrinsics.d(accountInfoType, "object : TypeToken<T>() {}.type");
+      Intrinsics.checkNotNullExpressionValue(accountInfoType, "object : TypeToken<T>() {}.type");
       this.accountInfo = Prefs.typedPref(this, "accountInfo", accountInfoType, secureScope);
       Type userInfoType = new UserInfoTypeToken().getType();
-      Intrinsics.d(userInfoType, "object : TypeToken<T>() {}.type");
+      Intrinsics.checkNotNullExpressionValue(userInfoType, "object : TypeToken<T>() {}.type");
       this.userInfo = Prefs.typedPref(this, "userInfo", userInfoType, secureScope);
       Type cardType = new CardTypeToken().getType();
-      Intrinsics.d(cardType, "object : TypeToken<T>() {}.type");
+      Intrinsics.checkNotNullExpressionValue(cardType, "object : TypeToken<T>() {}.type");
       this.card = Prefs.typedPref(this, "card", cardType, secureScope);
       this.showCardManagementBadge = Prefs.booleanPref(this, "showCardManagementBadge", false, userScope);
       // These wallet, account and membership cards default to true, so a fresh install shows them

@@ -186,7 +186,7 @@ public interface Call {
             @NonNull
             @Override
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("Error(cause=");
+                StringBuilder builder = new StringBuilder("Error(cause=");
                 builder.append(this.cause);
                 builder.append(')');
                 return builder.toString();

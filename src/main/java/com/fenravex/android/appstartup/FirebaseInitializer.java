@@ -24,7 +24,7 @@ public final class FirebaseInitializer implements Initializer {
 
     @Override
     public Object create(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // FirebaseApp is set up with the context before the instance is fetched and returned.
         FirebaseApp.g(context);
         return FirebaseApp.c();

@@ -28,7 +28,7 @@ public final class IntercomInitializer implements Initializer {
 
     @Override
     public Object create(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The cast assumes the startup context is the Application; any other context throws
         // ClassCastException.
         Application application = (Application) context;

@@ -31,12 +31,12 @@ public final class ConnectivityErrorNoInternetActivity extends ConnectivityError
     @Override
     public void setupViews() {
         LottieAnimationView searchingInTheDarkAnimation = getBinding().searchingInTheDarkAnimation;
-        Intrinsics.d(searchingInTheDarkAnimation, "binding.searchingInTheDarkAnimation");
+        Intrinsics.checkNotNullExpressionValue(searchingInTheDarkAnimation, "binding.searchingInTheDarkAnimation");
         // The animation and label receive different inset flags with matching trailing values, 479
         // and 503.
         InsetsPaddingHelper.applyInsetsPadding(searchingInTheDarkAnimation, false, false, false, false, false, true, false, false, false, 479);
         TextView connectingLabel = getBinding().connectingLabel;
-        Intrinsics.d(connectingLabel, "binding.connectingLabel");
+        Intrinsics.checkNotNullExpressionValue(connectingLabel, "binding.connectingLabel");
         InsetsPaddingHelper.applyInsetsPadding(connectingLabel, false, false, false, true, false, false, false, false, false, 503);
     }
 

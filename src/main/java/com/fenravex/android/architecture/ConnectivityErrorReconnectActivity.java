@@ -33,12 +33,12 @@ public final class ConnectivityErrorReconnectActivity extends ConnectivityErrorA
     @Override
     public void setupViews() {
         LottieAnimationView searchingInTheDarkAnimation = getBinding().searchingInTheDarkAnimation;
-        Intrinsics.d(searchingInTheDarkAnimation, "binding.searchingInTheDarkAnimation");
+        Intrinsics.checkNotNullExpressionValue(searchingInTheDarkAnimation, "binding.searchingInTheDarkAnimation");
         // Same inset flags as the no-internet screen: 479 for the animation and 503 for the bottom
         // control.
         InsetsPaddingHelper.applyInsetsPadding(searchingInTheDarkAnimation, false, false, false, false, false, true, false, false, false, 479);
         MaterialButton reconnectButton = getBinding().reconnectButton;
-        Intrinsics.d(reconnectButton, "binding.reconnectButton");
+        Intrinsics.checkNotNullExpressionValue(reconnectButton, "binding.reconnectButton");
         InsetsPaddingHelper.applyInsetsPadding(reconnectButton, false, false, false, true, false, false, false, false, false, 503);
     }
 

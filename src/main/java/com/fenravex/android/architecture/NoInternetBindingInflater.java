@@ -28,7 +28,7 @@ public final class NoInternetBindingInflater extends FunctionReference implement
     @Override
     public Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
-        Intrinsics.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View root = inflater.inflate(com.syrerel.android.R.layout.activity_no_internet_connection, null, false);
         // missingId is updated before each lookup so the thrown error names the first missing
         // view.

@@ -28,7 +28,7 @@ public final class ReconnectBindingInflater extends FunctionReference implements
     @Override
     public Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
-        Intrinsics.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View root = inflater.inflate(com.syrerel.android.R.layout.activity_reconnect, null, false);
         // missingId tracks the view being looked up, so the exception names the first one not
         // found.

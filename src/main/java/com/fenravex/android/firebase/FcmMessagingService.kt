@@ -50,7 +50,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             PurchaseNotifier(applicationContext).apply {
                 // A missing title or body is shown as an empty string instead of skipping the
                 // notification.
-                showPurchaseNotification(it.body ?: "", title = it.title ?: "")
+                showPurchaseNotification(it.body ?: "", it.title ?: "")
             }
         }
     }

@@ -26,7 +26,7 @@ public final class PayBillBindingFactory extends FunctionReferenceImpl implement
     @Override
     public Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is inflated with a null parent and not attached, so the caller is responsible
         // for attaching the root.
         View root = p0.inflate(R.layout.activity_pay_bill, null, false);

@@ -1,5 +1,7 @@
 package com.fenravex.android.proposition;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,13 +22,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import properties.PropertyReferences;
 
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
 public final class MembershipPropositionActivity extends ShopFragment {
-    public static final KProperty[] bindingPropertyRefs = {PropertyReferences.create(MembershipPropositionActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPropositionBinding;", 0)};
+    public static final KProperty[] bindingPropertyRefs = {Reflection.property1(new PropertyReference1Impl(MembershipPropositionActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPropositionBinding;", 0))};
 
     public static final MembershipPropositionActivity.Companion companion = new MembershipPropositionActivity.Companion((DefaultConstructorMarker)null);
     public static final MembershipPropositionActivity.Companion Companion = companion;
@@ -46,8 +47,8 @@ public final class MembershipPropositionActivity extends ShopFragment {
     public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, PropositionBindingFactory.INSTANCE);
 
     @Override
-    public void setupToolbar() {
-        FrameLayout root = (FrameLayout) ((ActivityPropositionBinding) this.bindingDelegate.getBinding(this, bindingPropertyRefs[0])).frameToolbar.root;
+    public void applyInsets() {
+        FrameLayout root = (FrameLayout) ((ActivityPropositionBinding) this.bindingDelegate.getValue(this, bindingPropertyRefs[0])).frameToolbar.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, false, false, false, false, false, false, 509);
     }
@@ -89,7 +90,7 @@ public final class MembershipPropositionActivity extends ShopFragment {
 
     @Override
     public ViewBinding getViewBinding() {
-        return (ActivityPropositionBinding)this.bindingDelegate.getBinding(this, bindingPropertyRefs[0]);
+        return (ActivityPropositionBinding)this.bindingDelegate.getValue(this, bindingPropertyRefs[0]);
     }
 
     public static final class Companion {

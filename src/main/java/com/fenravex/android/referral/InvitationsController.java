@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import models.InvitationHeaderModel_;
-import models.InvitationInfoModel_;
+import app.invitation.InvitationHeaderModel;
+import app.invitation.InvitationInfoModel;
 
 /**
  * Epoxy controller that turns a flat list of status headers and contacts into row models;
@@ -18,19 +18,19 @@ public final class InvitationsController extends TypedEpoxyController<List<? ext
     private int headerIndex = -1;
 
     private final void buildInvitationHeader(int i, ReferralsViewModel.ContactItem.StatusItem statusItem) {
-        InvitationHeaderModel_ headerModel = new InvitationHeaderModel_();
+        InvitationHeaderModel headerModel = new InvitationHeaderModel();
         // Model ids come from hashCode, so two equal items in one list would collide on id.
         headerModel.id(statusItem.hashCode());
-        headerModel.setItem(statusItem);
-        headerModel.position(i);
+        headerModel.header(statusItem);
+        headerModel.previousHeaderPosition(i);
         add(headerModel);
     }
 
     private final void buildInvitationInfo(int i, ReferralsViewModel.ContactItem.Contact contact) {
-        InvitationInfoModel_ infoModel = new InvitationInfoModel_();
+        InvitationInfoModel infoModel = new InvitationInfoModel();
         infoModel.id(contact.hashCode());
-        infoModel.setContact(contact);
-        infoModel.position(i);
+        infoModel.invitation(contact);
+        infoModel.previousHeaderPosition(i);
         add(infoModel);
     }
 

@@ -1,5 +1,6 @@
 package com.fenravex.android.referral;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -39,7 +40,6 @@ import kotlin.reflect.KProperty;
 
 import app.observer.ScreenObserver;
 
-import properties.PropertyFactory;
 
 import referrals.InvitationsObserver;
 
@@ -55,7 +55,7 @@ public final class InvitationsFragment extends BaseFragment {
     /**
      * Index 0 must match the lookup in getBinding.
      */
-    public static final KProperty[] $$delegatedProperties = {PropertyFactory.create(InvitationsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentInvitationsBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(InvitationsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentInvitationsBinding;", 0))};
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
     public final AnalyticsEvent.YourInvitationsEvent screen = AnalyticsEvent.YourInvitationsEvent.INSTANCE;
     public final Lazy viewModel$delegate;

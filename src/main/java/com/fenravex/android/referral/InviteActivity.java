@@ -1,5 +1,7 @@
 package com.fenravex.android.referral;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +27,6 @@ import androidx.viewbinding.ViewBinding;
 
 import navigation.NavigationHelper;
 
-import properties.PropertyFactory;
 
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
@@ -34,7 +35,7 @@ import app.ui.ViewBindingsKt;
  * Host screen that sets up the invite navigation graph.
  */
 public final class InviteActivity extends ShopFragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyFactory.create(InviteActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityInviteBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(InviteActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityInviteBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, ActivityBindingFactory.INSTANCE);
     /**
@@ -48,12 +49,12 @@ public final class InviteActivity extends ShopFragment {
     }
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         return (ActivityInviteBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
-    public AccessLevel getScreenType() {
+    public AccessLevel getAccessLevel() {
         return this.screenType;
     }
 

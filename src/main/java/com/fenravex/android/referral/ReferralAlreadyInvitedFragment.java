@@ -1,5 +1,6 @@
 package com.fenravex.android.referral;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -34,7 +35,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import properties.PropertyFactory;
 
 import app.referral2.ReferralAlreadyInvitedObserver;
 import referrals.ReferralAlreadyInvitedViewModel;
@@ -47,7 +47,7 @@ import app.ui.ViewBindingsKt;
  * Screen shown when the user has already been invited; its view model is shared with the activity.
  */
 public final class ReferralAlreadyInvitedFragment extends BaseFragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyFactory.create(ReferralAlreadyInvitedFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralAlreadyInvitedBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReferralAlreadyInvitedFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralAlreadyInvitedBinding;", 0))};
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
     public final AnalyticsEvent.InviteOnboardingEvent screen = new AnalyticsEvent.InviteOnboardingEvent(AnalyticsEvent.InviteOnboardingEvent.InviteOnboardingType.ALREADY_INVITED);
     /**

@@ -1,5 +1,7 @@
 package com.fenravex.android.referral;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +29,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import properties.PropertyFactory;
 
 import transition.TransitionProvider;
 
@@ -37,7 +38,7 @@ import app.ui.ViewBindingsKt;
  * Screen shown when the invited person is already a member; it shows a message and a done button.
  */
 public final class ReferralAlreadyMemberFragment extends BaseFragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyFactory.create(ReferralAlreadyMemberFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralAlreadyMemberBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReferralAlreadyMemberFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralAlreadyMemberBinding;", 0))};
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
     public final AnalyticsEvent.InviteOnboardingEvent screen = new AnalyticsEvent.InviteOnboardingEvent(AnalyticsEvent.InviteOnboardingEvent.InviteOnboardingType.ALREADY_LOAD_FOUND);
 

@@ -1,5 +1,7 @@
 package com.fenravex.android.referral;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import kotlin.reflect.KProperty;
 
 import androidx.viewbinding.ViewBinding;
 
-import reflection.PropertyRefs;
 
 import androidx.navigation.Navigation;
 
@@ -49,7 +50,7 @@ public final class ReferralContinueActivity extends ShopFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = PropertyRefs.property(ReferralContinueActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityReferralBinding;", 0);
+        properties[0] = Reflection.property1(new PropertyReference1Impl(ReferralContinueActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityReferralBinding;", 0));
         DELEGATED_PROPERTIES = properties;
     }
 
@@ -72,7 +73,7 @@ public final class ReferralContinueActivity extends ShopFragment {
     }
 
     @Override
-    public boolean getHasBottomBar() {
+    public boolean isBottomNavVisible() {
         return false;
     }
 }

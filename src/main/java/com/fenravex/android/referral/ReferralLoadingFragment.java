@@ -1,5 +1,6 @@
 package com.fenravex.android.referral;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.view.View;
 import app.binding.LottieDividerBinding;
@@ -25,7 +26,6 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import reflection.PropertyRefs;
 
 public final class ReferralLoadingFragment extends BaseFragment {
     public static final KProperty[] DELEGATED_PROPERTIES;
@@ -37,7 +37,7 @@ public final class ReferralLoadingFragment extends BaseFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = PropertyRefs.property(ReferralLoadingFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralLoadingBinding;", 0);
+        properties[0] = Reflection.property1(new PropertyReference1Impl(ReferralLoadingFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralLoadingBinding;", 0));
         DELEGATED_PROPERTIES = properties;
     }
 

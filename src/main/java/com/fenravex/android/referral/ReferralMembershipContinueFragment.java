@@ -1,5 +1,6 @@
 package com.fenravex.android.referral;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +28,6 @@ import l4.d0_2;
 
 import kotlin.Lazy;
 
-import reflection.PropertyRefs;
 
 public final class ReferralMembershipContinueFragment extends BaseFragment {
     public static final KProperty[] DELEGATED_PROPERTIES;
@@ -44,7 +44,7 @@ public final class ReferralMembershipContinueFragment extends BaseFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = PropertyRefs.property(ReferralMembershipContinueFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralMembershipContinueBinding;", 0);
+        properties[0] = Reflection.property1(new PropertyReference1Impl(ReferralMembershipContinueFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralMembershipContinueBinding;", 0));
         DELEGATED_PROPERTIES = properties;
     }
 

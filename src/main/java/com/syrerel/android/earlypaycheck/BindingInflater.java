@@ -28,7 +28,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached; the caller owns attaching the root.
         View rootView = layoutInflater.inflate(com.syrerel.android.R.layout.activity_early_paycheck, null, false);
         // Recorded before the lookup so the error below can name the missing view.

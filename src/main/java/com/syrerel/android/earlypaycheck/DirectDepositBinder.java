@@ -33,7 +33,7 @@ public final class DirectDepositBinder extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId is updated before each lookup so the error names the first view not found.
         int missingId = com.syrerel.android.R.id.buttonContainer;
         LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.buttonContainer);

@@ -102,7 +102,7 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
     public final ActionCallback createScreen(String str) {
         // Only the success screen gets a custom dialog; every other key falls back to the base
         // class.
-        if (!Intrinsics.a(str, "SendDirectDepositFormSuccess")) {
+        if (!Intrinsics.areEqual(str, "SendDirectDepositFormSuccess")) {
             return super.createScreen(str);
         }
         // The trailing number is passed to DialogButtonsConfig as shown, with only the first
@@ -117,7 +117,7 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Dark bars match the black toolbar applied on screen enter.
         CardUtils.applyDarkStatusBar(this);

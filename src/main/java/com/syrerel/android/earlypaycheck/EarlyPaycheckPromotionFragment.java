@@ -56,7 +56,7 @@ public final class EarlyPaycheckPromotionFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Light bars match the white toolbar applied on screen enter.
         CardUtils.applyLightStatusBar(this);

@@ -30,7 +30,7 @@ public final class PromotionBinder extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId tracks the view currently being looked up, so the error names the first one
         // not found.
         int missingId = com.syrerel.android.R.id.contentScrollView;

@@ -40,7 +40,7 @@ public final class AccountSettingsActivity extends ShopFragment {
     @Override
     public void setupViews() {
         FrameLayout toolbarRoot = (FrameLayout) ((ActivityAccountSettingsBinding) bindingDelegate.getValue(this, delegatedProperties[0])).frameToolbar.root;
-        Intrinsics.d(toolbarRoot, "binding.frameToolbar.root");
+        Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.frameToolbar.root");
         // Only the second flag is set; the trailing 509 is passed as given and must stay paired
         // with the flags.
         InsetsPaddingHelper.applyInsetsPadding(toolbarRoot, false, true, false, false, false, false, false, false, false, 509);

@@ -25,7 +25,7 @@ public final class AccountSettingsBindingInflater extends FunctionReference impl
     @Override
     public Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
-        Intrinsics.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent; the root must be a LinearLayout or the cast below throws.
         View root = inflater.inflate(com.syrerel.android.R.layout.activity_account_settings, null, false);
         // missingId always names the view currently being looked up, so the error reports the

@@ -26,8 +26,8 @@ public final class ConnectivityEventBroadcastReceiver extends BroadcastReceiver 
     @Override
     public void onReceive(Context context, Intent intent) {
         LogLevel level = LogLevel.VERBOSE;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // Intents without an action are ignored.
         if (action == null) {

@@ -76,7 +76,7 @@ public final class ConnectivityEventReceiver implements DefaultLifecycleObserver
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Logger logger = Logger.INSTANCE;
         LogLevel level = LogLevel.VERBOSE;
         logger.log(level, null, "start(), register receiver", null);
@@ -125,7 +125,7 @@ public final class ConnectivityEventReceiver implements DefaultLifecycleObserver
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Logger.INSTANCE.log(LogLevel.VERBOSE, null, "onStop(), unregister receiver", null);
         // Must unregister the same lazily created receiver registered in onStart.
         LocalBroadcastManager.getInstance(activity).unregisterReceiver((BroadcastReceiver) lazyReceiver.getValue());

@@ -21,8 +21,8 @@ public final class LogoutBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Go back to the launcher screen and close the current activity.
         Intent logoutIntent = new Intent(context, LauncherActivity.class);
         logoutIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

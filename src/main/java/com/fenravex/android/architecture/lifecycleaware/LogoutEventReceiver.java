@@ -44,7 +44,7 @@ public final class LogoutEventReceiver implements DefaultLifecycleObserver {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Registered in onCreate and not in onStart, so logout is still received while the
         // activity is stopped.
         LocalBroadcastManager.getInstance(activity).registerReceiver((BroadcastReceiver) lazyReceiver.getValue(), new IntentFilter("com.syrerel.event.LOGOUT"));
@@ -52,7 +52,7 @@ public final class LogoutEventReceiver implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Unregister since the activity is about to be closed.
         LocalBroadcastManager.getInstance(activity).unregisterReceiver((BroadcastReceiver) lazyReceiver.getValue());
     }

@@ -49,7 +49,7 @@ public abstract class PasscodeReason implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Writes a placeholder int so the matching createFromParcel has exactly one value to
       // consume; removing either side shifts every later field in the parcel.
       out.writeInt(1);
@@ -74,7 +74,7 @@ public abstract class PasscodeReason implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(1);
     }
   }
@@ -97,7 +97,7 @@ public abstract class PasscodeReason implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(1);
     }
   }
@@ -120,7 +120,7 @@ public abstract class PasscodeReason implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(1);
     }
   }
@@ -143,7 +143,7 @@ public abstract class PasscodeReason implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(1);
     }
   }
@@ -175,7 +175,7 @@ public abstract class PasscodeReason implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The uri may be null; readParcelable in the creator then yields null, so a null uri
       // survives the round trip.
       out.writeParcelable(uri, flags);
@@ -184,7 +184,7 @@ public abstract class PasscodeReason implements Parcelable {
     public static final Creator<UriReason> CREATOR = new Creator<UriReason>() {
       @Override
       public UriReason createFromParcel(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class loader of UriReason is passed so Uri can be resolved when the parcel is read
         // outside the framework loader.
         return new UriReason((Uri) parcel.readParcelable(UriReason.class.getClassLoader()));
@@ -206,7 +206,7 @@ public abstract class PasscodeReason implements Parcelable {
 
     @Override
     public T createFromParcel(Parcel parcel) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The int written by writeToParcel is read and dropped only to keep the parcel position in
       // step; every read returns the shared instance, so identity checks against INSTANCE hold
       // after unparcelling.

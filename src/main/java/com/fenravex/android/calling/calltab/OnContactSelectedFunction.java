@@ -20,7 +20,7 @@ public final class OnContactSelectedFunction extends FunctionReference implement
     public Object invoke(Object obj) {
         ContactInfo p0 = (ContactInfo) obj;
         // A null argument throws here, before the helper is reached.
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((CallInitiatorHelper) this.receiver).onContactSelected(p0);
         return Unit.INSTANCE;
     }

@@ -18,10 +18,10 @@ public final class OnNumberSelectedFunction extends FunctionReference implements
     @Override
     public Object invoke(Object obj) {
         CharSequence p0 = (CharSequence) obj;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         CallInitiatorHelper callInitiatorHelper = (CallInitiatorHelper) this.receiver;
         Objects.requireNonNull(callInitiatorHelper);
-        Intrinsics.e(p0, "rawNumber");
+        Intrinsics.checkNotNullParameter(p0, "rawNumber");
         // Hands the raw, unformatted number straight to the view model to place the call.
         callInitiatorHelper.viewModel.callNumber(p0);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class CountryBinder extends FunctionReference implements Function1 
     @Override
     public Object invoke(Object view) {
         View p0 = (View) view;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view with R.id.recyclerView is required; its absence is reported below by resource
         // name.
         EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(p0, com.syrerel.android.R.id.recyclerView);

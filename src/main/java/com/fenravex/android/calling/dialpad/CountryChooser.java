@@ -103,20 +103,20 @@ public final class CountryChooser extends CallbackDialogFragment {
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(com.syrerel.android.R.layout.dialog_country_chooser, viewGroup, false);
-        Intrinsics.d(viewInflate, "inflater.inflate(R.layou…hooser, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflater.inflate(R.layou…hooser, container, false)");
         return viewInflate;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ConstraintListBinding) this.binding.getValue(this, bindingProperties[0])).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         EpoxyRecyclerView epoxyRecyclerView = ((ConstraintListBinding) this.binding.getValue(this, bindingProperties[0])).recyclerView;
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Selection is routed through CountrySelectedFunction, which notifies a listener and
         // dismisses the dialog.
         epoxyRecyclerView.setControllerAndBuildModels(new CountryController(requireContext, new CountrySelectedFunction(this)));

@@ -15,7 +15,7 @@ public final class CountrySelectedFunction extends FunctionReference implements 
     @Override
     public Object invoke(Object obj) {
         Country p0 = (Country) obj;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         CountryChooser countryChooser = (CountryChooser) this.receiver;
         CountryChooser.Companion companion = CountryChooser.companion;
         // The parent fragment is notified if it listens, otherwise the activity if it does.

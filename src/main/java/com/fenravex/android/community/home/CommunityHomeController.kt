@@ -7,7 +7,7 @@ import com.quavito.network.mapi.api.community.models.BlockType
 import com.quavito.network.mapi.api.community.models.Content
 import com.quavito.network.mapi.api.community.models.HomeModuleType
 import article.content.ContentColors
-import communitycommon.colorForBackground
+import article.content.colorForBackground
 import app.community2.CommunityHomePage
 import app.community2.CommunityItemListener
 import communitymodels.ArticleItemModel_

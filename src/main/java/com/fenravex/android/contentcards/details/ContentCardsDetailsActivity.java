@@ -1,12 +1,13 @@
 package com.fenravex.android.contentcards.details;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.webview.BaseActivity;
+import app.architecture.ShopFragment;
 
 import databinding.ActivityContentCardsDetailsBinding;
 
@@ -20,7 +21,6 @@ import kotlin.reflect.KProperty;
 
 import app.observer.ScreenObserver;
 
-import refs.PropertyReferences;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
@@ -31,8 +31,8 @@ import contentcards.ContentCardsDetailsViewModel;
 /**
  * Screen showing one content card's details; its data comes from ContentCardsDetailsViewModel.
  */
-public final class ContentCardsDetailsActivity extends BaseActivity {
-    public static final KProperty[] delegatedProperties = {PropertyReferences.create(ContentCardsDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/contentcards/databinding/ActivityContentCardsDetailsBinding;", 0)};
+public final class ContentCardsDetailsActivity extends ShopFragment {
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ContentCardsDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/contentcards/databinding/ActivityContentCardsDetailsBinding;", 0))};
     /**
      * The view model is scoped to this activity's ViewModelStore and created by its default
      * factory, so it survives configuration changes.
@@ -47,8 +47,12 @@ public final class ContentCardsDetailsActivity extends BaseActivity {
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, ContentCardsDetailsActivityBindingInflater.INSTANCE);
 
     @Override
-    public ActivityContentCardsDetailsBinding getBinding() {
-        return (ActivityContentCardsDetailsBinding) this.binding$delegate.getBinding(this, delegatedProperties[0]);
+    public ActivityContentCardsDetailsBinding getViewBinding() {
+        return getBinding();
+    }
+
+    public final ActivityContentCardsDetailsBinding getBinding() {
+        return (ActivityContentCardsDetailsBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     private ContentCardsDetailsViewModel getViewModel() {
@@ -72,10 +76,10 @@ public final class ContentCardsDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void applyWindowInsets() {
+    public void applyInsets() {
         // The toolbar frame is padded only by the second flag and the button only by the fourth;
         // the last number is again a defaults mask.
-        InsetsPaddingHelper.applyInsetsPadding(((FrameLayout) getBinding().frameToolbar.root), false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(getBinding().frameToolbar, false, true, false, false, false, false, false, false, false, 509);
         InsetsPaddingHelper.applyInsetsPadding(getBinding().positiveButton, false, false, false, true, false, false, false, false, false, 503);
     }
 

@@ -14,9 +14,9 @@ import databinding.ActivityContentCardsDetailsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import toolbarbinding.ToolbarBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
+import android.widget.FrameLayout;
 
 /**
  * Inflates the details layout and binds its required child views, failing fast if one is missing.
@@ -34,22 +34,21 @@ public final class ContentCardsDetailsActivityBindingInflater extends FunctionRe
         View view = layoutInflater.inflate(R.layout.activity_content_cards_details, null, false);
         // Tracks the id of the view being looked up so a missing one can be reported
         int id = R.id.cardDescription;
-        TextView cardDescription = (TextView) ViewLookup.findChildViewById(view, R.id.cardDescription);
+        TextView cardDescription = (TextView) ViewBindings.findChildViewById(view, R.id.cardDescription);
         if (cardDescription != null) {
             id = R.id.cardTitle;
-            TextView cardTitle = (TextView) ViewLookup.findChildViewById(view, R.id.cardTitle);
+            TextView cardTitle = (TextView) ViewBindings.findChildViewById(view, R.id.cardTitle);
             if (cardTitle != null) {
                 id = R.id.frameToolbar;
-                View frameToolbar = ViewLookup.findChildViewById(view, R.id.frameToolbar);
+                View frameToolbar = ViewBindings.findChildViewById(view, R.id.frameToolbar);
                 if (frameToolbar != null) {
-                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(frameToolbar);
                     // The root is passed twice because the binding holds both the root and the
                     // same ConstraintLayout as a named field.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     id = R.id.positiveButton;
-                    MaterialButton positiveButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.positiveButton);
+                    MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.positiveButton);
                     if (positiveButton != null) {
-                        return new ActivityContentCardsDetailsBinding(rootLayout, cardDescription, cardTitle, toolbarBinding, rootLayout, positiveButton);
+                        return new ActivityContentCardsDetailsBinding(rootLayout, cardDescription, cardTitle, (FrameLayout) frameToolbar, positiveButton);
                     }
                 }
             }

@@ -30,7 +30,7 @@ public final class KycCustomerNameFragment$Binding extends FunctionReferenceImpl
     @Override
     public Object invoke(Object o) {
         View view = (View) o;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int id = R.id.continueButton;
         ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(view,
                 R.id.continueButton);

@@ -36,7 +36,7 @@ public final class KycCustomerNameFragment$FactoryProducer
         if (factory == null) {
             factory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.d(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 

@@ -111,7 +111,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
     @Override
     public void onViewReady() {
         CoordinatorLayout root = this.getBinding55().root;
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, true, false, false, false, false,
                 false, 501);
     }
@@ -174,7 +174,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding is read here, after super.onViewCreated, because it depends on the view
         // already existing.

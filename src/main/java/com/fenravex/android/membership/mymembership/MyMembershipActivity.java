@@ -1,5 +1,6 @@
 package com.fenravex.android.membership.mymembership;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewPropertyAnimator;
@@ -29,7 +30,6 @@ import kotlin.math.MathKt;
 import app.membership.MembershipObserver;
 import app.membership.MyMembershipViewModel;
 
-import properties.PropertyReferences;
 
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
@@ -39,7 +39,7 @@ import app.ui.ViewBindingsKt;
  */
 public final class MyMembershipActivity extends ShopFragment {
 
-    public static final KProperty[] delegatedProperties = {PropertyReferences.propertyOf(MyMembershipActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityMyMembershipBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MyMembershipActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityMyMembershipBinding;", 0))};
 
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, MyMembershipBindingFactory.INSTANCE);
     public final Lazy viewModel;

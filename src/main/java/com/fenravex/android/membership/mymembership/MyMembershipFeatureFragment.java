@@ -1,5 +1,6 @@
 package com.fenravex.android.membership.mymembership;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +27,6 @@ import app.membership.MyMembershipFeatureViewModel;
 
 import navigation.ArgumentsLazy;
 
-import references.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 import app.ui.ViewBindingsKt;
@@ -37,7 +37,7 @@ import app.ui.ViewBindingsKt;
  */
 public final class MyMembershipFeatureFragment extends BaseFragment {
 
-	public static final KProperty[] $$delegatedProperties = {PropertyReferences.create(MyMembershipFeatureFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentMyMembershipFeatureBinding;", 0)};
+	public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MyMembershipFeatureFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentMyMembershipFeatureBinding;", 0))};
 	public final Lazy viewModel$delegate;
 
 	/**

@@ -3,7 +3,6 @@ package com.fenravex.android.membership.renewal
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import app.architecture.ShopFragment
@@ -20,7 +19,8 @@ class MembershipRenewalActivity : ShopFragment() {
         ActivityBindingInflater.INSTANCE.invoke(inflater) as ActivityMembershipRenewalBinding
     }
 
-    override fun getViewBinding(): ViewBinding = binding
+    override val viewBinding: ViewBinding
+        get() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,8 +48,10 @@ class MembershipRenewalActivity : ShopFragment() {
             welcomeBack: Boolean = false,
             origination: Origination = Origination.GENERAL
         ): Intent = Intent(context, MembershipRenewalActivity::class.java).apply {
-            // Boxed so it can travel in the bundle alongside the origination.
-            putExtras(bundleOf("welcomeBack" to welcomeBack, "origination" to origination))
+            putExtras(Bundle().apply {
+                putBoolean("welcomeBack", welcomeBack)
+                putSerializable("origination", origination)
+            })
         }
     }
 }

@@ -28,7 +28,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
     public Object invoke(Object o) {
         View p0 = (View) o;
         FragmentPasscodeSuccessBinding fragmentPasscodeSuccessBinding;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // missingId is updated before each lookup. If a required child is absent, the error below
         // therefore names the first view that was not found.
         int missingId = R.id.guideLine_40;

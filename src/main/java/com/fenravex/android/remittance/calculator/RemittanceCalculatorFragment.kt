@@ -52,7 +52,7 @@ import remittance.calculator.errorDialogButton
 import remittance.calculator.errorDialogMessage
 import remittance.calculator.errorDialogTag
 import remittance.calculator.errorDialogTitle
-import support.KycFailureHandler
+import app.util.KycFailureHandler
 import topup.TopUpBottomSheet
 import topup.TopUpOriginationType
 
@@ -65,7 +65,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
 
     val binding by viewBindingFragment(FragmentRemittanceCalculatorBinding::bind)
 
-    override val analyticsScreen: AnalyticsEvent2 = AnalyticsEvent2.SendMoneyCalculatorEvent
+    override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.SendMoneyCalculatorEvent.INSTANCE
 
     var sourceAmountWatcher: AmountInputWatcher? = null
     var destinationAmountWatcher: AmountInputWatcher? = null
@@ -81,41 +81,31 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
      * elsewhere in this class. If a tag is renamed on only one side, the dialog falls through to
      * the base handling.
      */
-    override fun createScreen(screenName: String?): ActionCallback? = when (screenName) {
-        "amountPicker" -> DialogButtonsConfig(primary = { validateTransaction() })
+    override fun createScreen(screenName: String): ActionCallback = when (screenName) {
+        "amountPicker" -> DialogButtonsConfig({ validateTransaction() }, null, null, null, 14)
 
-        "fastTopUpErrorTag" -> DialogButtonsConfig(
-            negative = {
-                KycFailureHandler.openSupport(
+        "fastTopUpErrorTag" -> DialogButtonsConfig(null, {
+                KycFailureHandler.openIntercomIfAttached(
                     this,
                     AnalyticsEvent2.SupportEvent.SupportOrigination.FAST_TOP_UP_FAILED_ERROR
                 )
-            }
-        )
-        "beneficiaryUnsupportedCountryOrCurrencyTag" -> DialogButtonsConfig(
-            primary = {
+            }, null, null, 13)
+        "beneficiaryUnsupportedCountryOrCurrencyTag" -> DialogButtonsConfig({
                 if (transactionViewModel.isSendFlagged()) {
                     // The activity is closed only for flagged sends. In that case the destination
                     // currency cannot be changed here, so there is nothing to correct on this
                     // screen.
                     activity?.finish()
                 }
-            }
-        )
-        "otherErrorTag" -> DialogButtonsConfig(
-            negative = {
-                KycFailureHandler.openSupport(
+            }, null, null, null, 14)
+        "otherErrorTag" -> DialogButtonsConfig(null, {
+                KycFailureHandler.openIntercomIfAttached(
                     this,
                     AnalyticsEvent2.SupportEvent.SupportOrigination.GENERAL
                 )
-            }
-        )
-        "exchangeRateExceptionTag" -> DialogButtonsConfig(
-            positive = { transactionViewModel.refreshTransaction() }
-        )
-        "invalidBeneficiaryTag" -> DialogButtonsConfig(
-            primary = { activity?.finish() }
-        )
+            }, null, null, 13)
+        "exchangeRateExceptionTag" -> DialogButtonsConfig({ transactionViewModel.refreshTransaction() }, null, null, null, 14)
+        "invalidBeneficiaryTag" -> DialogButtonsConfig({ activity?.finish() }, null, null, null, 14)
         else -> super.createScreen(screenName)
     }
 

@@ -33,7 +33,7 @@ import app.core.ClickableStringSpan;
 import app.core.InsetsPaddingHelper;
 import app.data.Result;
 import app.encoding.ErrorDialogUtilsKt;
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 import app.nav.support.AppHelpers;
 import app.remittance.SendMoneyViewModel;
 import strings.TrimKt;
@@ -403,7 +403,7 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
                 limit = cashPickupAgent.getLimit();
             }
             if (limit != null) {
-                sendMoneyViewModel.setSendAmount(limit);
+                sendMoneyViewModel.onAmountChanged(limit);
             }
             return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ import com.fenravex.android.widget.designsystem.InfoCellWithAction;
 
 import app.core.InsetsPaddingHelper;
 
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -130,7 +130,7 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
         // The second ConfirmationObserver argument picks which stream it handles: 0 details, 1
         // recipient update, 2 loading, 3 error event.
         getDetailsViewModel().recipientDetails.observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 0));
-        getSendMoneyViewModel().recipientUpdate.observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 1));
+        getSendMoneyViewModel().getErrorSignal().observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 1));
         getSendMoneyViewModel().isLoading.observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 2));
         getSendMoneyViewModel().errorEvent.observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 3));
         InfoCellWithAction dateOfBirth = binding.dateOfBirth;

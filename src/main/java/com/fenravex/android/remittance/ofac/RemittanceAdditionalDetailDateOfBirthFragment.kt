@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.navGraphViewModels
 import app.util2.dependencies
 import app.core.applyInsetsPadding
-import app.keyboard.KeyboardUtils2
+import app.ui.util.KeyboardUtils2
 import app.remittance.SendMoneyViewModel
 import app.remittance.ui.BirthDateViewModel
 import app.remittance.ui.DateOfBirthFragmentArgs

@@ -16,7 +16,7 @@ import app.core.InsetsPaddingHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.navigation.NavArgsLazy;

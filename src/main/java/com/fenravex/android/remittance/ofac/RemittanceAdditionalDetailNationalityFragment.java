@@ -33,7 +33,7 @@ import app.core.InsetsPaddingHelper;
 
 import java.util.Map;
 
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -121,9 +121,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         Objects.requireNonNull(chooserViewModel);
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(currency, "currency");
-        BaseViewModel.launchAction$default(chooserViewModel, null, null, null,
-                new FetchProvidersCoroutine(chooserViewModel, countryCode, currency, null), 7,
-                null);
+        chooserViewModel.fetchProviders(countryCode, currency);
     }
 
     @Override public final void onViewCreated(View view, Bundle savedInstanceState) {

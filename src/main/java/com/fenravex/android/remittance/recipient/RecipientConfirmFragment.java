@@ -30,7 +30,7 @@ import fragments.ViewBindingFragmentKt;
 
 import app.core.InsetsPaddingHelper;
 
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Lazy;
 import kotlin.Pair;

@@ -9,7 +9,7 @@ import com.fenravex.android.architecture.BaseFragment
 import com.quavito.network.mapi.api.remittance.models.TransactionType
 import app.nav.support.AppHelpers
 import app.remittance.SendMoneyViewModel
-import utils.KeyboardUtils
+import app.ui.util.KeyboardUtils2
 
 class RecipientInformationFragment : BaseFragment() {
 

@@ -35,7 +35,7 @@ import app.encoding.ErrorDialogUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import androidx.navigation.NavArgsLazy;
 

@@ -28,7 +28,7 @@ import com.fenravex.android.remittance.RemittanceActivity;
 
 import app.atm.map.ScanFrame;
 
-import app.keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import app.core.InsetsPaddingHelper;
 

@@ -27,7 +27,7 @@ public final class ItemClickedReference extends FunctionReferenceImpl implements
     @Override
     public Object invoke(Object p0) {
         String str;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         CommercialPickerFragment fragment = (CommercialPickerFragment) receiver;
         KProperty[] kPropertyArr = CommercialPickerFragment.delegatedProperties;
         // The keyboard is hidden before the text changes.
@@ -40,7 +40,7 @@ public final class ItemClickedReference extends FunctionReferenceImpl implements
             // Items that are neither Country nor OptionItem clear the field instead of failing.
             str = "";
         }
-        Intrinsics.d(str, "when (item) {\n          …     else -> \"\"\n        }");
+        Intrinsics.checkNotNullExpressionValue(str, "when (item) {\n          …     else -> \"\"\n        }");
         fragment.getBinding().editText.setText(str);
         // Puts the cursor after the last character; for a 7-character label the selection is 7.
         fragment.getBinding().editText.setSelection(str.length());

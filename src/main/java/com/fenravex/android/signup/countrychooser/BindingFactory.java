@@ -29,7 +29,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke(Object o) {
         View p0 = (View) o;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i tracks the id of the first required view that is missing
         int i = io.intercom.android.R.id.progressBar;
         // Views are looked up in order, and i is moved on before each lookup so the exception

@@ -27,10 +27,10 @@ public final class SelectedCountryHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String selCountryCode = (String) o;
-        Intrinsics.e(selCountryCode, "selCountryCode");
+        Intrinsics.checkNotNullParameter(selCountryCode, "selCountryCode");
         SignInViewModel signInViewModel = (SignInViewModel) this.fragment.signUpViewModel.getValue();
         Objects.requireNonNull(signInViewModel);
-        Intrinsics.e(selCountryCode, "value");
+        Intrinsics.checkNotNullParameter(selCountryCode, "value");
         // The chosen country code is stored in rawPhoneNumber as well as saved to storage.
         signInViewModel.rawPhoneNumber = selCountryCode;
         signInViewModel.ceddLoginStorage.saveCountryCode(selCountryCode);

@@ -22,7 +22,7 @@ public final class SignInCountriesListController extends TypedEpoxyController {
     private final Function1<String, Unit> onCountrySelected;
 
     public SignInCountriesListController(Function1<? super String, Unit> onCountrySelected) {
-        Intrinsics.e(onCountrySelected, "onCountrySelected");
+        Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
         this.onCountrySelected = (Function1<String, Unit>) onCountrySelected;
     }
 

@@ -98,7 +98,7 @@ public final class SignInCountryChooserFragment extends BaseFragment {
     @Override
     public void onViewReady() {
         EpoxyRecyclerView epoxyRecyclerView = getBinding().supportedCountriesList;
-        Intrinsics.d(epoxyRecyclerView, "binding.supportedCountriesList");
+        Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "binding.supportedCountriesList");
         // Only the eighth flag is set, with mask 383 leaving the rest at their defaults.
         InsetsPaddingHelper.applyInsetsPadding$default(epoxyRecyclerView, false, false, false, false, false, false, false, true, false, 383);
     }
@@ -109,7 +109,7 @@ public final class SignInCountryChooserFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setHasOptionsMenu(true);
         CardUtils.refreshCards(this);

@@ -24,7 +24,7 @@ public final class StoreProducerWrapper extends Lambda implements Function0 {
     public Object invoke() {
         ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.$ownerProducer.invoke();
         ViewModelStore viewModelStore = ownerProducer.getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

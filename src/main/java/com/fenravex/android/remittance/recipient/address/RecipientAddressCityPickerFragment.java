@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Objects;
 
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import navigation.NavigationUtils;
 

@@ -20,7 +20,7 @@ import databinding.FragmentRemittanceIdChooserBinding;
 
 import app.core.InsetsPaddingHelper;
 
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;

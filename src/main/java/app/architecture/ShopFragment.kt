@@ -1,0 +1,57 @@
+package app.architecture
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import app.kyc.flow.AccessLevel
+import app.util2.BindingLookup
+import app.util2.InjectionKeys
+import app.util2.dependencies
+
+/**
+ * Base class of the app's activities (despite its name): shows [viewBinding] as the content,
+ * applies window insets, and, for screens that need a signed-in user, drives the inactivity lock.
+ */
+abstract class ShopFragment : AppCompatActivity() {
+
+    /** Who may see this screen; any level but [AccessLevel.All] is behind the inactivity lock. */
+    open val accessLevel: AccessLevel = AccessLevel.SignedIn
+
+    /** The screen's view binding, set as the content view in [onCreate]; null when the subclass sets its own. */
+    open val viewBinding: ViewBinding? = null
+
+    open fun isToolbarVisible(): Boolean = true
+
+    open fun isBottomNavVisible(): Boolean = false
+
+    /** Pads the views that meet the system bars; called once the content is set. */
+    open fun applyInsets() {}
+
+    private val inactivityHandler: InactivityHandler?
+        get() = if (accessLevel == AccessLevel.All) null else
+            BindingLookup.find(InactivityHandler::class.java, InjectionKeys.key(null, '_'), dependencies.bindings)?.get() as InactivityHandler?
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding?.let { setContentView(it.root) }
+        applyInsets()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        inactivityHandler?.let {
+            it.hideOverlay(this)
+            it.dismissDialogs()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        inactivityHandler?.showOverlay(this)
+    }
+
+    override fun onUserInteraction() {
+        super.onUserInteraction()
+        inactivityHandler?.onStop()
+    }
+}

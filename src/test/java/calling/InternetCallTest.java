@@ -1,0 +1,160 @@
+package calling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fenravex.calling.Call;
+import com.fenravex.calling.CallManager;
+import com.fenravex.calling.CallingPreferences;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quavito.network.mapi.api.calling.CallingService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.calling.transport.MessageTransport;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import stubserver.StubServer;
+
+/**
+ * Job 7: an internet call runs its SIP dialog over the WebSocket transport against the stand-in
+ * call server: connecting, ringing, connected, and ended when the other side hangs up; the server
+ * bills the call.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class InternetCallTest {
+    private static final String ME = "+15551230001";
+    private static final String CALLEE = "+525512345678";
+
+    private StubServer server;
+    private CallManager callManager;
+    private final List<Call.CallState> states = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(0);
+        System.setProperty(MessageTransport.SERVER_PROPERTY, server.callServerUrl());
+        String token = server.signedInMember(ME, 20.0);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build()))
+                .build();
+        CallingService service = new Retrofit.Builder().baseUrl(server.url()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(CallingService.class);
+        callManager = new CallingFactory(app, service, () -> ME, () -> token, new Preferences());
+        ((CallingFactory) callManager).getCallStateSource().subscribe(states::add);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(MessageTransport.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void callConnectsAndIsBilledWhenTheOtherSideHangsUp() throws Exception {
+        CallManager.CallResult result = callManager.createCall(CALLEE);
+        Call call = ((CallManager.CallResult.Success) result).getCall();
+        call.start();
+
+        waitFor(state -> state instanceof Call.CallState.Active);
+        assertEquals(Call.ConnectionType.WIFI, call.getConnectionType());
+        assertTrue(states.get(0) instanceof Call.CallState.ConnectionSelected);
+        assertTrue(states.stream().anyMatch(s -> s instanceof Call.CallState.Ringing));
+
+        Thread.sleep(1100);
+        assertTrue(server.hangUpCall(ME));
+        waitFor(state -> state instanceof Call.CallState.Ended);
+
+        Call.CallState.Ended ended = (Call.CallState.Ended) call.getState();
+        assertTrue(ended.reason instanceof Call.EndReason.Ended);
+        JsonObject billed = JsonParser.parseString(server.calls(ME)).getAsJsonObject().get(call.getId()).getAsJsonObject();
+        assertTrue(billed.get("realDuration").getAsLong() >= 1);
+        // one minute begun to Mexico at 0.02
+        assertEquals(19.98, server.balance(ME), 0.001);
+    }
+
+    private void waitFor(Predicate<Call.CallState> condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (states.stream().noneMatch(condition)) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("No such state; states: " + states);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The calling settings as the app stores them by default: every connection type enabled. */
+    private static final class Preferences implements CallingPreferences {
+        private List<ConnectionTypeSetting> settings = List.of(
+                new ConnectionTypeSetting(Call.ConnectionType.PSTN, true),
+                new ConnectionTypeSetting(Call.ConnectionType.WIFI, true),
+                new ConnectionTypeSetting(Call.ConnectionType.DATA, true));
+        private boolean travelMode = true;
+
+        @Override
+        public List<ConnectionTypeSetting> getConnectionTypeSettings() {
+            return settings;
+        }
+
+        @Override
+        public void setConnectionTypeSettings(List<ConnectionTypeSetting> list) {
+            settings = list;
+        }
+
+        @Override
+        public boolean getTravelModeEnabled() {
+            return travelMode;
+        }
+
+        @Override
+        public void setTravelModeEnabled(boolean enabled) {
+            travelMode = enabled;
+        }
+
+        @Override
+        public boolean avoidRoaming() {
+            return travelMode;
+        }
+
+        @Override
+        public boolean isAutoRouting() {
+            return true;
+        }
+
+        @Override
+        public void save(List<ConnectionTypeSetting> list) {
+            settings = list;
+        }
+    }
+}
