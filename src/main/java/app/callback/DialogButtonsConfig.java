@@ -12,6 +12,10 @@ public final class DialogButtonsConfig implements ActionCallback {
     public final Function0<Unit> onDismissCallback;
     public final Function0<Unit> onCancelCallback;
 
+    public DialogButtonsConfig() {
+        this(null, null, null, null, 15);
+    }
+
     /**
      * For example, defaultsMask 5 (bits 1 and 4) leaves onStart and onDismiss unset, while
      * onRepeat and onCancel keep the passed functions.
@@ -26,14 +30,14 @@ public final class DialogButtonsConfig implements ActionCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onPositive() {
         if (onStartCallback != null) {
             onStartCallback.invoke();
         }
     }
 
     @Override
-    public void onRepeat() {
+    public void onNegative() {
         if (onRepeatCallback != null) {
             onRepeatCallback.invoke();
         }

@@ -518,7 +518,7 @@ public final class MessageDialogFragment extends DialogFragment {
         ActionCallback listener = null;
         if (parentFragment != null) {
             if (parentFragment instanceof ListenerProvider) {
-                listener = ((ListenerProvider) parentFragment).getListener(getTag());
+                listener = ((ListenerProvider) parentFragment).provideListener(getTag());
             } else if (parentFragment instanceof ActionCallback) {
                 listener = (ActionCallback) parentFragment;
             }

@@ -6,5 +6,5 @@ import com.fenravex.android.AnalyticsEvent2;
  * Supplies the analytics event object.
  */
 public interface AppComponentProvider {
-    public abstract AnalyticsEvent2 getAnalyticsEvent();
+    public abstract AnalyticsEvent2 getScreenEvent();
 }

@@ -6,7 +6,7 @@ import android.net.Network;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fenravex.android.MinorityApplication;
-import u3.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Broadcasts connectivity events locally without logging or checking capabilities.
@@ -23,13 +23,13 @@ public final class ConnectivityEventNotifier extends ConnectivityManager.Network
         Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         // Sent whenever any network becomes available, whether or not it reaches the internet.
-        a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_RECOVERED_EVENT"));
+        LocalBroadcastManager.getInstance(this.application).sendBroadcast(new Intent("com.syrerel.android.common.CONNECTIVITY_RECOVERED_EVENT"));
     }
 
     @Override
     public void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));
+        LocalBroadcastManager.getInstance(this.application).sendBroadcast(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));
     }
 }

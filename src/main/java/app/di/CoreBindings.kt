@@ -15,4 +15,5 @@ internal fun AppDependencies.registerCore() {
     single<AppConfigSource> { AppConfig() }
     single<DispatcherSet>(create = DispatchersFactory)
     factory<Date>("currentTime") { CurrentDateProvider() }
+    single<Analytics> { Analytics() }
 }

@@ -14,7 +14,7 @@ import app.di.AppModule
 object ErrorInterceptorProvider : Function1<BindingScope, Any?> {
    override fun invoke(unused: BindingScope): Any? {
       val result: Any?
-      val bindings = AppModule.getScope().bindings
+      val bindings = unused.bindings
       val contextProvider = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), bindings) as BindingScope.Provider?
       if (contextProvider == null) {
          val message: String = "Object of type " + Context::class.java.simpleName + " and no key hasn't been registered for injection"

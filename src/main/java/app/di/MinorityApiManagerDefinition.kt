@@ -37,7 +37,7 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           AppConfigSource::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
@@ -54,29 +54,27 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException("Object of type MinorityLoginStorage and no key hasn't been registered for injection")
     val provider2 = dependency2.get() as MinorityLoginStorage
 
+    // The SMS verification instance (id, Base64 secret) signs the debug verification callback
+    // outside production; the values here are placeholders like the client id.
     val configuration = MinorityConfiguration(
-      environment = environment,
-      debug = debug,
-      minAppVersion = minAppVersion,
-      apiKey = "<API_CLIENT_ID>",
-      loginStorage = provider2,
-      baseUrl = when (environment) {
-        Environment.PRODUCTION -> AdvisorRepository.Production
-        Environment.STAGING -> AdvisorRepository.Staging
-        Environment.SANDBOX -> AdvisorRepository.Sandbox
-      }.url,
-      secondaryBaseUrl = when (environment) {
-        Environment.PRODUCTION -> AdvisorRepository.ProductionSecondary
-        Environment.STAGING -> AdvisorRepository.StagingSecondary
-        Environment.SANDBOX -> AdvisorRepository.SandboxSecondary
-      }.url,
+      environment,
+      debug,
+      minAppVersion,
+      "<API_CLIENT_ID>",
+      provider2,
+      when (environment) {
+        Environment.PROD -> "<SMS_VERIFICATION_INSTANCE_ID>"
+        Environment.STAGE -> "<SMS_VERIFICATION_INSTANCE_ID_STAGE>"
+        Environment.DEV -> "<SMS_VERIFICATION_INSTANCE_ID_DEV>"
+      },
+      "PFNNU19WRVJJRklDQVRJT05fU0VDUkVUPg==",
     )
 
     val dependency3 = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           Context::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
@@ -94,7 +92,7 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           Context::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
@@ -113,13 +111,13 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
     // The token provider gets a RefreshTokenFlowSource built on the calling scope, so token
     // refresh can resolve bindings from that scope later.
     val authenticator = MinorityAuthenticator(
-      context = provider3,
-      loginStorage = provider4,
-      tokenProvider = MinorityTokenProvider(
-        context = provider6,
-        loginStorage = provider7,
-        localSignOutHandler = provider8,
-        flowSource = RefreshTokenFlowSource(block),
+      provider3,
+      provider4,
+      MinorityTokenProvider(
+        provider6,
+        provider7,
+        provider8,
+        RefreshTokenFunction(block),
       ),
     )
 
@@ -129,7 +127,7 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           Interceptor::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and key \"ErrorInterceptor\"",
           " hasn't been registered for injection",
@@ -137,15 +135,13 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
       )
     val provider5 = dependency5.get() as Interceptor
 
-    val accountUiState = AccountUiState(
-      minorityAuthenticator = authenticator,
-    )
+    val accountUiState: () -> MinorityAuthenticator = { authenticator }
 
     val dependency12 = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           Context::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
@@ -156,8 +152,8 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
     val provider12 = dependency12.get() as Context as Application
 
     val endpointManager = DeprecatedEndpointManager(
-      app = provider12,
-      buildConfiguration = buildConfiguration,
+      provider12,
+      buildConfiguration,
     )
 
     val dependency10 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
@@ -174,13 +170,13 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
     )
     // Interceptors are added to the configuration's list after it is built and before the manager
     // is created, so they must be in place here to reach the client.
-    val okClientInterceptors = retrofitConfig.okClientInterceptors
+    val okClientInterceptors = retrofitConfig.interceptors
 
     val dependency11 = BindingLookup.find(ChuckerInterceptor::class.java, InjectionKeys.key("ChuckerInterceptor", '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           ChuckerInterceptor::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and key \"ChuckerInterceptor\"",
           " hasn't been registered for injection",
@@ -189,10 +185,10 @@ object MinorityApiManagerDefinition : (BindingScope) -> Any {
     // Chucker is added before the Sentry interceptor, so it sits earlier in the list; swapping
     // these lines changes the order requests pass through them.
     okClientInterceptors.add(dependency11.get() as ChuckerInterceptor)
-    retrofitConfig.okClientInterceptors.add(SentryOkHttpInterceptor())
+    retrofitConfig.interceptors.add(SentryOkHttpInterceptor())
 
     val instance1 = MinorityApiManager(
-      retrofitConfig = retrofitConfig,
+      retrofitConfig,
     )
     return instance1
   }

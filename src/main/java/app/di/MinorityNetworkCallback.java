@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenravex.android.MinorityApplication;
 import log.LogLevel;
 import log.Logger;
-import u3.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Logs connectivity changes and broadcasts locally when a network gains or loses internet access.
@@ -42,7 +42,7 @@ public final class MinorityNetworkCallback extends ConnectivityManager.NetworkCa
         // receivers may see it repeatedly for one network.
         if (hasCapability) {
             logger2.log(LogLevel.VERBOSE, (String) null, "  sends CONNECTIVITY_RECOVERED_EVENT", (Throwable) null);
-            a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_RECOVERED_EVENT"));
+            LocalBroadcastManager.getInstance(this.application).sendBroadcast(new Intent("com.syrerel.android.common.CONNECTIVITY_RECOVERED_EVENT"));
             return;
         }
         logger2.log(LogLevel.VERBOSE, (String) null, "  do nothing", (Throwable) null);
@@ -55,6 +55,6 @@ public final class MinorityNetworkCallback extends ConnectivityManager.NetworkCa
         Logger logger2 = Logger.INSTANCE;
         logger2.log(LogLevel.VERBOSE, (String) null, Intrinsics.stringPlus("onLost, network=", network), (Throwable) null);
         // The lost event is sent for each lost network, even if another network is still up.
-        a_2.a(this.application).c(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));
+        LocalBroadcastManager.getInstance(this.application).sendBroadcast(new Intent("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT"));
     }
 }

@@ -5,14 +5,15 @@ import com.quavito.network.mapi.api.user.models.RefreshTokenRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util2.BindingScope;
-import pu.a2_2;
+import com.quavito.network.mapi.api.user.models.CompleteSignInResponse;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a refresh token request into a call that runs the suspend refresh lambda within the given
  * scope.
  */
-public final class RefreshTokenFunction extends Lambda implements Function1 {
+public final class RefreshTokenFunction extends Lambda<Single<CompleteSignInResponse>> implements Function1<RefreshTokenRequest, Single<CompleteSignInResponse>> {
     public final BindingScope scope;
 
     public RefreshTokenFunction(BindingScope bindingScope) {
@@ -21,10 +22,9 @@ public final class RefreshTokenFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        RefreshTokenRequest refreshTokenRequest = (RefreshTokenRequest) obj;
+    public Single<CompleteSignInResponse> invoke(RefreshTokenRequest refreshTokenRequest) {
         Intrinsics.checkNotNullParameter(refreshTokenRequest, "req");
-        // Passes null as the context argument and 1 as the final argument.
-        return a2_2.f(null, new RefreshTokenSuspendLambda(this.scope, refreshTokenRequest, null), 1);
+        // Runs the suspend refresh in a Single on the default context.
+        return RefreshTokenSuspendLambdaKt.refreshTokenSingle(this.scope, refreshTokenRequest);
     }
 }

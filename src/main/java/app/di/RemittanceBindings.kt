@@ -4,9 +4,6 @@ import app.util2.factory
 import app.util2.inject
 import app.util2.instance
 import app.util2.single
-import app.remittance.RemittanceRepository
-import app.repository.BeneficiaryRepository
-import contacts.ContactRepository
 
 /**
  * Providers of part 5 (remittance and send money). One line per binding, e.g.
@@ -16,7 +13,4 @@ import contacts.ContactRepository
  * (app.util2.single / factory / instance; the key is the bound type and the optional name).
  */
 internal fun AppDependencies.registerRemittance() {
-    single<RemittanceRepository>(create = RemittanceRepositoryProvider)
-    single<BeneficiaryRepository>(create = BeneficiaryRepositoryProvider)
-    single<ContactRepository>(create = ContactsRepositoryFactory)
 }

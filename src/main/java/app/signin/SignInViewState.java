@@ -3,7 +3,7 @@ package app.signin;
 import app.kyc.AddressLoadedEvent;
 import app.prefs.PreferenceHost;
 import app.repository.KycInfo;
-import app.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen state for the sign-in flow: KYC info, address event, loading and sign-up flags, and flows
@@ -16,13 +16,13 @@ public interface SignInViewState extends PreferenceHost {
 
     void setAddressLoadedEvent(AddressLoadedEvent addressLoadedEvent);
 
-    Flow2<KycInfo> getKycInfoFlow();
+    Flow<KycInfo> getKycInfoFlow();
 
     KycInfo getKycInfo();
 
     boolean isSigningUp();
 
-    Flow2<Boolean> isSignedInFlow();
+    Flow<Boolean> isSignedInFlow();
 
     void setLoading(boolean loading);
 
@@ -33,5 +33,5 @@ public interface SignInViewState extends PreferenceHost {
 
     void setCountryCode(String isoCode);
 
-    Flow2<Boolean> isFirstSignInFlow();
+    Flow<Boolean> isFirstSignInFlow();
 }

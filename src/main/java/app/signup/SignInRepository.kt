@@ -3,7 +3,7 @@ package app.signup
 import app.account2.AccountRepository
 import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
-import app.collections.toApiError
+import errors.toApiError
 import app.core.retry
 import app.data.Result
 import app.email.EmailRepository

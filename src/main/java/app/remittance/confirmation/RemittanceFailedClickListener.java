@@ -27,16 +27,14 @@ public final class RemittanceFailedClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArray = RemittanceFailedFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.finishWithNavigation();
                 break;
             default:
-                kPropertyArray = RemittanceFailedFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Support is opened only through KycFailureHandler, with the failed-transfer
                 // origination for analytics.
-                KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.ContactSupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
+                KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
                 break;
         }
     }

@@ -27,16 +27,14 @@ public final class RemittanceSoftFailedClickListener implements View.OnClickList
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArray = RemittanceSoftFailedFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.finishWithNavigation();
                 break;
             default:
-                kPropertyArray = RemittanceSoftFailedFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Uses the same failed-transfer origination as the hard-failure screen. Support
                 // contacts from the two screens cannot be told apart by origination.
-                KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.ContactSupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
+                KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.callback.ListenerProvider
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import app.architecture.ActivityLauncher
 import app.architecture.AppConfigSource
 import app.util2.inject
@@ -25,6 +25,7 @@ abstract class BaseFragment : Fragment(), ListenerProvider, AppComponentProvider
 
     val buildConfiguration: AppConfigSource = inject()
 
+    @JvmField
     val analytics: Analytics = inject()
 
     /**
@@ -98,7 +99,7 @@ abstract class BaseFragment : Fragment(), ListenerProvider, AppComponentProvider
     /**
      * The event tracked when the fragment starts, if any
      */
-    override fun getScreenEvent(): AnalyticsEvent? {
+    override fun getScreenEvent(): AnalyticsEvent2? {
         return null
     }
 
