@@ -334,7 +334,7 @@ final class WalletApi {
         return list;
     }
 
-    /** ATMs within the radius (metres) of the point, nearest first. */
+    /** ATMs within the radius (whole miles, as AtmRequest sends it) of the point, nearest first; distance in miles. */
     private Object findAtms(Http.Req req) {
         JsonObject body = req.body();
         Double latitude = Http.num(body, "latitude");
@@ -343,7 +343,7 @@ final class WalletApi {
         if (latitude == null || longitude == null) {
             return obj("locations", null, "error", "latitude and longitude are required");
         }
-        double limit = radius == null || radius <= 0 ? 5000 : radius;
+        double limit = (radius == null || radius <= 0 ? 3 : radius) * METRES_PER_MILE;
         List<Object[]> found = new ArrayList<>();
         for (String[] atm : State.ATMS) {
             double distance = metres(latitude, longitude, Double.parseDouble(atm[6]), Double.parseDouble(atm[7]));
@@ -356,10 +356,12 @@ final class WalletApi {
         for (Object[] entry : found) {
             String[] atm = (String[]) entry[1];
             locations.add(obj("id", atm[0], "locationName", atm[1], "address", obj("street", atm[2], "city", atm[3], "state", atm[4],
-                    "zip", atm[5], "latitude", atm[6], "longitude", atm[7]), "distance", Math.round((double) entry[0])));
+                    "zip", atm[5], "latitude", atm[6], "longitude", atm[7]), "distance", Math.round((double) entry[0] / METRES_PER_MILE * 10) / 10.0));
         }
         return obj("locations", locations, "error", null);
     }
+
+    static final double METRES_PER_MILE = 1609.344;
 
     static double metres(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);

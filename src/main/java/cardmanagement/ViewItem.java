@@ -9,7 +9,7 @@ import com.fenravex.android.card.management.CardManagementAction;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import labeltext.LabelFormatter;
+import text.LabelFormatter;
 
 import listtext.ListFormatter;
 
@@ -77,7 +77,7 @@ public abstract class ViewItem {
 
             @Override
             public String toString() {
-                return LabelFormatter.format(android.support.v4.media.b_2.a("AccountDetails(accountNumber=").append(accountNumber)
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("AccountDetails(accountNumber=").append(accountNumber)
                         .append(", routingNumber="), routingNumber, ')');
             }
         }
@@ -207,7 +207,7 @@ public abstract class ViewItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.format(android.support.v4.media.b_2.a("Item(type=").append(type).append(", statusLabel="),
+            return LabelFormatter.finish(android.support.v4.media.b_2.a("Item(type=").append(type).append(", statusLabel="),
                     statusLabel, ')');
         }
     }

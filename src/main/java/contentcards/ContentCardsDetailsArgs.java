@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.LabelFormatter;
 
 import androidx.navigation.NavArgs;
 
@@ -76,9 +75,9 @@ public final class ContentCardsDetailsArgs implements NavArgs {
     @Override
     public String toString() {
         // The label reads "ContentCardsDetailsActivityArgs", which differs from the class name.
-        StringBuilder builder = android.support.v4.media.b_2.a("ContentCardsDetailsActivityArgs(feed=");
+        StringBuilder builder = new StringBuilder("ContentCardsDetailsActivityArgs(feed=");
         builder.append(this.feed);
         builder.append(", cardId=");
-        return LabelFormatter.format(builder, this.cardId, ')');
+        return builder.append(this.cardId).append(')').toString();
     }
 }

@@ -51,6 +51,6 @@ public final class FirebaseAmount {
         StringBuilder builder = android.support.v4.media.b_2.a("FirebaseAmount(amount=");
         builder.append(this.amount);
         builder.append(", currencyId=");
-        return LabelFormatter.appendAndBuild(builder, this.currencyId, ')');
+        return LabelFormatter.finish(builder, this.currencyId, ')');
     }
 }

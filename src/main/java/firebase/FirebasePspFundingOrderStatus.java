@@ -50,6 +50,6 @@ public final class FirebasePspFundingOrderStatus {
         StringBuilder builder = android.support.v4.media.b_2.a("FirebasePspFundingOrderStatus(orderId=");
         builder.append(this.orderId);
         builder.append(", status=");
-        return LabelFormatter.appendAndBuild(builder, this.status, ')');
+        return LabelFormatter.finish(builder, this.status, ')');
     }
 }

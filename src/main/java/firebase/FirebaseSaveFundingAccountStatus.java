@@ -60,6 +60,6 @@ public final class FirebaseSaveFundingAccountStatus {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", statusMessage=");
-        return LabelFormatter.appendAndBuild(builder, this.statusMessage, ')');
+        return LabelFormatter.finish(builder, this.statusMessage, ')');
     }
 }

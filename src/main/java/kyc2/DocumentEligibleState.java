@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.LabelFormatter;
+import text.LabelFormatter;
 
 public final class DocumentEligibleState {
     public final String stateId;
@@ -48,6 +48,6 @@ public final class DocumentEligibleState {
         builder.append(this.stateId);
         builder.append(", stateName=");
         // Produces output of the form DocumentEligibleState(stateId=<id>, stateName=<name>).
-        return LabelFormatter.appendAndBuild(builder, this.stateName, ')');
+        return LabelFormatter.finish(builder, this.stateName, ')');
     }
 }

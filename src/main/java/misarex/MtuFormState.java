@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import com.quavito.network.mapi.api.mtu.models.MtuOrder;
 import com.quavito.network.mapi.api.mtu.models.MtuProductOffer;
 
-import formatting.LabelFormatter;
+import text.LabelFormatter;
 
 public final class MtuFormState {
     /**
@@ -89,7 +89,7 @@ public final class MtuFormState {
             start.append(", countryCode=");
             start.append((Object) this.countryCode);
             start.append(", currencyId=");
-            return LabelFormatter.format(start, this.currencyId, ')');
+            return LabelFormatter.finish(start, this.currencyId, ')');
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class PayoutMethodModel extends EpoxyModelWithHolder<PayoutMetho
     public Function1<? super PayoutMethod, Unit> clickListener = NoOpSelectionListener.INSTANCE;
 
     @Override
-    public void o1(PayoutMethodViewHolder payoutMethodViewHolder) {
+    public void bind(PayoutMethodViewHolder payoutMethodViewHolder) {
         Number iconRes;
         Number titleRes;
         Intrinsics.checkNotNullParameter(payoutMethodViewHolder, "holder");
@@ -115,7 +115,7 @@ public abstract class PayoutMethodModel extends EpoxyModelWithHolder<PayoutMetho
     }
 
     @Override
-    public int r1() {
+    protected int getDefaultLayout() {
         return R.layout.item_remittance_payout_method;
     }
 }

@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class PayoutMethodSelectionModel extends PayoutMethodModel implements GeneratedModel, PayoutMethodSelectionModelBuilder {
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         // Fails if a property changed while the view was binding.
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public PayoutMethodViewHolder E1() {
+    protected PayoutMethodViewHolder createNewHolder(android.view.ViewParent parent) {
         return new PayoutMethodViewHolder();
     }
 
     @Override
-    public void e1(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
-        C1("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -41,41 +41,41 @@ public class PayoutMethodSelectionModel extends PayoutMethodModel implements Gen
 
     @Override
     public PayoutMethodSelectionModelBuilder setKey(CharSequence charSequence) {
-        u1(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
     public PayoutMethodSelectionModelBuilder setPayoutMethod(PayoutMethod payoutMethod) {
-        y1();
+        onMutation();
         this.payoutMethod = payoutMethod;
         return this;
     }
 
     @Override
     public PayoutMethodSelectionModelBuilder setDuration(PayoutMethodDuration payoutMethodDuration) {
-        y1();
+        onMutation();
         this.duration = payoutMethodDuration;
         return this;
     }
 
     @Override
     public PayoutMethodSelectionModelBuilder setCashPickupDisclaimerText(String str) {
-        y1();
+        onMutation();
         this.cashPickupDisclaimerText = str;
         return this;
     }
 
     @Override
     public PayoutMethodSelectionModelBuilder setClickListener(Function1<? super PayoutMethod, Unit> function1) {
-        y1();
+        onMutation();
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.clickListener = function1;
         return this;
     }
 
     @Override
-    public void B1(PayoutMethodViewHolder payoutMethodViewHolder) {
+    public void unbind(PayoutMethodViewHolder payoutMethodViewHolder) {
         // Unbinding needs no extra work here.
     }
 

@@ -22,7 +22,7 @@ public final class PayoutMethodViewHolder extends EpoxyHolder {
     public ImageTextBinding binding;
 
     @Override
-    public void a(View view) {
+    protected void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // Views are looked up anywhere in the tree, not just among direct children.
         View descriptionView = ViewBindings.findChildViewById(view, R.id.description);

@@ -1,5 +1,7 @@
 package remittance2;
 
+import com.airbnb.epoxy.EpoxyController;
+
 import app.functions.Function1;
 
 import app.menu.MultiTypeItemModel;
@@ -22,31 +24,31 @@ public class BankChooserItemModel extends MultiTypeItemModel implements Generate
     }
 
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         BankChooserItemViewHolder bankChooserItemViewHolder = (BankChooserItemViewHolder) obj;
     }
 
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         BankChooserItemViewHolder bankChooserItemViewHolder = (BankChooserItemViewHolder) obj;
         // The message names the stage being checked. Here it is a change during bind; e1 covers
         // changes between adding and binding.
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         BankChooserItemViewHolder bankChooserItemViewHolder = (BankChooserItemViewHolder) obj;
-        C1("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public EpoxyHolder E1() {
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BankChooserItemViewHolder();
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         BankChooserItemViewHolder bankChooserItemViewHolder = (BankChooserItemViewHolder) holder;
     }
 
@@ -100,18 +102,18 @@ public class BankChooserItemModel extends MultiTypeItemModel implements Generate
     public CalculatorAnalytics setBank(Bank bank2) {
         // Both mutating setters call y1 before assigning the field. New setters should keep that
         // order.
-        y1();
+        onMutation();
         this.bank = bank2;
         return (CalculatorAnalytics) this;
     }
 
     public CalculatorAnalytics setModelId(CharSequence charSequence) {
-        u1(charSequence);
+        super.id(charSequence);
         return (CalculatorAnalytics) this;
     }
 
     public CalculatorAnalytics setOnBankClick(Function1 function1) {
-        y1();
+        onMutation();
         this.onBankClick = function1;
         return (CalculatorAnalytics) this;
     }

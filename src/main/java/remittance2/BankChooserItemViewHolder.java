@@ -17,7 +17,7 @@ public final class BankChooserItemViewHolder extends EpoxyHolder {
     public InfoCellBinding binding;
 
     @Override
-    public void a(View view) {
+    protected void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
         // This fails fast, naming the missing resource, when the row layout lacks the name view,

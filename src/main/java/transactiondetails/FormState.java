@@ -10,7 +10,7 @@ import hashing.HashCodeHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import labels.LabelFormatter;
+import text.LabelFormatter;
 
 /**
  * Root of the form state hierarchy: field values, call states, and the single Empty state.
@@ -202,7 +202,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.appendClosing(android.support.v4.media.b_2.a("Bank(data="), this.bankName, ')');
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("Bank(data="), this.bankName, ')');
             }
         }
 
@@ -335,7 +335,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.appendClosing(android.support.v4.media.b_2.a("CashPickupAgent(agentName="), this.agentName, ')');
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("CashPickupAgent(agentName="), this.agentName, ')');
             }
         }
 
@@ -424,7 +424,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.appendClosing(android.support.v4.media.b_2.a("CashPickupCode(code="), this.code, ')');
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("CashPickupCode(code="), this.code, ')');
             }
         }
 
@@ -599,7 +599,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.appendClosing(android.support.v4.media.b_2.a("MobileNumber(number="), this.number, ')');
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("MobileNumber(number="), this.number, ')');
             }
         }
 
@@ -633,7 +633,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.appendClosing(android.support.v4.media.b_2.a("Provider(data="), this.provider, ')');
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("Provider(data="), this.provider, ')');
             }
         }
 
@@ -667,7 +667,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.appendClosing(android.support.v4.media.b_2.a("Retailer(data="), this.retailer, ')');
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("Retailer(data="), this.retailer, ')');
             }
         }
 
@@ -847,7 +847,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.appendClosing(android.support.v4.media.b_2.a("TransactionId(data="), this.transactionId, ')');
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("TransactionId(data="), this.transactionId, ')');
             }
         }
 

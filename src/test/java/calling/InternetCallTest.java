@@ -11,7 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.fenravex.calling.Call;
 import com.fenravex.calling.CallManager;
@@ -58,7 +58,7 @@ public class InternetCallTest {
         server = StubServer.start(0);
         System.setProperty(MessageTransport.SERVER_PROPERTY, server.callServerUrl());
         String token = server.signedInMember(ME, 20.0);
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();

@@ -28,7 +28,7 @@ abstract class BaseCoRepository(val dispatchers: DispatcherSet) : CoroutineScope
         return try {
             // A flow that completes without emitting makes first() throw, which turns into a
             // DATABASE failure.
-            Result.Success(flowQuery().first(), dataSource = DataSource.DATABASE)
+            Result.Success(flowQuery().first(), DataSource.DATABASE)
         } catch (throwable: Throwable) {
             // Catching Throwable also catches coroutine cancellation, so a cancelled query comes
             // back as a Failure instead of propagating.
@@ -42,7 +42,7 @@ abstract class BaseCoRepository(val dispatchers: DispatcherSet) : CoroutineScope
      * @param networkBlock a function block to call the Network API.
      * @param resultHandler the function block invoked upon the top of the returning the result from the network (Default empty when not needed)
      */
-    suspend fun coNetwork(resultHandler: suspend (Any?) -> Unit = {}, networkBlock: suspend () -> Any?): Result<Any> =
+    suspend fun <T> coNetwork(resultHandler: suspend (T) -> Unit = {}, networkBlock: suspend () -> T): Result<T> =
             withContext(dispatchers.ioDispatcher) {
                 // resultHandler runs inside the try, so a failure while saving the network data
                 // also becomes a NETWORK failure even though the call itself succeeded.
@@ -52,7 +52,7 @@ abstract class BaseCoRepository(val dispatchers: DispatcherSet) : CoroutineScope
                         // insert to the database (if any behaviour can be added before inserting it to the database)
                         resultHandler(this)
                     }.let { result ->
-                        Result.Success(result, dataSource = DataSource.NETWORK)
+                        Result.Success(result, DataSource.NETWORK)
                     }
                 } catch (throwable: Throwable) {
                     // Cancellation of the IO work is turned into a Failure here as well, rather

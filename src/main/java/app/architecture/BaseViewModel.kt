@@ -9,6 +9,7 @@ import app.data.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxkotlin.plusAssign
 import com.fenravex.android.errors.ErrorMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -27,12 +28,14 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
     /**
      * Collects every observer this view model creates, so they can all be disposed together.
      */
+    @JvmField
     val disposables = CompositeDisposable()
 
     /**
      * The global implementation of [errorEvent] of type [ErrorMessage]. Thus normally when we need to notify the observers
      * with error, just launch [SingleLiveEvent.postValue].
      */
+    @JvmField
     val errorEvent = SingleLiveEvent<ErrorMessage>(null)
 
     /**
@@ -40,6 +43,7 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
      *
      * @sample app.architecture.BaseViewModel.launchAction
      */
+    @JvmField
     val isLoading = MutableLiveData(false)
 
     /**
@@ -92,6 +96,7 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
      *
      * During the action, if error occurred, [errorLiveData] is posted its value. The default is [errorEvent].
      */
+    @JvmOverloads
     fun launchAction(errorLiveData: MutableLiveData<ErrorMessage>? = errorEvent,
                      loading: MutableLiveData<Boolean>? = isLoading,
                      context: CoroutineContext = dispatchers.backgroundDispatcher,
@@ -114,6 +119,14 @@ abstract class BaseViewModel(val dispatchers: DispatcherSet) : ViewModel() {
                     loading?.postValue(false)
                 }
             }
+
+    /**
+     * Invoke [block] in the background dispatcher (or [context]) without loading or error
+     * reporting; the job is cancelled with the view model.
+     */
+    @JvmOverloads
+    fun launch(context: CoroutineContext = dispatchers.backgroundDispatcher, block: suspend CoroutineScope.() -> Unit): Job =
+            viewModelScope.launch(context, block = block)
 
     /**
      * Disposes subscriptions before the base cleanup runs.

@@ -97,7 +97,7 @@ public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel impl
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ContentCardCarouselModel_{previousHeaderPosition=");
+        StringBuilder builder = new StringBuilder("ContentCardCarouselModel_{previousHeaderPosition=");
         builder.append(this.previousHeaderPosition);
         builder.append(", selectedCarouselCardIndex=");
         builder.append(this.selectedCarouselCardIndex);

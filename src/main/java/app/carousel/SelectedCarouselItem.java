@@ -1,6 +1,5 @@
 package app.carousel;
 
-import app.text.LabelFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +39,9 @@ public final class SelectedCarouselItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("SelectedCarouselItem(index=");
+        StringBuilder builder = new StringBuilder("SelectedCarouselItem(index=");
         builder.append(this.index);
         builder.append(", id=");
-        return LabelFormatter.build(builder, this.id, ')');
+        return builder.append(this.id).append(')').toString();
     }
 }

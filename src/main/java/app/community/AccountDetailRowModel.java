@@ -120,7 +120,7 @@ public class AccountDetailRowModel extends FabHolder implements GeneratedModel<A
   @Override
   public String toString() {
     // Prints this row's two numbers first, then the base model's description.
-    return android.support.v4.media.b_2.a("AccountDetailsModel_{accountNumber=").append(accountNumber)
+    return new StringBuilder("AccountDetailsModel_{accountNumber=").append(accountNumber)
         .append(", routingNumber=").append(routingNumber).append("}").append(super.toString()).toString();
   }
 }

@@ -115,7 +115,7 @@ public class ButtonRowModel extends CommunityListener implements GeneratedModel<
 
   @Override
   public String toString() {
-    return android.support.v4.media.b_2.a("CardItemModel_{actionType=").append(actionType).append(", statusLabel=")
+    return new StringBuilder("CardItemModel_{actionType=").append(actionType).append(", statusLabel=")
         .append(statusLabel).append("}").append(super.toString()).toString();
   }
 }

@@ -117,7 +117,7 @@ public class HelpRowModel extends MultiTypeCardModel implements GeneratedModel<I
 
   @Override
   public String toString() {
-    return android.support.v4.media.b_2.a("InfoCardModel_{cardType=").append(cardType).append(", accountNumber=")
+    return new StringBuilder("InfoCardModel_{cardType=").append(cardType).append(", accountNumber=")
         .append(accountNumber).append(", routingNumber=").append(routingNumber).append("}").append(super.toString())
         .toString();
   }

@@ -119,7 +119,7 @@ public class SwitchRowModel extends BaseCardSwitchItemModel implements Generated
 
   @Override
   public String toString() {
-    return android.support.v4.media.b_2.a("CardSwitchItemModel_{actionType=").append(actionType).append(", enabled=")
+    return new StringBuilder("CardSwitchItemModel_{actionType=").append(actionType).append(", enabled=")
         .append(enabled).append(", checked=").append(checked).append("}").append(super.toString()).toString();
   }
 }

@@ -1,8 +1,6 @@
 package app.community2;
 
-import android.support.v4.media.StringBuilderHelper;
 
-import app.labels.LabelFormatter;
 
 import com.quavito.network.mapi.api.community.models.Content;
 
@@ -46,9 +44,9 @@ public final class CommunityHomePage {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.builder("CommunityHomePage(content=");
+        StringBuilder builder = new StringBuilder("CommunityHomePage(content=");
         builder.append(this.content);
         builder.append(", countryPreference=");
-        return LabelFormatter.finish(builder, this.countryPreference, ')');
+        return builder.append(this.countryPreference).append(')').toString();
     }
 }

@@ -2,11 +2,9 @@ package app.community2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilderHelper;
 
 import androidx.navigation.NavDirections;
 
-import app.text.OptionalFormatter;
 
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.community.models.ContentType;
@@ -92,11 +90,11 @@ public final class CommunityHomeToCommunityDirections implements NavDirections {
     @Override
     public String toString() {
         // The text names the action, not this class.
-        StringBuilder builder = StringBuilderHelper.builder("ActionCommunityHomeFragmentToCommunityActivity(contentType=");
+        StringBuilder builder = new StringBuilder("ActionCommunityHomeFragmentToCommunityActivity(contentType=");
         builder.append(this.contentType);
         builder.append(", itemId=");
         builder.append((Object) this.itemId);
         builder.append(", categoryId=");
-        return OptionalFormatter.finish(builder, this.categoryId, ')');
+        return builder.append(this.categoryId).append(')').toString();
     }
 }

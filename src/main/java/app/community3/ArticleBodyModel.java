@@ -88,7 +88,7 @@ public class ArticleBodyModel extends CommunityArticleBodyModel implements com.a
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("CommunityArticleBodyModel_{article=");
+        StringBuilder sb = new StringBuilder("CommunityArticleBodyModel_{article=");
         sb.append(this.article);
         sb.append(", rowType=");
         sb.append(this.rowType);

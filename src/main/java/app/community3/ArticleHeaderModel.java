@@ -141,7 +141,7 @@ public class ArticleHeaderModel extends MultiTypeCardModel implements GeneratedM
     public String toString() {
         // The listener is left out of the text; only article and type are printed, followed by the
         // superclass text.
-        StringBuilder builder = android.support.v4.media.b_2.a("CommunityArticleHeaderModel_{article=");
+        StringBuilder builder = new StringBuilder("CommunityArticleHeaderModel_{article=");
         builder.append((Article) this.payload);
         builder.append(", type=");
         builder.append((ContentType) this.contentType);

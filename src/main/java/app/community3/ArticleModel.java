@@ -129,7 +129,7 @@ public class ArticleModel extends CommunityCardModel implements GeneratedModel, 
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("CommunityArticleModel_{article=");
+        StringBuilder builder = new StringBuilder("CommunityArticleModel_{article=");
         builder.append((Article) this.data);
         builder.append(", imageColor=");
         builder.append(this.imageRes);

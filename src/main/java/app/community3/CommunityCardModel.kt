@@ -54,7 +54,7 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
                 ?: throw IllegalArgumentException(
                     ErrorMessages.unregistered(
                         ContentColors::class.java,
-                        android.support.v4.media.b_2.a("Object of type "),
+                        StringBuilder("Object of type "),
                         ' ',
                         "and no key",
                         " hasn't been registered for injection"
@@ -89,7 +89,7 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,
-                    android.support.v4.media.b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and no key",
                     " hasn't been registered for injection"

@@ -41,7 +41,7 @@ abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHol
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ContentColors::class.java,
-                    android.support.v4.media.b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and no key",
                     " hasn't been registered for injection"
@@ -64,7 +64,7 @@ abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHol
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,
-                    android.support.v4.media.b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and no key",
                     " hasn't been registered for injection"

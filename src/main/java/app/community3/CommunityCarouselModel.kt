@@ -37,7 +37,7 @@ abstract class CommunityCarouselModel : EpoxyModelWithHolder<UserHeader>() {
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ContentColors::class.java,
-                    android.support.v4.media.b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and no key",
                     " hasn't been registered for injection"

@@ -45,7 +45,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ContentColors::class.java,
-                    android.support.v4.media.b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and no key",
                     " hasn't been registered for injection"
@@ -94,7 +94,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,
-                    android.support.v4.media.b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and no key",
                     " hasn't been registered for injection"
@@ -132,7 +132,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,
-                    android.support.v4.media.b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and no key",
                     " hasn't been registered for injection"
@@ -165,7 +165,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
             ?: throw IllegalArgumentException(
                 ErrorMessages.unregistered(
                     ImageLoader::class.java,
-                    android.support.v4.media.b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and no key",
                     " hasn't been registered for injection"

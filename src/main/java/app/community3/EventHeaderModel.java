@@ -112,7 +112,7 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     @Override
     public String toString() {
         // Prints only article and type, then super's text; the listeners are left out.
-        StringBuilder sb = android.support.v4.media.b_2.a("CommunityEventHeaderModel_{article=");
+        StringBuilder sb = new StringBuilder("CommunityEventHeaderModel_{article=");
         sb.append(this.article);
         sb.append(", type=");
         sb.append(this.type);

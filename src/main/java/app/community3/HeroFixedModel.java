@@ -133,7 +133,7 @@ public class HeroFixedModel extends CommunityContentModel implements GeneratedMo
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("CommunityHeroFixedModel_{content=");
+        StringBuilder builder = new StringBuilder("CommunityHeroFixedModel_{content=");
         builder.append(this.content);
         builder.append(", imageColor=");
         builder.append(getBackgroundColorRes());

@@ -1,6 +1,5 @@
 package app.contentcard;
 
-import android.support.v4.media.StringBuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +46,7 @@ public final class CardButton {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("ContentCardButton(text=");
+        StringBuilder builder = new StringBuilder("ContentCardButton(text=");
         builder.append(this.text);
         builder.append(", style=");
         builder.append(this.style);

@@ -8,7 +8,6 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import app.menu.MultiTypeItemModel;
 
-import android.support.v4.media.StringBuilderHelper;
 
 import java.util.Objects;
 
@@ -96,7 +95,7 @@ public class ContentCardModel extends MultiTypeItemModel implements GeneratedMod
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("ContentCardModel_{card=");
+        StringBuilder builder = new StringBuilder("ContentCardModel_{card=");
         builder.append((ContentCard) this.value);
         builder.append(", listener=");
         builder.append((ContentCardListener) this.secondaryValue);

@@ -3,7 +3,6 @@ package app.contentcard;
 import kotlin.collections.CollectionsKt;
 import app.data.Result;
 
-import collections.Collections2;
 
 import com.quavito.network.mapi.api.wallet.models.Card;
 import com.quavito.network.mapi.api.wallet.models.CardKt;
@@ -47,7 +46,7 @@ public interface ListItem {
             CardStatus replacementCardStatus = existingCard.getReplacementCardStatus();
             int remainingDeliveryDays = CardKt.remainingDeliveryDays(card, j);
             // Printed and Ordered both show the same printed card.
-            if (Collections2.contains(CollectionsKt.listOf(new CardStatus[]{CardStatus.Printed, CardStatus.Ordered}), replacementCardStatus)) {
+            if (CollectionsKt.contains(CollectionsKt.listOf(new CardStatus[]{CardStatus.Printed, CardStatus.Ordered}), replacementCardStatus)) {
                 return ShippingContentCard.PrintedContentCard.instance;
             }
             // A Posted card with days still remaining shows the count. For example, 3 remaining

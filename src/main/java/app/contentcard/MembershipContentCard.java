@@ -7,7 +7,6 @@ import com.syrerel.android.R;
 import com.quavito.network.mapi.api.wallet.models.Money;
 import com.quavito.network.mapi.api.wallet.models.MoneyKt;
 
-import formatting.StringFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -91,7 +90,7 @@ public abstract class MembershipContentCard extends ContentCard {
             // "nullnull".
             args[0] = currencySymbol + amount;
             args[1] = endDate;
-            return StringFormatter.format(args, 2, description, "format(format, *args)");
+            return String.format(description, java.util.Arrays.copyOf(args, 2));
         }
 
         @Override
@@ -124,8 +123,7 @@ public abstract class MembershipContentCard extends ContentCard {
             // "one" form is used and shows 1.
             String quantityString = context.getResources()
                     .getQuantityString(R.plurals.contentcard_membership_ending_nobalance_title, daysUntilNextCharge);
-            return StringFormatter.format(new Object[]{daysUntilNextCharge}, 1, quantityString,
-                    "format(format, *args)");
+            return String.format(quantityString, daysUntilNextCharge);
         }
 
         @Override

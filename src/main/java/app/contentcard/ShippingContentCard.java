@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 
-import text.TrimKt;
 
 /**
  * Shipping cards share a cavendish background and black text and icon colors. They are never
@@ -85,7 +84,7 @@ public abstract class ShippingContentCard extends ContentCard {
             SpannableString createSpannable = SpannableStrings.createSpannable(string, "context.getString(R.stri…ed_description, daysText)", string);
             // The span starts at the first occurrence of the day text. For example, day text 6
             // characters long found at index 10 gives a span from 10 to 16.
-            int n0 = TrimKt.indexOf(string, quantityString, 0, false, 6);
+            int n0 = string.indexOf(quantityString);
             int length = quantityString.length() + n0;
             createSpannable.setSpan(new StyleSpan(1), n0, length, 0);
             createSpannable.setSpan(new ForegroundColorSpan(-16777216), n0, length, 0);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Outcome that is either Success or Failure; map() accepts no other subclass.
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Result.Success, Result.Failure {
 
   public final boolean loading;
 
@@ -22,8 +22,24 @@ public abstract class Result<T> {
     this.loading = loading;
   }
 
+  /** Set once the outcome has been acted on (shown or stored), so it is not acted on again. */
+  private boolean handled;
+
   public boolean isLoading() {
     return loading;
+  }
+
+  public final void markHandled() {
+    handled = true;
+  }
+
+  public final boolean isHandled() {
+    return handled;
+  }
+
+  /** The data of a Success, or null for a Failure. */
+  public final T getOrNull() {
+    return this instanceof Success ? ((Success<T>) this).data : null;
   }
 
   /**
@@ -60,6 +76,18 @@ public abstract class Result<T> {
       this.data = data;
       this.loading2 = loading;
       this.source = source;
+    }
+
+    public Success(T data) {
+      this(data, false, DataSource.UNDEFINED);
+    }
+
+    public Success(T data, boolean loading) {
+      this(data, loading, DataSource.UNDEFINED);
+    }
+
+    public Success(T data, DataSource source) {
+      this(data, false, source);
     }
 
     // mask bit 2 defaults loading to false, bit 4 defaults source to UNDEFINED
@@ -122,6 +150,10 @@ public abstract class Result<T> {
       Intrinsics.checkNotNullParameter(source, "source");
       this.error = error;
       this.source = source;
+    }
+
+    public Failure(Throwable error) {
+      this(error, DataSource.UNDEFINED);
     }
 
     // mask bit 2 defaults source to UNDEFINED

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.observer.UiStateObserver;
 
 import log.LogLevel;
 import log.Logger;
@@ -51,7 +50,12 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
       Logger.instance.log(LogLevel.INFO, null,
           "observe: Multiple observers registered but only one will be notified of changes.", null);
     }
-    super.observe(owner, new UiStateObserver(this, observer));
+    super.observe(owner, value -> {
+      // Deliver only once per pending value
+      if (pending.compareAndSet(true, false)) {
+        observer.onChanged(value);
+      }
+    });
   }
 
   @Override

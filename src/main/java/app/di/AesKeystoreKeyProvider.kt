@@ -6,8 +6,8 @@ import java.security.KeyStore
 import javax.crypto.KeyGenerator
 
 // class app.di.AesKeystoreKeyProvider
-object AesKeystoreKeyProvider : Function1<injection.BindingScope, kotlin.String> {
-    override fun invoke(scope: injection.BindingScope): kotlin.String {
+object AesKeystoreKeyProvider : Function1<app.util2.BindingScope, kotlin.String> {
+    override fun invoke(scope: app.util2.BindingScope): kotlin.String {
         // Each require below throws IllegalArgumentException if the spec drifts from AES-256, GCM,
         // no padding, encrypt plus decrypt purposes.
         val spec = MasterKeys.AES256_GCM_SPEC

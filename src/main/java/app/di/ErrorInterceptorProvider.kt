@@ -5,10 +5,9 @@ import com.quavito.network.mapi.api.ErrorInterceptor
 import app.util2.BindingScope
 import app.util2.InjectionKeys
 import app.util2.BindingLookup
-import app.di.AppModule
 
 /**
- * Ignores the scope it is given and takes Context from AppModule's scope, so it works only once
+ * Takes Context from the scope it is given, so it works only once
  * that scope has a Context bound.
  */
 object ErrorInterceptorProvider : Function1<BindingScope, Any?> {

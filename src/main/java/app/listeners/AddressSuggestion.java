@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.di.ArgumentChecks;
 
-import u0.LabelFormatter;
+import text.LabelFormatter;
 
 import w3.HashCodeHelper;
 
@@ -81,7 +81,7 @@ public final class AddressSuggestion implements Parcelable {
         a10.append(", primaryText=");
         a10.append(this.primaryText);
         a10.append(", secondaryText=");
-        return LabelFormatter.appendClosing(a10, this.secondaryText, ')');
+        return LabelFormatter.finish(a10, this.secondaryText, ')');
     }
 
     @Override

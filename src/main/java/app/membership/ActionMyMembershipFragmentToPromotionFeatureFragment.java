@@ -63,7 +63,7 @@ public final class ActionMyMembershipFragmentToPromotionFeatureFragment implemen
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ActionMyMembershipFragmentToPromotionFeatureFragment(subscriptionFeature=");
+        StringBuilder builder = new StringBuilder("ActionMyMembershipFragmentToPromotionFeatureFragment(subscriptionFeature=");
         builder.append(this.subscriptionFeature);
         builder.append(')');
         return builder.toString();

@@ -60,7 +60,7 @@ public final class MyMembershipFeatureFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("MyMembershipFeatureFragmentArgs(subscriptionFeature=");
+        StringBuilder builder = new StringBuilder("MyMembershipFeatureFragmentArgs(subscriptionFeature=");
         builder.append(this.subscriptionFeature);
         builder.append(')');
         return builder.toString();

@@ -64,7 +64,7 @@ public final class MyMembershipScreenDataInputHolder {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("MyMembershipScreenDataInputHolder(profile=");
+        StringBuilder builder = new StringBuilder("MyMembershipScreenDataInputHolder(profile=");
         builder.append(this.profile);
         builder.append(", promotion=");
         builder.append(this.promotion);

@@ -34,7 +34,7 @@ public final class PromotionFeatureHeaderData {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("PromotionFeatureHeaderData(backgroundColor=");
+        StringBuilder builder = new StringBuilder("PromotionFeatureHeaderData(backgroundColor=");
         builder.append(this.backgroundColor);
         builder.append(", backgroundImage=");
         builder.append(this.backgroundImage);

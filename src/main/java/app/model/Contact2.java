@@ -59,7 +59,7 @@ public final class Contact2 {
 
     @Override
     public String toString() {
-        return LabelFormatter.appendAndBuild(android.support.v4.media.b_2.a("Contact(phoneNumber=").append(phoneNumber)
+        return LabelFormatter.finish(android.support.v4.media.b_2.a("Contact(phoneNumber=").append(phoneNumber)
                 .append(", contactName=").append(contactName).append(", phoneNumberHash="), phoneNumberHash, ')');
     }
 }

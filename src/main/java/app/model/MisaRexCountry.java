@@ -38,7 +38,7 @@ public final class MisaRexCountry {
 
     @Override
     public String toString() {
-        return LabelFormatter.appendAndBuild(
+        return LabelFormatter.finish(
                 android.support.v4.media.b_2.a("MisaRexCountry(countryCode="), countryCode, ')');
     }
 }

@@ -3,7 +3,6 @@ package app.proposition2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.LabelFormatter;
 
 /**
  * Rows of the proposition list: a header per country and feature label/value rows.
@@ -72,14 +71,14 @@ public abstract class PropositionItem {
 
     @Override
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.a("PropositionHeader(countryId=");
+      StringBuilder builder = new StringBuilder("PropositionHeader(countryId=");
       builder.append(this.countryId);
       builder.append(", shouldShowLogo=");
       builder.append(this.shouldShowLogo);
       builder.append(", isClickable=");
       builder.append(this.isClickable);
       builder.append(", label=");
-      return LabelFormatter.format(builder, this.label, ')');
+      return builder.append(this.label).append(')').toString();
     }
   }
 
@@ -121,10 +120,10 @@ public abstract class PropositionItem {
 
     @Override
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.a("PropositionFeature(label=");
+      StringBuilder builder = new StringBuilder("PropositionFeature(label=");
       builder.append(this.label);
       builder.append(", value=");
-      return LabelFormatter.format(builder, this.value, ')');
+      return builder.append(this.value).append(')').toString();
     }
   }
 }

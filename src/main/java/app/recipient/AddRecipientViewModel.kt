@@ -11,6 +11,8 @@ import app.data.Result
 import app.listeners.AddressSuggestion
 import app.remittance.RemittanceRepository
 import com.quavito.network.mapi.api.remittance.models.Bank
+import com.quavito.network.mapi.api.remittance.models.CashPickupLocation
+import com.quavito.network.mapi.api.remittance.models.TransactionType
 import com.quavito.network.mapi.api.remittance.models.BankAccountType
 import com.quavito.network.mapi.api.remittance.models.IdType
 import com.quavito.network.mapi.api.remittance.models.RemittanceCity
@@ -75,15 +77,29 @@ class AddRecipientViewModel(val savedStateHandle: SavedStateHandle) :
     /**
      * With cash pickup off, citiesLoaded gets false and no request is made.
      */
+    /** The payout type the recipient is added for. */
+    fun setPayoutMethodType(type: TransactionType?) {
+        savedStateHandle["payoutMethodType"] = type
+    }
+
+    /** The cash pick-up agent whose cities loadAvailableCities lists. */
+    fun setCashPickupAgentId(agentId: String?) {
+        savedStateHandle["cashPickupAgentId"] = agentId
+    }
+
+    /** Loads the destination's banks into [banks]. */
+    fun loadBanks() = launchAction { loadBanksCoroutine(this@AddRecipientViewModel) }
+
     fun loadAvailableCities() {
         launchAction {
             if (!cashPickupEnabled) {
                 citiesLoaded.postValue(Result.Success(false))
                 return@launchAction
             }
-            val result = remittanceRepo.getCashPickupLocations(
+            @Suppress("UNCHECKED_CAST")
+            val result = remittanceRepo.getCashPickUpLocations(
                 savedStateHandle.get<String>("cashPickupAgentId")!!
-            )
+            ) as Result<List<CashPickupLocation>>
             when (result) {
                 is Result.Success -> {
                     cities = result.data.map { asset ->
@@ -94,7 +110,7 @@ class AddRecipientViewModel(val savedStateHandle: SavedStateHandle) :
                     }.toList()
 
                     // Posts true only when at least one city mapped, keeping the initial flag.
-                    citiesLoaded.postValue(Result.Success(cities.isNotEmpty(), result.isInitial))
+                    citiesLoaded.postValue(Result.Success(cities.isNotEmpty(), result.isLoading))
                 }
                 is Result.Failure -> {
                     citiesLoaded.postValue(Result.Failure(error = result.error))

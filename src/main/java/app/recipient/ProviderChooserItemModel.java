@@ -23,7 +23,7 @@ public class ProviderChooserItemModel
   }
   
   @Override
-  public void B1(Object paramObject)
+  public void unbind(Object paramObject)
   {
     RecipientNameEpoxyHolder localHolder = (RecipientNameEpoxyHolder)paramObject;
   }
@@ -35,23 +35,23 @@ public class ProviderChooserItemModel
   }
   
   @Override
-  public void B1(EpoxyHolder paramEpoxyHolder)
+  public void unbind(EpoxyHolder paramEpoxyHolder)
   {
     RecipientNameEpoxyHolder localHolder = (RecipientNameEpoxyHolder)paramEpoxyHolder;
   }
   
   @Override
-  public void L(Object paramObject, int paramInt)
+  public void handlePostBind(Object paramObject, int paramInt)
   {
     RecipientNameEpoxyHolder localHolder = (RecipientNameEpoxyHolder)paramObject;
-    C1("The model was changed during the bind call.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public void e1(EpoxyViewHolder paramEpoxyViewHolder, Object paramObject, int paramInt)
+  public void handlePreBind(EpoxyViewHolder paramEpoxyViewHolder, Object paramObject, int paramInt)
   {
     RecipientNameEpoxyHolder localHolder = (RecipientNameEpoxyHolder)paramObject;
-    C1("The model was changed between being added to the controller and being bound.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
@@ -105,7 +105,7 @@ public class ProviderChooserItemModel
   
   public PurchaseLimitState setOnProviderSelected(Function1 paramFunction1)
   {
-    y1();
+    onMutation();
     // The callback is stored as given. Replacing it changes equals and hashCode.
     onProviderSelected = paramFunction1;
     return this;
@@ -113,13 +113,13 @@ public class ProviderChooserItemModel
   
   public PurchaseLimitState setId(CharSequence paramCharSequence)
   {
-    u1(paramCharSequence);
+    super.id(paramCharSequence);
     return this;
   }
   
   public PurchaseLimitState setProvider(MobileCarrier paramMobileCarrier)
   {
-    y1();
+    onMutation();
     // The provider takes part in equals, hashCode and toString.
     provider = paramMobileCarrier;
     return this;

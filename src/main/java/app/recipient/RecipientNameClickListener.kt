@@ -3,11 +3,9 @@ package app.recipient
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.core.shakeView
-import app.fragment.activated
-import app.nav.support.navigateToDirection
-import app.navigation.NavActionWithId
+import androidx.navigation.ActionOnlyNavDirections
 import com.syrerel.android.R
-import com.fenravex.android.SendMoneySubmitRecipientNameEvent
+import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.remittance.recipient.RecipientNameFragment
 import com.quavito.network.mapi.api.remittance.models.TransactionType
 
@@ -29,73 +27,42 @@ class RecipientNameClickListener(private val fragment: RecipientNameFragment, pr
                         // Deactivated before any work so a quick second tap falls to the shake
                         // branch instead of submitting and navigating twice.
                         fragment.getBinding().continueButton.isActivated = false
-                        fragment.activated(fragment.getBinding().continueButton)
 
                         fragment.analytics.track(
-                            SendMoneySubmitRecipientNameEvent(
-                                fragment.nameViewModel.firstName.toString(),
-                                fragment.nameViewModel.lastName.toString()
+                            AnalyticsEvent.SendMoneySubmitRecipientNameEvent(
+                                fragment.nameViewModel.firstName.value.toString(),
+                                fragment.nameViewModel.lastName.value.toString()
                             )
                         )
                         // The recipient info is updated before navigating so the next screen, or
                         // the previous one when editing, reads the new name.
                         with(fragment.getRecipientViewModel()) {
-                            setRecipientInfo(
-                                recipientInfo.copy(
-                                    firstName = (fragment.nameViewModel.firstName.value ?: "").toString(),
-                                    lastName = (fragment.nameViewModel.lastName.value ?: "").toString()
-                                )
+                            recipientInfo = recipientInfo.copy(
+                                firstName = (fragment.nameViewModel.firstName.value ?: "").toString(),
+                                lastName = (fragment.nameViewModel.lastName.value ?: "").toString()
                             )
                             when {
-                                // Editing returns to the previous screen; the additional data and
-                                // payout method routing only applies to a new recipient.
-                                fragment.navArgs.value.isEdit -> {
+                                // Editing returns to the previous screen; the payout routing only
+                                // applies to a new recipient.
+                                (fragment.navArgs.value as RecipientNameFragmentArgs).isEdit -> {
                                     fragment.findNavController().navigateUp()
                                 }
 
-                                // Additional data takes priority over the payout method, so BANK
-                                // and CASHPICKUP routing is skipped when it is required.
-                                this.isAdditionalDataRequired() -> {
-                                    fragment.navigateToDirection(
-                                        RecipientToAdditionalDataDirections(
-                                            false
+                                // A mobile wallet recipient is reached through its provider.
+                                getPayoutMethodType() == TransactionType.MobileWallet -> {
+                                    fragment.findNavController().navigate(
+                                        ActionOnlyNavDirections(
+                                            R.id.action_remittanceRecipientNameFragment_to_recipientProvider
                                         )
                                     )
                                 }
 
+                                // Bank transfers (with or without additional data) and cash
+                                // pick-ups go on to the recipient's mobile number.
                                 else -> {
-                                    // Go to next screen
-                                    when (getPayoutMethodType()) {
-                                        TransactionType.BANK -> {
-                                            fragment.navigateToDirection(
-                                                RecipientToAddressDirections(
-                                                    false
-                                                )
-                                            )
-                                        }
-
-                                        TransactionType.CASHPICKUP -> {
-                                            fragment.navigateToDirection(
-                                                NavActionWithId(
-                                                    R.id.action_remittanceRecipientNameFragment_to_recipientProvider
-                                                )
-                                            )
-                                        }
-
-                                        // This branch navigates nowhere; it only observes the
-                                        // loading and result states, and each observe call adds
-                                        // another observer for the view's lifecycle.
-                                        TransactionType.BKASH -> {
-                                            fragment.nameViewModel.loadingState.observe(fragment.viewLifecycleOwner) {
-                                                updateLoadingState(isActive = true)
-                                            }
-                                            fragment.nameViewModel.resultState.observe(fragment.viewLifecycleOwner) { response ->
-                                                updateLoadingState(isActive = false)
-                                            }
-                                        }
-
-                                        else -> {}
-                                    }
+                                    fragment.findNavController().navigate(
+                                        ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment(false)
+                                    )
                                 }
                             }
                         }
@@ -103,16 +70,12 @@ class RecipientNameClickListener(private val fragment: RecipientNameFragment, pr
 
                     else -> {
                         // Shake View as a feedback to the user
-                        if (fragment.getBinding().firstNameInput.text.isNullOrBlank()) {
+                        if (fragment.getBinding().firstName.text.isNullOrBlank()) {
                             // The first name is checked first, so when both inputs are blank only
                             // the first name input shakes.
-                            fragment.getBinding().firstNameInput.shakeView(
-                                enableHapticFeedback = true
-                            )
+                            fragment.getBinding().firstName.shakeView(haptic = true)
                         } else {
-                            fragment.getBinding().lastNameInput.shakeView(
-                                enableHapticFeedback = true
-                            )
+                            fragment.getBinding().lastName.shakeView(haptic = true)
                         }
                     }
                 }
@@ -120,15 +83,15 @@ class RecipientNameClickListener(private val fragment: RecipientNameFragment, pr
 
             1 -> {
                 with(fragment.getBinding()) {
-                    firstNameInput.setText("Tony")
-                    lastNameInput.setText("Blair")
+                    firstName.setText("Tony")
+                    lastName.setText("Blair")
                 }
             }
 
             else -> {
                 with(fragment.getBinding()) {
-                    firstNameInput.setText("CARLOS")
-                    lastNameInput.setText("MENDEZ")
+                    firstName.setText("CARLOS")
+                    lastName.setText("MENDEZ")
                 }
             }
         }

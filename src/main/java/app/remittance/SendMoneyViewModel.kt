@@ -489,6 +489,11 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
 
     fun isCashPickup(): Boolean = getPayoutMethodType() == TransactionType.CashPickUp
 
+    /** Cash pick-up recipients are added for a pick-up city, chosen before their name. */
+    val cashPickupCityEnabled: Boolean get() = isCashPickup()
+
+    fun isRecipientCityRequired(): Boolean = isCashPickup()
+
     fun isSendFlagged(): Boolean = getTransactionDraft().isBeneficiaryPredefined
 
     companion object {

@@ -6,7 +6,7 @@ import core.retry
 import app.data.DataSource
 import app.data.Result
 import datasource.AccountInfoDataSource
-import datasource.CardDataSource
+import com.fenravex.android.repositories.datasource.CardDataSource
 import app.firebase.WalletDataSource
 import log.LogLevel
 import log.Logger

@@ -2,7 +2,7 @@ package app.repository
 
 import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
-import app.card.CardDataSource
+import com.fenravex.android.repositories.datasource.CardDataSource
 import app.data.DataSource
 import app.data.Result
 import com.quavito.network.mapi.api.wallet.WalletService

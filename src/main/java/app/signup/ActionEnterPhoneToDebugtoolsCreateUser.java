@@ -6,7 +6,7 @@ import android.support.v4.media.StringBuilderHelper;
 
 import com.syrerel.android.R;
 
-import app.labelformat.LabelFormatter;
+import text.LabelFormatter;
 
 import androidx.navigation.NavDirections;
 
@@ -53,6 +53,6 @@ public final class ActionEnterPhoneToDebugtoolsCreateUser implements NavDirectio
 
     public String toString() {
         StringBuilder builder = StringBuilderHelper.create("ActionEnterPhoneNumberFragmentToDebugtoolsCreateUserNavGraph(phoneNumber=");
-        return LabelFormatter.format(builder, this.phoneNumber, ')');
+        return LabelFormatter.finish(builder, this.phoneNumber, ')');
     }
 }

@@ -5,9 +5,8 @@ import com.fenravex.android.views.CodeInputEditText;
 
 import java.util.Objects;
 
-import app.image.LiveDataBuilder;
 
-import app.keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +34,8 @@ public final class CodeInputLambda extends Lambda implements Function1 {
                 KProperty[] delegatedProperties = EnterSmsCodeFragment.bindingProperties;
                 CodeInputEditText codeInputEditText = enterSmsCodeFragment.getBinding().code4;
                 Intrinsics.checkNotNullExpressionValue(codeInputEditText, "binding.code4");
-                KeyboardUtils2.hideKeyboard(enterSmsCodeFragment, codeInputEditText);
-                enterSmsCodeFragment.getBinding().progress.show();
+                KeyboardUtils2Kt.hideKeyboard(enterSmsCodeFragment, codeInputEditText);
+                enterSmsCodeFragment.getBinding().loadingProgress.show();
                 // Disables the input so the same code is not sent twice while sign-in runs on the
                 // io dispatcher.
                 enterSmsCodeFragment.getBinding().codeInput.setEnabled(false);
@@ -45,15 +44,15 @@ public final class CodeInputLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(code, "code");
                 // The observer is tied to the view lifecycle. Kind 3 picks the observer's handling
                 // for this call.
-                LiveDataBuilder.liveData(viewModel.dispatchers.io, 0L, new CompleteSignInCoroutine(viewModel, code, null), 2)
+                viewModel.completeSignIn(code)
                         .observe(enterSmsCodeFragment.getViewLifecycleOwner(), new SignInStateObserver(enterSmsCodeFragment, 3));
             }
         } else {
             EnterSmsCodeFragment enterSmsCodeFragment = this.fragment;
             KProperty[] delegatedProperties = EnterSmsCodeFragment.bindingProperties;
-            enterSmsCodeFragment.getBinding().codeInput.clearError();
+            enterSmsCodeFragment.getBinding().codeInput.resetTint();
             // Visibility 8 is GONE, so the error text takes up no space once cleared.
-            enterSmsCodeFragment.getBinding().errorText.setVisibility(8);
+            enterSmsCodeFragment.getBinding().errorMessageText.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -26,11 +26,10 @@ public final class CodeListener implements CreateDebugUserViewModel.UserCreation
     @Override
     public final String getPhoneNumber() {
         EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-        KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
-        enterPhoneNumberFragment.getBinding().progress.show();
+                enterPhoneNumberFragment.getBinding().loadingProgress.show();
         FragmentSigninEnterPhonenumberBinding binding = this.fragment.getBinding();
         binding.continueButton.setEnabled(false);
-        binding.countryButton.setEnabled(false);
+        binding.countryInfoLayout.setEnabled(false);
         binding.numberInput.setEnabled(false);
         String formattedPhoneNumber = this.fragment.getPhoneViewModel().getFormattedPhoneNumber();
         Editable text = this.fragment.getBinding().numberInput.getText();
@@ -42,14 +41,13 @@ public final class CodeListener implements CreateDebugUserViewModel.UserCreation
     @Override
     public final void onResult(String message) {
         EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-        KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
-        FragmentSigninEnterPhonenumberBinding binding = enterPhoneNumberFragment.getBinding();
+                FragmentSigninEnterPhonenumberBinding binding = enterPhoneNumberFragment.getBinding();
         // Enables the controls again whether or not creation worked. A toast is shown only when
         // there is a message.
         binding.continueButton.setEnabled(true);
-        binding.countryButton.setEnabled(true);
+        binding.countryInfoLayout.setEnabled(true);
         binding.numberInput.setEnabled(true);
-        this.fragment.getBinding().progress.hide();
+        this.fragment.getBinding().loadingProgress.hide();
         if (message != null) {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.fragment.getActivity(), message, 1).show();

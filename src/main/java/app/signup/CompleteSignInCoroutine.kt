@@ -31,7 +31,7 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
     result.isLoading()
 
     var res = successResult.data
-    isAdvisor = successResult.data.isFirstSignIn
+    isSigningUp = successResult.data.isFirstSignIn
 
     // Advisor info and profile image steps run only when the first step is EMAIL.
     if(res.step == SignInStep.EMAIL) {

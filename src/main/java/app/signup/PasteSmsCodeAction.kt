@@ -14,7 +14,7 @@ class PasteSmsCodeAction(private val fragment: EnterSmsCodeFragment): Function0<
         (fragment.requireContext().applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .primaryClip?.getItemAt(0)?.text.let { clipText ->
                 (clipText?.takeIf { it.length == 4 && TextUtils.isDigitsOnly(it) }?.toString())
-                    ?.let { fragment.binding.enterSmsCodeLayout.setValue(it) }
+                    ?.let { fragment.binding.codeInput.setValue(it) }
             }
     }
 }

@@ -12,11 +12,12 @@ import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.signup.EnterPhoneNumberFragment;
 
-import app.nav.support.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2Kt;
 
-import app.ui.observer.UiStateObserver;
+import app.data.Result;
+import debugtools.createuser.CreateDebugUserViewModel;
 
 import app.encoding.ErrorDialogUtilsKt;
 
@@ -42,15 +43,15 @@ public final class PhoneClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-                KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
+                KProperty[] delegatedProperties = EnterPhoneNumberFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
                 EditText editText = enterPhoneNumberFragment.getBinding().numberInput;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.numberInput");
-                KeyboardUtils2.hideKeyboard(enterPhoneNumberFragment, editText);
-                AppHelpers.navigateToDirection(enterPhoneNumberFragment, new ActionOnlyNavDirections(R.id.action_enterPhoneNumberFragment_to_signInCountryChooserFragment));
+                KeyboardUtils2Kt.hideKeyboard(enterPhoneNumberFragment, editText);
+                NavHostFragment.findNavController(enterPhoneNumberFragment).navigate(new ActionOnlyNavDirections(R.id.action_enterPhoneNumberFragment_to_signInCountryChooserFragment));
             } else {
                 EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-                KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
+                KProperty[] delegatedProperties = EnterPhoneNumberFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
                 String formattedPhoneNumber = enterPhoneNumberFragment.getPhoneViewModel().getFormattedPhoneNumber();
                 Editable text = enterPhoneNumberFragment.getBinding().numberInput.getText();
@@ -59,22 +60,22 @@ public final class PhoneClickListener implements View.OnClickListener {
                 // debug screen gets it without a plus sign.
                 String phoneNumber = Intrinsics.stringPlus(formattedPhoneNumber, text);
                 Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-                AppHelpers.navigateToDirection(enterPhoneNumberFragment, new ActionEnterPhoneToDebugtoolsCreateUser(phoneNumber));
+                NavHostFragment.findNavController(enterPhoneNumberFragment).navigate(new ActionEnterPhoneToDebugtoolsCreateUser(phoneNumber));
             }
         } else {
             EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-            KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
+            KProperty[] delegatedProperties = EnterPhoneNumberFragment.bindingProperties;
             Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
             EditText editText = enterPhoneNumberFragment.getBinding().numberInput;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.numberInput");
-            KeyboardUtils2.hideKeyboard(enterPhoneNumberFragment, editText);
+            KeyboardUtils2Kt.hideKeyboard(enterPhoneNumberFragment, editText);
             FragmentSigninEnterPhonenumberBinding binding = enterPhoneNumberFragment.getBinding();
             // Disables input while the request runs, so the user cannot submit twice or change the
             // number mid-flight. The observer is expected to enable it again.
             binding.continueButton.setEnabled(false);
-            binding.countryButton.setEnabled(false);
+            binding.countryInfoLayout.setEnabled(false);
             binding.numberInput.setEnabled(false);
-            enterPhoneNumberFragment.getBinding().progress.show();
+            enterPhoneNumberFragment.getBinding().loadingProgress.show();
             String formattedPhoneNumber = enterPhoneNumberFragment.getPhoneViewModel().getFormattedPhoneNumber();
             Editable text = enterPhoneNumberFragment.getBinding().numberInput.getText();
             Intrinsics.checkNotNullExpressionValue(text, "binding.numberInput.text");
@@ -84,10 +85,21 @@ public final class PhoneClickListener implements View.OnClickListener {
             String plus = ErrorDialogUtilsKt.withPlusPrefix(phoneNumber);
             enterPhoneNumberFragment.analytics.track(new AnalyticsEvent.OnboardingSubmitPhoneEvent(phoneNumber));
             // Clears any earlier message before the new request, so a stale one is not shown.
-            enterPhoneNumberFragment.getVerificationViewModel().message.postValue(null);
+            enterPhoneNumberFragment.getVerificationViewModel().result.postValue(null);
             // The last argument is true only when the SMS code is not shown in the app. The
             // observer is tied to the view lifecycle, so it stops when the view is destroyed.
-            enterPhoneNumberFragment.getPhoneViewModel().initiateSignIn(plus, false, !enterPhoneNumberFragment.getVerificationViewModel().getShouldShowSmsCodeInApp()).observe(enterPhoneNumberFragment.getViewLifecycleOwner(), new UiStateObserver(enterPhoneNumberFragment, plus));
+            enterPhoneNumberFragment.getPhoneViewModel().initiateSignIn(plus, false, !enterPhoneNumberFragment.getVerificationViewModel().getShouldShowSmsCodeInApp()).observe(enterPhoneNumberFragment.getViewLifecycleOwner(), result -> {
+                CreateDebugUserViewModel verificationViewModel = enterPhoneNumberFragment.getVerificationViewModel();
+                // Only the digits of the entered number are passed on, so spaces, dashes and a
+                // leading plus are dropped.
+                verificationViewModel.requestSmsVerification(result, plus.replaceAll("[^0-9]", ""));
+                enterPhoneNumberFragment.getBinding().loadingProgress.hide();
+                if (result instanceof Result.Success) {
+                    NavHostFragment.findNavController(enterPhoneNumberFragment).navigate(R.id.action_enterPhoneNumber_to_enterSmsCode);
+                } else if (result instanceof Result.Failure) {
+                    enterPhoneNumberFragment.handleError(((Result.Failure) result).error);
+                }
+            });
         }
     }
 }

@@ -22,15 +22,13 @@ public final class PhoneScrollRunnable implements Runnable {
     public final void run() {
         if (this.kind != 0) {
             EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-            KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
-            Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
             enterPhoneNumberFragment.getBinding().scrollView.smoothScrollTo(0, 0);
             return;
         }
         EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-        KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
-        Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
         // Uses the container's top as the offset within the scroll content; before layout it is 0.
-        enterPhoneNumberFragment.getBinding().scrollView.smoothScrollTo(0, enterPhoneNumberFragment.getBinding().numberContainer.getTop());
+        enterPhoneNumberFragment.getBinding().scrollView.smoothScrollTo(0, enterPhoneNumberFragment.getBinding().countryInfoLayout.getTop());
     }
 }

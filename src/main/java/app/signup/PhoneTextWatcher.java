@@ -32,8 +32,7 @@ public final class PhoneTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-        KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
-        String number = ErrorDialogUtilsKt.withPlusPrefix(Intrinsics.stringPlus(enterPhoneNumberFragment.getPhoneViewModel().getFormattedPhoneNumber(), charSequence));
+                String number = ErrorDialogUtilsKt.withPlusPrefix(Intrinsics.stringPlus(enterPhoneNumberFragment.getPhoneViewModel().getFormattedPhoneNumber(), charSequence));
         Intrinsics.checkNotNullParameter(number, "<this>");
         boolean valid = false;
         // The full number, including the plus and prefix, must be at least 12 characters and match
@@ -42,14 +41,14 @@ public final class PhoneTextWatcher implements TextWatcher {
             valid = true;
         }
         this.fragment.getBinding().continueButton.setEnabled(valid);
-        this.fragment.getBinding().debugButton.setEnabled(valid);
+        this.fragment.getBinding().createDebugUser.setEnabled(valid);
         EnterPhoneNumberFragment enterPhoneNumberFragment2 = this.fragment;
         if (valid) {
             // The marker always follows the enabled state, so the button's look matches whether it
             // can be pressed.
-            enterPhoneNumberFragment2.getBinding().continueButton.markValid();
+            enterPhoneNumberFragment2.getBinding().continueButton.extend();
         } else {
-            enterPhoneNumberFragment2.getBinding().continueButton.markInvalid();
+            enterPhoneNumberFragment2.getBinding().continueButton.shrink();
         }
     }
 }

@@ -3,9 +3,9 @@ package app.signup
 import android.view.View
 import androidx.lifecycle.Observer
 import app.data.Result
-import app.nav.support.navigateToDirection
-import app.navigation.NavActionWithId
-import app.ui.utils.showSnackbar
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.attrs.showSnackbar
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.errors.ErrorMessage
@@ -21,20 +21,16 @@ class SignInStateObserver(private val fragment: EnterSmsCodeFragment, private va
 
     override fun onChanged(value: Any?) {
         when (mode) {
-            0 -> fragment.showError(value as ErrorMessage)
+            0 -> fragment.handleSignInError(value as ErrorMessage)
 
             // Shows the received code and fills it in when auto-fill is on
             1 -> with(fragment) {
                 val smsCode = value as String?
                 if (!smsCode.isNullOrEmpty()) {
-                    binding.smsCodeText.text = smsCode
-                    binding.smsCodeText.visibility = View.VISIBLE
-                    // Comparing with true treats a null preference as off.
-                    if (preferences.autoFillSmsCode() == true) {
-                        binding.enterSmsCodeLayout.setValue(smsCode)
-                    }
+                    binding.smsCode.text = smsCode
+                    binding.smsCode.visibility = View.VISIBLE
                 } else {
-                    binding.smsCodeText.visibility = View.GONE
+                    binding.smsCode.visibility = View.GONE
                 }
             }
 
@@ -57,8 +53,8 @@ class SignInStateObserver(private val fragment: EnterSmsCodeFragment, private va
 
                 // The progress indicator is hidden and input enabled again before branching, so
                 // this happens on both success and failure.
-                binding.toolbarProgressHolder.hide()
-                binding.enterSmsCodeLayout.isEnabled = true
+                binding.loadingProgress.hide()
+                binding.codeInput.isEnabled = true
 
                 when (resource) {
                     is Result.Success<*> -> {
@@ -69,33 +65,36 @@ class SignInStateObserver(private val fragment: EnterSmsCodeFragment, private va
                         val signInViewModel = viewModel
                         // The flag is cleared before tracking, so the completion event is sent
                         // once per setting even if this observer fires again.
-                        if (signInViewModel.settings.shouldTrackSignIn) {
-                            signInViewModel.settings.shouldTrackSignIn = false
+                        if (signInViewModel.userPreferences.shouldTrackSignIn) {
+                            signInViewModel.userPreferences.shouldTrackSignIn = false
                             signInViewModel.analytics.track(
-                                AnalyticsEvent.SignInCompletedEvent(signInViewModel.userRepository.userId)
+                                AnalyticsEvent.SignInCompletedEvent(signInViewModel.loginStorage.userExternalReferenceId)
                             )
                         }
 
                         when (step) {
                             SignInStep.ADVISOR_EXPERIENCE ->
-                                navigateToDirection(
-                                    NavActionWithId(R.id.action_enterSmsCodeFragment_to_advisorExperienceFragment)
+                                NavHostFragment.findNavController(this).navigate(
+                                    R.id.action_enterSmsCodeFragment_to_advisorExperienceFragment
                                 )
 
                             SignInStep.EMAIL ->
-                                navigateToDirection(EnterEmailAction(viewModel.isEmailOptional, false))
+                                NavHostFragment.findNavController(this).navigate(
+                                    R.id.action_enterSmsCodeFragment_to_enterEmailFragment,
+                                    bundleOf("isSigningUp" to viewModel.isSigningUp, "isChanging" to false)
+                                )
 
                             else -> {
                                 when {
                                     // The parent fragment is checked before the activity; if
                                     // neither implements the callback, sign-in completion is
                                     // silently skipped.
-                                    parentFragment is CompleteSignInCallback -> parentFragment as CompleteSignInCallback
+                                    parentFragment is DoneListener -> parentFragment as DoneListener
 
-                                    activity is CompleteSignInCallback -> activity as CompleteSignInCallback
+                                    activity is DoneListener -> activity as DoneListener
 
                                     else -> null
-                                }?.onCompleteSignIn()
+                                }?.onDone()
                             }
                         }
                     }

@@ -28,6 +28,7 @@ import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.advisor.models.AdvisorInfo
 import com.quavito.network.mapi.api.user.models.InitiateSignInResponse
 import com.fenravex.android.errors.ErrorMessage
+import com.fenravex.android.views.CodeInputGroupLayout
 import coil.ImageLoader
 import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
@@ -98,7 +99,7 @@ class SignInViewModel(
     var phoneDigits = ""
 
     /** True when the completed sign-in was the user's first one (a new sign-up). */
-    var isAdvisor = false
+    var isSigningUp = false
 
     private val isEnabled = true
 
@@ -185,6 +186,13 @@ class SignInViewModel(
     /** Sends the SMS code the user typed; the step that follows sign-in is emitted. */
     fun completeSignIn(code: String): LiveData<Result<SignInStep>> =
         liveData(dispatchers.ioDispatcher) { completeSignIn(code, this) }
+
+    /**
+     * Collects the SMS code boxes; digitEntered gets the code typed so far (CodeInputLambda submits
+     * it at four digits).
+     */
+    fun listenForCodeInput(input: CodeInputGroupLayout, digitEntered: (String) -> Unit) =
+        launchAction(null, null, dispatchers.mainDispatcher) { input.listenForCodeInput(digitEntered) }
 
     /** Where a signed-in user goes next (GetStartedActivity.refreshSession). */
     fun nextScreen(): LiveData<Result<NextStep>> = liveData { getNextScreen(this@SignInViewModel) }

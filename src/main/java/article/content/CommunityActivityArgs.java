@@ -81,7 +81,7 @@ public final class CommunityActivityArgs implements androidx.navigation.NavArgs 
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("CommunityActivityArgs(contentType=");
+        StringBuilder builder = new StringBuilder("CommunityActivityArgs(contentType=");
         builder.append(this.contentType);
         builder.append(", itemId=");
         builder.append((Object) this.itemId);

@@ -76,7 +76,7 @@ public final class CommunityUrl {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("CommunityUrl(protocol=");
+        StringBuilder builder = new StringBuilder("CommunityUrl(protocol=");
         builder.append((Object) this.protocol);
         builder.append(", domain=");
         builder.append((Object) this.domain);

@@ -45,7 +45,7 @@ public abstract class ContentIdentifier {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("Id(id=");
+            StringBuilder builder = new StringBuilder("Id(id=");
             return r0_2.a(builder, this.id, ')');
         }
     }
@@ -84,7 +84,7 @@ public abstract class ContentIdentifier {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("Slug(slug=");
+            StringBuilder builder = new StringBuilder("Slug(slug=");
             return r0_2.a(builder, this.slug, ')');
         }
     }

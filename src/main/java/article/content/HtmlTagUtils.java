@@ -2,7 +2,6 @@ package article.content;
 
 import builders.CharBuilder;
 
-import formatting.LabelFormatter;
 
 public final class HtmlTagUtils {
     /**
@@ -42,7 +41,7 @@ public final class HtmlTagUtils {
         public final Object invoke(Object obj) {
             String str = (String) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-            return ou.m_2.C0(str, new String[]{LabelFormatter.format(CharBuilder.start('<'), this.tag, '>')}, true, 0, 4);
+            return ou.m_2.C0(str, new String[]{CharBuilder.start('<').append(this.tag).append('>').toString()}, true, 0, 4);
         }
     }
 
@@ -60,7 +59,7 @@ public final class HtmlTagUtils {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
             // Text before the first opening tag has no closing tag, so it stays bare, while
             // "b</li>" becomes "<li>b</li>".
-            if (ou.m_2.f0(str, LabelFormatter.format(new StringBuilder("</"), this.tag, '>'), false, 2)) {
+            if (ou.m_2.f0(str, new StringBuilder("</").append(this.tag).append('>').toString(), false, 2)) {
                 StringBuilder start = CharBuilder.start('<');
                 start.append(this.tag);
                 start.append('>');

@@ -1,6 +1,5 @@
 package article.content;
 
-import android.support.v4.media.b_2;
 
 import com.quavito.network.mapi.api.community.models.Article;
 import com.quavito.network.mapi.api.community.models.Category;
@@ -8,7 +7,6 @@ import com.quavito.network.mapi.api.community.models.ContentType;
 
 import java.util.List;
 
-import formatting.LabelFormatter;
 
 import hashing.HashHelper;
 
@@ -63,13 +61,13 @@ public final class PageState {
 
     @Override
     public String toString() {
-        StringBuilder start = b_2.a("Page(type=");
+        StringBuilder start = new StringBuilder("Page(type=");
         start.append(this.type);
         start.append(", articles=");
         start.append(this.articles);
         start.append(", categories=");
         start.append(this.categories);
         start.append(", selectedCategory=");
-        return LabelFormatter.format(start, this.selectedCategory, ')');
+        return start.append(this.selectedCategory).append(')').toString();
     }
 }

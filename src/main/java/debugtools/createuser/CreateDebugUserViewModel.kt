@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.architecture.AppConfigSource
-import com.syrerel.android.debugtools.createuser.DebugUserType
+import com.syrerel.android.debugtools.createuser.CreateDebugUserType as DebugUserType
+import com.quavito.network.mapi.api.user.models.InitiateSignInResponse
 import com.quavito.network.common.Environment
 import com.quavito.network.mapi.api.tortaria.models.CreateUserRequest
 import app.data.Result
@@ -19,7 +20,7 @@ class CreateDebugUserViewModel(
     dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
-    private val repository: TortaRiaRepository = tortaRiaRepository
+    internal val repository: TortaRiaRepository = tortaRiaRepository
 
     var selectedUserType: DebugUserType = DebugUserType.AdvisorBankKyc
 
@@ -81,7 +82,7 @@ class CreateDebugUserViewModel(
         launchAction {
             // The phone number is read on the main dispatcher because the listener usually reads
             // it from UI state; launchAction may run the rest elsewhere.
-            val phoneNumber = withContext(dispatchers.main) { listener.getPhoneNumber() }
+            val phoneNumber = withContext(dispatchers.mainDispatcher) { listener.getPhoneNumber() }
             val user = CreateUserRequest(
                 firstName = firstName,
                 lastName = lastName,
@@ -90,9 +91,16 @@ class CreateDebugUserViewModel(
             )
             val result = createUserForType(user, debugUserType)
             // The listener callback is switched back to main so it may update views directly.
-            withContext(dispatchers.main) { listener.onResult(result) }
+            withContext(dispatchers.mainDispatcher) { listener.onResult(result) }
         }
     }
+
+    /**
+     * After a sign-in was started, asks the debug endpoint for its SMS code (outside production)
+     * and posts it to result.
+     */
+    fun requestSmsVerification(signInResult: Result<InitiateSignInResponse>, phoneNumber: String) =
+        launchAction { RequestSmsVerificationCoroutine(signInResult, this, phoneNumber).run() }
 
     interface UserCreationListener {
         fun getPhoneNumber(): String

@@ -16,8 +16,8 @@ internal class RequestSmsVerificationCoroutine(
                     model.isLoading
                     // With the in-app flag off, a successful sign-in response posts nothing to
                     // result.
-                    if (viewModel.getShouldShowSmsCodeInApp()) {
-                        val response: Result<String> = viewModel.repository.sendDebugVerificationSms(
+                    if (viewModel.shouldShowSmsCodeInApp) {
+                        val response: Result<String> = viewModel.repository.debugVerificationSms(
                             phoneNumber, responseBody.proofKeyForSinchVerificationForTest ?: ""
                         )
                         when (response) {

@@ -9,7 +9,7 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.LabelFormatter;
+import text.LabelFormatter;
 
 /**
  * Navigates from the list to the details screen. The number goes under "phoneNumber", the key that
@@ -63,6 +63,6 @@ public final class ToDetailsAction implements NavDirections {
 
     @Override
     public String toString() {
-        return LabelFormatter.format(b_2.a("ActionCreateDebugUserListFragmentToCreateDebugUserDetailsFragment(phoneNumber="), this.phoneNumber, ')');
+        return LabelFormatter.finish(b_2.a("ActionCreateDebugUserListFragmentToCreateDebugUserDetailsFragment(phoneNumber="), this.phoneNumber, ')');
     }
 }

@@ -115,8 +115,8 @@ class AmountInputWatcher(
         onAmountChanged(correctedDouble)
 
         val formatted = Money(correctedDouble).formatAmount(
-            minimumDecimalPlaces = currentDecimals,
-            expectedMaxDecimalPlaces = decimalPlaces,
+            minimumFractionDigits = currentDecimals,
+            maximumFractionDigits = decimalPlaces,
             roundingMode = RoundingMode.HALF_UP
         ).let { if (correctedDouble == 0.0) "" else it }.let {
             // A trailing '.' is kept so the user can carry on typing decimals.
@@ -148,7 +148,7 @@ class AmountInputWatcher(
         val decimalPlaces = if (decimal > 0.0) decimalPlaces else 0
         editText.setText(
             Money(amount).formatAmount(
-                expectedMaxDecimalPlaces = decimalPlaces,
+                maximumFractionDigits = decimalPlaces,
                 roundingMode = RoundingMode.HALF_UP,
             )
         )

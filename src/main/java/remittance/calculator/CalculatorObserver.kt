@@ -236,7 +236,7 @@ class CalculatorObserver<T>(
 
                     val formattedBonusAmount =
                         bonusMoney.formatAmount(
-                            expectedMaxDecimalPlaces = 2,
+                            maximumFractionDigits = 2,
                             roundingMode = RoundingMode.HALF_UP,
                         )
                     fragment.binding.exchangeRateLayout.bonusText.text =

@@ -24,7 +24,7 @@ public class RemittanceCountryItemModel extends CommunityCardModel implements Ge
     }
 
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         CountryRowHolder countryRowHolder = (CountryRowHolder) obj;
     }
 
@@ -34,7 +34,7 @@ public class RemittanceCountryItemModel extends CommunityCardModel implements Ge
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         CountryRowHolder countryRowHolder = (CountryRowHolder) holder;
     }
 

@@ -194,7 +194,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.appendString(android.support.v4.media.b_2.a("BankAccount(accountId=")
+            return LabelFormatter.finish(android.support.v4.media.b_2.a("BankAccount(accountId=")
                     .append(accountId).append(", base64Image=").append(base64Image).append(", imageCacheKey=")
                     .append(imageCacheKey).append(", isDefaultAccount=").append(isDefaultAccount)
                     .append(", accountName=").append(accountName).append(", accountNumber="), accountNumber, ')');
@@ -357,7 +357,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.appendString(android.support.v4.media.b_2.a("MessageItem(title=").append(title)
+            return LabelFormatter.finish(android.support.v4.media.b_2.a("MessageItem(title=").append(title)
                     .append(", description="), description, ')');
         }
     }

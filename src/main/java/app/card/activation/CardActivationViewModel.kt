@@ -10,7 +10,7 @@ import com.fenravex.android.account.models.AccountInfo
 import com.quavito.network.mapi.api.card.models.WidgetAccessTokenResponse
 import com.quavito.network.mapi.api.wallet.models.LedgerType
 import datasource.AccountInfoDataSource
-import datasource.CardDataSource
+import com.fenravex.android.repositories.datasource.CardDataSource
 import app.util2.inject
 import kotlinx.coroutines.withContext
 import wallet.WalletPreferences

@@ -92,7 +92,7 @@ public final class ActionCommunityArticleFragmentSelf implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ActionCommunityArticleFragmentSelf(itemId=");
+        StringBuilder builder = new StringBuilder("ActionCommunityArticleFragmentSelf(itemId=");
         builder.append(this.itemId);
         builder.append(", slug=");
         builder.append(this.slug);

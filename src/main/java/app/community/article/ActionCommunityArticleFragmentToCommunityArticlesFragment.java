@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.community.models.ContentType;
 
-import formatting.OptionalFormatter;
 
 import java.io.Serializable;
 
@@ -79,9 +78,9 @@ public final class ActionCommunityArticleFragmentToCommunityArticlesFragment imp
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ActionCommunityArticleFragmentToCommunityArticlesFragment(contentType=");
+        StringBuilder builder = new StringBuilder("ActionCommunityArticleFragmentToCommunityArticlesFragment(contentType=");
         builder.append(this.contentType);
         builder.append(", categoryId=");
-        return OptionalFormatter.format(builder, this.categoryId, ')');
+        return builder.append(this.categoryId).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@ import com.quavito.network.mapi.api.community.models.ContentType;
 
 import article.content.ContentItem;
 
-import formatting.ListFormatter;
 
 import java.util.List;
 
@@ -63,11 +62,11 @@ public final class ArticleHolder {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ArticleHolder(type=");
+        StringBuilder builder = new StringBuilder("ArticleHolder(type=");
         builder.append(this.type);
         builder.append(", article=");
         builder.append(this.article);
         builder.append(", rows=");
-        return ListFormatter.format(builder, this.rows, ')');
+        return builder.append(this.rows).append(')').toString();
     }
 }

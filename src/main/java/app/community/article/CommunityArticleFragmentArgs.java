@@ -96,7 +96,7 @@ public final class CommunityArticleFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("CommunityArticleFragmentArgs(itemId=");
+        StringBuilder builder = new StringBuilder("CommunityArticleFragmentArgs(itemId=");
         builder.append(this.itemId);
         builder.append(", slug=");
         builder.append(this.slug);

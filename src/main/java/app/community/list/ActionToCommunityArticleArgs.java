@@ -8,7 +8,6 @@ import com.quavito.network.mapi.api.community.models.ContentType;
 
 import java.io.Serializable;
 
-import android.support.v4.media.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +85,7 @@ public final class ActionToCommunityArticleArgs implements NavDirections {
   @Override // java.lang.Object
   public String toString() {
     // The text names the action rather than this class; logs will show that prefix.
-    StringBuilder builder = StringBuilderHelper.newBuilder("ActionCommunityArticlesFragmentToCommunityArticleFragment(itemId=");
+    StringBuilder builder = new StringBuilder("ActionCommunityArticlesFragmentToCommunityArticleFragment(itemId=");
     builder.append(this.itemId);
     builder.append(", slug=");
     builder.append(this.slug);

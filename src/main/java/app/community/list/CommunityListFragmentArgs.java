@@ -11,7 +11,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.support.v4.media.StringBuilderHelper;
 
 import androidx.navigation.NavArgs;
 
@@ -72,7 +71,7 @@ public final class CommunityListFragmentArgs implements NavArgs {
 
   @Override // java.lang.Object
   public String toString() {
-    StringBuilder builder = StringBuilderHelper.newBuilder("CommunityListFragmentArgs(contentType=");
+    StringBuilder builder = new StringBuilder("CommunityListFragmentArgs(contentType=");
     builder.append(this.contentType);
     builder.append(", categoryId=");
     return OptionalFormatter.appendAndBuild(builder, this.categoryId, ')');

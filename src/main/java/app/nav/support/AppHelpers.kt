@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.nav.support
 
 import android.app.Activity
@@ -12,9 +14,9 @@ import android.view.MenuItem
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.app.BundleCompat
 import androidx.fragment.app.Fragment
-import app.architecture.FlowListener
+import app.architecture.InactivityHandler
 import app.util2.dependencies
-import attrs.showToast
+import app.attrs.showToast
 import com.syrerel.android.R
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
 import app.util2.BindingLookup
@@ -157,9 +159,9 @@ fun SubscriptionFeeDetails.isNextChargeOverdue(): Boolean {
         } ?: false
 }
 
-fun <T> iterator(array: Array<T>): Iterator<T> = kotlin.collections.d_2(array)
+fun <T> iterator(array: Array<T>): Iterator<T> = array.iterator()
 
-fun <K, V> toSingletonMap(pair: Pair<out K, out V>): Map<K, V> = java.util.Collections.singletonMap(pair.first, pair.second)
+fun <K, V> pairToMap(pair: Pair<out K, out V>): Map<K, V> = java.util.Collections.singletonMap(pair.first, pair.second)
 
 fun maxOf(a: Float, vararg other: Float): Float {
     var max = a
@@ -174,7 +176,8 @@ fun minOf(a: Float, vararg other: Float): Float {
     return min
 }
 
-fun Fragment.navigate(directionsId: Int, args: Bundle? = null, navigatorExtras: Navigator.Extras? = null) {
+@JvmOverloads
+fun Fragment.navigateToAction(directionsId: Int, args: Bundle? = null, navigatorExtras: Navigator.Extras? = null) {
     // Without a view there is no NavController, so the call returns without navigating.
     val view = view ?: return
     try {
@@ -186,7 +189,7 @@ fun Fragment.navigate(directionsId: Int, args: Bundle? = null, navigatorExtras: 
     }
 }
 
-fun Fragment.navigate(navDirections: NavDirections) {
+fun Fragment.navigateToDirection(navDirections: NavDirections) {
     val view = view ?: return
     try {
         Navigation.findNavController(view).navigate(navDirections)
@@ -217,11 +220,11 @@ fun Context.openMapsNavigation(latitude: Double?, longitude: Double?, address: S
 }
 
 fun Activity.openCustomTab(url: String?) {
-    val flowListenerProvider = BindingLookup.find(FlowListener::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
+    val flowListenerProvider = BindingLookup.find(InactivityHandler::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
         ?: throw IllegalArgumentException(
-            MessageFormatter.format(FlowListener::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection")
+            MessageFormatter.format(InactivityHandler::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection")
         )
-    val flowListener = flowListenerProvider.get() as FlowListener
+    val flowListener = flowListenerProvider.get() as InactivityHandler
     // Dialogs are dismissed and the listener is started before the tab opens.
     flowListener.dismissDialogs()
     flowListener.onStart()
@@ -265,7 +268,7 @@ fun Fragment.openWebPage(url: String) {
 }
 
 operator fun io.reactivex.disposables.CompositeDisposable.plusAssign(disposable: io.reactivex.disposables.Disposable) {
-    this.a(disposable)
+    this.add(disposable)
 }
 
 fun Context.resolveThemeAttribute(attr: Int): Int? {

@@ -152,7 +152,7 @@ public class SignInCountryModel extends MisaRexCountryModel implements Generated
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("SignInCountryModel_{flagResId=").append(getFlagResId()).append(", nameResId=")
+        return new StringBuilder("SignInCountryModel_{flagResId=").append(getFlagResId()).append(", nameResId=")
                 .append(getNameResId()).append(", countryCode=").append(countryCode).append("}").append(super.toString()).toString();
     }
 }

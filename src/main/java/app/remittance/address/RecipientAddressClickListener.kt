@@ -2,7 +2,7 @@ package app.remittance.address
 
 import app.remittance.copy
 import android.view.View
-import app.nav.NavActionWithId
+import androidx.navigation.ActionOnlyNavDirections
 import app.nav.NavigationUtils
 import app.nav.support.navigateToDirection
 import app.ui.ProgressBarHelper
@@ -23,10 +23,10 @@ internal class RecipientAddressClickListener(
     override fun onClick(v: View?) {
         when (id) {
             ZIP_CODE -> fragment.navigateToDirection(
-                NavActionWithId(R.id.action_recipientAddressFragment_to_recipientAddressZipCodePickerFragment)
+                ActionOnlyNavDirections(R.id.action_recipientAddressFragment_to_recipientAddressZipCodePickerFragment)
             )
             CITY -> fragment.navigateToDirection(
-                NavActionWithId(R.id.action_recipientAddressFragment_to_recipientAddressCityPickerFragment)
+                ActionOnlyNavDirections(R.id.action_recipientAddressFragment_to_recipientAddressCityPickerFragment)
             )
             else -> {
                 // Scrolls to the first field that fails validation, checked in the order street,
@@ -93,11 +93,11 @@ internal class RecipientAddressClickListener(
                                 // setRecipientAddress.
                                 if (fragment.recipientViewModel.isSendFlagged()) {
                                     fragment.navigateToDirection(
-                                        NavActionWithId(R.id.action_recipientAddressFragment_to_remittanceConfirmationFragment)
+                                        ActionOnlyNavDirections(R.id.action_recipientAddressFragment_to_remittanceConfirmationFragment)
                                     )
                                 } else {
                                     fragment.navigateToDirection(
-                                        NavActionWithId(R.id.action_recipientAddressFragment_to_remittanceRecipientConfirmFragment)
+                                        ActionOnlyNavDirections(R.id.action_recipientAddressFragment_to_remittanceRecipientConfirmFragment)
                                     )
                                 }
                             }

@@ -11,7 +11,7 @@ import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.remittance.recipient.address.RecipientAddressFragment;
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryAddress;
 import app.encoding.ErrorDialogUtilsKt;
-import navigation.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import app.nav.support.AppHelpers;
 import app.ui.ProgressBarHelper;
@@ -127,7 +127,7 @@ public final class RecipientAddressObserver implements Observer {
                 if (success) {
                     ProgressBarHelper.hideProgress(fragment);
                     AppHelpers.navigate(fragment,
-                            new NavActionWithId(R.id.action_recipientAddressFragment_to_remittanceConfirmationFragment));
+                            new ActionOnlyNavDirections(R.id.action_recipientAddressFragment_to_remittanceConfirmationFragment));
                 }
                 return;
             }

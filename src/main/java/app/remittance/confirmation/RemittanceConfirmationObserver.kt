@@ -10,10 +10,10 @@ import app.countrycode.CountryCodes
 import app.countrycode.CountryFlags
 import app.navhost.NavigationUtils
 import app.navigate.navigateTo
-import app.navigation.NavActionWithId
+import androidx.navigation.ActionOnlyNavDirections
 import app.remittance.RecipientDetailMapper
 import app.remittance.TransactionDraft
-import app.result.RequestResult
+import app.data.Result
 import app.terms.conditions.TermsAndConditionsDialog
 import app.ui.OneShotObserver
 import com.syrerel.android.R
@@ -52,7 +52,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
       when (observeFields) {
          OBSERVE_DRAFT -> {
             val draft = t as TransactionDraft
-            val analyticsEvent = if (remittanceConfirmationFragment.remittanceViewModel.isMobileMoney()) {
+            val analyticsEvent = if (remittanceConfirmationFragment.remittanceViewModel.isMobileWallet()) {
                AnalyticsEvent2.MobileMoneyConfirmTransferDetailsEvent
             } else {
                // Missing beneficiary names become empty strings, so the analytics event still
@@ -64,12 +64,12 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             remittanceConfirmationFragment.analytics.track(analyticsEvent)
             with(remittanceConfirmationFragment.binding) {
                amount.setData(remittanceConfirmationFragment.getString(R.string.amount_and_currency,
-                  draft.sourceAmount?.let { Money(it.toDouble()).formatAmount(decimalScale = 2, roundingMode = RoundingMode.HALF_EVEN) }, draft.sourceCurrencyCode))
+                  draft.sourceAmount?.let { Money(it.toDouble()).formatAmount(minimumFractionDigits = 2, maximumFractionDigits = 2, roundingMode = RoundingMode.HALF_EVEN) }, draft.sourceCurrencyCode))
                CountryCodes.instance.let {
                   amount.setImageDrawable(CountryFlags.findFlag(it, remittanceConfirmationFragment.requireContext(), draft.sourceCountryCode))
                }
                receiveAmount.setData(remittanceConfirmationFragment.getString(R.string.amount_and_currency,
-                  draft.destinationAmount?.let { Money(it.toDouble()).formatAmount(decimalScale = draft.quote?.decimalScale ?: 2, roundingMode = RoundingMode.HALF_EVEN) }, draft.destinationCurrencyCode))
+                  draft.destinationAmount?.let { Money(it.toDouble()).formatAmount(minimumFractionDigits = draft.quote?.decimalScale ?: 2, maximumFractionDigits = draft.quote?.decimalScale ?: 2, roundingMode = RoundingMode.HALF_EVEN) }, draft.destinationCurrencyCode))
                CountryCodes.instance.let {
                   receiveAmount.setImageDrawable(CountryFlags.findFlag(it, remittanceConfirmationFragment.requireContext(), draft.destinationCountryCode))
                }
@@ -77,7 +77,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                // hides it.
                draft.bonusAmount?.takeIf { it.toDouble() > 0.0 }?.let { bonus ->
                   val money = Money(bonus.toDouble(), draft.destinationCurrencyCode ?: "")
-                  val formattedBonus = money.formatAmount(decimalScale = 2, roundingMode = RoundingMode.HALF_EVEN)
+                  val formattedBonus = money.formatAmount(minimumFractionDigits = 2, maximumFractionDigits = 2, roundingMode = RoundingMode.HALF_EVEN)
                   exchangeRateLayout.bonusText.text = remittanceConfirmationFragment.getString(R.string.remittance_calculator_bonus_label, formattedBonus, money.currencyId)
 
                   exchangeRateLayout.bonusText.visibility = View.VISIBLE
@@ -88,13 +88,13 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                // Without a quote, neither the conversion rate nor the expected delivery is
                // updated, so those views keep whatever they showed before.
                if (quote != null) {
-                  exchangeRateLayout.conversionRate.text = remittanceConfirmationFragment.getString(R.string.conversion_rate_equation,
+                  exchangeRateLayout.exchangeRateText.text = remittanceConfirmationFragment.getString(R.string.conversion_rate_equation,
                      draft.sourceCurrencyCode, quote.exchangeRate, draft.destinationCurrencyCode)
 
                   // Only the payout method matching the selected transaction type is used. If none
                   // matches, both timestamps passed to the formatter are null.
-                  val payoutMethod = quote.payoutMethod.find { it.transactionType == remittanceConfirmationFragment.remittanceViewModel.selectedTransactionType() }
-                  val expectedDeliveryTs = payoutMethod?.let { remittanceConfirmationFragment.remittanceViewModel.getDeliveryTimestamp(payoutMethod) }
+                  val payoutMethod = quote.payoutMethod.find { it.transactionType == remittanceConfirmationFragment.remittanceViewModel.getPayoutMethodType() }
+                  val expectedDeliveryTs = payoutMethod?.let { remittanceConfirmationFragment.remittanceViewModel.getPayoutDuration(payoutMethod) }
 
                   expectedDelivery.setData(
                      DeliveryTimeFormatter.format(
@@ -111,13 +111,13 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                      .joinToString(" "))
 
                // The selected recipient info takes precedence over the beneficiary stored on the draft
-               val idType = remittanceConfirmationFragment.remittanceViewModel.selectedRecipientInfo().idType ?: draft.beneficiary?.beneficiary?.idType
+               val idType = remittanceConfirmationFragment.remittanceViewModel.recipientInfo.idType ?: draft.beneficiary?.beneficiary?.idType
                // Visibility is driven by idType itself. A non-null idType with a null description
                // is shown but keeps its previous text.
                this.idType.visibility = if (idType != null) View.VISIBLE else View.GONE
                idType?.description?.let { this.idType.setData(it) }
 
-               val idNumber = remittanceConfirmationFragment.remittanceViewModel.selectedRecipientInfo().idNumber ?: draft.beneficiary?.beneficiary?.idNumber
+               val idNumber = remittanceConfirmationFragment.remittanceViewModel.recipientInfo.idNumber ?: draft.beneficiary?.beneficiary?.idNumber
                this.idNumber.visibility = if (idNumber != null) View.VISIBLE else View.GONE
                idNumber?.let { this.idNumber.setData(it) }
 
@@ -136,14 +136,14 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                val formattedPhoneNumber = draft.beneficiary?.beneficiary?.msisdn?.formatUsPhoneNumber()
                // The phone row appears only for Bank transfers that have a msisdn the formatter
                // turns into a non-null value.
-               if (remittanceConfirmationFragment.remittanceViewModel.selectedTransactionType() == TransactionType.Bank && formattedPhoneNumber != null) {
+               if (remittanceConfirmationFragment.remittanceViewModel.getPayoutMethodType() == TransactionType.Bank && formattedPhoneNumber != null) {
                   recipientPhoneNumber.setData(formattedPhoneNumber)
                   recipientPhoneNumber.visibility = View.VISIBLE
                } else {
                   recipientPhoneNumber.visibility = View.GONE
                }
 
-               if (remittanceConfirmationFragment.remittanceViewModel.requiresAddress()) {
+               if (remittanceConfirmationFragment.remittanceViewModel.isAddressRequired()) {
                   val recipientAddress = draft.beneficiary?.beneficiary?.address
                   streetAddress.setData(recipientAddress?.address)
                   city.setData(recipientAddress?.city)
@@ -169,11 +169,11 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                if (remittanceConfirmationFragment.remittanceViewModel.isCashPickup()) {
                   bankNameOrProvider.visibility = View.GONE
                } else {
-                  bankNameOrProvider.label = remittanceConfirmationFragment.getString(
-                     if (remittanceConfirmationFragment.remittanceViewModel.isMobileMoney()) R.string.remittance_confirmation_details_label_mobile_money_provider
-                     else R.string.remittance_confirmation_details_label_bank_name)
+                  bankNameOrProvider.setLabel(remittanceConfirmationFragment.getString(
+                     if (remittanceConfirmationFragment.remittanceViewModel.isMobileWallet()) R.string.remittance_confirmation_details_label_mobile_money_provider
+                     else R.string.remittance_confirmation_details_label_bank_name))
                   bankNameOrProvider.setData(
-                     if (remittanceConfirmationFragment.remittanceViewModel.isMobileMoney()) {
+                     if (remittanceConfirmationFragment.remittanceViewModel.isMobileWallet()) {
                         // Calling toString on a nullable value gives "null" when the account or
                         // name is missing, and that text is what gets displayed.
                         draft.findBeneficiaryAccount()?.mobileCarrierName.toString()
@@ -182,17 +182,17 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                      })
                }
 
-               accountNumberSection.label = remittanceConfirmationFragment.getString(
+               accountNumberSection.setLabel(remittanceConfirmationFragment.getString(
                   when {
                      // Mobile money and cash pickup show the account number as a phone number.
                      // Mexican accounts get their own label, and every other case uses the generic
                      // account label.
-                     remittanceConfirmationFragment.remittanceViewModel.isMobileMoney() || remittanceConfirmationFragment.remittanceViewModel.isCashPickup() -> R.string.remittance_confirmation_details_label_mobile_number
-                     remittanceConfirmationFragment.remittanceViewModel.isMexicanAccount() -> R.string.remittance_confirmation_details_label_account_number_mexico
+                     remittanceConfirmationFragment.remittanceViewModel.isMobileWallet() || remittanceConfirmationFragment.remittanceViewModel.isCashPickup() -> R.string.remittance_confirmation_details_label_mobile_number
+                     remittanceConfirmationFragment.remittanceViewModel.isMexico() -> R.string.remittance_confirmation_details_label_account_number_mexico
                      else -> R.string.remittance_confirmation_details_label_account_number
-                  })
+                  }))
                accountNumberSection.setData(
-                  (if (remittanceConfirmationFragment.remittanceViewModel.isMobileMoney() || remittanceConfirmationFragment.remittanceViewModel.isCashPickup()) {
+                  (if (remittanceConfirmationFragment.remittanceViewModel.isMobileWallet() || remittanceConfirmationFragment.remittanceViewModel.isCashPickup()) {
                      draft.findBeneficiaryAccount()?.accountNumber?.formatUsPhoneNumber()
                   } else {
                      draft.findBeneficiaryAccount()?.accountNumber
@@ -204,7 +204,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                   cashPickupAgent.visibility = View.GONE
                }
 
-               if (remittanceConfirmationFragment.remittanceViewModel.isMobileMoney() || remittanceConfirmationFragment.remittanceViewModel.isCashPickup()) {
+               if (remittanceConfirmationFragment.remittanceViewModel.isMobileWallet() || remittanceConfirmationFragment.remittanceViewModel.isCashPickup()) {
                   destination.visibility = View.GONE
                } else {
                   // An unknown or missing country code shows an empty destination rather than
@@ -221,12 +221,12 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
          OBSERVE_SUBMIT_EVENT -> {
             // A null result, or any state other than Success or Failure, falls through to the
             // empty branch and changes nothing.
-            when (val result = t as RequestResult?) {
-               is RequestResult.Success -> {
+            when (val result = t as Result<*>?) {
+               is Result.Success<*> -> {
                   remittanceConfirmationFragment.dismissSendingProgress()
                }
 
-               is RequestResult.Failure -> {
+               is Result.Failure<*> -> {
                   // Only ErrorMessage failures carry an errorId for specific handling. Any other
                   // error type dismisses progress and goes straight to the soft-failure screen.
                   when (val error = result.error) {
@@ -236,7 +236,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
 
                      else -> {
                         remittanceConfirmationFragment.dismissSendingProgress()
-                        navigateTo(remittanceConfirmationFragment, NavActionWithId(R.id.action_confirmation_to_soft_failed))
+                        navigateTo(remittanceConfirmationFragment, ActionOnlyNavDirections(R.id.action_confirmation_to_soft_failed))
                      }
                   }
                }
@@ -267,7 +267,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
 
             with(remittanceConfirmationFragment.binding) {
                exchangeRateLayout.exchangeRateLoader.visibility = if (isLoading) View.VISIBLE else View.GONE
-               exchangeRateLayout.exchangeRateContainer.isClickable = !isLoading
+               exchangeRateLayout.root.isClickable = !isLoading
                exchangeRateLayout.exchangeInfoButton.visibility = if (isLoading) View.GONE else View.VISIBLE
             }
          }
@@ -300,7 +300,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                RecipientDetailField.values().firstOrNull { it.name == fieldName }
             }
 
-            val recipientDetail = RecipientDetailMapper.toRecipientDetail(remittanceConfirmationFragment.remittanceViewModel.currentDraft())
+            val recipientDetail = RecipientDetailMapper.toRecipientDetail(remittanceConfirmationFragment.remittanceViewModel.getTransactionDraft())
             NavigationUtils.findNavController(remittanceConfirmationFragment)
                .navigate(RequiredAdditionalDirection(RequiredAdditionalData(requiredFields), recipientDetail))
          }
@@ -334,7 +334,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             val errorMessage = errorData?.errorMessage
 
             if (isSoftFailure) {
-               navigateTo(remittanceConfirmationFragment, NavActionWithId(R.id.action_confirmation_to_soft_failed))
+               navigateTo(remittanceConfirmationFragment, ActionOnlyNavDirections(R.id.action_confirmation_to_soft_failed))
             } else {
                navigateTo(remittanceConfirmationFragment, ErrorDetailsDirection(errorHeader, errorMessage))
             }

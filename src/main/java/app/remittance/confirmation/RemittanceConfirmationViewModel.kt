@@ -9,9 +9,8 @@ import app.architecture.BaseViewModel
 import app.data.DataSource
 import app.data.Result
 import app.firebase.FirebaseRepository
-import app.injection.injector
+import app.util2.inject
 import app.remittance.RemittanceRepository
-import app.remittance.SubmitTransactionCoroutine
 import app.remittance.TransactionDraft
 import com.fenravex.android.errors.ErrorMessage
 import com.quavito.network.mapi.api.remittance.models.CashPickupRequest
@@ -24,9 +23,9 @@ private const val DUPLICATE_ERROR_CODE = "3D431DB4-613B-4465-903E-B5D85CB172DF"
 private const val MAX_RETRIES = 2
 
 class RemittanceConfirmationViewModel(
-    firebaseRepository: FirebaseRepository = injector.instance(),
-    private val remittanceRepository: RemittanceRepository = injector.instance(),
-    dispatchers: DispatcherSet = injector.instance()
+    firebaseRepository: FirebaseRepository = inject(),
+    private val remittanceRepository: RemittanceRepository = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     private var retryCount = 0
@@ -35,7 +34,8 @@ class RemittanceConfirmationViewModel(
      * Holds only the latest submit outcome; postValue lets the background action deliver it to the
      * main thread.
      */
-    private val transactionResult = MutableLiveData<@kotlin.jvm.JvmSuppressWildcards Result<SubmitTransactionResponse>>()
+    @JvmField
+    val transactionResult = MutableLiveData<@kotlin.jvm.JvmSuppressWildcards Result<SubmitTransactionResponse>>()
 
     /**
      * Balance is formatted with half-even rounding on every emission from the repository.
@@ -81,10 +81,9 @@ class RemittanceConfirmationViewModel(
         // An incomplete draft sends nothing and posts no result, so observers see no change.
         request ?: return
         launchAction {
-            when(val result = remittanceRepository.coNetwork(SubmitTransactionCoroutine(remittanceRepository, request))) {
+            when(val result = remittanceRepository.submitTransaction(request)) {
                 is Result.Success -> {
-                    val data = result.data
-                    result.isLoading()
+                    val data = result.data as SubmitTransactionResponse
                     transactionResult.postValue(Result.Success(data))
                 }
                 is Result.Failure -> {

@@ -23,7 +23,7 @@ class SetupViewsCollector(private val fragment: RemittanceConfirmationFragment) 
             is ConfirmationEvent.LimitExceeded -> {
                 // The limit is shown without fractional digits, and the same text fills both the
                 // description and the positive button.
-                val amount = Money(event.amount.toDouble()).formatWithCurrency(noFraction = true)
+                val amount = Money(event.amount.toDouble()).formatWithCurrency(compact = true)
                 showSimpleDialog(
                     fragment,
                     fragment.getString(R.string.remittance_amount_limit_cash_pickup_title),

@@ -43,7 +43,7 @@ public class RemittanceAdditionalDetailNationalityModel_ extends MultiTypeItemMo
   }
 
   @Override
-  public EpoxyHolder E1() {
+  protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new RemittanceAdditionalDetailNationalityHolder();
   }
 

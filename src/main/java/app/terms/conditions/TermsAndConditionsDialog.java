@@ -202,7 +202,7 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
         super.onViewCreated(view, bundle);
         ConstraintLayout rootLayout = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
-        InsetsPaddingHelper.applyInsetsPadding$default(rootLayout, false, true, false, true, false, false, false, false, false, 501);
+        InsetsPaddingHelper.applyInsetsPadding(rootLayout, false, true, false, true, false, false, false, false, false, 501);
         String source = requireArguments().getString("TermsAndConditionsFragment_Source");
         // The dialog fails fast without a source, since analytics and the toolbar both depend on
         // it.
@@ -217,7 +217,7 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
         kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetSourceCoroutine(viewModel, source, null), 3, null);
         // The third flag is false only for source "AcceptNew". Selecting the toolbar item always
         // posts a Declined close.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, !Intrinsics.areEqual(source, "AcceptNew"), null, new Function1() {
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, !Intrinsics.areEqual(source, "AcceptNew"), null, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((MenuItem) obj, "it");

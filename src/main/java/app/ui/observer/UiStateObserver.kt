@@ -26,7 +26,6 @@ import com.syrerel.android.debugtools.expiresubscription.DebugExpireSubscription
 import com.syrerel.android.debugtools.updatekycdetails.DebugUpdateKycDetailsFragment
 import com.fenravex.android.account.account.AccountFragment
 import com.fenravex.android.architecture.livedata.Resource
-import app.data.SingleLiveEvent
 import com.fenravex.android.extensions.ViewBindingFragment
 import com.fenravex.android.extensions.ViewBindingFragmentObserver
 import com.fenravex.android.kyc.bankdetails.KycBankDetailsSocialNumberFragment
@@ -83,8 +82,6 @@ class UiStateObserver private constructor(
 
     constructor(outer: j9_2, observer: Observer<*>) : this(17, outer, observer)
 
-    constructor(singleLiveEvent: SingleLiveEvent<*>, observer: Observer<*>) : this(4, singleLiveEvent, observer)
-
     constructor(onDestroy: () -> Unit, fragment: ViewBindingFragment<*>) : this(5, onDestroy, fragment)
 
     constructor(callback: (ReferralLink) -> Unit, fragment: AccountFragment) : this(3, callback, fragment)
@@ -128,14 +125,6 @@ class UiStateObserver private constructor(
                         callback(data as ReferralLink)
                     }
                     is Resource.Error<*> -> showErrorFor(fragment, result.error)
-                }
-            }
-            4 -> {
-                val event = owner as SingleLiveEvent<*>
-                val observer = argument as Observer<Any?>
-                // Deliver only once per pending value
-                if (event.pending.compareAndSet(true, false)) {
-                    observer.onChanged(value)
                 }
             }
             5 -> {

@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardUtils2")
+
 package app.ui.util
 
 import android.app.Activity

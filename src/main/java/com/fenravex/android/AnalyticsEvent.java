@@ -7,7 +7,7 @@ import app.di.ArgumentChecks;
 import app.di.StringCase;
 import app.di.StringSlice;
 import app.nav.support.AppHelpers;
-import app.text.LabelFormatter;
+import text.LabelFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+
 import kotlin.collections.MapsKt;
 import v2.NameFormatter;
 
@@ -52,7 +52,7 @@ public abstract class AnalyticsEvent {
         // shared empty map, so callers may pass null. When it is clear, the given map is stored as
         // is.
         if ((i & 2) != 0) {
-            properties = EmptyMap.INSTANCE;
+            properties = MapsKt.emptyMap();
         }
         this.eventName = eventName;
         this.properties = properties;

@@ -2,7 +2,7 @@ package com.fenravex.android;
 
 import android.annotation.SuppressLint;
 import app.collect.EventNameFormatter;
-import v2.NameJoiner;
+import v2.NameFormatter;
 
 import java.util.Locale;
 import java.util.Map;
@@ -30,9 +30,9 @@ public abstract class AnalyticsEvent2 {
     // Bit 2 of the mask selects an empty parameter map.
     public AnalyticsEvent2(String eventName, Map parameters, int defaultsMask) {
         // Only the mask decides the stored map: the parameters argument is never read here. With
-        // bit 2 set, every such event shares the same pr.s_2.b value. With bit 2 clear, parameters
+        // bit 2 set, every such event shares the same empty map. With bit 2 clear, parameters
         // is null.
-        Map defaultParameters = (defaultsMask & 2) != 0 ? pr.s_2.b : null;
+        Map defaultParameters = (defaultsMask & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : null;
         this.eventName = eventName;
         this.parameters = defaultParameters;
     }
@@ -151,7 +151,7 @@ public abstract class AnalyticsEvent2 {
         public InviteOnboardingEvent(InviteOnboardingType type) {
             // type.label is read eagerly, so a null type throws before the event exists. The label
             // text is the value that gets reported.
-            super("Invite_Onboarding",bf.c_2.l(new kotlin.Pair<>("Type", type.label)),null);
+            super("Invite_Onboarding",kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Type", type.label)),null);
         }
 
     }
@@ -239,7 +239,7 @@ public abstract class AnalyticsEvent2 {
         }
 
         public SendMoneyRateCalculatorErrorEvent(SendMoneyRateErrorReason reason) {
-            super("Send_Money_Rate_Calculator_Error",bf.c_2.l(new kotlin.Pair<>("Error",reason.label)),null);
+            super("Send_Money_Rate_Calculator_Error",kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error",reason.label)),null);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class AnalyticsEvent2 {
 
         public SendMoneyCountryComingSoonEvent(String countryCode) {
             // The country code is passed through unchanged, and a null value is stored as it is.
-            super("Send_Money_Country_Coming_Soon", bf.c_2.l(new kotlin.Pair<>("Country",countryCode)),null);
+            super("Send_Money_Country_Coming_Soon", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Country",countryCode)),null);
         }
 
     }
@@ -362,7 +362,7 @@ public abstract class AnalyticsEvent2 {
     {
         public SendMoneyAddRecipientCityEvent(boolean recipientInfoMissing) {
             // The flag is sent as "True" or "False" under the key Recipient_Missing_City.
-            super("Send_Money_Add_New_Recipient_City",bf.c_2.l(new kotlin.Pair<>("Recipient_Missing_City",
+            super("Send_Money_Add_New_Recipient_City",kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Recipient_Missing_City",
                     capitalize(String.valueOf(recipientInfoMissing)) )),null);
         }
     }
@@ -374,8 +374,8 @@ public abstract class AnalyticsEvent2 {
         public SendMoneyConfirmTransferDetailsEvent(String recipientFirstName, String recipientLastName) {
             // Only one key, Full_Name, is sent. Its value is the joined first and last name, with
             // a space character as the separator argument.
-            super("Send_Money_Confirm_Transfer_Details", pr.y_2.B(new kotlin.Pair[]{
-                    new kotlin.Pair<>("Full_Name", NameJoiner.join(recipientFirstName,' ',recipientLastName) )
+            super("Send_Money_Confirm_Transfer_Details", kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+                    new kotlin.Pair<>("Full_Name", NameFormatter.join(recipientFirstName,' ',recipientLastName) )
             }),null);
         }
 
@@ -403,7 +403,7 @@ public abstract class AnalyticsEvent2 {
         public SendMoneyAddRecipientDetailsEvent(boolean checked) {
             // Uses the same Recipient_Missing_City key and True/False value as the city step.
             super("Send_Money_Add_New_Recipient_Details",
-                    bf.c_2.l(new kotlin.Pair<>("Recipient_Missing_City",
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Recipient_Missing_City",
                             capitalize(String.valueOf(checked)))),null);
         }
     }
@@ -414,7 +414,7 @@ public abstract class AnalyticsEvent2 {
             // The key is Recipient_Missing_City, as in the other recipient steps, even though the
             // flag here is about birth info.
             super("Send_Money_Add_New_Recipient_DOB",
-                    bf.c_2.l(new kotlin.Pair<>("Recipient_Missing_City", capitalize(String.valueOf(recipientIsMissingBirthInfo)
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Recipient_Missing_City", capitalize(String.valueOf(recipientIsMissingBirthInfo)
                             ))), null );
         }
     }
@@ -423,7 +423,7 @@ public abstract class AnalyticsEvent2 {
         public SendMoneyAddRecipientNationalityEvent(boolean missingBirthInfo) {
             // Uses the shared Recipient_Missing_City key with a capitalized boolean.
             super("Send_Money_Add_New_Recipient_Nationality",
-                    bf.c_2.l(new kotlin.Pair<>("Recipient_Missing_City",capitalize(String.valueOf(missingBirthInfo)))),null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Recipient_Missing_City",capitalize(String.valueOf(missingBirthInfo)))),null);
         }
     }
 
@@ -433,7 +433,7 @@ public abstract class AnalyticsEvent2 {
         public SendMoneyAddRecipientBirthCityEvent(boolean recipientIsMissingBirthInfo) {
             // Uses the shared Recipient_Missing_City key with a capitalized boolean.
             super("Send_Money_Add_New_Recipient_Birth_City",
-                    bf.c_2.l( new kotlin.Pair<>("Recipient_Missing_City",
+                    kotlin.collections.MapsKt.mapOf( new kotlin.Pair<>("Recipient_Missing_City",
                             capitalize(String.valueOf(recipientIsMissingBirthInfo)) ) ),
                     null);
         }
@@ -444,7 +444,7 @@ public abstract class AnalyticsEvent2 {
         public SendMoneyAddRecipientBirthCountryEvent(boolean recipientHasMissingBirthInfo) {
             // Uses the shared Recipient_Missing_City key with a capitalized boolean.
             super("Send_Money_Add_New_Recip_Birth_Country",
-                    bf.c_2.l(new kotlin.Pair<>("Recipient_Missing_City",
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Recipient_Missing_City",
                             capitalize(String.valueOf(recipientHasMissingBirthInfo)))),
                     null);
         }
@@ -455,7 +455,7 @@ public abstract class AnalyticsEvent2 {
         public SendMoneyAddRecipientConfirmDetailsEvent(boolean recipientIsMissingBirthInfo) {
             // Uses the shared Recipient_Missing_City key with a capitalized boolean.
             super("Send_Money_Add_Recipient_Confirm_Details",
-                    bf.c_2.l(new kotlin.Pair<>("Recipient_Missing_City",
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Recipient_Missing_City",
                             capitalize(String.valueOf(recipientIsMissingBirthInfo))))
                     ,null);
         }
@@ -514,7 +514,7 @@ public abstract class AnalyticsEvent2 {
         public CardTopUpSummaryEvent(TopUpOrigination origination,String externalReferenceId) {
             // origination.getValue() is evaluated while the map is built, so origination must not
             // be null. The reference id is passed through unchanged.
-            super("Card_Top_Up_Summary", pr.y_2.A(new kotlin.Pair[]{
+            super("Card_Top_Up_Summary", kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                     new kotlin.Pair<>("Origination", origination.getValue()),new kotlin.Pair<>("ExternalReferenceId",externalReferenceId)}),
                     null);
         }
@@ -564,7 +564,7 @@ public abstract class AnalyticsEvent2 {
 
 
         public BankDepositErrorEvent(BankDepositErrorReason reason) {
-            super("Bank_Deposit_Error", bf.c_2.l(new kotlin.Pair<>("Error",reason.label))
+            super("Bank_Deposit_Error", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error",reason.label))
                     , null);
         }
 
@@ -573,7 +573,7 @@ public abstract class AnalyticsEvent2 {
 
             public BankDepositStartAddAccountEvent(boolean userOnInstantTransferPlan) {
                 // The flag is sent as "True" or "False" under First_Time_Instant_Transfer.
-                super("Bank_Deposit_Start_Add_Account",bf.c_2.l(
+                super("Bank_Deposit_Start_Add_Account",kotlin.collections.MapsKt.mapOf(
                         new kotlin.Pair<>("First_Time_Instant_Transfer",capitalize(String.valueOf(userOnInstantTransferPlan)) ) )
                         , null);
             }
@@ -625,7 +625,7 @@ public abstract class AnalyticsEvent2 {
             }
 
             public BankDepositSummaryEvent(BankDepositSummaryType type) {
-                super("Bank_Deposit_Summary", bf.c_2.l(new kotlin.Pair<>("Type",type.label))
+                super("Bank_Deposit_Summary", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Type",type.label))
                         ,null);
             }
 
@@ -809,7 +809,7 @@ public abstract class AnalyticsEvent2 {
         public StartKycEvent(String externalReferenceId) {
             // The reference id is the only parameter and is passed through unchanged.
             super("Start_KYC",
-                    bf.c_2.l(new kotlin.Pair<>("ExternalReferenceId",externalReferenceId)),
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("ExternalReferenceId",externalReferenceId)),
                     null);
         }
     }
@@ -1061,7 +1061,7 @@ public abstract class AnalyticsEvent2 {
                 // processor and origination must not be null. errorMessage is passed through
                 // unchanged.
                 super("New_Card_Added_Error",
-                        pr.y_2.A(new kotlin.Pair[]{new kotlin.Pair<>("Method", processor.label),
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("Method", processor.label),
                                 new kotlin.Pair<>("Error",errorMessage),new kotlin.Pair<>("Origination",origination.label)}),null);
             }
 
@@ -1097,7 +1097,7 @@ public abstract class AnalyticsEvent2 {
 
             public CardTopUpFailEvent(String beErrorCode, CardTopUpFailReason reason) {
                 // The backend code goes in as given, next to the reason's human-readable label.
-                super("Card_Top_Up_Fail", pr.y_2.A(new kotlin.Pair[]{
+                super("Card_Top_Up_Fail", kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                         new kotlin.Pair<>("BE_Error_Code", beErrorCode),
                         new kotlin.Pair<>("Description",reason.label)}),null);
             }
@@ -1293,7 +1293,7 @@ public abstract class AnalyticsEvent2 {
 
         public MtuAppRequestAddressBookAccessEvent(MtuAddressBookAction action) {
             super("MTU_App_Request_Address_Book_Access",
-                    bf.c_2.l(new kotlin.Pair<>("User_Action",action.label)), null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("User_Action",action.label)), null);
         }
 
     }
@@ -1384,7 +1384,7 @@ public abstract class AnalyticsEvent2 {
 
         public MtuProductSelectionErrorEvent(MtuProductSelectionErrorReason reason) {
             super("MTU_Product_Selection_Error",
-                    bf.c_2.l(new kotlin.Pair<>("Error",reason.label)),null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error",reason.label)),null);
         }
     }
 
@@ -1541,14 +1541,14 @@ public abstract class AnalyticsEvent2 {
     public static final class MembershipPropositionExpandedEvent extends AnalyticsEvent2 {
         public MembershipPropositionExpandedEvent(String section) {
             // The section string is passed through unchanged under the key Section.
-            super("Membership_Proposition_Expanded", bf.c_2.l(new kotlin.Pair<>("Section", section)), null);
+            super("Membership_Proposition_Expanded", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Section", section)), null);
         }
     }
 
     public static final class AtmMapEvent extends AnalyticsEvent2 {
         public AtmMapEvent(boolean locationAllowed) {
             // Location_Allowed is "True" or "False" after capitalize.
-            super("ATM_Map", bf.c_2.l(new kotlin.Pair<>("Location_Allowed", capitalize(String.valueOf(locationAllowed)))),
+            super("ATM_Map", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Location_Allowed", capitalize(String.valueOf(locationAllowed)))),
                     null);
         }
     }
@@ -1558,7 +1558,7 @@ public abstract class AnalyticsEvent2 {
             // Allow and Deny are literal strings here, not capitalized booleans. The result is the
             // same text as the MtuAddressBookAction labels.
             super("ATM_Map_App_Request_Location_Permission",
-                    bf.c_2.l(new kotlin.Pair<>("User_Action", allowed ? "Allow" : "Deny")), null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("User_Action", allowed ? "Allow" : "Deny")), null);
         }
     }
 
@@ -1566,21 +1566,21 @@ public abstract class AnalyticsEvent2 {
         public AtmMapSystemRequestLocationEvent(boolean allowed) {
             // Uses the same Allow/Deny mapping as the app-level permission event.
             super("ATM_Map_System_Request_Location",
-                    bf.c_2.l(new kotlin.Pair<>("User_Action", allowed ? "Allow" : "Deny")), null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("User_Action", allowed ? "Allow" : "Deny")), null);
         }
     }
 
     public static final class AtmMapMachineDistanceOverlayEvent extends AnalyticsEvent2 {
         public AtmMapMachineDistanceOverlayEvent(boolean locationAllowed) {
             super("ATM_Map_Machine_Distance_Overlay",
-                    bf.c_2.l(new kotlin.Pair<>("Location_Allowed", capitalize(String.valueOf(locationAllowed)))), null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Location_Allowed", capitalize(String.valueOf(locationAllowed)))), null);
         }
     }
 
     public static final class AtmMapMachineAddressOverlayEvent extends AnalyticsEvent2 {
         public AtmMapMachineAddressOverlayEvent(boolean locationAllowed) {
             super("ATM_Map_Machine_Address_Overlay",
-                    bf.c_2.l(new kotlin.Pair<>("Location_Allowed", capitalize(String.valueOf(locationAllowed)))), null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Location_Allowed", capitalize(String.valueOf(locationAllowed)))), null);
         }
     }
 
@@ -1608,7 +1608,7 @@ public abstract class AnalyticsEvent2 {
         }
 
         public CallFailEvent(CallFailReason error) {
-            super("Call_Fail",bf.c_2.l(new kotlin.Pair<>("Failure_Type",error.label)),null);
+            super("Call_Fail",kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Failure_Type",error.label)),null);
         }
 
     }
@@ -1617,7 +1617,7 @@ public abstract class AnalyticsEvent2 {
 
         public PhonePermissionEvent(boolean changedToAllow) {
             // User_Reaction carries "Allow" for true and "Deny" for false.
-            super("Phone_Permission", bf.c_2.l(
+            super("Phone_Permission", kotlin.collections.MapsKt.mapOf(
                     new kotlin.Pair<>("User_Reaction",(changedToAllow)?"Allow":"Deny")
             ),null);
         }
@@ -1628,7 +1628,7 @@ public abstract class AnalyticsEvent2 {
         public MicrophonePermissionEvent(boolean changedToAllow) {
             // Uses the same Allow/Deny mapping as Phone_Permission.
             super("Microphone_Permission",
-                    bf.c_2.l(new kotlin.Pair<>("User_Reaction",(changedToAllow)?"Allow":"Deny")),null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("User_Reaction",(changedToAllow)?"Allow":"Deny")),null);
         }
 
     }
@@ -1651,7 +1651,7 @@ public abstract class AnalyticsEvent2 {
             }
         }
         public UserSubmitAppRatingEvent(AppRatingScale rate) {
-            super("User_Submit_App_Rating", bf.c_2.l(new kotlin.Pair<>("Rate",rate.label)),null);
+            super("User_Submit_App_Rating", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Rate",rate.label)),null);
         }
 
     }
@@ -1686,7 +1686,7 @@ public abstract class AnalyticsEvent2 {
 
             public AccountInfoCopiedEvent(AccountInfoType type) {
                 // The event name carries the "_Message" suffix, while the class name does not.
-                super("Account_Info_Copied_Message", bf.c_2.l( new kotlin.Pair<>("Account Info Type",type.label) ),
+                super("Account_Info_Copied_Message", kotlin.collections.MapsKt.mapOf( new kotlin.Pair<>("Account Info Type",type.label) ),
                         null);
             }
 
@@ -1706,7 +1706,7 @@ public abstract class AnalyticsEvent2 {
         }
 
         public CreatePasscodeEvent(CreatePasscodeScreen screenType) {
-            super("Create_Passcode", bf.c_2.l(new kotlin.Pair<>("Screen_Type", screenType.label)),
+            super("Create_Passcode", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Screen_Type", screenType.label)),
                     null);
         }
     }
@@ -1733,7 +1733,7 @@ public abstract class AnalyticsEvent2 {
         }
 
         public CreatePasscodeErrorEvent(CreatePasscodeErrorReason errorType) {
-            super("Create_Passcode_Error", bf.c_2.l(new kotlin.Pair<>("Error_Type", errorType.label)),
+            super("Create_Passcode_Error", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error_Type", errorType.label)),
                     null);
         }
 
@@ -1755,7 +1755,7 @@ public abstract class AnalyticsEvent2 {
         }
 
         public ResetPasscodeErrorEvent(ResetPasscodeErrorReason errorType) {
-            super("Reset_Passcode_Error", bf.c_2.l(new kotlin.Pair<>("Error_Type", errorType.label)),
+            super("Reset_Passcode_Error", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error_Type", errorType.label)),
                     null);
         }
 
@@ -1765,7 +1765,7 @@ public abstract class AnalyticsEvent2 {
 
         public SystemRequestBiometricIdPermissionEvent(CustomerStatus customerStatus) {
             // customerStatus.label is read eagerly, so a null status fails before logging.
-            super("System_Request_Biometric_ID_Permission", bf.c_2.l(new kotlin.Pair<>("User_Type", customerStatus.label)),
+            super("System_Request_Biometric_ID_Permission", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("User_Type", customerStatus.label)),
                     null);
         }
 
@@ -1784,7 +1784,7 @@ public abstract class AnalyticsEvent2 {
             }
         }
         public ChangePasscodeEvent(ChangePasscodeScreen screen) {
-            super("Change_Passcode",bf.c_2.l(new kotlin.Pair<>("Screen_Type",screen.label)),null);
+            super("Change_Passcode",kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Screen_Type",screen.label)),null);
         }
     }
 
@@ -1813,7 +1813,7 @@ public abstract class AnalyticsEvent2 {
         }
 
         public ChangePasscodeErrorEvent(ChangePasscodeErrorReason error) {
-            super("Change_Passcode_Error", bf.c_2.l(new kotlin.Pair<>("Error_Type", error.label)),
+            super("Change_Passcode_Error", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error_Type", error.label)),
                     null);
         }
 
@@ -1835,7 +1835,7 @@ public abstract class AnalyticsEvent2 {
         public OpenAppEnterPasscodeSuccessEvent(VerificationMethod method) {
             // method.label is read eagerly, so a null method fails before logging.
             super("Open_App_Enter_Passcode_Success",
-                    bf.c_2.l(new kotlin.Pair<>("ID_Type",method.label)),null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("ID_Type",method.label)),null);
         }
     }
 
@@ -1862,7 +1862,7 @@ public abstract class AnalyticsEvent2 {
             // ID_Type and Error_Type are both read from enum labels, so neither argument may be
             // null.
             super("Open_App_Enter_Passcode_Error",
-                    pr.y_2.A(new kotlin.Pair[]{new kotlin.Pair<>("ID_Type",method.label),
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("ID_Type",method.label),
                             new kotlin.Pair<>("Error_Type",errorType.label)}),null);
         }
 
@@ -1992,7 +1992,7 @@ public abstract class AnalyticsEvent2 {
                 , String status,double amount) {
             // Amount is sent as String.valueOf(double), so 10 becomes "10.0" and 12.5 becomes
             // "12.5". The four pairs are always built in this order.
-            super("Transaction_Details", pr.y_2.A(new kotlin.Pair[]{
+            super("Transaction_Details", kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                     new kotlin.Pair<>("Transaction_Type", transactionType),new kotlin.Pair<>("Transaction_Subtype",subType),
                     new kotlin.Pair<>("Status",status), new kotlin.Pair<>("Amount", String.valueOf(amount) )}), null);
         }
@@ -2005,7 +2005,7 @@ public abstract class AnalyticsEvent2 {
                 // Amount follows the same double-to-text rule as Transaction_Details, for example
                 // 3.0 becomes "3.0".
                 super("Transaction_Details_Cancel_Transaction",
-                        pr.y_2.A(new kotlin.Pair[]{new kotlin.Pair<>("Transaction_Type", type), new kotlin.Pair<>("Status", status),
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("Transaction_Type", type), new kotlin.Pair<>("Status", status),
                                 new kotlin.Pair<>("Amount",String.valueOf(amount))}),null);
             }
     }
@@ -2033,7 +2033,7 @@ public abstract class AnalyticsEvent2 {
                 , boolean viewContainsRecipients) {
             // Both flags go through capitalize, giving values such as Member "True" and Recipient
             // "False".
-            super("Send_Money_Tab",pr.y_2.A(new kotlin.Pair[]{new kotlin.Pair<>("Member",capitalize(String.valueOf(customerIsMember))),
+            super("Send_Money_Tab",kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("Member",capitalize(String.valueOf(customerIsMember))),
                     new kotlin.Pair<>("Recipient",capitalize(String.valueOf(viewContainsRecipients))) }),null);
         }
     }
@@ -2041,7 +2041,7 @@ public abstract class AnalyticsEvent2 {
     public static final class CommunityTabEvent extends AnalyticsEvent2{
         public CommunityTabEvent(String countryPreference) {
             // The preference string is passed through unchanged under Country_Preference.
-            super("Community_Tab",bf.c_2.l(new kotlin.Pair<>("Country_Preference",countryPreference)),null);
+            super("Community_Tab",kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Country_Preference",countryPreference)),null);
         }
     }
 
@@ -2082,8 +2082,8 @@ public abstract class AnalyticsEvent2 {
             // "SDK_Version_OK" entry. A non-null value is sent as "true" or "false", in lower
             // case, because toString is used instead of capitalize.
             super("App_Update",
-        ( sdkOK != null ) ? bf.c_2.l(new kotlin.Pair<>("SDK_Version_OK",sdkOK.toString()) ) :
-                    pr.s_2.b
+        ( sdkOK != null ) ? kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("SDK_Version_OK",sdkOK.toString()) ) :
+                    kotlin.collections.MapsKt.emptyMap()
                     , null);
         }
     }
@@ -2143,7 +2143,7 @@ public abstract class AnalyticsEvent2 {
             // The event name comes from the target's label, not from a fixed string. For example,
             // INTERCOM logs "Intercom_Messenger" and DEFAULT logs "General_Support", and both
             // carry the same Origination key.
-            super(support.label,bf.c_2.l(new kotlin.Pair<>("Origination",origination.label)),null);
+            super(support.label,kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Origination",origination.label)),null);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.core.InsetsPaddingHelper
 import app.observer.ScreenObserver
 import app.ui.viewBindingFragment
-import com.apptimize.lib.R
+import com.syrerel.android.R
 import com.fenravex.android.architecture.BaseFragment
 import databinding.FragmentPayBillBinding
 

@@ -36,14 +36,13 @@ import app.callback.DialogButtonsConfig;
 
 import app.encoding.ErrorDialogUtilsKt;
 
-import fragments.FragmentSetup;
 
 import app.core.InsetsPaddingHelper;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2Kt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -53,14 +52,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import listeners.LayoutChangeListener;
+import app.signup.PhoneScrollRunnable;
 
 import log.LogLevel;
 import log.Logger;
 
-import app.referral2.ChangeObserver;
+import app.data.Result;
+import app.ui.observer.UiStateObserver;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import properties.PropertyReferences;
 
 import app.signup.PhoneClickListener;
 import app.signup.PhoneLongClickListener;
@@ -68,7 +68,6 @@ import app.signup.PhoneTextWatcher;
 import app.signup.ReportFullyDrawnListener;
 import app.signup.SignInViewModel;
 
-import strings.NameKeys;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -78,11 +77,25 @@ import app.ui.ViewBindingsKt;
  * in non-production builds exposes debug-user tools.
  */
 public final class EnterPhoneNumberFragment extends BaseFragment {
-    public static final KProperty[] bindingProperties = {PropertyReferences.propertyReference(EnterPhoneNumberFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentSigninEnterPhonenumberBinding;", 0)};
-    public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment$default(this, ViewBinder.INSTANCE, null, null, 6);
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(EnterPhoneNumberFragment.class, "binding", "getBinding()Lapp/binding/FragmentSigninEnterPhonenumberBinding;", 0))};
+    public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public boolean firstLayoutPending = true;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final View.OnLayoutChangeListener layoutChangeListener = new LayoutChangeListener(this);
+    /**
+     * When the scroll view's height changes (the keyboard opens or closes), scrolls on the next
+     * frame: to the number row when it got smaller, back to the top when it grew.
+     */
+    public final View.OnLayoutChangeListener layoutChangeListener = (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+        int height = bottom - top;
+        int oldHeight = oldBottom - oldTop;
+        if (height != oldHeight) {
+            if (this.pendingRunnable != null) {
+                this.mainHandler.removeCallbacks(this.pendingRunnable);
+            }
+            this.pendingRunnable = new PhoneScrollRunnable(this, height < oldHeight ? 0 : 1);
+            this.mainHandler.post(this.pendingRunnable);
+        }
+    };
     /**
      * Uses the activity-scoped lookups, so the debug-user view model is shared with other
      * fragments of the same activity.
@@ -102,7 +115,6 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         return R.layout.fragment_signin_enter_phonenumber;
     }
 
-    @Override
     public AnalyticsEvent2 getScreenState() {
         return this.screen;
     }
@@ -110,7 +122,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
     @Override
     public void onScreenEnter() {
         ToolbarUtilsKt.showFrameToolbar(this);
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, false, null, null, null, 63);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, null, null, null, 63);
     }
 
     @Override
@@ -120,10 +132,10 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "continueButton");
         // Bit mask 503 leaves only the fourth flag at its passed value, so only the bottom inset
         // is added as padding, keeping the button and scroll content above the navigation bar.
-        InsetsPaddingHelper.applyInsetsPadding$default(extendedFloatingActionButton, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(extendedFloatingActionButton, false, false, false, true, false, false, false, false, false, 503);
         ScrollView scrollView = binding.scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        InsetsPaddingHelper.applyInsetsPadding$default(scrollView, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(scrollView, false, false, false, true, false, false, false, false, false, 503);
     }
 
     public final FragmentSigninEnterPhonenumberBinding getBinding() {
@@ -205,7 +217,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         super.onResume();
         EditText editText = getBinding().numberInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.numberInput");
-        KeyboardUtils2.showKeyboard(this, editText);
+        KeyboardUtils2Kt.showKeyboard(this, editText);
     }
 
     @Override
@@ -236,8 +248,6 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        FragmentSetup.register(this);
-        FragmentSetup.configure(this);
         // Disabled until the text watcher sees a number it accepts.
         getBinding().continueButton.setEnabled(false);
         getBinding().continueButton.setOnClickListener(new PhoneClickListener(this, 0));
@@ -254,13 +264,12 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         textView.addTextChangedListener(phoneTextWatcher);
         this.numberTextWatcher = phoneTextWatcher;
         getBinding().scrollView.addOnLayoutChangeListener(this.layoutChangeListener);
-        getPhoneViewModel().errorEvent.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        getPhoneViewModel().getErrorEvent().observe(getViewLifecycleOwner(), error -> handleError(error));
         View view2 = getBinding().continueButton;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.continueButton");
-        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
         // If the button is already attached and laid out, the activity reports fully drawn now;
         // otherwise a listener reports it after the next layout.
-        if (ViewCompat.g_2.c(view2) && !view2.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(view2) && !view2.isLayoutRequested()) {
             ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.reportFullyDrawn();
@@ -289,7 +298,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(firstLetter, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 StringBuilder sb2 = sb.append((Object) firstLetter);
                 String rest = lowerCase.substring(1);
-                lowerCase = NameKeys.checkAndAppend(rest, "this as java.lang.String).substring(startIndex)", sb2, rest);
+                lowerCase = sb2.append(rest).toString();
             }
             textView3.setText(lowerCase);
             TextView textView4 = getBinding().createDebugUser;
@@ -301,7 +310,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         // Runs only on the first view creation so a recreated view after back navigation keeps its
         // button state.
         if (this.firstLayoutPending) {
-            getBinding().continueButton.m();
+            getBinding().continueButton.shrink();
             this.firstLayoutPending = false;
         }
     }
@@ -319,7 +328,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            NavHostFragment.findNavController(this.fragment).o();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
             return Unit.INSTANCE;
         }
     }

@@ -32,25 +32,23 @@ import com.fenravex.android.views.CodeInputGroupLayout;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 
-import app.signup.ClickDispatcher;
 import app.signup.CodeInputLambda;
-import app.signup.ListenForCodeInputContinuation;
 import app.signup.PasteSmsCodeAction;
 import app.signup.SignInStateObserver;
 
 import app.ui.ViewBindingsKt;
 
-import app.atm.map.ScanFrame;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.ui.observer.UiStateObserver;
+import com.fenravex.android.AnalyticsEvent2;
 
 import debugtools.createuser.CreateDebugUserViewModel;
 
-import app.keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2Kt;
 
-import app.contentcard.CardUtils;
 
-import app.nav.support.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
+import log.LogLevel;
 
 import log.Logger;
 
@@ -66,7 +64,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
    * only while that view exists.
    */
   public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, FragmentBindingFunction.INSTANCE, null, null, 6);
-  public final AnalyticsEvent.EnterSmsPinCodeEvent screenType = AnalyticsEvent.EnterSmsPinCodeEvent.INSTANCE;
+  public final AnalyticsEvent2.EnterSmsPinCodeEvent screenType = AnalyticsEvent2.EnterSmsPinCodeEvent.INSTANCE;
   /**
    * The store comes from the host activity, so this view model is shared with GetStartedActivity
    * and with other fragments of the same activity, and it outlives this fragment.
@@ -79,11 +77,10 @@ public final class EnterSmsCodeFragment extends BaseFragment {
    */
   public final Lazy codeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateDebugUserViewModel.class),
           new CodeStoreProvider(this), new CodeFactoryProvider(this));
-  public static final KProperty[] bindingProperties = new KProperty[]{ScanFrame.createProperty(EnterSmsCodeFragment.class, "binding",
-          "getBinding()Lcom/fenravex/android/databinding/FragmentSigninEnterSmsCodeBinding;", 0)};
+  public static final KProperty[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(EnterSmsCodeFragment.class, "binding",
+          "getBinding()Lapp/binding/FragmentSigninEnterSmsCodeBinding;", 0))};
 
-  @Override
-  public AnalyticsEvent getAnalyticsEvent() {
+  public AnalyticsEvent2 getAnalyticsEvent() {
     return this.screenType;
   }
 
@@ -117,8 +114,6 @@ public final class EnterSmsCodeFragment extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    CardUtils.setupContentCards(this);
-    CardUtils.trackPageViewOnContentCards(this);
     this.getBinding().codeInput.setPasteListener(new PasteSmsCodeAction(this));
     SignInViewModel viewModel = this.getViewModel();
     CodeInputGroupLayout input = this.getBinding().codeInput;
@@ -128,7 +123,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     Intrinsics.checkNotNullParameter(digitEnteredCallback, "digitEntered");
     // The code input is listened to on the io dispatcher inside the view model's scope, not the
     // fragment's, so the listener can keep running after the view is gone.
-    viewModel.launchAction(null, null, viewModel.dispatchers.io, new ListenForCodeInputContinuation(input, digitEnteredCallback, null));
+    viewModel.listenForCodeInput(input, digitEnteredCallback);
     // The phone number is formatted with US rules whatever the device locale is.
     this.getBinding().description.setText(this.getString(R.string.signin_enter_sms_code_description,
             PhoneNumberUtils.formatNumber(this.getViewModel().getDialablePhoneNumber(), "US")));
@@ -136,14 +131,30 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     Intrinsics.checkNotNullExpressionValue(loadingText, "getString(R.string.signi…r_sms_code_resend_button)");
     // Observers are tied to the view lifecycle, so they are removed when the view is destroyed and
     // are not added twice after the fragment returns from the back stack.
-    this.getViewModel().signInResult.observe(this.getViewLifecycleOwner(), new UiStateObserver(this, loadingText));
-    this.getBinding().resendCodeButton.setOnClickListener(new ClickDispatcher(this));
-    this.getViewModel().error.observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 0));
+    this.getViewModel().signInResult.observe(this.getViewLifecycleOwner(), seconds -> {
+      Logger.INSTANCE.log(LogLevel.DEBUG, null, "initScreen: Got countdown number: " + seconds, null);
+      this.getBinding().resendCodeButton.setEnabled(seconds == 0);
+      // 65 seconds shows "1:05"; 0 shows only the button text, with the button enabled.
+      int minutes = seconds / 60;
+      int secondsLeft = seconds % 60;
+      this.getBinding().resendCodeButton.setText(seconds == 0 ? loadingText
+              : loadingText + " " + minutes + ":" + (secondsLeft < 10 ? "0" : "") + secondsLeft);
+    });
+    this.getBinding().resendCodeButton.setOnClickListener(button -> {
+      this.analytics.track(AnalyticsEvent.ResendSmsPinEvent.INSTANCE);
+      // Disabled at once so repeated taps send no second request; the countdown enables it again.
+      button.setEnabled(false);
+      // The SMS is requested only when the code is not going to be shown in the app.
+      this.getViewModel().initiateSignIn(this.getViewModel().getDialablePhoneNumber(), true,
+              !((CreateDebugUserViewModel)this.codeViewModel.getValue()).getShouldShowSmsCodeInApp())
+              .observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 2));
+    });
+    this.getViewModel().getErrorEvent().observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 0));
     ((CreateDebugUserViewModel)this.codeViewModel.getValue()).result.observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 1));
     CodeInputEditText code1 = this.getBinding().code1;
     Intrinsics.checkNotNullExpressionValue(code1, "binding.code1");
     // The first digit box takes focus, so typing starts there.
-    KeyboardUtils.showKeyboard(this, code1);
+    KeyboardUtils2Kt.showKeyboard(this, code1);
   }
 
   /**
@@ -151,7 +162,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
    * inputs keep their contents.
    */
   public final void handleSignInError(Throwable error) {
-    Logger.INSTANCE.d("handleSignInError: Sign-in error, isSigningUp: " + this.getViewModel().isSigningUp, error);
+    Logger.INSTANCE.d("handleSignInError: Sign-in error, isSigningUp: " + this.getViewModel().isSigningUp(), error);
     ErrorMessage errorMsg = error instanceof ErrorMessage ? (ErrorMessage)error : null;
     if (errorMsg == null) {
       return;
@@ -159,7 +170,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     this.getBinding().codeInput.clearInputs();
     CodeInputEditText code1 = this.getBinding().code1;
     Intrinsics.checkNotNullExpressionValue(code1, "binding.code1");
-    KeyboardUtils.showKeyboard(this, code1);
+    KeyboardUtils2Kt.showKeyboard(this, code1);
     // The range is first set to 0..3; the first special case below widens it to 0..4.
     this.getBinding().codeInput.highlightRange(new IntRange(0, 3));
     String errorId = errorMsg.getErrorId();
@@ -186,7 +197,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
         if (errorId.equals("B92173B5-4D20-4C52-A574-7BDB6447FF7E")) {
           // This error leaves the screen and goes to the welcome destination, and no dialog is
           // shown.
-          AppHelpers.navigateToAction$default(this, R.id.action_enterSmsCode_to_welcome, null, null, 6);
+          NavHostFragment.findNavController(this).navigate(R.id.action_enterSmsCode_to_welcome);
           return;
         }
         break;
@@ -203,7 +214,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
     // Only the fourth inset flag is passed as true; the final mask value tells the $default helper
     // which arguments fall back to their defaults.
-    InsetsPaddingHelper.applyInsetsPadding$default(scrollView, false, false, false, true, false, false, false, false, false, 503);
+    InsetsPaddingHelper.applyInsetsPadding(scrollView, false, false, false, true, false, false, false, false, false, 503);
   }
 
   @Override
@@ -213,7 +224,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
       navigateToWelcome = new Function0<Unit>() {
         @Override
         public Unit invoke() {
-          AppHelpers.navigateToAction$default(EnterSmsCodeFragment.this, R.id.action_enterSmsCode_to_welcome, null, null, 6);
+          NavHostFragment.findNavController(EnterSmsCodeFragment.this).navigate(R.id.action_enterSmsCode_to_welcome);
           return Unit.INSTANCE;
         }
       };

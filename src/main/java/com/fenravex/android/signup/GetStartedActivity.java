@@ -38,7 +38,11 @@ import deeplink.FeatureFlag;
 
 import app.screens.TextInputListener;
 
-import app.referral2.ChangeObserver;
+import app.data.Result;
+import app.deeplink.NextStep;
+import com.fenravex.android.main.MinorityActivity;
+import com.fenravex.android.proposition.MembershipPropositionActivity;
+import com.fenravex.android.referral.ReferralContinueActivity;
 
 
 import app.ui.ViewBindingProperty;
@@ -47,11 +51,10 @@ import app.ui.ToolbarUtilsKt;
 
 import app.contentcard.CardUtils;
 
-import app.atm.map.ScanFrame;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.keyboard.KeyboardUtils;
 
 /**
  * Activity that manages the sign in experience for the new user.
@@ -61,8 +64,8 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
           .viewBindingOf(this, ActivityBindingInflater.INSTANCE);
   public final Lazy viewModel;
   public final AccessLevel toolbarMode;
-  public static final KProperty[] bindingProperties = new KProperty[]{ScanFrame.createProperty(GetStartedActivity.class, "binding",
-          "getBinding()Lcom/fenravex/android/databinding/ActivityGetStartedBinding;", 0)};
+  public static final KProperty[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(GetStartedActivity.class, "binding",
+          "getBinding()Lapp/binding/ActivityGetStartedBinding;", 0))};
 
   public final SignInViewModel getViewModel() {
     return (SignInViewModel)this.viewModel.getValue();
@@ -71,8 +74,8 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    CardUtils.setupContentCards(this);
-    ToolbarUtilsKt.setupActivityToolbar$default(this, null, false, false, null, null, null, 63);
+    CardUtils.initialize(this);
+    ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
     NavController navController = Navigation.findNavController(this, R.id.signin_nav_host_fragment);
     NavInflater navInflater = navController.getNavInflater();
     NavGraph navGraph = navInflater.inflate(R.navigation.signin_nav_graph);
@@ -88,17 +91,16 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
     // change where navigation starts.
     navController.setGraph(navGraph, this.getIntent().getExtras());
     // Intent extras become the start destination's arguments.
-    KeyboardUtils.configure(this.buildConfiguration);
   }
 
   @Override
-  public ViewBinding getRootHolder() {
-    return (ActivityGetStartedBinding)this.bindingDelegate.getBinding(this, bindingProperties[0]);
+  public ViewBinding getViewBinding() {
+    return (ActivityGetStartedBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
   }
 
   @Override
-  public boolean isToolbarHidden() {
-    return false;
+  public boolean isToolbarVisible() {
+    return true;
   }
 
   @Override
@@ -112,12 +114,12 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
   }
 
   @Override
-  public void applyWindowInsets() {
-    FrameLayout toolbarRoot = (FrameLayout) ((ActivityGetStartedBinding)this.bindingDelegate.getBinding(this, bindingProperties[0])).frameToolbar.getRoot();
+  public void applyInsets() {
+    FrameLayout toolbarRoot = (FrameLayout) ((ActivityGetStartedBinding)this.bindingDelegate.getValue(this, bindingProperties[0])).frameToolbar.getRoot();
     Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.frameToolbar.root");
     // Only the second flag is true, so the toolbar gets padding only for that inset side; 509 is
     // the $default mask.
-    InsetsPaddingHelper.applyInsetsPadding$default(toolbarRoot, false, true, false, false, false, false, false, false, false, 509);
+    InsetsPaddingHelper.applyInsetsPadding(toolbarRoot, false, true, false, false, false, false, false, false, false, 509);
   }
 
   @Override
@@ -156,7 +158,25 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
     SignInViewModel viewModel = this.getViewModel();
     // The LiveData is observed with the activity as lifecycle owner, so each call adds a new
     // observer and a new load.
-    viewModel.nextScreen().observe(this, new ChangeObserver(this));
+    viewModel.nextScreen().observe(this, result -> {
+      if (result instanceof Result.Success && !result.isLoading()) {
+        NextStep nextStep = ((Result.Success<NextStep>) result).data;
+        Intent intent;
+        if (nextStep == NextStep.Second) {
+          intent = ReferralContinueActivity.companion.newIntent(this);
+        } else if (nextStep == NextStep.First) {
+          intent = MembershipPropositionActivity.createIntent(this, true);
+          intent.setData(this.getIntent() == null ? null : this.getIntent().getData());
+        } else {
+          intent = new Intent(this, MinorityActivity.class);
+          intent.setData(this.getIntent() == null ? null : this.getIntent().getData());
+        }
+        // NEW_TASK with CLEAR_TASK drops the existing task, so back does not return to sign-up.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        this.startActivity(intent);
+        this.finish();
+      }
+    });
   }
 
   public GetStartedActivity() {

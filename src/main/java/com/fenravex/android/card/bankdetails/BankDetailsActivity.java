@@ -17,7 +17,7 @@ import databinding.ActivityBankDetailsBinding;
 
 import app.core.InsetsPaddingHelper;
 
-import io.intercom.android.R;
+import com.syrerel.android.R;
 
 
 import kotlin.reflect.KProperty;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import io.intercom.android.R;
+import com.syrerel.android.R;
 
 import androidx.viewbinding.ViewBinding;
 

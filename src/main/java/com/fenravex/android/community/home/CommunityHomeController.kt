@@ -1,6 +1,5 @@
 package com.fenravex.android.community.home
 
-import android.support.v4.media.b_2
 import app.util2.BindingScope
 import com.airbnb.epoxy.TypedEpoxyController
 import com.quavito.network.mapi.api.community.models.BlockType
@@ -39,7 +38,7 @@ class CommunityHomeController(
     ) as BindingScope.Provider?
         ?: throw IllegalArgumentException(
             MessageFormatter.format(
-                ContentColors::class.java, b_2.a("Object of type "), ' ', "and no key",
+                ContentColors::class.java, StringBuilder("Object of type "), ' ', "and no key",
                 " hasn't been registered for injection"
             )
         )

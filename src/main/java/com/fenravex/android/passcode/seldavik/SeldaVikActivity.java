@@ -31,7 +31,7 @@ public final class SeldaVikActivity extends ShopFragment {
         FrameLayout frameLayout = (FrameLayout) ((LinearSimpleBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).toolbar.root;
         // Only the second flag is set, giving the toolbar container top inset padding; 509 is the
         // default mask sent with that flag.
-        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SeldaVikEmailFragment extends BaseFragment {
     public void onScreenEnter() {
         // The true argument is the only one that differs from the defaults, as the mask of 61
         // shows.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, true, false, null, null, null, 61);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, true, false, null, null, null, 61);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class SeldaVikEmailFragment extends BaseFragment {
         ConstraintLayout root = ((ButtonBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0])).root;
         // Only the fourth flag is set, which pads the root by the bottom inset; 503 is the default
         // mask that goes with it.
-        InsetsPaddingHelper.applyInsetsPadding$default(root, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(root, false, false, false, true, false, false, false, false, false, 503);
     }
 }

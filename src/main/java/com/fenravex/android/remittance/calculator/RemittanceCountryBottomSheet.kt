@@ -49,25 +49,24 @@ class RemittanceCountryBottomSheet : BaseBottomSheet() {
         binding.infoMessage.text =
             getString(
                 R.string.conversion_rate_equation,
-                viewModel.getTransactionDraft().sourceCurrencyId,
+                viewModel.getTransactionDraft().sourceCurrencyCode,
                 quote.exchangeRate,
                 quote.destinationAmount?.currencyId
             )
         quote.bonusAmount.bonusAmountPercentage
             .takeIf { it.toDouble() > 0 }
             ?.let { bonusAmountPercentile ->
-                val formatedAmount = Money(bonusAmountPercentile.toDouble())
+                val formatedAmount = "+" + Money(bonusAmountPercentile.toDouble())
                     .formatAmount(
-                        isPlusSignNeeded = true,
-                        minFractionDigits = 0,
-                        maxFractionDigits = 2,
+                        minimumFractionDigits = 0,
+                        maximumFractionDigits = 2,
                         roundingMode = RoundingMode.HALF_EVEN
                     )
                 binding.bonusVisibility.isVisible = true
                 binding.bonusTitle.text =
-                    String.format(viewModel.getBonusTitle(), formatedAmount)
+                    String.format(viewModel.bonusTitle, formatedAmount)
                 binding.bonusMessage.text =
-                    String.format(viewModel.getBonusDescription(), formatedAmount)
+                    String.format(viewModel.bonusDescription, formatedAmount)
             }
     }
 
@@ -78,7 +77,7 @@ class RemittanceCountryBottomSheet : BaseBottomSheet() {
             )?.let {
             when (it) {
                 is ListenerProvider -> {
-                    it.provideCallback(tag)
+                    it.provideListener(tag ?: "")
                 }
 
                 is ActionCallback -> {
@@ -113,17 +112,17 @@ class RemittanceCountryBottomSheet : BaseBottomSheet() {
         if (screen == Screen.CALCULATION_SCREEN) {
             // The calculation screen follows the live quote, while the confirmation screen shows
             // the quote stored on the transaction draft.
-            viewModel.getQuote().observe(viewLifecycleOwner) { quote ->
+            viewModel.quote.observe(viewLifecycleOwner) { quote ->
                 showQuote(quote)
             }
         } else {
-            viewModel.getTransactionDraftLiveData().observe(viewLifecycleOwner) {
+            viewModel.transactionDraftLive.observe(viewLifecycleOwner) {
                 showQuote(it.quote)
             }
         }
-        viewModel.getTransactionDraft().countryCode?.let {
+        viewModel.getTransactionDraft().destinationCountryCode?.let {
             // An unknown ISO code passes -1 as the image resource.
-            binding.infoImage.setImageResource(CountryCodes.byIsoCode(it)?.flagResId ?: -1)
+            binding.infoImage.setImageResource(CountryCodes.byIsoCode.findCountry(it)?.flagResId ?: -1)
         }
         binding.positiveButton.setOnClickListener(ViewClickDispatcher(this))
     }

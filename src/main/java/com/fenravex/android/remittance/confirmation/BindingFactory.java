@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ExchangeRateBinding;
+import com.fenravex.android.databinding.FragmentRemittanceCalculatorBinding;
 import binding.FragmentRemittanceConfirmationBinding;
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
@@ -80,7 +80,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
                                             // its own ExchangeRateBinding before the next lookup.
                                             View exchangeRateLayout = ViewBindings.findChildViewById(p1, R.id.exchangeRateLayout);
                                             if (exchangeRateLayout != null) {
-                                                ExchangeRateBinding bind = ExchangeRateBinding.bind(exchangeRateLayout);
+                                                FragmentRemittanceCalculatorBinding.ExchangeRateLayout bind = FragmentRemittanceCalculatorBinding.ExchangeRateLayout.bind(exchangeRateLayout);
                                                 i = R.id.idNumber;
                                                 InfoCellWithAction infoCellWithAction9 = (InfoCellWithAction) ViewBindings.findChildViewById(p1, R.id.idNumber);
                                                 if (infoCellWithAction9 != null) {

@@ -319,16 +319,16 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
         }
         // Both views share one listener class; the integer selects the handler.
         getBinding().submitButton.setOnClickListener(new RemittanceConfirmationClickListener(this, 0));
-        getBinding().exchangeRateLayout.getRootLayout().setOnClickListener(new RemittanceConfirmationClickListener(this, 1));
+        getBinding().exchangeRateLayout.getRoot().setOnClickListener(new RemittanceConfirmationClickListener(this, 1));
         KeyboardUtils.hideKeyboard(this, view);
         if (DebugMenu.isEnabled()) {
             setHasOptionsMenu(true);
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again with the next view. The integer selects the handler.
-        getRemittanceViewModel().transactionDraft.observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 0));
+        getRemittanceViewModel().getTransactionDraftLive().observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 0));
         getConfirmationViewModel().transactionResult.observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 1));
-        getConfirmationViewModel().errorState.observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 2));
+        getConfirmationViewModel().isLoading.observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 2));
         getRemittanceViewModel().validationResult.observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 3));
         // Registered on the child fragment manager, so only results sent there under this key
         // reach the listener.

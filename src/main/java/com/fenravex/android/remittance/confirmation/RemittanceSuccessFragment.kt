@@ -14,6 +14,7 @@ import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentRemittanceSuccessBinding
+import com.fenravex.android.remittance.DeliveryTimeFormatter
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import java.math.RoundingMode
@@ -32,7 +33,7 @@ class RemittanceSuccessFragment : BaseFragment() {
         applyWhiteToolbar()
     }
 
-    override val trackingScreen = AnalyticsEvent2.SendMoneyTransferSubmittedEvent
+    override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.SendMoneyTransferSubmittedEvent.INSTANCE
 
     override fun onViewReady() {
         with(binding) {
@@ -60,12 +61,21 @@ class RemittanceSuccessFragment : BaseFragment() {
 
         // All three subtitles are refreshed together on every draft change, so they always reflect
         // the same draft.
-        viewModel.getTransactionDraftLiveData().observe(viewLifecycleOwner) { draft ->
-            binding.estimatedDelivery.setSubTitle(draft.estimatedDelivery)
+        viewModel.transactionDraftLive.observe(viewLifecycleOwner) { draft ->
+            // The estimate is the one of the payout method the transfer was sent with.
+            val payout = draft.quote?.payoutMethod?.firstOrNull { it.transactionType == viewModel.getPayoutMethodType() }
+            binding.estimatedDelivery.setSubTitle(
+                DeliveryTimeFormatter.format(
+                    requireContext(),
+                    payout?.let { viewModel.getPayoutDuration(it) },
+                    payout?.expectedDeliveryOnTimestamp,
+                    DeliveryTimeFormatter.Comparison.LessThan
+                )
+            )
             binding.theyGet.setSubTitle(
                 draft.quote?.destinationAmount?.let { it.amount.formatAmount(it.currencyId) }
             )
-            binding.youSent.setSubTitle(draft.sendAmount.formatAmount(draft.sourceCurrencyId))
+            binding.youSent.setSubTitle(draft.sourceAmount.formatAmount(draft.sourceCurrencyCode))
         }
     }
 
@@ -74,7 +84,6 @@ class RemittanceSuccessFragment : BaseFragment() {
         // A null amount yields a null subtitle rather than a formatted zero.
         return this?.let {
             Money(it, currency ?: "").formatWithCurrency(
-                showDecimals = true,
                 roundingMode = RoundingMode.HALF_EVEN
             )
         }

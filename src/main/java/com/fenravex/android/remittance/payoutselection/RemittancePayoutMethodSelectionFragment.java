@@ -42,7 +42,6 @@ import app.remittance.SendMoneyViewModel;
 
 import remittance.calculator.AmountPickerDialog;
 
-import app.atm.map.ScanFrame;
 
 import app.core.InsetsPaddingHelper;
 
@@ -53,7 +52,7 @@ import remittance.OnPayoutMethodSelected;
 
 import app.remittance.address.RecipientAddressViewModel;
 
-import navigation.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +62,7 @@ import kotlin.jvm.functions.Function1;
  * selected type.
  */
 public final class RemittancePayoutMethodSelectionFragment extends BaseFragment {
-    public static final KProperty[] bindingProperties = {ScanFrame.propertyOf(RemittancePayoutMethodSelectionFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittancePayoutMethodSelectionBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittancePayoutMethodSelectionFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittancePayoutMethodSelectionBinding;", 0))};
     public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, PayoutSelectionBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.PayoutMethodSelectionEvent analyticsScreen = AnalyticsEvent2.PayoutMethodSelectionEvent.INSTANCE;
     public final RemittancePayoutMethodSelectionController controller = new RemittancePayoutMethodSelectionController(new PayoutMethodClickListener());
@@ -243,10 +242,10 @@ public final class RemittancePayoutMethodSelectionFragment extends BaseFragment 
             // The destination is reset before leaving, so a stale destination is not carried into
             // the next screen.
             remittancePayoutMethodSelectionFragment.getPayoutViewModel().resetDestination();
-            AppHelpers.navigateToDirection(remittancePayoutMethodSelectionFragment, new NavActionWithId(com.syrerel.android.R.id.action_remittancePayoutMethodSelectionFragment_to_remittanceCashPickupAgentChooserFragment));
+            AppHelpers.navigateToDirection(remittancePayoutMethodSelectionFragment, new ActionOnlyNavDirections(com.syrerel.android.R.id.action_remittancePayoutMethodSelectionFragment_to_remittanceCashPickupAgentChooserFragment));
             return;
         }
         remittancePayoutMethodSelectionFragment.getPayoutViewModel().resetDestination();
-        AppHelpers.navigateToDirection(remittancePayoutMethodSelectionFragment, new NavActionWithId(com.syrerel.android.R.id.action_remittancePayoutMethodSelectionFragment_to_recipientInformationFragment));
+        AppHelpers.navigateToDirection(remittancePayoutMethodSelectionFragment, new ActionOnlyNavDirections(com.syrerel.android.R.id.action_remittancePayoutMethodSelectionFragment_to_recipientInformationFragment));
     }
 }

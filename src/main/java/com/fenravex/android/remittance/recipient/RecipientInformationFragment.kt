@@ -7,21 +7,20 @@ import app.recipient.AddRecipientViewModel
 import com.syrerel.android.R
 import com.fenravex.android.architecture.BaseFragment
 import com.quavito.network.mapi.api.remittance.models.TransactionType
-import app.nav.support.AppHelpers
 import app.remittance.SendMoneyViewModel
-import app.ui.util.KeyboardUtils2
+import app.ui.util.hideKeyboard
+import androidx.navigation.fragment.findNavController
 
 class RecipientInformationFragment : BaseFragment() {
 
     private val recipientViewModel by activityViewModels<SendMoneyViewModel>()
     private val infoViewModel by activityViewModels<AddRecipientViewModel>()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_remittance_recipient_information
+    override fun getLayoutRes(): Int = R.layout.fragment_remittance_recipient_information
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        KeyboardUtils.hideKeyboard(this, view)
+        hideKeyboard(view)
 
         // Both view models are activity-scoped, so values copied here stay shared with the later
         // recipient screens.
@@ -30,7 +29,7 @@ class RecipientInformationFragment : BaseFragment() {
             val isMexico = recipientViewModel.isMexico()
             val cashPickupAgentId = recipientViewModel.getTransactionDraft().cashPickupAgent?.id
 
-            setAdditionalDataRequiredValue =
+            requiresAccountType =
                 recipientViewModel.isAdditionalDataRequired()
 
             cashPickupEnabled = recipientViewModel.cashPickupCityEnabled
@@ -51,10 +50,10 @@ class RecipientInformationFragment : BaseFragment() {
         // This screen only seeds state and forwards straight away: the city step comes first when
         // required, otherwise the name step.
         if (recipientViewModel.isRecipientCityRequired()) {
-            AppHelpers.navigateToAction(this,R.id.action_recipientInformation_to_remittanceRecipientCityFragment)
+            findNavController().navigate(R.id.action_recipientInformation_to_remittanceRecipientCityFragment)
 
         } else {
-            AppHelpers.navigateToAction(this,R.id.action_recipientInformation_to_remittanceRecipientNameFragment)
+            findNavController().navigate(R.id.action_recipientInformation_to_remittanceRecipientNameFragment)
 
         }
 

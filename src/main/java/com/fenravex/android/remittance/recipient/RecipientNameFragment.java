@@ -38,7 +38,7 @@ import app.ui.ViewBindingsKt;
 import app.remittance.SendMoneyViewModel;
 
 import app.recipient.AddRecipientViewModel;
-import app.recipient.RecipientNameArgs;
+import app.recipient.RecipientNameFragmentArgs;
 import app.recipient.RecipientNameClickListener;
 import app.recipient.RecipientNameObserver;
 
@@ -77,7 +77,7 @@ public final class RecipientNameFragment extends BaseFragment {
      * bundle.
      */
     public final NavArgsLazy navArgs = new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(RecipientNameArgs.class),
+            Reflection.getOrCreateKotlinClass(RecipientNameFragmentArgs.class),
             new RecipientNameFragment$ArgumentsProvider(this)
     );
 
@@ -197,7 +197,7 @@ public final class RecipientNameFragment extends BaseFragment {
             }
         });
         // In edit mode the button reads "save" rather than "continue".
-        getBinding().continueButton.setText(((RecipientNameArgs) navArgs.getValue()).isEditMode ? com.syrerel.android.R.string.remittance_recipient_save_button : com.syrerel.android.R.string.remittance_recipient_continue_button);
+        getBinding().continueButton.setText(((RecipientNameFragmentArgs) navArgs.getValue()).isEdit ? com.syrerel.android.R.string.remittance_recipient_save_button : com.syrerel.android.R.string.remittance_recipient_continue_button);
         getBinding().continueButton.setOnClickListener(new RecipientNameClickListener(this, 0));
         // Observed with the view lifecycle, so updates stop when the view is destroyed but the
         // fragment lives on.

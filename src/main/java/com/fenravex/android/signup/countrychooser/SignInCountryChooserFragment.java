@@ -92,7 +92,7 @@ public final class SignInCountryChooserFragment extends BaseFragment {
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, true, false, null, null, null, 61);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, true, false, null, null, null, 61);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SignInCountryChooserFragment extends BaseFragment {
         EpoxyRecyclerView epoxyRecyclerView = getBinding().supportedCountriesList;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "binding.supportedCountriesList");
         // Only the eighth flag is set, with mask 383 leaving the rest at their defaults.
-        InsetsPaddingHelper.applyInsetsPadding$default(epoxyRecyclerView, false, false, false, false, false, false, false, true, false, 383);
+        InsetsPaddingHelper.applyInsetsPadding(epoxyRecyclerView, false, false, false, false, false, false, false, true, false, 383);
     }
 
     public final FragmentSigninCountryChooserBinding getBinding() {

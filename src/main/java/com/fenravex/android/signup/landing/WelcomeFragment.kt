@@ -6,7 +6,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
 import app.onboarding.PromoAnimationListener
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import app.contentcard.CardUtils
 import core.applyInsetsPadding
@@ -29,7 +29,7 @@ class WelcomeFragment(
         injector.getInstance<OnboardingPreferences>(),
 ) : BaseFragment() {
 
-    override fun getScreenEvent(): AnalyticsEvent = AnalyticsEvent.WelcomeEvent
+    val screen = AnalyticsEvent2.WelcomeEvent
     private val binding: FragmentSigninWelcomeBinding by viewBindingFragment(
         FragmentSigninWelcomeBinding::bind
     )
@@ -51,7 +51,7 @@ class WelcomeFragment(
         // per stored preferences, even across later starts.
         if (onboardingPreferences.isFirstScreen) {
             onboardingPreferences.isFirstScreen = false
-            analytics.track(AnalyticsEvent.FirstWelcomeEvent)
+            analytics.track(AnalyticsEvent2.FirstWelcomeEvent)
         }
 
         // Only the English language code picks the English animation; every other locale,
