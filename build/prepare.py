@@ -3,7 +3,8 @@
 
 1. Stages the sources: links every file under src/main/java into <build>/staged-src, except those
    that excluded-sources.txt names (a file, or a folder ending in '/'), so that javac and kotlinc
-   compile the staged tree.
+   compile the staged tree. Tests likewise, from src/test/java into <build>/staged-test (their
+   entries start with 'test/').
 2. Unpacks each AAR that Maven copied to <build>/aars: classes.jar and libs/*.jar into
    <build>/classes (androidx.test's into <build>/test-classes).
 3. Links resources with Debian's aapt2 against its API 29 framework-res.apk: the libraries' res
@@ -44,11 +45,8 @@ def excluded_paths():
     return files, tuple(dirs)
 
 
-def stage_sources():
-    src = os.path.join(ROOT, 'src/main/java')
-    staged = os.path.join(BUILD, 'staged-src')
+def stage(src, staged, files, dirs):
     shutil.rmtree(staged, ignore_errors=True)
-    files, dirs = excluded_paths()
     count = 0
     for folder, _, names in os.walk(src):
         for name in names:
@@ -61,7 +59,17 @@ def stage_sources():
             os.symlink(full, target)
             count += 1
     os.makedirs(staged, exist_ok=True)
-    print(f'prepare: {count} source files staged')
+    return count
+
+
+def stage_sources():
+    """Sources go to staged-src; tests (entries 'test/<path under src/test/java>') to staged-test."""
+    files, dirs = excluded_paths()
+    count = stage(os.path.join(ROOT, 'src/main/java'), os.path.join(BUILD, 'staged-src'), files, dirs)
+    tests = stage(os.path.join(ROOT, 'src/test/java'), os.path.join(BUILD, 'staged-test'),
+                  {f[5:] for f in files if f.startswith('test/')},
+                  tuple(d[5:] for d in dirs if d.startswith('test/')))
+    print(f'prepare: {count} source files and {tests} test files staged')
 
 
 def unpack_aars():

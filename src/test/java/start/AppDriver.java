@@ -45,8 +45,8 @@ public final class AppDriver implements AutoCloseable {
         StubServer server = StubServer.start(0);
         System.setProperty(SERVER_PROPERTY, server.url());
         AppDriver driver = new AppDriver(server);
-        driver.open(new Intent(RuntimeEnvironment.getApplication(),
-                com.fenravex.android.launcher.LauncherActivity.class));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return driver;
     }
 
