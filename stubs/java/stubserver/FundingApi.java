@@ -210,6 +210,15 @@ final class FundingApi {
 
     private String decrypt(String base64) {
         try {
+            // The app's passcode.CryptoHelper encrypts with OAEP (SHA-1); PKCS#1 v1.5 is read too.
+            Cipher oaep = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            oaep.init(Cipher.DECRYPT_MODE, state.cardDataKeys.getPrivate(), new javax.crypto.spec.OAEPParameterSpec("SHA-1", "MGF1",
+                    java.security.spec.MGF1ParameterSpec.SHA1, javax.crypto.spec.PSource.PSpecified.DEFAULT));
+            return new String(oaep.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8).trim();
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            // not OAEP: try PKCS#1 below
+        }
+        try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, state.cardDataKeys.getPrivate());
             return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8).trim();

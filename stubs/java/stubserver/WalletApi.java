@@ -299,13 +299,26 @@ final class WalletApi {
         accessGrant(req);
         State.Card card = anyCard(req.user, req.param("cardId"));
         JsonObject body = req.body();
-        String expiry = requireStr(body, "expiryDate").replace("/", "");
-        if (!requireStr(body, "cvv").equals(card.cvv) || !expiry.equals(card.expiry.replace("/", ""))) {
+        // The app encrypts both fields with the card-data public key it got from createAccessToken.
+        String expiry = cardDataText(requireStr(body, "expiryDate")).replace("/", "");
+        if (!cardDataText(requireStr(body, "cvv")).equals(card.cvv) || !expiry.equals(card.expiry.replace("/", ""))) {
             throw bad(Http.ERR_INVALID_DATA, "The card details do not match");
         }
         String token = "verify-" + state.uuid();
         state.cardAccessTokens.put("verify:" + card.id, token);
         return obj("verificationToken", token);
+    }
+
+    /** A field the app encrypted (RSA-OAEP SHA-1, Base64) with the card-data key; text that is no such cipher is taken as it is. */
+    private String cardDataText(String value) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(Cipher.DECRYPT_MODE, state.cardDataKeys.getPrivate(),
+                    new OAEPParameterSpec("SHA-1", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT));
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(value)), StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            return value;
+        }
     }
 
     static PublicKey publicKey(String exponentBase64, String modulusBase64) {

@@ -148,7 +148,7 @@ class CardManagementViewModel(
                 )
                 Result.Success(Unit)
             }
-            is Result.Failure -> Result.Failure(response.error, response.dataSource)
+            is Result.Failure -> Result.Failure(response.error, response.source)
         }
     }
 

@@ -122,4 +122,49 @@ public final class FaceDetectionConfig {
         builder.append(", eyeOpennessCaptureThreshold=");
         return ToStringIntHelper.appendAndBuild(builder, this.eyeOpennessCaptureThreshold, ')');
     }
+
+    // The names FaceDetectionProcessor reads the settings under.
+    public final int getAngleXLimit() {
+        return this.maxAllowedFaceAnglePitch;
+    }
+
+    public final int getAngleYLimit() {
+        return this.maxAllowedFaceAngleYaw;
+    }
+
+    public final int getAngleZLimit() {
+        return this.maxAllowedFaceAngleRoll;
+    }
+
+    public final long getIdleDelay() {
+        return this.firstMessageDelay;
+    }
+
+    public final long getErrorDelay() {
+        return this.messageDelay;
+    }
+
+    public final long getAlignedDelay() {
+        return this.livelinessMessageDelay;
+    }
+
+    public final int getCenterTolerance() {
+        return this.centerThreshold;
+    }
+
+    public final int getSizeTolerance() {
+        return this.sizeThreshold;
+    }
+
+    public final int getOverlapThresholdPercent() {
+        return this.faceMovementSensitivity;
+    }
+
+    public final int getEyesClosedThreshold() {
+        return this.eyeOpennessBlinkThreshold;
+    }
+
+    public final int getEyesOpenThreshold() {
+        return this.eyeOpennessCaptureThreshold;
+    }
 }

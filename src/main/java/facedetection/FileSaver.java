@@ -2,11 +2,11 @@ package facedetection;
 
 import java.io.FileNotFoundException;
 
-import countries.CountryIndex;
+import java.io.File;
 
 /**
  * saveTo may throw FileNotFoundException, which callers must handle or propagate.
  */
 public interface FileSaver {
-    void saveTo(CountryIndex countryIndex) throws FileNotFoundException;
+    void saveTo(File file) throws FileNotFoundException;
 }

@@ -28,7 +28,7 @@ public abstract class StateNameItemBase extends EpoxyModelWithHolder<CountryName
     public Function0<Unit> clickAction = NoOpAction.INSTANCE;
 
     @Override
-    public void o1(CountryNameHolder holder) {
+    public void bind(CountryNameHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().countryName.setText(this.name);
         View selectedBtn = holder.getBinding().selectedBtn;
@@ -41,7 +41,7 @@ public abstract class StateNameItemBase extends EpoxyModelWithHolder<CountryName
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_country_name;
     }
 }

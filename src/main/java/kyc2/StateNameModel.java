@@ -21,57 +21,57 @@ import kotlin.Unit;
 public class StateNameModel extends StateNameItemBase implements GeneratedModel, StateNameModelBuilder {
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         CountryNameHolder countryNameHolder = (CountryNameHolder) holder;
     }
 
     @Override
-    public void L(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         CountryNameHolder countryNameHolder = (CountryNameHolder) obj;
-        C1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         CountryNameHolder countryNameHolder = (CountryNameHolder) obj;
-        C1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new CountryNameHolder();
     }
 
     @Override
-    public EpoxyModel t1(long id) {
+    public EpoxyModel id(long id) {
         // Returns this rather than super's result, so chained calls keep this model's type.
-        super.t1(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         CountryNameHolder countryNameHolder = (CountryNameHolder) obj;
     }
 
     @Override
     public StateNameModelBuilder onClick(Function0<Unit> function0) {
-        // Every setter calls y1() before writing its field. Keep that order when adding setters.
-        y1();
+        // Every setter calls onMutation() before writing its field. Keep that order when adding setters.
+        onMutation();
         super.clickAction = function0;
         return this;
     }
 
     @Override
     public StateNameModelBuilder selected(boolean selected) {
-        y1();
+        onMutation();
         super.isSelected = selected;
         return this;
     }
 
     @Override
     public StateNameModelBuilder stateName(String str) {
-        y1();
+        onMutation();
         // A null name is rejected here, so this setter never leaves name null. A direct write to
         // the public field can, which the null branches in equals and hashCode cover.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
@@ -115,16 +115,16 @@ public class StateNameModel extends StateNameItemBase implements GeneratedModel,
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        // The model is added to the controller before n1 runs with the same controller. Keep this
+    public void addTo(EpoxyController controller) {
+        // The model is added to the controller before addWithDebugValidation runs with the same controller. Keep this
         // order.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public StateNameModelBuilder id(CharSequence charSequence) {
-        u1(charSequence);
+        id(charSequence);
         return this;
     }
 

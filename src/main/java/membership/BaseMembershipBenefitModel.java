@@ -22,7 +22,7 @@ public abstract class BaseMembershipBenefitModel extends com.airbnb.epoxy.EpoxyM
     public Function1<? super View, Unit> onClickListener;
 
     @Override
-    public void o1(MembershipBenefitHolder holder) {
+    public void bind(MembershipBenefitHolder holder) {
         int i;
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().benefitTitle.setText(getFeature().getTitle());
@@ -78,7 +78,7 @@ public abstract class BaseMembershipBenefitModel extends com.airbnb.epoxy.EpoxyM
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_my_membership_benefit;
     }
 

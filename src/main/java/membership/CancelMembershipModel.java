@@ -44,13 +44,13 @@ public class CancelMembershipModel extends MultiTypeItemModel implements Generat
 
     @Override // membership.CancelMembershipModelBuilder
     public CancelMembershipModelBuilder withId(CharSequence charSequence) {
-        u1(charSequence);
+        id(charSequence);
         return this;
     }
 
     @Override // membership.CancelMembershipModelBuilder
     public CancelMembershipModelBuilder onClick(Function1<? super View, Unit> function1) {
-        y1();
+        onMutation();
         // The listener lives in secondaryValue. equals, hashCode and the cast in equals all read
         // it from there.
         this.secondaryValue = function1;

@@ -37,7 +37,7 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
 
     @Override // membership.MembershipBenefitModelBuilder
     public MembershipBenefitModelBuilder withId(CharSequence charSequence) {
-        u1(charSequence);
+        id(charSequence);
         return this;
     }
 
@@ -80,7 +80,7 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
-        // Adds itself to the controller, then calls n1.
+        // Adds itself to the controller, then calls addWithDebugValidation.
         addWithDebugValidation(controller);
     }
 
@@ -98,15 +98,15 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
 
     @Override // membership.MembershipBenefitModelBuilder
     public MembershipBenefitModelBuilder onClick(Function1<? super View, Unit> function1) {
-        // Each setter calls y1() before changing its field. Keep that order in any new setter.
-        y1();
+        // Each setter calls onMutation() before changing its field. Keep that order in any new setter.
+        onMutation();
         this.onClickListener = function1;
         return this;
     }
 
     @Override // membership.MembershipBenefitModelBuilder
     public MembershipBenefitModelBuilder setFeature(SubscriptionFeature subscriptionFeature) {
-        y1();
+        onMutation();
         this.feature = subscriptionFeature;
         return this;
     }

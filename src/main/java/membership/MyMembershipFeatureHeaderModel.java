@@ -28,8 +28,8 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
 
     @Override
     public MembershipModelBuilder setText(String text) {
-        // Each setter calls y1() before writing its field; keep that order in new setters.
-        y1();
+        // Each setter calls onMutation() before writing its field; keep that order in new setters.
+        onMutation();
         this.text = text;
         return this;
     }
@@ -50,21 +50,21 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
 
     @Override
     public MembershipModelBuilder setBackgroundImage(Integer backgroundImage) {
-        y1();
+        onMutation();
         this.backgroundImage = backgroundImage;
         return this;
     }
 
     @Override
     public MembershipModelBuilder setBackgroundColor(Integer backgroundColor) {
-        y1();
+        onMutation();
         this.backgroundColor = backgroundColor;
         return this;
     }
 
     @Override
     public MembershipModelBuilder id(CharSequence key) {
-        u1(key);
+        id(key);
         return this;
     }
 
@@ -130,21 +130,21 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
     /** Adds this model to the controller. */
     @Override
     public void addTo(EpoxyController controller) {
-        // The model is added to the controller before n1 runs.
+        // The model is added to the controller before addWithDebugValidation runs.
         controller.addInternal(this);
         addWithDebugValidation(controller);
     }
 
     @Override
     public MembershipModelBuilder setLabel(String label) {
-        y1();
+        onMutation();
         this.label = label;
         return this;
     }
 
     @Override
     public MembershipModelBuilder setTitle(String title) {
-        y1();
+        onMutation();
         this.title = title;
         return this;
     }

@@ -39,14 +39,14 @@ public class MyMembershipHeaderModel extends FabHolder implements GeneratedModel
 
     @Override
     public MembershipHeaderModelBuilder setImage(Integer image) {
-        y1();
+        onMutation();
         this.image = image;
         return this;
     }
 
     @Override
     public MembershipHeaderModelBuilder id(CharSequence key) {
-        u1(key);
+        id(key);
         return this;
     }
 
@@ -102,8 +102,8 @@ public class MyMembershipHeaderModel extends FabHolder implements GeneratedModel
 
     @Override
     public MembershipHeaderModelBuilder setMemberSince(Long memberSince) {
-        // Like every setter here, y1() runs before the field is written.
-        y1();
+        // Like every setter here, onMutation() runs before the field is written.
+        onMutation();
         this.memberSince = memberSince;
         return this;
     }
@@ -140,7 +140,7 @@ public class MyMembershipHeaderModel extends FabHolder implements GeneratedModel
 
     @Override
     public MembershipHeaderModelBuilder setName(String name) {
-        y1();
+        onMutation();
         this.name = name;
         return this;
     }

@@ -37,7 +37,7 @@ public class MyMembershipUspModel extends TypedEpoxyModel<String> implements Gen
 
     @Override
     public MembershipUspModelBuilder id(CharSequence key) {
-        u1(key);
+        id(key);
         return this;
     }
 
@@ -88,8 +88,8 @@ public class MyMembershipUspModel extends TypedEpoxyModel<String> implements Gen
 
     @Override
     public MembershipUspModelBuilder setTitle(String title) {
-        // y1() runs before title is written, as in the other setters.
-        y1();
+        // onMutation() runs before title is written, as in the other setters.
+        onMutation();
         this.title = title;
         return this;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Generated Epoxy model; each setter calls y1 first, so a change after the model is added to a
+ * Generated Epoxy model; each setter calls onMutation first, so a change after the model is added to a
  * controller is caught.
  */
 public class PayoutMethodSelectionModel extends PayoutMethodModel implements GeneratedModel, PayoutMethodSelectionModelBuilder {
@@ -34,8 +34,8 @@ public class PayoutMethodSelectionModel extends PayoutMethodModel implements Gen
     }
 
     @Override
-    public EpoxyModel t1(long j) {
-        super.t1(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -80,10 +80,10 @@ public class PayoutMethodSelectionModel extends PayoutMethodModel implements Gen
     }
 
     @Override
-    public void m1(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         // Registers this model with the controller and then runs the base add step.
         epoxyController.addInternal(this);
-        n1(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class BankChooserItemModel extends MultiTypeItemModel implements Generate
     @Override
     public void handlePostBind(Object obj, int i) {
         BankChooserItemViewHolder bankChooserItemViewHolder = (BankChooserItemViewHolder) obj;
-        // The message names the stage being checked. Here it is a change during bind; e1 covers
+        // The message names the stage being checked. Here it is a change during bind; handlePreBind covers
         // changes between adding and binding.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -53,9 +53,9 @@ public class BankChooserItemModel extends MultiTypeItemModel implements Generate
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class BankChooserItemModel extends MultiTypeItemModel implements Generate
     }
 
     public CalculatorAnalytics setBank(Bank bank2) {
-        // Both mutating setters call y1 before assigning the field. New setters should keep that
+        // Both mutating setters call onMutation before assigning the field. New setters should keep that
         // order.
         onMutation();
         this.bank = bank2;
@@ -122,8 +122,8 @@ public class BankChooserItemModel extends MultiTypeItemModel implements Generate
      * The override returns this, so chained calls keep this model's type.
      */
     @Override
-    public EpoxyModel t1(long j) {
-        super.t1(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 

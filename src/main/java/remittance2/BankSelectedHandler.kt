@@ -4,18 +4,20 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.fenravex.android.remittance.recipient.bank.BankChooserFragment
 import com.quavito.network.mapi.api.remittance.models.Bank
+import app.recipient.AddRecipientViewModel
+import app.remittance.SendMoneyViewModel
 
 class BankSelectedHandler(private val fragment: BankChooserFragment) : (Bank) -> Unit {
 
     override fun invoke(bank: Bank) {
         with(fragment) {
-            bankChooserViewModel.setBank(bank)
+            (bankChooserViewModel.value as AddRecipientViewModel).setBank(bank)
             // When editing, the chosen bank is copied into the recipient and the user returns to
             // the previous screen.
-            if (navArgs.isEditing) {
-                recipientViewModel.setRecipientInfo(
-                        recipientViewModel.getRecipientInfo2().copy(bank = bank)
-                )
+            if ((navArgs.value as BankChooserFragmentArgs).isEdit) {
+                (recipientViewModel.value as SendMoneyViewModel).apply {
+                        recipientInfo = recipientInfo.copy(bank = bank)
+                }
 
                 findNavController().popBackStack()
             } else {

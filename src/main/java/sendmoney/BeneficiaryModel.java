@@ -26,7 +26,7 @@ public class BeneficiaryModel extends BaseBeneficiaryModel
 
     @Override
     public BeneficiaryModelBuilder beneficiary(SendMoneyListItem.Beneficiary beneficiary) {
-        // Every setter here calls y1() before changing its field; keep that order in new setters.
+        // Every setter here calls onMutation() before changing its field; keep that order in new setters.
         onMutation();
         this.beneficiary = beneficiary;
         return this;

@@ -92,7 +92,7 @@ public class SendMoneyOptionsModel extends AccountRowModel
     @Override
     public SendMoneyOptionsModelBuilder setClickListener(
             Function1<? super SendMoneyTabAction, Unit> itemClickListener) {
-        // itemClickListener is inherited from AccountRowModel. y1() runs before the field changes,
+        // itemClickListener is inherited from AccountRowModel. onMutation() runs before the field changes,
         // as in the other setters.
         onMutation();
         this.itemClickListener = itemClickListener;

@@ -15,15 +15,13 @@ import bottomsheet.BaseBottomSheet;
 import com.syrerel.android.R;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import databinding.FragmentUploaddocumentMethodBinding;
-import reflection.PropertyFactory;
 
 /**
  * Bottom sheet offering select file or take photo; the choice goes to a parent fragment or
  * activity implementing Callbacks.
  */
 public final class UploadMethodFragment extends BaseBottomSheet {
-    public static final KProperty[] delegatedProperties = {PropertyFactory.create(UploadMethodFragment.class, "binding",
-            "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentMethodBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UploadMethodFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentMethodBinding;", 0))};
     public final ViewBindingFragment bindingDelegate;
 
     public UploadMethodFragment() {

@@ -20,7 +20,6 @@ import com.syrerel.android.R;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import databinding.DialogUploadProgressBinding;
 import app.core.InsetsPaddingHelper;
-import reflection.PropertyFactory;
 
 /**
  * Full-screen upload progress dialog; its state is driven from outside through getBinding and
@@ -31,8 +30,7 @@ public final class UploadProgressDialog extends DialogFragment {
     public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, UploadProgressBinder.INSTANCE, null, null, 6);
     public int animationDuration;
 
-    public static final KProperty[] delegatedProperties = {PropertyFactory.create(UploadProgressDialog.class, "binding",
-            "getBinding()Lcom/syrerel/android/uploaddocument/databinding/DialogUploadProgressBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UploadProgressDialog.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/DialogUploadProgressBinding;", 0))};
 
     public static final Companion Companion = new Companion(null);
 

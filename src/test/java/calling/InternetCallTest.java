@@ -44,7 +44,7 @@ import stubserver.StubServer;
  * bills the call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = Application.class)
 public class InternetCallTest {
     private static final String ME = "+15551230001";
     private static final String CALLEE = "+525512345678";
@@ -88,7 +88,7 @@ public class InternetCallTest {
 
         waitFor(state -> state instanceof Call.CallState.Active);
         assertEquals(Call.ConnectionType.WIFI, call.getConnectionType());
-        assertTrue(states.get(0) instanceof Call.CallState.ConnectionSelected);
+        assertTrue(states.get(1) instanceof Call.CallState.ConnectionSelected);
         assertTrue(states.stream().anyMatch(s -> s instanceof Call.CallState.Ringing));
 
         Thread.sleep(1100);

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.atm.map.PropertyReferenceFactory;
 import app.binding.FragmentAccountSettingsBinding;
 import app.core.InsetsPaddingHelper;
 import app.text.StringCaseHelper;
@@ -53,8 +52,7 @@ public final class AccountSettingsFragment extends BaseFragment {
    * Property descriptor handed to the binding delegate in getBinding; index 0 must stay the
    * binding property.
    */
-  public static final kotlin.reflect.KProperty[] delegatedProperties = {PropertyReferenceFactory.create(AccountSettingsFragment.class, "binding",
-      "getBinding()Lcom/fenravex/android/databinding/FragmentAccountSettingsBinding;", 0)};
+  public static final kotlin.reflect.KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AccountSettingsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAccountSettingsBinding;", 0))};
   public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
   public final Screen screen = Screen.AccountSettings.INSTANCE;
   public final kotlin.Lazy viewModel;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenravex.android.calling.callsetup.StatelessLottieAnimationView;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Call setup screen binding with three StatelessLottieAnimationView instances, five Groups, two

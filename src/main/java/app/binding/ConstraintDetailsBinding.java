@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Details screen binding. Of the seventeen views passed to the constructor, it keeps only the

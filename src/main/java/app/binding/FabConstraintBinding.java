@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import common.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Holds the root constraint layout, the extended button and the nested toolbar binding. Toolbar

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import nf.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**

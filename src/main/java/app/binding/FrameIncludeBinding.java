@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Binding with a FrameLayout root and an included toolbar. frameWrapper is accepted but not

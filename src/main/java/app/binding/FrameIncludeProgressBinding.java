@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import common.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Holds a frame root, the nested toolbar binding and a progress bar. The inner frame is accepted

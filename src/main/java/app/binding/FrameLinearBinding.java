@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Linear root keeping a frame layout and a nested toolbar binding.

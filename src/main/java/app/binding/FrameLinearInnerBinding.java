@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Linear root and nested toolbar binding; the frame layout argument is not stored.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Same shape as the linear notice binding, but the root is a FrameLayout; the extra frame layout

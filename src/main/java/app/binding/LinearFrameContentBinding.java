@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import common.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Holds the root linear layout, an inner frame and the nested toolbar binding for a

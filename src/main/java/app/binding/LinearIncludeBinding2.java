@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import common.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Holds a linear root and the nested toolbar binding; toolbar views are reached through that

@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Holds the views of a toolbar-and-list screen with a progress bar and an action button. The

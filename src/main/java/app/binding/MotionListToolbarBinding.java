@@ -10,7 +10,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * The MotionLayout root is stored as motionLayout and returned by getRoot.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenravex.android.community.home.OrientationAwareEpoxyRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * List screen whose recycler view is an OrientationAwareEpoxyRecyclerView, plus a frame container,

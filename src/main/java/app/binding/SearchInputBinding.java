@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import common.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Holds every view of a search screen: close button, title, icon, label, container, nested toolbar

@@ -38,7 +38,7 @@ public final class AlertDialogFragment extends BaseDialogFragment {
     static {
         // Index 0 of this array is the property passed to the binding delegate in getBinding; the
         // delegate's result is cast to AlertDialogBinding.
-        KProperty[] kPropertyArr = {ScanFrame.createPropertyReference(AlertDialogFragment.class, "binding", "getBinding()Lcom/fenravex/android/common/databinding/LayoutDialogBinding;", 0)};
+        KProperty[] kPropertyArr = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AlertDialogFragment.class, "binding", "getBinding()Lcom/fenravex/android/common/databinding/LayoutDialogBinding;", 0))};
         bindingProperties = kPropertyArr;
         Companion = new AlertDialogFragment.CompanionObject((DefaultConstructorMarker) null);
     }

@@ -20,7 +20,6 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferences;
 
 /**
  * Full screen dialog that plays the sending money progress animation until it is dismissed.
@@ -28,8 +27,7 @@ import reflection.PropertyReferences;
 public final class AspectRatioFragment extends DialogFragment {
 
     // Property reference used to read the binding delegate
-    public static final KProperty[] PROPERTIES = {PropertyReferences.create(AspectRatioFragment.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/DialogSendingMoneyProgressAnimBinding;", 0)};
+    public static final KProperty[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AspectRatioFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/DialogSendingMoneyProgressAnimBinding;", 0))};
 
     /**
      * animState moves INIT → EXPANDING → PROCESSING → CONTRACTING → DISMISSED. Only setAnimState

@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
 public final class MessageDialogFragment extends DialogFragment {
 
     public final ViewBindingFragment binding2$delegate = ViewBindingsKt.viewBindingFragment$default(this, ViewBindingFunction.INSTANCE, null, null, 6);
-    public static final KProperty[] bindingProperties = {ScanFrame.property(MessageDialogFragment.class, "binding", "getBinding()Lcom/fenravex/android/common/databinding/LayoutDialogBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MessageDialogFragment.class, "binding", "getBinding()Lcom/fenravex/android/common/databinding/LayoutDialogBinding;", 0))};
     public static final Companion Companion = new Companion(null);
 
     public static final class ParagraphViewHolder extends RecyclerView.ViewHolder {

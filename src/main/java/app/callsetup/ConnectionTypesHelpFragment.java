@@ -40,7 +40,7 @@ public final class ConnectionTypesHelpFragment extends BaseDialogFragment {
      * Property handle passed to the binding delegate's getValue; index 0 is the only entry and
      * names the "binding" property.
      */
-    public static final KProperty[] bindingProperties = {ReflectionFactory.property(ConnectionTypesHelpFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentConnectionTypesHelpBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ConnectionTypesHelpFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentConnectionTypesHelpBinding;", 0))};
     public static final Companion companion = new Companion(null);
     public final ViewBindingFragment binding$delegate;
 

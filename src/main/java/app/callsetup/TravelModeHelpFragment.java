@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
  * different layout and set of views.
  */
 public final class TravelModeHelpFragment extends BaseDialogFragment {
-    public static final KProperty[] bindingProperties = {ReflectionFactory.property(TravelModeHelpFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentTravelModeHelpBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TravelModeHelpFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentTravelModeHelpBinding;", 0))};
     public static final Companion companion = new Companion(null);
     public final ViewBindingFragment binding$delegate;
 

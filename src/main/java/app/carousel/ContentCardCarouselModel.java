@@ -91,7 +91,7 @@ public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<Cont
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrolled(recyclerView, i, i2);
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            // Layout is requested on every scroll step. With the measurement cache off in o1, each
+            // Layout is requested on every scroll step. With the measurement cache off in bind, each
             // card is measured afresh as it comes into view.
             if (layoutManager != null) {
                 layoutManager.requestLayout();
@@ -105,12 +105,12 @@ public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<Cont
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return com.syrerel.android.R.layout.item_content_card_carousel;
     }
 
     @Override
-    public void o1(ContentCardCarouselHolder holder) {
+    public void bind(ContentCardCarouselHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         VariantPairBinding binding = holder.binding;
         if (binding == null) {

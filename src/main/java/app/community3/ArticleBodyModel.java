@@ -16,7 +16,7 @@ import app.functions.Function2;
 public class ArticleBodyModel extends CommunityArticleBodyModel implements com.airbnb.epoxy.GeneratedModel, ArticleBodyModelBuilder {
 
     @Override
-    public com.airbnb.epoxy.EpoxyHolder E1() {
+    public com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         // Each call builds a new LoadingHolder.
         return new LoadingHolder();
     }
@@ -33,21 +33,21 @@ public class ArticleBodyModel extends CommunityArticleBodyModel implements com.a
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel t1(long j) {
-        super.t1(j);
+    public com.airbnb.epoxy.EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
     public ArticleBodyModelBuilder setArticle(Article article2) {
-        y1();
+        onMutation();
         this.article = article2;
         return this;
     }
 
     @Override
     public ArticleBodyModelBuilder setImageColor(int i) {
-        y1();
+        onMutation();
         // Stored as backgroundColorRes, which toString labels imageColor.
         this.backgroundColorRes = i;
         return this;
@@ -55,35 +55,35 @@ public class ArticleBodyModel extends CommunityArticleBodyModel implements com.a
 
     @Override
     public ArticleBodyModelBuilder setNumbers(Number... numberArr) {
-        // Numbers go through v1 instead of y1, and this class does not compare them.
-        v1(numberArr);
+        // Numbers go through id instead of onMutation, and this class does not compare them.
+        id(numberArr);
         return this;
     }
 
     @Override
     public ArticleBodyModelBuilder setOnLinkClick(Function2<? super Article, ? super String, Unit> function2) {
-        y1();
+        onMutation();
         this.urlClickListener = function2;
         return this;
     }
 
     @Override
     public ArticleBodyModelBuilder setRowType(ContentItem contentItem) {
-        y1();
+        onMutation();
         this.rowType = contentItem;
         return this;
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.EpoxyViewHolder a0, Object obj, int i) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder a0, Object obj, int i) {
         LoadingHolder loadingHolder = (LoadingHolder) obj;
-        C1("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         LoadingHolder loadingHolder = (LoadingHolder) obj;
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -100,19 +100,19 @@ public class ArticleBodyModel extends CommunityArticleBodyModel implements com.a
     }
 
     @Override
-    public void B1(com.airbnb.epoxy.EpoxyHolder holder) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
         LoadingHolder loadingHolder = (LoadingHolder) holder;
     }
 
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         LoadingHolder loadingHolder = (LoadingHolder) obj;
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

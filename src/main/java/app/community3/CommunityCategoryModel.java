@@ -21,7 +21,7 @@ public abstract class CommunityCategoryModel extends com.airbnb.epoxy.EpoxyModel
     public boolean selected;
 
     @Override // com.airbnb.epoxy.EpoxyModelWithHolder
-    public void o1(CategoryViewHolder categoryViewHolder) {
+    public void bind(CategoryViewHolder categoryViewHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
         TextView textView = categoryViewHolder.getBinding().getRoot();
         Category currentCategory = this.category;
@@ -38,7 +38,7 @@ public abstract class CommunityCategoryModel extends com.airbnb.epoxy.EpoxyModel
     }
 
     @Override // com.airbnb.epoxy.EpoxyModelWithHolder
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_community_category;
     }
 }

@@ -37,17 +37,17 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
   }
 
   @Override
-  public EpoxyHolder E1() {
+  public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new CommunityDiscountHolder();
   }
 
   @Override
-  public void B1(Object viewHolder) {
+  public void unbind(Object viewHolder) {
     // Intentionally empty.
   }
 
   @Override
-  public void B1(EpoxyHolder holder) {
+  public void unbind(EpoxyHolder holder) {
     // Intentionally empty.
   }
 

@@ -17,7 +17,7 @@ import app.functions.Function3;
 public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb.epoxy.GeneratedModel, EventHeaderModelBuilder {
 
     @Override
-    public com.airbnb.epoxy.EpoxyHolder E1() {
+    public com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         // Each call builds a new CommunityEventHolder.
         return new CommunityEventHolder();
     }
@@ -35,10 +35,10 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
-        // Adds itself to the controller first, then calls n1 with the same controller.
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        // Adds itself to the controller first, then calls addWithDebugValidation with the same controller.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     public EventHeaderModel() {
@@ -46,18 +46,18 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     }
 
     @Override
-    public void B1(com.airbnb.epoxy.EpoxyHolder holder) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
         CommunityEventHolder communityEventHolder = (CommunityEventHolder) holder;
     }
 
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         CommunityEventHolder communityEventHolder = (CommunityEventHolder) obj;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel t1(long j) {
-        super.t1(j);
+    public com.airbnb.epoxy.EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -98,15 +98,15 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.EpoxyViewHolder a0, Object obj, int i) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder a0, Object obj, int i) {
         CommunityEventHolder communityEventHolder = (CommunityEventHolder) obj;
-        C1("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         CommunityEventHolder communityEventHolder = (CommunityEventHolder) obj;
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -123,36 +123,36 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
 
     @Override
     public EventHeaderModelBuilder setArticle(Article article2) {
-        // Every field setter calls y1() before writing, and new setters should keep that order.
-        y1();
+        // Every field setter calls onMutation() before writing, and new setters should keep that order.
+        onMutation();
         this.article = article2;
         return this;
     }
 
     @Override
     public EventHeaderModelBuilder setOnArticleClick(Function2<? super ContentType, ? super String, Unit> function2) {
-        y1();
+        onMutation();
         this.onCategoryClickedListener = function2;
         return this;
     }
 
     @Override
     public EventHeaderModelBuilder setOnLocationClick(Function3<? super Double, ? super Double, ? super String, Unit> function3) {
-        y1();
+        onMutation();
         this.onViewOnMapClickListener = function3;
         return this;
     }
 
     @Override
     public EventHeaderModelBuilder setTitle(CharSequence charSequence) {
-        // The title goes through u1 rather than a field here, and this class does not compare it.
-        u1(charSequence);
+        // The title goes through id rather than a field here, and this class does not compare it.
+        id(charSequence);
         return this;
     }
 
     @Override
     public EventHeaderModelBuilder setType(ContentType contentType) {
-        y1();
+        onMutation();
         this.type = contentType;
         return this;
     }

@@ -53,7 +53,7 @@ abstract class SignInBaseViewModel(
                         val accountDetails = details.data
                         // The data is read before consume() is called, so it stays usable
                         // afterwards.
-                        details.consume()
+                        details.markHandled()
                         when {
                             // An existing account skips the universal card check.
                             accountDetails.account != null -> nextStep()
@@ -86,16 +86,16 @@ abstract class SignInBaseViewModel(
 
     suspend fun fetchCountryPreference(skip: Boolean) {
         // Nothing is fetched when skip is true or the survey is already marked complete.
-        if (!skip && !commercialQuestionsPreferences.hasCompletedCommercialSurvey()) {
+        if (!skip && !commercialQuestionsPreferences.hasFetchedCommercialQuestionsPreference) {
             when (val response = feesAndPromotionsRepository.getCountryPreference()) {
                 is Result.Success -> {
                     val countryPreference = response.data
-                    response.consume()
-                    commercialQuestionsPreferences.setCountryId(countryPreference.countryId)
-                    commercialQuestionsPreferences.setStateId(countryPreference.stateId)
+                    response.markHandled()
+                    commercialQuestionsPreferences.commercialQuestionsCountryId = countryPreference.countryId
+                    commercialQuestionsPreferences.commercialQuestionsStateId = countryPreference.stateId
                     // Marked complete only after a successful fetch, so a failure leaves it unset
                     // and a later call retries.
-                    commercialQuestionsPreferences.setHasCompletedCommercialSurvey(true)
+                    commercialQuestionsPreferences.hasFetchedCommercialQuestionsPreference = true
                 }
                 is Result.Failure -> {
                 }

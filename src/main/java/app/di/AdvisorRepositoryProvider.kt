@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import app.architecture.DispatcherSet
 import app.repository.AdvisorRepository
 import com.quavito.network.mapi.api.MinorityApiManager
@@ -13,9 +14,9 @@ object AdvisorRepositoryProvider : Lambda<AdvisorRepository>(1), (BindingScope) 
      */
     override fun invoke(scope: BindingScope): AdvisorRepository =
         AdvisorRepository(
-            scope.getProvider<Analytics>().get(),
-            scope.getProvider<MinorityApiManager>().get().advisorService.value,
-            scope.getProvider<DispatcherSet>().get()
+            scope.inject<Analytics>(),
+            scope.inject<MinorityApiManager>().advisorService.value,
+            scope.inject<DispatcherSet>()
         )
 
 }

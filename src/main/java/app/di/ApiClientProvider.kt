@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import android.content.Context
 import app.architecture.AppConfigSource
 import app.core.FeatureFlags
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Lambda
  */
 object ApiClientProvider : Lambda<FeatureFlags>(1), (BindingScope) -> FeatureFlags {
     override fun invoke(scope: BindingScope): FeatureFlags {
-        val config = scope.getProvider<AppConfigSource>().get()
+        val config = scope.inject<AppConfigSource>()
         return FeatureFlags(
             config.environment,
             config.buildType,
-            scope.getProvider<Context>().get()
+            scope.inject<Context>()
         )
     }
 }

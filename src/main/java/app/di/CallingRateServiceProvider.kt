@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import app.architecture.ExecutorProvider
 import com.fenravex.android.calling.rates.CallingRateRepository
 import com.quavito.network.mapi.api.MinorityApiManager
@@ -13,8 +14,8 @@ import kotlin.jvm.internal.Lambda
 object CallingRateServiceProvider : Lambda<CallingRateRepository>(1), (BindingScope) -> CallingRateRepository {
     override fun invoke(scope: BindingScope): CallingRateRepository =
         CallingRateRepository(
-            scope.getProvider<MinorityApiManager>().get().callingService,
-            scope.getProvider<ExecutorProvider>().get()
+            scope.inject<MinorityApiManager>().callingService,
+            scope.inject<ExecutorProvider>()
         )
 
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import android.content.Context
 import app.architecture.DispatcherSet
 import app.calling.recents.RecentCallRepository
@@ -17,12 +18,12 @@ import kotlin.jvm.internal.Lambda
 object CallingUseCaseProvider : Lambda<RecentCallRepository>(1), (BindingScope) -> RecentCallRepository {
     override fun invoke(scope: BindingScope): RecentCallRepository =
         RecentCallRepository(
-            scope.getProvider<Context>().get(),
-            scope.getProvider<WalletDataSource>().get(),
-            scope.getProvider<ContactRepository>().get(),
-            scope.getProvider<CallingRateRepository>().get(),
-            scope.getProvider<MinorityApiManager>().get().callingService,
-            scope.getProvider<DispatcherSet>().get()
+            scope.inject<Context>(),
+            scope.inject<WalletDataSource>(),
+            scope.inject<ContactRepository>(),
+            scope.inject<CallingRateRepository>(),
+            scope.inject<MinorityApiManager>().callingService,
+            scope.inject<DispatcherSet>()
         )
 
 }

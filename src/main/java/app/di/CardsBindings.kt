@@ -1,9 +1,13 @@
 package app.di
 
+import app.atm.map.AtmsRepository
+import app.repository.CardRestrictionsRepository
 import app.util2.factory
 import app.util2.inject
 import app.util2.instance
 import app.util2.single
+import com.fenravex.android.repositories.datasource.CardDataSource
+import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
  * Providers of part 8 (cards and transactions). One line per binding, e.g.
@@ -13,4 +17,7 @@ import app.util2.single
  * (app.util2.single / factory / instance; the key is the bound type and the optional name).
  */
 internal fun AppDependencies.registerCards() {
+    single<CardDataSource> { CardDataSource() }
+    single<CardRestrictionsRepository>(create = WalletRepositoryProvider)
+    single<AtmsRepository> { scope -> AtmsRepository(scope.inject<MinorityApiManager>().atmService, scope.inject()) }
 }

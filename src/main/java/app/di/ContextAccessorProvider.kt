@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import android.content.Context
 import app.util2.BindingScope
 import kotlin.jvm.internal.Lambda
@@ -9,5 +10,5 @@ import kotlin.jvm.internal.Lambda
  */
 object ContextAccessorProvider : Lambda<Any>(1), (BindingScope) -> Any {
     override fun invoke(scope: BindingScope): Any =
-        AppModule.createApiManager(scope.getProvider<Context>().get()).userService
+        AppModule.createApiManager(scope.inject<Context>()).userService
 }

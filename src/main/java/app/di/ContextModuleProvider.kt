@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import android.content.Context
 import com.quavito.network.mapi.api.MinorityApiManager
 import app.util2.BindingScope
@@ -11,5 +12,5 @@ import kotlin.jvm.internal.Lambda
  */
 object ContextModuleProvider : Lambda<MinorityApiManager>(1), (BindingScope) -> MinorityApiManager {
     override fun invoke(scope: BindingScope): MinorityApiManager =
-        AppModule.createApiManager(scope.getProvider<Context>().get())
+        AppModule.createApiManager(scope.inject<Context>())
 }

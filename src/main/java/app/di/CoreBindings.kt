@@ -1,6 +1,12 @@
 package app.di
 
+import android.content.Context
 import app.architecture.AppConfig
+import app.core.FeatureFlags
+import app.util2.inject
+import deeplink.DebugFeatureFlags
+import deeplink.MockFeatureFlags
+import deeplink.Priority
 import app.architecture.AppConfigSource
 import app.architecture.DispatcherSet
 import app.util2.factory
@@ -16,4 +22,13 @@ internal fun AppDependencies.registerCore() {
     single<DispatcherSet>(create = DispatchersFactory)
     factory<Date>("currentTime") { CurrentDateProvider() }
     single<Analytics> { Analytics() }
+    single<FeatureFlags> { scope ->
+        val context: Context = scope.inject()
+        FeatureFlags(
+            listOf(
+                MockFeatureFlags(context, Priority.MAX_PRIORITY),
+                DebugFeatureFlags(context, Priority.MEDIUM_PRIORITY),
+            ),
+        )
+    }
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import app.architecture.AppConfigSource
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Logger
@@ -11,7 +12,7 @@ object FirebaseDatabaseProvider : Lambda<FirebaseDatabase>(1), (BindingScope) ->
         FirebaseDatabase.getInstance().apply {
             // DEBUG logging only for debug builds; every other build gets Logger.Level.NONE.
             setLogLevel(
-                if (scope.getProvider<AppConfigSource>().get().isDebugBuild) Logger.Level.DEBUG
+                if (scope.inject<AppConfigSource>().isDebugBuild) Logger.Level.DEBUG
                 else Logger.Level.NONE
             )
             // Persistence settings must be applied before the database instance is first used,

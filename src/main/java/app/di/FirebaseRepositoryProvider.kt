@@ -15,16 +15,16 @@ object FirebaseRepositoryProvider : Function1<BindingScope, Any> {
      * FirebaseDataSource is resolved first; if it is missing, DispatcherSet is never looked up.
      */
     override fun invoke(recv: BindingScope): Any {
-        val p0 = BindingLookup.find(FirebaseDataSource::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p0 = BindingLookup.find(FirebaseDataSource::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(FirebaseDataSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as FirebaseDataSource
         // DispatcherSet must be registered without a key; a keyed-only binding is not found and
         // this throws.
-        val p1 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p1 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }

@@ -17,22 +17,22 @@ object InactivityServiceProvider : (BindingScope) -> Any {
      * missing throws and the later ones are never looked up.
      */
     override fun invoke(recv: BindingScope): Any {
-        val p0 = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p0 = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(Context::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as Context
         // FlowListener is passed as sessionListener, so the handler gets whichever listener is
         // bound without a key.
-        val p1 = BindingLookup.find(FlowListener::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p1 = BindingLookup.find(FlowListener::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(FlowListener::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as FlowListener
-        val p2 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p2 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }

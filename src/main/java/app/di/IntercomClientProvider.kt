@@ -1,15 +1,16 @@
 package app.di
 
+import app.util2.inject
 import android.app.Application
 import com.quavito.network.common.Environment
 import io.intercom.android.sdk.Intercom
 
 // class app.di.IntercomClientProvider
-object IntercomClientProvider : Function1<injection.BindingScope, io.intercom.android.sdk.Intercom> {
-    override fun invoke(scope: injection.BindingScope): io.intercom.android.sdk.Intercom {
-        val appConfig = scope.require<app.architecture.AppConfigSource>()
+object IntercomClientProvider : Function1<app.util2.BindingScope, io.intercom.android.sdk.Intercom> {
+    override fun invoke(scope: app.util2.BindingScope): io.intercom.android.sdk.Intercom {
+        val appConfig = scope.inject<app.architecture.AppConfigSource>()
         // The cast throws ClassCastException if the bound Context is not the Application.
-        val application = scope.require<android.content.Context>() as Application
+        val application = scope.inject<android.content.Context>() as Application
         // PROD gets production credentials; STAGE and PDEV share the staging ones. The when is
         // exhaustive, so a new Environment value will not compile here.
         val key = when (appConfig.environment) {

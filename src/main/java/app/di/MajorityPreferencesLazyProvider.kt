@@ -16,8 +16,8 @@ object MajorityPreferencesLazyProvider : Function1<BindingScope, Any> {
     override fun invoke(recv: BindingScope): Any {
         // get() runs on every call, so whether the instance is shared depends on the registered
         // Provider2.
-        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }

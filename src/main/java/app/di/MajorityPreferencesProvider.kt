@@ -1,12 +1,13 @@
 package app.di
 
+import app.util2.inject
 // class app.di.MajorityPreferencesProvider
-object MajorityPreferencesProvider : Function1<injection.BindingScope, com.fenravex.android.AppPreferences> {
+object MajorityPreferencesProvider : Function1<app.util2.BindingScope, com.fenravex.android.AppPreferences> {
     /**
      * Returns the AppPreferences already bound in the scope rather than building one, so every
      * caller shares that instance.
      */
-    override fun invoke(scope: injection.BindingScope): com.fenravex.android.AppPreferences {
-        return scope.require<com.fenravex.android.AppPreferences>()
+    override fun invoke(scope: app.util2.BindingScope): com.fenravex.android.AppPreferences {
+        return scope.inject<com.fenravex.android.AppPreferences>()
     }
 }

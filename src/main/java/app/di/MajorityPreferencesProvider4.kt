@@ -17,8 +17,8 @@ object MajorityPreferencesProvider4 : Function1<BindingScope, Any> {
     override fun invoke(recv: BindingScope): Any {
         // The binding is cast to Provider2 and get() is called on every invoke, so whether a new
         // instance is made depends on the registered provider.
-        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }

@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import app.architecture.DispatcherSet
 import app.firebase.WalletDataSource
 import app.repository.ExternalCardRepository
@@ -12,10 +13,10 @@ object MinorityApiServicesProvider : Function1<BindingScope, ExternalCardReposit
         // MinorityApiManager is looked up twice; both services come from whatever instance the
         // scope returns for each lookup.
         return ExternalCardRepository(
-            scope.require<com.quavito.network.mapi.api.MinorityApiManager>().pspFundingService,
-            scope.require<com.quavito.network.mapi.api.MinorityApiManager>().cardService,
-            scope.require<WalletDataSource>(),
-            scope.require<DispatcherSet>()
+            scope.inject<com.quavito.network.mapi.api.MinorityApiManager>().pspFundingService,
+            scope.inject<com.quavito.network.mapi.api.MinorityApiManager>().cardService,
+            scope.inject<WalletDataSource>(),
+            scope.inject<DispatcherSet>()
         )
     }
 }

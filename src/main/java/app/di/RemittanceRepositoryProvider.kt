@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import app.architecture.DispatcherSet
 import app.architecture.ExecutorProvider
 import app.remittance.RemittanceRepository
@@ -13,12 +14,12 @@ object RemittanceRepositoryProvider : Lambda<RemittanceRepository>(1), (BindingS
     override fun invoke(scope: BindingScope): RemittanceRepository {
         // The API manager is resolved before the other dependencies
         val remittanceService: RemittanceService =
-            scope.getProvider<MinorityApiManager>().get().remittanceService.value
+            scope.inject<MinorityApiManager>().remittanceService.value
         return RemittanceRepository(
-            scope.getProvider<ExecutorProvider>().get(),
+            scope.inject<ExecutorProvider>(),
             remittanceService,
-            scope.getProvider<RemittancePreferences>().get(),
-            scope.getProvider<DispatcherSet>().get()
+            scope.inject<RemittancePreferences>(),
+            scope.inject<DispatcherSet>()
         )
     }
 }

@@ -24,8 +24,8 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
      * IllegalArgumentException and nothing is built.
      */
     override fun invoke(recv: BindingScope): Any {
-        val p0 = BindingLookup.find(BankDb::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p0 = BindingLookup.find(BankDb::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 // Unlike most lookups here, this message is a fixed literal, so renaming BankDb
                 // leaves the text stale.
@@ -34,60 +34,60 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
         }.get() as BankDb
         // Only the API manager's userService goes into the repository, but the whole manager must
         // still be registered.
-        val p1 = BindingLookup.find(MinorityApiManager::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p1 = BindingLookup.find(MinorityApiManager::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 // Fixed literal message; it is not derived from the class, so a rename needs a
                 // manual edit.
                 throw IllegalArgumentException("Object of type MinorityApiManager and no key hasn't been registered for injection")
             }
         }.get() as MinorityApiManager
-        val p2 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p2 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException("Object of type MinorityLoginStorage and no key hasn't been registered for injection")
             }
         }.get() as MinorityLoginStorage
-        val p3 = BindingLookup.find(UserInfoDataSource::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p3 = BindingLookup.find(UserInfoDataSource::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(UserInfoDataSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as UserInfoDataSource
-        val p4 = BindingLookup.find(SignInViewState::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p4 = BindingLookup.find(SignInViewState::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(SignInViewState::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as SignInViewState
-        val p5 = BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p5 = BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(RemoteConfigSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as RemoteConfigSource
-        val p6 = BindingLookup.find(AccountRepository::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p6 = BindingLookup.find(AccountRepository::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(AccountRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as AccountRepository
-        val p7 = BindingLookup.find(EmailRepository::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p7 = BindingLookup.find(EmailRepository::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(EmailRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as EmailRepository
         // LocalSignOutHandler is bound elsewhere; in this scope it may come from the
         // LocalSignOutHandlerImpl provider.
-        val p8 = BindingLookup.find(LocalSignOutHandler::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p8 = BindingLookup.find(LocalSignOutHandler::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException("Object of type LocalSignOutHandler and no key hasn't been registered for injection")
             }
         }.get() as LocalSignOutHandler
-        val p9 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p9 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }

@@ -18,22 +18,22 @@ object SignUpFlowProvider : Function1<BindingScope, Any> {
      */
     override fun invoke(recv: BindingScope): Any {
         // The message here is a fixed literal and does not follow renames of MinorityLoginStorage.
-        val p0 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p0 = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException("Object of type MinorityLoginStorage and no key hasn't been registered for injection")
             }
         }.get() as MinorityLoginStorage
         // SignInRepository is resolved through its own binding, so its ten dependencies must also
         // be registered before this can succeed.
-        val p1 = BindingLookup.find(SignInRepository::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p1 = BindingLookup.find(SignInRepository::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(SignInRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as SignInRepository
-        val p2 = BindingLookup.find(KycRepository::class.java, InjectionKeys.key(null, '_'), recv._bindings).let {
-            if (it != null) (it as BindingScope.Provider2)
+        val p2 = BindingLookup.find(KycRepository::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+            if (it != null) (it as BindingScope.Provider)
             else {
                 throw IllegalArgumentException(MessageFormatter.format(KycRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }

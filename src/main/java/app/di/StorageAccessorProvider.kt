@@ -1,5 +1,6 @@
 package app.di
 
+import app.util2.inject
 import android.content.Context
 import com.quavito.network.mapi.api.wallet.WalletService
 import app.util2.BindingScope
@@ -10,5 +11,5 @@ import kotlin.jvm.internal.Lambda
  */
 object StorageAccessorProvider : Lambda<WalletService>(1), (BindingScope) -> WalletService {
     override fun invoke(scope: BindingScope): WalletService =
-        AppModule.createApiManager(scope.getProvider<Context>().get()).walletService
+        AppModule.createApiManager(scope.inject<Context>()).walletService
 }

@@ -1,15 +1,16 @@
 package app.di
 
+import app.util2.inject
 import preferences.UserPreferencesHolder
 
 // class app.di.UserPreferencesHolderProvider
-object UserPreferencesHolderProvider : Function1<injection.BindingScope, preferences.UserPreferencesHolder> {
+object UserPreferencesHolderProvider : Function1<app.util2.BindingScope, preferences.UserPreferencesHolder> {
     /**
      * Wraps the scope's storage.UserPreferences with no further setup.
      */
-    override fun invoke(scope: injection.BindingScope): preferences.UserPreferencesHolder {
+    override fun invoke(scope: app.util2.BindingScope): preferences.UserPreferencesHolder {
         return UserPreferencesHolder(
-            scope.require<storage.UserPreferences>()
+            scope.inject<storage.UserPreferences>()
         )
     }
 }

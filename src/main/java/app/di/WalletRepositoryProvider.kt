@@ -1,10 +1,12 @@
 package app.di
 
+import app.util2.inject
 import app.architecture.DispatcherSet
 import app.repository.CardRestrictionsRepository
 import com.fenravex.android.repositories.datasource.CardDataSource
 import com.quavito.network.mapi.api.MinorityApiManager
 import app.util2.BindingScope
+import app.util2.inject
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Lambda
 object WalletRepositoryProvider : Lambda<CardRestrictionsRepository>(1), (BindingScope) -> CardRestrictionsRepository {
     override fun invoke(scope: BindingScope): CardRestrictionsRepository =
         CardRestrictionsRepository(
-            scope.getProvider<CardDataSource>().get(),
-            scope.getProvider<MinorityApiManager>().get().walletService,
-            scope.getProvider<DispatcherSet>().get()
+            scope.inject<CardDataSource>(),
+            scope.inject<MinorityApiManager>().walletService,
+            scope.inject<DispatcherSet>()
         )
 
 }

@@ -40,7 +40,7 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
      * Rows whose state differs from the default are highlighted.
      */
     @Override
-    public void o1(FeatureFlagHolder holder) {
+    public void bind(FeatureFlagHolder holder) {
         ((TextView) holder.getBinding().title).setText(getFeature().getTitle());
         ((TextView) holder.getBinding().key).setText(getFeature().getKey());
         ((TextView) holder.getBinding().description).setText(getFeature().getDescription());
@@ -75,7 +75,7 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_featureflag;
     }
 }

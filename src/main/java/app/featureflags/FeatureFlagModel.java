@@ -17,17 +17,17 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel,
      * Nothing to unbind. The cast throws for any other holder type.
      */
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) holder;
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new FeatureFlagHolder();
     }
 
@@ -35,58 +35,58 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel,
      * Both checks report against position i with their own message.
      */
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
-        C1("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public FeatureFlagModelBuilder setFeatureEnabled(boolean featureEnabled) {
-        y1();
+        onMutation();
         this.featureEnabled = featureEnabled;
         return this;
     }
 
     @Override
     public FeatureFlagModelBuilder setDefaultValue(boolean z) {
-        y1();
+        onMutation();
         this.defaultValue = z;
         return this;
     }
 
     @Override
     public FeatureFlagModelBuilder setProviders(List list) {
-        y1();
+        onMutation();
         this.providers = list;
         return this;
     }
 
     @Override
     public FeatureFlagModelBuilder setFeature(FeatureFlag2 featureFlag2) {
-        y1();
+        onMutation();
         this.feature = featureFlag2;
         return this;
     }
 
     @Override
     public FeatureFlagModelBuilder setCheckedListener(kotlin.jvm.functions.Function2<? super FeatureFlag2, ? super Boolean, Unit> function2) {
-        y1();
+        onMutation();
         this.checkedListener = function2;
         return this;
     }
 
     /**
-     * Sets no field here. o1 shows the feature's own description, not this value.
+     * Sets no field here. bind shows the feature's own description, not this value.
      */
     @Override
     public FeatureFlagModelBuilder setDescription(CharSequence charSequence) {
-        u1(charSequence);
+        id(charSequence);
         return this;
     }
 
@@ -97,10 +97,10 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel,
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        // Adds itself to the controller before calling n1.
+    public void addTo(EpoxyController controller) {
+        // Adds itself to the controller before calling addWithDebugValidation.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -140,9 +140,9 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel,
     }
 
     @Override
-    public EpoxyModel t1(long j) {
+    public EpoxyModel id(long j) {
         // Returns this so the call can be chained.
-        super.t1(j);
+        super.id(j);
         return this;
     }
 }

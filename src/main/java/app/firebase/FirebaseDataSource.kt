@@ -36,22 +36,22 @@ class FirebaseDataSource(
      * first collector.
      */
     private val userNodeFlow: SharedFlow<DatabaseReference> = userEmail
-        .onEach { Logger.debug { "userinfo: $it" } }
+        .onEach { Logger.debug(message = "userinfo: $it") }
         .distinctUntilChanged()
         .flatMapConcat { firebaseTokenFlow }
         .map { firebaseToken ->
-            Logger.info { "Received firebaseToken from API" }
+            Logger.info(message = "Received firebaseToken from API")
             firebaseAuth.signInWithCustomToken(firebaseToken.token).await()
-            Logger.info { "Authenticated with FirebaseAuth" }
+            Logger.info(message = "Authenticated with FirebaseAuth")
         }
         .retryWhen { cause, retryCount ->
             val delay = getRetryDelay(retryCount)
             // Only the first two failures are logged as warnings; later ones appear only at debug
             // level.
             if (retryCount < 2) {
-                Logger.warning { "FirebaseAuth failed. retryCount: $retryCount. Cause: $cause" }
+                Logger.warning(message = "FirebaseAuth failed. retryCount: $retryCount. Cause: $cause")
             }
-            Logger.debug { "retryWhen token. retryCount: $retryCount, delay: $delay, cause: $cause" }
+            Logger.debug(message = "retryWhen token. retryCount: $retryCount, delay: $delay, cause: $cause")
             // Always returning true retries without limit, restarting from userEmail; retry 0
             // waits 500 ms, 1 waits 2000, 2 waits 4500, 3 waits 8000, and 4 onward is clamped to
             // 10000.
@@ -59,12 +59,12 @@ class FirebaseDataSource(
             true
         }
         .map { authResult ->
-            Logger.debug { "authResult: $authResult" }
+            Logger.debug(message = "authResult: $authResult")
             val uid = firebaseAuth.currentUser?.uid
-            Logger.debug { "uid: $uid" }
+            Logger.debug(message = "uid: $uid")
             return@map firebaseDatabase.getReference("/users/$uid")
         }
-        .onEach { Logger.debug { "reference: $it" } }
+        .onEach { Logger.debug(message = "reference: $it") }
         .shareIn(GlobalScope, SharingStarted.Lazily, 1)
 
     /**
@@ -73,13 +73,13 @@ class FirebaseDataSource(
      */
     fun <T> getNode(node: FirebaseNodeQuery<T>): Flow<T> = userNodeFlow
             .flatMapLatest { reference -> // Subscribe to any changes to the reference itself
-                Logger.debug { "create new callbackFlow: ${node.nodeName}" }
+                Logger.debug(message = "create new callbackFlow: ${node.nodeName}")
                 callbackFlow {
                     val listener = object : ValueEventListener {
                         override fun onCancelled(error: DatabaseError) {
                             // Cancellation is only logged; the channel stays open, so collectors
                             // keep waiting without new values.
-                            Logger.error { "Firebase database connection cancelled. Error code: ${error.code}, message: ${error.message}" }
+                            Logger.error(message = "Firebase database connection cancelled. Error code: ${error.code}, message: ${error.message}")
                         }
 
                         override fun onDataChange(snapshot: DataSnapshot) {
@@ -101,7 +101,7 @@ class FirebaseDataSource(
         val nodeReference = firebaseDatabase.getReference("/users/$uid/${node.nodeName}")
         nodeReference.get()
             .addOnSuccessListener { snapshot ->
-                Logger.debug { "value read: ${node.parseSnapshot(snapshot)}" }
+                Logger.debug(message = "value read: ${node.parseSnapshot(snapshot)}")
                 onRead(node.parseSnapshot(snapshot))
             }
     }

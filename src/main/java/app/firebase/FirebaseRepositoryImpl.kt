@@ -29,58 +29,58 @@ class FirebaseRepositoryImpl(
 ) : WalletDataSource, BaseCoRepository(dispatchers) {
 
     override val calls: Flow<DataSnapshot> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.CallsNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.CallsNode.INSTANCE)
             .onEach { Logger.log(null, "calls: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val balance: Flow<Money> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.BalanceNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.BalanceNode.INSTANCE)
             .map { Money(it.amount, it.currencyId) }
             .onEach { Logger.log(null, "balance: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val transactions: Flow<List<FirebaseTransaction>> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.TransactionsNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.TransactionsNode.INSTANCE)
             .onEach { Logger.log(null, "transactions: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val majorityFundingTransactions: Flow<List<FirebaseFundingTransaction>> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.MajorityFundingNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.PspFundingTransactionNode.INSTANCE)
             .onEach { Logger.log(null, "fundingTransactions: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val processOutFundingTransactions: Flow<List<FirebasePspFundingOrderStatus>> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.ProcessOutFundingNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.ProcessOutFundingNode.INSTANCE)
             .onEach { Logger.log(null, "processOutFundingTransactions: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val discountedTransactions: Flow<List<FirebaseDiscountedTransaction>> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.DiscountedTransactionsNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.DiscountedTransactionsNode.INSTANCE)
             .onEach { Logger.log(null, "discountedTransactions: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val kycStatus: Flow<List<FirebaseKycRecord>> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.KycNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.KycNode.INSTANCE)
             .onEach { Logger.log(null, "kycStatus: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val kycVerified: Flow<Boolean> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.AccountsNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.AccountsNode.INSTANCE)
             .onEach { Logger.log(null, "kycVerified: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val cards: Flow<List<FirebaseCard>> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.CardsNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.CardsNode.INSTANCE)
             .onEach { Logger.log(null, "cards: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val saveCard: Flow<List<FirebaseSaveFundingAccountStatus>> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.FundingAccountStatusNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.FundingAccountStatusNode.INSTANCE)
             .onEach { Logger.log(null, "saveCard: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
     override val externalCardStatus: Flow<List<FirebasePspFundingCardCreationStatus>> =
-        firebaseDataSource.getNode(FirebaseNodeQuery.ExternalCardNode)
+        firebaseDataSource.getNode(FirebaseNodeQuery.ExternalCardNode.INSTANCE)
             .onEach { Logger.log(null, "externalCardStatus: $it", null) }
             .shareIn(this, SharingStarted.Lazily, 1)
 
@@ -89,6 +89,6 @@ class FirebaseRepositoryImpl(
      * triggers a fresh read of the terms node.
      */
     override fun getTermsNotAccepted(onRead: (Boolean) -> Unit) {
-        firebaseDataSource.readNode(FirebaseNodeQuery.TermsNode, onRead)
+        firebaseDataSource.readNode(FirebaseNodeQuery.TermsNode.INSTANCE, onRead)
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.LinearRecyclerBinding;
-import app.reflect.PropertyReferences;
 import app.ui.ViewBindingsKt;
 
 import com.syrerel.android.R;
@@ -31,7 +30,7 @@ public final class AddressConflictDialog extends com.google.android.material.bot
     /**
      * Index 0 is the binding property handed to the view-binding delegate on every binding access.
      */
-    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {PropertyReferences.property(AddressConflictDialog.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycAddressConflictBinding;", 0)};
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AddressConflictDialog.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycAddressConflictBinding;", 0))};
     /**
      * ConflictViewBinder builds the binding and throws if either required view is missing from the
      * layout.

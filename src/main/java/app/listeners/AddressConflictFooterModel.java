@@ -8,36 +8,36 @@ import java.util.Objects;
 public class AddressConflictFooterModel extends AddressConflictFooterModelBase implements com.airbnb.epoxy.GeneratedModel, AddressConflictFooterModelBuilder {
 
     @Override
-    public void B1(AddressConflictFooterHolder addressConflictFooterHolder) {
+    public void unbind(AddressConflictFooterHolder addressConflictFooterHolder) {
     }
 
     @Override
-    public AddressConflictFooterHolder E1() {
+    public AddressConflictFooterHolder createNewHolder(android.view.ViewParent parent) {
         return new AddressConflictFooterHolder();
     }
 
     @Override
-    public void L(Object obj, int i10) {
-        C1("The model was changed during the bind call.", i10);
+    public void handlePostBind(Object obj, int i10) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i10);
     }
 
     @Override
     public AddressConflictFooterModelBuilder id(CharSequence charSequence) {
-        u1(charSequence);
+        id(charSequence);
         return this;
     }
 
     @Override
     public AddressConflictFooterModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
-        // y1 runs before the listener is replaced, as in the other setters.
-        y1();
+        // onMutation runs before the listener is replaced, as in the other setters.
+        onMutation();
         this.clickListener = function1;
         return this;
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
-        C1("The model was changed between being added to the controller and being bound.", i10);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i10);
     }
 
     @Override
@@ -63,15 +63,15 @@ public class AddressConflictFooterModel extends AddressConflictFooterModelBase i
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
-        // The model is added to the controller before n1 runs.
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        // The model is added to the controller before addWithDebugValidation runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel t1(long j10) {
-        super.t1(j10);
+    public com.airbnb.epoxy.EpoxyModel id(long j10) {
+        super.id(j10);
         return this;
     }
 

@@ -9,13 +9,13 @@ import app.ui.models.ClickAction;
 import com.syrerel.android.R;
 
 /**
- * Binds the footer row's click. Both binding and clickListener must be set before o1 runs.
+ * Binds the footer row's click. Both binding and clickListener must be set before bind runs.
  */
 public abstract class AddressConflictFooterModelBase extends com.airbnb.epoxy.EpoxyModelWithHolder<AddressConflictFooterHolder> {
     public kotlin.jvm.functions.Function1<? super View, kotlin.Unit> clickListener;
 
     @Override
-    public void o1(AddressConflictFooterHolder addressConflictFooterHolder) {
+    public void bind(AddressConflictFooterHolder addressConflictFooterHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressConflictFooterHolder, "holder");
         OverlayItemBinding binding = addressConflictFooterHolder.binding;
         // An unset holder binding or click listener stops the bind with an exception instead of
@@ -35,7 +35,7 @@ public abstract class AddressConflictFooterModelBase extends com.airbnb.epoxy.Ep
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_kyc_address_conflict_footer;
     }
 }

@@ -8,36 +8,36 @@ import java.util.Objects;
 public class AddressConflictSuggestionModel extends AddressSuggestionModelBase implements com.airbnb.epoxy.GeneratedModel, AddressConflictSuggestionModelBuilder {
 
     @Override
-    public void B1(AddressSuggestionHolder addressSuggestionHolder) {
+    public void unbind(AddressSuggestionHolder addressSuggestionHolder) {
     }
 
     @Override
-    public AddressSuggestionHolder E1() {
+    public AddressSuggestionHolder createNewHolder(android.view.ViewParent parent) {
         return new AddressSuggestionHolder();
     }
 
     @Override
-    public void L(Object obj, int i10) {
-        C1("The model was changed during the bind call.", i10);
+    public void handlePostBind(Object obj, int i10) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i10);
     }
 
     @Override
     public AddressConflictSuggestionModelBuilder id(CharSequence charSequence) {
-        u1(charSequence);
+        id(charSequence);
         return this;
     }
 
     @Override
     public AddressConflictSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
-        // y1 runs before the field is replaced. Every setter here keeps that order.
-        y1();
+        // onMutation runs before the field is replaced. Every setter here keeps that order.
+        onMutation();
         this.clickListener = function1;
         return this;
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
-        C1("The model was changed between being added to the controller and being bound.", i10);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i10);
     }
 
     @Override
@@ -73,16 +73,16 @@ public class AddressConflictSuggestionModel extends AddressSuggestionModelBase i
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
-        // The model is added to the controller before n1 runs.
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        // The model is added to the controller before addWithDebugValidation runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel t1(long j10) {
+    public com.airbnb.epoxy.EpoxyModel id(long j10) {
         // Returns this model so chained calls keep the concrete type.
-        super.t1(j10);
+        super.id(j10);
         return this;
     }
 
@@ -97,7 +97,7 @@ public class AddressConflictSuggestionModel extends AddressSuggestionModelBase i
 
     @Override
     public AddressConflictSuggestionModelBuilder suggestion(AddressSuggestion addressSuggestion) {
-        y1();
+        onMutation();
         this.suggestion = addressSuggestion;
         return this;
     }

@@ -16,36 +16,36 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
     }
 
     @Override
-    public void B1(AddressSuggestionHolder addressSuggestionHolder) {
+    public void unbind(AddressSuggestionHolder addressSuggestionHolder) {
     }
 
     @Override
-    public AddressSuggestionHolder E1() {
+    public AddressSuggestionHolder createNewHolder(android.view.ViewParent parent) {
         return new AddressSuggestionHolder();
     }
 
     @Override
-    public void L(Object obj, int i10) {
-        C1("The model was changed during the bind call.", i10);
+    public void handlePostBind(Object obj, int i10) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i10);
     }
 
     @Override
     public AddressSuggestionModelBuilder id(CharSequence charSequence) {
-        u1(charSequence);
+        id(charSequence);
         return this;
     }
 
     @Override
     public AddressSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
-        // y1 runs before the listener is replaced.
-        y1();
+        // onMutation runs before the listener is replaced.
+        onMutation();
         this.clickListener = function1;
         return this;
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
-        C1("The model was changed between being added to the controller and being bound.", i10);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object obj, int i10) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i10);
     }
 
     @Override
@@ -78,16 +78,16 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
-        // The model is added to the controller before n1 runs.
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        // The model is added to the controller before addWithDebugValidation runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel t1(long j10) {
+    public com.airbnb.epoxy.EpoxyModel id(long j10) {
         // Returns this model so chained calls keep the concrete type.
-        super.t1(j10);
+        super.id(j10);
         return this;
     }
 
@@ -102,7 +102,7 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
 
     @Override
     public AddressSuggestionModelBuilder suggestion(AddressSuggestion addressSuggestion) {
-        y1();
+        onMutation();
         this.suggestion = addressSuggestion;
         return this;
     }

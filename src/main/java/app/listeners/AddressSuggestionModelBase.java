@@ -15,7 +15,7 @@ public abstract class AddressSuggestionModelBase extends MultiTypeItemModel {
     }
 
     @Override
-    public void o1(AddressSuggestionHolder addressSuggestionHolder) {
+    public void bind(AddressSuggestionHolder addressSuggestionHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressSuggestionHolder, "holder");
         // Title gets secondaryText and subtitle gets primaryText, the reverse of the field names.
         addressSuggestionHolder.getBinding().title.setText(getSuggestion().secondaryText);
@@ -24,7 +24,7 @@ public abstract class AddressSuggestionModelBase extends MultiTypeItemModel {
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_address_suggestion;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the sheet layout, requiring four child views; any missing view fails the whole binding.
  */
-public final class BindContinuingSheetFunction extends FunctionReferenceImpl implements Function1<View, ConstraintMaterialButtonBinding> {
+public final class BindContinuingSheetFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final BindContinuingSheetFunction INSTANCE = new BindContinuingSheetFunction();
 
@@ -29,7 +29,8 @@ public final class BindContinuingSheetFunction extends FunctionReferenceImpl imp
     }
 
     @Override
-    public ConstraintMaterialButtonBinding invoke(View view) {
+    public Object invoke(Object view_) {
+        View view = (View) view_;
         View root = view;
         Intrinsics.checkNotNullParameter(root, "p0");
         // missingId always holds the ID about to be looked up, so the exception names the first

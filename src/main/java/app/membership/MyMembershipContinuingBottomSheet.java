@@ -39,9 +39,9 @@ public final class MyMembershipContinuingBottomSheet extends BaseBottomSheet {
      */
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, BindContinuingSheetFunction.INSTANCE, new AppContextGetter(this), null, 4);
 
-    public static final KProperty[] delegatedProperties = {ScanFrame.createPropertyReference(MyMembershipContinuingBottomSheet.class, "binding", "getBinding()Lcom/fenravex/android/databinding/LayoutMyMembershipContinuingBottomSheetBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MyMembershipContinuingBottomSheet.class, "binding", "getBinding()Lcom/fenravex/android/databinding/LayoutMyMembershipContinuingBottomSheetBinding;", 0))};
 
-    public static final class AppContextGetter extends Lambda implements Function0<Context> {
+    public static final class AppContextGetter extends Lambda<Context> implements Function0<Context> {
 
         public final MyMembershipContinuingBottomSheet sheet;
 

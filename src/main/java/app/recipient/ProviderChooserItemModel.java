@@ -29,7 +29,7 @@ public class ProviderChooserItemModel
   }
   
   @Override
-  public EpoxyHolder E1()
+  public EpoxyHolder createNewHolder(android.view.ViewParent parent)
   {
     return new RecipientNameEpoxyHolder();
   }
@@ -96,11 +96,11 @@ public class ProviderChooserItemModel
   }
   
   @Override
-  public void m1(EpoxyController paramEpoxyController)
+  public void addTo(EpoxyController paramEpoxyController)
   {
-    // The model adds itself to the controller before the n1 call that follows.
+    // The model adds itself to the controller before the addWithDebugValidation call that follows.
     paramEpoxyController.addInternal(this);
-    n1(paramEpoxyController);
+    addWithDebugValidation(paramEpoxyController);
   }
   
   public PurchaseLimitState setOnProviderSelected(Function1 paramFunction1)
@@ -126,9 +126,9 @@ public class ProviderChooserItemModel
   }
   
   @Override
-  public EpoxyModel t1(long paramLong)
+  public EpoxyModel id(long paramLong)
   {
-    super.t1(paramLong);
+    super.id(paramLong);
     return this;
   }
   

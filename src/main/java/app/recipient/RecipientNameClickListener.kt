@@ -30,16 +30,16 @@ class RecipientNameClickListener(private val fragment: RecipientNameFragment, pr
 
                         fragment.analytics.track(
                             AnalyticsEvent.SendMoneySubmitRecipientNameEvent(
-                                fragment.nameViewModel.firstName.value.toString(),
-                                fragment.nameViewModel.lastName.value.toString()
+                                fragment.getNameViewModel().firstName.value.toString(),
+                                fragment.getNameViewModel().lastName.value.toString()
                             )
                         )
                         // The recipient info is updated before navigating so the next screen, or
                         // the previous one when editing, reads the new name.
                         with(fragment.getRecipientViewModel()) {
                             recipientInfo = recipientInfo.copy(
-                                firstName = (fragment.nameViewModel.firstName.value ?: "").toString(),
-                                lastName = (fragment.nameViewModel.lastName.value ?: "").toString()
+                                firstName = (fragment.getNameViewModel().firstName.value ?: "").toString(),
+                                lastName = (fragment.getNameViewModel().lastName.value ?: "").toString()
                             )
                             when {
                                 // Editing returns to the previous screen; the payout routing only

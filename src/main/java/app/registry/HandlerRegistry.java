@@ -1,6 +1,6 @@
 package app.registry;
 
-import e4.b_2;
+import androidx.room.migration.Migration;
 import migrations.Migration10To11;
 import migrations.Migration11To12;
 import migrations.Migration1To2;
@@ -19,7 +19,7 @@ public final class HandlerRegistry {
      * 12; a new step goes at the end, and a gap or swap would leave later steps reading an
      * unexpected shape.
      */
-    public static final b_2[] handlers = new b_2[]{
+    public static final Migration[] handlers = new Migration[]{
             new Migration1To2(),
             new Migration2To3(),
             new Migration3To4(),

@@ -2,7 +2,7 @@ package app.repository
 
 import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
-import core.retry
+import app.core.retry
 import app.data.DataSource
 import app.data.Result
 import datasource.AccountInfoDataSource
@@ -10,7 +10,7 @@ import com.fenravex.android.repositories.datasource.CardDataSource
 import app.firebase.WalletDataSource
 import log.LogLevel
 import log.Logger
-import passcode.PasscodeCipher
+import passcode.CryptoHelper as PasscodeCipher
 import app.remoteconfig.RemoteConfigSource
 import com.google.gson.Gson
 import com.fenravex.android.account.models.AccountInfo
@@ -18,6 +18,7 @@ import com.quavito.network.galileoapi.GalileoService
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.card.CardService
 import com.quavito.network.mapi.api.card.models.DecryptedCardDetails
+import com.quavito.network.mapi.api.card.models.EncryptedCardResultResponse
 import com.quavito.network.mapi.api.card.models.VerifyCardModelRequest
 import com.quavito.network.mapi.api.card.models.VerifyCardModelResponse
 import com.quavito.network.mapi.api.card.models.WidgetAccessTokenResponse
@@ -31,6 +32,7 @@ import java.security.PrivateKey
 import java.security.PublicKey
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -42,9 +44,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 
 class CardRepository(
-    private val cardStorage: CardDataSource,
+    val cardStorage: CardDataSource,
     private val accountInfoProvider: AccountInfoDataSource,
-    private val walletService: WalletService,
+    val walletService: WalletService,
     private val cardService: CardService,
     private val galileoService: GalileoService,
     private val remoteConfigSource: RemoteConfigSource,
@@ -158,6 +160,22 @@ class CardRepository(
         }
     }
 
+    /** The card data JSON decrypted with the key pair made for this request; null when it cannot be read. */
+    private fun decryptCardData(cardResponse: EncryptedCardResultResponse, privateKey: PrivateKey): String? =
+        try {
+            PasscodeCipher.decrypt(cardResponse.encryptedCardData, privateKey)
+        } catch (e: Exception) {
+            Logger.log(LogLevel.ERROR, null, "Failed to decrypt card data: ${e.message}", e)
+            null
+        }
+
+    /** Fetches the card and its replacement, if any, and stores them (see FetchCardInfoTask). */
+    private suspend fun fetchCardInfoTask(cardId: String, replacementCardId: String?) = coroutineScope {
+        // FetchCardInfoTask names its first parameter after the optional (replacement) card and its
+        // last after the card that is always fetched.
+        FetchCardInfoTask(replacementCardId, this@CardRepository, cardId)(this)
+    }
+
     fun hasUniversalCardToActivate() = cardStorage.card?.hasUniversalCardToActivate() == true
 
     /**
@@ -167,7 +185,7 @@ class CardRepository(
     suspend fun getCardInfoById(cardId: String): Result<Card.ExistingCard> =
         retry(
             predicate = { result -> result is Result.Failure },
-            retriesCount = 3
+            maxAttempts = 4
         ) {
             coNetwork { walletService.getCard(cardId) }
         }
@@ -184,7 +202,7 @@ class CardRepository(
         val body = withContext(dispatchers.backgroundDispatcher) {
             val encryptedPan = PasscodeCipher.encrypt(pan, keyPair)
             val encryptedExpiryDate = PasscodeCipher.encrypt(expiryDate, keyPair)
-            VerifyCardModelRequest(encryptedPan = encryptedPan, expiryDate = encryptedExpiryDate)
+            VerifyCardModelRequest(cvv = encryptedPan, expiryDate = encryptedExpiryDate)
         }
         return coNetwork { cardService.verifyCardDetailsByCardId(ownerId, cardId, body) }
     }

@@ -56,7 +56,7 @@ class CardRestrictionsRepository(
             cardDataSource.cards().filterIsInstance<Card.ExistingCard>().firstOrNull()?.cardId
                 ?: return Result.Failure(
                     IllegalArgumentException("No existing card"),
-                    dataSource = DataSource.UNDEFINED
+                    DataSource.UNDEFINED
                 )
         val result = coNetwork { walletService.getCardRestrictions(existingCardId) }
         // A failed fetch leaves the cached value as it was, so subscribers keep seeing the last
@@ -73,7 +73,7 @@ class CardRestrictionsRepository(
         val card = cardDataSource.existingCard()
             ?: return Result.Failure(
                 IllegalArgumentException("No existing card"),
-                dataSource = DataSource.UNDEFINED
+                DataSource.UNDEFINED
             )
         val result = coNetwork { walletService.setCardRestrictions(card.cardId, request) }
         if (result is Result.Success) restrictionsState.emit(result.data)

@@ -15,7 +15,7 @@ suspend fun CardRepository.toggleBlockedCard(targetStatus: CardStatus, originalS
     val card = this.cardStorage.getCard() ?: return Result.Failure(Error("No card"), DataSource.UNDEFINED)
 
     // Optimistically update the status to the desired state
-    this.cardStorage.updateCard(card.copy(status = targetStatus))
+    this.cardStorage.updateCard(card.copy(cardStatus = targetStatus))
     // Statuses other than Activated or Blocked fail here, which also triggers the revert below.
     val result = when (targetStatus) {
         CardStatus.Activated -> coNetwork {
@@ -32,7 +32,7 @@ suspend fun CardRepository.toggleBlockedCard(targetStatus: CardStatus, originalS
         // The card is read again rather than reusing the earlier copy, so only the status is
         // restored; if the card is gone by now, nothing is written back.
         this.cardStorage.getCard()?.let {
-            this.cardStorage.updateCard(it.copy(status = originalStatus))
+            this.cardStorage.updateCard(it.copy(cardStatus = originalStatus))
         }
     }
 

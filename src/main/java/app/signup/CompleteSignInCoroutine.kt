@@ -44,7 +44,7 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
         }
     }
 
-    val userEmail = loginStorage.userEmail
+    val userEmail = loginStorage.userLoggedInPhoneNumber
     // User-scoped prefs are cleared when the stored email differs from the dialable number, so
     // data from a previous user is not kept.
     if ((!userEmail.isNullOrBlank() && userEmail != dialablePhoneNumber)) {
@@ -52,14 +52,13 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
     }
 
     // Login storage is updated before the Crashlytics user id reads the username.
-    loginStorage.username = dialablePhoneNumber
     loginStorage.phoneNumber = dialablePhoneNumber
-    FirebaseCrashlytics.getInstance().setUserId(loginStorage.username)
-    featureFlags.setAllAttributes(mapOf("UserId" to res.userId, "PhoneNumber" to dialablePhoneNumber))
+    FirebaseCrashlytics.getInstance().setUserId(loginStorage.phoneNumber)
+    featureFlags.setUserAttributes(mapOf("UserId" to res.userId, "PhoneNumber" to dialablePhoneNumber))
 
     signIn(res.userId, dialablePhoneNumber) {
-        if(res.isFirstSignIn) analytics.track(AnalyticsEvent.SignUpPinVerifiedEvent(loginStorage.userAccessToken))
-        else analytics.track(AnalyticsEvent.LoginPinVerifiedEvent(loginStorage.userAccessToken))
+        if(res.isFirstSignIn) analytics.track(AnalyticsEvent.SignUpPinVerifiedEvent(loginStorage.accessToken))
+        else analytics.track(AnalyticsEvent.LoginPinVerifiedEvent(loginStorage.accessToken))
     }
 
     PushRegisterService().enqueueWork(application, true)

@@ -6,6 +6,8 @@ import app.architecture.DispatcherSet
 import errors.toApiError
 import app.core.retry
 import app.data.Result
+import app.data.onError
+import app.data.onSuccess
 import app.email.EmailRepository
 import log.LogLevel
 import log.Logger
@@ -62,7 +64,7 @@ class SignInRepository(
         }
     }.onSuccess {
         loginStorage.saveCredentials(it.accessToken, it.expiration, it.refreshToken)
-        loginStorage.setAccessToken1FA(it.userExternalReferenceId)
+        loginStorage.setUserExternalReferenceId(it.userExternalReferenceId)
     }.onError { error, _ ->
         // sign out when the server answers with this error id
         if (error.toApiError().errorId == "2dffcbba-eaf2-4ac8-93d9-7a5241257a63") {
@@ -115,18 +117,23 @@ class SignInRepository(
     }
 
     suspend fun completeSignIn(payload: CompleteSignInRequest): Result<CompleteSignInResult> {
-        return coNetwork {
+        val response = coNetwork {
             userService.completeSignIn(payload)
         }
-            .map { signIn ->
+        // The steps below suspend, so they run here rather than in Result.map's lambda.
+        val signIn = when (response) {
+            is Result.Success -> response.data
+            is Result.Failure -> return Result.Failure(response.error, response.source)
+        }
+        return Result.Success(run {
                 val userId = signIn.userExternalReferenceId
                 loginStorage.saveCredentials(
                     signIn.accessToken,
                     signIn.expiration,
                     signIn.refreshToken
                 )
-                // Set accessToken1FA
-                loginStorage.setAccessToken1FA(userId)
+                // The user id is stored next to the tokens (saveCredentials above stored the 1FA token)
+                loginStorage.setUserExternalReferenceId(userId)
                 // The expiry is stamped with the current time, not with the server's expiration
                 // value.
                 loginStorage.setTokenExpiry(System.currentTimeMillis())
@@ -135,14 +142,14 @@ class SignInRepository(
                 if (signIn.isFirstSignIn) {
                     val userInfo = UserInfo("", EMAIL)
                     signInEvents.setUserInfo(userInfo)
-                    return@map CompleteSignInResult(userId, userInfo.signInStep, true)
+                    return@run CompleteSignInResult(userId, userInfo.signInStep, true)
                 }
 
                 //Get required user details and save to local storage
                 val signInStep = loadUserAndAccounts()
 
-                return@map CompleteSignInResult(userId, signInStep, false)
-            }
+                return@run CompleteSignInResult(userId, signInStep, false)
+            }, false)
     }
 
     //Loads profile and accounts, publishes user info and KYC status, returns the next sign-in step
@@ -164,7 +171,7 @@ class SignInRepository(
             profileAndAccounts = ProfileAndAccounts(
                 profile = profileAndAccounts.profile,
                 accounts = profileAndAccounts.accounts,
-                awaitingEmailVerification = (unverifiedEmail is Result.Success && unverifiedEmail.data.isNotBlank()))
+                awaitingEmailVerification = (unverifiedEmail is Result.Success<*> && (unverifiedEmail.data as String?)?.isNotBlank() == true))
         }
 
         // KYC is treated as passed only when an account exists. Otherwise the stored KYC info gets
@@ -182,8 +189,8 @@ class SignInRepository(
 
         signInEvents.setUserInfo(
             UserInfo(
-                email = email,
-                signInStep = requiredSignInStep
+                email,
+                requiredSignInStep
             )
         )
 

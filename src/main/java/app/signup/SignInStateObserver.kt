@@ -65,8 +65,8 @@ class SignInStateObserver(private val fragment: EnterSmsCodeFragment, private va
                         val signInViewModel = viewModel
                         // The flag is cleared before tracking, so the completion event is sent
                         // once per setting even if this observer fires again.
-                        if (signInViewModel.userPreferences.shouldTrackSignIn) {
-                            signInViewModel.userPreferences.shouldTrackSignIn = false
+                        if (signInViewModel.onBoardingPreferences.isFirstSmsPinVerified) {
+                            signInViewModel.onBoardingPreferences.isFirstSmsPinVerified = false
                             signInViewModel.analytics.track(
                                 AnalyticsEvent.SignInCompletedEvent(signInViewModel.loginStorage.userExternalReferenceId)
                             )

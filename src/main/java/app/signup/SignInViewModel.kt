@@ -18,7 +18,7 @@ import app.account2.AccountRepository
 import app.repository.AdvisorRepository
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
-import app.user.prefs.CommercialQuestionsPreferences
+import app.signup.commercial.CommercialQuestionsPreferences
 import app.countrycode.CountryCodes
 import app.remoteconfig.RemoteConfigSource
 import app.util2.inject

@@ -12,7 +12,7 @@ public abstract class BaseTermsDividerModel extends EpoxyModelWithHolder<TermsDi
      * Returns the divider row layout.
      */
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_terms_and_conditions_divider;
     }
 }

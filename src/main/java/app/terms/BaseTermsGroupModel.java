@@ -17,7 +17,7 @@ public abstract class BaseTermsGroupModel extends EpoxyModelWithHolder<TermsGrou
     public boolean expanded;
 
     @Override
-    public void o1(TermsGroupHolder holder) {
+    public void bind(TermsGroupHolder holder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         OverlayItemBinding binding = holder.getBinding();
         binding.title.setText(this.label);
@@ -36,7 +36,7 @@ public abstract class BaseTermsGroupModel extends EpoxyModelWithHolder<TermsGrou
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_terms_and_conditions_group;
     }
 

@@ -12,7 +12,7 @@ public abstract class BaseTermsHeaderModel extends EpoxyModelWithHolder<TermsHea
     public boolean extraPadding;
 
     @Override
-    public void o1(TermsHeaderHolder holder) {
+    public void bind(TermsHeaderHolder holder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The bottom padding is 20 or 8, converted by dpToPx before it is applied.
         int paddingBottom = this.extraPadding ? 20 : 8;
@@ -39,7 +39,7 @@ public abstract class BaseTermsHeaderModel extends EpoxyModelWithHolder<TermsHea
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_terms_and_conditions_header;
     }
 }

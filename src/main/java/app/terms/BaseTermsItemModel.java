@@ -18,7 +18,7 @@ public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndCo
     public kotlin.jvm.functions.Function1<? super TermsAndConditionsItem, Unit> onItemClick = DefaultItemClickListener.INSTANCE;
 
     @Override
-    public void o1(TermsAndConditionsHolder holder) {
+    public void bind(TermsAndConditionsHolder holder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         VariantViewBinding binding = holder.binding;
         // Binding before the holder's views are bound throws here.
@@ -40,7 +40,7 @@ public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndCo
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_terms_and_conditions_item;
     }
 

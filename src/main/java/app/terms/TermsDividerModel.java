@@ -29,19 +29,19 @@ public class TermsDividerModel extends BaseTermsDividerModel implements Generate
     }
 
     @Override
-    public void B1(TermsDividerHolder holder) {
+    public void unbind(TermsDividerHolder holder) {
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        // The model is added to the controller before n1 runs.
+    public void addTo(EpoxyController controller) {
+        // The model is added to the controller before addWithDebugValidation runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
 
     }
 
     @Override
-    public TermsDividerHolder E1() {
+    public TermsDividerHolder createNewHolder(android.view.ViewParent parent) {
         return new TermsDividerHolder();
     }
 

@@ -27,18 +27,18 @@ public class TermsGroupModel extends BaseTermsGroupModel implements GeneratedMod
     }
 
     @Override
-    public void B1(TermsGroupHolder holder) {
+    public void unbind(TermsGroupHolder holder) {
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        // The model is added to the controller before n1 runs.
+    public void addTo(EpoxyController controller) {
+        // The model is added to the controller before addWithDebugValidation runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public TermsGroupHolder E1() {
+    public TermsGroupHolder createNewHolder(android.view.ViewParent parent) {
         return new TermsGroupHolder();
     }
 
@@ -93,22 +93,22 @@ public class TermsGroupModel extends BaseTermsGroupModel implements GeneratedMod
 
     @Override
     public TermsGroupModelBuilder setOnToggle(kotlin.jvm.functions.Function0<Unit> onToggle) {
-        // Each setter runs y1 before writing its field; a new setter should keep that order.
-        this.y1();
+        // Each setter runs onMutation before writing its field; a new setter should keep that order.
+        this.onMutation();
         this.onToggle = onToggle;
         return  this;
     }
 
     @Override
     public TermsGroupModelBuilder setLabel(String label) {
-        this.y1();
+        this.onMutation();
         this.label = label;
         return  this;
     }
 
     @Override
     public TermsGroupModelBuilder setExpanded(boolean expanded) {
-        this.y1();
+        this.onMutation();
         this.expanded = expanded;
         return  this;
     }

@@ -25,18 +25,18 @@ public class TermsHeaderModel extends BaseTermsHeaderModel implements GeneratedM
     }
 
     @Override
-    public void B1(TermsHeaderHolder holder) {
+    public void unbind(TermsHeaderHolder holder) {
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        // The model is added to the controller before n1 runs.
+    public void addTo(EpoxyController controller) {
+        // The model is added to the controller before addWithDebugValidation runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public TermsHeaderHolder E1() {
+    public TermsHeaderHolder createNewHolder(android.view.ViewParent parent) {
         return new TermsHeaderHolder();
     }
 
@@ -87,15 +87,15 @@ public class TermsHeaderModel extends BaseTermsHeaderModel implements GeneratedM
 
     @Override
     public TermsHeaderModelBuilder setExtraPadding(boolean extraPadding) {
-        // Each setter runs y1 before writing its field; a new setter should keep that order.
-        this.y1();
+        // Each setter runs onMutation before writing its field; a new setter should keep that order.
+        this.onMutation();
         this.extraPadding = extraPadding;
         return this;
     }
 
     @Override
     public TermsHeaderModelBuilder setUpdatedTermsHeader(boolean updatedTermsHeader) {
-        this.y1();
+        this.onMutation();
         this.updatedTermsHeader = updatedTermsHeader;
         return this;
     }

@@ -4,7 +4,7 @@ import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.util2.inject
 import app.remoteconfig.RemoteConfig
-import facedetection.FaceConfig
+import facedetection.FaceDetectionConfig
 
 /**
  * Every setting is read once, when the view model is built, so later remote config changes reach
@@ -24,7 +24,7 @@ class SelfieCaptureViewModel private constructor(
    * low 32 bits of a larger Long; the three delays stay Long.
    */
   val faceConfig = with(remoteConfig){
-    FaceConfig(
+    FaceDetectionConfig(
       getLong("kyc_android_selfie_max_allowed_face_angle_pitch").toInt(),
       getLong("kyc_android_selfie_max_allowed_face_angle_yaw").toInt(),
       getLong("kyc_android_selfie_max_allowed_face_angle_roll").toInt(),

@@ -19,57 +19,57 @@ import java.util.Objects;
  */
 public class FinAppOptionModel2 extends FinAppOptionModel implements GeneratedModel, MelneToOptionModelBuilder {
    @Override
-   public EpoxyHolder E1() {
+   public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
       return new MelneToOptionHolder();
    }
 
    @Override
-   public void L(Object holder, int position) {
-      this.C1("The model was changed during the bind call.", position);
+   public void handlePostBind(Object holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public EpoxyModel t1(long id) {
-      super.t1(id);
+   public EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
    @Override
-   public void e1(EpoxyViewHolder viewHolder, Object holder, int position) {
-      this.C1("The model was changed between being added to the controller and being bound.", position);
+   public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
    public MelneToOptionModelBuilder setFinAppOption(FinAppOption option) {
-      // Every field setter calls y1 before writing its field. Keep that order in any new setter.
-      this.y1();
+      // Every field setter calls onMutation before writing its field. Keep that order in any new setter.
+      this.onMutation();
       this.finAppOption = option;
       return this;
    }
 
    @Override
    public MelneToOptionModelBuilder setHasMajorityCard(boolean hasMajorityCard) {
-      this.y1();
+      this.onMutation();
       this.hasMajorityCard = hasMajorityCard;
       return this;
    }
 
    @Override
    public MelneToOptionModelBuilder setIds(Number... ids) {
-      this.v1(ids);
+      this.id(ids);
       return this;
    }
 
    @Override
    public MelneToOptionModelBuilder setOnFinAppOptionClick(Function1 onClick) {
-      this.y1();
+      this.onMutation();
       this.onOptionClick = onClick;
       return this;
    }
 
    @Override
    public MelneToOptionModelBuilder setTopMargin(int topMargin) {
-      this.y1();
+      this.onMutation();
       this.topMargin = topMargin;
       return this;
    }
@@ -117,17 +117,17 @@ public class FinAppOptionModel2 extends FinAppOptionModel implements GeneratedMo
    }
 
    @Override
-   public void B1(Object holder) {
+   public void unbind(Object holder) {
    }
 
    @Override
-   public void B1(EpoxyHolder holder) {
+   public void unbind(EpoxyHolder holder) {
    }
 
    @Override
-   public void m1(EpoxyController controller) {
+   public void addTo(EpoxyController controller) {
       controller.addInternal(this);
-      this.n1(controller);
+      this.addWithDebugValidation(controller);
    }
 
    /**

@@ -22,19 +22,19 @@ public class InstructionsModel extends AccountHelpBaseModel implements Generated
    }
 
    @Override
-   public EpoxyHolder E1() {
+   public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
       return new InstructionHolder();
    }
 
    @Override
-   public EpoxyModel t1(long id) {
-      super.t1(id);
+   public EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
    @Override
    public InstructionsModelBuilder setIds(Number... ids) {
-      this.v1(ids);
+      this.id(ids);
       return this;
    }
 
@@ -67,7 +67,7 @@ public class InstructionsModel extends AccountHelpBaseModel implements Generated
 
    @Override
    public InstructionsModelBuilder setNumber(int number) {
-      this.y1();
+      this.onMutation();
       this.count = number;
       return this;
    }
@@ -82,19 +82,19 @@ public class InstructionsModel extends AccountHelpBaseModel implements Generated
    }
 
    @Override
-   public void L(Object holder, int position) {
-      this.C1("The model was changed during the bind call.", position);
+   public void handlePostBind(Object holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public void e1(EpoxyViewHolder viewHolder, Object holder, int position) {
-      this.C1("The model was changed between being added to the controller and being bound.", position);
+   public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public void m1(EpoxyController controller) {
+   public void addTo(EpoxyController controller) {
       controller.addInternal(this);
-      this.n1(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
@@ -106,16 +106,16 @@ public class InstructionsModel extends AccountHelpBaseModel implements Generated
 
    @Override
    public InstructionsModelBuilder setText(InstructionItem text) {
-      this.y1();
+      this.onMutation();
       this.content = text;
       return this;
    }
 
    @Override
-   public void B1(Object holder) {
+   public void unbind(Object holder) {
    }
 
    @Override
-   public void B1(EpoxyHolder holder) {
+   public void unbind(EpoxyHolder holder) {
    }
 }

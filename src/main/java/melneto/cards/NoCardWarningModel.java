@@ -19,44 +19,44 @@ public class NoCardWarningModel extends kg.NoCardWarningBaseModel implements Gen
     }
 
     @Override
-    public void B1(Object object) {
+    public void unbind(Object object) {
         // Only verifies the holder type.
         NoCardWarningHolder holder = (NoCardWarningHolder) object;
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new NoCardWarningHolder();
     }
 
     @Override
-    public void B1(EpoxyHolder epoxyHolder) {
+    public void unbind(EpoxyHolder epoxyHolder) {
         NoCardWarningHolder holder = (NoCardWarningHolder) epoxyHolder;
     }
 
     @Override
-    public void L(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         NoCardWarningHolder holder = (NoCardWarningHolder) obj;
-        C1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public NoCardWarningModelBuilder setTextRes(int textRes) {
-        y1();
+        onMutation();
         this.textRes = textRes;
         return this;
     }
 
     @Override
     public NoCardWarningModelBuilder setMessage(CharSequence charSequence) {
-        super.u1(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         NoCardWarningHolder holder = (NoCardWarningHolder) object;
-        C1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class NoCardWarningModel extends kg.NoCardWarningBaseModel implements Gen
 
     @Override
     public NoCardWarningModelBuilder setOnClick(kotlin.jvm.functions.Function0 onClick) {
-        y1();
+        onMutation();
         this.onClick = onClick;
         return this;
     }
@@ -109,21 +109,21 @@ public class NoCardWarningModel extends kg.NoCardWarningBaseModel implements Gen
      */
     @Override
     public NoCardWarningModelBuilder setText(InstructionItem instructionItem) {
-        y1();
+        onMutation();
         text = instructionItem;
         return this;
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        // Registers this model with the controller before n1 runs.
+    public void addTo(EpoxyController controller) {
+        // Registers this model with the controller before addWithDebugValidation runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 

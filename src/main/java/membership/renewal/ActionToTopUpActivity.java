@@ -29,12 +29,12 @@ public final class ActionToTopUpActivity implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Parcelable is checked first, so a type that is both goes in as a parcel. If it is
         // neither, the bundle is left without an origination key.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base model for one contact row. contact and clickListener must be set before o1 runs, or binding
+ * Base model for one contact row. contact and clickListener must be set before bind runs, or binding
  * throws. flagViewPool is read only when the row needs more flag views than it holds, or has extra
  * ones to give back.
  */
@@ -32,7 +32,7 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolde
     public Function1<? super View, Unit> clickListener;
 
     @Override
-    public void o1(ContactHolder holder) {
+    public void bind(ContactHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().bonusText.setText(getContact().displayName);
         // Only a single number is shown as is. Any other count, including zero, shows the
@@ -131,7 +131,7 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactHolde
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_mtu_contact;
     }
 }

@@ -14,50 +14,50 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every setter calls y1() before writing its field, and setId goes through t1. New setters should
+ * Every setter calls onMutation() before writing its field, and setId goes through id. New setters should
  * keep that order.
  */
 public class MisaRexContactModel extends BaseContactModel implements GeneratedModel, ContactModelBuilder {
 
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         ContactHolder contactHolder = (ContactHolder) obj;
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ContactHolder();
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         ContactHolder object = (ContactHolder) holder;
     }
 
     @Override
     public ContactModelBuilder setFlagViewPool(ViewPool pool) {
-        y1();
+        onMutation();
         flagViewPool = pool;
         return this;
     }
 
     @Override
-    public void L(Object obj, final int i) {
+    public void handlePostBind(Object obj, final int i) {
         ContactHolder object = (ContactHolder) obj;
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public ContactModelBuilder setClickListener(Function1 clickListener) {
-        y1();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object obj, final int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, final int i) {
         ContactHolder contactHolder = (ContactHolder) obj;
-        C1("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -99,20 +99,20 @@ public class MisaRexContactModel extends BaseContactModel implements GeneratedMo
     }
 
     @Override
-    public void m1(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public ContactModelBuilder setId(long id) {
-        super.t1(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -130,7 +130,7 @@ public class MisaRexContactModel extends BaseContactModel implements GeneratedMo
 
     @Override
     public ContactModelBuilder setContact(ContactInfo contactInfo) {
-        y1();
+        onMutation();
         contact = contactInfo;
         return this;
     }

@@ -6,7 +6,7 @@ import app.animation.Result
 import app.collections.ErrorMessageMapper
 import app.countrycode.CountryCodes
 import app.encoding.showTextDialog
-import app.nav.support.AppHelpers
+import app.nav.support.navigateToDirection
 import app.remittance.TransactionDraft
 import app.remittance.RecipientDetailMapper
 import androidx.navigation.ActionOnlyNavDirections
@@ -98,8 +98,7 @@ class CalculatorObserver<T>(
                             fragment.transactionViewModel.recipientInfo = (
                                 RecipientDetailMapper.toRecipientDetail(fragment.transactionViewModel.getTransactionDraft())
                             )
-                            AppHelpers.navigateToDirection(
-                                fragment,
+                            fragment.navigateToDirection(
                                 ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_remittanceMobileNumberFragment),
                             )
                         } else {
@@ -114,18 +113,15 @@ class CalculatorObserver<T>(
                                     RecipientDetailMapper.toRecipientDetail(fragment.transactionViewModel.getTransactionDraft())
                                 )
 
-                                AppHelpers.navigateToDirection(
-                                    fragment,
+                                fragment.navigateToDirection(
                                     ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_recipientAddressFragment),
                                 )
                             } else if (isSendMoneyFlagEnabled) {
-                                AppHelpers.navigateToDirection(
-                                    fragment,
+                                fragment.navigateToDirection(
                                     ActionOnlyNavDirections(R.id.action_calculator_to_confirmation),
                                 )
                             } else if (fragment.transactionViewModel.getTransactionDraft().hasMultiplePayoutMethods()) {
-                                AppHelpers.navigateToDirection(
-                                    fragment,
+                                fragment.navigateToDirection(
                                     ActionOnlyNavDirections(R.id.action_remittanceCalculator_to_payoutMethodSelection),
                                 )
                             } else if (fragment.transactionViewModel.isNigeriaUsdCashPickup()) {
@@ -137,14 +133,12 @@ class CalculatorObserver<T>(
                                 // The destination is reset before opening the agent chooser or the
                                 // add-recipient screen.
                                 fragment.transactionViewModel.resetDestination()
-                                AppHelpers.navigateToDirection(
-                                    fragment,
+                                fragment.navigateToDirection(
                                     ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_remittanceCashPickupAgentChooserFragment),
                                 )
                             } else {
                                 fragment.transactionViewModel.resetDestination()
-                                AppHelpers.navigateToDirection(
-                                    fragment,
+                                fragment.navigateToDirection(
                                     ActionOnlyNavDirections(R.id.action_calculator_to_addRecipient),
                                 )
                             }

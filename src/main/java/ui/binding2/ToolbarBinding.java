@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import io.intercom.android.R;
 
 /**
  * Binding that holds a root, a title and an action view. The variant field records which layout
@@ -74,8 +73,8 @@ public final class ToolbarBinding implements ViewBinding {
      * cast throws.
      */
     public static ToolbarBinding bind(View view) {
-        int id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+        int id = com.syrerel.android.R.id.toolbar;
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.toolbar);
         if (toolbar != null) {
             id = com.syrerel.android.R.id.toolbarTitle;
             TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.toolbarTitle);

@@ -27,7 +27,7 @@ public abstract class AtmListItemBase extends com.airbnb.epoxy.EpoxyModelWithHol
     }
 
     @Override
-    public void o1(AtmListItemHolder atmListItemHolder) {
+    public void bind(AtmListItemHolder atmListItemHolder) {
         Intrinsics.checkNotNullParameter(atmListItemHolder, "holder");
         atmListItemHolder.getBinding().distanceLabel.setText(this.distanceText);
         TextView textView = atmListItemHolder.getBinding().nameLabel;
@@ -42,7 +42,7 @@ public abstract class AtmListItemBase extends com.airbnb.epoxy.EpoxyModelWithHol
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_atm_list;
     }
 

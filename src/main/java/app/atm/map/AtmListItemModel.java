@@ -8,44 +8,44 @@ import kotlin.jvm.functions.Function0;
 public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epoxy.GeneratedModel<AtmListItemHolder>, AtmListItemModelBuilder {
 
     public AtmListItemModelBuilder setClickAction(Function0<Unit> value) {
-        y1();
+        onMutation();
         this.clickAction = value;
         return this;
     }
 
     public AtmListItemModelBuilder setDistanceText(String value) {
-        y1();
+        onMutation();
         this.distanceText = value;
         return this;
     }
 
     public AtmListItemModelBuilder setAtmId(CharSequence value) {
-        u1(value);
+        id(value);
         return this;
     }
 
     public AtmListItemModelBuilder setNameText(String value) {
-        y1();
+        onMutation();
         this.nameText = value;
         return this;
     }
 
     @Override
-    public void e1(com.airbnb.epoxy.EpoxyViewHolder viewHolder, AtmListItemHolder atmListItemHolder, int i) {
-        C1("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, AtmListItemHolder atmListItemHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public void L(AtmListItemHolder atmListItemHolder, int i) {
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void B1(AtmListItemHolder atmListItemHolder) {
+    public void unbind(AtmListItemHolder atmListItemHolder) {
     }
 
     @Override
-    public AtmListItemHolder E1() {
+    public AtmListItemHolder createNewHolder(android.view.ViewParent parent) {
         return new AtmListItemHolder();
     }
 
@@ -94,14 +94,14 @@ public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epox
     }
 
     @Override
-    public void m1(com.airbnb.epoxy.EpoxyController controller) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel<AtmListItemHolder> t1(long j) {
-        super.t1(j);
+    public com.airbnb.epoxy.EpoxyModel<AtmListItemHolder> id(long j) {
+        super.id(j);
         return this;
     }
 

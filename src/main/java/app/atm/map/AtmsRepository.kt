@@ -24,12 +24,12 @@ class AtmsRepository(
                 // used only when locations is absent, and a response with neither becomes "Invalid
                 // response".
                 when {
-                    locations != null -> Result.Success(data = locations.toList())
-                    error != null -> Result.Failure(error = Exception(error), source = DataSource.UNDEFINED)
-                    else -> Result.Failure(error = Exception("Invalid response"), source = DataSource.UNDEFINED)
+                    locations != null -> Result.Success(locations.toList())
+                    error != null -> Result.Failure(Exception(error), DataSource.UNDEFINED)
+                    else -> Result.Failure(Exception("Invalid response"), DataSource.UNDEFINED)
                 }
             }
-            is Result.Failure -> Result.Failure(error = result.error)
+            is Result.Failure -> Result.Failure(result.error)
         }
     }
 }

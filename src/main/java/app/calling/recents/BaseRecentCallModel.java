@@ -40,7 +40,7 @@ public abstract class BaseRecentCallModel extends EpoxyModelWithHolder<RecentCal
      * ends in a throw.
      */
     @Override
-    public void o1(RecentCallViewHolder holder) {
+    public void bind(RecentCallViewHolder holder) {
         Context context = holder.getBinding().getRootLayout().getContext();
         ((TextView) holder.getBinding().infoSubtitle).setText(
                 DateUtils.getRelativeTimeSpanString(getRecentCall().timestamp));
@@ -119,7 +119,7 @@ public abstract class BaseRecentCallModel extends EpoxyModelWithHolder<RecentCal
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_recent_call;
     }
 

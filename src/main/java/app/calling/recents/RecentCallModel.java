@@ -16,26 +16,26 @@ import kotlin.jvm.functions.Function1;
 
 public class RecentCallModel extends BaseRecentCallModel implements GeneratedModel {
     @Override
-    public void B1(Object obj) {
+    public void unbind(Object obj) {
         RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) obj;
     }
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new RecentCallViewHolder();
     }
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) holder;
     }
     @Override
-    public void L(Object object, int i) {
+    public void handlePostBind(Object object, int i) {
         RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) object;
-        C1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
     @Override
-    public void e1(EpoxyViewHolder recentCallModel_, Object object, int i) {
+    public void handlePreBind(EpoxyViewHolder recentCallModel_, Object object, int i) {
         RecentCallViewHolder holder = (RecentCallViewHolder) object;
-        C1("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
     @Override
     public boolean equals(Object obj) {
@@ -75,13 +75,13 @@ public class RecentCallModel extends BaseRecentCallModel implements GeneratedMod
         return hashCode2 + (function1 != null ? function1.hashCode() : 0);
     }
     @Override
-    public void m1(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
     @Override

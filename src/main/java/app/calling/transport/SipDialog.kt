@@ -89,7 +89,7 @@ class SipDialog(
         userAgentHeader = SipHeader.create("User-Agent", config.userAgent)
 
         // Content-Type: application/sdp
-        contentType = SipHeader.frame("Content-Type: application/sdp").toContentTypeHeader()
+        contentType = ContentTypeHeader.frame(Buffers.wrap("application/sdp"))
 
         cseq = 1L
 
@@ -105,7 +105,7 @@ class SipDialog(
         // With stripUri false the configured destination URI is always used, even after a remote
         // Contact has been learned.
         val target = if (stripUri) remoteUri ?: requestUri else requestUri
-        val builder = SipRequest.request(Buffers.wrap(method), target)
+        val builder = SipRequest.withMethod(method).withRequestURI(target)
 
         // Every request gets a fresh branch with the RFC 3261 magic cookie prefix, so each request
         // forms a new transaction.

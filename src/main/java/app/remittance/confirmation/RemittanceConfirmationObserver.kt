@@ -5,11 +5,10 @@ import androidx.fragment.app.add
 import androidx.lifecycle.Observer
 import app.attrs.formatUsPhoneNumber
 import app.callback.AspectRatioFragment
-import app.collect.bundleOf
+import androidx.core.os.bundleOf
 import app.countrycode.CountryCodes
-import app.countrycode.CountryFlags
-import app.navhost.NavigationUtils
-import app.navigate.navigateTo
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.ActionOnlyNavDirections
 import app.remittance.RecipientDetailMapper
 import app.remittance.TransactionDraft
@@ -53,7 +52,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
          OBSERVE_DRAFT -> {
             val draft = t as TransactionDraft
             val analyticsEvent = if (remittanceConfirmationFragment.remittanceViewModel.isMobileWallet()) {
-               AnalyticsEvent2.MobileMoneyConfirmTransferDetailsEvent
+               AnalyticsEvent2.MobileMoneyConfirmTransferDetailsEvent.INSTANCE
             } else {
                // Missing beneficiary names become empty strings, so the analytics event still
                // receives non-null values.
@@ -65,14 +64,10 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             with(remittanceConfirmationFragment.binding) {
                amount.setData(remittanceConfirmationFragment.getString(R.string.amount_and_currency,
                   draft.sourceAmount?.let { Money(it.toDouble()).formatAmount(minimumFractionDigits = 2, maximumFractionDigits = 2, roundingMode = RoundingMode.HALF_EVEN) }, draft.sourceCurrencyCode))
-               CountryCodes.instance.let {
-                  amount.setImageDrawable(CountryFlags.findFlag(it, remittanceConfirmationFragment.requireContext(), draft.sourceCountryCode))
-               }
+               amount.setImageDrawable(draft.sourceCountryCode?.let { CountryCodes.byIsoCode.findCountry(it) }?.let { ContextCompat.getDrawable(remittanceConfirmationFragment.requireContext(), it.flagResId) })
                receiveAmount.setData(remittanceConfirmationFragment.getString(R.string.amount_and_currency,
                   draft.destinationAmount?.let { Money(it.toDouble()).formatAmount(minimumFractionDigits = draft.quote?.decimalScale ?: 2, maximumFractionDigits = draft.quote?.decimalScale ?: 2, roundingMode = RoundingMode.HALF_EVEN) }, draft.destinationCurrencyCode))
-               CountryCodes.instance.let {
-                  receiveAmount.setImageDrawable(CountryFlags.findFlag(it, remittanceConfirmationFragment.requireContext(), draft.destinationCountryCode))
-               }
+               receiveAmount.setImageDrawable(draft.destinationCountryCode?.let { CountryCodes.byIsoCode.findCountry(it) }?.let { ContextCompat.getDrawable(remittanceConfirmationFragment.requireContext(), it.flagResId) })
                // The bonus row is shown only for a strictly positive bonus. A null or zero bonus
                // hides it.
                draft.bonusAmount?.takeIf { it.toDouble() > 0.0 }?.let { bonus ->
@@ -209,7 +204,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                } else {
                   // An unknown or missing country code shows an empty destination rather than
                   // hiding the row.
-                  val country = draft.destinationCountryCode?.let { CountryCodes.byIsoCode[it]?.nameResId }?.let { remittanceConfirmationFragment.getString(it) }
+                  val country = draft.destinationCountryCode?.let { CountryCodes.byIsoCode.findCountry(it)?.nameResId }?.let { remittanceConfirmationFragment.getString(it) }
                   destination.setData(country ?: "")
                   destination.visibility = View.VISIBLE
                }
@@ -236,7 +231,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
 
                      else -> {
                         remittanceConfirmationFragment.dismissSendingProgress()
-                        navigateTo(remittanceConfirmationFragment, ActionOnlyNavDirections(R.id.action_confirmation_to_soft_failed))
+                        remittanceConfirmationFragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_confirmation_to_soft_failed))
                      }
                   }
                }
@@ -257,7 +252,7 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             }
             // The back callback is enabled only while loading, so back presses are intercepted
             // during a submission. When loading ends the callback is disabled again.
-            remittanceConfirmationFragment.onBackPressedCallback.isEnabled = isLoading
+            remittanceConfirmationFragment.backPressCallback?.isEnabled = isLoading
          }
 
          // Exchange rate loading state
@@ -282,7 +277,8 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             val balance = remittanceConfirmationFragment.confirmationViewModel.balance
             // OneShotObserver receives the balance LiveData it observes, and is scoped to the view
             // lifecycle so it cannot outlive the view.
-            balance.observe(remittanceConfirmationFragment.viewLifecycleOwner, OneShotObserver(BalanceCallback(remittanceConfirmationFragment), balance))
+            @Suppress("UNCHECKED_CAST")
+            balance.observe(remittanceConfirmationFragment.viewLifecycleOwner, OneShotObserver(RemittanceTopUpLambda(remittanceConfirmationFragment) as Function1<Any, Unit>, balance as androidx.lifecycle.LiveData<Any>))
          }
 
          REMITTANCE_STALE_RATE -> {
@@ -301,15 +297,15 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             }
 
             val recipientDetail = RecipientDetailMapper.toRecipientDetail(remittanceConfirmationFragment.remittanceViewModel.getTransactionDraft())
-            NavigationUtils.findNavController(remittanceConfirmationFragment)
-               .navigate(RequiredAdditionalDirection(RequiredAdditionalData(requiredFields), recipientDetail))
+            remittanceConfirmationFragment.findNavController()
+               .navigate(ActionConfirmationToRecipientAdditionalDetail(RequiredAdditionalData(requiredFields), recipientDetail))
          }
 
          // Unlike every other branch, this one does not dismiss the sending progress. The terms
          // dialog is added on top of whatever is already shown.
          REMITTANCE_TERMS_STAGE -> {
             val termsStage = errorData?.termStage
-            remittanceConfirmationFragment.analytics.track(AnalyticsEvent2.TermsOfUseRemittanceEvent)
+            remittanceConfirmationFragment.analytics.track(AnalyticsEvent2.TermsOfUseRemittanceEvent.INSTANCE)
 
             remittanceConfirmationFragment.childFragmentManager.beginTransaction().apply {
                add<TermsAndConditionsDialog>(TAG_REMITTANCE_CONFIRMATION_FRAGMENT, bundleOf("TermsAndConditionsFragment_Source" to termsStage))
@@ -334,9 +330,9 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             val errorMessage = errorData?.errorMessage
 
             if (isSoftFailure) {
-               navigateTo(remittanceConfirmationFragment, ActionOnlyNavDirections(R.id.action_confirmation_to_soft_failed))
+               remittanceConfirmationFragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_confirmation_to_soft_failed))
             } else {
-               navigateTo(remittanceConfirmationFragment, ErrorDetailsDirection(errorHeader, errorMessage))
+               remittanceConfirmationFragment.findNavController().navigate(ActionConfirmationToFailed(errorHeader, errorMessage))
             }
          }
       }

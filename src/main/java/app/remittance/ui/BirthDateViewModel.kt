@@ -30,8 +30,8 @@ class BirthDateViewModel @JvmOverloads constructor(
     /** User's date of birth (internal). */
     private var _selectedBirthDate: String? by SavedStateDelegate(
         savedStateHandle,
-        forKey = "birthDate",
-        initialState = null
+        "birthDate",
+        null
     )
 
     /** User's date of birth. */

@@ -32,15 +32,15 @@ class RecipientDetailViewModel @JvmOverloads constructor(
     /** Mandatory user-guided steps. */
     private val requiredData: List<RecipientDetailField> by SavedStateDelegate(
         savedStateHandle,
-        forKey = "additionalDataList",
-        initialState = listOf<RecipientDetailField>()
+        "additionalDataList",
+        listOf<RecipientDetailField>()
     )
 
     /** Recipient's additional details. */
     val recipientDetail: RecipientAdditionalDetail by SavedStateDelegate(
         savedStateHandle,
-        forKey = "additionalData",
-        initialState = RecipientAdditionalDetail()
+        "additionalData",
+        RecipientAdditionalDetail()
     )
 
     /**

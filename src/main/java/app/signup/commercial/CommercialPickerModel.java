@@ -23,31 +23,31 @@ public class CommercialPickerModel extends FabHolder implements GeneratedModel {
     }
 
     @Override
-    public void B1(Object object) {
+    public void unbind(Object object) {
         CommercialPickerHolder pickerHolder = (CommercialPickerHolder) object;
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         EpoxyHolder holder = new CommercialPickerHolder();
         return holder;
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         CommercialPickerHolder pickerHolder = (CommercialPickerHolder) holder;
     }
 
     @Override
     public void handlePostBind(Object object, int position) {
         CommercialPickerHolder pickerHolder = (CommercialPickerHolder) object;
-        this.C1("The model was changed during the bind call.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         CommercialPickerHolder pickerHolder = (CommercialPickerHolder) object;
-        this.C1("The model was changed between being added to the controller and being bound.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public boolean equals(Object object) {
@@ -91,10 +91,10 @@ public class CommercialPickerModel extends FabHolder implements GeneratedModel {
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        // The model adds itself to the controller before n1 runs.
+    public void addTo(EpoxyController controller) {
+        // The model adds itself to the controller before addWithDebugValidation runs.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.atm.map.PropertyReferences;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 import app.callback.ListenerProvider;
@@ -67,7 +66,7 @@ import v7.ModelClickListener;
  * "TermsAndConditionsFragment_Source" argument.
  */
 public final class TermsAndConditionsDialog extends DialogFragment implements ListenerProvider {
-    public static final KProperty<?>[] bindingProperties = {PropertyReferences.property(TermsAndConditionsDialog.class, "binding", "getBinding()Lcom/syrerel/android/termsandconditions/databinding/FragmentTermsConditionsBinding;", 0)};
+    public static final KProperty<?>[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TermsAndConditionsDialog.class, "binding", "getBinding()Lcom/syrerel/android/termsandconditions/databinding/FragmentTermsConditionsBinding;", 0))};
     public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, TermsBindingFactory.instance, null, null, 6);
     public final Lazy viewModelDelegate;
 
@@ -280,7 +279,7 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
                         i = R.id.frameToolbar;
                         View toolbar = ViewBindings.findChildViewById(p0, R.id.frameToolbar);
                         if (toolbar != null) {
-                            ToolbarBinding binding2 = ToolbarBinding.bindToolbar(toolbar);
+                            ToolbarBinding binding2 = ToolbarBinding.bind(toolbar);
                             i = R.id.logo;
                             ImageView logo = (ImageView) ViewBindings.findChildViewById(p0, R.id.logo);
                             if (logo != null) {

@@ -17,7 +17,7 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
   public ComplianceLimitsItem item;
 
   @Override
-  public void o1(ComplianceLimitsItemHolder holder) {
+  public void bind(ComplianceLimitsItemHolder holder) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     TextView titleView = (TextView) holder.getBinding().infoTitle;
     int typeLabel;
@@ -172,7 +172,7 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
   }
 
   @Override
-  public int r1() {
+  public int getDefaultLayout() {
     // Every instance of this model uses the same layout.
     return R.layout.item_compliancelimits;
   }

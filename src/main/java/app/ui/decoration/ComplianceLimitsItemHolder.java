@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import ui.viewbinding.screens.InfoCellBinding;
+import compliancelimitsbinding.ItemCompliancelimitsBinding;
 
 /**
  * The holder finds eight TextViews in the item view and keeps them in one binding.
  */
 public final class ComplianceLimitsItemHolder extends EpoxyHolder {
-  public InfoCellBinding binding;
+  public ItemCompliancelimitsBinding binding;
 
   @Override
-  public void a(View view) {
+  public void bindView(View view) {
     Intrinsics.checkNotNullParameter(view, "itemView");
     // missingId is updated before each lookup, so the exception names the first view not found. No
     // further lookups follow it.
@@ -43,9 +43,9 @@ public final class ComplianceLimitsItemHolder extends EpoxyHolder {
                     R.id.monthlyLimitLabel);
             if (monthlyLimitLabel != null) {
               // This id comes from another package's R class, not the app's own.
-              missingId = com.appboy.R.id.title;
+              missingId = R.id.title;
               TextView title = (TextView) ViewBindings.findChildViewById(view,
-                      com.appboy.R.id.title);
+                      R.id.title);
               if (title != null) {
                 missingId = R.id.weeklyLimit;
                 TextView weeklyLimit = (TextView) ViewBindings.findChildViewById(view,
@@ -58,7 +58,7 @@ public final class ComplianceLimitsItemHolder extends EpoxyHolder {
                     // The root view must be a ConstraintLayout, or the cast throws
                     // ClassCastException.
                     this.binding =
-                            new InfoCellBinding((ConstraintLayout) view, dailyLimit,
+                            new ItemCompliancelimitsBinding((ConstraintLayout) view, dailyLimit,
                                     dailyLimitLabel, dailyLimitVariable, monthlyLimit,
                                     monthlyLimitLabel, title, weeklyLimit, weeklyLimitLabel);
                     return;
@@ -78,8 +78,8 @@ public final class ComplianceLimitsItemHolder extends EpoxyHolder {
   /**
    * This throws if a(View) has not completed successfully.
    */
-  public final InfoCellBinding getBinding() {
-    InfoCellBinding infoCellBinding = this.binding;
+  public final ItemCompliancelimitsBinding getBinding() {
+    ItemCompliancelimitsBinding infoCellBinding = this.binding;
     if (infoCellBinding != null) {
       return infoCellBinding;
     }

@@ -10,43 +10,36 @@ import com.syrerel.android.compliancelimits.ComplianceLimitsItem;
 import java.util.Objects;
 
 public class LimitItemModel extends ComplianceLimitModelBase
-        implements GeneratedModel, LimitItemModelBuilder {
+        implements GeneratedModel<ComplianceLimitsItemHolder>, LimitItemModelBuilder {
 
     @Override
-    public void B1(Object object) {
-        ComplianceLimitsItemHolder complianceLimitsItemHolder =
-                (ComplianceLimitsItemHolder) object;
-    }
-
-    @Override
-    public EpoxyHolder E1() {
+    public ComplianceLimitsItemHolder createNewHolder(android.view.ViewParent parent) {
         return new ComplianceLimitsItemHolder();
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
-        ComplianceLimitsItemHolder complianceLimitsItemHolder =
-                (ComplianceLimitsItemHolder) holder;
+    public void unbind(ComplianceLimitsItemHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(ComplianceLimitsItemHolder object, int position) {
         ComplianceLimitsItemHolder complianceLimitsItemHolder =
                 (ComplianceLimitsItemHolder) object;
-        C1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public LimitItemModelBuilder id(Number... ids) {
-        v1(ids);
+    public LimitItemModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, ComplianceLimitsItemHolder object, int position) {
         ComplianceLimitsItemHolder complianceLimitsItemHolder =
                 (ComplianceLimitsItemHolder) object;
-        C1("The model was changed between being added to the controller and being " +
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being " +
                 "bound.", position);
     }
 
@@ -96,26 +89,26 @@ public class LimitItemModel extends ComplianceLimitModelBase
 
     @Override
     public LimitItemModelBuilder item(ComplianceLimitsItem complianceLimitsItem) {
-        y1();
+        onMutation();
         this.item = complianceLimitsItem;
         return this;
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        controller.addInternal(this);
-        n1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public LimitItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("LimitItemModel_{item=");
+        StringBuilder builder = new StringBuilder("LimitItemModel_{item=");
         builder.append(this.item);
         builder.append("}");
         builder.append(super.toString());

@@ -8,46 +8,41 @@ import com.airbnb.epoxy.EpoxyModel;
 
 public class LimitSubtitleModel
         extends SubtitleModelBase
-        implements GeneratedModel, SubtitleModelBuilder {
+        implements GeneratedModel<SubtitleHolder>, SubtitleModelBuilder {
     public LimitSubtitleModel() {
         // Type 0 always selects the compliance limits subtitle layout.
         super(0);
     }
 
     @Override
-    public void B1(Object object) {
-        SubtitleHolder subtitleHolder = (SubtitleHolder) object;
-    }
-
-    @Override
-    public EpoxyHolder E1() {
+    public SubtitleHolder createNewHolder(android.view.ViewParent parent) {
         // Each call creates a new holder.
         SubtitleHolder subtitleHolder = new SubtitleHolder();
         return subtitleHolder;
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
-        SubtitleHolder subtitleHolder = (SubtitleHolder) holder;
+    public void unbind(SubtitleHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(SubtitleHolder object, int position) {
         SubtitleHolder subtitleHolder = (SubtitleHolder) object;
-        C1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public SubtitleModelBuilder subtitle(CharSequence charSequence) {
-        // The text is passed to u1, and this class keeps no field for it.
-        u1(charSequence);
+        // The text is passed to id, and this class keeps no field for it.
+        id(charSequence);
         return this;
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, SubtitleHolder object, int position) {
         SubtitleHolder subtitleHolder = (SubtitleHolder) object;
-        C1("The model was changed between being added to the controller and being " +
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being " +
                 "bound.", position);
     }
 
@@ -71,21 +66,21 @@ public class LimitSubtitleModel
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        controller.addInternal(this);
-        n1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public LimitSubtitleModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public String toString() {
         // The class prefix goes before the parent's description.
-        StringBuilder builder = android.support.v4.media.b_2.a("LimitSubtitleModel_{}");
+        StringBuilder builder = new StringBuilder("LimitSubtitleModel_{}");
         builder.append(super.toString());
         return builder.toString();
     }

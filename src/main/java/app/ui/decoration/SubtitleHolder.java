@@ -11,7 +11,7 @@ public final class SubtitleHolder
         extends EpoxyHolder {
 
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // The item view itself must be a TextView, or this cast throws ClassCastException.
         TextView textView = (TextView) view;

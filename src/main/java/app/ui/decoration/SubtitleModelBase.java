@@ -16,7 +16,7 @@ public abstract class SubtitleModelBase
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         switch (this.layoutType) {
             case 0:
                 return R.layout.item_compliancelimits_subtitle;

@@ -20,7 +20,7 @@ public abstract class BaseTextModel extends EpoxyModelWithHolder<SubtitleHolder>
     public Integer textAppearance;
 
     @Override
-    public void o1(SubtitleHolder holder) {
+    public void bind(SubtitleHolder holder) {
         // Throws if the holder's view has not been bound yet.
         ItemSubtitleBinding binding = holder.getBinding();
         Resources resources = binding.root.getResources();
@@ -59,7 +59,7 @@ public abstract class BaseTextModel extends EpoxyModelWithHolder<SubtitleHolder>
     }
 
     @Override
-    public int r1() {
+    public int getDefaultLayout() {
         return R.layout.item_subtitle;
     }
 }

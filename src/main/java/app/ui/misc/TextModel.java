@@ -10,60 +10,60 @@ import java.util.Objects;
 
 public class TextModel extends BaseTextModel implements GeneratedModel, TextModelBuilder {
     @Override
-    public void B1(Object o) {
+    public void unbind(Object o) {
         SubtitleHolder holder = (SubtitleHolder) o;
     }
 
     @Override
     public TextModelBuilder setTextId(Integer id) {
         // Each setter validates that the model is still mutable before changing state.
-        y1();
+        onMutation();
         this.textId = id;
         return this;
     }
 
     @Override
-    public EpoxyHolder E1() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new SubtitleHolder();
     }
 
     @Override
-    public void B1(EpoxyHolder holder) {
+    public void unbind(EpoxyHolder holder) {
         SubtitleHolder subtitleHolder = (SubtitleHolder) holder;
     }
 
     @Override
-    public void L(Object o, int position) {
+    public void handlePostBind(Object o, int position) {
         SubtitleHolder holder = (SubtitleHolder) o;
         // Detects a mutation made while binding and fails with this message.
-        C1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public TextModelBuilder setTextAppearance(Integer id) {
-        y1();
+        onMutation();
         this.textAppearance = id;
         return this;
     }
 
     @Override
     public TextModelBuilder setBottomMargin(int bottomMargin) {
-        y1();
+        onMutation();
         this.bottomMargin = bottomMargin;
         return this;
     }
 
     @Override
     public TextModelBuilder id(CharSequence key) {
-        u1(key);
+        id(key);
         return this;
     }
 
     @Override
-    public void e1(EpoxyViewHolder viewHolder, Object o, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object o, int position) {
         SubtitleHolder holder = (SubtitleHolder) o;
         // Detects a mutation made after the model was added to the controller.
-        C1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -116,21 +116,21 @@ public class TextModel extends BaseTextModel implements GeneratedModel, TextMode
 
     @Override
     public TextModelBuilder setTextColor(Integer color) {
-        y1();
+        onMutation();
         this.textColor = color;
         return this;
     }
 
     @Override
-    public void m1(EpoxyController controller) {
-        // The model is added before n1 runs, so it is registered with the controller first.
+    public void addTo(EpoxyController controller) {
+        // The model is added before addWithDebugValidation runs, so it is registered with the controller first.
         controller.addInternal(this);
-        n1(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public EpoxyModel t1(long id) {
-        super.t1(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 

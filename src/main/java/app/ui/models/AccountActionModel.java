@@ -24,7 +24,7 @@ public class AccountActionModel extends AccountItemModel implements com.airbnb.e
     }
 
     @Override
-    public InfoCellImageHolder E1() {
+    public InfoCellImageHolder createNewHolder(android.view.ViewParent parent) {
         InfoCellImageHolder holder = new InfoCellImageHolder();
         return holder;
     }

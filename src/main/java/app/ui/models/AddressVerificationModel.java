@@ -25,7 +25,7 @@ public class AddressVerificationModel extends AccountRowModel implements com.air
      * Returns a fresh holder on every call; Epoxy binds the row's view into it.
      */
     @Override
-    public InfoCellActionHolder E1() {
+    public InfoCellActionHolder createNewHolder(android.view.ViewParent parent) {
         InfoCellActionHolder holder = new InfoCellActionHolder();
         return holder;
     }

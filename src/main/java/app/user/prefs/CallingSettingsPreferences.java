@@ -23,7 +23,6 @@ import java.util.Set;
 import delegates.PropertyDelegate;
 
 import reflection.DelegatedProperty;
-import references.PropertyReferences;
 
 import scopes.PreferenceKey;
 import scopes.PreferenceScope;
@@ -145,17 +144,8 @@ public final class CallingSettingsPreferences
 
   public static final DelegatedProperty[] delegatedProperties =
       {
-          PropertyReferences.property(CallingSettingsPreferences.class,
-              "connectionTypeSettings",
-              "getConnectionTypeSettings()Ljava/util/List;",
-              0),
-          PropertyReferences.property(CallingSettingsPreferences.class,
-              "travelModeEnabled",
-              "getTravelModeEnabled()Z",
-              0),
-          PropertyReferences.property(CallingSettingsPreferences.class,
-              "lastUsedCountry",
-              "getLastUsedCountry()Ljava/lang/String;",
-              0)
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallingSettingsPreferences.class, "connectionTypeSettings", "getConnectionTypeSettings()Ljava/util/List;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallingSettingsPreferences.class, "travelModeEnabled", "getTravelModeEnabled()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallingSettingsPreferences.class, "lastUsedCountry", "getLastUsedCountry()Ljava/lang/String;", 0))
       };
 }

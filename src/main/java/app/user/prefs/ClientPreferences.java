@@ -16,7 +16,6 @@ import java.util.Set;
 import delegates.PropertyDelegate;
 
 import reflection.DelegatedProperty;
-import references.PropertyReferences;
 
 import scopes.PreferenceKey;
 import scopes.PreferenceScope;
@@ -123,29 +122,11 @@ public final class ClientPreferences
    */
   public static final DelegatedProperty[] delegatedProperties =
       {
-          PropertyReferences.property(ClientPreferences.class,
-              "versionUpgradingFrom",
-              "getVersionUpgradingFrom()I",
-              0),
-          PropertyReferences.property(ClientPreferences.class,
-              "isAtmMapVisited",
-              "isAtmMapVisited()Z",
-              0),
-          PropertyReferences.property(ClientPreferences.class,
-              "didUserViewDeleteCallTooltip",
-              "getDidUserViewDeleteCallTooltip()Z",
-              0),
-          PropertyReferences.property(ClientPreferences.class,
-              "communityBadgeCount",
-              "getCommunityBadgeCount()I",
-              0),
-          PropertyReferences.property(ClientPreferences.class,
-              "lastKnownLocale",
-              "getLastKnownLocale()Ljava/lang/String;",
-              0),
-          PropertyReferences.property(ClientPreferences.class,
-              "foreignFeeSuccessfulTransactionCount",
-              "getForeignFeeSuccessfulTransactionCount()J",
-              0)
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "versionUpgradingFrom", "getVersionUpgradingFrom()I", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "isAtmMapVisited", "isAtmMapVisited()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "didUserViewDeleteCallTooltip", "getDidUserViewDeleteCallTooltip()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "communityBadgeCount", "getCommunityBadgeCount()I", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "lastKnownLocale", "getLastKnownLocale()Ljava/lang/String;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "foreignFeeSuccessfulTransactionCount", "getForeignFeeSuccessfulTransactionCount()J", 0))
       };
 }

@@ -16,7 +16,6 @@ import java.util.Set;
 import delegates.PropertyDelegate;
 
 import reflection.DelegatedProperty;
-import references.PropertyReferences;
 
 import scopes.PreferenceKey;
 import scopes.PreferenceScope;
@@ -109,17 +108,8 @@ public final class CommercialQuestionsPreferences
    */
   public static final DelegatedProperty[] delegatedProperties =
       {
-          PropertyReferences.property(CommercialQuestionsPreferences.class,
-              "commercialQuestionsCountryId",
-              "getCommercialQuestionsCountryId()Ljava/lang/String;",
-              0),
-          PropertyReferences.property(CommercialQuestionsPreferences.class,
-              "commercialQuestionsStateId",
-              "getCommercialQuestionsStateId()Ljava/lang/String;",
-              0),
-          PropertyReferences.property(CommercialQuestionsPreferences.class,
-              "hasFetchedCommercialQuestionsPreference",
-              "getHasFetchedCommercialQuestionsPreference()Z",
-              0)
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CommercialQuestionsPreferences.class, "commercialQuestionsCountryId", "getCommercialQuestionsCountryId()Ljava/lang/String;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CommercialQuestionsPreferences.class, "commercialQuestionsStateId", "getCommercialQuestionsStateId()Ljava/lang/String;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CommercialQuestionsPreferences.class, "hasFetchedCommercialQuestionsPreference", "getHasFetchedCommercialQuestionsPreference()Z", 0))
       };
 }

@@ -18,7 +18,6 @@ import java.util.Set;
 import delegates.PropertyDelegate;
 
 import reflection.DelegatedProperty;
-import references.PropertyReferences;
 
 import scopes.PreferenceKey;
 import scopes.PreferenceScope;
@@ -115,17 +114,8 @@ public final class KycPreferences
    */
   public static final DelegatedProperty[] delegatedProperties =
       {
-          PropertyReferences.property(KycPreferences.class,
-              "kycSubmissionId",
-              "getKycSubmissionId()Ljava/lang/String;",
-              0),
-          PropertyReferences.property(KycPreferences.class,
-              "kycCustomerDetails",
-              "getKycCustomerDetails()Lcom/fenravex/android/kyc/CustomerDetails;",
-              0),
-          PropertyReferences.property(KycPreferences.class,
-              "kycInfo",
-              "getKycInfo()Lcom/fenravex/android/repositories/KycInfo;",
-              0)
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycPreferences.class, "kycSubmissionId", "getKycSubmissionId()Ljava/lang/String;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycPreferences.class, "kycCustomerDetails", "getKycCustomerDetails()Lcom/fenravex/android/kyc/CustomerDetails;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycPreferences.class, "kycInfo", "getKycInfo()Lcom/fenravex/android/repositories/KycInfo;", 0))
       };
 }

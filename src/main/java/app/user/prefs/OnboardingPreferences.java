@@ -16,7 +16,6 @@ import java.util.Set;
 import delegates.PropertyDelegate;
 
 import reflection.DelegatedProperty;
-import references.PropertyReferences;
 
 import scopes.PreferenceKey;
 import scopes.PreferenceScope;
@@ -132,37 +131,13 @@ public final class OnboardingPreferences
    */
   public static final DelegatedProperty[] delegatedProperties =
       {
-          PropertyReferences.property(OnboardingPreferences.class,
-              "isFirstWelcome",
-              "isFirstWelcome()Z",
-              0),
-          PropertyReferences.property(OnboardingPreferences.class,
-              "isFirstEnterPhoneNumber",
-              "isFirstEnterPhoneNumber()Z",
-              0),
-          PropertyReferences.property(OnboardingPreferences.class,
-              "isFirstEnterSmsPinScreen",
-              "isFirstEnterSmsPinScreen()Z",
-              0),
-          PropertyReferences.property(OnboardingPreferences.class,
-              "isFirstSmsPinVerified",
-              "isFirstSmsPinVerified()Z",
-              0),
-          PropertyReferences.property(OnboardingPreferences.class,
-              "isFirstEmailCollectionScreen",
-              "isFirstEmailCollectionScreen()Z",
-              0),
-          PropertyReferences.property(OnboardingPreferences.class,
-              "isFirstEnterEmail",
-              "isFirstEnterEmail()Z",
-              0),
-          PropertyReferences.property(OnboardingPreferences.class,
-              "isFirstEmailVerificationScreen",
-              "isFirstEmailVerificationScreen()Z",
-              0),
-          PropertyReferences.property(OnboardingPreferences.class,
-              "isFirstEnterApp",
-              "isFirstEnterApp()Z",
-              0)
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OnboardingPreferences.class, "isFirstWelcome", "isFirstWelcome()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OnboardingPreferences.class, "isFirstEnterPhoneNumber", "isFirstEnterPhoneNumber()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OnboardingPreferences.class, "isFirstEnterSmsPinScreen", "isFirstEnterSmsPinScreen()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OnboardingPreferences.class, "isFirstSmsPinVerified", "isFirstSmsPinVerified()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OnboardingPreferences.class, "isFirstEmailCollectionScreen", "isFirstEmailCollectionScreen()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OnboardingPreferences.class, "isFirstEnterEmail", "isFirstEnterEmail()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OnboardingPreferences.class, "isFirstEmailVerificationScreen", "isFirstEmailVerificationScreen()Z", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OnboardingPreferences.class, "isFirstEnterApp", "isFirstEnterApp()Z", 0))
       };
 }

@@ -16,7 +16,6 @@ import java.util.Set;
 import delegates.PropertyDelegate;
 
 import reflection.DelegatedProperty;
-import references.PropertyReferences;
 
 import scopes.PreferenceKey;
 import scopes.PreferenceScope;
@@ -101,17 +100,8 @@ public final class PasscodePreferences
 
   public static final DelegatedProperty[] delegatedProperties =
       {
-          PropertyReferences.property(PasscodePreferences.class,
-              "passcode",
-              "getPasscode()Ljava/lang/String;",
-              0),
-          PropertyReferences.property(PasscodePreferences.class,
-              "iv",
-              "getIv()Ljava/lang/String;",
-              0),
-          PropertyReferences.property(PasscodePreferences.class,
-              "biometryRequested",
-              "getBiometryRequested()Z",
-              0)
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(PasscodePreferences.class, "passcode", "getPasscode()Ljava/lang/String;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(PasscodePreferences.class, "iv", "getIv()Ljava/lang/String;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(PasscodePreferences.class, "biometryRequested", "getBiometryRequested()Z", 0))
       };
 }

@@ -16,7 +16,6 @@ import java.util.Set;
 import delegates.PropertyDelegate;
 
 import reflection.DelegatedProperty;
-import references.PropertyReferences;
 
 import scopes.PreferenceKey;
 import scopes.PreferenceScope;
@@ -102,13 +101,7 @@ public final class RemittancePreferences
    */
   public static final DelegatedProperty[] delegatedProperties =
       {
-          PropertyReferences.property(RemittancePreferences.class,
-              "remittanceLastSelectedDestinationCountryCode",
-              "getRemittanceLastSelectedDestinationCountryCode()Ljava/lang/String;",
-              0),
-          PropertyReferences.property(RemittancePreferences.class,
-              "remittanceLastSelectedDestinationCurrencyCode",
-              "getRemittanceLastSelectedDestinationCurrencyCode()Ljava/lang/String;",
-              0)
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittancePreferences.class, "remittanceLastSelectedDestinationCountryCode", "getRemittanceLastSelectedDestinationCountryCode()Ljava/lang/String;", 0)),
+          kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittancePreferences.class, "remittanceLastSelectedDestinationCurrencyCode", "getRemittanceLastSelectedDestinationCurrencyCode()Ljava/lang/String;", 0))
       };
 }

@@ -9,7 +9,6 @@ import app.prefs.PreferenceHost;
 import app.prefs.scope.PreferenceScope;
 import app.prefs.scope.ScopedPreference;
 import app.prefs.scope.ScopedPreferences;
-import app.refs.PropertyRefs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -30,37 +29,30 @@ implements ScopedPreferences {
 
    // Property references for the delegated preferences, in declaration order.
    public static final KProperty[] delegatedProperties = {
-      PropertyRefs.create(UserPreferences.class, "fcmTokenRegistered", "getFcmTokenRegistered()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "fcmTokenRegistrationInProgress", "getFcmTokenRegistrationInProgress()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "advisorId", "getAdvisorId()Ljava/lang/String;", 0),
-      PropertyRefs.create(UserPreferences.class, "isAdvisorIdSent", "isAdvisorIdSent()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "lastDisplayedBalance", "getLastDisplayedBalance()D", 0),
-      PropertyRefs.create(UserPreferences.class, "subscriptionInfo",
-         "getSubscriptionInfo()Lcom/quavito/network/mapi/api/feesandpromotions/models/SubscriptionFeeDetails;", 0),
-      PropertyRefs.create(UserPreferences.class, "shouldDisplayWelcomeBackScreen", "getShouldDisplayWelcomeBackScreen()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "shouldDisplayRating", "getShouldDisplayRating()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "isReferralBonusEarned", "isReferralBonusEarned()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "referralLinkId", "getReferralLinkId()Ljava/lang/String;", 0),
-      PropertyRefs.create(UserPreferences.class, "referralBonusReceivedDialogLastShownTimestamp",
-         "getReferralBonusReceivedDialogLastShownTimestamp()J", 0),
-      PropertyRefs.create(UserPreferences.class, "isUserRedirectedToEmailApp", "isUserRedirectedToEmailApp()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "hasKycApprovedShown", "getHasKycApprovedShown()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "lastLoggedInPhoneNumber", "getLastLoggedInPhoneNumber()Ljava/lang/String;", 0),
-      PropertyRefs.create(UserPreferences.class, "accountInfo",
-         "getAccountInfo()Lcom/fenravex/android/account/models/AccountInfo$ExistingAccount;", 0),
-      PropertyRefs.create(UserPreferences.class, "userInfo", "getUserInfo()Lcom/fenravex/android/repositories/UserInfo;", 0),
-      PropertyRefs.create(UserPreferences.class, "card", "getCard()Lcom/quavito/network/mapi/api/wallet/models/Card$ExistingCard;", 0),
-      PropertyRefs.create(UserPreferences.class, "showCardManagementBadge", "getShowCardManagementBadge()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "shouldShowMembershipEndingCardInWallet",
-         "getShouldShowMembershipEndingCardInWallet()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "shouldShowOrderCardInWallet", "getShouldShowOrderCardInWallet()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "shouldShowKycFailedCardInWallet", "getShouldShowKycFailedCardInWallet()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "shouldShowUnlockNewFeaturesCardInWallet",
-         "getShouldShowUnlockNewFeaturesCardInWallet()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "shouldShowUnlockNewFeaturesCardInAccount",
-         "getShouldShowUnlockNewFeaturesCardInAccount()Z", 0),
-      PropertyRefs.create(UserPreferences.class, "shouldShowUnlockNewFeaturesCardInMembership",
-         "getShouldShowUnlockNewFeaturesCardInMembership()Z", 0)
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "fcmTokenRegistered", "getFcmTokenRegistered()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "fcmTokenRegistrationInProgress", "getFcmTokenRegistrationInProgress()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "advisorId", "getAdvisorId()Ljava/lang/String;", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "isAdvisorIdSent", "isAdvisorIdSent()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "lastDisplayedBalance", "getLastDisplayedBalance()D", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "subscriptionInfo", "getSubscriptionInfo()Lcom/quavito/network/mapi/api/feesandpromotions/models/SubscriptionFeeDetails;", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "shouldDisplayWelcomeBackScreen", "getShouldDisplayWelcomeBackScreen()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "shouldDisplayRating", "getShouldDisplayRating()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "isReferralBonusEarned", "isReferralBonusEarned()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "referralLinkId", "getReferralLinkId()Ljava/lang/String;", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "referralBonusReceivedDialogLastShownTimestamp", "getReferralBonusReceivedDialogLastShownTimestamp()J", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "isUserRedirectedToEmailApp", "isUserRedirectedToEmailApp()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "hasKycApprovedShown", "getHasKycApprovedShown()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "lastLoggedInPhoneNumber", "getLastLoggedInPhoneNumber()Ljava/lang/String;", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "accountInfo", "getAccountInfo()Lcom/fenravex/android/account/models/AccountInfo$ExistingAccount;", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "userInfo", "getUserInfo()Lcom/fenravex/android/repositories/UserInfo;", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "card", "getCard()Lcom/quavito/network/mapi/api/wallet/models/Card$ExistingCard;", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "showCardManagementBadge", "getShowCardManagementBadge()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "shouldShowMembershipEndingCardInWallet", "getShouldShowMembershipEndingCardInWallet()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "shouldShowOrderCardInWallet", "getShouldShowOrderCardInWallet()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "shouldShowKycFailedCardInWallet", "getShouldShowKycFailedCardInWallet()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "shouldShowUnlockNewFeaturesCardInWallet", "getShouldShowUnlockNewFeaturesCardInWallet()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "shouldShowUnlockNewFeaturesCardInAccount", "getShouldShowUnlockNewFeaturesCardInAccount()Z", 0)),
+      kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UserPreferences.class, "shouldShowUnlockNewFeaturesCardInMembership", "getShouldShowUnlockNewFeaturesCardInMembership()Z", 0))
    };
 
    /**

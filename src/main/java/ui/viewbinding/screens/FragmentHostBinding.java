@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import androidx.viewbinding.ViewBinding;
 

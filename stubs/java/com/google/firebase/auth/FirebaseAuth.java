@@ -11,8 +11,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for firebase-auth's FirebaseAuth (not served). A custom token is exchanged with the
- * stand-in server (host firebase-auth.stand-in, POST /v1/accounts:signInWithCustomToken) for the
- * user's id; the signed-in user is kept until signOut.
+ * stand-in server (GET /__firebase/auth/{customToken} -> {"uid"}) for the user's id; the signed-in
+ * user is kept until signOut.
  */
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -42,13 +42,10 @@ public class FirebaseAuth {
         TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
         EXECUTOR.execute(() -> {
             try {
-                JsonObject body = new JsonObject();
-                body.addProperty("token", token);
-                String answer = StandInHttp.post("firebase-auth.stand-in", "/v1/accounts:signInWithCustomToken",
-                        body.toString(), null);
+                String answer = StandInHttp.get("/__firebase/auth/" + token, null);
                 JsonObject json = new Gson().fromJson(answer, JsonObject.class);
-                FirebaseUser user = new FirebaseUser(json.get("localId").getAsString());
-                idToken = json.has("idToken") ? json.get("idToken").getAsString() : token;
+                FirebaseUser user = new FirebaseUser(json.get("uid").getAsString());
+                idToken = token;
                 currentUser = user;
                 source.setResult(new AuthResult(user));
             } catch (Exception e) {

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for firebase-database's DatabaseReference (not served). A value listener polls the node
- * on the stand-in server (GET /<path>.json on host firebase-database.stand-in, every POLL_MILLIS)
+ * on the stand-in server (GET /__firebase/<path>, every POLL_MILLIS)
  * and is called on the main thread with the first value and then each time the value changes, so a
  * change made on the server (a top-up, a transfer) reaches the app.
  */
@@ -63,7 +63,7 @@ public class DatabaseReference {
 
     /** Reads the node's current value once from the server. */
     Object read() throws Exception {
-        String json = StandInHttp.get("firebase-database.stand-in", path + ".json", FirebaseAuth.getInstance().idToken());
+        String json = StandInHttp.get("/__firebase" + path, FirebaseAuth.getInstance().idToken());
         return toValue(new Gson().fromJson(json, JsonElement.class));
     }
 
@@ -160,6 +160,6 @@ public class DatabaseReference {
 
     @Override
     public String toString() {
-        return "firebase-database.stand-in" + path;
+        return "/__firebase" + path;
     }
 }

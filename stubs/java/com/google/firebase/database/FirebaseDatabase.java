@@ -2,7 +2,7 @@ package com.google.firebase.database;
 
 /**
  * Stand-in for firebase-database's FirebaseDatabase (not served). Nodes are read from the stand-in
- * server (host firebase-database.stand-in, GET /<path>.json); see DatabaseReference.
+ * server (GET /__firebase/<path>); see DatabaseReference.
  */
 public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();

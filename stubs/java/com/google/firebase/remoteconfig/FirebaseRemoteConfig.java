@@ -17,8 +17,8 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Stand-in for firebase-config's FirebaseRemoteConfig (not served). Defaults are set by the app;
- * fetchAndActivate reads the values the stand-in server holds (host firebase-config.stand-in,
- * GET /v1/config -> {"entries": {key: value}}) and makes them the activated ones. Without the
+ * fetchAndActivate reads the values the stand-in server holds (GET /__config -> a flat JSON object
+ * {key: value}) and makes them the activated ones. Without the
  * server, the fetch fails and the defaults stay in force.
  */
 public class FirebaseRemoteConfig {
@@ -56,9 +56,9 @@ public class FirebaseRemoteConfig {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         EXECUTOR.execute(() -> {
             try {
-                JsonObject json = new Gson().fromJson(StandInHttp.get("firebase-config.stand-in", "/v1/config", null), JsonObject.class);
+                JsonObject json = new Gson().fromJson(StandInHttp.get("/__config", null), JsonObject.class);
                 Map<String, String> values = new LinkedHashMap<>();
-                JsonObject entries = json != null && json.has("entries") ? json.getAsJsonObject("entries") : new JsonObject();
+                JsonObject entries = json != null ? json : new JsonObject();
                 for (Map.Entry<String, JsonElement> entry : entries.entrySet()) {
                     JsonElement value = entry.getValue();
                     values.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());

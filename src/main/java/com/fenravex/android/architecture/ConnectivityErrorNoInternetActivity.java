@@ -10,7 +10,6 @@ import app.core.InsetsPaddingHelper;
 
 import databinding.ActivityNoInternetConnectionBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +23,7 @@ import app.ui.ViewBindingsKt;
  * ignored.
  */
 public final class ConnectivityErrorNoInternetActivity extends ConnectivityErrorActivity {
-    public static final KProperty[] delegatedProperties = {PropertyReferences.create(ConnectivityErrorNoInternetActivity.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/ActivityNoInternetConnectionBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ConnectivityErrorNoInternetActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityNoInternetConnectionBinding;", 0))};
     public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, NoInternetBindingInflater.INSTANCE);
 
     @Override

@@ -13,7 +13,6 @@ import app.core.InsetsPaddingHelper;
 
 import databinding.ActivityReconnectBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +25,7 @@ import app.ui.ViewBindingsKt;
  * Offers a reconnect button; back press is ignored, so the user cannot leave by going back.
  */
 public final class ConnectivityErrorReconnectActivity extends ConnectivityErrorActivity {
-    public static final KProperty[] delegatedProperties = {PropertyReferences.create(ConnectivityErrorReconnectActivity.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/ActivityReconnectBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ConnectivityErrorReconnectActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityReconnectBinding;", 0))};
     public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, ReconnectBindingInflater.INSTANCE);
 
     @Override

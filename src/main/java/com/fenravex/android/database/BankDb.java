@@ -16,7 +16,6 @@ import kotlin.reflect.KProperty;
 
 import app.registry.HandlerRegistry;
 
-import properties.PropertyReferenceHelper;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,7 +29,7 @@ public abstract class BankDb extends RoomDatabase {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
-        public static final KProperty[] $$delegatedProperties = {PropertyReferenceHelper.create(Companion.class, "instance", "getInstance()Lcom/fenravex/android/database/BankDb;", 0)};
+        public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(Companion.class, "instance", "getInstance()Lcom/fenravex/android/database/BankDb;", 0))};
 
         public Companion() {
         }
@@ -44,11 +43,11 @@ public abstract class BankDb extends RoomDatabase {
             if (!BankDb.initialized.getAndSet(true)) {
                 Context applicationContext = context.getApplicationContext();
                 RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, BankDb.class, "bank.db");
-                Migration[] phoneMigrations = HandlerRegistry.phoneMigrations;
+                Migration[] phoneMigrations = HandlerRegistry.handlers;
                 builder.addMigrations(Arrays.copyOf(phoneMigrations, phoneMigrations.length));
                 // These two builder flags are set on every build of the database.
-                builder.i = true;
-                builder.j = true;
+                builder.allowMainThreadQueries();
+                builder.enableMultiInstanceInvalidation();
                 BankDb instanceProperty = (BankDb) builder.build();
                 BankDb.instance.setValue(this, $$delegatedProperties[0], instanceProperty);
             }

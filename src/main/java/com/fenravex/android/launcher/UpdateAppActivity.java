@@ -46,7 +46,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
-import properties.PropertyReferences;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -66,7 +65,7 @@ public final class UpdateAppActivity extends ShopFragment {
      * Single delegated property for the view binding; index 0 is what getViewBinding passes to the
      * binding property.
      */
-    public static final KProperty[] delegatedProperties = {PropertyReferences.propertyOf(UpdateAppActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityUpdateAvailableBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UpdateAppActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityUpdateAvailableBinding;", 0))};
 
     public static final Companion Companion = new Companion(null);
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, UpdateAppBindingFactory.INSTANCE);

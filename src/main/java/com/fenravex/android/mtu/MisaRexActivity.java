@@ -49,7 +49,7 @@ import properties.ScanFrame;
 
 import kotlin.reflect.KProperty;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
@@ -66,7 +66,7 @@ public final class MisaRexActivity extends ShopFragment {
 	 * Single delegated property backing getBinding(); index 0 is the only entry and is passed to
 	 * the binding delegate on every read.
 	 */
-	public static final KProperty[] bindingProperties = {ScanFrame.propertyReference(MisaRexActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityMisaRexBinding;", 0)};
+	public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MisaRexActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityMisaRexBinding;", 0))};
 	public final ViewBindingProperty bindingDelegate;
 	public final AccessLevel loginRequirement;
 	public final Lazy2 viewModel$delegate;

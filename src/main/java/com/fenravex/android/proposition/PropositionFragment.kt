@@ -71,8 +71,7 @@ class PropositionFragment : BaseFragment() {
             viewModel.refreshPropositionDetails()
         }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_proposition
+    override fun getLayoutRes(): Int = R.layout.fragment_proposition
 
     override fun onScreenEnter() {
         setupFragmentToolbar(

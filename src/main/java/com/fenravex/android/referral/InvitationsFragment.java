@@ -160,7 +160,6 @@ public final class InvitationsFragment extends BaseFragment {
         return (ReferralsViewModel) this.viewModel$delegate.getValue();
     }
 
-    @Override
     public AnalyticsEvent getScreen() {
         return this.screen;
     }

@@ -26,7 +26,7 @@ import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
  * Invite users screen.
  */
 class InviteFragment: BaseFragment() {
-  override fun getToolbarState() = AnalyticsEvent.InviteEvent
+  fun getToolbarState() = AnalyticsEvent.InviteEvent
 
   internal val viewModel by viewModels<InviteViewModel>()
   internal val binding by viewBindingFragment(FragmentInviteBinding::bind)

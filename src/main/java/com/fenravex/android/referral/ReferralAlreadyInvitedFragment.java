@@ -102,7 +102,6 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
         return (ReferralAlreadyInvitedViewModel) this.viewModel$delegate.getValue();
     }
 
-    @Override
     public AnalyticsEvent getScreen() {
         return this.screen;
     }

@@ -51,7 +51,6 @@ public final class ReferralAlreadyMemberFragment extends BaseFragment {
         InsetsPaddingHelper.applyInsetsPadding$default(materialButton, false, false, false, true, false, false, false, false, false, 503);
     }
 
-    @Override
     public AnalyticsEvent getScreen() {
         return this.screen;
     }

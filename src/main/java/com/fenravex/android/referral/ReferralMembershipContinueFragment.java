@@ -35,7 +35,7 @@ public final class ReferralMembershipContinueFragment extends BaseFragment {
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, MembershipViewBinder.INSTANCE, null, null, 6);
 
     /**
-     * Reported through getLoadState with the origin SIGN_UP_NOT_LOAD_FUND for this screen.
+     * Reported through getScreenEvent with the origin SIGN_UP_NOT_LOAD_FUND for this screen.
      */
     public final AnalyticsEvent2.ReferralContinue loadStatus = new AnalyticsEvent2.ReferralContinue(AnalyticsEvent2.ReferralContinue.Origin.SIGN_UP_NOT_LOAD_FUND);
 
@@ -54,7 +54,7 @@ public final class ReferralMembershipContinueFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getLoadState() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.loadStatus;
     }
 

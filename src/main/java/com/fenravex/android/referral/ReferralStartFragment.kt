@@ -24,7 +24,7 @@ class ReferralStartFragment : BaseFragment() {
         hideFrameToolbar()
     }
 
-    override val screen = AnalyticsEvent.InviteOnboardingEvent(AnalyticsEvent.InviteOnboardingEvent.SignUpState.NOT_SIGN_UP)
+    val screen = AnalyticsEvent.InviteOnboardingEvent(AnalyticsEvent.InviteOnboardingEvent.SignUpState.NOT_SIGN_UP)
 
     private val binding: FragmentReferralStartBinding by viewBindingFragment(FragmentReferralStartBinding::bind)
 

@@ -12,7 +12,7 @@ import app.image.ViewExtensions;
 
 import app.binding.ActivityGetStartedBinding;
 
-import app.toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import com.syrerel.android.R;
 

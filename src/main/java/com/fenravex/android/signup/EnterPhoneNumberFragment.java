@@ -115,7 +115,8 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         return R.layout.fragment_signin_enter_phonenumber;
     }
 
-    public AnalyticsEvent2 getScreenState() {
+    @Override
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -226,9 +227,9 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         SignInViewModel phoneViewModel = getPhoneViewModel();
         // The flag is cleared before tracking so the first-entry event is sent once per install
         // even if this screen starts again.
-        if (phoneViewModel.onBoardingPreferences.isFirstLaunch()) {
-            phoneViewModel.onBoardingPreferences.setFirstLaunch(false);
-            phoneViewModel.analytics.track(AnalyticsEvent2.FirstEnterPhoneNumberEvent.INSTANCE);
+        if (phoneViewModel.getOnBoardingPreferences().isFirstEnterPhoneNumber()) {
+            phoneViewModel.getOnBoardingPreferences().setFirstEnterPhoneNumber(false);
+            phoneViewModel.getAnalytics().track(AnalyticsEvent2.FirstEnterPhoneNumberEvent.INSTANCE);
         }
     }
 

@@ -80,7 +80,8 @@ public final class EnterSmsCodeFragment extends BaseFragment {
   public static final KProperty[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(EnterSmsCodeFragment.class, "binding",
           "getBinding()Lapp/binding/FragmentSigninEnterSmsCodeBinding;", 0))};
 
-  public AnalyticsEvent2 getAnalyticsEvent() {
+  @Override
+  public AnalyticsEvent2 getScreenEvent() {
     return this.screenType;
   }
 
@@ -91,9 +92,9 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     // send the event again.
     SignInViewModel viewModel = this.getViewModel();
     // The event is sent only once; the flag is cleared before tracking.
-    if (viewModel.userPreferences.shouldTrackSignUpStep()) {
-      viewModel.userPreferences.setShouldTrackSignUpStep(false);
-      viewModel.analytics.track(AnalyticsEvent.SignUpStepEvent.INSTANCE);
+    if (viewModel.getOnBoardingPreferences().isFirstEnterSmsPinScreen()) {
+      viewModel.getOnBoardingPreferences().setFirstEnterSmsPinScreen(false);
+      viewModel.getAnalytics().track(AnalyticsEvent.SignUpStepEvent.INSTANCE);
     }
   }
 

@@ -15,9 +15,7 @@ import com.fenravex.android.databinding.ActivityTransactionDetailsBinding;
 import kotlin.reflect.KProperty;
 
 public final class TransactionDetailsActivity extends ShopFragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.propertyReference(
-            TransactionDetailsActivity.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/ActivityTransactionDetailsBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TransactionDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityTransactionDetailsBinding;", 0))};
     /**
      * Built by TransactionDetailsBindingInflater. The layout root must be a LinearLayout.
      */

@@ -57,7 +57,6 @@ import deeplink.FeatureFlag;
 import app.nav.support.AppHelpers;
 import app.functions.Function0;
 import app.atm.map.DispatchingConsumer;
-import handlers.PropertyFactory;
 import ui.viewbinding.screens.InfoCellBinding;
 import app.core.InsetsPaddingHelper;
 
@@ -124,8 +123,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * Property metadata for the binding delegate. getBinding reads entry 0, so this array and that
      * index must stay in step.
      */
-    public static final KProperty[] $$delegatedProperties = {PropertyFactory.property1(TransactionDetailsFragment.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/FragmentTransactionDetailsBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TransactionDetailsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentTransactionDetailsBinding;", 0))};
 
     /**
      * ViewBinder builds the binding from the fragment's view. In the trailing mask, bit i marks

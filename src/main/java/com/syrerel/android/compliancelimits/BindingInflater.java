@@ -14,7 +14,7 @@ import compliancelimitsbinding.ActivityCompliancelimitsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.ToolbarBinding;
@@ -22,7 +22,7 @@ import ui.binding2.ToolbarBinding;
 /**
  * Inflates the activity layout and checks that every view the binding needs is present.
  */
-public final class BindingInflater extends FunctionReference implements Function1<LayoutInflater, ActivityCompliancelimitsBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -31,7 +31,8 @@ public final class BindingInflater extends FunctionReference implements Function
                 0);
     }
 
-    public final ActivityCompliancelimitsBinding invoke(LayoutInflater p1) {
+    public final Object invoke(Object inflater) {
+        LayoutInflater p1 = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(p1, "p0");
         // Inflated without a parent, so the root LinearLayout becomes the content view.
         View view = p1.inflate(R.layout.activity_compliancelimits, null, false);

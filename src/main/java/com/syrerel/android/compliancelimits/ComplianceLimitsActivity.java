@@ -48,7 +48,7 @@ public final class ComplianceLimitsActivity extends ShopFragment {
     public void applyInsets() {
         // Only the toolbar container gets inset padding, so the fragment area below it is left
         // unpadded.
-        final FrameLayout frameToolbar = (FrameLayout) ((ActivityCompliancelimitsBinding) binding.getValue(this, bindingProperties[0])).frameToolbar.root;
+        final FrameLayout frameToolbar = (FrameLayout) ((ActivityCompliancelimitsBinding) binding.getValue(this, bindingProperties[0])).frameToolbar.getRoot();
         // The trailing 509 is a flag mask passed with the booleans; keep it in step with them if
         // any argument changes.
         InsetsPaddingHelper.applyInsetsPadding(frameToolbar,

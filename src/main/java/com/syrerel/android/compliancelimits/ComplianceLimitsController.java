@@ -5,8 +5,8 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import java.util.List;
 import java.util.UUID;
 
-import limits.HeaderItemModel;
-import limits.LimitItemModel;
+import app.ui.decoration.LimitItemModel;
+import app.ui.decoration.LimitSubtitleModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ComplianceLimitsController extends TypedEpoxyController<List<
     @Override
     public void buildModels(List<ComplianceLimitsItem> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        HeaderItemModel headerModel = new HeaderItemModel();
+        LimitSubtitleModel headerModel = new LimitSubtitleModel();
         // A random id gives the header a new identity on every build, so it is rebound each time
         // data is set.
         headerModel.id(UUID.randomUUID().toString());

@@ -69,7 +69,7 @@ public final class ComplianceLimitsFragment extends BaseFragment {
         ((FragmentCompliancelimitsBinding) binding.getValue(this, bindingProperties[0])).recyclerView
                 .setController(controller);
         // Limits are mapped once per view creation; an empty list still shows the header.
-        List<ComplianceLimitsItem> items = LimitMapper.toItems(((ComplianceLimitsConfig) viewModel$delegate.getValue()).limits);
+        List<ComplianceLimitsItem> items = LimitMapper.toItems(((ComplianceLimitsConfig) viewModel$delegate.getValue()).getLimits());
         controller.setData(items);
 
     }

@@ -14,20 +14,21 @@ import compliancelimitsbinding.FragmentCompliancelimitsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an existing fragment view and checks that the list and title are present.
  */
-public final class ViewBinder extends FunctionReference implements Function1<View, FragmentCompliancelimitsBinding> {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
         super(1, FragmentCompliancelimitsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/compliancelimits/databinding/FragmentCompliancelimitsBinding;", 0);
     }
 
-    public final FragmentCompliancelimitsBinding invoke(View p1) {
+    public final Object invoke(Object view) {
+        View p1 = (View) view;
         Intrinsics.checkNotNullParameter(p1, "p0");
         // id follows the lookup in progress, so the exception reports the first missing view.
         int id = R.id.recyclerView;

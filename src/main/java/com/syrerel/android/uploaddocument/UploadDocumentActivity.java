@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavGraph;
 
-import properties.PropertyFactory;
 import app.core.InsetsPaddingHelper;
 import app.image.ImageLoader;
 import app.architecture.ShopFragment;
@@ -34,7 +33,7 @@ import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
 
 import databinding.ActivityUploadDocumentBinding;
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import kotlin.reflect.KProperty;
 
@@ -171,7 +170,7 @@ public final class UploadDocumentActivity extends ShopFragment {
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, BindingInflater.INSTANCE);
     public final NavArgsLazy navArgs$delegate;
     public final Lazy viewModel$delegate;
-    public static final KProperty[] delegatedProperties = {PropertyFactory.create(UploadDocumentActivity.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/ActivityUploadDocumentBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UploadDocumentActivity.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/ActivityUploadDocumentBinding;", 0))};
 
     /**
      * Both lazies are only created here; args and view model are not read until onCreate, after

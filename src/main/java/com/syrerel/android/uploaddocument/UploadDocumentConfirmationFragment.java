@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.e_2;
 import androidx.fragment.app.f_2;
 
-import properties.PropertyFactory;
 import app.core.InsetsPaddingHelper;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -135,7 +134,7 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UploadDocumentViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     public UploadProgressDialog presenter;
-    public static final KProperty[] delegatedProperties = {PropertyFactory.create(UploadDocumentConfirmationFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentConfirmationBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UploadDocumentConfirmationFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentConfirmationBinding;", 0))};
 
     @Override
     public int getLayoutRes() {

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.e_2;
 import androidx.fragment.app.f_2;
 
-import properties.PropertyFactory;
 import app.core.InsetsPaddingHelper;
 import app.nav.support.AppHelpers;
 import app.ui.ToolbarUtilsKt;
@@ -134,7 +133,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
     public final FilePickerCallback pickerCallback;
     public final ActivityResultLauncher<Intent> filePickerLauncher;
     public final ActivityResultLauncher<String> permissionLauncher;
-    public static final KProperty[] delegatedProperties = {PropertyFactory.create(UploadDocumentInformationFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentInformationBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UploadDocumentInformationFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentInformationBinding;", 0))};
 
     @Override
     public int getLayoutRes() {

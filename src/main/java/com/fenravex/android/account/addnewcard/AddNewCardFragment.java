@@ -71,7 +71,6 @@ import keyboard.KeyboardUtils2;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.atm.map.PropertyReferences;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -97,7 +96,7 @@ public final class AddNewCardFragment extends BaseFragment {
     /**
      * Single delegated property for the view binding; index 0 is what getBinding reads.
      */
-    public static final KProperty[] bindingProperties = {PropertyReferences.newPropertyReference(AddNewCardFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAddNewCardBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AddNewCardFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAddNewCardBinding;", 0))};
 
     public final AnalyticsEvent2.AddNewCardEvent screen = AnalyticsEvent2.AddNewCardEvent.INSTANCE;
 

@@ -14,7 +14,7 @@ import app.binding.ActivityAddNewCardBinding;
 
 import com.syrerel.android.R;
 
-import nf.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
 

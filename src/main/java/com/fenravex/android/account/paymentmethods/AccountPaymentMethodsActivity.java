@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import properties.PropertyFactory;
 
 /**
  * Screen for account payment methods, built from the LinearFrameBinding layout.
@@ -51,6 +50,6 @@ public final class AccountPaymentMethodsActivity extends ShopFragment {
     }
 
     public static final KProperty[] bindingProperties = {
-        PropertyFactory.create(AccountPaymentMethodsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityAccountPaymentMethodsBinding;", 0)
+        kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AccountPaymentMethodsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityAccountPaymentMethodsBinding;", 0))
     };
 }

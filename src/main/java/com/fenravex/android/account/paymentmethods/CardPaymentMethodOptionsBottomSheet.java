@@ -38,7 +38,6 @@ import app.account.paymentmethods.CardOptionsArgs;
 import app.account.paymentmethods.CardOptionsObserver;
 import app.account.paymentmethods.PreferredSavedAccountAction;
 
-import properties.PropertyFactory;
 
 import sheets.BaseBottomSheet;
 
@@ -206,6 +205,6 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
     }
 
     public static final KProperty[] bindingProperties = new KProperty[]{
-            PropertyFactory.create(CardPaymentMethodOptionsBottomSheet.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentPaymentMethodCardSetupBinding;", 0)
+            kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CardPaymentMethodOptionsBottomSheet.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentPaymentMethodCardSetupBinding;", 0))
     };
 }

@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import app.architecture.ShopFragment;
 import app.binding.LinearPairBinding;
 import app.core.InsetsPaddingHelper;
-import properties.Lambda2;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
@@ -24,7 +23,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ProfileActivity extends ShopFragment {
     // Metadata of the delegated "binding" property
-    public static final KProperty[] bindingProperties = {Lambda2.property(ProfileActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityAccountProfileBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ProfileActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityAccountProfileBinding;", 0))};
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingFragment(this, ProfileActivityBindingInflater.INSTANCE);
 
     public final AnalyticsEvent2.AccountDetailsEvent screen = AnalyticsEvent2.AccountDetailsEvent.INSTANCE;

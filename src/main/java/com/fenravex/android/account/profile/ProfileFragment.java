@@ -11,7 +11,6 @@ import app.binding.FragmentAccountProfileBinding;
 import app.data.Result;
 import app.core.InsetsPaddingHelper;
 import nav.NavActionWithId;
-import properties.Lambda2;
 import app.nav.support.AppHelpers;
 import app.ui.ProgressBarHelper;
 import app.ui.ToolbarUtilsKt;
@@ -43,7 +42,7 @@ import profile.ProfileViewModel;
  */
 public final class ProfileFragment extends BaseFragment {
     // Metadata of the delegated "binding" property
-    public static final KProperty[] bindingProperties = {Lambda2.property(ProfileFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAccountProfileBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ProfileFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAccountProfileBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment$default(this, ProfileFragmentBindingFactory.INSTANCE, null, null, 6);
     public final Lazy viewModel;
 

@@ -9,7 +9,6 @@ import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 import navigation.NavigationUtils;
 import app.observer.ScreenObserver;
-import properties.Lambda2;
 import app.ui.ViewBindingsKt;
 import util.CountryIndex;
 
@@ -35,7 +34,7 @@ import profile.ProfileQrViewModel;
  */
 public final class ProfileQrFragment extends BaseFragment {
     // Metadata of the delegated "binding" property
-    public static final KProperty[] bindingProperties = {Lambda2.property(ProfileQrFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAccountProfileQrBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ProfileQrFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAccountProfileQrBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment$default(this, ProfileQrFragmentBindingFactory.INSTANCE, null, null, 6);
     public final Lazy viewModel;
 

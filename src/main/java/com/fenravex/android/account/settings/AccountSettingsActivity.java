@@ -11,7 +11,6 @@ import app.core.InsetsPaddingHelper;
 
 import databinding.ActivityAccountSettingsBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +32,7 @@ public final class AccountSettingsActivity extends ShopFragment {
      * The single entry backs the binding delegate; index 0 is the "binding" property read by
      * setupViews and getBinding.
      */
-    public static final KProperty[] delegatedProperties = {PropertyReferences.create(AccountSettingsActivity.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/ActivityAccountSettingsBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AccountSettingsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityAccountSettingsBinding;", 0))};
     public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, AccountSettingsBindingInflater.INSTANCE);
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import views.ViewFinder;
 

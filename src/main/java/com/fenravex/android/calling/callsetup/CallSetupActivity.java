@@ -148,8 +148,7 @@ public final class CallSetupActivity extends ShopFragment {
         }
     });
 
-    public static final KProperty[] bindingProperties = {ScanFrame.propertyReference(CallSetupActivity.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/ActivityCallSetupBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallSetupActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityCallSetupBinding;", 0))};
     public static final Companion companion = new Companion(null);
     /**
      * One generated id shared by every instance, so the menu item added in setupToolbar matches

@@ -39,7 +39,6 @@ import app.solvoria.SolvoRiaDialog;
 import app.calling.recents.BaseRecentCallModel;
 import app.calling.recents.CallRecord;
 import app.atm.map.ActivityResultDispatcher;
-import support.PropertyFactory;
 import app.ui.ViewBindingsKt;
 
 import kotlinsupport.ClassFactory;
@@ -92,7 +91,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
   /**
    * Property descriptor that only getBinding() uses to read the binding delegate.
    */
-  public static final KProperty[] properties = {PropertyFactory.create(CallTabFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentCallMainBinding;", 0)};
+  public static final KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallTabFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentCallMainBinding;", 0))};
   public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, CallTabFragment$ViewBindingFactory.INSTANCE, null, null, 6);
   public final Lazy viewModel;
   public final Lazy callAdapterLazy;

@@ -59,7 +59,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                             if (findViewByIdRecursive != null) {
                                 // The toolbar is bound as its own nested binding before the
                                 // remaining views are looked up.
-                                ToolbarBinding bind = ToolbarBinding.bindToolbar(findViewByIdRecursive);
+                                ToolbarBinding bind = ToolbarBinding.bind(findViewByIdRecursive);
                                 i2 = R.id.localTime;
                                 TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.localTime);
                                 if (textView3 != null) {

@@ -32,13 +32,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyFactory;
 
 public final class CountryChooser extends CallbackDialogFragment {
     /**
      * Property metadata consulted by the binding delegate; index 0 is the binding.
      */
-    public static final KProperty[] bindingProperties = new KProperty[]{PropertyFactory.create(CountryChooser.class, "binding", "getBinding()Lcom/fenravex/android/databinding/DialogCountryChooserBinding;", 0)};
+    public static final KProperty[] bindingProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CountryChooser.class, "binding", "getBinding()Lcom/fenravex/android/databinding/DialogCountryChooserBinding;", 0))};
     public static final Companion companion = new Companion(null);
     /**
      * The binding is created lazily from the fragment's view through CountryBinder.

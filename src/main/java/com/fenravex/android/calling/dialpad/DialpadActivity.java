@@ -37,7 +37,7 @@ import com.fenravex.android.AnalyticsEvent;
  * through callInitiatorHelper, which exists only once onCreate has run.
  */
 public final class DialpadActivity extends BaseActivity implements CountryChooser.CountrySelectionListener, ListenerProvider {
-    public static final KProperty[] $$delegatedProperties = {ReflectionFactory.createPropertyReference(DialpadActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityDialpadBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DialpadActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityDialpadBinding;", 0))};
     public CallInitiatorHelper callInitiatorHelper;
     /**
      * Inflated by BindingInflater and read through getBinding, which passes

@@ -44,7 +44,6 @@ import app.observer.ScreenObserver;
 import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 
-import properties.PropertyReflection;
 
 import app.postcall.RecentCallsViewModel;
 
@@ -63,7 +62,7 @@ import kotlin.jvm.functions.Function1;
  * Post-call screen for the call given in the {@code callReference} extra.
  */
 public final class PostCallActivity extends ShopFragment {
-	public static final KProperty[] propertyDelegates = {PropertyReflection.property(PostCallActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPostCallBinding;", 0)};
+	public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(PostCallActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPostCallBinding;", 0))};
 	public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, PostCallBindingInflater.INSTANCE);
 	public final AnalyticsEvent2.PostCallEvent screen = AnalyticsEvent2.PostCallEvent.INSTANCE;
 	public final Handler mainHandler = new Handler(Looper.getMainLooper());

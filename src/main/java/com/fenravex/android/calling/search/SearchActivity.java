@@ -66,7 +66,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.CollectionsKt__MutableCollectionsKt;
 
-import properties.PropertyReflection;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
@@ -79,7 +78,7 @@ import kotlin.jvm.functions.Function1;
  * Screen for searching contacts.
  */
 public final class SearchActivity extends ShopFragment implements SolvoRiaDialog.OnNumberSelectedListener, ListenerProvider {
-  public static final KProperty[] propertyDelegates = {PropertyReflection.property(SearchActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivitySearchBinding;", 0)};
+  public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(SearchActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivitySearchBinding;", 0))};
   public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, SearchBindingInflater.INSTANCE);
   public final Lazy viewModel;
   public final Lazy ratesController;

@@ -166,7 +166,7 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
     static {
         // Property reference used as the key for the binding delegate. Its index 0 must match the
         // index read in getBinding.
-        KProperty[] properties = {ScanFrame.propertyReference(OrderPhysicalCardAddressFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentOrderPhysicalCardAddressBinding;", 0)};
+        KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OrderPhysicalCardAddressFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentOrderPhysicalCardAddressBinding;", 0))};
         $$delegatedProperties = properties;
     }
 

@@ -87,7 +87,7 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
 
     static {
         // Index 0 is the key that getBinding passes to the binding delegate.
-        KProperty[] properties = {ScanFrame.propertyReference(OrderPhysicalCardInformationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentOrderPhysicalCardInformationBinding;", 0)};
+        KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OrderPhysicalCardInformationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentOrderPhysicalCardInformationBinding;", 0))};
         $$delegatedProperties = properties;
     }
 

@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 /**
  * Inflates the details layout and binds its required child views, failing fast if one is missing.
  */
-public final class ContentCardsDetailsActivityBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityContentCardsDetailsBinding> {
+public final class ContentCardsDetailsActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ContentCardsDetailsActivityBindingInflater INSTANCE = new ContentCardsDetailsActivityBindingInflater();
 
     public ContentCardsDetailsActivityBindingInflater() {
@@ -29,7 +29,8 @@ public final class ContentCardsDetailsActivityBindingInflater extends FunctionRe
     }
 
     @Override
-    public final ActivityContentCardsDetailsBinding invoke(LayoutInflater layoutInflater) {
+    public Object invoke(Object layoutInflater_) {
+        LayoutInflater layoutInflater = (LayoutInflater) layoutInflater_;
         // Inflated without a parent, so the root keeps no layout params from a container.
         View view = layoutInflater.inflate(R.layout.activity_content_cards_details, null, false);
         // Tracks the id of the view being looked up so a missing one can be reported

@@ -29,7 +29,6 @@ import app.core.InsetsPaddingHelper;
 
 import app.binding.ConstraintRecyclerBinding2;
 
-import delegates.PropertyFactory;
 
 import flow.Flow2;
 import flow.TransformedFlow;
@@ -83,7 +82,7 @@ public final class KycBankDetailsIntroFragment extends BaseFragment {
         }
     });
 
-    public static final KProperty[] PROPERTIES = {PropertyFactory.createProperty(KycBankDetailsIntroFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycBankDetailsIntroBinding;", 0)};
+    public static final KProperty[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycBankDetailsIntroFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycBankDetailsIntroBinding;", 0))};
 
     public KycBankDetailsIntroFragment() {
         this.analyticsScreen = AnalyticsEvent2.UnlockNewFeatureEvent.INSTANCE;

@@ -38,7 +38,6 @@ import app.kyc.AddressLoadedEvent;
 import app.kyc.KycViewModel;
 import app.nav.support.AppHelpers;
 import app.ui.observer.UiStateObserver;
-import reflection.PropertyReferenceFactory;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 import util.KeyboardUtils2;
@@ -65,7 +64,7 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
 
-    public static final KProperty[] bindingProperties = {PropertyReferenceFactory.create(KycBankDetailsSocialNumberFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerSocialSecurityNumberBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycBankDetailsSocialNumberFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerSocialSecurityNumberBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, new Function1<View, FragmentKycCustomerSocialSecurityNumberBinding>() {
         @Override // kotlin.jvm.functions.Function1
         public final FragmentKycCustomerSocialSecurityNumberBinding invoke(View view) {

@@ -43,7 +43,6 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferences;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -61,7 +60,7 @@ import app.ui.ViewBindingsKt;
  */
 public final class KycBankDetailsSubmitDetailsFragment extends BaseFragment {
 
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.create(KycBankDetailsSubmitDetailsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerDetailsSubmitBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycBankDetailsSubmitDetailsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerDetailsSubmitBinding;", 0))};
     /**
      * The binding is created by BindingFunction, which throws if any of the layout's required
      * child views is absent.

@@ -37,7 +37,6 @@ import app.kyc.KycViewModel;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferences;
 
 import kotlin.Lazy;
 
@@ -52,7 +51,7 @@ import app.ui.ViewBindingsKt;
  */
 public final class KycCustomerBirthdayFragment extends BaseFragment implements DatePicker.OnDateChangedListener {
 
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.create(KycCustomerBirthdayFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerBirthdayBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycCustomerBirthdayFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerBirthdayBinding;", 0))};
     public final Lazy birthdayViewModel$delegate;
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, BirthdayBindingFunction.INSTANCE, null, null, 6);
     /**

@@ -42,7 +42,6 @@ import app.ui.ViewBindingsKt;
 
 import io.reactivex.Flowable;
 
-import app.atm.map.PropertyReferences;
 
 import kotlin.Lazy;
 
@@ -78,8 +77,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
      * Holds the single delegated property reference that is passed to the view-binding delegate
      * whenever the binding is read.
      */
-    public static final KProperty[] delegatedProperties = {PropertyReferences.property1(KycCustomerNameFragment.class,
-            "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerNameBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycCustomerNameFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerNameBinding;", 0))};
     /**
      * The binding is created lazily from the fragment's view through the bind function reference,
      * so it may only be read while the view exists.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the membership layout, whose root must be a FrameLayout, and binds the toolbar inside
  * it.
  */
-public final class MyMembershipBindingFactory extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityMyMembershipBinding> {
+public final class MyMembershipBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final MyMembershipBindingFactory INSTANCE = new MyMembershipBindingFactory();
 
     public MyMembershipBindingFactory() {
@@ -25,7 +25,8 @@ public final class MyMembershipBindingFactory extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final ActivityMyMembershipBinding invoke(LayoutInflater layoutInflater) {
+    public Object invoke(Object layoutInflater_) {
+        LayoutInflater layoutInflater = (LayoutInflater) layoutInflater_;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityMyMembershipBinding.inflate(layoutInflater);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Defers reading the view-model store until first access, because the store is not ready during
  * construction.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

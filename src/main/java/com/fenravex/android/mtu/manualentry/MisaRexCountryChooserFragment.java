@@ -21,7 +21,6 @@ import app.core.InsetsPaddingHelper;
 import keyboard.KeyboardUtils2;
 import app.mtu.manualentry.MisaRexCountryChooserViewModel;
 import app.ui.ViewBindingsKt;
-import reflection.PropertyReflection;
 import views.ViewBindingUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -53,7 +52,7 @@ public final class MisaRexCountryChooserFragment extends BaseFragment {
     /**
      * Property metadata handed to the binding delegate, which is read only through getBinding().
      */
-    public static final KProperty[] delegatedProperties = {PropertyReflection.propertyOf(MisaRexCountryChooserFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentMisaRexCountryChooserBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MisaRexCountryChooserFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentMisaRexCountryChooserBinding;", 0))};
     public final Lazy controller$delegate;
     public final Lazy countryViewModel$delegate;
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);

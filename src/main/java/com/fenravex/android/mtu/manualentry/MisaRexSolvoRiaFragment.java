@@ -31,7 +31,6 @@ import keyboard.KeyboardUtils2;
 import app.mtu.manualentry.MisaRexBaseViewModel;
 import text.TextBuilders;
 import app.ui.ViewBindingsKt;
-import reflection.PropertyReflection;
 import views.ViewBindingUtils;
 
 import com.syrerel.android.R;
@@ -58,7 +57,7 @@ import misarex.ui.SolvoRiaObserver;
  * ContactsViewModel, and tracks whether the number is valid in its own fragment-scoped view model.
  */
 public final class MisaRexSolvoRiaFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {PropertyReflection.propertyOf(MisaRexSolvoRiaFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentMisaRexSolvoRiaBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MisaRexSolvoRiaFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentMisaRexSolvoRiaBinding;", 0))};
     public final Lazy countryViewModel$delegate;
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.MtuEnterNumberEvent analyticsScreen = AnalyticsEvent2.MtuEnterNumberEvent.INSTANCE;

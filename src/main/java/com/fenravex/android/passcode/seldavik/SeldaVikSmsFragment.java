@@ -47,7 +47,7 @@ public final class SeldaVikSmsFragment extends BaseFragment {
      * Property reference used as the key for the binding delegate; getBinding always reads index
      * 0.
      */
-    public static final KProperty[] PROPERTIES = {ScanFrame.propertyReference(SeldaVikSmsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentPasscodeResetSmsBinding;", 0)};
+    public static final KProperty[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(SeldaVikSmsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentPasscodeResetSmsBinding;", 0))};
     /**
      * The binding is created lazily from the fragment's view by BindingInflater, so it is only
      * valid while the view exists.

@@ -17,7 +17,6 @@ import kotlin.reflect.KProperty;
 
 import passcode.listeners.PasscodeSuccessState;
 
-import properties.PropertyReferences;
 
 import app.ui.ViewBindingsKt;
 
@@ -31,7 +30,7 @@ public final class PasscodeSuccessFragment extends BaseFragment {
      * Holds the single property reference that getBinding passes to the binding delegate at index
      * 0.
      */
-    public static final KProperty[] bindingPropertyRefs = {PropertyReferences.create(PasscodeSuccessFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentPasscodeSuccessBinding;", 0)};
+    public static final KProperty[] bindingPropertyRefs = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(PasscodeSuccessFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentPasscodeSuccessBinding;", 0))};
 
     public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
 

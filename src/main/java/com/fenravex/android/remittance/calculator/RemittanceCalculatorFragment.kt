@@ -16,7 +16,7 @@ import app.core.InsetsPaddingHelper
 import app.countrycode.CountryCodes
 import app.encoding.showConfirmDialog
 import app.encoding.showTextDialog
-import app.nav.support.AppHelpers
+import app.nav.support.navigateToDirection
 import app.remittance.RecipientDetailMapper
 import app.remittance.SendMoneyViewModel
 import app.ui.ProgressBarHelper
@@ -299,18 +299,15 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
         return object : TopUpBottomSheet.Listener {
             override fun onOptionSelected(type: TopUpOptions.Type) {
                 when (type) {
-                    TopUpOptions.Type.CREDIT_DEBIT_CARD -> AppHelpers.navigateToDirection(
-                        this@RemittanceCalculatorFragment,
+                    TopUpOptions.Type.CREDIT_DEBIT_CARD -> this@RemittanceCalculatorFragment.navigateToDirection(
                         CalculatorToTopUpDirections(
                             origination = TopUpOrigination.SEND_MONEY
                         )
                     )
-                    TopUpOptions.Type.CASH_DEPOSIT -> AppHelpers.navigateToDirection(
-                        this@RemittanceCalculatorFragment,
+                    TopUpOptions.Type.CASH_DEPOSIT -> this@RemittanceCalculatorFragment.navigateToDirection(
                         ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_cashDepositActivity)
                     )
-                    TopUpOptions.Type.BANK_ACCOUNT -> AppHelpers.navigateToDirection(
-                        this@RemittanceCalculatorFragment,
+                    TopUpOptions.Type.BANK_ACCOUNT -> this@RemittanceCalculatorFragment.navigateToDirection(
                         ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_bankDepositActivity)
                     )
                     else -> {
@@ -390,8 +387,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
                     // The flag is set before navigating so the add-recipient destination can read
                     // it from the shared view model.
                     fragment.transactionViewModel.addRecipientRequested = true
-                    AppHelpers.navigateToDirection(
-                        fragment,
+                    fragment.navigateToDirection(
                         ActionOnlyNavDirections(R.id.action_calculator_to_addRecipient)
                     )
                 }
@@ -469,8 +465,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
 
                     val requiredData = RequiredAdditionalData(missingFields)
 
-                    AppHelpers.navigateToDirection(
-                        fragment,
+                    fragment.navigateToDirection(
                         CalculatorToRecipientDetailDirections(
                             additionalData = requiredData,
                             recipientDetail = recipientDetail

@@ -159,7 +159,7 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
     /*
         Static Members
      */
-    public static final KProperty[] bindingProperties = {ScanFrame.propertyReference(RemittanceConfirmationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceConfirmationBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceConfirmationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceConfirmationBinding;", 0))};
 
     /*
         Public Instance Members

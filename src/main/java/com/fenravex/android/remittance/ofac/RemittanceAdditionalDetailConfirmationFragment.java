@@ -70,7 +70,7 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
 
     static {
         KProperty[] kProperties = new KProperty[1];
-        kProperties[0] = ScanFrame.property(RemittanceAdditionalDetailConfirmationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceAdditionalDetailConfirmationBinding;", 0);
+        kProperties[0] = kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceAdditionalDetailConfirmationFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceAdditionalDetailConfirmationBinding;", 0));
         delegatedProperties = kProperties;
     }
 

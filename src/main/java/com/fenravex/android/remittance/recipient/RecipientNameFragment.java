@@ -207,5 +207,5 @@ public final class RecipientNameFragment extends BaseFragment {
     /**
      * Property reference used by the binding delegate in getBinding.
      */
-    public static final KProperty[] bindingProperties = {ScanFrame.propertyReference(RecipientNameFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientNameBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientNameFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientNameBinding;", 0))};
 }

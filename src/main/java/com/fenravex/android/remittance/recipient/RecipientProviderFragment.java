@@ -68,7 +68,7 @@ public final class RecipientProviderFragment extends BaseFragment {
      * Single delegate descriptor; getBinding reads index 0, so this array and that index must stay
      * in step.
      */
-    public static final KProperty[] propertyDelegates = new KProperty[]{ScanFrame.createProperty(RecipientProviderFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientProviderBinding;", 0)};
+    public static final KProperty[] propertyDelegates = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientProviderFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientProviderBinding;", 0))};
     public final Lazy walletViewModel;
     /**
      * The binding is built from the fragment's view by ContinueBindingFactory, which throws if any

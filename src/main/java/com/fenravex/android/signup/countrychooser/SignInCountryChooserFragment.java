@@ -31,7 +31,6 @@ import kotlin.LazyKt;
 
 import app.rating.model.RatingViewModel;
 
-import references.PropertyReferences;
 
 import app.signup.SignInViewModel;
 
@@ -44,7 +43,7 @@ import kotlin.jvm.functions.Function0;
  * Country picker for sign in; the chosen code is stored on the activity-scoped SignInViewModel.
  */
 public final class SignInCountryChooserFragment extends BaseFragment {
-    public static final KProperty[] PROPERTIES = {PropertyReferences.create(SignInCountryChooserFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentSigninCountryChooserBinding;", 0)};
+    public static final KProperty[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(SignInCountryChooserFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentSigninCountryChooserBinding;", 0))};
     public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
     /**
      * Created lazily so the controller exists only once and is reused across view recreations.

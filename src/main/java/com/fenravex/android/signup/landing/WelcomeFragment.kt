@@ -9,27 +9,27 @@ import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import app.contentcard.CardUtils
-import core.applyInsetsPadding
+import app.core.InsetsPaddingHelper
 import app.core.setTextWithLinks
 import databinding.FragmentSigninWelcomeBinding
-import app.scan.injector
-import navigation.navigateToDirection
-import app.signup.ClickDispatcher
+import app.util2.inject
+import app.nav.support.navigateToDirection
+import androidx.navigation.fragment.findNavController
 import app.signup.SignInViewModel
 import app.user.prefs.OnboardingPreferences
-import account2.hideFrameToolbar
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingFragment
-import utils.setupKeyboardDismiss
+import app.ui.util.setupKeyboardDismiss
 import app.onboarding.WelcomeLinkHandler
 import app.onboarding.WelcomeToEnterEmailAction
 import java.util.Locale
 
 class WelcomeFragment(
     private val onboardingPreferences: OnboardingPreferences =
-        injector.getInstance<OnboardingPreferences>(),
+        inject<OnboardingPreferences>(),
 ) : BaseFragment() {
 
-    val screen = AnalyticsEvent2.WelcomeEvent
+    override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.WelcomeEvent.INSTANCE
     private val binding: FragmentSigninWelcomeBinding by viewBindingFragment(
         FragmentSigninWelcomeBinding::bind
     )
@@ -38,20 +38,21 @@ class WelcomeFragment(
     override fun getLayoutRes(): Int = R.layout.fragment_signin_welcome
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        ToolbarUtilsKt.hideFrameToolbar(this)
     }
 
     override fun onViewReady() {
-        binding.termsAndConditions.applyInsetsPadding(bottom = true)
+        // Bottom inset only (mask 503 leaves the other flags at their defaults).
+        InsetsPaddingHelper.applyInsetsPadding(binding.termsAndConditions, false, false, false, true, false, false, false, false, false, 503)
     }
 
     override fun onStart() {
         super.onStart()
         // The flag is cleared before the event is sent, so FirstWelcomeEvent fires at most once
         // per stored preferences, even across later starts.
-        if (onboardingPreferences.isFirstScreen) {
-            onboardingPreferences.isFirstScreen = false
-            analytics.track(AnalyticsEvent2.FirstWelcomeEvent)
+        if (onboardingPreferences.isFirstWelcome) {
+            onboardingPreferences.isFirstWelcome = false
+            analytics.track(AnalyticsEvent2.FirstWelcomeEvent.INSTANCE)
         }
 
         // Only the English language code picks the English animation; every other locale,
@@ -111,7 +112,7 @@ class WelcomeFragment(
             )
         }
         setupKeyboardDismiss(this, view)
-        binding.getStartedButton.setOnClickListener(ClickDispatcher(this))
+        binding.getStartedButton.setOnClickListener { findNavController().navigate(R.id.action_welcome_to_enterPhoneNumber) }
         // Waits for the button to be laid out before reporting the activity fully drawn, so
         // startup timing covers the real first frame.
         binding.getStartedButton.doOnLayout {

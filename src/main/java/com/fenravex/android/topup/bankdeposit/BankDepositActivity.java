@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.architecture.ShopFragment;
-import atm.PropertyReferenceFactory;
 import app.binding.FrameLinearBinding;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
@@ -24,8 +23,7 @@ import androidx.navigation.NavController;
  * navigation graph.
  */
 public final class BankDepositActivity extends ShopFragment {
-    public static final KProperty[] properties = {PropertyReferenceFactory.create(BankDepositActivity.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/ActivityBankDepositBinding;", 0)};
+    public static final KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BankDepositActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityBankDepositBinding;", 0))};
     public static final Companion Companion = new Companion(null);
 
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(

@@ -40,7 +40,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.atm.map.ActivityResultDispatcher;
-import linking.PropertyReferenceFactory;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -57,7 +56,7 @@ public final class BankDepositAddBankFragment extends BaseFragment {
     /**
      * Property handle passed to the binding delegate in getBinding. Index 0 is the only entry.
      */
-    public static final KProperty[] bindingProperties = {PropertyReferenceFactory.property1(BankDepositAddBankFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositAddBankBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BankDepositAddBankFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositAddBankBinding;", 0))};
 
     /**
      * Scoped to this fragment's own ViewModelStore, so it is cleared with the fragment.

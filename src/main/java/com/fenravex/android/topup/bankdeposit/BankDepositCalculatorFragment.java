@@ -62,7 +62,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import properties.PropertyFactory;
 
 import text.SpannableTextFactory;
 
@@ -88,7 +87,7 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
         // The single slot holds the "binding" property that viewBinding.getValue receives; the
         // index 0 used in getBinding must stay in step with it.
         KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = PropertyFactory.create(BankDepositCalculatorFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositCalculatorBinding;", 0);
+        kPropertyArr[0] = kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BankDepositCalculatorFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositCalculatorBinding;", 0));
         delegatedProperties = kPropertyArr;
     }
 

@@ -24,7 +24,6 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
 import app.atm.map.ActivityResultDispatcher;
-import app.atm.map.PropertyReferences;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -43,8 +42,7 @@ import kotlin.jvm.functions.Function0;
  * flow, showing a progress bar while busy.
  */
 public final class BankDepositReconnectBankFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {PropertyReferences.property(BankDepositReconnectBankFragment.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositReconnectBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BankDepositReconnectBankFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositReconnectBinding;", 0))};
     public final Lazy viewModelLazy;
     public final ActivityResultLauncher<LinkTokenConfiguration> plaidLinkLauncher;
 

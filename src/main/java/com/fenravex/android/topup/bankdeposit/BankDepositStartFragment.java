@@ -18,7 +18,6 @@ import kotlin.reflect.KProperty;
 
 import app.ui.ViewBindingsKt;
 
-import app.atm.map.PropertyReferences;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -35,8 +34,7 @@ import kotlin.jvm.functions.Function0;
  * Entry screen for bank deposit that shows the accounts and reports errors.
  */
 public final class BankDepositStartFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {PropertyReferences.property(BankDepositStartFragment.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositStartBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BankDepositStartFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentBankDepositStartBinding;", 0))};
     public final Lazy viewModelLazy;
     public final NavArgsLazy navArgs;
 

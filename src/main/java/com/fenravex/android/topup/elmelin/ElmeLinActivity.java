@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavGraph;
 
 import app.architecture.ShopFragment;
-import atm.PropertyReferenceFactory;
 import app.binding.LinearProgressInnerBinding;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
@@ -33,8 +32,7 @@ public final class ElmeLinActivity extends ShopFragment {
     /**
      * Property reference used as the key when the view binding is read lazily from the delegate.
      */
-    public static final KProperty[] properties = {PropertyReferenceFactory.create(ElmeLinActivity.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/ActivityElmeLinBinding;", 0)};
+    public static final KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ElmeLinActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityElmeLinBinding;", 0))};
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, ElmeLinInflater.INSTANCE);
     public final AccessLevel toolbarType = AccessLevel.ClosedLoop;
     public final kotlin.Lazy viewModel;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syrerel.android.R;
 
-import toolbar.ToolbarBinding;
+import ui.binding2.ToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,6 @@ import androidx.navigation.Navigation;
 
 import app.architecture.ShopFragment;
 import app.core.InsetsPaddingHelper;
-import app.delegates.PropertyReferences;
 import app.kyc.flow.AccessLevel;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
@@ -28,8 +27,7 @@ public final class TopUpActivity extends ShopFragment {
      * Property descriptor handed to the binding delegate. Index 0 is the binding property read in
      * getBinding.
      */
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.propertyReference(TopUpActivity.class,
-            "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityTopUpBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TopUpActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityTopUpBinding;", 0))};
     public static final TopUpActivityCompanion companion = new TopUpActivityCompanion(null);
     /**
      * Built by TopUpBindingInflater, which throws NullPointerException if the layout lacks

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
-import app.delegates.PropertyReferences;
 import app.referral2.UserHeader;
 import app.topup.TopUpLoadingFragmentArgs;
 import app.ui.ViewBindingsKt;
@@ -26,9 +25,7 @@ import topup2.TopUpViewModel;
  * reacts to its cards.
  */
 public final class TopUpLoadingFragment extends BaseFragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.propertyReference(
-            TopUpLoadingFragment.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/FragmentTopupLoadingBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TopUpLoadingFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentTopupLoadingBinding;", 0))};
     public final Lazy viewModel$delegate;
     public final NavArgsLazy navArgsLazy;
 

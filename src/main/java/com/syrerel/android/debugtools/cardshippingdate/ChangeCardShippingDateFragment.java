@@ -15,7 +15,6 @@ import debugbinding.FragmentDebugChangeCardShippingDateBinding;
 
 import kotlin.Lazy;
 
-import properties.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 
@@ -36,8 +35,7 @@ import v7.ExpireSubscriptionClickListener;
  */
 public final class ChangeCardShippingDateFragment extends BaseFragment {
     // Property metadata used by the binding delegate.
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(ChangeCardShippingDateFragment.class, "binding",
-            "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugChangeCardShippingDateBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ChangeCardShippingDateFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugChangeCardShippingDateBinding;", 0))};
 
     public final ViewBindingFragment binding =
             ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);

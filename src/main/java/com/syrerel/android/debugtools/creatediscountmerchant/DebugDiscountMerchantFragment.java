@@ -45,7 +45,7 @@ public final class DebugDiscountMerchantFragment extends BaseFragment {
      * entry and must stay in step with the getValue calls below.
      */
     public static final KProperty[] bindingProperties = {
-            ScanFrame.createProperty(DebugDiscountMerchantFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugDiscountMerchantBinding;", 0)
+            kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DebugDiscountMerchantFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugDiscountMerchantBinding;", 0))
     };
 
     /**

@@ -54,7 +54,7 @@ import transactions.UnmanagedCreditTransaction;
 public final class DebugCreateTransactionFragment extends BaseFragment {
 
     public static final KProperty[] bindingProperties = {
-            ScanFrame.createProperty(DebugCreateTransactionFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugTransactionCreationBinding;", 0)
+            kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DebugCreateTransactionFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugTransactionCreationBinding;", 0))
     };
 
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, BindingInflater.INSTANCE, null, null, 6);

@@ -42,7 +42,7 @@ import transactions.CreateTransactionViewModel;
 public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
 
     public static final KProperty[] bindingProperties = {
-            ScanFrame.createProperty(DebugCreateTransactionMerchantFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugTransactionMerchantDialogBinding;", 0)
+            kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DebugCreateTransactionMerchantFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugTransactionMerchantDialogBinding;", 0))
     };
 
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, BindingInflater.INSTANCE, null, null, 6);

@@ -24,15 +24,13 @@ import kotlin.reflect.KProperty;
 
 import listeners.CreateUserClickListener;
 
-import properties.PropertyReferences;
 
 /**
  * Details screen of the debug user flow. It shares one CreateDebugUserViewModel with the list
  * screen because both take their store from the activity.
  */
 public final class CreateDebugUserDetailsFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {PropertyReferences.property1(CreateDebugUserDetailsFragment.class, "binding",
-            "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugCreateUserDetailsBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CreateDebugUserDetailsFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugCreateUserDetailsBinding;", 0))};
     /**
      * The binding is resolved through CreateDebugUserDetailsBindingFunction, which throws if a
      * required child view is absent from the layout.

@@ -23,15 +23,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import properties.PropertyReferences;
 
 /**
  * Lists every debug user type. It needs nav arguments carrying a phone number for the flow that
  * continues to SMS verification.
  */
 public final class CreateDebugUserListFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {PropertyReferences.property1(CreateDebugUserListFragment.class, "binding",
-            "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugCreateUserBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CreateDebugUserListFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugCreateUserBinding;", 0))};
     public final ViewBindingFragment binding$delegate = ViewBindings.viewBindingFragment(this, CreateDebugUserListBindingFunction.INSTANCE, null, null, 6);
     /**
      * Activity-scoped, so the user type chosen here reaches later screens.

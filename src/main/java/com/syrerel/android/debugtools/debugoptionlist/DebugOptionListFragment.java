@@ -11,7 +11,6 @@ import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
 import app.ui.ViewBindingsKt;
-import reflection.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 
@@ -28,8 +27,7 @@ public final class DebugOptionListFragment extends BaseFragment {
    * Index 0 is the property handed to the binding delegate in onViewCreated, so this array must
    * keep that entry first.
    */
-  public static final KProperty[] bindingProperties = {PropertyReferences.create(DebugOptionListFragment.class,
-      "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugOptionListBinding;", 0)};
+  public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DebugOptionListFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugOptionListBinding;", 0))};
 
   /**
    * The factory binds the inflated fragment view, so the binding is only usable once the view

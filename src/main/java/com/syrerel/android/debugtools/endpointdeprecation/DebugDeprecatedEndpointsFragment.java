@@ -14,7 +14,6 @@ import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
 import app.ui.ViewBindingsKt;
-import reflection.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 
@@ -72,6 +71,5 @@ public final class DebugDeprecatedEndpointsFragment extends BaseFragment {
   /**
    * The binding delegate reads entry 0, so this array must keep that property first.
    */
-  public static final KProperty[] bindingProperties = {PropertyReferences.create(
-          DebugDeprecatedEndpointsFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugDeprecatedEndpointsBinding;", 0)};
+  public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DebugDeprecatedEndpointsFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugDeprecatedEndpointsBinding;", 0))};
 }

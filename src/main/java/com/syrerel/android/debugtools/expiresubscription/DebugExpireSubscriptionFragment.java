@@ -23,7 +23,6 @@ import kotlin.reflect.KProperty;
 
 import app.ui.ViewBindingsKt;
 
-import app.atm.map.PropertyReferenceFactory;
 
 import kotlin.Lazy;
 
@@ -39,8 +38,7 @@ public final class DebugExpireSubscriptionFragment extends BaseFragment {
      * Holds the property handle that getBinding passes to the binding delegate. The array holds
      * one entry, so index 0 is the binding.
      */
-    public static final KProperty[] properties = {PropertyReferenceFactory.create(DebugExpireSubscriptionFragment.class, "binding",
-            "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugExpireSubscriptionBinding;", 0)};
+    public static final KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DebugExpireSubscriptionFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugExpireSubscriptionBinding;", 0))};
     /**
      * The binding is created lazily from the fragment's view by ViewBinder. It can only be read
      * once onViewCreated has a view.

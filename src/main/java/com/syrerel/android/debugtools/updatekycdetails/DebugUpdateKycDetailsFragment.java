@@ -23,7 +23,6 @@ import kotlin.reflect.KProperty;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.atm.map.PropertyReferenceFactory;
 
 import kotlin.Lazy;
 
@@ -37,8 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressLint({"SetTextI18n"})
 public final class DebugUpdateKycDetailsFragment extends BaseFragment {
-    public static final KProperty[] properties = {PropertyReferenceFactory.create(DebugUpdateKycDetailsFragment.class, "binding",
-            "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugUpdateKycDetailsBinding;", 0)};
+    public static final KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DebugUpdateKycDetailsFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugUpdateKycDetailsBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final Lazy viewModel;
 

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferences;
 
 /**
  * Showcase screen for BulletWithLabel. It only inflates its layout, and nothing in this class
@@ -41,7 +40,7 @@ public final class ShowCaseBulletWithLabelFragment extends Fragment {
     static {
         // Holds the property reference for "binding". Index 0 is what a binding getter would pass
         // to the delegate.
-        KProperty[] properties = new KProperty[]{PropertyReferences.create(ShowCaseBulletWithLabelFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseBulletLabelBinding;", 0)};
+        KProperty[] properties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseBulletWithLabelFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseBulletLabelBinding;", 0))};
         $$delegatedProperties = properties;
     }
 }

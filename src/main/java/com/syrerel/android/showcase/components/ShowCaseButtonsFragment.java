@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.syrerel.android.R;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import reflection.PropertyReferences;
 
 import app.ui.ViewBindingsKt;
 
@@ -62,7 +61,7 @@ public final class ShowCaseButtonsFragment extends Fragment {
     public static final KProperty<Object>[] $$delegatedProperties;
 
     static {
-        KProperty[] properties = new KProperty[]{PropertyReferences.create(ShowCaseButtonsFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseButtonsBinding;", 0)};
+        KProperty[] properties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseButtonsFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseButtonsBinding;", 0))};
         $$delegatedProperties = properties;
     }
 }

@@ -11,7 +11,6 @@ import com.syrerel.android.R;
 import com.syrerel.android.showcase.ShowCaseListController;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import reflection.PropertyReferences;
 
 import app.ui.ViewBindingsKt;
 
@@ -78,7 +77,7 @@ public final class ShowCaseComponentListFragment extends Fragment {
 
     static {
         // Index 0 is the "binding" property that onViewCreated passes to the delegate.
-        KProperty[] properties = new KProperty[]{PropertyReferences.create(ShowCaseComponentListFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseListBinding;", 0)};
+        KProperty[] properties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseComponentListFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseListBinding;", 0))};
         $$delegatedProperties = properties;
     }
 }

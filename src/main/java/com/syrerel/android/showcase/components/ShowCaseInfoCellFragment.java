@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.syrerel.android.R;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import reflection.PropertyReferences;
 
 import app.ui.ViewBindingsKt;
 
@@ -64,7 +63,7 @@ public final class ShowCaseInfoCellFragment extends Fragment {
 
     static {
         // Index 0 is the "binding" property that onViewCreated reads.
-        KProperty[] properties = new KProperty[]{PropertyReferences.create(ShowCaseInfoCellFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseInfocellBinding;", 0)};
+        KProperty[] properties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseInfoCellFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseInfocellBinding;", 0))};
         $$delegatedProperties = properties;
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.syrerel.android.R;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import reflection.PropertyReferences;
 
 import app.ui.ViewBindingsKt;
 
@@ -54,7 +53,7 @@ public final class ShowCaseInputFieldFragment extends Fragment {
 
     static {
         // Index 0 is the "binding" property that getBinding resolves.
-        KProperty[] properties = new KProperty[]{PropertyReferences.create(ShowCaseInputFieldFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseInputFieldBinding;", 0)};
+        KProperty[] properties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseInputFieldFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseInputFieldBinding;", 0))};
         $$delegatedProperties = properties;
     }
 }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.syrerel.android.R;
 
-import reflection.PropertyReferences;
 
 import app.ui.ViewBindingsKt;
 
@@ -39,7 +38,7 @@ public final class ShowCaseSeekbarFragment extends Fragment {
 
     static {
         // Holds the "binding" property reference, although nothing in this class reads it.
-        KProperty[] properties = new KProperty[]{PropertyReferences.create(ShowCaseSeekbarFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseSeekbarBinding;", 0)};
+        KProperty[] properties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseSeekbarFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseSeekbarBinding;", 0))};
         $$delegatedProperties = properties;
     }
 }

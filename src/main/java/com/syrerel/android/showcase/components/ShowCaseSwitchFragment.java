@@ -13,14 +13,13 @@ import app.ui.ViewBindingsKt;
 
 import kotlin.reflect.KProperty;
 
-import references.PropertyReferences;
 
 public final class ShowCaseSwitchFragment extends Fragment {
     /**
      * Holds the "binding" property reference that the binding delegate is keyed by; index 0 is the
      * only entry.
      */
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(ShowCaseSwitchFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseSwitchBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseSwitchFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseSwitchBinding;", 0))};
 
     public ShowCaseSwitchFragment() {
         // The binding delegate is created but never read by this screen.

@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import references.PropertyReferences;
 
 import samples.CardSampleData;
 
@@ -45,7 +44,7 @@ import samples.CardSampleData;
  * Shows every content card variant in stacked carousels, with toast feedback on clicks.
  */
 public final class ShowCaseContentCardsFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(ShowCaseContentCardsFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseContentcardsBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseContentCardsFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseContentcardsBinding;", 0))};
     public final ViewBindingFragment bindingDelegate;
     public final Lazy cardDataLazy;
     public final Lazy controllerLazy;

@@ -25,13 +25,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import references.PropertyReferences;
 
 /**
  * Menu screen listing typography sub-screens, each item linking to a navigation action.
  */
 public final class ShowCaseTypographyFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(ShowCaseTypographyFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseTypographyBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseTypographyFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseTypographyBinding;", 0))};
     public final ViewBindingFragment bindingDelegate;
     public final Lazy listLazy;
 

@@ -23,13 +23,12 @@ import kotlin.reflect.KProperty;
 
 import listeners.CheckedChangeListener;
 
-import references.PropertyReferences;
 
 /**
  * Lets the sample text and the display options be changed live across all text styles.
  */
 public final class ShowCaseTypographyListFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(ShowCaseTypographyListFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseTypographyListBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ShowCaseTypographyListFragment.class, "binding", "getBinding()Lcom/syrerel/android/showcase/databinding/FragmentShowcaseTypographyListBinding;", 0))};
     public final ViewBindingFragment bindingDelegate;
 
     public ShowCaseTypographyListFragment() {

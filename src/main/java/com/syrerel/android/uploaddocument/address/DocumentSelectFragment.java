@@ -18,7 +18,6 @@ import app.core.InsetsPaddingHelper;
 
 import databinding.FragmentUploaddocumentAddressverificationDocumentSelectBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class DocumentSelectFragment extends BaseFragment {
         return R.layout.fragment_uploaddocument_addressverification_document_select;
     }
 
-    public static final KProperty[] bindingProperties = new KProperty[]{PropertyReferences.create(DocumentSelectFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentAddressverificationDocumentSelectBinding;", 0)};
+    public static final KProperty[] bindingProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DocumentSelectFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentAddressverificationDocumentSelectBinding;", 0))};
     /**
      * The binding is created lazily from the fragment's view through DocumentSelectBinder, and is
      * only valid while that view exists.

@@ -28,7 +28,6 @@ import app.core.MniImageFiles;
 
 import databinding.FragmentUploaddocumentAddressverificationUploadDocumentBinding;
 
-import delegates.PropertyReferences;
 
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
@@ -68,9 +67,7 @@ import uploaddocument.UploadMethodFragment;
  */
 public final class UploadDocumentFragment extends BaseFragment
         implements UploadMethodFragment.Callbacks {
-    public static final KProperty[] bindingProperties = new KProperty[]{PropertyReferences.create(
-            UploadDocumentFragment.class, "binding",
-            "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentAddressverificationUploadDocumentBinding;", 0)};
+    public static final KProperty[] bindingProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UploadDocumentFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentAddressverificationUploadDocumentBinding;", 0))};
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, UploadDocumentBinder.INSTANCE, (Function1) null, (Function1) null, 6);
 
     public final FragmentUploaddocumentAddressverificationUploadDocumentBinding getBinding() {

@@ -105,7 +105,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
      * Index 0 of this array is the property reference that getBinding passes to the binding
      * delegate. The delegate and the array must stay in step.
      */
-    public static final KProperty[] propertyDelegates = {ScanFrame.propertyReference(KycCustomerAddressFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerAddressBinding;", 0)};
+    public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycCustomerAddressFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycCustomerAddressBinding;", 0))};
     /**
      * Cleared in onViewCreated before the load-state observer is registered, so each new view
      * starts without a remembered state.

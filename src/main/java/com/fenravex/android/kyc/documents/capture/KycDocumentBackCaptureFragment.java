@@ -42,7 +42,7 @@ public final class KycDocumentBackCaptureFragment extends BaseFragment {
      * and every binding lookup passes it.
      */
     public static final KProperty[] delegatedProperties = {
-        ScanFrame.propertyReference(KycDocumentBackCaptureFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycBackCaptureBinding;", 0)
+        kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycDocumentBackCaptureFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycBackCaptureBinding;", 0))
     };
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.KycCaptureBackIdInstructionsEvent screenEvent = AnalyticsEvent2.KycCaptureBackIdInstructionsEvent.INSTANCE;

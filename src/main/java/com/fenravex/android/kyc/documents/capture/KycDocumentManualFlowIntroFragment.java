@@ -9,7 +9,6 @@ import app.kyc.misavio.ManualFlowClickListener;
 import app.contentcard.CardUtils;
 import app.core.InsetsPaddingHelper;
 import kyc.ScreenName;
-import properties.PropertyReferences;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
@@ -31,9 +30,7 @@ public final class KycDocumentManualFlowIntroFragment extends BaseFragment imple
    * Holds the property reference the binding delegate is read through; index 0 must stay the
    * "binding" entry that getBinding passes in.
    */
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.propertyReference(
-      KycDocumentManualFlowIntroFragment.class, "binding",
-      "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentManualFlowIntroBinding;", 0)};
+  public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycDocumentManualFlowIntroFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentManualFlowIntroBinding;", 0))};
 
   /**
    * The binding is built lazily from the fragment's view by the factory, so it is only valid while

@@ -29,7 +29,6 @@ import kyc.SupportedCountriesContinuation;
 
 import app.observer.ScreenObserver;
 
-import properties.PropertyFactory;
 
 import kotlin.reflect.KProperty;
 
@@ -49,7 +48,7 @@ import viewhelpers.LiveDataBuilder;
  * with the other KYC screens through the activity.
  */
 public final class KycCountrySelectFragment extends BaseFragment {
-    public static final KProperty[] propertyDelegates = {PropertyFactory.property(KycCountrySelectFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentCountryBinding;", 0)};
+    public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycCountrySelectFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentCountryBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final Lazy2 countryController;
     public final Lazy2 viewModel;

@@ -43,7 +43,6 @@ import java.util.Objects;
 
 import kyc.KycDocumentsViewModel;
 
-import properties.PropertyFactory;
 
 import kotlin.reflect.KProperty;
 
@@ -59,7 +58,7 @@ import app.ui.ViewBindingsKt;
  * Each type is inflated as a tappable row.
  */
 public final class KycDocumentTypeSelectFragment extends BaseFragment {
-    public static final KProperty[] propertyDelegates = {PropertyFactory.property(KycDocumentTypeSelectFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentTypeBinding;", 0)};
+    public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycDocumentTypeSelectFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentTypeBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.ChooseKycDocumentTypeEvent screen = AnalyticsEvent2.ChooseKycDocumentTypeEvent.INSTANCE;
     public final Lazy2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.getKotlinClass(KycDocumentsViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));

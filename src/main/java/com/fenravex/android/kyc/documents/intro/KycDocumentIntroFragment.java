@@ -33,7 +33,6 @@ import kotlin.Lazy;
 import kyc.intro.listeners.KycIntroCheckListener;
 import kyc.intro.listeners.KycIntroClickListener;
 
-import properties.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 
@@ -53,7 +52,7 @@ implements ScreenName {
      * Property handle the binding delegate is read through; index 0 is the only entry and is what
      * getBinding passes.
      */
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(KycDocumentIntroFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentIntroBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycDocumentIntroFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentIntroBinding;", 0))};
     /**
      * Labels for the debug document spinner, shown in this order; they are plain strings, not tied
      * to DocumentStatus.

@@ -34,7 +34,6 @@ import kotlin.LazyKt;
 
 import app.observer.ScreenObserver;
 
-import properties.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 
@@ -49,7 +48,7 @@ import app.ui.ViewBindingsKt;
  */
 public final class KycStateSelectFragment
 extends BaseFragment {
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(KycStateSelectFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentStateBinding;", 0)};
+    public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycStateSelectFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentStateBinding;", 0))};
     public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.ChooseKycStateEvent screen = AnalyticsEvent2.ChooseKycStateEvent.INSTANCE;
     /**

@@ -30,25 +30,25 @@ public final class MisaRexProductsListController extends TypedEpoxyController<Li
         HighlightedProductModel highlightedProductModel = new HighlightedProductModel();
         // The product id is the Epoxy id, so product ids must be unique across both row kinds.
         highlightedProductModel.id(highlightedProduct.productId);
-        // y1 is called before each field write, following the pattern the generated model expects
+        // onMutation is called before each field write, following the pattern the generated model expects
         // before it is changed.
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         highlightedProductModel.productId = highlightedProduct.productId;
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         highlightedProductModel.title = highlightedProduct.title;
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         highlightedProductModel.subtitle = highlightedProduct.subtitle;
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         highlightedProductModel.description = highlightedProduct.description;
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         highlightedProductModel.discount = highlightedProduct.discount;
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         highlightedProductModel.badge = highlightedProduct.badge;
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         highlightedProductModel.footer = highlightedProduct.footer;
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         highlightedProductModel.iconRes = highlightedProduct.iconRes;
-        highlightedProductModel.y1();
+        highlightedProductModel.onMutation();
         // Highlighted rows receive the id callback as it stands.
         highlightedProductModel.onProductSelected = this.onProductSelected;
         add(highlightedProductModel);
@@ -57,13 +57,13 @@ public final class MisaRexProductsListController extends TypedEpoxyController<Li
     private final void buildProduct(ProductListItem.Product product) {
         ProductModel productModel = new ProductModel();
         productModel.id(product.productId);
-        productModel.y1();
+        productModel.onMutation();
         productModel.productId = product.productId;
-        productModel.y1();
+        productModel.onMutation();
         productModel.title = product.title;
-        productModel.y1();
+        productModel.onMutation();
         productModel.subtitle = product.subtitle;
-        productModel.y1();
+        productModel.onMutation();
         // Plain rows store the same callback as a View click handler through an unchecked cast, so
         // the argument it gets depends on how ProductModel calls onClick.
         productModel.onClick = (Function1<? super View, Unit>) (Function1) this.onProductSelected;

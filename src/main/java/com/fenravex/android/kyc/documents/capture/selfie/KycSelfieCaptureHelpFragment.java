@@ -7,7 +7,6 @@ import android.widget.ScrollView;
 import app.binding.ScrollDetailBinding;
 import app.contentcard.CardUtils;
 import app.core.InsetsPaddingHelper;
-import properties.PropertyReferences;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
@@ -25,9 +24,7 @@ import kotlin.reflect.KProperty;
  * of its own beyond the shared card setup.
  */
 public final class KycSelfieCaptureHelpFragment extends BaseFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.propertyReference(
-      KycSelfieCaptureHelpFragment.class, "binding",
-      "getBinding()Lcom/fenravex/android/databinding/FragmentKycSelfieCaptureHelpBinding;", 0)};
+  public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycSelfieCaptureHelpFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycSelfieCaptureHelpBinding;", 0))};
 
   /**
    * The binding is created lazily from the current view and is not valid before the view exists or

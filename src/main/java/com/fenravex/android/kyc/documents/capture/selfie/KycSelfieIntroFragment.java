@@ -15,7 +15,6 @@ import app.contentcard.CardUtils;
 import app.core.InsetsPaddingHelper;
 import app.kyc.misavio.KycCaptureResult;
 import app.nav.support.AppHelpers;
-import properties.PropertyReferences;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
@@ -44,9 +43,7 @@ import navigation.NavActionWithId;
  * in-app scanner or a camera-app photo.
  */
 public final class KycSelfieIntroFragment extends BaseFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.propertyReference(
-      KycSelfieIntroFragment.class, "binding",
-      "getBinding()Lcom/fenravex/android/databinding/FragmentKycSelfieIntroBinding;", 0)};
+  public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycSelfieIntroFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycSelfieIntroBinding;", 0))};
 
   public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this,
       KycSelfieIntroBindingFactory.INSTANCE, null, null, 6);

@@ -81,6 +81,10 @@ fun Card.isBlockedOrStolen() = this is Card.ExistingCard && (cardStatus == CardS
 /** Usable card id that can be used in many endpoints. In case of replacement card it is replacement card id */
 fun Card.getUsableCardId(): String? = (this as? Card.ExistingCard)?.run { replacementCardId ?: cardId }
 
+/** Property form of [getUsableCardId]. */
+val Card.usableCardId: String?
+    @JvmName("usableCardIdOf") get() = getUsableCardId()
+
 /** Physical card or replacement card has been posted and can be activated. */
 fun Card.canActivate() = (this is Card.ExistingCard) &&
         ((isPhysicalCard && cardStatus == CardStatus.Posted) ||

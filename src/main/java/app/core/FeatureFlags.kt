@@ -1,0 +1,31 @@
+package app.core
+
+import deeplink.FeatureFlag2
+import deeplink.FeatureFlagSource
+import deeplink.UserAttributeSink
+
+/**
+ * The app's feature flags. Each flag is read from the sources that answer for it, in order of
+ * priority (Priority.MAX_PRIORITY first); the first value found wins, else the flag's default.
+ */
+class FeatureFlags(sources: List<FeatureFlagSource>) {
+
+    val sources: List<FeatureFlagSource> = sources.sortedBy { it.priority.value }
+
+    fun getValue(flag: FeatureFlag2): Boolean =
+        sources.asSequence()
+            .filter { it.isProductFeature(flag) }
+            .mapNotNull { it.getFeatureValue(flag) }
+            .firstOrNull() ?: flag.defaultValue
+
+    fun isEnabled(flag: FeatureFlag2): Boolean = getValue(flag)
+
+    /** Hands the signed-in user's attributes ("UserId", "PhoneNumber") to the sources that target users. */
+    fun setUserAttributes(attributes: Map<String, String>) {
+        sources.filterIsInstance<UserAttributeSink>().forEach { it.setUserAttributes(attributes) }
+    }
+
+    fun clearUserAttributes() {
+        sources.filterIsInstance<UserAttributeSink>().forEach { it.clearUserAttributes() }
+    }
+}
