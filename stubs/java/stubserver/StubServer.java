@@ -169,6 +169,30 @@ public final class StubServer {
         }
     }
 
+    /** Gives this phone's user a card as its default card (virtual: active; physical: posted, to be activated); returns its id. */
+    public String issueCard(String phone, boolean physical) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            for (State.Card card : user.cards.values()) {
+                card.isDefault = false;
+            }
+            State.Card card = state.issueCard(user, physical);
+            card.isDefault = true;
+            version++;
+            return card.id;
+        }
+    }
+
+    /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit}, as JSON text; null when unknown. */
+    public String card(String phone, String cardId) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            State.Card card = user == null ? null : user.cards.get(cardId);
+            return card == null ? null : Http.GSON.toJson(Http.obj("status", card.status, "allowOnline", card.allowOnline,
+                    "allowAtm", card.allowAtm, "applyLimit", card.applyLimit, "purchaseLimit", card.purchaseLimit));
+        }
+    }
+
     /** Refuses sign-in for this number (the blacklisted-number answer). */
     public void blacklist(String phone) {
         synchronized (state) {

@@ -4,20 +4,20 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.ScrollContentBinding;
+import databinding.FragmentPayBillBinding;
 
 import com.fenravex.android.paybill.PayBillFragment;
 
 import kotlin.reflect.KProperty;
 
 /**
- * One listener class serves two copy buttons. Mode 0 copies the title text to the clipboard, and
- * any other value copies the footer text.
+ * One listener class serves two copy buttons. Mode 0 copies the account number to the clipboard,
+ * and any other value copies the routing number.
  */
 public final class PayBillClickListener implements View.OnClickListener {
     public final int mode;
     public final PayBillFragment fragment;
-    public final ScrollContentBinding binding;
+    public final FragmentPayBillBinding binding;
 
     @Override
     public final void onClick(View view) {
@@ -26,26 +26,24 @@ public final class PayBillClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 PayBillFragment this$0 = fragment;
-                ScrollContentBinding this_with = binding;
-                KProperty[] kPropertyArr = PayBillFragment.$$delegatedProperties;
+                FragmentPayBillBinding this_with = binding;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The text is read at click time, so it is whatever the title shows then, not when
                 // the listener was built.
-                this$0.copyToClipboard(this_with.title.getText().toString());
+                this$0.copyToClipboard(this_with.accountNumber.getText().toString());
                 return;
             default:
                 PayBillFragment this$02 = fragment;
-                ScrollContentBinding this_with2 = binding;
-                KProperty[] kPropertyArr2 = PayBillFragment.$$delegatedProperties;
+                FragmentPayBillBinding this_with2 = binding;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
-                this$02.copyToClipboard(this_with2.footer.getText().toString());
+                this$02.copyToClipboard(this_with2.routingNumber.getText().toString());
                 return;
         }
     }
 
-    public PayBillClickListener(PayBillFragment payBillFragment, ScrollContentBinding scrollContentBinding, int i) {
+    public PayBillClickListener(PayBillFragment payBillFragment, FragmentPayBillBinding scrollContentBinding, int i) {
         this.mode = i;
         this.fragment = payBillFragment;
         this.binding = scrollContentBinding;

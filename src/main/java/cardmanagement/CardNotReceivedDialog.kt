@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.LayoutDialogCardNotReceivedBinding
-import app.callback.BaseDialogFragment
+import app.callback.BaseBottomSheet
 import app.click.ViewClickDispatcher
 import app.di.Analytics
 import app.util2.inject
@@ -15,7 +15,7 @@ import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.CardDeliveryCheckAddressMessageEvent
 
-class CardNotReceivedDialog : BaseDialogFragment() {
+class CardNotReceivedDialog : BaseBottomSheet() {
 
     private val viewModel: CardNotReceivedDialogViewModel by viewModels()
 
@@ -28,7 +28,7 @@ class CardNotReceivedDialog : BaseDialogFragment() {
 
     private val binding by viewBindingFragment(LayoutDialogCardNotReceivedBinding::bind, { contentView() })
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.fenravex.android.databinding.LayoutDiscountNotGetDialogBinding;
 import app.callback.ActionCallback;
-import app.callback.BaseDialogFragment;
+import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
 import app.community3.ClickHandler;
 import app.ui.ViewBindingsKt;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * Dialog for the discount message; cancel and dismiss are reported to whatever callback
  * findCallback can resolve.
  */
-public final class DiscountNotGetDialogFragment extends BaseDialogFragment {
+public final class DiscountNotGetDialogFragment extends BaseBottomSheet {
 
   public static final KProperty[] properties;
   public static final Companion Companion;

@@ -35,9 +35,9 @@ public final class FirebaseAmount {
             return false;
         }
         FirebaseAmount firebaseAmount = (FirebaseAmount) obj;
-        // Amount is compared through Intrinsics.areEqual with doubles, so equality does not fall back to == on
-        // primitives here.
-        return Intrinsics.areEqual(this.amount, firebaseAmount.amount) && Intrinsics.areEqual(this.currencyId, firebaseAmount.currencyId);
+        // Amount is compared with Double.compare, so equality does not fall back to == on primitives
+        // here.
+        return Double.compare(this.amount, firebaseAmount.amount) == 0 && Intrinsics.areEqual(this.currencyId, firebaseAmount.currencyId);
     }
 
     public int hashCode() {

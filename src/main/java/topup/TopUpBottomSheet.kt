@@ -49,7 +49,7 @@ class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
     fun getListener(): Listener?
   }
 
-  override fun onCreateContentView(
+  override fun createContentView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 import app.ui.ViewBindingsKt;
-import bottomsheet.BaseBottomSheet;
+import app.callback.BaseBottomSheet;
 import com.syrerel.android.R;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import databinding.FragmentUploaddocumentMethodBinding;
@@ -73,7 +73,7 @@ public final class UploadMethodFragment extends BaseBottomSheet {
     }
 
     @Override
-    public View inflateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The container is passed only for layout params; attachToRoot is false because the
         // fragment attaches the view itself.

@@ -103,6 +103,32 @@ public class InternetCallTest {
         assertEquals(19.98, server.balance(ME), 0.001);
     }
 
+    @Test
+    public void userHangsUpAConnectedCall() throws Exception {
+        Call call = ((CallManager.CallResult.Success) callManager.createCall(CALLEE)).getCall();
+        call.start();
+        waitFor(state -> state instanceof Call.CallState.Active);
+
+        call.hangUp();
+        waitFor(state -> state instanceof Call.CallState.Ended);
+
+        assertTrue(((Call.CallState.Ended) call.getState()).reason instanceof Call.EndReason.Ended);
+        JsonObject billed = JsonParser.parseString(server.calls(ME)).getAsJsonObject().get(call.getId()).getAsJsonObject();
+        assertEquals(0.02, billed.getAsJsonObject("cost").get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aBusyNumberEndsTheCallAsBusyWithoutCost() throws Exception {
+        server.setBusy(CALLEE, true);
+        Call call = ((CallManager.CallResult.Success) callManager.createCall(CALLEE)).getCall();
+        call.start();
+        waitFor(state -> state instanceof Call.CallState.Ended);
+
+        assertTrue(((Call.CallState.Ended) call.getState()).reason instanceof Call.EndReason.Busy);
+        assertTrue(states.stream().noneMatch(s -> s instanceof Call.CallState.Active));
+        assertEquals(20.0, server.balance(ME), 0.001);
+    }
+
     private void waitFor(Predicate<Call.CallState> condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (states.stream().noneMatch(condition)) {
@@ -115,7 +141,7 @@ public class InternetCallTest {
     }
 
     /** The calling settings as the app stores them by default: every connection type enabled. */
-    private static final class Preferences implements CallingPreferences {
+    static final class Preferences implements CallingPreferences {
         private List<ConnectionTypeSetting> settings = List.of(
                 new ConnectionTypeSetting(Call.ConnectionType.PSTN, true),
                 new ConnectionTypeSetting(Call.ConnectionType.WIFI, true),

@@ -13,7 +13,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import base.BaseBottomSheetFragment
+import app.callback.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syrerel.android.R
@@ -30,14 +30,14 @@ import kotlinx.coroutines.launch
 import util.replaceAsterisks
 import java.util.Locale
 
-class FastCardTopUpFragment : BaseBottomSheetFragment() {
+class FastCardTopUpFragment : BaseBottomSheet() {
   private val binding by viewBindingFragment(FragmentFastCardTopUpBinding::bind, { bindingSource() })
   private val analytics: Analytics = inject()
   private val viewModel: FastCardTopUpViewModel by activityViewModels()
   private var valueAnimators = mutableListOf<ValueAnimator>()
   private var viewAnimators = mutableListOf<ViewPropertyAnimator>()
 
-  override fun createView(
+  override fun createContentView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?

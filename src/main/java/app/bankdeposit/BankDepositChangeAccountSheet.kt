@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ConstraintRecyclerBinding
-import app.callback.BaseBottomSheetFragment
+import app.callback.BaseBottomSheet
 import app.di.Analytics
 import app.util2.inject
 import app.ui.viewBindingFragment
@@ -20,7 +20,7 @@ import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason
 import com.quavito.network.mapi.api.achfunding.models.Account
 import kotlinx.coroutines.launch
 
-class BankDepositChangeAccountSheet : BaseBottomSheetFragment(), AccountSelectionListener {
+class BankDepositChangeAccountSheet : BaseBottomSheet(), AccountSelectionListener {
     /**
      * The binding uses appContext, taken from the bottom sheet base class.
      */

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  * "dialogParameters" in its arguments. Clicks, cancel and dismiss are forwarded to an
  * ActionCallback that is looked up on every event.
  */
-public final class AlertDialogFragment extends BaseDialogFragment {
+public final class AlertDialogFragment extends BaseBottomSheet {
     public static final KProperty[] bindingProperties;
     public static final AlertDialogFragment.CompanionObject Companion;
     public final ViewBindingFragment binding;
@@ -84,7 +84,7 @@ public final class AlertDialogFragment extends BaseDialogFragment {
             return null;
         }
         if (obj instanceof ListenerProvider) {
-            return ((ListenerProvider) obj).getDialogCallback(getTag());
+            return ((ListenerProvider) obj).provideListener(getTag());
         }
         if (obj instanceof ActionCallback) {
             return (ActionCallback) obj;

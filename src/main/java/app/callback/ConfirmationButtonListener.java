@@ -23,29 +23,29 @@ public final class ConfirmationButtonListener implements View.OnClickListener {
             case 0:
                 MessageDialogFragment owner = this.owner;
                 MessageDialogFragment.DialogParams config = this.config;
-                MessageDialogFragment.CompanionObject companionObject = MessageDialogFragment.Companion;
+                MessageDialogFragment.Companion companionObject = MessageDialogFragment.Companion;
                 // Dismiss happens first, then the looked-up listener, then the action from the
                 // params. This fixed order means the params action always runs last, even when no
                 // listener is found.
                 owner.dismiss();
-                ActionCallback callback = owner.findListener();
+                ActionCallback callback = owner.getAsListener();
                 if (callback != null) {
-                    callback.onPositiveClick();
+                    callback.onPositive();
                 }
-                // getPositiveAction's result is invoked without a null check, so the params must
+                // getOnPositiveButton's result is invoked without a null check, so the params must
                 // provide one.
-                config.getPositiveAction().invoke();
+                config.getOnPositiveButton().invoke();
                 break;
             default:
                 MessageDialogFragment owner2 = this.owner;
                 MessageDialogFragment.DialogParams config2 = this.config;
-                MessageDialogFragment.CompanionObject companionObject2 = MessageDialogFragment.Companion;
+                MessageDialogFragment.Companion companionObject2 = MessageDialogFragment.Companion;
                 owner2.dismiss();
-                ActionCallback callback2 = owner2.findListener();
+                ActionCallback callback2 = owner2.getAsListener();
                 if (callback2 != null) {
-                    callback2.onNegativeClick();
+                    callback2.onNegative();
                 }
-                config2.getNegativeAction().invoke();
+                config2.getOnNegativeButton().invoke();
                 break;
         }
     }

@@ -22,11 +22,11 @@ public final class DialogButtonListener implements View.OnClickListener {
                 AlertDialogFragment dialog = this.dialog;
                 AlertDialogFragment.CompanionObject companionObject = AlertDialogFragment.Companion;
                 // The dialog is dismissed before the callback runs, so onDismiss reaches the
-                // callback ahead of onPositiveClick or onNegativeClick.
+                // callback ahead of onPositive or onNegative.
                 dialog.dismiss();
                 ActionCallback callback = dialog.findCallback();
                 if (callback != null) {
-                    callback.onPositiveClick();
+                    callback.onPositive();
                 }
                 break;
             default:
@@ -35,7 +35,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 dialog2.dismiss();
                 ActionCallback callback2 = dialog2.findCallback();
                 if (callback2 != null) {
-                    callback2.onNegativeClick();
+                    callback2.onNegative();
                 }
                 break;
         }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.atm.map.ScanFrame;
-import app.binding2.LayoutDialogBinding;
+import app.binding2.AlertDialogBinding;
 import app.nav.support.AppHelpers;
 import app.ui.ViewBindingsKt;
 import app.util.HashUtils;
@@ -505,8 +505,8 @@ public final class MessageDialogFragment extends DialogFragment {
         Function0<Unit> getOnNegativeButton();
     }
 
-    public final LayoutDialogBinding getBinding() {
-        return (LayoutDialogBinding) this.binding2$delegate.getValue(this, bindingProperties[0]);
+    public final AlertDialogBinding getBinding() {
+        return (AlertDialogBinding) this.binding2$delegate.getValue(this, bindingProperties[0]);
     }
 
     // Looks the callback up on the parent fragment, or on the host activity when there is none.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import binding.FragmentConnectionTypesHelpBinding;
 import app.callback.ActionCallback;
-import callback.BaseDialogFragment;
+import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
 import app.click.ViewClickDispatcher;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
  * Dialog that explains the connection types; its binding is created lazily from the content view,
  * and cancel and dismiss are forwarded to an ActionCallback found at runtime.
  */
-public final class ConnectionTypesHelpFragment extends BaseDialogFragment {
+public final class ConnectionTypesHelpFragment extends BaseBottomSheet {
     /**
      * Property handle passed to the binding delegate's getValue; index 0 is the only entry and
      * names the "binding" property.
@@ -61,7 +61,7 @@ public final class ConnectionTypesHelpFragment extends BaseDialogFragment {
         this.binding$delegate = ViewBindingsKt.viewBindingFragment(this, Binder.INSTANCE, new ContentViewProvider(), null, 4);
     }
 
-    @Override // callback.BaseDialogFragment
+    @Override // app.callback.BaseBottomSheet
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the base dialog fragment owns where the inflated view is

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import binding.FragmentTravelModeHelpBinding;
 import app.callback.ActionCallback;
-import callback.BaseDialogFragment;
+import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
 import app.click.ViewClickDispatcher;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
  * Travel-mode help dialog; it works the same way as ConnectionTypesHelpFragment, but with a
  * different layout and set of views.
  */
-public final class TravelModeHelpFragment extends BaseDialogFragment {
+public final class TravelModeHelpFragment extends BaseBottomSheet {
     public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TravelModeHelpFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentTravelModeHelpBinding;", 0))};
     public static final Companion companion = new Companion(null);
     public final ViewBindingFragment binding$delegate;
@@ -57,7 +57,7 @@ public final class TravelModeHelpFragment extends BaseDialogFragment {
         this.binding$delegate = ViewBindingsKt.viewBindingFragment(this, Binder.INSTANCE, new ContentViewProvider(), null, 4);
     }
 
-    @Override // callback.BaseDialogFragment
+    @Override // app.callback.BaseBottomSheet
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false; the base dialog fragment places the view itself.

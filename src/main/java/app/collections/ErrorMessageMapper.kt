@@ -1,5 +1,6 @@
 package app.collections
 
+import app.extensions.hasPermission
 import com.fenravex.android.errors.ErrorMessage
 
 /**
@@ -33,4 +34,8 @@ object ErrorMessageMapper {
 
     @JvmStatic
     fun mapError(error: Throwable?, errorCode: Int, mask: Int): ErrorMessage = toErrorMessage(error, errorCode, mask)
+
+    /** Whether the app holds [permission] (Java form of Context.hasPermission). */
+    @JvmStatic
+    fun hasPermission(context: android.content.Context, permission: String): Boolean = context.hasPermission(permission)
 }

@@ -23,12 +23,12 @@ import app.email.EmailRepository
 import app.extensions.hasPermission
 import log.LogLevel
 import log.Logger
-import app.repositories.FeesAndPromotionsRepository
-import app.repositories.KycRepository
+import app.repository.FeesAndPromotionsRepository
+import app.repository.KycRepository
 import app.repository.UserInfo
 import app.signup.SignInRepository
 import app.signup.commercial.CommercialQuestionsPreferences
-import app.storage.UserPreferences
+import app.user.prefs.UserPreferences
 import app.core.FeatureFlags
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.fenravex.android.errors.ErrorMessage

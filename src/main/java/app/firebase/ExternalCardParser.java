@@ -7,23 +7,20 @@ import firebase.FirebasePspFundingCardCreationStatus;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExternalCardParser extends FunctionReferenceImpl
+public final class ExternalCardParser extends Lambda<List<? extends FirebasePspFundingCardCreationStatus>>
         implements Function1<DataSnapshot, List<? extends FirebasePspFundingCardCreationStatus>> {
     public static final ExternalCardParser INSTANCE = new ExternalCardParser();
 
     @Override
     public final List<FirebasePspFundingCardCreationStatus> invoke(DataSnapshot snapshot) {
         // Mapping of each child, and what an empty node returns, is decided by
-        // SnapshotExtensions.asExternalCardCreationStatus.
-        return SnapshotExtensions.asExternalCardCreationStatus(snapshot);
+        // FirebaseSnapshotMappersKt.asExternalCardCreationStatus.
+        return FirebaseSnapshotMappersKt.asExternalCardCreationStatus(snapshot);
     }
 
     public ExternalCardParser() {
-        // The name and signature strings identify asExternalCardCreationStatus for reflection and
-        // equality; they must change together with that method.
-        super(1, SnapshotExtensions.class, "asExternalCardCreationStatus",
-                "asExternalCardCreationStatus(Lcom/google/firebase/database/DataSnapshot;)Ljava/util/List;", 1);
+        super(1);
     }
 }

@@ -6,23 +6,20 @@ import com.fenravex.android.firebase.model.FirebaseTransaction;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionsParser extends FunctionReferenceImpl
+public final class TransactionsParser extends Lambda<List<? extends FirebaseTransaction>>
         implements Function1<DataSnapshot, List<? extends FirebaseTransaction>> {
     public static final TransactionsParser INSTANCE = new TransactionsParser();
 
     @Override
     public final List<FirebaseTransaction> invoke(DataSnapshot snapshot) {
         // All mapping of transaction children, including empty nodes, is done by
-        // SnapshotExtensions.asTransaction.
-        return SnapshotExtensions.asTransaction(snapshot);
+        // FirebaseSnapshotMappersKt.asTransaction.
+        return FirebaseSnapshotMappersKt.asTransaction(snapshot);
     }
 
     public TransactionsParser() {
-        // The strings identify asTransaction for reflection and equality and must be kept in step
-        // with that method.
-        super(1, SnapshotExtensions.class, "asTransaction",
-                "asTransaction(Lcom/google/firebase/database/DataSnapshot;)Ljava/util/List;", 1);
+        super(1);
     }
 }

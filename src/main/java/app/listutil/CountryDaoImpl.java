@@ -10,7 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import d4.b_2;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -26,7 +25,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
-import su.t0_2;
 
 /**
  * Room-style DAO for the mtuCountry table, which stores only a country code per row.
@@ -114,8 +112,7 @@ public final class CountryDaoImpl implements CountryDao {
                 _statement.release();
             }
         };
-        final b_2 flowBlock = new b_2(false, db, tableNames, callable, null);
-        return new t0_2<>(flowBlock);
+        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 
     @Override

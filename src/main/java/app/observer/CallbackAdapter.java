@@ -20,7 +20,6 @@ import androidx.camera.core.impl.Config;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.view.a_2$a;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.connection.ConnectionTokenProvider;
@@ -33,7 +32,6 @@ import com.fenravex.android.MinorityApplication;
 import com.fenravex.android.RetryAction;
 import com.fenravex.android.firebase.model.FirebaseTransaction;
 import com.fenravex.android.help.HelpScreen;
-import com.fenravex.android.main.MinorityActivity;
 import com.fenravex.android.referral.ReferralsViewModel;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 import com.mparticle.internal.KitManager;
@@ -112,11 +110,6 @@ import com.google.android.gms.maps.GoogleMap;
 import maybe.MaybeCreate;
 import maybe.MaybeSwitchIfEmptySingle;
 import metrics.DroppedEvent;
-import androidx.navigation.ActivityNavigator;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.ui.NavigationUI;
 import preview.CompleterSurfaceCallback;
 import quirks.DeviceQuirks;
 import quirks.JpegRotationQuirk;
@@ -158,7 +151,6 @@ public final class CallbackAdapter
     StringEncryptor,
     Sentry.OptionsConfiguration,
     OnSuccessListener,
-    BottomNavigationView.OnNavigationItemSelectedListener,
     Function,
     Toolbar.OnMenuItemClickListener,
     Action,
@@ -203,12 +195,6 @@ public final class CallbackAdapter
 
     public CallbackAdapter(com.microblink.misavio.secured.a_2 target, SecretKey argument) {
         kind = 15;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    public CallbackAdapter(MinorityActivity target, NavController argument) {
-        kind = 18;
         this.target = target;
         this.argument = argument;
     }
@@ -723,59 +709,6 @@ public final class CallbackAdapter
         options1.setSampleRate((app.getBuildConfiguration().isDebugBuild() ? 1.0 : 0.2));
         options1.setTracesSampleRate(app.getBuildConfiguration().isDebugBuild() ? 1.0 : 0.2);
         options1.addIntegration(new FragmentLifecycleIntegration(app, true, true));
-    }
-
-    @Override
-    public boolean onNavigationItemSelected(MenuItem menuItem) {
-        final MinorityActivity activity = (MinorityActivity) this.target;
-        final NavController navController = (NavController) this.argument;
-
-        activity.getBinding().root.performHapticFeedback(1);
-        NavDestination previousBackStackEntry;
-        previousBackStackEntry = navController.getCurrentDestination();
-        boolean z = false;
-        // The current destination and its parent must both exist. Otherwise NullPointerException
-        // escapes before any navigation.
-        Objects.requireNonNull(previousBackStackEntry);
-        androidx.navigation.a_2 currentNode;
-        currentNode = previousBackStackEntry.parent;
-        Objects.requireNonNull(currentNode);
-        Object findNode;
-        findNode = currentNode.q(menuItem.getItemId());
-        // Activity destinations take the view animation resources, and all others take the
-        // animator ones.
-        boolean isProperNode = findNode instanceof ActivityNavigator.Destination;
-        int anim = isProperNode ? R.anim.nav_default_enter_anim : R.animator.nav_default_enter_anim;
-        int anim2 = isProperNode ? R.anim.nav_default_exit_anim : R.animator.nav_default_exit_anim;
-        int anim3 = isProperNode ? R.anim.nav_default_pop_enter_anim : R.animator.nav_default_pop_enter_anim;
-        int anim4 = isProperNode ? R.anim.nav_default_pop_exit_anim : R.animator.nav_default_pop_exit_anim;
-        int popUpTo = -1;
-        // Only when none of the mask's bits are set in the item's order does navigation pop up to
-        // v2.i. Otherwise popUpTo stays -1.
-        if ((menuItem.getOrder() & 196608) == 0) {
-            androidx.navigation.a_2 v2;
-            v2 = androidx.navigation.a_2.v(navController.getGraph());
-            popUpTo = v2.i;
-        }
-
-        NavOptions navOptions;
-        navOptions = new NavOptions(true, false, popUpTo, false, false, anim, anim2, anim3, anim4);
-        // An unknown destination throws IllegalArgumentException, which is swallowed, and the item
-        // is reported as not selected.
-        try {
-            navController.navigate(menuItem.getItemId(), null, navOptions, null);
-            previousBackStackEntry = navController.getCurrentDestination();
-            // This is true only if the new destination matches the item's id. The bottom bar shows
-            // an item as selected only when this method returns true.
-            if (previousBackStackEntry != null && NavigationUI.matchDestination(previousBackStackEntry, menuItem.getItemId())) {
-                z = true;
-            }
-        } catch (IllegalArgumentException unused2) {
-        }
-        // Badges are refreshed whether or not navigation succeeded.
-        activity.updateAccountBadge();
-        activity.updateWalletBadge();
-        return z;
     }
 
     @Override

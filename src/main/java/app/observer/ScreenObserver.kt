@@ -1,7 +1,6 @@
 package app.observer
 
 import android.Manifest
-import android.app.TaskStackBuilder
 import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
@@ -40,7 +39,6 @@ import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.account.account.AccountFragment
 import com.fenravex.android.account.addnewcard.AddNewCardActivity
 import com.fenravex.android.account.profile.ProfileQrFragment
-import com.fenravex.android.architecture.ConnectivityErrorReconnectActivity
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.calling.callsetup.CallSetupActivity
 import com.fenravex.android.calling.callsetup.CallSetupViewModel.CallSetupMode
@@ -50,9 +48,7 @@ import com.fenravex.android.calling.search.SearchController
 import com.fenravex.android.card.order.OrderPhysicalCardActivity
 import com.fenravex.android.card.pinchange.PinStartFragment
 import com.fenravex.android.contentcards.details.ContentCardsDetailsActivity
-import com.fenravex.android.deeplink.DeepLinkActivity
 import com.fenravex.android.email.submit.EnterEmailFragment
-import com.fenravex.android.email.verify.EmailConfirmedActivity
 import com.fenravex.android.errors.ErrorMessage
 import com.fenravex.android.kyc.KycActivity
 import com.fenravex.android.kyc.documents.capture.KycDocumentFrontCaptureFragment
@@ -61,17 +57,11 @@ import com.fenravex.android.kyc.documents.state.KycStateSelectFragment
 import com.fenravex.android.kyc.status.KycStatusActivity
 import com.fenravex.android.kyc.status.KycStatusBankApprovedSuccessFragment
 import com.fenravex.android.kyc.status.KycStatusSuccessWelcomeFragment
-import com.fenravex.android.launcher.UpdateAppActivity
-import com.fenravex.android.main.MinorityActivity
 import com.fenravex.android.membership.mymembership.MyMembershipFragment
 import com.fenravex.android.paybill.PayBillFragment
 import com.fenravex.android.proposition.MembershipPropositionActivity
 import com.fenravex.android.referral.InvitationsController
 import com.fenravex.android.referral.InviteFragment
-import com.fenravex.android.referral.ReferralContinueActivity
-import com.fenravex.android.signup.GetStartedActivity
-import com.fenravex.android.signup.commercial.CommercialQuestionsActivity
-import com.fenravex.android.signup.commercial.Origination
 import com.quavito.network.mapi.api.idology.models.KycStep
 import com.quavito.network.mapi.api.idology.models.SupportedCustomerDocuments
 import com.quavito.network.mapi.api.user.models.QrToken
@@ -82,7 +72,6 @@ import deeplink.DeepLinkValidator
 import dialogs.DialogUtils
 import app.collections.ErrorMessageMapper
 import app.nav.support.AppHelpers
-import incall.showTelecomInCallScreen
 import keys.NameKeys
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -101,7 +90,6 @@ import paybillui.CopyToClipboardListener
 import app.postcall.PostCallModelBuilder
 import app.ui.ProgressBarHelper
 import resource.Result
-import routing.NextScreen
 import app.directdeposit.ViewActionRunnable
 import app.animation.FastCardTopUpFragment
 import topup.ScrollRunnable
@@ -549,102 +537,6 @@ class ScreenObserver : Observer<Any?> {
           uri = uri)
         target.details.postValue(item)
       }
-      18 -> {
-        val target = target as DeepLinkActivity
-        val nextScreen = value as NextScreen
-        val intentData = target.intent.data
-        val uri = if (intentData == null) {
-          null
-        } else {
-          // Password reset links keep only their id and secret parameters
-          val resolved = if (intentData.host == "password" && intentData.path == "/reset") {
-            listOf("id", "secret")
-              .mapNotNull { key ->
-                intentData.getQueryParameter(key)?.let { param -> key to param }
-              }
-              .let { params ->
-                intentData.buildUpon().run {
-                  clearQuery()
-                  params.forEach { (key, param) -> appendQueryParameter(key, param) }
-                  build()
-                }
-              }
-          } else {
-            intentData.buildUpon().clearQuery().build()
-          }
-          DeepLinkValidator.sanitize(resolved).also {
-            Logger.log(LogLevel.DEBUG, null, "resolved deeplink=${it?.buildUpon()?.clearQuery()?.build()}", null)
-          }
-        }
-        target.reportFullyDrawn()
-        val intent = when (nextScreen) {
-          NextScreen.GetStarted -> {
-            Intent(target, GetStartedActivity::class.java).apply {
-              data = uri
-            }
-          }
-          is NextScreen.Referral -> {
-            Intent(target, GetStartedActivity::class.java).apply {
-              putExtra("redirectToReferralStart", true)
-              putExtra("referralInfo", nextScreen.referralInfo)
-              data = uri
-            }
-          }
-          is NextScreen.Update -> {
-            Intent(target, UpdateAppActivity::class.java).putExtra("availableVersionCode",
-              nextScreen.versionCode)
-          }
-          NextScreen.Email -> {
-            Intent(target, GetStartedActivity::class.java).apply {
-              putExtra("redirectToEmail", true)
-              data = uri
-            }
-          }
-          is NextScreen.Minority -> {
-            Intent(target, MinorityActivity::class.java).apply {
-              data = uri
-            }
-          }
-          NextScreen.Referral2 -> {
-            ReferralContinueActivity.newIntent(target)
-          }
-          NextScreen.Proposition -> {
-            MembershipPropositionActivity.createIntent(
-              target, isFromDeeplink = true
-            ).apply {
-              data = uri
-            }
-          }
-          NextScreen.EmailConfirmed -> {
-            TaskStackBuilder.create(target.applicationContext).apply {
-              addNextIntent(Intent(target, MinorityActivity::class.java))
-              addNextIntent(Intent(target, EmailConfirmedActivity::class.java))
-              startActivities()
-            }
-            target.finish()
-            return
-          }
-          NextScreen.ConnectivityError -> {
-            val errorIntent = Intent(target, ConnectivityErrorReconnectActivity::class.java)
-            errorIntent.putExtra("errorType", 1)
-            target.startActivity(errorIntent)
-            target.finish()
-            return
-          }
-          NextScreen.Commercial -> {
-            target.startActivity(CommercialQuestionsActivity.createIntent(
-              target,
-              Origination.ONBOARDING
-            ))
-            target.finish()
-            return
-          }
-        }.also {
-          it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        }
-        target.startActivity(intent)
-        target.showTelecomInCallScreen()
-      }
       19 -> {
         val target = target as EnterEmailFragment
         val isEnabled = value as Boolean
@@ -853,11 +745,6 @@ class ScreenObserver : Observer<Any?> {
 
   constructor(activity: ContentCardsDetailsActivity) {
     kind = 16
-    target = activity
-  }
-
-  constructor(activity: DeepLinkActivity) {
-    kind = 18
     target = activity
   }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.LayoutRatingBottomSheetBinding
 import app.callback.ActionCallback
-import app.callback.BaseBottomSheetFragment
+import app.callback.BaseBottomSheet
 import app.callback.ListenerProvider
 import app.di.Analytics
 import app.util2.inject
@@ -14,7 +14,7 @@ import app.ui.clicks.ViewClickDispatcher
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
 
-class RatingBottomSheetFragment : BaseBottomSheetFragment() {
+class RatingBottomSheetFragment : BaseBottomSheet() {
     /**
      * The root comes from requireContentView() rather than the fragment's view, because the
      * inflated layout is only the content part of the bottom sheet.
@@ -23,7 +23,7 @@ class RatingBottomSheetFragment : BaseBottomSheetFragment() {
 
     val analytics: Analytics = inject()
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -2,15 +2,15 @@ package app.recipient;
 
 import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
 
-import core.UnitValue;
-import functions.NoArgFunction;
-import routing.NavigateExtensionsKt;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the address screen from confirm with isEdit true, so the edit returns to confirm.
  */
-public final class RecipientConfirmAddressNavigation extends LambdaBase implements NoArgFunction {
+public final class RecipientConfirmAddressNavigation extends Lambda implements Function0 {
    public final RecipientConfirmFragment fragment;
 
    public RecipientConfirmAddressNavigation(RecipientConfirmFragment fragment) {
@@ -21,7 +21,7 @@ public final class RecipientConfirmAddressNavigation extends LambdaBase implemen
    @Override
    public Object invoke() {
       RecipientConfirmToAddressAction action = new RecipientConfirmToAddressAction(true);
-      NavigateExtensionsKt.navigate(this.fragment, action);
-      return UnitValue.INSTANCE;
+      AppHelpers.navigateToDirection(this.fragment, action);
+      return Unit.INSTANCE;
    }
 }

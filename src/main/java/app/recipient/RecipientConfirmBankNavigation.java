@@ -3,17 +3,17 @@ package app.recipient;
 import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
 import com.quavito.network.mapi.api.remittance.models.TransactionType;
 
-import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavDirections;
-import routing.NavigateExtensionsKt;
-import runtime.LambdaBase;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing unless the transaction type is Bank; otherwise it opens the bank screen in edit
  * mode.
  */
-public final class RecipientConfirmBankNavigation extends LambdaBase implements NoArgFunction {
+public final class RecipientConfirmBankNavigation extends Lambda implements Function0 {
   public final RecipientConfirmFragment fragment;
 
   @Override
@@ -21,10 +21,10 @@ public final class RecipientConfirmBankNavigation extends LambdaBase implements 
     if (this.fragment.getViewModel().getTransactionType() == TransactionType.Bank) {
       RecipientConfirmFragment $this$navigateToDirection$iv = this.fragment;
       NavDirections directions$iv = new RecipientConfirmToBankAction(true);
-      NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions$iv);
+      AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions$iv);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public RecipientConfirmBankNavigation(RecipientConfirmFragment fragment) {

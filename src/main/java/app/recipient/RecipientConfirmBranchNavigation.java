@@ -2,17 +2,17 @@ package app.recipient;
 
 import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
 
-import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavDirections;
-import routing.NavigateExtensionsKt;
-import runtime.LambdaBase;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A wallet transfer opens the wallet screen; anything else opens the branch screen, both in edit
  * mode.
  */
-public final class RecipientConfirmBranchNavigation extends LambdaBase implements NoArgFunction {
+public final class RecipientConfirmBranchNavigation extends Lambda implements Function0 {
   public final RecipientConfirmFragment fragment;
 
   @Override
@@ -22,14 +22,14 @@ public final class RecipientConfirmBranchNavigation extends LambdaBase implement
     if (this.fragment.getViewModel().isWalletTransfer()) {
       $this$navigateToDirection$iv = this.fragment;
       directions = new RecipientConfirmToWalletAction(true);
-      NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions);
+      AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions);
     } else {
       $this$navigateToDirection$iv = this.fragment;
       directions = new RecipientConfirmToBranchAction(true);
-      NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions);
+      AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public RecipientConfirmBranchNavigation(RecipientConfirmFragment fragment) {

@@ -2,16 +2,16 @@ package app.recipient;
 
 import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
 
-import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavDirections;
-import routing.NavigateExtensionsKt;
-import runtime.LambdaBase;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the city screen from confirm with isEdit true, so the edit returns to confirm.
  */
-public final class RecipientConfirmCityNavigation extends LambdaBase implements NoArgFunction {
+public final class RecipientConfirmCityNavigation extends Lambda implements Function0 {
    public final RecipientConfirmFragment fragment;
 
    public RecipientConfirmCityNavigation(RecipientConfirmFragment fragment) {
@@ -23,7 +23,7 @@ public final class RecipientConfirmCityNavigation extends LambdaBase implements 
    public Object invoke() {
       RecipientConfirmFragment $this$navigateToDirection$iv = this.fragment;
       NavDirections directions$iv = new RecipientConfirmToCityAction(true);
-      NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions$iv);
-      return UnitValue.INSTANCE;
+      AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions$iv);
+      return Unit.INSTANCE;
    }
 }

@@ -2,25 +2,25 @@ package app.recipient;
 
 import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
 
-import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavDirections;
-import routing.NavigateExtensionsKt;
-import runtime.LambdaBase;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the name screen from confirm with isEdit true, so that screen knows it is editing an
  * existing entry.
  */
-public final class RecipientConfirmEditNavigation extends LambdaBase implements NoArgFunction {
+public final class RecipientConfirmEditNavigation extends Lambda implements Function0 {
   public final RecipientConfirmFragment fragment;
 
   @Override
   public Object invoke() {
     RecipientConfirmFragment $this$navigateToDirection$iv = this.fragment;
     NavDirections directions$iv = new RecipientConfirmToNameAction(true);
-    NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions$iv);
-    return UnitValue.INSTANCE;
+    AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions$iv);
+    return Unit.INSTANCE;
   }
 
   public RecipientConfirmEditNavigation(RecipientConfirmFragment fragment) {

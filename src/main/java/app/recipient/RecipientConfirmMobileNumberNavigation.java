@@ -2,24 +2,24 @@ package app.recipient;
 
 import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
 
-import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavDirections;
-import routing.NavigateExtensionsKt;
-import runtime.LambdaBase;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the mobile number screen from confirm with isEdit true, so the edit returns to confirm.
  */
-public final class RecipientConfirmMobileNumberNavigation extends LambdaBase implements NoArgFunction {
+public final class RecipientConfirmMobileNumberNavigation extends Lambda implements Function0 {
   public final RecipientConfirmFragment fragment;
 
   @Override
   public Object invoke() {
     RecipientConfirmFragment $this$navigateToDirection$iv = this.fragment;
     NavDirections directions$iv = new RecipientConfirmToMobileNumberAction(true);
-    NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions$iv);
-    return UnitValue.INSTANCE;
+    AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions$iv);
+    return Unit.INSTANCE;
   }
 
   public RecipientConfirmMobileNumberNavigation(RecipientConfirmFragment fragment) {

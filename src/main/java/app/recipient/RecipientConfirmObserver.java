@@ -22,9 +22,9 @@ import app.encoding.ErrorDialogUtilsKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import navutils.NavigationUtils;
-import reflect.PropertyRef;
-import routing.NavigateExtensionsKt;
-import runtime.NullChecks;
+import kotlin.reflect.KProperty;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by the confirm screen: selector 0 handles errors, 1 handles progress, and any
@@ -41,9 +41,9 @@ public final class RecipientConfirmObserver implements Observer {
     switch (selector) {
       case 0: {
         ErrorMessage errorMessage = (ErrorMessage) it;
-        PropertyRef[] properties = RecipientConfirmFragment.$$delegatedProperties;
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkValue(errorMessage, "it");
+        KProperty[] properties = RecipientConfirmFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
         // The analytics reason is chosen first, for every error, before the UI branch below may
         // return early.
         String errorId = errorMessage.getErrorId();
@@ -99,7 +99,7 @@ public final class RecipientConfirmObserver implements Observer {
               String serverMessage = errorData != null ? errorData.getErrorMessage() : null;
               textView.setText(serverMessage != null ? serverMessage : fragment.getString(R.string.remittance_error_bad_account_request));
               TextView errorView = fragment.getBinding().accountNumberError;
-              NullChecks.checkValue(errorView, "binding.accountNumberError");
+              Intrinsics.checkNotNullExpressionValue(errorView, "binding.accountNumberError");
               errorView.setVisibility(0);
               return;
             }
@@ -119,7 +119,7 @@ public final class RecipientConfirmObserver implements Observer {
                   RecipientDetailField match = null;
                   if (constants != null) {
                     for (RecipientDetailField constant : constants) {
-                      if (NullChecks.areEqual(constant.name(), fieldName)) {
+                      if (Intrinsics.areEqual(constant.name(), fieldName)) {
                         match = constant;
                         break;
                       }
@@ -136,27 +136,27 @@ public final class RecipientConfirmObserver implements Observer {
               NavController navController = NavigationUtils.findNavController(fragment);
               RequiredAdditionalData requiredAdditionalData = new RequiredAdditionalData(result$iv);
               boolean isEdit = fragment.getViewModel().isEdit();
-              NullChecks.checkParameter(recipientDetail, "recipientDetail");
+              Intrinsics.checkNotNullParameter(recipientDetail, "recipientDetail");
               navController.navigate(new RecipientConfirmToAdditionalDetailAction(requiredAdditionalData, recipientDetail, isEdit));
               return;
             }
             case "b5d78fb4-59f8-4101-ae8e-daa122d42f59": {
               fragment.getBinding().accountNumberError.setText(fragment.getString(R.string.remittance_error_bad_account_request));
               TextView textView = fragment.getBinding().accountNumberError;
-              NullChecks.checkValue(textView, "binding.accountNumberError");
+              Intrinsics.checkNotNullExpressionValue(textView, "binding.accountNumberError");
               textView.setVisibility(0);
               return;
             }
             case "77269056-708f-48cc-8f44-7c60818ce108": {
               View view = fragment.getBinding().fullNameError;
-              NullChecks.checkValue(view, "binding.fullNameError");
+              Intrinsics.checkNotNullExpressionValue(view, "binding.fullNameError");
               view.setVisibility(0);
               return;
             }
             case "0ce895cc-e830-4f1c-8bb7-2604762ea055": {
               fragment.getBinding().phoneNumberError.setText(fragment.getString(R.string.remittance_error_bad_mobile_number_request));
               TextView textView = fragment.getBinding().phoneNumberError;
-              NullChecks.checkValue(textView, "binding.phoneNumberError");
+              Intrinsics.checkNotNullExpressionValue(textView, "binding.phoneNumberError");
               textView.setVisibility(0);
               return;
             }
@@ -170,11 +170,11 @@ public final class RecipientConfirmObserver implements Observer {
       }
       case 1: {
         Boolean inProgress = (Boolean) it;
-        PropertyRef[] properties = RecipientConfirmFragment.$$delegatedProperties;
-        NullChecks.checkParameter(fragment, "this$0");
+        KProperty[] properties = RecipientConfirmFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View progressBar = fragment.getBinding().progressBar;
-        NullChecks.checkValue(progressBar, "binding.progressBar");
-        NullChecks.checkValue(inProgress, "inProgress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(inProgress, "inProgress");
         // Visibility 0 is VISIBLE and 8 is GONE; the confirm button stays disabled while a request
         // is in progress.
         progressBar.setVisibility(inProgress.booleanValue() ? 0 : 8);
@@ -184,14 +184,14 @@ public final class RecipientConfirmObserver implements Observer {
       default: {
         BaseFragment baseFragment = fragment;
         Boolean success = (Boolean) it;
-        PropertyRef[] properties = RecipientConfirmFragment.$$delegatedProperties;
-        NullChecks.checkParameter(baseFragment, "this$0");
-        NullChecks.checkValue(success, "success");
+        KProperty[] properties = RecipientConfirmFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(success, "success");
         // A false result does nothing here; only success is tracked and navigates on to
         // confirmation.
         if (success) {
           baseFragment.analytics.track(new SendMoneyAddRecipientEvent(true, null));
-          NavigateExtensionsKt.navigate(baseFragment,
+          AppHelpers.navigateToDirection(baseFragment,
                   new ActionOnlyNavDirections(R.id.action_remittanceRecipientConfirmFragment_to_remittanceConfirmationFragment));
         }
         return;

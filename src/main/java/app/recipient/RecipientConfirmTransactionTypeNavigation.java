@@ -3,17 +3,17 @@ package app.recipient;
 import com.fenravex.android.remittance.recipient.RecipientConfirmFragment;
 import com.quavito.network.mapi.api.remittance.models.TransactionType;
 
-import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavDirections;
-import routing.NavigateExtensionsKt;
-import runtime.LambdaBase;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edits the transfer method: mobile wallet transfers open the wallet screen, and every other type
  * opens the account screen, both with isEdit true.
  */
-public final class RecipientConfirmTransactionTypeNavigation extends LambdaBase implements NoArgFunction {
+public final class RecipientConfirmTransactionTypeNavigation extends Lambda implements Function0 {
   public final RecipientConfirmFragment fragment;
 
   @Override
@@ -23,14 +23,14 @@ public final class RecipientConfirmTransactionTypeNavigation extends LambdaBase 
     if (this.fragment.getViewModel().getTransactionType() == TransactionType.MobileWallet) {
       $this$navigateToDirection$iv = this.fragment;
       directions = new RecipientConfirmToWalletAction(true);
-      NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions);
+      AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions);
     } else {
       $this$navigateToDirection$iv = this.fragment;
       directions = new RecipientConfirmToAccountAction(true);
-      NavigateExtensionsKt.navigate($this$navigateToDirection$iv, directions);
+      AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public RecipientConfirmTransactionTypeNavigation(RecipientConfirmFragment fragment) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.binding.InfoCellVariantBinding;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a name info cell; its binding is set only in bindView.
@@ -19,7 +19,7 @@ public final class RecipientNameEpoxyHolder extends EpoxyHolder {
 
    @Override
    public void bindView(View itemView) {
-      NullChecks.checkParameter(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       // The search is recursive, so the name view may sit at any depth under the item view.
       TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
       // A missing name view fails fast, naming the resource id in the message.
@@ -28,7 +28,7 @@ public final class RecipientNameEpoxyHolder extends EpoxyHolder {
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
          InfoCellVariantBinding cellBinding = new InfoCellVariantBinding((LinearLayout) itemView, nameView);
-         NullChecks.checkParameter(cellBinding, "<set-?>");
+         Intrinsics.checkNotNullParameter(cellBinding, "<set-?>");
          this.binding = cellBinding;
       }
    }

@@ -12,9 +12,9 @@ import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
 import app.ui.util.KeyboardUtils2;
 import androidx.navigation.ActionOnlyNavDirections;
 import navutils.NavigationUtils;
-import reflect.PropertyRef;
-import routing.NavigateExtensionsKt;
-import runtime.NullChecks;
+import kotlin.reflect.KProperty;
+import app.nav.support.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.BlankKt;
 import app.core.ViewUtilsKt;
 
@@ -31,15 +31,15 @@ public final class RecipientProviderClickListener implements OnClickListener {
     RecipientProviderFragment fragment = this.fragment;
     switch (clickType) {
       case 0: {
-        PropertyRef[] properties = RecipientProviderFragment.$$delegatedProperties;
-        NullChecks.checkParameter(fragment, "this$0");
-        NavigateExtensionsKt.navigate(fragment,
+        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AppHelpers.navigateToDirection(fragment,
                 new ActionOnlyNavDirections(R.id.action_recipientproviderNameFragment_to_providerChooserFragment));
         return;
       }
       case 1: {
-        PropertyRef[] properties = RecipientProviderFragment.$$delegatedProperties;
-        NullChecks.checkParameter(fragment, "this$0");
+        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         MobileCarrier mobileCarrier = fragment.getRecipientViewModel().selectedCarrier.getValue();
         // Continue proceeds only when a carrier is selected and the button is activated, which the
         // observer sets from validity.
@@ -47,18 +47,18 @@ public final class RecipientProviderClickListener implements OnClickListener {
           fragment.getWalletViewModel().setProviderDetails(mobileCarrier, fragment.getRecipientViewModel().getCurrencyCode(),
                   String.valueOf(fragment.getRecipientViewModel().name));
           EditText editText = fragment.getBinding().phoneNumber;
-          NullChecks.checkValue(editText, "binding.phoneNumber");
+          Intrinsics.checkNotNullExpressionValue(editText, "binding.phoneNumber");
           KeyboardUtils.hideKeyboard(fragment, editText);
           // In edit mode the screen pops back to its caller instead of moving forward in the flow.
           if (((RecipientProviderFragmentArgs) fragment.args.getValue()).isEdit) {
             NavigationUtils.findNavController(fragment).popBackStack();
             return;
           } else if (fragment.getWalletViewModel().requiresRecipientId()) {
-            NavigateExtensionsKt.navigate(fragment,
+            AppHelpers.navigateToDirection(fragment,
                     new ActionOnlyNavDirections(R.id.action_recipientproviderNameFragment_to_remittanceRecipientIDFragment));
             return;
           } else {
-            NavigateExtensionsKt.navigate(fragment,
+            AppHelpers.navigateToDirection(fragment,
                     new ActionOnlyNavDirections(R.id.action_recipientproviderNameFragment_to_remittanceRecipientConfirmationFragment));
             return;
           }
@@ -71,8 +71,8 @@ public final class RecipientProviderClickListener implements OnClickListener {
         return;
       }
       default: {
-        PropertyRef[] properties = RecipientProviderFragment.$$delegatedProperties;
-        NullChecks.checkParameter(fragment, "this$0");
+        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getRecipientViewModel().setSelectedCarrier(new MobileCarrier("d8ab4bea-9a99-48a0-8f6e-e06b29e8945d", "VODACOM"));
         fragment.getBinding().phoneNumber.setText("0315550100");
         return;

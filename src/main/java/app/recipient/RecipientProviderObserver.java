@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import com.fenravex.android.remittance.recipient.RecipientProviderFragment;
 import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
 
-import reflect.PropertyRef;
-import runtime.NullChecks;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the provider screen: selector 0 shows the selected carrier's name, and any other
@@ -24,8 +24,8 @@ public final class RecipientProviderObserver implements Observer {
     switch (selector) {
       case 0: {
         MobileCarrier mobileCarrier = (MobileCarrier) it;
-        PropertyRef[] properties = RecipientProviderFragment.$$delegatedProperties;
-        NullChecks.checkParameter(fragment, "this$0");
+        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         EditText editText = fragment.getBinding().providerName;
         String name;
         // A null carrier or a null name clears the field instead of leaving a stale name.
@@ -37,9 +37,9 @@ public final class RecipientProviderObserver implements Observer {
       }
       default: {
         Boolean active = (Boolean) it;
-        PropertyRef[] properties = RecipientProviderFragment.$$delegatedProperties;
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkValue(active, "it");
+        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(active, "it");
         if (active.booleanValue()) {
           fragment.getBinding().continueButton.showEnabled();
         } else {

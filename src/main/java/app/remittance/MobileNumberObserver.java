@@ -1,6 +1,7 @@
 package app.remittance;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.encoding.ErrorDialogUtilsKt;
 import app.nav.support.AppHelpers;
 import app.ui.ProgressBarHelper;
@@ -39,7 +40,7 @@ public final class MobileNumberObserver implements Observer {
                     ProgressBarHelper.hide(recipientFragment);
                     // The address step is inserted only when an address is required and not
                     // already present; otherwise the flow goes straight to confirmation.
-                    AppHelpers.navigate(recipientFragment, recipientFragment.getRemittanceViewModel().requiresRecipientAddress() && !recipientFragment.getRemittanceViewModel().hasRecipientAddress() ? new w3.a_2(R.id.action_remittanceMobileNumberFragment_to_sendAgainRecipientAddressFragment) : new w3.a_2(R.id.action_remittanceMobileNumberFragment_to_remittanceConfirmationFragment));
+                    AppHelpers.navigateToDirection(recipientFragment, recipientFragment.getRemittanceViewModel().requiresRecipientAddress() && !recipientFragment.getRemittanceViewModel().hasRecipientAddress() ? new ActionOnlyNavDirections(R.id.action_remittanceMobileNumberFragment_to_sendAgainRecipientAddressFragment) : new ActionOnlyNavDirections(R.id.action_remittanceMobileNumberFragment_to_remittanceConfirmationFragment));
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DialogSolvoRiaBinding
-import app.callback.BaseDialogFragment
+import app.callback.BaseBottomSheet
 import app.di.Analytics
 import app.util2.inject
 import app.ui.viewBindingFragment
@@ -17,7 +17,7 @@ import com.fenravex.android.calling.solvoria.PhoneNumberController
 import contacts.ContactInfo
 import contacts.PhoneNumber
 
-class SolvoRiaDialog : BaseDialogFragment() {
+class SolvoRiaDialog : BaseBottomSheet() {
     private val binding by viewBindingFragment(DialogSolvoRiaBinding::bind, { getDialogView() })
     private val analytics: Analytics = inject()
 
@@ -55,7 +55,7 @@ class SolvoRiaDialog : BaseDialogFragment() {
         fun onNumberSelected(selectedNumber: PhoneNumber, label: String?)
     }
 
-    override fun onCreateDialogView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_number_chooser, container, false)
 
     override fun onStart() {

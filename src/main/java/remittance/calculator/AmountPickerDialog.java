@@ -10,7 +10,7 @@ import android.widget.NumberPicker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.callback.ActionCallback;
-import callback.BaseDialogFragment;
+import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
 
 import com.fenravex.android.extensions.ViewBindingFragment;
@@ -34,7 +34,7 @@ import app.ui.ViewBindingsKt;
  * Dialog fragment with a number picker. Cancel and dismiss are passed on to a callback found
  * through the parent fragment or the host activity.
  */
-public final class AmountPickerDialog extends BaseDialogFragment {
+public final class AmountPickerDialog extends BaseBottomSheet {
 
 	// Property metadata for the "binding" delegate
 	public static final KProperty[] properties;

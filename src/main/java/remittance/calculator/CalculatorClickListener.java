@@ -38,7 +38,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
 			case 0:
 				final RemittanceCalculatorFragment fragment = this.fragment;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				AppHelpers.navigate(fragment, R.id.action_remittanceCalculatorFragment_to_countryChooserFragment, null, null, 6);
+				AppHelpers.navigateToAction(fragment, R.id.action_remittanceCalculatorFragment_to_countryChooserFragment);
 				return;
 			case 1:
 				final RemittanceCalculatorFragment fragment2 = this.fragment;

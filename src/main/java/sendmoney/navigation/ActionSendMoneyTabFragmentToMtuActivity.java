@@ -27,12 +27,12 @@ public final class ActionSendMoneyTabFragmentToMtuActivity implements NavDirecti
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The offer is stored as Parcelable when the class supports it, otherwise as Serializable;
         // if it is neither, the bundle stays empty and the destination gets no offer.

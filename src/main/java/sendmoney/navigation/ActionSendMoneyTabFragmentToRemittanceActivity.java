@@ -29,12 +29,12 @@ public final class ActionSendMoneyTabFragmentToRemittanceActivity implements Nav
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Each argument is put as Parcelable when its class supports it, otherwise as
         // Serializable, and is left out of the bundle when it is neither; the keys "beneficiary"

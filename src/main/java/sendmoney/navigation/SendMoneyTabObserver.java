@@ -99,7 +99,7 @@ public final class SendMoneyTabObserver implements Observer<Object> {
                 if (resource instanceof Result.Success) {
                     Object data = ((Result.Success) resource).data;
                     MtuProductOffer offer = (MtuProductOffer) data;
-                    AppHelpers.navigate(fragment, new ActionSendMoneyTabFragmentToMtuActivity(offer));
+                    AppHelpers.navigateToDirection(fragment, new ActionSendMoneyTabFragmentToMtuActivity(offer));
                 } else {
                     // Only Success and Failure are expected; any other Result subtype fails loudly
                     // rather than being ignored.

@@ -126,7 +126,7 @@ public final class RecipientAddressObserver implements Observer {
                 // later success.
                 if (success) {
                     ProgressBarHelper.hideProgress(fragment);
-                    AppHelpers.navigate(fragment,
+                    AppHelpers.navigateToDirection(fragment,
                             new ActionOnlyNavDirections(R.id.action_recipientAddressFragment_to_remittanceConfirmationFragment));
                 }
                 return;

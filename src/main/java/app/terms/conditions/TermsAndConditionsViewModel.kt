@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.Result
 import app.data.SingleLiveEvent
 import app.util2.inject
-import app.errors.toErrorMessage
+import app.collections.toErrorMessage
 import log.LogLevel
 import log.Logger
 import androidx.lifecycle.viewModelScope

@@ -171,7 +171,7 @@ public final class BankDb_Impl extends BankDb {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        var configuration = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false);
+        var configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 

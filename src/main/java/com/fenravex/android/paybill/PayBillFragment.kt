@@ -9,7 +9,9 @@ import android.widget.Toast
 import account.CardAccountViewModel
 import androidx.fragment.app.viewModels
 import app.core.InsetsPaddingHelper
-import app.observer.ScreenObserver
+import androidx.core.view.isVisible
+import account.PayBillClickListener
+import com.quavito.network.mapi.api.wallet.models.CardAccountNumber
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.architecture.BaseFragment
@@ -58,6 +60,18 @@ class PayBillFragment: BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     // Observing with viewLifecycleOwner stops updates when the view is destroyed, not when the
     // fragment is.
-    viewModel.accountNumber.observe(viewLifecycleOwner, ScreenObserver(this))
+    viewModel.accountNumber.observe(viewLifecycleOwner) { showAccountDetails(it) }
+  }
+
+  /** Shows the account and routing numbers with their copy buttons once the account number is known. */
+  private fun showAccountDetails(accountNumber: CardAccountNumber?) {
+    if (accountNumber != null) {
+      binding.accountDataGroup.isVisible = true
+      binding.description.text = getString(R.string.pay_bill_pay_with_accountdetails_description_kyc)
+      binding.accountNumber.text = accountNumber.accountNumber
+      binding.routingNumber.text = accountNumber.routingNumber
+      binding.copyAccountNumber.setOnClickListener(PayBillClickListener(this, binding, 0))
+      binding.copyRoutingNumber.setOnClickListener(PayBillClickListener(this, binding, 1))
+    }
   }
 }

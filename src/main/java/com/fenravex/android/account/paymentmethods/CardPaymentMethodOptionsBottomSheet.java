@@ -39,7 +39,7 @@ import app.account.paymentmethods.CardOptionsObserver;
 import app.account.paymentmethods.PreferredSavedAccountAction;
 
 
-import sheets.BaseBottomSheet;
+import app.callback.BaseBottomSheet;
 
 import switches.DefaultCardCheckedListener;
 
@@ -94,7 +94,7 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
     public boolean isDefault;
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_payment_method_card_setup, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…_setup, container, false)");

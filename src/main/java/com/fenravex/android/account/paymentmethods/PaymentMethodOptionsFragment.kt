@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.activityViewModels
-import callback.BaseBottomSheet
+import app.callback.BaseBottomSheet
 import com.syrerel.android.R
 import com.fenravex.android.databinding.FragmentPaymentMethodOptionsBinding
 import com.quavito.network.mapi.api.achfunding.models.Account
@@ -49,7 +49,7 @@ class PaymentMethodOptionsFragment : BaseBottomSheet() {
      */
     val viewModel by activityViewModels<AccountPaymentMethodsViewModel>()
 
-    override fun createView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,

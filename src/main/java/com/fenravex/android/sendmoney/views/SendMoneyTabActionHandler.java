@@ -41,7 +41,7 @@ public final class SendMoneyTabActionHandler extends Lambda implements Function1
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     sendMoneyTabFragment.analytics.track(AnalyticsEvent.SendMoneyTabPayBillTapEvent.INSTANCE);
-                    AppHelpers.navigateToAction(sendMoneyTabFragment, R.id.action_sendMoneyTabFragment_to_payBillActivity, null, null, 6);
+                    AppHelpers.navigateToAction(sendMoneyTabFragment, R.id.action_sendMoneyTabFragment_to_payBillActivity);
                 }
             } else {
                 sendMoneyTabFragment.analytics.track(AnalyticsEvent.SendMoneyTabMtuTapEvent.INSTANCE);

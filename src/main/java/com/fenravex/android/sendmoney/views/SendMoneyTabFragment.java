@@ -123,8 +123,7 @@ public final class SendMoneyTabFragment extends BaseFragment
       analytics.track(AnalyticsEvent.SendMoneyIntTransferTapEvent.INSTANCE);
       if (!getViewModel().isRemittanceEnabled()) {
           AppHelpers.navigateToAction(this,
-                  R.id.action_sendMoneyTabFragment_to_remittanceExplainerActivity,
-                  null, null, 6);
+                  R.id.action_sendMoneyTabFragment_to_remittanceExplainerActivity);
       } else if (beneficiary == null) {
           this.navigateWithCardCheck(
                   R.id.action_sendMoneyTabFragment_to_remittanceActivity);
@@ -315,7 +314,7 @@ public final class SendMoneyTabFragment extends BaseFragment
         } else if (cardStatus == CardStatus.LostOrStolen) {
             showCardLostDialog();
         } else {
-            AppHelpers.navigateToAction(this, actionId, null, null, 6);
+            AppHelpers.navigateToAction(this, actionId);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import elmelin.CardsObserver
-import bottomsheet.BaseBottomSheet
+import app.callback.BaseBottomSheet
 import app.topup.changecard.ChangeCardAdapter
 import com.syrerel.android.R
 import com.fenravex.android.Analytics
