@@ -10,6 +10,7 @@ import com.quavito.network.mapi.api.wallet.models.CardAccountNumber
 import com.quavito.network.mapi.api.wallet.models.CardStatus
 import com.quavito.network.mapi.api.wallet.models.LedgerType
 import app.util2.dependencies
+import app.util2.inject
 import log.LogLevel
 import log.Logger
 import app.repository.UserInfo
@@ -62,12 +63,12 @@ class Migration10To11 : Migration(10, 11) {
                     )
 
                     val preferences =
-                        dependencies.injectNonNull<UserPreferences>()
+                        dependencies.inject<UserPreferences>()
                     preferences.saveAccountInfo(
                         AccountInfo.ExistingAccount(
-                            accountId = accountId,
-                            accountNumber = accountNumber,
-                            ledgerType = LedgerType.I2c
+                            accountId,
+                            accountNumber,
+                            LedgerType.I2c
                         )
                     )
                 }
@@ -80,7 +81,7 @@ class Migration10To11 : Migration(10, 11) {
 
     /**
      * Copies the first card row into preferences. The migrated card gets fixed values: no
-     * temporary replacement token and me = false.
+     * universal replacement and not the default card.
      */
     fun migrateCard(database: SupportSQLiteDatabase) {
         database.query("SELECT * FROM card LIMIT 1")
@@ -128,18 +129,18 @@ class Migration10To11 : Migration(10, 11) {
                         cursor.getString(replacementCardShippedOnIndex)
 
                     val preferences =
-                        dependencies.injectNonNull<UserPreferences>()
+                        dependencies.inject<UserPreferences>()
                     preferences.saveCard(
                         Card.ExistingCard(
                             cardId = cardId,
-                            status = cardStatus,
+                            cardStatus = cardStatus,
                             isPhysicalCard = isPhysicalCard,
                             shippedOn = shippedOn,
                             replacementCardId = replacementCardId,
                             replacementCardStatus = replacementCardStatus,
                             replacementCardShippedOn = replacementCardShippedOn,
-                            replacementCardIsTemporaryToken = false,
-                            me = false,
+                            isReplacementCardUniversal = false,
+                            isDefaultCard = false,
                         )
                     )
                 }
@@ -168,11 +169,11 @@ class Migration10To11 : Migration(10, 11) {
                         SignInStep.valueOf(signInStepString)
 
                     val preferences =
-                        dependencies.injectNonNull<UserPreferences>()
+                        dependencies.inject<UserPreferences>()
                     preferences.saveUserInfo(
                         UserInfo(
-                            email = email,
-                            signInStep = signInStep
+                            email,
+                            signInStep
                         )
                     )
                 }

@@ -1,6 +1,7 @@
 package app.countrycode;
 
-import app.encoding.PhoneNumbersKt;
+import app.encoding.ErrorDialogUtilsKt;
+
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -195,7 +196,7 @@ public final class CountryCodes {
          */
         @Nullable
         public final Country invoke(@NotNull Map map, @NotNull String key) {
-            String stripped = PhoneNumbersKt.stripInternationalPrefix(key);
+            String stripped = ErrorDialogUtilsKt.stripInternationalPrefix(key);
             if (stripped.length() != key.length()) {
                 // Try the longest possible dialing code first, then shorter ones
                 int length = Math.min(CountryCodes.maxPrefixLength, stripped.length());

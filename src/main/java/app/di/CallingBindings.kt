@@ -5,6 +5,7 @@ import app.util2.inject
 import app.util2.instance
 import app.util2.single
 import com.fenravex.calling.CallManager
+import app.calling.rates.CallingRateRepository
 
 /**
  * Providers of part 6 (calling and mobile top-up). One line per binding, e.g.
@@ -15,4 +16,5 @@ import com.fenravex.calling.CallManager
  */
 internal fun AppDependencies.registerCalling() {
     single<CallManager>(create = CallingSessionProvider)
+    single<CallingRateRepository>(create = CallingRateServiceProvider)
 }

@@ -2,16 +2,15 @@ package app.di
 
 import app.util2.inject
 import app.architecture.ExecutorProvider
-import com.fenravex.android.calling.rates.CallingRateRepository
+import app.calling.rates.CallingRateRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import app.util2.BindingScope
-import kotlin.jvm.internal.Lambda
 
 /**
  * Builds CallingRateRepository from the API manager's calling service and the scoped executor
  * provider; argument order follows the constructor.
  */
-object CallingRateServiceProvider : Lambda<CallingRateRepository>(1), (BindingScope) -> CallingRateRepository {
+object CallingRateServiceProvider : (BindingScope) -> CallingRateRepository {
     override fun invoke(scope: BindingScope): CallingRateRepository =
         CallingRateRepository(
             scope.inject<MinorityApiManager>().callingService,

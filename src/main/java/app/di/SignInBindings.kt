@@ -4,6 +4,10 @@ import app.util2.factory
 import app.util2.inject
 import app.util2.instance
 import app.util2.single
+import app.DeviceInfoProvider
+import app.terms.conditions.TermsRepository
+import app.terms.conditions.TermsRepositoryImpl
+import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
  * Providers of part 3 (sign-in, passcode, terms). One line per binding, e.g.
@@ -13,4 +17,6 @@ import app.util2.single
  * (app.util2.single / factory / instance; the key is the bound type and the optional name).
  */
 internal fun AppDependencies.registerSignIn() {
+    single<TermsRepository> { scope -> TermsRepositoryImpl(scope.inject<MinorityApiManager>().termsService, scope.inject()) }
+    single<DeviceInfoProvider> { scope -> DeviceInfoProvider(scope.inject()) }
 }

@@ -112,7 +112,7 @@ public final class CountryDaoImpl implements CountryDao {
                 _statement.release();
             }
         };
-        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
+        return (Flow) CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package app.model;
 
-import app.di.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodeHelper;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import text.LabelFormatter;
 
@@ -18,8 +17,9 @@ public final class Contact2 {
     public final String phoneNumberHash;
 
     public Contact2(String phoneNumber, String contactName, String phoneNumberHash) {
-        ArgumentChecks.checkAllNotNull(phoneNumber, "phoneNumber", contactName, "contactName", phoneNumberHash,
-                "phoneNumberHash");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(contactName, "contactName");
+        Intrinsics.checkNotNullParameter(phoneNumberHash, "phoneNumberHash");
         this.phoneNumber = phoneNumber;
         this.contactName = contactName;
         this.phoneNumberHash = phoneNumberHash;
@@ -59,7 +59,7 @@ public final class Contact2 {
 
     @Override
     public String toString() {
-        return LabelFormatter.finish(android.support.v4.media.b_2.a("Contact(phoneNumber=").append(phoneNumber)
+        return LabelFormatter.finish(new StringBuilder("Contact(phoneNumber=").append(phoneNumber)
                 .append(", contactName=").append(contactName).append(", phoneNumberHash="), phoneNumberHash, ')');
     }
 }

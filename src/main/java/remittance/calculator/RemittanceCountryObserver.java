@@ -66,7 +66,7 @@ public final class RemittanceCountryObserver implements Observer {
             KProperty[] properties = RemittanceCountryChooserFragment.properties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
-            ErrorDialogUtilsKt.showErrorFor$default(fragment, errorMessage, null, 2);
+            ErrorDialogUtilsKt.showErrorFor(fragment, errorMessage, null, 2);
         }
     }
 }

@@ -44,5 +44,5 @@ class RecipientProviderViewModel : BaseViewModel {
    * Continuing needs both a chosen carrier and a phone number that passes CardUtils.isValid; a
    * null query is joined as the text "null".
    */
-  fun updateCanContinue() = canContinue.postValue(selectedCarrier.value != null && isValidPhoneNumber(withPlusPrefix(firstCode + query)))
+  fun updateCanContinue() = canContinue.postValue(selectedCarrier.value != null && isValidPhoneNumber((firstCode + query).withPlusPrefix()))
 }

@@ -26,6 +26,6 @@ class RecipientSearchViewModel : BaseViewModel {
     query = value
     // When nothing is selected, firstCode is "null" and query may be "null" too, so the number
     // checked reads as "nullnull" plus the prefix.
-    isMatched.postValue(isValidPhoneNumber(withPlusPrefix(firstCode + query)))
+    isMatched.postValue(isValidPhoneNumber((firstCode + query).withPlusPrefix()))
   }
 }

@@ -74,7 +74,7 @@ public final class SendMoneyTabObserver implements Observer<Object> {
             }
             case 3: {
                 ErrorMessage message = (ErrorMessage) o;
-                ErrorDialogUtilsKt.showError$default(fragment, message, null, 2);
+                ErrorDialogUtilsKt.showError(fragment, message, null, 2);
                 return;
             }
             case 4: {
@@ -121,17 +121,17 @@ public final class SendMoneyTabObserver implements Observer<Object> {
                         // Two known error ids get dedicated dialogs with their own analytics
                         // event; any other ErrorMessage falls back to the generic error display.
                         if (Intrinsics.areEqual(errorId, "11AB46D8-5879-43A5-972A-69598C96066A")) {
-                            ErrorDialogUtilsKt.showDialog$default(fragment, R.string.mtu_error_invalid_number_title,
+                            ErrorDialogUtilsKt.showDialog(fragment, R.string.mtu_error_invalid_number_title,
                                     R.string.mtu_error_invalid_number_message,
                                     R.string.mtu_error_invalid_number_button_label, null, null, message, null,
                                     AnalyticsEvent2.InvalidNumberError.INSTANCE, null, 344);
                         } else if (Intrinsics.areEqual(errorId, "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB")) {
-                            ErrorDialogUtilsKt.showDialog$default(fragment, R.string.mtu_error_unsupported_number_title,
+                            ErrorDialogUtilsKt.showDialog(fragment, R.string.mtu_error_unsupported_number_title,
                                     R.string.mtu_error_unsupported_number_message,
                                     R.string.mtu_error_unsupported_number_button_label, null, null, message, null,
                                     AnalyticsEvent2.UnsupportedNumberError.INSTANCE, null, 344);
                         } else {
-                            ErrorDialogUtilsKt.showError$default(fragment, message, null, 2);
+                            ErrorDialogUtilsKt.showError(fragment, message, null, 2);
                         }
                         // Marks the ErrorMessage as shown so the generic fallback below is
                         // skipped.
@@ -139,7 +139,7 @@ public final class SendMoneyTabObserver implements Observer<Object> {
                     }
                     // errors that are not an ErrorMessage are shown generically
                     if (handled == null) {
-                        ErrorDialogUtilsKt.showError$default(fragment, error, null, 2);
+                        ErrorDialogUtilsKt.showError(fragment, error, null, 2);
                     }
                 }
                 return;

@@ -18,8 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
@@ -28,7 +26,6 @@ import stubserver.StubServer
  * Card management's online-purchase, ATM and purchase-limit controls: what the repository sends
  * reaches the card on the server, and a refused change leaves the shown restrictions as they were.
  */
-@RunWith(RobolectricTestRunner::class)
 class CardRestrictionsRepositoryTest {
     private lateinit var server: StubServer
     private lateinit var walletService: WalletService

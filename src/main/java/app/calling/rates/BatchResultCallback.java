@@ -10,7 +10,7 @@ import java.util.Set;
 
 import log.LogLevel;
 import log.Logger;
-import kotlin.collections.CollectionsKt;
+import java.util.LinkedHashSet;
 
 import io.reactivex.functions.Consumer;
 
@@ -48,7 +48,7 @@ public final class BatchResultCallback implements Consumer {
 
                 // Starts from the batch, and each number that gets a rate is removed below, so
                 // what remains got none.
-                Set listOfNumbersWithoutRates = CollectionsKt.Z0(batch);
+                Set listOfNumbersWithoutRates = new LinkedHashSet<>(batch);
                 for (MinuteRate minuteRate : contactRatesResponse.getMinuteRates()) {
                     // Each returned number becomes Loaded, replacing its Pending entry.
                     repository.rates.put(minuteRate.getNumber(), new CallingRateRepository.CallingRateState.Loaded(new CallingRate(minuteRate.getMinuteRate(), minuteRate.getUnlimited())));
@@ -60,7 +60,7 @@ public final class BatchResultCallback implements Consumer {
                     repository.rates.remove(str);
                 }
                 // Only the success path signals loading; the error path does not.
-                repository.loading.g(Boolean.TRUE);
+                repository.loading.accept(Boolean.TRUE);
                 return;
             default:
                 CallingRateRepository failedRepository = owner;

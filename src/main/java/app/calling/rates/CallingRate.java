@@ -3,7 +3,6 @@ package app.calling.rates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.StringBuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +77,7 @@ public final class CallingRate implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.a(android.support.v4.media.b_2.a("CallingRate(minuteRate=").append(this.minuteRate).append(", isUnlimited="), this.unlimited, ')');
+        return new StringBuilder("CallingRate(minuteRate=").append(this.minuteRate).append(", isUnlimited=").append(this.unlimited).append(')').toString();
     }
 
     @Override

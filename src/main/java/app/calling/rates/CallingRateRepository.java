@@ -3,10 +3,7 @@ package app.calling.rates;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.ui.platform.q_2;
-
 import app.architecture.ExecutorProvider;
-import app.directdeposit.ViewActionRunnable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +17,13 @@ import java.util.Map;
 
 import log.Logger;
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps one state per normalized number: absent, Pending while requested, or Loaded. rates is a
@@ -37,19 +37,20 @@ public final class CallingRateRepository {
     public final Scheduler mainScheduler;
 
     public final Batcher<String> batcher;
-    public final mr.b_2<Boolean> loading;
+    /** Signals each batch of rates that arrived. */
+    public final PublishRelay<Boolean> loading;
 
     public CallingRateRepository(CallingService callingService, ExecutorProvider executors) {
         Intrinsics.checkNotNullParameter(callingService, "callingService");
         this.service = callingService;
-        mr.b_2<Boolean> bVar = new mr.b_2<>();
+        PublishRelay<Boolean> bVar = PublishRelay.create();
         this.loading = bVar;
         this.rates = new LinkedHashMap<>();
         // Batches hold at most 10 numbers with a 500 ms wait. Mask 8 makes the batcher build its
         // own main-looper handler.
         this.batcher = new Batcher<>(10, 500L, new NewBatchFunction(this), null, 8);
-        this.ioScheduler = lr.a_2.a(executors.networkExecutor);
-        this.mainScheduler = lr.a_2.a(executors.mainExecutor);
+        this.ioScheduler = Schedulers.from(executors.networkExecutor);
+        this.mainScheduler = Schedulers.from(executors.mainExecutor);
     }
 
     /**
@@ -88,7 +89,7 @@ public final class CallingRateRepository {
                 batcher.handler.postDelayed(batcher.flushRunnable, batcher.maxDelayMillis);
             }
             Logger logger = Logger.instance;
-            logger.debug(null, q_2.a("Number ", str, " put to queue"), null);
+            logger.debug(null, "Number " + str + " put to queue", null);
         }
     }
 
@@ -152,7 +153,7 @@ public final class CallingRateRepository {
 
             @Override
             public String toString() {
-                return android.support.v4.media.b_2.a("Loaded(rate=").append(this.rate).append(')').toString();
+                return new StringBuilder("Loaded(rate=").append(this.rate).append(')').toString();
             }
         }
     }
@@ -181,7 +182,14 @@ public final class CallingRateRepository {
             this.onBatch = function1;
             this.handler = handler;
             this.pending = new ArrayList<>();
-            this.flushRunnable = new ViewActionRunnable(this);
+            // Hands over whatever is waiting once no number came for maxDelayMillis.
+            this.flushRunnable = () -> {
+                List<T> list = this.pending;
+                this.pending = new ArrayList<>();
+                if (!list.isEmpty()) {
+                    this.onBatch.invoke(list);
+                }
+            };
         }
     }
 }

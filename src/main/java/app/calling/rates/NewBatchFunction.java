@@ -11,7 +11,14 @@ import java.util.Objects;
 import log.Logger;
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.Single;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import com.quavito.network.mapi.api.calling.models.ContactRatesResponse;
 
 /**
  * Forwards each formed batch to the receiver's rates request.
@@ -34,8 +41,14 @@ public final class NewBatchFunction extends FunctionReferenceImpl implements Fun
         ContactRatesRequest contactRatesRequest = new ContactRatesRequest(list);
         // Both callbacks get the same list so each can clear these numbers. The first, kind 0,
         // takes the response and the second, kind 1, the error.
-        callingRateRepository.service.getRates(contactRatesRequest).k(callingRateRepository.ioScheduler).g(callingRateRepository.mainScheduler)
-                .i(new BatchResultCallback(callingRateRepository, list, 0), new BatchResultCallback(callingRateRepository, list, 1));
-        return Unit.a;
+        Single.fromCallable(() -> {
+                    Response<ContactRatesResponse> response = callingRateRepository.service.getRates(contactRatesRequest).execute();
+                    if (!response.isSuccessful() || response.body() == null) {
+                        throw new HttpException(response);
+                    }
+                    return response.body();
+                }).subscribeOn(callingRateRepository.ioScheduler).observeOn(callingRateRepository.mainScheduler)
+                .subscribe(new BatchResultCallback(callingRateRepository, list, 0), new BatchResultCallback(callingRateRepository, list, 1));
+        return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /** ATM search: the ATMs the server knows within the radius (in miles) around a point, nearest first. */
-@RunWith(RobolectricTestRunner::class)
 class AtmsRepositoryTest {
     private lateinit var server: StubServer
     private lateinit var repository: AtmsRepository

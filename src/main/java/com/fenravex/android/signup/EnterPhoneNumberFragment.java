@@ -187,16 +187,16 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         // prompt and 409 shows the plain message; with it, the reverse.
         if (errorCode != 404) {
             if (errorCode != 409) {
-                ErrorDialogUtilsKt.showErrorFor$default(this, errorMessage, null, 2);
+                ErrorDialogUtilsKt.showErrorFor(this, errorMessage, null, 2);
             } else if (getPhoneViewModel().advisorLoaded) {
-                ErrorDialogUtilsKt.showConfirmDialog$default(this, R.string.signin_enter_phone_error_user_already_exists_title, R.string.signin_enter_phone_error_user_already_exists_message, null, R.string.signin_enter_phone_error_user_already_exists_button, null, errorMessage, null, null, false, 468);
+                ErrorDialogUtilsKt.showConfirmDialog(this, R.string.signin_enter_phone_error_user_already_exists_title, R.string.signin_enter_phone_error_user_already_exists_message, null, R.string.signin_enter_phone_error_user_already_exists_button, null, errorMessage, null, null, false, 468);
             } else {
-                ErrorDialogUtilsKt.showErrorMessageDialog$default(this, null, message, errorMessage, null, null, 25);
+                ErrorDialogUtilsKt.showErrorDialog(this, null, message, errorMessage, null, null, 25);
             }
         } else if (getPhoneViewModel().advisorLoaded) {
-            ErrorDialogUtilsKt.showErrorMessageDialog$default(this, null, message, errorMessage, null, null, 25);
+            ErrorDialogUtilsKt.showErrorDialog(this, null, message, errorMessage, null, null, 25);
         } else {
-            ErrorDialogUtilsKt.showConfirmDialog$default(this, R.string.signin_enter_phone_error_user_not_found_title, R.string.signin_enter_phone_error_user_not_found_message, null, R.string.signin_enter_phone_error_user_not_found_button, null, errorMessage, null, null, false, 468);
+            ErrorDialogUtilsKt.showConfirmDialog(this, R.string.signin_enter_phone_error_user_not_found_title, R.string.signin_enter_phone_error_user_not_found_message, null, R.string.signin_enter_phone_error_user_not_found_button, null, errorMessage, null, null, false, 468);
         }
     }
 

@@ -190,7 +190,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
         break;
       case -1267676000:
         if (errorId.equals("525A4095-3BBD-444C-BDB9-73B9EE9F491F")) {
-          ErrorDialogUtilsKt.showErrorFor$default(this, errorMsg, null, 2);
+          ErrorDialogUtilsKt.showErrorFor(this, errorMsg, null, 2);
           return;
         }
         break;
@@ -206,7 +206,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
         break;
       }
     }
-    ErrorDialogUtilsKt.showErrorFor$default(this, errorMsg, null, 2);
+    ErrorDialogUtilsKt.showErrorFor(this, errorMsg, null, 2);
   }
 
   @Override

@@ -355,9 +355,8 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
                 }
                 // The job is stored on the activity-scoped ViewModel, so the next keystroke can
                 // cancel it even across view recreation.
-                cashPickupViewModel.pendingJob = BaseViewModel.launchAction$default(cashPickupViewModel, null, null, null,
-                        new RecipientCityFilterSuspendLambda(s, cashPickupViewModel, null), 7,
-                        null);
+                cashPickupViewModel.pendingJob = cashPickupViewModel.launchAction(
+                        new RecipientCityFilterSuspendLambda(s, cashPickupViewModel, null));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.fenravex.android.remittance.recipient
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import formatting.withPlusPrefix
+import app.encoding.withPlusPrefix
 import com.quavito.network.mapi.api.remittance.models.Bank
 import com.quavito.network.mapi.api.remittance.models.BankAccountType
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryAddress
@@ -37,7 +37,7 @@ data class RecipientDetail(
      * code from number, so "46" and "701234" become "46 701234" before the plus prefix.
      */
     val formattedMsisdn: String
-        get() = "$dialingCode $noCountryPrefixMsisdn".withPlusPrefix
+        get() = "$dialingCode $noCountryPrefixMsisdn".withPlusPrefix()
     /**
      * Plain concatenation with no separator or plus sign, so "46" and "701234" give "46701234"; a
      * null part also becomes "null" here.

@@ -30,7 +30,7 @@ import app.observer.ScreenObserver;
 
 import app.ui.observer.UiStateObserver;
 
-import xf.FragmentDebugUpdateKycDetailsBinding;
+import debugbinding.FragmentDebugUpdateKycDetailsBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.syrerel.android.R;
 
-import xf.FragmentDebugUpdateKycDetailsBinding;
+import debugbinding.FragmentDebugUpdateKycDetailsBinding;
 
 import kotlin.jvm.functions.Function1;
 

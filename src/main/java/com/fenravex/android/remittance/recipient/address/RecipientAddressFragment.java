@@ -111,7 +111,7 @@ public final class RecipientAddressFragment extends BaseFragment {
     public final void showGenericError() {
         // The tag "genericErrorDialog" must match the check in createScreen, so that dismissing
         // the dialog leaves this screen.
-        ErrorDialogUtilsKt.showErrorMessageDialog$default(this, this.getString(R.string.remittance_generic_error_title), this.getString(R.string.remittance_generic_error_description), null, "genericErrorDialog", null, 20);
+        ErrorDialogUtilsKt.showErrorMessageDialog(this, this.getString(R.string.remittance_generic_error_title), this.getString(R.string.remittance_generic_error_description), null, "genericErrorDialog");
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class IdTypeChooserFragment extends BaseFragment {
      * Views are bound through IdTypeChooserBinder, which throws if the layout lacks the progress
      * bar, list or title.
      */
-    public final ViewBindingFragment binding = ViewBindingsKt.viewBinding$default(this, IdTypeChooserBinder.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, IdTypeChooserBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.SendMoneyAddRecipientIdTypeEvent screenConfig = AnalyticsEvent2.SendMoneyAddRecipientIdTypeEvent.INSTANCE;
     /**
      * Store and factory come from the activity, so this SendMoneyViewModel is the same instance

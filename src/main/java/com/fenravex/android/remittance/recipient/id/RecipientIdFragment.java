@@ -61,7 +61,7 @@ public final class RecipientIdFragment extends BaseFragment {
      */
     public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientIdFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientIdBinding;", 0))};
 
-    public final ViewBindingFragment binding = ViewBindingsKt.viewBinding$default(this, RecipientIdBinder.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, RecipientIdBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.SendMoneyAddRecipientIdDetailsEvent screenConfig = AnalyticsEvent2.SendMoneyAddRecipientIdDetailsEvent.INSTANCE;
     /**
      * Both store/factory pairs are activity-scoped, so the names being swapped against the other
