@@ -84,7 +84,7 @@ final class CallingApi {
         }
         long minutes = (long) Math.floor(user.balance / country.callRate());
         if (minutes < 1) {
-            throw bad(Http.ERR_INSUFFICIENT_FUNDS, "Your balance does not cover a minute to this number");
+            throw bad(Http.ERR_CALL_NEEDS_TOP_UP, "Your balance does not cover a minute to this number");
         }
         String reference = "call-" + state.counter.incrementAndGet();
         user.calls.put(reference, obj("destination", destination, "callTime", state.isoNow(), "realDuration", 0,

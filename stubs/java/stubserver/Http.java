@@ -37,6 +37,8 @@ final class Http {
     static final String ERR_MEMBERSHIP_REQUIRED = "2954aff0-7265-4ba4-8094-4be5294b70a2";
     static final String ERR_STALE_RATE = "4a6f213a-f1c7-4358-b70d-182e6bb40864";
     static final String ERR_INSUFFICIENT_FUNDS = "068c43a7-83e8-428a-9b8c-c6ff046c779f";
+    /** A call the balance does not cover a minute of (the app offers a top-up). */
+    static final String ERR_CALL_NEEDS_TOP_UP = "8515eb04-3d27-42a8-b10f-9fad2d28d462";
     static final String ERR_AMOUNT_LIMIT = "5d1534fa-478f-4302-8729-552b9bd5ddf7";
     static final String ERR_SENDER_NOT_ALLOWED = "fcdf0aa7-5181-4f4d-ad0e-8587e8be8b4e";
     static final String ERR_RECIPIENT_NAME = "77269056-708f-48cc-8f44-7c60818ce108";

@@ -1,12 +1,13 @@
 package calling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.fenravex.calling.Call;
 import com.fenravex.calling.CallManager;
 import com.fenravex.calling.CallingPreferences;
+import com.fenravex.calling.impl.quavito.ConnectionError;
+import com.fenravex.android.errors.ErrorMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quavito.network.mapi.api.calling.CallingService;
@@ -32,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import app.calling.transport.CallConnectionHolder;
 import app.calling.transport.MessageTransport;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -65,13 +69,19 @@ public class InternetCallTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
 
+        callManager = callManagerFor(ME, token);
+    }
+
+    /** The app's call manager for this signed-in user, against the stand-in servers. */
+    private CallManager callManagerFor(String phone, String token) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build()))
                 .build();
         CallingService service = new Retrofit.Builder().baseUrl(server.url()).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(CallingService.class);
-        callManager = new CallingFactory(app, service, () -> ME, () -> token, new Preferences());
-        ((CallingFactory) callManager).getCallStateSource().subscribe(states::add);
+        CallingFactory factory = new CallingFactory(RuntimeEnvironment.getApplication(), service, () -> phone, () -> token, new Preferences());
+        factory.getCallStateSource().subscribe(states::add);
+        return factory;
     }
 
     @After
@@ -127,6 +137,59 @@ public class InternetCallTest {
         assertTrue(((Call.CallState.Ended) call.getState()).reason instanceof Call.EndReason.Busy);
         assertTrue(states.stream().noneMatch(s -> s instanceof Call.CallState.Active));
         assertEquals(20.0, server.balance(ME), 0.001);
+    }
+
+    @Test
+    public void inCallControlsMuteTheMicrophoneRouteTheSpeakerAndSendTones() throws Exception {
+        Call call = ((CallManager.CallResult.Success) callManager.createCall(CALLEE)).getCall();
+        call.start();
+        waitFor(state -> state instanceof Call.CallState.Active);
+        CallConnectionHolder connection = (CallConnectionHolder) presenterOf(call);
+
+        call.getAudioRoute().getEarpieceRoute().setOn(true);
+        assertFalse(connection.webRtcClient.audioTrack.enabled());
+        call.getAudioRoute().getSpeakerRoute().setOn(true);
+        assertTrue(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).isSpeakerphoneOn());
+        call.sendDtmf('5');
+        call.sendDtmf('#');
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (!"5#".equals(connection.webRtcClient.sender.dtmf().tones()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals("5#", connection.webRtcClient.sender.dtmf().tones());
+    }
+
+    @Test
+    public void aCallRefusedByTheServerEndsWithItsError() throws Exception {
+        // the server has no calling rate to this country
+        Call call = ((CallManager.CallResult.Success) callManager.createCall("+12025550100")).getCall();
+        call.start();
+        waitFor(state -> state instanceof Call.CallState.Ended);
+
+        Call.EndReason reason = ((Call.CallState.Ended) call.getState()).reason;
+        Throwable cause = ((Call.EndReason.Error) reason).cause;
+        assertTrue(cause instanceof ConnectionError);
+        assertEquals("76489cc0-1b68-4fb6-981f-1a7386c156e3", ((ErrorMessage) cause.getCause()).getErrorId());
+        assertTrue(states.stream().noneMatch(s -> s instanceof Call.CallState.Dialing));
+    }
+
+    @Test
+    public void aBalanceThatDoesNotCoverAMinuteAsksForATopUp() throws Exception {
+        String poor = "+15551230009";
+        CallManager manager = callManagerFor(poor, server.signedInMember(poor, 0.01));
+        Call call = ((CallManager.CallResult.Success) manager.createCall(CALLEE)).getCall();
+        call.start();
+        waitFor(state -> state instanceof Call.CallState.Ended);
+
+        Throwable cause = ((Call.EndReason.Error) ((Call.CallState.Ended) call.getState()).reason).cause;
+        // the error the in-call screen answers with the top-up sheet
+        assertEquals("8515eb04-3d27-42a8-b10f-9fad2d28d462", ((ErrorMessage) cause.getCause()).getErrorId());
+    }
+
+    private static Object presenterOf(Call call) throws Exception {
+        java.lang.reflect.Field field = call.getClass().getDeclaredField("presenter");
+        field.setAccessible(true);
+        return field.get(call);
     }
 
     private void waitFor(Predicate<Call.CallState> condition) throws InterruptedException {

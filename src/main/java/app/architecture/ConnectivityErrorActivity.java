@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.kyc.flow.AccessLevel;
+
 import com.fenravex.android.architecture.ConnectivityErrorNoInternetActivity;
 import com.fenravex.android.architecture.ConnectivityErrorReconnectActivity;
 
@@ -15,13 +17,8 @@ public abstract class ConnectivityErrorActivity extends ShopFragment {
     public int errorType;
 
     @Override
-    public boolean isUnlockPending() {
-        return false;
-    }
-
-    @Override
-    public boolean isUnlockRequired() {
-        return false;
+    public AccessLevel getAccessLevel() {
+        return AccessLevel.All;
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import app.atm.map.ScanFrame;
 import app.binding2.AlertDialogBinding;
 import app.nav.support.AppHelpers;
 import app.ui.ViewBindingsKt;

@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.atm.map.ScanFrame;
 import app.binding2.AlertDialogBinding;
 import app.nav.support.AppHelpers;
 import app.ui.ViewBindingsKt;
@@ -47,7 +46,7 @@ import kotlin.text.StringsKt;
  */
 public final class MessageDialogFragment extends DialogFragment {
 
-    public final ViewBindingFragment binding2$delegate = ViewBindingsKt.viewBindingFragment$default(this, ViewBindingFunction.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding2$delegate = ViewBindingsKt.viewBindingFragment(this, ViewBindingFunction.INSTANCE, null, null, 6);
     public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MessageDialogFragment.class, "binding", "getBinding()Lcom/fenravex/android/common/databinding/LayoutDialogBinding;", 0))};
     public static final Companion Companion = new Companion(null);
 

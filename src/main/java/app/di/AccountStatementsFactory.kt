@@ -24,7 +24,7 @@ object AccountStatementsFactory : Function1<BindingScope, MonthlyStatementsRepos
         } else {
             // The statements service is obtained through value, so it is created or read now,
             // before the dispatcher lookup can fail.
-            val accountStatementsService = (apiManagerProvider.get() as MinorityApiManager).accountStatements.value
+            val accountStatementsService = (apiManagerProvider.get() as MinorityApiManager).accountStatements
             val dispatchersClass: Class<DispatcherSet> = DispatcherSet::class.java
             val dispatchersKey = InjectionKeys.key(null, '_')
             val dispatchersProvider = BindingLookup.find(dispatchersClass, dispatchersKey, bindingScope.bindings) as BindingScope.Provider?

@@ -8,6 +8,7 @@ import app.util2.instance
 import app.util2.single
 import com.fenravex.android.repositories.datasource.CardDataSource
 import com.quavito.network.mapi.api.MinorityApiManager
+import statements.MonthlyStatementsRepository
 
 /**
  * Providers of part 8 (cards and transactions). One line per binding, e.g.
@@ -20,4 +21,5 @@ internal fun AppDependencies.registerCards() {
     single<CardDataSource> { CardDataSource() }
     single<CardRestrictionsRepository>(create = WalletRepositoryProvider)
     single<AtmsRepository> { scope -> AtmsRepository(scope.inject<MinorityApiManager>().atmService, scope.inject()) }
+    single<MonthlyStatementsRepository>(create = AccountStatementsFactory)
 }

@@ -4,6 +4,9 @@ import app.util2.factory
 import app.util2.inject
 import app.util2.instance
 import app.util2.single
+import app.community.CommunityPreferences
+import app.contentcard.BrazeContentCardsRepository
+import com.appboy.Appboy
 
 /**
  * Providers of part 9 (membership, referral, community, content cards). One line per binding, e.g.
@@ -13,4 +16,9 @@ import app.util2.single
  * (app.util2.single / factory / instance; the key is the bound type and the optional name).
  */
 internal fun AppDependencies.registerMembership() {
+    // content cards: the card SDK (stand-in holds the cards it is given) and the feeds built on it
+    single<Appboy>(create = AppboyDefinition)
+    single<BrazeContentCardsRepository>(create = BrazeRepositoryProvider)
+    // community: the badge count store (registered by part 2 as article.content.CommunityScreen)
+    single<CommunityPreferences> { scope -> CommunityPreferences(scope.inject()) }
 }

@@ -6,7 +6,7 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.util2.inject
-import app.evlanor.repository.EvlaNorRepository
+import statements.MonthlyStatementsRepository as EvlaNorRepository
 import app.remoteconfig.RemoteConfig
 import com.fenravex.android.account.models.AccountInfo
 import com.quavito.network.mapi.api.accountstatements.models.MonthlyStatementUrlResponse
@@ -53,7 +53,7 @@ internal class MonthlyStatementListViewModel(
     // must only request statements for an existing account.
     val existingAccount = accountRepository.observeAccountInfo().first() as AccountInfo.ExistingAccount
     return evlaNorRepository.coNetwork(
-      value = monthlyStatementUrlRequest(
+      networkBlock = monthlyStatementUrlRequest(
         evlaNorRepository,
         existingAccount.accountId,
         month
@@ -64,7 +64,7 @@ internal class MonthlyStatementListViewModel(
   suspend fun getEvlaNor(): Result<EvlaNorResponse> {
     val existingAccount = accountRepository.observeAccountInfo().first() as AccountInfo.ExistingAccount
     return evlaNorRepository.coNetwork(
-      value = evlaNorRequest(evlaNorRepository, existingAccount.accountId)
+      networkBlock = evlaNorRequest(evlaNorRepository, existingAccount.accountId)
     )
   }
 

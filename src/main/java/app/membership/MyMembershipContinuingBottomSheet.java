@@ -13,7 +13,6 @@ import app.callback.ActionCallback;
 import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
 
-import app.atm.map.ScanFrame;
 
 import app.community3.ClickHandler;
 

@@ -43,13 +43,12 @@ public final class CodeInputEventHandler extends Lambda implements Function1 {
             CodeInputGroupLayout target = this.layout;
             String current = target.value;
             // keep only as many characters as there are input fields
-            gs.f_2 range = new gs.f_2(0, this.layout.inputs.size() - 1);
-            target.value = current.substring(range.d().intValue(), range.b().intValue() + 1);
+            target.value = current.substring(0, this.layout.inputs.size());
         }
         CodeInputGroupLayout emitter = this.layout;
         // The flow is emitted before the value is distributed back, so listeners see the
         // already-trimmed value.
-        emitter.inputFlow.a(emitter.value);
+        emitter.inputFlow.tryEmit(emitter.value);
         CodeInputGroupLayout distributor = this.layout;
         // Redistributing rewrites the fields, which fires the text watchers, so the updating flag
         // has to suppress them.

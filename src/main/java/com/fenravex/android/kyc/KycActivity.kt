@@ -22,7 +22,7 @@ import app.data.Result
 import app.util2.dependencies
 import insets.applyInsetsPadding
 import app.kyc.KycViewModel
-import kycflow.ScreenName
+import kyc.ScreenName
 import app.kyc.flow.KycScreen
 import account2.setupActivityToolbar
 import app.ui.viewBindingOf

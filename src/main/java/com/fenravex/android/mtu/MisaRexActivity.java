@@ -45,7 +45,6 @@ import misarex.MisaRexActivityArgs;
 
 import navigation.CardType2;
 
-import properties.ScanFrame;
 
 import kotlin.reflect.KProperty;
 

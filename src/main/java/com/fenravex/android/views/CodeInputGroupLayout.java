@@ -279,11 +279,11 @@ public final class CodeInputGroupLayout extends LinearLayout {
             if (child instanceof TextInputLayout) {
                 TextInputEditText found = findTextInput((ViewGroup) child);
                 if (found != null) {
-                    Logger.INSTANCE.log((Throwable) null, "addView: Adding TextInputLayout as child...", (Object[]) null);
+                    Logger.INSTANCE.log(null, "addView: Adding TextInputLayout as child...", null);
                     this.inputs.add(found);
                 }
             } else if (child instanceof EditText) {
-                Logger.INSTANCE.log((Throwable) null, "addView: Adding EditText as child...", (Object[]) null);
+                Logger.INSTANCE.log(null, "addView: Adding EditText as child...", null);
                 this.inputs.add((EditText) child);
             }
             i3 = i;

@@ -2,9 +2,8 @@ package com.fenravex.android.database
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.model.Contact2
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ class BankDbMigrationTest {
 
     @Test
     fun migratesAnOlderDatabaseToTheCurrentSchema() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = RuntimeEnvironment.getApplication()
         val file = context.getDatabasePath("bank.db")
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
@@ -38,11 +37,11 @@ class BankDbMigrationTest {
             old.version = 11
         }
 
-        val db = BankDb.Companion.getDatabase(context)
+        val db = BankDb.Companion().getDatabase(context)
 
         runBlocking {
             assertEquals(listOf("MX"), db.mtuCountryDao().all.first().map { it.countryCode })
-            val contact = suspendCoroutineUninterceptedOrReturn<Contact2?> { db.contactDao().findByPhoneNumberHash("hash-1", it) }
+            val contact: Contact2? = db.contactDao().findByPhoneNumberHash("hash-1")
             assertEquals("Lupita", contact?.contactName)
         }
         val sqlite = db.openHelper.readableDatabase

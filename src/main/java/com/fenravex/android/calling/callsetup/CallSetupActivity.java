@@ -57,7 +57,6 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import util.ScanFrame;
 
 import java.util.List;
 import java.util.Objects;

@@ -55,7 +55,7 @@ import app.di.VerificationFlowArgs;
 
 import app.kyc.CustomerNameDraft;
 import app.kyc.KycViewModel;
-import app.kyc.ScreenName;
+import kyc.ScreenName;
 
 import tq.Functions;
 import tq.ObjectHelper;

@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
-import atm.ScanFrame;
 import app.ui.clicks.ViewClickDispatcher;
 import app.core.InsetsPaddingHelper;
 import databinding.FragmentPasscodeResetSmsBinding;

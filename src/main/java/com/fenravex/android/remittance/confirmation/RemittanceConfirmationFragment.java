@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import atm.ScanFrame;
 import binding.FragmentRemittanceConfirmationBinding;
 import app.callback.ActionCallback;
 import app.callback.AspectRatioFragment;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import atm.ScanFrame;
 
 import app.binding.RemittanceAdditionalDetailConfirmationBinding;
 

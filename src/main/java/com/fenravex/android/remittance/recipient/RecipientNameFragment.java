@@ -26,7 +26,6 @@ import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.remittance.RemittanceActivity;
 
-import app.atm.map.ScanFrame;
 
 import app.ui.util.KeyboardUtils2;
 

@@ -35,7 +35,6 @@ import app.ui.ViewBindingsKt;
 
 import app.remittance.SendMoneyViewModel;
 
-import app.atm.map.ScanFrame;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

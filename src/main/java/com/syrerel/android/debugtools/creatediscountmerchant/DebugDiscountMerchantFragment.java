@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import atmmap.ScanFrame;
 import app.observer.ScreenObserver;
 import app.ui.ViewBindingsKt;
 

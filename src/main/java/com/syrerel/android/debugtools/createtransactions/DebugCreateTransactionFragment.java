@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import atmmap.ScanFrame;
 import app.image.ComposeUtilsKt;
 import app.nav.support.AppHelpers;
 import app.ui.ViewBindingsKt;

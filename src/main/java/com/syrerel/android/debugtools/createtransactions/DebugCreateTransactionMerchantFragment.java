@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import atmmap.ScanFrame;
 import app.image.ComposeUtilsKt;
 import app.observer.ScreenObserver;
 import app.ui.ViewBindingsKt;

@@ -1,7 +1,7 @@
 package com.quavito.network.mapi.api
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.di.ErrorInterceptorProvider
 import app.di.RefreshTokenFunction
 import app.user.prefs.LoginPreferences
@@ -46,7 +46,7 @@ class MinorityApiClientTest {
     fun setUp() {
         server = StubServer.start(0)
         System.setProperty(ApiServer.PROPERTY, server.url())
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = RuntimeEnvironment.getApplication()
         storage = LoginPreferences(context, LinkedHashMap<Any, Any>(), false, "", 0)
         val scope = object : BindingScope() {
             override fun populate() {}

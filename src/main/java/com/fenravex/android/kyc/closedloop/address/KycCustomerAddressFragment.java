@@ -85,7 +85,6 @@ import app.di.VerificationFlowArgs;
 
 import app.nav.support.AppHelpers;
 
-import propertyrefs.ScanFrame;
 
 import app.contentcard.CardUtils;
 

@@ -23,7 +23,6 @@ import app.kyc.misavio.KycCaptureResult;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.atm.map.ScanFrame;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;

@@ -36,7 +36,7 @@ import kyc.intro.listeners.KycIntroClickListener;
 
 import kotlin.reflect.KProperty;
 
-import screen.ScreenName;
+import kyc.ScreenName;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;

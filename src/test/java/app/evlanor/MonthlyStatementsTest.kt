@@ -1,0 +1,89 @@
+package app.evlanor
+
+import app.architecture.DispatcherSet
+import app.data.Result
+import com.quavito.network.mapi.api.accountstatements.AccountStatementsService
+import java.time.Instant
+import java.time.YearMonth
+import java.time.ZoneOffset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import statements.MonthlyStatementsRepository
+import stubserver.StubServer
+
+/** Monthly statements: the months that have a statement, and the download link of one month. */
+class MonthlyStatementsTest {
+    private lateinit var server: StubServer
+    private lateinit var repository: MonthlyStatementsRepository
+    private lateinit var accountId: String
+    private var openedAt = 0L
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        openedAt = System.currentTimeMillis()
+        val token = server.signedInMember(PHONE, 0.0)
+        accountId = accountIdOf(token)
+        val client = OkHttpClient.Builder()
+            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+            .build()
+        val service = Retrofit.Builder().baseUrl(server.url()).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(AccountStatementsService::class.java)
+        repository = MonthlyStatementsRepository(service, DispatcherSet(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined))
+    }
+
+    /** The account id as the wallet service answers it for this session. */
+    private fun accountIdOf(token: String): String {
+        val body = OkHttpClient().newCall(
+            okhttp3.Request.Builder().url(server.url() + "/v1/account-details").header("Authorization", "Bearer $token").build()
+        ).execute().body!!.string()
+        return com.google.gson.JsonParser.parseString(body).asJsonObject["account"].asJsonObject["accountId"].asString
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun month(millis: Long) = YearMonth.from(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC)).toString()
+
+    @Test
+    fun eachPastMonthOfTheAccountHasAStatement() = runBlocking {
+        server.advanceClock(70L * 24 * 60 * 60 * 1000)
+        val now = System.currentTimeMillis() + 70L * 24 * 60 * 60 * 1000
+
+        val months = (repository.coNetwork(networkBlock = evlaNorRequest(repository, accountId)) as Result.Success).data.monthList
+
+        var expected = YearMonth.parse(month(openedAt))
+        val expectedMonths = mutableListOf<String>()
+        while (expected.isBefore(YearMonth.parse(month(now)))) {
+            expectedMonths += expected.toString()
+            expected = expected.plusMonths(1)
+        }
+        assertEquals(expectedMonths, months)
+    }
+
+    @Test
+    fun aMonthWithoutStatementHasNoLink() = runBlocking {
+        server.advanceClock(40L * 24 * 60 * 60 * 1000)
+        val first = month(openedAt)
+
+        val link = repository.coNetwork(networkBlock = monthlyStatementUrlRequest(repository, accountId, first))
+        val current = repository.coNetwork(networkBlock = monthlyStatementUrlRequest(repository, accountId, month(System.currentTimeMillis() + 40L * 24 * 60 * 60 * 1000)))
+
+        assertTrue((link as Result.Success).data.sasUri.contains("$first.pdf"))
+        assertTrue(current is Result.Failure)
+    }
+
+    private companion object {
+        const val PHONE = "+15551230044"
+    }
+}
