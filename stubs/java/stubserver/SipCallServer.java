@@ -28,6 +28,8 @@ final class SipCallServer {
     private final ServerSocket serverSocket;
     /** Numbers whose phone is busy: their calls are declined with 486. */
     private final Set<String> busyNumbers = new HashSet<>();
+    /** Numbers that ring but nobody picks up: the call rings until the caller cancels it. */
+    private final Set<String> unansweredNumbers = new HashSet<>();
     /** Dialogs by Call-ID. */
     private final Map<String, Dialog> dialogs = new ConcurrentHashMap<>();
 
@@ -76,6 +78,16 @@ final class SipCallServer {
                 busyNumbers.add(State.normalizePhone(number));
             } else {
                 busyNumbers.remove(State.normalizePhone(number));
+            }
+        }
+    }
+
+    void setAnswering(String number, boolean answering) {
+        synchronized (state) {
+            if (answering) {
+                unansweredNumbers.remove(State.normalizePhone(number));
+            } else {
+                unansweredNumbers.add(State.normalizePhone(number));
             }
         }
     }
@@ -220,6 +232,11 @@ final class SipCallServer {
         }
         dialogs.put(callId, dialog);
         send(connection, response(invite, 180, "Ringing", dialog.toTag, null));
+        synchronized (state) {
+            if (unansweredNumbers.contains(callee)) {
+                return;
+            }
+        }
         dialog.answeredAt = state.now();
         dialog.answered = true;
         send(connection, response(invite, 200, "OK", dialog.toTag, answer(invite.getContent().toString())));

@@ -232,6 +232,11 @@ public final class StubServer {
         callServer.setBusy(number, busy);
     }
 
+    /** Makes this number ring without anyone answering (false), or answer again (true). */
+    public void setAnswering(String number, boolean answering) {
+        callServer.setAnswering(number, answering);
+    }
+
     /** The other party hangs up the answered calls of this caller; false when there is none. */
     public boolean hangUpCall(String caller) {
         return callServer.hangUp(caller);

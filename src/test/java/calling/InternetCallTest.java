@@ -128,6 +128,21 @@ public class InternetCallTest {
     }
 
     @Test
+    public void hangingUpWhileItRingsCancelsTheCall() throws Exception {
+        server.setAnswering(CALLEE, false);
+        Call call = ((CallManager.CallResult.Success) callManager.createCall(CALLEE)).getCall();
+        call.start();
+        waitFor(state -> state instanceof Call.CallState.Ringing);
+
+        call.hangUp();
+        waitFor(state -> state instanceof Call.CallState.Ended);
+
+        assertTrue(((Call.CallState.Ended) call.getState()).reason instanceof Call.EndReason.Ended);
+        assertTrue(states.stream().noneMatch(s -> s instanceof Call.CallState.Active));
+        assertEquals(20.0, server.balance(ME), 0.001);
+    }
+
+    @Test
     public void aBusyNumberEndsTheCallAsBusyWithoutCost() throws Exception {
         server.setBusy(CALLEE, true);
         Call call = ((CallManager.CallResult.Success) callManager.createCall(CALLEE)).getCall();

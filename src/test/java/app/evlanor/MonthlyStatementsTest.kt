@@ -30,23 +30,26 @@ class MonthlyStatementsTest {
     fun setUp() {
         server = StubServer.start(0)
         openedAt = System.currentTimeMillis()
+        server.signedInMember(PHONE, 0.0)
+        accountId = accountIdOf()
+    }
+
+    /** Moves the server's clock forward, then signs in again (the earlier session has expired by then). */
+    private fun laterBy(days: Long): Long {
+        server.advanceClock(days * 24 * 60 * 60 * 1000)
         val token = server.signedInMember(PHONE, 0.0)
-        accountId = accountIdOf(token)
         val client = OkHttpClient.Builder()
             .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()
         val service = Retrofit.Builder().baseUrl(server.url()).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build().create(AccountStatementsService::class.java)
         repository = MonthlyStatementsRepository(service, DispatcherSet(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined))
+        return System.currentTimeMillis() + days * 24 * 60 * 60 * 1000
     }
 
-    /** The account id as the wallet service answers it for this session. */
-    private fun accountIdOf(token: String): String {
-        val body = OkHttpClient().newCall(
-            okhttp3.Request.Builder().url(server.url() + "/v1/account-details").header("Authorization", "Bearer $token").build()
-        ).execute().body!!.string()
-        return com.google.gson.JsonParser.parseString(body).asJsonObject["account"].asJsonObject["accountId"].asString
-    }
+    /** The account id of this phone's user, as the server's data tree holds it. */
+    private fun accountIdOf(): String =
+        com.google.gson.JsonParser.parseString(server.firebaseTree(PHONE)).asJsonObject["accounts"].asJsonObject.keySet().single()
 
     @After
     fun tearDown() {
@@ -57,8 +60,7 @@ class MonthlyStatementsTest {
 
     @Test
     fun eachPastMonthOfTheAccountHasAStatement() = runBlocking {
-        server.advanceClock(70L * 24 * 60 * 60 * 1000)
-        val now = System.currentTimeMillis() + 70L * 24 * 60 * 60 * 1000
+        val now = laterBy(70)
 
         val months = (repository.coNetwork(networkBlock = evlaNorRequest(repository, accountId)) as Result.Success).data.monthList
 
@@ -73,11 +75,11 @@ class MonthlyStatementsTest {
 
     @Test
     fun aMonthWithoutStatementHasNoLink() = runBlocking {
-        server.advanceClock(40L * 24 * 60 * 60 * 1000)
+        val now = laterBy(40)
         val first = month(openedAt)
 
         val link = repository.coNetwork(networkBlock = monthlyStatementUrlRequest(repository, accountId, first))
-        val current = repository.coNetwork(networkBlock = monthlyStatementUrlRequest(repository, accountId, month(System.currentTimeMillis() + 40L * 24 * 60 * 60 * 1000)))
+        val current = repository.coNetwork(networkBlock = monthlyStatementUrlRequest(repository, accountId, month(now)))
 
         assertTrue((link as Result.Success).data.sasUri.contains("$first.pdf"))
         assertTrue(current is Result.Failure)
