@@ -92,7 +92,7 @@ public final class CardManagementObserver implements Observer {
                 // At most one view event is sent: order card if any promo exists, otherwise banner
                 // if any banner exists, otherwise none.
                 if (hasPromoCard) {
-                    cardManagementFragment.analytics.trackViewEvent(AnalyticsEvent2.OrderCardViewEvent.INSTANCE);
+                    cardManagementFragment.analytics.track(AnalyticsEvent2.OrderCardViewEvent.INSTANCE);
                 } else {
                     boolean hasBannerCard = false;
                     for (ViewItem viewItem : viewState.viewItems) {
@@ -115,7 +115,7 @@ public final class CardManagementObserver implements Observer {
                         }
                     }
                     if (hasBannerCard) {
-                        cardManagementFragment.analytics.trackViewEvent(AnalyticsEvent2.BannerCardViewEvent.INSTANCE);
+                        cardManagementFragment.analytics.track(AnalyticsEvent2.BannerCardViewEvent.INSTANCE);
                     }
                 }
                 return;

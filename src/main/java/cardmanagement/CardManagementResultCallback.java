@@ -82,7 +82,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
                     // The activation event is tracked only when the universal card flag is on;
                     // activation starts either way.
                     if (cardManagementFragment2.getViewModel().featureFlags.isUniversalCardEnabled()) {
-                        cardManagementFragment2.analytics.trackEvent(AnalyticsEvent.UniversalCardActivateEvent.INSTANCE);
+                        cardManagementFragment2.analytics.track(AnalyticsEvent.UniversalCardActivateEvent.INSTANCE);
                     }
                     CardActivationActivity.Companion companion = CardActivationActivity.Companion;
                     Context requireContext = cardManagementFragment2.requireContext();

@@ -35,7 +35,7 @@ public final class ChangePasscodeConsumer implements Consumer {
                         cipher = changePasscodeViewModel.repo.createCipher();
                     }
                     if (cipher != null) {
-                        changePasscodeViewModel.analytics.trackEvent(
+                        changePasscodeViewModel.analytics.track(
                                 new AnalyticsEvent2.SystemRequestBiometricIdPermissionEvent(CustomerStatus.EXISTING));
                         changePasscodeViewModel.viewStateLive.postValue(new PasscodeViewModel.ViewState.WaitingForBiometric(
                                 PasscodeViewModel.Scenario.SAVE, cipher));
@@ -52,7 +52,7 @@ public final class ChangePasscodeConsumer implements Consumer {
                     changePasscodeViewModel.firstPasscode = null;
                     changePasscodeViewModel.confirmPasscode = null;
                     changePasscodeViewModel.viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE);
-                    changePasscodeViewModel.analytics.trackEvent(new AnalyticsEvent2.ChangePasscodeErrorEvent(
+                    changePasscodeViewModel.analytics.track(new AnalyticsEvent2.ChangePasscodeErrorEvent(
                             AnalyticsEvent2.ChangePasscodeErrorEvent.ChangePasscodeErrorReason.CURRENT_PASSCODE_MISMATCH));
                     int attemptsLeft = ((PasscodeRepository.VerifyResult.MisMatch) verifyResult).attemptsLeft;
                     // With exactly one attempt left the plain error is shown; otherwise the
@@ -75,7 +75,7 @@ public final class ChangePasscodeConsumer implements Consumer {
                 changePasscodeViewModel2.firstPasscode = null;
                 changePasscodeViewModel2.confirmPasscode = null;
                 changePasscodeViewModel2.viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE);
-                changePasscodeViewModel2.analytics.trackEvent(new AnalyticsEvent2.ChangePasscodeErrorEvent(
+                changePasscodeViewModel2.analytics.track(new AnalyticsEvent2.ChangePasscodeErrorEvent(
                         AnalyticsEvent2.ChangePasscodeErrorEvent.ChangePasscodeErrorReason.NETWORK_ERROR));
                 // Errors that are not ErrorMessage only reset the flow and are tracked; no message
                 // is posted for them.

@@ -45,12 +45,12 @@ public final class ChangePasscodeViewModel extends PasscodeViewModel {
         this.analytics = analytics;
         this.repo = repo;
         viewState.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE);
-        analytics.trackEvent(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.ENTER_CURRENT_PASSCODE));
+        analytics.track(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.ENTER_CURRENT_PASSCODE));
         message.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Empty.INSTANCE));
     }
 
     public final void postSuccessState() {
-        this.analytics.trackEvent(AnalyticsEvent2.PasscodeChangeSuccessEvent.INSTANCE);
+        this.analytics.track(AnalyticsEvent2.PasscodeChangeSuccessEvent.INSTANCE);
         this.viewStateLive.postValue(new PasscodeViewModel.ViewState.ChangeSuccess(PasscodeReason.Cancelled.INSTANCE));
     }
 
@@ -62,7 +62,7 @@ public final class ChangePasscodeViewModel extends PasscodeViewModel {
 
     @Override
     public void onBiometricStart() {
-        this.analytics.trackAction(new AnalyticsEvent.DenyBiometricEvent(CustomerStatus.EXISTING));
+        this.analytics.track(new AnalyticsEvent.DenyBiometricEvent(CustomerStatus.EXISTING));
         postSuccessState();
     }
 
@@ -74,7 +74,7 @@ public final class ChangePasscodeViewModel extends PasscodeViewModel {
         if (!(cipher == null || str == null)) {
             this.repo.saveBiometricPasscode(str, cipher);
         }
-        this.analytics.trackAction(new AnalyticsEvent.AllowBiometricEvent(CustomerStatus.EXISTING));
+        this.analytics.track(new AnalyticsEvent.AllowBiometricEvent(CustomerStatus.EXISTING));
         postSuccessState();
     }
 

@@ -22,7 +22,7 @@ public final class ConfirmNewPasscodeAction extends Lambda implements Function0<
     @Override
     public Unit invoke() {
         this.$viewModel.clearInput();
-        this.$viewModel.analytics.trackEvent(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.CONFIRM_NEW_PASSCODE));
+        this.$viewModel.analytics.track(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.CONFIRM_NEW_PASSCODE));
         this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Dismissed.INSTANCE));
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ConfirmPasscodeAction extends Lambda implements Function0<Uni
     @Override
     public Unit invoke() {
         this.$viewModel.clearInput();
-        this.$viewModel.analytics.trackEvent(new AnalyticsEvent2.CreatePasscodeEvent(AnalyticsEvent2.CreatePasscodeEvent.CreatePasscodeScreen.CONFIRM_PASSCODE));
+        this.$viewModel.analytics.track(new AnalyticsEvent2.CreatePasscodeEvent(AnalyticsEvent2.CreatePasscodeEvent.CreatePasscodeScreen.CONFIRM_PASSCODE));
         this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Success.INSTANCE));
         this.$viewModel.viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ConfirmPasscodeAction2 extends Lambda implements Function0 {
 
     public Object invoke() {
         this.viewModel.clearInput();
-        this.viewModel.analytics.logEvent(new CreatePasscodeEvent(CreatePasscodeEvent.CreatePasscodeScreen.CONFIRM_PASSCODE));
+        this.viewModel.analytics.track(new CreatePasscodeEvent(CreatePasscodeEvent.CreatePasscodeScreen.CONFIRM_PASSCODE));
         this.viewModel.messageState.postValue(new MessageState.Visible(Feedback.Success.INSTANCE));
         // Idle replaces the Verifying state posted before the delay.
         this.viewModel.viewStateLive.postValue(ViewState.Idle.INSTANCE);

@@ -29,7 +29,7 @@ public final class CreatePasscodeConsumer implements Consumer {
                     cipher = createPasscodeViewModel.repo.createCipher();
                 }
                 if (cipher != null) {
-                    createPasscodeViewModel.analytics.trackEvent(new AnalyticsEvent2.SystemRequestBiometricIdPermissionEvent(CustomerStatus.NEW));
+                    createPasscodeViewModel.analytics.track(new AnalyticsEvent2.SystemRequestBiometricIdPermissionEvent(CustomerStatus.NEW));
                     createPasscodeViewModel.viewStateLive.postValue(new PasscodeViewModel.ViewState.WaitingForBiometric(PasscodeViewModel.Scenario.SAVE, cipher));
                     createPasscodeViewModel.repo.markBiometricRequested();
                     return;
@@ -48,7 +48,7 @@ public final class CreatePasscodeConsumer implements Consumer {
                 createPasscodeViewModel2.viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE);
                 createPasscodeViewModel2.firstPasscode = null;
                 createPasscodeViewModel2.clearInput();
-                createPasscodeViewModel2.analytics.trackEvent(new AnalyticsEvent2.CreatePasscodeErrorEvent(AnalyticsEvent2.CreatePasscodeErrorEvent.CreatePasscodeErrorReason.NETWORK_ERROR));
+                createPasscodeViewModel2.analytics.track(new AnalyticsEvent2.CreatePasscodeErrorEvent(AnalyticsEvent2.CreatePasscodeErrorEvent.CreatePasscodeErrorReason.NETWORK_ERROR));
                 ErrorMessage errorMessage = th instanceof ErrorMessage ? (ErrorMessage) th : null;
                 if (errorMessage != null) {
                     if (Intrinsics.areEqual(errorMessage.getErrorId(), "D743091A-B2F3-47D8-A2D9-99960CE21C38")) {

@@ -63,7 +63,7 @@ public final class CreatePasscodeViewModel extends PasscodeViewModel {
         // Clearing is deferred through runDelayed instead of being done during construction.
         runDelayed(new ClearInputAction());
         viewState.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE);
-        analytics.trackEvent(new AnalyticsEvent2.CreatePasscodeEvent(AnalyticsEvent2.CreatePasscodeEvent.CreatePasscodeScreen.ENTER_PASSCODE));
+        analytics.track(new AnalyticsEvent2.CreatePasscodeEvent(AnalyticsEvent2.CreatePasscodeEvent.CreatePasscodeScreen.ENTER_PASSCODE));
         // Users who already have a passcode get the info message; new users get the loading
         // message.
         message.postValue(new PasscodeViewModel.MessageState.Visible(hasExistingPasscode ? PasscodeViewModel.Feedback.Info.INSTANCE : PasscodeViewModel.Feedback.Loading.INSTANCE));
@@ -74,13 +74,13 @@ public final class CreatePasscodeViewModel extends PasscodeViewModel {
         // observers may see only Changing.
         this.viewStateLive.postValue(PasscodeViewModel.ViewState.Verifying.INSTANCE);
         this.storedPasscode = this.firstPasscode;
-        this.analytics.trackEvent(AnalyticsEvent2.PasscodeCreatedSuccessEvent.INSTANCE);
+        this.analytics.track(AnalyticsEvent2.PasscodeCreatedSuccessEvent.INSTANCE);
         this.viewStateLive.postValue(PasscodeViewModel.ViewState.Changing.INSTANCE);
     }
 
     @Override
     public void onBiometricStart() {
-        this.analytics.trackAction(new AnalyticsEvent.DenyBiometricEvent(CustomerStatus.NEW));
+        this.analytics.track(new AnalyticsEvent.DenyBiometricEvent(CustomerStatus.NEW));
         postSuccessState();
     }
 
@@ -91,7 +91,7 @@ public final class CreatePasscodeViewModel extends PasscodeViewModel {
         // present; otherwise the screen stays where it is.
         if (cipher != null && str != null) {
             this.repo.saveBiometricPasscode(str, cipher);
-            this.analytics.trackAction(new AnalyticsEvent.AllowBiometricEvent(CustomerStatus.NEW));
+            this.analytics.track(new AnalyticsEvent.AllowBiometricEvent(CustomerStatus.NEW));
             postSuccessState();
         }
     }

@@ -23,7 +23,7 @@ public final class EnterNewPasscodeAction extends Lambda implements Function0<Un
     @Override
     public Unit invoke() {
         this.$viewModel.clearInput();
-        this.$viewModel.analytics.trackEvent(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.ENTER_NEW_PASSCODE));
+        this.$viewModel.analytics.track(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.ENTER_NEW_PASSCODE));
         this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Retry.INSTANCE));
         return Unit.INSTANCE;
     }

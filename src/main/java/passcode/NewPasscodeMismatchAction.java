@@ -24,7 +24,7 @@ public final class NewPasscodeMismatchAction extends Lambda implements Function0
     public Unit invoke() {
         this.$viewModel.clearInput();
         this.$viewModel.confirmPasscode = null;
-        this.$viewModel.analytics.trackEvent(new AnalyticsEvent2.ChangePasscodeErrorEvent(AnalyticsEvent2.ChangePasscodeErrorEvent.ChangePasscodeErrorReason.NEW_PASSCODE_MISMATCH));
+        this.$viewModel.analytics.track(new AnalyticsEvent2.ChangePasscodeErrorEvent(AnalyticsEvent2.ChangePasscodeErrorEvent.ChangePasscodeErrorReason.NEW_PASSCODE_MISMATCH));
         this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(new PasscodeViewModel.Feedback.Pending()));
         this.$viewModel.postGenericError();
         return Unit.INSTANCE;

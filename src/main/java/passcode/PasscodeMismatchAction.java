@@ -22,7 +22,7 @@ public final class PasscodeMismatchAction extends Lambda implements Function0<Un
 
     @Override
     public Unit invoke() {
-        this.$viewModel.analytics.trackEvent(new AnalyticsEvent2.CreatePasscodeErrorEvent(AnalyticsEvent2.CreatePasscodeErrorEvent.CreatePasscodeErrorReason.PASSCODE_MISMATCH));
+        this.$viewModel.analytics.track(new AnalyticsEvent2.CreatePasscodeErrorEvent(AnalyticsEvent2.CreatePasscodeErrorEvent.CreatePasscodeErrorReason.PASSCODE_MISMATCH));
         this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(new PasscodeViewModel.Feedback.InvalidPasscode()));
         this.$viewModel.firstPasscode = null;
         this.$viewModel.clearInput();

@@ -22,7 +22,7 @@ public final class PasscodeMismatchAction2 extends Lambda implements Function0 {
     }
 
     public Object invoke() {
-        this.viewModel.analytics.logEvent(new CreatePasscodeErrorEvent(CreatePasscodeErrorEvent.CreatePasscodeErrorReason.PASSCODE_MISMATCH));
+        this.viewModel.analytics.track(new CreatePasscodeErrorEvent(CreatePasscodeErrorEvent.CreatePasscodeErrorReason.PASSCODE_MISMATCH));
         this.viewModel.messageState.postValue(new MessageState.Visible(new Feedback.InvalidPasscode()));
         // Clearing the first entry makes the next four digits count as a new first passcode.
         this.viewModel.firstPasscode = null;

@@ -54,7 +54,7 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
         this.resetParams = seldaVikData;
         this.onPasscodeSubmitted = (Function1<String, Unit>) onPasscodeSubmitted;
         this.viewStateLive.postValue(ViewState.Idle.INSTANCE);
-        analytics.logEvent(new CreatePasscodeEvent(CreatePasscodeEvent.CreatePasscodeScreen.ENTER_PASSCODE));
+        analytics.track(new CreatePasscodeEvent(CreatePasscodeEvent.CreatePasscodeScreen.ENTER_PASSCODE));
         message.postValue(new MessageState.Visible(Feedback.Loading.INSTANCE));
     }
 
@@ -95,7 +95,7 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
 
     @Override
     public void onBiometricStart() {
-        this.analytics.logUserAction(new DenyBiometricEvent(CustomerStatus.NEW));
+        this.analytics.track(new DenyBiometricEvent(CustomerStatus.NEW));
         postSuccessState();
     }
 
@@ -106,7 +106,7 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
             String str = this.firstPasscode;
             if (str != null) {
                 this.authRepository.saveEncryptedPasscode(str, cipher);
-                this.analytics.logUserAction(new AllowBiometricEvent(CustomerStatus.NEW));
+                this.analytics.track(new AllowBiometricEvent(CustomerStatus.NEW));
                 postSuccessState();
             }
         }
@@ -115,7 +115,7 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
     public final void postSuccessState() {
         // Verifying is posted before Changing so observers pass through both states in order.
         this.viewStateLive.postValue(ViewState.Verifying.INSTANCE);
-        this.analytics.logEvent(PasscodeCreatedSuccessEvent.INSTANCE);
+        this.analytics.track(PasscodeCreatedSuccessEvent.INSTANCE);
         this.viewStateLive.postValue(ViewState.Changing.INSTANCE);
     }
 }

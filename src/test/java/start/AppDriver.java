@@ -30,8 +30,9 @@ import stubserver.StubServer;
  * visible text or view id name. Used by the start command (StartApp) and by the tests.
  */
 public final class AppDriver implements AutoCloseable {
-    /** The setting through which the app finds its server (see README). */
+    /** The settings through which the app finds its server and its call server (see README). */
     public static final String SERVER_PROPERTY = "api.server.url";
+    public static final String CALL_SERVER_PROPERTY = "call.server.url";
 
     public final StubServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -44,6 +45,7 @@ public final class AppDriver implements AutoCloseable {
     public static AppDriver launch() {
         StubServer server = StubServer.start(0);
         System.setProperty(SERVER_PROPERTY, server.url());
+        System.setProperty(CALL_SERVER_PROPERTY, server.callServerUrl());
         AppDriver driver = new AppDriver(server);
         android.app.Application app = RuntimeEnvironment.getApplication();
         driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -266,5 +268,6 @@ public final class AppDriver implements AutoCloseable {
         }
         server.stop();
         System.clearProperty(SERVER_PROPERTY);
+        System.clearProperty(CALL_SERVER_PROPERTY);
     }
 }

@@ -27,14 +27,14 @@ public final class PasscodeSwitchListener extends kotlin.jvm.internal.Lambda imp
     public final void invoke(CompoundButton compoundButton, boolean z) {
         AccountSettingsFragment accountSettingsFragment = this.fragment;
         if (z) {
-            accountSettingsFragment.analytics.trackEvent(AnalyticsEvent.AccountSettingsBiometricOnEvent.INSTANCE);
+            accountSettingsFragment.analytics.track(AnalyticsEvent.AccountSettingsBiometricOnEvent.INSTANCE);
             PasscodeActivity.Companion companion = PasscodeActivity.intentFactory;
             Context requireContext = accountSettingsFragment.requireContext();
             // The switch is not reset here; the next KYC state sets it again from whether a cipher
             // exists.
             accountSettingsFragment.startActivity(companion.biometricChangeIntent(requireContext));
         } else {
-            accountSettingsFragment.analytics.trackEvent(AnalyticsEvent.AccountSettingsBiometricOffEvent.INSTANCE);
+            accountSettingsFragment.analytics.track(AnalyticsEvent.AccountSettingsBiometricOffEvent.INSTANCE);
             AccountSettingsViewModel viewModel = accountSettingsFragment.getViewModel();
             // Login is disabled before the key is deleted, so nothing is left enabled that depends
             // on a missing key.

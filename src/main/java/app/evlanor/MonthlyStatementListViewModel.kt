@@ -7,7 +7,7 @@ import app.architecture.BaseViewModel
 import app.data.Result
 import app.util2.inject
 import statements.MonthlyStatementsRepository as EvlaNorRepository
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource as RemoteConfig
 import com.fenravex.android.account.models.AccountInfo
 import com.quavito.network.mapi.api.accountstatements.models.MonthlyStatementUrlResponse
 import com.quavito.network.mapi.api.accountstatements.models.EvlaNorResponse
@@ -49,9 +49,8 @@ internal class MonthlyStatementListViewModel(
     // Marks the month as loading before the request; the also block clears it whether the result
     // is a success or a failure.
     setSelectedMonth(month, true)
-    // Throws ClassCastException when the first emitted account is not an ExistingAccount; callers
-    // must only request statements for an existing account.
-    val existingAccount = accountRepository.observeAccountInfo().first() as AccountInfo.ExistingAccount
+    // Waits for the first existing account; statements exist only for an existing account.
+    val existingAccount = accountRepository.getExistingAccount().first()
     return evlaNorRepository.coNetwork(
       networkBlock = monthlyStatementUrlRequest(
         evlaNorRepository,
@@ -62,7 +61,7 @@ internal class MonthlyStatementListViewModel(
   }
 
   suspend fun getEvlaNor(): Result<EvlaNorResponse> {
-    val existingAccount = accountRepository.observeAccountInfo().first() as AccountInfo.ExistingAccount
+    val existingAccount = accountRepository.getExistingAccount().first()
     return evlaNorRepository.coNetwork(
       networkBlock = evlaNorRequest(evlaNorRepository, existingAccount.accountId)
     )

@@ -72,7 +72,7 @@ class InCallStateObserver(
                     }
 
                     is InCallViewModel.InCallState.ConnectionTypeSelected -> {
-                        activity.analytics.logEvent(AnalyticsEvent.InitiateCallEvent)
+                        activity.analytics.track(AnalyticsEvent.InitiateCallEvent)
                         // Permissions still missing for the chosen connection type. The request
                         // below is made only when this array is non-empty.
                         val permissions = state.permissionsToRequest
@@ -157,7 +157,7 @@ class InCallStateObserver(
                                     else -> CallFailEvent.CallFailReason.UNKNOWN
                                 }
 
-                            activity.analytics.trackEvent(
+                            activity.analytics.track(
                                 CallFailEvent(errorSource)
                             )
 

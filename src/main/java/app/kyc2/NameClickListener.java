@@ -40,7 +40,7 @@ public final class NameClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 KycCustomerNameFragment this$0 = this.fragment;
-                this$0.analytics.trackEvent(new AnalyticsEvent.KycEnterNameTapEvent(this$0.getAnalyticsSource()));
+                this$0.analytics.track(new AnalyticsEvent.KycEnterNameTapEvent(this$0.getAnalyticsSource()));
                 // The activated flag, set by the validity observer, gates moving on; an inactive
                 // button only shakes a field.
                 if (this$0.getBinding().continueButton.isActivated()) {

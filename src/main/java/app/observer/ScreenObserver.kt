@@ -304,7 +304,7 @@ class ScreenObserver : Observer<Any?> {
         target.adapter.setData(accountItem)
         val state = accountItem.cards
         if (state.contentCards.getOrNull(state.selectedCarouselItemIndex) is CardCarouselItem.ContentCardNotReceived) {
-          target.analytics.log(AnalyticsEvent2.OrderCardAccountEvent)
+          target.analytics.track(AnalyticsEvent2.OrderCardAccountEvent)
         }
       }
       8 -> {

@@ -76,7 +76,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
 						// the wallet state at the moment of continuing.
 						final Money balance = fragment3.getCalculatorViewModel().getCurrentBalance();
 						final boolean b = balance != null && balance.getAmount() > 0;
-						fragment3.analytics.trackEvent(new AnalyticsEvent.SendMoneyCalculatorContinueEvent(b));
+						fragment3.analytics.track(new AnalyticsEvent.SendMoneyCalculatorContinueEvent(b));
 						// The calculated amounts are handed to the transaction view model before
 						// validation, because validateTransaction works on those amounts.
 						fragment3.getTransactionViewModel().applyRateRange(fragment3.getCalculatorViewModel().getCalculatedAmounts().getValue());

@@ -40,7 +40,7 @@ public final class MapButtonClickListener implements View.OnClickListener {
                     // Latitude and longitude are strings. A value that does not parse throws
                     // NumberFormatException before the analytics event is sent.
                     AppHelpers.openMapsNavigation(requireContext, Double.parseDouble(value.getAddress().getLatitude()), Double.parseDouble(value.getAddress().getLongitude()), null);
-                    fragment.analytics.trackEvent(AnalyticsEvent.AtmMapGetDirectionEvent.INSTANCE);
+                    fragment.analytics.track(AnalyticsEvent.AtmMapGetDirectionEvent.INSTANCE);
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import app.collections.map
 suspend fun DebugExpireSubscriptionViewModel.expireSubscriptionCoroutine(subscriptionId: Long) {
     tortaRiaRepository.coNetwork {
         expireSubscription(subscriptionId)
-    }.onSuccess { _, _ ->
+    }.onSuccess { _ ->
         tortaRiaRepository.onComplete()
         // The repository's onComplete runs before the result is posted, so observers see success
         // only after that step.

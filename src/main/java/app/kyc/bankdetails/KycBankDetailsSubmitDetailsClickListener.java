@@ -30,7 +30,7 @@ public final class KycBankDetailsSubmitDetailsClickListener implements View.OnCl
                 AnalyticsEvent event = Intrinsics.areEqual(fragment.getViewModel().getCustomerDetails().socialSecurityNumber, "no_ssn")
                         ? AnalyticsEvent.SubmitWithoutSsnClicked.INSTANCE
                         : AnalyticsEvent.SubmitClicked.INSTANCE;
-                fragment.analytics.trackAction(event);
+                fragment.analytics.track(event);
                 // Submits at once only when the state allows it; otherwise a confirmation is
                 // requested first.
                 if (fragment.kycState.isReadyToSubmit()) {

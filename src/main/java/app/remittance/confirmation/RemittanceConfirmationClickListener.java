@@ -35,7 +35,7 @@ public final class RemittanceConfirmationClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Logged before the submission work is handed off, so the event is recorded even
                 // if that step fails.
-                fragment.analytics.logEvent(AnalyticsEvent.SendMoneySubmitTransferEvent.INSTANCE);
+                fragment.analytics.track(AnalyticsEvent.SendMoneySubmitTransferEvent.INSTANCE);
                 // ScanFrame receives the fragment and runs in the scope returned by
                 // ImageLoader.scopeOf for that fragment.
                 BuildersKt.j(
@@ -54,7 +54,7 @@ public final class RemittanceConfirmationClickListener implements View.OnClickLi
                 RemittanceCountryBottomSheet.Companion
                         .newInstance(RemittanceCountryBottomSheet.Screen.CONFIRMATION_SCREEN)
                         .show(remittanceConfirmationFragment.getChildFragmentManager(), null);
-                remittanceConfirmationFragment.analytics.trackEvent(AnalyticsEvent2.SendMoneyGuaranteedRateEvent.INSTANCE);
+                remittanceConfirmationFragment.analytics.track(AnalyticsEvent2.SendMoneyGuaranteedRateEvent.INSTANCE);
                 break;
         }
     }

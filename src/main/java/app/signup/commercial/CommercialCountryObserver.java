@@ -81,8 +81,8 @@ public final class CommercialCountryObserver implements Observer {
                     // question happens either way.
                     if (selected != null) {
                         CommercialCountryFragment fragment3 = fragment2;
-                        fragment3.analytics.trackEvent(new AnalyticsEvent.OnboardingCallCountryEvent(selected.isoCode));
-                        fragment3.analytics.setProperty(new AnalyticsProperty.CallCountry(selected.isoCode));
+                        fragment3.analytics.track(new AnalyticsEvent.OnboardingCallCountryEvent(selected.isoCode));
+                        fragment3.analytics.setUserProperty(new AnalyticsProperty.CallCountry(selected.isoCode));
                     }
                     CommercialViewModel vm2 = fragment2.getViewModel();
                     Question question = Question.Country;

@@ -75,8 +75,8 @@ public final class CommercialPickerObserver implements Observer {
                 State2 selectedState = (State2) fragment.getViewModel().getSelectedState().getValue();
                 if (selectedState != null) {
                     CommercialPickerFragment fragment2 = fragment;
-                    fragment2.analytics.trackEvent(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.name));
-                    fragment2.analytics.setProperty(new AnalyticsProperty.StateProperty(selectedState.name));
+                    fragment2.analytics.track(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.name));
+                    fragment2.analytics.setUserProperty(new AnalyticsProperty.StateProperty(selectedState.name));
                 }
                 CommercialViewModel vm = fragment.getViewModel();
                 // The next question comes from the fragment arguments, not from the fixed State
@@ -123,8 +123,8 @@ public final class CommercialPickerObserver implements Observer {
                 Country2 country = (Country2) fragment.getViewModel().getSelectedCountry().getValue();
                 if (country != null) {
                     CommercialPickerFragment fragment2 = fragment;
-                    fragment2.analytics.trackEvent(new AnalyticsEvent.OnboardingCallCountryEvent(country.isoCode));
-                    fragment2.analytics.setProperty(new AnalyticsProperty.CallCountry(country.isoCode));
+                    fragment2.analytics.track(new AnalyticsEvent.OnboardingCallCountryEvent(country.isoCode));
+                    fragment2.analytics.setUserProperty(new AnalyticsProperty.CallCountry(country.isoCode));
                 }
                 CommercialViewModel vm2 = fragment.getViewModel();
                 Question question = fragment.getArgs().question;

@@ -62,8 +62,8 @@ public final class CommercialStateObserver implements Observer {
                 // Analytics are sent only when a state is selected. Moving to the next question
                 // happens either way.
                 if (selectedState != null) {
-                    fragment.analytics.logEvent(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.name));
-                    fragment.analytics.setProperty(new AnalyticsProperty.StateProperty(selectedState.name));
+                    fragment.analytics.track(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.name));
+                    fragment.analytics.setUserProperty(new AnalyticsProperty.StateProperty(selectedState.name));
                 }
                 fragment.getViewModel().nextQuestion(Question.State);
             } else {

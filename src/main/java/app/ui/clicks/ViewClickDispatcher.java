@@ -195,8 +195,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // condition holds and the click does nothing.
                     if (fragment.getBinding().motionLayout.getCurrentState() == com.appboy.R.id.start
                             && fragment.getBinding().motionLayout.getProgress() == 0.0F) {
-                        fragment.analytics.logEvent(AnalyticsEvent.PropositionDetailsOpened.INSTANCE);
-                        fragment.analytics.trackEvent(AnalyticsEvent2.PropositionDetailsOpened.INSTANCE);
+                        fragment.analytics.track(AnalyticsEvent.PropositionDetailsOpened.INSTANCE);
+                        fragment.analytics.track(AnalyticsEvent2.PropositionDetailsOpened.INSTANCE);
                         q0_2<PropositionViewModel.ViewState> state = fragment.getViewModel().state;
                         // The copy sets one flag of the view state to true and keeps the rest;
                         // bitmask 27 leaves the third field as the argument given. State changes
@@ -204,7 +204,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         state.a(PropositionViewModel.ViewState.copy$default(state.getValue(), null, false, true, null, false, 27));
                     } else if (fragment.getBinding().motionLayout.getCurrentState() == R.id.showDetails
                             && fragment.getBinding().motionLayout.getProgress() == 1.0F) {
-                        fragment.analytics.logEvent(AnalyticsEvent.PropositionDetailsClosed.INSTANCE);
+                        fragment.analytics.track(AnalyticsEvent.PropositionDetailsClosed.INSTANCE);
                         fragment.collapseDetails();
                     }
                     return;
@@ -230,7 +230,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // A click from any view other than the three rating buttons sends no rating
                     // event, but the dialog is still answered and dismissed below.
                     if (scale != null) {
-                        fragment.analytics.trackEvent(new AnalyticsEvent2.UserSubmitAppRatingEvent(scale));
+                        fragment.analytics.track(new AnalyticsEvent2.UserSubmitAppRatingEvent(scale));
                     }
                     // Only the best rating counts as positive. Good, ok and any other view all
                     // call onNegative.

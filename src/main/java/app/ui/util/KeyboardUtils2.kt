@@ -145,7 +145,7 @@ fun Activity.openUri(uri: Uri) {
             // The query is stripped so its parameters never reach the analytics event.
             val urlWithoutQueryParams =
                 sanitizedUri.buildUpon().clearQuery().build().toString()
-            analytics.logEvent(
+            analytics.track(
                 AnalyticsEvent.OpenDeepLinkEvent(
                     urlWithoutQueryParams,
                 ),

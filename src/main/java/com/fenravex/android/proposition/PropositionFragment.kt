@@ -97,7 +97,7 @@ class PropositionFragment : BaseFragment() {
     }
 
     private fun startNextScreen() {
-        analytics.logEvent(AnalyticsEvent.PropositionOfferButtonEvent)
+        analytics.track(AnalyticsEvent.PropositionOfferButtonEvent)
         // Launched in the view model scope so the request keeps running when the fragment stops,
         // for example when onStart triggers it while another screen opens.
         viewModel.viewModelScope.launch {
@@ -176,9 +176,9 @@ class PropositionFragment : BaseFragment() {
                     // before the long-running collect below starts.
                     val initialAreDetailsShown = viewModel.state.first().areDetailsShown
                     if (initialAreDetailsShown) {
-                        analytics.trackEvent(AnalyticsScreen.PropositionOfferScreenEvent)
+                        analytics.track(AnalyticsScreen.PropositionOfferScreenEvent)
                     } else {
-                        analytics.trackEvent(AnalyticsScreen.PropositionSplashScreenEvent)
+                        analytics.track(AnalyticsScreen.PropositionSplashScreenEvent)
                     }
 
                     viewModel.state
@@ -435,7 +435,7 @@ class PropositionFragment : BaseFragment() {
         } else if (tag == "confirmEmailDialog") {
             DialogButtonsConfig(
                 onConfirmed = {
-                    analytics.logEvent(AnalyticsEvent.EmailVerificationOpenAppEvent)
+                    analytics.track(AnalyticsEvent.EmailVerificationOpenAppEvent)
                     try {
                         // The flag is set before leaving for the mail app, so onStart requests the
                         // next screen again when the user returns.

@@ -721,7 +721,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         FirebaseTransaction value = getViewModel().transaction.getValue();
         if (value != null) {
             Money amount;
-            analytics.trackScreenView(new ScreenEvent.TransactionDetailsScreenShowEvent(value.getType().name(),
+            analytics.trackScreen(new ScreenEvent.TransactionDetailsScreenShowEvent(value.getType().name(),
                     value.getStatus().name(), (amount = value.getAmount()) == null ? 0.0 : amount.getAmount()));
         }
     }

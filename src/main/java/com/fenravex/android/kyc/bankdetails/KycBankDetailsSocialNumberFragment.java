@@ -180,7 +180,7 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                 public final Unit invoke() {
                     KycBankDetailsSocialNumberFragment kycBankDetailsSocialNumberFragment = KycBankDetailsSocialNumberFragment.this;
                     KProperty[] kPropertyArr = KycBankDetailsSocialNumberFragment.bindingProperties;
-                    kycBankDetailsSocialNumberFragment.analytics.trackEvent(AnalyticsEvent.NoSsnAllowedYesEvent.INSTANCE);
+                    kycBankDetailsSocialNumberFragment.analytics.track(AnalyticsEvent.NoSsnAllowedYesEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }, new Function0<Unit>() {
@@ -188,7 +188,7 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                 public final Unit invoke() {
                     KycBankDetailsSocialNumberFragment kycBankDetailsSocialNumberFragment = KycBankDetailsSocialNumberFragment.this;
                     KProperty[] kPropertyArr = KycBankDetailsSocialNumberFragment.bindingProperties;
-                    kycBankDetailsSocialNumberFragment.analytics.trackEvent(AnalyticsEvent.NoSsnAllowedNoEvent.INSTANCE);
+                    kycBankDetailsSocialNumberFragment.analytics.track(AnalyticsEvent.NoSsnAllowedNoEvent.INSTANCE);
                     KycViewModel socialNumberViewModel = KycBankDetailsSocialNumberFragment.this.getSocialNumberViewModel();
                     // Records "no_ssn" in the last field of the saved details, keeps the other
                     // fields, then saves and publishes them before moving on so the next screen
@@ -217,7 +217,7 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                 public final Unit invoke() {
                     KycBankDetailsSocialNumberFragment kycBankDetailsSocialNumberFragment = KycBankDetailsSocialNumberFragment.this;
                     KProperty[] kPropertyArr = KycBankDetailsSocialNumberFragment.bindingProperties;
-                    kycBankDetailsSocialNumberFragment.analytics.trackEvent(AnalyticsEvent.NoSsnNotAllowedOkEvent.INSTANCE);
+                    kycBankDetailsSocialNumberFragment.analytics.track(AnalyticsEvent.NoSsnNotAllowedOkEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }, null, new Function0<Unit>() {

@@ -47,7 +47,7 @@ class MyMembershipFragment : BaseFragment() {
 
     private val controller = MyMembershipController(
         {
-            analytics.trackClick(
+            analytics.track(
                 AnalyticsEvent.MembershipFeatureTapEvent(
                     when (it.featureType) {
                         SubscriptionFeature.FeatureType.MajorityAccount -> "ACME account"
@@ -77,8 +77,8 @@ class MyMembershipFragment : BaseFragment() {
                     )
                 )
             } else if (card != null) {
-                analytics.trackClick(AnalyticsEvent.MembershipCardInfoTapEvent)
-                analytics.trackEvent(AnalyticsEvent2.MembershipInfoDialogEvent)
+                analytics.track(AnalyticsEvent.MembershipCardInfoTapEvent)
+                analytics.track(AnalyticsEvent2.MembershipInfoDialogEvent)
                 val title: String
                 val body: String
                 when (cta) {
@@ -120,7 +120,7 @@ class MyMembershipFragment : BaseFragment() {
             if (state == MyMembershipState.ActionState.NoAction) {
                 when (interactionType) {
                     InteractionType.UNLOCK_NEW_FEATURES -> {
-                        analytics.trackClick(AnalyticsEvent.UnlockNewFeatureCardEvent)
+                        analytics.track(AnalyticsEvent.UnlockNewFeatureCardEvent)
                         if (viewModel.kycRepository.getCurrentKycInfo().isVerified())
                             startActivity(KycStatusActivity.createIntent(requireActivity()))
                         else startActivity(KycActivity.createIntent(requireActivity()))
@@ -135,8 +135,8 @@ class MyMembershipFragment : BaseFragment() {
             }
         },
         {
-            analytics.trackClick(AnalyticsEvent.MembershipCancelTapEvent)
-            analytics.trackEvent(AnalyticsEvent2.CancelMembershipDialogEvent)
+            analytics.track(AnalyticsEvent.MembershipCancelTapEvent)
+            analytics.track(AnalyticsEvent2.CancelMembershipDialogEvent)
             val title = getString(R.string.my_membership_cancel_membership_title)
             val body = getString(R.string.my_membership_cancel_membership_message)
             val positive = getString(R.string.my_membership_cancel_membership_positive_button)
@@ -272,7 +272,7 @@ class MyMembershipFragment : BaseFragment() {
         viewModel.launch {
             viewModel.getSavedCardAccounts()
         }
-        analytics.trackEvent(AnalyticsEvent2.MyMembershipScreenEvent)
+        analytics.track(AnalyticsEvent2.MyMembershipScreenEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -290,11 +290,11 @@ class MyMembershipFragment : BaseFragment() {
             "cancel_membership" -> {
                 DialogButtonsConfig(
                     negativeCallback = {
-                        analytics.trackClick(AnalyticsEvent.CancelMembershipTapEvent(false))
+                        analytics.track(AnalyticsEvent.CancelMembershipTapEvent(false))
                         KycFailureHandler.openIntercomMessenger(AnalyticsEvent2.SupportEvent.SupportOrigination.MY_MEMBERSHIP_CANCEL_MEMBERSHIP)
                     },
                     positiveCallback = {
-                        analytics.trackClick(AnalyticsEvent.CancelMembershipTapEvent(true))
+                        analytics.track(AnalyticsEvent.CancelMembershipTapEvent(true))
                         MyMembershipContinuingBottomSheet().show(childFragmentManager, null)
                     }
                 )
@@ -302,10 +302,10 @@ class MyMembershipFragment : BaseFragment() {
             "info_dialog" -> {
                 DialogButtonsConfig(
                     negativeCallback = {
-                        analytics.trackClick(AnalyticsEvent.CardInformationTapEvent(false))
+                        analytics.track(AnalyticsEvent.CardInformationTapEvent(false))
                     },
                     positiveCallback = {
-                        analytics.trackClick(AnalyticsEvent.CardInformationTapEvent(true))
+                        analytics.track(AnalyticsEvent.CardInformationTapEvent(true))
                         navigateToDirection(ActionOnlyNavDirections(R.id.action_myMembershipFragment_to_accountPaymentMethodsActivity))
                     }
                 )

@@ -68,8 +68,8 @@ class MtuResultFragment : BaseFragment() {
 		if (navArgs.success) {
 			val topupTarget = viewModel.formState.receiver
 
-			analytics.trackEvent(TrackingEvent.MtuCheckOutSuccessEvent)
-			analytics.logEvent(AnalyticsEvent.MtuTransferSucceededEvent(topupTarget.countryCode, topupTarget.msisdn))
+			analytics.track(TrackingEvent.MtuCheckOutSuccessEvent)
+			analytics.track(AnalyticsEvent.MtuTransferSucceededEvent(topupTarget.countryCode, topupTarget.msisdn))
 
 			binding.title.text = getString(R.string.mtu_result_success_title)
 			binding.subtitle.text = getString(R.string.mtu_result_success_subtitle)
@@ -85,7 +85,7 @@ class MtuResultFragment : BaseFragment() {
 			// the primary button always takes action 0.
 			binding.secondaryActionButton.setOnClickListener(MtuResultClickListener(this, 2))
 		} else {
-			analytics.trackEvent(TrackingEvent.MtuCheckOutFailedEvent)
+			analytics.track(TrackingEvent.MtuCheckOutFailedEvent)
 
 			val errorCode = navArgs.errorCode
 

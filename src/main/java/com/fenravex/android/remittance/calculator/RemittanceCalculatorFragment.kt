@@ -279,7 +279,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
                 calculatorViewModel.doValidateTransaction(draft, SuccessHandler(calculatorViewModel))
                 // Null currency or amounts are sent to analytics as empty strings rather than
                 // dropped.
-                analytics.trackEvent(
+                analytics.track(
                     AnalyticsEvent.SendMoneyRateSubmitEvent(
                         draft.sourceCurrencyCode,
                         draft.destinationCurrencyCode ?: "",
