@@ -1,0 +1,51 @@
+package com.fenravex.android.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppDriver;
+
+/** Sign-in from the program's start: welcome, phone number, SMS code, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static final String PHONE = "+12025550143";
+
+    @Test
+    public void newUserSignsInWithPhoneNumberAndSmsCode() {
+        try (AppDriver app = AppDriver.launch()) {
+            assertTrue(app.screen(), app.current() instanceof GetStartedActivity);
+            app.tap("getStartedButton");
+            app.type("numberInput", "2025550143");
+            app.tap("continueButton");
+            assertTrue(app.screen(), app.shows("codeInput"));
+            String code = app.server.lastSmsCode(PHONE);
+            assertNotNull(code);
+            app.type("code1", code);
+            // a first sign-in goes on to the e-mail step (the server knows the user now)
+            assertNotNull(app.server.userId(PHONE));
+        }
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefusedAndShown() {
+        try (AppDriver app = AppDriver.launch()) {
+            app.tap("getStartedButton");
+            app.type("numberInput", "2025550144");
+            app.tap("continueButton");
+            String code = app.server.lastSmsCode("+12025550144");
+            String wrong = code.equals("0000") ? "1111" : "0000";
+            app.type("code1", wrong);
+            View error = app.find("errorMessageText");
+            assertEquals(View.VISIBLE, error.getVisibility());
+            assertTrue(app.current() instanceof GetStartedActivity);
+        }
+    }
+}
