@@ -52,7 +52,7 @@ class WalletBalanceFromServerTest {
     }
 
     private fun get(path: String, token: String): String = OkHttpClient().newCall(
-        Request.Builder().url(server.url() + path).header("Host", "user.api.example")
+        Request.Builder().url(server.url().trimEnd('/') + path).header("Host", "user.api.example")
             .header("Authorization", "Bearer $token").build()
     ).execute().use { it.body!!.string() }
 
@@ -73,7 +73,7 @@ class WalletBalanceFromServerTest {
 
         // A top-up on the server (the debug credit-funds endpoint) shows in the wallet.
         OkHttpClient().newCall(
-            Request.Builder().url(server.url() + "/v1/transactions/unmanaged/v2/creditFunds")
+            Request.Builder().url(server.url().trimEnd('/') + "/v1/transactions/unmanaged/v2/creditFunds")
                 .header("Host", "transactions.api.example").header("Authorization", "Bearer $token")
                 .post("""{"userId":"${server.userId(PHONE)}","amount":15.0,"currencyId":"USD","type":"Deposit","description":"Top-up"}""".toRequestBody("application/json".toMediaType()))
                 .build()
