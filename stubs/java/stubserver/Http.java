@@ -47,6 +47,8 @@ final class Http {
     static final String ERR_BANK_DEPOSIT_LIMIT = "72e5f624-1e70-4cac-a5a9-67f0b6e53182";
     static final String ERR_GONE = "508EB235-84CC-4298-A498-2A5D6DE1875B";
     static final String ERR_NOT_FOUND = "1195bb89-402e-417a-8790-86b465d9c94b";
+    static final String ERR_REFERRAL_ALREADY_REGISTERED = "52B9D83B-0A5E-4A0D-B129-32D65D388A18";
+    static final String ERR_REFERRAL_ALREADY_MEMBER = "6838CED4-BD1E-4938-9836-9F1DE40C1F88";
 
     /** An answer that is not 2xx; the body is {errorCode, errorId, message, errorData}. */
     static final class ApiError extends RuntimeException {

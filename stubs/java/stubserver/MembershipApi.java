@@ -194,10 +194,10 @@ final class MembershipApi {
             throw bad(Http.ERR_INVALID_DATA, "You cannot use your own link");
         }
         if (user.referredBy != null) {
-            throw bad(Http.ERR_INVALID_DATA, "You were already invited");
+            throw bad(Http.ERR_REFERRAL_ALREADY_REGISTERED, "You were already invited");
         }
         if (user.kycPassed()) {
-            throw bad(Http.ERR_INVALID_DATA, "Only new members can use an invitation");
+            throw bad(Http.ERR_REFERRAL_ALREADY_MEMBER, "Only new members can use an invitation");
         }
         State.Referral referral = new State.Referral();
         referral.id = state.uuid();

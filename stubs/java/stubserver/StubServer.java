@@ -61,6 +61,7 @@ public final class StubServer {
         new CallingApi(state).register(all);
         new MembershipApi(state).register(all);
         new KycApi(state).register(all);
+        new GeocodeApi().register(all);
         this.routes = all.all;
         this.firebase = new FirebaseTree(state);
         this.callServer = new SipCallServer(state, () -> {
@@ -150,6 +151,14 @@ public final class StubServer {
         synchronized (state) {
             State.User user = state.findUser(phone);
             return user == null ? null : user.id;
+        }
+    }
+
+    /** The push (FCM) device token the app registered for this phone's user (POST /v1/firebase/device-token), or null. */
+    public String fcmDeviceToken(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : user.fcmDeviceToken;
         }
     }
 

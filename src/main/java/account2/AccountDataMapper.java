@@ -2,7 +2,9 @@ package account2;
 
 import app.repository.KycInfo;
 
-import m.Function;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AccountDataMapper<I, O> implements Function {
     public final AccountViewModel viewModel;
@@ -15,6 +17,6 @@ public final class AccountDataMapper<I, O> implements Function {
     public final Object apply(Object obj) {
         // The KycInfo is passed on to the invitations collector.
         KycInfo kycInfo = (KycInfo) obj;
-        return c.a_2.r(null, 0L, new InvitationsCollector(this.viewModel, kycInfo, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, (scope, continuation) -> new InvitationsCollector(this.viewModel, kycInfo).collect(scope, continuation));
     }
 }

@@ -2,7 +2,9 @@ package account2;
 
 import app.repository.KycInfo;
 
-import m.Function;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AccountLoadRecordMapper<I, O> implements Function {
     public final AccountViewModel viewModel;
@@ -14,6 +16,6 @@ public final class AccountLoadRecordMapper<I, O> implements Function {
     @Override // m.Function
     public final Object apply(Object obj) {
         KycInfo kycInfo = (KycInfo) obj;
-        return c.a_2.r(null, 0L, new ProfileCollector(this.viewModel, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, (scope, continuation) -> new ProfileCollector(this.viewModel).collect(scope, continuation));
     }
 }

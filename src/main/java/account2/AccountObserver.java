@@ -40,7 +40,7 @@ public final class AccountObserver implements Observer {
                 return;
             case 2:
                 AccountViewModel accountViewModel3 = this.viewModel;
-                BrazeContentCardsRepository.ContentCardsState contentCardsState = (BrazeContentCardsRepository.ContentCardsState) obj;
+                BrazeContentCardsRepository.BrazeContentCards contentCardsState = (BrazeContentCardsRepository.BrazeContentCards) obj;
                 Intrinsics.checkNotNullParameter(accountViewModel3, "this$0");
                 accountViewModel3.refresh();
                 return;

@@ -2,7 +2,8 @@ package account2;
 
 import app.repository.KycInfo;
 
-import m.Function;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 public final class AccountStateMapper<I, O> implements Function {
     public final AccountViewModel viewModel;
@@ -15,6 +16,6 @@ public final class AccountStateMapper<I, O> implements Function {
     public final Object apply(Object obj) {
         // The KycInfo is unused; each change restarts the card stream on the IO dispatcher.
         KycInfo kycInfo = (KycInfo) obj;
-        return androidx.lifecycle.o_2.a(this.viewModel.cardRepository.cards, this.viewModel.dispatchers.io, 0L, 2);
+        return FlowLiveDataConversions.asLiveData(this.viewModel.getCardRepository().cardInfo(), this.viewModel.dispatchers.ioDispatcher, 5000L);
     }
 }

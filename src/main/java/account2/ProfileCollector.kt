@@ -2,6 +2,7 @@ package account2
 
 import androidx.lifecycle.LiveDataScope
 import app.data.Result
+import com.quavito.network.mapi.api.user.models.UserProfile
 
 internal class ProfileCollector(
     val viewModel: AccountViewModel,

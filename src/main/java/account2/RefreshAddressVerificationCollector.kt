@@ -7,6 +7,6 @@ internal class RefreshAddressVerificationCollector(
      * Triggers a refresh only; nothing is emitted and any result is left to the repository.
      */
     suspend fun collect(): Unit {
-        viewModel.accountRepository.refreshAddressVerification()
+        viewModel.kycRepository.fetchAddressVerificationRequirement()
     }
 }

@@ -39,7 +39,7 @@ import app.core.CollationSearchKt;
         m = "invokeSuspend",
         c = "com.fenravex.android.calling.contacts.ContactRepository$getAllContacts$2"
 )
-public final class AllContactsFetch extends SuspendLambda implements Function2 {
+public final class AllContactsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence query;
     public final ContactRepository this$0;
 

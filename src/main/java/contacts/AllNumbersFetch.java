@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
         m = "invokeSuspend",
         c = "com.fenravex.android.calling.contacts.ContactRepository$getAllNumbers$2"
 )
-public final class AllNumbersFetch extends SuspendLambda implements Function2 {
+public final class AllNumbersFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactRepository this$0;
 
     public AllNumbersFetch(ContactRepository repository, Continuation<? super AllNumbersFetch> completion) {
@@ -90,7 +90,7 @@ public final class AllNumbersFetch extends SuspendLambda implements Function2 {
                             // Type code 0 is TYPE_CUSTOM, the only case that reads the custom
                             // label from data3.
                             String label = typeCode == 0 ? cursor.getString(data3Column) : null;
-                            CallingRate rate = rates.findRate(normalized == null ? rawNumber : normalized);
+                            CallingRate rate = rates.getRate(normalized == null ? rawNumber : normalized);
                             phoneNumber = new PhoneNumber(rawNumber, normalized,
                                     ContactsContract.CommonDataKinds.Phone.getTypeLabelResource(typeCode), label, rate);
                         }

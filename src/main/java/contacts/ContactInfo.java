@@ -67,7 +67,7 @@ public final class ContactInfo implements Parcelable {
         sb.append(", thumbnailUri=");
         sb.append(thumbnailUri);
         sb.append(", numbers=");
-        return sb.append(numbers).append(').toString()');
+        return sb.append(numbers).append(')').toString();
     }
 
     @Override

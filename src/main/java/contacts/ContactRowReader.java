@@ -128,7 +128,7 @@ public final class ContactRowReader {
 
         // The rate is looked up by the same key that lookupKey() uses for duplicates: normalized
         // if present, else raw.
-        CallingRate rate = rates.findRate(normalized != null ? normalized : rawNumber);
+        CallingRate rate = rates.getRate(normalized != null ? normalized : rawNumber);
 
         return new PhoneNumber(
                 rawNumber,

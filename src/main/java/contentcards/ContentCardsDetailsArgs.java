@@ -28,7 +28,7 @@ public final class ContentCardsDetailsArgs implements NavArgs {
     public static final ContentCardsDetailsArgs fromBundle(Bundle bundle) {
         // Feed is checked through BundleHelper but cardId with containsKey; either way a missing
         // key or a null value throws IllegalArgumentException.
-        if (BundleHelper.hasArgument(bundle, "bundle", ContentCardsDetailsArgs.class, "feed")) {
+        if (BundleHelper.hasBundleKey(bundle, "bundle", ContentCardsDetailsArgs.class, "feed")) {
             String string = bundle.getString("feed");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"feed\" is marked as non-null but was passed a null value.");

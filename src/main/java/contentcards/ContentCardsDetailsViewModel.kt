@@ -1,5 +1,7 @@
 package contentcards
 
+import com.syrerel.android.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
@@ -11,7 +13,6 @@ import app.architecture.BaseViewModel
 import app.contentcard.BrazeCard
 import app.contentcard.BrazeContentCardsRepository
 import app.util2.inject
-import app.observer.ScreenObserver
 
 // Dependencies not passed in are looked up in the app's injection registry
 class ContentCardsDetailsViewModel @JvmOverloads constructor(
@@ -66,6 +67,15 @@ class ContentCardsDetailsViewModel @JvmOverloads constructor(
             }
         }
 
-        details.addSource(contentCardLiveData, ScreenObserver(this))
+        // The card's title and description, and its link with the default open-link label.
+        details.addSource(contentCardLiveData) { card ->
+            details.value = ContentCardDetailsItem(
+                id = card.id,
+                title = card.getTitle(appContext),
+                description = card.getDescription(appContext),
+                actionLabel = card.uri?.let { appContext.getString(R.string.content_card_details_view_open_link_button) },
+                actionUri = card.uri
+            )
+        }
     }
 }

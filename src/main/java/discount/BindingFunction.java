@@ -51,7 +51,7 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
           id = R.id.seeDiscountButton;
           LinearLayout seeDiscountButton = (LinearLayout) ViewBindings.findChildViewById(p0, id);
           if (seeDiscountButton != null) {
-            id = com.appboy.R.id.title;
+            id = com.syrerel.android.R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(p0, id);
             if (title != null) {
               // The root is cast to ConstraintLayout, so a layout with a different root type fails

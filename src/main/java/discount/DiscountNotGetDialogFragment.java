@@ -16,7 +16,6 @@ import com.fenravex.android.databinding.LayoutDiscountNotGetDialogBinding;
 import app.callback.ActionCallback;
 import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
-import app.community3.ClickHandler;
 import app.ui.ViewBindingsKt;
 
 import com.syrerel.android.R;
@@ -37,7 +36,7 @@ public final class DiscountNotGetDialogFragment extends BaseBottomSheet {
   public final ViewBindingFragment binding;
 
   public DiscountNotGetDialogFragment() {
-    // Provider passed to viewBindingFragment that supplies the result of getAppContext().
+    // Provider passed to viewBindingFragment that supplies the sheet's content view.
     class AppContextProvider extends Lambda implements Function0 {
       public AppContextProvider() {
         super(0);
@@ -45,7 +44,7 @@ public final class DiscountNotGetDialogFragment extends BaseBottomSheet {
 
       @Override
       public Object invoke() {
-        return DiscountNotGetDialogFragment.this.getAppContext();
+        return DiscountNotGetDialogFragment.this.getBindingRoot();
       }
     }
 
@@ -74,7 +73,7 @@ public final class DiscountNotGetDialogFragment extends BaseBottomSheet {
       if (parentFragment instanceof ListenerProvider) {
         // A ListenerProvider is asked for the callback that matches this dialog's tag, so one host
         // can serve several dialogs.
-        return ((ListenerProvider) parentFragment).getCallback(getTag());
+        return ((ListenerProvider) parentFragment).provideListener(getTag());
       } else if (parentFragment instanceof ActionCallback) {
         return (ActionCallback) parentFragment;
       }
@@ -115,7 +114,14 @@ public final class DiscountNotGetDialogFragment extends BaseBottomSheet {
     // against the view.
     super.onViewCreated(view, savedInstanceState);
     ((LayoutDiscountNotGetDialogBinding) this.binding.getValue(this, properties[0])).seeDiscountButton
-        .setOnClickListener(new ClickHandler(this));
+        .setOnClickListener(v -> {
+            // The dialog is dismissed before the parent callback is answered (positive).
+            dismiss();
+            ActionCallback callback = findCallback();
+            if (callback != null) {
+                callback.onPositive();
+            }
+        });
   }
 
   static {

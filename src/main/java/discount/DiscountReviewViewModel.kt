@@ -24,7 +24,7 @@ class DiscountReviewViewModel :
     fun reviewDiscountedTransaction(transactionId: String, isLegitTransaction: Boolean?) {
         launchAction {
             val reviewTransactionResult: Result<Unit> =
-                repository.reviewTransaction(transactionId, isLegitTransaction)
+                repository.updateReferralOptIn(transactionId, isLegitTransaction)
             // Any result other than success, loading or not, is reported as a failure carrying
             // status code 1000 with the transaction id as its title.
             if (reviewTransactionResult !is Result.Success) {

@@ -44,9 +44,9 @@ public final class MembershipDetailsHolder extends EpoxyHolder {
                         TextView textView2 = (TextView) view4;
                         // This id comes from another package's R class, so the layout must declare
                         // that exact id, not a local one.
-                        id = io.intercom.android.R.id.description;
+                        id = com.syrerel.android.R.id.description;
                         View view5 = ViewBindings.findChildViewById(itemView,
-                                io.intercom.android.R.id.description);
+                                com.syrerel.android.R.id.description);
                         if (view5 != null) {
                             TextView textView3 = (TextView) view5;
                             id = R.id.infoIcon;

@@ -39,8 +39,8 @@ public final class MembershipFeatureHeaderHolder extends EpoxyHolder {
                     ImageView imageView = (ImageView) view3;
                     // This id comes from another package's R class, so the layout must use that
                     // exact id.
-                    id = com.appboy.R.id.title;
-                    View view4 = ViewBindings.findChildViewById(itemView, com.appboy.R.id.title);
+                    id = com.syrerel.android.R.id.title;
+                    View view4 = ViewBindings.findChildViewById(itemView, com.syrerel.android.R.id.title);
                     if (view4 != null) {
                         TextView textView3 = (TextView) view4;
                         // itemView itself must be a ConstraintLayout.

@@ -16,11 +16,11 @@ suspend fun UploadDocumentViewModel.uploadDocument() {
 		// Waits 1.5 seconds before the upload starts.
 		delay(1500L)
 		accountRepository
-			.uploadFile(
+			.uploadDocument(
 				file,
 				documentType.name)
 			.collect(UploadProgressCollector(this))
-		mutableUploadState.postValue(UploadProgressDialog.UploadState.Done)
+		mutableUploadState.postValue(UploadProgressDialog.UploadState.Done.INSTANCE)
 	} catch (e: Exception) {
 		Logger.log(
 			LogLevel.ERROR,

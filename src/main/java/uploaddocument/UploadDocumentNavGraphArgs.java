@@ -29,7 +29,7 @@ public final class UploadDocumentNavGraphArgs implements NavArgs {
 
     public static final UploadDocumentNavGraphArgs fromBundle(Bundle bundle) {
         // documentType has no default, so a bundle without it is rejected here.
-        if (!BundleHelper.containsKey(bundle, "bundle", UploadDocumentNavGraphArgs.class, "documentType")) {
+        if (!BundleHelper.hasBundleKey(bundle, "bundle", UploadDocumentNavGraphArgs.class, "documentType")) {
             throw new IllegalArgumentException("Required argument \"documentType\" is missing and does not have an android:defaultValue");
         }
         // Enums are Serializable, so this passes for the enum types used here and guards only

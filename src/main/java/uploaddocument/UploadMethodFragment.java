@@ -28,7 +28,7 @@ public final class UploadMethodFragment extends BaseBottomSheet {
         final class ContentViewProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return UploadMethodFragment.this.getContentView();
+                return UploadMethodFragment.this.getBindingRoot();
             }
 
             public ContentViewProvider() {

@@ -43,7 +43,14 @@ public final class AppDriver implements AutoCloseable {
 
     /** Starts the stand-in server on a free port and the app from its launcher. */
     public static AppDriver launch() {
+        return launch(server -> { });
+    }
+
+    /** As launch(), with the server's state set up (users, config) before the app starts. */
+    public static AppDriver launch(java.util.function.Consumer<StubServer> setup) {
+        com.fenravex.android.preferences.TestAndroidKeyStore.install();
         StubServer server = StubServer.start(0);
+        setup.accept(server);
         System.setProperty(SERVER_PROPERTY, server.url());
         System.setProperty(CALL_SERVER_PROPERTY, server.callServerUrl());
         AppDriver driver = new AppDriver(server);

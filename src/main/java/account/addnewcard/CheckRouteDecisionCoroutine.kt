@@ -13,7 +13,7 @@ class CheckRouteDecisionCoroutine(
 ) {
     suspend operator fun invoke() {
         //fetch route decision
-        when (val result = viewModel.topUpRepository.coNetwork(block = ExternalCardRouteDecisionFetcher(viewModel.topUpRepository))) {
+        when (val result = viewModel.topUpRepository.coNetwork { ExternalCardRouteDecisionFetcher(viewModel.topUpRepository).fetch() }) {
             is Result.Success -> {
                 result.isLoading
                 // True starts the majority flow and false the process-out flow; both go through

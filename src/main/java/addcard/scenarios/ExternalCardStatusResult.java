@@ -54,7 +54,7 @@ public final class ExternalCardStatusResult {
 
     @Override
     public String toString() {
-        return OptionalFormatter.appendOptional(
+        return OptionalFormatter.appendAndClose(
                 b_2.a("ExternalCardStatusResult(externalCardStatus=")
                         .append(this.externalCardStatus)
                         .append(", localizedStatusMessage="), this.localizedStatusMessage, ')');

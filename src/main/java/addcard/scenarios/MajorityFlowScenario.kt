@@ -3,7 +3,7 @@ package addcard.scenarios
 import app.architecture.DispatcherSet
 import app.data.Result
 import app.payment.ExternalCardFormData
-import app.repository.ExternalCardRepository
+import app.repository.AddNewExternalCardRepository
 import com.quavito.network.mapi.api.pspfunding.models.CreateExternalCardRequest
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardBillingAddress
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  */
 class MajorityFlowScenario(
     private val dispatchers: DispatcherSet,
-    private val addNewCardRepository: ExternalCardRepository
+    private val addNewCardRepository: AddNewExternalCardRepository
 ) : AddCardScenario {
 
     override suspend fun saveCardInfo(cardData: ExternalCardFormData): Result<String> {
@@ -47,8 +47,8 @@ class MajorityFlowScenario(
                 .runMapSuspend { card: ExternalCard ->
                     Result.Success(
                         ExternalCardStatusResult(
-                            statusId = card.statusId,
-                            statusMessage = card.statusMessage
+                            card.statusId,
+                            card.statusMessage
                         )
                     )
                 }
@@ -60,8 +60,8 @@ class MajorityFlowScenario(
          * Sample card number for the given event.
          */
         fun sandboxCardNumber(event: CardFundingEvent) = when(event) {
-            CardFundingEvent.CardFundingCompleted -> "5102 8200 1431 4063"
-            CardFundingEvent.CardFundingCancelled -> "2223 0000 4840 0011"
+            is CardFundingEvent.CardFundingCompleted -> "5102 8200 1431 4063"
+            else -> "2223 0000 4840 0011"
         }
 
         // Both ends are inclusive, so the month is 1 to 12 and is zero-padded to two digits, e.g.
@@ -95,7 +95,7 @@ class MajorityFlowScenario(
      * Fetches the server public key used to encrypt the card details.
      */
     private suspend fun getServerPublicKey(): Result<String> {
-        return addNewCardRepository.fetchPCIVaultPublicKey()
+        return addNewCardRepository.getServerPublicKey()
     }
 
     private suspend fun encryptCardDetails(
@@ -107,7 +107,7 @@ class MajorityFlowScenario(
             ExternalCardDetails(
                 cardNumber = cardData.cardNumber,
                 cvv = cardData.cvv,
-                expiry = cardData.expirationDate,
+                expirationDate = cardData.expirationDate,
             )
         )
     }
@@ -119,13 +119,13 @@ class MajorityFlowScenario(
         // The holder name and billing address go out in plain form; only the card number, CVV and
         // expiry are encrypted.
         val cardDataNotEncrypted = CreateExternalCardRequest(
-            cardHolder = cardData.cardHolderName,
-            cardDetails = cardEncrypted,
-            cardBillingAddress = ExternalCardBillingAddress(
-                line1 = cardData.billingAddress,
+            cardholderName = cardData.cardHolderName,
+            card = cardEncrypted,
+            billingAddress = ExternalCardBillingAddress(
+                address1 = cardData.billingAddress,
                 city = cardData.city,
-                countryCode = cardData.country ?: "US",
-                state = cardData.region,
+                country = cardData.country ?: "US",
+                region = cardData.region,
                 zip = cardData.zip
             )
         )

@@ -81,15 +81,15 @@ class ProcessOutFlowScenario(
                     card, null, object : TokenCallback {
                         override fun onError(error: Exception) {
                             Logger.logError(
-                                "failed to tokenize card. Process out card exception: ${error.message}",
-                                error
+                                message = "failed to tokenize card. Process out card exception: ${error.message}",
+                                throwable = error
                             )
                             // A tokenization error becomes a Failure rather than a thrown
                             // exception, so saveCard is skipped.
                             continuation.resume(
                                 Result.Failure(
-                                    error = error,
-                                    dataSource = DataSource.UNDEFINED
+                                    error,
+                                    DataSource.UNDEFINED
                                 )
                             )
                         }
@@ -98,7 +98,7 @@ class ProcessOutFlowScenario(
                             // The card travels with the token so the save step can build its
                             // request from the same card the token was made for.
                             continuation.resume(
-                                Result.Success(card to token)
+                                Result.Success<Pair<Card, String>>(card to token)
                             )
                         }
                     }
@@ -133,7 +133,7 @@ class ProcessOutFlowScenario(
 
             Result.Success(
                 ExternalCardStatusResult(
-                    statusId = freshStatusResult
+                    freshStatusResult, null
                 )
             )
         }
@@ -169,22 +169,22 @@ class ProcessOutFlowScenario(
     ): Result<String> {
             SaveCardRequest(
             address = Address(
-                billingAddress = cardProcessOut.contact.address1,
+                address = cardProcessOut.contact.address1,
                 city = cardProcessOut.contact.city,
-                region = cardProcessOut.contact.countryCode,
-                state = cardProcessOut.contact.state,
+                countryId = cardProcessOut.contact.countryCode,
+                stateId = cardProcessOut.contact.state,
                 zip = cardProcessOut.contact.zip
             ),
-            holderName = cardProcessOut.cardHolderName,
-            saveRequest = false,
-            provider = ProviderId().id,
+            cardHolderName = cardProcessOut.cardHolderName,
+            preferred = false,
+            providerId = ProviderId().id,
             providerData = Gson().toJson(ProviderData(token))
         ).let { request ->
             return topUpRepository.saveCard(request)
                 .runMapSuspend { result: SaveCardResponse ->
                     result.savedAccountOrderId?.let { Result.Success(it) } ?: Result.Failure(
-                        error = IllegalArgumentException("Expected savedAccountOrderId value in response"),
-                        dataSource = DataSource.UNDEFINED
+                        IllegalArgumentException("Expected savedAccountOrderId value in response"),
+                        DataSource.UNDEFINED
                     )
                 }
         }

@@ -2,18 +2,18 @@ package app.account2
 
 import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
-import app.architecture.UserHeader
+import app.architecture.AppConfigSource
 import app.core.retry
 import app.data.DataSource
 import app.data.Result
 import app.di.Analytics
-import app.di.AnalyticsEvent
 import app.firebase.WalletDataSource
 import log.Logger
 import app.payment.AlternateProgressAdapter
 import app.payment.ProgressListener
-import app.repository.FeesAndPromotionsService2
+import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
+import app.repository.UserInfo
 import app.storage.AccountInfoDataSource
 import app.storage.UserInfoDataSource
 import com.fenravex.android.account.models.AccountInfo
@@ -57,9 +57,9 @@ class AccountRepositoryImpl(
     private val signInStore: UserInfoDataSource,
     private val idologyService: IdologyService,
     private val userSession: WalletDataSource,
-    private val subscriptionService: FeesAndPromotionsService2,
+    private val subscriptionService: FeesAndPromotionsRepository,
     private val cardsSession: KycRepository,
-    private val loyaltySettings: UserHeader,
+    private val loyaltySettings: AppConfigSource,
     private val loginStorage: MinorityLoginStorage,
     dispatcherSet: DispatcherSet,
 ) : BaseCoRepository(dispatcherSet), AccountRepository {
@@ -76,9 +76,9 @@ class AccountRepositoryImpl(
                 "file",
                 file.name,
                 ProgressRequestBody(
-                    requestBody = file.asRequestBody(),
-                    adapter = AlternateProgressAdapter(listener),
-                    allowedOverheadKB = if (repo.loyaltySettings.isEncrypted()) 2 else 0,
+                    file.asRequestBody(),
+                    AlternateProgressAdapter(listener),
+                    if (repo.loyaltySettings.isEncryptedStorage) 2 else 0,
                     null,
                 )
             )
@@ -117,18 +117,18 @@ class AccountRepositoryImpl(
 
     override fun updateSignInStep(step: SignInStep) {
         // Does nothing when no user info is stored yet.
-        signInStore.getUserInfo()?.let { signInStore.setUserInfo(it.copy(signInStep = step)) }
+        signInStore.userInfo?.let { signInStore.userInfo = UserInfo(it.email, step) }
     }
 
-    override fun getPreferredAccountId(): String? = signInStore.getUserInfo()?.email
+    override fun getPreferredAccountId(): String? = signInStore.userInfo?.email
 
     override fun getExistingAccount(): Flow<AccountInfo.ExistingAccount> =
-        accountStore.observeAccountInfo()
+        accountStore.accountInfoFlow
             .filterNotNull()
             .filterIsInstance<AccountInfo.ExistingAccount>()
 
     override fun getAccountNumber(): Flow<CardAccountNumber> =
-        accountStore.observeAccountInfo()
+        accountStore.accountInfoFlow
             .filterNotNull()
             .filterIsInstance<AccountInfo.ExistingAccount>()
             .map { it.accountNumber }
@@ -136,7 +136,7 @@ class AccountRepositoryImpl(
     override suspend fun updatePreferredSavedAccount(accountId: String): Result<Unit> =
         coNetwork { pspFundingService.updatePreferredAccount(accountId) }
 
-    override fun observeClosedLoop(): Flow<Boolean> = cardsSession.kycStore.observeClosedLoop()
+    override fun observeClosedLoop(): Flow<Boolean> = cardsSession.kycPreferences.kycInfoAsFlow.map { it.isCompletedClosedLoop() }
 
     override suspend fun getIntercomCredentials(): Result<IntercomCredentialsResponse> =
         coNetwork { userService.getIntercomSecret() }
@@ -144,13 +144,13 @@ class AccountRepositoryImpl(
     /**
      * Returns null unless the stored info is an ExistingAccount.
      */
-    override fun getLedgerType() = accountStore.getAccountInfo()?.takeIf { it is AccountInfo.ExistingAccount }?.let { it as AccountInfo.ExistingAccount }?.ledgerType
+    override fun getLedgerType() = accountStore.accountInfo?.takeIf { it is AccountInfo.ExistingAccount }?.let { it as AccountInfo.ExistingAccount }?.ledgerType
 
     /**
      * A missing or non-existing account counts as not external. Only an ExistingAccount whose
      * ledger is not Internal returns true.
      */
-    override fun isExternalLedger() = accountStore.getAccountInfo()
+    override fun isExternalLedger() = accountStore.accountInfo
         .let { it is AccountInfo.ExistingAccount && it.ledgerType != LedgerType.Internal }
 
     override suspend fun refreshSession() {
@@ -169,14 +169,14 @@ class AccountRepositoryImpl(
     override fun uploadDocument(file: File, documentType: String): Flow<Double> = callbackFlow {
         try {
             idologyService.uploadDocument(
-                file = buildUploadRequest(this@AccountRepositoryImpl, file, object : ProgressListener {
+                buildUploadRequest(this@AccountRepositoryImpl, file, object : ProgressListener {
                     override fun onProgress(percentage: Double) {
                         // trySend drops a progress value instead of suspending when the buffer is
                         // full; the callback is not a suspend function.
                         trySend(percentage)
                     }
                 }),
-                documentType = documentType
+                documentType
             )
             close()
         } catch (ex: Exception) {
@@ -197,7 +197,7 @@ class AccountRepositoryImpl(
                     if (accountDetails.account != null && accountDetails.ledgerAccount != null) {
                         val account = requireNotNull(accountDetails.account)
                         val ledgerAccount = requireNotNull(accountDetails.ledgerAccount)
-                        accountStore.setAccountInfo(
+                        accountStore.accountInfo = (
                             AccountInfo.ExistingAccount(
                                 account.accountId,
                                 account.accountNumber,
@@ -212,16 +212,16 @@ class AccountRepositoryImpl(
                             LedgerType.Galileo -> "Galileo"
                             LedgerType.I2c -> "I2C"
                         }
-                        preferences.track(AnalyticsEvent.AccountTypeEvent(ledger))
+                        preferences.track(AccountTypeEvent(ledger))
                     }
                 }
             }
 
-    override suspend fun getSavedAccounts(): Result<ExternalCardsResponse> =
-        if (cardsSession.getCurrentKycInfo().isClosedLoop()) {
+    override suspend fun getExternalCards(): Result<ExternalCardsResponse> =
+        if (cardsSession.getCurrentKycInfo().isCompletedClosedLoop()) {
             Result.Failure(
-                exception = IllegalStateException("User can't add a card before passing at least closed loop."),
-                source = DataSource.UNDEFINED
+                IllegalStateException("User can't add a card before passing at least closed loop."),
+                DataSource.UNDEFINED
             )
         } else {
             coNetwork { pspFundingService.getExternalCards() }
@@ -234,10 +234,11 @@ class AccountRepositoryImpl(
      */
     override suspend fun loadSubscriptionInfo(): Result<SubscriptionFeeDetails> =
         retry(
-            maxCount = 3,
-            initialDelay = 3_000,
+            maxAttempts = 3,
+            initialDelayMillis = 3_000,
+            maxDelayMillis = 3_000,
             factor = 1.0,
-            doRetry = { cause -> (cause as? Result.Success)?.data?.nextChargeDate.isNullOrBlank().also { Logger.d("getSubscriptionInfo: doRetry=$it") } },
+            predicate = { cause: Result<SubscriptionFeeDetails> -> (cause as? Result.Success<SubscriptionFeeDetails>)?.data?.nextChargeDate.isNullOrBlank().also { Logger.d("getSubscriptionInfo: doRetry=$it") } },
             block = {
                 Logger.d("calling getSubscriptionInfo...")
                 subscriptionService.fetchSubscriptionFees()
@@ -252,11 +253,11 @@ class AccountRepositoryImpl(
      */
     override suspend fun fetchAccountsWithRetry(forBankApproved: Boolean): Result<AccountDetails> =
         retry(
-            maxCount = 2,
-            initialDelay = 1_000,
+            maxAttempts = 2,
+            initialDelayMillis = 1_000,
             factor = 1.0,
-            doRetry = { cause ->
-                val fetchedAccount = (cause as? Result.Success)?.data
+            predicate = { cause: Result<AccountDetails> ->
+                val fetchedAccount = (cause as? Result.Success<AccountDetails>)?.data
                 ((if (forBankApproved) fetchedAccount?.account?.accountNumber?.routingNumber?.isBlank() else fetchedAccount?.account == null) ?: true)
                     .also { Logger.d("fetchAccounts: doRetry=$it (forBankApproved=$forBankApproved)") }
             },

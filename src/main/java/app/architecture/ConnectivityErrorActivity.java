@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.kyc.flow.AccessLevel;
 
 import com.fenravex.android.architecture.ConnectivityErrorNoInternetActivity;
@@ -15,6 +17,22 @@ import com.fenravex.android.architecture.ConnectivityErrorReconnectActivity;
 public abstract class ConnectivityErrorActivity extends ShopFragment {
 
     public int errorType;
+
+    /** The screen's binding, shown as the content view. */
+    public abstract ViewBinding getBinding();
+
+    /** Pads the screen's views for the system bars. */
+    public abstract void setupViews();
+
+    @Override
+    public ViewBinding getViewBinding() {
+        return getBinding();
+    }
+
+    @Override
+    public void applyInsets() {
+        setupViews();
+    }
 
     @Override
     public AccessLevel getAccessLevel() {

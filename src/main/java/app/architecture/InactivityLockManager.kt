@@ -146,7 +146,7 @@ class InactivityLockManager : InactivityHandler {
                 activity?.let {
                     Logger.log("2FATOKEN", "passcode screen launched from " + it.javaClass.simpleName)
                 }
-                (activity as? PasscodeLauncherHolder)?.passcodeLauncher?.launch(PasscodeReason.Locked)
+                (activity as? PasscodeLauncherHolder)?.passcodeLauncher?.launch(PasscodeReason.Locked.INSTANCE)
             }
         }
     }

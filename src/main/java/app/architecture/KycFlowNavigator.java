@@ -19,7 +19,7 @@ import com.quavito.network.mapi.api.idology.models.KycType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.BlankKt;
+import kotlin.text.StringsKt;
 
 /**
  * Decides which KYC-related screen must be shown before a feature at a given access level can be
@@ -43,12 +43,12 @@ public final class KycFlowNavigator implements KycNavigator {
         if (featureAccessibilityLevel != AccessLevel.All) {
             // Without a stored access token the user must sign in first, whatever level is asked
             // for.
-            if (BlankKt.isBlank(this.loginStorage.getAccessToken1FA2())) {
+            if (StringsKt.isBlank(this.loginStorage.getAccessToken1FA2())) {
                 return KycScreen.SignIn;
             }
             // A signed-in user asking only for SignedIn skips the KYC checks; the blank test here
             // can never be true, because a blank token already returned above.
-            if (featureAccessibilityLevel != AccessLevel.SignedIn || BlankKt.isBlank(this.loginStorage.getAccessToken1FA2())) {
+            if (featureAccessibilityLevel != AccessLevel.SignedIn || StringsKt.isBlank(this.loginStorage.getAccessToken1FA2())) {
                 int i = featureAccessibilityLevel.code;
                 // Level already reached through the completed KYC type
                 int code2 = 0;
@@ -107,7 +107,7 @@ public final class KycFlowNavigator implements KycNavigator {
                 activity.finish();
                 break;
             case 3:
-                activity.startActivity(KycActivity.Companion.createIntent(activity));
+                activity.startActivity(KycActivity.Navigator.createIntent(activity));
                 activity.finish();
                 break;
         }

@@ -2,6 +2,7 @@ package app.architecture;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,8 +16,8 @@ public class NetworkBoundRepository extends BaseCoRepository {
     public NetworkBoundRepository(final ExecutorProvider executors, DispatcherSet dispatchers) {
         super(dispatchers);
         // The schedulers are created lazily, once per repository, from the shared executors.
-        this.networkScheduler = LazyKt.lazy(() -> lr.a_2.a(executors.networkExecutor));
-        this.diskScheduler = LazyKt.lazy(() -> lr.a_2.a(executors.diskIoExecutor));
+        this.networkScheduler = LazyKt.lazy(() -> Schedulers.from(executors.networkExecutor));
+        this.diskScheduler = LazyKt.lazy(() -> Schedulers.from(executors.diskIoExecutor));
     }
 
     /**
@@ -32,11 +33,10 @@ public class NetworkBoundRepository extends BaseCoRepository {
         }
         // Starts from a single TRUE emission moved to the network scheduler, so the source runs on
         // the network executor.
-        Single trigger = Single.e(Boolean.TRUE).g(networkBoundRepository.getNetworkScheduler());
-        com.google.firebase.crashlytics.internal.common.c_2 sourceMapper = new com.google.firebase.crashlytics.internal.common.c_2(source);
-        br.f_2 flatMapped = new br.f_2<>(trigger, sourceMapper);
+        Single trigger = Single.just(Boolean.TRUE).observeOn(networkBoundRepository.getNetworkScheduler());
+        Single flatMapped = trigger.flatMap(ignored -> source);
         ClickAndMapListener resultMapper = new ClickAndMapListener(saveFunction, 0);
-        return new br.k_2<>(flatMapped, resultMapper);
+        return flatMapped.map(resultMapper);
     }
 
     public final Scheduler getNetworkScheduler() {

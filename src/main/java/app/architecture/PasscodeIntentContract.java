@@ -39,9 +39,9 @@ public final class PasscodeIntentContract extends BaseResultContract {
         } else if (PasscodeReason.Disabled.INSTANCE.equals(reason)) {
             intent = PasscodeActivity.intentFactory.createDisabledIntent(context);
         } else {
-            // Inactivity and CardDataAccess skip the factory and put the reason itself under
-            // "passcodeReason".
-            PasscodeReason.Inactivity inactivity = PasscodeReason.Inactivity.INSTANCE;
+            // Locked (inactivity) and CardDataAccess skip the factory and put the reason itself
+            // under "passcodeReason".
+            PasscodeReason.Locked inactivity = PasscodeReason.Locked.INSTANCE;
             if (inactivity.equals(reason)) {
                 intent = new Intent(context, PasscodeActivity.class).putExtra("passcodeReason", inactivity);
             } else {

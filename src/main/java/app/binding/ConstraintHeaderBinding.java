@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import card.CardFrontBinding;
+import cardviews.CardFrontBinding;
 
 import androidx.viewbinding.ViewBinding;
 

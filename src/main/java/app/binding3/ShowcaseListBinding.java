@@ -31,7 +31,7 @@ public final class ShowcaseListBinding implements ViewBinding {
 	 * assumes rootView itself is a LinearLayout.
 	 */
 	public static ShowcaseListBinding bind(final View rootView) {
-		int R_id_showcaseList = R.ViewIds.showcaseList;
+		int R_id_showcaseList = R.id.showcaseList;
 		EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R_id_showcaseList);
 		if (recyclerView == null) {
 			// A missing list fails at once with the resource name, rather than as a null later on.

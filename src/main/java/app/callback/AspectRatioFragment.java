@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.appboy.tasks.DispatchRunnable;
 import app.binding.ConstraintAnimationBinding;
 import app.ui.ViewBindingsKt;
 
@@ -73,7 +72,16 @@ public final class AspectRatioFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.post(new DispatchRunnable(view, this));
+        view.post(() -> {
+            // Stretches the animation to fill the container at a ~16:9 ratio (height over width):
+            // 1000/500 = 2.0 gives scaleY 2.0/1.776, 500/1000 gives scaleX 1.776/0.5.
+            float ratio = (float) view.getHeight() / view.getWidth();
+            if (ratio > 1.776f) {
+                getBinding().animation.setScaleY(ratio / 1.776f);
+            } else {
+                getBinding().animation.setScaleX(1.776f / ratio);
+            }
+        });
         getBinding().animation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -98,7 +106,7 @@ public final class AspectRatioFragment extends DialogFragment {
                         }
                         ActionCallback actionListener = null;
                         if (listener instanceof ListenerProvider) {
-                            actionListener = ((ListenerProvider) listener).getListener(getTag());
+                            actionListener = ((ListenerProvider) listener).provideListener(getTag());
                         } else if (listener instanceof ActionCallback) {
                             actionListener = (ActionCallback) listener;
                         }

@@ -103,7 +103,7 @@ public final class ConnectionTypeAdapter extends RecyclerView.Adapter<RecyclerVi
             ((ImageView) viewHolder.binding.secondaryView).setVisibility(0);
             // Cleared so a row click does nothing in reorder mode.
             viewHolder.itemView.setOnClickListener(null);
-            ((ImageView) viewHolder.binding.secondaryView).setOnTouchListener(new com.appboy.ui.a_2(viewHolder));
+            ((ImageView) viewHolder.binding.secondaryView).setOnTouchListener((v, event) -> { if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) viewHolder.dragHandleListener.invoke(viewHolder); return false; });
         } else {
             ((SwitchCompat) viewHolder.binding.valueView).setVisibility(0);
             ((ImageView) viewHolder.binding.secondaryView).setVisibility(8);

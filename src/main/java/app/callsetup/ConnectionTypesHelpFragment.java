@@ -16,7 +16,6 @@ import binding.FragmentConnectionTypesHelpBinding;
 import app.callback.ActionCallback;
 import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
-import app.click.ViewClickDispatcher;
 import kotlin.jvm.internal.ReflectionFactory;
 import app.ui.ViewBindingsKt;
 
@@ -49,7 +48,7 @@ public final class ConnectionTypesHelpFragment extends BaseBottomSheet {
         final class ContentViewProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return ConnectionTypesHelpFragment.this.getContentView();
+                return ConnectionTypesHelpFragment.this.getBindingRoot();
             }
 
             public ContentViewProvider() {
@@ -91,7 +90,7 @@ public final class ConnectionTypesHelpFragment extends BaseBottomSheet {
             if (parentFragment instanceof ListenerProvider) {
                 // The tag selects the callback, so a host showing several dialogs can route each
                 // one separately; a null tag is passed through as it is.
-                actionCallback = ((ListenerProvider) parentFragment).getCallback(getTag());
+                actionCallback = ((ListenerProvider) parentFragment).provideListener(getTag());
             } else if (parentFragment instanceof ActionCallback) {
                 actionCallback = (ActionCallback) parentFragment;
             }
@@ -124,11 +123,21 @@ public final class ConnectionTypesHelpFragment extends BaseBottomSheet {
         }
     }
 
+    /* The close button: the dialog is dismissed before the callback runs, so the callback never
+       sees it still showing; the callback step is skipped when no callback is found. */
+    public final void onCloseClicked() {
+        dismiss();
+        ActionCallback callback = findCallback();
+        if (callback != null) {
+            callback.onPositive();
+        }
+    }
+
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FragmentConnectionTypesHelpBinding) this.binding$delegate.getValue(this, bindingProperties[0])).closeButton.setOnClickListener(new ViewClickDispatcher(this));
+        ((FragmentConnectionTypesHelpBinding) this.binding$delegate.getValue(this, bindingProperties[0])).closeButton.setOnClickListener(v -> onCloseClicked());
     }
 
     /* Binds the inflated layout to FragmentConnectionTypesHelpBinding, failing on the first missing view. */

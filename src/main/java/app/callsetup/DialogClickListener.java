@@ -22,10 +22,10 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // The tag names the fragment, so it can be found again in the fragment manager.
-                new ConnectionTypeDialog().show(activity.getSupportFragmentManager(), "connectionTypeDialog");
+                new ConnectionTypesHelpFragment().show(activity.getSupportFragmentManager(), "connectionTypeDialog");
                 break;
             default:
-                new TravelModeDialog().show(activity.getSupportFragmentManager(), "travelModeDialog");
+                new TravelModeHelpFragment().show(activity.getSupportFragmentManager(), "travelModeDialog");
                 break;
         }
     }

@@ -16,7 +16,6 @@ import binding.FragmentTravelModeHelpBinding;
 import app.callback.ActionCallback;
 import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
-import app.click.ViewClickDispatcher;
 import kotlin.jvm.internal.ReflectionFactory;
 import app.ui.ViewBindingsKt;
 
@@ -45,7 +44,7 @@ public final class TravelModeHelpFragment extends BaseBottomSheet {
         final class ContentViewProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return TravelModeHelpFragment.this.getContentView();
+                return TravelModeHelpFragment.this.getBindingRoot();
             }
 
             public ContentViewProvider() {
@@ -82,7 +81,7 @@ public final class TravelModeHelpFragment extends BaseBottomSheet {
         if (parentFragment != null) {
             // ListenerProvider takes precedence and looks up the callback by this fragment's tag.
             if (parentFragment instanceof ListenerProvider) {
-                actionCallback = ((ListenerProvider) parentFragment).getCallback(getTag());
+                actionCallback = ((ListenerProvider) parentFragment).provideListener(getTag());
             } else if (parentFragment instanceof ActionCallback) {
                 actionCallback = (ActionCallback) parentFragment;
             }
@@ -113,11 +112,21 @@ public final class TravelModeHelpFragment extends BaseBottomSheet {
         }
     }
 
+    /* The close button: the dialog is dismissed before the callback runs, so the callback never
+       sees it still showing; the callback step is skipped when no callback is found. */
+    public final void onCloseClicked() {
+        dismiss();
+        ActionCallback callback = findCallback();
+        if (callback != null) {
+            callback.onPositive();
+        }
+    }
+
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FragmentTravelModeHelpBinding) this.binding$delegate.getValue(this, bindingProperties[0])).closeButton.setOnClickListener(new ViewClickDispatcher(this));
+        ((FragmentTravelModeHelpBinding) this.binding$delegate.getValue(this, bindingProperties[0])).closeButton.setOnClickListener(v -> onCloseClicked());
     }
 
     /* Binds the inflated layout to FragmentTravelModeHelpBinding, failing on the first missing view. */

@@ -24,7 +24,6 @@ import cardmanagement.CardNotReceivedDialog
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.TrackingEvent
-import com.fenravex.android.architecture.ConnectivityErrorReconnectActivity
 import com.fenravex.android.calling.calltab.CallTabFragment
 import com.fenravex.android.calling.postcall.PostCallActivity
 import com.fenravex.android.calling.search.SearchActivity
@@ -72,7 +71,6 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
     constructor(owner: CommunityContentModel, marker: ThirdVariantMarker?) : this(28, owner)
     constructor(owner: CommunityCategoryModel) : this(25, owner)
     constructor(owner: CardNotReceivedDialog) : this(14, owner)
-    constructor(owner: ConnectivityErrorReconnectActivity) : this(5, owner)
     constructor(owner: CommunityHomeFragment) : this(20, owner)
     constructor(owner: ActionFragment, marker: SecondVariantMarker?) : this(4, owner)
     constructor(owner: ListenerFragment) : this(0, owner)
@@ -91,35 +89,8 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
             2 -> (target as ActionFragment).clickHandler().invoke(view)
             3 -> (target as ButtonFragment).clickHandler().invoke(view)
             4 -> (target as ActionFragment).clickHandler().invoke(view)
-            5 -> (target as ConnectivityErrorReconnectActivity).run {
-                // CLEAR_TOP together with REORDER_TO_FRONT brings back an existing launcher
-                // instead of stacking a new one, and the fade bundle overrides NO_ANIMATION's
-                // default of no transition.
-                startActivity(
-                    Intent(
-                        this, LauncherActivity::class.java
-                    ).addFlags(
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or Intent.FLAG_ACTIVITY_NO_ANIMATION
-                    ), ActivityOptions.makeCustomAnimation(
-                        this, R.anim.fade_enter, R.anim.fade_exit
-                    ).toBundle()
-                )
-                // This activity finishes after the launch, so back cannot return to the reconnect
-                // screen.
-                finish()
-            }
-
-            6 -> (target as ConnectionTypesHelpFragment).run {
-                // The dialog is dismissed before the callback runs, so the callback never sees it
-                // still showing; the callback step is skipped when no callback is found.
-                dismiss()
-                findCallback()?.onAction()
-            }
-
-            7 -> (target as TravelModeHelpFragment).run {
-                dismiss()
-                findCallback()?.onAction()
-            }
+            // 5 (ConnectivityErrorReconnectActivity) moved into ConnectivityErrorReconnectActivity.reconnect().
+            // 6 and 7 (ConnectionTypesHelpFragment, TravelModeHelpFragment) moved into their onCloseClicked().
 
             8 -> (target as CallTabFragment).run {
                 withContactsPermission(NavigateToSearchAction(this))

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 
 import databinding.TwoTextBinding;
 
-import io.intercom.android.R;
+import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public final class InfoCardHolder extends EpoxyHolder {
     TextView description = (TextView) ViewBindings.findChildViewById(itemView, R.id.description);
     if (description != null) {
       // The title id comes from a different R class than the description id.
-      i = com.appboy.R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.appboy.R.id.title);
+      i = com.syrerel.android.R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.syrerel.android.R.id.title);
       if (title != null) {
         // The root must be a LinearLayout or the cast throws. Description fills the first text
         // slot and title the second.

@@ -29,14 +29,14 @@ public final class ArticleHeaderHolder extends EpoxyHolder {
         // the exception.
         TextView category = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.category);
         if (category != null) {
-            missingId = io.intercom.android.R.id.description;
-            TextView description = (TextView) ViewFinder.findViewByIdRecursive(itemView, io.intercom.android.R.id.description);
+            missingId = com.syrerel.android.R.id.description;
+            TextView description = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.syrerel.android.R.id.description);
             if (description != null) {
                 missingId = R.id.featuredImage;
                 ImageView featuredImage = (ImageView) ViewFinder.findViewByIdRecursive(itemView, R.id.featuredImage);
                 if (featuredImage != null) {
-                    missingId = com.appboy.R.id.title;
-                    TextView title = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.appboy.R.id.title);
+                    missingId = com.syrerel.android.R.id.title;
+                    TextView title = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.syrerel.android.R.id.title);
                     if (title != null) {
                         missingId = R.id.type;
                         TextView type = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.type);

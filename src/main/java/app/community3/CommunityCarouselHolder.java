@@ -32,7 +32,7 @@ public final class CommunityCarouselHolder extends EpoxyHolder {
       id = R.id.seeAllButton;
       TextView seeAllButton = (TextView)ViewBindings.findChildViewById(itemView, id);
       if (seeAllButton != null) {
-        id = com.appboy.R.id.title;
+        id = com.syrerel.android.R.id.title;
         TextView title = (TextView)ViewBindings.findChildViewById(itemView, id);
         if (title != null) {
           // itemView must be a ConstraintLayout and the container must be an Epoxy Carousel, or

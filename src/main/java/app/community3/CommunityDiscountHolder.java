@@ -38,7 +38,7 @@ public final class CommunityDiscountHolder extends com.airbnb.epoxy.EpoxyHolder 
             if (textView2 != null) {
                 // This id and the title id come from other libraries' R classes, and the layout
                 // must use those same ids.
-                i10 = io.intercom.android.R.id.description;
+                i10 = com.syrerel.android.R.id.description;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
                 if (textView3 != null) {
                     i10 = R.id.featuredImage;
@@ -56,7 +56,7 @@ public final class CommunityDiscountHolder extends com.airbnb.epoxy.EpoxyHolder 
                                     i10 = R.id.placeLayout;
                                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i10);
                                     if (constraintLayout != null) {
-                                        i10 = com.appboy.R.id.title;
+                                        i10 = com.syrerel.android.R.id.title;
                                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i10);
                                         if (textView5 != null) {
                                             i10 = R.id.type;

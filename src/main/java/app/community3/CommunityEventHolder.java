@@ -35,8 +35,8 @@ public final class CommunityEventHolder extends EpoxyHolder {
             if (date != null) {
                 // The description and title ids come from other R classes, so the layout must use
                 // exactly those ids for these lookups to succeed.
-                missingId = io.intercom.android.R.id.description;
-                TextView description = (TextView) ViewFinder.findViewByIdRecursive(itemView, io.intercom.android.R.id.description);
+                missingId = com.syrerel.android.R.id.description;
+                TextView description = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.syrerel.android.R.id.description);
                 if (description != null) {
                     missingId = R.id.featuredImage;
                     ImageView featuredImage = (ImageView) ViewFinder.findViewByIdRecursive(itemView, R.id.featuredImage);
@@ -50,8 +50,8 @@ public final class CommunityEventHolder extends EpoxyHolder {
                                 missingId = R.id.placeLayout;
                                 ConstraintLayout placeLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(itemView, R.id.placeLayout);
                                 if (placeLayout != null) {
-                                    missingId = com.appboy.R.id.title;
-                                    TextView title = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.appboy.R.id.title);
+                                    missingId = com.syrerel.android.R.id.title;
+                                    TextView title = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.syrerel.android.R.id.title);
                                     if (title != null) {
                                         missingId = R.id.type;
                                         TextView type = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.type);

@@ -30,7 +30,7 @@ public final class CommunityHeroFlexibleHolder extends EpoxyHolder {
       id = com.appsflyer.R.id.image;
       ImageView image = (ImageView)ViewBindings.findChildViewById(itemView, id);
       if (image != null) {
-        id = com.appboy.R.id.title;
+        id = com.syrerel.android.R.id.title;
         TextView title = (TextView)ViewBindings.findChildViewById(itemView, id);
         if (title != null) {
           // itemView must be a ConstraintLayout, or this cast throws.

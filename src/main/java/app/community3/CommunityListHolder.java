@@ -37,8 +37,8 @@ public final class CommunityListHolder extends EpoxyHolder {
       id = R.id.seeAllButton;
       TextView seeAllButton = (TextView) ViewLookup.findChildViewById(itemView, R.id.seeAllButton);
       if (seeAllButton != null) {
-        id = com.appboy.R.id.title;
-        TextView title = (TextView) ViewLookup.findChildViewById(itemView, com.appboy.R.id.title);
+        id = com.syrerel.android.R.id.title;
+        TextView title = (TextView) ViewLookup.findChildViewById(itemView, com.syrerel.android.R.id.title);
         if (title != null) {
           // The root must be a ConstraintLayout; the cast throws otherwise.
           binding = new SettingsRowBinding((ConstraintLayout) itemView, itemContainer, seeAllButton, title);

@@ -29,8 +29,8 @@ public final class HeroFixedHolder extends EpoxyHolder {
             missingId = com.appsflyer.R.id.image;
             ImageView image = (ImageView) ViewFinder.findViewByIdRecursive(itemView, com.appsflyer.R.id.image);
             if (image != null) {
-                missingId = com.appboy.R.id.title;
-                TextView title = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.appboy.R.id.title);
+                missingId = com.syrerel.android.R.id.title;
+                TextView title = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.syrerel.android.R.id.title);
                 if (title != null) {
                     // itemView must be a ConstraintLayout, or this cast throws a
                     // ClassCastException.

@@ -29,20 +29,20 @@ public final class ContentCardViewHolder extends EpoxyHolder {
         int i = R.id.buttonContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.buttonContainer);
         if (frameLayout != null) {
-            i = io.intercom.android.R.id.description;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
+            i = com.syrerel.android.R.id.description;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.description);
             if (textView != null) {
                 i = R.id.filledButton;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.filledButton);
                 if (materialButton != null) {
-                    i = com.appboy.R.id.icon;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.appboy.R.id.icon);
+                    i = com.syrerel.android.R.id.icon;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.icon);
                     if (imageView != null) {
                         i = R.id.outlinedButton;
                         MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.outlinedButton);
                         if (materialButton2 != null) {
-                            i = com.appboy.R.id.title;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
+                            i = com.syrerel.android.R.id.title;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.title);
                             if (textView2 != null) {
                                 // The root view must be a ConstraintLayout. Any other type fails
                                 // this cast.

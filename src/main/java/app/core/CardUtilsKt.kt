@@ -1,5 +1,6 @@
 package app.core
 
+import app.util2.inject
 import com.fenravex.android.util.CardType
 import java.util.Calendar
 import java.util.Date
@@ -90,7 +91,7 @@ private fun printFormattedString(
 
 fun isExpiryValid(month: Int, year: Int): Boolean {
     val calendar = GregorianCalendar.getInstance(TimeZone.getTimeZone("UTC"))
-    val currentTime: Date by inject()
+    val currentTime: Date = inject("currentTime")
     calendar.time = currentTime
     // Calendar.MONTH is zero-based, hence the + 1 below; month is expected as 1 to 12.
     val currentMonth = calendar.get(Calendar.MONTH)

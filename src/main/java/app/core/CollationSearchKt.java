@@ -2,7 +2,6 @@ package app.core;
 
 import android.os.Build;
 import app.nav.support.AppHelpers;
-import j$.util.Comparator$_CC;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -37,7 +36,7 @@ public final class CollationSearchKt {
         List list;
         // Comparator.comparing needs API 24; older devices take the fallback branch.
         if (Build.VERSION.SDK_INT >= 24) {
-            Comparator comparator = Comparator$_CC.comparing(new FunctionWrapper(block), collator);
+            Comparator comparator = Comparator.comparing(new FunctionWrapper(block), collator);
             Intrinsics.checkNotNullExpressionValue(comparator, "comparing(block, collator)");
             list = CollectionsKt.sortedWith($this$sortByCollation, comparator);
         } else {

@@ -111,8 +111,8 @@ public final class DateUtils2 {
             Intrinsics.checkNotNull(date);
             time = date.getTime();
         } catch (Exception e) {
-            Logger.error$default(Logger.INSTANCE, "String.parseDateTime",
-                    "Can't parse string: " + dateTimeString, null, 4);
+            Logger.INSTANCE.error("String.parseDateTime",
+                    "Can't parse string: " + dateTimeString, null);
             // Zero means the epoch, so callers cannot tell it apart from a real 1970 time.
             time = 0L;
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import app.architecture.AppConfigSource;
@@ -125,13 +126,13 @@ public final class DeprecatedEndpointManager implements DeprecatedEndpointHandle
     public final void showDialog(String title, String message) {
         visibilityState = new DialogVisibilityState(true, message, title);
         Activity activity = this.currentActivity;
-        d.c_2 hostActivity;
-        if (activity instanceof d.c_2) {
-            hostActivity = (d.c_2) activity;
+        AppCompatActivity hostActivity;
+        if (activity instanceof AppCompatActivity) {
+            hostActivity = (AppCompatActivity) activity;
         } else {
             hostActivity = null;
         }
-        // Shows nothing now unless the resumed activity is of type d.c_2.
+        // Shows nothing now unless the resumed activity is an AppCompatActivity.
         if (hostActivity != null) {
             hostActivity.runOnUiThread(new ShowDialogRunnable(this, title, message, hostActivity));
         }

@@ -38,6 +38,15 @@ public final class InsetsPaddingHelper {
         applyWindowInsets(view, pluck);
     }
 
+    /** The same as applyInsetsPadding, under the name Java callers use for the defaults form. */
+    public static void applyInsetsPadding$default(View view, boolean applyMarginLeft, boolean applyMarginTop,
+            boolean applyMarginRight, boolean applyMarginBottom, boolean applyPaddingLeft,
+            boolean applyPaddingTop, boolean applyPaddingRight, boolean applyPaddingBottom,
+            boolean useImeForBottom, int defaultsMask) {
+        applyInsetsPadding(view, applyMarginLeft, applyMarginTop, applyMarginRight, applyMarginBottom,
+                applyPaddingLeft, applyPaddingTop, applyPaddingRight, applyPaddingBottom, useImeForBottom, defaultsMask);
+    }
+
     /**
      * Stores the initial margins and padding on this view, so onApplyInsets can correctly adjust
      * this view's position in reference to the edges of the window.

@@ -10,7 +10,7 @@ public final class MniImageFiles {
     public static final void deleteMniFolder(File parentDir) {
         try {
             File mniFolder1 = new File(parentDir.getCanonicalPath() + "/MNI/");
-            xr.b_2.w(mniFolder1);
+            kotlin.io.FilesKt.deleteRecursively(mniFolder1);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

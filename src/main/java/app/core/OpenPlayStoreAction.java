@@ -3,6 +3,8 @@ package app.core;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OpenPlayStoreAction extends Lambda implements Function0 {
     public final DeprecatedEndpointManager owner;
-    public final d.c_2 activity;
+    public final AppCompatActivity activity;
 
     @Override
     public Object invoke() {
@@ -28,7 +30,7 @@ public final class OpenPlayStoreAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public OpenPlayStoreAction(DeprecatedEndpointManager owner, d.c_2 activity) {
+    public OpenPlayStoreAction(DeprecatedEndpointManager owner, AppCompatActivity activity) {
         super(0);
         this.owner = owner;
         this.activity = activity;

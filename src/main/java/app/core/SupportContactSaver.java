@@ -12,7 +12,7 @@ import android.telephony.PhoneNumberUtils;
 
 import com.syrerel.android.R;
 
-import app.camera2.AddressSuggestionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,10 +80,10 @@ public final class SupportContactSaver {
                         try {
                             throw e;
                         } finally {
-                            AddressSuggestionsKt.closeFinally(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                         }
                     }
-                    AddressSuggestionsKt.closeFinally(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 }
 
                 // Duplicate check is by display name and number, so a changed number adds a second

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.core
 
 import android.animation.Animator
@@ -93,7 +95,7 @@ fun View.shakeView(
     requestFocus()
     if (haptic) performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
     // Distance is in dp, converted to pixels here.
-    val delta = dpToPx(distance)
+    val delta = dpToPx(distance).toFloat()
     // With the defaults this yields 10 values alternating +delta and -delta, plus a final 0 that
     // returns the view to rest.
     val list = List(repeatCount) { // shake view over to the left and right
@@ -157,3 +159,20 @@ fun TextView.setTextWithLinks(
     // ignored.
     movementMethod = LinkMovementMethod.getInstance()
 }
+
+/**
+ * Java callers' form of [shakeView]: each bit set in mask gives that argument its default
+ * (1 distance, 2 repeatCount, 4 durationMillis, 8 haptic).
+ */
+fun shakeView(view: View, distance: Int, repeatCount: Int, durationMillis: Long, haptic: Boolean, mask: Int) =
+    view.shakeView(
+        if (mask and 1 != 0) 10 else distance,
+        if (mask and 2 != 0) 5 else repeatCount,
+        if (mask and 4 != 0) 350L else durationMillis,
+        if (mask and 8 != 0) true else haptic
+    )
+
+/** The same as the mask form of [shakeView], under the `shakeView$default` name some Java callers use. */
+@JvmName("shakeView\$default")
+fun shakeViewDefaults(view: View, distance: Int, repeatCount: Int, durationMillis: Long, haptic: Boolean, mask: Int) =
+    shakeView(view, distance, repeatCount, durationMillis, haptic, mask)

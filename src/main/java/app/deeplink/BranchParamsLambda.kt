@@ -13,16 +13,16 @@ internal suspend fun DeepLinkViewModel.handleBranchParams(params: JSONObject?) {
     // Without a non-Branch link the referral id comes from the params and is stored; otherwise the stored one is used
     val referralLinkId = if (nonBranchLink == null) {
         params.getJsonStringOrNull("referralLinkId")
-            .also { userPreferences.setReferralLinkId(it) }
+            .also { userPreferences.referralLinkId = it }
     } else {
-        userPreferences.getReferralLinkId()
+        userPreferences.referralLinkId
     }
     loadReferralBonus(referralLinkId)
 
     params.getJsonStringOrNull("advisorId")?.let { advisorId ->
-        if (userPreferences.getAdvisorId() != advisorId) {
-            userPreferences.setAdvisorId(advisorId)
-            userPreferences.setAdvisorFlag(false)
+        if (userPreferences.advisorId != advisorId) {
+            userPreferences.advisorId = advisorId
+            userPreferences.isAdvisorIdSent = false
         }
         // The advisor link event is tracked only when a utm_source is present.
         params.getJsonStringOrNull("utm_source")?.let { source ->

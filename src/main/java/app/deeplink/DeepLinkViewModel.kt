@@ -28,7 +28,7 @@ import app.repository.KycRepository
 import app.repository.UserInfo
 import app.signup.SignInRepository
 import app.signup.commercial.CommercialQuestionsPreferences
-import app.user.prefs.UserPreferences
+import storage.UserPreferences
 import app.core.FeatureFlags
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.fenravex.android.errors.ErrorMessage
@@ -38,7 +38,7 @@ import com.quavito.network.mapi.api.feesandpromotions.models.ReferralBonus
 import com.quavito.network.mapi.api.user.models.CompleteSignInResponse
 import io.reactivex.exceptions.CompositeException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.rxMaybe
 import org.json.JSONObject
 
 class DeepLinkViewModel(
@@ -50,7 +50,7 @@ class DeepLinkViewModel(
   private val featureFlags: FeatureFlags = inject(),
   private val accountRepository: AccountRepository = inject(),
   kycRepository: KycRepository = inject(),
-  private val contactRepository: ContactRepository = inject(),
+  internal val contactRepository: ContactRepository = inject(),
   internal val userPreferences: UserPreferences = inject(),
   private val commercialQuestionsPreferences: CommercialQuestionsPreferences = inject(),
   internal val analytics: Analytics = inject(),
@@ -99,7 +99,7 @@ class DeepLinkViewModel(
       }
       // Reached only when no sign-in or email step is pending; a required restart sends the flow
       // back to Start before any token refresh.
-      if (commercialQuestionsPreferences.isRestartRequired()) {
+      if (commercialQuestionsPreferences.shouldAskCommercialQuestionsOnStart) {
         return DeepLinkState.Start
       }
       return checkToken()
@@ -151,7 +151,7 @@ class DeepLinkViewModel(
 
     val newToken: String = loginStorage.getAccessToken()
     if (newToken.isNotEmpty() && newToken != previousToken) {
-      signIn(newToken, loginStorage.getPhoneNumber(), Source.PUSH)
+      signIn(newToken, loginStorage.getPhoneNumber()) {}
     }
 
     featureFlags.setUserAttributes(
@@ -177,20 +177,20 @@ class DeepLinkViewModel(
     // tied to this view model.
     if (context.hasPermission(Manifest.permission.READ_CONTACTS)) {
       disposables.add(
-        rxSingle { contactRepository.getTopAddressBookCountry() }
-          .subscribe({ country -> userPreferences.setTopAddressBookCountry(country) }, { })
+        rxMaybe { contactRepository.getTopAddressBookCountry() }
+          .subscribe({ country -> userPreferences.topAddressBookCountry = country }, { })
       )
     }
 
-    val signInEvent = signInRepository.signInEvents.current()
+    val signInEvent = signInRepository.signInEvents.userInfo
     val email = signInEvent?.email
     // With no email the onboarding flag is cleared and the KYC check decides. With an email and
     // onboarding done, the flag is reset so Done is returned once.
     if (email.isNullOrBlank()) {
-      userPreferences.setOnboardingDone(false)
+      userPreferences.isOnboardingDone = false
       return checkKycStep()
-    } else if (userPreferences.isOnboardingDone()) {
-      userPreferences.setOnboardingDone(false)
+    } else if (userPreferences.isOnboardingDone) {
+      userPreferences.isOnboardingDone = false
       return DeepLinkState.Done
     } else {
       return checkKycStep()
@@ -200,12 +200,12 @@ class DeepLinkViewModel(
   private suspend fun signInStep(): DeepLinkState? {
     // With no sign-in event the step defaults to PHONE_NUMBER, so a fresh install always starts at
     // phone number entry.
-    val step = signInRepository.signInEvents.current()?.signInStep ?: SignInStep.PHONE_NUMBER
+    val step = signInRepository.signInEvents.userInfo?.signInStep ?: SignInStep.PHONE_NUMBER
     when (step) {
       SignInStep.PHONE_NUMBER -> return DeepLinkState.PhoneNumber
       SignInStep.EMAIL -> return DeepLinkState.Email
       else -> {
-        if (!commercialQuestionsPreferences.hasCountryPreference()) {
+        if (!commercialQuestionsPreferences.hasFetchedCommercialQuestionsPreference) {
           fetchCountryPreference(false)
         }
       }
@@ -215,7 +215,7 @@ class DeepLinkViewModel(
 
   private suspend fun emailStep(): DeepLinkState? {
     // Email is already set
-    signInRepository.signInEvents.current()?.let { signInEvent ->
+    signInRepository.signInEvents.userInfo?.let { signInEvent ->
       if (!signInEvent.email.isNullOrBlank()) {
         return null
       }
@@ -235,10 +235,9 @@ class DeepLinkViewModel(
     // failed pending-email lookup counts as pending, so a network error never forces the Email
     // step.
     if (profileEmail.isNullOrBlank() && !unverifiedEmailResult.await()) {
-      signInRepository.signInEvents.current()?.let { signInEvent ->
-        signInRepository.signInEvents.update(
-          signInEvent.copy(signInStep = SignInStep.EMAIL)
-        )
+      signInRepository.signInEvents.userInfo?.let { signInEvent ->
+        signInRepository.signInEvents.userInfo =
+          UserInfo(signInEvent.email, SignInStep.EMAIL)
       }
       return DeepLinkState.Email
     }
@@ -246,11 +245,10 @@ class DeepLinkViewModel(
     // A blank but non-null profile email with a pending verification is still copied into the
     // sign-in event.
     if (profileEmail != null) {
-      val emailUpdate: (UserInfo) -> UserInfo = { userInfo -> userInfo.copy(email = profileEmail) }
-      signInRepository.signInEvents.current()?.let { signInEvent ->
-        signInRepository.signInEvents.update(
+      val emailUpdate: (UserInfo) -> UserInfo = { userInfo -> UserInfo(profileEmail, userInfo.signInStep) }
+      signInRepository.signInEvents.userInfo?.let { signInEvent ->
+        signInRepository.signInEvents.userInfo =
           emailUpdate(signInEvent)
-        )
       }
     }
     return null

@@ -5,7 +5,7 @@ package app.deeplink
  * user has a universal card (membership offer), Second when a referral code is stored (referral
  * continue screen), Third otherwise (main screen).
  */
-enum class NextStep {
+enum class NextStep : DeepLinkState {
     First,
     Second,
     Third

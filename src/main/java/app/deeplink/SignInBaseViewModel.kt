@@ -6,7 +6,7 @@ import app.architecture.BaseViewModel
 import app.data.Result
 import app.di.Analytics
 import app.encoding.stripInternationalPrefix
-import app.preferences.UserPreferences
+import storage.UserPreferences
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
 import app.signup.commercial.CommercialQuestionsPreferences
@@ -42,13 +42,13 @@ abstract class SignInBaseViewModel(
      * details and card status.
      */
     suspend fun checkKycStep(): NextStep {
-        val kycInfo = kycRepository.getKycInfo(kycRepository.accountStorage.getAccountId())
+        val kycInfo = kycRepository.getKycInfoByRequestId(null)
         return when {
             kycInfo.kycStatus == KycStatus.Success -> nextStep()
             kycInfo.isPendingReview() -> nextStep()
             else -> {
                 // A failed details lookup falls back to nextStep() instead of blocking sign-in.
-                when (val details = signInRepository.getAccountDetails()) {
+                when (val details = signInRepository.fetchAccounts()) {
                     is Result.Success -> {
                         val accountDetails = details.data
                         // The data is read before consume() is called, so it stays usable
@@ -67,7 +67,7 @@ abstract class SignInBaseViewModel(
     }
 
     fun nextStep(): NextStep {
-        val referralCode = accountRepository.getReferralCode()
+        val referralCode = accountRepository.referralLinkId
         // With a referral code stored the result is Second, otherwise Third; First comes only from
         // checkUniversalCardAndReferralStatus.
         val step = if (referralCode != null) NextStep.Second else NextStep.Third
@@ -79,7 +79,7 @@ abstract class SignInBaseViewModel(
         return when {
             // A universal card wins over a stored referral code.
             hasUniversalCard -> NextStep.First
-            accountRepository.getReferralCode() != null -> NextStep.Second
+            accountRepository.referralLinkId != null -> NextStep.Second
             else -> NextStep.Third
         }
     }

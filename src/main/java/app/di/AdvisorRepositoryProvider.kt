@@ -15,7 +15,7 @@ object AdvisorRepositoryProvider : Lambda<AdvisorRepository>(1), (BindingScope) 
     override fun invoke(scope: BindingScope): AdvisorRepository =
         AdvisorRepository(
             scope.inject<Analytics>(),
-            scope.inject<MinorityApiManager>().advisorService.value,
+            scope.inject<MinorityApiManager>().advisorService,
             scope.inject<DispatcherSet>()
         )
 

@@ -4,6 +4,7 @@ import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.AnalyticsEvent2
 import com.mparticle.MPEvent
 import com.mparticle.MParticle
+import com.mparticle.identity.IdentityApiRequest
 import log.LogLevel
 import log.Logger
 
@@ -29,6 +30,22 @@ class Analytics {
     fun setUserProperty(property: AnalyticsProperty) {
         Logger.log(LogLevel.DEBUG, TAG, "user property ${property.name}=${property.value}", null)
         MParticle.getInstance()?.Identity()?.currentUser?.setUserAttribute(property.name, property.value)
+    }
+
+    /**
+     * Identifies the signed-in user ([userId], [phoneNumber]) to mParticle: [onSuccess] runs once the
+     * user is identified, [onFailure] when that fails. Nothing happens while mParticle is not started.
+     */
+    fun signIn(userId: String, phoneNumber: String, onSuccess: () -> Unit, onFailure: () -> Unit) {
+        Logger.log(LogLevel.DEBUG, TAG, "sign in", null)
+        val identity = MParticle.getInstance()?.Identity() ?: return
+        val request = IdentityApiRequest.withEmptyUser()
+            .customerId(userId)
+            .userIdentity(MParticle.IdentityType.Other, phoneNumber)
+            .build()
+        identity.login(request)
+            .addSuccessListener { onSuccess() }
+            .addFailureListener { onFailure() }
     }
 
     private fun send(name: String, attributes: Map<String, String>?) {

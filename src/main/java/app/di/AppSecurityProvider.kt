@@ -4,7 +4,7 @@ import android.content.Context
 import app.architecture.AppConfigSource
 import com.fenravex.android.AppPreferences
 import app.util2.BindingScope
-import common.Connectivity
+import app.util2.Connectivity
 import app.util2.InjectionKeys
 import app.util2.BindingLookup
 

@@ -31,7 +31,7 @@ object BeneficiaryRepositoryProvider : Function1<BindingScope, Any?> {
             } else {
                 // beneficiaryService is read through .value, so the service is obtained when this
                 // provider runs, not when the repository first uses it.
-                val beneficiaryService: BeneficiaryService = (apiManagerProvider.get() as MinorityApiManager).beneficiaryService.value
+                val beneficiaryService: BeneficiaryService = (apiManagerProvider.get() as MinorityApiManager).beneficiaryService
                 val dispatchersProvider = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), scope.bindings) as BindingScope.Provider?
                 if (dispatchersProvider == null) {
                     val message: String

@@ -55,6 +55,12 @@ data class CommercialNavGraphArgs(
         }
     }
 
+    /** The arguments as the graph's start bundle (the keys fromBundle reads). */
+    fun toBundle(): Bundle = Bundle().apply {
+        putSerializable("origination", origination)
+        putParcelableArray("questions", questions)
+    }
+
     /**
      * Builds the same arguments from a SavedStateHandle, applying the same presence and null
      * checks as fromBundle.

@@ -5,10 +5,10 @@ import app.architecture.DispatcherSet
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
 import contacts.ContactRepository
-import dao.ContactDao
+import app.listutil.ContactDao
 import app.util2.BindingScope
 import app.util2.InjectionKeys
-import rates.CallingRateRepository
+import app.calling.rates.CallingRateRepository
 
 /**
  * Builds the contact repository from the context, calling rate repository, contact DAO and

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.util2.BindingScope
-import common.Connectivity
+import app.util2.Connectivity
 import app.util2.InjectionKeys
 import app.util2.BindingLookup
 

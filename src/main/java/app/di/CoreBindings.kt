@@ -9,8 +9,14 @@ import deeplink.MockFeatureFlags
 import deeplink.Priority
 import app.architecture.AppConfigSource
 import app.architecture.DispatcherSet
+import app.architecture.ExecutorProvider
 import app.util2.factory
 import app.util2.single
+import app.architecture.InactivityHandler
+import coil.ImageLoader
+import contacts.ContactRepository
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.push.IntercomPushClient
 import java.util.Date
 
 /**
@@ -20,8 +26,14 @@ import java.util.Date
 internal fun AppDependencies.registerCore() {
     single<AppConfigSource> { AppConfig() }
     single<DispatcherSet>(create = DispatchersFactory)
+    single<ExecutorProvider>(create = appExecutorsProvider)
     factory<Date>("currentTime") { CurrentDateProvider() }
     single<Analytics> { Analytics() }
+    single<Intercom>(create = IntercomClientProvider)
+    single<IntercomPushClient>(create = IntercomPushClientDefinition)
+    single<ContactRepository>(create = ContactsRepositoryFactory)
+    single<InactivityHandler>(create = NoDependencyProvider)
+    single<ImageLoader> { scope -> ImageLoader(scope.inject<Context>()) }
     single<FeatureFlags> { scope ->
         val context: Context = scope.inject()
         FeatureFlags(

@@ -23,7 +23,7 @@ object FeesAndPromotionsRepositoryProvider : Function1<BindingScope, Any?> {
       } else {
          // The service is taken through .value at provide time rather than handed on for deferred
          // access.
-         val feesAndPromotionsService: FeesAndPromotionsService = (apiManagerProvider.get() as MinorityApiManager).feesAndPromotionsService.value
+         val feesAndPromotionsService: FeesAndPromotionsService = (apiManagerProvider.get() as MinorityApiManager).feesAndPromotionsService
          val feeViewProvider = BindingLookup.find(SubscriptionFeeView::class.java, InjectionKeys.key(null, '_'), scope.bindings) as BindingScope.Provider?
          if (feeViewProvider == null) {
             val message: String = "Object of type " + SubscriptionFeeView::class.java.simpleName + " and no key hasn't been registered for injection"

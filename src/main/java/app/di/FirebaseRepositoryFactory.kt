@@ -6,8 +6,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
 import com.quavito.network.mapi.api.MinorityApiManager
-import conversion.FlowConverter
-import datasource.UserInfoDataSource
+import app.storage.UserInfoDataSource
 import app.firebase.FirebaseDataSource
 import app.util2.BindingScope
 import app.util2.InjectionKeys
@@ -44,7 +43,7 @@ object FirebaseRepositoryFactory : Function1<BindingScope, FirebaseDataSource> {
                 // The user info stream is converted to a flow and wrapped in ScreenName;
                 // observeUserInfo is called now, during construction.
                 val screenName = ScreenName(
-                    FlowConverter.toFlow((userInfoProvider.get() as UserInfoDataSource).observeUserInfo())
+                    (userInfoProvider.get() as UserInfoDataSource).userInfoFlow
                 )
                 val apiManagerClass: Class<MinorityApiManager> = MinorityApiManager::class.java
                 val apiManagerKey = InjectionKeys.key(null, '_')

@@ -4,6 +4,7 @@ import app.architecture.AppConfigSource
 import app.architecture.DispatcherSet
 import app.firebase.WalletDataSource
 import app.util2.BindingScope
+import app.util2.inject
 import app.repository.KycRepository
 import app.signin.SignInViewState
 import com.quavito.network.mapi.api.MinorityApiManager

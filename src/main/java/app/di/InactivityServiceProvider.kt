@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import android.support.v4.media.b_2
 import app.architecture.DispatcherSet
-import app.architecture.FlowListener
+import app.architecture.InactivityHandler
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
 import app.util2.BindingScope
@@ -25,12 +25,12 @@ object InactivityServiceProvider : (BindingScope) -> Any {
         }.get() as Context
         // FlowListener is passed as sessionListener, so the handler gets whichever listener is
         // bound without a key.
-        val p1 = BindingLookup.find(FlowListener::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
+        val p1 = BindingLookup.find(InactivityHandler::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(FlowListener::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(InactivityHandler::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
-        }.get() as FlowListener
+        }.get() as InactivityHandler
         val p2 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
@@ -39,6 +39,6 @@ object InactivityServiceProvider : (BindingScope) -> Any {
         }.get() as DispatcherSet
         // The constructor's optional argument is left at its default, so that value never comes
         // from the scope.
-        return LocalSignOutHandlerImpl(context = p0, sessionListener = p1, scopeContext = p2)
+        return LocalSignOutHandlerImpl(appContext = p0, session = p1, dispatcherSet = p2)
     }
 }

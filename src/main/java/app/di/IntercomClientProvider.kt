@@ -11,15 +11,15 @@ object IntercomClientProvider : Function1<app.util2.BindingScope, io.intercom.an
         val appConfig = scope.inject<app.architecture.AppConfigSource>()
         // The cast throws ClassCastException if the bound Context is not the Application.
         val application = scope.inject<android.content.Context>() as Application
-        // PROD gets production credentials; STAGE and PDEV share the staging ones. The when is
+        // PROD gets production credentials; STAGE and DEV share the staging ones. The when is
         // exhaustive, so a new Environment value will not compile here.
         val key = when (appConfig.environment) {
             Environment.PROD -> AdvisorRepository.ProdApiKey
-            Environment.STAGE, Environment.PDEV -> AdvisorRepository.StagingApiKey
+            Environment.STAGE, Environment.DEV -> AdvisorRepository.StagingApiKey
         }.value
         val appId = when (appConfig.environment) {
             Environment.PROD -> AdvisorRepository.ProdAppId
-            Environment.STAGE, Environment.PDEV -> AdvisorRepository.StagingAppId
+            Environment.STAGE, Environment.DEV -> AdvisorRepository.StagingAppId
         }.value
 
         // Initialize must come before any Intercom.client() call below.

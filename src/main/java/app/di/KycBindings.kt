@@ -1,9 +1,13 @@
 package app.di
 
+import app.repository.KycRepository
+import app.tortaria.TortaRiaRepository
 import app.util2.factory
 import app.util2.inject
 import app.util2.instance
 import app.util2.single
+import com.fenravex.android.repositories.datasource.CardDataSource
+import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
  * Providers of part 4 (KYC and documents). One line per binding, e.g.
@@ -13,4 +17,16 @@ import app.util2.single
  * (app.util2.single / factory / instance; the key is the bound type and the optional name).
  */
 internal fun AppDependencies.registerKyc() {
+    // The user's KYC attempt (IdologyService), kept in the KYC store (SignInViewState) and refreshed on wallet KYC changes.
+    single<KycRepository>(create = identityVerificationRepositoryFactory)
+    // The debug tools' server calls (test users, KYC details): TortaRiaService and UserService; the card is the saved one.
+    single<TortaRiaRepository> { scope ->
+        TortaRiaRepository(
+            scope.inject<MinorityApiManager>().tortaRiaService,
+            { scope.inject<CardDataSource>().getExistingCard() },
+            {},
+            scope.inject<MinorityApiManager>().userService,
+            scope.inject(),
+        )
+    }
 }

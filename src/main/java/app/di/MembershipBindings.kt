@@ -6,7 +6,9 @@ import app.util2.instance
 import app.util2.single
 import app.community.CommunityPreferences
 import app.contentcard.BrazeContentCardsRepository
+import app.firebase.WalletDataSource
 import com.appboy.Appboy
+import membership.sync.MembershipStatusUpdater
 
 /**
  * Providers of part 9 (membership, referral, community, content cards). One line per binding, e.g.
@@ -21,4 +23,8 @@ internal fun AppDependencies.registerMembership() {
     single<BrazeContentCardsRepository>(create = BrazeRepositoryProvider)
     // community: the badge count store (registered by part 2 as article.content.CommunityScreen)
     single<CommunityPreferences> { scope -> CommunityPreferences(scope.inject()) }
+    // membership status sync after a charge (MinorityViewModel): the wallet's transactions, the stored fees, the repository
+    single<MembershipStatusUpdater>("membershipStatusUpdater") { scope ->
+        MembershipStatusUpdater(scope.inject<WalletDataSource>().transactions, scope.inject(), scope.inject(), null)
+    }
 }

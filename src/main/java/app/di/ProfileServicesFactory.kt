@@ -7,12 +7,12 @@ import app.util2.BindingLookup
 import app.util2.MessageFormatter
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.MinorityApiManager
-import datasource.AccountInfoDataSource
-import datasource.UserInfoDataSource
+import app.storage.AccountInfoDataSource
+import app.storage.UserInfoDataSource
 import app.firebase.WalletDataSource
 import app.util2.BindingScope
 import app.util2.InjectionKeys
-import app.repository.FeesAndPromotionsService2
+import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
 
 // Resolves every dependency from the scope's bindings; a missing binding fails with IllegalArgumentException.
@@ -120,10 +120,7 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                         ("Object of type MinorityApiManager and no key hasn't been registered for injection" as Any).toString()
                                     )
                                 } else {
-                                    // idologyService is read through value, so its lazy or holder
-                                    // value is obtained here during construction rather than on
-                                    // first use by the repository.
-                                    val idologyService = (provider.get() as MinorityApiManager).idologyService.value
+                                    val idologyService = (provider.get() as MinorityApiManager).idologyService
                                     type = WalletDataSource::class.java
                                     key = InjectionKeys.key(null, '_')
                                     provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
@@ -136,20 +133,20 @@ object ProfileServicesFactory : Function1<BindingScope, AccountRepositoryImpl> {
                                         )
                                     } else {
                                         val walletDataSource = provider.get() as WalletDataSource
-                                        type = FeesAndPromotionsService2::class.java
+                                        type = FeesAndPromotionsRepository::class.java
                                         key = InjectionKeys.key(null, '_')
                                         provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?
                                         if (provider == null) {
                                             throw IllegalArgumentException(
                                                 MessageFormatter.format(
-                                                    FeesAndPromotionsService2::class.java,
+                                                    FeesAndPromotionsRepository::class.java,
                                                     StringBuilder("Object of type "), ' ', "and no key",
                                                     " hasn't been registered for injection"
                                                 )
                                             )
                                         } else {
                                             val feesAndPromotionsService =
-                                                provider.get() as FeesAndPromotionsService2
+                                                provider.get() as FeesAndPromotionsRepository
                                             type = KycRepository::class.java
                                             key = InjectionKeys.key(null, '_')
                                             provider = BindingLookup.find(type, key, bindingScope.bindings) as BindingScope.Provider?

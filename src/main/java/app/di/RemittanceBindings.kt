@@ -4,6 +4,8 @@ import app.util2.factory
 import app.util2.inject
 import app.util2.instance
 import app.util2.single
+import app.remittance.RemittanceRepository
+import app.repository.BeneficiaryRepository
 
 /**
  * Providers of part 5 (remittance and send money). One line per binding, e.g.
@@ -11,6 +13,9 @@ import app.util2.single
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup
  * (app.util2.single / factory / instance; the key is the bound type and the optional name).
+ * ContactRepository is registered by CoreBindings.
  */
 internal fun AppDependencies.registerRemittance() {
+    single<RemittanceRepository>(create = RemittanceRepositoryProvider)
+    single<BeneficiaryRepository>(create = BeneficiaryRepositoryProvider)
 }

@@ -4,7 +4,7 @@ import app.util2.inject
 import app.architecture.DispatcherSet
 import app.architecture.ExecutorProvider
 import app.remittance.RemittanceRepository
-import com.fenravex.android.storage.RemittancePreferences
+import storage.RemittancePreferences
 import com.quavito.network.mapi.api.MinorityApiManager
 import com.quavito.network.mapi.api.remittance.RemittanceService
 import app.util2.BindingScope
@@ -14,7 +14,7 @@ object RemittanceRepositoryProvider : Lambda<RemittanceRepository>(1), (BindingS
     override fun invoke(scope: BindingScope): RemittanceRepository {
         // The API manager is resolved before the other dependencies
         val remittanceService: RemittanceService =
-            scope.inject<MinorityApiManager>().remittanceService.value
+            scope.inject<MinorityApiManager>().remittanceService
         return RemittanceRepository(
             scope.inject<ExecutorProvider>(),
             remittanceService,

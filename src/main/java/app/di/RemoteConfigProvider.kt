@@ -25,8 +25,8 @@ object RemoteConfigProvider : Function1<BindingScope, Any?> {
          val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
          // Both calls are asynchronous and not awaited, so the returned source may be read before
          // settings or defaults are in place.
-         remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().apply(RemoteConfigSettingsInitializer(fetchInterval)).build())
-         remoteConfig.setDefaultsAsync(DefaultConfigValues.defaults)
+         remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().apply { RemoteConfigSettingsInitializer(fetchInterval).invoke(this) }.build())
+         remoteConfig.setDefaultsAsync(DefaultConfigValues.DEFAULTS)
          return FirebaseRemoteConfigSource(remoteConfig)
       }
    }

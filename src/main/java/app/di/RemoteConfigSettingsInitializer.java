@@ -23,9 +23,9 @@ public final class RemoteConfigSettingsInitializer extends Lambda implements Fun
     public Object invoke(Object obj) {
         FirebaseRemoteConfigSettings.Builder builder = (FirebaseRemoteConfigSettings.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
-        builder.b(this.minimumFetchInterval);
+        builder.setMinimumFetchIntervalInSeconds(this.minimumFetchInterval);
         // Fixed at 5 regardless of the interval passed in.
-        builder.a(5L);
+        builder.setFetchTimeoutInSeconds(5L);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import app.DeviceInfoProvider
 import app.terms.conditions.TermsRepository
 import app.terms.conditions.TermsRepositoryImpl
 import com.quavito.network.mapi.api.MinorityApiManager
+import app.signup.SignInRepository
+import com.fenravex.android.database.BankDb
+import com.quavito.network.mapi.LocalSignOutHandler
 
 /**
  * Providers of part 3 (sign-in, passcode, terms). One line per binding, e.g.
@@ -19,4 +22,9 @@ import com.quavito.network.mapi.api.MinorityApiManager
 internal fun AppDependencies.registerSignIn() {
     single<TermsRepository> { scope -> TermsRepositoryImpl(scope.inject<MinorityApiManager>().termsService, scope.inject()) }
     single<DeviceInfoProvider> { scope -> DeviceInfoProvider(scope.inject()) }
+    single<SignInRepository>(create = SignInRepositoryProvider)
+    // The API client's token refresh signs out through it (MinorityApiManager needs it).
+    single<LocalSignOutHandler>(create = InactivityServiceProvider)
+    // The bank.db the sign-in clears before each attempt (one process-wide instance).
+    single<BankDb> { scope -> BankDb.Companion().getDatabase(scope.inject()) }
 }

@@ -5,7 +5,7 @@ import app.account2.AccountRepository
 import app.architecture.DispatcherSet
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
-import app.datasource.UserInfoDataSource
+import app.storage.UserInfoDataSource
 import app.email.EmailRepository
 import app.util2.BindingScope
 import app.util2.InjectionKeys

@@ -1,9 +1,15 @@
 package app.di
 
-import app.util2.factory
+import android.content.Context
+import app.repository.AddNewExternalCardRepository
+import app.repository.CardRepository
+import app.repository.TopUpRepository
 import app.util2.inject
-import app.util2.instance
 import app.util2.single
+import com.processout.processout_sdk.ProcessOut
+import com.quavito.network.galileoapi.GalileoApiManager
+import com.quavito.network.googleapi.GoogleApiManager
+import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
  * Providers of part 7 (wallet, account and funding). One line per binding, e.g.
@@ -13,4 +19,42 @@ import app.util2.single
  * (app.util2.single / factory / instance; the key is the bound type and the optional name).
  */
 internal fun AppDependencies.registerWallet() {
+    // The Google web services (the zip-code geocoder of the add-card form).
+    single<GoogleApiManager>(create = GoogleApiManagerDefinition)
+    // Card top-up, saved-card and auto top-up calls of the payment service, the funding results
+    // from the wallet data and the zip lookup.
+    single<TopUpRepository> { scope ->
+        TopUpRepository(
+            scope.inject<MinorityApiManager>().pspFundingService,
+            scope.inject(),
+            scope.inject<GoogleApiManager>().googleMapsService,
+            scope.inject(),
+            scope.inject(),
+            scope.inject(),
+        )
+    }
+    // Saving a new debit card (its data encrypted with the server's key).
+    single<AddNewExternalCardRepository>(create = MinorityApiServicesProvider)
+    // The card tokenizer of the ProcessOut card flow; the project id of the app's ProcessOut
+    // account is not in the sources.
+    single<ProcessOut> { scope -> ProcessOut(scope.inject<Context>(), PROCESS_OUT_PROJECT_ID) }
+    // The card processor's client and the user's card (wallet and account tabs, card screens).
+    single<GalileoApiManager>(create = GalileoApiManagerProvider)
+    single<CardRepository> { scope ->
+        val apiManager = scope.inject<MinorityApiManager>()
+        CardRepository(
+            scope.inject(),
+            scope.inject(),
+            apiManager.walletService,
+            apiManager.cardService,
+            scope.inject<GalileoApiManager>().galileoService,
+            scope.inject(),
+            scope.inject(),
+            scope.inject(),
+            scope.inject(),
+            scope.inject(),
+        )
+    }
 }
+
+private const val PROCESS_OUT_PROJECT_ID = "proj_app"

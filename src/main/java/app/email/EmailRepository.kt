@@ -25,7 +25,7 @@ class EmailRepository(
 					// The success result is consumed here and replaced by a new one carrying only
 					// the email string.
 					result.markHandled()
-					Result.Success(data = result.data.email)
+					Result.Success(result.data.email)
 				}
 
 				is Result.Failure -> {
@@ -33,11 +33,11 @@ class EmailRepository(
 					if(result.error is ErrorMessage && result.error.errorCode == 404) {
 						// Callers must treat an empty string as "no unverified email", not as an
 						// address.
-						Result.Success(data = "")
+						Result.Success("")
 					} else {
 						// Other failures, including non-404 error messages, pass through
 						// unchanged.
-						Result.Failure(error = result.error)
+						Result.Failure(result.error)
 					}
 				}
 			}

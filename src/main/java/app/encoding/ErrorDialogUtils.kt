@@ -7,6 +7,8 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.callback.AlertDialogFragment
 import app.callback.DialogStyle
 import app.callback.MessageDialogFragment
@@ -197,8 +199,28 @@ private fun Context.text(value: Any?): String? = when (value) {
 
 private fun Fragment.show(
     dialog: DialogFragment, tag: String?, errorMessage: ErrorMessage?, analyticsEvent: Any?, style: AnalyticsEvent.AppErrorEvent.Style,
+) = show(childFragmentManager, javaClass.simpleName, dialog, tag, errorMessage, analyticsEvent, style)
+
+/** The confirm dialog of [Fragment.showConfirmDialog] (same arguments and mask) shown over an activity. */
+fun FragmentActivity.showConfirmDialog(
+    title: Any?, message: Any?, paragraphs: List<Pair<String, String>>?, positiveButtonLabel: Any?, negativeButtonLabel: Any?,
+    errorMessage: ErrorMessage?, tag: String?, analyticsEvent: Any?, cancelable: Boolean, mask: Int,
 ) {
-    dialog.show(childFragmentManager, tag)
+    val dialog = MessageDialogFragment.Companion.`create$default`(
+        MessageDialogFragment.Companion, text(if (mask and 1 != 0) null else title), text(if (mask and 2 != 0) null else message),
+        (if (mask and 4 != 0) null else paragraphs).orEmpty(), text(if (mask and 8 != 0) null else positiveButtonLabel),
+        text(if (mask and 16 != 0) null else negativeButtonLabel), if (mask and 256 != 0) true else cancelable, null, null, 64 or 128,
+    )
+    show(supportFragmentManager, javaClass.simpleName, dialog, if (mask and 64 != 0) null else tag,
+        if (mask and 32 != 0) null else errorMessage, if (mask and 128 != 0) null else analyticsEvent,
+        AnalyticsEvent.AppErrorEvent.Style.AlertDialog)
+}
+
+private fun show(
+    manager: FragmentManager, screenName: String, dialog: DialogFragment, tag: String?, errorMessage: ErrorMessage?,
+    analyticsEvent: Any?, style: AnalyticsEvent.AppErrorEvent.Style,
+) {
+    dialog.show(manager, tag)
     val analytics: Analytics = inject()
     when (analyticsEvent) {
         is AnalyticsEvent -> analytics.trackScreen(analyticsEvent)
@@ -207,7 +229,7 @@ private fun Fragment.show(
     if (errorMessage != null) {
         analytics.track(
             AnalyticsEvent.AppErrorEvent(
-                errorMessage.errorId, errorMessage.message, style, javaClass.simpleName, errorMessage.requestId,
+                errorMessage.errorId, errorMessage.message, style, screenName, errorMessage.requestId,
                 errorMessage.endpoint, errorMessage.httpResponseCode?.toString(),
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(Date()),
             ),

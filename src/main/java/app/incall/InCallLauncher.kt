@@ -45,12 +45,3 @@ fun showCallScreen(context: Context) {
         startInCallActivity(context)
     }
 }
-
-@SuppressLint("MissingPermission")
-private fun showTelecomInCallScreen(context: Context) {
-    // Without READ_PHONE_STATE nothing is shown, and no fallback screen is opened.
-    if (context.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
-        // Passing false opens the system call screen without the dialpad.
-        context.getSystemService<TelecomManager>()?.showInCallScreen(false)
-    }
-}

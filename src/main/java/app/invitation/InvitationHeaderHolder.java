@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyHolder;
 
-import io.intercom.android.R;
+import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class InvitationHeaderHolder extends EpoxyHolder {
 		int id = R.id.description;
 		TextView description = ( TextView) ViewBindings.findChildViewById( view, R.id.description);
 		if( description != null) {
-			id = com.appboy.R.id.title;
-			TextView title = ( TextView) ViewBindings.findChildViewById( view, com.appboy.R.id.title);
+			id = com.syrerel.android.R.id.title;
+			TextView title = ( TextView) ViewBindings.findChildViewById( view, com.syrerel.android.R.id.title);
 			if( title != null) {
 				// The root view is cast to ConstraintLayout, so a layout with any other root type
 				// throws ClassCastException.

@@ -27,8 +27,8 @@ public final class InvitationInfoHolder extends EpoxyHolder {
 		int id = R.id.bonus;
 		TextView bonus = ( TextView) ViewBindings.findChildViewById( view, R.id.bonus);
 		if( bonus != null) {
-			id = io.intercom.android.R.id.description;
-			TextView description = ( TextView) ViewBindings.findChildViewById( view, io.intercom.android.R.id.description);
+			id = com.syrerel.android.R.id.description;
+			TextView description = ( TextView) ViewBindings.findChildViewById( view, com.syrerel.android.R.id.description);
 			if( description != null) {
 				id = R.id.name;
 				TextView name = ( TextView) ViewBindings.findChildViewById( view, R.id.name);

@@ -23,10 +23,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * One model class serves three row kinds chosen by viewType; payload must be set before bind and
+ * One model class serves three row kinds chosen by rowType; payload must be set before bind and
  * must be a String, StatusItem or Contact to match that kind.
  */
-abstract class ReferralInvitationModel(val viewType: Int) :
+abstract class ReferralInvitationModel(val rowType: Int) :
     EpoxyModelWithHolder<EpoxyHolder>(), Displayable {
 
     /**
@@ -36,10 +36,10 @@ abstract class ReferralInvitationModel(val viewType: Int) :
     lateinit var payload: Any
 
     /**
-     * Every viewType spans the full row.
+     * Every rowType spans the full row.
      */
     override val fullSpan
-        get() = when (viewType) {
+        get() = when (rowType) {
             Group -> true
             TransactionGroup -> true
             else -> true
@@ -48,7 +48,7 @@ abstract class ReferralInvitationModel(val viewType: Int) :
     override fun getSpanSize() = spanSize
 
     fun setSpanSize(spanSize: Int) {
-        this.spanSize = when (viewType) {
+        this.spanSize = when (rowType) {
             Group -> spanSize
             TransactionGroup -> spanSize
             else -> spanSize
@@ -56,11 +56,11 @@ abstract class ReferralInvitationModel(val viewType: Int) :
     }
 
     /**
-     * Any viewType other than Group or Invitation gets the transaction group layout, which bind
+     * Any rowType other than Group or Invitation gets the transaction group layout, which bind
      * relies on when it casts the holder.
      */
     @LayoutRes
-    override fun getDefaultLayout(): Int = when (viewType) {
+    override fun getDefaultLayout(): Int = when (rowType) {
         Group -> R.layout.item_invitation_header
         Invitation -> R.layout.item_invitation
         else -> R.layout.item_transaction_group
@@ -71,7 +71,7 @@ abstract class ReferralInvitationModel(val viewType: Int) :
      * ClassCastException.
      */
     override fun bind(holder: EpoxyHolder) {
-        when (viewType) {
+        when (rowType) {
             Group -> bindInvitationHeader(holder as InvitationHeaderHolder)
             Invitation -> bindInvitation(holder as InvitationInfoHolder)
             else -> bindTransactionGroup(holder as TransactionGroupHolder)
@@ -80,7 +80,7 @@ abstract class ReferralInvitationModel(val viewType: Int) :
 
     fun bindTransactionGroup(holder: TransactionGroupHolder) {
         val time = payload as String
-        holder.binding.secondView.text = time
+        (holder.binding.content as android.widget.TextView).text = time
     }
 
     fun bindInvitationHeader(holder: InvitationHeaderHolder) {
@@ -188,7 +188,7 @@ abstract class ReferralInvitationModel(val viewType: Int) :
         get() = payload as ContactItem.Contact
 
     /**
-     * These values are the accepted viewType arguments.
+     * These values are the accepted rowType arguments.
      */
     companion object {
         private const val Group = 0

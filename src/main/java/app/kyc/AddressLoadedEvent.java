@@ -8,35 +8,35 @@ import kotlin.jvm.internal.Intrinsics;
  * Only address is checked for null; every other field may be null.
  */
 public final class AddressLoadedEvent {
-    public final DateOfBirth birthDate;
-    public final String familyName;
+    public final DateOfBirth dateOfBirth;
+    public final String lastName;
     public final CustomerAddress address;
     public final String postcode;
     public final String ssn;
-    public final String name;
+    public final String firstName;
 
-    public AddressLoadedEvent(String name, String familyName, DateOfBirth birthDate, CustomerAddress address, String postcode, String ssn) {
+    public AddressLoadedEvent(String firstName, String lastName, DateOfBirth dateOfBirth, CustomerAddress address, String postcode, String ssn) {
         Intrinsics.checkNotNullParameter(address, "address");
-        this.name = name;
-        this.familyName = familyName;
-        this.birthDate = birthDate;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.dateOfBirth = dateOfBirth;
         this.address = address;
         this.postcode = postcode;
         this.ssn = ssn;
     }
 
-    // Fields whose bit is set in mask are taken from the original; the postcode argument is not used.
-    public static AddressLoadedEvent copyWithDefaults(AddressLoadedEvent original, String name, String familyName, DateOfBirth birthDate, CustomerAddress address, String postcode, String ssn, int mask) {
-        String newName = (mask & 1) != 0 ? original.name : name;
-        String newFamilyName = (mask & 2) != 0 ? original.familyName : familyName;
-        DateOfBirth newBirthDate = (mask & 4) != 0 ? original.birthDate : birthDate;
+    // Fields whose bit is set in mask are taken from the original.
+    public static AddressLoadedEvent copyWithDefaults(AddressLoadedEvent original, String firstName, String lastName, DateOfBirth dateOfBirth, CustomerAddress address, String postcode, String ssn, int mask) {
+        String newFirstName = (mask & 1) != 0 ? original.firstName : firstName;
+        String newLastName = (mask & 2) != 0 ? original.lastName : lastName;
+        DateOfBirth newDateOfBirth = (mask & 4) != 0 ? original.dateOfBirth : dateOfBirth;
         CustomerAddress newAddress = (mask & 8) != 0 ? original.address : address;
-        String newPostcode = (mask & 16) != 0 ? original.postcode : null;
+        String newPostcode = (mask & 16) != 0 ? original.postcode : postcode;
         String newSsn = (mask & 32) != 0 ? original.ssn : ssn;
         // The check repeats here because a clear bit 8 takes the address argument, which may be
         // null.
         Intrinsics.checkNotNullParameter(newAddress, "address");
-        return new AddressLoadedEvent(newName, newFamilyName, newBirthDate, newAddress, newPostcode, newSsn);
+        return new AddressLoadedEvent(newFirstName, newLastName, newDateOfBirth, newAddress, newPostcode, newSsn);
     }
 
     public boolean equals(Object other) {
@@ -47,13 +47,13 @@ public final class AddressLoadedEvent {
             return false;
         }
         AddressLoadedEvent addressLoadedEvent = (AddressLoadedEvent) other;
-        if (!Intrinsics.areEqual(this.name, addressLoadedEvent.name)) {
+        if (!Intrinsics.areEqual(this.firstName, addressLoadedEvent.firstName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.familyName, addressLoadedEvent.familyName)) {
+        if (!Intrinsics.areEqual(this.lastName, addressLoadedEvent.lastName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.birthDate, addressLoadedEvent.birthDate)) {
+        if (!Intrinsics.areEqual(this.dateOfBirth, addressLoadedEvent.dateOfBirth)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.address, addressLoadedEvent.address)) {
@@ -66,12 +66,12 @@ public final class AddressLoadedEvent {
     }
 
     public int hashCode() {
-        String name = this.name;
+        String firstName = this.firstName;
         int ssnHash = 0;
-        int hashCode = (name == null ? 0 : name.hashCode()) * 31;
-        String familyName = this.familyName;
-        int hashCode2 = (hashCode + (familyName == null ? 0 : familyName.hashCode())) * 31;
-        DateOfBirth dateOfBirth = this.birthDate;
+        int hashCode = (firstName == null ? 0 : firstName.hashCode()) * 31;
+        String lastName = this.lastName;
+        int hashCode2 = (hashCode + (lastName == null ? 0 : lastName.hashCode())) * 31;
+        DateOfBirth dateOfBirth = this.dateOfBirth;
         // Fields fold in the same order as equals compares them, each step multiplying by 31.
         // Address is hashed without a null test because the constructor rejects null.
         int hashCode3 = (this.address.hashCode() + ((hashCode2 + (dateOfBirth == null ? 0 : dateOfBirth.hashCode())) * 31)) * 31;
@@ -85,7 +85,7 @@ public final class AddressLoadedEvent {
     }
 
     public String toString() {
-        return "CustomerDetails(name=" + ((Object) this.name) + ", familyName=" + ((Object) this.familyName) + ", birthDate=" + this.birthDate + ", address=" + this.address + ", postcode=" + ((Object) this.postcode) + ", ssn=" + ((Object) this.ssn) + ')';
+        return "CustomerDetails(firstName=" + ((Object) this.firstName) + ", lastName=" + ((Object) this.lastName) + ", dateOfBirth=" + this.dateOfBirth + ", address=" + this.address + ", postcode=" + ((Object) this.postcode) + ", ssn=" + ((Object) this.ssn) + ')';
     }
 
     /**
@@ -96,9 +96,9 @@ public final class AddressLoadedEvent {
         this((String) null, (String) null, (DateOfBirth) null, (CustomerAddress) null, (String) null, (String) null, 63);
     }
 
-    public AddressLoadedEvent(String name, String familyName, DateOfBirth birthDate, CustomerAddress address, String postcode, String ssn, int mask) {
-        // Bits 1, 2, 4 and 32 replace their argument with null. Bit 8 replaces address with a
+    public AddressLoadedEvent(String firstName, String lastName, DateOfBirth dateOfBirth, CustomerAddress address, String postcode, String ssn, int mask) {
+        // Bits 1, 2, 4, 16 and 32 replace their argument with null. Bit 8 replaces address with a
         // blank CustomerAddress, so the null check in the main constructor still passes.
-        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : familyName, (mask & 4) != 0 ? null : birthDate, (mask & 8) != 0 ? new CustomerAddress((String) null, (String) null, (String) null, (String) null, (String) null, false, false, 127) : address, (String) null, (mask & 32) != 0 ? null : ssn);
+        this((mask & 1) != 0 ? null : firstName, (mask & 2) != 0 ? null : lastName, (mask & 4) != 0 ? null : dateOfBirth, (mask & 8) != 0 ? new CustomerAddress((String) null, (String) null, (String) null, (String) null, (String) null, false, false, 127) : address, (mask & 16) != 0 ? null : postcode, (mask & 32) != 0 ? null : ssn);
     }
 }

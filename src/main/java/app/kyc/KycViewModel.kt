@@ -10,11 +10,13 @@ import app.collections.ErrorMessageMapper
 import app.data.Result
 import app.data.SingleLiveEvent
 import app.di.Analytics
-import app.firebase.FirebaseRepository
+import app.firebase.WalletDataSource
 import app.listeners.CustomerAddress
 import app.repository.KycInfo
 import app.repository.KycRepository
-import app.storage.KycPreferences
+import app.signin.SignInViewState
+import app.repository.toKycInfo
+import app.util2.inject
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.kyc.DebugCustomerDetailType
 import com.fenravex.android.kyc.KycStep2
@@ -26,11 +28,11 @@ import com.quavito.network.mapi.api.idology.models.KycStatus
 import com.quavito.network.mapi.api.idology.models.KycStep
 
 class KycViewModel(
-    private val kycRepository: KycRepository = inject(),
-    private val firebaseRepository: FirebaseRepository = inject(),
-    private val minorityLoginStorage: MinorityLoginStorage = inject(),
-    private val accountRepository: AccountRepository = inject(),
-    private val kycPreferences: KycPreferences = inject(),
+    val kycRepository: KycRepository = inject(),
+    internal val firebaseRepository: WalletDataSource = inject(),
+    val minorityLoginStorage: MinorityLoginStorage = inject(),
+    internal val accountRepository: AccountRepository = inject(),
+    private val kycPreferences: SignInViewState = inject(),
     private val analytics: Analytics = inject(),
     dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
@@ -41,11 +43,11 @@ class KycViewModel(
     private val detailsState: MutableLiveData<AddressLoadedEvent> = MutableLiveData(getCurrentState())
     private val verifyResult = SingleLiveEvent<Result<CustomerDetailsResponse>>()
     private val kycStatus = SingleLiveEvent<KycInfo>()
-    private val loading = SingleLiveEvent<Boolean>()
-    private val inProgress = SingleLiveEvent<Boolean>()
-    private val hasUniversalCard: LiveData<Boolean> = liveData { emit(accountRepository.hasUnlimitedCard()) }
-    val draft = kycPreferences.accountDetails
-    private val hasSsn = kycPreferences.hasSSN
+    internal val loading = SingleLiveEvent<Boolean>()
+    internal val inProgress = SingleLiveEvent<Boolean>()
+    private val hasUniversalCard: LiveData<Boolean> = liveData { emit(accountRepository.hasUniversalCard()) }
+    val draft = kycPreferences.kycCustomerDetails
+    private val hasSsn = kycPreferences.kycCustomerDetails?.ssn != null
 
     init {
         launch {
@@ -54,8 +56,8 @@ class KycViewModel(
             kycRepository.kycState.collect {
                 kycStatus.postValue(it)
 
-                if (it.status == KycStatus.Success) {
-                    analytics.track(AnalyticsEvent.KycVerifiedEvent)
+                if (it.kycStatus == KycStatus.Success) {
+                    analytics.track(AnalyticsEvent.KycVerifiedEvent.INSTANCE)
                 }
             }
         }
@@ -65,30 +67,31 @@ class KycViewModel(
         launch {
             // Debug presets replace the entered details
             var debugDetails = when (type) {
-                DebugCustomerDetailType.TYPE_BASIC -> debugCustomerDetailsRequest.copy(ssn = null)
-                DebugCustomerDetailType.TYPE_ALABAMA -> debugCustomerDetailsRequest.copy(ssn = null, state = "AL")
-                DebugCustomerDetailType.TYPE_FULL -> debugCustomerDetailsRequest
+                DebugCustomerDetailType.TYPE_BASIC -> SampleCustomers.DEFAULT_REQUEST.copy(ssn = null)
+                DebugCustomerDetailType.TYPE_ALABAMA -> SampleCustomers.DEFAULT_REQUEST.copy(ssn = null, state = "AL")
+                DebugCustomerDetailType.TYPE_FULL -> SampleCustomers.DEFAULT_REQUEST
                 null -> null
             }
             // A test run without the no-address flag always uses the full preset with a changed
             // first name, overriding any chosen type.
             if (isTest && !noAddress) {
-                debugDetails = debugCustomerDetailsRequest.copy(firstName = "Johnn")
+                debugDetails = SampleCustomers.DEFAULT_REQUEST.copy(firstName = "Johnn")
             }
 
             // set details if present
             val t = debugDetails
             if (t != null) {
                 val eventData = AddressLoadedEvent(
-                    firstName = t.firstName,
-                    lastName = t.lastName,
-                    dob = DateOfBirth(t.dobYear, t.dobMonth, t.dobDay),
-                    address = CustomerAddress(t.address, city = t.city, zipCode = t.zip, state = t.state),
-                    ssn = t.ssn
+                    t.firstName,
+                    t.lastName,
+                    DateOfBirth(t.dobYear, t.dobMonth, t.dobDay),
+                    CustomerAddress(t.address, "", t.city, t.zip, t.state, false, false),
+                    null,
+                    t.ssn
                 )
                 // Debug details are saved as the draft first, so the screen and the verify request
                 // below both read them.
-                kycPreferences.updateUserDetails(eventData)
+                kycPreferences.kycCustomerDetails = eventData
                 detailsState.postValue(getCurrentState())
             }
 
@@ -102,34 +105,34 @@ class KycViewModel(
             val verifyResult = kycRepository.verifyCustomerDetails(
                 t ?: CustomerDetailsRequest(
                     address =
-                        if (getCurrentState().address.isNoAddress || getCurrentState().address.addressLine2.isBlank())
-                            getCurrentState().address.addressLine1
+                        if (getCurrentState().address.noApartment || getCurrentState().address.apartment.isBlank())
+                            getCurrentState().address.street
                         else {
                             // A second address line is folded into the first as "Apt.", e.g. "1
                             // Main St" and "4B" become "1 Main St Apt. 4B"; it is left out when
                             // blank or when the address is marked as none.
-                            getCurrentState().address.addressLine1 +
-                                    " Apt. " + getCurrentState().address.addressLine2
+                            getCurrentState().address.street +
+                                    " Apt. " + getCurrentState().address.apartment
                         },
                     city = getCurrentState().address.city,
-                    dobDay = getCurrentState().dob?.day ?: "",
-                    dobMonth = getCurrentState().dob?.month ?: "",
-                    dobYear = getCurrentState().dob?.year ?: "",
+                    dobDay = getCurrentState().dateOfBirth?.day ?: "",
+                    dobMonth = getCurrentState().dateOfBirth?.month ?: "",
+                    dobYear = getCurrentState().dateOfBirth?.year ?: "",
                     firstName = getCurrentState().firstName ?: "",
                     null,
                     lastName = getCurrentState().lastName ?: "",
                     ssn = if (noSsn) null else ssnDashed?.replace("-", ""),
                     state = getCurrentState().address.state,
                     zip = getCurrentState().address.zipCode,
-                    noSsn = noSsn
+                    verifiedNoSsn = noSsn
                 )
             )
 
             // Only a successful attempt id is kept, so a failed call leaves any earlier id in
             // place.
             if (verifyResult is Result.Success) {
-                val id = verifyResult.data!!.id
-                kycPreferences.saveKycAttemptId(id)
+                val id = verifyResult.data.id
+                kycPreferences.kycSubmissionId = id
             }
             this@KycViewModel.verifyResult.postValue(verifyResult)
         }
@@ -139,12 +142,12 @@ class KycViewModel(
      * Reads the stored draft each time, falling back to an empty event, so callers see the latest
      * saved values.
      */
-    fun getCurrentState() = kycPreferences.accountDetails ?: AddressLoadedEvent()
+    fun getCurrentState() = kycPreferences.kycCustomerDetails ?: AddressLoadedEvent()
 
     suspend fun getUserFlowEntryPoint(): Result<KycStep2> {
         // The attempt is looked up by the account name saved in the KYC preferences, and a failure
         // is passed on unchanged so the caller picks the screen.
-        return when (val result = kycRepository.verifyCustomerKycAttempt(kycRepository.kycPreferences.expectedKycAccountName)) {
+        return when (val result = kycRepository.verifyCustomerKycAttempt(kycRepository.kycPreferences.kycSubmissionId)) {
             is Result.Failure -> Result.Failure(result.error)
             is Result.Success -> {
                 val kycStatus = ErrorMessageMapper.toKycInfo(result)
@@ -160,9 +163,9 @@ class KycViewModel(
             // name, address line and date of birth; otherwise it falls through to the later
             // checks.
             status.isPending && status.kycStep == KycStep.RetryDocuments &&
-                    kycRepository.kycPreferences.accountDetails.let { details ->
+                    kycRepository.kycPreferences.kycCustomerDetails.let { details ->
                         details != null && !details.firstName.isNullOrBlank() &&
-                                details.address.addressLine1.isNotBlank() && details.dob != null
+                                details.address.street.isNotBlank() && details.dateOfBirth != null
                     } -> {
                 if (status.isFailed) {
                     KycStep2.BANK_DETAILS
@@ -171,7 +174,7 @@ class KycViewModel(
                 }
             }
             status.isPendingReview -> KycStep2.PENDING
-            status.lacksCompletedKycType -> KycStep2.CUSTOMER_DETAILS
+            status.lacksCompletedKycType() -> KycStep2.CUSTOMER_DETAILS
             status.isFailed -> {
                 // Prepopulate the customer details.
                 val details: KycAttemptPiiInfo = status.piiInfo ?: return KycStep2.BANK_DETAILS
@@ -180,20 +183,21 @@ class KycViewModel(
                 val addressLine = "${details.address?.addressLine1.orEmpty().trim()} ${details.address?.addressLine2.orEmpty().trim()}".trim()
                 val address = details.address?.let {
                     CustomerAddress(
-                        addressLine1 = addressLine,
-                        city = it.city.orEmpty(),
-                        zipCode = it.zipCode.orEmpty(),
-                        state = it.state.orEmpty()
+                        addressLine, "",
+                        it.city.orEmpty(),
+                        it.zipCode.orEmpty(),
+                        it.state.orEmpty(), false, false
                     )
                 } ?: CustomerAddress()
                 val eventData = AddressLoadedEvent(
-                    firstName = details.firstName,
-                    lastName = details.lastName,
-                    dob = DateOfBirth(details.dobYear!!, details.dobMonth!!, details.dobDay),
-                    address = address,
-                    ssn = details.ssn
+                    details.firstName,
+                    details.lastName,
+                    DateOfBirth(details.dobYear!!, details.dobMonth!!, details.dobDay),
+                    address,
+                    null,
+                    details.ssn
                 )
-                kycPreferences.updateUserDetails(eventData)
+                kycPreferences.kycCustomerDetails = eventData
                 KycStep2.BANK_DETAILS
             }
             else -> KycStep2.STATUS
@@ -203,8 +207,8 @@ class KycViewModel(
     fun updateSsn(ssnText: String) {
         // The SSN is stored as typed, dashes included; they are removed only when the request is
         // built.
-        val updated = getCurrentState().copy(ssn = ssnText)
-        kycPreferences.updateUserDetails(updated)
+        val updated = AddressLoadedEvent.copyWithDefaults(getCurrentState(), null, null, null, null, null, ssnText, 31)
+        kycPreferences.kycCustomerDetails = updated
         detailsState.postValue(getCurrentState())
     }
 }

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import app.layout.FlagFormatter;
+import text.LabelFormatter;
 
-import w3.HashCodeHelper;
+import hashing.HashCodeHelper;
 
 /**
  * Immutable address value. Changes go through copy or copyWithDefaults, which return new
@@ -12,7 +12,7 @@ public final class CustomerAddress {
     public final String street;
     public final String apartment;
     public final String city;
-    public final String zip;
+    public final String zipCode;
     public final String state;
     public final boolean noApartment;
     public final boolean manualEntry;
@@ -28,12 +28,12 @@ public final class CustomerAddress {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "street");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "apartment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "city");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "zip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "zipCode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "state");
         this.street = str;
         this.apartment = str2;
         this.city = str3;
-        this.zip = str4;
+        this.zipCode = str4;
         this.state = str5;
         this.noApartment = z10;
         this.manualEntry = z11;
@@ -43,14 +43,14 @@ public final class CustomerAddress {
     public static CustomerAddress copyWithDefaults(CustomerAddress customerAddress, String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11, int i10) {
         // For example, mask 16 keeps only state and takes the other six values from the arguments.
         // Mask 127 returns a copy equal to the original.
-        return customerAddress.copy((i10 & 1) != 0 ? customerAddress.street : str, (i10 & 2) != 0 ? customerAddress.apartment : str2, (i10 & 4) != 0 ? customerAddress.city : str3, (i10 & 8) != 0 ? customerAddress.zip : str4, (i10 & 16) != 0 ? customerAddress.state : str5, (i10 & 32) != 0 ? customerAddress.noApartment : z10, (i10 & 64) != 0 ? customerAddress.manualEntry : z11);
+        return customerAddress.copy((i10 & 1) != 0 ? customerAddress.street : str, (i10 & 2) != 0 ? customerAddress.apartment : str2, (i10 & 4) != 0 ? customerAddress.city : str3, (i10 & 8) != 0 ? customerAddress.zipCode : str4, (i10 & 16) != 0 ? customerAddress.state : str5, (i10 & 32) != 0 ? customerAddress.noApartment : z10, (i10 & 64) != 0 ? customerAddress.manualEntry : z11);
     }
 
     public final CustomerAddress copy(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "street");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "apartment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "city");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "zip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "zipCode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "state");
         return new CustomerAddress(str, str2, str3, str4, str5, z10, z11);
     }
@@ -72,7 +72,7 @@ public final class CustomerAddress {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, customerAddress.city)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zip, customerAddress.zip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zipCode, customerAddress.zipCode)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, customerAddress.state)) {
@@ -87,7 +87,7 @@ public final class CustomerAddress {
 
     public int hashCode() {
         // Strings are folded in the same order equals compares them, each step multiplied by 31.
-        int a10 = HashCodeHelper.combine(this.state, HashCodeHelper.combine(this.zip, HashCodeHelper.combine(this.city, HashCodeHelper.combine(this.apartment, this.street.hashCode() * 31, 31), 31), 31), 31);
+        int a10 = HashCodeHelper.combine(this.state, HashCodeHelper.combine(this.zipCode, HashCodeHelper.combine(this.city, HashCodeHelper.combine(this.apartment, this.street.hashCode() * 31, 31), 31), 31), 31);
         int i11 = this.noApartment ? 1 : 0;
         // Each flag adds exactly 1 when true and 0 when false, with a multiply by 31 between the
         // two flags.
@@ -104,13 +104,13 @@ public final class CustomerAddress {
         a10.append(", city=");
         a10.append(this.city);
         a10.append(", zip=");
-        a10.append(this.zip);
+        a10.append(this.zipCode);
         a10.append(", state=");
         a10.append(this.state);
         a10.append(", noApartment=");
         a10.append(this.noApartment);
         a10.append(", manualEntry=");
-        return FlagFormatter.appendClosing(a10, this.manualEntry, ')');
+        return LabelFormatter.finish(a10, this.manualEntry, ')');
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.

@@ -17,7 +17,7 @@ class AssignAdvisorCoroutine(
     suspend fun execute() {
         when (val result = viewModel.advisorRepository.coNetwork { AssignAdvisorCall(viewModel.advisorRepository, advisorId).invoke() }) {
             is Result.Success -> {
-                viewModel.userPreferences.setAdvisorAssigned(true)
+                viewModel.userPreferences.isAdvisorIdSent = true
             }
             is Result.Failure -> {
                 val error = result.error
@@ -35,7 +35,7 @@ class AssignAdvisorCoroutine(
                             // be traced to the request.
                             val errorMessage = "advisorId: $advisorId  errorMessage: ${error.message()}"
                             Logger.log(LogLevel.WARNING, message = errorMessage)
-                            viewModel.userPreferences.setAdvisorAssigned(true)
+                            viewModel.userPreferences.isAdvisorIdSent = true
                         }
 
                         else -> { /*do nothing*/ }

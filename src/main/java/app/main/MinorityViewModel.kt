@@ -6,17 +6,20 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.account2.AccountRepository
 import app.repository.AdvisorRepository
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import article.content.CommunityPreferences
+import app.community.CommunityPreferences
+import app.util2.inject
 import com.quavito.network.mapi.MinorityLoginStorage
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UnreadConversationCountListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -26,46 +29,45 @@ import log.Logger
 import membership.sync.MembershipStatusStart
 import membership.sync.MembershipStatusUpdater
 import storage.UserPreferences
-import su.z0_2
 import wallet.WalletPreferences
 
 /**
  * Collaborators default to dependency lookups so tests can pass their own instances.
  */
 class MinorityViewModel(
-    val advisorRepository: AdvisorRepository = dependency<AdvisorRepository>(),
-    val accountRepository: AccountRepository = dependency<AccountRepository>(),
-    communityPreferences: CommunityPreferences = dependency<CommunityPreferences>(),
-    val userPreferences: UserPreferences = dependency<UserPreferences>(),
-    val walletPreferences: WalletPreferences = dependency<WalletPreferences>(),
-    membershipStatusUpdater: MembershipStatusUpdater = dependency<MembershipStatusUpdater>("membershipStatusUpdater"),
-    val loginStorage: MinorityLoginStorage = dependency<MinorityLoginStorage>(),
-    val remoteConfig: RemoteConfig = dependency<RemoteConfig>(),
-    val intercom: Intercom = dependency<Intercom>(),
-    dispatchers: DispatcherSet = dependency<DispatcherSet>()
+    val advisorRepository: AdvisorRepository = inject<AdvisorRepository>(),
+    val accountRepository: AccountRepository = inject<AccountRepository>(),
+    communityPreferences: CommunityPreferences = inject<CommunityPreferences>(),
+    val userPreferences: UserPreferences = inject<UserPreferences>(),
+    val walletPreferences: WalletPreferences = inject<WalletPreferences>(),
+    membershipStatusUpdater: MembershipStatusUpdater = inject<MembershipStatusUpdater>("membershipStatusUpdater"),
+    val loginStorage: MinorityLoginStorage = inject<MinorityLoginStorage>(),
+    val remoteConfig: RemoteConfigSource = inject<RemoteConfigSource>(),
+    val intercom: Intercom = inject<Intercom>(),
+    dispatchers: DispatcherSet = inject<DispatcherSet>()
 ) : BaseViewModel(dispatchers), UnreadConversationCountListener {
 
     val unreadCount = MutableLiveData(0)
 
-    val unreadCountFlow = communityPreferences.observePosition()
+    val unreadCountFlow = communityPreferences.communityBadgeCountFlow
 
     /**
      * Starts as false until the preferences flow emits, so observers never see an absent value.
      */
     val loggedInState: StateFlow<Boolean> = walletPreferences.observeTopUpEnabled().stateIn(
         scope = viewModelScope,
-        started = z0_2.a_2.c,
+        started = SharingStarted.Eagerly,
         initialValue = false
     )
 
-    val loggedInLiveData: LiveData<Boolean> = accountRepository.observeLoggedIn()
+    val loggedInLiveData: LiveData<Boolean> = loginStorage.observeAccessToken().map { it.isNotEmpty() }
         .asLiveData()
 
     init {
         // Registered here and removed in onCleared, so the listener lives exactly as long as this
         // view model.
         intercom.addUnreadConversationCountListener(this)
-        initCoroutine { SetupLoggedInServicesCoroutine(this@MinorityViewModel).execute() }
+        viewModelScope.launch { SetupLoggedInServicesCoroutine(this@MinorityViewModel).execute() }
         // The updater is shared; the scope check makes sure only the first view model starts the
         // membership listener, and later ones reuse it.
         if (membershipStatusUpdater.scope == null) {

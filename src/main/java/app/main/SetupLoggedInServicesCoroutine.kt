@@ -12,7 +12,7 @@ class SetupLoggedInServicesCoroutine(private val viewModel: MinorityViewModel) {
      * failure stops here and the profile is not fetched.
      */
     suspend fun execute() {
-        when (val intercomCredentialsResult = viewModel.accountRepository.fetchIntercomCredentials()) {
+        when (val intercomCredentialsResult = viewModel.accountRepository.getIntercomCredentials()) {
             is Result.Success -> {
                 // The user hash is set before registering so the identified registration is
                 // accepted with that hash.
@@ -22,7 +22,7 @@ class SetupLoggedInServicesCoroutine(private val viewModel: MinorityViewModel) {
 
             } is Result.Failure -> {
                 Logger.log(
-                    level = LogLevel.ERROR,
+                    logLevel = LogLevel.ERROR,
                     throwable = intercomCredentialsResult.error,
                     message = "Failed to fetch intercom credentials"
                 )
@@ -44,7 +44,7 @@ class SetupLoggedInServicesCoroutine(private val viewModel: MinorityViewModel) {
                 Logger.info(message = "Registered user on intercom")
             }
             is Result.Failure -> Logger.log(
-                level = LogLevel.ERROR,
+                logLevel = LogLevel.ERROR,
                 throwable = profileResult.error,
                 message = "Failed to update user attributes"
             )

@@ -27,7 +27,7 @@ public final class MyMembershipFeatureFragmentArgs implements NavArgs {
     public static final MyMembershipFeatureFragmentArgs fromBundle(Bundle bundle) {
         // Missing key and explicit null are rejected separately so each gets its own error
         // message.
-        if (!BundleHelper.hasArgument(bundle, "bundle", MyMembershipFeatureFragmentArgs.class, "subscriptionFeature")) {
+        if (!BundleHelper.hasBundleKey(bundle, "bundle", MyMembershipFeatureFragmentArgs.class, "subscriptionFeature")) {
             throw new IllegalArgumentException("Required argument \"subscriptionFeature\" is missing and does not have an android:defaultValue");
         }
         // The feature is read with an untyped get, so it must be Parcelable or Serializable to

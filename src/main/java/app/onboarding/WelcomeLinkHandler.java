@@ -31,16 +31,16 @@ public final class WelcomeLinkHandler extends Lambda implements Function1 {
         switch (str) {
             case "communication_policy_link":
                 // URLs are read at tap time, so the view model's current value is used.
-                url = (String) this.$this_apply.getViewModel().communicationPolicy.getValue();
+                url = (String) this.$this_apply.getViewModel().getCommunicationPolicy().getValue();
                 break;
             case "esign_consent_link":
-                url = (String) this.$this_apply.getViewModel().esignConsent.getValue();
+                url = (String) this.$this_apply.getViewModel().getEsignConsent().getValue();
                 break;
             case "majority_privacy_link":
-                url = (String) this.$this_apply.getViewModel().privacyPolicy.getValue();
+                url = (String) this.$this_apply.getViewModel().getPrivacyPolicy().getValue();
                 break;
             case "terms_of_service":
-                url = (String) this.$this_apply.getViewModel().termsOfService.getValue();
+                url = (String) this.$this_apply.getViewModel().getTermsOfService().getValue();
                 break;
             default:
                 return Unit.INSTANCE;

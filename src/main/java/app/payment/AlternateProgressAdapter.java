@@ -5,7 +5,7 @@ import com.fenravex.android.account.models.ProgressRequestBody;
 /**
  * Same ratio as ProgressAdapter, adapted to a different request body callback.
  */
-public final class AlternateProgressAdapter implements ProgressRequestBody.ProgressCallback {
+public final class AlternateProgressAdapter implements ProgressRequestBody.ProgressListener {
 
     public final app.payment.ProgressListener listener;
 

@@ -5,7 +5,7 @@ import app.architecture.BaseViewModel
 import app.util2.inject
 import app.data.Result
 import app.email.EmailRepository
-import app.image.getOrCreateViewModelScope
+import androidx.lifecycle.viewModelScope
 import app.passcode.PasscodeRepository
 import app.proposition2.PropositionFeatureComparator
 import app.proposition2.PropositionItem
@@ -36,7 +36,7 @@ class PropositionViewModel(
      * collector subscribes and stays null until details load.
      */
     val features: StateFlow<List<PropositionItem>?> =
-        state.featureMap().stateIn(getOrCreateViewModelScope(), SharingStarted.Eagerly, null)
+        state.featureMap().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
         refreshPropositionDetails()
@@ -53,15 +53,20 @@ class PropositionViewModel(
                 val isInternationalServices = feature.id == "internationalServices"
                 // Only the international services feature gets a highlighted, restricted header.
                 val headerHighlighted = isInternationalServices
-                val header = PropositionItem.Header(feature.countryId, isRestricted = isInternationalServices,
-                    headerHighlighted, title = feature.title.orEmpty())
+                val header = PropositionItem.Header(feature.countryId, isInternationalServices,
+                    headerHighlighted, feature.title.orEmpty())
                 val featureItems = feature.featureDetails.map {
-                    PropositionItem.Feature(title = it.title.orEmpty(), value = it.majorityValue.orEmpty())
+                    PropositionItem.Feature(it.title.orEmpty(), it.majorityValue.orEmpty())
                 }
                 // Flattens each feature into its header followed by its detail rows; a feature
                 // with no details still contributes its header.
                 listOf(header, *featureItems.toTypedArray<PropositionItem>())
             }
+    }
+
+    /** "Read more" asks for the feature table: it is built once the proposition is loaded. */
+    fun onReadMoreClicked() {
+        mutableState.value = mutableState.value.copy(isReadMoreButtonClicked = true)
     }
 
     fun refreshPropositionDetails() {

@@ -23,7 +23,7 @@ public final class TransactionGroupHolder extends EpoxyHolder {
     public void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
 
-        TextView textTime = (TextView) c.f_2.m(itemView, R.id.transactionGroupTime);
+        TextView textTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.transactionGroupTime);
         if (textTime == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.transactionGroupTime);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -6,6 +6,6 @@ class FetchInvitationsCoroutine(private val viewModel: ReferralsViewModel) {
     suspend operator fun invoke() {
         // The fetched list is posted as-is, and observers receive it on the main thread.
         val referralDetailsList = viewModel.repository.getReferralDetailsList()
-        viewModel.referrals.postValue(referralDetailsList)
+        viewModel.referrals.postValue(referralDetailsList.map { it.orEmpty() })
     }
 }

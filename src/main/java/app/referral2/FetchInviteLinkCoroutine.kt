@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveDataScope
 import app.data.Result
 import com.fenravex.android.referral.ReferralsViewModel
 
-class FetchInviteLinkCoroutine(private val viewModel: ReferralsViewModel) {
+class FetchInviteLinkCoroutine(private val viewModel: ReferralsViewModel) : suspend (LiveDataScope<String?>) -> Unit {
 
-    suspend operator fun invoke(collector: LiveDataScope<String?>) {
+    override suspend fun invoke(collector: LiveDataScope<String?>) {
         // The loading flag is only cleared after emit; if the fetch throws, it stays true.
         viewModel.isLoading.postValue(true)
         val referralLink = viewModel.repository.getReferralLink()

@@ -11,7 +11,7 @@ class ObserveInvitesCoroutine(private val fragment: InviteFragment) {
 
         val referralDetailsListResult = viewModel.feesAndPromotionsRepository.getReferralDetailsList()
         if (referralDetailsListResult is Result.Success) {
-            val referralDetailsList = referralDetailsListResult.data
+            val referralDetailsList = referralDetailsListResult.data.orEmpty()
             // Marked handled so the same result is not applied again.
             referralDetailsListResult.markHandled()
 
@@ -20,7 +20,7 @@ class ObserveInvitesCoroutine(private val fragment: InviteFragment) {
             if (referralDetailsList.isNotEmpty()) {
                 fragment.binding.invitesButton.isVisible = true
                 // The badge counts only referrals that are not yet completed.
-                fragment.binding.invitesButton.value = referralDetailsList.count { !it.isReferralCompleted }
+                fragment.binding.invitesButton.setValue(referralDetailsList.count { !it.isReferralCompleted })
             }
         }
     }

@@ -3,7 +3,7 @@ package app.referral2
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.clicks.ViewClickDispatcher
+import com.fenravex.android.proposition.MembershipPropositionActivity
 import com.syrerel.android.R
 import com.fenravex.android.main.MinorityActivity
 import com.fenravex.android.referral.ReferralAlreadyInvitedFragment
@@ -34,7 +34,11 @@ class ReferralAlreadyInvitedObserver(
                     description.visibility = View.VISIBLE
                     progressBar.visibility = View.GONE
                     description.text = fragment.getString(R.string.referral_already_invited_description, referral.bonusAmountToReferredUser.formatWithCurrency(true))
-                    doneBtn.setOnClickListener(ViewClickDispatcher(fragment))
+                    doneBtn.setOnClickListener {
+                        // Opens the membership offer as from onboarding and closes the referral flow.
+                        fragment.startActivity(MembershipPropositionActivity.createIntent(fragment.requireContext(), true))
+                        fragment.activity?.finish()
+                    }
                 }
             }
 

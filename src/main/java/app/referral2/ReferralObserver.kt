@@ -3,7 +3,7 @@ package app.referral2
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.clicks.ViewClickDispatcher
+import com.fenravex.android.proposition.MembershipPropositionActivity
 import com.syrerel.android.R
 import com.fenravex.android.main.MinorityActivity
 import com.fenravex.android.referral.ReferralMembershipContinueFragment
@@ -31,7 +31,11 @@ class ReferralObserver(private val f: ReferralMembershipContinueFragment, privat
                 b.title.setText(f.getString(R.string.referral_membership_continue_title, bonusText))
                 // The description also includes the first name of the user who made the referral.
                 b.description.setText(f.getString(R.string.referral_membership_continue_description, bonusText, bonus.referredByUserFirstName))
-                b.doneBtn.setOnClickListener(ViewClickDispatcher(f))
+                b.doneBtn.setOnClickListener {
+                    // Opens the membership offer as from onboarding and closes the referral flow.
+                    f.startActivity(MembershipPropositionActivity.createIntent(f.requireContext(), true))
+                    f.activity?.finish()
+                }
             }
             else -> {
                 // Only ScreenName.Done triggers navigation; null and other names are ignored.

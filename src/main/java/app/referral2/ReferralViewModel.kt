@@ -10,7 +10,7 @@ import app.remoteconfig.RemoteConfigSource
 import androidx.lifecycle.MediatorLiveData
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
-import app.storage.UserPreferences
+import storage.UserPreferences
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralBonus
 
 class ReferralViewModel(

@@ -14,13 +14,13 @@ class RegisterReferralLinkLambda(
         val referralCode = viewModel.referralCode ?: return
         when (val result = viewModel.feesAndPromotionsRepository.registerReferralLink(referralCode)) {
             is Result.Failure -> {
-                // Only the two recognised error ids clear the stored referralId; any other failure
+                // Only the two recognised error ids clear the stored referral link id; any other failure
                 // keeps it and posts Default.
                 if ((result.error as? ErrorMessage)?.errorId == "52B9D83B-0A5E-4A0D-B129-32D65D388A18") {
-                    viewModel.userPreferences.referralId = null
+                    viewModel.userPreferences.referralLinkId = null
                     viewModel.mutableReferralState.postValue(ReferralState.AlreadyRegistered)
                 } else if ((result.error as? ErrorMessage)?.errorId == "6838CED4-BD1E-4938-9836-9F1DE40C1F88") {
-                    viewModel.userPreferences.referralId = null
+                    viewModel.userPreferences.referralLinkId = null
                     // Approved KYC posts Default here, otherwise Registered.
                     if (viewModel.kycRepository.getCurrentKycInfo().isApproved()) {
                         viewModel.mutableReferralState.postValue(ReferralState.Default)
@@ -35,7 +35,7 @@ class RegisterReferralLinkLambda(
             is Result.Success -> {
                 // Success also clears the stored id; approved KYC leads to Default, otherwise
                 // Unregistered.
-                viewModel.userPreferences.referralId = null
+                viewModel.userPreferences.referralLinkId = null
                 viewModel.mutableReferralState.postValue(
                     if (viewModel.kycRepository.getCurrentKycInfo().isApproved()) {
                         ReferralState.Default

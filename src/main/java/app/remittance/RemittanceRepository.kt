@@ -5,7 +5,7 @@ import app.architecture.ExecutorProvider
 import app.architecture.NetworkBoundRepository
 import app.countrycode.Country
 import app.data.Result
-import app.user.prefs.RemittancePreferences
+import storage.RemittancePreferences
 import com.quavito.network.mapi.api.remittance.RemittanceService
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfo
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfoRequest

@@ -45,7 +45,7 @@ public final class TransactionDraft implements Parcelable {
             return null;
         }
         // Takes a single entry from the accounts array; an empty array may give null.
-        return (BeneficiaryAccount) pr.k_2.N(beneficiaryAccounts);
+        return (BeneficiaryAccount) kotlin.collections.ArraysKt.firstOrNull(beneficiaryAccounts);
     }
 
     public final boolean hasMultiplePayoutMethods() {
@@ -84,7 +84,7 @@ public final class TransactionDraft implements Parcelable {
         }
         // Standard 31-multiplier hash over every field, in declaration order, with nulls hashing
         // to 0.
-        int withSourceCodes = w3.u_2.a(this.sourceCurrencyCode, w3.u_2.a(this.sourceCountryCode, amountHash * 31, 31), 31);
+        int withSourceCodes = (((amountHash * 31 + this.sourceCountryCode.hashCode()) * 31) + this.sourceCurrencyCode.hashCode()) * 31;
         Double destination = this.destinationAmount;
         int withDestinationAmount = (withSourceCodes + (destination == null ? 0 : destination.hashCode())) * 31;
         String countryCode = this.destinationCountryCode;
@@ -137,7 +137,7 @@ public final class TransactionDraft implements Parcelable {
         builder.append(", cashPickupLocation=");
         builder.append(this.cashPickupLocation);
         builder.append(", isBeneficiaryPredefined=");
-        return o0.s_2.a(builder, this.isBeneficiaryPredefined, ')');
+        return builder.append(this.isBeneficiaryPredefined).append(')').toString();
     }
 
     @Override

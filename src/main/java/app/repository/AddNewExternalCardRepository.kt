@@ -7,6 +7,13 @@ import app.firebase.WalletDataSource
 import com.quavito.network.mapi.api.card.CardService
 import com.quavito.network.mapi.api.pspfunding.PspFundingService
 import com.quavito.network.mapi.api.pspfunding.models.CreateExternalCardRequest
+import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
+import com.quavito.network.mapi.api.pspfunding.models.ExternalCardDetails
+import com.quavito.network.mapi.api.pspfunding.models.ExternalCardsResponse
+import firebase.FirebasePspFundingCardCreationStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 class AddNewExternalCardRepository(
     val pspFundingService: PspFundingService,
@@ -47,4 +54,26 @@ class AddNewExternalCardRepository(
                     is Result.Failure -> Result.Failure(it.error)
                 }
             }
+
+    /** The saved debit cards of the user. */
+    suspend fun getExternalCards(): Result<ExternalCardsResponse> =
+        coNetwork { pspFundingService.getExternalCards() }
+
+    /**
+     * Encrypts the card number, CVV and expiry with the server's public key (PEM or Base64) on the
+     * background dispatcher; a bad key gives a failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun encryptCardDetails(publicKeyPem: String, details: ExternalCardDetails): Result<ExternalCardDetails> =
+        withContext(
+            dispatchers.backgroundDispatcher,
+            EncryptCardDetails(publicKeyPem, details, null) as suspend CoroutineScope.() -> Result<ExternalCardDetails>
+        )
+
+    /** The settled creation status of the card, as the wallet data reports it. */
+    fun observeExternalCardStatus(cardId: String): Flow<FirebasePspFundingCardCreationStatus> =
+        ExternalCardStatusFlow(dataStore.externalCardStatus, cardId)
+
+    suspend fun fetchExternalCardDetails(cardId: String): Result<ExternalCard> =
+        coNetwork { ExternalCardDetailsFetch(this, cardId)() }
 }

@@ -47,7 +47,7 @@ class BeneficiaryRepository(
 
                     // Falls back to the raw number when no contact matches, so the label may be
                     // null.
-                    BeneficiaryItem(it, contact?.name ?: number)
+                    BeneficiaryItem(it, contact?.displayName ?: number)
                 }
 
                 else -> BeneficiaryItem(it)

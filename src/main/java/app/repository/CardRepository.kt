@@ -5,7 +5,7 @@ import app.architecture.DispatcherSet
 import app.core.retry
 import app.data.DataSource
 import app.data.Result
-import datasource.AccountInfoDataSource
+import app.storage.AccountInfoDataSource
 import com.fenravex.android.repositories.datasource.CardDataSource
 import app.firebase.WalletDataSource
 import log.LogLevel
@@ -110,7 +110,7 @@ class CardRepository(
                             Gson().fromJson(it, DecryptedCardDetails::class.java)
                         } catch (e: Exception) {
                             Logger.debug(
-                                "Failed to parse decrypted card details: ${e.message}",
+                                message = "Failed to parse decrypted card details: ${e.message}",
                                 throwable = e
                             )
                             null
@@ -143,7 +143,7 @@ class CardRepository(
             is AccountInfo.ExistingAccount -> {
                 // Only an existing account can order a card; any other account state skips the
                 // request.
-                val result = coNetwork { walletService.orderNewCard(accountInfo.accountId) }
+                val result: Result<Card> = coNetwork { walletService.orderNewCard(accountInfo.accountId) }
                 when (result) {
                     is Result.Success -> {
                         result

@@ -10,13 +10,13 @@ import app.data.Result;
 import kotlin.jvm.functions.Function2;
 import passcode.CryptoHelper;
 import kotlin.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
-import util.ResultUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.fenravex.android.repositories.AddNewExternalCardRepository$encryptCardDetails$2", f = "AddNewExternalCardRepository.kt", l = {}, m = "invokeSuspend")
-public final class EncryptCardDetails extends SuspendLambda implements Function2 {
+public final class EncryptCardDetails extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExternalCardDetails $details;
     public final String $publicKeyPem;
 
@@ -39,13 +39,13 @@ public final class EncryptCardDetails extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CryptoHelper cryptoHelper = CryptoHelper.INSTANCE;
             PublicKey publicKey = CryptoHelper.getPublicKey(this.$publicKeyPem);
             String cardNumber = CryptoHelper.encrypt(this.$details.getCardNumber(), publicKey);
             // Slashes are removed before encryption, so "12/25" is encrypted as "1225".
-            String expirationDate = CryptoHelper.encrypt(StringsKt.X(this.$details.getExpirationDate(), "/", "", false, 4), publicKey);
+            String expirationDate = CryptoHelper.encrypt(StringsKt.replace(this.$details.getExpirationDate(), "/", "", false), publicKey);
             String cvv = CryptoHelper.encrypt(this.$details.getCvv(), publicKey);
             // The constructor order is number, cvv, expiry, which differs from the order the
             // fields are encrypted in.

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2
 import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
 import app.util2.dependencies
-import collections.getErrorMessage
+import app.collections.toErrorMessage
 import com.fenravex.android.errors.ErrorMessage
 import com.quavito.network.mapi.api.feesandpromotions.FeesAndPromotionsService
 import com.quavito.network.mapi.api.feesandpromotions.models.CountryPreference
@@ -19,6 +19,7 @@ import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeChar
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionPromotion
 import app.data.Result
+import app.data.onSuccess
 import app.util2.BindingLookup
 import app.util2.InjectionKeys
 import app.util2.MessageFormatter
@@ -66,7 +67,7 @@ class FeesAndPromotionsRepositoryImpl(
             )
         val currentTime = timeProvider.get() as Date
 
-        val storedFees = subscriptionStore.getSubscriptionFees()
+        val storedFees = subscriptionStore.subscriptionInfo
 
         // With forceRefresh, or when nothing is stored, the cache check is skipped and the network
         // is always called.
@@ -99,7 +100,7 @@ class FeesAndPromotionsRepositoryImpl(
         return coNetwork {
             feesAndPromotionsService.getSubscriptionInfo()
         }.onSuccess { newFees ->
-            subscriptionStore.showSubscriptionFees(newFees)
+            subscriptionStore.subscriptionInfo = newFees
         }
     }
 
@@ -110,7 +111,7 @@ class FeesAndPromotionsRepositoryImpl(
             feesAndPromotionsService.getCountryPreference()
         }) {
             is Result.Success -> {
-                val preference = result.value
+                val preference = result.data
                 countryPreference = preference
                 Result.Success(preference)
             }
@@ -143,10 +144,10 @@ class FeesAndPromotionsRepositoryImpl(
         return when (val result = coNetwork {
             feesAndPromotionsService.getReferralLink()
         }) {
-            is Result.Success -> Result.Success(result.value)
+            is Result.Success -> Result.Success(result.data)
             is Result.Failure -> {
                 // For this error id a new referral link is created instead
-                if (result.error.getErrorMessage().errorId == "63D1762C-A1C9-4815-A9DE-02AB166E7704") {
+                if (result.error.toErrorMessage().errorId == "63D1762C-A1C9-4815-A9DE-02AB166E7704") {
                     // The result of createReferralLink is returned as is, so a failure there
                     // reaches the caller directly. Only this error id triggers creation; any other
                     // failure is passed through.
@@ -198,7 +199,7 @@ class FeesAndPromotionsRepositoryImpl(
         val resource = coNetwork {
             feesAndPromotionsService.getReferralBonus()
         }
-        if (resource is Result.Success) { referralBonus = resource.value }
+        if (resource is Result.Success) { referralBonus = resource.data }
         return resource
     }
 
@@ -218,7 +219,7 @@ class FeesAndPromotionsRepositoryImpl(
             // The cache is updated only after the server accepts the change. This keeps later
             // getCountryPreference calls in line with the server.
             countryPreference = pref
-            Result.Success(result.value)
+            Result.Success(result.data)
         }
         is Result.Failure -> Result.Failure(result.error)
     }

@@ -7,19 +7,17 @@ import com.quavito.network.mapi.api.idology.models.KycType;
 
 import java.util.Objects;
 
-import collections.CollectionsJVM;
-import app.contentcard.CardUtils;
 
 /**
  * A value object for one KYC attempt; equality compares all six fields, with enums compared by
  * identity.
  */
 public final class KycInfo {
-    public final KycType kycTypeId;
-    public final String id;
+    public final KycType kycType;
+    public final String kycId;
     public final KycStatus kycStatus;
     public final KycStep kycStep;
-    public final KycType completedKycTypeId;
+    public final KycType completedKycType;
     public final KycAttemptPiiInfo piiInfo;
 
     @Override
@@ -31,23 +29,23 @@ public final class KycInfo {
             return false;
         }
         KycInfo kycInfo = (KycInfo) other;
-        return this.kycTypeId == kycInfo.kycTypeId && Objects.equals(this.id, kycInfo.id) && this.completedKycTypeId == kycInfo.completedKycTypeId && this.kycStatus == kycInfo.kycStatus && this.kycStep == kycInfo.kycStep && Objects.equals(this.piiInfo, kycInfo.piiInfo);
+        return this.kycType == kycInfo.kycType && Objects.equals(this.kycId, kycInfo.kycId) && this.completedKycType == kycInfo.completedKycType && this.kycStatus == kycInfo.kycStatus && this.kycStep == kycInfo.kycStep && Objects.equals(this.piiInfo, kycInfo.piiInfo);
     }
 
     @Override
     public int hashCode() {
-        // Only kycTypeId is dereferenced without a null check, so a null kycTypeId makes hashCode
+        // Only kycType is dereferenced without a null check, so a null kycType makes hashCode
         // throw even though equals accepts it.
-        int hashCode = this.kycTypeId.hashCode() * 31;
-        String str = this.id;
+        int hashCode = this.kycType.hashCode() * 31;
+        String str = this.kycId;
         int hashCode2 = str == null ? 0 : str.hashCode();
-        KycType completedKycTypeId = this.completedKycTypeId;
-        int hashCode3 = completedKycTypeId == null ? 0 : completedKycTypeId.hashCode();
+        KycType completedKycType = this.completedKycType;
+        int hashCode3 = completedKycType == null ? 0 : completedKycType.hashCode();
         KycStatus kycStatus = this.kycStatus;
         int hashCode4 = kycStatus == null ? 0 : kycStatus.hashCode();
         KycStep kycStep = this.kycStep;
         int hashCode5 = kycStep == null ? 0 : kycStep.hashCode();
-        // Fields are folded with the factor 31 in the order kycTypeId, id, completed type, status,
+        // Fields are folded with the factor 31 in the order kycType, id, completed type, status,
         // step, then piiInfo.
         int i2 = (((((((hashCode2 + hashCode) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31;
         KycAttemptPiiInfo kycAttemptPiiInfo = this.piiInfo;
@@ -56,13 +54,13 @@ public final class KycInfo {
 
     @Override
     public String toString() {
-        return "KycInfo(kycTypeId=" + this.kycTypeId + ", id=" + this.id + ", completedKycTypeId=" + this.completedKycTypeId + ", kycStatus=" + this.kycStatus + ", kycStep=" + this.kycStep + ", piiInfo=" + this.piiInfo + ')';
+        return "KycInfo(kycType=" + this.kycType + ", kycId=" + this.kycId + ", completedKycType=" + this.completedKycType + ", kycStatus=" + this.kycStatus + ", kycStep=" + this.kycStep + ", piiInfo=" + this.piiInfo + ')';
     }
 
-    public KycInfo(KycType kycTypeId, String id, KycType kycType, KycStatus kycStatus, KycStep kycStep, KycAttemptPiiInfo kycAttemptPiiInfo) {
-        this.kycTypeId = kycTypeId;
-        this.id = id;
-        this.completedKycTypeId = kycType;
+    public KycInfo(KycType kycType, String id, KycType completedKycType, KycStatus kycStatus, KycStep kycStep, KycAttemptPiiInfo kycAttemptPiiInfo) {
+        this.kycType = kycType;
+        this.kycId = id;
+        this.completedKycType = completedKycType;
         this.kycStatus = kycStatus;
         this.kycStep = kycStep;
         this.piiInfo = kycAttemptPiiInfo;
@@ -74,10 +72,14 @@ public final class KycInfo {
     }
 
     /**
-     * Mask 63 sets every bit, which gives kycTypeId ClosedLoop with every other field null.
+     * Mask 63 sets every bit, which gives kycType ClosedLoop with every other field null.
      */
     public KycInfo() {
         this(null, null, null, null, null, null, 63);
+    }
+
+    public final boolean isApproved() {
+        return this.kycStatus == KycStatus.Success;
     }
 
     public final boolean isFailed() {
@@ -85,7 +87,7 @@ public final class KycInfo {
     }
 
     public final boolean isBankApprovedAndFailed() {
-        return KycType.BankApproved == this.kycTypeId && KycStatus.Failed == this.kycStatus;
+        return KycType.BankApproved == this.kycType && KycStatus.Failed == this.kycStatus;
     }
 
     public final boolean isPending() {
@@ -93,23 +95,23 @@ public final class KycInfo {
     }
 
     public final boolean isBankApprovedAndPending() {
-        return KycType.BankApproved == this.kycTypeId && KycStatus.Pending == this.kycStatus;
+        return KycType.BankApproved == this.kycType && KycStatus.Pending == this.kycStatus;
     }
 
     public final boolean getHasCompletedKycTypeId() {
-        return this.completedKycTypeId != null;
+        return this.completedKycType != null;
     }
 
-    public final boolean getHasNoCompletedKycTypeId() {
-        return this.completedKycTypeId == null;
+    public final boolean lacksCompletedKycType() {
+        return this.completedKycType == null;
     }
 
-    public final boolean isBankApprovedCompleted() {
-        return this.completedKycTypeId == KycType.BankApproved;
+    public final boolean isCompletedBankApproved() {
+        return this.completedKycType == KycType.BankApproved;
     }
 
-    public final boolean isClosedLoopCompleted() {
-        return this.completedKycTypeId == KycType.ClosedLoop;
+    public final boolean isCompletedClosedLoop() {
+        return this.completedKycType == KycType.ClosedLoop;
     }
 
     /**
@@ -117,6 +119,6 @@ public final class KycInfo {
      * ManualReview; Pending at any other step is false.
      */
     public final boolean isPendingReview() {
-        return this.kycStatus == KycStatus.Pending && CollectionsJVM.contains(CardUtils.listOf(new KycStep[]{KycStep.DocumentVerificationPending, KycStep.ManualReview}), this.kycStep);
+        return this.kycStatus == KycStatus.Pending && java.util.Arrays.asList(KycStep.DocumentVerificationPending, KycStep.ManualReview).contains(this.kycStep);
     }
 }

@@ -7,12 +7,14 @@ import app.architecture.DispatcherSet
 import app.collections.ErrorMessageMapper
 import app.data.Result
 import app.di.Analytics
-import app.di.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent
 import app.firebase.WalletDataSource
 import log.LogLevel
 import log.Logger
 import app.signin.SignInViewState
 import com.quavito.network.mapi.api.idology.IdologyService
+import com.quavito.network.mapi.api.idology.models.CustomerDetailsRequest
+import com.quavito.network.mapi.api.idology.models.CustomerDetailsResponse
 import com.quavito.network.mapi.api.idology.models.CustomerKycAttemptRequest
 import com.quavito.network.mapi.api.idology.models.CustomerKycAttemptResponse
 import com.quavito.network.mapi.api.idology.models.KycStatus
@@ -31,11 +33,11 @@ import kotlinx.coroutines.flow.shareIn
 @SuppressLint("CheckResult")
 class KycRepository(
     private val analytics: Analytics,
-    private val kycService: IdologyService,
+    val kycService: IdologyService,
     private val userService: UserService,
     walletDataSource: WalletDataSource,
-    private val kycPreferences: SignInViewState,
-    private val appConfig: AppConfigSource,
+    val kycPreferences: SignInViewState,
+    val appConfig: AppConfigSource,
     dispatchers: DispatcherSet
 ) : BaseCoRepository(dispatchers) {
     /**
@@ -48,7 +50,7 @@ class KycRepository(
         walletDataSource.kycStatus,
         walletDataSource.kycVerified
     ) { list, verified ->
-        Logger.log(LogLevel.INFO, "listenToKycUpdate: $verified, $list")
+        Logger.log(LogLevel.INFO, message = "listenToKycUpdate: $verified, $list")
         // Each change triggers a fresh network verification with no request id; the flow is shared
         // eagerly with no replay, so late collectors wait for the next change.
         ErrorMessageMapper.toKycInfo(verifyCustomerKycAttempt(null))
@@ -62,25 +64,19 @@ class KycRepository(
         if (result is Result.Success) {
             val data = result.data
             if (data.statusId == KycStatus.Success) {
-                kycPreferences.setAddressLoadedEvent(null)
+                kycPreferences.kycCustomerDetails = null
             }
             // A finished attempt, either succeeded or failed, clears the stored id so the next
             // verification starts without one; any other status keeps the id for resuming.
             if (listOf(KycStatus.Success, KycStatus.Failed).contains(data.statusId)) {
-                kycPreferences.setKycId("")
+                kycPreferences.kycSubmissionId = ""
             } else {
-                kycPreferences.setKycId(data.id)
+                kycPreferences.kycSubmissionId = data.id
             }
-            // On failure the saved address event is kept but its verified mark is reset to null;
-            // on success the event was already cleared above.
-            if (KycStatus.Failed == data.statusId) {
-                kycPreferences.addressLoadedEvent?.also {
-                    kycPreferences.setAddressLoadedEvent(it.copy(verified = null))
-                }
-            }
+            // On failure the saved customer details are kept; on success they were cleared above.
             val kycInfo = ErrorMessageMapper.toKycInfo(result)
-            Logger.log(LogLevel.INFO, "saved to KycPreferences.kycInfo: ${kycInfo.kycType}, ${kycInfo.kycStatus}, ${kycInfo.kycStep}")
-            kycPreferences.saveKycInfo(kycInfo)
+            Logger.log(LogLevel.INFO, message = "saved to KycPreferences.kycInfo: ${kycInfo.kycType}, ${kycInfo.kycStatus}, ${kycInfo.kycStep}")
+            kycPreferences.kycInfo = kycInfo
             // Analytics fire only when the response names a completed KYC type; types other than
             // the two listed are reported as "Unknown".
             data.completedKycTypeId?.let { kycType ->
@@ -89,7 +85,7 @@ class KycRepository(
                     KycType.ClosedLoop -> "Closed loop"
                     else -> "Unknown"
                 }
-                analytics.track(AnalyticsEvent.KycCompletedEvent(kycType = name))
+                analytics.track(AnalyticsEvent.KycCompletedEvent(name))
             }
         }
         return result
@@ -99,7 +95,7 @@ class KycRepository(
         // Without a completed KYC type there is nothing to check, so the flag is cleared and the
         // remote levels are not requested.
         if (getCurrentKycInfo().lacksCompletedKycType()) {
-            kycPreferences.setAddressVerificationRequired(false)
+            kycPreferences.isAddressVerificationRequired = false
             return
         }
         // When the remote call fails, the previously stored requirement is kept rather than reset,
@@ -115,9 +111,9 @@ class KycRepository(
                     .filter(AddressVerificationStepFilter)
                     .any { it.completionDate == null }
             is Result.Failure ->
-                kycPreferences.isAddressVerificationRequired()
+                kycPreferences.isAddressVerificationRequired
         }
-        kycPreferences.setAddressVerificationRequired(addressVerificationRequired)
+        kycPreferences.isAddressVerificationRequired = addressVerificationRequired
     }
 
     private object VerificationLevelStepsSelector : (UserVerificationLevel) -> List<UserVerificationStep> {
@@ -139,6 +135,9 @@ class KycRepository(
         }
         return ErrorMessageMapper.toKycInfo(verifyCustomerKycAttempt(requestId))
     }
+
+    suspend fun verifyCustomerDetails(request: CustomerDetailsRequest): Result<CustomerDetailsResponse> =
+        coNetwork { VerifyCustomerDetailsTask(this, request)() }
 
     suspend fun isNoSsnAllowed(): Boolean {
         return when (val result = coNetwork { kycService.checkNoSsnAllowed() }) {

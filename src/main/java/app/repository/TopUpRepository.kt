@@ -15,16 +15,21 @@ import com.quavito.network.mapi.api.pspfunding.models.CreatePspTransactionReques
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
 import com.quavito.network.mapi.api.pspfunding.models.FundingStatus
 import com.quavito.network.mapi.api.pspfunding.models.PaymentStatusId
+import com.quavito.network.mapi.api.pspfunding.models.SaveCardRequest
+import com.quavito.network.mapi.api.pspfunding.models.SaveCardResponse
+import com.quavito.network.googleapi.GeocodeResponse
+import firebase.FirebaseSaveFundingAccountStatus
+import kotlinx.coroutines.flow.Flow
 import com.quavito.network.mapi.api.pspfunding.models.TransactionStatus
 import com.quavito.network.mapi.api.wallet.models.Money
 import kotlinx.coroutines.flow.first
 
 class TopUpRepository(
-    private val pspFundingService: PspFundingService,
+    internal val pspFundingService: PspFundingService,
     private val fundingTransactions: WalletDataSource,
-    private val googleMapsService: GoogleMapsService,
+    internal val googleMapsService: GoogleMapsService,
     private val remoteConfig: RemoteConfigSource,
-    private val dispatchers: AppConfigSource,
+    private val appConfig: AppConfigSource,
     dispatcherSet: DispatcherSet,
 ) :
     BaseCoRepository(dispatcherSet) {
@@ -33,11 +38,11 @@ class TopUpRepository(
      * Read from remote config once, on first use; later config changes are not seen by this
      * instance.
      */
-    private val minTopUpAmount by lazy {
+    @get:JvmName("minTopUpAmountValue") private val minTopUpAmount by lazy {
         remoteConfig.getLong("min_top_up_amount")
     }
 
-    private val maxTopUpAmount by lazy {
+    @get:JvmName("maxTopUpAmountValue") private val maxTopUpAmount by lazy {
         remoteConfig.getLong("max_top_up_amount")
     }
 
@@ -45,6 +50,18 @@ class TopUpRepository(
         coNetwork { pspFundingService.getAutoFundOptions() }
 
     fun getMaxTopUpAmount() = maxTopUpAmount
+
+    /** Geocodes a US zip code (the billing address of a new card). */
+    suspend fun getZipCode(zip: String): Result<GeocodeResponse> =
+        coNetwork { ZipCodeLookup(this, mapOf("components" to "postal_code:$zip|country:US")).lookup() }
+
+    /** Saves a card the payment provider tokenized; the answer carries the save order id. */
+    suspend fun saveCard(request: SaveCardRequest): Result<SaveCardResponse> =
+        coNetwork { SaveCardFetcher(this, request).fetch() }
+
+    /** The settled status of a card save order, as the wallet data reports it. */
+    fun observeSaveCardStatus(savedAccountOrderId: String): Flow<FirebaseSaveFundingAccountStatus> =
+        SavedAccountStatusFlow(fundingTransactions.saveCard, savedAccountOrderId)
 
     fun getMinTopUpAmount() = minTopUpAmount
 
@@ -58,7 +75,7 @@ class TopUpRepository(
         // Suspends until the first emission that contains this id, then stops collecting; later
         // updates for the same transaction are not observed. If the list holds the id more than
         // once, the details are fetched and onResult is called once per matching entry.
-        fundingTransactions.getMajorityFundingTransactions().first {
+        fundingTransactions.majorityFundingTransactions.first {
             it.any { transaction ->  transaction.transactionId == transactionId }
         }.forEach {
             if (it.transactionId == transactionId) {
@@ -85,7 +102,7 @@ class TopUpRepository(
     }
 
     suspend fun awaitProcessOutTransactionResult(amount: Double, orderId: String, onResult: (TransactionResult) -> Unit) {
-        fundingTransactions.getProcessOutFundingTransactions().first {
+        fundingTransactions.processOutFundingTransactions.first {
             // wait for an update of this order that is no longer pending
             it.any { transaction ->
                 transaction.orderId == orderId && (transaction.status != "Pending")
@@ -118,7 +135,7 @@ class TopUpRepository(
                     CreatePspTransactionRequest(
                         cardId = card.cardId,
                         amount = amount,
-                        currency = currency
+                        currencyId = currency
                     )
                 )
             }

@@ -32,7 +32,7 @@ class VerifyCustomerDocumentsTask(
             val body = ByteArrayRequestBody(
                 bodyBytes,
                 ProgressAdapter(listener),
-                if (repository.connectivityChecker.isEnabled()) 2 else 0
+                if (repository.appConfig.isDebugBuild) 2 else 0
             )
             repository.kycService.verifyCustomerDocuments(body)
             close()

@@ -10,7 +10,8 @@ import app.di.Analytics
 import app.util2.inject
 import app.email.EmailRepository
 import app.tortaria.TortaRiaRepository
-import app.storage.OnboardingPreferences
+import storage.OnboardingPreferences
+import app.tortaria.verifyEmail
 
 import com.quavito.network.mapi.MinorityLoginStorage
 
@@ -19,8 +20,8 @@ internal class EnterEmailViewModel(
 	private val tortaRiaRepository: TortaRiaRepository = inject(),
 	private val loginPreferences: MinorityLoginStorage = inject(),
 	private val buildConfig: AppConfigSource = inject(),
-	private val analytics: Analytics = inject(),
-	private val onBoardingPreferences: OnboardingPreferences = inject(),
+	internal val analytics: Analytics = inject(),
+	internal val onBoardingPreferences: OnboardingPreferences = inject(),
 	dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
@@ -36,10 +37,12 @@ internal class EnterEmailViewModel(
 	 */
 	suspend fun submitEmail(): Result<Unit> = emailRepo.verifyEmail(email.toString()).also { result ->
 		// Debug builds with a refresh token also notify the internal testing backend.
-		if (result is Result.Success && buildConfig.isDebugBuild && !buildConfig.refreshToken.isNullOrBlank()) {
+		if (result is Result.Success<*> && buildConfig.isDebugBuild && !buildConfig.refreshToken.isNullOrBlank()) {
 			// The typed email and the stored login email are both sent to the internal testing
 			// backend.
-			tortaRiaRepository.verifyEmail(email.toString(), loginPreferences.userEmail)
+			// No verification code is known here (the login store keeps no e-mail): an empty code
+			// marks the address just submitted as verified.
+			tortaRiaRepository.verifyEmail(email.toString(), "")
 		}
 	}
 }

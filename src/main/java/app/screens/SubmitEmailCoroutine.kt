@@ -1,26 +1,25 @@
 package app.screens
 
-import com.fenravex.android.email.submit.EmailSubmissionCallback
 import com.fenravex.android.email.submit.EnterEmailFragment
 import com.fenravex.android.errors.ErrorMessage
 
 import app.data.Result
-import app.dialog.showDefaultErrorDialog
-import app.dialog.showErrorFor
-import app.dialog.showTextDialog
+import app.encoding.showDefaultErrorDialog
+import app.encoding.showErrorFor
+import app.encoding.showTextDialog
 
 import com.syrerel.android.R
 
 @Suppress("NestedBlockDepth", "MagicNumber", "LongMethod")
 internal suspend fun EnterEmailFragment.submitEmailCoroutine() {
 	when (val result = viewModel.submitEmail()) {
-		is Result.Success -> {
+		is Result.Success<*> -> {
 			// A success still in loading state does nothing, so the buttons stay as they are until
 			// a final result arrives.
 			if (!result.isLoading()) {
 				// Email has been submitted: hand it over to the callback and disable the buttons,
 				// the fragment is not responsible of the next steps.
-				(parentFragment as? EmailSubmissionCallback ?: activity as? EmailSubmissionCallback)
+				(parentFragment as? TextInputListener ?: activity as? TextInputListener)
 					?.onTextSubmitted(viewModel.email.toString())
 				// Both buttons stay disabled after handing off, so the same email cannot be
 				// submitted twice.
@@ -28,7 +27,7 @@ internal suspend fun EnterEmailFragment.submitEmailCoroutine() {
 				binding.submitButton.isEnabled = false
 			}
 		}
-		is Result.Failure -> {
+		is Result.Failure<*> -> {
 			// Hide the progress and enable back the submit button
 			binding.progressIndicator.hide()
 			// Only the submit button is re-enabled on failure; the cancel button is left as it
@@ -99,10 +98,10 @@ internal suspend fun EnterEmailFragment.submitEmailCoroutine() {
 							showTextDialog(
 								getString(R.string.enter_email_suggested_email_title),
 								getString(R.string.enter_email_suggested_email_message, email),
-								positiveButton = getString(R.string.enter_email_suggested_email_dialog_positive_button),
-								negativeButton = getString(R.string.enter_email_suggested_email_dialog_negative_button),
+								positiveButtonLabel = getString(R.string.enter_email_suggested_email_dialog_positive_button),
+								negativeButtonLabel = getString(R.string.enter_email_suggested_email_dialog_negative_button),
 								tag = "EnterEmailTypoErrorDialogTag",
-								error = errorMessage
+								errorMessage = errorMessage
 							)
 						}
 					}

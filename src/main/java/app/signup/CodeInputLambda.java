@@ -6,7 +6,7 @@ import com.fenravex.android.views.CodeInputEditText;
 import java.util.Objects;
 
 
-import app.ui.util.KeyboardUtils2Kt;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class CodeInputLambda extends Lambda implements Function1 {
                 KProperty[] delegatedProperties = EnterSmsCodeFragment.bindingProperties;
                 CodeInputEditText codeInputEditText = enterSmsCodeFragment.getBinding().code4;
                 Intrinsics.checkNotNullExpressionValue(codeInputEditText, "binding.code4");
-                KeyboardUtils2Kt.hideKeyboard(enterSmsCodeFragment, codeInputEditText);
+                KeyboardUtils2.hideKeyboard(enterSmsCodeFragment, codeInputEditText);
                 enterSmsCodeFragment.getBinding().loadingProgress.show();
                 // Disables the input so the same code is not sent twice while sign-in runs on the
                 // io dispatcher.

@@ -6,17 +6,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.firebase.PushRegisterService
 import com.fenravex.android.repositories.SignInStep
-import com.fenravex.android.common.sharedpref.scoped.PreferenceScope
+import preferences.PreferenceScope
 import com.quavito.network.mapi.api.user.models.CompleteSignInRequest
 
 internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter: LiveDataScope<Result<SignInStep>>) {
     val deviceInfo = deviceInfoProvider.getDeviceInfo("00000000-0000-0000-0000-000000000000")
-    // An account id is sent only when one is stored but not yet marked as set; otherwise null.
-    val accountId = if ((!userPreferences.isAccountSet && userPreferences.accountId.isNotEmpty())) {
-        userPreferences.accountId
-    } else {
-        null
-    }
+    // The stored account id (the store keeps no "account set" flag), sent when there is one; otherwise null.
+    val accountId = userPreferences.accountInfo?.accountId?.takeIf { it.isNotEmpty() }
 
     val completeRequest = CompleteSignInRequest(phoneDigits, proofKey, phoneNumber, deviceInfo, accountId = accountId)
     val result = signInRepository.completeSignIn(completeRequest)

@@ -4,16 +4,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.architecture.DispatcherSet
-import app.architecture.FlowListener
-import app.di.bind
+import app.architecture.InactivityHandler
+import app.util2.inject
 import app.session.SessionTracker
 import com.google.firebase.auth.FirebaseAuth
-import com.fenravex.android.common.sharedpref.scoped.PreferenceScope
-import com.fenravex.android.common.sharedpref.scoped.ScopedSharedPrefs
+import preferences.PreferenceScope
+import preferences.ScopedPreferences
 import com.fenravex.android.database.BankDb
-import com.fenravex.android.featureflags.UserIdentityFeatureFlagProvider
-import com.fenravex.android.membership.MembershipStatusUpdater
-import com.fenravex.android.util.FeatureFlags
+import membership.sync.MembershipStatusUpdater
+import app.core.FeatureFlags
 import com.mparticle.MParticle
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
@@ -26,8 +25,8 @@ import kotlinx.coroutines.launch
 
 class LocalSignOutHandlerImpl(
     private val appContext: Context,
-    private val session: FlowListener,
-    private val intercomClient: Intercom = bind(),
+    private val session: InactivityHandler,
+    private val intercomClient: Intercom = inject(),
     dispatcherSet: DispatcherSet
 ) : LocalSignOutHandler, CoroutineScope {
 
@@ -42,17 +41,16 @@ class LocalSignOutHandlerImpl(
         // The prefs clear is launched and not awaited, so it may finish after the synchronous
         // steps below. Secure sign-out wipes every scope; otherwise only the secure scope is
         // cleared.
-        launch(coroutineContext) { bind<ScopedSharedPrefs>().apply { if (isSecure) clearAll() else clearScope(PreferenceScope.SecureScope) } }
+        launch(coroutineContext) { inject<ScopedPreferences>().apply { if (isSecure) clearAll() else clearScope(PreferenceScope.SecureScope) } }
         session.onRetry()
-        bind<MinorityLoginStorage>().clearTokens()
-        BankDb.getInstance(appContext).clearAllTables()
+        inject<MinorityLoginStorage>().clearTokens()
+        BankDb.Companion().getDatabase(appContext).clearAllTables()
         FirebaseAuth.getInstance().signOut()
         // Login state is set only after tokens, database and Firebase session are cleared.
         SessionTracker.getInstance().loginState = 3
 
         // Only user-identity flag providers are cleared; other providers keep their state.
-        bind<FeatureFlags>().providers.filterIsInstance<UserIdentityFeatureFlagProvider>()
-            .forEach(UserIdentityFeatureFlagProvider::clear)
+        inject<FeatureFlags>().clearUserAttributes()
 
         // MParticle may not be initialised, so a null instance skips the logout.
         MParticle.getInstance()?.Identity()?.logout()
@@ -66,7 +64,7 @@ class LocalSignOutHandlerImpl(
         appContext.getSharedPreferences("INTERCOM_DEDUPER_PREFS", Context.MODE_PRIVATE)
             .edit().putString("CachedAttributes", null).apply()
 
-        bind<MembershipStatusUpdater>("membershipStatusUpdater").run {
+        inject<MembershipStatusUpdater>("membershipStatusUpdater").run {
             // The updater's scope is cancelled and nulled so a later sign-in must create a fresh
             // one.
             scope?.cancel()
@@ -74,7 +72,7 @@ class LocalSignOutHandlerImpl(
         }
 
         // Listeners hear the logout only after all local state above is cleared.
-        bind<Context>().run { LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("com.syrerel.event.LOGOUT")) }
+        inject<Context>().run { LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("com.syrerel.event.LOGOUT")) }
     }
 
 }

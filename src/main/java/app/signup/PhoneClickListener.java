@@ -14,7 +14,7 @@ import com.fenravex.android.signup.EnterPhoneNumberFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.util.KeyboardUtils2Kt;
+import app.ui.util.KeyboardUtils2;
 
 import app.data.Result;
 import debugtools.createuser.CreateDebugUserViewModel;
@@ -47,7 +47,7 @@ public final class PhoneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
                 EditText editText = enterPhoneNumberFragment.getBinding().numberInput;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.numberInput");
-                KeyboardUtils2Kt.hideKeyboard(enterPhoneNumberFragment, editText);
+                KeyboardUtils2.hideKeyboard(enterPhoneNumberFragment, editText);
                 NavHostFragment.findNavController(enterPhoneNumberFragment).navigate(new ActionOnlyNavDirections(R.id.action_enterPhoneNumberFragment_to_signInCountryChooserFragment));
             } else {
                 EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
@@ -68,7 +68,7 @@ public final class PhoneClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
             EditText editText = enterPhoneNumberFragment.getBinding().numberInput;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.numberInput");
-            KeyboardUtils2Kt.hideKeyboard(enterPhoneNumberFragment, editText);
+            KeyboardUtils2.hideKeyboard(enterPhoneNumberFragment, editText);
             FragmentSigninEnterPhonenumberBinding binding = enterPhoneNumberFragment.getBinding();
             // Disables input while the request runs, so the user cannot submit twice or change the
             // number mid-flight. The observer is expected to enable it again.
@@ -85,7 +85,7 @@ public final class PhoneClickListener implements View.OnClickListener {
             String plus = ErrorDialogUtilsKt.withPlusPrefix(phoneNumber);
             enterPhoneNumberFragment.analytics.track(new AnalyticsEvent.OnboardingSubmitPhoneEvent(phoneNumber));
             // Clears any earlier message before the new request, so a stale one is not shown.
-            enterPhoneNumberFragment.getVerificationViewModel().result.postValue(null);
+            enterPhoneNumberFragment.getVerificationViewModel().getResult().postValue(null);
             // The last argument is true only when the SMS code is not shown in the app. The
             // observer is tied to the view lifecycle, so it stops when the view is destroyed.
             enterPhoneNumberFragment.getPhoneViewModel().initiateSignIn(plus, false, !enterPhoneNumberFragment.getVerificationViewModel().getShouldShowSmsCodeInApp()).observe(enterPhoneNumberFragment.getViewLifecycleOwner(), result -> {

@@ -2,7 +2,7 @@ package app.signup;
 
 import android.graphics.drawable.Drawable;
 
-import app.imageload.ImageLoadCallback;
+import coil.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Image load callback that ignores every outcome; it only checks that a successful result is not
  * null.
  */
-public final class PictureLoadListener implements ImageLoadCallback {
+public final class PictureLoadListener implements Target {
     @Override
     public void onError(Drawable drawable) {
     }

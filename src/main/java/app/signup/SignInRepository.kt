@@ -12,9 +12,10 @@ import app.email.EmailRepository
 import log.LogLevel
 import log.Logger
 import app.remoteconfig.RemoteConfigSource
+import app.repository.KycInfo
 import app.repository.UserInfo
 import app.signin.SignInViewState
-import app.userinfo.UserInfoDataSource
+import app.storage.UserInfoDataSource
 import com.fenravex.android.database.BankDb
 import com.fenravex.android.repositories.SignInStep
 import com.fenravex.android.repositories.SignInStep.EMAIL
@@ -37,7 +38,7 @@ class SignInRepository(
     val database: BankDb,
     val userService: UserService,
     private val loginStorage: MinorityLoginStorage,
-    private val signInEvents: UserInfoDataSource,
+    val signInEvents: UserInfoDataSource,
     private val kycStore: SignInViewState,
     private val remoteConfig: RemoteConfigSource,
     private val userApi: AccountRepository,
@@ -141,7 +142,7 @@ class SignInRepository(
                 // the EMAIL step with an empty email.
                 if (signIn.isFirstSignIn) {
                     val userInfo = UserInfo("", EMAIL)
-                    signInEvents.setUserInfo(userInfo)
+                    signInEvents.userInfo = userInfo
                     return@run CompleteSignInResult(userId, userInfo.signInStep, true)
                 }
 
@@ -158,7 +159,7 @@ class SignInRepository(
         // Profile and account details are fetched concurrently. A failed accounts call becomes
         // null here, and that later makes kycStatus null.
         val profile = async { userApi.getUserProfile() }
-        val accounts = async { userApi.getAccountDetails() }
+        val accounts = async { userApi.fetchAccounts() }
         var profileAndAccounts: ProfileAndAccounts =
             ProfileAndAccounts(profile.await(), accounts.await().getOrNull())
         val email = profileAndAccounts.profile?.getOrNull()?.email ?: ""
@@ -187,16 +188,14 @@ class SignInRepository(
             else -> FINISHED
         }
 
-        signInEvents.setUserInfo(
+        signInEvents.userInfo =
             UserInfo(
                 email,
                 requiredSignInStep
             )
-        )
 
-        kycStore.setKycInfo(
-            kycStore.getKycInfo().copy(kycStatus = kycStatus)
-        )
+        kycStore.kycInfo =
+            kycStore.kycInfo.let { KycInfo(it.kycType, it.kycId, it.completedKycType, kycStatus, it.kycStep, it.piiInfo) }
 
         return requiredSignInStep
     }

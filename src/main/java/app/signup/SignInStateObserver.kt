@@ -6,6 +6,7 @@ import app.data.Result
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.attrs.showSnackbar
+import app.encoding.showError
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.errors.ErrorMessage
@@ -62,7 +63,7 @@ class SignInStateObserver(private val fragment: EnterSmsCodeFragment, private va
                         resource.isLoading
                         val step = data as SignInStep
 
-                        val signInViewModel = viewModel
+                        val signInViewModel = getViewModel()
                         // The flag is cleared before tracking, so the completion event is sent
                         // once per setting even if this observer fires again.
                         if (signInViewModel.onBoardingPreferences.isFirstSmsPinVerified) {
@@ -81,7 +82,7 @@ class SignInStateObserver(private val fragment: EnterSmsCodeFragment, private va
                             SignInStep.EMAIL ->
                                 NavHostFragment.findNavController(this).navigate(
                                     R.id.action_enterSmsCodeFragment_to_enterEmailFragment,
-                                    bundleOf("isSigningUp" to viewModel.isSigningUp, "isChanging" to false)
+                                    bundleOf("isSigningUp" to getViewModel().isSigningUp, "isChanging" to false)
                                 )
 
                             else -> {

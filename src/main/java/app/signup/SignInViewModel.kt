@@ -34,9 +34,9 @@ import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.user.prefs.OnboardingPreferences
-import app.user.prefs.UserPreferences
-import com.fenravex.android.common.sharedpref.scoped.ScopedSharedPrefs
+import storage.OnboardingPreferences
+import storage.UserPreferences
+import preferences.ScopedPreferences
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -54,7 +54,7 @@ class SignInViewModel(
     kycRepository: KycRepository = inject(),
     feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
     val userPreferences: UserPreferences = inject(),
-    val scopedPreferences: ScopedSharedPrefs = inject(),
+    val scopedPreferences: ScopedPreferences = inject(),
     commercialQuestionsPreferences: CommercialQuestionsPreferences = inject(),
     private val imageLoader: ImageLoader = inject(),
     val analytics: Analytics = inject(),

@@ -16,7 +16,7 @@ suspend fun TortaRiaRepository.expireSubscription(date: Long) {
         it.timeZone = TimeZone.getTimeZone("UTC")
     }.format(date)
     val request = ExpireSubscriptionRequest(
-        expireAt = dateString
+        expiringOn = dateString
     )
     // With no signed-in user the call still goes out, with an empty user id.
     tortaRiaService.expireSubscription(FirebaseAuth.getInstance().currentUser?.uid ?: "", request)

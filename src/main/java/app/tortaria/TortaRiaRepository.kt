@@ -23,7 +23,7 @@ import java.util.TimeZone
  * cardProvider and onComplete are held here but no member shown reads them.
  */
 class TortaRiaRepository(
-    private val tortaRiaService: TortaRiaService,
+    val tortaRiaService: TortaRiaService,
     private val cardProvider: () -> Card.ExistingCard,
     private val onComplete: () -> Unit,
     private val userService: UserService,
@@ -33,25 +33,25 @@ class TortaRiaRepository(
     suspend fun createOrganicBankKycUser(
         request: CreateUserRequest,
     ) = coNetwork {
-        tortaRiaService.createOrganicBankKycUser(request = request)
+        tortaRiaService.createOrganicBankKycUser(request)
     }
 
     suspend fun createOrganicClosedLoopKycUser(
         request: CreateUserRequest,
     ) = coNetwork {
-        tortaRiaService.createOrganicClosedLoopKycUser(request = request)
+        tortaRiaService.createOrganicClosedLoopKycUser(request)
     }
 
     suspend fun createAdvisorBankKycUser(
         request: CreateUserRequest,
     ) = coNetwork {
-        tortaRiaService.createAdvisorBankKycUser(request = request)
+        tortaRiaService.createAdvisorBankKycUser(request)
     }
 
     suspend fun createAdvisorClosedLoopKycUser(
         request: CreateUserRequest,
     ) = coNetwork {
-        tortaRiaService.createAdvisorClosedLoopKycUser(request = request)
+        tortaRiaService.createAdvisorClosedLoopKycUser(request)
     }
 
     /**
@@ -62,7 +62,7 @@ class TortaRiaRepository(
         userId: String,
     ) = coNetwork {
         tortaRiaService.deleteUser(
-            request = DeleteUserRequest(userId = userId)
+            DeleteUserRequest(userId)
         )
     }
 
@@ -70,7 +70,7 @@ class TortaRiaRepository(
         discountMerchant: String
     ) = coNetwork {
         tortaRiaService.createDiscountMerchant(
-            request = CreateDiscountMerchantRequest(discountMerchant)
+            CreateDiscountMerchantRequest(discountMerchant)
         )
     }
 
@@ -82,17 +82,17 @@ class TortaRiaRepository(
         shippingDate: Long,
     ) = coNetwork {
         tortaRiaService.changeCardShippingDate(
-            cardId = cardId,
+            cardId,
             // Shipping date is sent as an ISO-8601 timestamp in UTC
-            request = ChangeCardShippingDateRequest(
-                shippingDate = SimpleDateFormat(
+            ChangeCardShippingDateRequest(
+                shipOn = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US
                 ).apply {
                     // Without UTC the literal 'Z' suffix would mislabel a local time, e.g. 0L
                     // always formats as 1970-01-01T00:00:00.000Z.
                     timeZone = TimeZone.getTimeZone("UTC")
                 }.format(shippingDate),
-                uid = FirebaseAuth.getInstance().f?.J1() ?: ""
+                userId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
             )
         )
     }
@@ -109,9 +109,9 @@ class TortaRiaRepository(
         // The request is serialized to bytes here, outside coNetwork, so a serialization exception
         // is thrown to the caller rather than wrapped in a Result.
         val requestBytes = VerificationCallbackRequest(
-            data = json,
+            custom = json,
             identity = IdentityRequest(
-                number = "+$phoneNumber",
+                endpoint = "+$phoneNumber",
                 type = "number",
             )
         ).let {

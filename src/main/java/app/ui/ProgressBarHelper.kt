@@ -10,8 +10,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import app.architecture.AppConfigSource
 import app.util2.inject
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.syrerel.android.R
 
 /**
@@ -46,7 +45,7 @@ fun Fragment.showProgressBar() {
         if (appConfigSource.isDebugBuild) {
             throw IllegalArgumentException("Invalid target view for showing ProgressBar (${fragmentView::class}), use ConstraintLayout, FrameLayout, RelativeLayout or ScrollView")
         } else {
-            Firebase.crashlytics.recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

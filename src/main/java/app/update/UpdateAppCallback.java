@@ -2,18 +2,17 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cardflow.PinFlowBase;
-
 import com.fenravex.android.launcher.UpdateAppActivity;
 
-import ed.a_2;
-import ed.b_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * One callback object serves both outcomes of the update-info request, and each outcome reports
  * back to the activity with the stored request code.
  */
-public final class UpdateAppCallback implements b_2, a_2 {
+public final class UpdateAppCallback implements OnSuccessListener<AppUpdateInfo>, OnFailureListener {
     public final Object activity;
     public final int requestCode;
 
@@ -21,26 +20,26 @@ public final class UpdateAppCallback implements b_2, a_2 {
     public void onFailure(Exception e) {
         UpdateAppActivity updateActivity = (UpdateAppActivity) activity;
         int i = requestCode;
-        UpdateAppActivity.Companion value = UpdateAppActivity.companion;
+        UpdateAppActivity.Companion value = UpdateAppActivity.Companion;
         Intrinsics.checkNotNullParameter(updateActivity, "this$0");
-        updateActivity.onUpdateInfo(i, null);
+        updateActivity.reportUpdateAvailability(i, null);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(AppUpdateInfo result) {
         try {
             UpdateAppActivity updateActivity = (UpdateAppActivity) activity;
             int i = requestCode;
-            uc.a_2 it = (uc.a_2) result;
-            UpdateAppActivity.Companion value = UpdateAppActivity.companion;
+            AppUpdateInfo it = result;
+            UpdateAppActivity.Companion value = UpdateAppActivity.Companion;
             Intrinsics.checkNotNullParameter(updateActivity, "this$0");
             // The info is reported before it is stored, and the update manager is asked to start a
-            // flow only when o() returns 2.
-            updateActivity.onUpdateInfo(i, it);
+            // flow only when updateAvailability() returns 2.
+            updateActivity.reportUpdateAvailability(i, it);
             Intrinsics.checkNotNullExpressionValue(it, "it");
             updateActivity.appUpdateInfo = it;
-            if (it.o() == 2) {
-                updateActivity.getUpdateManager().a(it, 1, updateActivity, 1);
+            if (it.updateAvailability() == 2) {
+                updateActivity.getAppUpdateManager().startUpdateFlowForResult(it, 1, updateActivity, 1);
             }
         } catch (Throwable thrown) {
             // rethrow never returns, because it throws the original throwable unchanged; the outer
@@ -49,7 +48,8 @@ public final class UpdateAppCallback implements b_2, a_2 {
         }
     }
 
-    public UpdateAppCallback(PinFlowBase activity, int requestCode) {
+    // Also made by the PIN flow (app.cardflow.LottieFileListener passes its PinFlowBase).
+    public UpdateAppCallback(Object activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

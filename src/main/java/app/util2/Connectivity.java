@@ -48,6 +48,26 @@ public final class Connectivity {
     }
 
     /**
+     * Whether the active network reaches the internet (internet calls need it).
+     *
+     * @return true if connected
+     */
+    public final boolean isConnected() {
+        NetworkCapabilities capabilities =
+                connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * Travel mode calls over the internet only, so it can be offered while the device is connected.
+     *
+     * @return true if travel mode can be used now
+     */
+    public final boolean isTravelModeAvailable() {
+        return isConnected();
+    }
+
+    /**
      * Determine whether the device is capable of making and receiving phone calls.
      *
      * @return true if capable

@@ -60,7 +60,7 @@ class CreateDebugUserViewModel(
         }
     }
 
-    private suspend fun deleteUser(phone: String): String {
+    internal suspend fun deleteUser(phone: String): String {
         val response =
             repository.deleteUser(phone.trimStart('+'))
 
@@ -83,10 +83,9 @@ class CreateDebugUserViewModel(
             // The phone number is read on the main dispatcher because the listener usually reads
             // it from UI state; launchAction may run the rest elsewhere.
             val phoneNumber = withContext(dispatchers.mainDispatcher) { listener.getPhoneNumber() }
+            // The request carries the phone number and e-mail; the names are not part of it.
             val user = CreateUserRequest(
-                firstName = firstName,
-                lastName = lastName,
-                countryPhoneNumber = phoneNumber.trimStart('+'),
+                msisdn = phoneNumber.trimStart('+'),
                 email = email
             )
             val result = createUserForType(user, debugUserType)
@@ -104,6 +103,6 @@ class CreateDebugUserViewModel(
 
     interface UserCreationListener {
         fun getPhoneNumber(): String
-        fun onResult(result: String)
+        fun onResult(result: String?)
     }
 }

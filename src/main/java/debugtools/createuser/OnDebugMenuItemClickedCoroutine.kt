@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 internal class OnDebugMenuItemClickedCoroutine(
     private val viewModel: CreateDebugUserViewModel,
     private val menuItem: MenuItem,
-    private val callback: UserCreationListener,
+    private val callback: CreateDebugUserViewModel.UserCreationListener,
 ) {
     suspend fun run() {
-        val dispatcher = viewModel.dispatchers.dispatcher
+        val dispatcher = viewModel.dispatchers.mainDispatcher
         val phoneNumber = withContext(dispatcher) { callback.getPhoneNumber() }
         var result: String? = null
 
@@ -23,7 +23,7 @@ internal class OnDebugMenuItemClickedCoroutine(
 
             R.id.menuDebugShowSmsInApp -> {
                 // The new flag is the inverse of the checked state the item had when clicked.
-                viewModel.setShouldShowSmsCodeInApp(!menuItem.isChecked)
+                viewModel.shouldShowSmsCodeInApp = !menuItem.isChecked
             }
         }
 

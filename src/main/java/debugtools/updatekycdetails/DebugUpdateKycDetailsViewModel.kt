@@ -5,14 +5,14 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.injection.direct
-import app.injection.instance
+import app.util2.inject
 import app.tortaria.TortaRiaRepository
+import app.tortaria.updateKycDetails
 import com.quavito.network.mapi.api.tortaria.models.UpdateKycDetailsRequest
 
 internal class DebugUpdateKycDetailsViewModel(
-    private val tortaRiaRepository: TortaRiaRepository = direct.instance(),
-    dispatchers: DispatcherSet = direct.instance()
+    private val tortaRiaRepository: TortaRiaRepository = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**

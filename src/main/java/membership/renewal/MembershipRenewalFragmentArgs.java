@@ -27,7 +27,7 @@ public final class MembershipRenewalFragmentArgs implements NavArgs {
 
     public static final MembershipRenewalFragmentArgs fromBundle(Bundle bundle) {
         // A missing key fails at once, because no default value exists to fall back on.
-        if (!BundleHelper.containsKey(bundle, "bundle", MembershipRenewalFragmentArgs.class, "origination")) {
+        if (!BundleHelper.hasBundleKey(bundle, "bundle", MembershipRenewalFragmentArgs.class, "origination")) {
             throw new IllegalArgumentException("Required argument \"origination\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(Origination.class) && !Serializable.class.isAssignableFrom(Origination.class)) {
             throw new UnsupportedOperationException(Intrinsics.stringPlus(Origination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));

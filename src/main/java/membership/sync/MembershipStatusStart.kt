@@ -7,14 +7,14 @@ import java.util.Date
 
 class MembershipStatusStart(
     private val updater: MembershipStatusUpdater
-) {
+) : suspend (List<FirebaseTransaction>) -> Unit {
 
     /**
      * Fetch the latest subscription fees info to check if any active subscription is there on the server
      * If the server response doesn't have the subscription that we were expecting
      * retry another 4 time with some delay for getting updated subscription status.
      */
-    suspend operator fun invoke(transactions: List<FirebaseTransaction>) {
+    override suspend fun invoke(transactions: List<FirebaseTransaction>) {
         // Picks the transaction with the latest parsed timestamp; ties keep the earlier list
         // entry, and an empty list gives null.
         var transaction = transactions.firstOrNull()
@@ -35,7 +35,7 @@ class MembershipStatusStart(
         // while there are no details, or nextChargeDate is missing or not after now.
         retry(maxAttempts = 5, initialDelayMillis = 200, maxDelayMillis = 10000, factor = 10.0,
             predicate = { _ ->
-                val details = updater.state.subscriptionFees() ?: return@retry true
+                val details = updater.state.subscriptionInfo ?: return@retry true
                 val currentTimestamp = inject<Date>("currentTime").time
                 val subscriptionExpireTimestamp = details.nextChargeDate?.parseDateTime()
                 subscriptionExpireTimestamp == null || subscriptionExpireTimestamp <= currentTimestamp

@@ -14,5 +14,5 @@ class MembershipStatusUpdater(
     val transactions: Flow<List<FirebaseTransaction>>,
     val state: SubscriptionFeeView,
     val feesAndPromotionsService: FeesAndPromotionsRepository,
-    val scope: CoroutineScope?
+    var scope: CoroutineScope?
 )

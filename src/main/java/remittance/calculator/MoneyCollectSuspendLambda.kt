@@ -13,7 +13,7 @@ class MoneyCollectSuspendLambda(
     suspend fun collectBalance() {
         remittanceCalculatorViewModel.balance
             .collect { money ->
-                remittanceCalculatorViewModel.money = money
+                remittanceCalculatorViewModel.currentBalance = money
             }
     }
 }

@@ -9,12 +9,12 @@ import app.architecture.BaseViewModel
 import app.collections.map
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.firebase.FirebaseRepository
+import app.firebase.WalletDataSource
 import app.remittance.RemittanceRepository
 import app.remittance.TransactionDraft
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
-import app.user.prefs.RemittancePreferences
+import storage.RemittancePreferences
 import app.util2.inject
 import app.nav.support.isNextChargeOverdue
 import com.fenravex.android.remittance.calculator.RemittanceState
@@ -29,19 +29,20 @@ import com.quavito.network.mapi.api.wallet.models.Money
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import java.math.RoundingMode
 
 class RemittanceCalculatorViewModel(
   val remittanceRepository: RemittanceRepository = inject(),
-  firebaseRepository: FirebaseRepository = inject(),
+  firebaseRepository: WalletDataSource = inject(),
   val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
   val kycRepository: KycRepository = inject(),
   remittancePreferences: RemittancePreferences = inject(),
   dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
-  val savedSenderCurrency = remittancePreferences.savedSenderCurrency
+  val savedSenderCurrency = remittancePreferences.remittanceLastSelectedDestinationCountryCodeFlow.filterNotNull()
   val balance = firebaseRepository.balance
 
   var currentBalance: Money? = null

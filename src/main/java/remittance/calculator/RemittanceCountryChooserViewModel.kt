@@ -6,6 +6,7 @@ import app.architecture.BaseViewModel
 import app.countrycode.Country
 import app.data.Result
 import app.remittance.RemittanceRepository
+import app.util2.inject
 import com.quavito.network.mapi.api.remittance.models.RemittanceCountry
 
 class RemittanceCountryChooserViewModel constructor(

@@ -32,7 +32,7 @@ public final class CommunityListFragmentArgs implements NavArgs {
 
   public static final CommunityListFragmentArgs fromBundle(Bundle bundle) {
     // A missing key and a null value are told apart: the first fails here, the second fails below.
-    if (!BundleHelper.containsArgument(bundle, "bundle", CommunityListFragmentArgs.class, "contentType")) {
+    if (!BundleHelper.hasBundleKey(bundle, "bundle", CommunityListFragmentArgs.class, "contentType")) {
       throw new IllegalArgumentException("Required argument \"contentType\" is missing and does not have an android:defaultValue");
     } else if (Parcelable.class.isAssignableFrom(ContentType.class) || Serializable.class.isAssignableFrom(ContentType.class)) {
       ContentType contentType = (ContentType) bundle.get("contentType");

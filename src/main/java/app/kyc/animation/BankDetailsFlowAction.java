@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.syrerel.android.R;
 
-import formatting.FlagFormatter;
+import text.LabelFormatter;
 
 /**
  * Navigation to the bank details flow with two boolean arguments; both default to true.
@@ -67,6 +67,6 @@ public final class BankDetailsFlowAction implements NavDirections {
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndBuild(new StringBuilder("ActionKycVerificationFragmentToBankDetailsFlow(skipIntro=").append(this.skipIntro).append(", canEditDetails="), this.canEditDetails, ')');
+        return LabelFormatter.finish(new StringBuilder("ActionKycVerificationFragmentToBankDetailsFlow(skipIntro=").append(this.skipIntro).append(", canEditDetails="), this.canEditDetails, ')');
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.syrerel.android.R;
 
-import formatting.FlagFormatter;
+import text.LabelFormatter;
 
 /**
  * Navigation to the bank-approved success screen; navigateAfterAnimation defaults to true.
@@ -61,6 +61,6 @@ public final class KycBankApprovedSuccessAction implements NavDirections {
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndBuild(new StringBuilder("ActionKycVerificationFragmentToKycStatusBankApprovedSuccess(navigateAfterAnimation="), this.navigateAfterAnimation, ')');
+        return LabelFormatter.finish(new StringBuilder("ActionKycVerificationFragmentToKycStatusBankApprovedSuccess(navigateAfterAnimation="), this.navigateAfterAnimation, ')');
     }
 }

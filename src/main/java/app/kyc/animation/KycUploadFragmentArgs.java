@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import debugtools.createuser.BundleHelper;
 
-import formatting.FlagFormatter;
+import text.LabelFormatter;
 
 /**
  * Navigation arguments for the upload progress fragment; verifyingOnly defaults to true when
@@ -22,7 +22,7 @@ public final class KycUploadFragmentArgs implements NavArgs {
     public static KycUploadFragmentArgs fromBundle(Bundle bundle) {
         // The key is read only if the bundle has it, so an absent key gives true, not the false
         // that getBoolean would return.
-        return new KycUploadFragmentArgs(BundleHelper.hasArgument(bundle, "bundle", KycUploadFragmentArgs.class, "verifyingOnly") ? bundle.getBoolean("verifyingOnly") : true);
+        return new KycUploadFragmentArgs(BundleHelper.hasBundleKey(bundle, "bundle", KycUploadFragmentArgs.class, "verifyingOnly") ? bundle.getBoolean("verifyingOnly") : true);
     }
 
     public KycUploadFragmentArgs(boolean z) {
@@ -53,6 +53,6 @@ public final class KycUploadFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndBuild(new StringBuilder("KycDocumentUploadProgressFragmentArgs(verifyingOnly="), this.verifyingOnly, ')');
+        return LabelFormatter.finish(new StringBuilder("KycDocumentUploadProgressFragmentArgs(verifyingOnly="), this.verifyingOnly, ')');
     }
 }

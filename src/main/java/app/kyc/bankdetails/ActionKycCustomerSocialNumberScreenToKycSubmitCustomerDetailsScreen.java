@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.syrerel.android.R;
 import androidx.navigation.NavDirections;
-import strings.FlagFormatter;
+import text.LabelFormatter;
 
 /**
  * Navigation action from the social number screen to the submit details screen, carrying whether
@@ -62,7 +62,7 @@ public final class ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetails
     }
 
     public String toString() {
-        return FlagFormatter.format(android.support.v4.media.b_2.a("ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen(canEditDetails="),
+        return LabelFormatter.finish(android.support.v4.media.b_2.a("ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen(canEditDetails="),
                 canEditDetails, ')');
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.layout.FlagFormatter;
+import text.LabelFormatter;
 
 import com.syrerel.android.R;
 
@@ -71,6 +71,6 @@ public final class ActionToKycCustomerSocialNumberFragment implements NavDirecti
         StringBuilder sb = android.support.v4.media.b_2.a("ActionKycBankDetailsIntroFragmentToKycCustomerSocialNumberFragment(skipIntro=");
         sb.append(this.skipIntro);
         sb.append(", canEditDetails=");
-        return FlagFormatter.appendAndClose(sb, this.canEditDetails, ')');
+        return LabelFormatter.finish(sb, this.canEditDetails, ')');
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.layout.FlagFormatter;
+import text.LabelFormatter;
 
 import debugtools.createuser.BundleHelper;
 
@@ -48,6 +48,6 @@ public final class KycBankDetailsIntroFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return FlagFormatter.appendAndClose(android.support.v4.media.b_2.a("KycBankDetailsIntroFragmentArgs(skipIntro="), this.skipIntro, ')');
+        return LabelFormatter.finish(android.support.v4.media.b_2.a("KycBankDetailsIntroFragmentArgs(skipIntro="), this.skipIntro, ')');
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
 import androidx.navigation.NavArgs;
-import strings.FlagFormatter;
+import text.LabelFormatter;
 
 /**
  * Navigation arguments for the social number screen; both flags default to false when absent from
@@ -28,7 +28,7 @@ public final class KycBankDetailsSocialNumberFragmentArgs implements NavArgs {
     public static final KycBankDetailsSocialNumberFragmentArgs fromBundle(Bundle bundle) {
         // A missing key yields false rather than an error, so an empty bundle gives the same
         // result as the no-argument constructor.
-        boolean skipIntro = BundleHelper.hasArg(bundle, "bundle", KycBankDetailsSocialNumberFragmentArgs.class, "skipIntro") ? (bundle.getBoolean("skipIntro")) : false;
+        boolean skipIntro = BundleHelper.hasBundleKey(bundle, "bundle", KycBankDetailsSocialNumberFragmentArgs.class, "skipIntro") ? (bundle.getBoolean("skipIntro")) : false;
         // Checked with a plain key lookup, unlike skipIntro, but a missing value still falls back
         // to false.
         boolean canEditDetails = bundle.containsKey("canEditDetails") ? (bundle.getBoolean("canEditDetails")) : false;
@@ -62,7 +62,7 @@ public final class KycBankDetailsSocialNumberFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return FlagFormatter.format(android.support.v4.media.b_2.a("KycBankDetailsSocialNumberFragmentArgs(skipIntro=").append(skipIntro)
+        return LabelFormatter.finish(android.support.v4.media.b_2.a("KycBankDetailsSocialNumberFragmentArgs(skipIntro=").append(skipIntro)
                 .append(", canEditDetails="), canEditDetails, ')');
     }
 }

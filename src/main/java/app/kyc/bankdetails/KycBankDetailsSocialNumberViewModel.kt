@@ -5,7 +5,7 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.SingleLiveEvent
 import app.util2.inject
-import app.repositories.KycRepository
+import app.repository.KycRepository
 
 /**
  * Holds the social number screen's input, error text, loading flag and no-SSN check state.

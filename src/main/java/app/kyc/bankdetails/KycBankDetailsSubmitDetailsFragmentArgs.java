@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import debugtools.createuser.BundleHelper;
 import androidx.navigation.NavArgs;
-import strings.FlagFormatter;
+import text.LabelFormatter;
 
 public final class KycBankDetailsSubmitDetailsFragmentArgs implements NavArgs {
 
@@ -19,7 +19,7 @@ public final class KycBankDetailsSubmitDetailsFragmentArgs implements NavArgs {
     }
 
     public static final KycBankDetailsSubmitDetailsFragmentArgs fromBundle(Bundle bundle) {
-        boolean canEditDetails = BundleHelper.hasArg(bundle, "bundle", KycBankDetailsSubmitDetailsFragmentArgs.class, "canEditDetails") ? (bundle.getBoolean("canEditDetails")) : false;
+        boolean canEditDetails = BundleHelper.hasBundleKey(bundle, "bundle", KycBankDetailsSubmitDetailsFragmentArgs.class, "canEditDetails") ? (bundle.getBoolean("canEditDetails")) : false;
         return new KycBankDetailsSubmitDetailsFragmentArgs(canEditDetails);
     }
 
@@ -43,7 +43,7 @@ public final class KycBankDetailsSubmitDetailsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return FlagFormatter.format(android.support.v4.media.b_2.a("KycBankDetailsSubmitDetailsFragmentArgs(canEditDetails="), canEditDetails,
+        return LabelFormatter.finish(android.support.v4.media.b_2.a("KycBankDetailsSubmitDetailsFragmentArgs(canEditDetails="), canEditDetails,
                 ')');
     }
 }

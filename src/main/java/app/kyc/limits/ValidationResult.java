@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.quavito.network.mapi.api.wallet.models.Range;
 
-import strings.FlagFormatter;
+import text.LabelFormatter;
 
 /**
  * Value holder for a purchase-limit check: whether the value is valid, the allowed range, and an
@@ -58,6 +58,6 @@ public final class ValidationResult {
     builder.append(", range=");
     builder.append(this.range);
     builder.append(", enabled=");
-    return FlagFormatter.format(builder, this.enabled, ')');
+    return LabelFormatter.finish(builder, this.enabled, ')');
   }
 }

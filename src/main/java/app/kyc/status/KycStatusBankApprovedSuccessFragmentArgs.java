@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import debugtools.createuser.BundleHelper;
 
-import strings.FlagFormatter;
+import text.LabelFormatter;
 
 /**
  * Navigation arguments for the bank-approved success screen. navigateAfterAnimation defaults to
@@ -22,7 +22,7 @@ public final class KycStatusBankApprovedSuccessFragmentArgs implements NavArgs {
   public static final KycStatusBankApprovedSuccessFragmentArgs fromBundle(Bundle bundle) {
     // The flag falls back to true when the bundle has no such key, so an absent value differs from
     // an explicit false.
-    boolean navigateAfterAnimation = BundleHelper.hasArgument(bundle, "bundle", KycStatusBankApprovedSuccessFragmentArgs.class, "navigateAfterAnimation")
+    boolean navigateAfterAnimation = BundleHelper.hasBundleKey(bundle, "bundle", KycStatusBankApprovedSuccessFragmentArgs.class, "navigateAfterAnimation")
             ? bundle.getBoolean("navigateAfterAnimation") : true;
     return new KycStatusBankApprovedSuccessFragmentArgs(navigateAfterAnimation);
   }
@@ -56,6 +56,6 @@ public final class KycStatusBankApprovedSuccessFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     StringBuilder builder = android.support.v4.media.b_2.a("KycStatusBankApprovedSuccessFragmentArgs(navigateAfterAnimation=");
-    return FlagFormatter.format(builder, this.navigateAfterAnimation, ')');
+    return LabelFormatter.finish(builder, this.navigateAfterAnimation, ')');
   }
 }

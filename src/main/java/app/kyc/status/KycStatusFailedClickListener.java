@@ -1,6 +1,6 @@
 package app.kyc.status;
 
-import support.KycFailureHandler;
+import app.util.KycFailureHandler;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,9 +29,8 @@ public final class KycStatusFailedClickListener implements View.OnClickListener 
     switch (mode) {
       case 0: {
         Fragment fragment = this.fragment;
-        KProperty[] properties = KycStatusFailedFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        KycActivity.Navigator navigator = KycActivity.Companion;
+        KycActivity.Navigator navigator = KycActivity.Navigator;
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -46,9 +45,8 @@ public final class KycStatusFailedClickListener implements View.OnClickListener 
       }
       default: {
         KycStatusFailedFragment fragment = this.fragment;
-        KProperty[] properties = KycStatusFailedFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        KycFailureHandler.handle(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.FAILED_KYC);
+        KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.FAILED_KYC);
         return;
       }
     }

@@ -78,6 +78,6 @@ public final class ActionConfirmationToFailed implements NavDirections {
         final StringBuilder builder = new StringBuilder("ActionConfirmationToFailed(header=");
         builder.append((Object)this.header);
         builder.append(", message=");
-        return builder.append(this.message).append(').toString()');
+        return builder.append(this.message).append(')').toString();
     }
 }

@@ -79,6 +79,6 @@ public final class RemittanceFailedFragmentArgs implements NavArgs {
         final StringBuilder builder = new StringBuilder("RemittanceFailedFragmentArgs(header=");
         builder.append((Object)this.header);
         builder.append(", message=");
-        return builder.append(this.message).append(').toString()');
+        return builder.append(this.message).append(')').toString();
     }
 }

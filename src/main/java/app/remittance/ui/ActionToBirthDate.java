@@ -59,6 +59,6 @@ public final class ActionToBirthDate implements NavDirections {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailBirthDate(isEdit=");
-        return builder.append(this.isEdit).append(').toString()');
+        return builder.append(this.isEdit).append(')').toString();
     }
 }

@@ -59,6 +59,6 @@ public final class ActionToCityOfBirth implements NavDirections {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailCityOfBirth(isEdit=");
-        return builder.append(this.isEdit).append(').toString()');
+        return builder.append(this.isEdit).append(')').toString();
     }
 }

@@ -59,6 +59,6 @@ public final class ActionToCountryOfBirth implements NavDirections {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailCountryOfBirth(isEdit=");
-        return builder.append(this.isEdit).append(').toString()');
+        return builder.append(this.isEdit).append(')').toString();
     }
 }

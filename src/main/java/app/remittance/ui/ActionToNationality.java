@@ -59,6 +59,6 @@ public final class ActionToNationality implements NavDirections {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("ActionRecipientAdditionalDetailConfirmationToRecipientAdditionalDetailNationality(isEdit=");
-        return builder.append(this.isEdit).append(').toString()');
+        return builder.append(this.isEdit).append(')').toString();
     }
 }

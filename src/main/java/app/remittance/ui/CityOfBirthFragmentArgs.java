@@ -49,6 +49,6 @@ public final class CityOfBirthFragmentArgs implements NavArgs {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("RemittanceAdditionalDetailCityOfBirthFragmentArgs(isEdit=");
-        return builder.append(this.isEdit).append(').toString()');
+        return builder.append(this.isEdit).append(')').toString();
     }
 }

@@ -116,7 +116,7 @@ public final class RecipientAdditionalDetail implements Parcelable {
         builder.append(this.placeOfBirth);
         builder.append(", city=");
         // The city goes last and the closing parenthesis is appended after it.
-        return builder.append(this.city).append(').toString()');
+        return builder.append(this.city).append(')').toString();
     }
 
     @Override

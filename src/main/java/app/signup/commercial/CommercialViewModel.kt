@@ -10,13 +10,14 @@ import com.fenravex.android.signup.commercial.Origination
 import com.fenravex.android.signup.commercial.Question
 import com.quavito.network.mapi.api.feesandpromotions.models.CountryPreference
 import app.core.SavedStateDelegate
-import core.removeDiacritics
-import countrycode.Country
+import androidx.navigation.NavController
+import app.core.TextNormalizationKt.removeDiacritics
+import app.countrycode.Country
 import app.data.Result
 import app.data.SingleLiveEvent
 import app.util2.inject
 import app.di.CommercialNavGraphArgs
-import repositories.FeesAndPromotionsRepository
+import app.repository.FeesAndPromotionsRepository
 import savedstate.SavedStateLiveData
 import states.UsState
 import storage.UserPreferences
@@ -78,11 +79,11 @@ class CommercialViewModel private constructor(
     val messageEvents = SingleLiveEvent<Int>()
     val buttonState = MutableLiveData(ButtonState(false, true))
 
-    private val origination: Origination =
-        CommercialNavGraphArgs.fromSavedStateHandle(savedStateHandle).origination
+    val origination: Origination =
+        CommercialNavGraphArgs.Factory.fromSavedStateHandle(savedStateHandle).origination
 
-    private var questions: List<Question> =
-        CommercialNavGraphArgs.fromSavedStateHandle(savedStateHandle).questions.toList()
+    var questions: List<Question> =
+        CommercialNavGraphArgs.Factory.fromSavedStateHandle(savedStateHandle).questions.toList()
 
     /**
      * True up front only for a single question; otherwise nextQuestion sets it when the final
@@ -96,7 +97,7 @@ class CommercialViewModel private constructor(
         // Marked pending so an interrupted onboarding can be detected; cleared only once every
         // question has been passed.
         if (origination == Origination.ONBOARDING) {
-            commercialQuestionsPreferences.setQuestionsPending(true)
+            commercialQuestionsPreferences.shouldAskCommercialQuestionsOnStart = true
         }
         launchAction {
             // Filtered lists start as the full sets restored from saved state.
@@ -109,31 +110,36 @@ class CommercialViewModel private constructor(
     // Posts where to go once the questions are done
     private fun postStartState() {
         // A signed-in user takes precedence over the onboarding destination.
-        val state = if (userPreferences.getCurrentUser() != null) {
-            QuestionState.UserFinished
+        val state = if (userPreferences.referralLinkId != null) {
+            QuestionState.ContinueEvent.INSTANCE
         } else if (origination == Origination.ONBOARDING) {
-            QuestionState.OnboardingFinished
+            QuestionState.MembershipEvent.INSTANCE
         } else {
-            QuestionState.Finished
+            QuestionState.CloseEvent.INSTANCE
         }
         questionEvents.postValue(state)
     }
 
+    /** Continue was tapped on the current question screen ([navController]'s destination); that screen goes on. */
+    fun onContinueClick(navController: NavController) {
+        messageEvents.value = navController.currentDestination?.id
+    }
+
     fun selectMatch(query: String, origination: Question) {
-        val removeDiacritics = query.trim().removeDiacritics()
+        val removeDiacritics = removeDiacritics(query.trim())
         when (origination) {
             Question.Country -> {
                 // Matching trims the query and ignores diacritics and case; with no match the key
                 // is null, the lookup yields null and the previous selection is cleared.
                 _selectedCountry.value =
-                    allCountries.keys.firstOrNull { it.removeDiacritics().equals(removeDiacritics, true) }
+                    allCountries.keys.firstOrNull { removeDiacritics(it).equals(removeDiacritics, true) }
                         .let { allCountries[it] }
             }
 
             // Same matching rule as countries; the first matching key wins if several normalize
             // alike.
             Question.State -> _selectedState.value =
-                allUsStates.keys.firstOrNull { it.removeDiacritics().equals(removeDiacritics, true) }
+                allUsStates.keys.firstOrNull { removeDiacritics(it).equals(removeDiacritics, true) }
                     .let { allUsStates[it] }
 
             else -> Unit
@@ -152,13 +158,13 @@ class CommercialViewModel private constructor(
             // Community and profile flows use the second card layout; every other origination uses
             // the first.
             val type = if (arrayOf(Origination.COMMUNITY, Origination.PROFILE).contains(origination)) {
-                QuestionState.CardType2Wrapper(questions[index])
+                QuestionState.CountryEvent(questions[index])
             } else {
-                QuestionState.CardTypeWrapper(questions[index])
+                QuestionState.QuestionEvent(questions[index])
             }
             questionEvents.postValue(type)
         } else {
-            commercialQuestionsPreferences.setQuestionsPending(false)
+            commercialQuestionsPreferences.shouldAskCommercialQuestionsOnStart = false
             // A null question with an empty list still clears the pending flag, but skips the
             // preference update, so no finish state is posted.
             if (question != null) {
@@ -170,20 +176,20 @@ class CommercialViewModel private constructor(
     private fun updateCountryPreference() {
         launchAction {
             val countryPreference = CountryPreference(
-                _selectedCountry.value?.id,
-                _selectedState.value?.id
+                _selectedCountry.value?.isoCode,
+                _selectedState.value?.stateId
             )
             // Both outcomes post the finish state so the flow always leaves the questions; only
             // success stores the chosen country and state ids locally.
             when (val result = feesAndPromotionsRepository.updateCountryPreference(countryPreference)) {
                 is Result.Success -> {
-                    result.markConsumed()
-                    commercialQuestionsPreferences.setCountryId(countryPreference.countryId)
-                    commercialQuestionsPreferences.setStateId(countryPreference.stateId)
+                    result.markHandled()
+                    commercialQuestionsPreferences.commercialQuestionsCountryId = countryPreference.countryId
+                    commercialQuestionsPreferences.commercialQuestionsStateId = countryPreference.stateId
                     postStartState()
                 }
 
-                is Result.Error -> postStartState()
+                is Result.Failure -> postStartState()
             }
         }
     }
@@ -193,7 +199,7 @@ class CommercialViewModel private constructor(
      * state exists; shouldScroll always resets unless passed.
      */
     fun postButtonState(
-        isQuestionAnswered: Boolean = buttonState.value?.isQuestionAnswered ?: false,
+        isQuestionAnswered: Boolean = buttonState.value?.extended ?: false,
         shouldScroll: Boolean = false
     ) {
         buttonState.postValue(ButtonState(isQuestionAnswered, shouldScroll))

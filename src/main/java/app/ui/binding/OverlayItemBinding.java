@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.appsflyer.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class OverlayItemBinding implements ViewBinding {
     public final int variant;
@@ -25,12 +25,12 @@ public final class OverlayItemBinding implements ViewBinding {
      */
     public static OverlayItemBinding bind(View view) {
         int id = R.id.image;
-        ImageView image = (ImageView) ChildViews.find(view, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
             // Reassigning id before each lookup makes the error message below name the view that
             // was not found.
             id = com.appboy.R.id.title;
-            TextView title = (TextView) ChildViews.find(view, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 // The variant is always 4 when the binding is created here, and the view is cast
                 // to ConstraintLayout without a check.

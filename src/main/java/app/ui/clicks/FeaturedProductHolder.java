@@ -29,29 +29,29 @@ public final class FeaturedProductHolder extends EpoxyHolder {
       // itemView must be a CardView, otherwise this throws ClassCastException. It is passed as
       // both the root and the card of the binding.
       CardView cardView = (CardView)itemView;
-      int id = R.ViewIds.currencyBarrier;
-      Barrier currencyBarrier = (Barrier)ViewBindings.findChildViewById(itemView, R.ViewIds.currencyBarrier);
+      int id = R.id.currencyBarrier;
+      Barrier currencyBarrier = (Barrier)ViewBindings.findChildViewById(itemView, R.id.currencyBarrier);
       if(currencyBarrier != null) {
-         id = R.ViewIds.productDescription;
-         TextView productDescription = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.productDescription);
+         id = R.id.productDescription;
+         TextView productDescription = (TextView)ViewBindings.findChildViewById(itemView, R.id.productDescription);
          if(productDescription != null) {
-            id = R.ViewIds.promotionDescription;
-            TextView promotionDescription = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.promotionDescription);
+            id = R.id.promotionDescription;
+            TextView promotionDescription = (TextView)ViewBindings.findChildViewById(itemView, R.id.promotionDescription);
             if(promotionDescription != null) {
-               id = R.ViewIds.promotionIcon;
-               ImageView promotionIcon = (ImageView)ViewBindings.findChildViewById(itemView, R.ViewIds.promotionIcon);
+               id = R.id.promotionIcon;
+               ImageView promotionIcon = (ImageView)ViewBindings.findChildViewById(itemView, R.id.promotionIcon);
                if(promotionIcon != null) {
-                  id = R.ViewIds.promotionLayout;
-                  ConstraintLayout promotionLayout = (ConstraintLayout)ViewBindings.findChildViewById(itemView, R.ViewIds.promotionLayout);
+                  id = R.id.promotionLayout;
+                  ConstraintLayout promotionLayout = (ConstraintLayout)ViewBindings.findChildViewById(itemView, R.id.promotionLayout);
                   if(promotionLayout != null) {
-                     id = R.ViewIds.promotionTitle;
-                     TextView promotionTitle = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.promotionTitle);
+                     id = R.id.promotionTitle;
+                     TextView promotionTitle = (TextView)ViewBindings.findChildViewById(itemView, R.id.promotionTitle);
                      if(promotionTitle != null) {
-                        id = R.ViewIds.transferredAmount;
-                        TextView transferredAmount = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.transferredAmount);
+                        id = R.id.transferredAmount;
+                        TextView transferredAmount = (TextView)ViewBindings.findChildViewById(itemView, R.id.transferredAmount);
                         if(transferredAmount != null) {
-                           id = R.ViewIds.transferredAmountCurrency;
-                           TextView transferredAmountCurrency = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.transferredAmountCurrency);
+                           id = R.id.transferredAmountCurrency;
+                           TextView transferredAmountCurrency = (TextView)ViewBindings.findChildViewById(itemView, R.id.transferredAmountCurrency);
                            if(transferredAmountCurrency != null) {
                               // Reached only when all eight child views were found.
                               CardItemBinding itemBinding = new CardItemBinding(cardView, cardView, currencyBarrier, productDescription, promotionDescription, promotionIcon, promotionLayout, promotionTitle, transferredAmount, transferredAmountCurrency);

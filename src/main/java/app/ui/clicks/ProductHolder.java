@@ -22,11 +22,11 @@ public final class ProductHolder extends EpoxyHolder {
       Intrinsics.checkNotNullParameter(itemView, "itemView");
       // itemView must be a CardView. It serves as both root and card in the binding.
       CardView cardView = (CardView)itemView;
-      int id = R.ViewIds.productDescription;
-      TextView productDescription = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.productDescription);
+      int id = R.id.productDescription;
+      TextView productDescription = (TextView)ViewBindings.findChildViewById(itemView, R.id.productDescription);
       if(productDescription != null) {
-         id = R.ViewIds.productTitle;
-         TextView productTitle = (TextView)ViewBindings.findChildViewById(itemView, R.ViewIds.productTitle);
+         id = R.id.productTitle;
+         TextView productTitle = (TextView)ViewBindings.findChildViewById(itemView, R.id.productTitle);
          if(productTitle != null) {
             SettingsRowBinding rowBinding = new SettingsRowBinding(cardView, cardView, productDescription, productTitle);
             Intrinsics.checkNotNullParameter(rowBinding, "<set-?>");

@@ -25,21 +25,21 @@ public final class BlacklistedPhoneNumberBinder extends kotlin.jvm.internal.Func
         // missingId always holds the ID of the lookup about to run, so the error names the first
         // view that was not found.
         int missingId = R.id.body;
-        TextView body = (TextView) c.f_2.m(view, R.id.body);
+        TextView body = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.body);
         if (body != null) {
             missingId = R.id.doneButton;
-            Button doneButton = (Button) c.f_2.m(view, R.id.doneButton);
+            Button doneButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.doneButton);
             if (doneButton != null) {
                 missingId = R.id.hourglass;
-                ImageView hourglass = (ImageView) c.f_2.m(view, R.id.hourglass);
+                ImageView hourglass = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.hourglass);
                 if (hourglass != null) {
                     missingId = R.id.subtitle;
-                    TextView subtitle = (TextView) c.f_2.m(view, R.id.subtitle);
+                    TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.subtitle);
                     if (subtitle != null) {
                         // The title ID comes from a library's R class, not the app's, so the
                         // layout must use that shared ID.
-                        missingId = com.appboy.R.id.title;
-                        TextView title = (TextView) c.f_2.m(view, com.appboy.R.id.title);
+                        missingId = R.id.title;
+                        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             // The root is cast unchecked, so the layout's root has to be a
                             // ConstraintLayout.

@@ -7,17 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.analytics.Analytics;
+import app.di.Analytics;
+import app.util2.BindingLookup;
+import app.util2.InjectionKeys;
+import app.util2.InjectionKt;
 
 import app.binding.FragmentBlacklistedPhoneNumberBinding;
 
-import app.signup.ClickDispatcher;
 
 import app.ui.ViewBindingsKt;
 
 import com.syrerel.android.R;
 
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
 import kotlin.reflect.KProperty;
@@ -29,14 +31,14 @@ public final class BlacklistedPhoneNumberFragment extends DialogFragment {
     /**
      * Property metadata that the delegate's getValue needs; index 0 is the binding property.
      */
-    public static final KProperty[] $$delegatedProperties = {of.d_2.a(BlacklistedPhoneNumberFragment.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/FragmentBlacklistedPhoneNumberBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BlacklistedPhoneNumberFragment.class, "binding",
+            "getBinding()Lcom/fenravex/android/databinding/FragmentBlacklistedPhoneNumberBinding;", 0))};
     /**
      * The binding is resolved lazily from the fragment's view, so it is only valid between
      * onViewCreated and view destruction.
      */
     public final ViewBindingFragment binding$delegate =
-            ViewBindingsKt.viewBindingFragment$default(this, BlacklistedPhoneNumberBinder.INSTANCE, null, null, 6);
+            ViewBindingsKt.viewBindingFragment(this, BlacklistedPhoneNumberBinder.INSTANCE, null, null, 6);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +57,8 @@ public final class BlacklistedPhoneNumberFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         // Logged on every start, so returning to the screen logs the event again.
-        Analytics.getInstance().logEvent(AnalyticsEvent.PhoneNumberNotWhitelistedEvent.INSTANCE);
+        ((Analytics) BindingLookup.find(Analytics.class, InjectionKeys.key(null, '_'), InjectionKt.getDependencies().bindings).get())
+                .track(AnalyticsEvent2.PhoneNumberNotWhitelistedEvent.INSTANCE);
     }
 
     @Override
@@ -64,6 +67,6 @@ public final class BlacklistedPhoneNumberFragment extends DialogFragment {
         // from the view.
         super.onViewCreated(view, savedInstanceState);
         ((FragmentBlacklistedPhoneNumberBinding) binding$delegate.getValue(this, $$delegatedProperties[0]))
-                .doneButton.setOnClickListener(new ClickDispatcher(this));
+                .doneButton.setOnClickListener(v -> dismiss());
     }
 }

@@ -124,6 +124,16 @@ public abstract class AnalyticsEvent {
         }
     }
 
+    /**
+     * The forced-update screen heard from the store: whether the version it offers is at least the one
+     * asked for (no property when the store offers no update).
+     */
+    public static final class AppUpdateEvent extends AnalyticsEvent {
+        public AppUpdateEvent(Boolean newEnough) {
+            super("App_Update", newEnough == null ? null : AppHelpers.pairToMap(new Pair<>("Version_Available", capitalize(newEnough))), newEnough == null ? 2 : 0);
+        }
+    }
+
     public static final class SessionStartEvent extends AnalyticsEvent {
         public SessionStartEvent(String ip) {
             super(
@@ -154,6 +164,13 @@ public abstract class AnalyticsEvent {
 
         public SideLoadingEvent() {
             super("SideLoading", null, 2);
+        }
+    }
+
+    /** The SMS code was verified for the first time on this device (EnterSmsCodeFragment); the user's id. */
+    public static final class SignInCompletedEvent extends AnalyticsEvent {
+        public SignInCompletedEvent(String userId) {
+            super("Sign_In_Completed", AppHelpers.pairToMap(new Pair<>("UserId", userId)), null);
         }
     }
 
@@ -853,6 +870,12 @@ public abstract class AnalyticsEvent {
 
         public SwipeContentCardEvent() {
             super("Swipe_Content_Card", null, 2);
+        }
+    }
+
+    public static final class KycCompletedEvent extends AnalyticsEvent {
+        public KycCompletedEvent(String kycType) {
+            super("KYC_Completed", AppHelpers.pairToMap(new Pair<>("KYC_Type", kycType)), null);
         }
     }
 

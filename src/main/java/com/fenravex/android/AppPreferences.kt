@@ -5,7 +5,7 @@ import app.passcode.PasscodePreferences
 import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.fenravex.android.account.models.AccountInfo
-import com.fenravex.android.kyc.CustomerDetails
+import app.kyc.AddressLoadedEvent
 import app.repository.KycInfo
 import app.repository.SubscriptionFeeView
 import app.repository.UserInfo
@@ -14,7 +14,7 @@ import com.fenravex.calling.CallingPreferences
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
 import com.quavito.network.mapi.api.wallet.models.Card
-import connectivity.Connectivity
+import app.util2.Connectivity
 import delegates.boolean
 import delegates.double
 import delegates.flow
@@ -32,37 +32,40 @@ import app.membership.ContinuingSheetListener
 import app.firebase.FcmTokenStore
 import app.atm.map.AtmMapPreferences
 import article.content.CommunityScreen
-import profile.OnboardingPreferences
-import profile.RemittancePreferences
-import profile.UserPreferences
-import scoping.PreferenceScope
-import scoping.ScopeKey
-import scoping.ScopedPreferences
-import settings.FeesAndPromotionsRepository
+import storage.OnboardingPreferences
+import storage.RemittancePreferences
+import storage.UserPreferences
+import preferences.PreferenceScope
+import preferences.Keyed
+import preferences.ScopedPreferences
+import storage.ClientPreferences
 import app.signin.SignInViewState
+import app.storage.AccountInfoDataSource
+import app.storage.UserInfoDataSource
+import app.util2.inject
 import app.prefs.EncryptedPrefs
-import topup.TopUpPreferences
+import app.entity.TopUpPreferences
 import wallet.WalletPreferences
 
 class AppPreferences(
     context: Context,
     private val connectivity: Connectivity,
     override val keysByScope: MutableMap<PreferenceScope, MutableSet<String>> = mutableMapOf(),
-    isDebug: Boolean,
-    keyId: String
+    isEncryptedStorage: Boolean,
+    masterKeyAlias: String
 ) : EncryptedPrefs(
     context,
     "com.fenravex.android.preferences",
-    isDebug,
-    keyId
+    isEncryptedStorage,
+    masterKeyAlias
 ),
-    FeesAndPromotionsRepository,
+    ClientPreferences,
+    MinorityLoginStorage,
     UserPreferences,
     PasscodePreferences,
     SignInViewState,
     RemittancePreferences,
     CommercialQuestionsPreferences,
-    MinorityLoginStorage,
     OnboardingPreferences,
     CallingPreferences,
     AccountPreferences,
@@ -73,37 +76,39 @@ class AppPreferences(
     ContinuingSheetListener,
     TopUpPreferences,
     WalletPreferences,
+    AccountInfoDataSource,
+    UserInfoDataSource,
     ScopedPreferences {
 
     /**
      * The property names say 1FA, but the stored keys have no suffix; changing a key string would
      * orphan values already stored on devices.
      */
-    override var accessToken1FA: String by string("accessToken", "", PreferenceScope.SecureScope)
-    override var accessToken1FAExpiry: String by string("accessTokenExpiry", "", PreferenceScope.SecureScope)
+    @get:JvmName("accessToken1FA") @set:JvmName("accessToken1FA") private var accessToken1FA: String by string("accessToken", "", PreferenceScope.SecureScope)
+    @get:JvmName("accessToken1FAExpiry") @set:JvmName("accessToken1FAExpiry") private var accessToken1FAExpiry: String by string("accessTokenExpiry", "", PreferenceScope.SecureScope)
 
-    override var accessToken1FAExpiryTimestamp: Long by long("accessTokenExpiryTimestamp", 0L, PreferenceScope.SecureScope)
-    override var refreshToken1FA: String by string("refreshToken", "", PreferenceScope.SecureScope)
+    @get:JvmName("accessToken1FAExpiryTimestamp") @set:JvmName("accessToken1FAExpiryTimestamp") private var accessToken1FAExpiryTimestamp: Long by long("accessTokenExpiryTimestamp", 0L, PreferenceScope.SecureScope)
+    @get:JvmName("refreshToken1FA") @set:JvmName("refreshToken1FA") private var refreshToken1FA: String by string("refreshToken", "", PreferenceScope.SecureScope)
 
     private var accessTokenInMemory: String = ""
     /**
      * The stored key differs from the 1FA one only by the "2FA" suffix.
      */
-    override var accessToken2FAExpiry: String by string("accessTokenExpiry2FA", "", PreferenceScope.SecureScope)
+    @get:JvmName("accessToken2FAExpiry") @set:JvmName("accessToken2FAExpiry") private var accessToken2FAExpiry: String by string("accessTokenExpiry2FA", "", PreferenceScope.SecureScope)
 
     private var refreshTokenInMemory: String = ""
     private val accessTokenMutableFlow = MutableStateFlow("")
-    override val accessTokenFlow: Flow<String> = accessTokenMutableFlow
+    @get:JvmName("accessTokenFlow") private val accessTokenFlow: Flow<String> = accessTokenMutableFlow
 
     /**
      * Defaults to "US" when nothing is stored; the key name differs from the property name.
      */
-    override var userSelectedCountryCode: String by string("userLoggedInCountryCode", "US", PreferenceScope.SecureScope)
+    @get:JvmName("userSelectedCountryCode") @set:JvmName("userSelectedCountryCode") private var userSelectedCountryCode: String by string("userLoggedInCountryCode", "US", PreferenceScope.SecureScope)
     // here application is storing the logged in phone number.
-    override var userLoggedInPhoneNumber: String by string("userLoggedInPhoneNumber", "", PreferenceScope.SecureScope)
-    override var userExternalReferenceId: String by string("userExternalReferenceId", "", PreferenceScope.SecureScope)
+    @get:JvmName("userLoggedInPhoneNumber") @set:JvmName("userLoggedInPhoneNumber") private var userLoggedInPhoneNumber: String by string("userLoggedInPhoneNumber", "", PreferenceScope.SecureScope)
+    @get:JvmName("userExternalReferenceId") @set:JvmName("userExternalReferenceId") private var userExternalReferenceId: String by string("userExternalReferenceId", "", PreferenceScope.SecureScope)
 
-    override var lastLoggedInTimestamp: Long by long("lastLoginOnDeviceTimestamp", 0L, PreferenceScope.SecureScope)
+    @get:JvmName("lastLoggedInTimestamp") @set:JvmName("lastLoggedInTimestamp") private var lastLoggedInTimestamp: Long by long("lastLoginOnDeviceTimestamp", 0L, PreferenceScope.SecureScope)
 
     override var versionUpgradingFrom: Int by int("versionUpgradingFrom", 0, PreferenceScope.AppScope)
 
@@ -231,9 +236,9 @@ class AppPreferences(
 
     override var kycSubmissionId: String by string("kycSubmissionId", "", PreferenceScope.UserScope)
 
-    override var kycCustomerDetails: CustomerDetails? by json(
+    override var kycCustomerDetails: AddressLoadedEvent? by json(
         "kycCustomerDetails",
-        object : TypeToken<CustomerDetails>() {}.type,
+        object : TypeToken<AddressLoadedEvent>() {}.type,
         PreferenceScope.SecureScope
     )
 
@@ -304,7 +309,7 @@ class AppPreferences(
     override var connectionTypeSettings: List<CallingPreferences.ConnectionTypeSetting> by jsonWithDefault(
         "connectionTypes",
         listOfNotNull(
-            if (connectivity.isPstnAvailable()) {
+            if (connectivity.isVoiceCapable()) {
                 // Left out of the list entirely, not disabled, when PSTN is unavailable.
                 CallingPreferences.ConnectionTypeSetting(Call.ConnectionType.PSTN, true)
             } else null,
@@ -326,7 +331,7 @@ class AppPreferences(
      * The 2FA access token lives only in memory and in accessTokenFlow; it is not written to
      * preferences, so it is empty again after the process restarts.
      */
-    override var accessToken2FA: String
+    @get:JvmName("accessToken2FA") @set:JvmName("accessToken2FA") private var accessToken2FA: String
         get() = accessTokenInMemory
         set(value) {
             // The flow is updated before the backing field, so collectors may read the new value
@@ -337,23 +342,23 @@ class AppPreferences(
     /**
      * Read-only from outside; only saveTokens and clearTokens change it.
      */
-    override val refreshToken2FA: String
+    @get:JvmName("refreshToken2FA") private val refreshToken2FA: String
         get() = refreshTokenInMemory
 
     /**
      * Holds only for the lifetime of the process, and is written only by saveTokens and
      * clearTokens.
      */
-    override var accessTokenExpiryMillis: Long = 0
+    @get:JvmName("accessTokenExpiryMillis") @set:JvmName("accessTokenExpiryMillis") private var accessTokenExpiryMillis: Long = 0
         private set
 
-    override var accessTokenRemainingMillis: Long = 0
+    @get:JvmName("accessTokenRemainingMillis") @set:JvmName("accessTokenRemainingMillis") private var accessTokenRemainingMillis: Long = 0
         private set
 
     /**
      * Held in memory only, not persisted.
      */
-    override var lastActiveTime: Long = 0
+    @get:JvmName("lastActiveTime") @set:JvmName("lastActiveTime") private var lastActiveTime: Long = 0
 
     /**
      * Clears only the 2FA tokens and their expiry; the persisted 1FA access and refresh tokens
@@ -388,7 +393,7 @@ class AppPreferences(
     ) {
         // The clock is read once and used for both expiry fields, so both stay consistent within
         // one save.
-        val currentTime = inject<Date>(key = "currentTime").get().time
+        val currentTime = inject<Date>("currentTime").time
         // Goes through the accessToken2FA setter, so accessTokenFlow collectors also see the new
         // token.
         accessToken2FA = accessToken
@@ -411,10 +416,41 @@ class AppPreferences(
         refreshTokenInMemory = refreshToken
     }
 
+    /*
+     * MinorityLoginStorage (a Java interface, whose getters a Kotlin property cannot override): its
+     * accessors over the private login values above.
+     */
+    override fun getAccessToken1FA(): String = accessToken1FA
+    override fun setAccessToken1FA(value: String) { accessToken1FA = value }
+    override fun getAccessToken1FAExpiry(): String = accessToken1FAExpiry
+    override fun setAccessToken1FAExpiry(value: String) { accessToken1FAExpiry = value }
+    override fun getAccessToken1FAExpiryTimestamp(): Long = accessToken1FAExpiryTimestamp
+    override fun setAccessToken1FAExpiryTimestamp(value: Long) { accessToken1FAExpiryTimestamp = value }
+    override fun getRefreshToken1FA(): String = refreshToken1FA
+    override fun setRefreshToken1FA(value: String) { refreshToken1FA = value }
+    override fun getAccessToken2FAExpiry(): String = accessToken2FAExpiry
+    override fun setAccessToken2FAExpiry(value: String) { accessToken2FAExpiry = value }
+    override fun getUserSelectedCountryCode(): String = userSelectedCountryCode
+    override fun setUserSelectedCountryCode(value: String) { userSelectedCountryCode = value }
+    override fun getUserLoggedInPhoneNumber(): String = userLoggedInPhoneNumber
+    override fun setUserLoggedInPhoneNumber(value: String) { userLoggedInPhoneNumber = value }
+    override fun getUserExternalReferenceId(): String = userExternalReferenceId
+    override fun setUserExternalReferenceId(value: String) { userExternalReferenceId = value }
+    override fun getLastLoggedInTimestamp(): Long = lastLoggedInTimestamp
+    override fun setLastLoggedInTimestamp(value: Long) { lastLoggedInTimestamp = value }
+    override fun getAccessToken2FA(): String = accessToken2FA
+    override fun setAccessToken2FA(value: String) { accessToken2FA = value }
+    override fun getLastActiveTime(): Long = lastActiveTime
+    override fun setLastActiveTime(value: Long) { lastActiveTime = value }
+    override fun getRefreshToken2FA(): String = refreshToken2FA
+    override fun getAccessTokenExpiryMillis(): Long = accessTokenExpiryMillis
+    override fun getAccessTokenRemainingMillis(): Long = accessTokenRemainingMillis
+    override fun getAccessTokenFlow(): Flow<String> = accessTokenFlow
+
     /**
      * The key strings are the stored preference names; renaming one would lose saved values.
      */
-    enum class PreferenceKey(override val key: String) : ScopeKey {
+    enum class PreferenceKey(override val key: String) : Keyed {
         PREF_PASSCODE("passcode"),
         PREF_IV("iv"),
         PREF_BIOMETRY_REQUESTED("biometryRequested");

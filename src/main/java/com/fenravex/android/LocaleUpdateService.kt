@@ -5,10 +5,11 @@ import android.content.Intent
 
 import androidx.core.app.JobIntentService
 
-import app.user.prefs.ClientPreferences
+import storage.ClientPreferences
 import app.util2.inject
 
 import com.quavito.network.mapi.MinorityLoginStorage
+import com.quavito.network.mapi.api.MinorityApiManager
 import com.quavito.network.mapi.api.user.UserService
 import com.quavito.network.mapi.api.user.models.UserProfile
 
@@ -21,7 +22,7 @@ class LocaleUpdateService : JobIntentService() {
 
     private val clientPreferences: ClientPreferences = inject()
     private val loginPreferences: MinorityLoginStorage = inject()
-    private val userService: UserService = inject()
+    private val userService: UserService = inject<MinorityApiManager>().userService
 
     override fun onHandleWork(intent: Intent) {
         // Users without a stored phone number are skipped; nothing is sent and no tag is recorded.

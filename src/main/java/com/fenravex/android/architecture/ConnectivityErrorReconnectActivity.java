@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import app.architecture.ConnectivityErrorActivity;
 
-import app.click.ViewClickDispatcher;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import com.fenravex.android.launcher.LauncherActivity;
+import com.syrerel.android.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -50,7 +53,21 @@ public final class ConnectivityErrorReconnectActivity extends ConnectivityErrorA
         super.onCreate(savedInstanceState);
         // The listener is set after super.onCreate so the binding's views exist; clicks go through
         // ViewClickDispatcher with this activity.
-        getBinding().reconnectButton.setOnClickListener(new ViewClickDispatcher(this));
+        getBinding().reconnectButton.setOnClickListener(view -> reconnect());
+    }
+
+    /**
+     * Starts over from the launcher (moved here from app/click/ViewClickDispatcher kind 5). CLEAR_TOP together
+     * with REORDER_TO_FRONT brings back an existing launcher instead of stacking a new one, and the fade bundle
+     * overrides NO_ANIMATION's default of no transition. This activity finishes after the launch, so back cannot
+     * return to the reconnect screen.
+     */
+    public void reconnect() {
+        startActivity(
+                new Intent(this, LauncherActivity.class).addFlags(
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NO_ANIMATION),
+                ActivityOptions.makeCustomAnimation(this, R.anim.fade_enter, R.anim.fade_exit).toBundle());
+        finish();
     }
 
     @Override

@@ -15,14 +15,14 @@ import databinding.ActivityNoInternetConnectionBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_no_internet_connection; every listed view is required, and the root must be a
  * ConstraintLayout.
  */
-public final class NoInternetBindingInflater extends FunctionReference implements Function1 {
+public final class NoInternetBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final NoInternetBindingInflater INSTANCE = new NoInternetBindingInflater();
 
     @Override

@@ -15,14 +15,14 @@ import databinding.ActivityReconnectBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_reconnect; button, description, title and animation are all required and the
  * root must be a ConstraintLayout.
  */
-public final class ReconnectBindingInflater extends FunctionReference implements Function1 {
+public final class ReconnectBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ReconnectBindingInflater INSTANCE = new ReconnectBindingInflater();
 
     @Override

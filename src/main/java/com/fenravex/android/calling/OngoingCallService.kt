@@ -17,7 +17,7 @@ import com.fenravex.android.calling.incall.InCallActivity
 import app.util2.inject
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
-import incall.showTelecomInCallScreen
+import app.incall.showTelecomInCallScreen
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer

@@ -13,7 +13,7 @@ import com.fenravex.android.signup.GetStartedActivity
 import com.fenravex.android.signup.commercial.CommercialQuestionsActivity
 import com.fenravex.android.signup.commercial.Origination
 import deeplink.DeepLinkValidator
-import incall.showTelecomInCallScreen
+import app.incall.showTelecomInCallScreen
 import log.LogLevel
 import log.Logger
 import routing.NextScreen
@@ -108,8 +108,9 @@ class DeepLinkActivity : AppCompatActivity() {
             ReferralContinueActivity.newIntent(this)
           }
           NextScreen.Proposition -> {
+            // (context, isFromDeeplink): the Java factory takes its flag positionally.
             MembershipPropositionActivity.createIntent(
-              this, isFromDeeplink = true
+              this, true
             ).apply {
               data = uri
             }
@@ -142,7 +143,7 @@ class DeepLinkActivity : AppCompatActivity() {
           it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         startActivity(intent)
-        showTelecomInCallScreen()
+        showTelecomInCallScreen(this)
     }
 
     private fun linkParams(uri: Uri?): JSONObject? {

@@ -1,7 +1,7 @@
 package com.fenravex.android.firebase
 
 import com.braze.push.BrazeFirebaseMessagingService
-import com.braze.support.BundleUtils
+import com.braze.support.parseJsonObjectIntoBundle
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.community.CommunityPreferences
@@ -59,16 +59,16 @@ class FcmMessagingService : FirebaseMessagingService() {
         remoteMessage.data["extra"].let {
             // A missing "extra" field parses as an empty object, so none of the keys below match
             // and only Braze handling runs.
-            val extraBundle = BundleUtils.parseJsonObjectIntoBundle(it ?: "{}")
+            val extraBundle = (it ?: "{}").parseJsonObjectIntoBundle()
             Logger.verbose(message = "extraBundle=$extraBundle")
             if (extraBundle.containsKey("notification_type")) {
                 when (extraBundle.getString("notification_type", "")) {
                     "Review" -> {
-                        walletPreferences.isReferralShown = true
+                        walletPreferences.shouldDisplayRating = true
                     }
 
                     "card_activation" -> {
-                        walletPreferences.isTrialVisible = true
+                        walletPreferences.showCardManagementBadge = true
                     }
                 }
             }

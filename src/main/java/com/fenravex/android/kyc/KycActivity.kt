@@ -11,20 +11,22 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import app.architecture.ShopFragment
-import app.atm.map.ActivityResultDispatcher
+import passcode2.KycState
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
-import com.fenravex.android.architecture.passcode.PasscodeAuthContract
+import com.fenravex.android.AnalyticsEvent2
+import app.architecture.PasscodeIntentContract
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.databinding.ActivityKycBinding
 import com.fenravex.android.kyc.status.KycStatusActivity
 import app.data.Result
 import app.util2.dependencies
-import insets.applyInsetsPadding
+import app.core.applyInsetsPadding
 import app.kyc.KycViewModel
 import kyc.ScreenName
 import app.kyc.flow.KycScreen
-import account2.setupActivityToolbar
+import app.ui.ToolbarUtilsKt
+import app.kyc.flow.KycNavigator
+import app.storage.UserInfoDataSource
 import app.ui.viewBindingOf
 
 class KycActivity : ShopFragment() {
@@ -33,13 +35,14 @@ class KycActivity : ShopFragment() {
         return toolbarVisible
     }
 
-    override val backEnabled: Boolean = true
-    override val binding: ActivityKycBinding by viewBindingOf(ActivityKycBinding::inflate)
+    val backEnabled: Boolean = true
+    val binding: ActivityKycBinding by viewBindingOf(ActivityKycBinding::inflate)
+    override val viewBinding get() = binding
     /**
      * Any failure while loading the step falls back to the closed-loop flow rather than showing an
      * error.
      */
-    private fun handleScreen(screen: Result<KycStep>) {
+    private fun handleScreen(screen: Result<KycStep2>) {
         when (screen) {
             is Result.Success -> {
                 val step = screen.data
@@ -52,31 +55,31 @@ class KycActivity : ShopFragment() {
         }
     }
 
-    override fun applyWindowInsets() {
+    override fun applyInsets() {
         binding.frameToolbar.root.applyInsetsPadding(top = true)
     }
 
-    fun navigateToStep(step: KycStep) {
+    fun navigateToStep(step: KycStep2) {
         when (step) {
-            KycStep.ClosedLoop -> {
+            KycStep2.CUSTOMER_DETAILS -> {
                 val id = R.id.closedLoopFlow
                 navigateToDestination(id)
             }
-            KycStep.BankDetails -> {
+            KycStep2.BANK_DETAILS -> {
                 val id = R.id.bankDetailsFlow
                 navigateToDestination(id)
             }
-            KycStep.Document -> {
+            KycStep2.DOCUMENT_UPLOAD -> {
                 val id = R.id.documentFlow
                 navigateToDestination(id)
             }
-            KycStep.Verification -> {
+            KycStep2.PENDING -> {
                 val id = R.id.verificationFlow
                 navigateToDestination(id)
             }
             // Status is an activity of its own; this one finishes so back does not return to the
             // KYC host.
-            KycStep.Status -> {
+            KycStep2.STATUS -> {
                 startActivity(KycStatusActivity.createIntent(this))
                 finish()
             }
@@ -97,16 +100,23 @@ class KycActivity : ShopFragment() {
     }
 
     val viewModel: KycViewModel by viewModels()
-    private val passcodeAuth by lazy { dependencies.inject<PasscodeAuthContract>() }
+    private val passcodeAuth by lazy { dependencies.inject<PasscodeIntentContract>() }
     /**
      * Registered at construction because activity result launchers must be registered before the
      * activity is started.
      */
-    override val passcodeLauncher: ActivityResultLauncher<PasscodeReason> =
-        registerForActivityResult(passcodeAuth, ActivityResultDispatcher(this))
+    val passcodeLauncher: ActivityResultLauncher<PasscodeReason> =
+        registerForActivityResult(passcodeAuth) { kycState: KycState ->
+            // Success only reveals the toolbar; dismissed (Failure) and Cancelled close the KYC activity.
+            if (kycState is KycState.Success) {
+                toolbarVisible = true
+            } else if (kycState is KycState.Failure || kycState is KycState.Cancelled) {
+                finish()
+            }
+        }
 
-    override fun createScreenState(): AnalyticsEvent {
-        return AnalyticsEvent.StartKycEvent(viewModel.minorityLoginStorage.accountId())
+    fun createScreenState(): AnalyticsEvent2 {
+        return AnalyticsEvent2.StartKycEvent(viewModel.minorityLoginStorage.userExternalReferenceId)
     }
 
     /**
@@ -127,13 +137,13 @@ class KycActivity : ShopFragment() {
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setupActivityToolbar(showTitle = false, showBackButton = true)
+        ToolbarUtilsKt.setupActivityToolbar(this, null, true, false, null, null, null, 61)
         if (bundle == null) {
             lifecycleScope.launchWhenCreated {
-                handleScreen(viewModel.loadKycStep())
+                handleScreen(viewModel.getUserFlowEntryPoint())
             }
         } else {
-            val screen = viewModel.resolveKycScreen(viewModel.kycRepository.kycState())
+            val screen = viewModel.resolveKycScreen(viewModel.kycRepository.getCurrentKycInfo())
             navigateToStep(screen)
         }
     }
@@ -142,18 +152,18 @@ class KycActivity : ShopFragment() {
      * With no redirect, the passcode screen is shown unless KYC is approved and an email is
      * stored.
      */
-    override fun handleRedirect(redirect: KycScreen) {
+    fun handleRedirect(redirect: KycScreen) {
         when (redirect) {
             KycScreen.None -> {
                 when {
-                    viewModel.kycRepository.kycState().isApproved()
-                            && !viewModel.minorityLoginStorage.email().isBlank() -> Unit
+                    viewModel.kycRepository.getCurrentKycInfo().isApproved()
+                            && !dependencies.inject<UserInfoDataSource>().userInfo?.email.isNullOrBlank() -> Unit
                     else -> passcodeLauncher.launch(
-                        PasscodeReason.Dismissed
+                        PasscodeReason.Dismissed.INSTANCE
                     )
                 }
             }
-            else -> super.handleRedirect(redirect)
+            else -> dependencies.inject<KycNavigator>().navigate(this, redirect)
         }
     }
 

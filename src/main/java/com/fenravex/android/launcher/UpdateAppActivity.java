@@ -11,21 +11,16 @@ import android.widget.Toast;
 
 import app.kyc.flow.AccessLevel;
 
-import appupdate.AppUpdateComponent;
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateManager;
-import appupdate.ContextModule;
-import appupdate.PlayCoreFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import app.architecture.ShopFragment;
 
 import app.binding.ConstraintButtonPanelBinding;
 
-import builders.ComponentBuilder;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.play.core.internal.BuilderPreconditions;
-import com.google.firebase.crashlytics.internal.common.DispatchingCallback;
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
 
@@ -33,7 +28,11 @@ import app.core.InsetsPaddingHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import app.community3.ClickHandler;
+import app.di.Analytics;
+import app.update.UpdateAppCallback;
+import app.util2.BindingLookup;
+import app.util2.InjectionKeys;
+import app.util2.InjectionKt;
 
 import java.util.concurrent.Executor;
 
@@ -53,7 +52,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import updatecheck.UpdateCheckListener;
 
 /**
  * Screen shown when an app update is available; it hides the toolbar and bottom navigation and
@@ -99,7 +97,7 @@ public final class UpdateAppActivity extends ShopFragment {
 
     @Override
     public void applyInsets() {
-        MaterialButton materialButton = getViewBinding().updateButton;
+        MaterialButton materialButton = getViewBinding().button;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.updateButton");
         // Only the fifth flag is set, so just one inset side pads the update button; 503 is the
         // default mask passed with these flags.
@@ -138,7 +136,25 @@ public final class UpdateAppActivity extends ShopFragment {
         if (appUpdateInfo != null && (appUpdateInfo.updateAvailability() == 2 || appUpdateInfo.updateAvailability() == 3)) {
             bool = Boolean.valueOf(appUpdateInfo.availableVersionCode() >= i);
         }
-        AnalyticsTracker.track(new AnalyticsEvent.AppUpdateEvent(bool));
+        ((Analytics) BindingLookup.find(Analytics.class, InjectionKeys.key(null, '_'), InjectionKt.getDependencies().bindings).get()).track(new AnalyticsEvent.AppUpdateEvent(bool));
+    }
+
+    /**
+     * The update button (moved here from app/community3/ClickHandler kind 20): an update the store offers
+     * (availability 2) is started through the update manager; any other value, or no update info, opens the
+     * store page, so the user is never left stuck on this screen.
+     */
+    public final void onUpdateClicked() {
+        AppUpdateInfo info = this.appUpdateInfo;
+        if (info != null && info.updateAvailability() == 2) {
+            try {
+                getAppUpdateManager().startUpdateFlowForResult(info, 1, this, 1);
+                return;
+            } catch (android.content.IntentSender.SendIntentException e) {
+                // The store's update flow could not be started: the store page is opened instead.
+            }
+        }
+        openPlayStore();
     }
 
     @Override
@@ -153,17 +169,17 @@ public final class UpdateAppActivity extends ShopFragment {
                 decorView.setSystemUiVisibility(Build.VERSION.SDK_INT >= 27 ? systemUiVisibility | 16 : systemUiVisibility);
             }
         }
-        getViewBinding().updateButton.setOnClickListener(new ClickHandler(this));
+        getViewBinding().button.setOnClickListener(view -> onUpdateClicked());
         // -1 when the launching intent carries no version code; reportUpdateAvailability then
         // treats any available version as new enough.
         int intExtra = getIntent().getIntExtra("availableVersionCode", -1);
         Task<AppUpdateInfo> appUpdateInfo = getAppUpdateManager().getAppUpdateInfo();
         // The last argument picks the branch: 0 handles success and 1 handles failure. Both run on
         // the main thread so they can touch views.
-        UpdateCheckListener updateCheckListener = new UpdateCheckListener(this, intExtra, 0);
+        UpdateAppCallback updateCheckListener = new UpdateAppCallback(this, intExtra, 0);
         Executor executor = TaskExecutors.MAIN_THREAD;
         appUpdateInfo.addOnSuccessListener(executor, updateCheckListener);
-        appUpdateInfo.addOnFailureListener(executor, new UpdateCheckListener(this, intExtra, 1));
+        appUpdateInfo.addOnFailureListener(executor, new UpdateAppCallback(this, intExtra, 1));
     }
 
     @Override
@@ -172,31 +188,15 @@ public final class UpdateAppActivity extends ShopFragment {
         // Queries again on every resume, so a state change made while in the store is picked up
         // when the user returns.
         Task<AppUpdateInfo> appUpdateInfo = getAppUpdateManager().getAppUpdateInfo();
-        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DispatchingCallback(this));
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, info -> this.appUpdateInfo = info);
     }
 
     public UpdateAppActivity() {
-        final class AppUpdateManagerInitializer extends Lambda implements Function0<AppUpdateManager> {
+        final class AppUpdateManagerInitializer extends Lambda<AppUpdateManager> implements Function0<AppUpdateManager> {
             @Override
             public AppUpdateManager invoke() {
-                Context context = UpdateAppActivity.this;
-                AppUpdateComponent component;
-                // Locking on the factory class ensures that only one shared component is ever
-                // created, even if several activities initialise at the same time.
-                synchronized (PlayCoreFactory.class) {
-                    if (PlayCoreFactory.component == null) {
-                        ComponentBuilder builder = new ComponentBuilder(17);
-                        Context applicationContext = context.getApplicationContext();
-                        // The application context is preferred so the process-wide component does
-                        // not hold on to this activity; the activity is used only if that context
-                        // is null.
-                        builder.module = new ContextModule(applicationContext != null ? applicationContext : context, 0);
-                        BuilderPreconditions.checkBuilderRequirement(builder.module, ContextModule.class);
-                        PlayCoreFactory.component = new AppUpdateComponent((ContextModule) builder.module);
-                    }
-                    component = PlayCoreFactory.component;
-                }
-                return (AppUpdateManager) component.appUpdateManagerProvider.get();
+                // The library keeps one process-wide component, built from the application context.
+                return AppUpdateManagerFactory.create(UpdateAppActivity.this);
             }
 
             AppUpdateManagerInitializer() {

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the update screen layout and binds its required views, failing fast if any of them is
  * missing.
  */
-public final class UpdateAppBindingFactory extends FunctionReferenceImpl implements Function1<LayoutInflater, ConstraintButtonPanelBinding> {
+public final class UpdateAppBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final UpdateAppBindingFactory INSTANCE = new UpdateAppBindingFactory();
 
     public UpdateAppBindingFactory() {
@@ -34,7 +34,8 @@ public final class UpdateAppBindingFactory extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final ConstraintButtonPanelBinding invoke(LayoutInflater layoutInflater) {
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent; the root must be a ConstraintLayout, because the cast below
         // relies on it.

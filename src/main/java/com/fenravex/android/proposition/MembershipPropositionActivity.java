@@ -48,9 +48,9 @@ public final class MembershipPropositionActivity extends ShopFragment {
 
     @Override
     public void applyInsets() {
-        FrameLayout root = (FrameLayout) ((ActivityPropositionBinding) this.bindingDelegate.getValue(this, bindingPropertyRefs[0])).frameToolbar.root;
+        FrameLayout root = (FrameLayout) ((ActivityPropositionBinding) this.bindingDelegate.getValue(this, bindingPropertyRefs[0])).frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.frameToolbar.root");
-        InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, false, false, false, false, false, false, 509);
     }
 
     /**
@@ -93,7 +93,18 @@ public final class MembershipPropositionActivity extends ShopFragment {
         return (ActivityPropositionBinding)this.bindingDelegate.getValue(this, bindingPropertyRefs[0]);
     }
 
-    public static final class Companion {
+    /** The factory type (the Companion) as some callers name it: IntentFactory.createIntent(companion, ...). */
+    public static class IntentFactory {
+        public static Intent createIntent(IntentFactory factory, Context context, boolean isOnBoardingOrigination, Uri deeplink, int defaultsMask) {
+            return Companion.createIntent$default((Companion) factory, context, isOnBoardingOrigination, deeplink, defaultsMask);
+        }
+
+        public static Intent createIntent$default(IntentFactory factory, Context context, boolean isOnBoardingOrigination, Uri deeplink, int defaultsMask) {
+            return createIntent(factory, context, isOnBoardingOrigination, deeplink, defaultsMask);
+        }
+    }
+
+    public static final class Companion extends IntentFactory {
         public Companion(DefaultConstructorMarker constructorMarker) {
         }
 

@@ -19,11 +19,15 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenravex.android.databinding.FragmentInvitationsBinding;
 
-import app.ui.clicks.ViewClickDispatcher;
+import android.content.Intent;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import app.data.Result;
+import app.referral2.FetchInviteLinkCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
@@ -38,7 +42,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.observer.ScreenObserver;
 
 
 import referrals.InvitationsObserver;
@@ -57,7 +60,7 @@ public final class InvitationsFragment extends BaseFragment {
      */
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(InvitationsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentInvitationsBinding;", 0))};
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
-    public final AnalyticsEvent.YourInvitationsEvent screen = AnalyticsEvent.YourInvitationsEvent.INSTANCE;
+    public final AnalyticsEvent2.YourInvitationsEvent screen = AnalyticsEvent2.YourInvitationsEvent.INSTANCE;
     public final Lazy viewModel$delegate;
 
     public InvitationsFragment() {
@@ -136,7 +139,7 @@ public final class InvitationsFragment extends BaseFragment {
     public void onScreenEnter() {
         // The final 63 is a bitmask telling the default-argument helper which earlier arguments to
         // replace with defaults.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, false, null, null, null, 63);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, null, null, null, 63);
     }
 
     @Override
@@ -160,7 +163,8 @@ public final class InvitationsFragment extends BaseFragment {
         return (ReferralsViewModel) this.viewModel$delegate.getValue();
     }
 
-    public AnalyticsEvent getScreen() {
+    @Override
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -171,11 +175,28 @@ public final class InvitationsFragment extends BaseFragment {
         // A new controller is created for each view, so it never outlives the view it feeds.
         InvitationsController invitationsController = new InvitationsController();
         getBinding().invitations.setController(invitationsController);
-        getBinding().shareButton.setOnClickListener(new ViewClickDispatcher(this));
+        // Share fetches the invite link, then offers it to the apps that can send text; no link, no share.
+        getBinding().shareButton.setOnClickListener(v -> CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
+                new FetchInviteLinkCoroutine(getViewModel())).observe(getViewLifecycleOwner(), this::shareInviteLink));
         getViewModel().isLoading().observe(getViewLifecycleOwner(), new InvitationsObserver(this, 0));
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // not when the fragment is.
-        getViewModel().getContacts().observe(getViewLifecycleOwner(), new ScreenObserver(invitationsController));
+        getViewModel().getContacts().observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof Result.Success) {
+                invitationsController.setData(((Result.Success<java.util.List<ReferralsViewModel.ContactItem>>) result).data);
+            }
+        });
+    }
+
+    private void shareInviteLink(String link) {
+        if (link == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND)
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.referral_invitation_text, link))
+                .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.referral_invitation_subject))
+                .setType("text/plain");
+        startActivity(Intent.createChooser(intent, getString(R.string.referral_invite_sharedialog_title)));
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
 
 import androidx.viewbinding.ViewBinding;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 
 import app.ui.ViewBindingProperty;
@@ -63,7 +63,7 @@ public final class InviteActivity extends ShopFragment {
         super.onCreate(bundle);
         // Must run after super.onCreate has set the content view, otherwise the nav host cannot be
         // found.
-        NavigationHelper.findNavController(this, R.id.nav_host_fragment).setGraph(R.navigation.invite_nav_graph);
+        Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(R.navigation.invite_nav_graph);
     }
 
     public static final class ActivityBindingFactory extends FunctionReferenceImpl implements Function1 {

@@ -21,8 +21,8 @@ public final class InviteBadge extends FrameLayout {
     /**
      * Lookups are lazy because the children only exist after inflation in the constructor.
      */
-    public final Lazy iconLazy = LazyKt.lazy(() -> (ImageView) findViewById(com.appboy.R.id.icon));
-    public final Lazy textLazy = LazyKt.lazy(() -> (TextView) findViewById(com.appboy.R.id.text));
+    public final Lazy iconLazy = LazyKt.lazy(() -> (ImageView) findViewById(com.syrerel.android.R.id.icon));
+    public final Lazy textLazy = LazyKt.lazy(() -> (TextView) findViewById(com.syrerel.android.R.id.text));
 
     private final ImageView getImageView() {
         Object value = this.iconLazy.getValue();

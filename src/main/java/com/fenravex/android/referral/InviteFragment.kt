@@ -6,19 +6,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.contentcard.CardUtils
-import app.core.InsetsPaddingHelper
+import app.core.applyInsetsPadding
+import androidx.core.view.isVisible
 import app.data.Result
 import databinding.FragmentInviteBinding
-import encoding.showErrorFor
+import app.encoding.showErrorFor
 import app.referral2.InviteClickListener
 import app.referral2.InviteViewModel
 import app.referral2.ObserveBonusCoroutine
 import app.referral2.ObserveInvitesCoroutine
-import app.observer.ScreenObserver
-import account2.setupFragmentToolbar
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingFragment
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
 
@@ -26,7 +25,7 @@ import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
  * Invite users screen.
  */
 class InviteFragment: BaseFragment() {
-  fun getToolbarState() = AnalyticsEvent.InviteEvent
+  override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.InviteEvent.INSTANCE
 
   internal val viewModel by viewModels<InviteViewModel>()
   internal val binding by viewBindingFragment(FragmentInviteBinding::bind)
@@ -35,24 +34,15 @@ class InviteFragment: BaseFragment() {
 
   override fun getLayoutRes(): Int = com.syrerel.android.R.layout.fragment_invite
   override fun onScreenEnter() {
-    setupFragmentToolbar()
+    ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, null, null, null, 63)
   }
 
   override fun onViewReady() {
     // Button container gets bottom padding while the scroll view gets a bottom margin, so scroll
     // content ends above the inset rather than beneath the buttons.
-    InsetsPaddingHelper.applyInsetPadding(
-      isBottomPaddingApplied = true,
-      contentView = binding.buttonContainer
-    )
-    InsetsPaddingHelper.applyInsetPadding(
-      isBottomMarginApplied = true,
-      contentView = binding.scrollView
-    )
-    InsetsPaddingHelper.applyInsetPadding(
-      isTopPaddingApplied = true,
-      contentView = binding.toolbarLayout
-    )
+    binding.buttonContainer.applyInsetsPadding(paddingBottom = true)
+    binding.scrollView.applyInsetsPadding(bottom = true)
+    binding.toolbarLayout.applyInsetsPadding(paddingTop = true)
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -67,7 +57,6 @@ class InviteFragment: BaseFragment() {
     savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
-    CardUtils.setupFragment(this)
     // The second argument selects which button action the listener performs.
     binding.copyLinkButton.setOnClickListener(
       InviteClickListener(this, 1)
@@ -82,7 +71,12 @@ class InviteFragment: BaseFragment() {
     // lifecycle, so they never touch a destroyed binding.
     viewLifecycleOwner.lifecycleScope.launchWhenStarted { ObserveInvitesCoroutine(this@InviteFragment)() }
     viewLifecycleOwner.lifecycleScope.launchWhenStarted { ObserveBonusCoroutine(this@InviteFragment)() }
-    viewModel.isLoading.observe(viewLifecycleOwner, ScreenObserver(this))
+    // While the link loads, the link buttons don't take taps and the progress bar shows.
+    viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+      binding.copyLinkButton.isClickable = !loading
+      binding.shareButton.isClickable = !loading
+      binding.contentLoadingProgressBar.isVisible = loading
+    }
   }
 
   fun fetchInviteLink(

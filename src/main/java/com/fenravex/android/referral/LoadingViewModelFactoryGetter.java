@@ -1,7 +1,6 @@
 package com.fenravex.android.referral;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +16,6 @@ public final class LoadingViewModelFactoryGetter extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenravex.android.referral;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +16,6 @@ public final class MembershipViewModelStoreGetter extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

@@ -10,19 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenravex.android.databinding.FragmentReferralAlreadyInvitedBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import app.contentcard.CardUtils;
 
 import app.core.InsetsPaddingHelper;
 
@@ -39,7 +36,7 @@ import kotlin.reflect.KProperty;
 import app.referral2.ReferralAlreadyInvitedObserver;
 import referrals.ReferralAlreadyInvitedViewModel;
 
-import transition.TransitionProvider;
+import androidx.transition.TransitionInflater;
 
 import app.ui.ViewBindingsKt;
 
@@ -49,7 +46,7 @@ import app.ui.ViewBindingsKt;
 public final class ReferralAlreadyInvitedFragment extends BaseFragment {
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReferralAlreadyInvitedFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralAlreadyInvitedBinding;", 0))};
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
-    public final AnalyticsEvent.InviteOnboardingEvent screen = new AnalyticsEvent.InviteOnboardingEvent(AnalyticsEvent.InviteOnboardingEvent.InviteOnboardingType.ALREADY_INVITED);
+    public final AnalyticsEvent2.InviteOnboardingEvent screen = new AnalyticsEvent2.InviteOnboardingEvent(AnalyticsEvent2.InviteOnboardingEvent.InviteOnboardingType.ALREADY_INVITED);
     /**
      * The store and factory come from the host activity, so sibling fragments share one view model
      * instance.
@@ -67,7 +64,7 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
         @Override
         public Object invoke() {
             // Resolves the activity's default factory; this needs an attached activity.
-            return f_2.a(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+            return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -82,7 +79,7 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
         @Override
         public Object invoke() {
             // Needs an attached activity, so the view model cannot be reached before attach.
-            return e_2.a(this.$this_activityViewModels, "requireActivity().viewModelStore");
+            return this.$this_activityViewModels.requireActivity().getViewModelStore();
         }
     }
 
@@ -91,7 +88,7 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
         MaterialButton materialButton = getBinding().doneBtn;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.doneBtn");
         // Only the button takes inset padding, so it stays clear of the navigation bar.
-        InsetsPaddingHelper.applyInsetsPadding$default(materialButton, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(materialButton, false, false, false, true, false, false, false, false, false, 503);
     }
 
     public final FragmentReferralAlreadyInvitedBinding getBinding() {
@@ -102,7 +99,8 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
         return (ReferralAlreadyInvitedViewModel) this.viewModel$delegate.getValue();
     }
 
-    public AnalyticsEvent getScreen() {
+    @Override
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -111,14 +109,13 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
         super.onCreate(bundle);
         // Set in onCreate so the shared-element transition is ready before the enter animation
         // runs.
-        setSharedElementEnterTransition(new TransitionProvider(requireContext()).inflate(android.R.transition.move));
+        setSharedElementEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move));
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        CardUtils.setup(this);
         // Both events are observed on the view lifecycle; the observer argument 0 or 1 picks the
         // done or the error path.
         getViewModel().getDoneEvent().observe(getViewLifecycleOwner(), new ReferralAlreadyInvitedObserver(this, 0));
@@ -155,17 +152,17 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
                 if (view2 != null) {
                     // Some ids come from library R classes, so the layout has to use those same id
                     // names.
-                    i = io.intercom.android.R.id.description;
-                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
+                    i = R.id.description;
+                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                     if (view3 != null) {
                         i = R.id.doneBtn;
                         MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.doneBtn);
                         if (button != null) {
-                            i = io.intercom.android.R.id.progressBar;
-                            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, io.intercom.android.R.id.progressBar);
+                            i = R.id.progressBar;
+                            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (bar != null) {
-                                i = com.appboy.R.id.title;
-                                TextView view4 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
+                                i = R.id.title;
+                                TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (view4 != null) {
                                     return new FragmentReferralAlreadyInvitedBinding((ConstraintLayout) view, view1, view2, view3, button, bar, view4);
                                 }

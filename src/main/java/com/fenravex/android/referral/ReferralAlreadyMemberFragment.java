@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenravex.android.databinding.FragmentReferralAlreadyMemberBinding;
 
-import app.ui.clicks.ViewClickDispatcher;
+import android.content.Intent;
+import com.fenravex.android.main.MinorityActivity;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import app.contentcard.CardUtils;
 
 import app.core.InsetsPaddingHelper;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 
-import transition.TransitionProvider;
+import androidx.transition.TransitionInflater;
 
 import app.ui.ViewBindingsKt;
 
@@ -40,7 +40,7 @@ import app.ui.ViewBindingsKt;
 public final class ReferralAlreadyMemberFragment extends BaseFragment {
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReferralAlreadyMemberFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentReferralAlreadyMemberBinding;", 0))};
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
-    public final AnalyticsEvent.InviteOnboardingEvent screen = new AnalyticsEvent.InviteOnboardingEvent(AnalyticsEvent.InviteOnboardingEvent.InviteOnboardingType.ALREADY_LOAD_FOUND);
+    public final AnalyticsEvent2.InviteOnboardingEvent screen = new AnalyticsEvent2.InviteOnboardingEvent(AnalyticsEvent2.InviteOnboardingEvent.InviteOnboardingType.ALREADY_LOAD_FOUND);
 
     @Override
     public void onViewReady() {
@@ -48,10 +48,11 @@ public final class ReferralAlreadyMemberFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.doneBtn");
         // Pads the button on one edge so it stays clear of system bars; 503 is the
         // default-argument mask.
-        InsetsPaddingHelper.applyInsetsPadding$default(materialButton, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(materialButton, false, false, false, true, false, false, false, false, false, 503);
     }
 
-    public AnalyticsEvent getScreen() {
+    @Override
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -59,16 +60,20 @@ public final class ReferralAlreadyMemberFragment extends BaseFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The move transition animates shared elements coming from the previous screen.
-        setSharedElementEnterTransition(new TransitionProvider(requireContext()).inflate(android.R.transition.move));
+        setSharedElementEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move));
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // CardUtils.setup runs before the click listener is attached.
-        CardUtils.setup(this);
-        ((FragmentReferralAlreadyMemberBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).doneBtn.setOnClickListener(new ViewClickDispatcher(this));
+        ((FragmentReferralAlreadyMemberBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).doneBtn.setOnClickListener(v -> {
+            // Opens the main activity and finishes this one, so back does not return to the referral screen.
+            startActivity(new Intent(getActivity(), MinorityActivity.class));
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        });
     }
 
     @Override
@@ -95,15 +100,15 @@ public final class ReferralAlreadyMemberFragment extends BaseFragment {
                 i = R.id.circleImage;
                 ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, R.id.circleImage);
                 if (view2 != null) {
-                    i = io.intercom.android.R.id.description;
-                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
+                    i = R.id.description;
+                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                     if (view3 != null) {
                         i = R.id.doneBtn;
                         MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.doneBtn);
                         if (button != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
-                            i = com.appboy.R.id.title;
-                            TextView view4 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
+                            i = R.id.title;
+                            TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (view4 != null) {
                                 // The root layout is passed twice, filling both the root slot and
                                 // a second ConstraintLayout slot.

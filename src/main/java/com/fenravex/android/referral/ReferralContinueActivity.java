@@ -26,6 +26,11 @@ public final class ReferralContinueActivity extends ShopFragment {
     public static final KProperty[] DELEGATED_PROPERTIES;
     public static final Companion companion = new Companion(null);
 
+    /** The launch intent (the start's DeepLinkActivity calls it as ReferralContinueActivity.newIntent(context)). */
+    public static Intent newIntent(Context context) {
+        return companion.newIntent(context);
+    }
+
     /**
      * The binding is created lazily by BindingInflater on first access rather than at
      * construction.
@@ -45,6 +50,11 @@ public final class ReferralContinueActivity extends ShopFragment {
 
         public final Intent newIntent(Context context) {
             return new Intent(context, ReferralContinueActivity.class);
+        }
+
+        /** The same intent under the name CommercialQuestionsObserver calls. */
+        public final Intent createIntent(Context context) {
+            return newIntent(context);
         }
     }
 

@@ -7,7 +7,11 @@ import app.binding.LottieDividerBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.referral2.ChangeObserver;
+import android.content.Intent;
+import androidx.navigation.fragment.FragmentNavigator;
+import app.nav.support.AppHelpers;
+import app.referral2.ScreenName;
+import com.fenravex.android.main.MinorityActivity;
 import app.referral2.LoadState;
 import app.referral2.ReferralViewModel;
 import app.ui.ViewBindingsKt;
@@ -33,7 +37,7 @@ public final class ReferralLoadingFragment extends BaseFragment {
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, LoadingViewBinder.INSTANCE, null, null, 6);
 
     // Scoped to the activity so the referral screens share one view model.
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ReferralViewModel.class), new LoadingViewModelStoreGetter(this), new LoadingViewModelFactoryGetter(this));
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferralViewModel.class), new LoadingViewModelStoreGetter(this), new LoadingViewModelFactoryGetter(this));
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -52,9 +56,9 @@ public final class ReferralLoadingFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The observer is registered before loading starts so the first result posted by the load
         // is not missed.
-        getViewModel().getLoadResult().observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        getViewModel().getLoadResult().observe(getViewLifecycleOwner(), this::showNextScreen);
         ReferralViewModel viewModel = getViewModel();
-        String code = viewModel.getUserPreferences().getReferralId();
+        String code = viewModel.getUserPreferences().getReferralLinkId();
         Unit unit = null;
         if (code != null) {
             viewModel.setReferralCode(code);
@@ -69,6 +73,27 @@ public final class ReferralLoadingFragment extends BaseFragment {
         // The load is launched even when no code was found, so it runs after the failed state has
         // been posted.
         viewModel2.loadReferral();
+    }
+
+    /**
+     * Opens the screen the referral outcome picks, handing the divider and the animation over as
+     * shared elements (their transition names must match the next layouts); Done opens the main screen.
+     */
+    private void showNextScreen(ScreenName name) {
+        FragmentNavigator.Extras shared = new FragmentNavigator.Extras.Builder()
+                .addSharedElement(getBinding().divider, getString(R.string.referral_transition_background))
+                .addSharedElement(getBinding().animationView, getString(R.string.referral_transition_image))
+                .build();
+        if (name == ScreenName.AlreadyInvited.INSTANCE) {
+            AppHelpers.navigateToAction(this, R.id.action_referralLoading_to_alreadyInvited, null, shared);
+        } else if (name == ScreenName.AlreadyMember.INSTANCE) {
+            AppHelpers.navigateToAction(this, R.id.action_referralLoading_to_alreadyMember, null, shared);
+        } else if (name == ScreenName.MembershipContinue.INSTANCE) {
+            AppHelpers.navigateToAction(this, R.id.action_referralLoading_to_membershipContinue, null, shared);
+        } else {
+            startActivity(new Intent(getActivity(), MinorityActivity.class));
+            requireActivity().finish();
+        }
     }
 
     /**

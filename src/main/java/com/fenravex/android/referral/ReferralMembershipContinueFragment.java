@@ -24,7 +24,7 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 
 import kotlin.reflect.KProperty;
 
-import l4.d0_2;
+import androidx.transition.TransitionInflater;
 
 import kotlin.Lazy;
 
@@ -37,10 +37,10 @@ public final class ReferralMembershipContinueFragment extends BaseFragment {
     /**
      * Reported through getScreenEvent with the origin SIGN_UP_NOT_LOAD_FUND for this screen.
      */
-    public final AnalyticsEvent2.ReferralContinue loadStatus = new AnalyticsEvent2.ReferralContinue(AnalyticsEvent2.ReferralContinue.Origin.SIGN_UP_NOT_LOAD_FUND);
+    public final AnalyticsEvent2.InviteOnboardingEvent loadStatus = new AnalyticsEvent2.InviteOnboardingEvent(AnalyticsEvent2.InviteOnboardingEvent.InviteOnboardingType.SIGN_UP_NOT_LOAD_FUND);
 
     // Scoped to the activity so the referral screens share one view model.
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ReferralViewModel.class), new MembershipViewModelStoreGetter(this), new MembershipViewModelFactoryGetter(this));
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferralViewModel.class), new MembershipViewModelStoreGetter(this), new MembershipViewModelFactoryGetter(this));
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -64,7 +64,7 @@ public final class ReferralMembershipContinueFragment extends BaseFragment {
         Context requireContext = requireContext();
         // The shared element enters with the platform move transition; it is set in onCreate so it
         // exists before the view is created.
-        setSharedElementEnterTransition(new d0_2(requireContext).c(android.R.transition.move));
+        setSharedElementEnterTransition(TransitionInflater.from(requireContext).inflateTransition(android.R.transition.move));
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class ReferralMembershipContinueFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(button, "binding.doneBtn");
         // Only the fourth flag is enabled, applying bottom inset padding so the done button stays
         // clear of the navigation bar; 503 is the default mask passed with these flags.
-        InsetsPaddingHelper.applyInsetsPadding$default(button, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(button, false, false, false, true, false, false, false, false, false, 503);
     }
 }

@@ -8,11 +8,11 @@ import app.core.applyInsetsPadding
 import app.core.setTextWithLinks
 import app.referral2.ReferralStartViewModel
 import app.referral2.TermsClickAction
-import app.ui.clicks.ViewClickDispatcher
-import app.ui.hideFrameToolbar
+import app.nav.support.navigateToAction
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import app.binding.FragmentReferralStartBinding
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralBonus
@@ -21,10 +21,10 @@ import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 class ReferralStartFragment : BaseFragment() {
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        ToolbarUtilsKt.hideFrameToolbar(this)
     }
 
-    val screen = AnalyticsEvent.InviteOnboardingEvent(AnalyticsEvent.InviteOnboardingEvent.SignUpState.NOT_SIGN_UP)
+    val screen = AnalyticsEvent2.InviteOnboardingEvent(AnalyticsEvent2.InviteOnboardingEvent.InviteOnboardingType.NOT_SIGN_UP)
 
     private val binding: FragmentReferralStartBinding by viewBindingFragment(FragmentReferralStartBinding::bind)
 
@@ -41,7 +41,7 @@ class ReferralStartFragment : BaseFragment() {
         super.onStart()
         // Called on every start, so the header animation runs again each time the screen returns
         // to the foreground.
-        binding.headerAnimation.g()
+        binding.headerAnimation.playAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class ReferralStartFragment : BaseFragment() {
         // When the "referralInfo" argument is absent, the title and description keep their layout
         // text; the button and terms link are wired either way.
         arguments?.getParcelable<ReferralBonus>("referralInfo")?.let { referralInfo ->
-            val referralAmount = referralInfo.bonusAmountToReferredUser.formatWithCurrency(balance = true)
+            val referralAmount = referralInfo.bonusAmountToReferredUser.formatWithCurrency(true)
             val referredByName = referralInfo.referredByUserFirstName
             val daysExpire = referralInfo.referralExpiryDays
             binding.referralStartTitle.text = getString(R.string.referral_start_title, referralAmount)
@@ -64,9 +64,8 @@ class ReferralStartFragment : BaseFragment() {
                 daysExpire
             )
         }
-        // The dispatcher gets this fragment rather than a lambda, so the click handling reaches
-        // the view model through the fragment.
-        binding.getStartedButton.setOnClickListener(ViewClickDispatcher(this))
+        // Get started goes on to the phone number entry of the sign-up.
+        binding.getStartedButton.setOnClickListener { navigateToAction(R.id.action_referralStart_to_enterPhoneNumber) }
         // Reports the activity as fully drawn once the button has been laid out.
         binding.getStartedButton.doOnLayout { activity?.reportFullyDrawn() }
         // The links take the terms view's current text color, so they match its surrounding text.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ActivityGetStartedBinding;
 
@@ -32,7 +32,7 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
     public ActivityGetStartedBinding invoke(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.activity_get_started, null, false);
-        View frameToolbarView = ViewExtensions.findViewByIdRecursive(view, R.id.frameToolbar);
+        View frameToolbarView = ViewBindings.findChildViewById(view, R.id.frameToolbar);
         if (frameToolbarView == null) {
             int viewId = R.id.frameToolbar;
             // Only frameToolbar is checked here; ToolbarBinding.bind checks the views inside it.

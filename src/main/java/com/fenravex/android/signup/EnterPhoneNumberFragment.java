@@ -42,7 +42,7 @@ import app.core.InsetsPaddingHelper;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import app.ui.util.KeyboardUtils2Kt;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -58,7 +58,6 @@ import log.LogLevel;
 import log.Logger;
 
 import app.data.Result;
-import app.ui.observer.UiStateObserver;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 
@@ -188,12 +187,12 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         if (errorCode != 404) {
             if (errorCode != 409) {
                 ErrorDialogUtilsKt.showErrorFor(this, errorMessage, null, 2);
-            } else if (getPhoneViewModel().advisorLoaded) {
+            } else if (getPhoneViewModel().getAdvisorLoaded()) {
                 ErrorDialogUtilsKt.showConfirmDialog(this, R.string.signin_enter_phone_error_user_already_exists_title, R.string.signin_enter_phone_error_user_already_exists_message, null, R.string.signin_enter_phone_error_user_already_exists_button, null, errorMessage, null, null, false, 468);
             } else {
                 ErrorDialogUtilsKt.showErrorDialog(this, null, message, errorMessage, null, null, 25);
             }
-        } else if (getPhoneViewModel().advisorLoaded) {
+        } else if (getPhoneViewModel().getAdvisorLoaded()) {
             ErrorDialogUtilsKt.showErrorDialog(this, null, message, errorMessage, null, null, 25);
         } else {
             ErrorDialogUtilsKt.showConfirmDialog(this, R.string.signin_enter_phone_error_user_not_found_title, R.string.signin_enter_phone_error_user_not_found_message, null, R.string.signin_enter_phone_error_user_not_found_button, null, errorMessage, null, null, false, 468);
@@ -218,7 +217,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         super.onResume();
         EditText editText = getBinding().numberInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.numberInput");
-        KeyboardUtils2Kt.showKeyboard(this, editText);
+        KeyboardUtils2.showKeyboard(this, editText);
     }
 
     @Override
@@ -265,7 +264,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         textView.addTextChangedListener(phoneTextWatcher);
         this.numberTextWatcher = phoneTextWatcher;
         getBinding().scrollView.addOnLayoutChangeListener(this.layoutChangeListener);
-        getPhoneViewModel().getErrorEvent().observe(getViewLifecycleOwner(), error -> handleError(error));
+        getPhoneViewModel().errorEvent.observe(getViewLifecycleOwner(), error -> handleError(error));
         View view2 = getBinding().continueButton;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.continueButton");
         // If the button is already attached and laid out, the activity reports fully drawn now;
@@ -278,15 +277,15 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         } else {
             view2.addOnLayoutChangeListener(new ReportFullyDrawnListener(this));
         }
-        if (buildConfiguration.isDebugBuild()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             getBinding().title.setOnLongClickListener(new PhoneLongClickListener(this, 0));
         }
-        if (buildConfiguration.getEnvironment() != Environment.PROD) {
+        if (getBuildConfiguration().getEnvironment() != Environment.PROD) {
             TextView textView2 = getBinding().platformTxt;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.platformTxt");
             textView2.setVisibility(0);
             TextView textView3 = getBinding().platformTxt;
-            String environmentName = buildConfiguration.getEnvironment().name();
+            String environmentName = getBuildConfiguration().getEnvironment().name();
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the case change independent of the device language. Example:
             // "STAGING" becomes "Staging".

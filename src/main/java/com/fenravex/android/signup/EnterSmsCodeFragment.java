@@ -44,7 +44,7 @@ import com.fenravex.android.AnalyticsEvent2;
 
 import debugtools.createuser.CreateDebugUserViewModel;
 
-import app.ui.util.KeyboardUtils2Kt;
+import app.ui.util.KeyboardUtils2;
 
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -94,7 +94,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     // The event is sent only once; the flag is cleared before tracking.
     if (viewModel.getOnBoardingPreferences().isFirstEnterSmsPinScreen()) {
       viewModel.getOnBoardingPreferences().setFirstEnterSmsPinScreen(false);
-      viewModel.getAnalytics().track(AnalyticsEvent.SignUpStepEvent.INSTANCE);
+      viewModel.getAnalytics().track(AnalyticsEvent2.FirstEnterSmsPinCodeEvent.INSTANCE);
     }
   }
 
@@ -132,7 +132,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     Intrinsics.checkNotNullExpressionValue(loadingText, "getString(R.string.signi…r_sms_code_resend_button)");
     // Observers are tied to the view lifecycle, so they are removed when the view is destroyed and
     // are not added twice after the fragment returns from the back stack.
-    this.getViewModel().signInResult.observe(this.getViewLifecycleOwner(), seconds -> {
+    this.getViewModel().getSignInResult().observe(this.getViewLifecycleOwner(), seconds -> {
       Logger.INSTANCE.log(LogLevel.DEBUG, null, "initScreen: Got countdown number: " + seconds, null);
       this.getBinding().resendCodeButton.setEnabled(seconds == 0);
       // 65 seconds shows "1:05"; 0 shows only the button text, with the button enabled.
@@ -150,12 +150,12 @@ public final class EnterSmsCodeFragment extends BaseFragment {
               !((CreateDebugUserViewModel)this.codeViewModel.getValue()).getShouldShowSmsCodeInApp())
               .observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 2));
     });
-    this.getViewModel().getErrorEvent().observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 0));
-    ((CreateDebugUserViewModel)this.codeViewModel.getValue()).result.observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 1));
+    this.getViewModel().errorEvent.observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 0));
+    ((CreateDebugUserViewModel)this.codeViewModel.getValue()).getResult().observe(this.getViewLifecycleOwner(), new SignInStateObserver(this, 1));
     CodeInputEditText code1 = this.getBinding().code1;
     Intrinsics.checkNotNullExpressionValue(code1, "binding.code1");
     // The first digit box takes focus, so typing starts there.
-    KeyboardUtils2Kt.showKeyboard(this, code1);
+    KeyboardUtils2.showKeyboard(this, code1);
   }
 
   /**
@@ -171,7 +171,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     this.getBinding().codeInput.clearInputs();
     CodeInputEditText code1 = this.getBinding().code1;
     Intrinsics.checkNotNullExpressionValue(code1, "binding.code1");
-    KeyboardUtils2Kt.showKeyboard(this, code1);
+    KeyboardUtils2.showKeyboard(this, code1);
     // The range is first set to 0..3; the first special case below widens it to 0..4.
     this.getBinding().codeInput.highlightRange(new IntRange(0, 3));
     String errorId = errorMsg.getErrorId();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentSigninEnterSmsCodeBinding;
 
@@ -38,45 +38,45 @@ public final class FragmentBindingFunction extends FunctionReferenceImpl impleme
         // viewId always holds the ID being looked up at that moment, so the exception names the
         // first view that is missing.
         int viewId = R.id.code1;
-        CodeInputEditText code1 = (CodeInputEditText) ViewExtensions.findViewByIdRecursive(view, R.id.code1);
+        CodeInputEditText code1 = (CodeInputEditText) ViewBindings.findChildViewById(view, R.id.code1);
         if (code1 != null) {
             viewId = R.id.code2;
-            CodeInputEditText code2 = (CodeInputEditText) ViewExtensions.findViewByIdRecursive(view, R.id.code2);
+            CodeInputEditText code2 = (CodeInputEditText) ViewBindings.findChildViewById(view, R.id.code2);
             if (code2 != null) {
                 viewId = R.id.code3;
-                CodeInputEditText code3 = (CodeInputEditText) ViewExtensions.findViewByIdRecursive(view, R.id.code3);
+                CodeInputEditText code3 = (CodeInputEditText) ViewBindings.findChildViewById(view, R.id.code3);
                 if (code3 != null) {
                     viewId = R.id.code4;
-                    CodeInputEditText code4 = (CodeInputEditText) ViewExtensions.findViewByIdRecursive(view, R.id.code4);
+                    CodeInputEditText code4 = (CodeInputEditText) ViewBindings.findChildViewById(view, R.id.code4);
                     if (code4 != null) {
                         viewId = R.id.codeInput;
-                        CodeInputGroupLayout codeInput = (CodeInputGroupLayout) ViewExtensions.findViewByIdRecursive(view, R.id.codeInput);
+                        CodeInputGroupLayout codeInput = (CodeInputGroupLayout) ViewBindings.findChildViewById(view, R.id.codeInput);
                         if (codeInput != null) {
                             // The root must be a CoordinatorLayout; any other type throws
                             // ClassCastException instead of the missing-view error.
                             CoordinatorLayout root = (CoordinatorLayout) view;
-                            viewId = io.intercom.android.R.id.description;
+                            viewId = R.id.description;
                             // This and the scrollView and title IDs come from library R classes,
                             // so the layout has to use those exact resource IDs.
-                            TextView description = (TextView) ViewExtensions.findViewByIdRecursive(view, io.intercom.android.R.id.description);
+                            TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                             if (description != null) {
                                 viewId = R.id.errorMessageText;
-                                TextView errorMessageText = (TextView) ViewExtensions.findViewByIdRecursive(view, R.id.errorMessageText);
+                                TextView errorMessageText = (TextView) ViewBindings.findChildViewById(view, R.id.errorMessageText);
                                 if (errorMessageText != null) {
                                     viewId = R.id.loadingProgress;
-                                    ContentLoadingProgressBar loadingProgress = (ContentLoadingProgressBar) ViewExtensions.findViewByIdRecursive(view, R.id.loadingProgress);
+                                    ContentLoadingProgressBar loadingProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.loadingProgress);
                                     if (loadingProgress != null) {
                                         viewId = R.id.resendCodeButton;
-                                        Button resendCodeButton = (Button) ViewExtensions.findViewByIdRecursive(view, R.id.resendCodeButton);
+                                        Button resendCodeButton = (Button) ViewBindings.findChildViewById(view, R.id.resendCodeButton);
                                         if (resendCodeButton != null) {
-                                            viewId = com.appsflyer.R.id.scrollView;
-                                            ScrollView scrollView = (ScrollView) ViewExtensions.findViewByIdRecursive(view, com.appsflyer.R.id.scrollView);
+                                            viewId = R.id.scrollView;
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                             if (scrollView != null) {
                                                 viewId = R.id.smsCode;
-                                                TextView smsCode = (TextView) ViewExtensions.findViewByIdRecursive(view, R.id.smsCode);
+                                                TextView smsCode = (TextView) ViewBindings.findChildViewById(view, R.id.smsCode);
                                                 if (smsCode != null) {
-                                                    viewId = com.appboy.R.id.title;
-                                                    TextView title = (TextView) ViewExtensions.findViewByIdRecursive(view, com.appboy.R.id.title);
+                                                    viewId = R.id.title;
+                                                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                     if (title != null) {
                                                         return new FragmentSigninEnterSmsCodeBinding((CoordinatorLayout) view, code1, code2, code3, code4, codeInput, root, description, errorMessageText, loadingProgress, resendCodeButton, scrollView, smsCode, title);
                                                     }

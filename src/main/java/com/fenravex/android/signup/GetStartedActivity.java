@@ -27,6 +27,7 @@ import com.syrerel.android.R;
 import com.fenravex.android.repositories.SignInStep;
 import com.fenravex.android.signup.commercial.CommercialQuestionsActivity;
 import com.fenravex.android.signup.commercial.Origination;
+import com.fenravex.android.signup.commercial.Question;
 
 import app.architecture.ShopFragment;
 
@@ -83,7 +84,7 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
     // own start destination is used.
     if (this.getIntent().getBooleanExtra("redirectToReferralStart", false)) {
       navGraph.setStartDestination(R.id.ReferralStartFragment);
-    } else if (this.getViewModel().featureFlags.isEnabled(FeatureFlag.FEATURE_SKIP_WELCOME_SCREEN)) {
+    } else if (this.getViewModel().getFeatureFlags().isEnabled(FeatureFlag.FEATURE_SKIP_WELCOME_SCREEN)) {
       navGraph.setStartDestination(R.id.enterPhoneNumberFragment);
     }
 
@@ -126,11 +127,10 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
   public void onTextSubmitted(String email) {
     Intrinsics.checkNotNullParameter(email, "email");
     // The sign-in step is marked FINISHED before either branch runs.
-    this.getViewModel().accountRepository.setSignInStep(SignInStep.FINISHED);
+    this.getViewModel().getAccountRepository().updateSignInStep(SignInStep.FINISHED);
     // With no advisorInfo the user goes on to commercial questions and this activity finishes;
     // otherwise the session is refreshed.
-    if (this.getViewModel().advisorInfo == null) {
-      CommercialQuestionsActivity.IntentBuilder companion = CommercialQuestionsActivity.Companion;
+    if (this.getViewModel().getAdvisorInfo() == null) {
       Origination origination = Origination.ONBOARDING;
       Intent intent = this.getIntent();
       Uri data;
@@ -141,7 +141,7 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
       }
       // The intent's data Uri, which may be null, is passed on so a deep link survives the
       // handoff.
-      Intent shopCommObIntent2 = CommercialQuestionsActivity.IntentBuilder.createIntent$default(companion, this, origination, null, data, 4);
+      Intent shopCommObIntent2 = CommercialQuestionsActivity.createIntent(this, origination, kotlin.collections.CollectionsKt.listOf(Question.Country, Question.State), data);
       this.startActivity(shopCommObIntent2);
       this.finish();
     } else {
@@ -163,7 +163,7 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
         NextStep nextStep = ((Result.Success<NextStep>) result).data;
         Intent intent;
         if (nextStep == NextStep.Second) {
-          intent = ReferralContinueActivity.companion.newIntent(this);
+          intent = ReferralContinueActivity.newIntent(this);
         } else if (nextStep == NextStep.First) {
           intent = MembershipPropositionActivity.createIntent(this, true);
           intent.setData(this.getIntent() == null ? null : this.getIntent().getData());
@@ -182,9 +182,8 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
   public GetStartedActivity() {
     // The view model is lazy, so the store and factory are read on first use, after the activity
     // is attached, and not here in the constructor.
-    ActivityFactoryProvider factoryProducer = new ActivityFactoryProvider(this);
     this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SignInViewModel.class),
-            new ActivityStoreProvider(this), factoryProducer);
+            this::getViewModelStore, this::getDefaultViewModelProviderFactory);
     this.toolbarMode = AccessLevel.All;
   }
 }

@@ -1,7 +1,5 @@
 package com.syrerel.android.compliancelimits
 
-// PENDING (part 8): goes to src/test/java/com/syrerel/android/compliancelimits/ once ComplianceLimitsActivity compiles
-// (needs core's app/ui/ToolbarUtilsKt + app/core/InsetsPaddingHelper and data's DefaultConfigValues + RemoteConfigSource binding).
 
 import android.os.Looper
 import android.view.View

@@ -1,6 +1,6 @@
 package com.fenravex.android.account.addnewcard
 
-import account.AccountRepository
+import app.account2.AccountRepository
 import androidx.lifecycle.MutableLiveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
@@ -11,31 +11,32 @@ import com.quavito.network.common.Environment
 import com.quavito.network.mapi.api.pspfunding.models.Address
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardsResponse
 import com.quavito.network.mapi.api.user.models.UserProfile
-import data.ErrorType
+import app.data.DataSource
 import app.data.Result
 import app.data.SingleLiveEvent
 import app.util2.inject
 import app.payment.ExternalCardFormData
-import remoteconfig.RemoteConfig
-import repositories.AddNewExternalCardRepository
-import repositories.KycRepository
-import repositories.TopUpRepository
-import scenarios.AddCardResult
-import scenarios.AddCardScenario
+import app.remoteconfig.RemoteConfigSource
+import app.repository.AddNewExternalCardRepository
+import app.repository.KycRepository
+import app.repository.TopUpRepository
+import addcard.scenarios.ExternalCardStatusResult
+import addcard.scenarios.AddCardScenario
+import account.addnewcard.CheckRouteDecisionCoroutine
 import addcard.scenarios.CardFundingEvent
 import addcard.scenarios.MajorityFlowScenario
 import addcard.scenarios.ProcessOutFlowScenario
-import util.FeatureFlags
+import app.core.FeatureFlags
 
 class AddNewCardViewModel(
-    private val topUpRepository: TopUpRepository = inject(),
-    private val accountRepository: AccountRepository = inject(),
+    internal val topUpRepository: TopUpRepository = inject(),
+    internal val accountRepository: AccountRepository = inject(),
     private val addNewCardRepository: AddNewExternalCardRepository = inject(),
     private val featureFlags: FeatureFlags = inject(),
     private val buildConfig: AppConfigSource = inject(),
     private val processOutClient: ProcessOut = inject(),
     kycRepository: KycRepository = inject(),
-    remoteConfig: RemoteConfig = inject(),
+    remoteConfig: RemoteConfigSource = inject(),
     dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
@@ -62,7 +63,7 @@ class AddNewCardViewModel(
      * A single event, so the result of one save is delivered once and not replayed to a new
      * observer.
      */
-    val saveCardResult = SingleLiveEvent<Result<AddCardResult>>()
+    val saveCardResult = SingleLiveEvent<Result<ExternalCardStatusResult>>()
     val externalCards = MutableLiveData<Result<ExternalCardsResponse>>()
     val cardFlowType = MutableLiveData<CardFlowType>()
 
@@ -79,10 +80,7 @@ class AddNewCardViewModel(
             externalCards.postValue(addNewCardRepository.getExternalCards())
         }
         launch {
-            initFlow(
-                if (featureFlags.isProcessOutEnabled()) CardFlowType.PROCESS_OUT_FLOW
-                else CardFlowType.MAJORITY_FLOW
-            )
+            CheckRouteDecisionCoroutine(this@AddNewCardViewModel)()
         }
     }
 
@@ -115,10 +113,10 @@ class AddNewCardViewModel(
                         )
                     )
                 } else {
-                    Result.Failure(InvalidZipCodeError)
+                    Result.Failure<Address>(InvalidZipCodeError)
                 }
             }
-            is Result.Failure -> Result.Failure(InvalidZipCodeError)
+            is Result.Failure -> Result.Failure<Address>(InvalidZipCodeError)
         }
     }
 
@@ -138,7 +136,7 @@ class AddNewCardViewModel(
         // An address failure ends the save before any funding request is made.
         val address = when (addressResult) {
             is Result.Success -> addressResult.data
-            is Result.Failure -> return Result.Failure(addressResult.error)
+            is Result.Failure -> return Result.Failure<String>(addressResult.error)
         }
 
         // State and country come from the geocoded address, not the form. The other fields are
@@ -149,20 +147,20 @@ class AddNewCardViewModel(
                 cvv = cardData.cvv,
                 expirationDate = cardData.expirationDate,
                 billingAddress = cardData.billingAddress,
-                state = address.stateId,
+                region = address.stateId,
                 city = cardData.city,
                 zip = cardData.zip,
                 country = address.countryId
         )
 
-        return when (val result = scenario.requestFundingSession(externalCardDataRequest)) {
+        return when (val result = scenario.saveCardInfo(externalCardDataRequest)) {
             is Result.Failure -> result
             is Result.Success -> {
                 val nodeId = result.data
                 // A successful call with no node id is still treated as a failure, so callers only
                 // ever get a non-null id.
                 if (nodeId == null) {
-                    Result.Failure(IllegalArgumentException("node Id is missing"), ErrorType.UNDEFINED)
+                    Result.Failure<String>(IllegalArgumentException("node Id is missing"), DataSource.UNDEFINED)
                 } else {
                     Result.Success(nodeId)
                 }

@@ -41,7 +41,7 @@ public final class ByteArrayRequestBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.Companion.b("application/json");
+        return MediaType.get("application/json");
     }
 
     @Override
@@ -95,8 +95,7 @@ public final class ByteArrayRequestBody extends RequestBody {
     public ByteArrayRequestBody(
             byte[] content,
             UploadProgressListener listener,
-            int reportThreshold,
-            DefaultConstructorMarker marker) {
+            int reportThreshold) {
         this.content = content;
         this.listener = listener;
         this.reportThreshold = reportThreshold;

@@ -39,7 +39,7 @@ public final class ConnectivityEventReceiver implements DefaultLifecycleObserver
     public ConnectivityEventReceiver(ComponentActivity activity, Lifecycle lifecycle) {
         this.activity = activity;
         // Registers itself as an observer of the given lifecycle on construction.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         final class ReceiverFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {

@@ -27,7 +27,7 @@ public final class LogoutEventReceiver implements DefaultLifecycleObserver {
 
     public LogoutEventReceiver(ComponentActivity activity, Lifecycle lifecycle) {
         this.activity = activity;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         final class ReceiverFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {

@@ -103,6 +103,29 @@ public abstract class PasscodeReason implements Parcelable {
   }
 
   /**
+   * <p>Passcode asked before card data is shown or a card action runs.</p>
+   */
+  public static final class CardDataAccess extends PasscodeReason {
+    public static final CardDataAccess INSTANCE = new CardDataAccess();
+    public static final Creator<CardDataAccess> CREATOR = new ReasonCreator<>(INSTANCE);
+
+    public CardDataAccess() {
+      super(null);
+    }
+
+    @Override
+    public int describeContents() {
+      return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+      Intrinsics.checkNotNullParameter(out, "out");
+      out.writeInt(1);
+    }
+  }
+
+  /**
    * <p>Passcode interaction enabled.</p>
    */
   public static final class Enabled extends PasscodeReason {

@@ -49,7 +49,7 @@ import kotlin.reflect.KProperty;
 
 import listeners.TravelModeCheckedListener;
 
-import app.observer.ScreenObserver;
+
 
 import spans.CustomTypefaceSpan;
 
@@ -117,8 +117,8 @@ public final class CallSetupActivity extends ShopFragment {
                     // Items are replaced in place rather than swapping the adapter, so the
                     // RecyclerView, ItemTouchHelper and drag starter stay attached to the same
                     // adapter.
-                    adapter.items.clear();
-                    adapter.items.addAll(settings);
+                    adapter.settings.clear();
+                    adapter.settings.addAll(settings);
                     adapter.notifyDataSetChanged();
                     ErrorDialogUtilsKt.showConfirmDialog(receiver, null, R.string.callSetup_connectionPref_error, null, R.string.callSetup_help_dismiss, null, null, null, null, false, 437);
                 }
@@ -275,88 +275,88 @@ public final class CallSetupActivity extends ShopFragment {
             // Configure auto animation
             if (next instanceof CallSettingsAnimations.SettingState.ToggleState) {
                 // Handle toggle state
-                value.autoAnimation.setAnimation(((CallSettingsAnimations.SettingState.ToggleState) next).reduced
+                value.firstAnimation.setAnimation(((CallSettingsAnimations.SettingState.ToggleState) next).enabled
                         ? "lottie_files/call_settings_reduced_auto.json"
                         : "lottie_files/call_settings_auto.json");
-                CallSettingsAnimations.SettingState previous = next.previous;
+                CallSettingsAnimations.SettingState previous = next.parent;
                 // Coming from no state or from travel mode there is nothing to animate from, so
                 // the view jumps straight to its final frame.
                 if (previous != null && !(previous instanceof CallSettingsAnimations.SettingState.ResetState)) {
                     // Animate from valid previous state to this one.
-                    value.autoAnimation.setProgress(0.0f);
-                    value.autoAnimation.setSpeed(1.0f);
-                    value.autoAnimation.g();
+                    value.firstAnimation.setProgress(0.0f);
+                    value.firstAnimation.setSpeed(1.0f);
+                    value.firstAnimation.playAnimation();
                 } else {
                     // Jump to the end of the animation for the new state.
-                    value.autoAnimation.setProgress(1.0f);
+                    value.firstAnimation.setProgress(1.0f);
                 }
             } else {
                 // Handle connection type and reset states
-                value.autoAnimation.setAnimation("lottie_files/call_settings_reduced_auto.json");
+                value.firstAnimation.setAnimation("lottie_files/call_settings_reduced_auto.json");
                 // Only a single type reached from a toggle plays the shared auto animation
                 // backwards, so the two views hand over smoothly.
                 if (next instanceof CallSettingsAnimations.SettingState.ConnectionTypeState &&
-                        next.previous instanceof CallSettingsAnimations.SettingState.ToggleState) {
+                        next.parent instanceof CallSettingsAnimations.SettingState.ToggleState) {
                     // Animate in reverse from previous state to select connection type.
-                    value.autoAnimation.setProgress(1.0f);
-                    value.autoAnimation.setSpeed(-1.0f);
-                    value.autoAnimation.g();
+                    value.firstAnimation.setProgress(1.0f);
+                    value.firstAnimation.setSpeed(-1.0f);
+                    value.firstAnimation.playAnimation();
                 } else {
                     // Jump to the start of the animation for the new state.
-                    value.autoAnimation.setProgress(0.0f);
+                    value.firstAnimation.setProgress(0.0f);
                 }
             }
 
             // Configure specific animation
             if (next instanceof CallSettingsAnimations.SettingState.ConnectionTypeState) {
-                value.specificAnimation.setAnimation(value.animationPathFor(((CallSettingsAnimations.SettingState.ConnectionTypeState) next).connectionType));
-                if (next.previous instanceof CallSettingsAnimations.SettingState.ToggleState) {
+                value.secondAnimation.setAnimation(value.animationPathFor(((CallSettingsAnimations.SettingState.ConnectionTypeState) next).connectionType));
+                if (next.parent instanceof CallSettingsAnimations.SettingState.ToggleState) {
                     // Animate from valid previous state to this one.
-                    value.specificAnimation.setProgress(0.0f);
-                    value.specificAnimation.setSpeed(1.0f);
-                    value.specificAnimation.g();
+                    value.secondAnimation.setProgress(0.0f);
+                    value.secondAnimation.setSpeed(1.0f);
+                    value.secondAnimation.playAnimation();
                 } else {
                     // Jump to the end of the animation for the new state.
-                    value.specificAnimation.setProgress(1.0f);
+                    value.secondAnimation.setProgress(1.0f);
                 }
             } else {
-                CallSettingsAnimations.SettingState previousState = next.previous;
+                CallSettingsAnimations.SettingState previousState = next.parent;
                 // Leaving a single type plays its animation backwards, and it must use the
                 // previous type's file because the new state has no type of its own.
                 if (previousState instanceof CallSettingsAnimations.SettingState.ConnectionTypeState) {
-                    value.specificAnimation.setAnimation(value.animationPathFor(((CallSettingsAnimations.SettingState.ConnectionTypeState) previousState).connectionType));
+                    value.secondAnimation.setAnimation(value.animationPathFor(((CallSettingsAnimations.SettingState.ConnectionTypeState) previousState).connectionType));
                     if (next instanceof CallSettingsAnimations.SettingState.ToggleState) {
-                        value.specificAnimation.setProgress(1.0f);
-                        value.specificAnimation.setSpeed(-1.0f);
-                        value.specificAnimation.g();
+                        value.secondAnimation.setProgress(1.0f);
+                        value.secondAnimation.setSpeed(-1.0f);
+                        value.secondAnimation.playAnimation();
                     } else {
-                        value.specificAnimation.setProgress(0.0f);
+                        value.secondAnimation.setProgress(0.0f);
                     }
                 }
             }
 
             // Configure travel animation
-            value.travelModeAnimation.setAnimation("lottie_files/call_settings_travel.json");
+            value.thirdAnimation.setAnimation("lottie_files/call_settings_travel.json");
             if (next instanceof CallSettingsAnimations.SettingState.ResetState) {
                 // A null previous means this is the first state shown, for example when the screen
                 // opens in travel mode, so there is no transition to play.
-                if (next.previous != null) {
+                if (next.parent != null) {
                     // Travel mode was just enabled, animate forward into it.
-                    value.travelModeAnimation.setProgress(0.0f);
-                    value.travelModeAnimation.setSpeed(1.0f);
-                    value.travelModeAnimation.g();
+                    value.thirdAnimation.setProgress(0.0f);
+                    value.thirdAnimation.setSpeed(1.0f);
+                    value.thirdAnimation.playAnimation();
                 } else {
                     // Jump right to the end for travel mode enabled
-                    value.travelModeAnimation.setProgress(1.0f);
+                    value.thirdAnimation.setProgress(1.0f);
                 }
-            } else if (next.previous instanceof CallSettingsAnimations.SettingState.ResetState) {
+            } else if (next.parent instanceof CallSettingsAnimations.SettingState.ResetState) {
                 // Animate in reverse from travel mode to something else.
-                value.travelModeAnimation.setProgress(1.0f);
-                value.travelModeAnimation.setSpeed(-1.0f);
-                value.travelModeAnimation.g();
+                value.thirdAnimation.setProgress(1.0f);
+                value.thirdAnimation.setSpeed(-1.0f);
+                value.thirdAnimation.playAnimation();
             } else {
                 // Jump to the start for 'nothing' to 'nothing' state.
-                value.travelModeAnimation.setProgress(0.0f);
+                value.thirdAnimation.setProgress(0.0f);
             }
             // Set last, so the checks above all compare against the state that was on screen
             // before this call.
@@ -395,15 +395,15 @@ public final class CallSetupActivity extends ShopFragment {
         Objects.requireNonNull(adapterView);
         // The adapter's handles start drags through this helper, so it has to be the helper
         // attached to the same RecyclerView above.
-        adapterView.dragStarter = holder -> {
+        adapterView.dragHandleListener = holder -> {
             helper.startDrag((RecyclerView.ViewHolder) holder);
             return Unit.INSTANCE;
         };
 
-        ui.backButton.setOnClickListener(new DialogClickListener(this, 0));
-        ui.secondBackButton.setOnClickListener(new DialogClickListener(this, 1));
+        ui.connectionPrefsHelpButton.setOnClickListener(new DialogClickListener(this, 0));
+        ui.travelModeHelpButton.setOnClickListener(new DialogClickListener(this, 1));
 
-        getViewModel().mode.observe(this, new ScreenObserver(this));
+        getViewModel().mode.observe(this, new CallSetupModeObserver(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.fenravex.android.calling.callsetup
 import androidx.lifecycle.MutableLiveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import com.fenravex.android.common.Connectivity
+import app.util2.Connectivity
 import app.util2.inject
 import com.fenravex.calling.CallManager
 
@@ -13,16 +13,16 @@ import com.fenravex.calling.CallManager
  */
 class CallSetupViewModel : BaseViewModel(inject<DispatcherSet>()) {
 
-    private val preferences = inject<CallManager>().preferences
-    private val connectivity = inject<Connectivity>()
+    @JvmField val preferences = inject<CallManager>().preferences
+    @JvmField val connectivity = inject<Connectivity>()
 
     /**
      * These values are read from the preferences once, when the view model is created.
      */
-    var connectionTypeSettings = preferences.connectionTypeSettings
-    var travelModeEnabled = preferences.travelModeEnabled
+    @JvmField var connectionTypeSettings = preferences.connectionTypeSettings
+    @JvmField var travelModeEnabled = preferences.travelModeEnabled
 
-    val mode = MutableLiveData<CallSetupMode>().apply {
+    @JvmField val mode = MutableLiveData<CallSetupMode>().apply {
         value = if (travelModeEnabled && connectivity.isConnected())
             CallSetupMode.TRAVEL_MODE else CallSetupMode.DEFAULT
     }

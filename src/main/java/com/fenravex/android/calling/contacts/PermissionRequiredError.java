@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionRequiredError extends Exception {
     public PermissionRequiredError(String... permissions) {
         // Lists the permissions as "[a, b]" after the fixed prefix.
-        super(Intrinsics.stringPlus("Following permissions are missing: ", ArraysKt.U(permissions, ", ", "[", "]", 0, null, null, 56)));
+        super(Intrinsics.stringPlus("Following permissions are missing: ", ArraysKt.joinToString(permissions, ", ", "[", "]", -1, "...", null)));
     }
 }

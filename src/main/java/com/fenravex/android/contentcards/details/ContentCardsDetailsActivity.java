@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.observer.ScreenObserver;
+import android.view.View;
+import app.ui.util.KeyboardUtils2;
 
 
 import app.ui.ToolbarUtilsKt;
@@ -72,7 +73,20 @@ public final class ContentCardsDetailsActivity extends ShopFragment {
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, true, null, null, null, 57);
         // ScreenObserver receives every change to the details data while this activity is at least
         // started.
-        getViewModel().details.observe(this, new ScreenObserver(this));
+        getViewModel().getDetails().observe(this, this::showDetails);
+    }
+
+    /** Shows the card; a card with a link gets the button that opens it, otherwise the button is hidden. */
+    private void showDetails(ContentCardsDetailsViewModel.ContentCardDetailsItem item) {
+        getBinding().cardTitle.setText(item.getTitle());
+        getBinding().cardDescription.setText(item.getDescription());
+        if (item.getActionUri() != null) {
+            getBinding().positiveButton.setVisibility(View.VISIBLE);
+            getBinding().positiveButton.setText(item.getActionLabel());
+            getBinding().positiveButton.setOnClickListener(v -> KeyboardUtils2.openUri(this, item.getActionUri()));
+        } else {
+            getBinding().positiveButton.setVisibility(View.GONE);
+        }
     }
 
     @Override

@@ -18,10 +18,10 @@ import com.quavito.network.mapi.api.idology.models.KycStatus
 import com.quavito.network.mapi.api.idology.models.KycStep
 import com.quavito.network.mapi.api.idology.models.KycType
 import databinding.ActivityKycStatusBinding
-import insets.applyInsetsPadding
+import app.core.applyInsetsPadding
 import kotlinx.coroutines.launch
 import app.kyc.KycViewModel
-import account2.setupActivityToolbar
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingOf
 
 class KycStatusActivity : ShopFragment() {
@@ -29,10 +29,10 @@ class KycStatusActivity : ShopFragment() {
     private val binding by viewBindingOf(ActivityKycStatusBinding::inflate)
     private val viewModel by viewModels<KycViewModel>()
 
-    override val isToolbarVisible: Boolean = true
+    override fun isToolbarVisible(): Boolean = true
 
-    override fun applyToolbarInsets() {
-        binding.frameToolbar.root.applyInsetsPadding(applyTop = true)
+    override fun applyInsets() {
+        binding.frameToolbar.root.applyInsetsPadding(top = true)
     }
 
     override val viewBinding: ViewBinding
@@ -47,18 +47,18 @@ class KycStatusActivity : ShopFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only a close button is shown; the back button is hidden on this screen.
-        setupActivityToolbar(showBackButton = false, showCloseButton = true)
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, true, null, null, null, 57)
         lifecycleScope.launch {
             // Collection runs only while resumed and restarts on each resume, so a status change
             // made on another screen is acted on when the user returns.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.kycRepository.statusStore.statusFlow().collect { status ->
+                viewModel.kycRepository.kycPreferences.kycInfoAsFlow.collect { status ->
                     when {
                         // Branch order matters: the first matching case wins, so a missing KYC id
                         // is handled before any completion or status check.
                         status.kycId == null -> {
                             // No KYC id yet, go back to the membership proposition
-                            startActivity(MembershipPropositionActivity.createIntent(this@KycStatusActivity))
+                            startActivity(MembershipPropositionActivity.createIntent(this@KycStatusActivity, false))
                             finish()
                         }
                         // Any completed closed loop that is not bank approved restarts the KYC

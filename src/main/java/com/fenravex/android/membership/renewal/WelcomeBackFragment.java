@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.View;
 
-import app.community3.ClickHandler;
 
 import com.fenravex.android.architecture.BaseFragment;
 import com.syrerel.android.R;
@@ -40,7 +39,12 @@ public final class WelcomeBackFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding = FragmentWelcomeBackBinding.bind(view);
         super.onViewCreated(view, savedInstanceState);
-        binding.closeButton.setOnClickListener(new ClickHandler(this));
+        binding.closeButton.setOnClickListener(v -> {
+            // The button closes the renewal flow.
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        });
         // One pass of the animated value walks the images in turn: below 1 the last image, then
         // images 0, 1 and 2, and from 4 on the last image again.
         animator = ValueAnimator.ofFloat(0f, 5f);

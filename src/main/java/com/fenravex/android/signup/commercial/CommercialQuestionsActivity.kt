@@ -8,26 +8,35 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import android.app.Activity
+import androidx.core.os.bundleOf
+import androidx.viewbinding.ViewBinding
 import app.architecture.ShopFragment
+import app.core.applyInsetsPadding
 import app.di.CommercialNavGraphArgs
+import app.kyc.flow.AccessLevel
+import app.signup.commercial.ButtonState
+import app.signup.commercial.QuestionState
 import com.syrerel.android.R
 import com.fenravex.android.databinding.ActivityCommercialBinding
-import core.padding
-import app.signup.commercial.CommercialPickerArgs
+import com.fenravex.android.referral.ReferralContinueActivity
 import app.signup.commercial.CommercialViewModel
 import app.ui.viewBindingOf
 
-class CommercialQuestionsActivity : ShopFragment <ActivityCommercialBinding> () {
+class CommercialQuestionsActivity : ShopFragment () {
 
-  override fun applyWindowInsets () {
+  override fun applyInsets () {
     with(binding) {
 
-      frameToolbar.root.padding (top = true)
-      continueButton.padding (bottom = true)
+      frameToolbar.root.applyInsetsPadding (top = true)
+      continueButton.applyInsetsPadding (bottom = true)
     }
   }
 
-  override val binding: ActivityCommercialBinding by viewBindingOf (ActivityCommercialBinding::inflate)
+  val binding: ActivityCommercialBinding by viewBindingOf (this) { inflater -> ActivityCommercialBinding.inflate (inflater) }
+  override val viewBinding: ViewBinding
+    get() = binding
+  override val accessLevel: AccessLevel = AccessLevel.All
   val viewModel: CommercialViewModel by viewModels ()
 
   lateinit var navController: NavController
@@ -48,7 +57,7 @@ class CommercialQuestionsActivity : ShopFragment <ActivityCommercialBinding> () 
         Origination.ONBOARDING -> R.id.commercialStartFragment to Bundle ()
         // first() throws on an empty questions list, so any caller that is not onboarding must
         // pass at least one question.
-        Origination.COMMUNITY, Origination.PROPOSITION, Origination.PROFILE -> R.id.commercialPickerFragment to CommercialPickerArgs (question = viewModel.questions.first ()).toBundle ()
+        Origination.COMMUNITY, Origination.PROPOSITION, Origination.PROFILE -> R.id.commercialPickerFragment to bundleOf ("question" to viewModel.questions.first ())
       }
 
     // The start destination has to be set before setGraph, which builds the back stack from it and
@@ -66,14 +75,40 @@ class CommercialQuestionsActivity : ShopFragment <ActivityCommercialBinding> () 
 
     viewModel.run {
 
-      buttonState.observe (this@CommercialQuestionsActivity, Observer<Boolean> { enabled -> binding.continueButton.isEnabled = enabled })
-      // Each new question replaces the current picker instead of stacking on it, so Back never
-      // walks through earlier answers.
-      questionEvents.observe (this@CommercialQuestionsActivity, Observer<Question> { question -> navController.apply { popBackStack (); navigate (R.id.commercialPickerFragment, CommercialPickerArgs (question).toBundle ()) } })
-      // The flow ends when the last question is reached, with no screen pushed after it.
+      buttonState.observe (this@CommercialQuestionsActivity, Observer<ButtonState> { state ->
+        if (state.extended) binding.continueButton.extend () else binding.continueButton.shrink ()
+        // Activated follows extended, and enabled is the inverse of disabled.
+        binding.continueButton.isActivated = state.extended
+        binding.continueButton.isEnabled = !state.disabled
+      })
+      questionEvents.observe (this@CommercialQuestionsActivity, Observer<QuestionState> { state ->
+        when (state) {
+          QuestionState.ContinueEvent.INSTANCE -> {
+            startActivity (ReferralContinueActivity.newIntent (this@CommercialQuestionsActivity))
+            finish ()
+          }
+          QuestionState.MembershipEvent.INSTANCE -> {
+            // The activity is finished right after navigating, so going back does not return
+            // to the questions.
+            navController.navigate (R.id.action_commercialQuestions_to_membershipPromotion,
+              bundleOf ("isOnBoardingOrigination" to true, "PendingDeeplink" to intent?.data))
+            finish ()
+          }
+          is QuestionState.QuestionEvent -> navController.navigate (state.question.actionId)
+          // The picker always opens for the country question.
+          is QuestionState.CountryEvent -> navController.navigate (R.id.action_global_to_commercialPicker, bundleOf ("question" to Question.Country))
+          QuestionState.CloseEvent.INSTANCE -> {
+            setResult (Activity.RESULT_OK)
+            finish ()
+          }
+          else -> Unit
+        }
+      })
+      // The OK label is shown only on the last question of the community and profile flows.
       isLastQuestion.observe (this@CommercialQuestionsActivity, Observer<Boolean> { isLastQuestion ->
-
-        if (isLastQuestion) finish ()
+        binding.continueButton.setText (
+          if (isLastQuestion && origination in arrayOf (Origination.COMMUNITY, Origination.PROFILE)) R.string.commercial_button_ok
+          else R.string.commercial_button_continue)
       })
     }
   }
@@ -83,6 +118,8 @@ class CommercialQuestionsActivity : ShopFragment <ActivityCommercialBinding> () 
     /**
      * Without an explicit list, the questions default to Country then State.
      */
+    @JvmStatic
+    @JvmOverloads
     fun createIntent (context: Context, origination: Origination, questions: List<Question> = listOf (Question.Country, Question.State), uri: Uri? = null): Intent {
       val arguments = CommercialNavGraphArgs (origination, questions.toTypedArray ()).toBundle ()
       return Intent (context, CommercialQuestionsActivity::class.java)

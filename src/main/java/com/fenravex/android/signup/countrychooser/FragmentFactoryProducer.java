@@ -1,7 +1,6 @@
 package com.fenravex.android.signup.countrychooser;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +19,6 @@ public final class FragmentFactoryProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return f_2.a(this.$activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenravex.android.signup.countrychooser;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +19,6 @@ public final class FragmentStoreOwnerProducer extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        return e_2.a(this.$activityViewModels, "requireActivity().viewModelStore");
+        return this.$activityViewModels.requireActivity().getViewModelStore();
     }
 }

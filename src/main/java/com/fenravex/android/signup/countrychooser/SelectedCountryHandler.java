@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -32,10 +32,10 @@ public final class SelectedCountryHandler extends Lambda implements Function1 {
         Objects.requireNonNull(signInViewModel);
         Intrinsics.checkNotNullParameter(selCountryCode, "value");
         // The chosen country code is stored in rawPhoneNumber as well as saved to storage.
-        signInViewModel.rawPhoneNumber = selCountryCode;
-        signInViewModel.ceddLoginStorage.saveCountryCode(selCountryCode);
+        signInViewModel.setRawPhoneNumber(selCountryCode);
+        signInViewModel.getLoginStorage().setUserSelectedCountryCode(selCountryCode);
         // Navigation happens only after both writes, so the previous screen sees the new code.
-        NavigationUtils.getNavigator(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

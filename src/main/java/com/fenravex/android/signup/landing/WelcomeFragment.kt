@@ -16,7 +16,7 @@ import app.util2.inject
 import app.nav.support.navigateToDirection
 import androidx.navigation.fragment.findNavController
 import app.signup.SignInViewModel
-import app.user.prefs.OnboardingPreferences
+import storage.OnboardingPreferences
 import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingFragment
 import app.ui.util.setupKeyboardDismiss
@@ -90,8 +90,7 @@ class WelcomeFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CardUtils.initialize(this)
-        CardUtils.attach(this)
+        CardUtils.initialize(requireActivity())
         binding.termsAndConditions.apply {
             setTextWithLinks(
                 getText(R.string.get_started_terms_and_conditions),

@@ -105,7 +105,7 @@ public final class InfoCellWithAction extends ConstraintLayout {
      */
     private void setLabelText(CharSequence text) {
         Drawable icon = this.icon;
-        ((TextView) binding.tertiaryView).setText(
+        ((TextView) binding.description).setText(
                 text != null && icon != null ? AddressSuggestionsKt.withLeadingIcon(text, icon) : text);
     }
 
@@ -116,7 +116,7 @@ public final class InfoCellWithAction extends ConstraintLayout {
     }
 
     public final void setActionVisibility(boolean visible) {
-        ((MaterialButton) binding.secondaryView).setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((MaterialButton) binding.accessory).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -124,13 +124,13 @@ public final class InfoCellWithAction extends ConstraintLayout {
      * shows.
      */
     public final void setIsLoading(boolean isLoading) {
-        ((TextView) binding.primaryView).setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
-        ((ProgressBar) binding.quaternaryView).setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        ((TextView) binding.label).setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
+        ((ProgressBar) binding.extra).setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
     public final void setAction(CharSequence text) {
         action = text;
-        MaterialButton actionButton = (MaterialButton) binding.secondaryView;
+        MaterialButton actionButton = (MaterialButton) binding.accessory;
         actionButton.setText(text);
         // Blank or null text hides the button completely.
         actionButton.setVisibility(text == null || StringsKt.isBlank(text) ? View.GONE : View.VISIBLE);
@@ -138,12 +138,12 @@ public final class InfoCellWithAction extends ConstraintLayout {
 
     public final void setData(CharSequence text) {
         data = text;
-        ((TextView) binding.primaryView).setText(text);
+        ((TextView) binding.label).setText(text);
     }
 
     public final void setDividerVisible(boolean visible) {
         dividerVisible = visible;
-        ((View) binding.extraView).setVisibility(dividerVisible ? View.VISIBLE : View.GONE);
+        ((View) binding.image).setVisibility(dividerVisible ? View.VISIBLE : View.GONE);
     }
 
     public final void setLabel(CharSequence text) {
@@ -152,7 +152,7 @@ public final class InfoCellWithAction extends ConstraintLayout {
     }
 
     public final void setOnActionClickListener(View.OnClickListener listener) {
-        ((MaterialButton) binding.secondaryView).setOnClickListener(listener);
+        ((MaterialButton) binding.accessory).setOnClickListener(listener);
     }
 
     public final void setOnActionClickListener(Function0<Unit> listener) {

@@ -102,7 +102,7 @@ public final class InfoCellWithImage extends ConstraintLayout {
      */
     private void setLabelText(CharSequence text) {
         Drawable icon = image;
-        ((TextView) binding.tertiaryView).setText(
+        ((TextView) binding.description).setText(
                 text != null && icon != null ? AddressSuggestionsKt.withLeadingIcon(text, icon) : text);
     }
 
@@ -121,29 +121,29 @@ public final class InfoCellWithImage extends ConstraintLayout {
 
     public final void setData(CharSequence text) {
         data = text;
-        ((TextView) binding.primaryView).setText(text);
+        ((TextView) binding.label).setText(text);
     }
 
     public final void setDataVisible(boolean visible) {
         dataVisible = visible;
-        ((TextView) binding.primaryView).setVisibility(dataVisible ? View.VISIBLE : View.GONE);
+        ((TextView) binding.label).setVisibility(dataVisible ? View.VISIBLE : View.GONE);
     }
 
     public final void setDividerVisible(boolean visible) {
         dividerVisible = visible;
-        ((View) binding.secondaryView).setVisibility(dividerVisible ? View.VISIBLE : View.GONE);
+        ((View) binding.accessory).setVisibility(dividerVisible ? View.VISIBLE : View.GONE);
     }
 
     public final void setImageBitmap(Bitmap bitmap) {
-        ((ImageView) binding.extraView).setImageBitmap(bitmap);
+        ((ImageView) binding.image).setImageBitmap(bitmap);
     }
 
     public final void setImageDrawable(Drawable drawable) {
-        ((ImageView) binding.extraView).setImageDrawable(drawable);
+        ((ImageView) binding.image).setImageDrawable(drawable);
     }
 
     public final void setImageResource(int resId) {
-        ((ImageView) binding.extraView).setImageResource(resId);
+        ((ImageView) binding.image).setImageResource(resId);
     }
 
     public final void setLabel(CharSequence text) {
@@ -152,6 +152,6 @@ public final class InfoCellWithImage extends ConstraintLayout {
     }
 
     public final void setStatus(CharSequence text) {
-        ((TextView) binding.quaternaryView).setText(text);
+        ((TextView) binding.extra).setText(text);
     }
 }

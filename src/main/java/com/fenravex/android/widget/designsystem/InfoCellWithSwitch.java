@@ -17,21 +17,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.featureflags.CheckedChangeListener;
 
 import com.syrerel.android.R;
 
 import app.ui.styleables.StyleableIds;
 
-import app.signup.ClickDispatcher;
 
 import kotlin.Unit;
 
-import ou.BlankKt;
+import kotlin.text.StringsKt;
 
 import androidx.core.content.ContextCompat;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings-style row built from view_infocell_with_switch: a label, an optional data text with a
@@ -81,9 +79,9 @@ public final class InfoCellWithSwitch extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(loader, "findViewById(R.id.dataLoader)");
         this.loaderView = (ProgressBar) loader;
 
-        // The indexes read below are positions in StyleableIds.InfoCellWithSwitch, so reordering
+        // The indexes read below are positions in StyleableIds.frameAttrs, so reordering
         // that array silently changes which attribute each read returns.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.InfoCellWithSwitch, R.attr.infoCellWithSwitchStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.frameAttrs, R.attr.infoCellWithSwitchStyle, 0);
         Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026hSwitch, defStyleAttr, 0)");
         this.label = a.getString(7);
         this.data = a.getString(3);
@@ -114,7 +112,7 @@ public final class InfoCellWithSwitch extends ConstraintLayout {
         this.dataView.setText(str);
         TextView textView = this.dataView;
         // Hidden when there is no data or only whitespace
-        int blankOrNull = str != null && !BlankKt.isBlank(str) ? 0 : 1;
+        int blankOrNull = str != null && !StringsKt.isBlank(str) ? 0 : 1;
         // Blank data uses GONE (8), not INVISIBLE, so it takes no space. Example: "  " gives GONE
         // and "5" gives VISIBLE.
         textView.setVisibility((blankOrNull ^ 1) == 0 ? 8 : 0);
@@ -167,7 +165,7 @@ public final class InfoCellWithSwitch extends ConstraintLayout {
      */
     public final void setOnSwitchClickedListener(@NonNull Function2<? super CompoundButton, ? super Boolean, Unit> function2) {
         Intrinsics.checkNotNullParameter(function2, "listener");
-        this.switchView.setOnClickListener(new ClickDispatcher(function2));
+        this.switchView.setOnClickListener(v -> function2.invoke((CompoundButton) v, ((CompoundButton) v).isChecked()));
     }
 
     public final void setSwitchVisibility(boolean z) {
@@ -176,6 +174,6 @@ public final class InfoCellWithSwitch extends ConstraintLayout {
 
     public final void setOnCheckedChangeListener(Function2<? super CompoundButton, ? super Boolean, Unit> function2) {
         Intrinsics.checkNotNullParameter(function2, "listener");
-        setOnCheckedChangeListener(new CheckedChangeListener(function2));
+        setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) function2::invoke);
     }
 }

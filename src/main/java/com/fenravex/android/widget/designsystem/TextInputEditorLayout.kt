@@ -42,16 +42,16 @@ class TextInputEditorLayout constructor(context: Context, attrs: AttributeSet?) 
 
     init {
         val inflatedView = LayoutInflater.from(context).inflate(R.layout.view_textinput_edittext, this, true)
-        inputEditText = inflatedView.findViewById(R.id.textInputEditText)
-        errorTextView = inflatedView.findViewById(R.id.errorTextView)
-        divider = inflatedView.findViewById(R.id.divider)
+        inputEditText = inflatedView.findViewById<TextInputEditText>(R.id.textInputEditText)!!
+        errorTextView = inflatedView.findViewById<TextView>(R.id.errorTextView)!!
+        divider = inflatedView.findViewById<View>(R.id.divider)!!
         val styles = context.obtainStyledAttributes(
             attrs,
-            StyleableIds.textInputEditorLayout,
+            StyleableIds.layoutAttrs,
             R.attr.textInputEditorLayoutStyle,
             R.style.Majority_Input_Type,
         )
-        // Attribute indices into StyleableIds.textInputEditorLayout
+        // Attribute indices into StyleableIds.layoutAttrs
         val inputType = styles.getInt(2, 0)
         val imeOptions = styles.getInt(3, 0)
         val showView = styles.getBoolean(5, true)

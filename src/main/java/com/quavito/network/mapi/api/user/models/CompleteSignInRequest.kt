@@ -10,4 +10,6 @@ data class CompleteSignInRequest(
     val deviceInfo: DeviceInfo?,
     val returnUrl: String? = null,
     val advisorId: String? = null,
+    /** The stored account id that is not yet confirmed as set (CompleteSignInCoroutine). */
+    val accountId: String? = null,
 )

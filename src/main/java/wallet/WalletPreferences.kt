@@ -1,0 +1,22 @@
+package wallet
+
+import app.prefs.PreferenceHost
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Kotlin form of WalletPreferences.java, in AppPreferences' names (the Java interface lists the
+ * same nine values and two flows under other names: balance, card badge, trial, referral, ...).
+ */
+interface WalletPreferences : PreferenceHost {
+    var lastDisplayedBalance: Double
+    var showCardManagementBadge: Boolean
+    val showCardManagementBadgeFlow: Flow<Boolean>
+    var shouldDisplayRating: Boolean
+    val shouldDisplayRatingFlow: Flow<Boolean>
+    var isReferralBonusEarned: Boolean
+    var referralBonusReceivedDialogLastShownTimestamp: Long
+    var shouldShowMembershipEndingCardInWallet: Boolean
+    var shouldShowOrderCardInWallet: Boolean
+    var shouldShowKycFailedCardInWallet: Boolean
+    var shouldShowUnlockNewFeaturesCardInWallet: Boolean
+}

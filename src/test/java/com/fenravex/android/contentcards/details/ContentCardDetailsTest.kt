@@ -1,0 +1,49 @@
+package com.fenravex.android.contentcards.details
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.appboy.Appboy
+import com.appboy.models.cards.TextAnnouncementCard
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A content card of a screen's feed opened on its own: its text, and its link button when it has a link. */
+@RunWith(RobolectricTestRunner::class)
+class ContentCardDetailsTest {
+
+    private fun open(cardId: String): ContentCardsDetailsActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Appboy.getInstance(app).setContentCards(listOf(
+            TextAnnouncementCard("fees", "New fees", "Transfers to Mexico are free this week", mapOf("screen" to "wallet"), 1, -1, false, true, "https://example.com/fees"),
+            TextAnnouncementCard("hello", "Hello", "Welcome aboard", mapOf("screen" to "wallet"), 2, -1, false, true, null)
+        ))
+        val intent = Intent(app, ContentCardsDetailsActivity::class.java).putExtra("feed", "wallet").putExtra("cardId", cardId)
+        val activity = Robolectric.buildActivity(ContentCardsDetailsActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun showsTheCardAndOpensItsLink() {
+        val activity = open("fees")
+        assertEquals("New fees", activity.findViewById<TextView>(R.id.cardTitle).text.toString())
+        assertEquals("Transfers to Mexico are free this week", activity.findViewById<TextView>(R.id.cardDescription).text.toString())
+        activity.findViewById<View>(R.id.positiveButton).performClick()
+        assertEquals("https://example.com/fees", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aCardWithoutALinkHasNoButton() {
+        val activity = open("hello")
+        assertEquals("Hello", activity.findViewById<TextView>(R.id.cardTitle).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.positiveButton).visibility)
+    }
+}

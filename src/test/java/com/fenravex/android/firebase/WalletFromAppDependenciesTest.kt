@@ -1,0 +1,78 @@
+package com.fenravex.android.firebase
+
+import android.os.Looper
+import app.firebase.WalletDataSource
+import app.repository.UserInfo
+import app.storage.UserInfoDataSource
+import app.util2.dependencies
+import app.util2.inject
+import app.util2.instance
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.google.firebase.auth.FirebaseAuth
+import com.quavito.network.mapi.LocalSignOutHandler
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.quavito.network.mapi.api.wallet.models.Money
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The wallet data as the app's DI joins it (WalletDataSource <- FirebaseDataSource <- the stored
+ * user's email, the API client's GET /v1/firebase/token, the database stand-in): a signed-in
+ * member's server balance reaches WalletDataSource.balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletFromAppDependenciesTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun serverBalanceReachesTheWallet() {
+        inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 35.0)
+        inject<UserInfoDataSource>().userInfo = UserInfo("member@example.com", null)
+
+        assertEquals(Money(35.0, "USD"), awaitBalance(inject()) { it.amount == 35.0 })
+    }
+
+    /** Collects off the main thread while the main looper runs (the database calls listeners there). */
+    private fun awaitBalance(wallet: WalletDataSource, until: (Money) -> Boolean): Money? {
+        val result = AtomicReference<Money?>()
+        val job = GlobalScope.launch(Dispatchers.IO) { result.set(wallet.balance.filter(until).first()) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        job.cancel()
+        return result.get()
+    }
+
+    private companion object {
+        const val PHONE = "+12025550199"
+    }
+}

@@ -1,0 +1,97 @@
+package com.fenravex.android.referral
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.util2.inject
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.syrerel.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import storage.UserPreferences
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * After sign-up the app registers the friend's invitation link it kept: the server's answer picks
+ * the next screen; without a kept link the referral flow goes straight on to the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReferralContinueTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    private fun signIn(phone: String) {
+        val token = server.signedInMember(phone, 10.0)
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val now = System.currentTimeMillis()
+        val login = inject<MinorityLoginStorage>()
+        login.setUserLoggedInPhoneNumber(phone)
+        login.saveCredentials(token, iso.format(Date(now + 3_600_000)), "refresh")
+        login.saveTokens(token, iso.format(Date(now)), iso.format(Date(now + 3_600_000)), "refresh")
+    }
+
+    private fun open(): ReferralContinueActivity {
+        val activity = Robolectric.buildActivity(ReferralContinueActivity::class.java).setup().get()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        return activity
+    }
+
+    private fun shownFragment(activity: ReferralContinueActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.referral_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun aMemberWhoUsesAnInvitationIsToldSo() {
+        signIn(MEMBER)
+        // A friend's link, kept by the app from the invitation it was opened with.
+        val friendToken = server.signedInMember(FRIEND, 10.0)
+        val link = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "v1/referral-link")
+            .header("Host", "feesandpromotions.api.example").header("Authorization", "Bearer $friendToken")
+            .post(ByteArray(0).let { okhttp3.RequestBody.create(null, it) }).build()).execute().use {
+            com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject.get("id").asString
+        }
+        inject<UserPreferences>().referralLinkId = link
+
+        val activity = open()
+
+        assertTrue(shownFragment(activity) is ReferralAlreadyMemberFragment)
+        // The kept link is used up.
+        assertEquals(null, inject<UserPreferences>().referralLinkId)
+    }
+
+    @Test
+    fun withoutAKeptLinkTheMainScreenOpens() {
+        signIn(MEMBER)
+        val activity = open()
+        assertEquals("com.fenravex.android.main.MinorityActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    private companion object {
+        const val MEMBER = "+12025550181"
+        const val FRIEND = "+12025550182"
+    }
+}
