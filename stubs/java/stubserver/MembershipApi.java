@@ -101,7 +101,8 @@ final class MembershipApi {
         });
         fees.add("GET", "/v1/referral-link", req -> {
             if (req.user.referralLinkId == null) {
-                throw Http.notFound("Referral link");
+                // The app answers this error id by creating the member's link (POST).
+                throw new Http.ApiError(404, NO_REFERRAL_LINK, "Referral link not found");
             }
             return linkJson(req.user);
         });
@@ -166,6 +167,7 @@ final class MembershipApi {
     }
 
     // ---- referrals ----
+    static final String NO_REFERRAL_LINK = "63D1762C-A1C9-4815-A9DE-02AB166E7704";
 
     private State.ReferralLink link(String id) {
         State.ReferralLink link = state.referralLinks.get(id);

@@ -193,6 +193,9 @@ final class State {
         double purchaseLimit = 500;
         boolean pinSet;
         String pinChangeToken;
+        /** The PIN in force, and one set under the current pin change key until it is committed. */
+        String pin;
+        String newPin;
     }
 
     static final class Transaction {

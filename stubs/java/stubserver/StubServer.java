@@ -192,13 +192,13 @@ public final class StubServer {
         }
     }
 
-    /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit}, as JSON text; null when unknown. */
+    /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit, pin}, as JSON text; null when unknown. */
     public String card(String phone, String cardId) {
         synchronized (state) {
             State.User user = state.findUser(phone);
             State.Card card = user == null ? null : user.cards.get(cardId);
             return card == null ? null : Http.GSON.toJson(Http.obj("status", card.status, "allowOnline", card.allowOnline,
-                    "allowAtm", card.allowAtm, "applyLimit", card.applyLimit, "purchaseLimit", card.purchaseLimit));
+                    "allowAtm", card.allowAtm, "applyLimit", card.applyLimit, "purchaseLimit", card.purchaseLimit, "pin", card.pin));
         }
     }
 

@@ -19,6 +19,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 
 import static stubserver.Http.bad;
 import static stubserver.Http.obj;
@@ -63,19 +64,26 @@ final class WalletApi {
         card.add("GET", "/v1/card-data/{cardId}", this::cardData);
         card.add("POST", "/v3/card-data/{cardId}/verify", this::verifyCard);
         card.add("GET", "/v1/galileo/cards/{cardId}/pin-change", req -> {
-            State.Card c = accessCard(req);
+            String[] grant = accessGrant(req);
+            State.Card c = anyCard(req.user, req.param("cardId"));
             c.pinChangeToken = "pin-" + state.uuid();
-            return obj("token", c.pinChangeToken);
+            c.newPin = null;
+            // The key goes to the app encrypted with the public key of its card-data access token.
+            return obj("token", encryptFor(grant, c.pinChangeToken));
         });
         card.add("POST", "/v1/galileo/cards/{cardId}/commit-pin-change", req -> {
             State.Card c = accessCard(req);
-            if (c.pinChangeToken == null) {
+            if (c.pinChangeToken == null || c.newPin == null) {
                 throw bad(Http.ERR_INVALID_DATA, "No PIN change was started for this card");
             }
+            c.pin = c.newPin;
+            c.newPin = null;
             c.pinChangeToken = null;
             c.pinSet = true;
             return null;
         });
+        // The card processor: takes the new PIN under a pin change key, answers its status code.
+        routes.on("galileo").open("POST", "/v1/pin", this::createPin);
         card.add("GET", "/v1/cards/{cardId}/widget-access-token", req -> {
             State.Card c = accessCard(req);
             return obj("externalReferenceId", c.id, "token", "widget-" + state.uuid());
@@ -275,6 +283,51 @@ final class WalletApi {
     private State.Card accessCard(Http.Req req) {
         accessGrant(req);
         return anyCard(req.user, req.param("cardId"));
+    }
+
+    /** Text RSA-OAEP (SHA-1) encrypted with the public key of this card-data grant, Base64. */
+    private static String encryptFor(String[] grant, String clear) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey(grant[1], grant[2]),
+                    new OAEPParameterSpec("SHA-1", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(clear.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw bad(Http.ERR_INVALID_DATA, "Cannot encrypt with the given key: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Galileo's PIN form (pin, pin_reentry, pin_change_key, submitter_id). Status codes: 0 set (to be
+     * committed), 1 unknown or used pin change key, 2 the two entries differ, 3 not a 4-digit PIN,
+     * 4 no submitter id.
+     */
+    private Object createPin(Http.Req req) {
+        Map<String, String> form = Http.parseQuery(req.bodyText());
+        String key = form.get("pin_change_key");
+        String pin = form.getOrDefault("pin", "");
+        State.Card card = null;
+        for (State.User user : state.usersById.values()) {
+            for (State.Card c : user.cards.values()) {
+                if (key != null && key.equals(c.pinChangeToken)) {
+                    card = c;
+                }
+            }
+        }
+        int status;
+        if (card == null) {
+            status = 1;
+        } else if (!pin.equals(form.get("pin_reentry"))) {
+            status = 2;
+        } else if (!pin.matches("[0-9]{4}")) {
+            status = 3;
+        } else if (form.getOrDefault("submitter_id", "").isEmpty()) {
+            status = 4;
+        } else {
+            card.newPin = pin;
+            status = 0;
+        }
+        return new com.google.gson.JsonPrimitive(status);
     }
 
     /** PAN, CVV and expiry as JSON, RSA-OAEP (SHA-1) encrypted with the key given to createAccessToken. */

@@ -44,6 +44,10 @@ interface UserPreferences : PreferenceHost {
     var shouldShowUnlockNewFeaturesCardInAccount: Boolean
     val shouldShowUnlockNewFeaturesCardInAccountFlow: Flow<Boolean>
     var shouldShowUnlockNewFeaturesCardInMembership: Boolean
+    /** Set when onboarding ends with the e-mail confirmed; the start reads it once. */
+    var isOnboardingDone: Boolean
+    /** ISO code of the country most address-book numbers belong to (written by the start). */
+    var topAddressBookCountry: String?
 
     fun saveAccountInfo(accountInfo: AccountInfo.ExistingAccount) {
         this.accountInfo = accountInfo

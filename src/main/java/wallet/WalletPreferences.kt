@@ -19,4 +19,6 @@ interface WalletPreferences : PreferenceHost {
     var shouldShowOrderCardInWallet: Boolean
     var shouldShowKycFailedCardInWallet: Boolean
     var shouldShowUnlockNewFeaturesCardInWallet: Boolean
+    /** The Java interface's second flow (trialVisible), the first being the card badge's. */
+    fun observeTopUpEnabled(): Flow<Boolean> = shouldDisplayRatingFlow
 }

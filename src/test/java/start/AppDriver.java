@@ -49,6 +49,7 @@ public final class AppDriver implements AutoCloseable {
     /** As launch(), with the server's state set up (users, config) before the app starts. */
     public static AppDriver launch(java.util.function.Consumer<StubServer> setup) {
         com.fenravex.android.preferences.TestAndroidKeyStore.install();
+        prepareHost(RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(0);
         setup.accept(server);
         System.setProperty(SERVER_PROPERTY, server.url());
@@ -57,6 +58,18 @@ public final class AppDriver implements AutoCloseable {
         android.app.Application app = RuntimeEnvironment.getApplication();
         driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return driver;
+    }
+
+    /** bank.db (Room, multi-instance invalidation) binds its invalidation service: Robolectric needs the binder handed to it. And the device is online (Robolectric's default network lacks the INTERNET capability). */
+    public static void prepareHost(android.app.Application app) {
+        Intent intent = new Intent(app, androidx.room.MultiInstanceInvalidationService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, androidx.room.MultiInstanceInvalidationService.class),
+                org.robolectric.Robolectric.buildService(androidx.room.MultiInstanceInvalidationService.class, intent).create().get().onBind(intent));
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
     }
 
     public Activity current() {

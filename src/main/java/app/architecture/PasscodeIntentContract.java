@@ -8,8 +8,8 @@ import com.fenravex.android.architecture.passcode.PasscodeReason;
 import com.fenravex.android.passcode.models.CardDataAuthResult;
 import com.fenravex.android.passcode.views.PasscodeActivity;
 
-import ij.BaseResultContract;
-import ij.KycState;
+import passcode2.KycState;
+import passcode2.PasscodeContract;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -18,14 +18,14 @@ import kotlin.NoWhenBranchMatchedException;
  *
  * OUTPUT: [PasscodeResult]
  */
-public final class PasscodeIntentContract extends BaseResultContract {
+public final class PasscodeIntentContract extends PasscodeContract {
 
     /**
      * Maps each PasscodeReason to the intent that starts PasscodeActivity; a reason outside these
      * cases throws NoWhenBranchMatchedException.
      */
     @Override
-    public Intent createIntent(Context context, Object input) {
+    public Intent createIntent(Context context, PasscodeReason input) {
         // The cast throws ClassCastException when input is not a PasscodeReason.
         PasscodeReason reason = (PasscodeReason) input;
         Intent intent;
@@ -62,7 +62,7 @@ public final class PasscodeIntentContract extends BaseResultContract {
      * A null intent gives isBiometric false and a null card result, whatever the result code.
      */
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
+    public KycState parseResult(int resultCode, Intent intent) {
         boolean passcodeBiometricAuthed = (intent != null ? intent.getBooleanExtra("isBiometric", false) : false);
         CardDataAuthResult cardDataAuthResult;
         if (intent == null) {

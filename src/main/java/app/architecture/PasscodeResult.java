@@ -2,7 +2,7 @@ package app.architecture;
 
 import com.fenravex.android.passcode.models.CardDataAuthResult;
 
-import ij.KycState;
+import passcode2.KycState;
 
 /**
  * Sealed-style result of the passcode flow; the isBiometric flag is accepted but not stored.
@@ -14,7 +14,7 @@ public abstract class PasscodeResult implements KycState  {
     /**
      * Passcode flow ended with a result code other than OK or 3
      */
-    public static final class PasscodeDismissedResult extends PasscodeResult implements KycState.Dismissed {
+    public static final class PasscodeDismissedResult extends PasscodeResult implements KycState.Failure {
         public PasscodeDismissedResult(boolean isBiometric) {
             super(isBiometric);
         }

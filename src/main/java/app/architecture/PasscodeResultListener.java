@@ -1,6 +1,6 @@
 package app.architecture;
 
-import ij.KycState;
+import passcode2.KycState;
 
 /**
  * Listener interface for receiving the result of a passcode

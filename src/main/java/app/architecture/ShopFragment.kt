@@ -7,6 +7,8 @@ import app.kyc.flow.AccessLevel
 import app.util2.BindingLookup
 import app.util2.InjectionKeys
 import app.util2.dependencies
+import com.fenravex.android.architecture.lifecycleaware.ConnectivityEventReceiver
+import com.fenravex.android.architecture.lifecycleaware.LogoutEventReceiver
 
 /**
  * Base class of the app's activities (despite its name): shows [viewBinding] as the content,
@@ -33,6 +35,9 @@ abstract class ShopFragment : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Each screen goes back to the launcher on sign-out, and shows the connectivity error screen while offline.
+        LogoutEventReceiver(this, lifecycle)
+        ConnectivityEventReceiver(this, lifecycle)
         viewBinding?.let { setContentView(it.root) }
         applyInsets()
     }

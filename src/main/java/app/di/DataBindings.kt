@@ -87,5 +87,29 @@ internal fun AppDependencies.registerData() {
     single<app.repository.FeesAndPromotionsRepository>(create = FeesAndPromotionsRepositoryProvider)
     single<app.email.EmailRepository>(create = UserRepositoryProvider)
     single<app.account2.AccountRepository>(create = ProfileServicesFactory)
+    single<app.repository.AdvisorRepository>(create = AdvisorRepositoryProvider)
+    // The card processor's client and the user's card (card screens, wallet and account tabs).
+    single<com.quavito.network.galileoapi.GalileoApiManager>(create = GalileoApiManagerProvider)
+    single<app.repository.CardRepository> { scope ->
+        val apiManager = scope.inject<MinorityApiManager>()
+        app.repository.CardRepository(
+            scope.inject(),
+            scope.inject(),
+            apiManager.walletService,
+            apiManager.cardService,
+            scope.inject<com.quavito.network.galileoapi.GalileoApiManager>().galileoService,
+            scope.inject(),
+            scope.inject(),
+            scope.inject(),
+            scope.inject(),
+            scope.inject(),
+        )
+    }
+    // The wallet's transaction list (names from the contacts) and the card behind a top-up.
+    single<app.repository.TransactionRepository> { scope ->
+        app.repository.TransactionRepository(scope.inject(), scope.inject(), scope.inject<MinorityApiManager>().pspFundingService, scope.inject())
+    }
     // data-repos end
+    // core-start: ContactRepository (CoreBindings) reads the address book cache of bank.db
+    single<app.listutil.ContactDao> { scope -> scope.inject<com.fenravex.android.database.BankDb>().contactDao() }
 }

@@ -65,6 +65,23 @@ fun Fragment.showBottomSheet(
     if (mask and 256 != 0 || style == null) DialogStyle.DEFAULT else style,
 )
 
+/** The bottom sheet of [Fragment.showBottomSheet] (same arguments and mask) shown over an activity. */
+fun FragmentActivity.showBottomSheet(
+    title: Any?, message: Any?, positiveButtonLabel: Any?, negativeButtonLabel: Any?, imageRes: Int?,
+    errorMessage: ErrorMessage?, tag: String?, analyticsEvent: Any?, style: DialogStyle?, mask: Int,
+) {
+    val params = AlertDialogFragment.StringDialogParams(
+        text(if (mask and 1 != 0) null else title), text(if (mask and 2 != 0) null else message),
+        text(if (mask and 4 != 0) null else positiveButtonLabel), text(if (mask and 8 != 0) null else negativeButtonLabel),
+        (if (mask and 16 != 0) null else imageRes)?.takeIf { it != -1 && it != 0 },
+        if (mask and 256 != 0 || style == null) DialogStyle.DEFAULT else style,
+    )
+    val dialog = AlertDialogFragment().apply { arguments = bundleOf("dialogParameters" to params) }
+    show(supportFragmentManager, javaClass.simpleName, dialog, if (mask and 64 != 0) null else tag,
+        if (mask and 32 != 0) null else errorMessage, if (mask and 128 != 0) null else analyticsEvent,
+        AnalyticsEvent.AppErrorEvent.Style.BottomSheet)
+}
+
 /** [showBottomSheet] under the names its callers use. */
 fun Fragment.showDialog(
     title: Any?, message: Any?, positiveButtonLabel: Any?, negativeButtonLabel: Any? = null, imageRes: Int? = null,

@@ -19,11 +19,6 @@ public class InvitationHeaderModel extends ReferralInvitationModel implements Ge
 	}
 
 	@Override
-	public void unbind( Object object) {
-		// nothing to release
-	}
-
-	@Override
 	protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
 		return new InvitationHeaderHolder();
 	}

@@ -35,6 +35,9 @@ abstract class ReferralInvitationModel(val rowType: Int) :
     private var spanSize = -1
     lateinit var payload: Any
 
+    /** Index of the status header row this row is listed under (set by InvitationsController). */
+    var previousHeaderPosition: Int = -1
+
     /**
      * Every rowType spans the full row.
      */

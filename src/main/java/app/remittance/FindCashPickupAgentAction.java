@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.fenravex.android.remittance.RemittanceViewModel$updateCashPickUpDetails$3$1", f = "RemittanceViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: RemittanceViewModel.kt */
-public final class FindCashPickupAgentAction extends SuspendLambda implements Function2 {
+public final class FindCashPickupAgentAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<CashPickupAgent> agents;
 
@@ -79,7 +79,7 @@ public final class FindCashPickupAgentAction extends SuspendLambda implements Fu
         }
         SendMoneyViewModel remittanceViewModel = this.viewModel;
         // Mask 3583 sets every bit but 512, so only cashPickupAgent is replaced.
-        remittanceViewModel.updateTransactionDraft(TransactionDraft.copy$default(remittanceViewModel.getTransactionDraft(), null, null, null, null, null, null, null, null, null, cashPickupAgent, null, false, 3583));
+        remittanceViewModel.setTransactionDraft(TransactionDraft.copy$default(remittanceViewModel.getTransactionDraft(), null, null, null, null, null, null, null, null, null, cashPickupAgent, null, false, 3583));
         return Unit.INSTANCE;
     }
 }

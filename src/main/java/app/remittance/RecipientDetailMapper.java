@@ -88,7 +88,7 @@ public final class RecipientDetailMapper {
         } else {
             address = null;
         }
-        // 8576 is the defaults mask for the omitted arguments, which are passed as null here.
-        return new RecipientDetail(accountNumber, bank, address, firstName, lastName, destinationCountryCode, destinationCurrencyCode, null, null, transactionType, idType, idNumber, bankAccountType, null, 8576, null);
+        // The dialing code, carrier and number without country prefix are not held by a bank draft.
+        return new RecipientDetail(accountNumber, bank, address, firstName, lastName, destinationCountryCode, destinationCurrencyCode, null, null, transactionType, idType, idNumber, bankAccountType, null);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.fenravex.android.remittance.RemittanceViewModel$updateCashPickUpDetails$2", f = "RemittanceViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: RemittanceViewModel.kt */
-public final class UpdateCashPickupLocationAction extends SuspendLambda implements Function2 {
+public final class UpdateCashPickupLocationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CashPickupDetails details;
 
@@ -54,7 +54,7 @@ public final class UpdateCashPickupLocationAction extends SuspendLambda implemen
         SendMoneyViewModel remittanceViewModel = this.viewModel;
         // Mask 3071 sets every bit but 1024, so only cashPickupLocation is replaced and all other
         // fields are copied.
-        remittanceViewModel.updateTransactionDraft(TransactionDraft.copy$default(remittanceViewModel.getTransactionDraft(), null, null, null, null, null, null, null, null, null, null, cashPickupLocation, false, 3071));
+        remittanceViewModel.setTransactionDraft(TransactionDraft.copy$default(remittanceViewModel.getTransactionDraft(), null, null, null, null, null, null, null, null, null, null, cashPickupLocation, false, 3071));
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ class CardRepository(
     val cardStorage: CardDataSource,
     private val accountInfoProvider: AccountInfoDataSource,
     val walletService: WalletService,
-    private val cardService: CardService,
-    private val galileoService: GalileoService,
+    val cardService: CardService,
+    val galileoService: GalileoService,
     private val remoteConfigSource: RemoteConfigSource,
     firestore: WalletDataSource,
     private val walletPreferences: WalletPreferences,
@@ -177,6 +177,22 @@ class CardRepository(
     }
 
     fun hasUniversalCardToActivate() = cardStorage.card?.hasUniversalCardToActivate() == true
+
+    /** The remote config, where the PIN form reads the processor's submitter id. */
+    fun getPreferences(): RemoteConfigSource = remoteConfigSource
+
+    /** The key for a PIN change of this card, encrypted with the public key of the card-data access token. */
+    suspend fun galileoPinChangeToken(accessToken: String, cardId: String) =
+        // The call's parameters are in CardService's order: the access token, then the card.
+        coNetwork { GalileoPinChangeTokenCall(this, accessToken, cardId)() }
+
+    /** Sets the PIN at the processor; the result is its status code (0 = set). */
+    suspend fun galileoCreatePin(pinParams: Map<String, String>): Result<Int> =
+        coNetwork { GalileoCreatePinCall(this, pinParams)() }
+
+    /** Confirms the PIN set under this card's pin change key. */
+    suspend fun commitGalileoPinChange(accessToken: String, cardId: String): Result<Unit> =
+        coNetwork { CommitGalileoPinChangeTask(this, accessToken, cardId)() }
 
     /**
      * Any Failure result counts as retryable, and up to three retries are made; the last result is

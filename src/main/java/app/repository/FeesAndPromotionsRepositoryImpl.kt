@@ -33,7 +33,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class FeesAndPromotionsRepositoryImpl(
-    private val feesAndPromotionsService: FeesAndPromotionsService,
+    val feesAndPromotionsService: FeesAndPromotionsService,
     private val subscriptionStore: SubscriptionFeeView,
     dispatchers: DispatcherSet
 ) : BaseCoRepository(dispatchers), FeesAndPromotionsRepository {

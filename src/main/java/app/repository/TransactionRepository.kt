@@ -5,6 +5,7 @@ import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
 import app.data.Result.Failure
 import app.data.Result.Success
+import app.data.invoke
 import app.encoding.withPlusPrefix
 import app.firebase.WalletDataSource
 import com.fenravex.android.firebase.model.FirebaseTransaction
@@ -25,14 +26,14 @@ class TransactionRepository(
 
     // Call and top-up transactions show the contact's name, or else the formatted number
     val transactionsFlow: Flow<List<FirebaseTransaction>> = transactionSource.transactions.map { transactions ->
-        val contacts = firebaseDataSource.contactsByNumber()
+        val contacts = firebaseDataSource.getContactInfoMap()
         // Contacts are re-read on each emission, so names follow the latest contact list.
         transactions.map {
             if (it.type == Type.Call || it.type == Type.MisaRex) {
                 // A null description gives an empty counterparty, and a contact name takes
                 // precedence over the formatted number.
                 val number = it.description?.withPlusPrefix().let { x ->
-                    contacts[x]?.name ?: PhoneNumberUtils.formatNumber(x, null)
+                    contacts[x]?.displayName ?: PhoneNumberUtils.formatNumber(x, null)
                 } ?: ""
                 it.copy(counterparty = number)
             } else {

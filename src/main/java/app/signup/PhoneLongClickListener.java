@@ -14,13 +14,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.country.Country2;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 
 import app.menu.DebugMenuClickListener;
 
 import app.text.StringTransforms;
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
 import app.encoding.ErrorDialogUtilsKt;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Long-click handler. kind 0 fills in a debug phone number from the stored template, and any other
+ * Long-click handler. kind 0 fills in a debug phone number from the stored phone number, and any other
  * kind opens the debug sign-up menu.
  */
 public final class PhoneLongClickListener implements View.OnLongClickListener {
@@ -48,7 +48,7 @@ public final class PhoneLongClickListener implements View.OnLongClickListener {
         boolean hasTemplate = true;
         if (i != 0) {
             EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-            KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
+            KProperty[] delegatedProperties = EnterPhoneNumberFragment.bindingProperties;
             Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
             // The menu uses the CodeListener to read the number and to restore the UI when user
             // creation finishes.
@@ -66,38 +66,38 @@ public final class PhoneLongClickListener implements View.OnLongClickListener {
             popupMenu.show();
         } else {
             EnterPhoneNumberFragment enterPhoneNumberFragment = this.fragment;
-            KProperty[] delegatedProperties = EnterPhoneNumberFragment.screen;
+            KProperty[] delegatedProperties = EnterPhoneNumberFragment.bindingProperties;
             Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
-            String template = enterPhoneNumberFragment.debugPhoneStore.getPhoneNumber();
+            String template = enterPhoneNumberFragment.getPhoneViewModel().getLoginStorage().getPhoneNumber();
             // A null or blank template does nothing; the handler still returns true, so the long
             // click is consumed.
-            if (template == null || TextChecks.isBlank(template)) {
+            if (template == null || StringsKt.isBlank(template)) {
                 hasTemplate = false;
             }
             if (hasTemplate) {
-                CountryCodes countryCodes = CountryCodes.INSTANCE;
-                Country2 country = CountryCodes.lookup.find(ErrorDialogUtilsKt.countryKey(template));
+                CountryCodes countryCodes = CountryCodes.instance;
+                Country country = CountryCodes.byPrefix.find(ErrorDialogUtilsKt.countryKey(template));
                 // If the template's country key matches no known country, nothing changes.
                 if (country != null) {
                     SignInViewModel phoneViewModel = enterPhoneNumberFragment.getPhoneViewModel();
-                    String callingCode = country.callingCode;
+                    String callingCode = country.isoCode;
                     Objects.requireNonNull(phoneViewModel);
                     Intrinsics.checkNotNullParameter(callingCode, "value");
-                    // Saves the calling code as the raw number and persists it before the prefix
+                    // Saves the country's ISO code as the raw number and persists it before the prefix
                     // text and flag are read back from the view model.
-                    phoneViewModel.rawPhoneNumber = callingCode;
-                    phoneViewModel.settings.saveCountryCode(callingCode);
+                    phoneViewModel.setRawPhoneNumber(callingCode);
+                    phoneViewModel.getLoginStorage().setUserSelectedCountryCode(callingCode);
                     String formattedPhoneNumber = enterPhoneNumberFragment.getPhoneViewModel().getFormattedPhoneNumber();
-                    enterPhoneNumberFragment.getBinding().countryCodeText.setText(ErrorDialogUtilsKt.withPlusPrefix(formattedPhoneNumber));
+                    enterPhoneNumberFragment.getBinding().dialingCodeLabel.setText(ErrorDialogUtilsKt.withPlusPrefix(formattedPhoneNumber));
                     Number number = enterPhoneNumberFragment.getPhoneViewModel().getCountryCode();
                     // The flag is set only if the view model gives a resource id for the country.
                     if (number != null) {
                         int intValue = number.intValue();
-                        enterPhoneNumberFragment.getBinding().countryFlag.setImageResource(intValue);
+                        enterPhoneNumberFragment.getBinding().flag.setImageResource(intValue);
                     }
-                    // Fills in a number from the country's first format, made unique by the current time
-                    String format = String.format(StringTransforms.mergeWithPattern(ErrorDialogUtilsKt.localPart(template), country.numberFormats[0]),
-                            Arrays.copyOf(new Object[]{new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date())}, 1));
+                    // Fills in the stored number's local part, its last six digits made unique by the current time
+                    String format = StringTransforms.mergeWithPattern(ErrorDialogUtilsKt.localPart(template),
+                            new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
                     Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     enterPhoneNumberFragment.getBinding().numberInput.setText(format);
                 }

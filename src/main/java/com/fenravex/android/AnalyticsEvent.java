@@ -134,6 +134,13 @@ public abstract class AnalyticsEvent {
         }
     }
 
+    /** The answer to the send-money flow's discard dialog: true when the person discarded the transfer. */
+    public static final class RemittanceDiscardDialogResult extends AnalyticsEvent {
+        public RemittanceDiscardDialogResult(boolean discarded) {
+            super("Remittance_Discard_Dialog", AppHelpers.pairToMap(new Pair<>("Discarded", capitalize(discarded))), null);
+        }
+    }
+
     public static final class SessionStartEvent extends AnalyticsEvent {
         public SessionStartEvent(String ip) {
             super(

@@ -226,6 +226,10 @@ class AppPreferences(
 
     override var shouldShowUnlockNewFeaturesCardInMembership: Boolean by boolean("shouldShowUnlockNewFeaturesCardInMembership", true, PreferenceScope.UserScope)
 
+    override var isOnboardingDone: Boolean by boolean("isOnboardingDone", false, PreferenceScope.UserScope)
+
+    override var topAddressBookCountry: String? by stringNoDefault("topAddressBookCountry", PreferenceScope.UserScope)
+
     /**
      * Keys come from PreferenceKey so the passcode, IV and biometry entries are named in one
      * place.

@@ -35,6 +35,7 @@ public class LocaleSyncTest {
 
     @Before
     public void setUp() {
+        com.fenravex.android.preferences.TestAndroidKeyStore.install();
         server = StubServer.start(0);
         System.setProperty("api.server.url", server.url());
         before = Locale.getDefault();

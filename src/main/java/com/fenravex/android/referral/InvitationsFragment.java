@@ -178,7 +178,7 @@ public final class InvitationsFragment extends BaseFragment {
         // Share fetches the invite link, then offers it to the apps that can send text; no link, no share.
         getBinding().shareButton.setOnClickListener(v -> CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
                 new FetchInviteLinkCoroutine(getViewModel())).observe(getViewLifecycleOwner(), this::shareInviteLink));
-        getViewModel().isLoading().observe(getViewLifecycleOwner(), new InvitationsObserver(this, 0));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new InvitationsObserver(this, 0));
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // not when the fragment is.
         getViewModel().getContacts().observe(getViewLifecycleOwner(), result -> {

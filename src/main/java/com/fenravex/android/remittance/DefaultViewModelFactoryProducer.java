@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view model factory on demand. The value is checked to be
  * non-null before it is returned.
  */
-public final class DefaultViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProducer(ComponentActivity componentActivity) {

@@ -70,7 +70,7 @@ public final class RemittanceActivity extends ShopFragment implements ListenerPr
     public void applyInsets() {
         // Only the toolbar frame gets inset padding. The binding is read lazily, so this must run
         // after the content view exists.
-        FrameLayout frameLayout = (FrameLayout) ((FrameHostBinding) this.bindingProperty.getBinding(this, delegatedProperties[0])).includedLayout.rootView;
+        FrameLayout frameLayout = (FrameLayout) ((FrameHostBinding) this.bindingProperty.getValue(this, delegatedProperties[0])).includedLayout.rootView;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
     }
@@ -166,7 +166,7 @@ public final class RemittanceActivity extends ShopFragment implements ListenerPr
 
     @Override
     public ViewBinding getViewBinding() {
-        return (FrameHostBinding) this.bindingProperty.getBinding(this, delegatedProperties[0]);
+        return (FrameHostBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
     }
 
     /** The app's analytics tracker, from the dependency scope. */

@@ -33,6 +33,7 @@ class ReferralContinueTest {
 
     @Before
     fun setUp() {
+        com.fenravex.android.preferences.TestAndroidKeyStore.install()
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
     }

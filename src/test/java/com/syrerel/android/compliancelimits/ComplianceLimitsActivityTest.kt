@@ -38,7 +38,7 @@ class ComplianceLimitsActivityTest {
     private fun rows(): List<List<String>> {
         val activity = Robolectric.buildActivity(ComplianceLimitsActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         return (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }

@@ -162,8 +162,8 @@ public final class CallSetupActivity extends ShopFragment {
     }
 
     @Override
-    public void applyWindowInsets() {
-        FrameLayout frameToolbar = (FrameLayout) getBinding().frameToolbar.root;
+    public void applyInsets() {
+        FrameLayout frameToolbar = (FrameLayout) getBinding().frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(frameToolbar, "binding.frameToolbar.root");
         // Only the second flag is set here and only the fourth for the scroll view, so the toolbar
         // and the scrolling content take different inset edges.
@@ -180,6 +180,10 @@ public final class CallSetupActivity extends ShopFragment {
     }
 
     @Override
+    public ActivityCallSetupBinding getViewBinding() {
+        return getBinding();
+    }
+
     public ActivityCallSetupBinding getBinding() {
         return (ActivityCallSetupBinding) binding.getValue(this, bindingProperties[0]);
     }
@@ -365,7 +369,6 @@ public final class CallSetupActivity extends ShopFragment {
     }
 
 
-    @Override
     public AnalyticsEvent2 getEdgeToEdgeConfig() {
         return edgeToEdgeConfig;
     }

@@ -58,7 +58,7 @@ public final class BankDetailsActivity extends ShopFragment {
     @Override
     public void applyInsets() {
         // Insets padding is applied only to the toolbar layout held in innerBinding.
-        FrameLayout frameLayout = (FrameLayout) ((ActivityBankDetailsBinding) binding$delegate.getValue(this, bindingProperties[0])).innerBinding.root;
+        FrameLayout frameLayout = (FrameLayout) ((ActivityBankDetailsBinding) binding$delegate.getValue(this, bindingProperties[0])).frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
     }

@@ -9,14 +9,14 @@ import databinding.ActivityBankDetailsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.ToolbarBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class BankDetailsInflater extends FunctionReference implements Function1 {
+public final class BankDetailsInflater extends FunctionReferenceImpl implements Function1 {
     public static final BankDetailsInflater INSTANCE = new BankDetailsInflater();
 
     public BankDetailsInflater() {

@@ -71,7 +71,7 @@ public final class CardManagementActivity extends ShopFragment {
 
     @Override
     public void applyInsets() {
-        FrameLayout frameLayout = (FrameLayout) ((ActivityCardManagementBinding) binding$delegate.getValue(this, bindingProperties[0])).includedLayout.root;
+        FrameLayout frameLayout = (FrameLayout) ((ActivityCardManagementBinding) binding$delegate.getValue(this, bindingProperties[0])).includedLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
     }

@@ -8,14 +8,14 @@ import databinding.ActivityCardManagementBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.ToolbarBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class CardManagementInflater extends FunctionReference implements Function1 {
+public final class CardManagementInflater extends FunctionReferenceImpl implements Function1 {
     public static final CardManagementInflater INSTANCE = new CardManagementInflater();
 
     public CardManagementInflater() {

@@ -7,7 +7,7 @@ import com.quavito.network.mapi.api.wallet.models.Money
  * Every property has a default, so the class has a no-argument constructor and a missing field
  * keeps its default; note that a missing status reads as Approved, not Unknown.
  */
-data class FirebaseTransaction(
+data class FirebaseTransaction @JvmOverloads constructor(
     val accountId: String = "",
     val amount: Money? = null,
     val cardId: String = "",
@@ -21,6 +21,8 @@ data class FirebaseTransaction(
     val timestamp: String = "",
     val type: Type = Type.Unknown,
     val subtype: Subtype = Subtype.Unknown,
+    /** Who the call or top-up went to as the list shows it (TransactionRepository: contact name or number). */
+    val counterparty: String? = null,
 ){
     /**
      * Unknown is listed first but is not the default status; Approved is.

@@ -21,6 +21,8 @@ class ContentCardDetailsTest {
 
     private fun open(cardId: String): ContentCardsDetailsActivity {
         val app = RuntimeEnvironment.getApplication()
+        com.fenravex.android.preferences.TestAndroidKeyStore.install()
+        start.AppDriver.prepareHost(app)
         Appboy.getInstance(app).setContentCards(listOf(
             TextAnnouncementCard("fees", "New fees", "Transfers to Mexico are free this week", mapOf("screen" to "wallet"), 1, -1, false, true, "https://example.com/fees"),
             TextAnnouncementCard("hello", "Hello", "Welcome aboard", mapOf("screen" to "wallet"), 2, -1, false, true, null)
@@ -34,16 +36,16 @@ class ContentCardDetailsTest {
     @Test
     fun showsTheCardAndOpensItsLink() {
         val activity = open("fees")
-        assertEquals("New fees", activity.findViewById<TextView>(R.id.cardTitle).text.toString())
-        assertEquals("Transfers to Mexico are free this week", activity.findViewById<TextView>(R.id.cardDescription).text.toString())
-        activity.findViewById<View>(R.id.positiveButton).performClick()
+        assertEquals("New fees", activity.findViewById<TextView>(R.id.cardTitle)!!.text.toString())
+        assertEquals("Transfers to Mexico are free this week", activity.findViewById<TextView>(R.id.cardDescription)!!.text.toString())
+        activity.findViewById<View>(R.id.positiveButton)!!.performClick()
         assertEquals("https://example.com/fees", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
     fun aCardWithoutALinkHasNoButton() {
         val activity = open("hello")
-        assertEquals("Hello", activity.findViewById<TextView>(R.id.cardTitle).text.toString())
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.positiveButton).visibility)
+        assertEquals("Hello", activity.findViewById<TextView>(R.id.cardTitle)!!.text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.positiveButton)!!.visibility)
     }
 }

@@ -1,0 +1,73 @@
+package com.fenravex.android.referral
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.util2.inject
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.syrerel.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** Invite friends: the member's own link (made on first use) is copied, and the invitations list opens. */
+@RunWith(RobolectricTestRunner::class)
+class InviteTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        com.fenravex.android.preferences.TestAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        val token = server.signedInMember("+12025550184", 10.0)
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val now = System.currentTimeMillis()
+        val login = inject<MinorityLoginStorage>()
+        login.setUserLoggedInPhoneNumber("+12025550184")
+        login.saveCredentials(token, iso.format(Date(now + 3_600_000)), "refresh")
+        login.saveTokens(token, iso.format(Date(now)), iso.format(Date(now + 3_600_000)), "refresh")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    @Test
+    fun copiesTheMembersLinkThenOpensTheInvitations() {
+        val activity = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        settle()
+
+        activity.findViewById<View>(R.id.copyLinkButton)!!.performClick()
+        settle()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(link, link.startsWith("https://invite.example/r/"))
+        assertEquals(activity.getString(R.string.referral_invite_copy_link_snackbar), ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<View>(R.id.invitesButton)!!.performClick()
+        settle()
+        val shown: Fragment? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+        assertTrue(shown is InvitationsFragment)
+    }
+}
