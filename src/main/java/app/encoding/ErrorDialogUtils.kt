@@ -45,13 +45,18 @@ fun Fragment.showBottomSheet(
     analyticsEvent: Any? = null,
     style: DialogStyle = DialogStyle.DEFAULT,
 ) {
-    val context = requireContext()
+    val dialog = requireContext().bottomSheet(title, message, positiveButtonLabel, negativeButtonLabel, imageRes, style)
+    show(dialog, tag, errorMessage, analyticsEvent, AnalyticsEvent.AppErrorEvent.Style.BottomSheet)
+}
+
+private fun Context.bottomSheet(
+    title: Any?, message: Any?, positiveButtonLabel: Any?, negativeButtonLabel: Any?, imageRes: Int?, style: DialogStyle,
+): AlertDialogFragment {
     val params = AlertDialogFragment.StringDialogParams(
-        context.text(title), context.text(message), context.text(positiveButtonLabel), context.text(negativeButtonLabel),
+        text(title), text(message), text(positiveButtonLabel), text(negativeButtonLabel),
         imageRes?.takeIf { it != -1 && it != 0 }, style,
     )
-    val dialog = AlertDialogFragment().apply { arguments = bundleOf("dialogParameters" to params) }
-    show(dialog, tag, errorMessage, analyticsEvent, AnalyticsEvent.AppErrorEvent.Style.BottomSheet)
+    return AlertDialogFragment().apply { arguments = bundleOf("dialogParameters" to params) }
 }
 
 fun Fragment.showBottomSheet(
@@ -70,13 +75,11 @@ fun FragmentActivity.showBottomSheet(
     title: Any?, message: Any?, positiveButtonLabel: Any?, negativeButtonLabel: Any?, imageRes: Int?,
     errorMessage: ErrorMessage?, tag: String?, analyticsEvent: Any?, style: DialogStyle?, mask: Int,
 ) {
-    val params = AlertDialogFragment.StringDialogParams(
-        text(if (mask and 1 != 0) null else title), text(if (mask and 2 != 0) null else message),
-        text(if (mask and 4 != 0) null else positiveButtonLabel), text(if (mask and 8 != 0) null else negativeButtonLabel),
-        (if (mask and 16 != 0) null else imageRes)?.takeIf { it != -1 && it != 0 },
-        if (mask and 256 != 0 || style == null) DialogStyle.DEFAULT else style,
+    val dialog = bottomSheet(
+        if (mask and 1 != 0) null else title, if (mask and 2 != 0) null else message,
+        if (mask and 4 != 0) null else positiveButtonLabel, if (mask and 8 != 0) null else negativeButtonLabel,
+        if (mask and 16 != 0) null else imageRes, if (mask and 256 != 0 || style == null) DialogStyle.DEFAULT else style,
     )
-    val dialog = AlertDialogFragment().apply { arguments = bundleOf("dialogParameters" to params) }
     show(supportFragmentManager, javaClass.simpleName, dialog, if (mask and 64 != 0) null else tag,
         if (mask and 32 != 0) null else errorMessage, if (mask and 128 != 0) null else analyticsEvent,
         AnalyticsEvent.AppErrorEvent.Style.BottomSheet)
