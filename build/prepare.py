@@ -77,22 +77,25 @@ def unpack_aars():
     out = os.path.join(BUILD, 'aar')
     for name in aars:
         dest = os.path.join(out, name[:-4])
-        if not os.path.exists(os.path.join(dest, '.done')):
+        done = os.path.exists(os.path.join(dest, '.done'))
+        if not done:
             shutil.rmtree(dest, ignore_errors=True)
             zipfile.ZipFile(os.path.join(BUILD, 'aars', name)).extractall(dest)
-            classes = os.path.join(BUILD, 'test-classes' if name.startswith('monitor') else 'classes')
-            jars = [os.path.join(dest, 'classes.jar')]
-            libs = os.path.join(dest, 'libs')
-            if os.path.isdir(libs):
-                jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')]
-            for jar in jars:
-                if os.path.exists(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        for member in z.namelist():
-                            # Kotlin finds a library's top-level functions through its
-                            # META-INF/*.kotlin_module, so that file is unpacked too.
-                            if member.endswith('.class') or member.endswith('.kotlin_module'):
-                                z.extract(member, classes)
+        classes = os.path.join(BUILD, 'test-classes' if name.startswith('monitor') else 'classes')
+        jars = [os.path.join(dest, 'classes.jar')]
+        libs = os.path.join(dest, 'libs')
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')]
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for member in z.namelist():
+                        # Kotlin finds a library's top-level functions through its
+                        # META-INF/*.kotlin_module, so that file is unpacked too.
+                        # A failed Kotlin compile deletes them, so they are put back on each run.
+                        if member.endswith('.kotlin_module') or (not done and member.endswith('.class')):
+                            z.extract(member, classes)
+        if not done:
             open(os.path.join(dest, '.done'), 'w').close()
     return [os.path.join(out, n[:-4]) for n in aars]
 

@@ -260,6 +260,9 @@ public final class StubServer {
             State.User user = state.userOrCreate(phone);
             user.hasSignedIn = true;
             user.kycStatus = "Success";
+            if (user.email == null) {
+                user.email = "user" + phone.substring(1) + "@test.example";
+            }
             if (user.accountId == null) {
                 user.accountId = state.uuid();
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.fragment.app.FragmentContainerView;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.syrerel.android.R;
@@ -13,10 +13,10 @@ import ui.binding2.ToolbarBinding;
 /** View binding of layout activity_bank_details (written from the code that reads it). */
 public final class ActivityBankDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final FragmentContainerView fragmentContainer;
+    public final FrameLayout fragmentContainer;
     public final ToolbarBinding frameToolbar;
 
-    public ActivityBankDetailsBinding(LinearLayout rootView, FragmentContainerView fragmentContainer, ToolbarBinding frameToolbar) {
+    public ActivityBankDetailsBinding(LinearLayout rootView, FrameLayout fragmentContainer, ToolbarBinding frameToolbar) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
         this.frameToolbar = frameToolbar;
@@ -42,7 +42,7 @@ public final class ActivityBankDetailsBinding implements ViewBinding {
     public static ActivityBankDetailsBinding bind(View view) {
         int id;
         id = R.id.fragment_container;
-        FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(view, id);
+        FrameLayout fragmentContainer = ViewBindings.findChildViewById(view, id);
         if (fragmentContainer == null) {
             throw missing(view, id);
         }

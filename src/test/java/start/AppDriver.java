@@ -156,14 +156,21 @@ public final class AppDriver implements AutoCloseable {
         return settle();
     }
 
+    /** The visible view whose text or id name is {@code target}, waiting up to 10 s for the app to show it. */
     public View find(String target) {
-        for (View root : roots()) {
-            View found = find(root, target);
-            if (found != null) {
-                return found;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            for (View root : roots()) {
+                View found = find(root, target);
+                if (found != null) {
+                    return found;
+                }
             }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("no visible \"" + target + "\" on\n" + screen());
+            }
+            settle();
         }
-        throw new AssertionError("no visible \"" + target + "\" on\n" + screen());
     }
 
     public boolean shows(String target) {

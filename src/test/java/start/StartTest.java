@@ -43,11 +43,12 @@ public class StartTest {
             app.tap("getStartedButton");
             app.type("numberInput", PHONE.substring(2));
             app.tap("continueButton");
+            app.find("codeInput");
             String code = app.server.lastSmsCode(PHONE);
             assertNotNull(code);
             app.type("code1", code);
-            assertEquals(app.screen(), "com.fenravex.android.main.MinorityActivity", app.current().getClass().getName());
             Menu tabs = ((BottomNavigationView) app.find("bottom_navigation")).getMenu();
+            assertEquals(app.screen(), "com.fenravex.android.main.MinorityActivity", app.current().getClass().getName());
             assertEquals(5, tabs.size());
             assertTrue(app.shows("bottom_navigation"));
             assertNotNull(tabs.findItem(R.id.walletFragment));

@@ -3,6 +3,8 @@ package app.account
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -10,16 +12,18 @@ import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 
-import app.click.ViewClickDispatcher
 import app.core.applyInsetsPadding
+import app.data.Result
+import app.ui.setupFragmentToolbar
 
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentBankDetailsBinding
-import com.fenravex.android.extensions.setupFragmentToolbar
 import app.ui.viewBindingFragment
 import com.fenravex.android.widget.designsystem.InfoCellWithActionData
+import com.quavito.network.mapi.api.user.models.UserProfile
 
 class BankDetailsFragment : BaseFragment() {
 
@@ -64,7 +68,30 @@ class BankDetailsFragment : BaseFragment() {
             binding.subtitle.isInvisible = it
         }
 
-        binding.shareButton.setOnClickListener(ViewClickDispatcher(this))
+        binding.shareButton.setOnClickListener {
+            analytics.track(AnalyticsEvent.AccountDetailsShareEvent.INSTANCE)
+            val i = Intent(Intent.ACTION_SENDTO)
+            // A bare mailto: URI with ACTION_SENDTO limits the chooser to email apps, and the
+            // text goes in as EXTRA_TEXT.
+            i.data = Uri.parse("mailto:")
+            // This cast assumes the profile has already loaded successfully; any other Result
+            // state throws here instead of sending an email.
+            val userProfile = (viewModel.userProfileLiveData.value as Result.Success<UserProfile>).data
+            val account = viewModel.account.value
+            // The routing and account numbers may be null when no account exists yet; they are
+            // passed as they are into the share template.
+            val userName = getString(
+                R.string.account_details_share_template,
+                getString(R.string.bankdetails_label_name),
+                userProfile.name?.formattedName,
+                getString(R.string.account_details_label_routing_number),
+                account?.accountNumber?.routingNumber,
+                getString(R.string.account_details_label_account_number),
+                account?.accountNumber?.accountNumber
+            )
+            i.putExtra(Intent.EXTRA_TEXT, userName)
+            startActivity(i)
+        }
 
         binding.accountNumber.setOnActionClickListener {
             copyToClipboard(BankDetailType.NUMBER)
@@ -109,16 +136,16 @@ class BankDetailsFragment : BaseFragment() {
             // Analytics records only which field was copied, never the number itself.
             BankDetailType.NUMBER -> {
                 analytics.track(
-                    AnalyticsEvent.AccountInfoCopiedEvent(
-                        accountInfoType = AnalyticsEvent.AccountInfoCopiedEvent.AccountInfoType.ACCOUNT_NUMBER
+                    AnalyticsEvent2.AccountInfoCopiedEvent(
+                        AnalyticsEvent2.AccountInfoCopiedEvent.AccountInfoType.ACCOUNT_NUMBER
                     )
                 )
             }
 
             BankDetailType.ROUTING -> {
                 analytics.track(
-                    AnalyticsEvent.AccountInfoCopiedEvent(
-                        accountInfoType = AnalyticsEvent.AccountInfoCopiedEvent.AccountInfoType.ROUTING_NUMBER
+                    AnalyticsEvent2.AccountInfoCopiedEvent(
+                        AnalyticsEvent2.AccountInfoCopiedEvent.AccountInfoType.ROUTING_NUMBER
                     )
                 )
             }

@@ -20,7 +20,7 @@ class BankDetailsViewModel(
      * Converted from a Flow, so it only collects while observed, and its value is null until the
      * first emission.
      */
-    val account = accountRepository.getAccount().asLiveData()
+    val account = accountRepository.getExistingAccount().asLiveData()
     val userProfileLiveData = MutableLiveData<Result<UserProfile>>()
 
     /**
@@ -32,4 +32,6 @@ class BankDetailsViewModel(
             refreshUserProfile()
         }
     }
+
+    private suspend fun refreshUserProfile() = userProfileLiveData.postValue(accountRepository.getUserProfile())
 }

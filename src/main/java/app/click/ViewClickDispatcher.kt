@@ -1,6 +1,5 @@
 package app.click
 
-import app.account.BankDetailsFragment
 import app.activation.CreatePinCoroutine
 import app.callsetup.ConnectionTypesHelpFragment
 import app.callsetup.TravelModeHelpFragment
@@ -52,7 +51,6 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
     constructor(owner: FabHolder) : this(15, owner)
     constructor(owner: ButtonFragment) : this(1, owner)
     constructor(owner: MultiTypeCardModel) : this(17, owner)
-    constructor(owner: BankDetailsFragment) : this(13, owner)
     constructor(owner: CommunityContentModel) : this(26, owner)
     constructor(owner: CommunityCardModel) : this(22, owner)
     constructor(owner: CardActivationSuccessFragment) : this(11, owner)
@@ -118,30 +116,7 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
                 ImageLoader.scopeFor(viewLifecycleOwner).launch(CreatePinCoroutine(this, null))
             }
 
-            13 -> (target as BankDetailsFragment).run {
-                analytics.track(AnalyticsEvent.AccountDetailsShareEvent)
-                val i = Intent(Intent.ACTION_SENDTO)
-                // A bare mailto: URI with ACTION_SENDTO limits the chooser to email apps, and the
-                // text goes in as EXTRA_TEXT.
-                i.data = Uri.parse("mailto:")
-                // This cast assumes the profile has already loaded successfully; any other Result
-                // state throws here instead of sending an email.
-                val userProfile = (viewModel.userProfile.value as Result.Success<UserProfile>).data
-                val account = viewModel.existingAccount.value
-                // The routing and account numbers may be null when no account exists yet; they are
-                // passed as they are into the share template.
-                val userName = getString(
-                    R.string.account_details_share_template,
-                    getString(R.string.bankdetails_label_name),
-                    userProfile.name?.formattedName,
-                    getString(R.string.account_details_label_routing_number),
-                    account?.accountNumber?.routingNumber,
-                    getString(R.string.account_details_label_account_number),
-                    account?.accountNumber?.accountNumber
-                )
-                i.putExtra(Intent.EXTRA_TEXT, userName)
-                startActivity(i)
-            }
+            // 13 (BankDetailsFragment) moved into its share button's listener.
 
             14 -> (target as CardNotReceivedDialog).run {
                 // The support action runs before dismiss, while the dialog is still attached.

@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import app.architecture.ActivityLauncher
 import app.architecture.AppConfig
 import app.core.FeatureFlags
 import app.util2.inject
@@ -25,6 +26,7 @@ import java.util.Date
  */
 internal fun AppDependencies.registerCore() {
     single<AppConfigSource> { AppConfig() }
+    single<ActivityLauncher> { ComponentFactoryProvider() }
     single<DispatcherSet>(create = DispatchersFactory)
     single<ExecutorProvider>(create = appExecutorsProvider)
     factory<Date>("currentTime") { CurrentDateProvider() }

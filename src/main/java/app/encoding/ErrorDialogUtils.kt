@@ -240,7 +240,8 @@ private fun show(
     manager: FragmentManager, screenName: String, dialog: DialogFragment, tag: String?, errorMessage: ErrorMessage?,
     analyticsEvent: Any?, style: AnalyticsEvent.AppErrorEvent.Style,
 ) {
-    dialog.show(manager, tag)
+    // The host's ListenerProvider is asked for the buttons' actions by this tag, so the dialog always has one.
+    dialog.show(manager, tag ?: dialog.javaClass.simpleName)
     val analytics: Analytics = inject()
     when (analyticsEvent) {
         is AnalyticsEvent -> analytics.trackScreen(analyticsEvent)

@@ -25,7 +25,7 @@ public class SignInTest {
             app.tap("getStartedButton");
             app.type("numberInput", "2025550143");
             app.tap("continueButton");
-            assertTrue(app.screen(), app.shows("codeInput"));
+            app.find("codeInput");
             String code = app.server.lastSmsCode(PHONE);
             assertNotNull(code);
             app.type("code1", code);
@@ -40,6 +40,7 @@ public class SignInTest {
             app.tap("getStartedButton");
             app.type("numberInput", "2025550144");
             app.tap("continueButton");
+            app.find("codeInput");
             String code = app.server.lastSmsCode("+12025550144");
             String wrong = code.equals("0000") ? "1111" : "0000";
             app.type("code1", wrong);

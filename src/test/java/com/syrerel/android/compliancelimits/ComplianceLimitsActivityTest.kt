@@ -14,6 +14,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import start.AppDriver
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -25,6 +28,8 @@ class ComplianceLimitsActivityTest {
 
     @Before
     fun setUp() {
+        TestAndroidKeyStore.install()
+        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
     }

@@ -35,8 +35,8 @@ public final class ConnectivityEventBroadcastReceiver extends BroadcastReceiver 
         }
         int hashCode = action.hashCode();
         // Action strings are matched by hash first, then by equals to rule out collisions.
-        if (hashCode != -826961682) {
-            if (hashCode == 1841481423 && action.equals("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT")) {
+        if (hashCode != 1967507647) {
+            if (hashCode == -1596903330 && action.equals("com.syrerel.android.common.CONNECTIVITY_LOST_EVENT")) {
                 Logger.INSTANCE.log(level, null, "CONNECTIVITY_LOST_EVENT received, SHOWS connectivityErrorActivity", null);
                 Activity activity = owner.activity;
                 // No new error screen is opened if one is already the current activity.

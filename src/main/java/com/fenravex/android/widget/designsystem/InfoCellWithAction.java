@@ -146,6 +146,11 @@ public final class InfoCellWithAction extends ConstraintLayout {
         ((View) binding.image).setVisibility(dividerVisible ? View.VISIBLE : View.GONE);
     }
 
+    public final void populate(InfoCellWithActionData cellData) {
+        setData(cellData.getValue());
+        ((MaterialButton) binding.accessory).setEnabled(cellData.getCopyEnabled());
+    }
+
     public final void setLabel(CharSequence text) {
         label = text;
         setLabelText(text);
