@@ -6,7 +6,6 @@ import app.data.Result
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.attrs.showSnackbar
-import app.encoding.showError
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.errors.ErrorMessage
@@ -100,7 +99,7 @@ class SignInStateObserver(private val fragment: EnterSmsCodeFragment, private va
                         }
                     }
 
-                    is Result.Failure<*> -> showError(resource.error)
+                    is Result.Failure<*> -> handleSignInError(resource.error)
                 }
             }
         }
