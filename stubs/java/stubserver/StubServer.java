@@ -265,6 +265,8 @@ public final class StubServer {
             }
             if (user.accountId == null) {
                 user.accountId = state.uuid();
+                user.accountNumber = "9" + state.digits(11);
+                user.routingNumber = "084106768";
             }
             user.nextChargeAt = state.now() + State.days(30);
             if (balance > user.balance) {

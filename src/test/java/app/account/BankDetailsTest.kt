@@ -1,0 +1,43 @@
+package app.account
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import app.architecture.ActivityLauncher
+import app.util2.inject
+import com.fenravex.android.card.bankdetails.BankDetailsActivity
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/** Bank details: a signed-in member sees the account's numbers, and a number's copy action puts it on the clipboard. */
+@RunWith(RobolectricTestRunner::class)
+class BankDetailsTest {
+    @Test
+    fun showsTheAccountNumbersAndCopiesOne() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+            inject<ActivityLauncher>().launchStatus(app.current())
+            app.settle()
+            assertEquals(app.screen(), BankDetailsActivity::class.java.name, app.current().javaClass.name)
+            val routing = app.find("routingNumber").findViewById<TextView>(R.id.data)!!
+            assertEquals(app.screen(), "084106768", routing.text.toString())
+            app.find("routingNumber").findViewById<TextView>(R.id.action)!!.performClick()
+            val clipboard = app.current().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().endsWith(": 084106768"))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550191"
+    }
+}
