@@ -146,15 +146,14 @@ final class RemittanceApi {
         }
         Double source = Http.num(body, "sourceAmount");
         Double target = Http.num(body, "destinationAmount");
-        if ((source == null || source <= 0) && (target == null || target <= 0)) {
-            throw bad(Http.ERR_INVALID_DATA, "sourceAmount or destinationAmount is required");
-        }
         State.Quote quote = new State.Quote();
         quote.id = state.uuid();
         quote.countryCode = country.code();
         quote.currency = country.currency();
         quote.rate = country.rate();
-        quote.sourceAmount = source != null && source > 0 ? Http.round2(source) : Math.ceil(target / country.rate() * 100) / 100;
+        // Without an amount the quote is a rate quote: the amount is named later, when the transfer is validated.
+        quote.rateOnly = (source == null || source <= 0) && (target == null || target <= 0);
+        quote.sourceAmount = quote.rateOnly ? 0 : source != null && source > 0 ? Http.round2(source) : Math.ceil(target / country.rate() * 100) / 100;
         quote.destinationAmount = Http.round2(quote.sourceAmount * country.rate());
         quote.fee = FEE;
         quote.expiresAt = state.now() + QUOTE_LIFETIME;
@@ -190,10 +189,26 @@ final class RemittanceApi {
     private State.Quote liveQuote(State.User user, String id, Double sourceAmount) {
         State.Quote quote = user.quotes.get(id);
         if (quote == null || state.now() > quote.expiresAt
-                || (sourceAmount != null && Math.abs(sourceAmount - quote.sourceAmount) > 0.005)) {
+                || (!quote.rateOnly && sourceAmount != null && Math.abs(sourceAmount - quote.sourceAmount) > 0.005)) {
             throw bad(Http.ERR_STALE_RATE, "The exchange rate has changed; get a new quote");
         }
-        return quote;
+        if (!quote.rateOnly) {
+            return quote;
+        }
+        if (sourceAmount == null || sourceAmount <= 0) {
+            throw bad(Http.ERR_INVALID_DATA, "sourceAmount is required");
+        }
+        // A rate quote takes the amount sent with this request, at the quoted rate.
+        State.Quote priced = new State.Quote();
+        priced.id = quote.id;
+        priced.countryCode = quote.countryCode;
+        priced.currency = quote.currency;
+        priced.rate = quote.rate;
+        priced.sourceAmount = Http.round2(sourceAmount);
+        priced.destinationAmount = Http.round2(priced.sourceAmount * quote.rate);
+        priced.fee = quote.fee;
+        priced.expiresAt = quote.expiresAt;
+        return priced;
     }
 
     /** What the user may still send today (the monthly limit caps it too). */

@@ -261,6 +261,8 @@ final class State {
         double destinationAmount;
         double fee;
         long expiresAt;
+        /** Issued without an amount: any amount is priced at its rate. */
+        boolean rateOnly;
     }
 
     static final class Remittance {

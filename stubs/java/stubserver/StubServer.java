@@ -146,6 +146,30 @@ public final class StubServer {
         }
     }
 
+    /** The password (the app's passcode) of this phone's user, or null. */
+    public String password(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : user.password;
+        }
+    }
+
+    /** The country preference of this phone's user as "countryId|stateId", or null. */
+    public String countryPreference(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : user.countryId + "|" + user.stateId;
+        }
+    }
+
+    /** Sets the password (the app's passcode) of this phone's user. */
+    public void setPassword(String phone, String password) {
+        synchronized (state) {
+            state.userOrCreate(phone).password = password;
+            version++;
+        }
+    }
+
     /** The user id (also the Firebase uid) of this phone number, or null. */
     public String userId(String phone) {
         synchronized (state) {
@@ -198,7 +222,16 @@ public final class StubServer {
             State.User user = state.findUser(phone);
             State.Card card = user == null ? null : user.cards.get(cardId);
             return card == null ? null : Http.GSON.toJson(Http.obj("status", card.status, "allowOnline", card.allowOnline,
-                    "allowAtm", card.allowAtm, "applyLimit", card.applyLimit, "purchaseLimit", card.purchaseLimit, "pin", card.pin));
+                    "allowAtm", card.allowAtm, "applyLimit", card.applyLimit, "purchaseLimit", card.purchaseLimit, "pin", card.pin,
+                    "cvv", card.cvv, "expiry", card.expiry));
+        }
+    }
+
+    /** Gives this phone's user a (verified) e-mail address, as the e-mail step of sign-up does. */
+    public void setEmail(String phone, String email) {
+        synchronized (state) {
+            state.userOrCreate(phone).email = email;
+            version++;
         }
     }
 
@@ -282,6 +315,14 @@ public final class StubServer {
         synchronized (state) {
             State.User user = state.findUser(phone);
             return user == null ? null : Http.GSON.toJson(user.calls);
+        }
+    }
+
+    /** The documents this phone's user uploaded (KYC and from the account) as a JSON array text. */
+    public String uploadedDocuments(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : Http.GSON.toJson(user.uploadedDocuments);
         }
     }
 

@@ -27,6 +27,14 @@ final class UserApi {
 
     private final State state;
 
+    /** The locked-password error (its errorData has lockedTill). */
+    static final String ERR_PASSWORD_LOCKED = "398A00AF-67CE-4DD3-A033-1E6789655B1D";
+    static final int PASSWORD_ATTEMPTS = 3;
+    static final int PASSWORD_LOCK_MINUTES = 15;
+    /** Wrong passwords in a row, and the end of a lock, by user id. */
+    private final java.util.Map<String, Integer> wrongPasswords = new java.util.HashMap<>();
+    private final java.util.Map<String, Long> passwordLockedUntil = new java.util.HashMap<>();
+
     UserApi(State state) {
         this.state = state;
     }
@@ -191,9 +199,26 @@ final class UserApi {
     private Object signInByPassword(Http.Req req) {
         JsonObject body = req.body();
         State.User user = state.findUser(requireStr(body, "msisdn"));
-        if (user == null || user.password == null || !user.password.equals(str(body, "password"))) {
+        if (user == null || user.password == null) {
             throw new Http.ApiError(401, Http.ERR_INVALID_DATA, "Phone number or password is not correct");
         }
+        Long lockedUntil = passwordLockedUntil.get(user.id);
+        if (lockedUntil != null && lockedUntil > state.now()) {
+            throw new Http.ApiError(403, ERR_PASSWORD_LOCKED, "Too many wrong passwords", obj("lockedTill", state.iso(lockedUntil)));
+        }
+        if (!user.password.equals(str(body, "password"))) {
+            // PASSWORD_ATTEMPTS tries, then the password is locked for PASSWORD_LOCK_MINUTES.
+            int failed = wrongPasswords.merge(user.id, 1, Integer::sum);
+            if (failed >= PASSWORD_ATTEMPTS) {
+                wrongPasswords.remove(user.id);
+                long until = state.now() + PASSWORD_LOCK_MINUTES * 60_000L;
+                passwordLockedUntil.put(user.id, until);
+                throw new Http.ApiError(403, ERR_PASSWORD_LOCKED, "Too many wrong passwords", obj("lockedTill", state.iso(until)));
+            }
+            throw new Http.ApiError(401, Http.ERR_INVALID_DATA, "Phone number or password is not correct",
+                    obj("attemptsLeftBeforeLock", PASSWORD_ATTEMPTS - failed));
+        }
+        wrongPasswords.remove(user.id);
         return signInResponse(state.openSession(user, true), false);
     }
 
@@ -294,8 +319,9 @@ final class UserApi {
         if (req.user.password != null && !req.user.password.equals(str(body, "oldPassword"))) {
             throw bad(Http.ERR_INVALID_DATA, "The old password is not correct");
         }
-        if (password.length() < 8) {
-            throw bad(Http.ERR_INVALID_DATA, "The password must have at least 8 characters");
+        // The app's password is its 4-digit passcode.
+        if (password.length() < 4) {
+            throw bad(Http.ERR_INVALID_DATA, "The password must have at least 4 characters");
         }
         req.user.password = password;
         return null;

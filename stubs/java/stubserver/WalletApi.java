@@ -53,7 +53,8 @@ final class WalletApi {
         wallet.add("GET", "/v1/deprecation/deprecated", req -> new StubServer.Reply(204, null)
                 .header("deprecation", state.iso(state.now())).header("sunset", state.iso(state.now() + State.days(90))));
         wallet.add("GET", "/v1/deprecation/sunset", req -> {
-            throw new Http.ApiError(410, Http.ERR_GONE, "This endpoint is no longer served; update the app");
+            throw new Http.ApiError(410, Http.ERR_GONE, "This endpoint is no longer served; update the app",
+                    obj("errorHeader", "Update required", "errorMessage", "This endpoint is no longer served; update the app"));
         });
         wallet.add("POST", "/v1/accountholder/docs/directdepositform", this::directDepositForm);
 

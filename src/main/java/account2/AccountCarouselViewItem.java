@@ -18,7 +18,7 @@ public final class AccountCarouselViewItem {
     // Bits of mask select the defaults: 1 for the content cards, 2 for the selected index.
     public AccountCarouselViewItem(List list, int index, int mask) {
         // Bit 1 replaces whatever list was passed, so the no-arg constructor can pass null safely.
-        list = (mask & 1) != 0 ? EmptyList.b : list;
+        list = (mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list;
         // Bit 2 forces -1, meaning no carousel item is selected.
         index = (mask & 2) != 0 ? -1 : index;
         // Runs after the defaults, so a null list only fails when bit 1 is clear.
@@ -53,7 +53,7 @@ public final class AccountCarouselViewItem {
         StringBuilder sb = android.support.v4.media.b_2.a("AccountCarouselViewItem(contentCards=");
         sb.append(this.contentCards);
         sb.append(", selectedCarouselItemIndex=");
-        return o0.u_2.a(sb, this.selectedCarouselItemIndex, ')');
+        return text.LabelFormatter.finish(sb, this.selectedCarouselItemIndex, ')');
     }
 
     /**

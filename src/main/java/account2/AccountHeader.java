@@ -50,6 +50,6 @@ public final class AccountHeader {
     public String toString() {
         // The text prints as "Header", not the class name.
         StringBuilder sb = android.support.v4.media.b_2.a("Header(name=");
-        return y1.n_2.a(sb, this.name, ')');
+        return text.LabelFormatter.finish(sb, this.name, ')');
     }
 }

@@ -16,6 +16,6 @@ public final class AccountStateMapper<I, O> implements Function {
     public final Object apply(Object obj) {
         // The KycInfo is unused; each change restarts the card stream on the IO dispatcher.
         KycInfo kycInfo = (KycInfo) obj;
-        return FlowLiveDataConversions.asLiveData(this.viewModel.getCardRepository().cardInfo(), this.viewModel.dispatchers.ioDispatcher, 5000L);
+        return FlowLiveDataConversions.asLiveData(this.viewModel.getCardRepository().cardInfo(), this.viewModel.getDispatchers().ioDispatcher, 5000L);
     }
 }

@@ -64,7 +64,7 @@ public final class AccountViewState {
     public int hashCode() {
         // This uses the 31-multiplier chain over header, actions, cards and contentCards in that
         // order. A null field throws.
-        int hashCode = (this.contentCards.hashCode() + y1.a_2.a(this.cards, y1.a_2.a(this.actions, this.header.hashCode() * 31, 31), 31)) * 31;
+        int hashCode = (this.contentCards.hashCode() + app.util.HashUtils.combineHash(this.cards, app.util.HashUtils.combineHash(this.actions, this.header.hashCode() * 31, 31), 31)) * 31;
         // The flag adds 1 when true, matching how Boolean hashing is folded in here.
         return hashCode + (this.isAddressVerificationRequired ? 1 : 0);
     }
@@ -80,6 +80,6 @@ public final class AccountViewState {
         sb.append(", contentCards=");
         sb.append(this.contentCards);
         sb.append(", isAddressVerificationRequired=");
-        return o0.s_2.a(sb, this.isAddressVerificationRequired, ')');
+        return text.LabelFormatter.finish(sb, this.isAddressVerificationRequired, ')');
     }
 }

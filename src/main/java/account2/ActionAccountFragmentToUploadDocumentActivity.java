@@ -26,12 +26,12 @@ public final class ActionAccountFragmentToUploadDocumentActivity implements NavD
     }
 
     @Override // androidx.navigation.NavDirections
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override // androidx.navigation.NavDirections
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // DocumentType is required: when it is neither Parcelable nor Serializable, building the
         // bundle throws.

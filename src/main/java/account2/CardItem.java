@@ -215,7 +215,7 @@ public abstract class CardItem {
         @Override
         public String toString() {
             StringBuilder sb = android.support.v4.media.b_2.a("Help(unreadConversationCount=");
-            return o0.u_2.a(sb, this.unreadConversationCount, ')');
+            return text.LabelFormatter.finish(sb, this.unreadConversationCount, ')');
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import ui.widgets.ContinueButton;
 
 /** View binding of layout fragment_kyc_customer_birthday (the views its screen reads, in the order of its bind function). */
 public final class KycCustomerBirthdayBinding implements ViewBinding {
@@ -31,7 +32,7 @@ public final class KycCustomerBirthdayBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ExtendedFloatingActionButton continueButton;
+  public final ContinueButton continueButton;
 
   @NonNull
   public final DatePicker datePicker;
@@ -58,7 +59,8 @@ public final class KycCustomerBirthdayBinding implements ViewBinding {
     this.root = root;
     this.birthDateLabel = birthDateLabel;
     this.contentLayout = contentLayout;
-    this.continueButton = continueButton;
+    // The layout inflates a ContinueButton; the bind functions find it as the button it extends.
+    this.continueButton = (ContinueButton) continueButton;
     this.datePicker = datePicker;
     this.divider = divider;
     this.guidelineEnd = guidelineEnd;
@@ -98,7 +100,7 @@ public final class KycCustomerBirthdayBinding implements ViewBinding {
     if (contentLayout == null) {
       throw new NullPointerException("Missing required view with ID: contentLayout");
     }
-    ExtendedFloatingActionButton continueButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
+    ContinueButton continueButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
     if (continueButton == null) {
       throw new NullPointerException("Missing required view with ID: continueButton");
     }

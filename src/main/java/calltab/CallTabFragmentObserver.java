@@ -2,7 +2,6 @@ package calltab;
 
 import androidx.lifecycle.Observer;
 
-import app.click.ViewClickDispatcher;
 import app.encoding.ErrorDialogUtilsKt;
 
 import com.syrerel.android.R;
@@ -11,7 +10,7 @@ import com.fenravex.android.errors.ErrorMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationKt;
+import androidx.navigation.Navigation;
 
 /**
  * Observers of the [CallTabFragment], selected by [type].
@@ -26,17 +25,17 @@ public final class CallTabFragmentObserver implements Observer {
         switch (type) {
             case 0:
                 {
-                    fragment.updateController();
+                    fragment.updateData();
                     return;
                 }
             case 1:
                 {
-                    fragment.updateController();
+                    fragment.updateData();
                     return;
                 }
             case 2:
                 {
-                    fragment.updateController();
+                    fragment.updateData();
                     return;
                 }
             case 3:
@@ -45,12 +44,12 @@ public final class CallTabFragmentObserver implements Observer {
                     Boolean enabled = (Boolean) value;
                     // When enabled, launch search screen
                     if (enabled) {
-                        fragment.getBinding().searchEditText.setOnClickListener(
-                                NavigationKt.withNavigate(R.id.action_call_to_search, null, 2));
-                        fragment.updateController();
+                        fragment.getBinding().searchButton.setOnClickListener(
+                                Navigation.createNavigateOnClickListener(R.id.action_call_to_search));
+                        fragment.updateData();
                     } else {
-                        // Otherwise let the fragment handle the click
-                        fragment.getBinding().searchEditText.setOnClickListener(new ViewClickDispatcher(fragment));
+                        // Otherwise the click asks for the contacts permission before the search opens
+                        fragment.getBinding().searchButton.setOnClickListener(v -> fragment.withContactsPermission(new NavigateToSearchAction(fragment)));
                     }
                     return;
                 }

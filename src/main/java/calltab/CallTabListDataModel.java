@@ -33,7 +33,7 @@ public final class CallTabListDataModel {
      * The default holds an empty card item, empty lists and a hidden banner.
      */
     public CallTabListDataModel() {
-        this(new CallTabViewModel.ContentCardViewItem(null, 1), (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, false);
+        this(new CallTabViewModel.ContentCardViewItem(), (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, false);
     }
 
     @Override

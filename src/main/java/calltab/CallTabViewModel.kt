@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.call.CardNumberViewModel
-import app.calling.CallManager
+import com.fenravex.calling.CallManager
 import app.calling.rates.CallingRateRepository
 import app.calling.recents.CallRecord
 import app.calling.recents.RecentCallRepository
@@ -23,8 +23,11 @@ import app.di.Analytics
 import app.repository.KycRepository
 import app.remoteconfig.RemoteConfigSource
 import app.util2.Connectivity
-import app.util2.addDisposable
-import app.viewmodel.launchInViewModel
+import app.util2.inject
+import app.data.Result
+import app.extensions.hasPermission
+import app.util2.BindingScope
+import contacts.ContactInfo
 import com.fenravex.calling.CallingPreferences
 import com.quavito.network.mapi.api.idology.models.KycStep
 import contacts.ContactRepository
@@ -35,19 +38,27 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 //@formatter:off
-class CallTabViewModel : CardNumberViewModel(resolve(CallManager::class.java), resolve(KycRepository::class.java)) {
+class CallTabViewModel : CardNumberViewModel(inject<CallManager>(), inject<KycRepository>()) {
 
   
-  private val context = resolve(Context::class.java)
-  private val contactRepository = resolve(ContactRepository::class.java)
-  private val callingRateRepository = resolve(CallingRateRepository::class.java)
-  val recentCallRepository: RecentCallRepository = resolve(RecentCallRepository::class.java)
-  private val connectivity = resolve(Connectivity::class.java)
-  private val contentCardsRepository = resolve(BrazeContentCardsRepository::class.java)
-  private val preferences: CallingPreferences = resolve(CallingPreferences::class.java)
-  private val analytics: Analytics = resolve(Analytics::class.java)
-  private val remoteConfig: RemoteConfigSource = resolve(RemoteConfigSource::class.java)
+  @JvmField val context: Context = inject()
+  private val contactRepository: ContactRepository = inject()
+  @JvmField val callingRateRepository: CallingRateRepository = inject()
+  val recentCallRepository: RecentCallRepository = inject()
+  @JvmField val connectivity: Connectivity = inject()
+  @JvmField val contentCardsRepository: BrazeContentCardsRepository = inject()
+  private val preferences: CallingPreferences = inject()
+  @JvmField val analytics: Analytics = inject()
+  @JvmField val remoteConfig: RemoteConfigSource = inject()
   private val screenName = "calling"
+  /** The content-card feed of this screen (the card details screen's feed argument). */
+  @JvmField val feed = screenName
+  /** Read on each resume, since the call settings screen changes them. */
+  @JvmField val callingPreferencesProvider: BindingScope.Provider<CallingPreferences> = BindingScope.FactoryProvider { preferences }
+  /** Paused while the view is gone; the fragment clears it for each new view. */
+  @JvmField var controllerUpdatePaused = false
+  /** Whether the swipe-to-delete tip was shown on a recent call. */
+  @JvmField var toolTipShown = false
 
   val contentCards = contentCardsRepository.forScreen(screenName).asLiveData(Dispatchers.IO)
 
@@ -60,11 +71,11 @@ class CallTabViewModel : CardNumberViewModel(resolve(CallManager::class.java), r
     emitAll(kycRepository.kycState)
   }.asLiveData(Dispatchers.IO)
 
-  val carouselItems = MediatorLiveData<CallingCarouselViewItem>()
+  @JvmField val carouselItems = MediatorLiveData<ContentCardViewItem>()
 
   init {
     // Starts empty so observers get a value before KYC status or content cards arrive.
-    carouselItems.value = CallingCarouselViewItem() //one time init
+    carouselItems.value = ContentCardViewItem() //one time init
     carouselItems.addSource(kycStatus) {
       rebuildCarouselItems()
     }
@@ -74,18 +85,20 @@ class CallTabViewModel : CardNumberViewModel(resolve(CallManager::class.java), r
     }
   }
 
-  private val deviceContacts by lazy {
-    MutableLiveData<List<CallRecord>>()
+  /** The address book's contacts (the fragment's recentCallsState), loaded by reloadContacts. */
+  @JvmField val recentCallsState: Lazy<MutableLiveData<Result<List<ContactInfo>>>> = lazy {
+    MutableLiveData<Result<List<ContactInfo>>>()
   }
+  private val deviceContacts by recentCallsState
 
-  private val contacts = MutableLiveData<List<CallRecord>>()
-  val contactsLive: LiveData<List<CallRecord>> = contacts
+  @JvmField val recentCallItems = MutableLiveData<List<CallRecord>>()
+  @JvmField val contactsLive: LiveData<List<CallRecord>> = recentCallItems
   /**
    * Inverted: true means the read-contacts permission is missing.
    */
-  private val contactsPermissionState = MutableLiveData<Boolean>().apply { value = !hasReadContactsPermission() }
-  val contactsPermissionLive: LiveData<Boolean> = contactsPermissionState
-  private val contactsPermissionFull = MutableLiveData(hasContactsPermission())
+  @JvmField val contactsPermissionState = MutableLiveData<Boolean>().apply { value = !hasReadContactsPermission() }
+  @JvmField val showPermissionBanner: LiveData<Boolean> = contactsPermissionState
+  @JvmField val hasContactsPermissionLive = MutableLiveData(hasContactsPermission())
   
   private var contactsReloading = false
 
@@ -94,14 +107,14 @@ class CallTabViewModel : CardNumberViewModel(resolve(CallManager::class.java), r
     // Each emission of recents replaces the contact list; collection stops when viewModelScope is
     // cancelled.
     viewModelScope.launch {
-      recentCallRepository.recentsDistinct.collect { contacts.value = it }
+      recentCallRepository.recentsDistinct.collect { recentCallItems.value = it }
     }
 
-    // Mirrors rate loading into the shared connectivity loading flag; the subscription is released
-    // with compositeDisposable.
-    compositeDisposable.addDisposable(
+    // Mirrors rate loading into the view model's loading flag; the subscription is released
+    // with disposables.
+    disposables.add(
       callingRateRepository.loading.subscribe { loading ->
-        connectivity.loading.value = loading
+        isLoading.postValue(loading)
       }
     )
 
@@ -117,25 +130,25 @@ class CallTabViewModel : CardNumberViewModel(resolve(CallManager::class.java), r
     // No status, or a status that is neither completed nor pending, offers the free-trial card.
     // Completed KYC and manual review show none. Pending at VerifyDocuments asks to continue.
     val kycCard: ContentCard? = if (kycInfo.kycStatus == null) {
-      KycContentCard.StartFreeTrialCallCard
+      KycContentCard.StartFreeTrialCallCard.INSTANCE
     } else {
-      if (kycInfo.hasCompletedKycType()) {
+      if (kycInfo.hasCompletedKycTypeId) {
         null
       } else if (kycInfo.isPending()) {
         when (kycInfo.kycStep) {
-          KycStep.VerifyDocuments -> KycContentCard.ContinueVerificationCallCard
+          KycStep.VerifyDocuments -> KycContentCard.ContinueVerificationCallCard.INSTANCE
           KycStep.ManualReview -> null
-          else -> KycContentCard.StartFreeTrialCallCard
+          else -> KycContentCard.StartFreeTrialCallCard.INSTANCE
         }
       } else {
-        KycContentCard.StartFreeTrialCallCard
+        KycContentCard.StartFreeTrialCallCard.INSTANCE
       }
     }
 
     // Content cards may not have arrived yet; missing lists count as empty so the KYC card can
     // still show.
-    val cards = contentCards.value?.cards ?: emptyList()
-    val otherCards = contentCards.value?.others ?: emptyList()
+    val cards = contentCards.value?.serviceMessages ?: emptyList()
+    val otherCards = contentCards.value?.promoCards ?: emptyList()
 
     // Order is fixed: content cards, then the KYC card if any, then the remaining cards.
     val kycList = mutableListOf<ContentCard>()
@@ -143,14 +156,14 @@ class CallTabViewModel : CardNumberViewModel(resolve(CallManager::class.java), r
     if(kycCard != null) kycList.add(kycCard)
     kycList.addAll(otherCards)
 
-    carouselItems.postValue(CallingCarouselViewItem(kycList))
+    carouselItems.postValue(ContentCardViewItem(kycList))
   }
 
-  data class CallingCarouselViewItem(val contentCards: List<ContentCard> = emptyList())
+  data class ContentCardViewItem(@JvmField val cards: List<ContentCard> = emptyList())
 
-  private fun hasContactsPermission(): Boolean = ErrorMessageMapper.hasPermissions(context, READ_CONTACTS, WRITE_CONTACTS)
+  fun hasContactsPermission(): Boolean = context.hasPermission(READ_CONTACTS) && context.hasPermission(WRITE_CONTACTS)
 
-  private fun hasReadContactsPermission() = ErrorMessageMapper.hasPermissions(context, READ_CONTACTS)
+  fun hasReadContactsPermission() = ErrorMessageMapper.hasPermission(context, READ_CONTACTS)
 
   override fun onCleared() {
     super.onCleared()
@@ -158,7 +171,7 @@ class CallTabViewModel : CardNumberViewModel(resolve(CallManager::class.java), r
 
   @SuppressLint("MissingPermission")
   fun reloadContacts() {
-    launchInViewModel {
+    launch {
       deviceContacts.postValue(contactRepository.getContacts())
     }
   }

@@ -14,8 +14,7 @@ public final class NavigateToSearchAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // The values 6 and null are passed as given to navigateToAction.
-        AppHelpers.navigateToAction(fragment, R.id.action_call_to_search, null, null, 6);
+        AppHelpers.navigateToAction(fragment, R.id.action_call_to_search);
         return Unit.INSTANCE;
     }
 

@@ -22,13 +22,13 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
 
-import kyc.KycState;
+import passcode2.KycState;
 
 /**
  * One callback class serves two activity results, chosen by kind: showing the card details or
  * starting card activation.
  */
-public final class CardManagementResultCallback implements ActivityResultCallback {
+public final class CardManagementResultCallback implements ActivityResultCallback<KycState> {
 
     // 0: show the card details, otherwise: start card activation
     public final int kind;
@@ -40,7 +40,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(KycState obj) {
         switch (this.kind) {
             case 0:
                 CardManagementFragment cardManagementFragment = this.fragment;
@@ -76,7 +76,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
                 CardManagementFragment cardManagementFragment2 = this.fragment;
                 KycState kycState2 = (KycState) obj;
                 Intrinsics.checkNotNullParameter(cardManagementFragment2, "this$0");
-                if (kycState2 instanceof KycState.Completed) {
+                if (kycState2 instanceof KycState.Success) {
                     CardDataAuthResult cardDataAuthResult2 = ((PasscodeResult.PasscodeCardDataResult) kycState2).cardDataAuthResult;
                     Intrinsics.checkNotNull(cardDataAuthResult2);
                     // The activation event is tracked only when the universal card flag is on;

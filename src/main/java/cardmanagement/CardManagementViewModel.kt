@@ -6,7 +6,7 @@ import app.contentcard.WalletContentCard
 import app.repository.SetAllowAtmWithdrawal
 import app.repository.SetAllowOnlinePurchases
 import app.repository.toggleBlockedCard
-import app.user.prefs.KycPreferences
+import app.signin.SignInViewState as KycPreferences
 import app.remoteconfig.RemoteConfigSource
 import app.core.FeatureFlags
 import androidx.lifecycle.LiveData
@@ -84,8 +84,8 @@ class CardManagementViewModel(
     val lockState = SingleLiveEvent<CardLockState>()
 
     init {
-        kycInfo = kycPreferences.getKycInfo()
-        kycInfoFlow = kycPreferences.getKycInfoFlow()
+        kycInfo = kycPreferences.kycInfo
+        kycInfoFlow = kycPreferences.kycInfoAsFlow
         // The cached kycInfo is refreshed as a side effect of collection, so it only tracks
         // changes while something collects this flow (the uiState source or cardResult).
         kycInfoFlow = kycInfoFlow.onEach { localKycInfo -> kycInfo = localKycInfo }

@@ -1,6 +1,7 @@
 package cardmanagement;
 
-import flagtext.FlagFormatter;
+import text.LabelFormatter;
+
 
 /**
  * Header flags for the card screen; equality and hash use both flags.
@@ -40,7 +41,7 @@ public final class HeaderItem {
 
     @Override
     public String toString() {
-        return FlagFormatter.format(android.support.v4.media.b_2.a("HeaderItem(lockedCard=").append(lockedCard)
+        return LabelFormatter.finish(android.support.v4.media.b_2.a("HeaderItem(lockedCard=").append(lockedCard)
                 .append(", virtualCard="), virtualCard, ')');
     }
 }

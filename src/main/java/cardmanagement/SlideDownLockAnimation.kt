@@ -15,11 +15,11 @@ class SlideDownLockAnimation(
         // The slide-down starts two seconds after this is called, inside the caller's coroutine.
         delay(2000L)
         val animation = AnimationUtils.loadAnimation(
-            fragment.getAppContext(),
+            fragment.appContext,
             R.anim.slide_down
         )
         // The end listener gets the fragment so it can react once the slide finishes.
-        animation.setAnimationListener(CardAnimationEndListener(fragment = fragment))
+        animation.setAnimationListener(CardAnimationEndListener(fragment))
         layout.startAnimation(animation)
     }
 }

@@ -11,9 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.LabelFormatter;
 
-import listtext.ListFormatter;
 
-import flagtext.FlagFormatter;
 
 /**
  * Base of every row the card management list can show; subclasses compare by value so list diffs
@@ -147,7 +145,7 @@ public abstract class ViewItem {
 
         @Override
         public String toString() {
-            return ListFormatter.format(android.support.v4.media.b_2.a("ContentCards(contentCards="), contentCards, ')');
+            return LabelFormatter.finish(android.support.v4.media.b_2.a("ContentCards(contentCards="), contentCards, ')');
         }
     }
 
@@ -256,7 +254,7 @@ public abstract class ViewItem {
 
         @Override
         public String toString() {
-            return FlagFormatter.format(android.support.v4.media.b_2.a("SwitchItem(type=").append(type).append(", switchState=")
+            return LabelFormatter.finish(android.support.v4.media.b_2.a("SwitchItem(type=").append(type).append(", switchState=")
                     .append(switchState).append(", enabled="), enabled, ')');
         }
     }

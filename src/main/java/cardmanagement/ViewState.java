@@ -1,10 +1,10 @@
 package cardmanagement;
 
+import text.LabelFormatter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listtext.ListFormatter;
 
 /**
  * Whole screen state; header may be null, viewItems may not.
@@ -46,7 +46,7 @@ public final class ViewState {
 
     @Override
     public String toString() {
-        return ListFormatter.format(android.support.v4.media.b_2.a("ViewState(header=").append(header)
+        return LabelFormatter.finish(android.support.v4.media.b_2.a("ViewState(header=").append(header)
                 .append(", viewItems="), viewItems, ')');
     }
 }

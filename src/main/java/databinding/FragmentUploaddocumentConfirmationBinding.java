@@ -25,7 +25,7 @@ public final class FragmentUploaddocumentConfirmationBinding implements ViewBind
   public final MaterialButton buttonConfirm;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final ImageView iconDocument;
@@ -36,10 +36,10 @@ public final class FragmentUploaddocumentConfirmationBinding implements ViewBind
   @NonNull
   public final TextView textDocument;
 
-  public FragmentUploaddocumentConfirmationBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton buttonConfirm, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView iconDocument, @NonNull TextView textConfirmation, @NonNull TextView textDocument) {
+  public FragmentUploaddocumentConfirmationBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton buttonConfirm, @NonNull ConstraintLayout container, @NonNull ImageView iconDocument, @NonNull TextView textConfirmation, @NonNull TextView textDocument) {
     this.root = root;
     this.buttonConfirm = buttonConfirm;
-    this.constraintLayout = constraintLayout;
+    this.container = container;
     this.iconDocument = iconDocument;
     this.textConfirmation = textConfirmation;
     this.textDocument = textDocument;

@@ -26,13 +26,13 @@ public final class FragmentUploaddocumentInformationBinding implements ViewBindi
   public final MaterialButton buttonUpload;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout containerInformation;
 
-  public FragmentUploaddocumentInformationBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton buttonContinue, @NonNull MaterialButton buttonUpload, @NonNull ConstraintLayout constraintLayout) {
+  public FragmentUploaddocumentInformationBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton buttonContinue, @NonNull MaterialButton buttonUpload, @NonNull ConstraintLayout containerInformation) {
     this.root = root;
     this.buttonContinue = buttonContinue;
     this.buttonUpload = buttonUpload;
-    this.constraintLayout = constraintLayout;
+    this.containerInformation = containerInformation;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import com.fenravex.android.errors.ErrorMessage;
 
 import javax.crypto.Cipher;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves both callbacks of setPasscode. A type of 0 handles the verify result; any other
@@ -115,7 +115,7 @@ public final class ChangePasscodeConsumer implements Consumer {
                             if (errorData != null) {
                                 String lockedTill = errorData.getLockedTill();
                                 if (lockedTill != null) {
-                                    Integer minutesUntil = DateUtils2.instance.minutesUntil(lockedTill);
+                                    Integer minutesUntil = DateUtils2.INSTANCE.getMinutesUntil(lockedTill);
                                     if (minutesUntil != null) {
                                         minutes = minutesUntil;
                                     }

@@ -19,7 +19,7 @@ import javax.crypto.Cipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.AddressFormatter;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Three-step change flow: current passcode into firstPasscode, new passcode into confirmPasscode,
@@ -96,7 +96,7 @@ public final class ChangePasscodeViewModel extends PasscodeViewModel {
                 // setPasscode receives the new passcode first and the current one second. The
                 // subscription is added to disposables so it is released together with the view
                 // model.
-                AddressFormatter.addDisposable(this.disposables, this.repo.setPasscode(sb, this.firstPasscode).subscribe(new ChangePasscodeConsumer(this, 0), new ChangePasscodeConsumer(this, 1)));
+                DisposableKt.plusAssign(this.disposables, this.repo.setPasscode(sb, this.firstPasscode).subscribe(new ChangePasscodeConsumer(this, 0), new ChangePasscodeConsumer(this, 1)));
             } else {
                 runDelayed(new NewPasscodeMismatchAction(this));
             }

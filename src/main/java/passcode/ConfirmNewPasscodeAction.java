@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a delay once the new passcode is captured; it moves the screen on to confirming it.
  */
-public final class ConfirmNewPasscodeAction extends Lambda implements Function0<Unit> {
+public final class ConfirmNewPasscodeAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangePasscodeViewModel $viewModel;
 
     public ConfirmNewPasscodeAction(ChangePasscodeViewModel changePasscodeViewModel) {

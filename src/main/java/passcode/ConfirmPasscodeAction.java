@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a delay once the first entry is captured; it returns the view to Idle for the
  * confirmation step.
  */
-public final class ConfirmPasscodeAction extends Lambda implements Function0<Unit> {
+public final class ConfirmPasscodeAction extends Lambda<Unit> implements Function0<Unit> {
     public final CreatePasscodeViewModel $viewModel;
 
     public ConfirmPasscodeAction(CreatePasscodeViewModel createPasscodeViewModel) {

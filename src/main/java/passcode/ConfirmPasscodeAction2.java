@@ -1,6 +1,6 @@
 package passcode;
 
-import com.fenravex.android.CreatePasscodeEvent;
+import com.fenravex.android.AnalyticsEvent2.CreatePasscodeEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

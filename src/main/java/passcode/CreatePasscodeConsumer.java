@@ -7,7 +7,7 @@ import com.fenravex.android.errors.ErrorMessage;
 
 import javax.crypto.Cipher;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

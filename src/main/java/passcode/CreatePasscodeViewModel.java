@@ -22,7 +22,7 @@ import javax.crypto.Cipher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.AddressFormatter;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Two-step create flow: entry into firstPasscode, then a matching confirmation triggers
@@ -49,7 +49,7 @@ public final class CreatePasscodeViewModel extends PasscodeViewModel {
         this.analytics = analytics;
         this.repo = repo;
         this.hasExistingPasscode = hasExistingPasscode;
-        final class ClearInputAction extends Lambda implements Function0<Unit> {
+        final class ClearInputAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 CreatePasscodeViewModel.this.clearInput();
@@ -108,7 +108,7 @@ public final class CreatePasscodeViewModel extends PasscodeViewModel {
                 runDelayed(new ConfirmPasscodeAction(this));
             } else if (Intrinsics.areEqual(this.firstPasscode, sb)) {
                 this.viewStateLive.postValue(PasscodeViewModel.ViewState.Verifying.INSTANCE);
-                AddressFormatter.addDisposable(this.disposables, this.repo.setPasscode(sb, this.storedPasscode).subscribe(new CreatePasscodeConsumer(this, 0), new CreatePasscodeConsumer(this, 1)));
+                DisposableKt.plusAssign(this.disposables, this.repo.setPasscode(sb, this.storedPasscode).subscribe(new CreatePasscodeConsumer(this, 0), new CreatePasscodeConsumer(this, 1)));
             } else {
                 runDelayed(new PasscodeMismatchAction(this));
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a delay once the current passcode is captured; it moves the screen on to entering the
  * new passcode.
  */
-public final class EnterNewPasscodeAction extends Lambda implements Function0<Unit> {
+public final class EnterNewPasscodeAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangePasscodeViewModel $viewModel;
 
     public EnterNewPasscodeAction(ChangePasscodeViewModel changePasscodeViewModel) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import log.LogLevel
 import log.Logger
 
-internal class EnterPasscodeScenario(
+class EnterPasscodeScenario(
     private val analytics: Analytics,
     private val passcodeReasons: MutableSet<PasscodeReason>,
     private val biometricEnabled: Boolean,
@@ -58,10 +58,10 @@ internal class EnterPasscodeScenario(
     private var pendingCipherAction: PasscodeViewModel.Scenario? = null
 
     init {
-        analytics.track(AnalyticsEvent2.OpenAppEnterPasscodeEvent)
+        analytics.track(AnalyticsEvent2.OpenAppEnterPasscodeEvent.INSTANCE)
         message.postValue(
             PasscodeViewModel.MessageState.Visible(
-                if (biometricEnabled) Feedback.Blank else Feedback.Reset
+                if (biometricEnabled) Feedback.Blank.INSTANCE else Feedback.Reset.INSTANCE
             )
         )
 
@@ -75,7 +75,7 @@ internal class EnterPasscodeScenario(
                 )
             )
         } else {
-            viewState.postValue(PasscodeViewModel.ViewState.Idle)
+            viewState.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE)
         }
         updateButtonState()
     }
@@ -90,7 +90,7 @@ internal class EnterPasscodeScenario(
         if (inputBuilder.length == 4) {
             verifyPasscode(inputBuilder.toString(), false)
         } else if (messageLive.value !is PasscodeViewModel.MessageState.Hidden) {
-            messageLive.postValue(PasscodeViewModel.MessageState.Hidden)
+            messageLive.postValue(PasscodeViewModel.MessageState.Hidden.INSTANCE)
         }
         updateButtonState()
     }
@@ -126,7 +126,7 @@ internal class EnterPasscodeScenario(
                     )
                 )
                 postSuccessState()
-                viewStateLive.postValue(PasscodeViewModel.ViewState.Idle)
+                viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE)
             }
 
             PasscodeViewModel.Scenario.SAVE -> proceedOnSuccess(
@@ -180,7 +180,7 @@ internal class EnterPasscodeScenario(
                         inputBuilder.clear()
                         inputBuilder.append(passcode)
                         inputLive.postValue(inputBuilder.toString())
-                        messageLive.postValue(PasscodeViewModel.MessageState.Hidden)
+                        messageLive.postValue(PasscodeViewModel.MessageState.Hidden.INSTANCE)
                         verifyPasscode(passcode, true)
                     } else {
                         analytics.track(
@@ -190,12 +190,12 @@ internal class EnterPasscodeScenario(
                             )
                         )
                         postSuccessState()
-                        viewStateLive.postValue(PasscodeViewModel.ViewState.Idle)
+                        viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE)
                     }
                 } else {
                     // A null cipher while authenticating just returns to Idle, with no analytics
                     // and no message change.
-                    viewStateLive.postValue(PasscodeViewModel.ViewState.Idle)
+                    viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE)
                 }
             }
 
@@ -207,16 +207,16 @@ internal class EnterPasscodeScenario(
         // The Notice message is shown only when biometrics are not enabled. With biometrics
         // enabled, the message is left as it is.
         if (!biometricEnabled) {
-            messageLive.postValue(PasscodeViewModel.MessageState.Visible(Feedback.Notice))
+            messageLive.postValue(PasscodeViewModel.MessageState.Visible(Feedback.Notice.INSTANCE))
         }
     }
 
     private fun verifyPasscode(passcode: String, usedBiometrics: Boolean) {
-        viewStateLive.postValue(PasscodeViewModel.ViewState.Verifying)
+        viewStateLive.postValue(PasscodeViewModel.ViewState.Verifying.INSTANCE)
 
         // The card-data access-token path is taken only when Disabled is the sole reason. With any
         // other reason present, verification goes through passcodeRepo.verifyPasscode instead.
-        if (passcodeReasons.contains(PasscodeReason.Disabled) && passcodeReasons.size == 1) {
+        if (passcodeReasons.contains(PasscodeReason.Disabled.INSTANCE) && passcodeReasons.size == 1) {
             scope.launch {
                 when (val accessTokenResponse = cardDataAccessRepo.createAccessToken(passcode)) {
                     is Result.Success -> {
@@ -277,7 +277,7 @@ internal class EnterPasscodeScenario(
                 // Success here means the input is cleared and a reset-link check follows, not an
                 // unlock.
                 clearInput()
-                viewStateLive.postValue(PasscodeViewModel.ViewState.ResetLinkChecking)
+                viewStateLive.postValue(PasscodeViewModel.ViewState.ResetLinkChecking.INSTANCE)
             }
 
             is PasscodeRepository.VerifyResult.Matches -> {
@@ -291,7 +291,7 @@ internal class EnterPasscodeScenario(
                     // nothing is stored yet or Enabled was asked for. Otherwise a stored encrypted
                     // passcode is left as it is.
                     val cipher = if (biometricAvailable && (!passcodeRepo.passcodePreferences.hasEncryptedPasscode() || passcodeReasons.contains(
-                            PasscodeReason.Enabled
+                            PasscodeReason.Enabled.INSTANCE
                         ))
                     ) {
                         passcodeRepo.createWriteCipher()
@@ -317,11 +317,11 @@ internal class EnterPasscodeScenario(
                         // recursing forever.
                         if (passcodeReasons.containsAll(
                                 listOf(
-                                    PasscodeReason.Disabled, PasscodeReason.Locked
+                                    PasscodeReason.Disabled.INSTANCE, PasscodeReason.Locked.INSTANCE
                                 )
                             )
                         ) {
-                            passcodeReasons.remove(PasscodeReason.Locked)
+                            passcodeReasons.remove(PasscodeReason.Locked.INSTANCE)
                             verifyPasscode(passcode, usedBiometrics)
                         } else {
                             proceedOnSuccess(usedBiometrics, null)
@@ -356,11 +356,11 @@ internal class EnterPasscodeScenario(
                     passcodeRepo.resetPasscodeState()
                     postSuccessState()
                     clearInput()
-                    viewStateLive.postValue(PasscodeViewModel.ViewState.Idle)
+                    viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE)
                 } else {
                     messageLive.postValue(
                         PasscodeViewModel.MessageState.Visible(
-                            if (authResult.attemptsLeft == 1) Feedback.Cleared else Feedback.Attempts(
+                            if (authResult.attemptsLeft == 1) Feedback.Cleared.INSTANCE else Feedback.Attempts(
                                 authResult.attemptsLeft
                             )
                         )
@@ -368,7 +368,7 @@ internal class EnterPasscodeScenario(
                     clearInput()
                     updateButtonState()
                     postGenericError()
-                    viewStateLive.postValue(PasscodeViewModel.ViewState.Idle)
+                    viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE)
                 }
             }
         }
@@ -376,7 +376,7 @@ internal class EnterPasscodeScenario(
 
     private fun handleError(e: Throwable, usedBiometrics: Boolean) {
         // Errors end in Completed rather than Idle after the input has been cleared.
-        viewStateLive.postValue(PasscodeViewModel.ViewState.Completed)
+        viewStateLive.postValue(PasscodeViewModel.ViewState.Completed.INSTANCE)
         clearInput()
         updateButtonState()
 
@@ -398,31 +398,31 @@ internal class EnterPasscodeScenario(
     }
 
     private fun proceedOnSuccess(usedBiometrics: Boolean, cardDataAuthResult: CardDataAuthResult?) {
-        viewStateLive.postValue(PasscodeViewModel.ViewState.Verifying)
+        viewStateLive.postValue(PasscodeViewModel.ViewState.Verifying.INSTANCE)
 
         // Only the first reason decides the outcome. An empty set posts an error instead of
         // success.
         when (passcodeReasons.firstOrNull()) {
-            PasscodeReason.Disabled -> {
+            PasscodeReason.Disabled.INSTANCE -> {
                 // Only the Disabled path forwards cardDataAuthResult. The others post AuthSuccess
                 // without it.
                 viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics, cardDataAuthResult))
             }
 
-            PasscodeReason.Enabled -> {
-                viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics))
+            PasscodeReason.Enabled.INSTANCE -> {
+                viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics, null))
             }
 
-            PasscodeReason.Locked -> {
+            PasscodeReason.Locked.INSTANCE -> {
                 // Loads the account first when KYC is done but no account is present yet
                 val d = rxCompletable {
                     if (kycRepository.getCurrentKycInfo()
-                            .isVerified() && !accountRepository.hasAccount()
+                            .isApproved() && accountRepository.getPreferredAccountId() == null
                     ) {
-                        accountRepository.loadAccount()
+                        accountRepository.fetchAccounts()
                     }
                 }.subscribe {
-                    viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics))
+                    viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics, null))
                 }
                 disposables += d
             }
@@ -434,7 +434,7 @@ internal class EnterPasscodeScenario(
                         if (usedBiometrics) VerificationMethod.BIOMETRIC else VerificationMethod.MANUAL_ENTRY
                     )
                 )
-                viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics))
+                viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics, null))
             }
         }
     }

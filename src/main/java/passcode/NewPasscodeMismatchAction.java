@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a delay when the confirmation differs from the stored new passcode. It clears only
  * the confirmation, so firstPasscode is kept.
  */
-public final class NewPasscodeMismatchAction extends Lambda implements Function0<Unit> {
+public final class NewPasscodeMismatchAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangePasscodeViewModel $viewModel;
 
     public NewPasscodeMismatchAction(ChangePasscodeViewModel changePasscodeViewModel) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a delay on a confirmation mismatch; it discards the first entry so the user starts
  * over.
  */
-public final class PasscodeMismatchAction extends Lambda implements Function0<Unit> {
+public final class PasscodeMismatchAction extends Lambda<Unit> implements Function0<Unit> {
     public final CreatePasscodeViewModel $viewModel;
 
     public PasscodeMismatchAction(CreatePasscodeViewModel createPasscodeViewModel) {

@@ -1,6 +1,6 @@
 package passcode;
 
-import com.fenravex.android.CreatePasscodeErrorEvent;
+import com.fenravex.android.AnalyticsEvent2.CreatePasscodeErrorEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account2.AccountRepository;
 import app.architecture.DispatcherSet;
-import repository.KycRepository;
+import app.repository.KycRepository;
 
 import com.fenravex.android.architecture.passcode.PasscodeReason;
 import com.fenravex.android.errors.ErrorMessage;
@@ -23,7 +23,8 @@ import kotlinx.coroutines.Job;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -45,7 +46,8 @@ public abstract class PasscodeViewModel {
     public final CompositeDisposable disposables;
     public final Handler delayHandler;
 
-    public final MutableLiveData<ErrorMessage> messageLive;
+    public final MutableLiveData<MessageState> messageLive;
+    public final MutableLiveData<ErrorMessage> errorLive;
 
     public final MutableLiveData<String> inputLive;
     /**
@@ -91,11 +93,11 @@ public abstract class PasscodeViewModel {
         sessionId = uuid;
     }
 
-    public static final class AccountLockedInfoDialogParams {
+    public static final class DialogParams {
         public final int description;
         public final int title;
 
-        public AccountLockedInfoDialogParams(int title, int description) {
+        public DialogParams(int title, int description) {
             this.title = title;
             this.description = description;
         }
@@ -104,10 +106,10 @@ public abstract class PasscodeViewModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof AccountLockedInfoDialogParams)) {
+            if (!(obj instanceof DialogParams)) {
                 return false;
             }
-            AccountLockedInfoDialogParams dialogParams = (AccountLockedInfoDialogParams) obj;
+            DialogParams dialogParams = (DialogParams) obj;
             return this.title == dialogParams.title && this.description == dialogParams.description;
         }
 
@@ -118,7 +120,7 @@ public abstract class PasscodeViewModel {
 
         public String toString() {
             StringBuilder sb2 = new StringBuilder();
-            sb2.append("AccountLockedInfoDialogParams(title=");
+            sb2.append("DialogParams(title=");
             sb2.append(this.title);
             sb2.append(", description=");
             sb2.append(this.description);
@@ -673,22 +675,27 @@ public abstract class PasscodeViewModel {
         CoroutineDispatcher coroutineDispatcher;
         this.inputLive = input;
         this.messageState = message;
+        this.messageLive = message;
         this.viewStateLive = viewState;
-        this.messageLive = errors;
+        this.errorLive = errors;
         this.biometricAvailable = biometricAvailable;
         this.accountRepository = accountRepository2;
         this.kycRepository = kycRepository2;
         this.delayHandler = delayHandler;
         this.disposables = new CompositeDisposable();
-        CompletableJob job = kotlinx.coroutines.a_2.a(null, 1, null);
+        CompletableJob job = JobKt.Job(null);
         coroutineDispatcher = dispatcherSet.ioDispatcher;
         // The job is the parent of every coroutine in the scope, so cancelling the scope stops
         // them all.
-        this.scope = CoroutineScopes.create(CoroutineContext.Element.DefaultImpls.plus((Job) job, coroutineDispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((Job) job, coroutineDispatcher));
         this.inputBuilder = new StringBuilder();
     }
 
-    public AccountLockedInfoDialogParams getNavigation() {
+    public PasscodeViewModel(MutableLiveData input, MutableLiveData message, MutableLiveData viewState, MutableLiveData errors, boolean biometricAvailable, AccountRepository accountRepository2, KycRepository kycRepository2, DispatcherSet dispatcherSet) {
+        this(input, message, viewState, errors, biometricAvailable, accountRepository2, kycRepository2, dispatcherSet, null, 256);
+    }
+
+    public DialogParams getNavigation() {
         // Default is no dialog; subclasses may return parameters.
         return null;
     }
@@ -713,13 +720,13 @@ public abstract class PasscodeViewModel {
      */
     public void onCleared() {
         this.disposables.dispose();
-        CoroutineScopes.cancel(this.scope, null, 1);
+        CoroutineScopeKt.cancel(this.scope, null);
         this.delayHandler.removeCallbacksAndMessages(null);
     }
 
     public final void postGenericError() {
         // Code 1000 with the process-wide session id; the 124 mask leaves the remaining fields at
         // their defaults.
-        this.messageLive.postValue(new ErrorMessage(1000, sessionId, null, null, null, null, null, 124, null));
+        this.errorLive.postValue(new ErrorMessage(1000, sessionId, null, null, null, null, null));
     }
 }

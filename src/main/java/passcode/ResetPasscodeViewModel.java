@@ -5,32 +5,26 @@ import androidx.lifecycle.MutableLiveData;
 import app.account2.AccountRepository;
 import app.architecture.DispatcherSet;
 import app.di.Analytics;
-import app.encoding.ErrorDialogUtilsKt;
 import app.passcode.PasscodeRepository;
-import passcodedata.RepositoryCallback;
-import seldavik.SeldaVikFlow;
-import repository.KycRepository;
+import app.collections.ErrorMessageMapper;
+import app.repository.KycRepository;
 
 import com.fenravex.android.CustomerStatus;
 import com.fenravex.android.errors.ErrorMessage;
-import com.fenravex.android.CreatePasscodeEvent;
-import com.fenravex.android.PasscodeCreatedSuccessEvent;
-import com.fenravex.android.AllowBiometricEvent;
-import com.fenravex.android.DenyBiometricEvent;
+import com.fenravex.android.AnalyticsEvent.AllowBiometricEvent;
+import com.fenravex.android.AnalyticsEvent.DenyBiometricEvent;
+import com.fenravex.android.AnalyticsEvent2.CreatePasscodeEvent;
+import com.fenravex.android.AnalyticsEvent2.PasscodeCreatedSuccessEvent;
 import com.quavito.network.mapi.MinorityLoginStorage;
-import com.quavito.network.mapi.api.user.models.VerifyPasswordResetCodeRequest;
 
 import java.util.Objects;
 
 import javax.crypto.Cipher;
 
-import atm.DispatchingCallback;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
-import okhttp3.Request;
-import subscriptions.DisposableUtils;
-import wrappers.DisposableRequest;
+import passcode.viewmodels.PasscodeViewModel.SeldaVikData;
 
 /**
  * Two-step reset: the first four digits are stored, and the second entry must match before the
@@ -42,10 +36,10 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
     public final PasscodeRepository authRepository;
     public String firstPasscode;
     public final MinorityLoginStorage loginStorage;
-    public final SeldaVikFlow.SeldaVikData resetParams;
+    public final SeldaVikData resetParams;
     public final Function1<String, Unit> onPasscodeSubmitted;
 
-    public ResetPasscodeViewModel(Analytics analytics, MutableLiveData<String> input, MutableLiveData<MessageState> message, MutableLiveData<ViewState> viewState, MutableLiveData<ErrorMessage> errors, PasscodeRepository passcodeRepository, MinorityLoginStorage minorityLoginStorage, SeldaVikFlow.SeldaVikData seldaVikData, Function1<? super String, Unit> onPasscodeSubmitted, AccountRepository accountRepository, KycRepository kycRepository, DispatcherSet dispatcherSet, boolean biometricAvailable) {
+    public ResetPasscodeViewModel(Analytics analytics, MutableLiveData<String> input, MutableLiveData<MessageState> message, MutableLiveData<ViewState> viewState, MutableLiveData<ErrorMessage> errors, PasscodeRepository passcodeRepository, MinorityLoginStorage minorityLoginStorage, SeldaVikData seldaVikData, Function1<? super String, Unit> onPasscodeSubmitted, AccountRepository accountRepository, KycRepository kycRepository, DispatcherSet dispatcherSet, boolean biometricAvailable) {
         // Handler is null and mask 256 so the main-looper handler is always used.
         super(input, message, viewState, errors, biometricAvailable, accountRepository, kycRepository, dispatcherSet, null, 256);
         this.analytics = analytics;
@@ -77,16 +71,23 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
                 this.viewStateLive.postValue(ViewState.Verifying.INSTANCE);
                 CompositeDisposable compositeDisposable = this.disposables;
                 PasscodeRepository authRepository2 = this.authRepository;
-                String str = this.resetParams.id;
-                String msisdn = ErrorDialogUtilsKt.formatMsisdn(this.loginStorage.getPhoneNumber());
-                String str2 = this.resetParams.secret;
-                // The passcode sent is the confirmation text, which equals firstPasscode here.
-                VerifyPasswordResetCodeRequest verifyPasswordResetCodeRequest = new VerifyPasswordResetCodeRequest(authRepository2.sessionStore.getAccessToken1FA2(), authRepository2.getLoginEmail(), authRepository2.deviceIdProvider.getDeviceId("00000000-0000-0000-0000-000000000000"), msisdn, authRepository2.sessionStore.getSessionId(), str, sb3, str2);
-                Objects.requireNonNull(authRepository2);
-                Request verifyPasswordResetCode = authRepository2.authServiceMapiApi.verifyPasswordResetCode(verifyPasswordResetCodeRequest);
-                Request call = verifyPasswordResetCode.doOnResult(new RepositoryCallback(authRepository2, 1)).subscribeOn(authRepository2.getNetworkScheduler()).observeOn(authRepository2.resultScheduler);
-                DispatchingCallback dispatchingCallback = new DispatchingCallback(this);
-                DisposableUtils.addTo(compositeDisposable, new DisposableRequest<>(call).subscribe(new com.google.firebase.crashlytics.internal.common.c_2(this), dispatchingCallback));
+                String str = this.resetParams.getId();
+                String msisdn = this.loginStorage.getPhoneNumber();
+                String str2 = this.resetParams.getSecret();
+                // The passcode sent is the confirmation text, which equals firstPasscode here. The
+                // repository stores the session's tokens; biometrics are offered next when available.
+                compositeDisposable.add(authRepository2.verifyPasswordResetCode(str, str2, sb3, msisdn).subscribe(response -> {
+                    Cipher cipher = this.biometricAvailable ? authRepository2.createCipher() : null;
+                    if (cipher != null) {
+                        this.viewStateLive.postValue(new ViewState.WaitingForBiometric(Scenario.SAVE, cipher));
+                    } else {
+                        postSuccessState();
+                    }
+                }, error -> {
+                    this.firstPasscode = null;
+                    clearInput();
+                    this.viewStateLive.postValue(new ViewState.InvalidSeldaVikLink(ErrorMessageMapper.INSTANCE.map(error, 0)));
+                }));
                 return;
             }
             runDelayed(new PasscodeMismatchAction2(this));

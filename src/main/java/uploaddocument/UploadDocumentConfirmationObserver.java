@@ -16,7 +16,7 @@ import com.fenravex.android.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One observer class serves two LiveData streams; kind picks which one, so the int passed at
@@ -80,7 +80,7 @@ public final class UploadDocumentConfirmationObserver implements Observer {
                         // Scales the success animation up from the zero scale set in
                         // onViewCreated, over the dialog's short animation time.
                         lottieAnimationView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(uploadProgressDialog.animationDuration).start();
-                        lottieAnimationView.g();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 // Only a Done upload of an address verification document is tracked; other
@@ -114,7 +114,7 @@ public final class UploadDocumentConfirmationObserver implements Observer {
                         throw null;
                     }
                 }
-                NavigationUtils.findNavController(uploadDocumentConfirmationFragment2).navigateUp();
+                NavHostFragment.findNavController(uploadDocumentConfirmationFragment2).navigateUp();
                 return;
         }
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.syrerel.android.uploaddocument.UploadDocumentInformationFragment;
-import com.fenravex.android.SupportEvents;
+import com.fenravex.android.AnalyticsEvent2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import kyc.KycFailureHandler;
+import app.remittance.SupportChat;
 
 /**
  * Kind 0 starts file selection and any other kind opens support; the int is fixed at construction.
@@ -46,7 +46,7 @@ public final class UploadDocumentInformationClickListener implements View.OnClic
                 Fragment fragment = this.host;
                 KProperty[] kPropertyArr2 = UploadDocumentInformationFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                KycFailureHandler.startSupport(fragment, SupportEvents.SupportEvent.SupportOrigination.UPLOAD_DOCUMENT);
+                SupportChat.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.UPLOAD_DOCUMENT);
                 fragment.requireActivity().finish();
                 return;
         }

@@ -13,7 +13,6 @@ import com.syrerel.android.uploaddocument.UploadDocumentInformationFragment;
 import filepicker.FilePicker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import util.AddressFormatter;
 
 /**
  * Kind 0 handles the file picker result; any other kind handles the storage permission result, so
@@ -50,18 +49,18 @@ public final class UploadDocumentInformationResultCallback implements ActivityRe
                 if (!(data2 == null)) {
                     ContentResolver contentResolver = uploadDocumentInformationFragment.requireActivity().getContentResolver();
                     Intrinsics.checkNotNullExpressionValue(contentResolver, "requireActivity().contentResolver");
-                    str = AddressFormatter.getFileName(data2, contentResolver);
+                    str = FilePicker.getFileName(data2, contentResolver);
                 }
                 viewModel.setSelectedFileName(str);
                 uploadDocumentInformationFragment.getViewModel().setSelectedFileUri(data.getData());
                 // The picker must be initialised before any result arrives, otherwise this throws
                 // an uninitialised property error.
-                FilePicker filePicker2 = uploadDocumentInformationFragment.pickit;
+                FilePicker filePicker2 = uploadDocumentInformationFragment.filePicker;
                 if (filePicker2 != null) {
                     filePicker2.handleResult(data.getData(), Build.VERSION.SDK_INT);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("pickit");
+                    Intrinsics.throwUninitializedPropertyAccessException("filePicker");
                     throw null;
                 }
             default:

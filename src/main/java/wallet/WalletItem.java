@@ -3,9 +3,8 @@ package wallet;
 import com.quavito.network.mapi.api.wallet.models.Money;
 
 import app.contentcard.ContentCard;
-import hashing.StringHashHelper;
-import strings.StringBuilderListHelper;
-import strings.StringBuilderStringHelper;
+import app.util.HashUtils;
+import text.LabelFormatter;
 
 import java.util.List;
 import java.util.Set;
@@ -84,13 +83,13 @@ public abstract class WalletItem {
         public TransactionInfo(String transactionId, String description, Money amount, long time, int statusRes,
                 int statusColor, int transactionColor, boolean discounted, boolean displayDiscountSurvey,
                 Boolean userResponse, Set<String> transactionsUnderReview) {
+            super(null);
             // Fails fast with the parameter name when a non-null field is given null; userResponse
             // is the only reference field allowed to be null.
             Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             Intrinsics.checkNotNullParameter(description, "description");
             Intrinsics.checkNotNullParameter(amount, "amount");
             Intrinsics.checkNotNullParameter(transactionsUnderReview, "transactionsUnderReview");
-            super(null);
             this.transactionId = transactionId;
             this.description = description;
             this.amount = amount;
@@ -154,7 +153,7 @@ public abstract class WalletItem {
             // Standard 31-multiplier hash over the fields in declaration order; keep this order in
             // step with equals so equal items still hash alike.
             int result = transactionId.hashCode() * 31;
-            int withDescription = StringHashHelper.combine(description, result, 31);
+            int withDescription = HashUtils.combineHash(description, result, 31);
             int withAmount = (amount.hashCode() + withDescription) * 31;
             long timeValue = time;
             int withColors = ((((withAmount + (int) (timeValue ^ timeValue >>> 32)) * 31 + statusRes) * 31
@@ -221,7 +220,7 @@ public abstract class WalletItem {
 
         @Override
         public String toString() {
-            return StringBuilderListHelper.appendClosing(android.support.v4.media.b_2.a("Carousel(cards="), cards,
+            return LabelFormatter.finish(android.support.v4.media.b_2.a("Carousel(cards="), cards,
                     ')');
         }
     }
@@ -237,8 +236,8 @@ public abstract class WalletItem {
         public final String expiresOn;
 
         public ReferralBonusInfo(String id, Money amount, boolean isKycCompleted, String expiresOn) {
-            Intrinsics.checkNotNullParameter(id, "id");
             super(null);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.amount = amount;
             this.isKycCompleted = isKycCompleted;
@@ -283,7 +282,7 @@ public abstract class WalletItem {
 
         @Override
         public String toString() {
-            return StringBuilderStringHelper.appendClosing(android.support.v4.media.b_2.a("ReferralBonusInfo(id=")
+            return LabelFormatter.finish(android.support.v4.media.b_2.a("ReferralBonusInfo(id=")
                     .append(id).append(", amount=").append(amount).append(", isKycCompleted=")
                     .append(isKycCompleted).append(", expiresOn="), expiresOn, ')');
         }

@@ -21,4 +21,13 @@ interface WalletPreferences : PreferenceHost {
     var shouldShowUnlockNewFeaturesCardInWallet: Boolean
     /** The Java interface's second flow (trialVisible), the first being the card badge's. */
     fun observeTopUpEnabled(): Flow<Boolean> = shouldDisplayRatingFlow
+    /** The KYC store's "approved shown" flag (AppPreferences keeps both stores). */
+    var hasKycApprovedShown: Boolean
+    fun observeBadgeVisible(): Flow<Boolean> = showCardManagementBadgeFlow
+    fun getBalance(): Double = lastDisplayedBalance
+    fun setKycVerifiedSeen(seen: Boolean) { hasKycApprovedShown = seen }
+    fun isTrialReminderEnabled(): Boolean = shouldShowMembershipEndingCardInWallet
+    fun isKycRetryEnabled(): Boolean = shouldShowKycFailedCardInWallet
+    fun isDocumentUploadEnabled(): Boolean = shouldShowUnlockNewFeaturesCardInWallet
+    fun isPhysicalCardEnabled(): Boolean = shouldShowOrderCardInWallet
 }

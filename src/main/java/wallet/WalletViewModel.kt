@@ -14,25 +14,26 @@ import app.account2.AccountRepository
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.contentcard.BrazeContentCardsRepository
-import app.contentcard.CardDeliveryCard
+import app.contentcard.ListItem
 import app.contentcard.ContentCard
-import app.contentcard.KycCard
-import app.contentcard.KycStatusCard
-import app.contentcard.PhysicalCardContentCard
-import app.contentcard.SubscriptionCard
+import app.contentcard.KycContentCard
+import app.contentcard.KycStatusApprovedCard
+import app.contentcard.KycStatusContentCard
+import app.contentcard.MembershipContentCard
+import app.contentcard.WalletContentCard
 import app.core.FeatureFlags
 import app.data.Result
-import app.firebase.FirebaseRepository
+import app.firebase.WalletDataSource
 import app.util2.inject
-import app.kyc.KycPreferences
-import app.remoteconfig.RemoteConfig
+import app.signin.SignInViewState
+import app.remoteconfig.RemoteConfigSource
 import app.repository.CardRepository
-import app.repository.FeesAndPromotionsPreferences
+import app.repository.SubscriptionFeeView
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycInfo
 import app.repository.KycRepository
 import app.repository.TransactionRepository
-import app.subscription.daysUntilNextCharge
+import app.nav.support.getDaysUntilNextCharge
 import app.subscription.isActive
 import app.subscription.isCancelled
 import log.LogLevel
@@ -58,6 +59,7 @@ import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -73,13 +75,13 @@ class WalletViewModel(
     private val contentCardsRepository: BrazeContentCardsRepository = inject(),
     private val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
     private val featureFlags: FeatureFlags = inject(),
-    remoteConfigSource: RemoteConfig = inject(),
+    remoteConfigSource: RemoteConfigSource = inject(),
     private val loginStorage: MinorityLoginStorage = inject(),
     private val accountRepository: AccountRepository = inject(),
-    kycPreferences: KycPreferences = inject(),
+    kycPreferences: SignInViewState = inject(),
     private val walletPreferences: WalletPreferences = inject(),
-    private val feesAndPromotionsPreferences: FeesAndPromotionsPreferences = inject(),
-    private val firebaseRepository: FirebaseRepository = inject(),
+    private val feesAndPromotionsPreferences: SubscriptionFeeView = inject(),
+    private val firebaseRepository: WalletDataSource = inject(),
     dispatchers: DispatcherSet = inject(),
 ) : BaseViewModel(dispatchers) {
 
@@ -127,7 +129,7 @@ class WalletViewModel(
         transactionRepository.discountedTransactionsFlow.asLiveData(dispatchers.io)
 
     /** Braze content cards relevant for wallet */
-    val deliveryInfo: LiveData<BrazeContentCardsRepository.Cards> =
+    val deliveryInfo: LiveData<BrazeContentCardsRepository.BrazeContentCards> =
         contentCardsRepository.forScreen(sourceName).asLiveData(dispatchers.io)
 
     private val kycState: LiveData<KycInfo> = flow { emit(kycRepository.getCurrentKycInfo()) }
@@ -139,7 +141,7 @@ class WalletViewModel(
         // Each stored subscription fee is mirrored into subscriptionFeeState as a success, so the
         // stored value and the network result in init overwrite each other in whichever order they
         // arrive.
-        val subscriptionFee = feesAndPromotionsPreferences.observeSubscriptionFee()
+        val subscriptionFee = feesAndPromotionsPreferences.subscriptionInfoFlow.filterNotNull()
             .onEach { subscriptionFeeState.postValue(Result.Success(it, false)) }
             .asLiveData(dispatchers.io)
         // Every source triggers a full rebuild from the current values of all sources. A new input
@@ -168,17 +170,17 @@ class WalletViewModel(
             }
         }
 
-    val isKycBannerVisible: Flow<Boolean> = kycPreferences.observeReminderShown().flatMapLatest { shown ->
+    val isKycBannerVisible: Flow<Boolean> = kycPreferences.hasKycApprovedShownFlow.flatMapLatest { shown ->
         flowOf(!shown)
     }
 
-    val isFreeTrial: Flow<Boolean> = feesAndPromotionsPreferences.observeSubscriptionFee().map { it.isTrial }
+    val isFreeTrial: Flow<Boolean> = feesAndPromotionsPreferences.subscriptionInfoFlow.filterNotNull().map { it.isTrial }
 
     /**
      * The cached balance is updated only while this flow is collected. buildItems reads the cached
      * value and does not observe it.
      */
-    val balanceUpdates: Flow<Money> = firebaseRepository.getBalance().onEach { balance = it }
+    val balanceUpdates: Flow<Money> = firebaseRepository.balance.onEach { balance = it }
 
     val isRefreshing = MutableLiveData<Boolean>()
 
@@ -194,7 +196,7 @@ class WalletViewModel(
         }
 
         launchAction {
-            subscriptionFeeState.postValue(feesAndPromotionsRepository.getSubscriptionFeeDetails())
+            subscriptionFeeState.postValue(feesAndPromotionsRepository.fetchSubscriptionFees())
         }
 
         launchAction {
@@ -243,7 +245,7 @@ class WalletViewModel(
              */
             val trialReminderEnabled = factory.walletPreferences.isTrialReminderEnabled()
             val freeTrialEnabled = factory.featureFlags.isEnabled(FeatureFlag.FEATURE_FREE_TRIAL)
-            var subscriptionCard: SubscriptionCard? = null
+            var subscriptionCard: MembershipContentCard? = null
             if (freeTrialEnabled && feeResult is Result.Success && autoDeposit != null) {
                 val details = feeResult.data
                 val balanceAmount = currentBalance.amount
@@ -263,31 +265,31 @@ class WalletViewModel(
                     }
                 }
                 if (chargeTime != null) {
-                    val daysUntilCharge = details.daysUntilNextCharge()
+                    val daysUntilCharge = details.getDaysUntilNextCharge()
                     // The fee can be paid from the balance or by automatic deposit
                     val canPayFee = balanceAmount >= (details.feeAmount?.amount ?: 0.0) || autoDeposit == true
                     // Order matters: a cancelled subscription always shows Expired, even with a
                     // low balance. A paid-for trial with the reminder disabled shows no card and
                     // does not fall through to LowBalance.
                     subscriptionCard = when {
-                        details.isCancelled() -> SubscriptionCard.Expired
+                        details.isCancelled() -> MembershipContentCard.MembershipEndedCard.INSTANCE
                         details.isActive() && details.isTrial && canPayFee ->
                             if (trialReminderEnabled) {
                                 val chargeDate = DateFormat.getDateInstance(
                                     DateFormat.MEDIUM,
                                     if (Locale.getDefault().language == "es") Locale("es") else Locale.US
                                 ).format(chargeTime)
-                                SubscriptionCard.TrialEnding(details.feeAmount, chargeDate)
+                                MembershipContentCard.MembershipEndingCard(details.feeAmount, chargeDate)
                             } else {
                                 null
                             }
-                        details.isActive() && !canPayFee -> SubscriptionCard.LowBalance(daysUntilCharge)
+                        details.isActive() && !canPayFee -> MembershipContentCard.MembershipEndingNoBalanceCard(daysUntilCharge)
                         else -> null
                     }
                 }
             }
 
-            val topCards = contentCards?.topCards ?: emptyList()
+            val topCards = contentCards?.serviceMessages ?: emptyList()
             val kycRetryEnabled = factory.walletPreferences.isKycRetryEnabled()
             val documentUploadEnabled = factory.walletPreferences.isDocumentUploadEnabled()
             val physicalCardEnabled = factory.walletPreferences.isPhysicalCardEnabled()
@@ -296,28 +298,28 @@ class WalletViewModel(
              * KYC card
              */
             var kycCard: ContentCard? = when {
-                kycInfo.kycStatus == null -> KycCard.Verify
+                kycInfo.kycStatus == null -> KycContentCard.ContinueVerificationCard.INSTANCE
                 kycInfo.isInitialFlow() && kycInfo.isInProgress() && kycInfo.kycStep == KycStep.RetryDocuments ->
-                    KycCard.Verify
+                    KycContentCard.ContinueVerificationCard.INSTANCE
                 kycInfo.isUpgradeFlow() && kycInfo.isAwaitingDocuments() && kycInfo.kycStep == KycStep.RetryDocuments ->
-                    KycCard.UploadDocuments(true)
-                kycInfo.isInProgress() && kycInfo.kycStep == KycStep.VerifyDocuments -> KycCard.Pending
-                kycInfo.isNewlyVerified() -> KycStatusCard.Approved
-                kycInfo.isInitialFlow() && kycInfo.isFailed() -> KycStatusCard.Failed(false)
+                    KycContentCard.UnlockNewFeaturesCard(true)
+                kycInfo.isInProgress() && kycInfo.kycStep == KycStep.VerifyDocuments -> KycStatusContentCard.KycStatusPendingCard.INSTANCE
+                kycInfo.isNewlyVerified() -> KycStatusApprovedCard
+                kycInfo.isInitialFlow() && kycInfo.isFailed() -> KycStatusContentCard.KycStatusFailedCard(false)
                 kycInfo.isInitialFlow() &&
                     kycInfo.kycStatus == KycStatus.Failed && kycInfo.kycType == KycType.ClosedLoop &&
                     kycInfo.kycStep in listOf(
                         KycStep.DocumentVerificationPending,
                         KycStep.RetryDocuments,
                         KycStep.ManualReview
-                    ) -> KycStatusCard.Failed(false)
-                kycInfo.isUpgradeFlow() && kycInfo.isFailed() && kycRetryEnabled -> KycStatusCard.Failed(true)
+                    ) -> KycStatusContentCard.KycStatusFailedCard(false)
+                kycInfo.isUpgradeFlow() && kycInfo.isFailed() && kycRetryEnabled -> KycStatusContentCard.KycStatusFailedCard(true)
                 kycInfo.isUpgradeFlow() && kycInfo.isFailed() && documentUploadEnabled && !kycRetryEnabled ->
-                    KycCard.UploadDocuments(true)
+                    KycContentCard.UnlockNewFeaturesCard(true)
                 kycInfo.isUpgradeFlow() && kycInfo.isFailed() -> null
-                kycInfo.isNotStarted() -> KycCard.Verify
+                kycInfo.isNotStarted() -> KycContentCard.ContinueVerificationCard.INSTANCE
                 kycInfo.kycStatus == KycStatus.Success && kycInfo.isUpgradeFlow() && documentUploadEnabled ->
-                    KycCard.UploadDocuments(true)
+                    KycContentCard.UnlockNewFeaturesCard(true)
                 else -> null
             }
 
@@ -328,17 +330,17 @@ class WalletViewModel(
                 // A failed or still-loading card result is treated as no card, so only Order is
                 // ruled out here. CardDeliveryCard then receives the raw result.
                 val card = if (cardResult is Result.Success) cardResult.data else null
-                val physicalCardCard: PhysicalCardContentCard? = if (kycInfo.isVerified() && physicalCardEnabled) {
+                val physicalCardCard: WalletContentCard? = if (kycInfo.isVerified() && physicalCardEnabled) {
                     when {
-                        card is Card.NoCard -> PhysicalCardContentCard.Order(true)
-                        card != null && card.noPhysicalCardOrdered() -> PhysicalCardContentCard.Order(true)
-                        card != null && card.canOrderNew() -> PhysicalCardContentCard.Reorder(true)
+                        card is Card.NoCard -> WalletContentCard.OrderCardContentCard(true)
+                        card != null && card.noPhysicalCardOrdered() -> WalletContentCard.OrderCardContentCard(true)
+                        card != null && card.canOrderNew() -> WalletContentCard.OrderNewCardContentCard(true)
                         else -> null
                     }
                 } else {
                     null
                 }
-                kycCard = physicalCardCard ?: CardDeliveryCard.create(
+                kycCard = physicalCardCard ?: ListItem.CardContentMapperHelper.createCardContent(
                     factory,
                     kycInfo.isVerified(),
                     cardResult,
@@ -346,7 +348,7 @@ class WalletViewModel(
                 )
             }
 
-            val bottomCards = contentCards?.bottomCards ?: emptyList()
+            val bottomCards = contentCards?.promoCards ?: emptyList()
 
             /**
              * Main carousel
@@ -458,7 +460,7 @@ class WalletViewModel(
                         else -> transaction.description ?: ""
                     }
 
-                    var item = WalletItem.Transaction(
+                    var item = WalletItem.TransactionInfo(
                         transaction.id,
                         description,
                         transaction.amount ?: Money(),
@@ -478,16 +480,15 @@ class WalletViewModel(
                         // The discount prompt is shown only for the first discount the user has
                         // not yet responded to.
                         val showDiscountPrompt = discount.isFirstDiscount && discount.userResponse == null
-                        item = item.copy(
-                            isDiscounted = true,
-                            showDiscountPrompt = showDiscountPrompt,
-                            discountResponse = discount.userResponse,
-                            dismissedIds = dismissed
+                        item = WalletItem.TransactionInfo(
+                            item.transactionId, item.description, item.amount, item.time, item.statusRes,
+                            item.statusColor, item.transactionColor, true, showDiscountPrompt,
+                            discount.userResponse, dismissed
                         )
                     }
                     item
                 }
-                listOf<WalletItem>(WalletItem.DayTime(day)) + dayItems.sortedWith(TransactionTimeComparator())
+                listOf<WalletItem>(WalletItem.TransactionGroupInfo(day)) + dayItems.sortedWith(TransactionTimeComparator<WalletItem.TransactionInfo>())
             }
 
             val transactionItems = sections.flatten()

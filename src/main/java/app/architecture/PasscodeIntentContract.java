@@ -31,13 +31,13 @@ public final class PasscodeIntentContract extends PasscodeContract {
         Intent intent;
         // Dismissed and UriReason share one factory method, and only UriReason passes a uri.
         if (reason instanceof PasscodeReason.Dismissed) {
-            intent = PasscodeActivity.intentFactory.createIntent(context, null);
+            intent = PasscodeActivity.intentFactory.uriIntent(context, null);
         } else if (reason instanceof PasscodeReason.UriReason) {
-            intent = PasscodeActivity.intentFactory.createIntent(context, ((PasscodeReason.UriReason) reason).uri);
+            intent = PasscodeActivity.intentFactory.uriIntent(context, ((PasscodeReason.UriReason) reason).uri);
         } else if (PasscodeReason.Cancelled.INSTANCE.equals(reason)) {
-            intent = PasscodeActivity.intentFactory.createCancelledIntent(context);
+            intent = PasscodeActivity.intentFactory.changePasscodeIntent(context);
         } else if (PasscodeReason.Disabled.INSTANCE.equals(reason)) {
-            intent = PasscodeActivity.intentFactory.createDisabledIntent(context);
+            intent = new Intent(context, PasscodeActivity.class).putExtra("passcodeReason", PasscodeReason.Disabled.INSTANCE);
         } else {
             // Locked (inactivity) and CardDataAccess skip the factory and put the reason itself
             // under "passcodeReason".

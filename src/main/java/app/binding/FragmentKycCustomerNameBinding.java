@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import ui.widgets.ContinueButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -24,7 +25,7 @@ public final class FragmentKycCustomerNameBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   @NonNull
-  public final ExtendedFloatingActionButton continueButton;
+  public final ContinueButton continueButton;
 
   @NonNull
   public final TextView debugBankApprovedUser;
@@ -61,7 +62,8 @@ public final class FragmentKycCustomerNameBinding implements ViewBinding {
 
   public FragmentKycCustomerNameBinding(@NonNull CoordinatorLayout root, @NonNull ExtendedFloatingActionButton continueButton, @NonNull TextView debugBankApprovedUser, @NonNull TextView debugCreateClosedLoopStateNotAllowedUser, @NonNull TextView debugCreateClosedLoopUser, @NonNull TextView description, @NonNull TextInputEditText familyName, @NonNull TextInputLayout familyNameInputContainer, @NonNull TextView legalText, @NonNull TextInputEditText name, @NonNull TextInputLayout nameInputContainer, @NonNull ScrollView scrollView, @NonNull TextView title) {
     this.root = root;
-    this.continueButton = continueButton;
+    // The layout inflates a ContinueButton; the bind functions find it as the button it extends.
+    this.continueButton = (ContinueButton) continueButton;
     this.debugBankApprovedUser = debugBankApprovedUser;
     this.debugCreateClosedLoopStateNotAllowedUser = debugCreateClosedLoopStateNotAllowedUser;
     this.debugCreateClosedLoopUser = debugCreateClosedLoopUser;
@@ -97,7 +99,7 @@ public final class FragmentKycCustomerNameBinding implements ViewBinding {
 
   @NonNull
   public static FragmentKycCustomerNameBinding bind(@NonNull View rootView) {
-    ExtendedFloatingActionButton continueButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
+    ContinueButton continueButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
     if (continueButton == null) {
       throw new NullPointerException("Missing required view with ID: continueButton");
     }

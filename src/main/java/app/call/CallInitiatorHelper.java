@@ -13,7 +13,7 @@ import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.card.management.CardManagementActivity;
 import com.fenravex.android.card.order.OrderPhysicalCardActivity;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import contacts.ContactInfo;
 import contacts.PhoneNumber;
@@ -28,9 +28,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import app.observer.ScreenObserver;
 
-import events.KeyboardUtils2;
+import app.di.AppDependencies;
+import app.di.Analytics;
+import app.util2.InjectionKt;
 
 import app.encoding.ErrorDialogUtilsKt;
 
@@ -49,13 +50,13 @@ import kotlin.jvm.functions.Function0;
  * Works only with an activity or fragment owner; any other owner is rejected in the constructor.
  */
 public final class CallInitiatorHelper implements ListenerProvider {
-    public final PayBillViewModel viewModel;
+    public final CardNumberViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
     public final Lazy context;
     public final Lazy fragmentManager;
 
 
-    public CallInitiatorHelper(PayBillViewModel viewModel, LifecycleOwner lifecycleOwner) {
+    public CallInitiatorHelper(CardNumberViewModel viewModel, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.viewModel = viewModel;
@@ -68,7 +69,7 @@ public final class CallInitiatorHelper implements ListenerProvider {
             public Context invoke() {
                 Context context;
                 LifecycleOwner lifecycleOwner = CallInitiatorHelper.this.lifecycleOwner;
-                if (lifecycleOwner instanceof CompatActivity) {
+                if (lifecycleOwner instanceof AppCompatActivity) {
                     context = (Context) lifecycleOwner;
                 } else if (lifecycleOwner instanceof Fragment) {
                     context = ((Fragment) lifecycleOwner).requireContext();
@@ -88,8 +89,8 @@ public final class CallInitiatorHelper implements ListenerProvider {
             public FragmentManager invoke() {
                 FragmentManager fragmentManager;
                 LifecycleOwner lifecycleOwner = CallInitiatorHelper.this.lifecycleOwner;
-                if (lifecycleOwner instanceof CompatActivity) {
-                    fragmentManager = ((CompatActivity) lifecycleOwner).getSupportFragmentManager();
+                if (lifecycleOwner instanceof AppCompatActivity) {
+                    fragmentManager = ((AppCompatActivity) lifecycleOwner).getSupportFragmentManager();
                 } else if (lifecycleOwner instanceof Fragment) {
                     fragmentManager = ((Fragment) lifecycleOwner).getChildFragmentManager();
                 } else {
@@ -102,12 +103,12 @@ public final class CallInitiatorHelper implements ListenerProvider {
         });
 
         // Checked eagerly so a bad owner fails here rather than on the first lazy lookup.
-        if (!(lifecycleOwner instanceof CompatActivity) && !(lifecycleOwner instanceof Fragment))
+        if (!(lifecycleOwner instanceof AppCompatActivity) && !(lifecycleOwner instanceof Fragment))
             this.failInvalidOwner();
 
         // Observation follows the owner's lifecycle, so the observer stops when the owner is
         // destroyed.
-        viewModel.screenState.observe(lifecycleOwner, new ScreenObserver(this));
+        viewModel.uiState.observe(lifecycleOwner, new CallInitiatorObserver(this));
     }
 
     // Each set bit in mask replaces the matching argument with its default value
@@ -126,11 +127,11 @@ public final class CallInitiatorHelper implements ListenerProvider {
             tag = null;
         }
         LifecycleOwner lifecycleOwner = callInitiatorHelper.lifecycleOwner;
-        if (lifecycleOwner instanceof CompatActivity) {
+        if (lifecycleOwner instanceof AppCompatActivity) {
             // Both branches make the same call; the type check exists only to reject other owners.
-            ErrorDialogUtilsKt.showBottomSheet(lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
+            ErrorDialogUtilsKt.showBottomSheet((AppCompatActivity) lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
         } else if (lifecycleOwner instanceof Fragment) {
-            ErrorDialogUtilsKt.showBottomSheet(lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
+            ErrorDialogUtilsKt.showBottomSheet((Fragment) lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
         } else {
             callInitiatorHelper.failInvalidOwner();
             throw null;
@@ -145,11 +146,11 @@ public final class CallInitiatorHelper implements ListenerProvider {
         // With exactly one number it dials straight away; any other count, including zero, opens
         // the chooser instead.
         if (contactInfo.numbers.size() == 1) {
-            PayBillViewModel viewModel = this.viewModel;
+            CardNumberViewModel viewModel = this.viewModel;
             PhoneNumber phoneNumber = contactInfo.numbers.get(0);
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(phoneNumber, "number");
-            viewModel.callNumber(phoneNumber.lookupKey());
+            viewModel.checkNumber(phoneNumber.lookupKey());
             return;
         }
         SolvoRiaDialog.Companion companion = SolvoRiaDialog.Companion;
@@ -172,10 +173,10 @@ public final class CallInitiatorHelper implements ListenerProvider {
         // logged.
         boolean granted = ErrorMessageMapper.hasPermission(getContext(), "android.permission.READ_PHONE_STATE");
         if (granted) {
-            String number = viewModel.pendingNumber;
+            String number = viewModel.lastValidNumber;
             // No pending number means there is nothing to retry, even with the permission granted.
             if (number != null) {
-                viewModel.callNumber(number);
+                viewModel.checkNumber(number);
             }
         } else {
             Logger logger2 = Logger.INSTANCE;
@@ -184,15 +185,15 @@ public final class CallInitiatorHelper implements ListenerProvider {
         }
         // The analytics event is sent on both paths and records whether the permission was
         // granted.
-        KeyboardUtils2.getInstance().send(new AnalyticsEvent2.PhonePermissionEvent(granted));
+        ((AppDependencies) InjectionKt.getDependencies()).getInstance(Analytics.class, null).track(new AnalyticsEvent2.PhonePermissionEvent(granted));
     }
 
     public final void launchCall(int iconRes, int titleRes, int messageRes, int buttonRes, String tag) {
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        if (lifecycleOwner instanceof CompatActivity) {
-            ErrorDialogUtilsKt.showBottomSheet(lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
+        if (lifecycleOwner instanceof AppCompatActivity) {
+            ErrorDialogUtilsKt.showBottomSheet((AppCompatActivity) lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
         } else if (lifecycleOwner instanceof Fragment) {
-            ErrorDialogUtilsKt.showBottomSheet(lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
+            ErrorDialogUtilsKt.showBottomSheet((Fragment) lifecycleOwner, iconRes, titleRes, messageRes, buttonRes, null, null, tag, null, null, 432);
         } else {
             failInvalidOwner();
             throw null;
@@ -200,7 +201,7 @@ public final class CallInitiatorHelper implements ListenerProvider {
     }
 
     @Override
-    public ActionCallback actionFor(String screenTag) {
+    public ActionCallback provideListener(String screenTag) {
         if (screenTag != null) {
             // The hash switch is backed by equals checks, so a different tag with the same hash
             // still falls through to null.

@@ -9,7 +9,7 @@ import app.data.SingleLiveEvent
 import app.encoding.digitsAndPlus
 import app.repository.KycInfo
 import app.repository.KycRepository
-import calling.CallManager
+import com.fenravex.calling.CallManager
 import app.architecture.DispatcherSet
 import com.fenravex.android.repositories.datasource.CardDataSource
 import com.fenravex.calling.impl.quavito.NoPermissionError
@@ -17,18 +17,18 @@ import com.quavito.network.mapi.api.wallet.models.CardStatus
 
 open class CardNumberViewModel constructor(
         private val numberParser: CallManager,
-        private val walletState: KycRepository,
+        protected val kycRepository: KycRepository,
         private val cardDataSource: CardDataSource = inject(),
         dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     val uiState: MutableLiveData<State> = SingleLiveEvent(null)
 
-    private var lastValidNumber: String? = null
+    @JvmField var lastValidNumber: String? = null
 
     open fun checkNumber(rawNumber: CharSequence) {
         val card = cardDataSource.getCard()
-        val currentKycInfo = walletState.getCurrentKycInfo()
+        val currentKycInfo = kycRepository.getCurrentKycInfo()
         val status = card?.cardStatus
         // Card status is checked before KYC, and both before the number is parsed. A null card
         // skips the card checks.

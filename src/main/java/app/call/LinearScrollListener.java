@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gs.f_2;
+import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  * layout passes without movement.
  */
 public final class LinearScrollListener extends RecyclerView.OnScrollListener {
-    public final Function1<f_2, Unit> callback;
+    public final Function1<IntRange, Unit> callback;
 
-    public LinearScrollListener(Function1<? super f_2, Unit> callback) {
-        this.callback = (Function1<f_2, Unit>) callback;
+    public LinearScrollListener(Function1<? super IntRange, Unit> callback) {
+        this.callback = (Function1<IntRange, Unit>) callback;
     }
 
     public final LinearLayoutManager getLinearLayoutManager(RecyclerView recyclerView) {
@@ -41,7 +41,7 @@ public final class LinearScrollListener extends RecyclerView.OnScrollListener {
         int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
         // -1 means nothing is visible, for example an empty list, so no range is sent.
         if (findFirstVisibleItemPosition != -1 && findLastVisibleItemPosition != -1) {
-            this.callback.invoke(new f_2(findFirstVisibleItemPosition, findLastVisibleItemPosition));
+            this.callback.invoke(new IntRange(findFirstVisibleItemPosition, findLastVisibleItemPosition));
         }
     }
 

@@ -1,6 +1,9 @@
 package app.contentcard
 
 import android.app.Activity
+import android.graphics.Color
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.Fragment
 import com.braze.BrazeActivityLifecycleCallbackListener
 
 /**
@@ -15,5 +18,39 @@ object CardUtils {
         if (initialized) return
         initialized = true
         activity.application.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
+    }
+
+    /** White status bar with dark icons (screens with a white toolbar). */
+    @JvmStatic
+    fun applyLightStatusBar(fragment: Fragment) = systemBars(fragment) { window, controller ->
+        window.statusBarColor = Color.WHITE
+        controller.isAppearanceLightStatusBars = true
+    }
+
+    /** White navigation bar with dark buttons. */
+    @JvmStatic
+    fun applyLightNavigationBar(fragment: Fragment) = systemBars(fragment) { window, controller ->
+        window.navigationBarColor = Color.WHITE
+        controller.isAppearanceLightNavigationBars = true
+    }
+
+    /** Black status bar with light icons (screens with a black toolbar). */
+    @JvmStatic
+    fun applyDarkStatusBar(fragment: Fragment) = systemBars(fragment) { window, controller ->
+        window.statusBarColor = Color.BLACK
+        controller.isAppearanceLightStatusBars = false
+    }
+
+    /** Black navigation bar with light buttons. */
+    @JvmStatic
+    fun applyDarkNavigationBar(fragment: Fragment) = systemBars(fragment) { window, controller ->
+        window.navigationBarColor = Color.BLACK
+        controller.isAppearanceLightNavigationBars = false
+    }
+
+    /** Runs [change] on the hosting activity's window; a detached fragment has none, and nothing changes. */
+    private fun systemBars(fragment: Fragment, change: (android.view.Window, WindowInsetsControllerCompat) -> Unit) {
+        val window = fragment.activity?.window ?: return
+        change(window, WindowInsetsControllerCompat(window, window.decorView))
     }
 }

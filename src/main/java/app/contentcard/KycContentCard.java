@@ -56,22 +56,22 @@ public abstract class KycContentCard extends ContentCard {
             // Mask 2 forces hasNoStyleOverrides to false, so the false argument here has no effect
             // of its own; the button is always kept.
             super(new CardButton(R.string.contentcard_kyc_startfreetrial_button,
-                            new CardButton.ButtonColor.Resource(R.color.white)), false,
+                            new CardButton.CardButtonStyle.CardButtonColor(R.color.white)), false,
                     CollectionsKt.listOf(new CardFeature[]{CardFeature.WALLET, CardFeature.ACCOUNT, CardFeature.SEND_MONEY}),
                     2);
         }
 
         @Override
         public String getTitle(Context context) {
-            // The last argument is only a label passed along to ContextStrings; the displayed text
+            // The last argument is only a label passed along to ResourceStrings; the displayed text
             // comes from the resource id.
-            return ContextStrings.getString(context, "context", R.string.contentcard_kyc_startfreetrial_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kyc_startfreetrial_title,
                     "context.getString(R.stri\u2026kyc_startfreetrial_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_kyc_startfreetrial_description,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kyc_startfreetrial_description,
                     "context.getString(R.stri\u2026artfreetrial_description)");
         }
     }
@@ -83,19 +83,19 @@ public abstract class KycContentCard extends ContentCard {
             // Same mask as StartFreeTrialCard, but only CALLING is listed, so this card is tied to
             // the calling feature alone.
             super(new CardButton(R.string.contentcard_kyc_startfreetrial_call_button,
-                            new CardButton.ButtonColor.Resource(R.color.white)), false,
+                            new CardButton.CardButtonStyle.CardButtonColor(R.color.white)), false,
                     CollectionsKt.listOf(CardFeature.CALLING), 2);
         }
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_kyc_startfreetrial_call_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kyc_startfreetrial_call_title,
                     "context.getString(R.stri\u2026tartfreetrial_call_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context",
+            return ResourceStrings.getStringOrThrow(context, "context",
                     R.string.contentcard_kyc_startfreetrial_call_description,
                     "context.getString(R.stri\u2026eetrial_call_description)");
         }
@@ -109,20 +109,20 @@ public abstract class KycContentCard extends ContentCard {
             // Mirrors StartFreeTrialCallCard with the continue-verification strings; mask 2 keeps
             // the button and forces the flag to false.
             super(new CardButton(R.string.contentcard_kyc_continueverification_call_button,
-                            new CardButton.ButtonColor.Resource(R.color.white)), false,
+                            new CardButton.CardButtonStyle.CardButtonColor(R.color.white)), false,
                     CollectionsKt.listOf(CardFeature.CALLING), 2);
         }
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context",
+            return ResourceStrings.getStringOrThrow(context, "context",
                     R.string.contentcard_kyc_continueverification_call_title,
                     "context.getString(R.stri\u2026everification_call_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context",
+            return ResourceStrings.getStringOrThrow(context, "context",
                     R.string.contentcard_kyc_continueverification_call_description,
                     "context.getString(R.stri\u2026ication_call_description)");
         }
@@ -136,7 +136,7 @@ public abstract class KycContentCard extends ContentCard {
             // Mask 2 keeps the button. The feature list is the StartFreeTrialCard list plus
             // CALLING.
             super(new CardButton(R.string.contentcard_kyc_continueverification_button,
-                            new CardButton.ButtonColor.Resource(R.color.white)), false,
+                            new CardButton.CardButtonStyle.CardButtonColor(R.color.white)), false,
                     CollectionsKt.listOf(new CardFeature[]{
                             CardFeature.WALLET, CardFeature.ACCOUNT, CardFeature.CALLING,
                             CardFeature.SEND_MONEY
@@ -145,13 +145,13 @@ public abstract class KycContentCard extends ContentCard {
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_kyc_continueverification_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kyc_continueverification_title,
                     "context.getString(R.stri\u2026ntinueverification_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context",
+            return ResourceStrings.getStringOrThrow(context, "context",
                     R.string.contentcard_kyc_continueverification_description,
                     "context.getString(R.stri\u2026verification_description)");
         }
@@ -166,7 +166,7 @@ public abstract class KycContentCard extends ContentCard {
             // The marker overload skips the mask, so the caller's hasNoStyleOverrides is kept as
             // is. A black button fits the lime background set below.
             super(new CardButton(R.string.contentcard_kyc_unlocknewfeatures_button,
-                            new CardButton.ButtonColor.Resource(R.color.black)),
+                            new CardButton.CardButtonStyle.CardButtonColor(R.color.black)),
                     hasNoStyleOverrides,
                     CollectionsKt.listOf(new CardFeature[]{
                             CardFeature.WALLET, CardFeature.ACCOUNT, CardFeature.CALLING,
@@ -195,13 +195,13 @@ public abstract class KycContentCard extends ContentCard {
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_kyc_unlocknewfeatures_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kyc_unlocknewfeatures_title,
                     "context.getString(R.stri\u2026_unlocknewfeatures_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context",
+            return ResourceStrings.getStringOrThrow(context, "context",
                     R.string.contentcard_kyc_unlocknewfeatures_description,
                     "context.getString(R.stri\u2026knewfeatures_description)");
         }

@@ -44,13 +44,13 @@ public abstract class KycStatusContentCard extends ContentCard {
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_kycstatus_pending_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kycstatus_pending_title,
                     "context.getString(R.stri\u2026_kycstatus_pending_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_kycstatus_pending_description,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kycstatus_pending_description,
                     "context.getString(R.stri\u2026atus_pending_description)");
         }
 
@@ -65,18 +65,18 @@ public abstract class KycStatusContentCard extends ContentCard {
             // Mask 2 keeps the button. Bit 4 is clear, so the caller's hasNoStyleOverrides is
             // kept.
             super(new CardButton(R.string.contentcard_kycstatus_failed_button,
-                    new CardButton.ButtonColor.Resource(R.color.white)), null, hasNoStyleOverrides, 2);
+                    new CardButton.CardButtonStyle.CardButtonColor(R.color.white)), null, hasNoStyleOverrides, 2);
         }
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_kycstatus_failed_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kycstatus_failed_title,
                     "context.getString(R.stri\u2026d_kycstatus_failed_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_kycstatus_failed_description,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_kycstatus_failed_description,
                     "context.getString(R.stri\u2026tatus_failed_description)");
         }
 

@@ -29,13 +29,13 @@ public abstract class MembershipContentCard extends ContentCard {
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_membership_ended_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_membership_ended_title,
                     "context.getString(R.stri\u2026d_membership_ended_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_membership_ended_description,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_membership_ended_description,
                     "context.getString(R.stri\u2026ership_ended_description)");
         }
 
@@ -68,7 +68,7 @@ public abstract class MembershipContentCard extends ContentCard {
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_membership_ending_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_membership_ending_title,
                     "context.getString(R.stri\u2026_membership_ending_title)");
         }
 
@@ -78,7 +78,7 @@ public abstract class MembershipContentCard extends ContentCard {
          */
         @Override
         public String getDescription(Context context) {
-            String description = ContextStrings.getString(context, "context",
+            String description = ResourceStrings.getStringOrThrow(context, "context",
                     R.string.contentcard_membership_ending_description,
                     "context.getString(R.stri\u2026rship_ending_description)");
             Object[] args = new Object[2];
@@ -128,7 +128,7 @@ public abstract class MembershipContentCard extends ContentCard {
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context",
+            return ResourceStrings.getStringOrThrow(context, "context",
                     R.string.contentcard_membership_ending_nobalance_description,
                     "context.getString(R.stri\u2026ng_nobalance_description)");
         }

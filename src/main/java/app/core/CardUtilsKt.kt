@@ -1,3 +1,5 @@
+@file:JvmName("CardUtilsKt")
+
 package app.core
 
 import app.util2.inject

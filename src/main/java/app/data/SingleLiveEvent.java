@@ -19,7 +19,7 @@ import log.Logger;
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
   public static final int INITIAL_VERSION;
-  public final T value;
+  public final T initialValue;
 
   public final AtomicBoolean pending;
 
@@ -31,7 +31,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
   }
 
   public SingleLiveEvent(T value) {
-    this.value = value;
+    this.initialValue = value;
     this.pending = new AtomicBoolean(false);
     if (value != null) {
       // postValue delivers on the main thread later, so a value passed to the constructor is not

@@ -21,7 +21,7 @@ public final class ContentAnimationRunnable implements Runnable {
         this.owner.binding.headerTitle.animate().setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).scaleX(this.scale).scaleY(this.scale);
         // Moves the subtitle by the height the title loses, plus 4dp. For example, scale 0.8 and
         // height 100 gives -20 + dp(4).
-        this.owner.binding.headerSubtitle.animate().setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).translationYBy(((1.0f - this.scale) * ((float) height) * -1.0f) + ((float) AddressSuggestionsKt.dp(4)));
+        this.owner.binding.headerSubtitle.animate().setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).translationYBy(((1.0f - this.scale) * ((float) height) * -1.0f) + ((float) AddressSuggestionsKt.dpToPx(4)));
     }
 
     public ContentAnimationRunnable(View view, DetailsState detailsState, float scale) {

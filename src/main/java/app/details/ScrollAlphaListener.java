@@ -22,7 +22,7 @@ public final class ScrollAlphaListener implements View.OnScrollChangeListener {
         DetailsState owner = this.owner;
         ImageView image = this.image;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        int dp = AddressSuggestionsKt.dp(60);
+        int dp = AddressSuggestionsKt.dpToPx(60);
         int clamped;
         // Caps the offset at 60dp and floors it at zero, so alpha stays within 0..1 even during
         // overscroll. For example, scrolling 30dp when 60dp is 120px gives alpha 0.5.
@@ -39,7 +39,7 @@ public final class ScrollAlphaListener implements View.OnScrollChangeListener {
         // Assumes the view is a ScrollView with at least one child; any other view throws here.
         int contentHeight = ((ScrollView) view).getChildAt(0).getHeight();
         if (image != null) {
-            int dp2 = AddressSuggestionsKt.dp(130);
+            int dp2 = AddressSuggestionsKt.dpToPx(130);
             // The image tilts and moves up while the scroll position runs from start to end
             float start = image.getY() - height + dp2;
             float end = contentHeight - height;
@@ -49,7 +49,7 @@ public final class ScrollAlphaListener implements View.OnScrollChangeListener {
             float progress = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(scrollY, start), end) - start;
             // At full progress the image sits 100dp higher. If end equals start, range is zero and
             // the ratio is not a finite number.
-            float translation = AddressSuggestionsKt.dp(-100) * progress / range;
+            float translation = AddressSuggestionsKt.dpToPx(-100) * progress / range;
             image.setRotationY(25.0f * progress / range);
             image.setRotationX(-15.0f * progress / range);
             image.setRotation(30.0f * progress / range);

@@ -7,7 +7,7 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import app.util2.BindingScope
 import app.util2.InjectionKeys
 import app.util2.BindingLookup
-import app.di.AppModule
+import app.util2.dependencies
 
 /**
  * Returns true only when the device can authenticate with biometrics now. Uses BiometricManager
@@ -15,7 +15,7 @@ import app.di.AppModule
  */
 object BiometricAvailabilityProvider : Function0<Boolean> {
    override fun invoke(): Boolean {
-      val bindings = AppModule.getScope().bindings
+      val bindings = dependencies.bindings
       val contextProvider = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), bindings) as BindingScope.Provider?
       if (contextProvider == null) {
          val message: String = "Object of type " + Context::class.java.simpleName + " and no key hasn't been registered for injection"

@@ -6,6 +6,7 @@ import app.util2.instance
 import app.util2.single
 import com.fenravex.calling.CallManager
 import app.calling.rates.CallingRateRepository
+import app.calling.recents.RecentCallRepository
 
 /**
  * Providers of part 6 (calling and mobile top-up). One line per binding, e.g.
@@ -17,4 +18,5 @@ import app.calling.rates.CallingRateRepository
 internal fun AppDependencies.registerCalling() {
     single<CallManager>(create = CallingSessionProvider)
     single<CallingRateRepository>(create = CallingRateServiceProvider)
+    single<RecentCallRepository>(create = CallingUseCaseProvider)
 }

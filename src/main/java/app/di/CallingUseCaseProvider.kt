@@ -5,7 +5,7 @@ import android.content.Context
 import app.architecture.DispatcherSet
 import app.calling.recents.RecentCallRepository
 import app.firebase.WalletDataSource
-import com.fenravex.android.calling.rates.CallingRateRepository
+import app.calling.rates.CallingRateRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import contacts.ContactRepository
 import app.util2.BindingScope

@@ -6,7 +6,6 @@ import app.atm.map.AtmMapPreferences
 import app.entity.TopUpPreferences
 import app.firebase.FcmTokenStore
 import app.firebase.FirebaseDataSource
-import app.firebase.FirebaseRepositoryImpl
 import app.firebase.WalletDataSource
 import app.membership.ContinuingSheetListener
 import app.passcode.PasscodePreferences
@@ -77,7 +76,7 @@ internal fun AppDependencies.registerData() {
     single<RemoteConfigSource>(create = RemoteConfigProvider)
     // Balance, transactions, cards and KYC state from the realtime database (signed in with GET /v1/firebase/token).
     single<FirebaseDataSource>(create = FirebaseRepositoryFactory)
-    single<WalletDataSource> { scope -> FirebaseRepositoryImpl(scope.inject(), scope.inject()) }
+    single<WalletDataSource>(create = FirebaseRepositoryProvider)
     // The API client (every Retrofit service; its token refresh signs out through part 3's LocalSignOutHandler).
     single<MinorityApiManager>(create = MinorityApiManagerDefinition)
     single<UserService> { scope -> scope.inject<MinorityApiManager>().userService }
@@ -109,6 +108,12 @@ internal fun AppDependencies.registerData() {
     single<app.repository.TransactionRepository> { scope ->
         app.repository.TransactionRepository(scope.inject(), scope.inject(), scope.inject<MinorityApiManager>().pspFundingService, scope.inject())
     }
+    // Community content (articles, discounts, events) for the user's country.
+    single<app.repository.CommunityDataSource> { scope ->
+        app.repository.CommunityDataSource(scope.inject<MinorityApiManager>().communityService, scope.inject(), scope.inject())
+    }
+    // Mobile top-up countries (kept in bank.db), product offers and orders.
+    single<app.repository.MisaRexRepository>(create = MisaRexRepositoryDefinition)
     // data-repos end
     // core-start: ContactRepository (CoreBindings) reads the address book cache of bank.db
     single<app.listutil.ContactDao> { scope -> scope.inject<com.fenravex.android.database.BankDb>().contactDao() }

@@ -5,7 +5,7 @@ import app.architecture.DispatcherSet
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
 import app.firebase.FirebaseDataSource
-import app.firebase.FirebaseRepository
+import app.firebase.FirebaseRepositoryImpl as FirebaseRepository
 import app.util2.BindingScope
 import app.util2.InjectionKeys
 
@@ -30,6 +30,6 @@ object FirebaseRepositoryProvider : Function1<BindingScope, Any> {
             }
         }.get() as DispatcherSet
         // Both arguments come straight from the scope with no change.
-        return FirebaseRepository(firebaseDatasource = p0, dispatcherSet = p1)
+        return FirebaseRepository(p0, p1)
     }
 }

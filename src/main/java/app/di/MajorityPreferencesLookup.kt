@@ -1,6 +1,7 @@
 package app.di
 
 import app.util2.BindingScope
+import app.util2.inject
 import com.fenravex.android.AppPreferences
 
 /**

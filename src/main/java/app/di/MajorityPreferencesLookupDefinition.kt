@@ -1,6 +1,6 @@
 package app.di
 
-import com.fenravex.android.MajorityPreferencesImpl
+import com.fenravex.android.AppPreferences as MajorityPreferencesImpl
 import app.util2.BindingScope
 import app.util2.BindingLookup
 import app.util2.MessageFormatter

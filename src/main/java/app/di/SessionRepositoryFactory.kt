@@ -4,10 +4,11 @@ import android.content.Context
 import app.architecture.DispatcherSet
 import app.architecture.ExecutorProvider
 import app.util2.BindingScope
+import app.util2.inject
 import app.passcode.PasscodePreferences
 import app.passcode.PasscodeRepository
-import app.sharedprefs.ScopedPreferences
-import app.storage.UserPreferences
+import preferences.ScopedPreferences
+import storage.UserPreferences
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.MinorityApiManager
 import errors.mapping.ErrorResultMapper

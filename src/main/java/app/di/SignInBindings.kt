@@ -11,6 +11,10 @@ import com.quavito.network.mapi.api.MinorityApiManager
 import app.signup.SignInRepository
 import com.fenravex.android.database.BankDb
 import com.quavito.network.mapi.LocalSignOutHandler
+import app.architecture.PasscodeIntentContract
+import app.passcode.CardDataAccessRepository
+import app.passcode.PasscodeRepository
+import errors.mapping.ErrorResultMapper
 
 /**
  * Providers of part 3 (sign-in, passcode, terms). One line per binding, e.g.
@@ -27,4 +31,11 @@ internal fun AppDependencies.registerSignIn() {
     single<LocalSignOutHandler>(create = InactivityServiceProvider)
     // The bank.db the sign-in clears before each attempt (one process-wide instance).
     single<BankDb> { scope -> BankDb.Companion().getDatabase(scope.inject()) }
+    // Passcode (job 7): the repository over the server's password and the key store, the card-data
+    // access check, the passcode screen's contract, and whether biometrics can unlock it now.
+    single<ErrorResultMapper> { scope -> ErrorResultMapper(scope.inject()) }
+    single<PasscodeRepository>(create = sessionRepositoryFactory)
+    single<CardDataAccessRepository> { scope -> CardDataAccessRepository(scope.inject<MinorityApiManager>().cardService, scope.inject(), scope.inject()) }
+    factory<PasscodeIntentContract> { SettingsProvider() }
+    factory<Boolean>("isBiometricSupported") { BiometricAvailabilityProvider() }
 }

@@ -19,12 +19,12 @@ public final class VerificationFlowArgs implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must match the argument name the destination reads.
         bundle.putBoolean("verifyingOnly", this.verifyingOnly);

@@ -2,12 +2,10 @@ package app.di
 
 import android.content.Context
 import app.repository.AddNewExternalCardRepository
-import app.repository.CardRepository
 import app.repository.TopUpRepository
 import app.util2.inject
 import app.util2.single
 import com.processout.processout_sdk.ProcessOut
-import com.quavito.network.galileoapi.GalileoApiManager
 import com.quavito.network.googleapi.GoogleApiManager
 import com.quavito.network.mapi.api.MinorityApiManager
 
@@ -38,23 +36,7 @@ internal fun AppDependencies.registerWallet() {
     // The card tokenizer of the ProcessOut card flow; the project id of the app's ProcessOut
     // account is not in the sources.
     single<ProcessOut> { scope -> ProcessOut(scope.inject<Context>(), PROCESS_OUT_PROJECT_ID) }
-    // The card processor's client and the user's card (wallet and account tabs, card screens).
-    single<GalileoApiManager>(create = GalileoApiManagerProvider)
-    single<CardRepository> { scope ->
-        val apiManager = scope.inject<MinorityApiManager>()
-        CardRepository(
-            scope.inject(),
-            scope.inject(),
-            apiManager.walletService,
-            apiManager.cardService,
-            scope.inject<GalileoApiManager>().galileoService,
-            scope.inject(),
-            scope.inject(),
-            scope.inject(),
-            scope.inject(),
-            scope.inject(),
-        )
-    }
+    // The card processor's client and the user's card: bound once, in DataBindings.kt.
 }
 
 private const val PROCESS_OUT_PROJECT_ID = "proj_app"

@@ -5,7 +5,7 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.di.find
+import app.util2.inject as find
 
 class DirectDepositViewModel(
     val accountRepository: AccountRepository = find(),

@@ -43,4 +43,7 @@ class EmailRepository(
 			}
 		}
 	}
+
+	/** Sends [email] to be verified (the server mails the confirmation link). */
+	suspend fun verifyEmail(email: String): Result<Unit> = coNetwork { VerifyEmailWork(this, email).run() }
 }

@@ -14,4 +14,4 @@ fun String.stripInternationalPrefix(): String = when {
 fun String.withPlusPrefix(): String = if (startsWith("+")) this else "+$this"
 
 /** Only the digits and "+" signs of the text: "+1 (555) 123-4567" -> "+15551234567". */
-fun String.digitsAndPlus(): String = filter { it.isDigit() || it == '+' }
+fun CharSequence.digitsAndPlus(): String = filter { it.isDigit() || it == '+' }.toString()

@@ -32,7 +32,7 @@ class KycViewModel(
     internal val firebaseRepository: WalletDataSource = inject(),
     val minorityLoginStorage: MinorityLoginStorage = inject(),
     internal val accountRepository: AccountRepository = inject(),
-    private val kycPreferences: SignInViewState = inject(),
+    val kycPreferences: SignInViewState = inject(),
     private val analytics: Analytics = inject(),
     dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
@@ -40,7 +40,7 @@ class KycViewModel(
     /**
      * Seeded from the saved draft so the screen starts with any details entered before.
      */
-    private val detailsState: MutableLiveData<AddressLoadedEvent> = MutableLiveData(getCurrentState())
+    val detailsState: MutableLiveData<AddressLoadedEvent> = MutableLiveData(getCurrentState())
     private val verifyResult = SingleLiveEvent<Result<CustomerDetailsResponse>>()
     private val kycStatus = SingleLiveEvent<KycInfo>()
     internal val loading = SingleLiveEvent<Boolean>()

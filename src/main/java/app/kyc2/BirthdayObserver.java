@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.syrerel.android.R;
 import com.fenravex.android.kyc.closedloop.KycCustomerBirthdayFragment;
 
-import core.DateUtils;
+import app.core.DateUtils2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -51,7 +51,7 @@ public final class BirthdayObserver implements Observer<Object> {
                     }
                     // The picker is moved to the loaded date even when a user pick already exists
                     // in the state.
-                    String dateString = dateOfBirth.toDateString();
+                    String dateString = dateOfBirth.format();
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
                     // Strict parsing rejects dates like 02/30/2000 instead of rolling them into
                     // March, so an impossible date leaves the picker untouched.
@@ -83,25 +83,25 @@ public final class BirthdayObserver implements Observer<Object> {
                 // A null date shows the hint text in gray; a set date shows the reformatted date
                 // in black.
                 if (dateOfBirth == null) {
-                    this$0.getBinding().dateButton.setText(this$0.getString(R.string.kyc_details_enter_date_input_hint_date));
-                    this$0.getBinding().dateButton.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.gray));
+                    this$0.getBinding().birthDateLabel.setText(this$0.getString(R.string.kyc_details_enter_date_input_hint_date));
+                    this$0.getBinding().birthDateLabel.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.gray));
                     return;
                 }
-                this$0.getBinding().dateButton.setText(DateUtils.instance.reformatDate(dateOfBirth.toDateString()));
-                this$0.getBinding().dateButton.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.black));
+                this$0.getBinding().birthDateLabel.setText(DateUtils2.INSTANCE.reformatDate(dateOfBirth.format()));
+                this$0.getBinding().birthDateLabel.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.black));
                 return;
             }
             default: {
                 KycCustomerBirthdayFragment this$0 = this.fragment;
                 DateViewModel.UiState uiState = (DateViewModel.UiState) obj;
-                if (uiState.ready) {
+                if (uiState.isReady()) {
                     this$0.getBinding().continueButton.showEnabled();
                 } else {
                     this$0.getBinding().continueButton.showDisabled();
                 }
                 // Activation, not just the enabled look, is what the name screen's click handler
                 // checks before going on, so both are kept in step with ready.
-                this$0.getBinding().continueButton.setActivated(uiState.ready);
+                this$0.getBinding().continueButton.setActivated(uiState.isReady());
                 String string;
                 // Error means under 18, Empty means a format problem; any other state hides the
                 // label because string stays null.

@@ -13,7 +13,9 @@ import java.util.Date
 import java.util.Locale
 
 class DateViewModel(dispatchers: DispatcherSet = inject()) : BaseViewModel(dispatchers) {
+    @JvmField
     val state = MutableLiveData<DateOfBirth>(null)
+    @JvmField
     val uiState = MediatorLiveData<UiState>()
 
     init {

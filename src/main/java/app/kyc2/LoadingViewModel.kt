@@ -9,5 +9,6 @@ class LoadingViewModel(dispatchers: DispatcherSet = inject()) : BaseViewModel(di
     /**
      * A single-shot event, so an observer reattached later does not replay an old loading flag.
      */
+    @JvmField
     val loading = SingleLiveEvent<Boolean>()
 }

@@ -14,12 +14,12 @@ import app.core.ViewUtilsKt;
 
 import app.nav.support.AppHelpers;
 
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 
 import app.kyc.AddressLoadedEvent;
 import app.kyc.KycViewModel;
 
-import textutils.StringChecks;
+import kotlin.text.StringsKt;
 
 /* One click listener class for the name screen's buttons, picked by type. */
 public final class NameClickListener implements View.OnClickListener {
@@ -40,29 +40,29 @@ public final class NameClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 KycCustomerNameFragment this$0 = this.fragment;
-                this$0.analytics.track(new AnalyticsEvent.KycEnterNameTapEvent(this$0.getAnalyticsSource()));
+                this$0.analytics.track(new AnalyticsEvent.KycEnterNameTapEvent(this$0.hasFullName()));
                 // The activated flag, set by the validity observer, gates moving on; an inactive
                 // button only shakes a field.
-                if (this$0.getBinding().continueButton.isActivated()) {
+                if (this$0.getBinding55().continueButton.isActivated()) {
                     KycViewModel kycViewModel = this$0.getKycViewModel();
-                    String firstName = String.valueOf(this$0.getBinding().firstNameInput.getText());
-                    String lastName = String.valueOf(this$0.getBinding().lastNameInput.getText());
+                    String firstName = String.valueOf(this$0.getBinding55().name.getText());
+                    String lastName = String.valueOf(this$0.getBinding55().familyName.getText());
                     // Only first and last name are replaced; 60 is the default mask passed through
                     // as given.
-                    AddressLoadedEvent updatedState = AddressLoadedEvent.copy(kycViewModel.getCurrentState(), firstName, lastName, null, null, null, null, 60);
+                    AddressLoadedEvent updatedState = AddressLoadedEvent.copyWithDefaults(kycViewModel.getCurrentState(), firstName, lastName, null, null, null, null, 60);
                     // Details are saved before detailsState is posted, so observers read the
                     // updated current state.
-                    kycViewModel.kycPreferences.setKycDetails(updatedState);
-                    kycViewModel.detailsState.postValue(kycViewModel.getCurrentState());
+                    kycViewModel.getKycPreferences().setKycCustomerDetails(updatedState);
+                    kycViewModel.getDetailsState().postValue(kycViewModel.getCurrentState());
                     // The keyboard is hidden before navigating to the birthday screen.
-                    KeyboardUtils.hideKeyboard(this$0);
+                    KeyboardUtils2.hideKeyboardForFocus(this$0);
                     AppHelpers.navigateToDirection(this$0, new ActionOnlyNavDirections(R.id.action_kycCustomerNameScreen_to_kycCustomerBirthdayScreen));
                     return;
                 }
-                Editable text = this$0.getBinding().firstNameInput.getText();
+                Editable text = this$0.getBinding55().name.getText();
                 // Shakes the first name field when it is blank, otherwise the last name field
-                TextInputLayout textInputLayout = (text == null || StringChecks.isBlank(text)) ? this$0.getBinding().firstNameLayout : this$0.getBinding().lastNameLayout;
-                ViewUtilsKt.shakeView$default(textInputLayout, 0, 0, 0L, false, 15);
+                TextInputLayout textInputLayout = (text == null || StringsKt.isBlank(text)) ? this$0.getBinding55().nameInputContainer : this$0.getBinding55().familyNameInputContainer;
+                ViewUtilsKt.shakeView(textInputLayout, 0, 0, 0L, false, 15);
                 return;
             }
             case 1: {

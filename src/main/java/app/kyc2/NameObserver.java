@@ -28,8 +28,8 @@ public final class NameObserver implements Observer<Object> {
                 AddressLoadedEvent addressLoadedEvent = (AddressLoadedEvent) obj;
                 // Setting text here may fire the input watchers, so loaded names can change
                 // validity right away.
-                this$0.getBinding().firstNameInput.setText(addressLoadedEvent.firstName);
-                this$0.getBinding().lastNameInput.setText(addressLoadedEvent.lastName);
+                this$0.getBinding55().name.setText(addressLoadedEvent.firstName);
+                this$0.getBinding55().familyName.setText(addressLoadedEvent.lastName);
                 return;
             }
             default: {
@@ -37,12 +37,12 @@ public final class NameObserver implements Observer<Object> {
                 Boolean valid = (Boolean) obj;
                 // A null Boolean would throw on unboxing.
                 if (valid.booleanValue()) {
-                    this$0.getBinding().continueButton.showEnabled();
+                    this$0.getBinding55().continueButton.showEnabled();
                 } else {
-                    this$0.getBinding().continueButton.showDisabled();
+                    this$0.getBinding55().continueButton.showDisabled();
                 }
                 // Activation mirrors validity so the continue click handler can check it.
-                this$0.getBinding().continueButton.setActivated(valid.booleanValue());
+                this$0.getBinding55().continueButton.setActivated(valid.booleanValue());
                 return;
             }
         }

@@ -1,9 +1,9 @@
 package app.kyc2;
 
-import rxfunctions.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 /* Posts a loading result, or false on error, picked by type. */
-public final class ResultConsumer implements ItemConsumer {
+public final class ResultConsumer implements Consumer<Object> {
     public final int type;
     public final LoadingViewModel viewModel;
 

@@ -29,7 +29,7 @@ class CardDataAccessRepository(
         kpg.initialize(2048)
         val keyPair = kpg.generateKeyPair()
         val request = try {
-            val keyParams = RsaKeyWrapper.wrap(keyPair.public)
+            val keyParams = CardDataCrypto.getPublicKeyComponents(keyPair.public)
             CreateAccessTokenRequest(
                 keyParams.first,
                 keyParams.second,

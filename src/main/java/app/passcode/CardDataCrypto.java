@@ -2,7 +2,7 @@ package app.passcode;
 
 import android.util.Base64;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,14 +82,14 @@ public final class CardDataCrypto {
         return encoded;
     }
 
-    public static final Pair2<String, String> getPublicKeyComponents(PublicKey publicKey) {
+    public static final Pair<String, String> getPublicKeyComponents(PublicKey publicKey) {
         try {
             RSAPublicKeySpec keySpec = KeyFactory.getInstance("RSA").getKeySpec(publicKey, RSAPublicKeySpec.class);
             // BigInteger.toByteArray is signed big-endian, so a modulus with its top bit set gains
             // a leading zero byte. A 2048-bit modulus gives 257 bytes, and exponent 65537 gives 3.
             String exponent = Base64.encodeToString(keySpec.getPublicExponent().toByteArray(), 2);
             String modulus = Base64.encodeToString(keySpec.getModulus().toByteArray(), 2);
-            return new Pair2<>(exponent, modulus);
+            return new Pair<>(exponent, modulus);
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);

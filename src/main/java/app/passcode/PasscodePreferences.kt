@@ -10,4 +10,8 @@ interface PasscodePreferences : PreferenceHost {
     var passcode: String?
     var iv: String?
     var biometryRequested: Boolean
+
+    fun getEncryptedPasscode(): String? = passcode
+
+    fun hasEncryptedPasscode(): Boolean = passcode != null
 }

@@ -1,7 +1,7 @@
 package app.passcode;
 
 import app.encoding.ErrorDialogUtilsKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.fenravex.android.passcode.models.CardDataAuthResult;
 import com.quavito.network.mapi.api.card.models.CreateAccessTokenResponse;
@@ -17,13 +17,13 @@ import java.security.PublicKey;
 import log.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that builds a CardDataAuthResult from an access-token response and the client key
  * pair. It returns null, never throws, when building fails.
  */
-public final class ProcessAuthResultContinuation extends SuspendLambda implements Function2 {
+public final class ProcessAuthResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateAccessTokenResponse response;
     public final KeyPair keyPair;
 
@@ -57,7 +57,7 @@ public final class ProcessAuthResultContinuation extends SuspendLambda implement
             result = new CardDataAuthResult(clientPrivateKey, publicKey, encryptedToken);
         }
         catch (Exception exception) {
-            Logger.instance.error(Intrinsics.stringPlus("Failed to create public key: ", exception.getMessage()), exception);
+            Logger.instance.error(null, Intrinsics.stringPlus("Failed to create public key: ", exception.getMessage()), exception);
             result = null;
         }
         return result;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.quavito.network.mapi.api.user.models.CompleteSignInResponse;
 import com.quavito.network.mapi.api.user.models.VerifyPasswordResetCodeResponse;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer serves two response types. Mode 0 expects a CompleteSignInResponse, and any other

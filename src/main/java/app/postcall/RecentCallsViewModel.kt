@@ -9,11 +9,12 @@ import app.calling.recents.ChildValueFlow
 import app.calling.recents.RecentCallRepository
 import app.calling.recents.RecentCallResultFlow
 import app.data.Result
+import app.util2.inject
 
 class RecentCallsViewModel(
     callReference: String,
-    recents: RecentCallRepository = injection(),
-    dispatchers: DispatcherSet = injection()
+    recents: RecentCallRepository = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**
@@ -21,7 +22,7 @@ class RecentCallsViewModel(
      * database reads for this call stop when no screen observes it.
      */
     val recentCalls: LiveData<Result<CallRecord>> = RecentCallResultFlow(
-        ChildValueFlow(recents.database.getCalls(), callReference),
+        ChildValueFlow(recents.database.calls, callReference),
         recents
     )
         .asLiveData(

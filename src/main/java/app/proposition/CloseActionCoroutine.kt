@@ -10,8 +10,8 @@ internal suspend fun PropositionFragment.closeAction() {
     // the screen showed at the moment of closing.
     val uiState = viewModel.state.first()
     val action = when {
-        uiState.areDetailsShown -> AnalyticsEvent.PropositionOfferDismissEvent
-        else -> AnalyticsEvent.PropositionSplashDismissTapEvent
+        uiState.areDetailsShown -> AnalyticsEvent.PropositionOfferDismissEvent.INSTANCE
+        else -> AnalyticsEvent.PropositionSplashDismissTapEvent.INSTANCE
     }
     analytics.track(action)
     (activity as? MembershipPropositionActivity)?.exitProposition()

@@ -48,7 +48,7 @@ class PropositionViewModel(
             ?.data
             ?.takeIf { state.isReadMoreButtonClicked }
             ?.features
-            ?.sortedWith(PropositionFeatureComparator())
+            ?.sortedWith(PropositionFeatureComparator<Any>())
             ?.flatMap { feature ->
                 val isInternationalServices = feature.id == "internationalServices"
                 // Only the international services feature gets a highlighted, restricted header.

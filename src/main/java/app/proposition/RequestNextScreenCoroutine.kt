@@ -16,7 +16,7 @@ internal suspend fun PropositionViewModel.requestNextScreen() {
     }
 
     val emailAddressResult = emailRepository.getUnverifiedEmail()
-    val nextScreenResult = when (emailAddressResult) {
+    val nextScreenResult: Result<NextScreen> = when (emailAddressResult) {
         is Result.Failure -> Result.Failure(emailAddressResult.error)
         is Result.Success -> {
             val email = emailAddressResult.data

@@ -1,7 +1,7 @@
 package app.remittance;
 
 import android.view.View;
-import app.util.KycFailureHandler;
+import app.remittance.SupportChat;
 import com.fenravex.android.remittance.RemittanceExplainerActivity;
 import com.fenravex.android.AnalyticsEvent2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class ExplainerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(explainerActivity, "this$0");
                 // Support is opened with the remittance-explainer origination, and the activity
                 // stays open behind it.
-                KycFailureHandler.openIntercomMessenger(AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_EXPLAINER);
+                SupportChat.openIntercomMessenger(AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_EXPLAINER);
                 return;
         }
     }

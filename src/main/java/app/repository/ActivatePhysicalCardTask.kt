@@ -27,13 +27,13 @@ class ActivatePhysicalCardTask(
                 DataSource.UNDEFINED
             )
 
-        // Loading is cleared only on success; on failure the loading state is left for the caller
-        // to handle.
+        // The wallet's order-card prompt is hidden only on success; on failure it stays for the
+        // caller to handle.
         return repository.coNetwork {
             repository.walletService.activatePhysicalCard(cardId, ActivatePhysicalCard(activationCode))
         }.also {
             if (it is Result.Success) {
-                repository.loadingState.setLoading(false)
+                repository.walletPreferences.shouldShowOrderCardInWallet = false
             }
         }
     }

@@ -51,7 +51,7 @@ class CardRepository(
     val galileoService: GalileoService,
     private val remoteConfigSource: RemoteConfigSource,
     firestore: WalletDataSource,
-    private val walletPreferences: WalletPreferences,
+    val walletPreferences: WalletPreferences,
     private val loginStorage: MinorityLoginStorage,
     dispatchers: DispatcherSet
 ) : BaseCoRepository(dispatchers), CardInfoProvider {

@@ -8,6 +8,6 @@ class ConfirmMisaRexOrderTask(
     private val orderId: String
 ) {
     suspend operator fun invoke() {
-        repository.misaRexService.confirmOrder(orderId)
+        repository.mtuService.confirmOrder(orderId)
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import log.Logger;
 import passcode.CryptoHelper;
 import kotlin.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
-import util.ResultUtils;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.fenravex.android.repositories.CardRepository$decryptCardData$2", f = "CardRepository.kt", l = {}, m = "invokeSuspend")
-public final class DecryptCardData extends SuspendLambda implements Function2 {
+public final class DecryptCardData extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EncryptedCardResultResponse $cardResponse;
     public final PrivateKey $privateKey;
 
@@ -38,14 +38,14 @@ public final class DecryptCardData extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only Exception is caught, so an Error still propagates; on failure the error is logged
         // and null is returned instead of a Result.
         try {
             CryptoHelper cryptoHelper = CryptoHelper.INSTANCE;
             str = CryptoHelper.decrypt(this.$cardResponse.getEncryptedCardData(), this.$privateKey);
         } catch (Exception e2) {
-            Logger.INSTANCE.error("Failed to decrypt card data: " + e2.getMessage(), e2);
+            Logger.INSTANCE.error(null, "Failed to decrypt card data: " + e2.getMessage(), e2);
             str = null;
         }
         return str;

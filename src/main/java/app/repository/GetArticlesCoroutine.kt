@@ -13,16 +13,16 @@ class GetArticlesCoroutine(
     suspend operator fun invoke(): ArticlesResponse =
         if (category == null || category.isBlank()) {
             repository.communityService.getArticles(
-                language = repository.sessionStore.locale,
-                limit = 100,
-                offset = 0
+                repository.sessionStore.commercialQuestionsCountryId,
+                100,
+                0
             )
         } else {
             repository.communityService.getArticlesByCategory(
-                category = category,
-                language = repository.sessionStore.locale,
-                limit = 100,
-                offset = 0
+                category,
+                repository.sessionStore.commercialQuestionsCountryId,
+                100,
+                0
             )
         }
 }

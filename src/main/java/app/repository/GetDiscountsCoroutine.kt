@@ -8,8 +8,8 @@ import com.quavito.network.mapi.api.community.models.DiscountsResponse
  */
 suspend fun CommunityDataSource.getDiscounts(category: String?): DiscountsResponse {
     return if (category.isNullOrBlank()) {
-        communityService.getDiscounts(sessionStore.userId(), 100, 0)
+        communityService.getDiscounts(sessionStore.commercialQuestionsCountryId, 100, 0)
     } else {
-        communityService.getDiscountsByCategory(category, sessionStore.userId(), 100, 0)
+        communityService.getDiscountsByCategory(category, sessionStore.commercialQuestionsCountryId, 100, 0)
     }
 }

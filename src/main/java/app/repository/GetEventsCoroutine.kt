@@ -8,8 +8,8 @@ import com.quavito.network.mapi.api.community.models.EventsResponse
  */
 suspend fun CommunityDataSource.getEvents(category: String?): EventsResponse {
     return if (category.isNullOrBlank()) {
-        communityService.getEvents(sessionStore.userId(), 100, 0)
+        communityService.getEvents(sessionStore.commercialQuestionsCountryId, 100, 0)
     } else {
-        communityService.getEventsByCategory(category, sessionStore.userId(), 100, 0)
+        communityService.getEventsByCategory(category, sessionStore.commercialQuestionsCountryId, 100, 0)
     }
 }

@@ -12,12 +12,12 @@ import app.data.DataSource;
 import app.data.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
-import util.ResultUtils;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.fenravex.android.repositories.TransactionRepository$getTransaction$1", f = "TransactionRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetTransactionById extends SuspendLambda implements Function2 {
+public final class GetTransactionById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $transactionId;
     // The transaction list handed in through invoke() or create().
     public Object transactions;
@@ -45,7 +45,7 @@ public final class GetTransactionById extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast assumes the list is not null, so a null list throws here.
         Iterable iterable = (List) this.transactions;
         String str = this.$transactionId;
@@ -67,6 +67,6 @@ public final class GetTransactionById extends SuspendLambda implements Function2
             return new Result.Success<>(firebaseTransaction, false, null, 6);
         }
         // No match gives a Failure carrying a 404 ErrorMessage.
-        return new Result.Failure<>(new ErrorMessage(404, null, "Transaction not found", null, null, null, null, 120, null), DataSource.UNDEFINED);
+        return new Result.Failure<>(new ErrorMessage(404, null, "Transaction not found", null, null, null, null), DataSource.UNDEFINED);
     }
 }

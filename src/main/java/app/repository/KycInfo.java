@@ -121,4 +121,38 @@ public final class KycInfo {
     public final boolean isPendingReview() {
         return this.kycStatus == KycStatus.Pending && java.util.Arrays.asList(KycStep.DocumentVerificationPending, KycStep.ManualReview).contains(this.kycStep);
     }
+
+    /** The first check (closed loop), as opposed to the upgrade to a bank-approved account. */
+    public final boolean isInitialFlow() {
+        return this.kycType == KycType.ClosedLoop;
+    }
+
+    /** The upgrade check to a bank-approved account. */
+    public final boolean isUpgradeFlow() {
+        return this.kycType == KycType.BankApproved;
+    }
+
+    public final boolean isInProgress() {
+        return this.kycStatus == KycStatus.Pending;
+    }
+
+    /** Pending at a step where the user has documents to send. */
+    public final boolean isAwaitingDocuments() {
+        return this.kycStatus == KycStatus.Pending && (this.kycStep == KycStep.VerifyDocuments || this.kycStep == KycStep.RetryDocuments);
+    }
+
+    /** Pending before the user submitted any details. */
+    public final boolean isNotStarted() {
+        return this.kycStatus == KycStatus.Pending && (this.kycStep == null || this.kycStep == KycStep.SubmitDetails);
+    }
+
+    /** A check was completed at some level, or the current attempt was approved. */
+    public final boolean isVerified() {
+        return this.completedKycType != null || this.kycStatus == KycStatus.Success;
+    }
+
+    /** The current attempt was approved but the account does not list a completed check yet. */
+    public final boolean isNewlyVerified() {
+        return this.kycStatus == KycStatus.Success && this.completedKycType == null;
+    }
 }

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.architecture.DatabaseWithNetworkFlow
 import app.architecture.DispatcherSet
 import app.architecture.ExecutorProvider
 import app.architecture.NetworkBoundRepository
@@ -8,13 +9,13 @@ import app.countrycode.CountryCodes
 import app.data.Result
 import app.listutil.CountryDao
 import app.model.MisaRexCountry
-import app.offers.ProductOffersHandler
 import com.quavito.network.mapi.api.mtu.MisaRexService
 import com.quavito.network.mapi.api.mtu.models.MtuProductOffer
 import app.encoding.stripInternationalPrefix
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class MisaRexRepository(
     val mtuService: MisaRexService,
@@ -28,13 +29,14 @@ class MisaRexRepository(
      * known countries.
      */
     suspend fun getCountries(): Flow<Result<List<Country>>> {
+        @Suppress("UNCHECKED_CAST")
         return CountriesFlow(
-            DatabaseWithNetworkFlow(
-                executorProvider = this,
-                refreshFromDatabase = ::getAllCountriesFromDatabase,
-                storeDataToDatabase = ::saveCountriesToDatabase,
-                refreshFromNetwork = ::refreshCountriesFromNetwork,
-            )
+            flow(DatabaseWithNetworkFlow(
+                this,
+                ::getAllCountriesFromDatabase,
+                { saveCountriesToDatabase(it as List<MisaRexCountry>) },
+                ::refreshCountriesFromNetwork,
+            )) as Flow<Result<List<MisaRexCountry>>>
         )
     }
 
@@ -88,9 +90,9 @@ class MisaRexRepository(
         val phoneNumber = rawAddress.stripInternationalPrefix()
         // Offers are always requested in this fixed currency.
         val currencyCode = "USD"
+        @Suppress("UNCHECKED_CAST")
         val single: Single<Result<MtuProductOffer>> =
-            network(mtuService.getProducts(phoneNumber = phoneNumber, currencyCode = currencyCode))
-        // ProductOffersHandler receives this repository and post-processes each network result.
-        return single.map(ProductOffersHandler(this))
+            NetworkBoundRepository.fromNetwork(this, mtuService.getProducts(phoneNumber, currencyCode), null, 2, null) as Single<Result<MtuProductOffer>>
+        return single
     }
 }

@@ -20,8 +20,8 @@ class ReportLostStolenCardCall(private val repository: CardRepository) {
         val result = repository.coNetwork { repository.walletService.reportLostStolenCard(cardId) }
         when (result) {
             is Result.Success -> {
-                // The card is locked only after the server accepts the report.
-                repository.cardLockStorage.setLocked(true)
+                // The wallet offers a new card only after the server accepts the report.
+                repository.walletPreferences.shouldShowOrderCardInWallet = true
             }
             is Result.Failure -> {
                 // Restore the previous status of the stored card

@@ -1,14 +1,14 @@
 package app.rx;
 
-import reactive.BaseObservable;
-import reactive.ItemObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * An observable that emits its current value to each observer right after subscribing it.
  *
  * @param <T> The type of value emitted
  */
-public abstract class ValueObservable<T> extends BaseObservable<T> {
+public abstract class ValueObservable<T> extends Observable<T> {
 
     /**
      * Retrieve the current value.
@@ -21,14 +21,14 @@ public abstract class ValueObservable<T> extends BaseObservable<T> {
      * New observers receive the current value immediately after registration.
      */
     @Override
-    public void subscribeObserver(ItemObserver<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         // Registers first, so a value emitted while the current one is delivered is not lost.
-        subscribeActual(observer);
-        observer.onItem(getValue());
+        subscribeListener(observer);
+        observer.onNext(getValue());
     }
 
     /**
      * Registers the observer for further values.
      */
-    public abstract void subscribeActual(ItemObserver<? super T> observer);
+    public abstract void subscribeListener(Observer<? super T> observer);
 }

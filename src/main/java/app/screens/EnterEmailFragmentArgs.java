@@ -1,13 +1,11 @@
 package app.screens;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 
 import debugtools.createuser.BundleHelper;
 
-import format.FlagFormatter;
 
 /**
  * Navigation arguments for the email screen; both flags default to false.
@@ -27,7 +25,7 @@ public final class EnterEmailFragmentArgs implements NavArgs {
 
     public static final EnterEmailFragmentArgs fromBundle(Bundle bundle) {
         // When the key is missing isSigningUp falls back to false.
-        boolean bl = BundleHelper.containsKey(bundle, "bundle", EnterEmailFragmentArgs.class, "isSigningUp");
+        boolean bl = BundleHelper.hasBundleKey(bundle, "bundle", EnterEmailFragmentArgs.class, "isSigningUp");
         boolean bl2 = false;
         bl = bl ? bundle.getBoolean("isSigningUp") : false;
         // Missing isChanging also defaults to false.
@@ -51,7 +49,7 @@ public final class EnterEmailFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return FlagFormatter.build(b_2.a("EnterEmailFragmentArgs(isSigningUp=").append(this.isSigningUp)
-                .append(", isChanging="), this.isChanging, ')');
+        return new StringBuilder("EnterEmailFragmentArgs(isSigningUp=").append(this.isSigningUp)
+                .append(", isChanging=").append(this.isChanging).append(')').toString();
     }
 }

@@ -12,13 +12,13 @@ import app.di.Analytics
 import app.util2.inject
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.calling.solvoria.PhoneNumberController
 import contacts.ContactInfo
 import contacts.PhoneNumber
 
 class SolvoRiaDialog : BaseBottomSheet() {
-    private val binding by viewBindingFragment(DialogSolvoRiaBinding::bind, { getDialogView() })
+    private val binding by viewBindingFragment(DialogSolvoRiaBinding::bind, { bindingRoot })
     private val analytics: Analytics = inject()
 
     private val contactLazy = lazy {
@@ -62,18 +62,18 @@ class SolvoRiaDialog : BaseBottomSheet() {
         super.onStart()
         // Tracked on every start, so bringing the dialog back to the foreground records the event
         // again.
-        analytics.track(AnalyticsEvent.ChoosePhoneNumberEvent)
+        analytics.track(AnalyticsEvent2.ChoosePhoneNumberEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.name.text = contact.label
+        binding.name.text = contact.displayName
 
         val controller = PhoneNumberController { selectedNumber ->
             // Notify the parent fragment if it listens, otherwise the activity if it does
             val listener = parentFragment as? OnNumberSelectedListener ?: activity as? OnNumberSelectedListener
-            listener?.onNumberSelected(selectedNumber, contact.label)
+            listener?.onNumberSelected(selectedNumber, contact.displayName)
             // Dismisses after notifying, even when no listener was found, so a tap always closes
             // the dialog.
             dismiss()
@@ -85,6 +85,6 @@ class SolvoRiaDialog : BaseBottomSheet() {
 
         // Data is set after the adapter is attached; an empty phoneNumbers list shows an empty
         // list.
-        controller.setData(contact.phoneNumbers)
+        controller.setData(contact.numbers)
     }
 }

@@ -52,7 +52,7 @@ public final class ErrorResultMapper {
                     if (lockedErrorData != null) {
                         String lockedTill = lockedErrorData.getLockedTill();
                         if (lockedTill != null) {
-                            Integer minutes = DateUtils2.instance.minutesUntil(lockedTill);
+                            Integer minutes = DateUtils2.INSTANCE.getMinutesUntil(lockedTill);
                             if (minutes != null) {
                                 // Whatever DateUtils2 returns is used as is, so a lock end already
                                 // past can give 0 or less.

@@ -92,10 +92,9 @@ public final class MembershipRenewalObserver implements Observer {
                         host,
                         host.getString(R.string.membership_renewal_exitdialog_title),
                         host.getString(R.string.membership_renewal_exitdialog_description, Integer.valueOf(AppHelpers.getDaysUntilNextCharge(exitFeeDetails))),
-                        null,
                         host.getString(R.string.membership_renewal_exitdialog_positive_button),
                         host.getString(R.string.membership_renewal_exitdialog_negative_button),
-                        "confirmDialog", null, null, false, 452);
+                        null, null, "confirmDialog", null, null, 432);
                 return;
         }
     }

@@ -37,7 +37,7 @@ internal class MembershipRenewalViewModel private constructor(
         // Collection runs until the view model is cleared, so every card update refreshes the
         // status.
         viewModelScope.launch {
-            cardRepository.cardInfoFlow.collect(RefreshCardStatusCollector(this@MembershipRenewalViewModel))
+            cardRepository.cardInfo().collect(RefreshCardStatusCollector(this@MembershipRenewalViewModel))
         }
     }
 

@@ -1,6 +1,6 @@
 package passcode.viewmodels
 
-import account.AccountRepository
+import app.account2.AccountRepository
 import app.di.Analytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -12,22 +12,22 @@ import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.wallet.models.PasscodeType
 import com.quavito.network.mapi.MinorityLoginStorage
 import app.data.Result
-import errors.toErrorMessage
-import injection.instance
+import app.collections.toErrorMessage
+import app.util2.inject as instance
 import kotlinx.coroutines.withContext
 import passcode.ChangePasscodeViewModel
 import passcode.CreatePasscodeViewModel
 import passcode.EnterPasscodeScenario
-import passcode.PasscodeHandler
-import passcode.PasscodeHandler.Feedback
-import passcode.PasscodeHandler.KeyAction
-import passcode.PasscodeHandler.MessageState
-import passcode.PasscodeHandler.ViewState
+import passcode.PasscodeViewModel as PasscodeHandler
+import passcode.PasscodeViewModel.Feedback
+import passcode.PasscodeViewModel.KeyAction
+import passcode.PasscodeViewModel.MessageState
+import passcode.PasscodeViewModel.ViewState
 import passcode.ResetPasscodeViewModel
 import app.passcode.CardDataAccessRepository
 import app.passcode.PasscodeRepository
-import repositories.KycRepository
-import signup.SignInRepository
+import app.repository.KycRepository
+import app.signup.SignInRepository
 import storage.OnboardingPreferences
 
 class PasscodeViewModel(
@@ -62,8 +62,8 @@ class PasscodeViewModel(
     var passcodeHandler: PasscodeHandler? = null
 
     val passcodeInputLiveData = MutableLiveData("")
-    val stateLiveData = MutableLiveData<MessageState>(MessageState.Hidden)
-    val statusLiveData = MutableLiveData<ViewState>(ViewState.Verifying)
+    val stateLiveData = MutableLiveData<MessageState>(MessageState.Hidden.INSTANCE)
+    val statusLiveData = MutableLiveData<ViewState>(ViewState.Verifying.INSTANCE)
     val keyPressLiveData = MutableLiveData(KeyAction.BACKSPACE)
     val biometricLiveData = MutableLiveData(false)
     val resetLiveData = MutableLiveData(false)
@@ -71,12 +71,12 @@ class PasscodeViewModel(
     /**
      * Holds only the reason passed in the saved arguments; checks below use membership.
      */
-    val passcodeReasons: Set<PasscodeReason> = mutableSetOf(args.passcodeReason)
+    val passcodeReasons: MutableSet<PasscodeReason> = mutableSetOf(args.passcodeReason)
 
     init {
         // Verifying shows until the passcode type loads; on failure the view moves to Error with a
         // hint.
-        statusLiveData.postValue(ViewState.Verifying)
+        statusLiveData.postValue(ViewState.Verifying.INSTANCE)
         getPasscodeType()
     }
 
@@ -85,7 +85,7 @@ class PasscodeViewModel(
 
             when (val ret = passcodeRepository.getPasscodeType()) {
                 is Result.Failure -> {
-                    statusLiveData.postValue(ViewState.Error)
+                    statusLiveData.postValue(ViewState.Completed.INSTANCE)
                     stateLiveData.postValue(MessageState.Visible(Feedback.Hint()))
                     errorEvent.postValue(ret.error.toErrorMessage())
                 }
@@ -94,7 +94,7 @@ class PasscodeViewModel(
                     // not swapped while onKeyPressed reads it.
                     withContext(dispatchers.mainDispatcher) {
                         statusLiveData.postValue(
-                            ViewState.Idle
+                            ViewState.Idle.INSTANCE
                         )
 
                         // Branch order decides priority: a pending reset (id and secret both
@@ -113,16 +113,16 @@ class PasscodeViewModel(
                                     loginStorage,
                                     resetData!!,
                                     { passcodeHandler = createPasscodeState(ret.data) },
-                                    accountRepository = accountRepository,
-                                    kycRepository = kycRepository,
-                                    dispatchers = dispatchers,
-                                    isBiometricSupported = isBiometricSupported,
+                                    accountRepository,
+                                    kycRepository,
+                                    dispatchers,
+                                    isBiometricSupported,
                                 )
                             }
 
                             // A cancelled reason means the user is changing an existing passcode,
                             // so reset and biometric controls are both shown.
-                            PasscodeReason.Cancelled in passcodeReasons -> {
+                            PasscodeReason.Cancelled.INSTANCE in passcodeReasons -> {
                                 resetLiveData.postValue(true)
                                 biometricLiveData.postValue(true)
                                 ChangePasscodeViewModel(
@@ -132,10 +132,10 @@ class PasscodeViewModel(
                                     statusLiveData,
                                     errorEvent,
                                     passcodeRepository,
-                                    accountRepository = accountRepository,
-                                    kycRepository = kycRepository,
-                                    dispatchers = dispatchers,
-                                    isBiometricSupported = isBiometricSupported,
+                                    accountRepository,
+                                    kycRepository,
+                                    dispatchers,
+                                    isBiometricSupported,
                                 )
                             }
 
@@ -152,17 +152,17 @@ class PasscodeViewModel(
                                     errorEvent,
                                     passcodeRepository,
                                     false,
-                                    accountRepository = accountRepository,
-                                    kycRepository = kycRepository,
-                                    dispatchers = dispatchers,
-                                    isBiometricSupported = isBiometricSupported,
+                                    accountRepository,
+                                    kycRepository,
+                                    dispatchers,
+                                    isBiometricSupported,
                                 )
                             }
 
                             else -> {
                                 // The reset control shows only when the passcode was disabled;
                                 // other reasons keep it hidden for plain entry.
-                                resetLiveData.postValue(PasscodeReason.Disabled in passcodeReasons)
+                                resetLiveData.postValue(PasscodeReason.Disabled.INSTANCE in passcodeReasons)
 
                                 createPasscodeState(ret.data)
                             }
@@ -191,9 +191,9 @@ class PasscodeViewModel(
             statusLiveData,
             errorEvent,
             keyPressLiveData,
-            passcodeRepository = passcodeRepository,
-            cardDataAccessRepository = cardDataAccessRepository,
-            savePasscodeStateChange = {
+            passcodeRepo = passcodeRepository,
+            cardDataAccessRepo = cardDataAccessRepository,
+            onComplete = {
                 passcodeHandler?.onCleared()
                 val handler = CreatePasscodeViewModel(
                     analytics,
@@ -203,23 +203,23 @@ class PasscodeViewModel(
                     errorEvent,
                     passcodeRepository,
                     true,
-                    accountRepository = accountRepository,
-                    kycRepository = kycRepository,
-                    dispatchers = dispatchers,
-                    isBiometricSupported = isBiometricSupported,
+                    accountRepository,
+                    kycRepository,
+                    dispatchers,
+                    isBiometricSupported,
                 )
 
                 handler.storedPasscode = it
                 passcodeHandler = handler
             },
-            accountRepository = accountRepository,
-            kycRepository = kycRepository,
-            dispatchers = dispatchers,
-            isBiometricSupported = isBiometricSupported,
+            accountRepository,
+            kycRepository,
+            dispatchers,
+            isBiometricSupported,
         ).also {
             // Biometrics are offered unless the passcode was disabled, since a disabled state must
             // be cleared by typing the code.
-            biometricLiveData.postValue(PasscodeReason.Disabled !in passcodeReasons)
+            biometricLiveData.postValue(PasscodeReason.Disabled.INSTANCE !in passcodeReasons)
 
         }
     }
@@ -233,7 +233,7 @@ class PasscodeViewModel(
             // Any key press dismisses the reset-link check and returns to Idle so the press is
             // processed.
             if (viewStateLive.value is ViewState.ResetLinkChecking) {
-                viewStateLive.value = ViewState.Idle
+                viewStateLive.value = ViewState.Idle.INSTANCE
             }
 
             if (viewStateLive.value is ViewState.Idle) {

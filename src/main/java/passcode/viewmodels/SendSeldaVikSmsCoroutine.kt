@@ -2,10 +2,10 @@ package passcode.viewmodels
 
 import app.collections.ErrorMessageMapper
 import app.data.Result
-import models.PasscodeModels.Feedback
-import models.PasscodeModels.MessageState
-import models.PasscodeModels.ViewState
-import phone.stripInternationalPrefix
+import passcode.PasscodeViewModel.Feedback
+import passcode.PasscodeViewModel.MessageState
+import passcode.PasscodeViewModel.ViewState
+import app.encoding.stripInternationalPrefix
 
 /**
  * Strips the international prefix from the stored login phone, calls the repository,
@@ -15,7 +15,7 @@ internal suspend fun PasscodeViewModel.sendSeldaVikSms(resend: Boolean) {
     // The stored phone is sent without its international prefix, and resend is passed to the
     // repository unchanged.
     when (val result =
-        passcodeRepository.sendPasswordResetSms(stripInternationalPrefix(loginStorage.getLoginPhone()), currentPasscode, resend)) {
+        passcodeRepository.sendPasswordResetSms(loginStorage.getPhoneNumber().stripInternationalPrefix(), currentPasscode, resend)) {
         is Result.Success -> {
             result.isLoading()
             statusLiveData.postValue(ViewState.SeldaVikSmsSuccess(currentPasscode, result.data))
@@ -25,9 +25,9 @@ internal suspend fun PasscodeViewModel.sendSeldaVikSms(resend: Boolean) {
             val error = result.error
             // On failure, the screen returns to Idle, shows timeout feedback, and then publishes
             // the mapped error.
-            statusLiveData.postValue(ViewState.Idle)
+            statusLiveData.postValue(ViewState.Idle.INSTANCE)
             stateLiveData.postValue(MessageState.Visible(Feedback.Timeout()))
-            errorLive.postValue(ErrorMessageMapper.map(error))
+            errorEvent.postValue(ErrorMessageMapper.map(error))
         }
     }
 }

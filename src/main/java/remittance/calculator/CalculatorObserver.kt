@@ -12,7 +12,7 @@ import app.remittance.RecipientDetailMapper
 import androidx.navigation.ActionOnlyNavDirections
 import app.ui.ProgressBarHelper
 import com.syrerel.android.R
-import com.fenravex.android.analytics.Event
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.errors.ErrorMessage
 import com.fenravex.android.remittance.DeliveryTimeFormatter
 import com.fenravex.android.remittance.calculator.RemittanceCalculatorFragment
@@ -329,17 +329,17 @@ class CalculatorObserver<T>(
                         fragment.showTextDialog(
                             title = errorHeader,
                             message = errorMessage,
-                            positiveButtonText =
+                            positiveButtonLabel =
                                 fragment.getString(
                                     R.string.fast_card_top_up_error_try_again_action,
                                 ),
-                            negativeButtonText =
+                            negativeButtonLabel =
                                 fragment.getString(
                                     R.string.fast_card_top_up_error_get_help_action,
                                 ),
-                            dialogTag = "fastTopUpErrorTag",
+                            tag = "fastTopUpErrorTag",
                             errorMessage = error,
-                            errorEventName = Event.InsufficientFundsErrorAlertEvent,
+                            analyticsEvent = AnalyticsEvent2.InsufficientFundsErrorAlertEvent.INSTANCE,
                         )
                     }
 

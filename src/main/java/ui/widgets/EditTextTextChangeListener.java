@@ -6,18 +6,18 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nq.l_2;
+import io.reactivex.Observer;
 
-import oq.a_2;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * TextWatcher that forwards each text change to one observer until it is disposed.
  */
-public final class EditTextTextChangeListener extends a_2 implements TextWatcher {
+public final class EditTextTextChangeListener extends MainThreadDisposable implements TextWatcher {
     public final EditText view;
-    public final l_2<? super CharSequence> observer;
+    public final Observer<? super CharSequence> observer;
 
-    public EditTextTextChangeListener(EditText view, l_2<? super CharSequence> observer) {
+    public EditTextTextChangeListener(EditText view, Observer<? super CharSequence> observer) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.observer = observer;
@@ -32,8 +32,8 @@ public final class EditTextTextChangeListener extends a_2 implements TextWatcher
     public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         // no more emissions once disposed
-        if (!b.get()) {
-            observer.g(sequence);
+        if (!isDisposed()) {
+            observer.onNext(sequence);
         }
     }
 
@@ -42,4 +42,8 @@ public final class EditTextTextChangeListener extends a_2 implements TextWatcher
         Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
+    @Override
+    protected void onDispose() {
+        view.removeTextChangedListener(this);
+    }
 }

@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.a_2;
+import app.rx.ValueObservable;
 
-import nq.l_2;
+import io.reactivex.Observer;
 
 /**
  * Observable of an EditText's text, with the current text as its initial value.
  */
-public final class EditTextTextChangeObservable extends a_2 {
+public final class EditTextTextChangeObservable extends ValueObservable<CharSequence> {
     public final EditText view;
 
     public EditTextTextChangeObservable(EditText view) {
@@ -20,7 +20,7 @@ public final class EditTextTextChangeObservable extends a_2 {
     }
 
     @Override
-    public Object q() {
+    public CharSequence getValue() {
         Editable text = view.getText();
         Intrinsics.checkNotNullExpressionValue(text, "view.text");
         return text;
@@ -31,9 +31,9 @@ public final class EditTextTextChangeObservable extends a_2 {
      * can detach it.
      */
     @Override
-    public void r(l_2 observer) {
+    public void subscribeListener(Observer<? super CharSequence> observer) {
         EditTextTextChangeListener listener = new EditTextTextChangeListener(view, observer);
-        observer.b(listener);
+        observer.onSubscribe(listener);
         view.addTextChangedListener(listener);
     }
 }

@@ -7,6 +7,6 @@ suspend inline fun RecentCallRepository.deleteRecentCall(
 ) {
 	// The number is passed through stripInternationalPrefix before it reaches deleteCallHistory.
 	callingService.deleteCallHistory(
-		stripInternationalPrefix(call.number)
+		call.destination.stripInternationalPrefix()
 	)
 }

@@ -2,7 +2,7 @@ package app.calling.recents
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FilteredRecentCallsCollector<T>(
+class FilteredRecentCallsCollector<T>(
 	private val downstream: FlowCollector<List<CallRecord>>,
 	private val number: CallRecord?
 ) : FlowCollector<T> {
@@ -11,7 +11,7 @@ internal class FilteredRecentCallsCollector<T>(
 			(value as List<CallRecord>)
 				.filter {
 					// When number is null, this matches only records whose own number is null.
-					it.number == number?.number
+					it.destination == number?.destination
 				}
 		)
 	}

@@ -18,14 +18,14 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import log.Logger
-import rates.CallingRateRepository
+import app.calling.rates.CallingRateRepository
 
 class RecentCallRepository(
     context: Context,
-    private val database: WalletDataSource,
-    private val remoteSource: ContactRepository,
+    val database: WalletDataSource,
+    val remoteSource: ContactRepository,
     private val numberResolver: CallingRateRepository,
-    private val callingService: CallingService,
+    val callingService: CallingService,
     dispatchers: DispatcherSet,
 ) : BaseCoRepository(dispatchers) {
 
@@ -41,22 +41,27 @@ class RecentCallRepository(
         // contact lookup and in the distinct filter.
         val destination = get<String?>("destination") ?: ""
         return CallRecord(
-            id = key ?: "",
-            time = get<String?>("callTime")?.parseDateTime() ?: 0L,
-            destination = destination,
-            realDuration = get<Long?>("realDuration") ?: 0L,
-            bookedDuration = get<Long?>("bookedDuration") ?: 0L,
-            cost = child("cost").run {
+            key ?: "",
+            get<String?>("callTime")?.parseDateTime() ?: 0L,
+            destination,
+            get<Long?>("realDuration") ?: 0L,
+            get<Long?>("bookedDuration") ?: 0L,
+            child("cost").run {
                 // A missing cost falls back to amount 0.0 in USD rather than dropping the record.
                 Money(
                     amount = get<Number?>("amount")?.toDouble() ?: 0.0,
                     currencyId = get<String>("currencyId") ?: "USD"
                 )
             },
-            contact = contactsTable[destination],
-            rate = numberResolver.getRate(destination),
+            contactsTable[destination],
+            numberResolver.getRate(destination),
         )
     }
+
+    /** [snapshot] (one call node) as a record, or null if the user cleared it. */
+    @JvmName("recentCallOf")
+    fun toRecentCall(snapshot: DataSnapshot, contactsTable: Map<String, ContactInfo>): CallRecord? =
+        snapshot.toRecentCall(contactsTable)
 
     private suspend fun DataSnapshot.parseRecentsDistinct(): List<CallRecord> {
         val distinctNums = hashSetOf<String>()
@@ -78,14 +83,14 @@ class RecentCallRepository(
         override fun compare(o1: CallRecord, o2: CallRecord): Int {
             // Arguments are swapped so that the newest time comes first; records with time 0 sink
             // to the end.
-            return compareValues(o2.time, o1.time)
+            return compareValues(o2.timestamp, o1.timestamp)
         }
     }
 
     @SuppressLint("MissingPermission")
     suspend fun DataSnapshot.parseRecents(): List<CallRecord> {
         // The contact lookup is fetched once per snapshot, not once per call record.
-        val contactsTable = remoteSource.getAllContactsByNumber()
+        val contactsTable = remoteSource.getContactInfoMap()
         return children
             .asSequence()
             .map { it.toRecentCall(contactsTable) }

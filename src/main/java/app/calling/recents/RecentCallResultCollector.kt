@@ -16,13 +16,13 @@ internal class RecentCallResultCollector<T>(
 		val snapshot = value as DataSnapshot
 		downstream.emit(
 			Result.Success(
-				data = if (snapshot.exists())
+				if (snapshot.exists())
 					repository.toRecentCall(
 						snapshot,
-						repository.remoteSource.loadContactNames()
+						repository.remoteSource.getContactInfoMap()
 					)
 				else null,
-				loading = !snapshot.exists()
+				!snapshot.exists()
 			)
 		)
 	}

@@ -9,7 +9,7 @@ import app.repository.CardRepository
 import com.fenravex.android.account.models.AccountInfo
 import com.quavito.network.mapi.api.card.models.WidgetAccessTokenResponse
 import com.quavito.network.mapi.api.wallet.models.LedgerType
-import datasource.AccountInfoDataSource
+import app.storage.AccountInfoDataSource
 import com.fenravex.android.repositories.datasource.CardDataSource
 import app.util2.inject
 import kotlinx.coroutines.withContext
@@ -31,10 +31,10 @@ class CardActivationViewModel private constructor(
 
     init {
         // A non-existing account yields null here, so the ledger falls back to I2c below.
-        val accountInfo = accountInfoDataSource.getAccountInfo() as? AccountInfo.ExistingAccount
+        val accountInfo = accountInfoDataSource.accountInfo
         // Fixed once at construction; a later change to the account info does not update it.
         ledgerType = accountInfo?.ledgerType ?: LedgerType.I2c
-        walletPreferences.setTrialVisible(false)
+        walletPreferences.shouldDisplayRating = false
     }
 
     /**
@@ -43,7 +43,7 @@ class CardActivationViewModel private constructor(
      */
     suspend fun activateCard(): Result<Unit> {
         return verificationToken?.run {
-            withContext(cardRepository.dispatchers.io) {
+            withContext(cardRepository.dispatchers.ioDispatcher) {
                 // this@run is the verification token, not the view model.
                 ActivatePhysicalCardTask(cardRepository, this@run).invoke()
             }
@@ -52,7 +52,7 @@ class CardActivationViewModel private constructor(
 
     suspend fun getWidgetToken(showBalance: Boolean): Result<WidgetAccessTokenResponse> {
         // A null auth result gives a Failure without asking the repository for a widget token.
-        return getCardDataAuthResult2()?.run {
+        return cardDataAuthResult?.run {
             cardRepository.getCardWidgetToken(showBalance, accessToken)
         } ?: Result.Failure(IllegalArgumentException("Failed to get public key"), DataSource.UNDEFINED)
     }

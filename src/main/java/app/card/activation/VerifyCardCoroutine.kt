@@ -23,7 +23,7 @@ suspend fun CardActivationViewModel.verifyCardDetails(
         isLoading.postValue(true)
 
         // With no stored card, or none usable, "-" is sent as the card id.
-        val cardId = cardDataSource.getCard()?.let { getUsableCardId(it) } ?: "-"
+        val cardId = cardDataSource.getCard()?.getUsableCardId() ?: "-"
 
         cardRepository.verifyCardDetails(
             authResult.serverPublicKey,

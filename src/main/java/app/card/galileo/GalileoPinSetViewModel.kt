@@ -4,12 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.core.SavedStateDelegate
-import app.data.ErrorType
+import app.data.DataSource as ErrorType
 import app.data.Result
 import app.util2.inject
 import log.LogLevel
 import log.Logger
-import app.passcode.PasscodeCrypto
+import passcode.CryptoHelper as PasscodeCrypto
 import app.repository.CardRepository
 import com.fenravex.android.passcode.models.CardDataAuthResult
 import com.quavito.network.mapi.api.wallet.models.usableCardId

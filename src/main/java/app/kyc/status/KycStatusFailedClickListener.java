@@ -1,6 +1,6 @@
 package app.kyc.status;
 
-import app.util.KycFailureHandler;
+import app.remittance.SupportChat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +46,7 @@ public final class KycStatusFailedClickListener implements View.OnClickListener 
       default: {
         KycStatusFailedFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.FAILED_KYC);
+        SupportChat.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.FAILED_KYC);
         return;
       }
     }

@@ -103,6 +103,13 @@ fun SubscriptionFeeDetails.getDaysUntilNextCharge(): Int {
 }
 
 /**
+ * Whether the balance last shown in the wallet covers the membership fee (a missing fee counts as
+ * zero, as the wallet's fee card reads it).
+ */
+fun SubscriptionFeeDetails.hasEnoughBalance(): Boolean =
+    app.util2.inject<storage.UserPreferences>().lastDisplayedBalance >= (feeAmount?.amount ?: 0.0)
+
+/**
  * -1 is treated as meaning that no value is present.
  */
 inline fun Int?.nullIfMinusOne(): Int? = if (this == null || this == -1) null else this

@@ -2,7 +2,7 @@ package app.remittance.confirmation;
 
 import android.view.View;
 
-import app.util.KycFailureHandler;
+import app.remittance.SupportChat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class RemittanceFailedClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Support is opened only through KycFailureHandler, with the failed-transfer
                 // origination for analytics.
-                KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
+                SupportChat.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.remittance.confirmation;
 
 import android.view.View;
 
-import app.util.KycFailureHandler;
+import app.remittance.SupportChat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class RemittanceSoftFailedClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Uses the same failed-transfer origination as the hard-failure screen. Support
                 // contacts from the two screens cannot be told apart by origination.
-                KycFailureHandler.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
+                SupportChat.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_FAILED_TRANSFER);
                 break;
         }
     }

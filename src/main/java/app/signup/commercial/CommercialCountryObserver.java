@@ -3,9 +3,9 @@ package app.signup.commercial;
 import androidx.lifecycle.Observer;
 
 import app.core.ViewUtilsKt;
-import app.countrycode.Country2;
+import app.countrycode.Country;
 import app.di.AnalyticsProperty;
-import app.ui.ProgressBarHelper;
+import app.ui.ProgressBarHelperKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,15 +37,15 @@ public final class CommercialCountryObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(inProgress, "inProgress");
                 // inProgress is unboxed here, so a null value would throw.
                 if (inProgress) {
-                    ProgressBarHelper.showProgressBar(fragment);
+                    ProgressBarHelperKt.showProgressBar(fragment);
                 } else {
-                    ProgressBarHelper.hideProgressBar(fragment);
+                    ProgressBarHelperKt.hideProgressBar(fragment);
                 }
                 return;
             }
             default: {
                 CommercialCountryFragment fragment = this.fragment;
-                Country2 selectedCountry2 = (Country2) obj;
+                Country selectedCountry2 = (Country) obj;
                 KProperty[] properties = CommercialCountryFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null country leaves the input text unchanged, but a button state is still
@@ -58,7 +58,7 @@ public final class CommercialCountryObserver implements Observer {
                 if (selectedCountry2 == null) {
                     b = false;
                 }
-                CommercialViewModel.postButtonStateDefaults(viewModel, b, false, 2);
+                viewModel.postButtonState(b, false);
                 return;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class CommercialCountryObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flow advances only when the current state is extended; a null state counts
                 // as not extended and shakes the input instead.
-                ButtonState state = fragment.getViewModel().buttonState.getValue();
+                ButtonState state = fragment.getViewModel().getButtonState().getValue();
                 if (state != null && state.extended) {
                     CommercialViewModel vm = fragment.getViewModel();
                     CommercialCountryFragment fragment2 = fragment;
@@ -76,7 +76,7 @@ public final class CommercialCountryObserver implements Observer {
                     // before analytics read it.
                     vm.selectMatch(fragment2.getBinding().countryInput.getText().toString(), Question.Country);
 
-                    Country2 selected = (Country2) fragment2.getViewModel().getSelectedCountry().getValue();
+                    Country selected = fragment2.getViewModel().getSelectedCountry().getValue();
                     // Analytics fire only when a country was resolved; the move to the next
                     // question happens either way.
                     if (selected != null) {
@@ -86,7 +86,7 @@ public final class CommercialCountryObserver implements Observer {
                     }
                     CommercialViewModel vm2 = fragment2.getViewModel();
                     Question question = Question.Country;
-                    vm2.goToNextQuestion(question);
+                    vm2.nextQuestion(question);
                 } else {
                     ViewUtilsKt.shakeView(fragment.getBinding().countryInput, 0, 0, 0L, false, 15);
                 }

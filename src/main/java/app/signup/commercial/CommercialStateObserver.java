@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.core.ViewUtilsKt;
 import app.di.AnalyticsProperty;
-import app.states.State2;
-import app.ui.ProgressBarHelper;
+import states.UsState;
+import app.ui.ProgressBarHelperKt;
 
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.signup.commercial.CommercialStateFragment;
@@ -40,10 +40,10 @@ public final class CommercialStateObserver implements Observer {
             // The value is unboxed below, so a null progress value fails here.
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inProgress, "inProgress");
             if (inProgress) {
-                ProgressBarHelper.showProgressBar(fragment);
+                ProgressBarHelperKt.showProgressBar(fragment);
                 return;
             } else {
-                ProgressBarHelper.hideProgressBar(fragment);
+                ProgressBarHelperKt.hideProgressBar(fragment);
                 return;
             }
         }
@@ -54,16 +54,16 @@ public final class CommercialStateObserver implements Observer {
             Integer stateName = (Integer) obj;
             kotlin.reflect.KProperty[] properties = CommercialStateFragment.delegatedProperties;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ButtonState value = fragment.getViewModel().buttonState.getValue();
+            ButtonState value = fragment.getViewModel().getButtonState().getValue();
             // A missing button state counts as not extended. In that case the state input is
             // shaken and the screen does not move on.
             if (value != null && value.extended) {
-                State2 selectedState = (State2) fragment.getViewModel().getSelectedState().getValue();
+                UsState selectedState = fragment.getViewModel().getSelectedState().getValue();
                 // Analytics are sent only when a state is selected. Moving to the next question
                 // happens either way.
                 if (selectedState != null) {
-                    fragment.analytics.track(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.name));
-                    fragment.analytics.setUserProperty(new AnalyticsProperty.StateProperty(selectedState.name));
+                    fragment.analytics.track(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.getStateId()));
+                    fragment.analytics.setUserProperty(new AnalyticsProperty.StateProperty(selectedState.getStateId()));
                 }
                 fragment.getViewModel().nextQuestion(Question.State);
             } else {
@@ -77,15 +77,15 @@ public final class CommercialStateObserver implements Observer {
         default:
         {
             CommercialStateFragment fragment = this.fragment;
-            State2 selectedState = (State2) obj;
+            UsState selectedState = (UsState) obj;
             kotlin.reflect.KProperty[] properties = CommercialStateFragment.delegatedProperties;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null selection leaves the input text as it is. It still posts a button state whose
             // first flag is false.
             if (selectedState != null) {
-                fragment.getBinding().stateInput.setText(selectedState.nameResId);
+                fragment.getBinding().stateInput.setText(selectedState.getNameResId());
             }
-            CommercialViewModel.postButtonStateDefaults(fragment.getViewModel(), selectedState != null, false, 2);
+            fragment.getViewModel().postButtonState(selectedState != null, false);
             return;
         }
 

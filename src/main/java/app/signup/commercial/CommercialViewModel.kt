@@ -24,8 +24,8 @@ import storage.UserPreferences
 
 class CommercialViewModel private constructor(
     @field:SuppressLint("StaticFieldLeak")
-    private val application: Context,
-    private val feesAndPromotionsRepository: FeesAndPromotionsRepository,
+    internal val application: Context,
+    internal val feesAndPromotionsRepository: FeesAndPromotionsRepository,
     private val commercialQuestionsPreferences: CommercialQuestionsPreferences,
     private val userPreferences: UserPreferences,
     savedStateHandle: SavedStateHandle,
@@ -45,12 +45,12 @@ class CommercialViewModel private constructor(
      * Country keys are display names matched by selectMatch; empty until saved state supplies
      * them.
      */
-    private val allCountries: Map<String, Country> by SavedStateDelegate(
+    internal var allCountries: Map<String, Country> by SavedStateDelegate(
         savedStateHandle,
         ALL_COUNTRIES,
         emptyMap()
     )
-    private val allUsStates: Map<String, UsState> by SavedStateDelegate(
+    internal var allUsStates: Map<String, UsState> by SavedStateDelegate(
         savedStateHandle,
         ALL_STATES,
         emptyMap()
@@ -74,6 +74,9 @@ class CommercialViewModel private constructor(
         savedStateHandle,
         SELECTED_STATE
     )
+
+    val selectedCountry: MutableLiveData<Country?> get() = _selectedCountry
+    val selectedState: MutableLiveData<UsState?> get() = _selectedState
 
     val toggleEvents = SingleLiveEvent<Boolean>()
     val messageEvents = SingleLiveEvent<Int>()
@@ -100,6 +103,8 @@ class CommercialViewModel private constructor(
             commercialQuestionsPreferences.shouldAskCommercialQuestionsOnStart = true
         }
         launchAction {
+            // The country and state lists (and the server's saved preference) first.
+            CommercialViewModelSetup(this).run()
             // Filtered lists start as the full sets restored from saved state.
             _filteredCountries.postValue(allCountries)
             _filteredStates.postValue(allUsStates)

@@ -21,7 +21,7 @@ internal class CommercialViewModelSetup(private val viewModel: CommercialViewMod
         val deferredUiCountries = viewModel.viewModelScope.async {
             // Sorted by the localized name before toMap so the map keeps collation order; entries
             // with the same display name collapse to the last one.
-            CountryFlags.countries
+            CountryFlags.getCountries()
                 .map { country -> Pair(viewModel.application.getString(country.nameResId), country) }
                 .sortByCollation { it.first }
                 .toMap()
@@ -37,33 +37,33 @@ internal class CommercialViewModelSetup(private val viewModel: CommercialViewMod
         }
 
         // Both lists must be assigned before the preference lookup below, which searches them.
-        viewModel.allCountries2 = deferredUiCountries.await()
-        viewModel.allUsStates2 = deferredUiStates.await()
+        viewModel.allCountries = deferredUiCountries.await()
+        viewModel.allUsStates = deferredUiStates.await()
 
         // signal that the country and state lists are loaded
         viewModel.toggleEvents.postValue(true)
 
 
         // retrieve result from country preference service result, or null if it failed
-        val countryPreference = deferredCountryPreferenceResult.await().safeSuccess()
+        val countryPreference = deferredCountryPreferenceResult.await().getOrNull()
 
         // load preference if result was received from service
         if (countryPreference != null) {
 
             // An unknown country id, including "US" since it was filtered out, leaves the
             // selection unchanged.
-            viewModel.allCountries2.values.firstOrNull {
+            viewModel.allCountries.values.firstOrNull {
                 it.isoCode == countryPreference.countryId
             }?.let { country ->
-                viewModel.selectedCountry.value = country
+                viewModel.selectedCountry.postValue(country)
             }
 
             // The state is matched independently of the country, so it can be set even if no
             // country matched.
-            viewModel.allUsStates2.values.firstOrNull {
+            viewModel.allUsStates.values.firstOrNull {
                 it.stateId == countryPreference.stateId
             }?.let { state ->
-                viewModel.selectedState.value = state
+                viewModel.selectedState.postValue(state)
             }
         }
     }

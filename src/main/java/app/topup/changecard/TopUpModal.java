@@ -2,8 +2,8 @@ package app.topup.changecard;
 
 import android.support.v4.media.b_2;
 
-import app.text.FlagFormatter;
-import app.util.HashCodeHelper;
+import text.LabelFormatter;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public abstract class TopUpModal {
             // The fields are mixed in the same order equals compares them, so equal actions always
             // hash the same.
             int hashCode = this.type.hashCode() * 31;
-            int hashCode1 = HashCodeHelper.combine(this.action, hashCode, 31);
+            int hashCode1 = HashUtils.combineHash(this.action, hashCode, 31);
             String str = this.actionDesc;
             int i = 0;
             int hashCode2 = (((hashCode1 + (str == null ? 0 : str.hashCode())) * 31) + this.actionTextColor) * 31;
@@ -104,7 +104,7 @@ public abstract class TopUpModal {
             builder.append(", actionIconBackgroundColor=");
             builder.append(this.actionIconBackgroundColor);
             builder.append(", isEnable=");
-            return FlagFormatter.finish(builder, this.isEnable, ')');
+            return LabelFormatter.finish(builder, this.isEnable, ')');
         }
 
         // bit 0x10 of the mask defaults the description color, bit 0x100 the enabled flag

@@ -41,7 +41,7 @@ public final class PayBillActivity extends ShopFragment {
     public void applyInsets() {
         // The toolbar container is cast to FrameLayout, so the root of the included toolbar layout
         // must stay a FrameLayout.
-        FrameLayout root = (FrameLayout) ((ActivityPayBillBinding) this.bindingDelegate.getValue(this, bindingPropertyRefs[0])).frameToolbar.root;
+        FrameLayout root = (FrameLayout) ((ActivityPayBillBinding) this.bindingDelegate.getValue(this, bindingPropertyRefs[0])).frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, false, false, false, false, false, false, 509);
     }

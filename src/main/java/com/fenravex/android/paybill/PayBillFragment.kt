@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import account.CardAccountViewModel
 import androidx.fragment.app.viewModels
-import app.core.InsetsPaddingHelper
+import app.core.applyInsetsPadding
 import androidx.core.view.isVisible
 import account.PayBillClickListener
 import com.quavito.network.mapi.api.wallet.models.CardAccountNumber
@@ -26,10 +26,7 @@ class PayBillFragment: BaseFragment() {
   lateinit var clipboard: ClipboardManager
 
   override fun onViewReady() {
-    InsetsPaddingHelper.applyInsetPadding(
-      isBottomPaddingApplied = true,
-      contentView = binding.scrollView
-    )
+    binding.scrollView.applyInsetsPadding(paddingBottom = true)
   }
 
   override fun onCreate(bundle: Bundle?) {

@@ -10,13 +10,10 @@ import com.fenravex.android.signup.commercial.Question;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
-
-import app.camera2.d_2;
 
 /**
  * Launches the commercial questions flow from PropositionFragment with origination PROPOSITION.
- * The result returns through the fragment's membershipDetailsLauncher.
+ * The result returns through the fragment's propositionDetailsLauncher.
  */
 public final class CommercialQuestionsLauncher extends Lambda implements Function0 {
     public final PropositionFragment fragment;
@@ -25,11 +22,10 @@ public final class CommercialQuestionsLauncher extends Lambda implements Functio
     @Override
     public Object invoke() {
         PropositionFragment fragment = this.fragment;
-        KProperty[] propertyDelegates = PropositionFragment.propertyDelegates;
         // requireContext throws if the fragment is not attached, so this may only run while the
         // fragment is attached.
-        Intent intent = CommercialQuestionsActivity.IntentBuilder.createIntent$default(CommercialQuestionsActivity.companion, (Context)fragment.requireContext(), Origination.PROPOSITION, d_2.w(Question.Country), null, 8);
-        fragment.membershipDetailsLauncher.launch(intent);
+        Intent intent = CommercialQuestionsActivity.createIntent((Context)fragment.requireContext(), Origination.PROPOSITION, java.util.Collections.singletonList(Question.Country));
+        fragment.propositionDetailsLauncher.launch(intent);
         return Unit.INSTANCE;
     }
 

@@ -21,29 +21,29 @@ import androidx.lifecycle.viewModelScope
 import com.airbnb.lottie.TextDelegate
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
-import com.fenravex.android.AnalyticsScreen
+import com.fenravex.android.AnalyticsEvent2 as AnalyticsScreen
 import com.fenravex.android.architecture.BaseFragment
-import com.fenravex.android.databinding.FragmentPropositionBinding
+import app.binding.DetailsBinding as FragmentPropositionBinding
 import com.fenravex.android.email.change.ChangeEmailActivity
 import com.fenravex.android.email.verify.EmailConfirmedActivity
 import com.fenravex.android.kyc.KycActivity
-import com.fenravex.android.storage.UserPreferences
-import app.animation.UpdateListener
+import storage.UserPreferences
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.data.Result
 import app.details.DetailsPresenter
 import app.details.ScrollAlphaListener
 import app.util2.inject
-import dialogs.showBottomSheet
-import dialogs.showConfirmDialog
-import dialogs.showErrorMessageDialog
-import dialogs.showSimpleDialog
-import insets.applyInsetsPadding
-import account2.setupFragmentToolbar
+import app.encoding.showBottomSheet
+import app.encoding.showConfirmDialog
+import app.encoding.showErrorMessageDialog
+import app.encoding.showSimpleDialog
+import app.core.applyInsetsPadding
+import app.ui.ToolbarUtilsKt.setupFragmentToolbar
 import app.ui.viewBindingFragment
 import app.proposition.PropositionViewModel
 import app.proposition.PropositionViewModel.NextScreen
+import app.proposition.requestNextScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -51,7 +51,7 @@ class PropositionFragment : BaseFragment() {
 
     private val binding by viewBindingFragment(FragmentPropositionBinding::bind)
 
-    private val viewModel by viewModels<PropositionViewModel>()
+    internal val viewModel by viewModels<PropositionViewModel>()
     private var header: DetailsPresenter? = null
 
     private var launchedKycFlow = false
@@ -66,7 +66,8 @@ class PropositionFragment : BaseFragment() {
         launchedKycFlow = true
     }
 
-    private val propositionDetailsLauncher =
+    @JvmField
+    val propositionDetailsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.refreshPropositionDetails()
         }
@@ -75,9 +76,8 @@ class PropositionFragment : BaseFragment() {
 
     override fun onScreenEnter() {
         setupFragmentToolbar(
-            showNavigationIcon = false,
-            closeIcon = true,
-            onMenuItemClickListener = { menuItem ->
+            this, "", false, true, null,
+            { menuItem ->
                 if (menuItem.itemId == R.id.toolbarCloseButton) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         (activity as? MembershipPropositionActivity)?.exitProposition()
@@ -86,18 +86,17 @@ class PropositionFragment : BaseFragment() {
                 } else {
                     false
                 }
-            }
-        ) {
-            (activity as? MembershipPropositionActivity)?.exitProposition()
-        }
+            },
+            { (activity as? MembershipPropositionActivity)?.exitProposition() }, 0
+        )
     }
 
     override fun onViewReady() {
-        applyInsetsPadding(binding.motionLayout, bottom = true)
+        binding.motionLayout.applyInsetsPadding(bottom = true)
     }
 
     private fun startNextScreen() {
-        analytics.track(AnalyticsEvent.PropositionOfferButtonEvent)
+        analytics.track(AnalyticsEvent.PropositionOfferButtonEvent.INSTANCE)
         // Launched in the view model scope so the request keeps running when the fragment stops,
         // for example when onStart triggers it while another screen opens.
         viewModel.viewModelScope.launch {
@@ -138,7 +137,7 @@ class PropositionFragment : BaseFragment() {
         // activity is finishing.
         if (launchedKycFlow) {
             // Back from the KYC flow with data available: the proposition is closed
-            if (viewModel.kycRepository.currentState().data != null) {
+            if (viewModel.kycRepository.getCurrentKycInfo() != null) {
                 (activity as? MembershipPropositionActivity)?.exitProposition()
                 return
             }
@@ -146,8 +145,8 @@ class PropositionFragment : BaseFragment() {
 
         // The flag is cleared before starting so the next onStart does not request the next screen
         // again; it is set by the open email app action.
-        if (userPreferences.shouldShowProposition()) {
-            userPreferences.setShowProposition(false)
+        if (userPreferences.isUserRedirectedToEmailApp) {
+            userPreferences.isUserRedirectedToEmailApp = false
             startNextScreen()
         }
     }
@@ -166,7 +165,7 @@ class PropositionFragment : BaseFragment() {
                 labels.forEach { (key, value) -> setText(key, value) }
             }
             binding.headerAnimation.setTextDelegate(userTxt)
-            binding.headerAnimation.g()
+            binding.headerAnimation.playAnimation()
         }
 
         with(viewLifecycleOwner) {
@@ -176,9 +175,9 @@ class PropositionFragment : BaseFragment() {
                     // before the long-running collect below starts.
                     val initialAreDetailsShown = viewModel.state.first().areDetailsShown
                     if (initialAreDetailsShown) {
-                        analytics.track(AnalyticsScreen.PropositionOfferScreenEvent)
+                        analytics.track(AnalyticsScreen.PropositionOfferScreenEvent.INSTANCE)
                     } else {
-                        analytics.track(AnalyticsScreen.PropositionSplashScreenEvent)
+                        analytics.track(AnalyticsScreen.PropositionSplashScreenEvent.INSTANCE)
                     }
 
                     viewModel.state
@@ -188,13 +187,14 @@ class PropositionFragment : BaseFragment() {
                                 state.isReadMoreButtonClicked
                             }?.run {
                                 when (this) {
-                                    is Result.Success -> consume()
+                                    is Result.Success -> markHandled()
                                     is Result.Failure -> {
                                         showConfirmDialog(
                                             title = R.string.proposition_view_general_error_title,
-                                            confirmButtonLabel = R.string.proposition_view_general_error_retry_action,
-                                            cancelButtonLabel = R.string.proposition_view_general_error_later_action,
-                                            callbackTag = "PropositionFragmentErrorDialogTag"
+                                            message = null,
+                                            positiveButtonLabel = R.string.proposition_view_general_error_retry_action,
+                                            negativeButtonLabel = R.string.proposition_view_general_error_later_action,
+                                            tag = "PropositionFragmentErrorDialogTag"
                                         )
                                     }
                                 }
@@ -234,14 +234,14 @@ class PropositionFragment : BaseFragment() {
                                         // The payload is read before consume() so the navigation
                                         // below still has it after the result is marked handled.
                                         val nextScreen = data
-                                        consume()
+                                        markHandled()
                                         when (nextScreen) {
                                             NextScreen.Completed -> {
                                                 showBottomSheet(
                                                     title = R.string.proposition_waitlisted_title,
-                                                    description = R.string.proposition_waitlisted_description,
-                                                    actionLabel = R.string.proposition_waitlisted_button_label,
-                                                    callbackTag = "userWaiteListedDialog"
+                                                    message = R.string.proposition_waitlisted_description,
+                                                    positiveButtonLabel = R.string.proposition_waitlisted_button_label,
+                                                    tag = "userWaiteListedDialog"
                                                 )
                                             }
 
@@ -263,10 +263,10 @@ class PropositionFragment : BaseFragment() {
                                                 showSimpleDialog(
                                                     title = getString(R.string.verify_email_title),
                                                     message = emailConfirmedMessage,
-                                                    confirmButtonLabel = getString(R.string.verify_email_open_app_button),
-                                                    cancelButtonLabel = getString(R.string.verify_email_change_email_button),
-                                                    callbackTag = "confirmEmailDialog",
-                                                    analyticsEvent = AnalyticsScreen.EmailVerificationEvent
+                                                    positiveButtonLabel = getString(R.string.verify_email_open_app_button),
+                                                    negativeButtonLabel = getString(R.string.verify_email_change_email_button),
+                                                    tag = "confirmEmailDialog",
+                                                    analyticsEvent = AnalyticsScreen.EmailVerificationEvent.INSTANCE
                                                 )
                                             }
 
@@ -298,7 +298,7 @@ class PropositionFragment : BaseFragment() {
                     feats ?: return@collect
 
                     header?.run {
-                        val rm = HeaderClickListener(this@PropositionFragment)
+                        val rm = CommercialQuestionsLauncher(this@PropositionFragment)
                         val cellHeight = binding.title.height
                         table.render(feats, cellHeight, rm)
                     }
@@ -310,14 +310,14 @@ class PropositionFragment : BaseFragment() {
                             // views are left where they are so the entrance animation does not
                             // replay from offscreen.
                             if (binding.motionLayout.progress > 0) return@run
-                            binding.headerAnimation.a()
+                            binding.headerAnimation.cancelAnimation()
                             binding.headerAnimationBg.visibility = View.GONE
                             // Labels are parked one root height below so the later
                             // translationYBy(-height) brings them back to their laid-out position;
                             // both offsets must use the same height or the labels end up shifted.
                             binding.detailsTableContainer
                                 .findViewWithTag<Group>("labelsGroup")?.referencedIds?.forEach { id ->
-                                    binding.detailsTableContainer.findViewById<View>(id).apply {
+                                    binding.detailsTableContainer.findViewById<View>(id)?.apply {
                                         translationY = binding.root.height.toFloat()
                                     }
                                 }
@@ -325,7 +325,7 @@ class PropositionFragment : BaseFragment() {
                             // right and slide back by the same width, ending at zero translation.
                             binding.detailsTableContainer
                                 .findViewWithTag<Group>("valuesGroup")?.referencedIds?.forEach { id ->
-                                    binding.detailsTableContainer.findViewById<View>(id).apply {
+                                    binding.detailsTableContainer.findViewById<View>(id)?.apply {
                                         translationX = binding.detailsTableContainer.width.toFloat()
                                     }
                                 }
@@ -343,7 +343,7 @@ class PropositionFragment : BaseFragment() {
                                 title.animate().scaleX(fontScale).scaleY(fontScale).start()
                             }
 
-                            binding.motionLayout.q(R.id.showDetails)
+                            binding.motionLayout.transitionToState(R.id.showDetails)
 
                             // Colour fade from black to lime over 500 ms after a 500 ms delay; the
                             // animator is kept in the header state so onDestroyView can detach its
@@ -355,7 +355,9 @@ class PropositionFragment : BaseFragment() {
                             ).apply {
                                 duration = 500
                                 startDelay = 500
-                                addUpdateListener(UpdateListener(state))
+                                addUpdateListener { animation ->
+                                    (animation.animatedValue as? Int)?.let { binding.backgroundView.setBackgroundColor(it) }
+                                }
                             }
                             animator?.start()
 
@@ -364,7 +366,7 @@ class PropositionFragment : BaseFragment() {
                             // finish by 900 ms.
                             binding.detailsTableContainer
                                 .findViewWithTag<Group>("labelsGroup")?.referencedIds?.forEach { id ->
-                                    binding.detailsTableContainer.findViewById<View>(id).apply {
+                                    binding.detailsTableContainer.findViewById<View>(id)?.apply {
                                         animate()
                                             .setStartDelay(200)
                                             .setDuration(600)
@@ -375,7 +377,7 @@ class PropositionFragment : BaseFragment() {
                                 }
                             binding.detailsTableContainer
                                 .findViewWithTag<Group>("valuesGroup")?.referencedIds?.forEach { id ->
-                                    binding.detailsTableContainer.findViewById<View>(id).apply {
+                                    binding.detailsTableContainer.findViewById<View>(id)?.apply {
                                         animate()
                                             .setStartDelay(400)
                                             .setDuration(500)
@@ -425,21 +427,21 @@ class PropositionFragment : BaseFragment() {
         binding.readMoreButton.setOnClickListener { viewModel.onReadMoreClicked() }
     }
 
-    override fun createDialog(tag: String?): ActionCallback =
+    override fun createScreen(tag: String): ActionCallback =
         if (tag == "PropositionFragmentErrorDialogTag") {
             DialogButtonsConfig(
-                onConfirmed = { viewModel.refreshPropositionDetails() },
-                onCancelled = { (activity as? MembershipPropositionActivity)?.exitProposition() },
-                onDismissed = { (activity as? MembershipPropositionActivity)?.exitProposition() }
+                { viewModel.refreshPropositionDetails() },
+                { (activity as? MembershipPropositionActivity)?.exitProposition() },
+                { (activity as? MembershipPropositionActivity)?.exitProposition() }, null, 8
             )
         } else if (tag == "confirmEmailDialog") {
             DialogButtonsConfig(
-                onConfirmed = {
-                    analytics.track(AnalyticsEvent.EmailVerificationOpenAppEvent)
+                {
+                    analytics.track(AnalyticsEvent.EmailVerificationOpenAppEvent.INSTANCE)
                     try {
                         // The flag is set before leaving for the mail app, so onStart requests the
                         // next screen again when the user returns.
-                        userPreferences.setShowProposition(true)
+                        userPreferences.isUserRedirectedToEmailApp = true
                         startActivity(
                             Intent(Intent.ACTION_MAIN)
                                 .addCategory(Intent.CATEGORY_APP_EMAIL)
@@ -453,15 +455,15 @@ class PropositionFragment : BaseFragment() {
                         ).show()
                     }
                 },
-                onCancelled = {
+                {
                     verifyEmailLauncher.launch(
                         Intent(context, ChangeEmailActivity::class.java)
                     )
-                }
+                }, null, null, 12
             )
         } else {
             // Tags not handled here go to the base fragment.
-            createScreen(tag)
+            super.createScreen(tag)
         }
 
     private companion object {

@@ -41,7 +41,7 @@ public final class RemittanceExplainerActivity extends ShopFragment {
 
     @Override
     public LinearButtonsBinding getViewBinding() {
-        return (LinearButtonsBinding) this.bindingProperty.getBinding(this, delegatedProperties[0]);
+        return (LinearButtonsBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.architecture.AppConfigSource
 import app.carousel.CarouselListener
 import app.contentcard.ContentCard
-import app.nav.support.navigate
+import app.nav.support.navigateToDirection
 import app.topup.changecard.TopUpModal
 import app.ui.viewBindingFragment
 import app.util2.inject
@@ -82,7 +82,7 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
 
     override fun onOptionSelected(type: TopUpModal.Type2) {
         when (type) {
-            TopUpModal.Type2.CARD_TOP_UP -> navigate(ActionWalletToTopUp(TopUpOrigination.WALLET_TAB))
+            TopUpModal.Type2.CARD_TOP_UP -> navigateToDirection(ActionWalletToTopUp(TopUpOrigination.WALLET_TAB))
             TopUpModal.Type2.BANK_DEPOSIT -> startActivity(Intent(requireContext(), BankDepositActivity::class.java))
             TopUpModal.Type2.CASH_DEPOSIT -> startActivity(Intent(requireContext(), CashDepositActivity::class.java))
             else -> Unit
@@ -96,11 +96,11 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         String.format(Locale.US, "%.2f", money.amount).split('.')
 
     override fun onTransactionSelected(str: String) {
-        navigate(ActionWalletToTransactionDetails(str, false))
+        navigateToDirection(ActionWalletToTransactionDetails(str, false))
     }
 
     override fun onDiscountSelected(str: String) {
-        navigate(ActionWalletToTransactionDetails(str, true))
+        navigateToDirection(ActionWalletToTransactionDetails(str, true))
     }
 
     override fun onErrorShown(str: String) = Unit

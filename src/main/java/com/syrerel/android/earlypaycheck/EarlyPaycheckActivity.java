@@ -36,10 +36,10 @@ public final class EarlyPaycheckActivity extends ShopFragment {
     }
 
     @Override
-    public final void applyWindowInsets() {
+    public final void applyInsets() {
         // The binding delegate is keyed by bindingProperties[0], so that array must be initialised
         // before this runs.
-        FrameLayout frameLayout = (FrameLayout) ((ActivityEarlyPaycheckBinding) binding.getValue(this, bindingProperties[0])).frameToolbar.root;
+        FrameLayout frameLayout = (FrameLayout) ((ActivityEarlyPaycheckBinding) binding.getValue(this, bindingProperties[0])).frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         // Only the second flag is true here, so only that inset side is padded; the trailing
         // number is passed as shown.

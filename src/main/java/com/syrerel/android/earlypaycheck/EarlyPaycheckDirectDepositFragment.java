@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
@@ -35,7 +35,6 @@ import app.core.InsetsPaddingHelper;
 
 import java.util.Objects;
 
-import listeners.FragmentClickListener;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -43,7 +42,7 @@ import kotlin.Unit;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.attrs.ViewUtilsKt;
+import app.attrs.ToastsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +51,7 @@ import kotlin.jvm.functions.Function0;
  * user's mail app.
  */
 public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
-    public final AnalyticsEvent.GetPaidEarlyEvent layoutMode = AnalyticsEvent.GetPaidEarlyEvent.INSTANCE;
+    public final AnalyticsEvent2.GetPaidEarlyEvent layoutMode = AnalyticsEvent2.GetPaidEarlyEvent.INSTANCE;
     public final Lazy viewModel;
 
     /**
@@ -81,7 +80,7 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
                     String string = fragment.getString(com.syrerel.android.R.string.verify_email_no_email_app);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.verify_email_no_email_app)");
                     // The final argument is passed to showToast as the display length.
-                    ViewUtilsKt.showToast(context, string, 1);
+                    ToastsKt.showToast(context, string, 1);
                 }
             }
             return Unit.INSTANCE;
@@ -89,7 +88,7 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
     }
 
     @Override
-    public final AnalyticsEvent getAnalyticsEvent() {
+    public final AnalyticsEvent2 getScreenEvent() {
         return this.layoutMode;
     }
 
@@ -123,7 +122,8 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
         CardUtils.applyDarkStatusBar(this);
         CardUtils.applyDarkNavigationBar(this);
         // The send button routes clicks back through this fragment.
-        getBinding().sendEmailButton.setOnClickListener(new FragmentClickListener(this));
+        getBinding().sendEmailButton.setOnClickListener(button -> EarlyPaycheckActionsKt.sendDirectDepositForm(this));
+        getViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new DirectDepositResultObserver(this));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class EarlyPaycheckDirectDepositFragment extends BaseFragment {
      */
     public EarlyPaycheckDirectDepositFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DirectDepositViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DirectDepositViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
     }
 
     public final DirectDepositViewModel getViewModel() {

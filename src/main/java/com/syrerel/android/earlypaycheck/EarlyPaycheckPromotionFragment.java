@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
@@ -19,13 +19,11 @@ import app.contentcard.CardUtils;
 import databinding.FragmentEarlyPaycheckPromotionBinding;
 
 
-import app.directdeposit.ViewActionRunnable;
 
 import kotlin.reflect.KProperty;
 
 import app.core.InsetsPaddingHelper;
 
-import listeners.FragmentClickListener;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -35,12 +33,12 @@ import app.ui.ViewBindingsKt;
  */
 public final class EarlyPaycheckPromotionFragment extends BaseFragment {
     public final ViewBindingFragment bindingDelegate;
-    public final AnalyticsEvent.GetPaidEarlyWelcomeEvent layoutMode = AnalyticsEvent.GetPaidEarlyWelcomeEvent.INSTANCE;
+    public final AnalyticsEvent2.GetPaidEarlyWelcomeEvent layoutMode = AnalyticsEvent2.GetPaidEarlyWelcomeEvent.INSTANCE;
 
     public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(EarlyPaycheckPromotionFragment.class, "binding", "getBinding()Lcom/syrerel/android/earlypaycheck/databinding/FragmentEarlyPaycheckPromotionBinding;", 0))};
 
     @Override
-    public final AnalyticsEvent getAnalyticsEvent() {
+    public final AnalyticsEvent2 getScreenEvent() {
         return this.layoutMode;
     }
 
@@ -62,9 +60,9 @@ public final class EarlyPaycheckPromotionFragment extends BaseFragment {
         CardUtils.applyLightStatusBar(this);
         CardUtils.applyLightNavigationBar(this);
         // Posted so the action runs after the view has been laid out, not during onViewCreated.
-        view.post(new ViewActionRunnable(this));
+        view.post(() -> getBinding().contentScrollView.getHeight());
         // The setup button routes clicks back through this fragment.
-        getBinding().setupButton.setOnClickListener(new FragmentClickListener(this));
+        getBinding().setupButton.setOnClickListener(button -> EarlyPaycheckActionsKt.openDirectDepositSetup(this));
     }
 
     @Override

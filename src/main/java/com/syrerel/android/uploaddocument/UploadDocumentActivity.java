@@ -2,7 +2,7 @@ package com.syrerel.android.uploaddocument;
 
 import androidx.viewbinding.ViewBindings;
 
-import support.KycFailureHandler;
+import app.remittance.SupportChat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.support.v4.media.b_2;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
@@ -19,25 +18,24 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavGraph;
 
 import app.core.InsetsPaddingHelper;
-import app.image.ImageLoader;
 import app.architecture.ShopFragment;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 
 import databinding.ActivityUploadDocumentBinding;
 import ui.binding2.ToolbarBinding;
 
 import kotlin.reflect.KProperty;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
@@ -66,7 +64,7 @@ public final class UploadDocumentActivity extends ShopFragment {
         return (ActivityUploadDocumentBinding) binding.getValue(this, delegatedProperties[0]);
     }
 
-    public static final class BindingInflater extends FunctionReference implements Function1 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
@@ -98,7 +96,7 @@ public final class UploadDocumentActivity extends ShopFragment {
      * Supplies intent extras to the nav args; both a null intent and null extras throw, so the
      * activity must be started with extras.
      */
-    public static final class ExtrasProvider extends Lambda implements Function0<Bundle> {
+    public static final class ExtrasProvider extends Lambda<Bundle> implements Function0<Bundle> {
         public final Activity activity;
 
         @Override
@@ -121,7 +119,7 @@ public final class UploadDocumentActivity extends ShopFragment {
             if (value != null) {
                 return value;
             }
-            throw new IllegalStateException(b_2.a("Activity ").append(this.activity).append(" has a null Intent").toString());
+            throw new IllegalStateException("Activity " + this.activity + " has a null Intent");
         }
 
         public ExtrasProvider(final Activity activity) {
@@ -134,7 +132,7 @@ public final class UploadDocumentActivity extends ShopFragment {
      * Uses the activity's default factory, so the view model is shared with fragments that also
      * scope to this activity.
      */
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final ComponentActivity activity;
 
         @Override
@@ -150,7 +148,7 @@ public final class UploadDocumentActivity extends ShopFragment {
         }
     }
 
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         @Override
@@ -183,30 +181,30 @@ public final class UploadDocumentActivity extends ShopFragment {
     }
 
     @Override
-    public void setupToolbar() {
-        final FrameLayout root = (FrameLayout) ((ActivityUploadDocumentBinding) this.binding.getValue(this, delegatedProperties[0])).frameToolbar.root;
+    public void applyInsets() {
+        final FrameLayout root = (FrameLayout) ((ActivityUploadDocumentBinding) this.binding.getValue(this, delegatedProperties[0])).frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.frameToolbar.root");
         // Only the top inset is applied; the mask value encodes which defaulted flags are used.
-        InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, false, false, false, false, false, false, 509);
     }
 
     @Override
     public void onBackPressed() {
         // Back behaviour depends on the current screen: information and introduction are entry
         // screens and close the activity.
-        NavController navController = ImageLoader.findNavController(this, R.id.hostFragment);
+        NavController navController = Navigation.findNavController(this, R.id.hostFragment);
         NavDestination candidates = navController.getCurrentDestination();
-        final Integer currentDestinationId = candidates == null ? null : candidates.id;
+        final Integer currentDestinationId = candidates == null ? null : candidates.getId();
 
-        // Leaving from the information screen is treated as a failed KYC step before closing.
+        // Leaving from the information screen opens the support chat before closing.
         if (currentDestinationId != null && currentDestinationId.intValue() == R.id.informationFragment) {
-            KycFailureHandler.handleFailure(AnalyticsEvent.SupportEvent.SupportOrigination.UPLOAD_DOCUMENT);
+            SupportChat.openIntercomMessenger(AnalyticsEvent2.SupportEvent.SupportOrigination.UPLOAD_DOCUMENT);
             finish();
         } else if (currentDestinationId != null && currentDestinationId.intValue() == R.id.introductionFragment) {
             finish();
         } else {
             // Any other screen pops one level within the nav graph.
-            navController.o();
+            navController.navigateUp();
         }
     }
 

@@ -2,7 +2,7 @@ package com.syrerel.android.uploaddocument;
 
 import androidx.viewbinding.ViewBindings;
 
-import support.KycFailureHandler;
+import app.remittance.SupportChat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,20 +12,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 
 import app.core.InsetsPaddingHelper;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
@@ -64,7 +62,7 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
      * Binds the confirmation layout; each required view is checked in turn and the first missing
      * one throws with its resource name.
      */
-    public static final class ViewBinder extends FunctionReference implements Function1 {
+    public static final class ViewBinder extends FunctionReferenceImpl implements Function1 {
         public static final ViewBinder INSTANCE = new ViewBinder();
 
         @Override
@@ -107,7 +105,7 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
 
         @Override
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public ViewModelFactoryProvider(final Fragment fragment) {
@@ -121,7 +119,7 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
 
         @Override
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public ViewModelStoreProvider(final Fragment fragment) {
@@ -133,7 +131,7 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
 
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UploadDocumentViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
-    public UploadProgressDialog presenter;
+    public UploadProgressDialog progressDialog;
     public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UploadDocumentConfirmationFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentConfirmationBinding;", 0))};
 
     @Override
@@ -145,7 +143,7 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
     public void onScreenEnter() {
         String string = getString(R.string.uploaddocument_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.uploaddocument_title)");
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, string, false, false, null, null, null, 58);
+        ToolbarUtilsKt.setupFragmentToolbar(this, string, false, false, null, null, null, 58);
     }
 
     @Override
@@ -153,7 +151,7 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
         final ConstraintLayout container = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(container, "binding.container");
         // Applies top and bottom insets; the mask selects which defaulted flags take effect.
-        InsetsPaddingHelper.applyInsetsPadding$default(container, false, true, false, true, false, false, false, false, false, 501);
+        InsetsPaddingHelper.applyInsetsPadding(container, false, true, false, true, false, false, false, false, false, 501);
     }
 
     @Override
@@ -168,8 +166,8 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
 
         // Both observers use the view lifecycle so they stop when the view is destroyed; the index
         // picks which handler runs.
-        getViewModel().uploadState.observe(getViewLifecycleOwner(), new UploadDocumentConfirmationObserver(this, 0));
-        getViewModel().uploadResult.observe(getViewLifecycleOwner(), new UploadDocumentConfirmationObserver(this, 1));
+        getViewModel().getUploadState().observe(getViewLifecycleOwner(), new UploadDocumentConfirmationObserver(this, 0));
+        getViewModel().getUploadResult().observe(getViewLifecycleOwner(), new UploadDocumentConfirmationObserver(this, 1));
     }
 
     @Override
@@ -181,7 +179,7 @@ public final class UploadDocumentConfirmationFragment extends BaseFragment imple
                 requireActivity().finish();
                 break;
             case AddressChange: case MSISDNChange: case OFACCheck:
-                KycFailureHandler.handleFragmentFailure(this, AnalyticsEvent.SupportEvent.SupportOrigination.UPLOAD_DOCUMENT);
+                SupportChat.openIntercomIfAttached(this, AnalyticsEvent2.SupportEvent.SupportOrigination.UPLOAD_DOCUMENT);
                 requireActivity().finish();
                 break;
         }

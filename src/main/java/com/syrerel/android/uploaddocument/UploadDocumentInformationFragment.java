@@ -14,8 +14,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 
 import app.core.InsetsPaddingHelper;
 import app.nav.support.AppHelpers;
@@ -23,7 +21,7 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ProgressBarHelper;
 import app.ui.ViewBindingsKt;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -44,7 +42,7 @@ import kotlin.Lazy;
 import log.LogLevel;
 import log.Logger;
 
-import app.attrs.ViewUtilsKt;
+import app.attrs.SnackbarsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +66,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
         return (UploadDocumentViewModel) viewModel.getValue();
     }
 
-    public static final class ViewBinder extends FunctionReference implements Function1 {
+    public static final class ViewBinder extends FunctionReferenceImpl implements Function1 {
         public static final ViewBinder INSTANCE = new ViewBinder();
 
         @Override
@@ -103,7 +101,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public ViewModelFactoryProvider(final Fragment fragment) {
@@ -117,7 +115,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public ViewModelStoreProvider(final Fragment fragment) {
@@ -145,14 +143,14 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
         String string = getString(R.string.uploaddocument_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.uploaddocument_title)");
         // Unlike confirmation, this toolbar shows the up control.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, string, true, false, null, null, null, 56);
+        ToolbarUtilsKt.setupFragmentToolbar(this, string, true, false, null, null, null, 56);
     }
 
     @Override
     public void onViewReady() {
         final ConstraintLayout containerInformation = getBinding().containerInformation;
         Intrinsics.checkNotNullExpressionValue(containerInformation, "binding.containerInformation");
-        InsetsPaddingHelper.applyInsetsPadding$default(containerInformation, false, true, false, true, false, false, false, false, false, 501);
+        InsetsPaddingHelper.applyInsetsPadding(containerInformation, false, true, false, true, false, false, false, false, false, 501);
     }
 
     /**
@@ -193,7 +191,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
                 // A failed pick or a null path shows the generic error and leaves the selection
                 // unchanged.
                 if (!success || path == null) {
-                    Logger.logger.log(error, null, "Failed to get file path", null);
+                    Logger.instance.log(error, null, "Failed to get file path", null);
                     String string = UploadDocumentInformationFragment.this.getString(R.string.uploaddocument_error_generic);
                     Intrinsics.checkNotNullExpressionValue(string, "fun showError(message: S\u2026ue.isVisible = true\n    }");
                     showError(string);
@@ -204,10 +202,10 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
                 // are stored and navigated on.
                 if (UploadDocumentInformationFragment.this.getViewModel().isFileWithinSizeLimit(path)) {
                     UploadDocumentViewModel viewModel = UploadDocumentInformationFragment.this.getViewModel();
-                    viewModel.selectedFilePath$delegate.setValue(viewModel, UploadDocumentViewModel.delegatedProperties[0], path);
-                    AppHelpers.navigateTo(UploadDocumentInformationFragment.this, R.id.action_informationFragment_to_confirmationFragment, null, null, 6);
+                    viewModel.setSelectedFilePath(path);
+                    AppHelpers.navigateToAction(UploadDocumentInformationFragment.this, R.id.action_informationFragment_to_confirmationFragment, null, null);
                 } else {
-                    Logger.logger.log(error, null, "Invalid file size", null);
+                    Logger.instance.log(error, null, "Invalid file size", null);
                     String string = UploadDocumentInformationFragment.this.getString(R.string.uploaddocument_error_filesize);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.uploaddocument_error_filesize)");
                     showError(string);
@@ -232,7 +230,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("*/*");
-        intent.putExtra("android.intent.extra.MIME_TYPES", this.getViewModel().supportedFileTypes);
+        intent.putExtra("android.intent.extra.MIME_TYPES", this.getViewModel().getSupportedFileTypes());
         this.filePickerLauncher.launch(intent);
     }
 
@@ -240,7 +238,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
         final ConstraintLayout containerInformation = getBinding().containerInformation;
         Intrinsics.checkNotNullExpressionValue(containerInformation, "binding.containerInformation");
         int error = R.color.colorSnackbarError;
-        ViewUtilsKt.showSnackbar$default(this, containerInformation, str, 0, 0, error, 0, 44);
+        SnackbarsKt.showSnackbar(this, containerInformation, str, 0, R.color.black, error, R.style.TextAppearance_Majority_Paragraph_Regular);
         MaterialButton continueButton = getBinding().buttonContinue;
         Intrinsics.checkNotNullExpressionValue(continueButton, "binding.buttonContinue");
         // Error display also reveals the continue button (0 is VISIBLE).
@@ -253,7 +251,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
 
         // An upload error set while on confirmation is shown on return to this screen, then
         // cleared so it appears only once.
-        Throwable error = getViewModel().uploadError;
+        Throwable error = getViewModel().getUploadError();
         if (error != null) {
 
             Throwable cause = error.getCause();
@@ -270,7 +268,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(string2, "fun showError(message: S\u2026ue.isVisible = true\n    }");
                 showError(string2);
             }
-            getViewModel().uploadError = null;
+            getViewModel().setUploadError(null);
 
         }
     }

@@ -56,7 +56,12 @@ class WalletFromAppDependenciesTest {
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 35.0)
         inject<UserInfoDataSource>().userInfo = UserInfo("member@example.com", null)
 
-        assertEquals(Money(35.0, "USD"), awaitBalance(inject()) { it.amount == 35.0 })
+        val wallet = inject<WalletDataSource>()
+        assertEquals(Money(35.0, "USD"), awaitBalance(wallet) { it.amount == 35.0 })
+
+        // A deposit of 25 on the server reaches the wallet that is already open.
+        server.signedInMember(PHONE, 60.0)
+        assertEquals(Money(60.0, "USD"), awaitBalance(wallet) { it.amount == 60.0 })
     }
 
     /** Collects off the main thread while the main looper runs (the database calls listeners there). */

@@ -33,6 +33,7 @@ class InviteTest {
     @Before
     fun setUp() {
         com.fenravex.android.preferences.TestAndroidKeyStore.install()
+        start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
         val token = server.signedInMember("+12025550184", 10.0)

@@ -34,6 +34,7 @@ class ReferralContinueTest {
     @Before
     fun setUp() {
         com.fenravex.android.preferences.TestAndroidKeyStore.install()
+        start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import databinding.FragmentCallMainBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

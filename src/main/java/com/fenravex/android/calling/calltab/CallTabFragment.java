@@ -15,10 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.architecture.OptionsHolder;
 import app.architecture.PermissionRequestContract;
-import architecture.ViewModelCoroutinesKt;
 import app.di.ServiceMessagesDetailsArgs;
 import app.call.CallInitiatorHelper;
-import call.CallLauncher;
 import app.call.LinearScrollListener;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
@@ -33,15 +31,15 @@ import app.data.Result;
 import databinding.FragmentCallMainBinding;
 import app.terms.conditions.SpacingItemDecoration;
 import app.encoding.ErrorDialogUtilsKt;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.solvoria.SolvoRiaDialog;
 import app.calling.recents.BaseRecentCallModel;
 import app.calling.recents.CallRecord;
 import app.atm.map.ActivityResultDispatcher;
 import app.ui.ViewBindingsKt;
 
-import kotlinsupport.ClassFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -49,7 +47,7 @@ import calltab.CallTabFragmentObserver;
 import calltab.CallTabListDataModel;
 import calltab.CallTabBuildListener;
 import calltab.CallTabViewModel;
-import calltab.RecentItemDeletedCoroutine;
+import calltab.RecentItemDeletedCoroutineKt;
 import calltab.RecentSwipeDecoration;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -64,7 +62,7 @@ import com.fenravex.calling.CallingPreferences;
 
 import contacts.PhoneNumber;
 
-import ranges.VisibleRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.reflect.KProperty;
 
@@ -77,10 +75,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import navigation.NavActions;
+import androidx.navigation.Navigation;
 
 /**
  * Calls tab screen. It shows content cards, contacts and recent calls in one Epoxy list and runs
@@ -106,7 +104,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     CallTabFragment$FragmentOwnerProducer fragmentOwnerProducer = new CallTabFragment$FragmentOwnerProducer(this);
     // The view model is scoped to this fragment, because both its store and its factory come from
     // the fragment itself.
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.getOrCreateKotlinClass(CallTabViewModel.class), new CallTabFragment$ViewModelStoreProducer(fragmentOwnerProducer), new CallTabFragment$ViewModelFactoryProducer(fragmentOwnerProducer, this));
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallTabViewModel.class), new CallTabFragment$ViewModelStoreProducer(fragmentOwnerProducer), new CallTabFragment$ViewModelFactoryProducer(fragmentOwnerProducer, this));
     final class CallAdapterInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
@@ -149,7 +147,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
 
   @Override
   public ActionCallback createScreen(String function) {
-    ActionCallback action = getCallAdapter().findAction(function);
+    ActionCallback action = getCallAdapter().provideListener(function);
     return action == null ? new DialogButtonsConfig(new CallTabFragment$OpenSettingsAction(function, this), null, null, null, 14) : action;
   }
 
@@ -178,7 +176,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     CallTabViewModel.ContentCardViewItem cardViewItem = getViewModel().carouselItems.getValue();
     List items = null;
     if (cardViewItem == null) {
-      cardViewItem = new CallTabViewModel.ContentCardViewItem(null, 1);
+      cardViewItem = new CallTabViewModel.ContentCardViewItem();
     }
     // Only a Success value of recentCallsState contributes items; null or any other result gives
     // an empty list.
@@ -283,13 +281,13 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
       CallTabViewModel viewModel2 = getViewModel();
       String id = contentCard.getId();
       Intrinsics.checkNotNullParameter(id, "id");
-      viewModel2.contentCardsRepository.dismissCard(id);
+      viewModel2.contentCardsRepository.removeCardById(id);
     }
-    getViewModel().contentCardsRepository.refreshCards();
+    getViewModel().contentCardsRepository.refresh();
   }
 
   @Override
-  public AnalyticsEvent2 getAnalyticsScreen() {
+  public AnalyticsEvent2 getScreenEvent() {
     return this.searchFilter;
   }
 
@@ -297,8 +295,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
   public void onNumberSelected(PhoneNumber number, String str) {
     Intrinsics.checkNotNullParameter(number, "number");
     CallInitiatorHelper callAdapter = getCallAdapter();
-    CallLauncher callLauncher = callAdapter.callLauncher;
-    callLauncher.startCall(number.getNumber());
+    callAdapter.viewModel.checkNumber(number.lookupKey());
   }
 
   @Override
@@ -311,7 +308,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
   @Override
   public void onResume() {
     super.onResume();
-    getViewModel().contentCardsRepository.refreshCards();
+    getViewModel().contentCardsRepository.refresh();
     CallTabViewModel viewModel2 = getViewModel();
     viewModel2.contactsPermissionState.postValue(!viewModel2.hasReadContactsPermission());
     viewModel2.hasContactsPermissionLive.postValue(viewModel2.hasContactsPermission());
@@ -352,7 +349,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
       }
     }
     // Only indices 0 to 4 have a drawable; any other index throws.
-    int iconIndex = androidx.camera.core.g_2.j(icon);
+    int iconIndex = icon - 1;
     int iconResId;
     if (iconIndex == 0) {
       iconResId = com.syrerel.android.R.drawable.ic_ds_wifi;
@@ -381,8 +378,8 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     super.onViewCreated(view, bundle);
     // Re-enables controller updates for this view.
     getViewModel().controllerUpdatePaused = false;
-    getBinding().dialpadButton.setOnClickListener(NavActions.navigateOnClick(com.syrerel.android.R.id.action_call_to_dialpad, null, 2));
-    getBinding().callSetupButton.setOnClickListener(NavActions.navigateOnClick(com.syrerel.android.R.id.action_call_to_call_setup, null, 2));
+    getBinding().dialpadButton.setOnClickListener(Navigation.createNavigateOnClickListener(com.syrerel.android.R.id.action_call_to_dialpad));
+    getBinding().callSetupButton.setOnClickListener(Navigation.createNavigateOnClickListener(com.syrerel.android.R.id.action_call_to_call_setup));
     getController().addModelBuildListener(this.modelBuildListener);
     EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
     epoxyRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -400,11 +397,11 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     final class VisibleRangeHandler extends Lambda implements Function1 {
       @Override
       public Object invoke(Object obj) {
-        VisibleRange intRange = (VisibleRange) obj;
+        IntRange intRange = (IntRange) obj;
         Intrinsics.checkNotNullParameter(intRange, "intRange");
         CallTabViewModel viewModel2 = getViewModel();
         List<String> visiblePhoneNumbers = getController().getVisiblePhoneNumbers(intRange);
-        viewModel2.rateLoader.loadRates(visiblePhoneNumbers);
+        viewModel2.callingRateRepository.enqueueAll(visiblePhoneNumbers);
         return Unit.INSTANCE;
       }
 
@@ -437,11 +434,11 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
         List recentCalls = (List) value;
         // A copy is edited and posted, leaving the original list unchanged so the delete coroutine
         // receives it with the removed call.
-        List remainingCalls = Collections2.toMutableList(recentCalls);
+        List remainingCalls = CollectionsKt.toMutableList((java.util.Collection) recentCalls);
         // Removes by equals and drops only the first match.
         remainingCalls.remove(recentCall);
         viewModel2.recentCallItems.postValue(remainingCalls);
-        ViewModelCoroutinesKt.launchAction$default(viewModel2, null, null, null, new RecentItemDeletedCoroutine(viewModel2, recentCall, recentCalls, null), 7, null);
+        viewModel2.launchAction(continuation -> RecentItemDeletedCoroutineKt.recentItemDeleted(viewModel2, recentCall, recentCalls, continuation));
         analytics.track(AnalyticsEvent.CallingTabSwipeDeleteEvent.INSTANCE);
         return Unit.INSTANCE;
       }

@@ -21,7 +21,7 @@ public final class OnContactSelectedFunction extends FunctionReference implement
         ContactInfo p0 = (ContactInfo) obj;
         // A null argument throws here, before the helper is reached.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((CallInitiatorHelper) this.receiver).onContactSelected(p0);
+        ((CallInitiatorHelper) this.receiver).dialNumbers(p0);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class OnNumberSelectedFunction extends FunctionReference implements
         Objects.requireNonNull(callInitiatorHelper);
         Intrinsics.checkNotNullParameter(p0, "rawNumber");
         // Hands the raw, unformatted number straight to the view model to place the call.
-        callInitiatorHelper.viewModel.callNumber(p0);
+        callInitiatorHelper.viewModel.checkNumber(p0);
         return Unit.INSTANCE;
     }
 }

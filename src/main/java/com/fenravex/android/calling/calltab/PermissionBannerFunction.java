@@ -18,10 +18,10 @@ public final class PermissionBannerFunction extends FunctionReference implements
     @Override
     public Object invoke() {
         CallTabFragment callTabFragment = (CallTabFragment) this.receiver;
-        KProperty[] properties = CallTabFragment.delegatedProperties;
+        KProperty[] properties = CallTabFragment.properties;
         Objects.requireNonNull(callTabFragment);
         // The banner click dispatches only NoOpAction to the fragment.
-        callTabFragment.handleAction(NoOpAction.INSTANCE);
+        callTabFragment.withContactsPermission(NoOpAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

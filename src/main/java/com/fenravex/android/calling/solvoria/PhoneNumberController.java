@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import chooser.PhoneNumberModel;
+import app.solvoria.PhoneNumberModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -45,8 +45,8 @@ public final class PhoneNumberController extends TypedEpoxyController {
 			PhoneNumberModel phoneNumberModel = new PhoneNumberModel();
 			// The model key is the lookupKey(), so two numbers with the same key in one list give
 			// duplicate Epoxy ids.
-			phoneNumberModel.setKey(phoneNumber.lookupKey());
-			phoneNumberModel.setNumber(phoneNumber);
+			phoneNumberModel.label(phoneNumber.lookupKey());
+			phoneNumberModel.number(phoneNumber);
 			// Captures this row's phoneNumber, so each click reports its own number and not the
 			// last one in the loop.
 			final class NumberClickListener extends Lambda implements Function1 {
@@ -61,7 +61,7 @@ public final class PhoneNumberController extends TypedEpoxyController {
 					return Unit.INSTANCE;
 				}
 			}
-			phoneNumberModel.setOnClickListener(new NumberClickListener());
+			phoneNumberModel.onClickListener(new NumberClickListener());
 			add(phoneNumberModel);
 		}
 	}

@@ -109,7 +109,7 @@ class CardManagementFragment :
     // Full details need passcode auth first; the result callback picks up from there, with the
     // lock state kept in pendingLockState.
     if (viewModel.cardDetails.value !is CardDetails.FullCardDetails) {
-      revealPasscodeLauncher.launch(PasscodeReason.CardDataAccess)
+      revealPasscodeLauncher.launch(PasscodeReason.CardDataAccess.INSTANCE)
       return
     }
 
@@ -312,7 +312,7 @@ class CardManagementFragment :
     when (contentCard) {
       is ShippingContentCard.ActivateContentCard,
       is ShippingContentCard.UniversalActivateContentCard -> {
-        actionPasscodeLauncher.launch(PasscodeReason.CardDataAccess)
+        actionPasscodeLauncher.launch(PasscodeReason.CardDataAccess.INSTANCE)
       }
       is WalletContentCard.OrderCardContentCard -> {
         openOrderPhysicalCard(false)

@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.closedloop;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelFactories;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +20,6 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
     @Override
     public Object invoke() {
         // Requires the fragment to be attached to an activity when first used.
-        return FragmentViewModelFactories.requireActivityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.closedloop;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelStores;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +20,6 @@ public final class ActivityViewModelStore extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Throws if the fragment is detached when the lazy value is first resolved.
-        return FragmentViewModelStores.requireActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }

@@ -12,7 +12,7 @@ import binding.KycCustomerBirthdayBinding;
 import app.kyc2.BirthdayObserver;
 import app.kyc2.DateViewModel;
 
-import app.community3.ClickHandler;
+import app.kyc2.BirthdayClickListener;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
@@ -20,7 +20,7 @@ import app.architecture.AppConfigSource;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import app.screens.DebugLongClickListener;
+import app.kyc2.KycDebugFillListener;
 
 import app.core.InsetsPaddingHelper;
 
@@ -86,7 +86,7 @@ public final class KycCustomerBirthdayFragment extends BaseFragment implements D
      * Returns false when there is no draft, as well as when the draft has no date of birth.
      */
     public final boolean hasDateOfBirth() {
-        AddressLoadedEvent draft = getViewModel().draft;
+        AddressLoadedEvent draft = getViewModel().getDraft();
         return (draft != null ? draft.dateOfBirth : null) != null;
     }
 
@@ -96,7 +96,7 @@ public final class KycCustomerBirthdayFragment extends BaseFragment implements D
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         // The analytics screen depends on whether a date of birth is already saved in the draft.
         return hasDateOfBirth() ? AnalyticsEvent2.KycEnterDobSavedEvent.INSTANCE : AnalyticsEvent2.KycEnterDobEvent.INSTANCE;
     }
@@ -149,13 +149,13 @@ public final class KycCustomerBirthdayFragment extends BaseFragment implements D
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. init() does not call the listener,
         // so state stays unset until the user changes the date.
         getBinding().datePicker.init(startCalendar.get(1), startCalendar.get(2), startCalendar.get(5), this);
-        if (AppConfigSource.isDebug()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             // The long-press debug action on the title is attached only in debug builds.
-            getBinding().title.setOnLongClickListener(new DebugLongClickListener(this));
+            getBinding().title.setOnLongClickListener(new KycDebugFillListener(this));
         }
-        getViewModel().detailsState.observe(getViewLifecycleOwner(), new BirthdayObserver(this, 0));
+        getViewModel().getDetailsState().observe(getViewLifecycleOwner(), new BirthdayObserver(this, 0));
         getBirthdayViewModel().state.observe(getViewLifecycleOwner(), new BirthdayObserver(this, 1));
         getBirthdayViewModel().uiState.observe(getViewLifecycleOwner(), new BirthdayObserver(this, 2));
-        getBinding().continueButton.setOnClickListener(new ClickHandler(this));
+        getBinding().continueButton.setOnClickListener(new BirthdayClickListener(this));
     }
 }

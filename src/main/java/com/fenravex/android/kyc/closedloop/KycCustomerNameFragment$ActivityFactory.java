@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.closedloop;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +15,7 @@ public final class KycCustomerNameFragment$ActivityFactory
 
     @Override
     public Object invoke() {
-        return f_2.a(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public KycCustomerNameFragment$ActivityFactory(Fragment fragment) {

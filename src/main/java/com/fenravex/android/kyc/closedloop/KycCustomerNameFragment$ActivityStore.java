@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.closedloop;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +16,7 @@ public final class KycCustomerNameFragment$ActivityStore
 
     @Override
     public Object invoke() {
-        return e_2.a(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 
     public KycCustomerNameFragment$ActivityStore(Fragment fragment) {

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.image.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentKycCustomerNameBinding;
 
@@ -32,53 +32,53 @@ public final class KycCustomerNameFragment$Binding extends FunctionReferenceImpl
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         int id = R.id.continueButton;
-        ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(view,
+        ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                 R.id.continueButton);
         if (continueButton != null) {
             id = R.id.debugBankApprovedUser;
-            TextView debugBankApprovedUser = (TextView) ViewFinder.findChildViewById(view, R.id.debugBankApprovedUser);
+            TextView debugBankApprovedUser = (TextView) ViewBindings.findChildViewById(view, R.id.debugBankApprovedUser);
             if (debugBankApprovedUser != null) {
                 id = R.id.debugCreateClosedLoopStateNotAllowedUser;
-                TextView debugCreateClosedLoopStateNotAllowedUser = (TextView) ViewFinder.findChildViewById(view,
+                TextView debugCreateClosedLoopStateNotAllowedUser = (TextView) ViewBindings.findChildViewById(view,
                         R.id.debugCreateClosedLoopStateNotAllowedUser);
                 if (debugCreateClosedLoopStateNotAllowedUser != null) {
                     id = R.id.debugCreateClosedLoopUser;
-                    TextView debugCreateClosedLoopUser = (TextView) ViewFinder.findChildViewById(view,
+                    TextView debugCreateClosedLoopUser = (TextView) ViewBindings.findChildViewById(view,
                             R.id.debugCreateClosedLoopUser);
                     if (debugCreateClosedLoopUser != null) {
                         // Some IDs come from other libraries' resource classes; they still have to
                         // resolve inside this layout.
-                        id = io.intercom.android.R.id.description;
-                        TextView description = (TextView) ViewFinder.findChildViewById(view,
-                                io.intercom.android.R.id.description);
+                        id = R.id.description;
+                        TextView description = (TextView) ViewBindings.findChildViewById(view,
+                                R.id.description);
                         if (description != null) {
                             id = R.id.familyName;
-                            TextInputEditText familyName = (TextInputEditText) ViewFinder.findChildViewById(view,
+                            TextInputEditText familyName = (TextInputEditText) ViewBindings.findChildViewById(view,
                                     R.id.familyName);
                             if (familyName != null) {
                                 id = R.id.familyNameInputContainer;
-                                TextInputLayout familyNameInputContainer = (TextInputLayout) ViewFinder
+                                TextInputLayout familyNameInputContainer = (TextInputLayout) ViewBindings
                                         .findChildViewById(view, R.id.familyNameInputContainer);
                                 if (familyNameInputContainer != null) {
                                     id = R.id.legalText;
-                                    TextView legalText = (TextView) ViewFinder.findChildViewById(view,
+                                    TextView legalText = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.legalText);
                                     if (legalText != null) {
                                         id = R.id.name;
-                                        TextInputEditText name = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                        TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                 R.id.name);
                                         if (name != null) {
                                             id = R.id.nameInputContainer;
-                                            TextInputLayout nameInputContainer = (TextInputLayout) ViewFinder
+                                            TextInputLayout nameInputContainer = (TextInputLayout) ViewBindings
                                                     .findChildViewById(view, R.id.nameInputContainer);
                                             if (nameInputContainer != null) {
-                                                id = com.appsflyer.R.id.scrollView;
-                                                ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view,
-                                                        com.appsflyer.R.id.scrollView);
+                                                id = R.id.scrollView;
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view,
+                                                        R.id.scrollView);
                                                 if (scrollView != null) {
-                                                    id = com.appboy.R.id.title;
-                                                    TextView title = (TextView) ViewFinder.findChildViewById(view,
-                                                            com.appboy.R.id.title);
+                                                    id = R.id.title;
+                                                    TextView title = (TextView) ViewBindings.findChildViewById(view,
+                                                            R.id.title);
                                                     if (title != null) {
                                                         // Only reached when all twelve children are found,
                                                         // and the root itself must be a CoordinatorLayout or

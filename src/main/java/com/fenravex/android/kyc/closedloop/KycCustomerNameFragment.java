@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.core.InsetsPaddingHelper;
 
-import ar.FlowableCombineLatest;
-import ar.FlowableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -29,18 +28,16 @@ import ui.widgets.EditTextTextChangeObservable;
 
 import kotlin.reflect.KProperty;
 
-import ik.AddressFormatter;
-
+import java.util.Arrays;
 import java.util.List;
 
 import app.rx.ValueObservable;
 
-import app.screens.DebugLongClickListener;
+import app.kyc2.KycDebugFillListener;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import io.reactivex.Flowable;
 
 
 import kotlin.Lazy;
@@ -49,16 +46,14 @@ import kotlin.text.StringsKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import io.reactivex.functions.Function;
 
 import app.di.VerificationFlowArgs;
 
-import app.kyc.CustomerNameDraft;
+import app.kyc.AddressLoadedEvent;
+import com.fenravex.android.kyc.DebugCustomerDetailType;
 import app.kyc.KycViewModel;
 import kyc.ScreenName;
 
-import tq.Functions;
-import tq.ObjectHelper;
 
 import app.kyc2.LoadingViewModel;
 import app.kyc2.NameClickListener;
@@ -67,7 +62,6 @@ import app.kyc2.ResultConsumer;
 
 import x.Identity;
 
-import app.camera2.CollectionsKt;
 
 /**
  * Collects the customer's name and family name.
@@ -82,7 +76,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
      * The binding is created lazily from the fragment's view through the bind function reference,
      * so it may only be read while the view exists.
      */
-    public final ViewBindingFragment Binding55 = ViewBindingsKt.viewBinding$default(this,
+    public final ViewBindingFragment Binding55 = ViewBindingsKt.viewBindingFragment(this,
             KycCustomerNameFragment$Binding.INSTANCE, null, null, 6);
     public final Lazy nameViewModel$delegate;
     public final Lazy kycViewModel$delegate;
@@ -93,17 +87,17 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
      */
     public KycCustomerNameFragment() {
         KycCustomerNameFragment$FragmentOwner owner = new KycCustomerNameFragment$FragmentOwner(this);
-        nameViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LoadingViewModel.class),
+        nameViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
                 new KycCustomerNameFragment$StoreProducer(owner),
                 new KycCustomerNameFragment$FactoryProducer(owner, this));
-        kycViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(KycViewModel.class),
+        kycViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycViewModel.class),
                 new KycCustomerNameFragment$ActivityStore(this),
                 new KycCustomerNameFragment$ActivityFactory(this));
     }
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, true, true, null, null, null, 57);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, true, true, null, null, null, 57);
     }
 
     @Override
@@ -115,11 +109,11 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
     }
 
     /**
-     * Shows the error through the shared KYC view model first, then navigates away, so the message
-     * belongs to the activity-scoped model and survives the navigation.
+     * Debug shortcut: sends the preset customer (1 basic, 2 in Alabama, 3 full) for verification
+     * through the shared KYC view model, then navigates to the verification flow.
      */
     public final void showError(int errorMessage) {
-        KycViewModel.showError$default(this.getKycViewModel(), errorMessage, false, false, 6);
+        this.getKycViewModel().verifyCustomerDetails(DebugCustomerDetailType.values()[errorMessage - 1], false, false);
         AppHelpers.navigateToDirection(this, new VerificationFlowArgs(true));
     }
 
@@ -132,19 +126,19 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
      * blank; a missing draft counts as no name.
      */
     public final boolean hasFullName() {
-        CustomerNameDraft draft = this.getKycViewModel().draft;
+        AddressLoadedEvent draft = this.getKycViewModel().getDraft();
         boolean hasName = false;
         String name;
-        if (draft != null && (name = draft.name) != null && !StringsKt.S(name)) {
+        if (draft != null && (name = draft.firstName) != null && !StringsKt.isBlank(name)) {
             hasName = true;
         }
 
         if (hasName) {
-            CustomerNameDraft familyDraft = this.getKycViewModel().draft;
+            AddressLoadedEvent familyDraft = this.getKycViewModel().getDraft();
             boolean hasFamilyName = false;
             String familyName;
-            if (familyDraft != null && (familyName = familyDraft.familyName) != null
-                    && !StringsKt.S(familyName)) {
+            if (familyDraft != null && (familyName = familyDraft.lastName) != null
+                    && !StringsKt.isBlank(familyName)) {
                 hasFamilyName = true;
             }
 
@@ -165,7 +159,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
      * filled reports the saved-name event.
      */
     @Override
-    public AnalyticsEvent2 getAnalyticsScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.hasFullName() ? AnalyticsEvent2.KycEnterNameSavedEvent.INSTANCE :
                 AnalyticsEvent2.KycEnterNameEvent.INSTANCE;
     }
@@ -176,7 +170,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
         super.onViewCreated(view, savedInstanceState);
         // The binding is read here, after super.onViewCreated, because it depends on the view
         // already existing.
-        this.getBinding55().continueButton.m();
+        this.getBinding55().continueButton.showDisabled();
         LoadingViewModel nameViewModel = (LoadingViewModel) this.nameViewModel$delegate.getValue();
         ValueObservable[] textChanges = new ValueObservable[2];
         TextInputEditText nameInput = this.getBinding55().name;
@@ -185,27 +179,22 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
         textChanges[1] = new EditTextTextChangeObservable(familyNameInput);
         // The list order matters: index 0 is the name and index 1 is the family name, and the
         // combiner emits values in that order.
-        List nameAndFamilyName = CollectionsKt.x(textChanges);
+        List nameAndFamilyName = Arrays.asList(textChanges);
         // Adding the subscription to the view model's disposables ties its lifetime to the view
         // model rather than to the view.
         CompositeDisposable disposables = nameViewModel.disposables;
         Identity combiner = Identity.INSTANCE;
-        int bufferSize = Flowable.b;
-        ObjectHelper.a(bufferSize, "bufferSize");
         // Combines both inputs and passes distinct changes to the view model
-        FlowableCombineLatest combined = new FlowableCombineLatest<>(null, nameAndFamilyName, combiner,
-                bufferSize << 1, false);
-        Function keySelector = Functions.a;
+        Observable<Boolean> combined = Observable.combineLatest(nameAndFamilyName, combiner);
         // Subscribes with separate success and error consumers on the view model; with
         // distinct-until-changed, identical consecutive pairs are not sent again.
-        AddressFormatter.addTo(disposables, new FlowableDistinctUntilChanged<>(combined, keySelector, ObjectHelper.a)
-                .l(new ResultConsumer(nameViewModel, 0), new ResultConsumer(nameViewModel, 1), Functions.c,
-                        Functions.d));
+        disposables.add(combined.distinctUntilChanged()
+                .subscribe(new ResultConsumer(nameViewModel, 0), new ResultConsumer(nameViewModel, 1)));
         ((LoadingViewModel) this.nameViewModel$delegate.getValue()).loading
                 .observe(this.getViewLifecycleOwner(), new NameObserver(this, 1));
         // The debug shortcuts become visible and wired only in debug builds; otherwise they stay
         // at the visibility set in the layout.
-        if (buildConfiguration.isDebug()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             TextView debugCreateClosedLoopUser = this.getBinding55().debugCreateClosedLoopUser;
             debugCreateClosedLoopUser.setVisibility(0);
             debugCreateClosedLoopUser.setOnClickListener(new NameClickListener(this, 1));
@@ -216,13 +205,13 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
             TextView debugBankApprovedUser = this.getBinding55().debugBankApprovedUser;
             debugBankApprovedUser.setVisibility(0);
             debugBankApprovedUser.setOnClickListener(new NameClickListener(this, 3));
-            this.getBinding55().title.setOnLongClickListener(new DebugLongClickListener(this));
+            this.getBinding55().title.setOnLongClickListener(new KycDebugFillListener(this));
         }
 
         this.getBinding55().continueButton.setOnClickListener(new NameClickListener(this, 0));
         // Observing against the view lifecycle owner stops updates when the view is destroyed,
         // even if the fragment lives on.
-        this.getKycViewModel().detailsState.observe(this.getViewLifecycleOwner(), new NameObserver(this, 0));
+        this.getKycViewModel().getDetailsState().observe(this.getViewLifecycleOwner(), new NameObserver(this, 0));
     }
 
     @Override

@@ -13,30 +13,30 @@ import app.architecture.ShopFragment
 import com.syrerel.android.R
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.databinding.ActivityPasscodeBinding
-import insets.bindPadding
 import log.Logger
-import kotlin.text.StringsKt
-import q7.b_2
 import app.ui.viewBindingOf
+import app.architecture.InactivityHandler
+import app.util2.inject
+import app.core.applyInsetsPadding
 import passcode.viewmodels.PasscodeViewModel
 
 class PasscodeActivity : ShopFragment() {
 
   private val binding by viewBindingOf(this, ActivityPasscodeBinding::inflate)
   val viewModel: PasscodeViewModel by viewModels()
-  override val isUnlockRequired: Boolean
-    get() = viewModel.reasons.contains(PasscodeReason.Disabled)
-  override val isUnlockPending: Boolean
-    get() = viewModel.reasons.contains(PasscodeReason.Disabled)
+  val isUnlockRequired: Boolean
+    get() = viewModel.passcodeReasons.contains(PasscodeReason.Disabled.INSTANCE)
+  val isUnlockPending: Boolean
+    get() = viewModel.passcodeReasons.contains(PasscodeReason.Disabled.INSTANCE)
 
-  override fun setupToolbar() {
-    binding.frameToolbar.root.bindPadding(top = true)
+  override fun applyInsets() {
+    binding.frameToolbar.root.applyInsetsPadding(paddingTop = true)
   }
 
   override fun onBackPressed() {
     // A URI reset or a locked session has no screen to fall back to, so back cancels and closes
     // the whole task instead of returning to the caller.
-    val isFlowInterrupted = viewModel.reasons.any { it is PasscodeReason.UriReason || it is PasscodeReason.Locked }
+    val isFlowInterrupted = viewModel.passcodeReasons.any { it is PasscodeReason.UriReason || it is PasscodeReason.Locked }
 
     when {
       isFlowInterrupted -> {
@@ -68,7 +68,7 @@ class PasscodeActivity : ShopFragment() {
 
   override fun onDestroy() {
     // Stopped before super.onDestroy so the watchdog never outlives this screen.
-    getKapp().passcodeWatchDog.stop()
+    inject<InactivityHandler>().showProgress()
     super.onDestroy()
   }
 
@@ -84,23 +84,23 @@ class PasscodeActivity : ShopFragment() {
 
     // While Disabled is present, reasons accumulate rather than replace, and Locked is added on
     // top whenever the stored login passes StringsKt.isBlank.
-    if (viewModel.reasons.contains(PasscodeReason.Disabled)) {
-      viewModel.reasons.add(reason)
-      if (StringsKt.isBlank(viewModel.loginStorage.read())) {
-        viewModel.reasons.add(PasscodeReason.Locked)
+    if (viewModel.passcodeReasons.contains(PasscodeReason.Disabled.INSTANCE)) {
+      viewModel.passcodeReasons.add(reason)
+      if (viewModel.loginStorage.getAccessToken2FA().isNullOrBlank()) {
+        viewModel.passcodeReasons.add(PasscodeReason.Locked.INSTANCE)
       }
-    } else if (reason == PasscodeReason.Locked && !StringsKt.isBlank(viewModel.loginStorage.read())) {
+    } else if (reason == PasscodeReason.Locked.INSTANCE && !viewModel.loginStorage.getAccessToken2FA().isNullOrBlank()) {
       Logger.i(null, "onNewIntent(), finished", null)
       finish()
     } else if (reason is PasscodeReason.UriReason && id != null && secret != null) {
       val model = viewModel
-      model.reasons.clear()
-      model.reasons.add(PasscodeReason.UriReason())
+      model.passcodeReasons.clear()
+      model.passcodeReasons.add(PasscodeReason.UriReason())
       model.resetData = PasscodeViewModel.SeldaVikData(
         id = id,
         secret = secret,
       )
-      model.loadPasscodeType()
+      model.getPasscodeType()
     }
   }
 
@@ -112,20 +112,24 @@ class PasscodeActivity : ShopFragment() {
   override fun onResume() {
     super.onResume()
     Logger.i(null, "onResume()", null)
-    b_2.e().f(false)
   }
 
-  override fun getViewBinding(): ViewBinding = binding
+  override val viewBinding: ViewBinding
+    get() = binding
 
   companion object {
+    /** The factory's name in Java callers (PasscodeActivity.intentFactory). */
+    @JvmField
+    val intentFactory: Companion = this
+
 
     fun biometricChangeIntent(context: Context): Intent =
       Intent(context, PasscodeActivity::class.java)
-        .putExtra("passcodeReason", PasscodeReason.BiometricChange)
+        .putExtra("passcodeReason", PasscodeReason.Enabled.INSTANCE)
 
     fun changePasscodeIntent(context: Context): Intent =
       Intent(context, PasscodeActivity::class.java)
-        .putExtra("passcodeReason", PasscodeReason.ChangePasscode)
+        .putExtra("passcodeReason", PasscodeReason.Cancelled.INSTANCE)
 
     fun uriIntent(context: Context, uri: Uri?) =
       Intent(context, PasscodeActivity::class.java).apply {
@@ -138,7 +142,7 @@ class PasscodeActivity : ShopFragment() {
             .putExtra("secret", uri.getQueryParameter("secret"))
         } else {
           // With no URI there are no reset credentials, so the screen opens as Dismissed.
-          putExtra("passcodeReason", PasscodeReason.Dismissed)
+          putExtra("passcodeReason", PasscodeReason.Dismissed.INSTANCE)
         }
       }
   }

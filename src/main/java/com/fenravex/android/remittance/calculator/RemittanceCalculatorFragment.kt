@@ -12,7 +12,7 @@ import app.animation.FastCardTopUpViewModel
 import app.animation.UiState
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
-import app.core.InsetsPaddingHelper
+import app.core.applyInsetsPadding
 import app.countrycode.CountryCodes
 import app.encoding.showConfirmDialog
 import app.encoding.showTextDialog
@@ -20,7 +20,7 @@ import app.nav.support.navigateToDirection
 import app.remittance.RecipientDetailMapper
 import app.remittance.SendMoneyViewModel
 import app.ui.ProgressBarHelper
-import app.ui.setupFragmentToolbar
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
@@ -37,7 +37,7 @@ import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
-import payment.TopUpOptions
+import app.topup.changecard.TopUpModal
 import remittance.calculator.AmountInputWatcher
 import remittance.calculator.AmountPickerDialog
 import remittance.calculator.CalculatorClickListener
@@ -52,7 +52,7 @@ import remittance.calculator.errorDialogButton
 import remittance.calculator.errorDialogMessage
 import remittance.calculator.errorDialogTag
 import remittance.calculator.errorDialogTitle
-import app.util.KycFailureHandler
+import app.remittance.openIntercomIfAttached
 import topup.TopUpBottomSheet
 import topup.TopUpOriginationType
 
@@ -85,7 +85,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
         "amountPicker" -> DialogButtonsConfig({ validateTransaction() }, null, null, null, 14)
 
         "fastTopUpErrorTag" -> DialogButtonsConfig(null, {
-                KycFailureHandler.openIntercomIfAttached(
+                openIntercomIfAttached(
                     this,
                     AnalyticsEvent2.SupportEvent.SupportOrigination.FAST_TOP_UP_FAILED_ERROR
                 )
@@ -99,7 +99,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
                 }
             }, null, null, null, 14)
         "otherErrorTag" -> DialogButtonsConfig(null, {
-                KycFailureHandler.openIntercomIfAttached(
+                openIntercomIfAttached(
                     this,
                     AnalyticsEvent2.SupportEvent.SupportOrigination.GENERAL
                 )
@@ -112,15 +112,15 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
     override fun onScreenEnter() {
         // The debug menu is attached only in debug builds. This matches the setHasOptionsMenu call
         // at the end of onViewCreated.
-        setupFragmentToolbar(
-            title = getString(R.string.send_money_option_remittance_title),
-            menuRes = if (buildConfiguration.isDebug()) R.menu.menu_debug_remittance_calculator else null,
-            onMenuItemClicked = ::onOptionsItemSelected
+        ToolbarUtilsKt.setupFragmentToolbar(
+            this, getString(R.string.send_money_option_remittance_title), true, false,
+            if (buildConfiguration.isDebugBuild) R.menu.menu_debug_remittance_calculator else null,
+            ::onOptionsItemSelected, null, 32
         )
     }
 
     override fun onViewReady() {
-        with(InsetsPaddingHelper) {
+        run {
             binding.root.applyInsetsPadding(left = true)
             binding.continueButton.applyInsetsPadding(bottom = true)
             binding.scrollView.applyInsetsPadding(bottom = true)
@@ -230,7 +230,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
         // The calculator state observer is registered last, after all the other observers.
         calculatorViewModel.calculatorState.observe(viewLifecycleOwner, CalculatorObserver(this, 1))
 
-        if (buildConfiguration.isDebug()) {
+        if (buildConfiguration.isDebugBuild) {
             // Without this, the debug toolbar menu items would not be routed to
             // onOptionsItemSelected.
             setHasOptionsMenu(true)
@@ -240,11 +240,11 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
     // Shows one of the predefined error dialogs selected by status
     fun showErrorDialog(status: Int, error: ErrorMessage?) {
         showConfirmDialog(
-            positiveActionTitle = status.errorDialogTitle(),
+            title = status.errorDialogTitle(),
             message = status.errorDialogMessage(),
-            negativeActionTitle = status.errorDialogButton(),
-            throwable = error,
-            screenName = status.errorDialogTag()
+            positiveButtonLabel = status.errorDialogButton(),
+            errorMessage = error,
+            tag = status.errorDialogTag()
         )
     }
 
@@ -297,22 +297,25 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
      */
     override fun getListener(): TopUpBottomSheet.Listener {
         return object : TopUpBottomSheet.Listener {
-            override fun onOptionSelected(type: TopUpOptions.Type) {
+            override fun onOptionSelected(type: TopUpModal.Type2) {
                 when (type) {
-                    TopUpOptions.Type.CREDIT_DEBIT_CARD -> this@RemittanceCalculatorFragment.navigateToDirection(
+                    TopUpModal.Type2.CARD_TOP_UP -> this@RemittanceCalculatorFragment.navigateToDirection(
                         CalculatorToTopUpDirections(
-                            origination = TopUpOrigination.SEND_MONEY
+                            TopUpOrigination.SEND_MONEY
                         )
                     )
-                    TopUpOptions.Type.CASH_DEPOSIT -> this@RemittanceCalculatorFragment.navigateToDirection(
+                    TopUpModal.Type2.CASH_DEPOSIT -> this@RemittanceCalculatorFragment.navigateToDirection(
                         ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_cashDepositActivity)
                     )
-                    TopUpOptions.Type.BANK_ACCOUNT -> this@RemittanceCalculatorFragment.navigateToDirection(
+                    TopUpModal.Type2.BANK_DEPOSIT -> this@RemittanceCalculatorFragment.navigateToDirection(
                         ActionOnlyNavDirections(R.id.action_remittanceCalculatorFragment_to_bankDepositActivity)
                     )
                     else -> {
                     }
                 }
+            }
+
+            override fun onDismiss() {
             }
         }
     }
@@ -372,7 +375,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
 
                         TopUpBottomSheet
                             .newInstance(
-                                origination = TopUpOriginationType.SEND_MONEY,
+                                origin = TopUpOriginationType.REMITTANCE,
                                 balance = amount
                             )
                             .show(fragment.childFragmentManager, "remittanceTopUpTag")
@@ -429,10 +432,10 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
 
                         fragment.showTextDialog(
                             title = title,
-                            content = content,
-                            primaryActionTitle = fragment.getString(R.string.error_generic_button_ok),
-                            screenName = "transferLimitTag",
-                            throwable = error
+                            message = content,
+                            positiveButtonLabel = fragment.getString(R.string.error_generic_button_ok),
+                            tag = "transferLimitTag",
+                            errorMessage = error
                         )
                     } else {
                         // If there is no error data at all, the predefined dialog for status 6 is
@@ -467,8 +470,8 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
 
                     fragment.navigateToDirection(
                         CalculatorToRecipientDetailDirections(
-                            additionalData = requiredData,
-                            recipientDetail = recipientDetail
+                            requiredData,
+                            recipientDetail
                         )
                     )
                 }
@@ -504,11 +507,11 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
                     }
 
                     fragment.showConfirmDialog(
-                        positiveActionTitle = title,
+                        title = title,
                         message = description,
-                        negativeActionTitle = R.string.remittance_explainer_ok_button,
-                        throwable = error,
-                        screenName = "beneficiaryUnsupportedCountryOrCurrencyTag"
+                        positiveButtonLabel = R.string.remittance_explainer_ok_button,
+                        errorMessage = error,
+                        tag = "beneficiaryUnsupportedCountryOrCurrencyTag"
                     )
                 }
 
@@ -538,12 +541,12 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
                     // This is the fallback for unknown ids. Its negative button opens support with
                     // the general origination.
                     fragment.showConfirmDialog(
-                        positiveActionTitle = R.string.remittance_generic_error_title,
+                        title = R.string.remittance_generic_error_title,
                         message = R.string.remittance_generic_error_description,
-                        negativeActionTitle = R.string.remittance_explainer_ok_button,
-                        neutralActionTitle = R.string.remittance_explainer_help_button,
-                        throwable = error,
-                        screenName = "otherErrorTag"
+                        positiveButtonLabel = R.string.remittance_explainer_ok_button,
+                        negativeButtonLabel = R.string.remittance_explainer_help_button,
+                        errorMessage = error,
+                        tag = "otherErrorTag"
                     )
                 }
             }

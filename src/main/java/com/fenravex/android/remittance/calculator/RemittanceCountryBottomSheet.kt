@@ -12,7 +12,6 @@ import app.callback.BaseBottomSheet
 import app.callback.ListenerProvider
 import app.countrycode.CountryCodes
 import app.remittance.SendMoneyViewModel
-import app.ui.clicks.ViewClickDispatcher
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.databinding.LayoutRemittanceCountryBottomSheetBinding
@@ -32,7 +31,7 @@ class RemittanceCountryBottomSheet : BaseBottomSheet() {
 
     private val binding by viewBindingFragment(
         LayoutRemittanceCountryBottomSheetBinding::bind,
-        viewProvider = { requireContentView() }
+        { bindingRoot }
     )
 
     override fun createContentView(
@@ -124,7 +123,11 @@ class RemittanceCountryBottomSheet : BaseBottomSheet() {
             // An unknown ISO code passes -1 as the image resource.
             binding.infoImage.setImageResource(CountryCodes.byIsoCode.findCountry(it)?.flagResId ?: -1)
         }
-        binding.positiveButton.setOnClickListener(ViewClickDispatcher(this))
+        // The sheet is dismissed before onPositive runs, in the same order as the amount picker.
+        binding.positiveButton.setOnClickListener {
+            dismiss()
+            findListener()?.onPositive()
+        }
     }
 
     companion object Factory {

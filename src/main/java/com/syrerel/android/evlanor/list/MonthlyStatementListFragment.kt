@@ -15,33 +15,33 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import browser.openWebPage
+import app.nav.support.openWebPage
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
-import com.fenravex.android.TrackingScreen
+import com.fenravex.android.AnalyticsEvent2 as TrackingScreen
 import com.fenravex.android.architecture.BaseFragment
 import com.quavito.network.mapi.api.accountstatements.models.MonthlyStatementUrlResponse
 import app.ui.viewBindingFragment
-import dialogs.showConfirmDialog
-import dialogs.showErrorFor
-import dialogs.showErrorMessageDialog
+import app.encoding.showConfirmDialog
+import app.encoding.showErrorFor
+import app.encoding.showErrorMessageDialog
 import kotlinx.coroutines.launch
-import permissions.checkHasPermission
+import app.extensions.hasPermission as checkHasPermission
 import app.data.Result
-import snackbars.showSnackbar
+import app.attrs.showSnackbar
 import statements.DownloadStatementAction
 import app.evlanor.MonthlyStatementListViewModel
 import statements.StatementItem
-import support.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 class MonthlyStatementListFragment : BaseFragment() {
     private val binding by viewBindingFragment(ViewBinder)
     private val viewModel by viewModels<MonthlyStatementListViewModel>()
     private var firstPermissionCheck = true
 
-    override val trackingScreen = TrackingScreen.AccountStatementsEvent
+    override fun getScreenEvent() = TrackingScreen.AccountStatementsEvent.INSTANCE
 
     private val controller = MonthlyStatementListController { statementActionItem ->
         when (statementActionItem) {
@@ -98,14 +98,14 @@ class MonthlyStatementListFragment : BaseFragment() {
      * Resolves the statement's download URL through the view model, then hands it to the system
      * DownloadManager, which saves it as a PDF in public Downloads.
      */
-    private fun downloadStatement(statementDate: String) {
+    internal fun downloadStatement(statementDate: String) {
         analytics.track(AnalyticsEvent.AccountStatementOpenedEvent(statementDate))
 
         lifecycleScope.launch {
             when (val result = viewModel.getMonthlyStatementUrl(statementDate)) {
                 is Result.Success -> {
                     val monthlyStatementUrlResponse: MonthlyStatementUrlResponse = result.data
-                    result.doIfLoading()
+                    result.isLoading
                     try {
                         val request =
                             DownloadManager.Request(Uri.parse(monthlyStatementUrlResponse.sasUri))
@@ -127,7 +127,7 @@ class MonthlyStatementListFragment : BaseFragment() {
                             showSnackbar(view, getString(R.string.monthly_statement_download_started))
                         }
                     } catch (e: Exception) {
-                        showErrorMessageDialog()
+                        showErrorMessageDialog(getString(R.string.error_generic_title))
                     }
                 }
                 is Result.Failure -> {
@@ -139,10 +139,10 @@ class MonthlyStatementListFragment : BaseFragment() {
 
     private fun showStoragePermissionDialog(hasRationale: Boolean) {
         showConfirmDialog(
-            titleRes = R.string.monthly_statement_write_storage_rationale_title,
-            messageRes = R.string.monthly_statement_write_storage_rationale_description,
-            positiveButtonRes = R.string.monthly_statement_write_storage_rationale_positive_button,
-            negativeButtonRes = R.string.monthly_statement_write_storage_rationale_negative_button,
+            title = R.string.monthly_statement_write_storage_rationale_title,
+            message = R.string.monthly_statement_write_storage_rationale_description,
+            positiveButtonLabel = R.string.monthly_statement_write_storage_rationale_positive_button,
+            negativeButtonLabel = R.string.monthly_statement_write_storage_rationale_negative_button,
             tag = if (hasRationale) PERMISSION_RATIONALE_DIALOG_TAG else PERMISSION_DENIED_DIALOG_TAG
         )
     }
@@ -152,7 +152,7 @@ class MonthlyStatementListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.RECYCLER_VIEW.setController(controller)
+        binding.recyclerView.setController(controller)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The screen is requested again each time the view is resumed, so returning from
@@ -161,9 +161,9 @@ class MonthlyStatementListFragment : BaseFragment() {
                 viewModel.getMonthlyStatementScreen()
                 viewModel.uiState.collect { statements ->
                     if (statements.isEmpty()) {
-                        binding.LOADING_PROGRESS.show()
+                        binding.progressBar.show()
                     } else {
-                        binding.LOADING_PROGRESS.hide()
+                        binding.progressBar.hide()
                     }
                     controller.setData(statements)
                 }
@@ -171,7 +171,7 @@ class MonthlyStatementListFragment : BaseFragment() {
         }
     }
 
-    override fun onDialogState(tag: String?): ActionCallback {
+    override fun createScreen(tag: String): ActionCallback {
         return DialogButtonsConfig({
             // After a rationale, asking again can still show the system prompt; otherwise it is
             // not expected to appear, so the user is sent to app settings.
@@ -184,7 +184,7 @@ class MonthlyStatementListFragment : BaseFragment() {
                     data = Uri.fromParts("package", requireActivity().packageName, null)
                 }.also { context?.startActivity(it) }
             }
-        })
+        }, null, null, null, 14)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import app.ui.binding.ConstraintLayoutHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.syrerel.android.R
-import support.findViewByIdRecursive
+import androidx.viewbinding.ViewBindings.findChildViewById as findViewByIdRecursive
 
 /**
  * Binds the fragment layout's required views, checked in order: loading progress, recycler view,
@@ -29,9 +29,9 @@ object ViewBinder : (View) -> ConstraintLayoutHolder {
                 if (TITLE != null) {
                     return ConstraintLayoutHolder(
                         rootView as ConstraintLayout,
-                        LOADING_PROGRESS = LOADING_PROGRESS,
-                        RECYCLER_VIEW = RECYCLER_VIEW,
-                        TITLE = TITLE
+                        LOADING_PROGRESS,
+                        RECYCLER_VIEW,
+                        TITLE
                     )
                 }
             }

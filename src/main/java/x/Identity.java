@@ -1,0 +1,23 @@
+package x;
+
+import io.reactivex.functions.Function;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Combiner of the name screen's latest texts (name, family name): true when every text is
+ * non-blank, which is when the continue button may move on.
+ */
+public final class Identity implements Function<Object[], Boolean> {
+    public static final Identity INSTANCE = new Identity();
+
+    @Override
+    public Boolean apply(Object[] texts) {
+        for (Object text : texts) {
+            if (text == null || StringsKt.isBlank((CharSequence) text)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

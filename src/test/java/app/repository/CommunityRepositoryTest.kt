@@ -1,0 +1,57 @@
+package app.repository
+
+import app.data.Result
+import app.signup.commercial.CommercialQuestionsPreferences
+import app.util2.dependencies
+import app.util2.inject
+import app.util2.instance
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.quavito.network.mapi.LocalSignOutHandler
+import com.quavito.network.mapi.MinorityLoginStorage
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * The community home page through the app's CommunityRepository: the server answers per country,
+ * so the request carries the user's country (not the user's id).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommunityRepositoryTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    @Test
+    fun theHomePageHoldsTheContentOfTheUsersCountry() = runBlocking {
+        inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember("+12025550123", 10.0)
+        val preferences = inject<CommercialQuestionsPreferences>()
+        val repository = inject<CommunityRepository>()
+
+        preferences.commercialQuestionsCountryId = "US"
+        val home = repository.getHome()
+        preferences.commercialQuestionsCountryId = "GT"
+        val elsewhere = repository.getHome()
+
+        assertTrue((home as Result.Success).data.content.isNotEmpty())
+        assertEquals(0, (elsewhere as Result.Success).data.content.size)
+    }
+}

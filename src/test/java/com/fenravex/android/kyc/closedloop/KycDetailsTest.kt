@@ -1,0 +1,105 @@
+package com.fenravex.android.kyc.closedloop
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import app.signin.SignInViewState
+import app.util2.inject
+import com.fenravex.android.kyc.KycActivity
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.syrerel.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.util.Calendar
+
+/**
+ * Job 2, name and birthday: a new member opens KYC on the name screen; the names go into the stored draft and
+ * the flow moves on to the birthday, where a date under 18 years is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KycDetailsTest {
+    private lateinit var server: StubServer
+    private lateinit var activity: KycActivity
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember("+12025550164", 0.0)
+        activity = Robolectric.buildActivity(KycActivity::class.java, KycActivity.createIntent(RuntimeEnvironment.getApplication()))
+            .setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.binding.progressBar.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun nav(): NavController = Navigation.findNavController(activity, R.id.kyc_details_flow_nav_host)
+
+    private fun current(): Any? = (activity.supportFragmentManager.findFragmentById(R.id.kyc_details_flow_nav_host) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+    private fun enterNames(name: String, familyName: String) {
+        val screen = current() as KycCustomerNameFragment
+        screen.getBinding55().name.setText(name)
+        screen.getBinding55().familyName.setText(familyName)
+        idle()
+        screen.getBinding55().continueButton.performClick()
+        idle()
+    }
+
+    @Test
+    fun namesAreStoredAndTheBirthdayComesNext() {
+        enterNames("Ada", "Lovelace")
+
+        assertEquals(R.id.kycCustomerBirthdayScreen, nav().currentDestination?.id)
+        val draft = inject<SignInViewState>().kycCustomerDetails!!
+        assertEquals("Ada", draft.firstName)
+        assertEquals("Lovelace", draft.lastName)
+    }
+
+    @Test
+    fun aMissingFamilyNameKeepsTheNameScreen() {
+        enterNames("Ada", "  ")
+
+        assertEquals(R.id.kycCustomerNameScreen, nav().currentDestination?.id)
+        assertNull(inject<SignInViewState>().kycCustomerDetails?.lastName)
+    }
+
+    @Test
+    fun aBirthdayUnder18IsRefused() {
+        enterNames("Ada", "Lovelace")
+        val screen = current() as KycCustomerBirthdayFragment
+        val seventeen = Calendar.getInstance().apply { add(Calendar.YEAR, -17) }
+        screen.getBinding().datePicker.updateDate(seventeen.get(Calendar.YEAR), seventeen.get(Calendar.MONTH), seventeen.get(Calendar.DAY_OF_MONTH))
+        idle()
+
+        assertEquals(activity.getString(R.string.kyc_details_enter_date_input_below_18_year_error), screen.getBinding().validationErrorLabel.text.toString())
+        screen.getBinding().continueButton.performClick()
+        idle()
+        assertEquals(R.id.kycCustomerBirthdayScreen, nav().currentDestination?.id)
+        assertNull(inject<SignInViewState>().kycCustomerDetails?.dateOfBirth)
+    }
+}

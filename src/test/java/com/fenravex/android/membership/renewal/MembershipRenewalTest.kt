@@ -1,0 +1,92 @@
+package com.fenravex.android.membership.renewal
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.util2.inject
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.syrerel.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** Renewal: the fee from the server against the balance last shown; leaving while short asks first. */
+@RunWith(RobolectricTestRunner::class)
+class MembershipRenewalTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        com.fenravex.android.preferences.TestAndroidKeyStore.install()
+        start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        val token = server.signedInMember("+12025550191", 2.0)
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val now = System.currentTimeMillis()
+        val login = inject<MinorityLoginStorage>()
+        login.setUserLoggedInPhoneNumber("+12025550191")
+        login.saveCredentials(token, iso.format(Date(now + 3_600_000)), "refresh")
+        login.saveTokens(token, iso.format(Date(now)), iso.format(Date(now + 3_600_000)), "refresh")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun open(balanceShown: Double): MembershipRenewalActivity {
+        // The wallet stores the balance it last showed; the renewal screen compares the fee with it.
+        inject<storage.UserPreferences>().lastDisplayedBalance = balanceShown
+        val intent = MembershipRenewalActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MembershipRenewalActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    private fun findByTag(manager: FragmentManager, tag: String): Fragment? =
+        manager.fragments.firstNotNullOfOrNull { if (it.tag == tag) it else findByTag(it.childFragmentManager, tag) }
+
+    @Test
+    fun shortBalanceAsksForMoneyAndConfirmsLeaving() {
+        val activity = open(2.0)
+        assertEquals(activity.getString(R.string.membership_renewal_nobalance_title),
+            activity.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("Add $5 to your balance. You have 30 days left.",
+            activity.findViewById<TextView>(R.id.description)!!.text.toString())
+
+        activity.findViewById<View>(R.id.closeButton)!!.performClick()
+        settle()
+        assertFalse(activity.isFinishing)
+        val dialog = findByTag(activity.supportFragmentManager, "confirmDialog")!!
+        dialog.view!!.findViewById<View>(R.id.positiveButton)!!.performClick()
+        settle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun enoughBalanceRenewsAndLeavesWithoutAsking() {
+        val activity = open(20.0)
+        assertEquals(activity.getString(R.string.membership_renewal_title),
+            activity.findViewById<TextView>(R.id.title)!!.text.toString())
+        activity.findViewById<View>(R.id.closeButton)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,109 @@
+package com.fenravex.android.passcode
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import app.architecture.PasscodeIntentContract
+import app.util2.inject
+import com.fenravex.android.architecture.passcode.PasscodeReason
+import com.fenravex.android.passcode.views.PasscodeActivity
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.syrerel.android.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import stubserver.StubServer
+
+/**
+ * Job 7, the passcode screen as its callers open it (PasscodeIntentContract, e.g. from KYC), against the
+ * stand-in server: a member without a passcode creates one (typed twice), which becomes the account's
+ * password and signs the session in; a member with one enters it, and a wrong one is refused with the
+ * attempts left.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasscodeTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    @Test
+    fun aNewPasscodeIsTypedTwiceAndBecomesThePassword() {
+        val activity = open()
+        assertEquals("Create a 4-digit passcode", text(activity, R.id.passcodeMessage))
+
+        typeDigits(activity, "1357")
+        assertEquals("Enter the passcode again", text(activity, R.id.passcodeMessage))
+        typeDigits(activity, "1357")
+
+        assertEquals("1357", server.password(PHONE))
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertFalse(inject<MinorityLoginStorage>().getAccessToken2FA().isNullOrEmpty())
+    }
+
+    @Test
+    fun aWrongPasscodeIsRefusedWithTheAttemptsLeft() {
+        server.setPassword(PHONE, "2468")
+        val activity = open()
+        assertEquals("Enter your passcode", text(activity, R.id.passcodeMessage))
+
+        typeDigits(activity, "1111")
+        assertEquals("Wrong passcode. 2 attempts left.", text(activity, R.id.passcodeMessage))
+        assertFalse(activity.isFinishing)
+
+        typeDigits(activity, "2468")
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    private fun open(): Activity {
+        val storage = inject<MinorityLoginStorage>()
+        storage.setAccessToken1FA(server.signedInMember(PHONE, 0.0))
+        storage.setPhoneNumber(PHONE)
+        val intent = PasscodeIntentContract().createIntent(RuntimeEnvironment.getApplication(), PasscodeReason.Dismissed.INSTANCE)
+        val activity = Robolectric.buildActivity(PasscodeActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    private fun typeDigits(activity: Activity, digits: String) {
+        val keys = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9)
+        digits.forEach { activity.requireViewById<TextView>(keys[it - '0']).performClick() ; settle(5) }
+        settle()
+    }
+
+    /** Runs the main looper (the scenario's 300 ms steps included) while the view model's calls finish. */
+    private fun settle(rounds: Int = 30) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
+
+    private companion object {
+        const val PHONE = "+12025550177"
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenravex.android.paybill
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Pay bill (job 12): a signed-in member opens the pay bill screen (the send-money tab's "Pay bill"
+ * option) and sees the account and routing numbers the server gave the account; the copy buttons
+ * put them on the clipboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayBillTest {
+    @Test
+    fun showsTheAccountNumbersAndCopiesThem() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.current().startActivity(Intent(app.current(), PayBillActivity::class.java))
+            app.settle()
+            assertEquals(app.screen(), PayBillActivity::class.java.name, app.current().javaClass.name)
+
+            assertTrue(app.screen(), app.shows("084106768"))
+            val accountNumber = (app.find("accountNumber") as TextView).text.toString()
+            assertTrue(accountNumber, accountNumber.matches(Regex("9\\d{11}")))
+
+            val clipboard = app.current().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            app.tap("copyAccountNumber")
+            assertEquals(accountNumber, clipboard.primaryClip!!.getItemAt(0).text.toString())
+            app.tap("copyRoutingNumber")
+            assertEquals("084106768", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550188"
+    }
+}

@@ -1,0 +1,87 @@
+package com.fenravex.android.proposition
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.util2.inject
+import com.fenravex.android.email.verify.EmailConfirmedActivity
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.syrerel.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** Proposition: "read more" lays out the server's features; back from the e-mail app the next step opens. */
+@RunWith(RobolectricTestRunner::class)
+class PropositionTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        com.fenravex.android.preferences.TestAndroidKeyStore.install()
+        start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        val token = server.signedInMember("+12025550193", 10.0)
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val now = System.currentTimeMillis()
+        val login = inject<MinorityLoginStorage>()
+        login.setUserLoggedInPhoneNumber("+12025550193")
+        login.saveCredentials(token, iso.format(Date(now + 3_600_000)), "refresh")
+        login.saveTokens(token, iso.format(Date(now)), iso.format(Date(now + 3_600_000)), "refresh")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun open() = Robolectric.buildActivity(MembershipPropositionActivity::class.java,
+        MembershipPropositionActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
+        .also { settle() }
+
+    @Test
+    fun readMoreShowsTheFeaturesOfTheOffer() {
+        val activity = open()
+        activity.findViewById<View>(R.id.readMoreButton)!!.performClick()
+        settle()
+        val table = texts(activity.findViewById(R.id.detailsTableContainer)!!)
+        assertTrue(table.toString(), table.containsAll(listOf("International calls", "Cheap calls abroad", "Send money")))
+    }
+
+    @Test
+    fun backFromTheEmailAppWithoutPasscodeOpensTheConfirmedScreen() {
+        val controller = Robolectric.buildActivity(MembershipPropositionActivity::class.java,
+            MembershipPropositionActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
+        settle()
+        // The user leaves for the mail app (the dialog's "open e-mail app" action sets the flag) and comes back.
+        inject<storage.UserPreferences>().isUserRedirectedToEmailApp = true
+        controller.pause().stop()
+        controller.restart().start().resume()
+        settle()
+        val next = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(EmailConfirmedActivity::class.java.name, next?.component?.className)
+        assertTrue(!inject<storage.UserPreferences>().isUserRedirectedToEmailApp)
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenravex.android.remittance
+
+import android.os.Looper
+import app.util2.inject
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.syrerel.android.R
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.push.IntercomPushClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 2 of part 5: with remittance switched off the app shows the explainer (the send-money tab and
+ * transaction details open it); its help button opens the support chat, OK closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemittanceExplainerActivityTest {
+
+    @Test
+    fun helpOpensTheSupportChatAndOkClosesTheExplainer() {
+        TestAndroidKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        start.AppDriver.prepareHost(app)
+        val activity = Robolectric.buildActivity(RemittanceExplainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intercom = inject<Intercom>()
+        IntercomPushClient().handlePush(app, mapOf("receiver" to "intercom_sdk"))
+        assertEquals(1, intercom.unreadConversationCount)
+
+        activity.findViewById<android.view.View>(R.id.helpButton)!!.performClick()
+        // the messenger was opened (its messages are read now); the explainer stays behind it
+        assertEquals(0, intercom.unreadConversationCount)
+        assertFalse(activity.isFinishing)
+
+        activity.findViewById<android.view.View>(R.id.okButton)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

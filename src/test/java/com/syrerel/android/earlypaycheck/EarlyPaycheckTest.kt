@@ -1,0 +1,54 @@
+package com.syrerel.android.earlypaycheck
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Early paycheck (job 10): from the promotion, "Set up direct deposit", then "Send me the form": the
+ * server e-mails the direct deposit form and the app says to which address; without an address on
+ * file the app shows the error instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EarlyPaycheckTest {
+    private fun openEarlyPaycheck(app: AppDriver) {
+        app.tap("getStartedButton")
+        app.type("numberInput", PHONE.substring(2))
+        app.tap("continueButton")
+        app.type("code1", app.server.lastSmsCode(PHONE))
+        // The card screen's "Get paid early" row opens this activity.
+        app.current().startActivity(Intent(app.current(), EarlyPaycheckActivity::class.java))
+        app.settle()
+        assertEquals(app.screen(), EarlyPaycheckActivity::class.java.name, app.current().javaClass.name)
+    }
+
+    @Test
+    fun theFormGoesToTheMembersAddress() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.setEmail(PHONE, "pat@test.example") }.use { app ->
+            openEarlyPaycheck(app)
+            app.tap("setupButton")
+            app.tap("sendEmailButton")
+            assertTrue(app.screen(), app.shows("Check your e-mail"))
+            assertTrue(app.screen(), app.screen().contains("pat@test.example"))
+        }
+    }
+
+    @Test
+    fun withoutAnAddressTheErrorShows() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+            openEarlyPaycheck(app)
+            app.server.setEmail(PHONE, null)
+            app.tap("setupButton")
+            app.tap("sendEmailButton")
+            assertTrue(app.screen(), app.shows("We couldn't send the form"))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550190"
+    }
+}

@@ -1,0 +1,66 @@
+package com.syrerel.android.evlanor.list
+
+import android.app.DownloadManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import java.time.Instant
+import java.time.YearMonth
+import java.time.ZoneOffset
+
+/**
+ * Monthly statements (job 11): a member whose account is two months old sees a row per whole month
+ * and downloads one; the download link is the one the server signs for that month.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MonthlyStatementListTest {
+    @Test
+    fun listsTheMonthsAndDownloadsOne() {
+        val setup = { server: stubserver.StubServer ->
+            server.signedInMember(PHONE, 20.0)
+            server.advanceClock(70L * 24 * 60 * 60 * 1000)
+        }
+        AppDriver.launch(setup).use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+
+            // The card screen's "Account statements" row opens this list in its navigation host.
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, MonthlyStatementListFragment()).commitNow()
+            app.settle()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val opened = YearMonth.from(Instant.now().atZone(ZoneOffset.UTC))
+            val firstMonth = opened.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + opened.year
+            val list = host.requireViewById<androidx.recyclerview.widget.RecyclerView>(com.syrerel.android.R.id.recyclerView)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            val month = rows.first { (it.findViewById<android.widget.TextView>(com.syrerel.android.R.id.statementMonth)?.text ?: "") == firstMonth }
+
+            month.performClick()
+            app.settle()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val downloads = shadowOf(host.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+            assertEquals(1, downloads.requestCount)
+            val uri = shadowOf(downloads.getRequest(0)).uri.toString()
+            assertTrue(uri, uri.startsWith("https://statements.example/") && uri.contains("/$opened.pdf"))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550189"
+    }
+}

@@ -1,0 +1,107 @@
+package remittance.calculator
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.remittance.SendMoneyViewModel
+import app.remittance.copy
+import app.util2.dependencies
+import app.util2.inject
+import app.util2.instance
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.quavito.network.mapi.LocalSignOutHandler
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.fenravex.android.errors.ErrorMessage
+import com.fenravex.android.remittance.calculator.RemittanceState
+import com.quavito.network.mapi.api.remittance.models.Quote
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Job 3 of part 5, the calculator's logic as RemittanceCalculatorFragment wires it (its screen waits
+ * for the top-up sheet, see part5-status.md): the rate quote for the destination, the amount typed
+ * converted at that rate, then the server's check of the amount against the balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemittanceCalculatorQuoteTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        start.AppDriver.prepareHost(RuntimeEnvironment.getApplication())
+        dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
+        inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 300.0)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Quote for Nigeria, [amount] USD typed in the source field; answers both view models and the quote. */
+    private fun calculate(amount: Double): Triple<SendMoneyViewModel, RemittanceCalculatorViewModel, Quote> {
+        val transaction = SendMoneyViewModel(SavedStateHandle())
+        transaction.setTransactionDraft(transaction.getTransactionDraft().copy(destinationCountryCode = "NG", destinationCurrencyCode = "NGN"))
+        transaction.quote.observeForever { }
+        transaction.requestQuote()
+        waitFor("the quote") { transaction.quote.value != null }
+        val quote = transaction.quote.value!!
+
+        val calculator = RemittanceCalculatorViewModel()
+        calculator.calculatedAmounts.observeForever { }
+        calculator.quote.value = quote
+        calculator.updateInput(AmountChange.SourceAmountChange(amount))
+        waitFor("the converted amounts") { calculator.calculatedAmounts.value != null }
+        // the continue button hands the amounts to the transaction before validating
+        transaction.applyRateRange(calculator.calculatedAmounts.value)
+        return Triple(transaction, calculator, quote)
+    }
+
+    @Test
+    fun anAmountIsConvertedAtTheQuotedRateAndPassesTheCheck() {
+        val (transaction, calculator, quote) = calculate(100.0)
+        assertEquals(1480.0, quote.exchangeRateValue, 0.0)
+        assertEquals(148000.0, calculator.calculatedAmounts.value!!.destinationAmount, 0.001)
+
+        calculator.doValidateTransaction(transaction.getTransactionDraft(), SuccessHandler(calculator))
+        waitFor("the check") { calculator.calculatorState.getValue() == RemittanceState.SUCCESS || calculator.errorEvent.getValue() != null }
+        assertEquals(null, calculator.errorEvent.getValue())
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceIsRefusedWithTheInsufficientFundsError() {
+        val (transaction, calculator, _) = calculate(400.0)
+
+        calculator.doValidateTransaction(transaction.getTransactionDraft(), SuccessHandler(calculator))
+        waitFor("the check") { calculator.errorEvent.getValue() != null }
+        val error = calculator.errorEvent.getValue() as ErrorMessage
+        assertNotNull(error)
+        // the id the calculator turns into the top-up offer (RemittanceCalculatorFragment.handleRemittanceError)
+        assertEquals("068c43a7-83e8-428a-9b8c-c6ff046c779f", error.errorId)
+        assertEquals(RemittanceState.NONE, calculator.calculatorState.getValue())
+    }
+
+    private companion object {
+        const val PHONE = "+12025550177"
+    }
+}

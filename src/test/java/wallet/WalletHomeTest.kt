@@ -1,0 +1,117 @@
+package wallet
+
+import android.os.Looper
+import app.contentcard.ContentCard
+import app.contentcard.KycContentCard
+import app.contentcard.KycStatusContentCard
+import app.data.Result
+import app.repository.KycInfo
+import app.signin.SignInViewState
+import com.quavito.network.mapi.api.idology.models.KycStatus
+import com.quavito.network.mapi.api.idology.models.KycStep
+import com.quavito.network.mapi.api.idology.models.KycType
+import app.repository.UserInfo
+import app.storage.UserInfoDataSource
+import app.util2.dependencies
+import app.util2.inject
+import app.util2.instance
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.fenravex.android.repositories.SignInStep
+import com.quavito.network.mapi.LocalSignOutHandler
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.quavito.network.mapi.api.wallet.models.Money
+import com.syrerel.android.R
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import stubserver.StubServer
+
+/**
+ * Job 1 of part 7, the wallet home's data: for a signed-in member, the wallet tab's view model (built from the
+ * app's container, as the tab builds it) shows the server's balance and the member's transactions by day.
+ * (The tab itself waits for WalletController's content-card carousel; see part7-status.md.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletHomeTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.server.url")
+    }
+
+    @Test
+    fun theWalletShowsTheBalanceAndTheTransactionsOfTheDay() {
+        inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 25.0)
+        inject<UserInfoDataSource>().userInfo = UserInfo("member@example.com", SignInStep.FINISHED)
+
+        val viewModel = WalletViewModel()
+        viewModel.items.observeForever { }
+        // Collected off the main thread while the main looper runs (the database calls listeners there).
+        val balance = AtomicReference<Money?>()
+        val job = GlobalScope.launch(Dispatchers.IO) { balance.set(viewModel.balanceUpdates.first { it.amount > 0.0 }) }
+        var items: List<WalletItem> = emptyList()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((balance.get() == null || items.none { it is WalletItem.TransactionInfo }) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val result = viewModel.items.value
+            if (result is Result.Success && !result.isLoading()) items = result.data
+            Thread.sleep(20)
+        }
+        job.cancel()
+        assertEquals(Money(25.0, "USD"), balance.get())
+        // A day header, then the member's deposit of that day, coloured as money coming in.
+        assertTrue(items.toString(), items.first { it !is WalletItem.Carousel } is WalletItem.TransactionGroupInfo)
+        val deposit = items.filterIsInstance<WalletItem.TransactionInfo>().single()
+        assertEquals(25.0, deposit.amount.amount, 0.001)
+        assertEquals(R.color.colorTransactionTopUp, deposit.transactionColor)
+    }
+
+    @Test
+    fun aFailedFirstIdentityCheckShowsTheFailedCardInsteadOfTheVerifyCard() {
+        inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 25.0)
+        inject<UserInfoDataSource>().userInfo = UserInfo("member@example.com", SignInStep.FINISHED)
+        inject<SignInViewState>().kycInfo = KycInfo(KycType.ClosedLoop, "attempt-1", null, KycStatus.Failed, KycStep.SubmitDetails, null)
+
+        val viewModel = WalletViewModel()
+        viewModel.items.observeForever { }
+        var cards: List<ContentCard> = emptyList()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (cards.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val result = viewModel.items.value
+            if (result is Result.Success && !result.isLoading()) {
+                cards = result.data.filterIsInstance<WalletItem.Carousel>().flatMap { it.cards }
+            }
+            Thread.sleep(20)
+        }
+        assertTrue(cards.toString(), cards.any { it is KycStatusContentCard.KycStatusFailedCard })
+        assertTrue(cards.toString(), cards.none { it is KycContentCard })
+    }
+
+    private companion object {
+        const val PHONE = "+12025550172"
+    }
+}
