@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.util2.inject
 import com.fenravex.android.email.verify.EmailConfirmedActivity
-import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /** Proposition: "read more" lays out the server's features; back from the e-mail app the next step opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +29,7 @@ class PropositionTest {
         start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
-        val token = server.signedInMember("+12025550193", 10.0)
-        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val now = System.currentTimeMillis()
-        val login = inject<MinorityLoginStorage>()
-        login.setUserLoggedInPhoneNumber("+12025550193")
-        login.saveCredentials(token, iso.format(Date(now + 3_600_000)), "refresh")
-        login.saveTokens(token, iso.format(Date(now)), iso.format(Date(now + 3_600_000)), "refresh")
+        start.AppDriver.holdSession(server, "+12025550193", 10.0)
     }
 
     @After

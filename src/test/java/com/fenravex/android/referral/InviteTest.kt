@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.util2.inject
-import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,10 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /** Invite friends: the member's own link (made on first use) is copied, and the invitations list opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +30,7 @@ class InviteTest {
         start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
-        val token = server.signedInMember("+12025550184", 10.0)
-        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val now = System.currentTimeMillis()
-        val login = inject<MinorityLoginStorage>()
-        login.setUserLoggedInPhoneNumber("+12025550184")
-        login.saveCredentials(token, iso.format(Date(now + 3_600_000)), "refresh")
-        login.saveTokens(token, iso.format(Date(now)), iso.format(Date(now + 3_600_000)), "refresh")
+        start.AppDriver.holdSession(server, "+12025550184", 10.0)
     }
 
     @After

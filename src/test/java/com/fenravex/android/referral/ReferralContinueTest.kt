@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.util2.inject
-import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import storage.UserPreferences
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * After sign-up the app registers the friend's invitation link it kept: the server's answer picks
@@ -46,13 +41,7 @@ class ReferralContinueTest {
     }
 
     private fun signIn(phone: String) {
-        val token = server.signedInMember(phone, 10.0)
-        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val now = System.currentTimeMillis()
-        val login = inject<MinorityLoginStorage>()
-        login.setUserLoggedInPhoneNumber(phone)
-        login.saveCredentials(token, iso.format(Date(now + 3_600_000)), "refresh")
-        login.saveTokens(token, iso.format(Date(now)), iso.format(Date(now + 3_600_000)), "refresh")
+        start.AppDriver.holdSession(server, phone, 10.0)
     }
 
     private fun open(): ReferralContinueActivity {

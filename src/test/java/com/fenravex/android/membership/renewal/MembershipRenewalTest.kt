@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.util2.inject
-import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,10 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /** Renewal: the fee from the server against the balance last shown; leaving while short asks first. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +30,7 @@ class MembershipRenewalTest {
         start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
-        val token = server.signedInMember("+12025550191", 2.0)
-        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val now = System.currentTimeMillis()
-        val login = inject<MinorityLoginStorage>()
-        login.setUserLoggedInPhoneNumber("+12025550191")
-        login.saveCredentials(token, iso.format(Date(now + 3_600_000)), "refresh")
-        login.saveTokens(token, iso.format(Date(now)), iso.format(Date(now + 3_600_000)), "refresh")
+        start.AppDriver.holdSession(server, "+12025550191", 2.0)
     }
 
     @After
