@@ -19,7 +19,9 @@ class EarlyPaycheckTest {
         app.tap("getStartedButton")
         app.type("numberInput", PHONE.substring(2))
         app.tap("continueButton")
+        app.find("codeInput")
         app.type("code1", app.server.lastSmsCode(PHONE))
+        app.find("bottom_navigation")
         // The card screen's "Get paid early" row opens this activity.
         app.current().startActivity(Intent(app.current(), EarlyPaycheckActivity::class.java))
         app.settle()

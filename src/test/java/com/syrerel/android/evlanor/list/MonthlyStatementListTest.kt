@@ -33,7 +33,9 @@ class MonthlyStatementListTest {
             app.tap("getStartedButton")
             app.type("numberInput", PHONE.substring(2))
             app.tap("continueButton")
+            app.find("codeInput")
             app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
 
             // The card screen's "Account statements" row opens this list in its navigation host.
             val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
