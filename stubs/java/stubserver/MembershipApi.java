@@ -52,7 +52,9 @@ final class MembershipApi {
         fees.add("GET", "/v1/proposition", req -> {
             List<JsonObject> features = new ArrayList<>();
             for (String[] f : FEATURES) {
-                features.add(obj("id", f[0], "title", f[1], "countryId", req.user.countryId,
+                // The proposition names the calls abroad "internationalServices" (the row of the member's country).
+                String id = f[0].equals("InternationalCalls") ? "internationalServices" : f[0];
+                features.add(obj("id", id, "title", f[1], "countryId", req.user.countryId,
                         "featureDetails", List.of(obj("id", f[0] + "-1", "majorityValue", f[2], "title", f[1]))));
             }
             return obj("features", features, "subscriptionScheme", obj("compensate", false, "compensationAmount", null,

@@ -216,14 +216,14 @@ public final class StubServer {
         }
     }
 
-    /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit, pin}, as JSON text; null when unknown. */
+    /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit, pin, cvv, expiry, physical, replacementId}, as JSON text; null when unknown. */
     public String card(String phone, String cardId) {
         synchronized (state) {
             State.User user = state.findUser(phone);
             State.Card card = user == null ? null : user.cards.get(cardId);
             return card == null ? null : Http.GSON.toJson(Http.obj("status", card.status, "allowOnline", card.allowOnline,
                     "allowAtm", card.allowAtm, "applyLimit", card.applyLimit, "purchaseLimit", card.purchaseLimit, "pin", card.pin,
-                    "cvv", card.cvv, "expiry", card.expiry));
+                    "cvv", card.cvv, "expiry", card.expiry, "physical", card.physical, "replacementId", card.replacementId));
         }
     }
 
@@ -307,6 +307,34 @@ public final class StubServer {
             }
             version++;
             return state.openSession(user, true).accessToken;
+        }
+    }
+
+    /** Passes this phone's user through KYC as the server does on complete documents (a finished attempt, account and card). */
+    public void passKyc(String phone) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            state.passKyc(user, user.kycType == null ? "BankApproved" : user.kycType);
+            version++;
+        }
+    }
+
+    /**
+     * This phone's user, who holds a completed identity check of [completedKycType], has the running upgrade attempt
+     * refused (status Failed, no personal details kept), as the server answers after a check it could not pass.
+     */
+    public void failKycAttempt(String phone, String completedKycType) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            if (user.kycId == null) {
+                user.kycId = state.uuid();
+            }
+            user.kycType = "BankApproved";
+            user.completedKycType = completedKycType;
+            user.kycStatus = "Failed";
+            user.kycStep = "SubmitDetails";
+            user.pii = null;
+            version++;
         }
     }
 

@@ -452,8 +452,10 @@ final class UserApi {
     private Object terms(Http.Req req) {
         String stage = req.param("termStage");
         Map<String, JsonArray> groups = new LinkedHashMap<>();
+        // "AcceptNew": the current sign-up documents this member has not accepted yet (updated terms).
+        boolean acceptNew = stage.equals("AcceptNew");
         for (String[] doc : State.TERMS) {
-            if (doc[1].equalsIgnoreCase(stage)) {
+            if (acceptNew ? doc[1].equals("SignUp") && !req.user.acceptedTermDocuments.contains(Integer.parseInt(doc[0])) : doc[1].equalsIgnoreCase(stage)) {
                 groups.computeIfAbsent(doc[2], g -> new JsonArray()).add(obj("documentLink",
                         "https://legal.example/" + doc[3].toLowerCase().replace(' ', '-'), "documentName", doc[3],
                         "documentId", Integer.parseInt(doc[0])));

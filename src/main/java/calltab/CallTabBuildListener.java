@@ -1,28 +1,26 @@
 package calltab;
 
-import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.j_2;
+import com.airbnb.epoxy.DiffResult;
+import com.airbnb.epoxy.OnModelBuildFinishedListener;
 import com.fenravex.android.calling.calltab.CallTabFragment;
-
-import app.directdeposit.ViewActionRunnable;
 
 import java.util.List;
 
-public final class CallTabBuildListener implements j0_2 {
+public final class CallTabBuildListener implements OnModelBuildFinishedListener {
     public final CallTabFragment fragment;
 
     @Override
-    public final void a(j_2 diffResult) {
+    public final void onModelBuildFinished(DiffResult diffResult) {
         // Scrolls to the top only if the user has not scrolled, so a list rebuild does not move
         // the user's position.
         if (!fragment.userScrolled) {
             fragment.getBinding().recyclerView.scrollToPosition(0);
             CallTabViewModel viewModel = fragment.getViewModel();
-            List<?> recents = viewModel.callRecordsLiveData.getValue();
-            // Posts the view action only when there are recents and the tool descriptor is not
-            // active.
-            if (recents != null && !recents.isEmpty() && !viewModel.toolDescriptor.isActive()) {
-                fragment.mainHandler.post(new ViewActionRunnable(fragment));
+            List<?> recents = viewModel.recentCallItems.getValue();
+            // Posts the view action only when there are recents and the tip has not been
+            // shown yet.
+            if (recents != null && !recents.isEmpty() && !viewModel.toolTipShown) {
+                fragment.mainHandler.post(new CallTipRunnable(fragment));
             }
         }
     }

@@ -2,9 +2,7 @@ package calltab;
 
 import java.util.List;
 
-import formatting.FlagFormatter;
-
-import hashing.HashCodes;
+import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,16 +60,16 @@ public final class CallTabListDataModel {
     public int hashCode() {
         // hashCode uses the same fields as equals; contentCardViewItem must be non-null here.
         int result = contentCardViewItem.hashCode() * 31;
-        int withRecents = HashCodes.combine(recents, result, 31);
-        int withContacts = HashCodes.combine(contacts, withRecents, 31);
+        int withRecents = (result + Objects.hashCode(recents)) * 31;
+        int withContacts = (withRecents + Objects.hashCode(contacts)) * 31;
         // Adds 1 when the banner is shown.
         return withContacts + (shouldShowPermissionBanner ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return FlagFormatter.format(android.support.v4.media.b_2.a("CallTabListDataModel(contentCardViewItem=").append(contentCardViewItem)
-                .append(", recents=").append(recents).append(", contacts=").append(contacts).append(", shouldShowPermissionBanner="),
-                shouldShowPermissionBanner, ')');
+        return new StringBuilder("CallTabListDataModel(contentCardViewItem=").append(contentCardViewItem)
+                .append(", recents=").append(recents).append(", contacts=").append(contacts).append(", shouldShowPermissionBanner=")
+                .append(shouldShowPermissionBanner).append(')').toString();
     }
 }

@@ -13,7 +13,7 @@ class FakeTouchAnimationListener(private val fragment: CallTabFragment, private 
     if (fragment.isAdded) {
       // Each frame continues the drag started at downTime, moving to the animated x at fixed y;
       // the animator must yield Float values.
-      fragment.binding.carousel.dispatchTouchEvent(
+      fragment.getBinding().recyclerView.dispatchTouchEvent(
         MotionEvent.obtain(
           downTime.element,
           SystemClock.uptimeMillis(),

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyTouchHelper;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
@@ -22,7 +20,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import units.DimensionsKt;
+import app.camera2.AddressSuggestionsKt;
 
 /**
  * Draws the swipe animations behind a swiped recent item and reports the swiped model
@@ -82,9 +80,9 @@ public final class RecentSwipeDecoration<T extends EpoxyModel<?>> extends Recycl
         trash.setComposition(trashComposition);
         this.trashAnimation = trash;
 
-        y_2<T> swipedListener = new y_2<T>() {
+        EpoxyTouchHelper.SwipeCallbacks<T> swipedListener = new EpoxyTouchHelper.SwipeCallbacks<T>() {
             @Override
-            public void a(T model, View itemView, int position, int direction) {
+            public void onSwipeCompleted(T model, View itemView, int position, int direction) {
                 // Once the swipe is released, the animations run on their own from the frame the
                 // drag had reached.
                 triangleAnimation.playAnimation();
@@ -96,7 +94,7 @@ public final class RecentSwipeDecoration<T extends EpoxyModel<?>> extends Recycl
             }
 
             @Override
-            public void b(T model, View itemView, int position) {
+            public void onSwipeStarted(T model, View itemView, int position) {
                 // Remembers the dragged row so onDraw can draw behind it on every frame.
                 swipedView = itemView;
                 swipedModel = model;
@@ -108,11 +106,7 @@ public final class RecentSwipeDecoration<T extends EpoxyModel<?>> extends Recycl
             }
         };
 
-        int movementFlags = ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT);
-        ArrayList modelClasses = new ArrayList<>(1);
-        modelClasses.add(recentClass);
-        x_2 swipeConfig = new x_2<>(recyclerView, movementFlags, recentClass, modelClasses, null);
-        new ItemTouchHelper(new w_2(swipeConfig, null, recentClass, swipedListener)).attachToRecyclerView(recyclerView);
+        EpoxyTouchHelper.initSwiping(recyclerView).left().withTarget(recentClass).andCallbacks(swipedListener);
         recyclerView.addItemDecoration(this);
     }
 
@@ -142,7 +136,7 @@ public final class RecentSwipeDecoration<T extends EpoxyModel<?>> extends Recycl
             float trashScale = Math.min((float) view.getHeight() / trashAnimation.getComposition().getBounds().height(), 1.0F) * 0.5F;
             float scaledTrashHeight = trashAnimation.getComposition().getBounds().height() * trashScale;
             float scaledTrashWidth = trashAnimation.getComposition().getBounds().width() * trashScale;
-            int xOffset = DimensionsKt.getDp(-12);
+            int xOffset = AddressSuggestionsKt.dpToPx(-12);
             c.save();
             // Right-aligns the icon 12dp inside the row's right edge and centres it vertically.
             float xPosition = view.getRight() - scaledTrashWidth + xOffset;

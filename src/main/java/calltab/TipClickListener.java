@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.appboy.tasks.DispatchRunnable;
 import com.fenravex.android.calling.calltab.CallTabFragment;
 
 import kotlin.jvm.internal.Ref;
@@ -27,7 +26,7 @@ public final class TipClickListener implements View.OnClickListener {
         if (tipView != null && tipView.getVisibility() == View.VISIBLE) {
             v.setOnClickListener(null);
             tipView.setVisibility(View.GONE);
-            fragment.getViewModel().shouldShowPermissionBanner = false;
+            fragment.getViewModel().controllerUpdatePaused = false;
             // Sends an ACTION_UP that matches the ACTION_DOWN recorded at downTime, ending the
             // gesture held on the list.
             fragment.getBinding().recyclerView.dispatchTouchEvent(
@@ -37,7 +36,7 @@ public final class TipClickListener implements View.OnClickListener {
                     )
             );
             // The target view action runs 300 ms after the release.
-            fragment.mainHandler.postDelayed(new DispatchRunnable(fragment, targetView), 300L);
+            fragment.mainHandler.postDelayed(new TipDismissRunnable(fragment, targetView), 300L);
         }
     }
 

@@ -5,8 +5,7 @@ import androidx.arch.core.util.Function;
 import com.quavito.network.mapi.api.user.models.UserProfile;
 import com.quavito.network.mapi.api.wallet.models.Address;
 
-import arrays.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.Result;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -20,15 +19,14 @@ public final class AddressTextMapper<I, O> implements Function {
         Result resultEither = (Result) object;
         Result mapped;
         if (resultEither instanceof Result.Success) {
-            Object value = ((Result.Success) resultEither).value;
-            resultEither.getData();
+            Object value = ((Result.Success) resultEither).data;
             Address address = ((UserProfile) value).getAddress();
             // Lines: street lines, city, then state and zip code
             String text = address == null ? ""
-                    : CollectionUtils.joinToString(ArrayUtils.toList(new String[]{CollectionUtils.joinToString(ArrayUtils.toList(new String[]{address.getAddressLine1(),
-                    address.getAddressLine2()}), "\n", null, null, 0, null, null, 62), address.getCity(),
-                    CollectionUtils.joinToString(ArrayUtils.toList(new String[]{address.getState(), address.getZipCode()}), " ", null, null, 0,
-                    null, null, 62)}), "\n", null, null, 0, null, null, 62);
+                    : CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{address.getAddressLine1(),
+                    address.getAddressLine2()}), "\n", "", "", -1, "...", null), address.getCity(),
+                    CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{address.getState(), address.getZipCode()}), " ", "", "", -1,
+                    "...", null)}), "\n", "", "", -1, "...", null);
             mapped = new Result.Success<>(text, false, null, 6);
         } else {
             // Result is treated as having only these two subtypes; anything else throws.

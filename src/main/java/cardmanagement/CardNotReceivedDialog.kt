@@ -4,16 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.binding.LayoutDialogCardNotReceivedBinding
 import app.callback.BaseBottomSheet
-import app.click.ViewClickDispatcher
+import app.data.Result
 import app.di.Analytics
 import app.util2.inject
-import app.observer.ScreenObserver
+import app.support.handleCardIssue
 import app.ui.viewBindingFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syrerel.android.R
-import com.fenravex.android.CardDeliveryCheckAddressMessageEvent
+import com.fenravex.android.AnalyticsEvent2
+import com.fenravex.android.AnalyticsEvent2.CardDeliveryCheckAddressMessageEvent
 
 class CardNotReceivedDialog : BaseBottomSheet() {
 
@@ -24,9 +28,9 @@ class CardNotReceivedDialog : BaseBottomSheet() {
     /**
      * Nullable so tracking is skipped when no event is set.
      */
-    private val screen: CardDeliveryCheckAddressMessageEvent? = CardDeliveryCheckAddressMessageEvent
+    private val screen: CardDeliveryCheckAddressMessageEvent? = CardDeliveryCheckAddressMessageEvent.INSTANCE
 
-    private val binding by viewBindingFragment(LayoutDialogCardNotReceivedBinding::bind, { contentView() })
+    private val binding by viewBindingFragment(LayoutDialogCardNotReceivedBinding::bind, { bindingRoot })
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -51,10 +55,28 @@ class CardNotReceivedDialog : BaseBottomSheet() {
             "\n\n"
         ).format()
 
-        binding.positiveButton.setOnClickListener(ViewClickDispatcher(this))
+        // (app/click/ViewClickDispatcher kind 14, moved here)
+        binding.positiveButton.setOnClickListener {
+            // The support action runs before dismiss, while the dialog is still attached.
+            handleCardIssue(AnalyticsEvent2.SupportEvent.SupportOrigination.CARD_NOT_RECEIVED)
+            dismiss()
+        }
 
         // Observed with viewLifecycleOwner so updates stop when the dialog view is destroyed.
-        viewModel.profile.observe(viewLifecycleOwner, ScreenObserver(this))
+        // (app/observer/ScreenObserver kind 14, moved here): the address is shown, or the dialog closes on a failure.
+        viewModel.profile.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    val address = result.data as String
+                    val text = getString(R.string.card_not_received_dialog_description, address)
+                    binding.message.text = String.format(text)
+                    binding.progressBar.isVisible = false
+                    binding.message.isVisible = true
+                    (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+                is Result.Failure -> dismiss()
+            }
+        }
     }
 
     companion object

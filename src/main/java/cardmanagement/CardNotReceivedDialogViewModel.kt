@@ -17,7 +17,7 @@ class CardNotReceivedDialogViewModel : ViewModel() {
      * into display text.
      */
     val profile: LiveData<Result<String>> = Transformations.map(
-        liveData { emit(accountRepository.getUserProfile()) },
-        AddressTextMapper()
-    )
+        liveData<Any> { emit(accountRepository.getUserProfile()) },
+        AddressTextMapper<Any, Any>()
+    ) as LiveData<Result<String>>
 }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.misc.ViewPool;
-import app.ui.models.ClickAction;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
@@ -135,7 +134,7 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactViewH
         Function1<? super View, Unit> function1 = this.clickListener;
         if (function1 != null) {
             // The listener is attached to the whole row.
-            constraintRoot.setOnClickListener(new ClickAction(function1, 2));
+            constraintRoot.setOnClickListener(function1::invoke);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("clickListener");
             throw null;

@@ -23,12 +23,12 @@ public class ContactModel extends BaseContactModel implements GeneratedModel, Sc
     @Override
     public void addTo(EpoxyController epoxyController) {
         // The model is added first, then checked by the debug validation.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public ContactViewHolder createNewHolder() {
+    public ContactViewHolder createNewHolder(android.view.ViewParent parent) {
         return new ContactViewHolder();
     }
 

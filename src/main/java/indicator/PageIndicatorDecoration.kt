@@ -27,7 +27,7 @@ import com.syrerel.android.R
  * @param dotSize the diameter of each circle
  * @param dotGap the gap between each circle
  */
-class PageIndicatorDecoration(
+class PageIndicatorDecoration @JvmOverloads constructor(
     context: Context,
     private val orientation: Int = LinearLayoutManager.HORIZONTAL,
     @ColorInt private val activeColor: Int = ContextCompat.getColor(context, R.color.darkGray),

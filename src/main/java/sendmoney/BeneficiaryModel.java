@@ -44,7 +44,7 @@ public class BeneficiaryModel extends BaseBeneficiaryModel
     }
 
     @Override
-    public BeneficiaryModelBuilder id(CharSequence key) {
+    public BeneficiaryModel id(CharSequence key) {
         super.id(key);
         return this;
     }

@@ -38,7 +38,7 @@ public class SendMoneyOptionsModel extends AccountRowModel
     }
 
     @Override
-    public SendMoneyOptionsModelBuilder id(CharSequence key) {
+    public SendMoneyOptionsModel id(CharSequence key) {
         super.id(key);
         return this;
     }

@@ -9,12 +9,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.binding.FragmentAddCreditBottomSheetBinding
 import app.callback.BaseBottomSheet
-import app.collect.bundleOf
+import androidx.core.os.bundleOf
 import app.core.FeatureFlags
-import app.core.applySystemWindowInsetPadding
+import app.core.applyInsetsPadding
 import app.di.Analytics
 import app.util2.inject
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource as RemoteConfig
 import app.topup.changecard.TopUpModal as Type
 import app.topup.changecard.TopUpModal.Action
 import app.topup.changecard.TopUpModal.Type2 as ActionType
@@ -28,13 +28,13 @@ import app.topup.views.doubleAction
 import app.topup.views.header
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2 as AnalyticsEvent
 import deeplink.FeatureFlag
 
 class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
 
   private val viewModel: TopUpViewModel by viewModels()
-  private val binding by viewBindingFragment(FragmentAddCreditBottomSheetBinding::bind, { contentView() })
+  private val binding by viewBindingFragment(FragmentAddCreditBottomSheetBinding::bind, { bindingRoot })
   /**
    * The origin travels as an enum ordinal, so reordering TopUpOriginationType changes which origin
    * an existing Bundle resolves to. It is null only when there are no arguments, because getInt
@@ -55,8 +55,8 @@ class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
     savedInstanceState: Bundle?
   ): View = inflater.inflate(R.layout.fragment_add_credit_bottom_sheet, container, false)
 
-  override fun setUpList() {
-    binding.topUpActionsList.applySystemWindowInsetPadding(bottom = true)
+  fun setUpList() {
+    binding.topUpActionsList.applyInsetsPadding(paddingBottom = true)
   }
 
   /**
@@ -99,15 +99,16 @@ class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
     super.onStart()
     when (origin) {
       // A missing origin is tracked the same as GENERAL. REMITTANCE sends no event at all.
-      TopUpOriginationType.GENERAL, null -> AnalyticsEvent.AddMoneyOptionsEvent
-      TopUpOriginationType.CALL -> AnalyticsEvent.CallInsufficientBalanceEvent
+      TopUpOriginationType.GENERAL, null -> AnalyticsEvent.AddMoneyOptionsEvent.INSTANCE
+      TopUpOriginationType.CALL -> AnalyticsEvent.CallInsufficientBalanceEvent.INSTANCE
       TopUpOriginationType.REMITTANCE -> null
-      TopUpOriginationType.MEMBERSHIP -> AnalyticsEvent.MyMembershipEvent
+      TopUpOriginationType.MEMBERSHIP -> AnalyticsEvent.MyMembershipEvent.INSTANCE
     }?.let { analytics.track(it) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    setUpList()
 
     val balance = arguments?.getString(BALANCE)
     val items = mutableListOf<Type>()
@@ -209,10 +210,9 @@ class TopUpBottomSheet : BaseBottomSheet(), TypeSelectionListener {
     }
     // A disabled card option goes to the third place instead of the top of the list.
     if (isCardTopUpDisabled) {
-      // Index 2 needs at least two entries already in the list. With bank deposit shown, that puts
-      // the card after bank and cash deposit. With bank deposit hidden and a non-GENERAL origin,
-      // only cash deposit is present.
-      actionList.add(2, cardUp)
+      // With bank deposit shown, that puts the card after bank and cash deposit. With bank deposit
+      // hidden and a non-GENERAL origin, only cash deposit is present and the card goes last.
+      actionList.add(minOf(2, actionList.size), cardUp)
     } else {
       actionList.add(0, cardUp)
     }

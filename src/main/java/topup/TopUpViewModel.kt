@@ -18,10 +18,10 @@ class TopUpViewModel(
    * Each value is read from its repository on first access and then cached for the life of the
    * view model.
    */
-  val account by lazy { accountRepository.hasChime() }
-  val kyc by lazy { kycRepository.kycPending() }
+  val account by lazy { accountRepository.isExternalLedger() }
+  val kyc by lazy { kycRepository.getCurrentKycInfo().isBankApprovedAndPending() }
   /**
    * Bank deposit is hidden while this flag is on.
    */
-  val hideBankDeposit by lazy { featureFlags.isEnabled(FeatureFlag.FEATURE_WHAT_DRAWER) }
+  val hideBankDeposit by lazy { featureFlags.isEnabled(FeatureFlag.DISABLE_BANK_TOP_UP_FOR_GALILEO_USERS) }
 }

@@ -79,7 +79,7 @@ class WalletViewModel(
     private val loginStorage: MinorityLoginStorage = inject(),
     private val accountRepository: AccountRepository = inject(),
     kycPreferences: SignInViewState = inject(),
-    private val walletPreferences: WalletPreferences = inject(),
+    val walletPreferences: WalletPreferences = inject(),
     private val feesAndPromotionsPreferences: SubscriptionFeeView = inject(),
     private val firebaseRepository: WalletDataSource = inject(),
     dispatchers: DispatcherSet = inject(),

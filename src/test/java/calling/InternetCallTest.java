@@ -225,6 +225,17 @@ public class InternetCallTest {
                 new ConnectionTypeSetting(Call.ConnectionType.WIFI, true),
                 new ConnectionTypeSetting(Call.ConnectionType.DATA, true));
         private boolean travelMode = true;
+        private String lastUsedCountry;
+
+        @Override
+        public String getLastUsedCountry() {
+            return lastUsedCountry;
+        }
+
+        @Override
+        public void setLastUsedCountry(String iso) {
+            lastUsedCountry = iso;
+        }
 
         @Override
         public List<ConnectionTypeSetting> getConnectionTypeSettings() {

@@ -99,7 +99,8 @@ class InactivityLockManager : InactivityHandler {
      * active.
      */
     override fun onStop() {
-        if (active) {
+        // A timeout of zero (no 2FA session) disables the lock, as for MinorityAuthenticator.
+        if (active && inactivityTimeout > 0) {
             // Cancelling first keeps only one pending lock at a time.
             cancelTimer()
             val inactivityTimeout = inactivityTimeout

@@ -10,7 +10,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.HashMap;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * INPUT: [OptionsHolder] Permissions to be requested and the rationale flag
@@ -45,7 +45,7 @@ public final class PermissionRequestContract extends ActivityResultContract {
         String[] permissions = optInput.values;
         // With no permissions, the result is an empty map returned at once.
         if (permissions.length == 0) {
-            return new ActivityResultContract.SynchronousResult<>(new FlagMapHolder(EmptyMap.INSTANCE, shouldShowRationale));
+            return new ActivityResultContract.SynchronousResult<>(new FlagMapHolder(MapsKt.emptyMap(), shouldShowRationale));
         } else {
             ArrayMap<String, Boolean> grantedPermissionMap = new ArrayMap<>();
             boolean allGranted = true;
@@ -66,14 +66,14 @@ public final class PermissionRequestContract extends ActivityResultContract {
     public Object parseResult(int resultCode, Intent intent) {
         // When the result is not OK, or the intent or either array is missing, the result holds an
         // empty map.
-        if (resultCode != Activity.RESULT_OK) return new FlagMapHolder(EmptyMap.INSTANCE, shouldShowRationale);
-        if (intent == null) return new FlagMapHolder(EmptyMap.INSTANCE, shouldShowRationale);
+        if (resultCode != Activity.RESULT_OK) return new FlagMapHolder(MapsKt.emptyMap(), shouldShowRationale);
+        if (intent == null) return new FlagMapHolder(MapsKt.emptyMap(), shouldShowRationale);
 
         String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
 
         if (grantResults == null || permissions == null) {
-            return new FlagMapHolder(EmptyMap.INSTANCE, shouldShowRationale);
+            return new FlagMapHolder(MapsKt.emptyMap(), shouldShowRationale);
         }
         HashMap<String, Boolean> permissionFlags = new HashMap<>();
         // Indexes both arrays by permissions.length, so grantResults is assumed to be at least as

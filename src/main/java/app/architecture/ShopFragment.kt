@@ -1,20 +1,25 @@
 package app.architecture
 
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.kyc.flow.AccessLevel
+import app.kyc.flow.KycNavigator
+import app.kyc.flow.KycScreen
 import app.util2.BindingLookup
 import app.util2.InjectionKeys
 import app.util2.dependencies
+import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.architecture.lifecycleaware.ConnectivityEventReceiver
 import com.fenravex.android.architecture.lifecycleaware.LogoutEventReceiver
 
 /**
  * Base class of the app's activities (despite its name): shows [viewBinding] as the content,
- * applies window insets, and, for screens that need a signed-in user, drives the inactivity lock.
+ * applies window insets, and, for screens that need a signed-in user, drives the inactivity lock
+ * (whose passcode screen is opened through [getPasscodeLauncher]).
  */
-abstract class ShopFragment : AppCompatActivity() {
+abstract class ShopFragment : AppCompatActivity(), PasscodeLauncherHolder {
 
     /** Who may see this screen; any level but [AccessLevel.All] is behind the inactivity lock. */
     open val accessLevel: AccessLevel = AccessLevel.SignedIn
@@ -33,6 +38,28 @@ abstract class ShopFragment : AppCompatActivity() {
         get() = if (accessLevel == AccessLevel.All) null else
             BindingLookup.find(InactivityHandler::class.java, InjectionKeys.key(null, '_'), dependencies.bindings)?.get() as InactivityHandler?
 
+    /**
+     * Opens the passcode screen (registered at construction, as result launchers must be); when it
+     * closes, a later inactivity lock may open it again.
+     */
+    private val inactivityPasscodeLauncher: ActivityResultLauncher<PasscodeReason> =
+        registerForActivityResult(PasscodeIntentContract()) { inactivityHandler?.showProgress() }
+
+    override fun getPasscodeLauncher(): ActivityResultLauncher<PasscodeReason> = inactivityPasscodeLauncher
+
+    private val kycNavigator: KycNavigator?
+        get() = BindingLookup.find(KycNavigator::class.java, InjectionKeys.key(null, '_'), dependencies.bindings)?.get() as KycNavigator?
+
+    /**
+     * Opens the screen the member must pass before this one ([accessLevel] resolved by the KYC flow: sign-in,
+     * membership offer, KYC start or status); [KycScreen.None] lets this screen show.
+     */
+    open fun handleRedirect(redirect: KycScreen) {
+        if (redirect != KycScreen.None) {
+            kycNavigator?.navigate(this, redirect)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each screen goes back to the launcher on sign-out, and shows the connectivity error screen while offline.
@@ -40,6 +67,7 @@ abstract class ShopFragment : AppCompatActivity() {
         ConnectivityEventReceiver(this, lifecycle)
         viewBinding?.let { setContentView(it.root) }
         applyInsets()
+        kycNavigator?.let { handleRedirect(it.resolve(accessLevel)) }
     }
 
     override fun onResume() {

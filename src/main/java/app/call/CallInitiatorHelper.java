@@ -214,7 +214,7 @@ public final class CallInitiatorHelper implements ListenerProvider {
                             @Override
                             public Unit invoke() {
                                 CallInitiatorHelper callInitiatorHelper = CallInitiatorHelper.this;
-                                callInitiatorHelper.getContext().startActivity(CardManagementActivity.Companion.newIntent(callInitiatorHelper.getContext(), null));
+                                callInitiatorHelper.getContext().startActivity(CardManagementActivity.Companion.createIntent(callInitiatorHelper.getContext(), null));
                                 return Unit.INSTANCE;
                             }
                         }, null, null, null, 14);

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.di.Analytics
 import app.encoding.showBottomSheet
+import app.incall.showCallScreen
 import app.util2.inject
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.kyc.KycActivity
@@ -23,7 +24,20 @@ class CallInitiatorObserver(private val target: CallInitiatorHelper) : Observer<
 
     override fun onChanged(state: CardNumberViewModel.State?) {
         when (state) {
-            null, CardNumberViewModel.State.Ready -> Unit
+            null -> Unit
+            CardNumberViewModel.State.Ready -> showCallScreen(target.getContext())
+            CardNumberViewModel.State.AlreadyInCall -> {
+                // The sheet's button opens the running call's screen (CallInitiatorHelper.provideListener).
+                when (val owner = target.lifecycleOwner) {
+                    is Fragment -> owner.showBottomSheet(R.string.callInitiation_error_inCall_title,
+                        R.string.callInitiation_error_inCall_message, R.string.error_generic_button_ok, tag = "AlreadyInCallError")
+                    is AppCompatActivity -> owner.showBottomSheet(R.string.callInitiation_error_inCall_title,
+                        R.string.callInitiation_error_inCall_message, R.string.error_generic_button_ok, null, null, null,
+                        "AlreadyInCallError", null, null, 0)
+                    else -> target.failInvalidOwner()
+                }
+                inject<Analytics>().track(AnalyticsEvent2.CallFailEvent(AnalyticsEvent2.CallFailEvent.CallFailReason.ALREADY_IN_CALL))
+            }
             CardNumberViewModel.State.NoPermission -> {
                 val lifeCycleOwner = target.lifecycleOwner
                 if (lifeCycleOwner is AppCompatActivity) {
@@ -36,7 +50,7 @@ class CallInitiatorObserver(private val target: CallInitiatorHelper) : Observer<
             }
             is CardNumberViewModel.State.Restricted -> {
                 val account = state.walletInfo
-                val context = target.context
+                val context = target.getContext()
                 val intent = if (account.kycType == null) {
                     MembershipPropositionActivity.createIntent(context)
                 } else if (account.isFailed) {

@@ -9,6 +9,7 @@ import app.data.SingleLiveEvent
 import app.encoding.digitsAndPlus
 import app.repository.KycInfo
 import app.repository.KycRepository
+import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
 import app.architecture.DispatcherSet
 import com.fenravex.android.repositories.datasource.CardDataSource
@@ -22,7 +23,7 @@ open class CardNumberViewModel constructor(
         dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
-    val uiState: MutableLiveData<State> = SingleLiveEvent(null)
+    @JvmField val uiState: MutableLiveData<State> = SingleLiveEvent(null)
 
     @JvmField var lastValidNumber: String? = null
 
@@ -42,7 +43,7 @@ open class CardNumberViewModel constructor(
                 // does not survive.
                 lastValidNumber = null
                 when (val result = numberParser.validateNumber(number)) {
-                    is CallManager.Result.Success -> State.Ready
+                    is CallManager.Result.Success -> createCall(number)
                     is CallManager.Result.Failure -> result.error.let {
                         when (it) {
                             is NoPermissionError -> {
@@ -61,8 +62,23 @@ open class CardNumberViewModel constructor(
         uiState.postValue(state)
     }
 
+    /**
+     * Creates the call to a checked number; the in-call screen starts it. A call that is still
+     * running keeps a second one from being made.
+     */
+    private fun createCall(number: String): State {
+        val running = numberParser.currentCall()?.let { it.state !is Call.CallState.Ended } ?: false
+        if (running) return State.AlreadyInCall
+        return when (val result = numberParser.createCall(number)) {
+            is CallManager.CallResult.Success -> State.Ready
+            is CallManager.CallResult.Failure -> State.Unknown(result.error)
+        }
+    }
+
     sealed class State {
+        /** The call is created; the in-call screen opens. */
         object Ready : State()
+        object AlreadyInCall : State()
         object Blocked : State()
         object LostOrStolen : State()
         object NoPermission : State()

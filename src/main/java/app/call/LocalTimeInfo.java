@@ -2,9 +2,6 @@ package app.call;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.FlagFormatter;
-
-import android.support.v4.media.b_2;
 
 /**
  * A value type: two instances are equal when both the formatted time and the day flag match.
@@ -44,10 +41,10 @@ public final class LocalTimeInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("LocalTime(formattedTime=");
+        StringBuilder builder = new StringBuilder("LocalTime(formattedTime=");
         builder.append(this.formattedTime);
         builder.append(", isDay=");
         // Gives output such as "LocalTime(formattedTime=…, isDay=true)".
-        return FlagFormatter.appendWithSuffix(builder, this.isDay, ')');
+        return builder.append(this.isDay).append(')').toString();
     }
 }

@@ -7,9 +7,9 @@ import app.encoding.ErrorDialogUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
-import com.fenravex.android.OrderCardAddressTapEvent;
+import com.fenravex.android.AnalyticsEvent.OrderCardAddressTapEvent;
 import com.fenravex.android.card.order.OrderPhysicalCardAddressFragment;
-import com.fenravex.android.OrderCardChangeAddressEvent;
+import com.fenravex.android.AnalyticsEvent2.OrderCardChangeAddressEvent;
 
 import kotlin.reflect.KProperty;
 
@@ -26,7 +26,7 @@ public final class OrderAddressClickListener implements View.OnClickListener {
         switch(kind) {
             case 0:
                 OrderPhysicalCardAddressFragment this$0 = this.fragment;
-                KProperty[] $this$onClick = OrderPhysicalCardAddressFragment.bindingDelegates;
+                KProperty[] $this$onClick = OrderPhysicalCardAddressFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Title, description and both button labels come from the
                 // order_physical_card_changeaddress strings. The sheet is tagged "changeAddress"
@@ -35,9 +35,9 @@ public final class OrderAddressClickListener implements View.OnClickListener {
                 break;
             default:
                 OrderPhysicalCardAddressFragment this$02 = this.fragment;
-                KProperty[] $this$onClick2 = OrderPhysicalCardAddressFragment.bindingDelegates;
+                KProperty[] $this$onClick2 = OrderPhysicalCardAddressFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                kotlinx.coroutines.a_2.j(c.e_2.m(this$02), null, 0, new OrderCardResultLambda(this$02, null), 3, null);
+                OrderCardResultLambdaKt.launchOrderCard(this$02);
                 // The tap is tracked on every click, whatever the launched work later returns.
                 this$02.analytics.track(OrderCardAddressTapEvent.INSTANCE);
                 break;

@@ -8,14 +8,15 @@ import com.fenravex.android.card.order.OrderPhysicalCardAddressFragment;
 
 import kotlin.reflect.KProperty;
 
-import s5.i_2;
-import s5.j_2;
+import coil.request.ImageRequest;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 /**
  * Callback for the static map request. Failure hides the map and success shows the marker; start
  * and cancel change nothing.
  */
-public final class OrderAddressMapCallback implements i_2.b_2 {
+public final class OrderAddressMapCallback implements ImageRequest.Listener {
     public final OrderPhysicalCardAddressFragment fragment;
 
     public OrderAddressMapCallback(OrderPhysicalCardAddressFragment fragment) {
@@ -23,11 +24,11 @@ public final class OrderAddressMapCallback implements i_2.b_2 {
     }
 
     @Override
-    public void onError(i_2 request, Throwable throwable) {
+    public void onError(ImageRequest request, ErrorResult throwable) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "result");
         OrderPhysicalCardAddressFragment this$0 = this.fragment;
-        KProperty[] $this$onError = OrderPhysicalCardAddressFragment.bindingDelegates;
+        KProperty[] $this$onError = OrderPhysicalCardAddressFragment.$$delegatedProperties;
         View mapView = this$0.getBinding().mapView;
         Intrinsics.checkNotNullExpressionValue(mapView, "binding.mapView");
         // 8 is View.GONE, so after a failed load the map takes up no space.
@@ -35,11 +36,11 @@ public final class OrderAddressMapCallback implements i_2.b_2 {
     }
 
     @Override
-    public void onSuccess(i_2 request, j_2.a_2 metadata) {
+    public void onSuccess(ImageRequest request, SuccessResult metadata) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         OrderPhysicalCardAddressFragment this$0 = this.fragment;
-        KProperty[] $this$onSuccess = OrderPhysicalCardAddressFragment.bindingDelegates;
+        KProperty[] $this$onSuccess = OrderPhysicalCardAddressFragment.$$delegatedProperties;
         View locationMarker = this$0.getBinding().locationMarker;
         Intrinsics.checkNotNullExpressionValue(locationMarker, "binding.locationMarker");
         // 0 is View.VISIBLE. The marker appears only once a map image has loaded.
@@ -47,12 +48,12 @@ public final class OrderAddressMapCallback implements i_2.b_2 {
     }
 
     @Override
-    public void onCancel(i_2 request) {
+    public void onCancel(ImageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
     }
 
     @Override
-    public void onStart(i_2 request) {
+    public void onStart(ImageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
     }
 }

@@ -27,11 +27,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import log.LogLevel;
 import log.Logger;
-import ou.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import s5.i_2;
 
 /**
  * One observer class serves two streams. kind 0 expects a Result holding a UserProfile; any other
@@ -48,7 +47,7 @@ public final class OrderAddressObserver implements Observer {
             case 0:
                 OrderPhysicalCardAddressFragment this$0 = this.fragment;
                 Result resource = (Result) t;
-                KProperty[] $this$onChanged = OrderPhysicalCardAddressFragment.bindingDelegates;
+                KProperty[] $this$onChanged = OrderPhysicalCardAddressFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullExpressionValue(resource, "resource");
                 // Success fills the label and requests the map, Failure shows an error, and any
@@ -76,8 +75,8 @@ public final class OrderAddressObserver implements Observer {
                     // formatted address "12 Main St" gives "Ann Lee\n12 Main St".
                     sb.append((Object) (address == null ? null : address.getFormattedAddress()));
                     String string = sb.toString();
-                    this$0.getBinding().addressLabel.setText(string);
-                    this$0.getBinding().confirmButton.setEnabled(true);
+                    this$0.getBinding().address.setText(string);
+                    this$0.getBinding().continueButton.setEnabled(true);
                     OrderPhysicalCardViewModel viewModel = this$0.getViewModel();
                     // The map uses the view model's latest profile value, not the one in this
                     // event. If that value is not a Success, no address is used.
@@ -93,10 +92,10 @@ public final class OrderAddressObserver implements Observer {
                         uri = Uri.parse("");
                         Intrinsics.checkNotNullExpressionValue(uri, "parse(\"\")");
                     } else {
-                        // center is address line 1 (passed through m_2.N0 with "Apt."), city, and
+                        // center is address line 1 (cut before "Apt."), city, and
                         // state plus zip. The parts are joined with "," and state and zip are
                         // joined with " ".
-                        String locationString = CollectionsKt.x0(pr.k_2.L(new String[]{m_2.N0(userAddress.getAddressLine1(), "Apt.", null, 2), userAddress.getCity(), CollectionsKt.x0(pr.k_2.L(new String[]{userAddress.getState(), userAddress.getZipCode()}), " ", null, null, 0, null, null, 62)}), ",", null, null, 0, null, null, 62);
+                        String locationString = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{StringsKt.substringBefore(userAddress.getAddressLine1(), "Apt.", userAddress.getAddressLine1()), userAddress.getCity(), CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{userAddress.getState(), userAddress.getZipCode()}), " ", "", "", -1, "...", null)}), ",", "", "", -1, "...", null);
                         kotlin.Pair[] pairs = new kotlin.Pair[6];
                         // Parameters are appended to the URL in this array order, with the key
                         // last.
@@ -123,10 +122,10 @@ public final class OrderAddressObserver implements Observer {
                                 throw new NoWhenBranchMatchedException();
                         }
                         pairs[5] = new kotlin.Pair("key", apiKey.key);
-                        Iterable iterable = zl.d_2.x(pairs);
+                        Iterable iterable = java.util.Arrays.asList(pairs);
                         Uri.Builder builderBuildUpon = Uri.parse("https://maps.googleapis.com/maps/api/staticmap").buildUpon();
                         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
-                            builderBuildUpon.appendQueryParameter((String) pair.b, (String) pair.c);
+                            builderBuildUpon.appendQueryParameter((String) pair.getFirst(), (String) pair.getSecond());
                         }
                         Uri uriBuild = builderBuildUpon.build();
                         Logger instance = Logger.instance;
@@ -142,19 +141,18 @@ public final class OrderAddressObserver implements Observer {
                     String string2 = uri.toString();
                     Context context = imageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-                    h5.e_2 imageLoaderA = h5.a_2.a(context);
+                    coil.ImageLoader imageLoaderA = coil.Coil.imageLoader(context);
                     Context context1 = imageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "context");
-                    i_2.a_2 imageRequestBuilder = new i_2.a_2(context1);
-                    imageRequestBuilder.c = string2;
-                    imageRequestBuilder.g(imageView);
-                    imageRequestBuilder.z = coil.request.a_2.DISABLED;
-                    imageRequestBuilder.B = R.drawable.account_atm_map;
-                    imageRequestBuilder.C = null;
-                    // This callback hides the map when loading fails and shows the location marker
+                    coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(context1);
+                    imageRequestBuilder.data(string2);
+                    imageRequestBuilder.target(imageView);
+                    imageRequestBuilder.memoryCachePolicy(coil.request.CachePolicy.DISABLED);
+                    imageRequestBuilder.placeholder(R.drawable.account_atm_map);
+                                        // This callback hides the map when loading fails and shows the location marker
                     // when it succeeds.
-                    imageRequestBuilder.e = new OrderAddressMapCallback(this$0);
-                    imageLoaderA.b(imageRequestBuilder.a());
+                    imageRequestBuilder.listener(new OrderAddressMapCallback(this$0));
+                    imageLoaderA.enqueue(imageRequestBuilder.build());
                     return;
                 }
                 if (!(resource instanceof Result.Failure)) {
@@ -167,11 +165,11 @@ public final class OrderAddressObserver implements Observer {
             default:
                 OrderPhysicalCardAddressFragment this$02 = this.fragment;
                 Boolean bool = (Boolean) t;
-                KProperty[] $this$onChanged2 = OrderPhysicalCardAddressFragment.bindingDelegates;
+                KProperty[] $this$onChanged2 = OrderPhysicalCardAddressFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // While the flag is true, the button is disabled and the progress bar is shown. 0
                 // is View.VISIBLE and 8 is View.GONE.
-                this$02.getBinding().confirmButton.setEnabled(!bool.booleanValue());
+                this$02.getBinding().continueButton.setEnabled(!bool.booleanValue());
                 View progressBar = this$02.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(bool.booleanValue() ? 0 : 8);

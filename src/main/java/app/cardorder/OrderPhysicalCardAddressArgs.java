@@ -18,7 +18,7 @@ public final class OrderPhysicalCardAddressArgs implements NavArgs {
 
     public static final OrderPhysicalCardAddressArgs fromBundle(Bundle bundle) {
         // A bundle without the key gives true, the same as the no-argument constructor.
-        boolean z = BundleHelper.containsKey(bundle, "bundle", OrderPhysicalCardAddressArgs.class, "isFirstInFlow") ? bundle.getBoolean("isFirstInFlow") : true;
+        boolean z = BundleHelper.hasBundleKey(bundle, "bundle", OrderPhysicalCardAddressArgs.class, "isFirstInFlow") ? bundle.getBoolean("isFirstInFlow") : true;
         return new OrderPhysicalCardAddressArgs(z);
     }
 

@@ -17,9 +17,9 @@ class OrderPhysicalCardViewModel : BaseViewModel(inject()) {
 
     private val cardRepository: CardRepository = inject()
     private val accountRepository: AccountRepository = inject()
-    private val buildConfig: AppConfigSource = inject()
+    @JvmField val buildConfig: AppConfigSource = inject()
 
-    private val userProfileLiveData = MutableLiveData<Result<UserProfile>>()
+    @JvmField val userProfileLiveData = MutableLiveData<Result<UserProfile>>()
 
     init {
         launch {
@@ -35,9 +35,9 @@ class OrderPhysicalCardViewModel : BaseViewModel(inject()) {
     suspend fun checkIsEligibleToOrderCard(): Boolean {
         // Only the first value of the flow is read, so later card updates do not change this
         // answer.
-        when (val result = cardRepository.cardInfoFlow.first()) {
+        when (val result = cardRepository.cardInfo().first()) {
             is Result.Success -> {
-                val card = result.data
+                val card = result.data ?: return false
                 return card.noPhysicalCardOrdered() || card.canOrderNew()
             }
             is Result.Failure -> return false

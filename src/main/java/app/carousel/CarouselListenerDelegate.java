@@ -42,7 +42,7 @@ public final class CarouselListenerDelegate implements CarouselListener {
         // binding is set in the holder's a(View). Without it the method throws and the listener is
         // not told.
         if (variantPairBinding != null) {
-            Carousel carousel = (Carousel) variantPairBinding.secondView;
+            Carousel carousel = (Carousel) variantPairBinding.content;
             Intrinsics.checkNotNullExpressionValue(carousel, "holder.binding.carousel");
             // Reset the carousel height so it can shrink to the remaining cards
             contentCardCarouselModel.minHeight = 0;

@@ -31,7 +31,7 @@ public final class CarouselScrollCallback implements EpoxyController.Interceptor
         Intrinsics.checkNotNullParameter(list, "it");
         // Restore the previously selected card after the models are rebuilt
         if (!contentCardCarouselModel.getContentCards().isEmpty()) {
-            ((Carousel) variantPairBinding.secondView).scrollToPosition(contentCardCarouselModel.selectedCarouselCardIndex);
+            ((Carousel) variantPairBinding.content).scrollToPosition(contentCardCarouselModel.selectedCarouselCardIndex);
         }
     }
 }

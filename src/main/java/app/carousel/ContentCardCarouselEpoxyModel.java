@@ -20,7 +20,7 @@ public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel impl
     }
 
     @Override
-    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    protected ContentCardCarouselHolder createNewHolder(android.view.ViewParent parent) {
         return new ContentCardCarouselHolder();
     }
 
@@ -85,13 +85,43 @@ public class ContentCardCarouselEpoxyModel extends ContentCardCarouselModel impl
     @Override
     public void addTo(EpoxyController controller) {
         // Registers this model with the controller before n1 runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
     public EpoxyModel id(long j) {
         super.id(j);
+        return this;
+    }
+
+    @Override
+    public ContentCardCarouselEpoxyModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public ContentCardCarouselEpoxyModel headerIndex(int headerIndex) {
+        onMutation();
+        this.previousHeaderPosition = headerIndex;
+        return this;
+    }
+
+    public ContentCardCarouselEpoxyModel selectedIndex(int selectedIndex) {
+        onMutation();
+        this.selectedCarouselCardIndex = selectedIndex;
+        return this;
+    }
+
+    public ContentCardCarouselEpoxyModel listener(CarouselListener carouselListener) {
+        onMutation();
+        this.listener = carouselListener;
+        return this;
+    }
+
+    public ContentCardCarouselEpoxyModel contentCards(List<? extends ContentCard> contentCards) {
+        onMutation();
+        this.contentCards = contentCards;
         return this;
     }
 

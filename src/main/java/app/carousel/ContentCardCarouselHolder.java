@@ -24,7 +24,7 @@ public final class ContentCardCarouselHolder extends EpoxyHolder {
      * message carries the resource name.
      */
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         Carousel carousel = (Carousel) ViewBindings.findChildViewById(view, R.id.carousel);
         if (carousel == null) {
@@ -39,7 +39,7 @@ public final class ContentCardCarouselHolder extends EpoxyHolder {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // One indicator per holder, reused by o1 on every bind with more than one card.
-        PageIndicatorDecoration pageIndicatorDecoration = new PageIndicatorDecoration(context, 0, 0, 0, 0, 0, 0, 0, 254);
+        PageIndicatorDecoration pageIndicatorDecoration = new PageIndicatorDecoration(context);
         Intrinsics.checkNotNullParameter(pageIndicatorDecoration, "<set-?>");
         this.itemDecorator = pageIndicatorDecoration;
     }

@@ -9,7 +9,7 @@ import app.binding.VariantPairBinding;
 import app.camera2.AddressSuggestionsKt;
 import app.contentcard.ContentCard;
 import app.contentcard.ContentCardModel;
-import app.header.Displayable;
+import stickyheaders.Displayable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -100,7 +100,7 @@ public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<Cont
     };
 
     @Override
-    public boolean isHeader() {
+    public boolean isStickyHeader() {
         return false;
     }
 
@@ -117,30 +117,30 @@ public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<Cont
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Carousel carousel = (Carousel) binding.secondView;
+        Carousel carousel = (Carousel) binding.content;
         Intrinsics.checkNotNullExpressionValue(carousel, "carousel");
         this.minHeight = 0;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
         carousel.setMinimumHeight(0);
         carousel.setLayoutParams(layoutParams);
-        int itemDecorationCount = ((Carousel) binding.secondView).getItemDecorationCount();
+        int itemDecorationCount = ((Carousel) binding.content).getItemDecorationCount();
         int next;
         for (int index = 0; index < itemDecorationCount; index = next) {
             next = index + 1;
-            RecyclerView.ItemDecoration itemDecoration = ((Carousel) binding.secondView).getItemDecorationAt(index);
+            RecyclerView.ItemDecoration itemDecoration = ((Carousel) binding.content).getItemDecorationAt(index);
             Intrinsics.checkNotNullExpressionValue(itemDecoration, "carousel.getItemDecorationAt(i)");
             // Drop the page indicator added by an earlier bind
             if (itemDecoration instanceof PageIndicatorDecoration) {
-                ((Carousel) binding.secondView).removeItemDecorationAt(index);
+                ((Carousel) binding.content).removeItemDecorationAt(index);
             }
         }
-        ((Carousel) binding.secondView).clearOnScrollListeners();
-        ((Carousel) binding.secondView).addOnScrollListener(scrollListener);
+        ((Carousel) binding.content).clearOnScrollListeners();
+        ((Carousel) binding.content).addOnScrollListener(scrollListener);
         int bottomPadding;
         // The page indicator and its 18dp bottom padding are added only for two or more cards. One
         // card or an empty list gets zero padding.
         if (getContentCards().size() > 1) {
-            RecyclerView recyclerView = (Carousel) binding.secondView;
+            RecyclerView recyclerView = (Carousel) binding.content;
             PageIndicatorDecoration itemDecorator = holder.itemDecorator;
             if (itemDecorator == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemDecorator");
@@ -151,9 +151,9 @@ public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<Cont
         } else {
             bottomPadding = 0;
         }
-        ((Carousel) binding.secondView).setPadding(0, 0, 0, AddressSuggestionsKt.dpToPx(bottomPadding));
-        ((Carousel) binding.secondView).setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = ((Carousel) binding.secondView).getLayoutManager();
+        ((Carousel) binding.content).setPadding(0, 0, 0, AddressSuggestionsKt.dpToPx(bottomPadding));
+        ((Carousel) binding.content).setHasFixedSize(true);
+        RecyclerView.LayoutManager layoutManager = ((Carousel) binding.content).getLayoutManager();
         if (layoutManager != null) {
             // Turning the measurement cache off makes cards of different heights get remeasured
             // instead of reusing stale sizes.
@@ -172,8 +172,8 @@ public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<Cont
                     // Card models are keyed by type name, so two cards with the same type name get
                     // the same id.
                     cardModel.id(card.getTypeName());
-                    cardModel.contentCard(card);
-                    cardModel.listener(new CarouselListenerDelegate(model, cardHolder));
+                    cardModel.setCard(card);
+                    cardModel.setListener(new CarouselListenerDelegate(model, cardHolder));
                     controller.add(cardModel);
                 }
                 ContentCardCarouselModel carouselModel = ContentCardCarouselModel.this;
@@ -188,7 +188,7 @@ public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<Cont
                 super(1);
             }
         }
-        ((Carousel) binding.secondView).withModels(new ModelBuilder());
+        ((Carousel) binding.content).withModels(new ModelBuilder());
     }
 
     /**
@@ -216,7 +216,7 @@ public abstract class ContentCardCarouselModel extends EpoxyModelWithHolder<Cont
     }
 
     @Override
-    public int getPreviousHeaderPosition() {
+    public int getStickyHeaderPosition() {
         return this.previousHeaderPosition;
     }
 }

@@ -1,8 +1,6 @@
 package app.click
 
 import app.activation.CreatePinCoroutine
-import app.callsetup.ConnectionTypesHelpFragment
-import app.callsetup.TravelModeHelpFragment
 import app.community.CommunityListener
 import app.community.MultiTypeCardModel
 import app.community3.ClickCallback
@@ -17,13 +15,8 @@ import app.image.SecondVariantMarker
 import app.image.ThirdVariantMarker
 import app.menu.MultiTypeItemModel
 import app.nav.support.navigateToAction
-import app.support.handleCardIssue
-import calltab.NavigateToSearchAction
-import cardmanagement.CardNotReceivedDialog
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
-import com.fenravex.android.TrackingEvent
-import com.fenravex.android.calling.calltab.CallTabFragment
 import com.fenravex.android.calling.postcall.PostCallActivity
 import com.fenravex.android.calling.search.SearchActivity
 import com.fenravex.android.card.activation.CardActivationSuccessFragment
@@ -44,7 +37,6 @@ import androidx.core.view.isVisible
 // The marker parameters only tell apart constructors that take the same owner type.
 class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val target: Any) :
     View.OnClickListener {
-    constructor(owner: TravelModeHelpFragment) : this(7, owner)
     constructor(owner: CommunityCarouselItemModel) : this(23, owner)
     constructor(owner: CommunityListener) : this(16, owner)
     constructor(owner: MultiTypeItemModel) : this(29, owner)
@@ -59,16 +51,13 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
      * declared parameter type matters.
      */
     constructor(owner: MultiTypeCardModel, marker: SecondVariantMarker?) : this(21, owner)
-    constructor(owner: CallTabFragment) : this(8, owner)
     constructor(owner: SearchActivity) : this(10, owner)
-    constructor(owner: ConnectionTypesHelpFragment) : this(6, owner)
     constructor(owner: CommunityContentModel, marker: SecondVariantMarker?) : this(27, owner)
     constructor(owner: OrderPhysicalCardShippedFragment) : this(19, owner)
     constructor(owner: ButtonFragment, marker: SecondVariantMarker?) : this(3, owner)
     constructor(owner: ActionFragment) : this(2, owner)
     constructor(owner: CommunityContentModel, marker: ThirdVariantMarker?) : this(28, owner)
     constructor(owner: CommunityCategoryModel) : this(25, owner)
-    constructor(owner: CardNotReceivedDialog) : this(14, owner)
     constructor(owner: CommunityHomeFragment) : this(20, owner)
     constructor(owner: ActionFragment, marker: SecondVariantMarker?) : this(4, owner)
     constructor(owner: ListenerFragment) : this(0, owner)
@@ -89,10 +78,8 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
             4 -> (target as ActionFragment).clickHandler().invoke(view)
             // 5 (ConnectivityErrorReconnectActivity) moved into ConnectivityErrorReconnectActivity.reconnect().
             // 6 and 7 (ConnectionTypesHelpFragment, TravelModeHelpFragment) moved into their onCloseClicked().
-
-            8 -> (target as CallTabFragment).run {
-                withContactsPermission(NavigateToSearchAction(this))
-            }
+            // 8 (CallTabFragment's search) moved into calltab/CallTabFragmentObserver; 14 (CardNotReceivedDialog)
+            // into the dialog.
 
             9 -> (target as PostCallActivity).run {
                 returnToTaskAndFinish()
@@ -117,12 +104,6 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
             }
 
             // 13 (BankDetailsFragment) moved into its share button's listener.
-
-            14 -> (target as CardNotReceivedDialog).run {
-                // The support action runs before dismiss, while the dialog is still attached.
-                handleCardIssue(TrackingEvent.SupportContacted.SupportOrigination.CARD_NOT_RECEIVED)
-                dismiss()
-            }
 
             15 -> (target as FabHolder).run {
                 (listener as Function1<View, Unit>).invoke(view)

@@ -15,7 +15,7 @@ import app.util2.dependencies
  * Cards with Severity.Other get priority Int.MAX_VALUE; every other severity gets 3.
  */
 class BrazeCard(
-    private val card: TextAnnouncementCard,
+    val card: TextAnnouncementCard,
     val type: Severity = CardStyleParser.parseStyle(card)
 ) : ContentCard(
     typeIcon(type),
@@ -117,7 +117,7 @@ class BrazeCard(
         return card.title ?: ""
     }
 
-    fun titleColor(context: Context): Int {
+    override fun getTitleColor(context: Context): Int {
         return card.extras["title_color"].resolveColor(defaults(context))
     }
 

@@ -2,8 +2,6 @@ package app.contentcard;
 
 import android.view.View;
 
-import app.menu.MultiTypeItemModel;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardClickListener implements View.OnClickListener {
     public final int $r8$classId;
-    public final MultiTypeItemModel f$0;
+    public final ContentCardModel f$0;
 
-    public CardClickListener(MultiTypeItemModel multiTypeItemModel, int i) {
+    public CardClickListener(ContentCardModel multiTypeItemModel, int i) {
         this.$r8$classId = i;
         this.f$0 = multiTypeItemModel;
     }
@@ -21,13 +19,13 @@ public final class CardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.$r8$classId) {
-            // Runs the card's onClicked only when it is clickable. The listener is then told
-            // through onItemLongClick either way.
+            // The icon (the close icon of a card the person may dismiss): the card's onDismissed
+            // runs only when it is dismissible. The listener is then told through onItemLongClick either way.
             case 0:
-                MultiTypeItemModel multiTypeItemModel = this.f$0;
+                ContentCardModel multiTypeItemModel = this.f$0;
                 Intrinsics.checkNotNullParameter(multiTypeItemModel, "this$0");
                 if (multiTypeItemModel.getCard().clickable) {
-                    multiTypeItemModel.getCard().onClicked();
+                    multiTypeItemModel.getCard().onDismissed();
                 }
                 // secondaryValue holds the listener set through setListener. With none set, the
                 // card hook has still run.
@@ -39,12 +37,12 @@ public final class CardClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Dismissal path: the card's onDismissed runs first, then the listener gets
+            // The card body: the card's onClicked runs first, then the listener gets
             // onItemClick.
             case 1:
-                MultiTypeItemModel multiTypeItemModel2 = this.f$0;
+                ContentCardModel multiTypeItemModel2 = this.f$0;
                 Intrinsics.checkNotNullParameter(multiTypeItemModel2, "this$0");
-                multiTypeItemModel2.getCard().onDismissed();
+                multiTypeItemModel2.getCard().onClicked();
                 ContentCardListener contentCardListener2 = (ContentCardListener) multiTypeItemModel2.secondaryValue;
                 if (contentCardListener2 != null) {
                     ContentCard card2 = multiTypeItemModel2.getCard();
@@ -55,9 +53,9 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             // Any id other than 0 or 1 behaves like id 1.
             default:
-                MultiTypeItemModel multiTypeItemModel3 = this.f$0;
+                ContentCardModel multiTypeItemModel3 = this.f$0;
                 Intrinsics.checkNotNullParameter(multiTypeItemModel3, "this$0");
-                multiTypeItemModel3.getCard().onDismissed();
+                multiTypeItemModel3.getCard().onClicked();
                 ContentCardListener contentCardListener3 = (ContentCardListener) multiTypeItemModel3.secondaryValue;
                 if (contentCardListener3 != null) {
                     ContentCard card3 = multiTypeItemModel3.getCard();

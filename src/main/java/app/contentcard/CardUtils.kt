@@ -48,6 +48,21 @@ object CardUtils {
         controller.isAppearanceLightNavigationBars = false
     }
 
+    /** A screen with a black toolbar (the order card address): black status bar with light icons. */
+    @JvmStatic
+    fun setUpScreen(fragment: Fragment) = applyDarkStatusBar(fragment)
+
+    /** A plain white screen (the order card information): white status and navigation bars. */
+    @JvmStatic
+    fun setUpPlainScreen(fragment: Fragment) {
+        applyLightStatusBar(fragment)
+        applyLightNavigationBar(fragment)
+    }
+
+    /** A page without the frame toolbar (the card shipped screen): as a plain white screen. */
+    @JvmStatic
+    fun onViewCreated(fragment: Fragment) = setUpPlainScreen(fragment)
+
     /** Runs [change] on the hosting activity's window; a detached fragment has none, and nothing changes. */
     private fun systemBars(fragment: Fragment, change: (android.view.Window, WindowInsetsControllerCompat) -> Unit) {
         val window = fragment.activity?.window ?: return

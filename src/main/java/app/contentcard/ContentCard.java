@@ -39,6 +39,11 @@ public abstract class ContentCard {
         return getIconColor(context);
     }
 
+    /** The title's colour; the description's (getTextColor) unless a card styles its title apart. */
+    public int getTitleColor(Context context) {
+        return getTextColor(context);
+    }
+
     public String getTypeName() {
         return getClass().getName();
     }

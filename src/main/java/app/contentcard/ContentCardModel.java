@@ -6,7 +6,26 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import app.menu.MultiTypeItemModel;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.google.android.material.button.MaterialButton;
+import com.syrerel.android.R;
+
+import app.camera2.AddressSuggestionsKt;
+import dialog.CardFrontBinding;
 
 
 import java.util.Objects;
@@ -14,15 +33,15 @@ import java.util.Objects;
 /**
  * Epoxy model whose card sits in value and whose listener sits in secondaryValue.
  */
-public class ContentCardModel extends MultiTypeItemModel implements GeneratedModel, ContentCardModelBuilder {
+public class ContentCardModel extends EpoxyModelWithHolder implements GeneratedModel, ContentCardModelBuilder {
     public ContentCardModel() {
-        super(9);
+        super();
     }
 
     @Override
     public void addTo(EpoxyController epoxyController) {
         // The model is registered before the debug validation runs.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -127,5 +146,110 @@ public class ContentCardModel extends MultiTypeItemModel implements GeneratedMod
         onMutation();
         this.secondaryValue = contentCardListener;
         return this;
+    }
+
+    /** The card shown; set through setCard. */
+    public Object value;
+    /** The ContentCardListener told of clicks; set through setListener. */
+    public Object secondaryValue;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.item_content_card;
+    }
+
+    public ContentCard getCard() {
+        return (ContentCard) this.value;
+    }
+
+    /**
+     * The content card row (kind 9 of app.menu.MultiTypeItemModel, moved here). The holder's binding is
+     * CardFrontBinding variant 0: buttonContainer, description, filledButton, icon, outlinedButton, title.
+     */
+    @Override
+    public void bind(EpoxyHolder holder) {
+        CardFrontBinding binding = ((ContentCardViewHolder) holder).getBinding();
+        FrameLayout buttonContainer = (FrameLayout) binding.negativeButton;
+        MaterialButton filledButton = (MaterialButton) binding.negativeButtonIcon;
+        MaterialButton outlinedButton = (MaterialButton) binding.positiveButton;
+        ImageView icon = (ImageView) binding.positiveButtonIcon;
+        ConstraintLayout root = binding.getConstraintRoot();
+        // Logged on every bind, so rebinding the same card logs it again.
+        logCardImpression();
+        Context context = root.getContext();
+        ContentCard card = getCard();
+
+        CardButton button = card.button;
+        if (button == null) {
+            setButtonContainerShown(binding, false);
+        } else {
+            setButtonContainerShown(binding, true);
+            // Two-colour buttons are filled and hide the outlined one; a one-colour button is outlined in its colour.
+            if (button.style instanceof CardButton.CardButtonStyle.DualColorButtonStyle) {
+                outlinedButton.setVisibility(View.GONE);
+                styleButton(context, filledButton, button);
+                filledButton.setBackgroundTintList(ColorStateList.valueOf(context.getColor(button.style.backgroundColor)));
+            } else {
+                filledButton.setVisibility(View.GONE);
+                styleButton(context, outlinedButton, button);
+                if (button.style instanceof CardButton.CardButtonStyle.CardButtonColor) {
+                    outlinedButton.setStrokeColor(ColorStateList.valueOf(
+                            context.getColor(((CardButton.CardButtonStyle.CardButtonColor) button.style).color)));
+                }
+            }
+        }
+
+        Drawable drawable = null;
+        // A card the person may dismiss shows the close icon, even if it also has an icon of its own.
+        if (card.clickable) {
+            drawable = new InsetDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ds_close),
+                    AddressSuggestionsKt.dpToPx(4));
+        } else if (card.iconRes != null) {
+            drawable = ContextCompat.getDrawable(context, card.iconRes);
+        }
+        if (drawable != null) {
+            // Mutated before tinting so the tint does not leak into other users of the same drawable.
+            drawable.mutate();
+            icon.setImageDrawable(drawable);
+            icon.getDrawable().setTint(card.getTintColor(context));
+            icon.setOnClickListener(new CardClickListener(this, 0));
+        }
+        icon.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
+
+        binding.positiveButtonText.setTextColor(card.getTitleColor(context));
+        binding.positiveButtonText.setText(card.getTitle(context));
+        binding.negativeButtonText.setTextColor(card.getTextColor(context));
+        binding.negativeButtonText.setText(card.getDescription(context));
+        binding.negativeButtonText.setEllipsize(TextUtils.TruncateAt.END);
+
+        root.setBackgroundColor(card.getBackgroundColor(context));
+        // Click codes: 0 is the icon, 1 is the card body, 2 is the button.
+        root.setOnClickListener(new CardClickListener(this, 1));
+    }
+
+    /**
+     * With a button the description sits at the top (bias 0); without one it sits at the bottom (bias 1).
+     */
+    private void setButtonContainerShown(CardFrontBinding binding, boolean shown) {
+        ((FrameLayout) binding.negativeButton).setVisibility(shown ? View.VISIBLE : View.GONE);
+        binding.negativeButtonText.setGravity(shown ? Gravity.TOP : Gravity.BOTTOM);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(binding.getConstraintRoot());
+        constraintSet.setVerticalBias(R.id.description, shown ? 0.0f : 1.0f);
+        constraintSet.applyTo(binding.getConstraintRoot());
+    }
+
+    private void styleButton(Context context, MaterialButton button, CardButton cardButton) {
+        button.setVisibility(View.VISIBLE);
+        button.setText(context.getString(cardButton.text));
+        button.setTextColor(context.getColor(cardButton.style.textColor));
+        button.setOnClickListener(new CardClickListener(this, 2));
+    }
+
+    // Only Braze-backed cards log an impression.
+    private void logCardImpression() {
+        if (getCard() instanceof BrazeCard) {
+            ((BrazeCard) getCard()).getCard().logImpression();
+        }
     }
 }

@@ -40,19 +40,19 @@ public abstract class PermissionContentCard extends ContentCard {
         public PermissionContactCard() {
             // Linked only to the CALLING feature.
             super(new CardButton(R.string.contentcard_permission_contact_button,
-                            new CardButton.ButtonColor.Resource(R.color.white)),
+                            new CardButton.CardButtonStyle.CardButtonColor(R.color.white)),
                     CollectionsKt.listOf(CardFeature.CALLING), null);
         }
 
         @Override
         public String getTitle(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_permission_contact_title,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_permission_contact_title,
                     "context.getString(R.stri\u2026permission_contact_title)");
         }
 
         @Override
         public String getDescription(Context context) {
-            return ContextStrings.getString(context, "context", R.string.contentcard_permission_contact_description,
+            return ResourceStrings.getStringOrThrow(context, "context", R.string.contentcard_permission_contact_description,
                     "context.getString(R.stri\u2026sion_contact_description)");
         }
     }

@@ -5,9 +5,10 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import app.image.ImageLoader;
 import com.fenravex.android.util.OpenClosedState;
-import d.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * lifecycle scope.
  */
 public final class KeyboardManager {
-    public final c_2 activity;
+    public final AppCompatActivity activity;
     public final LifecycleCoroutineScope scope;
     /**
      * No replay and no buffer: a state emitted while nobody collects is lost, and emit suspends
@@ -34,10 +36,10 @@ public final class KeyboardManager {
     public final MutableSharedFlow<OpenClosedState> statusFlow = SharedFlowKt.MutableSharedFlow(0, 0,
             BufferOverflow.SUSPEND);
 
-    public KeyboardManager(c_2 activity) {
+    public KeyboardManager(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        LifecycleCoroutineScope lifecycleScope = ImageLoader.getLifecycleScope(activity);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
         this.scope = lifecycleScope;
     }
 
@@ -46,8 +48,8 @@ public final class KeyboardManager {
      * state and then attaches layout listeners.
      */
     public final Flow<OpenClosedState> status() {
-        Flow sharedFlow = ms.d_2.f(this.statusFlow);
-        Flow filteredFlow = new su.n_2(new StatusCollector(null), sharedFlow);
+        Flow sharedFlow = FlowKt.asSharedFlow(this.statusFlow);
+        Flow filteredFlow = FlowKt.onStart(sharedFlow, new StatusCollector(null));
         return (Flow<OpenClosedState>) filteredFlow;
     }
 
@@ -55,7 +57,7 @@ public final class KeyboardManager {
      * Runs when the status flow is collected: reports the current keyboard state
      * and keeps watching layout changes of the content view.
      */
-    final class StatusCollector extends SuspendLambda implements Function2 {
+    final class StatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public StatusCollector(Continuation<? super StatusCollector> continuation) {
             super(2, (Continuation) continuation);
@@ -70,7 +72,7 @@ public final class KeyboardManager {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ya.b4_2.A(result);
+            ResultKt.throwOnFailure(result);
             // Watches the first child of the content view; a content view with no children would
             // give a null child here.
             ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);

@@ -2,9 +2,8 @@ package app.di;
 
 import android.os.Bundle;
 
-import android.support.v4.media.b_2;
 import debugtools.createuser.BundleHelper;
-import format.FlagFormatter;
+import text.LabelFormatter;
 import androidx.navigation.NavArgs;
 
 /**
@@ -23,7 +22,7 @@ public final class OrderPhysicalCardNavArgs implements NavArgs {
         boolean z;
         // Same check as the plain containsKey below, done through the helper, which also receives
         // the class and parameter name.
-        if (BundleHelper.containsKey(bundle, "bundle", OrderPhysicalCardNavArgs.class, "isOrderNew")) {
+        if (BundleHelper.hasBundleKey(bundle, "bundle", OrderPhysicalCardNavArgs.class, "isOrderNew")) {
             z = bundle.getBoolean("isOrderNew");
         } else {
             z = false;
@@ -62,9 +61,9 @@ public final class OrderPhysicalCardNavArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder a = b_2.a("OrderPhysicalCardNavGraphArgs(isOrderNew=");
+        StringBuilder a = new StringBuilder("OrderPhysicalCardNavGraphArgs(isOrderNew=");
         a.append(this.isOrderNew);
         a.append(", fromKycFlow=");
-        return FlagFormatter.finish(a, this.fromKycFlow, ')');
+        return LabelFormatter.finish(a, this.fromKycFlow, ')');
     }
 }

@@ -2,10 +2,8 @@ package app.di;
 
 import android.os.Bundle;
 
-import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.syrerel.android.R;
-import text.LabelFormatter;
 import androidx.navigation.NavDirections;
 
 /**
@@ -23,12 +21,12 @@ public final class ServiceMessagesDetailsArgs implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("feed", this.feed);
         bundle.putString("cardId", this.cardId);
@@ -59,9 +57,9 @@ public final class ServiceMessagesDetailsArgs implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder a = b_2.a("ActionGlobalServiceMessagesDetailsActivity(feed=");
+        StringBuilder a = new StringBuilder("ActionGlobalServiceMessagesDetailsActivity(feed=");
         a.append(this.feed);
         a.append(", cardId=");
-        return LabelFormatter.finish(a, this.cardId, ')');
+        return a.append(this.cardId).append(')').toString();
     }
 }

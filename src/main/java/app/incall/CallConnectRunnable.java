@@ -34,7 +34,7 @@ public final class CallConnectRunnable implements Runnable {
                     // With no connection type, the call starts right away and no delay is posted.
                     if (connectionType != null) {
                         // Show the connection type first, then start the call after a short delay.
-                        this$0.callState.setValue(new InCallViewModel.InCallState.ConnectionTypeSelected(connectionType, null, 2));
+                        this$0.callState.setValue(new InCallViewModel.InCallState.ConnectionTypeSelected(connectionType));
                         // Posts this class with action 1 so the call starts two seconds later,
                         // after the selected type is on screen.
                         this$0.mainHandler.postDelayed(new CallConnectRunnable(this$0, 1), 2000);

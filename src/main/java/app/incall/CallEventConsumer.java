@@ -3,8 +3,8 @@ package app.incall;
 import com.fenravex.android.calling.incall.InCallViewModel;
 import com.fenravex.calling.Call;
 
-import rates.CallingRate;
-import rates.CallingRateRepository;
+import app.calling.rates.CallingRate;
+import app.calling.rates.CallingRateRepository;
 
 /**
  * Action 0 handles a result by loading the rate for the call's number; any other action forwards a

@@ -5,8 +5,8 @@ import android.view.View;
 import com.fenravex.android.calling.incall.InCallActivity;
 import com.fenravex.calling.Call;
 
-import callfeatures.CallFeatures;
-import callfeatures.CallToggle;
+import app.call.CallFeatures;
+import app.call.CallToggle;
 
 /**
  * One click listener class serves several buttons; the action code passed in picks the behavior,
@@ -31,28 +31,24 @@ public final class InCallClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final InCallActivity this$0 = this.activity;
-                kotlin.reflect.KProperty[] kPropertyArr = InCallActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getViewModel().endCall();
                 return;
             }
             case 1: {
                 final InCallActivity this$02 = this.activity;
-                kotlin.reflect.KProperty[] kPropertyArr2 = InCallActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.getViewModel().endCall();
                 return;
             }
             case 2: {
                 final InCallActivity this$03 = this.activity;
-                kotlin.reflect.KProperty[] kPropertyArr3 = InCallActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.getViewModel().setRateShown(true);
                 return;
             }
             case 3: {
                 final InCallActivity this$04 = this.activity;
-                kotlin.reflect.KProperty[] kPropertyArr4 = InCallActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Call call = this$04.getViewModel().ongoingCall;
                 // A missing ongoing call is treated as a fatal state; the helper call comes before
@@ -61,10 +57,10 @@ public final class InCallClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 } else {
-                    CallFeatures features = call.getFeatures();
+                    CallFeatures features = call.getAudioRoute();
                     // A call without features, or without this toggle, makes the click do nothing.
                     if (features != null) {
-                        CallToggle toggle = features.getMuteToggle();
+                        CallToggle toggle = features.getEarpieceRoute();
                         if (toggle != null) {
                             toggle.setOn(!toggle.isOn());
                         }
@@ -74,16 +70,15 @@ public final class InCallClickListener implements View.OnClickListener {
             }
             case 4: {
                 final InCallActivity this$05 = this.activity;
-                kotlin.reflect.KProperty[] kPropertyArr5 = InCallActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Call call = this$05.getViewModel().ongoingCall;
                 if (call == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 } else {
-                    CallFeatures features = call.getFeatures();
+                    CallFeatures features = call.getAudioRoute();
                     if (features != null) {
-                        CallToggle toggle = features.getSpeakerToggle();
+                        CallToggle toggle = features.getSpeakerRoute();
                         if (toggle != null) {
                             toggle.setOn(!toggle.isOn());
                         }
@@ -93,16 +88,15 @@ public final class InCallClickListener implements View.OnClickListener {
             }
             case 5: {
                 final InCallActivity this$06 = this.activity;
-                kotlin.reflect.KProperty[] kPropertyArr6 = InCallActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Call call = this$06.getViewModel().ongoingCall;
                 if (call == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
                 } else {
-                    CallFeatures features = call.getFeatures();
+                    CallFeatures features = call.getAudioRoute();
                     if (features != null) {
-                        CallToggle toggle = features.getHoldToggle();
+                        CallToggle toggle = features.getBluetoothRoute();
                         if (toggle != null) {
                             toggle.setOn(!toggle.isOn());
                         }
@@ -112,14 +106,12 @@ public final class InCallClickListener implements View.OnClickListener {
             }
             case 6: {
                 final InCallActivity this$07 = this.activity;
-                kotlin.reflect.KProperty[] kPropertyArr7 = InCallActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$07, "this$0");
                 this$07.getViewModel().endCall();
                 return;
             }
             default: {
                 final InCallActivity this$08 = this.activity;
-                kotlin.reflect.KProperty[] kPropertyArr8 = InCallActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.getViewModel().setRateShown(false);
                 return;

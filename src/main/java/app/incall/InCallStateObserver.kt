@@ -2,13 +2,13 @@ package app.incall
 
 import android.view.View
 import androidx.lifecycle.Observer
-import billing.isNextChargeOverdue
+import app.nav.support.isNextChargeOverdue
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.calling.incall.InCallActivity
 import com.fenravex.android.calling.incall.InCallViewModel
 import com.fenravex.android.errors.ErrorMessage
-import com.fenravex.android.CallFailEvent
+import com.fenravex.android.AnalyticsEvent2.CallFailEvent
 import com.fenravex.android.membership.renewal.MembershipRenewalActivity
 import com.fenravex.android.membership.renewal.Origination
 import com.fenravex.calling.Call
@@ -19,10 +19,11 @@ import com.fenravex.calling.impl.quavito.SipError
 import com.fenravex.calling.impl.quavito.WebRtcError
 import com.fenravex.calling.impl.quavito.WrongInfraError
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import dialogs.showTextDialog
-import extensions.bindRate
-import extensions.toMessage
-import rates.CallingRate
+import app.collections.ErrorMessageMapper
+import app.encoding.showBottomSheet
+import app.encoding.showConfirmDialog
+import app.calling.rates.CallingRate
+import formatting.CallingTextFormatter
 import app.data.Result
 import topup.TopUpBottomSheet
 import topup.TopUpOriginationType
@@ -38,7 +39,7 @@ class InCallStateObserver(
      */
     override fun onChanged(t: Any) {
         when (kind) {
-            0 -> bindRate(activity.binding.callingRate, t as CallingRate)
+            0 -> CallingTextFormatter.bindCallingRate(activity.binding.callingRate, t as CallingRate)
             1 -> {
                 (t as Boolean).also {
                     activity.binding.muteButton.isSelected = it
@@ -53,7 +54,7 @@ class InCallStateObserver(
 
             3 -> {
                 (t as Boolean).also {
-                    activity.binding.holdButton.isSelected = it
+                    activity.binding.bluetoothButton.isSelected = it
                 }
             }
 
@@ -72,7 +73,7 @@ class InCallStateObserver(
                     }
 
                     is InCallViewModel.InCallState.ConnectionTypeSelected -> {
-                        activity.analytics.track(AnalyticsEvent.InitiateCallEvent)
+                        activity.analytics.track(AnalyticsEvent.InitiateCallEvent.INSTANCE)
                         // Permissions still missing for the chosen connection type. The request
                         // below is made only when this array is non-empty.
                         val permissions = state.permissionsToRequest
@@ -114,8 +115,8 @@ class InCallStateObserver(
                         activity.binding.motionLayout.transitionToState(R.id.inCallWithState)
                         activity.binding.statusText.setText(
                             when (state.state) {
-                                InCallViewModel.InCallState.InCallWithState.State.DIALING -> R.string.incall_status_dialing
-                                InCallViewModel.InCallState.InCallWithState.State.RINGING -> R.string.incall_status_ringing
+                                InCallViewModel.ActiveCallPhase.CALLING -> R.string.incall_status_dialing
+                                InCallViewModel.ActiveCallPhase.RINGING -> R.string.incall_status_ringing
                             }
                         )
                     }
@@ -139,6 +140,7 @@ class InCallStateObserver(
                                 is Call.EndReason.Busy -> R.string.incall_status_busy
                                 is Call.EndReason.Timeout -> R.string.incall_status_timeout
                                 is Call.EndReason.Error -> R.string.incall_status_error
+                                else -> R.string.incall_status_ended
                             }
                         )
                         if (reason is Call.EndReason.Error) {
@@ -195,8 +197,8 @@ class InCallStateObserver(
                                             activity.viewModel.balance.value
 
                                         TopUpBottomSheet.newInstance(
-                                            originationType = TopUpOriginationType.CALL,
-                                            balance = balance?.formatWithCurrency()
+                                            TopUpOriginationType.CALL,
+                                            balance?.formatWithCurrency()
                                         )
                                             .show(
                                                 activity.supportFragmentManager,
@@ -255,12 +257,11 @@ class InCallStateObserver(
                                         )
                                     )
 
-                                activity.showTextDialog(
-                                    title = title,
-                                    details = details,
-                                    buttonLabel = activity.getString(R.string.incall_error_dialog_close),
-                                    secondaryButtonData = null,
-                                    errorCode = error.toMessage()
+                                activity.showConfirmDialog(
+                                    title, details.first().second,
+                                    details.drop(1).map { (sectionTitle, text) -> (sectionTitle ?: "") to text },
+                                    activity.getString(R.string.incall_error_dialog_close), null,
+                                    ErrorMessageMapper.toMessage(error), null, null, true, 0
                                 )
                             }
                         } else {
@@ -285,7 +286,9 @@ class InCallStateObserver(
                 // Any kind other than 0–5 expects a String error message. The dialog is posted so
                 // it opens after the current dispatch.
                 val error = t as String
-                activity.handler.post { activity.showErrorDialog(error) }
+                activity.handler.post {
+                    activity.showBottomSheet(R.string.incall_error_title, error, R.string.incall_error_dialog_close, null, null, null, null, null, null, 0)
+                }
             }
         }
     }

@@ -15,7 +15,6 @@ public final class NoOpTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        kotlin.reflect.KProperty[] kPropertyArr = InCallActivity.delegatedProperties;
         return true;
     }
 }

@@ -17,6 +17,8 @@ import app.repository.KycRepository
 import app.signin.SignInViewState
 import app.repository.toKycInfo
 import app.util2.inject
+import com.fenravex.android.errors.ErrorMessage
+import errors.toApiError
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.kyc.DebugCustomerDetailType
 import com.fenravex.android.kyc.KycStep2
@@ -42,6 +44,8 @@ class KycViewModel(
      */
     val detailsState: MutableLiveData<AddressLoadedEvent> = MutableLiveData(getCurrentState())
     private val verifyResult = SingleLiveEvent<Result<CustomerDetailsResponse>>()
+    /** The error of a refused details submission (the review screen answers the terms error with the terms dialog). */
+    val submitState = SingleLiveEvent<ErrorMessage?>()
     private val kycStatus = SingleLiveEvent<KycInfo>()
     internal val loading = SingleLiveEvent<Boolean>()
     internal val inProgress = SingleLiveEvent<Boolean>()
@@ -135,6 +139,9 @@ class KycViewModel(
                 kycPreferences.kycSubmissionId = id
             }
             this@KycViewModel.verifyResult.postValue(verifyResult)
+            if (verifyResult is Result.Failure) {
+                submitState.postValue(verifyResult.error.toApiError())
+            }
         }
     }
 
@@ -204,7 +211,7 @@ class KycViewModel(
         }
     }
 
-    fun updateSsn(ssnText: String) {
+    fun updateSsn(ssnText: String?) {
         // The SSN is stored as typed, dashes included; they are removed only when the request is
         // built.
         val updated = AddressLoadedEvent.copyWithDefaults(getCurrentState(), null, null, null, null, null, ssnText, 31)

@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
-import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -34,12 +33,10 @@ import app.ui.clicks.ViewClickDispatcher;
 
 import app.camera2.AddressSuggestionsKt;
 
-import app.collections.ErrorMessageMapper;
 
 import app.countrycode.CountryCodes;
 import app.countrycode.Country2;
 
-import app.solvoria.ScanFrame;
 
 import app.evlanor.CountryIndex;
 
@@ -59,7 +56,6 @@ import app.ui.models.ClickAction;
 import app.listeners.AddressSuggestion;
 import app.listeners.AddressSuggestionHolder;
 
-import contacts.PhoneNumber;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -86,7 +82,6 @@ import ou.m_2;
 
 import kotlin.jvm.functions.Function1;
 
-import rates.CallingRate;
 
 import statementlist.AdvisorRepository;
 import statementlist.MonthlyStatementDescriptionHolder;
@@ -165,9 +160,6 @@ public abstract class MultiTypeItemModel extends EpoxyModelWithHolder {
             case 6:
                 bindPaymentSummary((PaymentSummaryHolder) holder);
                 return;
-            case 7:
-                bindPhoneNumber((ScanFrame) holder);
-                return;
             case 8:
                 bindCommunityHomeHeader((CommunityHomeHeaderHolder) holder);
                 return;
@@ -230,9 +222,6 @@ public abstract class MultiTypeItemModel extends EpoxyModelWithHolder {
             case 6:
                 bindPaymentSummary((PaymentSummaryHolder) holder);
                 return;
-            case 7:
-                bindPhoneNumber((ScanFrame) holder);
-                return;
             case 8:
                 bindCommunityHomeHeader((CommunityHomeHeaderHolder) holder);
                 return;
@@ -287,8 +276,6 @@ public abstract class MultiTypeItemModel extends EpoxyModelWithHolder {
                 return R.layout.item_uploaddocument_addressverification_document_select;
             case 6:
                 return R.layout.item_disabled_topup_card;
-            case 7:
-                return R.layout.item_phone_number;
             case 8:
                 return R.layout.item_community_home_header;
             case 9:
@@ -572,54 +559,7 @@ public abstract class MultiTypeItemModel extends EpoxyModelWithHolder {
 
     // For viewType 7..
 
-    public void bindPhoneNumber(ScanFrame indicator) {
-        TextView textView6 = indicator.getBinding().number;
-
-        // formatNumber may return null when it cannot format; the raw number is shown then.
-        String formatPhoneNumber = PhoneNumberUtils.formatNumber(getNumber().getRawNumber(), null);
-        textView6.setText(
-            formatPhoneNumber == null ? getNumber().getRawNumber() : formatPhoneNumber
-        );
-
-        // The flag is matched from the number itself; with no match the flag is GONE rather than
-        // left from a recycled row.
-        Country2 country = CountryCodes.byPhoneNumber.find(getNumber().getRawNumber());
-        if (country != null) {
-
-            indicator.getBinding().flag.setVisibility(View.VISIBLE);
-            indicator.getBinding().flag.setImageResource(country.flagResId);
-        } else {
-
-            indicator.getBinding().flag.setVisibility(View.GONE);
-        }
-
-        // The contact name wins, and the number's label is shown only when there is no name.
-        if (getNumber().contactName != null) {
-
-            indicator.getBinding().name.setText(getNumber().contactName);
-        } else {
-
-            indicator.getBinding().name.setText(getNumber().label);
-        }
-
-        // Both branches set visibility so a recycled view never keeps a rate from an earlier row.
-        CallingRate rate = getNumber().callingRate;
-        if (rate != null) {
-
-            indicator.getBinding().callingRate.setVisibility(View.VISIBLE);
-            ErrorMessageMapper.setCallingRate(indicator.getBinding().callingRate, rate);
-        } else {
-
-            indicator.getBinding().callingRate.setVisibility(View.GONE);
-        }
-
-        indicator.getBinding().getRoot()
-                .setOnClickListener(new ClickAction(getClickListener(), 4));
-    }
-
-    public PhoneNumber getNumber() {
-        return (PhoneNumber) this.value;
-    }
+    // viewType 7 (a phone number row) moved into app.solvoria.PhoneNumberModel.
 
     // For viewType 10..
 

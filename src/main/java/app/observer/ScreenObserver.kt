@@ -1,11 +1,7 @@
 package app.observer
 
-import android.Manifest
-import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
@@ -14,18 +10,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.atm.map.AtmMapFragment
 import app.atm.map.MoveToLocationCallback
-import app.callback.ListenerProvider
 import app.calling.recents.CallRecord
-import cardmanagement.CardNotReceivedDialog
 import cards.CardCarouselItem
-import app.call.CallInitiatorHelper
-import calls.CallInitiatorViewModel.Event
-import com.airbnb.epoxy.TypedEpoxyController
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -34,43 +23,27 @@ import com.syrerel.android.R
 import com.syrerel.android.debugtools.creatediscountmerchant.DebugDiscountMerchantFragment
 import com.syrerel.android.debugtools.createtransactions.DebugCreateTransactionMerchantFragment
 import com.syrerel.android.debugtools.updatekycdetails.DebugUpdateKycDetailsFragment
-import com.syrerel.android.earlypaycheck.EarlyPaycheckDirectDepositFragment
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.account.account.AccountFragment
 import com.fenravex.android.account.addnewcard.AddNewCardActivity
 import com.fenravex.android.account.profile.ProfileQrFragment
 import com.fenravex.android.architecture.passcode.PasscodeReason
-import com.fenravex.android.calling.callsetup.CallSetupActivity
-import com.fenravex.android.calling.callsetup.CallSetupViewModel.CallSetupMode
 import com.fenravex.android.calling.postcall.PostCallActivity
 import com.fenravex.android.calling.search.SearchActivity
 import com.fenravex.android.calling.search.SearchController
 import com.fenravex.android.card.order.OrderPhysicalCardActivity
 import com.fenravex.android.card.pinchange.PinStartFragment
-import com.fenravex.android.contentcards.details.ContentCardsDetailsActivity
-import com.fenravex.android.email.submit.EnterEmailFragment
 import com.fenravex.android.errors.ErrorMessage
-import com.fenravex.android.kyc.KycActivity
 import com.fenravex.android.kyc.documents.capture.KycDocumentFrontCaptureFragment
 import com.fenravex.android.kyc.documents.country.KycCountrySelectFragment
 import com.fenravex.android.kyc.documents.state.KycStateSelectFragment
-import com.fenravex.android.kyc.status.KycStatusActivity
 import com.fenravex.android.kyc.status.KycStatusBankApprovedSuccessFragment
 import com.fenravex.android.kyc.status.KycStatusSuccessWelcomeFragment
 import com.fenravex.android.membership.mymembership.MyMembershipFragment
-import com.fenravex.android.paybill.PayBillFragment
-import com.fenravex.android.proposition.MembershipPropositionActivity
-import com.fenravex.android.referral.InvitationsController
-import com.fenravex.android.referral.InviteFragment
-import com.quavito.network.mapi.api.idology.models.KycStep
 import com.quavito.network.mapi.api.idology.models.SupportedCustomerDocuments
 import com.quavito.network.mapi.api.user.models.QrToken
-import com.quavito.network.mapi.api.wallet.models.CardAccountNumber
-import contentcards.ContentCardDetailsViewModel
 import debugbinding.FragmentDebugUpdateKycDetailsBinding
-import deeplink.DeepLinkValidator
 import dialogs.DialogUtils
-import app.collections.ErrorMessageMapper
 import app.nav.support.AppHelpers
 import keys.NameKeys
 import kotlinx.coroutines.delay
@@ -79,14 +52,11 @@ import kycstate.ScreenState
 import kycstates.StateItem
 import app.kyc.status.KycStatusSuccessViewModel
 import app.community3.ClickHandler
-import log.LogLevel
-import log.Logger
 import maps.toLatLng
 import app.membership.MyMembershipScrollListener
 import app.membership.MyMembershipState
 import navactions.NavActionWithId
 import navigation.NavigationUtils
-import paybillui.CopyToClipboardListener
 import app.postcall.PostCallModelBuilder
 import app.ui.ProgressBarHelper
 import resource.Result
@@ -151,37 +121,8 @@ class ScreenObserver : Observer<Any?> {
     target.binding.recyclerView.addOnScrollListener(MyMembershipScrollListener(target, sticky))
   }
 
-  private fun showAccountDetails(value: Any?) {
-    val target = target as PayBillFragment
-    val accountNumber = value as CardAccountNumber?
-    if (accountNumber != null) {
-      val binding = target.binding
-      binding.accountDataGroup.isVisible = true
-      binding.description.text = target.getString(R.string.pay_bill_pay_with_accountdetails_description_kyc)
-      binding.accountNumber.text = accountNumber.accountNumber
-      binding.routingNumber.text = accountNumber.routingNumber
-      binding.copyAccountNumber.setOnClickListener(CopyToClipboardListener(target, binding, 0))
-      binding.copyRoutingNumber.setOnClickListener(CopyToClipboardListener(target, binding, 1))
-    }
-  }
-
-  private fun setInvitationsData(value: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    val controller = target as TypedEpoxyController<Any?>
-    if (value is Result.Success<*>) {
-      controller.setData(value.data)
-    }
-  }
-
-  private fun setInviteLoading(value: Any?) {
-    val target = target as InviteFragment
-    val loading = value as Boolean
-    target.binding.inviteButton.isClickable = !loading
-    target.binding.shareButton.isClickable = !loading
-    target.binding.contentLoadingProgressBar.isVisible = loading
-  }
-
   override fun onChanged(value: Any?) {
+    // Kinds 6, 10, 11, 14, 16, 17, 19, 27, 28 and 29 moved into the screens that observe them.
     when (kind) {
       0 -> {
         val target = target as NameKeys
@@ -266,37 +207,6 @@ class ScreenObserver : Observer<Any?> {
         val visible = value as Boolean
         binding.progressContainer.isVisible = visible
       }
-      6 -> {
-        val target = target as EarlyPaycheckDirectDepositFragment
-        when (val resource = value as Result<*>) {
-          is Result.Success<*> -> {
-            val title = target.getString(R.string.early_paycheck_direct_deposit_success_dialog_title)
-            val email = target.viewModel.email.value
-            val message = target.getString(R.string.early_paycheck_direct_deposit_success_dialog_desc, email
-              ?: "")
-            val positiveButton = target.getString(R.string.early_paycheck_direct_deposit_success_dialog_open_email_button)
-            val negativeButton = target.getString(R.string.error_generic_button_ok)
-            DialogUtils.showSimpleDialog(target,
-              title,
-              message,
-              positiveButton,
-              negativeButton,
-              requestKey = "SendDirectDepositFormSuccess",
-              event = AnalyticsEvent2.GetPaidEarlyEmailSuccessEvent)
-          }
-          is Result.Failure -> {
-            val errorMessage = ErrorMessageMapper.map(resource.error)
-            DialogUtils.showErrorMessageDialog(target,
-              R.string.early_paycheck_direct_deposit_error_dialog_title,
-              R.string.early_paycheck_direct_deposit_error_dialog_desc,
-              R.string.error_generic_button_ok,
-              message = errorMessage,
-              requestKey = "SendDirectDepositFormError",
-              event = AnalyticsEvent2.GetPaidEarlyEmailErrorEvent)
-          }
-        }
-        target.binding.recyclerView.isVisible = false
-      }
       7 -> {
         val target = target as AccountFragment
         val accountItem = value as AccountViewState
@@ -344,110 +254,6 @@ class ScreenObserver : Observer<Any?> {
           else -> throw NoWhenBranchMatchedException()
         }
       }
-      10 -> {
-        val target = target as CallInitiatorHelper
-        when (val event = value as Event) {
-          is Event.RequestPermission -> {
-            val lifeCycleOwner = target.lifecycleOwner
-            if (lifeCycleOwner is AppCompatActivity) {
-              lifeCycleOwner.requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), 0)
-            } else if (lifeCycleOwner is Fragment) {
-              lifeCycleOwner.requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), 0)
-            } else {
-              target.failInvalidOwner()
-            }
-          }
-          is Event.Navigate -> {
-            val account = event.account
-            val intent = if (account.kycType == null) {
-              MembershipPropositionActivity.createIntent(target.context)
-            } else if (account.isFailed) {
-              when (account.kycStep) {
-                KycStep.ASK_SSN -> MembershipPropositionActivity.createIntent(target.context)
-                else -> KycStatusActivity.newIntent(target.context)
-              }
-            } else if (account.isPendingReview) {
-              KycStatusActivity.newIntent(target.context)
-            } else {
-              KycActivity.newIntent(target.context)
-            }
-            target.context.startActivity(intent)
-          }
-          is Event.CardLocked -> {
-            target.launchCall(R.string.card_locked_alert_view_title,
-              R.string.card_locked_alert_view_message_call,
-              R.string.card_locked_alert_view_action_unlock,
-              R.string.card_locked_alert_view_action_okay,
-              "CardLockedDialogTag")
-          }
-          is Event.CardLost -> {
-            target.launchCall(R.string.card_lost_alert_view_title,
-              R.string.card_lost_alert_view_message_call,
-              R.string.card_lost_alert_view_action_order_new,
-              R.string.card_lost_alert_view_action_okay,
-              "CardLostDialogTag")
-          }
-          is Event.AlreadyInCall -> {
-            target.startCall(R.string.callInitiation_error_inCall_title,
-              R.string.callInitiation_error_inCall_message,
-              R.string.error_generic_button_ok,
-              requestKey = "AlreadyInCallError")
-            ListenerProvider.get().post(AnalyticsEvent2.CallFailEvent(AnalyticsEvent2.CallFailEvent.CallFailReason.ALREADY_IN_CALL))
-          }
-          else -> {
-            target.startCall(messageRes = R.string.callInitiation_error_general,
-              buttonRes = R.string.error_generic_button_ok)
-            ListenerProvider.get().post(AnalyticsEvent2.CallFailEvent(AnalyticsEvent2.CallFailEvent.CallFailReason.UNKNOWN))
-          }
-        }
-      }
-      11 -> {
-        val target = target as CallSetupActivity
-        val mode = value as CallSetupMode
-        when (mode) {
-          CallSetupMode.HOME_MODE -> {
-            target.binding.apply {
-              group1.isVisible = true
-              group2.isVisible = true
-              group3.isVisible = false
-              lottieTwo.isVisible = true
-              lottieOne.isVisible = false
-            }
-            if (target.mode != CallSetupMode.EDIT_MODE) {
-              target.updateAnimations()
-            }
-          }
-          CallSetupMode.TRAVEL_MODE -> {
-            target.binding.apply {
-              group1.isVisible = true
-              group2.visibility = View.INVISIBLE
-              group3.isVisible = false
-              lottieTwo.isVisible = false
-              lottieOne.isVisible = true
-            }
-          }
-          CallSetupMode.EDIT_MODE -> {
-            target.binding.apply {
-              group1.isVisible = false
-              group2.isVisible = false
-              group3.isVisible = true
-              lottieTwo.isVisible = true
-              lottieOne.isVisible = false
-            }
-            target.updateAnimations()
-          }
-        }
-        target.setupToolbar(target.viewModel.mode.value != CallSetupMode.TRAVEL_MODE)
-        if (target.mode == CallSetupMode.EDIT_MODE || mode == CallSetupMode.EDIT_MODE) {
-          val adapter = target.adapter
-          val enabled = mode == CallSetupMode.EDIT_MODE
-          if (enabled != adapter.enabled) {
-            adapter.enabled = enabled
-            adapter.notifyDataSetChanged()
-          }
-        }
-        target.mode = mode
-      }
       12 -> {
         val target = target as PostCallActivity
         when (val result = value as Result<*>) {
@@ -478,73 +284,10 @@ class ScreenObserver : Observer<Any?> {
           target.queryEmptied = false
         }
       }
-      14 -> {
-        val target = target as CardNotReceivedDialog
-        when (val result = value as Result<*>) {
-          is Result.Success<*> -> {
-            result.loading
-            val address = result.data as String
-            val text = target.getString(R.string.card_not_received_dialog_description, address)
-            target.binding.message.text = String.format(text)
-            target.binding.progressBar.isVisible = false
-            target.binding.message.isVisible = true
-            (target.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
-          }
-          is Result.Failure -> {
-            target.dismiss()
-          }
-          else -> throw NoWhenBranchMatchedException()
-        }
-      }
       15 -> {
         val target = target as PinStartFragment
         if (value as Boolean) {
           AppHelpers.navigateToAction(target, NavActionWithId(R.id.action_cardPinStartFragment_to_pinSuccessFragment))
-        }
-      }
-      16 -> {
-        val target = target as ContentCardsDetailsActivity
-        val item = value as ContentCardDetailsViewModel.ContentCardDetailsItem
-        target.binding.apply {
-          title.text = item.title
-          group.text = item.subtitle
-          if (item.uri != null) {
-            secondaryButton.text = item.buttonText ?: target.getString(R.string.content_card_details_view_open_link_button)
-            secondaryButton.setOnClickListener {
-              target.openLink(item)
-            }
-          } else {
-            secondaryButton.isVisible = false
-          }
-        }
-      }
-      17 -> {
-        val target = target as ContentCardDetailsViewModel
-        val cc = target.cardLiveData.value ?: return
-        val cardUri = cc.uri
-        // App links are sanitized before they are shown
-        val uri = if (cardUri != null && cardUri.scheme.startsWith("sampleapp")) {
-          DeepLinkValidator.sanitize(cardUri)
-        } else {
-          cardUri
-        }
-        val item = ContentCardDetailsViewModel.ContentCardDetailsItem(id = cc.id,
-          title = cc.card.title ?: "",
-          subtitle = cc.card.description,
-          buttonText = cc.button?.let {
-            target.context.getString(it.textRes)
-          },
-          uri = uri)
-        target.details.postValue(item)
-      }
-      19 -> {
-        val target = target as EnterEmailFragment
-        val isEnabled = value as Boolean
-        target.binding.button.isEnabled = isEnabled
-        if (isEnabled) {
-          target.binding.button.showProgress()
-        } else {
-          target.binding.button.hideProgress()
         }
       }
       20 -> {
@@ -671,21 +414,7 @@ class ScreenObserver : Observer<Any?> {
       26 -> {
         updateMembershipScreen(value)
       }
-      27 -> {
-        showAccountDetails(value)
-      }
-      28 -> {
-        setInvitationsData(value)
-      }
-      else -> {
-        setInviteLoading(value)
-      }
     }
-  }
-
-  constructor(dialog: CardNotReceivedDialog) {
-    kind = 14
-    target = dialog
   }
 
   constructor(fragment: DebugDiscountMerchantFragment) {
@@ -700,11 +429,6 @@ class ScreenObserver : Observer<Any?> {
 
   constructor(fragment: DebugUpdateKycDetailsFragment) {
     kind = 4
-    target = fragment
-  }
-
-  constructor(fragment: EarlyPaycheckDirectDepositFragment) {
-    kind = 6
     target = fragment
   }
 
@@ -723,11 +447,6 @@ class ScreenObserver : Observer<Any?> {
     target = fragment
   }
 
-  constructor(activity: CallSetupActivity) {
-    kind = 11
-    target = activity
-  }
-
   constructor(activity: PostCallActivity) {
     kind = 12
     target = activity
@@ -740,16 +459,6 @@ class ScreenObserver : Observer<Any?> {
 
   constructor(fragment: PinStartFragment) {
     kind = 15
-    target = fragment
-  }
-
-  constructor(activity: ContentCardsDetailsActivity) {
-    kind = 16
-    target = activity
-  }
-
-  constructor(fragment: EnterEmailFragment) {
-    kind = 19
     target = fragment
   }
 
@@ -783,26 +492,6 @@ class ScreenObserver : Observer<Any?> {
     target = fragment
   }
 
-  constructor(fragment: PayBillFragment) {
-    kind = 27
-    target = fragment
-  }
-
-  constructor(controller: InvitationsController) {
-    kind = 28
-    target = controller
-  }
-
-  constructor(fragment: InviteFragment) {
-    kind = 29
-    target = fragment
-  }
-
-  constructor(helper: CallInitiatorHelper) {
-    kind = 10
-    target = helper
-  }
-
   constructor(fragment: FastCardTopUpFragment) {
     kind = 20
     target = fragment
@@ -816,11 +505,6 @@ class ScreenObserver : Observer<Any?> {
   constructor(liveData: NameKeys) {
     kind = 0
     target = liveData
-  }
-
-  constructor(viewModel: ContentCardDetailsViewModel) {
-    kind = 17
-    target = viewModel
   }
 
   constructor(binding: FragmentDebugUpdateKycDetailsBinding) {

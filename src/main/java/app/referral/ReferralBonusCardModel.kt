@@ -1,15 +1,16 @@
 package app.referral
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import `j$`.util.DesugarTimeZone
+import java.util.TimeZone as DesugarTimeZone
 import log.LogLevel
 import log.Logger
-import account2.Displayable
+import stickyheaders.Displayable
 import wallet.WalletItem.ReferralBonusInfo
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -19,7 +20,7 @@ import kotlin.math.abs
 abstract class ReferralBonusCardModel : EpoxyModelWithHolder<BonusCardHolder>(), Displayable {
 
     @EpoxyAttribute
-    lateinit var clickListener: (View) -> Unit
+    @JvmField var clickListener: (View) -> Unit = {}
 
     @EpoxyAttribute
     @JvmField
@@ -32,7 +33,7 @@ abstract class ReferralBonusCardModel : EpoxyModelWithHolder<BonusCardHolder>(),
 
     override fun bind(holder: BonusCardHolder) {
         val bonus = bonus ?: return
-        val context = holder.binding.root.resources
+        val context = holder.binding.getRoot().resources
 
         val formattedBonusAmount = bonus.amount?.formatWithCurrency(true)
         val createSecondBankAccountStep = 2 - (if (bonus.isKycCompleted == true) {
@@ -57,14 +58,14 @@ abstract class ReferralBonusCardModel : EpoxyModelWithHolder<BonusCardHolder>(),
         ) + 1L).toInt()
 
         with(holder.binding) {
-            description.text = formattedBonusAmount
-            description2.text = context.getQuantityString(
+            (label as TextView).text = formattedBonusAmount
+            (description as TextView).text = context.getQuantityString(
                     R.plurals.referral_card_all_steps_description,
                     createSecondBankAccountStep,
                     createSecondBankAccountStep,
                     formattedBonusAmount
             )
-            description3.apply {
+            (accessory as TextView).apply {
                 isVisible = true
                 text = context.getQuantityString(
                         R.plurals.referral_card_bonus_expires_description,
@@ -72,11 +73,11 @@ abstract class ReferralBonusCardModel : EpoxyModelWithHolder<BonusCardHolder>(),
                         daysUntilBonusExpires
                 )
             }
-            root.setOnClickListener { clickListener(it) }
+            getRoot().setOnClickListener { clickListener(it) }
         }
     }
 
-    override fun isFullSpan(): Boolean = false
+    override fun isStickyHeader(): Boolean = false
 
-    override fun getPosition(): Int = position
+    override fun getStickyHeaderPosition(): Int = position
 }

@@ -49,7 +49,7 @@ public class ReferralBonusModel extends ReferralBonusCardModel
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -32,7 +32,7 @@ public class TransactionGroupInfoModel extends ReferralInvitationModel
     }
 
     @Override
-    public void unbind(TransactionGroupHolder object) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder object) {
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TransactionGroupInfoModel extends ReferralInvitationModel
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -76,7 +76,7 @@ public class TransactionGroupInfoModel extends ReferralInvitationModel
         TransactionGroupInfoModel that = (TransactionGroupInfoModel) o;
         Objects.requireNonNull(that);
         return (payload != null ? payload.equals(that.payload) : that.payload == null) &&
-                getPosition() == that.getPosition();
+                getPreviousHeaderPosition() == that.getPreviousHeaderPosition();
     }
 
     /**
@@ -90,7 +90,7 @@ public class TransactionGroupInfoModel extends ReferralInvitationModel
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + (payload != null ? payload.hashCode() : 0);
-        result = 31 * result + getPosition();
+        result = 31 * result + getPreviousHeaderPosition();
         return result;
     }
 
@@ -101,7 +101,7 @@ public class TransactionGroupInfoModel extends ReferralInvitationModel
     public String toString() {
         return "TransactionGroupInfoModel_{" +
                 "time=" + payload +
-                ", previousHeaderPosition=" + getPosition() +
+                ", previousHeaderPosition=" + getPreviousHeaderPosition() +
                 "}" + super.toString();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.binding.TransactionModelBinding;
-import app.listing.Displayable;
+import stickyheaders.Displayable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,12 +49,12 @@ public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionM
      * Returns previousHeaderPosition, which is -1 until it has been set.
      */
     @Override
-    public int getPosition() {
+    public int getStickyHeaderPosition() {
         return previousHeaderPosition;
     }
 
     @Override
-    public boolean isFullSpan() {
+    public boolean isStickyHeader() {
         return false;
     }
 

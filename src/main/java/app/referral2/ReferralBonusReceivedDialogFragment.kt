@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.callback.ListenerProvider
 import com.syrerel.android.R
-import com.fenravex.android.tracking.ReceivedInvite
+import com.fenravex.android.AnalyticsEvent2.ReceivedInviteBonusEvent as ReceivedInvite
+import app.di.Analytics
+import app.util2.inject
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import databinding.FragmentReferralBonusReceivedBinding
@@ -26,7 +28,7 @@ class ReferralBonusReceivedDialogFragment : DialogFragment() {
         super.onStart()
         // Runs on every start, so ReceivedInvite is added again each time the dialog becomes
         // visible.
-        ListenerProvider.get().add(ReceivedInvite)
+        inject<Analytics>().trackScreen(ReceivedInvite.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import com.quavito.network.mapi.api.remittance.models.VelocityLimitsRequest
  */
 class RemittanceRepository(
     executorProvider: ExecutorProvider,
-    val remittanceService: RemittanceService,
+    @JvmField val remittanceService: RemittanceService,
     private val preferences: RemittancePreferences,
     dispatchers: DispatcherSet
 ) : NetworkBoundRepository(executorProvider, dispatchers) {

@@ -12,6 +12,7 @@ import com.quavito.network.mapi.api.wallet.models.CardRestrictionsRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.onSubscription
@@ -32,6 +33,9 @@ class CardRestrictionsRepository(
         restrictionsState
             .onSubscription { refreshCardRestrictions() }
             .onStart { emit(restrictionsState.value) }
+
+    /** The restrictions once known: the cached value, then each successful refresh or update. */
+    val restrictionsFlow: Flow<CardRestrictions> = cardRestrictions.filterNotNull()
 
     /**
      * Starts from the cached restrictions and lets the caller change fields; with nothing cached,

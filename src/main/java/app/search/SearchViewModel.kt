@@ -3,28 +3,26 @@ package app.search
 import android.annotation.SuppressLint
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.architecture.launchInViewModel
-import app.atm.map.DispatchingConsumer
-import app.call.PayBillViewModel
-import app.camera2.toSearchableValue
-import app.core.filterByQuery
+import androidx.lifecycle.viewModelScope
+import app.call.CardNumberViewModel
+import app.core.CollationSearchKt
 import app.data.Result
 import app.encoding.digitsAndPlus
 import app.repository.KycRepository
 import contacts.ContactInfo
 import contacts.ContactRepository
-import app.scan.handle
 import app.util2.inject
 import kotlinx.coroutines.Job
-import rates.CallingRateRepository
-import telephony.CallManager
+import kotlinx.coroutines.launch
+import app.calling.rates.CallingRateRepository
+import com.fenravex.calling.CallManager
 
 class SearchViewModel(
     private val contactRepo: ContactRepository = inject(),
     private val rateRepo: CallingRateRepository = inject(),
     callManager: CallManager = inject(),
     kycRepository: KycRepository = inject()
-) : PayBillViewModel(callManager, kycRepository) {
+) : CardNumberViewModel(callManager, kycRepository) {
     private var searchJob: Job? = null
 
     data class ContactWrapper(
@@ -48,13 +46,14 @@ class SearchViewModel(
         // follow both the contact list and the query.
         results.addSource(getContacts()) { filterContacts(it, query.value) }
         results.addSource(query) { filterContacts(getContacts().value, it) }
-        calling.handle(rateRepo.rates.subscribe(DispatchingConsumer(this)))
+        // Loaded rates are read into the numbers when the contacts load again.
+        disposables.add(rateRepo.loading.subscribe { fetchContacts() })
     }
 
     @SuppressLint("MissingPermission")
     fun fetchContacts() {
-        launchInViewModel {
-            when (val result = contactRepo.loadContacts()) {
+        viewModelScope.launch {
+            when (val result = contactRepo.getContacts()) {
                 is Result.Success -> {
                     val contactList = result.data
                     result.markHandled()
@@ -62,7 +61,7 @@ class SearchViewModel(
                         contactList.map {
                             ContactWrapper(
                                 it,
-                                it.phoneNumbers
+                                it.numbers
                                     .map { p ->
                                         toSearchableValue(
                                             p.rawNumber.digitsAndPlus(),
@@ -81,7 +80,7 @@ class SearchViewModel(
                         }
                     )
                 }
-                is Result.Error -> Unit
+                else -> Unit
             }
         }
     }
@@ -91,12 +90,12 @@ class SearchViewModel(
         // after a newer one.
         searchJob?.cancel()
 
-        searchJob = launchInViewModel {
+        searchJob = viewModelScope.launch {
             results.postValue(
                 list?.filter {
                     // A contact matches when filterByQuery finds any hit among its phone values or
                     // display name; a null query becomes "null" after toString.
-                    filterByQuery(it.searchableValues, q?.trim().toString(), 2) { s -> s }.count() > 0
+                    CollationSearchKt.filterByQuery(it.searchableValues, q?.trim().toString(), 2) { s: String -> s }.count() > 0
                 }?.map { it.contact } ?: emptyList()
             )
         }
@@ -104,3 +103,10 @@ class SearchViewModel(
 
     fun getContacts() = contactsData
 }
+
+/**
+ * The forms a typed query can match for one number: as stored, its normalized form, and both
+ * without the international prefix.
+ */
+private fun toSearchableValue(raw: String, normalized: String?): List<String> =
+    listOfNotNull(raw, normalized, raw.removePrefix("+"), normalized?.removePrefix("+")).filter { it.isNotEmpty() }

@@ -1,24 +1,75 @@
 package app.solvoria;
 
+import android.telephony.PhoneNumberUtils;
 import android.view.View;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.menu.MultiTypeItemModel;
+import app.binding.AddedAccountBinding;
+import app.countrycode.Country;
+import app.countrycode.CountryCodes;
 
+import com.syrerel.android.R;
+
+import contacts.CallingRateText;
 import contacts.PhoneNumber;
 
 /**
- * Epoxy model for one phone number row. Its constructor passes 7 to MultiTypeItemModel.
+ * Epoxy model for one phone number row (the row kind 7 of app.menu.MultiTypeItemModel, moved here).
  */
-public class PhoneNumberModel extends MultiTypeItemModel implements GeneratedModel, PhoneNumberBuilder {
+public class PhoneNumberModel extends EpoxyModelWithHolder implements GeneratedModel, PhoneNumberBuilder {
+
+  public PhoneNumber number;
+
+  public Function1<? super View, Unit> onClickListener;
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.item_phone_number;
+  }
+
+  /**
+   * Shows the number as the phone formats it (the raw number when it cannot), its label, the flag of the
+   * country its prefix matches (none when no country matches) and its calling rate when it has one; a tap
+   * calls the click listener.
+   */
+  @Override
+  public void bind(Object object) {
+    AddedAccountBinding binding = ((PhoneNumberViewHolder) object).getBinding();
+    String formatted = PhoneNumberUtils.formatNumber(number.rawNumber, null);
+    binding.number.setText(formatted == null ? number.rawNumber : formatted);
+    // Both branches set visibility so a recycled row never keeps a flag or rate from an earlier row.
+    Country country = CountryCodes.byPrefix.findCountry(number.lookupKey());
+    if (country != null) {
+      binding.flag.setVisibility(View.VISIBLE);
+      binding.flag.setImageResource(country.flagResId);
+    } else {
+      binding.flag.setVisibility(View.GONE);
+    }
+    if (number.customLabel != null) {
+      binding.label.setText(number.customLabel);
+    } else if (number.labelResId != 0) {
+      binding.label.setText(number.labelResId);
+    } else {
+      binding.label.setText(null);
+    }
+    if (number.callingRate != null) {
+      binding.callingRate.setVisibility(View.VISIBLE);
+      CallingRateText.show(binding.callingRate, number.callingRate);
+    } else {
+      binding.callingRate.setVisibility(View.GONE);
+    }
+    binding.getRoot().setOnClickListener(view -> onClickListener.invoke(view));
+  }
 
   @Override
   public void unbind(Object object) {
@@ -26,7 +77,7 @@ public class PhoneNumberModel extends MultiTypeItemModel implements GeneratedMod
   }
 
   @Override
-  public EpoxyHolder createNewHolder() {
+  public EpoxyHolder createNewHolder(ViewParent parent) {
     return new PhoneNumberViewHolder();
   }
 
@@ -110,12 +161,11 @@ public class PhoneNumberModel extends MultiTypeItemModel implements GeneratedMod
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   public PhoneNumberModel() {
-    super(7);
   }
 
   @Override

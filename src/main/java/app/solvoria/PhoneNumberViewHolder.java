@@ -11,7 +11,7 @@ import app.binding.AddedAccountBinding;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
-import helpers.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,16 +28,16 @@ public final class PhoneNumberViewHolder extends EpoxyHolder {
     // Views are looked up in the order callingRate, flag, label, number. id keeps the last id
     // tried, so the exception names the first missing view.
     int id = R.id.callingRate;
-    TextView callingRate = (TextView) ViewBindingUtils.findChildViewById(itemView, id);
+    TextView callingRate = (TextView) ViewBindings.findChildViewById(itemView, id);
     if (callingRate != null) {
       id = R.id.flag;
-      ImageView flag = (ImageView) ViewBindingUtils.findChildViewById(itemView, id);
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(itemView, id);
       if (flag != null) {
         id = R.id.label;
-        TextView label = (TextView) ViewBindingUtils.findChildViewById(itemView, id);
+        TextView label = (TextView) ViewBindings.findChildViewById(itemView, id);
         if (label != null) {
           id = R.id.number;
-          TextView number = (TextView) ViewBindingUtils.findChildViewById(itemView, id);
+          TextView number = (TextView) ViewBindings.findChildViewById(itemView, id);
           if (number != null) {
             // The item view's root must be a ConstraintLayout, or this cast throws.
             AddedAccountBinding binding = new AddedAccountBinding(

@@ -35,7 +35,7 @@ public class TermsDividerModel extends BaseTermsDividerModel implements Generate
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
 
     }

@@ -33,7 +33,7 @@ public class TermsGroupModel extends BaseTermsGroupModel implements GeneratedMod
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -24,7 +24,7 @@ public final class TermsHeaderHolder extends EpoxyHolder {
             // itemView must be a LinearLayout. It is passed twice, as both the root and the
             // secondary view of the binding.
             LinearLayout layout = (LinearLayout) itemView;
-            TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.appboy.R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
             if (title != null) {
                 SettingsRowBinding binding = new SettingsRowBinding(layout, descriptionView, layout, title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
@@ -32,7 +32,7 @@ public final class TermsHeaderHolder extends EpoxyHolder {
                 return;
             }
 
-            id = com.appboy.R.id.title;
+            id = R.id.title;
         }
 
         String resourceName = itemView.getResources().getResourceName(id);

@@ -31,7 +31,7 @@ public class TermsHeaderModel extends BaseTermsHeaderModel implements GeneratedM
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

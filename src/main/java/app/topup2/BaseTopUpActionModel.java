@@ -16,8 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import app.signup.ClickDispatcher;
-
 import app.camera2.AddressSuggestionsKt;
 
 public abstract class BaseTopUpActionModel extends EpoxyModelWithHolder<TopUpActionHolder> {
@@ -42,7 +40,7 @@ public abstract class BaseTopUpActionModel extends EpoxyModelWithHolder<TopUpAct
   public boolean showBottomDivider = true;
 
   @Override public void bind(TopUpActionHolder holder) {
-    Context context = holder.getBinding().getRootLayout().getContext();
+    Context context = holder.getBinding().rootLayout().getContext();
 
     // Get colors from resources if needed
     int actionIconColor = this.actionIconColor != -1 ? ContextCompat.getColor(context, this.actionIconColor) : ContextCompat.getColor(context, R.color.white);
@@ -51,40 +49,40 @@ public abstract class BaseTopUpActionModel extends EpoxyModelWithHolder<TopUpAct
     int actionTextColor = this.actionTextColor != -1 ? ContextCompat.getColor(context, this.actionTextColor) : ContextCompat.getColor(context, R.color.black);
     int actionDescriptionTextColor = this.actionDescriptionTextColor != -1 ? ContextCompat.getColor(context, this.actionDescriptionTextColor) : ContextCompat.getColor(context, R.color.darkGray);
 
-    ((TextView) holder.getBinding().primaryView).setText(action);
-    ((TextView) holder.getBinding().primaryView).setTextColor(actionTextColor);
+    ((TextView) holder.getBinding().label).setText(action);
+    ((TextView) holder.getBinding().label).setTextColor(actionTextColor);
 
-    ((TextView) holder.getBinding().tertiaryView).setText(actionDescription);
-    ((TextView) holder.getBinding().tertiaryView).setTextColor(actionDescriptionTextColor);
-    ((TextView) holder.getBinding().tertiaryView).setVisibility((actionDescription != null && !StringsKt.isBlank(actionDescription)) ? View.VISIBLE : View.GONE);
+    ((TextView) holder.getBinding().description).setText(actionDescription);
+    ((TextView) holder.getBinding().description).setTextColor(actionDescriptionTextColor);
+    ((TextView) holder.getBinding().description).setVisibility((actionDescription != null && !StringsKt.isBlank(actionDescription)) ? View.VISIBLE : View.GONE);
 
     // With no icon the view turns INVISIBLE, not GONE, so it still takes up layout space.
     if (actionIcon != -1) {
-      ((ImageView) holder.getBinding().extraView).setImageResource(actionIcon);
-      ((ImageView) holder.getBinding().extraView).setVisibility(View.VISIBLE);
+      ((ImageView) holder.getBinding().image).setImageResource(actionIcon);
+      ((ImageView) holder.getBinding().image).setVisibility(View.VISIBLE);
     } else {
-      ((ImageView) holder.getBinding().extraView).setVisibility(View.INVISIBLE);
+      ((ImageView) holder.getBinding().image).setVisibility(View.INVISIBLE);
     }
 
-    ((ImageView) holder.getBinding().extraView).setImageTintList(ColorStateList.valueOf(actionIconColor));
-    ((ImageView) holder.getBinding().extraView).setBackgroundTintList(ColorStateList.valueOf(actionIconBackgroundColor));
+    ((ImageView) holder.getBinding().image).setImageTintList(ColorStateList.valueOf(actionIconColor));
+    ((ImageView) holder.getBinding().image).setBackgroundTintList(ColorStateList.valueOf(actionIconBackgroundColor));
 
     // Both branches set a listener, so a reused row view always drops the previous model's
     // handler, and disabled rows get the no-op one.
     if (enabled) {
-      holder.getBinding().getRootLayout().setOnClickListener(new ClickDispatcher(this));
+      holder.getBinding().rootLayout().setOnClickListener(v -> clickListener.invoke(v));
     } else {
-      holder.getBinding().getRootLayout().setOnClickListener(NoOpClickListener.INSTANCE);
+      holder.getBinding().rootLayout().setOnClickListener(NoOpClickListener.INSTANCE);
     }
 
-    ConstraintLayout rootLayout = holder.getBinding().getRootLayout();
+    ConstraintLayout rootLayout = holder.getBinding().rootLayout();
     // This is set on every bind, so a reused view loses the 24dp gap once it is no longer the last
     // item.
     int bottomSpacing = lastItem ? AddressSuggestionsKt.dpToPx(24) : AddressSuggestionsKt.dpToPx(0);
-    // mask 7 keeps the defaults for the first three values
-    AddressSuggestionsKt.setSpacing(rootLayout, 0, 0, 0, bottomSpacing, 7);
+    // keeps the current left, top and right padding
+    rootLayout.setPadding(rootLayout.getPaddingLeft(), rootLayout.getPaddingTop(), rootLayout.getPaddingRight(), bottomSpacing);
 
-    View secondaryView = (View) holder.getBinding().secondaryView;
+    View secondaryView = (View) holder.getBinding().accessory;
     // Visibility is set on every bind in both states, so a reused view never keeps the previous
     // row's divider.
     secondaryView.setVisibility(showBottomDivider ? View.VISIBLE : View.GONE);

@@ -93,7 +93,7 @@ public class TopUpActionModel extends BaseTopUpActionModel
      * Unlike the other setters, this one does not call y1 first.
      */
     @Override
-    public TopUpActionModelBuilder id(Number[] ids) {
+    public TopUpActionModel id(Number... ids) {
         super.id(ids);
         return this;
     }

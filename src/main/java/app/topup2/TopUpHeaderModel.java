@@ -43,7 +43,7 @@ public class TopUpHeaderModel extends BaseTopUpHeaderModel
      * Unlike the other setters, this one does not call y1 first.
      */
     @Override
-    public TopUpHeaderModelBuilder id(Number[] ids) {
+    public TopUpHeaderModel id(Number... ids) {
         super.id(ids);
         return this;
     }

@@ -24,12 +24,11 @@ import app.prefs2.StringOrJsonPreference
 import app.preference.StringPreferenceProperty
 import app.ui.animation.ObjectProvider
 import app.util2.InjectionKeys
+import app.remittance.SupportChat
 import com.fenravex.android.AnalyticsEvent2
-import com.fenravex.android.architecture.InactivityHandler
 import delegates.LazyStoreResult
 import delegates.PropertyDelegate
 import flows.Flow2
-import io.intercom.android.sdk.Intercom
 import java.lang.reflect.Type
 import java.security.KeyManagementException
 import java.security.KeyStore
@@ -569,12 +568,10 @@ object KycFailureHandler {
 	@JvmField
 	var instance: ObjectProvider<*>? = null
 
+	/** The support chat, opened while [fragment] is attached: app/remittance/SupportChat.kt. */
 	@JvmStatic
-	fun openIntercomIfAttached(fragment: Fragment, origination: AnalyticsEvent2.SupportEvent.SupportOrigination) {
-		if (fragment.context != null) {
-			openIntercomMessenger(origination)
-		}
-	}
+	fun openIntercomIfAttached(fragment: Fragment, origination: AnalyticsEvent2.SupportEvent.SupportOrigination) =
+		SupportChat.openIntercomIfAttached(fragment, origination)
 
 	@JvmStatic
 	fun isPortrait(context: Context): Boolean {
@@ -587,18 +584,9 @@ object KycFailureHandler {
 		return metrics.widthPixels < metrics.heightPixels
 	}
 
+	/** The support chat: app/remittance/SupportChat.kt. */
 	@JvmStatic
-	fun openIntercomMessenger(origination: AnalyticsEvent2.SupportEvent.SupportOrigination) {
-		// Bindings are keyed by "<qualifier>_<class name>"; no qualifier is used here
-		val handlerProvider = dependencies.bindings["null_${InactivityHandler::class.java.name}"]
-			?: throw IllegalArgumentException("Object of type ${InactivityHandler::class.java.simpleName} and no key hasn't been registered for injection")
-		val handler = handlerProvider.get() as InactivityHandler
-		handler.reset()
-		handler.onStart()
-		InjectionKeys.tracker().track(AnalyticsEvent2.SupportEvent(origination, AnalyticsEvent2.SupportEvent.SupportTarget.INTERCOM))
-		val intercomProvider = dependencies.bindings["null_${Intercom::class.java.name}"]
-			?: throw IllegalArgumentException("Object of type Intercom and no key hasn't been registered for injection")
-		val intercom = intercomProvider.get() as Intercom
-		intercom.displayMessenger()
-	}
+	fun openIntercomMessenger(origination: AnalyticsEvent2.SupportEvent.SupportOrigination) =
+		SupportChat.openIntercomMessenger(origination)
+
 }

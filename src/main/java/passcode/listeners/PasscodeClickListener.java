@@ -11,7 +11,7 @@ import com.fenravex.android.passcode.views.PasscodeFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import support.KycFailureHandler;
+import app.remittance.SupportChat;
 
 /**
  * Kind 0 opens support with the PASSCODE origin; any other kind acts as the back button.
@@ -32,7 +32,7 @@ public final class PasscodeClickListener implements View.OnClickListener {
                 PasscodeFragment fragment = oelf;
                 KProperty[] kPropertyArr = PasscodeFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                KycFailureHandler.openSupport(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.PASSCODE);
+                SupportChat.openIntercomIfAttached(fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.PASSCODE);
                 break;
             }
             default: {

@@ -59,7 +59,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
 					// review goes to the status screen, anyone else to the membership offer.
 					if (!kycInfo.getHasCompletedKycTypeId()) {
 						if (kycInfo.isPendingReview()) {
-							final KycStatusActivity.Factory companion2 = KycStatusActivity.Companion;
+							final KycStatusActivity.Companion companion2 = KycStatusActivity.Companion;
 							final Context requireContext = fragment3.requireContext();
 							Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 							fragment3.startActivity(companion2.createIntent(requireContext));
@@ -88,7 +88,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
 			default:
 				final RemittanceCalculatorFragment fragment4 = this.fragment;
 				Intrinsics.checkNotNullParameter(fragment4, "this$0");
-				RemittanceCountryBottomSheet.Factory companion5 = RemittanceCountryBottomSheet.Companion;
+				RemittanceCountryBottomSheet.Factory companion5 = RemittanceCountryBottomSheet.Factory;
 				final RemittanceCountryBottomSheet create2 = companion5.create(RemittanceCountryBottomSheet.Screen.CALCULATION_SCREEN);
 				// The tag lets the fragment manager find this sheet again by name.
 				create2.show(fragment4.getChildFragmentManager(), "guaranteeRateTag");

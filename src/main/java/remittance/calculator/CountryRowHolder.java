@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImagePairBinding;
 
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -25,13 +25,13 @@ public final class CountryRowHolder extends EpoxyHolder {
 	public void bindView(final View itemView) {
 		Intrinsics.checkNotNullParameter(itemView, "itemView");
 		int id = R.id.arrow;
-		final ImageView arrowView = (ImageView) ViewUtils.findViewByIdRecursive(itemView, R.id.arrow);
+		final ImageView arrowView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.arrow);
 		if (null != arrowView) {
 			id = R.id.flag;
-			final ImageView flagView = (ImageView) ViewUtils.findViewByIdRecursive(itemView, R.id.flag);
+			final ImageView flagView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.flag);
 			if (null != flagView) {
 				id = R.id.name;
-				final TextView nameView = (TextView) ViewUtils.findViewByIdRecursive(itemView, R.id.name);
+				final TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
 				if (null != nameView) {
 					// The root is cast to ConstraintLayout, so the row layout's root must be one
 					// or this throws ClassCastException.

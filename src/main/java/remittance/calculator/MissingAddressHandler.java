@@ -19,7 +19,7 @@ public final class MissingAddressHandler extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		// Reports the missing city and state fields, then resets the calculator state to NONE.
-		viewModel.errorEvent.postValue(new ErrorMessage(1000, "796B969D-E5AE-4535-8E8E-E75BE816BA77", null, new ErrorData(null, null, null, null, null, null, null, CollectionsKt.listOf(new String[]{"City", "State"}), null, 383, null), null, null, null, 116, null));
+		viewModel.errorEvent.postValue(new ErrorMessage(1000, "796B969D-E5AE-4535-8E8E-E75BE816BA77", null, new ErrorData(null, null, null, null, null, null, null, CollectionsKt.listOf(new String[]{"City", "State"}), null), null, null, null));
 		viewModel.calculatorState.postValue(RemittanceState.NONE);
 		return Unit.INSTANCE;
 	}

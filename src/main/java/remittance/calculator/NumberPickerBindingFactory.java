@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference that turns the picker layout into a ConstraintPickerBinding. The single
  * INSTANCE is the value the dialog passes.
  */
-public final class NumberPickerBindingFactory extends FunctionReferenceImpl implements Function1<View, ConstraintPickerBinding> {
+public final class NumberPickerBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final NumberPickerBindingFactory INSTANCE = new NumberPickerBindingFactory();
 
     public NumberPickerBindingFactory() {
@@ -29,7 +29,8 @@ public final class NumberPickerBindingFactory extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final ConstraintPickerBinding invoke(View view) {
+    public final ConstraintPickerBinding invoke(Object p0) {
+        View view = (View) p0;
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID being looked up, so the exception names the first missing view.
         int i = com.syrerel.android.R.id.buttonContainer;

@@ -23,13 +23,13 @@ public final class RemittanceCalculatorObserver implements Observer {
 			case 0:
 				final RemittanceCountryBottomSheet calculator = this.calculator;
 				final Quote quoteObject = (Quote) quote;
-				final RemittanceCountryBottomSheet.Factory companion = RemittanceCountryBottomSheet.Companion;
+				final RemittanceCountryBottomSheet.Factory companion = RemittanceCountryBottomSheet.Factory;
 				calculator.showQuote(quoteObject);
 				return;
 			default:
 				final RemittanceCountryBottomSheet calculator3 = this.calculator;
 				final TransactionDraft transactionDraft = (TransactionDraft) quote;
-				final RemittanceCountryBottomSheet.Factory companion2 = RemittanceCountryBottomSheet.Companion;
+				final RemittanceCountryBottomSheet.Factory companion2 = RemittanceCountryBottomSheet.Factory;
 				Intrinsics.checkNotNullParameter(calculator3, "this$0");
 				calculator3.showQuote(transactionDraft.quote);
 				return;

@@ -79,16 +79,16 @@ public final class SendMoneyTabObserver implements Observer<Object> {
             }
             case 4: {
                 SendMoneyBeneficiary beneficiary = (SendMoneyBeneficiary) o;
-                fragment.onBeneficiarySelected(beneficiary, BeneficiaryType.Remittance);
+                fragment.onBeneficiaryTypeSelected(beneficiary, BeneficiaryType.Remittance);
                 return;
             }
             case 5: {
                 Boolean inProgress = (Boolean) o;
                 // Unboxing here throws if the stream ever emits null.
                 if (inProgress) {
-                    ProgressBarHelper.showProgress(fragment);
+                    ProgressBarHelper.showProgressBar(fragment);
                 } else {
-                    ProgressBarHelper.hideProgress(fragment);
+                    ProgressBarHelper.hideProgressBar(fragment);
                 }
                 return;
             }

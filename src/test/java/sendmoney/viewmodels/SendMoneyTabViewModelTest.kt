@@ -44,6 +44,7 @@ class SendMoneyTabViewModelTest {
         start.AppDriver.prepareHost(RuntimeEnvironment.getApplication())
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 50.0)
+        server.passKyc(PHONE)
     }
 
     @After

@@ -15,14 +15,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.models.ClickAction;
 
-import app.countrycode.Country2;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 
 import app.call.LocalTimeInfo;
 
-import app.collections.ErrorMessageMapper;
+import formatting.CallingTextFormatter;
 
 import contacts.ContactInfo;
 
@@ -42,14 +41,14 @@ public abstract class BaseRecentCallModel extends EpoxyModelWithHolder<RecentCal
     @Override
     public void bind(RecentCallViewHolder holder) {
         Context context = holder.getBinding().getRootLayout().getContext();
-        ((TextView) holder.getBinding().infoSubtitle).setText(
+        ((TextView) holder.getBinding().actionButton).setText(
                 DateUtils.getRelativeTimeSpanString(getRecentCall().timestamp));
 
         ContactInfo contact = getRecentCall().contact;
         // The contact and its name are both optional; a placeholder string is shown when either is
         // missing.
         String displayName = contact == null ? null : contact.displayName;
-        holder.getBinding().infoDescription.setText(
+        holder.getBinding().infoTitle.setText(
                 displayName == null
                         ? context.getString(R.string.callTab_recentItem_noContactDisplayName)
                         : displayName);
@@ -57,44 +56,43 @@ public abstract class BaseRecentCallModel extends EpoxyModelWithHolder<RecentCal
         // formatNumber returns null for a number it cannot format, and the raw destination is then
         // shown.
         String formattedNumber = PhoneNumberUtils.formatNumber(getRecentCall().destination, null);
-        holder.getBinding().infoIcon.setText(
+        holder.getBinding().readMoreView.setText(
                 formattedNumber == null
                         ? getRecentCall().destination
                         : formattedNumber);
 
-        CountryCodes cc = CountryCodes.instance;
-        Country2 country = CountryCodes.byPrefix.find(getRecentCall().destination);
+        Country country = CountryCodes.byPrefix.find(getRecentCall().destination);
         // Both branches set visibility because recycled rows keep the state left by their previous
         // record.
         if (country == null) {
-            ((ImageView) holder.getBinding().infoTitle).setVisibility(View.GONE);
+            ((ImageView) holder.getBinding().arrowView).setVisibility(View.GONE);
         } else {
-            ((ImageView) holder.getBinding().infoTitle).setVisibility(View.VISIBLE);
-            ((ImageView) holder.getBinding().infoTitle).setImageResource(country.flagResId);
+            ((ImageView) holder.getBinding().arrowView).setVisibility(View.VISIBLE);
+            ((ImageView) holder.getBinding().arrowView).setImageResource(country.flagResId);
         }
 
         // When no country matched, getLocalTime receives a null iso code.
         String isoCode = country == null ? null : country.isoCode;
-        LocalTimeInfo localTime = ErrorMessageMapper.getLocalTime(getRecentCall().destination, isoCode);
+        LocalTimeInfo localTime = CallingTextFormatter.localTimeFor(getRecentCall().destination, isoCode);
         if (localTime == null) {
             // INVISIBLE rather than GONE keeps the view's space, so the row layout does not shift.
-            holder.getBinding().localTime.setVisibility(View.INVISIBLE);
+            holder.getBinding().infoSubtitle.setVisibility(View.INVISIBLE);
         } else {
-            holder.getBinding().localTime.setVisibility(View.VISIBLE);
+            holder.getBinding().infoSubtitle.setVisibility(View.VISIBLE);
 
-            TextView localTimeView = holder.getBinding().localTime;
-            ErrorMessageMapper.setLocalTime(localTimeView, localTime);
+            TextView localTimeView = holder.getBinding().infoSubtitle;
+            CallingTextFormatter.bindLocalTime(localTimeView, localTime);
         }
 
         CallingRate callingRate = getRecentCall().callingRate;
         if (callingRate == null) {
             // INVISIBLE here also keeps the layout stable when no rate is known.
-            holder.getBinding().callingRate.setVisibility(View.INVISIBLE);
+            holder.getBinding().infoDescription.setVisibility(View.INVISIBLE);
         } else {
-            holder.getBinding().callingRate.setVisibility(View.VISIBLE);
+            holder.getBinding().infoDescription.setVisibility(View.VISIBLE);
 
-            TextView callingRateView = holder.getBinding().callingRate;
-            ErrorMessageMapper.setCallingRate(callingRateView, callingRate);
+            TextView callingRateView = holder.getBinding().infoDescription;
+            CallingTextFormatter.bindCallingRate(callingRateView, callingRate);
         }
 
         ViewGroup rootLayout = holder.getBinding().getRootLayout();
@@ -104,7 +102,7 @@ public abstract class BaseRecentCallModel extends EpoxyModelWithHolder<RecentCal
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickListener");
             throw null;
         }
-        rootLayout.setOnClickListener(new ClickAction(clickListener, 5));
+        rootLayout.setOnClickListener(clickListener::invoke);
         ((SwitchableLinearBinding) holder.getBinding().readMoreGroup).getLinearLayout().setVisibility(View.GONE);
     }
 

@@ -16,16 +16,12 @@ import kotlin.jvm.functions.Function1;
 
 public class RecentCallModel extends BaseRecentCallModel implements GeneratedModel {
     @Override
-    public void unbind(Object obj) {
-        RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) obj;
-    }
-    @Override
-    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    public RecentCallViewHolder createNewHolder(android.view.ViewParent parent) {
         return new RecentCallViewHolder();
     }
     @Override
-    public void unbind(EpoxyHolder holder) {
-        RecentCallViewHolder recentCallViewHolder = (RecentCallViewHolder) holder;
+    public void unbind(RecentCallViewHolder holder) {
+        RecentCallViewHolder recentCallViewHolder = holder;
     }
     @Override
     public void handlePostBind(Object object, int i) {
@@ -76,7 +72,7 @@ public class RecentCallModel extends BaseRecentCallModel implements GeneratedMod
     }
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
     @Override

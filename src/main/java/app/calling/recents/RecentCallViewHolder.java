@@ -8,6 +8,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -24,37 +25,37 @@ public final class RecentCallViewHolder extends EpoxyHolder {
      * binding is stored.
      */
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
         // Always holds the id being looked up, so the exception after the nested checks names the
         // first missing view.
         int id;
         id = R.id.callingRate;
-        final TextView callingRateView = (TextView) c.f_2.m(itemView, R.id.callingRate);
+        final TextView callingRateView = (TextView) ViewBindings.findChildViewById(itemView, R.id.callingRate);
         if (callingRateView != null) {
             id = R.id.flag;
-            final ImageView flagView = (ImageView) c.f_2.m(itemView, R.id.flag);
+            final ImageView flagView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.flag);
             if (flagView != null) {
                 id = R.id.localTime;
-                final TextView localTimeView = (TextView) c.f_2.m(itemView, R.id.localTime);
+                final TextView localTimeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.localTime);
                 if (localTimeView != null) {
                     id = R.id.name;
-                    final TextView nameView = (TextView) c.f_2.m(itemView, R.id.name);
+                    final TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                     if (nameView != null) {
                         id = R.id.number;
-                        final TextView numberView = (TextView) c.f_2.m(itemView, R.id.number);
+                        final TextView numberView = (TextView) ViewBindings.findChildViewById(itemView, R.id.number);
                         if (numberView != null) {
                             id = R.id.numberGuide;
-                            final Space numberGuideView = (Space) c.f_2.m(itemView, R.id.numberGuide);
+                            final Space numberGuideView = (Space) ViewBindings.findChildViewById(itemView, R.id.numberGuide);
                             if (numberGuideView != null) {
                                 id = R.id.recentCalltoolTip;
-                                final View recentCallToolTipView = c.f_2.m(itemView, R.id.recentCalltoolTip);
+                                final View recentCallToolTipView = ViewBindings.findChildViewById(itemView, R.id.recentCalltoolTip);
                                 if (recentCallToolTipView != null) {
                                     // The tooltip view is cast to LinearLayout. A view of another
                                     // type throws ClassCastException here rather than the
                                     // missing-view error.
                                     final SwitchableLinearBinding switchableLinearBinding = new SwitchableLinearBinding((LinearLayout) recentCallToolTipView, 1);
                                     id = R.id.timestamp;
-                                    final TextView timestampView = (TextView) c.f_2.m(itemView, R.id.timestamp);
+                                    final TextView timestampView = (TextView) ViewBindings.findChildViewById(itemView, R.id.timestamp);
                                     if (timestampView != null) {
                                         // itemView itself must be a ConstraintLayout, or this cast
                                         // throws.

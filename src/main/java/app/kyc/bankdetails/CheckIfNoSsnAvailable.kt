@@ -1,5 +1,8 @@
 package app.kyc.bankdetails
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * Resolves whether the no-SSN path is allowed, at most once per view model.
  */
@@ -17,5 +20,10 @@ class CheckIfNoSsnAvailable(private val viewModel: KycBankDetailsSocialNumberVie
         viewModel.state.postValue(KycBankDetailsSocialNumberViewModel.State.Checking)
         val result = viewModel.kycRepository.isNoSsnAllowed()
         viewModel.state.postValue(KycBankDetailsSocialNumberViewModel.State.Known(result))
+    }
+
+    /** Runs the check in the view model's scope (the no-SSN link's click). */
+    fun launch() {
+        viewModel.viewModelScope.launch { invoke() }
     }
 }

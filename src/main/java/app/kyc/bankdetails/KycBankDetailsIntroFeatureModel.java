@@ -24,7 +24,7 @@ public class KycBankDetailsIntroFeatureModel extends KycBankDetailsIntroFeatureM
 
 
     @Override
-    public KycBankDetailsIntroFeatureHolder createNewHolder() {
+    public KycBankDetailsIntroFeatureHolder createNewHolder(android.view.ViewParent parent) {
         return new KycBankDetailsIntroFeatureHolder();
     }
 
@@ -114,7 +114,7 @@ public class KycBankDetailsIntroFeatureModel extends KycBankDetailsIntroFeatureM
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.binding.ImageTextBinding;
-import app.community3.ClickHandler;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
@@ -36,7 +35,7 @@ public abstract class KycBankDetailsIntroFeatureModelBase extends EpoxyModelWith
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final Context context = binding.getRootLayout().getContext();
+        final Context context = binding.rootLayout().getContext();
         TextView title = binding.title;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The title and subtitle switches must stay aligned. MoneyTransfer, MajorityAccount and
@@ -74,7 +73,11 @@ public abstract class KycBankDetailsIntroFeatureModelBase extends EpoxyModelWith
                     case null, default -> R.drawable.ic_ds_bank;
                 };
         icon.setImageResource(ico);
-        binding.getRootLayout().setOnClickListener(new ClickHandler(this));
+        binding.rootLayout().setOnClickListener(view -> {
+            if (clickListener != null) {
+                clickListener.invoke(view);
+            }
+        });
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.kyc.bankdetails;
 
-import app.ui.decoration.SubtitleModelBase;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.syrerel.android.R;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -13,17 +14,17 @@ import java.util.Objects;
  * Epoxy row for the intro header. It adds no fields, so its state is only the id plus whatever
  * SubtitleModelBase holds.
  */
-public class KycBankDetailsIntroHeaderModel extends SubtitleModelBase
+public class KycBankDetailsIntroHeaderModel extends EpoxyModelWithHolder<KycBankDetailsIntroHeaderHolder>
         implements
         GeneratedModel<KycBankDetailsIntroHeaderHolder>,
         KycBankDetailsIntroHeaderModelBuilder {
 
     public KycBankDetailsIntroHeaderModel() {
-        super(1);
+        super();
     }
 
     @Override
-    public KycBankDetailsIntroHeaderHolder createNewHolder() {
+    public KycBankDetailsIntroHeaderHolder createNewHolder(android.view.ViewParent parent) {
         return new KycBankDetailsIntroHeaderHolder();
     }
 
@@ -84,7 +85,7 @@ public class KycBankDetailsIntroHeaderModel extends SubtitleModelBase
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller before its debug validation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -93,5 +94,10 @@ public class KycBankDetailsIntroHeaderModel extends SubtitleModelBase
     public EpoxyModel id(long id) {
         super.id(id);
         return this;
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        return R.layout.item_kyc_bank_details_intro_header;
     }
 }

@@ -18,12 +18,16 @@ class KycBankDetailsSocialNumberViewModel(
     /**
      * Mutable buffer for the number typed so far.
      */
-    var input = StringBuilder("")
+    @JvmField
+    var ssnValue = StringBuilder("")
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
+    @JvmField
     val loading = MutableLiveData(false)
     /**
      * Starts at Initial; CheckIfNoSsnAvailable moves it to Checking, then Known.
      */
+    @JvmField
     val state = SingleLiveEvent<State>(State.Initial)
     sealed class State {
         object Initial : State()

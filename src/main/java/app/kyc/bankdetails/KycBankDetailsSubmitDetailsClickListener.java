@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.kyc.bankdetails.KycBankDetailsSubmitDetailsFragment;
-import navhelpers.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,31 +27,31 @@ public final class KycBankDetailsSubmitDetailsClickListener implements View.OnCl
                 KycBankDetailsSubmitDetailsFragment fragment = this.fragment;
                 // The "no_ssn" marker means the user declined to give a number, and is tracked as
                 // a separate submit event.
-                AnalyticsEvent event = Intrinsics.areEqual(fragment.getViewModel().getCustomerDetails().socialSecurityNumber, "no_ssn")
-                        ? AnalyticsEvent.SubmitWithoutSsnClicked.INSTANCE
-                        : AnalyticsEvent.SubmitClicked.INSTANCE;
+                AnalyticsEvent event = Intrinsics.areEqual(fragment.getViewModel().getCurrentState().ssn, "no_ssn")
+                        ? AnalyticsEvent.NoSsnReviewContinueEvent.INSTANCE
+                        : AnalyticsEvent.KycSubmitDetailEvent.INSTANCE;
                 fragment.analytics.track(event);
                 // Submits at once only when the state allows it; otherwise a confirmation is
                 // requested first.
-                if (fragment.kycState.isReadyToSubmit()) {
-                    fragment.submitDetails();
+                if (fragment.getBinding().forceSuccessDetails.isChecked()) {
+                    fragment.submit();
                 } else {
-                    KycBankDetailsSubmitDetailsFragment.requestConfirmation(fragment, 0, 1);
+                    KycBankDetailsSubmitDetailsFragment.submitDetails$default(fragment, 0, 1);
                 }
                 return;
             }
             case 1:
-                this.fragment.editDetails();
+                this.fragment.showChangeInfoDialog();
                 return;
             case 2:
-                this.fragment.editDetails();
+                this.fragment.showChangeInfoDialog();
                 return;
             case 3:
-                this.fragment.editDetails();
+                this.fragment.showChangeInfoDialog();
                 return;
             // Any type other than 0 to 3 navigates back.
             default:
-                NavigationUtils.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

@@ -6,17 +6,16 @@ import androidx.lifecycle.Observer;
 
 import androidx.core.os.BundleKt;
 import kotlin.collections.ArraysKt;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.errors.ErrorData;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.kyc.bankdetails.KycBankDetailsSubmitDetailsFragment;
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
-import formatting.AddressFormatter;
 import app.kyc.AddressLoadedEvent;
 import app.kyc.DateOfBirth;
-import lang.Pair2;
+import kotlin.Pair;
 import app.listeners.CustomerAddress;
 import kotlin.jvm.internal.Intrinsics;
 import app.terms.conditions.TermsAndConditionsDialog;
@@ -51,11 +50,11 @@ public final class KycBankDetailsSubmitDetailsObserver implements Observer {
                     // carries no data.
                     ErrorData errorData = message.getErrorData();
                     String termStage = errorData != null ? errorData.getTermStage() : null;
-                    fragment.analytics.trackScreen(AnalyticsEvent2.TermsAndConditionsShown.INSTANCE);
+                    fragment.analytics.trackScreen(AnalyticsEvent2.TermsOfUseKycEvent.INSTANCE);
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     transaction.add(TermsAndConditionsDialog.class,
-                            BundleKt.bundleOf(new Pair2<>("TermsAndConditionsFragment_Source", termStage)),
+                            BundleKt.bundleOf(new Pair<>("TermsAndConditionsFragment_Source", termStage)),
                             "KycBankDetailsSubmitDetailsFragment");
                     transaction.commit();
                 }
@@ -66,13 +65,13 @@ public final class KycBankDetailsSubmitDetailsObserver implements Observer {
                 AddressLoadedEvent details = (AddressLoadedEvent) obj;
                 // Missing name parts are dropped before joining, so a lone first name shows
                 // without a trailing space.
-                fragment.getBinding().nameCell.setData(Collections2.joinToString(
-                        ArraysKt.filterNotNull(new String[]{details.firstName, details.lastName}), " ", null, null, 0, null, null, 62));
-                InfoCellWithImage dateOfBirthCell = fragment.getBinding().dateOfBirthCell;
+                fragment.getBinding().name.setData(String.join(" ",
+                        ArraysKt.filterNotNull(new String[]{details.firstName, details.lastName})));
+                InfoCellWithImage dateOfBirthCell = fragment.getBinding().birthday;
                 DateOfBirth dateOfBirth = details.dateOfBirth;
                 String formattedDate;
                 if (dateOfBirth != null) {
-                    String dateString = dateOfBirth.getDateString();
+                    String dateString = dateOfBirth.format();
                     SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
                     // Strict parsing rejects out-of-range dates such as 13/45/2000 instead of
                     // rolling them over.
@@ -97,19 +96,19 @@ public final class KycBankDetailsSubmitDetailsObserver implements Observer {
                     formattedDate = null;
                 }
                 dateOfBirthCell.setData(formattedDate);
-                InfoCellWithImage addressCell = fragment.getBinding().addressCell;
+                InfoCellWithImage addressCell = fragment.getBinding().address;
                 CustomerAddress address = details.address;
                 // The address is read without a null check, so a loaded event is expected always
                 // to carry one.
-                addressCell.setData(AddressFormatter.format(address.street, address.city, address.state, address.postalCode, address.country));
-                InfoCellWithImage ssnCell = fragment.getBinding().ssnCell;
-                if (Intrinsics.areEqual(details.socialSecurityNumber, "no_ssn")) {
-                    fragment.analytics.trackScreen(AnalyticsEvent2.SsnNotAvailableShown.INSTANCE);
+                addressCell.setData(String.join(", ", CollectionsKt.filterNot(java.util.Arrays.asList(address.street, address.city, (address.state + " " + address.zipCode).trim()), kotlin.text.StringsKt::isBlank)));
+                InfoCellWithImage ssnCell = fragment.getBinding().socialSecurityNumber;
+                if (Intrinsics.areEqual(details.ssn, "no_ssn")) {
+                    fragment.analytics.trackScreen(AnalyticsEvent2.NoSsnLetsReviewEvent.INSTANCE);
                     ssnCell.setData(fragment.getString(R.string.kyc_details_review_and_submit_social_security_number_not_available));
                 } else {
-                    fragment.analytics.trackScreen(AnalyticsEvent2.SsnShown.INSTANCE);
+                    fragment.analytics.trackScreen(AnalyticsEvent2.KycSubmitDetailsEvent.INSTANCE);
                     String maskedSsn = null;
-                    String ssn = details.socialSecurityNumber;
+                    String ssn = details.ssn;
                     if (ssn != null) {
                         // Numbers shorter than four characters are not shown at all rather than
                         // shown partly.

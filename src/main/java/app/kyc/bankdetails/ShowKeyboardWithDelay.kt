@@ -1,9 +1,11 @@
 package app.kyc.bankdetails
 
+import androidx.lifecycle.lifecycleScope
+import app.ui.util.showKeyboard
 import com.fenravex.android.kyc.bankdetails.KycBankDetailsSocialNumberFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import util.KeyboardUtils2
+import kotlinx.coroutines.launch
 
 /**
  * Moves focus to the social security number field and opens the keyboard for it.
@@ -13,8 +15,13 @@ class ShowKeyboardWithDelay(private val fragment: KycBankDetailsSocialNumberFrag
     suspend operator fun invoke(scope: CoroutineScope) {
         // Waits 50 ms before showing the keyboard; the scope argument is not used.
         delay(50)
-        with(fragment.binding.socialSecurityNumber) {
-            KeyboardUtils2.showKeyboard(fragment, this)
+        with(fragment.getBinding().socialSecurityNumber) {
+            fragment.showKeyboard(this)
         }
+    }
+
+    /** Runs [invoke] in the fragment's lifecycle scope (the fragment's access$launchInLifecycle). */
+    fun launchInLifecycle() {
+        fragment.lifecycleScope.launch { invoke(this) }
     }
 }

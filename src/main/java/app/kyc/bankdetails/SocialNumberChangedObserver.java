@@ -1,6 +1,7 @@
 package app.kyc.bankdetails;
 
 import androidx.lifecycle.Observer;
+import ui.widgets.ContinueButton;
 
 import app.callback.DialogStyle;
 import app.encoding.ErrorDialogUtilsKt;
@@ -13,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Observer shared by two sources. caseIndex 0 receives the SSN text; any other value receives a
- * State2.
+ * Observer shared by three sources. caseIndex 0 receives the SSN text, 2 whether the number is complete;
+ * any other value receives a State.
  */
 public final class SocialNumberChangedObserver implements Observer {
 
@@ -41,23 +42,35 @@ public final class SocialNumberChangedObserver implements Observer {
                 fragment.getBinding().socialSecurityNumber.setSelection(socialNumber.length());
                 return;
             }
+            case 2: {
+                // A complete number (XXX-XX-XXXX) lets continue go on; otherwise a tap shakes the field.
+                boolean complete = (Boolean) obj;
+                ContinueButton continueButton = (ContinueButton) this.fragment.getBinding().continueButton;
+                continueButton.setActivated(complete);
+                if (complete) {
+                    continueButton.showEnabled();
+                } else {
+                    continueButton.showDisabled();
+                }
+                return;
+            }
             default: {
                 KycBankDetailsSocialNumberFragment fragment = this.fragment;
-                KycBankDetailsSocialNumberViewModel.State2 state = (KycBankDetailsSocialNumberViewModel.State2) obj;
+                KycBankDetailsSocialNumberViewModel.State state = (KycBankDetailsSocialNumberViewModel.State) obj;
                 KProperty[] bindingProperties = KycBankDetailsSocialNumberFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress bar is shown only while Checking; Initial and Known hide it. Any
                 // other State2 leaves its visibility as it was.
-                if (Intrinsics.areEqual(state, KycBankDetailsSocialNumberViewModel.State2.Checking.INSTANCE)) {
-                    fragment.getBinding().kycBankDetailsSocialNumberProgress.setVisibility(0);
-                } else if (Intrinsics.areEqual(state, KycBankDetailsSocialNumberViewModel.State2.Initial.INSTANCE)) {
-                    fragment.getBinding().kycBankDetailsSocialNumberProgress.setVisibility(8);
-                } else if (state instanceof KycBankDetailsSocialNumberViewModel.State2.Known) {
+                if (Intrinsics.areEqual(state, KycBankDetailsSocialNumberViewModel.State.Checking.INSTANCE)) {
+                    fragment.getBinding().loadingSpinner.setVisibility(0);
+                } else if (Intrinsics.areEqual(state, KycBankDetailsSocialNumberViewModel.State.Initial.INSTANCE)) {
+                    fragment.getBinding().loadingSpinner.setVisibility(8);
+                } else if (state instanceof KycBankDetailsSocialNumberViewModel.State.Known) {
                     // Once the answer is known, noSsnAllowed picks the sheet: true shows one with
                     // positive and negative buttons, false one with only a positive button. Each
                     // case tracks its analytics event before showing the sheet.
-                    fragment.getBinding().kycBankDetailsSocialNumberProgress.setVisibility(8);
-                    boolean z = ((KycBankDetailsSocialNumberViewModel.State2.Known)state).noSsnAllowed;
+                    fragment.getBinding().loadingSpinner.setVisibility(8);
+                    boolean z = ((KycBankDetailsSocialNumberViewModel.State.Known)state).getNoSsnAllowed();
                     if (z) {
                         fragment.analytics.track(AnalyticsEvent2.NoSsnAllowedEvent.INSTANCE);
                         ErrorDialogUtilsKt.showBottomSheet(fragment, R.string.kyc_details_no_ssn_dialog_title, R.string.kyc_details_no_ssn_dialog_description, R.string.kyc_details_no_ssn_dialog_positive, R.string.kyc_details_no_ssn_dialog_negative, null, null, "no_ssn_dialog_tag", null, DialogStyle.ACCENT, 176);

@@ -41,7 +41,7 @@ public final class SocialNumberClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Continue proceeds only while the button is activated. Otherwise the SSN field
                 // shakes and nothing is stored and no navigation happens.
-                if (fragment.getBinding().continueToVerify.isActivated()) {
+                if (fragment.getBinding().continueButton.isActivated()) {
                     KycViewModel socialNumberViewModel = fragment.getSocialNumberViewModel();
                     // The SSN text is handed to the KycViewModel before navigating away.
                     String input = fragment.getBankDetailsViewModel().ssnValue.toString();
@@ -49,7 +49,7 @@ public final class SocialNumberClickListener implements View.OnClickListener {
                     socialNumberViewModel.updateSsn(input);
                     // canEditDetails is forwarded unchanged from this screen's arguments.
                     boolean canEditDetails = fragment.getArgs().canEditDetails;
-                    AppHelpers.navigateToDirection(fragment, new ActionToKycCustomerSocialNumberFragmentCanEdit(canEditDetails));
+                    AppHelpers.navigateToDirection(fragment, new ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen(canEditDetails));
                     return;
                 }
                 EditText editText = fragment.getBinding().socialSecurityNumber;
@@ -81,7 +81,7 @@ public final class SocialNumberClickListener implements View.OnClickListener {
                 Objects.requireNonNull(bankDetailsViewModel);
                 // The click only launches CheckIfNoSsnAvailable in the view model's scope; its
                 // result is not handled here.
-                kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(bankDetailsViewModel), null, 0, new KycBankDetailsSocialNumberViewModel$CheckIfNoSsnAvailable(bankDetailsViewModel, null), 3, null);
+                new CheckIfNoSsnAvailable(bankDetailsViewModel).launch();
                 return;
             }
         }

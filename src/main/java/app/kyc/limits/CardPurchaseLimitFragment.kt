@@ -21,15 +21,15 @@ import com.quavito.network.mapi.api.wallet.models.CardRestrictions
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import com.robinhood.ticker.TickerView
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import kotlinx.coroutines.launch
-import res.FontResources
+import fonts.FontResources
 
 class CardPurchaseLimitFragment : BaseFragment() {
 
     val binding by viewBindingFragment(FragmentCardPurchaseLimitBinding::bind)
 
-    private val analyticsScreen: AnalyticsEvent2 = AnalyticsEvent2.PurchaseLimitEvent
+    private val analyticsScreen: AnalyticsEvent2 = AnalyticsEvent2.PurchaseLimitEvent.INSTANCE
 
     val viewModel by createViewModelLazy(
         CardPurchaseLimitViewModel::class,
@@ -49,7 +49,7 @@ class CardPurchaseLimitFragment : BaseFragment() {
         return R.layout.fragment_card_purchase_limit
     }
 
-    override fun getTrackingScreen(): AnalyticsEvent2 {
+    override fun getScreenEvent(): AnalyticsEvent2 {
         return analyticsScreen
     }
 
@@ -197,7 +197,7 @@ class CardPurchaseLimitFragment : BaseFragment() {
             )
             // The field is filled from the server value only when the user is not editing it, so
             // an update never overwrites typing in progress.
-            if (!binding.purchaseLimitInputValue.hasFocus() && isPurchaseLimitSet && restrictions.purchaseLimit.amount > 0f) {
+            if (!binding.purchaseLimitInputValue.hasFocus() && isPurchaseLimitSet && restrictions.purchaseLimit != null && restrictions.purchaseLimit.amount > 0f) {
                 val maximumFractionDigits =
                     (restrictions.purchaseLimit.amount * 100 % 100) <= 0.01f
                 if (maximumFractionDigits) {
@@ -254,7 +254,7 @@ class CardPurchaseLimitFragment : BaseFragment() {
                     }
                 }
 
-                is Result.Error -> {
+                is Result.Failure -> {
                     Toast.makeText(appContext, R.string.network_error_message, Toast.LENGTH_SHORT).show()
                     // Re-enabled on error so the user can retry the same amount.
                     binding.setPurchaseLimitButton.isEnabled = true

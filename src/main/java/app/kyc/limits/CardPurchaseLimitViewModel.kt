@@ -1,6 +1,7 @@
 package app.kyc.limits
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.account2.AccountRepository
@@ -8,9 +9,10 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.core.FeatureFlags
 import app.data.Result
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource as RemoteConfig
 import app.repository.CardRestrictionsRepository
 import app.repository.SetPurchaseLimit
+import app.util2.inject
 import com.quavito.network.mapi.api.wallet.models.CardRestrictions
 import com.quavito.network.mapi.api.wallet.models.LedgerType
 import com.quavito.network.mapi.api.wallet.models.Money
@@ -18,11 +20,11 @@ import deeplink.FeatureFlag
 import kotlinx.coroutines.flow.Flow
 
 class CardPurchaseLimitViewModel(
-    val cardRestrictionsRepository: CardRestrictionsRepository = injectable(),
-    accountRepository: AccountRepository = injectable(),
-    featureFlags: FeatureFlags = injectable(),
-    val remoteConfig: RemoteConfig = injectable(),
-    dispatchers: DispatcherSet = injectable()
+    val cardRestrictionsRepository: CardRestrictionsRepository = inject(),
+    accountRepository: AccountRepository = inject(),
+    featureFlags: FeatureFlags = inject(),
+    val remoteConfig: RemoteConfig = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**
@@ -37,7 +39,7 @@ class CardPurchaseLimitViewModel(
         // the Result is handed back unchanged for the caller to inspect.
         isLoading.postValue(true)
         val req = cardRestrictionsRepository.buildRestrictionsRequest(
-            update = SetPurchaseLimit(enabled, money)
+            SetPurchaseLimit(enabled, money)
         )
 
         val result = cardRestrictionsRepository.updateCardRestrictions(req)
@@ -62,5 +64,26 @@ class CardPurchaseLimitViewModel(
      * Preset amounts come from PresetAmountsLoader, which receives this view model; the value may
      * be null.
      */
-    val rangeLimits: LiveData<IntArray?> = liveData(block = PresetAmountsLoader(this))
+    val rangeLimits: LiveData<IntArray?> = MutableLiveData()
+
+    /** The quick amounts offered for the limit (remote config "suggested_purchase_limit_amounts"). */
+    val presetAmounts: LiveData<IntArray> = PresetAmountsLoader(this).presetAmounts()
+
+    /**
+     * Set by the screen once the card's current limit (with its range) is shown in the field.
+     */
+    var isPurchaseLimitSet: Boolean = false
+
+    /** A limit that is set on the card may be removed. */
+    val canAllowRemovePurchaseLimit: Boolean
+        get() = isPurchaseLimitSet
+
+    /**
+     * Publishes the card's allowed range as [min, max] whole dollars, for the amount field's input
+     * filter; nothing while the restrictions carry no range.
+     */
+    fun fetchRangeLimits() {
+        val range = restrictionsLiveData.value?.purchaseLimitRange ?: return
+        (rangeLimits as MutableLiveData).value = intArrayOf(range.min.amount.toInt(), range.max.amount.toInt())
+    }
 }

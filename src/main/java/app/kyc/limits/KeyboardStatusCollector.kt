@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.KeyboardManager
 import com.fenravex.android.util.OpenClosedState
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 
 /**
  * Shows the quick input list only while the soft keyboard is open.

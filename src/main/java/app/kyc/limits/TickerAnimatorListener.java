@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelleza.link.R;
+import com.syrerel.android.R;
 import com.robinhood.ticker.TickerView;
 
 import kotlin.reflect.KProperty;
@@ -34,7 +34,6 @@ public final class TickerAnimatorListener implements Animator.AnimatorListener {
   @Override
   public void onAnimationCancel(Animator animator) {
     CardPurchaseLimitFragment fragment = this.fragment;
-    KProperty[] properties = CardPurchaseLimitFragment.bindingProperties;
     fragment.getBinding().purchaseLimitTicker.setVisibility(View.INVISIBLE);
     EditText input = this.fragment.getBinding().purchaseLimitInputValue;
     Context context = ticker.getContext();
@@ -50,7 +49,6 @@ public final class TickerAnimatorListener implements Animator.AnimatorListener {
   @Override
   public void onAnimationEnd(Animator animator) {
     CardPurchaseLimitFragment fragment = this.fragment;
-    KProperty[] properties = CardPurchaseLimitFragment.bindingProperties;
     fragment.getBinding().purchaseLimitTicker.setVisibility(View.INVISIBLE);
     EditText input = this.fragment.getBinding().purchaseLimitInputValue;
     Context context = ticker.getContext();
@@ -73,7 +71,6 @@ public final class TickerAnimatorListener implements Animator.AnimatorListener {
   @Override
   public void onAnimationStart(Animator animator) {
     CardPurchaseLimitFragment fragment = this.fragment;
-    KProperty[] properties = CardPurchaseLimitFragment.bindingProperties;
     fragment.getBinding().purchaseLimitTicker.setVisibility(View.VISIBLE);
     EditText input = this.fragment.getBinding().purchaseLimitInputValue;
     FragmentActivity activity = this.fragment.getActivity();

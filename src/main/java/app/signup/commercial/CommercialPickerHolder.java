@@ -28,10 +28,10 @@ public final class CommercialPickerHolder extends EpoxyHolder {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
 
         int missingId = R.id.flag;
-        ImageView flagView = (ImageView) c.f_2.m(itemView, R.id.flag);
+        ImageView flagView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.flag);
         if (flagView != null) {
             missingId = R.id.name;
-            TextView nameView = (TextView) c.f_2.m(itemView, R.id.name);
+            TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.name);
             if (nameView != null) {
                 // The item root is assumed to be a ConstraintLayout; any other root type throws
                 // ClassCastException.

@@ -1,25 +1,72 @@
 package app.signup.commercial;
 
-import app.countrycode.Country2;
-import app.states.State2;
+import android.view.View;
+
+import app.countrycode.Country;
+import states.UsState;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import debugtools.createuser.FabHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Epoxy model for a picker row. The casts here and in PickerClickListener treat primary as a
- * Country2, secondary as a State2 and tertiary as an l_2 listener.
+ * Country, secondary as a UsState and tertiary as a Function1 listener (the row kind of the tree's
+ * multi-row model debugtools.createuser.FabHolder, viewType 3, which this model no longer needs).
  */
-public class CommercialPickerModel extends FabHolder implements GeneratedModel {
+public class CommercialPickerModel extends EpoxyModelWithHolder implements GeneratedModel {
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
     public CommercialPickerModel() {
-        super(3);
+        super();
+    }
+
+    /**
+     * If both country and state are set, state wins. It runs second, hides the flag, and replaces
+     * the name text and the click listener. If neither is set, nothing is bound.
+     */
+    public void bindCommercialCountry(final CommercialPickerHolder commercialPickerHolder) {
+        Intrinsics.checkNotNullParameter(commercialPickerHolder, "holder");
+        if (((Country) this.primary) != null) {
+            commercialPickerHolder.getBinding().image.setImageResource(getCountry().flagResId);
+            commercialPickerHolder.getBinding().title.setText(getCountry().nameResId);
+            commercialPickerHolder.getBinding().getRoot().setOnClickListener(new PickerClickListener(this, 0));
+        }
+        if (((UsState) this.secondary) != null) {
+            View view = commercialPickerHolder.getBinding().image;
+            view.setVisibility(View.GONE);
+            commercialPickerHolder.getBinding().title.setText(((UsState) this.secondary).getNameResId());
+            commercialPickerHolder.getBinding().getRoot().setOnClickListener(new PickerClickListener(this, 1));
+        }
+    }
+
+    /** Throws when primary is null. bindCommercialCountry only calls this after checking. */
+    public Country getCountry() {
+        Country country = (Country) this.primary;
+        if (country != null) {
+            return country;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("country");
+        throw null;
+    }
+
+    @Override
+    public void bind(EpoxyHolder holder) {
+        bindCommercialCountry((CommercialPickerHolder) holder);
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        return com.syrerel.android.R.layout.item_commercial_country;
     }
 
     @Override
@@ -59,16 +106,16 @@ public class CommercialPickerModel extends FabHolder implements GeneratedModel {
             return false;
         }
         CommercialPickerModel model = this;
-        FabHolder other = (CommercialPickerModel) object;
+        CommercialPickerModel other = (CommercialPickerModel) object;
         // other is the same object as the argument already checked with instanceof, so it is not
         // null here.
         Objects.requireNonNull(other);
         Object primary = model.primary;  // country
-        if (primary != null ? !((Country2) primary).equals(other.primary) : other.primary != null) {
+        if (primary != null ? !((Country) primary).equals(other.primary) : other.primary != null) {
             return false;
         }
         Object secondary = this.secondary; // state
-        if (secondary != null ? !((State2) secondary).equals(other.secondary) : other.secondary != null) {
+        if (secondary != null ? !((UsState) secondary).equals(other.secondary) : other.secondary != null) {
             return false;
         }
         // The listener counts only by presence, so replacing one listener with another is not a
@@ -93,7 +140,7 @@ public class CommercialPickerModel extends FabHolder implements GeneratedModel {
     @Override
     public void addTo(EpoxyController controller) {
         // The model adds itself to the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -5,10 +5,10 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import app.countrycode.Country2;
+import app.countrycode.Country;
 import app.di.AnalyticsProperty;
-import app.states.State2;
-import app.ui.ProgressBarHelper;
+import states.UsState;
+import app.ui.ProgressBarHelperKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,14 +45,14 @@ public final class CommercialPickerObserver implements Observer {
             }
             case 1: {
                 CommercialPickerFragment fragment = this.fragment;
-                State2 state = (State2) obj;
+                UsState state = (UsState) obj;
                 KProperty[] properties = CommercialPickerFragment.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null state leaves the text unchanged; the button flags come from the view
                 // model value, not from obj.
                 if (state != null) {
-                    fragment.getBinding().input.setText(state.nameResId);
+                    fragment.getBinding().input.setText(state.getNameResId());
                 }
                 EditText editText = fragment.getBinding().input;
                 Editable text = fragment.getBinding().input.getText();
@@ -70,19 +70,19 @@ public final class CommercialPickerObserver implements Observer {
                 KProperty[] properties = CommercialPickerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress bar is shown here and is not hidden anywhere in this branch.
-                ProgressBarHelper.showProgressBar(fragment);
+                ProgressBarHelperKt.showProgressBar(fragment);
                 fragment.getViewModel().selectMatch(fragment.getBinding().input.getText().toString(), Question.State);
-                State2 selectedState = (State2) fragment.getViewModel().getSelectedState().getValue();
+                UsState selectedState = (UsState) fragment.getViewModel().getSelectedState().getValue();
                 if (selectedState != null) {
                     CommercialPickerFragment fragment2 = fragment;
-                    fragment2.analytics.track(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.name));
-                    fragment2.analytics.setUserProperty(new AnalyticsProperty.StateProperty(selectedState.name));
+                    fragment2.analytics.track(new AnalyticsEvent.OnboardingStateSelectedEvent(selectedState.getStateId()));
+                    fragment2.analytics.setUserProperty(new AnalyticsProperty.StateProperty(selectedState.getStateId()));
                 }
                 CommercialViewModel vm = fragment.getViewModel();
                 // The next question comes from the fragment arguments, not from the fixed State
                 // constant used by selectMatch.
                 Question question = fragment.getArgs().question;
-                vm.goToNextQuestion(question);
+                vm.nextQuestion(question);
                 return;
             }
             case 3: {
@@ -95,7 +95,7 @@ public final class CommercialPickerObserver implements Observer {
             }
             case 4: {
                 CommercialPickerFragment fragment = this.fragment;
-                Country2 country = (Country2) obj;
+                Country country = (Country) obj;
                 KProperty[] properties = CommercialPickerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (country != null) {
@@ -120,7 +120,7 @@ public final class CommercialPickerObserver implements Observer {
                 CommercialViewModel vm = fragment.getViewModel();
                 vm.selectMatch(fragment.getBinding().input.getText().toString(), Question.Country);
 
-                Country2 country = (Country2) fragment.getViewModel().getSelectedCountry().getValue();
+                Country country = (Country) fragment.getViewModel().getSelectedCountry().getValue();
                 if (country != null) {
                     CommercialPickerFragment fragment2 = fragment;
                     fragment2.analytics.track(new AnalyticsEvent.OnboardingCallCountryEvent(country.isoCode));
@@ -128,7 +128,7 @@ public final class CommercialPickerObserver implements Observer {
                 }
                 CommercialViewModel vm2 = fragment.getViewModel();
                 Question question = fragment.getArgs().question;
-                vm2.goToNextQuestion(question);
+                vm2.nextQuestion(question);
                 return;
             }
         }

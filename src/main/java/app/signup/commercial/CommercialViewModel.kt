@@ -45,12 +45,12 @@ class CommercialViewModel private constructor(
      * Country keys are display names matched by selectMatch; empty until saved state supplies
      * them.
      */
-    internal var allCountries: Map<String, Country> by SavedStateDelegate(
+    var allCountries: Map<String, Country> by SavedStateDelegate(
         savedStateHandle,
         ALL_COUNTRIES,
         emptyMap()
     )
-    internal var allUsStates: Map<String, UsState> by SavedStateDelegate(
+    var allUsStates: Map<String, UsState> by SavedStateDelegate(
         savedStateHandle,
         ALL_STATES,
         emptyMap()
@@ -76,6 +76,8 @@ class CommercialViewModel private constructor(
     )
 
     val selectedCountry: MutableLiveData<Country?> get() = _selectedCountry
+    val filteredCountries: MutableLiveData<Map<String, Country>> get() = _filteredCountries
+    val filteredStates: MutableLiveData<Map<String, UsState>> get() = _filteredStates
     val selectedState: MutableLiveData<UsState?> get() = _selectedState
 
     val toggleEvents = SingleLiveEvent<Boolean>()

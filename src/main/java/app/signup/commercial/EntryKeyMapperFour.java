@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Same shape as EntryKeyMapperOne. It returns an entry's key and ignores the value.
  */
-public final class EntryKeyMapperFour extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<String, Object>, String> {
+public final class EntryKeyMapperFour extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<Map.Entry<String, Object>, String> {
 
     public static final EntryKeyMapperFour INSTANCE = new EntryKeyMapperFour();
 

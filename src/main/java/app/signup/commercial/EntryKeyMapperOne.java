@@ -6,7 +6,7 @@ import java.util.Map;
  * This stateless function returns a map entry's key and never reads the value. INSTANCE can be
  * shared.
  */
-public final class EntryKeyMapperOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<String, Object>, String> {
+public final class EntryKeyMapperOne extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<Map.Entry<String, Object>, String> {
 
     public static final EntryKeyMapperOne INSTANCE = new EntryKeyMapperOne();
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * Returns the key of an entry whose value is a list of string pairs. None of the pairs are
  * inspected.
  */
-public final class EntryKeyMapperThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<String, List<kotlin.Pair<String, String>>>, String> {
+public final class EntryKeyMapperThree extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<Map.Entry<String, List<kotlin.Pair<String, String>>>, String> {
 
     public static final EntryKeyMapperThree INSTANCE = new EntryKeyMapperThree();
 

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Returns the key of an entry whose value is a list of strings. The list itself is never read.
  */
-public final class EntryKeyMapperTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<String, List<String>>, String> {
+public final class EntryKeyMapperTwo extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<Map.Entry<String, List<String>>, String> {
 
     public static final EntryKeyMapperTwo INSTANCE = new EntryKeyMapperTwo();
 

@@ -7,7 +7,7 @@ import com.fenravex.android.signup.commercial.CommercialPickerFragment;
 
 import kotlin.reflect.KProperty;
 
-import io.intercom.android.sdk.utilities.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 
 /**
  * A shared, stateless listener; any editor action on the view hides the keyboard.
@@ -18,7 +18,7 @@ public final class KeyboardHideListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView bindingView, int i, KeyEvent event) {
         KProperty[] properties = CommercialPickerFragment.delegatedProperties;
-        KeyboardUtils.hideKeyboard(bindingView);
+        KeyboardUtils2.hideKeyboardFromContext(bindingView.getContext(), bindingView);
 
         // Returning true marks the action as consumed, so the default editor handling does not
         // run.

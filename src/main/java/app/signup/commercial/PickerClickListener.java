@@ -2,11 +2,10 @@ package app.signup.commercial;
 
 import android.view.View;
 
-import app.states.State2;
+import states.UsState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import debugtools.createuser.FabHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PickerClickListener implements View.OnClickListener {
     public final int type;
-    public final FabHolder owner;
+    public final CommercialPickerModel owner;
 
     @Override
     public final void onClick(View unused) {
         switch (type) {
             case 0:
-                FabHolder objectHolder = this.owner;
+                CommercialPickerModel objectHolder = this.owner;
                 Intrinsics.checkNotNullParameter(objectHolder, "this$0");
                 Object primary = objectHolder.tertiary;   // clickListener
                 if (primary != null) {
@@ -37,14 +36,14 @@ public final class PickerClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("clickListener");
                 throw null;
             default:
-                FabHolder objectHolder2 = this.owner;
+                CommercialPickerModel objectHolder2 = this.owner;
                 Intrinsics.checkNotNullParameter(objectHolder2, "this$0");
                 Function1 listener = (Function1) objectHolder2.tertiary;  // clickListener
                 if (listener != null) {
 
                     // The default branch needs both the listener and the state; a null state stops
                     // before the listener runs.
-                    State2 state = (State2) objectHolder2.secondary;   // state
+                    UsState state = (UsState) objectHolder2.secondary;   // state
                     if (state != null) {
                         listener.invoke(state);
                         return;
@@ -57,7 +56,7 @@ public final class PickerClickListener implements View.OnClickListener {
         }
     }
 
-    public PickerClickListener(FabHolder owner, int i) {
+    public PickerClickListener(CommercialPickerModel owner, int i) {
         this.type = i;
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.core.CollationSearchKt;
-import app.countrycode.Country2;
+import app.countrycode.Country;
 import app.nav.support.AppHelpers;
-import app.states.State2;
+import states.UsState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class PickerTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence text, int i, int i2, int i3) {
         if (text != null) {
             CommercialViewModel viewModel = fragment.getViewModel();
-            String obj = ou.m_2.Q0(text).toString();
+            String obj = kotlin.text.StringsKt.trim(text).toString();
             Question question = fragment.getArgs().question;
 
             boolean z = true;
@@ -48,8 +48,8 @@ public final class PickerTextWatcher implements TextWatcher {
             // is shown.
             if (((CharSequence) obj).length() == 0) {
                 viewModel.postButtonState(false, true);
-                viewModel.getFilteredCountries().setValue(pr.s_2.b);
-                viewModel.getFilteredStates().setValue(pr.s_2.b);
+                viewModel.getFilteredCountries().setValue(kotlin.collections.MapsKt.emptyMap());
+                viewModel.getFilteredStates().setValue(kotlin.collections.MapsKt.emptyMap());
                 return;
             }
 
@@ -57,22 +57,22 @@ public final class PickerTextWatcher implements TextWatcher {
             // Questions other than Country and State leave the view model untouched.
             switch (question) {
                 case Country:
-                    Map<String, Country2> values = viewModel.getAllCountries();
+                    Map<String, Country> values = viewModel.getAllCountries();
                     Set entrySet = values.entrySet();
                     boolean contains = false;
                     // There are two passes: the first, with defaults, fills the visible list, and
                     // the second runs on that result only to decide the button.
-                    Iterable matches = CollationSearchKt.filterByQueryDefaults(entrySet, obj, 0, EntryKeyMapperOne.INSTANCE, 2);
+                    Iterable matches = CollationSearchKt.filterByQuery$default(entrySet, obj, 0, EntryKeyMapperOne.INSTANCE, 2);
                     // A LinkedHashMap keeps the order in which the search returned entries, and
                     // the capacity is never below 16.
-                    Map matchMap = new LinkedHashMap(Math.max(AppHelpers.expectedHashMapCapacity(pr.m_2.W(matches, 10)), 16));
+                    Map matchMap = new LinkedHashMap(Math.max(AppHelpers.expectedHashMapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10)), 16));
                     for (Object element : matches) {
                         Map.Entry tuples = (Map.Entry) element;
                         matchMap.put(tuples.getKey(), tuples.getValue());
                     }
                     viewModel.getFilteredCountries().setValue(matchMap);
                     Iterable exactMatches = CollationSearchKt.filterByQuery(matchMap.entrySet(), obj, 0, EntryKeyMapperThree.INSTANCE);
-                    Map filteredCountries = new LinkedHashMap(Math.max(AppHelpers.expectedHashMapCapacity(pr.m_2.W(exactMatches, 10)), 16));
+                    Map filteredCountries = new LinkedHashMap(Math.max(AppHelpers.expectedHashMapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exactMatches, 10)), 16));
                     for (Object exactElement : exactMatches) {
                         Map.Entry tuples2 = (Map.Entry) exactElement;
                         filteredCountries.put(tuples2.getKey(), tuples2.getValue());
@@ -87,18 +87,18 @@ public final class PickerTextWatcher implements TextWatcher {
                 // The state path mirrors the country path, using US states and the Two and Four
                 // mappers.
                 case State:
-                    Map<String, State2> values5 = viewModel.getAllUsStates();
+                    Map<String, UsState> values5 = viewModel.getAllUsStates();
                     Set uses = values5.entrySet();
                     boolean contains5 = false;
-                    Iterable search = CollationSearchKt.filterByQueryDefaults(uses, obj, 0, EntryKeyMapperTwo.INSTANCE, 2);
-                    Map result2 = new LinkedHashMap(Math.max(AppHelpers.expectedHashMapCapacity(pr.m_2.W(search, 10)), 16));
+                    Iterable search = CollationSearchKt.filterByQuery$default(uses, obj, 0, EntryKeyMapperTwo.INSTANCE, 2);
+                    Map result2 = new LinkedHashMap(Math.max(AppHelpers.expectedHashMapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(search, 10)), 16));
                     for (Object tuples3 : search) {
                         Map.Entry filteredStates2 = (Map.Entry) tuples3;
                         result2.put(filteredStates2.getKey(), filteredStates2.getValue());
                     }
                     viewModel.getFilteredStates().setValue(result2);
                     Iterable search0 = CollationSearchKt.filterByQuery(result2.entrySet(), obj, 0, EntryKeyMapperFour.INSTANCE);
-                    Map result3 = new LinkedHashMap(Math.max(AppHelpers.expectedHashMapCapacity(pr.m_2.W(search0, 10)), 16));
+                    Map result3 = new LinkedHashMap(Math.max(AppHelpers.expectedHashMapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(search0, 10)), 16));
                     for (Object tuples4 : search0) {
                         Map.Entry filteredStates3 = (Map.Entry) tuples4;
                         result3.put(filteredStates3.getKey(), filteredStates3.getValue());

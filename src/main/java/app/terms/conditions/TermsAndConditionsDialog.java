@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 import app.callback.ListenerProvider;
-import app.collect.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.core.InsetsPaddingHelper;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -213,7 +213,7 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
         // Source is set synchronously before the coroutine is launched, so the toggle and click
         // handlers can track analytics right away.
         viewModel.source = source;
-        kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetSourceCoroutine(viewModel, source, null), 3, null);
+        viewModel.setSource(source);
         // The third flag is false only for source "AcceptNew". Selecting the toolbar item always
         // posts a Declined close.
         ToolbarUtilsKt.setupFragmentToolbar(this, null, false, !Intrinsics.areEqual(source, "AcceptNew"), null, new Function1() {
@@ -240,14 +240,14 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
     }
 
     @Override
-    public ActionCallback createDialogConfig(String dialogTag) {
+    public ActionCallback provideListener(String dialogTag) {
         // Only the fetch error closes the flow: its callback posts NotAccepted and dismisses.
         // Other tags get a config without callbacks.
         if (Intrinsics.areEqual(dialogTag, "FETCH_ERROR_DIALOG")) {
             return new DialogButtonsConfig(new Function0() {
                 @Override
                 public Object invoke() {
-                    FragmentKt.setFragmentResult(TermsAndConditionsDialog.this, "TermsAndConditionsFragment_RequestKey", BundleUtils.bundleOf(new Pair[]{new Pair<>("TermsAndConditionsFragment_BundleKey", TermsAndConditionsDialog.TermsResult.NotAccepted)}));
+                    FragmentKt.setFragmentResult(TermsAndConditionsDialog.this, "TermsAndConditionsFragment_RequestKey", BundleKt.bundleOf(new Pair[]{new Pair<>("TermsAndConditionsFragment_BundleKey", TermsAndConditionsDialog.TermsResult.NotAccepted)}));
                     TermsAndConditionsDialog.this.dismiss();
                     return Unit.INSTANCE;
                 }
@@ -283,8 +283,8 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
                             i = R.id.logo;
                             ImageView logo = (ImageView) ViewBindings.findChildViewById(p0, R.id.logo);
                             if (logo != null) {
-                                i = io.intercom.android.R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, io.intercom.android.R.id.progressBar);
+                                i = R.id.progressBar;
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, R.id.progressBar);
                                 if (progressBar != null) {
                                     i = R.id.startGuideline;
                                     Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(p0, R.id.startGuideline);

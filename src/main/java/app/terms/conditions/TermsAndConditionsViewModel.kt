@@ -18,21 +18,21 @@ import com.quavito.network.mapi.api.terms.models.TermsAndConditionsGroup
 
 class TermsAndConditionsViewModel(
         private val termsRepository: TermsRepository = inject(),
-        private val buildConfig: AppConfigSource = inject(),
-        private val analytics: Analytics = inject(),
+        @JvmField val buildConfig: AppConfigSource = inject(),
+        @JvmField val analytics: Analytics = inject(),
         dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     data class State(
-            val termsAndConditions: List<TermsAndConditionsGroup>? = null,
-            val inProgress: Boolean = false,
-            val isAcceptNewTerms: Boolean = false
+            @JvmField val termsAndConditions: List<TermsAndConditionsGroup>? = null,
+            @JvmField val inProgress: Boolean = false,
+            @JvmField val isAcceptNewTerms: Boolean = false
     )
 
     sealed class Event {
-        data class OpenWebView(val url: String) : Event()
-        data class CloseScreen(val result: CloseResult) : Event()
-        sealed class ShowError(val errorMessage: ErrorMessage) : Event() {
+        data class OpenWebView(@JvmField val url: String) : Event()
+        data class CloseScreen(@JvmField val result: CloseResult) : Event()
+        sealed class ShowError(@JvmField val errorMessage: ErrorMessage) : Event() {
             class LoadError(error: ErrorMessage) : ShowError(error)
             class AcceptError(error: ErrorMessage) : ShowError(error)
         }
@@ -43,10 +43,10 @@ class TermsAndConditionsViewModel(
         object Declined : CloseResult()
     }
 
-    val state = MutableLiveData(State())
-    private lateinit var source: String
+    @JvmField val state = MutableLiveData(State())
+    @JvmField var source: String? = null
 
-    val events = SingleLiveEvent<Event>()
+    @JvmField val events = SingleLiveEvent<Event>()
 
     fun setSource(source: String) = viewModelScope.launch {
         // The "AcceptNew" flag is set in the same update as the progress flag, before the fetch,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.Observer;
 
-import app.collect.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.encoding.ErrorDialogUtilsKt;
 import app.nav.support.AppHelpers;
 
@@ -37,7 +37,7 @@ public final class TermsObserver implements Observer {
         TermsAndConditionsDialog this$0 = this.b;
         switch (i) {
             case 0:
-                TermsAndConditionsViewModel.State2 state = (TermsAndConditionsViewModel.State2) obj;
+                TermsAndConditionsViewModel.State state = (TermsAndConditionsViewModel.State) obj;
                 KProperty<?>[] kPropertyArr = TermsAndConditionsDialog.bindingProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null state updates nothing, and the progress bar and button keep their last
@@ -70,14 +70,14 @@ public final class TermsObserver implements Observer {
                         // differ only in TermsResult. Renaming either key stops the listener from
                         // receiving the result. The result is set before dismiss().
                         pairArr[0] = new Pair<>("TermsAndConditionsFragment_BundleKey", TermsAndConditionsDialog.TermsResult.Accepted);
-                        FragmentKt.setFragmentResult(this$0, "TermsAndConditionsFragment_RequestKey", BundleUtils.bundleOf(pairArr));
+                        FragmentKt.setFragmentResult(this$0, "TermsAndConditionsFragment_RequestKey", BundleKt.bundleOf(pairArr));
                         this$0.dismiss();
                         return;
                     }
                     if (Intrinsics.areEqual(termsResult, TermsAndConditionsViewModel.CloseResult.Declined.INSTANCE)) {
                         Pair<String, ? extends Object>[] pairArr2 = new Pair[1];
                         pairArr2[0] = new Pair<>("TermsAndConditionsFragment_BundleKey", TermsAndConditionsDialog.TermsResult.NotAccepted);
-                        FragmentKt.setFragmentResult(this$0, "TermsAndConditionsFragment_RequestKey", BundleUtils.bundleOf(pairArr2));
+                        FragmentKt.setFragmentResult(this$0, "TermsAndConditionsFragment_RequestKey", BundleKt.bundleOf(pairArr2));
                         this$0.dismiss();
                         return;
                     }
@@ -92,11 +92,11 @@ public final class TermsObserver implements Observer {
                     // The dialog tag picks the buttons in createDialogConfig. FETCH_ERROR_DIALOG
                     // reports NotAccepted and closes, while AGREE_ERROR_DIALOG gets the default
                     // config and the dialog stays open. Both show the same message string.
-                    ErrorDialogUtilsKt.showDefaultErrorDialog$default(this$0, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.AcceptError) event).error, "AGREE_ERROR_DIALOG", 1);
+                    ErrorDialogUtilsKt.showDefaultErrorDialog(this$0, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.AcceptError) event).errorMessage, "AGREE_ERROR_DIALOG", 1);
                     return;
                 }
                 if (event instanceof TermsAndConditionsViewModel.Event.ShowError.LoadError) {
-                    ErrorDialogUtilsKt.showDefaultErrorDialog$default(this$0, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.LoadError) event).error, "FETCH_ERROR_DIALOG", 1);
+                    ErrorDialogUtilsKt.showDefaultErrorDialog(this$0, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.LoadError) event).errorMessage, "FETCH_ERROR_DIALOG", 1);
                     return;
                 }
                 // Any other event type is ignored.

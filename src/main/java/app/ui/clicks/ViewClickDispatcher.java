@@ -25,26 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cashpickup.CashPickUpViewModel;
 
-import clickable.ClickableModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
-import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
-import com.fenravex.android.main.MinorityActivity;
 import com.fenravex.android.passcode.seldavik.SeldaVikEmailFragment;
 import com.fenravex.android.passcode.seldavik.SeldaVikSmsFragment;
-import com.fenravex.android.proposition.MembershipPropositionActivity;
-import com.fenravex.android.proposition.PropositionFragment;
-import com.fenravex.android.referral.InvitationsFragment;
-import com.fenravex.android.referral.ReferralAlreadyInvitedFragment;
-import com.fenravex.android.referral.ReferralAlreadyMemberFragment;
-import com.fenravex.android.referral.ReferralMembershipContinueFragment;
-import com.fenravex.android.referral.ReferralStartFragment;
-import com.fenravex.android.referral.ReferralsViewModel;
 import com.fenravex.android.remittance.RemittanceSendAgainMobileNumberFragment;
-import com.fenravex.android.remittance.calculator.RemittanceCountryBottomSheet;
 import com.fenravex.android.remittance.confirmation.RemittanceSuccessFragment;
 import com.fenravex.android.remittance.ofac.RecipientDetailField;
 import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailCityOfBirthFragment;
@@ -73,8 +60,6 @@ import dialog.DialogListener;
 
 import input.InputUtils;
 
-import app.referral2.FetchInviteLinkCoroutine;
-import invites.InviteLinkObserver;
 
 import java.util.List;
 import java.util.Map;
@@ -88,7 +73,6 @@ import log.Logger;
 
 import app.menu.MultiTypeItemModel;
 
-import navigation.NavigationUtils;
 
 import kotlin.text.StringsKt;
 import ou.m_2;
@@ -99,13 +83,10 @@ import app.seldavik.ResendPasswordResetSmsJob;
 
 import remittance.PayoutMethodModel;
 
-import app.proposition.PropositionViewModel;
 
-import app.rating.RatingBottomSheetFragment;
 
 import app.remittance.ui.RecipientDetailViewModel;
 
-import su.q0_2;
 
 import toast.ToastUtils;
 
@@ -130,9 +111,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every branch returns right after its work, so no case falls through into the next. Kind
-        // 29 is the only value the constructors set that has no case of its own, so it reaches the
-        // default branch.
+        // Every branch returns right after its work, so no case falls through into the next.
+        // Kinds 3-9, 13 and 29 moved into the screens and models that set them.
         switch (kind) {
             case 0:
                 {
@@ -187,121 +167,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             .observe(fragment.getViewLifecycleOwner(), new SeldaVikSmsObserver(fragment, 1));
                     return;
                 }
-            case 3:
-                {
-                    PropositionFragment fragment = (PropositionFragment) this.target;
-                    // Details open only when the motion layout is fully at rest at its start
-                    // state, with progress exactly 0. While a transition is running, neither
-                    // condition holds and the click does nothing.
-                    if (fragment.getBinding().motionLayout.getCurrentState() == com.appboy.R.id.start
-                            && fragment.getBinding().motionLayout.getProgress() == 0.0F) {
-                        fragment.analytics.track(AnalyticsEvent.PropositionDetailsOpened.INSTANCE);
-                        fragment.analytics.track(AnalyticsEvent2.PropositionDetailsOpened.INSTANCE);
-                        q0_2<PropositionViewModel.ViewState> state = fragment.getViewModel().state;
-                        // The copy sets one flag of the view state to true and keeps the rest;
-                        // bitmask 27 leaves the third field as the argument given. State changes
-                        // go through state.a rather than mutating the current value.
-                        state.a(PropositionViewModel.ViewState.copy$default(state.getValue(), null, false, true, null, false, 27));
-                    } else if (fragment.getBinding().motionLayout.getCurrentState() == R.id.showDetails
-                            && fragment.getBinding().motionLayout.getProgress() == 1.0F) {
-                        fragment.analytics.track(AnalyticsEvent.PropositionDetailsClosed.INSTANCE);
-                        fragment.collapseDetails();
-                    }
-                    return;
-                }
-            case 4:
-                {
-                    RatingBottomSheetFragment fragment = (RatingBottomSheetFragment) this.target;
-                    AnalyticsEvent2.UserSubmitAppRatingEvent.AppRatingScale scale;
-                    switch (view.getId()) {
-                        case R.id.rateButtonBest:
-                            scale = AnalyticsEvent2.UserSubmitAppRatingEvent.AppRatingScale.SCALE_BEST;
-                            break;
-                        case R.id.rateButtonGood:
-                            scale = AnalyticsEvent2.UserSubmitAppRatingEvent.AppRatingScale.SCALE_GOOD;
-                            break;
-                        case R.id.rateButtonOk:
-                            scale = AnalyticsEvent2.UserSubmitAppRatingEvent.AppRatingScale.SCALE_OK;
-                            break;
-                        default:
-                            scale = null;
-                            break;
-                    }
-                    // A click from any view other than the three rating buttons sends no rating
-                    // event, but the dialog is still answered and dismissed below.
-                    if (scale != null) {
-                        fragment.analytics.track(new AnalyticsEvent2.UserSubmitAppRatingEvent(scale));
-                    }
-                    // Only the best rating counts as positive. Good, ok and any other view all
-                    // call onNegative.
-                    if (view.getId() == R.id.rateButtonBest) {
-                        DialogListener listener = fragment.getDialogListener();
-                        if (listener != null) {
-                            listener.onPositive();
-                        }
-                    } else {
-                        DialogListener listener = fragment.getDialogListener();
-                        if (listener != null) {
-                            listener.onNegative();
-                        }
-                    }
-                    // The dialog is dismissed whether or not a listener is set.
-                    fragment.dismiss();
-                    return;
-                }
-            case 5:
-                {
-                    InvitationsFragment fragment = (InvitationsFragment) this.target;
-                    ReferralsViewModel viewModel = fragment.getViewModel();
-                    c.a_2.r(null, 0L, new FetchInviteLinkCoroutine(viewModel, null), 3)
-                            .observe(fragment.getViewLifecycleOwner(), new InviteLinkObserver(fragment, 1));
-                    return;
-                }
-            case 6:
-                {
-                    Fragment fragment = (ReferralAlreadyInvitedFragment) this.target;
-                    MembershipPropositionActivity.Companion companion = MembershipPropositionActivity.Companion;
-                    Context context = fragment.requireContext();
-                    // Opens the membership screen with the flag true. Bitmask 4 leaves the third
-                    // argument at its default. The referral activity is finished afterwards so
-                    // back does not return to it.
-                    fragment.startActivity(MembershipPropositionActivity.Companion.createIntent$default(companion, context, true, null, 4));
-                    Activity activity = fragment.getActivity();
-                    if (activity != null) {
-                        activity.finish();
-                    }
-                    return;
-                }
-            case 7:
-                {
-                    Fragment fragment = (ReferralAlreadyMemberFragment) this.target;
-                    // Opens the main activity and finishes this one, so back does not return to
-                    // the referral screen.
-                    fragment.startActivity(new Intent(fragment.getActivity(), MinorityActivity.class));
-                    Activity activity = fragment.getActivity();
-                    if (activity != null) {
-                        activity.finish();
-                    }
-                    return;
-                }
-            case 8:
-                {
-                    Fragment fragment = (ReferralMembershipContinueFragment) this.target;
-                    MembershipPropositionActivity.Companion companion = MembershipPropositionActivity.Companion;
-                    Context context = fragment.requireContext();
-                    fragment.startActivity(MembershipPropositionActivity.Companion.createIntent$default(companion, context, true, null, 4));
-                    Activity activity = fragment.getActivity();
-                    if (activity != null) {
-                        activity.finish();
-                    }
-                    return;
-                }
-            case 9:
-                {
-                    ReferralStartFragment fragment = (ReferralStartFragment) this.target;
-                    NavigationUtils.navigate$default(fragment, R.id.action_referralStart_to_enterPhoneNumber, null, null, 6);
-                    return;
-                }
             case 10:
                 {
                     RemittanceSendAgainMobileNumberFragment fragment = (RemittanceSendAgainMobileNumberFragment) this.target;
@@ -344,18 +209,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     onClick.invoke(currencyCountry);
-                    return;
-                }
-            case 13:
-                {
-                    RemittanceCountryBottomSheet bottomSheet = (RemittanceCountryBottomSheet) this.target;
-                    // The sheet is dismissed before onPositive runs, in the same order as the
-                    // amount picker.
-                    bottomSheet.dismiss();
-                    DialogListener listener = bottomSheet.getDialogListener();
-                    if (listener != null) {
-                        listener.onPositive();
-                    }
                     return;
                 }
             case 14:
@@ -576,8 +429,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     IdType idType = fragment.getRecipientViewModel().getRecipientDetail().getIdType();
                     String idNumber = fragment.getRecipientViewModel().getRecipientDetail().getIdNumber();
                     viewModel.saveRecipient(detail, null,
-                            new BeneficiaryInfo(address, null, null, null, null, null, idNumber, idType, msisdn, 62,
-                            null));
+                            new BeneficiaryInfo(address, null, null, null, null, idNumber, idType, msisdn));
                     return;
                 }
             case 27:
@@ -604,19 +456,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     onClick.invoke(idType);
                     return;
                 }
-            default:
-                {
-                    ClickableModel model = (ClickableModel) this.target;
-                    Function1 clickListener = model.clickListener;
-                    // A model whose listener was never set fails here on click and is reported
-                    // with the name clickListener.
-                    if (clickListener == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("clickListener");
-                        throw null;
-                    }
-                    clickListener.invoke(model.getItem());
-                    return;
-                }
         }
     }
 
@@ -630,44 +469,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         this.target = seldaVikSmsFragment;
     }
 
-    public ViewClickDispatcher(PropositionFragment propositionFragment) {
-        this.kind = 3;
-        this.target = propositionFragment;
-    }
-
-    public ViewClickDispatcher(InvitationsFragment invitationsFragment) {
-        this.kind = 5;
-        this.target = invitationsFragment;
-    }
-
-    public ViewClickDispatcher(ReferralAlreadyInvitedFragment referralAlreadyInvitedFragment) {
-        this.kind = 6;
-        this.target = referralAlreadyInvitedFragment;
-    }
-
-    public ViewClickDispatcher(ReferralAlreadyMemberFragment referralAlreadyMemberFragment) {
-        this.kind = 7;
-        this.target = referralAlreadyMemberFragment;
-    }
-
-    public ViewClickDispatcher(ReferralMembershipContinueFragment referralMembershipContinueFragment) {
-        this.kind = 8;
-        this.target = referralMembershipContinueFragment;
-    }
-
-    public ViewClickDispatcher(ReferralStartFragment referralStartFragment) {
-        this.kind = 9;
-        this.target = referralStartFragment;
-    }
-
     public ViewClickDispatcher(RemittanceSendAgainMobileNumberFragment remittanceSendAgainMobileNumberFragment) {
         this.kind = 10;
         this.target = remittanceSendAgainMobileNumberFragment;
-    }
-
-    public ViewClickDispatcher(RemittanceCountryBottomSheet remittanceCountryBottomSheet) {
-        this.kind = 13;
-        this.target = remittanceCountryBottomSheet;
     }
 
     public ViewClickDispatcher(RemittanceSuccessFragment remittanceSuccessFragment) {
@@ -713,19 +517,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public ViewClickDispatcher(RecipientConfirmFragment recipientConfirmFragment) {
         this.kind = 26;
         this.target = recipientConfirmFragment;
-    }
-
-    /**
-     * Kind 29 matches no case label, so clicks for this target are handled by the default branch.
-     */
-    public ViewClickDispatcher(ClickableModel clickableModel) {
-        this.kind = 29;
-        this.target = clickableModel;
-    }
-
-    public ViewClickDispatcher(RatingBottomSheetFragment ratingBottomSheetFragment) {
-        this.kind = 4;
-        this.target = ratingBottomSheetFragment;
     }
 
     public ViewClickDispatcher(AmountPickerDialog amountPickerDialog) {

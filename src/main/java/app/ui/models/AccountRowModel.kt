@@ -6,10 +6,14 @@ import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
 import app.binding3.SendMoneyOptionsBinding
 import app.core.FeatureFlags
-import app.directdeposit.ViewActionRunnable
-import app.sendmoney.SendMoneyOptionsHolder
-import app.sendmoneytab.SendMoneyTabAction
-import app.transactions.TransactionDetailsHolder
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import app.sendmoney.SendMoneyTabAction
+import app.sendmoney.setCardViewParams
+import app.transactiondetails.ExpandableInfoHolder as TransactionDetailsHolder
+import app.util2.inject
+import com.fenravex.android.widget.designsystem.InfoCellWithAction
+import sendmoney.SendMoneyOptionsViewHolder as SendMoneyOptionsHolder
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -29,12 +33,18 @@ abstract class AccountRowModel(private val type: Int) : EpoxyModelWithHolder<Epo
      * the lambda depends on the row kind.
      */
     @EpoxyAttribute
-    lateinit var listener: (View) -> Unit
+    @JvmField
+    var itemClickListener: Function1<*, Unit>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    val listener: (View) -> Unit
+        get() = itemClickListener as (View) -> Unit
 
     // The send money options row stores a listener that takes a tab action instead of a view
     @Suppress("UNCHECKED_CAST")
-    val itemClickListener: (SendMoneyTabAction) -> Unit
-        get() = listener as (SendMoneyTabAction) -> Unit
+    @get:JvmName("getItemClickListener")
+    val actionListener: (SendMoneyTabAction) -> Unit
+        get() = itemClickListener as (SendMoneyTabAction) -> Unit
 
     /**
      * The disabled branch runs on every bind, so a recycled holder has its remittance option
@@ -44,33 +54,36 @@ abstract class AccountRowModel(private val type: Int) : EpoxyModelWithHolder<Epo
         // If Remittance flag is enabled, set the colors and enable the view, otherwise, disable
         val isFeatureRemittanceEnabled = inject<FeatureFlags>().isEnabled(FeatureFlag.FEATURE_REMITTANCE)
 
-        val context = b.scrollView.context
+        val context = (b.primaryView as HorizontalScrollView).context
 
         // Both branches set the same five properties, so a recycled view never keeps styling from
         // the other state.
         if (isFeatureRemittanceEnabled) {
-            b.fourthView.apply {
-                binding.container.setBackgroundColor(getColor(this.context, R.color.plum))
-                binding.icon.setColorFilter(getColor(this.context, R.color.white))
+            (b.fourthView as SendMoneyOptionView).apply {
+                binding.cardLayout.setBackgroundColor(getColor(this.context, R.color.plum))
+                binding.providerIcon.setColorFilter(getColor(this.context, R.color.white))
                 isHighlighted = true
-                isDisabled = false
+                isEnabled = true
+                updateEnabledState()
                 // This context is the scroll view's one, taken above, not the option view's own
                 // context that this.context reads.
-                binding.subtitle.text = context.getString(R.string.send_money_option_remittance_subtitle)
+                binding.providerLabel.text = context.getString(R.string.send_money_option_remittance_subtitle)
                 setContentColor(R.color.white)
             }
         } else {
             // Moving the remittance option to index 1 puts it ahead of the enabled options when it
             // cannot be used.
-            val first = b.rootView.findViewById<SendMoneyOptionView>(R.id.sendMoneyOptionRemittance)
-            b.rootView.removeView(first)
-            b.rootView.addView(first, 1)
-            b.fourthView.apply {
-                binding.container.setBackgroundColor(getColor(this.context, R.color.lightGray))
-                binding.icon.setColorFilter(getColor(this.context, R.color.darkGray))
+            val row = b.rootView as LinearLayout
+            val first = row.findViewById<SendMoneyOptionView>(R.id.sendMoneyOptionRemittance)
+            row.removeView(first)
+            row.addView(first, 1)
+            (b.fourthView as SendMoneyOptionView).apply {
+                binding.cardLayout.setBackgroundColor(getColor(this.context, R.color.lightGray))
+                binding.providerIcon.setColorFilter(getColor(this.context, R.color.darkGray))
                 isHighlighted = false
-                isDisabled = true
-                binding.subtitle.text = context.getString(R.string.send_money_option_subtitle_coming_soon)
+                isEnabled = false
+                updateEnabledState()
+                binding.providerLabel.text = context.getString(R.string.send_money_option_subtitle_coming_soon)
                 setContentColor(R.color.darkGray)
             }
         }
@@ -79,34 +92,34 @@ abstract class AccountRowModel(private val type: Int) : EpoxyModelWithHolder<Epo
     private fun bindSendMoneyOptionsHolder(holder: SendMoneyOptionsHolder) {
         // The posted action runs after the current layout pass, so it sees the view order that
         // applyRemittanceState sets below.
-        holder.binding.rootView.post(ViewActionRunnable(holder.binding))
+        (holder.binding.rootView as View).post { holder.binding.setCardViewParams() }
         applyRemittanceState(holder.binding)
         // The remittance click is bound even while disabled; isDisabled on the view decides
         // whether it does anything.
-        holder.binding.fourthView.setOnClickListener { itemClickListener(SendMoneyTabAction.REMITTANCE) }
-        holder.binding.secondView.setOnClickListener { itemClickListener(SendMoneyTabAction.EXPRESS) }
-        holder.binding.thirdView.setOnClickListener { itemClickListener(SendMoneyTabAction.EXPERIENCE) }
+        (holder.binding.fourthView as View).setOnClickListener { actionListener(SendMoneyTabAction.REMITTANCE) }
+        (holder.binding.secondView as View).setOnClickListener { actionListener(SendMoneyTabAction.MTU) }
+        (holder.binding.thirdView as View).setOnClickListener { actionListener(SendMoneyTabAction.PAY_BILL) }
     }
 
-    private fun bindGetPaidEarlyHolder(holder: GetPaidEarlyHolder) {
+    private fun bindGetPaidEarlyHolder(holder: PaidEarlyHolder) {
         holder.binding.root.setOnClickListener { listener(it) }
     }
 
     private fun bindTransactionDetailsHolder(holder: TransactionDetailsHolder) {
-        holder.binding.itemInfoLayout.setOnClickListener {
+        (holder.binding.contentLayout as View).setOnClickListener {
             listener(it)
         }
     }
 
-    private fun bindAtmHolder(holder: AtmHolder) {
+    private fun bindAtmHolder(holder: AtmMapHolder) {
         holder.binding.root.setOnClickListener { listener(it) }
     }
 
-    private fun bindAddressVerificationHolder(holder: AddressVerificationHolder) {
+    private fun bindAddressVerificationHolder(holder: InfoCellActionHolder) {
         // A local copy means the click lambdas keep the listener present at bind time, even if the
         // attribute is set again later.
         val listener = listener
-        with(holder.binding.infoCell) {
+        with(holder.binding.infoCell as InfoCellWithAction) {
             setAction(context.getString(R.string.account_address_verification_action_button))
             setLabel(context.getString(R.string.account_address_verification_title))
             setData(context.getString(R.string.account_address_verification_description))
@@ -123,7 +136,7 @@ abstract class AccountRowModel(private val type: Int) : EpoxyModelWithHolder<Epo
             // binds.
             getDrawable(context, R.drawable.circle_solid)?.let { indicatorDrawable ->
                 indicatorDrawable.setTintList(ColorStateList.valueOf(getColor(context, R.color.red)))
-                setActionLabelIndicator(indicatorDrawable, indicatorWidth, indicatorHeight, indicatorBottomMargin)
+                setLabelIcon(indicatorDrawable, indicatorHeight, indicatorWidth, indicatorBottomMargin)
             }
         }
     }
@@ -134,13 +147,13 @@ abstract class AccountRowModel(private val type: Int) : EpoxyModelWithHolder<Epo
                 bindSendMoneyOptionsHolder(holder as SendMoneyOptionsHolder)
             }
             TYPE_GET_PAID_EARLY -> {
-                bindGetPaidEarlyHolder(holder as GetPaidEarlyHolder)
+                bindGetPaidEarlyHolder(holder as PaidEarlyHolder)
             }
             TYPE_ADDRESS_VERIFICATION -> {
-                bindAddressVerificationHolder(holder as AddressVerificationHolder)
+                bindAddressVerificationHolder(holder as InfoCellActionHolder)
             }
             TYPE_ATM -> {
-                bindAtmHolder(holder as AtmHolder)
+                bindAtmHolder(holder as AtmMapHolder)
             }
             else -> {
                 bindTransactionDetailsHolder(holder as TransactionDetailsHolder)

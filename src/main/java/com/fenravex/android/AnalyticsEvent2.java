@@ -498,6 +498,26 @@ public abstract class AnalyticsEvent2 {
         }
     }
 
+    /** The send-money tab's top-up shortcut: the server refused the recipient's number. */
+    public static final class InvalidNumberError extends AnalyticsEvent2 {
+
+        public static final InvalidNumberError INSTANCE = new InvalidNumberError();
+
+        public InvalidNumberError() {
+            super("Invalid_Number_Error", null, 2);
+        }
+    }
+
+    /** The send-money tab's top-up shortcut: the recipient's number has no top-up offer. */
+    public static final class UnsupportedNumberError extends AnalyticsEvent2 {
+
+        public static final UnsupportedNumberError INSTANCE = new UnsupportedNumberError();
+
+        public UnsupportedNumberError() {
+            super("Unsupported_Number_Error", null, 2);
+        }
+    }
+
 
 
 
@@ -865,6 +885,15 @@ public abstract class AnalyticsEvent2 {
     public static final class KycEnterSsnEvent extends AnalyticsEvent2{
         public static final KycEnterSsnEvent INSTANCE = new KycEnterSsnEvent();
         public KycEnterSsnEvent(){ super("KYC_Enter_SSN", null ,2); }
+    }
+
+    /** (part 4) The member goes back from the KYC review to edit the details; Origin tells from which screen. */
+    public static final class KycEditDetailsEvent extends AnalyticsEvent2 {
+        public enum Origin { KYC_SUBMIT_DETAILS }
+
+        public KycEditDetailsEvent(Origin origin) {
+            super("KYC_Edit_Details", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Origin", origin.name())), null);
+        }
     }
 
     public static final class UnlockNewFeatureEvent extends AnalyticsEvent2 {

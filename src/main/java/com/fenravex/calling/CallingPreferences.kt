@@ -16,6 +16,9 @@ interface CallingPreferences {
     /** Every connection type is enabled, so the app picks one by itself. */
     fun isAutoRouting(): Boolean = connectionTypeSettings.all { it.enabled }
 
+    /** ISO code of the country last called from the dialpad, which it starts with next time. */
+    var lastUsedCountry: String?
+
     fun save(settings: List<ConnectionTypeSetting>) {
         connectionTypeSettings = settings
     }

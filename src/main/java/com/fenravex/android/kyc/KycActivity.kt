@@ -105,7 +105,7 @@ class KycActivity : ShopFragment() {
      * Registered at construction because activity result launchers must be registered before the
      * activity is started.
      */
-    val passcodeLauncher: ActivityResultLauncher<PasscodeReason> =
+    private val passcodeLauncher: ActivityResultLauncher<PasscodeReason> =
         registerForActivityResult(passcodeAuth) { kycState: KycState ->
             // Success only reveals the toolbar; dismissed (Failure) and Cancelled close the KYC activity.
             if (kycState is KycState.Success) {
@@ -114,6 +114,9 @@ class KycActivity : ShopFragment() {
                 finish()
             }
         }
+
+    /** The inactivity lock opens the passcode screen through this screen's own launcher. */
+    override fun getPasscodeLauncher(): ActivityResultLauncher<PasscodeReason> = passcodeLauncher
 
     fun createScreenState(): AnalyticsEvent2 {
         return AnalyticsEvent2.StartKycEvent(viewModel.minorityLoginStorage.userExternalReferenceId)
@@ -152,7 +155,7 @@ class KycActivity : ShopFragment() {
      * With no redirect, the passcode screen is shown unless KYC is approved and an email is
      * stored.
      */
-    fun handleRedirect(redirect: KycScreen) {
+    override fun handleRedirect(redirect: KycScreen) {
         when (redirect) {
             KycScreen.None -> {
                 when {

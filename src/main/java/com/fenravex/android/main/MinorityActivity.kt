@@ -15,6 +15,8 @@ import app.main.MinorityBindingInflater
 import app.main.MinorityViewModel
 import app.main.TabPlaceholderFragment
 import app.ui.viewBindingOf
+import app.util2.inject
+import com.fenravex.android.LocaleUpdateService
 import com.syrerel.android.R
 import kotlin.reflect.KProperty
 
@@ -53,9 +55,13 @@ class MinorityActivity : app.architecture.ShopFragment() {
         }
         navController.graph = graph
         binding.navigationView.inflateMenu(R.menu.menu_bottom_navigation)
+        // Keeps the marked tab in step with the shown destination (e.g. after back); the item listener is replaced below.
+        NavigationUI.setupWithNavController(binding.navigationView, navController)
         binding.navigationView.setOnNavigationItemSelectedListener { menuItem -> onNavigationItemSelected(menuItem) }
         viewModel.unreadCount.observe(this, ChangeObserver(this, 0))
         viewModel.loggedInLiveData.observe(this, ChangeObserver(this, 1))
+        // The phone's language reaches the signed-in member's profile on the server once per change.
+        LocaleUpdateService.enqueueIfLocaleChanged(this, inject())
     }
 
     /**

@@ -3,9 +3,9 @@ package com.fenravex.android.wallet;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import cards.ReferralBonusCard;
+import app.referral.ReferralBonusModel;
 import cards.TransactionCard;
-import cards.TransactionGroupCard;
+import app.referral.TransactionGroupInfoModel;
 
 import app.carousel.CarouselListener;
 
@@ -53,8 +53,8 @@ public final class WalletController extends ContentCardCarouselHandlerController
                 // carries the previous header index.
                 setHeaderIndex(index);
             } else {
-                if (item instanceof WalletItem.Carousel2) {
-                    super.buildContentCardCarousel("walletContentCardCarousel", getHeaderIndex(), ((WalletItem.Carousel2) item).cards);
+                if (item instanceof WalletItem.Carousel) {
+                    super.buildContentCardCarousel("walletContentCardCarousel", getHeaderIndex(), ((WalletItem.Carousel) item).cards);
                 } else if (item instanceof WalletItem.ReferralBonusInfo) {
                     WalletItem.ReferralBonusInfo info = (WalletItem.ReferralBonusInfo) item;
                     this.buildReferralBonusCard(getHeaderIndex(), info);
@@ -64,10 +64,10 @@ public final class WalletController extends ContentCardCarouselHandlerController
     }
 
     private final void buildReferralBonusCard(int pos, final WalletItem.ReferralBonusInfo info) {
-        ReferralBonusCard referralBonusCard = new ReferralBonusCard();
-        referralBonusCard.id(info.getId());
-        referralBonusCard.info(info);
-        referralBonusCard.headerIndex(pos);
+        ReferralBonusModel referralBonusCard = new ReferralBonusModel();
+        referralBonusCard.id(info.id);
+        referralBonusCard.setBonusInfo(info);
+        referralBonusCard.setPreviousHeaderPosition(pos);
         final class ReferralBonusClick extends Lambda<Unit> implements Function1<View, Unit> {
 
             @Override
@@ -80,36 +80,36 @@ public final class WalletController extends ContentCardCarouselHandlerController
                 super(1);
             }
         }
-        referralBonusCard.clickListener(new ReferralBonusClick());
+        referralBonusCard.setClickListener(new ReferralBonusClick());
         add(referralBonusCard);
     }
 
     private final void buildTransaction(int pos, final WalletItem.TransactionInfo info) {
         TransactionCard transactionCard = new TransactionCard();
-        transactionCard.id(info.getTransactionId());
-        transactionCard.transactionId(info.getTransactionId());
-        transactionCard.description(info.getDescription());
+        transactionCard.id(info.transactionId);
+        transactionCard.transactionId(info.transactionId);
+        transactionCard.description(info.description);
         // Only the time of day is shown in the default locale's short format; the date comes from
         // the group header.
-        String time = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(info.getTime()));
+        String time = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(info.time));
         Intrinsics.checkNotNullExpressionValue(time, "df.format(Date(this))");
         transactionCard.time(time);
-        transactionCard.statusRes(info.getStatusRes());
-        transactionCard.statusColor(info.getStatusColor());
-        transactionCard.discounted(info.getDiscounted());
-        transactionCard.displayDiscountSurvey(info.getDisplayDiscountSurvey());
-        transactionCard.userResponse(info.getUserResponse());
-        transactionCard.transactionsUnderReview(info.getTransactionsUnderReview());
-        TransactionAmount transactionAmount = MoneyKt.asTransactionAmount(info.getAmount());
+        transactionCard.statusRes(info.statusRes);
+        transactionCard.statusColor(info.statusColor);
+        transactionCard.discounted(info.discounted);
+        transactionCard.displayDiscountSurvey(info.displayDiscountSurvey);
+        transactionCard.userResponse(info.userResponse);
+        transactionCard.transactionsUnderReview(info.transactionsUnderReview);
+        TransactionAmount transactionAmount = MoneyKt.asTransactionAmount(info.amount);
         // Sign, integer and fraction are concatenated with nothing between them, so any separator
         // must be part of the fraction string.
         transactionCard.amount(transactionAmount.getCurrencySign() + transactionAmount.getAmountInteger() + transactionAmount.getAmountFraction());
-        transactionCard.transactionColor(info.getTransactionColor());
+        transactionCard.transactionColor(info.transactionColor);
         final class DiscountClick extends Lambda<Unit> implements Function1<View, Unit> {
 
             @Override
             public Unit invoke(View view) {
-                WalletController.this.transactionListener.onDiscountSelected(info.getTransactionId());
+                WalletController.this.transactionListener.onDiscountSelected(info.transactionId);
                 return Unit.INSTANCE;
             }
 
@@ -122,7 +122,7 @@ public final class WalletController extends ContentCardCarouselHandlerController
 
             @Override
             public Unit invoke(View view) {
-                WalletController.this.transactionListener.onErrorShown(info.getTransactionId());
+                WalletController.this.transactionListener.onErrorShown(info.transactionId);
                 return Unit.INSTANCE;
             }
 
@@ -135,7 +135,7 @@ public final class WalletController extends ContentCardCarouselHandlerController
 
             @Override
             public Unit invoke(View view) {
-                WalletController.this.transactionListener.onTransactionSelected(info.getTransactionId());
+                WalletController.this.transactionListener.onTransactionSelected(info.transactionId);
                 return Unit.INSTANCE;
             }
 
@@ -151,14 +151,12 @@ public final class WalletController extends ContentCardCarouselHandlerController
     private final void buildTransactionGroup(int pos, WalletItem.TransactionGroupInfo info) {
         // The title is relative to the current time with day granularity, so it changes as days
         // pass even when the data does not.
-        String title = DateUtils.getRelativeTimeSpanString(info.getDate(), System.currentTimeMillis(), (long) DateUtils.DAY_IN_MILLIS).toString();
-        TransactionGroupCard transactionGroupCard = new TransactionGroupCard();
+        String title = DateUtils.getRelativeTimeSpanString(info.date, System.currentTimeMillis(), (long) DateUtils.DAY_IN_MILLIS).toString();
+        TransactionGroupInfoModel transactionGroupCard = new TransactionGroupInfoModel();
         // The group date is also the model id, so two groups with the same date share an id.
-        transactionGroupCard.id(info.getDate());
-        transactionGroupCard.markChanged();
-        transactionGroupCard.title = (title);
-        transactionGroupCard.markChanged();
-        transactionGroupCard.headerIndex(pos);
+        transactionGroupCard.id(info.date);
+        transactionGroupCard.setPayload(title);
+        transactionGroupCard.setPreviousHeaderPosition(pos);
         add(transactionGroupCard);
     }
 

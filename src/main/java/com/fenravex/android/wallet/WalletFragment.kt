@@ -1,13 +1,16 @@
 package com.fenravex.android.wallet
 
-import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import app.architecture.AppConfigSource
 import app.carousel.CarouselListener
 import app.contentcard.ContentCard
+import app.data.Result
 import app.nav.support.navigateToDirection
 import app.topup.changecard.TopUpModal
 import app.ui.viewBindingFragment
@@ -16,21 +19,19 @@ import com.syrerel.android.R
 import com.fenravex.android.TopUpOrigination
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentWalletBinding
-import com.fenravex.android.topup.bankdeposit.BankDepositActivity
-import com.fenravex.android.topup.views.CashDepositActivity
 import com.quavito.network.mapi.api.wallet.models.Money
+import com.robinhood.ticker.TickerView
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.collectLatest
 import topup.TopUpBottomSheet
 import topup.TopUpOriginationType
 import wallet.ActionWalletToTopUp
 import wallet.ActionWalletToTransactionDetails
-import wallet.MoneyTickerUpdate
+import wallet.FullyDrawnLayoutListener
 import wallet.TransactionActions
 import wallet.ViewEventListener
 import wallet.WalletClickListener
 import wallet.WalletItem
-import wallet.WalletObserver
 import wallet.WalletViewModel
 import java.util.Locale
 
@@ -66,11 +67,43 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         walletBinding.transactions.setController(controller)
         walletBinding.topUpButton.setOnClickListener(WalletClickListener(this, 1))
         walletBinding.cardManagementButton.setOnClickListener(WalletClickListener(this, 0))
-        viewModel.items.observe(viewLifecycleOwner, WalletObserver(this, 4))
-        viewModel.discountedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 1))
+        viewModel.items.observe(viewLifecycleOwner) { showItems(it) }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.balanceUpdates.collectLatest { MoneyTickerUpdate(this@WalletFragment, null).invoke(it, null) }
+            viewModel.balanceUpdates.collectLatest { showBalance(it) }
         }
+    }
+
+    /** Sets the wallet items once loaded (not from partial data) and reports the screen fully drawn. */
+    private fun showItems(result: Result<List<WalletItem>>) {
+        if (result !is Result.Success || result.isLoading()) return
+        controller.setData(result.data)
+        val list = walletBinding.transactions
+        if (ViewCompat.isLaidOut(list) && !list.isLayoutRequested) {
+            activity?.reportFullyDrawn()
+        } else {
+            list.addOnLayoutChangeListener(FullyDrawnLayoutListener(this))
+        }
+        if (Build.VERSION.SDK_INT == 23) walletBinding.contentLayout.requestLayout()
+    }
+
+    /**
+     * Shows a new balance: whole part, decimals (".50") and currency; the ticker rolls down for a
+     * higher amount, up otherwise, and animates only when the amount changed. The shown amount is
+     * kept as the spendable balance.
+     */
+    private fun showBalance(money: Money) {
+        val spendableBalance = viewModel.getSpendableBalance()
+        viewModel.walletPreferences.lastDisplayedBalance = money.amount
+        val direction = if (money.amount > spendableBalance.amount) TickerView.ScrollingDirection.DOWN
+        else TickerView.ScrollingDirection.UP
+        walletBinding.balanceAmount.setPreferredScrollingDirection(direction)
+        walletBinding.balanceDecimals.setPreferredScrollingDirection(direction)
+        val animate = spendableBalance.amount != money.amount
+        val parts = formatBalanceParts(money)
+        walletBinding.balanceAmount.setText(parts.first(), animate)
+        walletBinding.balanceDecimals.setText("." + parts.last(), animate)
+        walletBinding.balanceCurrency.text = money.currencyId
+        if (Build.VERSION.SDK_INT == 23) walletBinding.contentLayout.requestLayout()
     }
 
     /** Opens the "add money" sheet; the choice comes back to [onOptionSelected]. */
@@ -83,8 +116,8 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
     override fun onOptionSelected(type: TopUpModal.Type2) {
         when (type) {
             TopUpModal.Type2.CARD_TOP_UP -> navigateToDirection(ActionWalletToTopUp(TopUpOrigination.WALLET_TAB))
-            TopUpModal.Type2.BANK_DEPOSIT -> startActivity(Intent(requireContext(), BankDepositActivity::class.java))
-            TopUpModal.Type2.CASH_DEPOSIT -> startActivity(Intent(requireContext(), CashDepositActivity::class.java))
+            TopUpModal.Type2.BANK_DEPOSIT -> navigateToDirection(ActionOnlyNavDirections(R.id.action_walletFragment_to_bankDepositActivity))
+            TopUpModal.Type2.CASH_DEPOSIT -> navigateToDirection(ActionOnlyNavDirections(R.id.action_walletFragment_to_cashDepositActivity))
             else -> Unit
         }
     }

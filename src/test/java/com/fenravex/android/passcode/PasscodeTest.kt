@@ -29,7 +29,7 @@ import stubserver.StubServer
  * Job 7, the passcode screen as its callers open it (PasscodeIntentContract, e.g. from KYC), against the
  * stand-in server: a member without a passcode creates one (typed twice), which becomes the account's
  * password and signs the session in; a member with one enters it, and a wrong one is refused with the
- * attempts left.
+ * attempts left; from the account settings a member changes it (current, new, new again) and sees the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeTest {
@@ -79,11 +79,24 @@ class PasscodeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
-    private fun open(): Activity {
+    @Test
+    fun aChangedPasscodeBecomesThePasswordAndTheSuccessScreenShows() {
+        server.setPassword(PHONE, "2468")
+        val activity = open(PasscodeActivity.intentFactory.changePasscodeIntent(RuntimeEnvironment.getApplication()))
+
+        typeDigits(activity, "2468")
+        typeDigits(activity, "1357")
+        typeDigits(activity, "1357")
+
+        assertEquals("1357", server.password(PHONE))
+        assertEquals("Your passcode is set", text(activity, R.id.successTitle))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    private fun open(intent: android.content.Intent = PasscodeIntentContract().createIntent(RuntimeEnvironment.getApplication(), PasscodeReason.Dismissed.INSTANCE)): Activity {
         val storage = inject<MinorityLoginStorage>()
         storage.setAccessToken1FA(server.signedInMember(PHONE, 0.0))
         storage.setPhoneNumber(PHONE)
-        val intent = PasscodeIntentContract().createIntent(RuntimeEnvironment.getApplication(), PasscodeReason.Dismissed.INSTANCE)
         val activity = Robolectric.buildActivity(PasscodeActivity::class.java, intent).setup().get()
         settle()
         return activity

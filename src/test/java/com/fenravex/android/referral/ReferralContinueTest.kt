@@ -46,7 +46,12 @@ class ReferralContinueTest {
 
     private fun open(): ReferralContinueActivity {
         val activity = Robolectric.buildActivity(ReferralContinueActivity::class.java).setup().get()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        // Up to 10 s for the server's answer: the loading screen gives way to another screen or activity.
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100)
+        } while ((shownFragment(activity) == null || shownFragment(activity) is ReferralLoadingFragment) &&
+            shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline)
         return activity
     }
 

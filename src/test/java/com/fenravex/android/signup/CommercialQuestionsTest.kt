@@ -8,11 +8,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import stubserver.StubServer
+import app.repository.UserInfo
+import app.storage.UserInfoDataSource
+import com.fenravex.android.repositories.SignInStep
 
 /**
  * Job 5, the commercial questions from the start: an onboarding left before its questions were answered
- * asks them again at the next start; the country and the US state typed are sent to the server as the
- * member's country preference.
+ * asks them again at the next start of the signed-in member; the country and the US state typed are sent to the server as the
+ * member's country preference. The offer's country row (its feature table) asks the country again and comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommercialQuestionsTest {
@@ -21,15 +25,9 @@ class CommercialQuestionsTest {
     fun theCountryAndStateAnsweredBecomeTheCountryPreference() {
         TestAndroidKeyStore.install()
         inject<CommercialQuestionsPreferences>().shouldAskCommercialQuestionsOnStart = true
-        AppDriver.launch { it.signedInMember(PHONE, 0.0) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
+        AppDriver.launch { signedIn(it) }.use { app ->
             assertEquals(app.screen(), "CommercialQuestionsActivity", app.current().javaClass.simpleName)
 
-            app.tap("Continue")
             app.type("countryInput", "Mexico")
             app.tap("Continue")
             app.type("stateInput", "Texas")
@@ -37,6 +35,39 @@ class CommercialQuestionsTest {
 
             assertEquals("MX|TX", app.server.countryPreference(PHONE))
         }
+    }
+
+    @Test
+    fun theOffersCountryRowAsksTheCountryAgain() {
+        TestAndroidKeyStore.install()
+        inject<CommercialQuestionsPreferences>().shouldAskCommercialQuestionsOnStart = true
+        AppDriver.launch { signedIn(it) }.use { app ->
+            app.find("countryInput")
+            app.settle()
+            app.type("countryInput", "Mexico")
+            app.tap("Continue")
+            app.type("stateInput", "Texas")
+            app.tap("Continue")
+            app.find("readMoreButton")
+            app.tap("readMoreButton")
+            app.find("International calls")
+            app.tap("International calls")
+
+            app.find("countryInput")
+            app.settle()
+            app.type("countryInput", "Colombia")
+            app.tap("Continue")
+            app.settle()
+
+            assertEquals("CO", app.server.countryPreference(PHONE)?.substringBefore('|'))
+            assertEquals(app.screen(), "MembershipPropositionActivity", app.current().javaClass.simpleName)
+        }
+    }
+
+    /** A stored session of a member who finished signing in (tokens and the user info a sign-in stores). */
+    private fun signedIn(server: StubServer) {
+        AppDriver.holdSession(server, PHONE, 0.0)
+        inject<UserInfoDataSource>().userInfo = UserInfo("member@example.org", SignInStep.FINISHED)
     }
 
     private companion object {

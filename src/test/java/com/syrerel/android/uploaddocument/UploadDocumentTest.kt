@@ -7,9 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import app.util2.inject
 import com.fenravex.android.preferences.TestAndroidKeyStore
-import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.AppDriver
 import stubserver.StubServer
 import java.io.File
 
@@ -38,7 +37,8 @@ class UploadDocumentTest {
         TestAndroidKeyStore.install()
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
-        inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 0.0)
+        // A held session (tokens with their expiry): a bare 2FA token has no lifetime, and the inactivity lock clears it at once.
+        AppDriver.holdSession(server, PHONE, 0.0)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val intent = Intent(app, UploadDocumentActivity::class.java).putExtra("documentType", DocumentType.MSISDNChange)

@@ -17,7 +17,7 @@ import account2.AccountItemListener;
 import account2.AccountViewState;
 import account2.CardItem;
 
-import uk.ContentCardCarouselListener;
+import app.carousel.CarouselListener;
 
 import app.ui.models.ActionModel;
 import app.ui.models.AddressVerificationModel;
@@ -37,7 +37,7 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
 
     private final AccountItemListener listener;
 
-    public AccountController(AccountItemListener accountItemListener, ContentCardCarouselListener contentCardCarouselListener) {
+    public AccountController(AccountItemListener accountItemListener, CarouselListener contentCardCarouselListener) {
         super(contentCardCarouselListener);
         Intrinsics.checkNotNullParameter(accountItemListener, "listener");
         Intrinsics.checkNotNullParameter(contentCardCarouselListener, "carouselListener");

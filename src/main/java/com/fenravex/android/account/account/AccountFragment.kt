@@ -17,16 +17,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 
 import app.carousel.CarouselListener
-import cards.handleNavigation
+import app.ui.util.handleNavigation
 import app.contentcard.BrazeCard
 import app.contentcard.ContentCard
 import app.contentcard.ContentCardListener
 import app.contentcard.KycContentCard
 import app.contentcard.WalletContentCard
-import navigation.navigateToDirection
-import app.observer.ScreenObserver
-import app.util.KycFailureHandler
-import app.ui.observer.UiStateObserver
+import app.nav.support.navigateToDirection
+import app.data.Result
+import app.remittance.openIntercomIfAttached
+import app.encoding.showErrorDialog
 import app.ui.ProgressBarHelper
 import app.ui.viewBindingFragment
 
@@ -50,7 +50,7 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
 
     private val binding by viewBindingFragment(FragmentAccountBinding::bind)
 
-    private val screen = AnalyticsEvent2.AccountEvent
+    private val screen = AnalyticsEvent2.AccountEvent.INSTANCE
 
     private val viewModel by viewModels<AccountViewModel>()
 
@@ -76,12 +76,12 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
                     else -> {
                         // Only a tap on the card body is tracked; the copy and share buttons send
                         // no event.
-                        analytics.track(AnalyticsEvent.AccountGiftBoxTapEvent)
+                        analytics.track(AnalyticsEvent.AccountGiftBoxTapEvent.INSTANCE)
                         this@AccountFragment.navigateToDirection(ActionOnlyNavDirections(R.id.action_accountFragment_to_inviteActivity))
                     }
                 }
 
-                is CardItem.Help -> KycFailureHandler.openIntercomIfAttached(
+                is CardItem.Help -> openIntercomIfAttached(
                     this@AccountFragment,
                     AnalyticsEvent2.SupportEvent.SupportOrigination.ACCOUNT_TAB
                 )
@@ -95,15 +95,15 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
                     this@AccountFragment.navigateToDirection(ActionOnlyNavDirections(R.id.action_accountFragment_to_cardManagementActivity))
                 }
 
-                AccountAction.None -> {
+                AccountAction.AccountActionNone.INSTANCE -> {
                     this@AccountFragment.navigateToDirection(ActionOnlyNavDirections(R.id.action_account_to_myMembershipActivity))
                 }
 
-                AccountAction.Help -> {
+                AccountAction.AccountActionHelp.INSTANCE -> {
                     this@AccountFragment.navigateToDirection(ActionOnlyNavDirections(R.id.action_account_to_accountPaymentMethods))
                 }
 
-                AccountAction.Invite -> {
+                AccountAction.AccountActionInvite.INSTANCE -> {
                     this@AccountFragment.navigateToDirection(ActionOnlyNavDirections(R.id.action_account_to_accountSettings))
                 }
             }
@@ -124,11 +124,17 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
      * started while the view exists.
      */
     private fun observeReferralLink(onLink: (ReferralLink) -> Unit) {
-        viewModel.fetchInviteLink().observe(viewLifecycleOwner, UiStateObserver(onLink, this))
+        viewModel.fetchInviteLink().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> onLink(result.data)
+                is Result.Failure -> showErrorDialog(result.error)
+                else -> Unit
+            }
+        }
     }
 
     override fun onCardSelected(index: Int, selectedCardId: String) {
-        analytics.track(AnalyticsEvent.SwipeContentCardEvent)
+        analytics.track(AnalyticsEvent.SwipeContentCardEvent.INSTANCE)
     }
 
     override fun onItemClick(contentCard: ContentCard, view: View) {
@@ -136,12 +142,12 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
         when (contentCard) {
 
             is WalletContentCard.OrderCardContentCard -> {
-                analytics.track(AnalyticsEvent.OrderCardAccountLearnMoreEvent)
+                analytics.track(AnalyticsEvent.OrderCardAccountLearnMoreEvent.INSTANCE)
                 startActivity(OrderPhysicalCardActivity.newIntent(this.requireContext(), false))
             }
 
             is KycContentCard.UnlockNewFeaturesCard -> {
-                analytics.track(AnalyticsEvent.UnlockNewFeatureCardEvent)
+                analytics.track(AnalyticsEvent.UnlockNewFeatureCardEvent.INSTANCE)
                 // A kycState that has not loaded yet is treated as not pending and opens the KYC
                 // flow.
                 if (viewModel.kycState.value?.isPendingReview() == true) {
@@ -156,6 +162,7 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
             }
 
             is BrazeCard -> handleNavigation(
+                this,
                 contentCard,
                 ServiceMessagesDetailsArgs(
                     viewModel.accountKey,
@@ -175,18 +182,18 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
     override fun onItemLongClick(contentCard: ContentCard, view: View) {
         when (contentCard) {
 
-            is KycContentCard.UnlockNewFeaturesCard -> viewModel.accountPreferences.setPending(false)
+            is KycContentCard.UnlockNewFeaturesCard -> viewModel.accountPreferences.shouldShowUnlockNewFeaturesCardInAccount = false
 
             is BrazeCard -> {
-                if (contentCard.clickable) viewModel.contentCardsRepository.dismissCard(contentCard.typeName)
+                if (contentCard.clickable) viewModel.contentCardsRepository.removeCardById(contentCard.typeName)
             }
         }
         // Cards are refreshed after every long press, including on card types that have no action
         // above.
-        viewModel.contentCardsRepository.refreshCards()
+        viewModel.contentCardsRepository.refresh()
     }
 
-    override fun analyticsScreen(): AnalyticsEvent2 {
+    override fun getScreenEvent(): AnalyticsEvent2 {
         return screen
     }
 
@@ -199,7 +206,7 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
         super.onResume()
         // Cards are refreshed on each resume, so returning from a screen opened here shows current
         // cards.
-        viewModel.contentCardsRepository.refreshCards()
+        viewModel.contentCardsRepository.refresh()
     }
 
     override fun getLayoutRes() = R.layout.fragment_account
@@ -212,6 +219,14 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
         binding.recyclerView.setController(controller)
         // Observing with viewLifecycleOwner drops the old observer when the view is destroyed, so
         // a recreated view does not receive duplicate updates.
-        viewModel.state.observe(viewLifecycleOwner, ScreenObserver(this))
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            ProgressBarHelper.hideProgressBar(this)
+            controller.setData(state)
+            // The order-card content card on show is tracked.
+            val carousel = state.contentCards
+            if (carousel.contentCards.getOrNull(carousel.selectedCarouselItemIndex) is WalletContentCard.OrderCardContentCard) {
+                analytics.track(AnalyticsEvent2.OrderCardAccountEvent.INSTANCE)
+            }
+        }
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds fragment_call_main by searching the view tree for each required child in turn.
  */
-public final class CallTabFragment$ViewBindingFactory extends FunctionReference implements Function1 {
+public final class CallTabFragment$ViewBindingFactory extends FunctionReferenceImpl implements Function1 {
   public static final CallTabFragment$ViewBindingFactory INSTANCE = new CallTabFragment$ViewBindingFactory();
 
   @Override

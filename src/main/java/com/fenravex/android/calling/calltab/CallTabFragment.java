@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import app.solvoria.SolvoRiaDialog;
 import app.calling.recents.BaseRecentCallModel;
 import app.calling.recents.CallRecord;
-import app.atm.map.ActivityResultDispatcher;
+import calltab.ContactsPermissionResultCallback;
 import app.ui.ViewBindingsKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -137,7 +137,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     this.controllerLazy = LazyKt.lazy(new ControllerInitializer());
     // Must be registered during construction, because activity result launchers cannot be
     // registered once the fragment is created.
-    final ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionRequestContract(), new ActivityResultDispatcher(this));
+    final ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionRequestContract(), new ContactsPermissionResultCallback(this));
     this.permissionLauncher = registerForActivityResult;
   }
 
@@ -258,7 +258,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     if (contentCard instanceof BrazeCard) {
       BrazeCard brazeCard = (BrazeCard) contentCard;
       String feedName = getViewModel().feed;
-      String cardId = contentCard.getId();
+      String cardId = contentCard.getTypeName();
       Intrinsics.checkNotNullParameter(feedName, "feed");
       Intrinsics.checkNotNullParameter(cardId, "cardId");
       KeyboardUtils2.handleNavigation(this, brazeCard, new ServiceMessagesDetailsArgs(feedName, cardId));
@@ -279,7 +279,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
   public void onItemLongClick(ContentCard contentCard, View view) {
     if ((contentCard instanceof BrazeCard) && contentCard.clickable) {
       CallTabViewModel viewModel2 = getViewModel();
-      String id = contentCard.getId();
+      String id = contentCard.getTypeName();
       Intrinsics.checkNotNullParameter(id, "id");
       viewModel2.contentCardsRepository.removeCardById(id);
     }

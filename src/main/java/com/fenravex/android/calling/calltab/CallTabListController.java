@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import calltab.CallTabListDataModel;
 import calltab.CallTabViewModel;
 
-import carousel.CarouselListener;
+import app.carousel.CarouselListener;
 
 import com.fenravex.android.contentcards.carousel.ContentCardCarouselHandlerController;
 
 import contacts.ContactInfo;
-import contacts.ContactItem;
+import contacts.ContactModel;
 import contacts.PhoneNumber;
 
 import app.contentcard.ContentCard;
-import contentcard.ContentCardListener;
-import contentcard.ContentCardModel;
+import app.contentcard.ContentCardListener;
+import app.contentcard.ContentCardModel;
 import app.contentcard.PermissionContentCard;
 
 import java.util.ArrayList;
@@ -31,12 +31,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
-import pool.ViewPool;
+import app.ui.misc.ViewPool;
 
 import app.calling.recents.CallRecord;
-import recents.RecentCallItem;
+import app.calling.recents.RecentCallModel;
 
-import app.camera2.AddressSuggestionsKt;
 
 /**
  * Builds the calling tab list: the content-card carousel, an optional permission banner, recent
@@ -62,7 +61,7 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
      * and the range is empty, so the loops below run zero times.
      */
     private final IntRange overlap(IntRange firstRange, IntRange secondRange) {
-        return new IntRange(Math.max(firstRange.first, secondRange.first), Math.min(firstRange.last, secondRange.last));
+        return new IntRange(Math.max(firstRange.getFirst(), secondRange.getFirst()), Math.min(firstRange.getLast(), secondRange.getLast()));
     }
 
     /**
@@ -71,9 +70,9 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
     private final void setUpPermissionRequestCard() {
         ContentCardModel contentCardModel = new ContentCardModel();
         ContentCard permissionContactCard = PermissionContentCard.PermissionContactCard.INSTANCE;
-        contentCardModel.id(permissionContactCard.getCardId());
-        contentCardModel.card(permissionContactCard);
-        contentCardModel.listener(new ContentCardListener() {
+        contentCardModel.id(permissionContactCard.getTypeName());
+        contentCardModel.setCard(permissionContactCard);
+        contentCardModel.setListener(new ContentCardListener() {
             @Override
             public void onItemClick(ContentCard card, View view) {
                 Function0 function0;
@@ -89,7 +88,7 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
     }
 
     private final IntRange shift(IntRange range, int offset) {
-        return new IntRange(range.first + offset, range.last + offset);
+        return new IntRange(range.getFirst() + offset, range.getLast() + offset);
     }
 
     /**
@@ -132,11 +131,11 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
             // headerRows, clipped to the visible range, then shifted back. With one banner, one
             // carousel and visible rows 3..6, recents 0..9 become 2..11, clip to 3..6, and map
             // back to 1..4.
-            recentsRange = shift(overlap(shift(AddressSuggestionsKt.indices(recents), headerRows), visibleItems), -headerRows);
+            recentsRange = shift(overlap(shift(CollectionsKt.getIndices(recents), headerRows), visibleItems), -headerRows);
         }
         if (recentsRange != null) {
-            int index = recentsRange.first;
-            int lastIndex = recentsRange.last;
+            int index = recentsRange.getFirst();
+            int lastIndex = recentsRange.getLast();
             // An empty overlap gives first greater than last, and this check skips the loop. The
             // index == lastIndex break ends the loop without stepping past last.
             if (index <= lastIndex) {
@@ -147,8 +146,8 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
                     if (contactInfo == null) {
                         added = null;
                     } else {
-                        List<PhoneNumber> list = contactInfo.phoneNumbers;
-                        ArrayList numbers = new ArrayList(CollectionsKt.W(list, 10));
+                        List<PhoneNumber> list = contactInfo.numbers;
+                        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator<PhoneNumber> it = list.iterator();
                         while (it.hasNext()) {
                             numbers.add(it.next().lookupKey());
@@ -158,7 +157,7 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
                     // A recent with no matched contact falls back to its raw number. A matched
                     // contact contributes all of its phone numbers' lookup keys in its place.
                     if (added == null) {
-                        phoneNumbers.add(((CallRecord) recents.get(index)).number);
+                        phoneNumbers.add(((CallRecord) recents.get(index)).destination);
                     }
                     if (index == lastIndex) {
                         break;
@@ -176,14 +175,14 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
             int size = recents.size() + headerRows;
             // Contacts follow the header rows and every recent, so their offset is recents.size()
             // plus headerRows. With 2 header rows and 5 recents, contact 0 is at list row 7.
-            IntRange contactsRange = shift(overlap(shift(AddressSuggestionsKt.indices(contacts), size), visibleItems), -size);
-            int index = contactsRange.first;
-            int lastIndex = contactsRange.last;
+            IntRange contactsRange = shift(overlap(shift(CollectionsKt.getIndices(contacts), size), visibleItems), -size);
+            int index = contactsRange.getFirst();
+            int lastIndex = contactsRange.getLast();
             if (index <= lastIndex) {
                 while (true) {
                     int nextIndex = index + 1;
-                    List<PhoneNumber> contactNumbers = ((ContactInfo) contacts.get(index)).phoneNumbers;
-                    ArrayList numbers = new ArrayList(CollectionsKt.W(contactNumbers, 10));
+                    List<PhoneNumber> contactNumbers = ((ContactInfo) contacts.get(index)).numbers;
+                    ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(contactNumbers, 10));
                     Iterator<PhoneNumber> it = contactNumbers.iterator();
                     while (it.hasNext()) {
                         numbers.add(it.next().lookupKey());
@@ -216,25 +215,23 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
                 break;
             }
             final CallRecord call = (CallRecord) it.next();
-            RecentCallItem recentCallItem = new RecentCallItem();
+            RecentCallModel recentCallItem = new RecentCallModel();
             ContactInfo contactInfo = call.contact;
             // The model id is the contact id when a contact is known, otherwise the dialled
             // number, so several calls with one contact share an id.
             String string = contactInfo == null ? null : Long.valueOf(contactInfo.id).toString();
             if (string == null) {
-                string = call.number;
+                string = call.destination;
             }
             recentCallItem.id(string);
-            recentCallItem.onMutation();
-            recentCallItem.record = call;
-            recentCallItem.onMutation();
+            recentCallItem.recentCall = call;
             recentCallItem.clickListener = new Function1<Object, Unit>() {
                 @Override
                 public Unit invoke(Object obj) {
                     Function1 listener;
                     View p1 = (View) obj;
                     listener = CallTabListController.this.onRecentCallClicked;
-                    listener.invoke(call.number);
+                    listener.invoke(call.destination);
                     return Unit.INSTANCE;
                 }
             };
@@ -243,13 +240,11 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
         Iterator contactsIterator = data.contacts.iterator();
         while (contactsIterator.hasNext()) {
             final ContactInfo contact = (ContactInfo) contactsIterator.next();
-            ContactItem contactItem = new ContactItem();
+            ContactModel contactItem = new ContactModel();
             contactItem.id(contact.id);
-            contactItem.onMutation();
             contactItem.contact = contact;
             // One pool of flag views is shared by every contact row.
             ViewPool<ImageView> viewPool = this.flagViewPool;
-            contactItem.onMutation();
             contactItem.flagViewPool = viewPool;
             Function1<Object, Unit> clickListener = new Function1<Object, Unit>() {
                 @Override
@@ -261,7 +256,6 @@ public final class CallTabListController extends ContentCardCarouselHandlerContr
                     return Unit.INSTANCE;
                 }
             };
-            contactItem.onMutation();
             contactItem.clickListener = clickListener;
             add(contactItem);
         }

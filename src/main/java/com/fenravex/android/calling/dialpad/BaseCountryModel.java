@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
-import countrycode.Country;
+import app.countrycode.Country;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.models.ClickAction;
 
 /**
  * Epoxy row for one country. Both country and clickListener must be set before bind, or bind
@@ -30,13 +29,13 @@ public abstract class BaseCountryModel extends EpoxyModelWithHolder<CountryHolde
         // Only the first dialing code is shown, so "44" is displayed as "+44". An empty
         // dialingCodes array throws here.
         holder.getBinding().title.setText(Intrinsics.stringPlus("+", getCountry().dialingCodes[0]));
-        ViewGroup rootLayout = holder.getBinding().getRoot();
+        ViewGroup rootLayout = holder.getBinding().rootLayout();
         Function1<? super View, Unit> clickListener = this.clickListener;
         if (clickListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickListener");
             throw null;
         }
-        rootLayout.setOnClickListener(new ClickAction(clickListener, 3));
+        rootLayout.setOnClickListener(clickListener::invoke);
     }
 
     public final Country getCountry() {

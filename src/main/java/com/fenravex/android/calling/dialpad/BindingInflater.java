@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syrerel.android.R;
 
 import databinding.ActivityDialpadBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding2.ToolbarBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function form of ActivityDialpadBinding.inflate, passed to viewBindingOf. A single shared
@@ -40,31 +40,31 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // i2 always holds the id currently being looked up, so the failure message names the first
         // view that is missing.
         int i2 = R.id.callButton;
-        ImageButton imageButton = (ImageButton) ViewFinder.findViewByIdRecursive(inflate, R.id.callButton);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.callButton);
         if (imageButton != null) {
             i2 = R.id.callingRate;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.callingRate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.callingRate);
             if (textView != null) {
                 i2 = R.id.countryFlag;
-                ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.countryFlag);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.countryFlag);
                 if (imageView != null) {
                     i2 = R.id.countryName;
-                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.countryName);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.countryName);
                     if (textView2 != null) {
                         i2 = R.id.countrySpinner;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.countrySpinner);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.countrySpinner);
                         if (linearLayout != null) {
                             i2 = R.id.frameToolbar;
-                            View findViewByIdRecursive = ViewFinder.findViewByIdRecursive(inflate, R.id.frameToolbar);
+                            View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, R.id.frameToolbar);
                             if (findViewByIdRecursive != null) {
                                 // The toolbar is bound as its own nested binding before the
                                 // remaining views are looked up.
                                 ToolbarBinding bind = ToolbarBinding.bind(findViewByIdRecursive);
                                 i2 = R.id.localTime;
-                                TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.localTime);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.localTime);
                                 if (textView3 != null) {
                                     i2 = R.id.numberInput;
-                                    EditText editText = (EditText) ViewFinder.findViewByIdRecursive(inflate, R.id.numberInput);
+                                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.numberInput);
                                     if (editText != null) {
                                         return new ActivityDialpadBinding((ConstraintLayout) inflate, imageButton, textView, imageView, textView2, linearLayout, bind, textView3, editText);
                                     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.syrerel.android.R;
 
 import app.call.LocalTimeInfo;
-import countrycode.Country;
+import app.countrycode.Country;
 import formatting.CallingTextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.calling.rates.CallingRate;

@@ -6,12 +6,12 @@ import com.syrerel.android.R;
 
 import java.util.Objects;
 
-import bundles.BundleUtils;
-import countrycode.Country;
+import androidx.core.os.BundleKt;
+import app.countrycode.Country;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import phone.PhoneText;
+import app.encoding.ErrorDialogUtilsKt;
 
 /**
  * action 0 is the call button. Any other value opens the country chooser.
@@ -32,13 +32,13 @@ public final class ClickListener implements View.OnClickListener {
                 // The selected country is saved before the call, even when there is no input, and
                 // only if a country is set.
                 if (value != null) {
-                    viewModel.preferences.saveLastCountry(value.isoCode);
+                    viewModel.preferences.setLastUsedCountry(value.isoCode);
                 }
                 DialpadViewModel.UserInput value2 = viewModel.userInput.getValue();
                 if (value2 != null) {
-                    // The call uses the PhoneText.digitsAndPlus form of the input, not the
+                    // The call uses the digitsAndPlus form of the input, not the
                     // formatted text in the field.
-                    viewModel.onCallClicked(PhoneText.digitsAndPlus(value2.text));
+                    viewModel.checkNumber(ErrorDialogUtilsKt.digitsAndPlus(value2.text));
                 }
                 return;
             }
@@ -46,14 +46,14 @@ public final class ClickListener implements View.OnClickListener {
                 DialpadActivity activity2 = this.activity;
                 KProperty[] properties2 = DialpadActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                Objects.requireNonNull(CountryChooser.Companion);
+                Objects.requireNonNull(CountryChooser.companion);
                 // A new chooser is built on every click. Its title is the spinner's default label,
                 // and it is shown with no fragment tag.
                 CountryChooser chooser = new CountryChooser();
                 Pair[] pairs = new Pair[1];
                 String string = activity2.getString(R.string.dialpad_country_spinner_default);
                 pairs[0] = new Pair<>("title", string);
-                chooser.setArguments(BundleUtils.bundleOf(pairs));
+                chooser.setArguments(BundleKt.bundleOf(pairs));
                 chooser.show(activity2.getSupportFragmentManager(), (String) null);
                 return;
             }

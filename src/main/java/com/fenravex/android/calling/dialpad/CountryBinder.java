@@ -10,13 +10,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import app.binding.ConstraintListBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the country chooser layout, whose root must be a ConstraintLayout.
  */
-public final class CountryBinder extends FunctionReference implements Function1 {
+public final class CountryBinder extends FunctionReferenceImpl implements Function1 {
     public static final CountryBinder instance = new CountryBinder();
 
     public CountryBinder() {

@@ -14,12 +14,12 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
-import countries.Country;
+import app.countrycode.Country;
 import app.countrycode.CountryFlags;
 
 import app.binding.ConstraintListBinding;
 
-import dialogs.CallbackDialogFragment;
+import app.callback.BaseBottomSheet;
 
 import java.util.Comparator;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 
-public final class CountryChooser extends CallbackDialogFragment {
+public final class CountryChooser extends BaseBottomSheet {
     /**
      * Property metadata consulted by the binding delegate; index 0 is the binding.
      */
@@ -45,7 +45,7 @@ public final class CountryChooser extends CallbackDialogFragment {
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, CountryBinder.instance, new Function0<View>() {
         @Override
         public final View invoke() {
-            return CountryChooser.this.getBindingView();
+            return CountryChooser.this.getBindingRoot();
         }
     }, null, 4);
 
@@ -70,17 +70,17 @@ public final class CountryChooser extends CallbackDialogFragment {
                 public final int compare(Object first, Object second) {
                     // Names are resolved through the context's resources each time they are
                     // compared, so the order follows the current locale.
-                    return ComparisonsKt.a(CountryController.this.context.getResources().getString(((Country) first).nameResId), CountryController.this.context.getResources().getString(((Country) second).nameResId));
+                    return ComparisonsKt.compareValues(CountryController.this.context.getResources().getString(((Country) first).nameResId), CountryController.this.context.getResources().getString(((Country) second).nameResId));
                 }
             };
-            Object[] sortedCountries = ArraysKt.a0(CountryFlags.getCountries(), comparator);
+            Object[] sortedCountries = ArraysKt.sortedWith(CountryFlags.getCountries(), comparator).toArray();
             for (Object element : sortedCountries) {
                 final Country country = (Country) element;
-                CountryItem countryItem = new CountryItem();
+                CountryModel countryItem = new CountryModel();
                 // The ISO code is the stable model id, so each country should appear only once.
-                countryItem.id(country.isoCode);
-                countryItem.country(country);
-                countryItem.onClick(new Function1<Object, Unit>() {
+                countryItem.setId(country.isoCode);
+                countryItem.setCountry(country);
+                countryItem.setClickListener(new Function1<Object, Unit>() {
                     @Override
                     public Unit invoke(Object obj) {
                         Function1 listener;
@@ -101,7 +101,7 @@ public final class CountryChooser extends CallbackDialogFragment {
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(com.syrerel.android.R.layout.dialog_country_chooser, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "inflater.inflate(R.layou…hooser, container, false)");

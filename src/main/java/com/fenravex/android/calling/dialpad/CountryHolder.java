@@ -11,7 +11,7 @@ import com.syrerel.android.R;
 
 import app.binding.ImageTextBinding;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_country rows. binding is set only by bindView.
@@ -25,13 +25,13 @@ public final class CountryHolder extends EpoxyHolder {
         // id always holds the view currently being looked up, so the exception names the first one
         // missing.
         int id = R.id.dialingCode;
-        TextView dialingCode = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.dialingCode);
+        TextView dialingCode = (TextView) ViewBindings.findChildViewById(itemView, R.id.dialingCode);
         if (dialingCode != null) {
             id = R.id.flag;
-            ImageView flag = (ImageView) ViewFinder.findViewByIdRecursive(itemView, R.id.flag);
+            ImageView flag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.flag);
             if (flag != null) {
                 id = R.id.name;
-                TextView name = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.name);
+                TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                 if (name != null) {
                     // The item root must be a ConstraintLayout.
                     ImageTextBinding binding = new ImageTextBinding((ConstraintLayout) itemView, dialingCode, flag, name, 5);

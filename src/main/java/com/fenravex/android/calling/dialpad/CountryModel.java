@@ -9,9 +9,9 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
-import countrycode.Country;
+import app.countrycode.Country;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every setter calls onMutation first, so Epoxy can reject changes made after the model was added
@@ -23,13 +23,13 @@ public class CountryModel extends BaseCountryModel implements GeneratedModel, Co
     }
 
     @Override
-    public CountryHolder createNewHolder() {
+    public CountryHolder createNewHolder(android.view.ViewParent parent) {
         return new CountryHolder();
     }
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -2,9 +2,9 @@ package com.fenravex.android.calling.dialpad;
 
 import android.view.View;
 
-import countrycode.Country;
+import app.countrycode.Country;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fluent setters for a country row. Each returns the builder so calls can be chained.

@@ -1,6 +1,6 @@
 package com.fenravex.android.calling.dialpad;
 
-import countries.Country;
+import app.countrycode.Country;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.webview.BaseActivity;
+import app.architecture.ShopFragment;
 import app.call.CallInitiatorHelper;
 import app.callback.ActionCallback;
 import app.callback.ListenerProvider;
-import countrycode.Country;
+import app.countrycode.Country;
 import databinding.ActivityDialpadBinding;
 import app.core.InsetsPaddingHelper;
 import kotlin.Lazy;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -30,13 +30,13 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 
 /**
  * Dialpad screen. It receives country picks through CountrySelectionListener and sends call starts
  * through callInitiatorHelper, which exists only once onCreate has run.
  */
-public final class DialpadActivity extends BaseActivity implements CountryChooser.CountrySelectionListener, ListenerProvider {
+public final class DialpadActivity extends ShopFragment implements CountryChooser.CountrySelectionListener, ListenerProvider {
     public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DialpadActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityDialpadBinding;", 0))};
     public CallInitiatorHelper callInitiatorHelper;
     /**
@@ -96,14 +96,17 @@ public final class DialpadActivity extends BaseActivity implements CountryChoose
     }
 
     @Override
-    public ActivityDialpadBinding getBinding() {
-        return (ActivityDialpadBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
+    public ActivityDialpadBinding getViewBinding() {
+        return getBinding();
     }
 
-    public final AnalyticsEvent.DialpadEvent screenTracker = AnalyticsEvent.DialpadEvent.INSTANCE;
+    public ActivityDialpadBinding getBinding() {
+        return (ActivityDialpadBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
 
-    @Override
-    public AnalyticsEvent getScreenTracker() {
+    public final AnalyticsEvent2.DialpadEvent screenTracker = AnalyticsEvent2.DialpadEvent.INSTANCE;
+
+    public AnalyticsEvent2 getScreenTracker() {
         return this.screenTracker;
     }
 
@@ -146,8 +149,8 @@ public final class DialpadActivity extends BaseActivity implements CountryChoose
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarUtilsKt.setupActivityToolbar$default(this, null, false, false, null, null, null, 63);
-        // This must come before anything that can reach startCall or onRequestPermissionsResult,
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
+        // This must come before anything that can reach provideListener or onRequestPermissionsResult,
         // because both throw while the helper is unset.
         this.callInitiatorHelper = new CallInitiatorHelper(getViewModel(), this);
         DialpadViewModel.UserInput value = getViewModel().userInput.getValue();
@@ -173,22 +176,22 @@ public final class DialpadActivity extends BaseActivity implements CountryChoose
     }
 
     @Override
-    public ActionCallback startCall(String phoneNumber) {
+    public ActionCallback provideListener(String phoneNumber) {
         CallInitiatorHelper callInitiatorHelper = this.callInitiatorHelper;
         if (callInitiatorHelper != null) {
-            return callInitiatorHelper.startCall(phoneNumber);
+            return callInitiatorHelper.provideListener(phoneNumber);
         }
         Intrinsics.throwUninitializedPropertyAccessException("callInitiatorHelper");
         throw null;
     }
 
     @Override
-    public void applySystemInsets() {
-        FrameLayout frameLayout = (FrameLayout) getBinding().frameToolbar.root;
+    public void applyInsets() {
+        FrameLayout frameLayout = (FrameLayout) getBinding().frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
-        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
         ImageButton imageButton = getBinding().callButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "binding.callButton");
-        InsetsPaddingHelper.applyInsetsPadding$default(imageButton, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(imageButton, false, false, false, true, false, false, false, false, false, 503);
     }
 }

@@ -2,7 +2,6 @@ package com.fenravex.android.calling.dialpad;
 
 import android.os.Bundle;
 
-import debugtools.createuser.BundleHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
@@ -19,7 +18,7 @@ public final class DialpadActivityArgs implements NavArgs {
     public static final DialpadActivityArgs fromBundle(Bundle bundle) {
         // A missing key gives null instead of an exception. Bundle.getString also returns null
         // when the stored value is not a String.
-        String phoneNumber = BundleHelper.containsArgument(bundle, "bundle", DialpadActivityArgs.class, "phoneNumber") ? bundle.getString("phoneNumber") : null;
+        String phoneNumber = bundle.containsKey("phoneNumber") ? bundle.getString("phoneNumber") : null;
         return new DialpadActivityArgs(phoneNumber);
     }
 

@@ -2,39 +2,39 @@ package com.fenravex.android.calling.dialpad
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import call.BaseCallViewModel
+import app.call.CardNumberViewModel
 import app.call.LocalTimeInfo
-import app.collections.ErrorMessageMapper
-import com.fenravex.android.architecture.AppExecutors
-import com.fenravex.android.calling.contacts.ContactRepository
-import com.fenravex.android.calling.rates.CallingRate
-import com.fenravex.android.calling.rates.CallingRateRepository
+import formatting.CallingTextFormatter
+import app.architecture.ExecutorProvider
+import contacts.ContactRepository
+import app.calling.rates.CallingRate
+import app.calling.rates.CallingRateRepository
 import app.util2.inject
-import com.fenravex.android.repositories.KycRepository
+import app.repository.KycRepository
 import com.fenravex.calling.CallManager
 import com.fenravex.calling.CallingPreferences
-import countrycode.Country2
+import app.countrycode.Country
 import app.countrycode.CountryCodes
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.rx2.rxSingle
-import phone.digitsAndPlus
+import app.encoding.digitsAndPlus
 
 class DialpadViewModel(savedStateHandle: SavedStateHandle)
-    : BaseCallViewModel(inject<CallManager>(), inject<KycRepository>()) {
+    : CardNumberViewModel(inject<CallManager>(), inject<KycRepository>()) {
 
     private val contactRepository = inject<ContactRepository>()
     private val callingRateRepository = inject<CallingRateRepository>()
-    private val preferences = inject<CallingPreferences>()
+    @JvmField val preferences = inject<CallingPreferences>()
 
-    val parsedNumber = MutableLiveData<Country2>()
-    val userInput = MutableLiveData<UserInput>()
-    val isNumberValid = MutableLiveData<Boolean>()
-    val country = MutableLiveData<LocalTimeInfo>()
-    val rate = MutableLiveData<CallingRate>()
+    @JvmField val country = MutableLiveData<Country?>()
+    @JvmField val userInput = MutableLiveData<UserInput>()
+    @JvmField val isNumberValid = MutableLiveData<Boolean>()
+    @JvmField val localTime = MutableLiveData<LocalTimeInfo>()
+    @JvmField val rate = MutableLiveData<CallingRate>()
 
-    private val mainScheduler = Schedulers.from(inject<AppExecutors>().mainExecutor)
+    private val mainScheduler = Schedulers.from(inject<ExecutorProvider>().mainExecutor)
     private val inputSubject = PublishSubject.create<CharSequence>()
 
     /**
@@ -47,7 +47,7 @@ class DialpadViewModel(savedStateHandle: SavedStateHandle)
         if (lastCalledPhoneNumber != null) {
             updateInput(lastCalledPhoneNumber)
         } else {
-            val country = preferences.lastCountryIso?.let { CountryCodes.byIsoCode[it] }
+            val country = preferences.lastUsedCountry?.let { CountryCodes.byIsoCode[it] }
             if (country != null) {
                 applyCountry(country)
             } else {
@@ -63,9 +63,10 @@ class DialpadViewModel(savedStateHandle: SavedStateHandle)
         }
 
         disposables.add(
-            callingRateRepository.rates.subscribe({
-                rate.value = it
-            })
+            // A finished batch may hold the typed number's rate.
+            callingRateRepository.loading.subscribe {
+                userInput.value?.let { rate.value = callingRateRepository.getRate(it.text.digitsAndPlus()) }
+            }
         )
 
         // Waits 250 ms after the last input, so fast typing triggers one rate fetch instead of one
@@ -73,7 +74,8 @@ class DialpadViewModel(savedStateHandle: SavedStateHandle)
         disposables.add(
             inputSubject
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribe { callingRateRepository.fetchRate(it) }
+                .observeOn(mainScheduler)
+                .subscribe { callingRateRepository.enqueue(it.toString()) }
         )
     }
 
@@ -81,8 +83,8 @@ class DialpadViewModel(savedStateHandle: SavedStateHandle)
      * Fills in "+" and the first dialing code. updateView is true so the view writes this text
      * into its field.
      */
-    fun applyCountry(country: Country2) {
-        parsedNumber.value = country
+    fun applyCountry(country: Country) {
+        this.country.value = country
         userInput.value = UserInput("+" + country.dialingCodes[0], true)
     }
 
@@ -93,22 +95,22 @@ class DialpadViewModel(savedStateHandle: SavedStateHandle)
 
         // Sets the value only when the country changes, so observers are not notified again for
         // the same country.
-        if (parsed != parsedNumber.value) {
-            parsedNumber.value = parsed
+        if (parsed != country.value) {
+            country.value = parsed
         }
 
         val digitsAndPlus = sequence.digitsAndPlus()
         // The number needs at least the first dialing code's length plus four characters. Example:
         // for code "44" that is 6 characters, so "+44123" passes. Without a matched country the
         // number is never valid.
-        val isValid = parsedNumber.value?.let { country ->
+        val isValid = country.value?.let { country ->
             digitsAndPlus.length >= country.dialingCodes[0].length + 3 + 1
         } ?: false
         isNumberValid.value = isValid
 
-        country.value = ErrorMessageMapper.map(sequence, parsedNumber.value?.isoCode)
+        localTime.value = CallingTextFormatter.localTimeFor(sequence, country.value?.isoCode)
 
-        val rate = callingRateRepository.rateFor(digitsAndPlus)
+        val rate = callingRateRepository.getRate(digitsAndPlus)
         this.rate.value = rate
         // Asks the server only when no rate is known locally and the number is valid. A partial
         // number never triggers a fetch.
@@ -118,7 +120,7 @@ class DialpadViewModel(savedStateHandle: SavedStateHandle)
     }
 
     data class UserInput(
-        val text: CharSequence,
-        val updateView: Boolean,
+        @JvmField val text: CharSequence,
+        @JvmField val updateView: Boolean,
     )
 }

@@ -15,13 +15,18 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.architecture.ShopFragment
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
-import callback.ListenerProvider
-import core.applyInsets
+import app.callback.ListenerProvider
+import app.core.applyInsetsPadding
+import app.di.Analytics
+import app.incall.InCallClickListener
+import app.incall.InCallStateObserver
+import app.incall.NoOpTouchListener
+import app.util2.inject
 import app.ui.viewBindingOf
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.TopUpOrigination
-import com.fenravex.android.databinding.ActivityIncallBinding
+import databinding.ActivityIncallBinding
 import com.fenravex.android.topup.bankdeposit.BankDepositActivity
 import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason
 import com.fenravex.android.topup.views.CashDepositActivity
@@ -31,25 +36,29 @@ import kotlin.reflect.KFunction0
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import java.lang.ref.WeakReference
-import payment.PaymentOptions
+import app.topup.changecard.TopUpModal
 import topup.TopUpBottomSheet
 
 class InCallActivity: ShopFragment(),
     ListenerProvider,
     TopUpBottomSheet.ListenerProvider {
 
-    override val binding by viewBindingOf(ActivityIncallBinding::inflate)
+    val binding by viewBindingOf(ActivityIncallBinding::inflate)
 
-    override val analytics = AnalyticsEvent2.InCallEvent
+    override val viewBinding get() = binding
 
-    private val viewModel by viewModels<InCallViewModel>()
+    val screenEvent = AnalyticsEvent2.InCallEvent.INSTANCE
 
-    override fun applyKeypadInsets() {
+    val analytics: Analytics = inject()
+
+    val viewModel by viewModels<InCallViewModel>()
+
+    override fun applyInsets() {
         val container = binding.keypadContainer
-        container.applyInsets(top = true)
+        container.applyInsetsPadding(top = true)
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,15 +79,17 @@ class InCallActivity: ShopFragment(),
 
             // Consumes every touch on the connection overlay so views beneath it cannot be tapped
             // while connecting.
-            binding.connectionContainer.setOnTouchListener { _, _ -> true }
-            binding.cancelButton.setOnClickListener { viewModel.onCancelButtonClick() }
-            binding.hangUpButton.setOnClickListener { viewModel.onHangUpButtonClick() }
-            binding.keypadButton.setOnClickListener { viewModel.onKeypadButtonClick() }
-            binding.speakerButton.setOnClickListener { viewModel.onSpeakerButtonClick() }
-            binding.bluetoothButton.setOnClickListener { viewModel.onBluetoothButtonClick() }
-            binding.muteButton.setOnClickListener { viewModel.onMuteButtonClick() }
-            binding.keypadHangUpButton.setOnClickListener { viewModel.onKeypadHangUpButtonClick() }
-            binding.keypadCloseButton.setOnClickListener { viewModel.onKeypadCloseButtonClick() }
+            binding.connectionContainer.setOnTouchListener(NoOpTouchListener.instance)
+            binding.cancelButton.setOnClickListener(InCallClickListener(this, 0))
+            binding.hangUpButton.setOnClickListener(InCallClickListener(this, 1))
+            binding.keypadButton.setOnClickListener { binding.keypadContainer.visibility = android.view.View.VISIBLE }
+            binding.speakerButton.setOnClickListener(InCallClickListener(this, 4))
+            binding.bluetoothButton.setOnClickListener(InCallClickListener(this, 5))
+            binding.muteButton.setOnClickListener(InCallClickListener(this, 3))
+            binding.keypadHangUpButton.setOnClickListener(InCallClickListener(this, 6))
+            binding.keypadCloseButton.setOnClickListener { binding.keypadContainer.visibility = android.view.View.GONE }
+            binding.callingRate.setOnClickListener(InCallClickListener(this, 2))
+            binding.rootLayout.setOnClickListener(InCallClickListener(this, 7))
 
             // Keypad digits are collected only while resumed; presses emitted while paused are
             // neither shown nor sent as tones.
@@ -93,13 +104,13 @@ class InCallActivity: ShopFragment(),
                 }
             }
 
-            viewModel.number.observe(this, viewModel::onNumberChanged)
-            viewModel.rate.observe(this, viewModel::onRateChanged)
-            viewModel.isMuted.observe(this, viewModel::onIsMutedChanged)
-            viewModel.isSpeakerOn.observe(this, viewModel::onIsSpeakerOnChanged)
-            viewModel.isOnHold.observe(this, viewModel::onIsOnHoldChanged)
-            viewModel.callState.observe(this, viewModel::onCallStateChanged)
-            viewModel.isRateShown.observe(this, viewModel::onIsRateShownChanged)
+            viewModel.number.observe(this) { binding.number.text = it }
+            viewModel.rate.observe(this, InCallStateObserver(this, 0))
+            viewModel.isMuted.observe(this, InCallStateObserver(this, 1))
+            viewModel.isSpeakerOn.observe(this, InCallStateObserver(this, 2))
+            viewModel.isOnHold.observe(this, InCallStateObserver(this, 3))
+            viewModel.callState.observe(this, InCallStateObserver(this, 4))
+            viewModel.isRateShown.observe(this, InCallStateObserver(this, 5))
         }
         else {
             finish()
@@ -132,7 +143,7 @@ class InCallActivity: ShopFragment(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The call is told about permission changes before analytics, whatever was granted or
         // denied.
-        viewModel.ongoingCall.onPermissionsUpdated()
+        if (viewModel.callState.value is InCallViewModel.InCallState.ConnectionTypeSelected) viewModel.ongoingCall.start()
 
         permissions.forEachIndexed { index, s ->
             when(s) {
@@ -140,7 +151,7 @@ class InCallActivity: ShopFragment(),
                     // The grant result shares its index with the permission name in the parallel
                     // arrays.
                     val approved = grantResults[index] == PERMISSION_GRANTED
-                    AnalyticsTracker.track(AnalyticsEvent2.MicrophonePermissionEvent(approved))
+                    analytics.track(AnalyticsEvent2.MicrophonePermissionEvent(approved))
                 }
             }
         }
@@ -159,12 +170,12 @@ class InCallActivity: ShopFragment(),
         viewModel.rateCallbackRef = WeakReference(finishRef)
     }
 
-    override val listener: TopUpBottomSheet.Listener
-        get() = object : TopUpBottomSheet.Listener {
+    override fun getListener(): TopUpBottomSheet.Listener =
+        object : TopUpBottomSheet.Listener {
 
-            override fun onOptionSelected(option: PaymentOptions.Type) {
+            override fun onOptionSelected(option: TopUpModal.Type2) {
                 when (option) {
-                    PaymentOptions.Type.TopUp -> {
+                    TopUpModal.Type2.CARD_TOP_UP -> {
                         startActivity(
                             Intent(this@InCallActivity, TopUpActivity::class.java)
                                 .putExtra("origination", TopUpOrigination.CALL_SCREEN)
@@ -173,7 +184,7 @@ class InCallActivity: ShopFragment(),
                         finish()
                     }
 
-                    PaymentOptions.Type.BankDeposit -> {
+                    TopUpModal.Type2.BANK_DEPOSIT -> {
                         val reason = BankDepositFlowReason.BankDeposit
                         val bundle = Bundle()
                         // The reason is stored as Parcelable or Serializable depending on which
@@ -189,7 +200,7 @@ class InCallActivity: ShopFragment(),
                         finish()
                     }
 
-                    PaymentOptions.Type.CashDeposit -> {
+                    TopUpModal.Type2.CASH_DEPOSIT -> {
                         startActivity(Intent(this@InCallActivity, CashDepositActivity::class.java))
                         finish()
                     }
@@ -206,17 +217,10 @@ class InCallActivity: ShopFragment(),
     /**
      * Cancelling the sheet dialog closes the call screen.
      */
-    private val callback: ActionCallback = DialogButtonsConfig(
-        onCancel = ::finish
-    )
+    private val callback: ActionCallback = DialogButtonsConfig(null, null, null, { finish() }, 7)
 
     // Held in a field so the weak reference handed to the view model stays reachable.
     private val finishRef: KFunction0<Unit> = ::finish
 
-    override fun getSheetController(key: String) = callback
-    /**
-     * The sheet cannot be dragged away, so it closes only through its own actions, which finish
-     * this screen.
-     */
-    override fun isBottomSheetDraggable() = false
+    override fun provideListener(name: String?): ActionCallback = callback
 }

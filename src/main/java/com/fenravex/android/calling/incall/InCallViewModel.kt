@@ -8,11 +8,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import com.fenravex.android.calling.contacts.ContactRepository
-import com.fenravex.android.calling.rates.CallingRate
-import com.fenravex.android.calling.rates.CallingRateRepository
-import com.fenravex.android.firebase.FirebaseRepository
-import com.fenravex.android.repositories.FeesAndPromotionsRepository
+import contacts.ContactRepository
+import app.calling.rates.CallingRate
+import app.calling.rates.CallingRateRepository
+import app.firebase.WalletDataSource
+import app.repository.FeesAndPromotionsRepository
 import com.fenravex.calling.Call
 import com.fenravex.calling.Call.CallState
 import com.fenravex.calling.CallManager
@@ -24,14 +24,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.rx2.rxSingle
+import app.util2.inject
+import app.incall.CallEventConsumer
+import app.incall.CallConnectRunnable
 import java.lang.ref.WeakReference
 
 class InCallViewModel private constructor(
   val callManager: CallManager,
   val contacts: ContactRepository,
-  val rates: CallingRateRepository,
+  @JvmField val rates: CallingRateRepository,
   feesAndPromotionsRepository: FeesAndPromotionsRepository,
-  val firebaseRepository: FirebaseRepository,
+  val firebaseRepository: WalletDataSource,
   looper: Looper,
   dispatchers: DispatcherSet
 ) : BaseViewModel(dispatchers) {
@@ -40,20 +43,20 @@ class InCallViewModel private constructor(
    * Handler work and Rx results run on the main looper.
    */
   constructor() : this(
-    lookup(CallManager::class.java),
-    lookup(ContactRepository::class.java),
-    lookup(CallingRateRepository::class.java),
-    lookup(FeesAndPromotionsRepository::class.java),
-    lookup(FirebaseRepository::class.java),
+    inject<CallManager>(),
+    inject<ContactRepository>(),
+    inject<CallingRateRepository>(),
+    inject<FeesAndPromotionsRepository>(),
+    inject<WalletDataSource>(),
     Looper.getMainLooper(),
-    lookup(DispatcherSet::class.java)
+    inject<DispatcherSet>()
   )
 
   /**
    * The fee details are fetched once, when this is first observed.
    */
   val subscriptionFees: LiveData<Result<SubscriptionFeeDetails>> = liveData {
-    emit(feesAndPromotionsRepository.getSubscriptionFeeDetails())
+    emit(feesAndPromotionsRepository.fetchSubscriptionFees())
   }
   /**
    * The balance flow is collected on the IO dispatcher while the LiveData is observed.
@@ -62,9 +65,9 @@ class InCallViewModel private constructor(
 
   lateinit var ongoingCall: Call
 
-  val callState: MutableLiveData<InCallState> = MutableLiveData()
+  @JvmField val callState: MutableLiveData<InCallState> = MutableLiveData()
   val number: MutableLiveData<String> = MutableLiveData()
-  val rate: MutableLiveData<CallingRate> = MutableLiveData()
+  @JvmField val rate: MutableLiveData<CallingRate> = MutableLiveData()
   val isMuted: MutableLiveData<Boolean> = MutableLiveData()
   val isSpeakerOn: MutableLiveData<Boolean> = MutableLiveData()
   val isOnHold: MutableLiveData<Boolean> = MutableLiveData()
@@ -73,11 +76,11 @@ class InCallViewModel private constructor(
 
   val isRateShown: MutableLiveData<Boolean> = MutableLiveData(false)
 
-  val mainHandler = Handler(looper)
+  @JvmField val mainHandler = Handler(looper)
   val timer = AndroidSchedulers.from(looper)
   val disposables2 = CompositeDisposable()
 
-  var rateDisposable: Disposable? = null
+  @JvmField var rateDisposable: Disposable? = null
 
   init {
     val active = callManager.currentCall()
@@ -92,17 +95,18 @@ class InCallViewModel private constructor(
       // The number is shown first and replaced by the contact name when the lookup finds one. The
       // result is delivered on the looper thread because LiveData.value must be set there.
       disposables.add(
-        rxSingle { contacts.lookupByNumber(callNumber) }
+        rxSingle { contacts.getContactName(callNumber) ?: "" }
           .observeOn(timer)
-          .subscribe { name, _ -> if (name != null) number.value = name }
+          .subscribe { name, _ -> if (!name.isNullOrEmpty()) number.value = name }
       )
 
-      val maybeRate = rates.rateFor(ongoingCall.number);
+      val maybeRate = rates.getRate(ongoingCall.number)
       if (maybeRate != null) {
         rate.setValue(maybeRate)
       } else {
         // Rates are not loaded yet; pick the rate up once they arrive
-        rateDisposable = rates.updates.subscribe { rate.value = rates.rateFor(ongoingCall.number) }
+        rateDisposable = rates.loading.observeOn(timer).subscribe(CallEventConsumer(this, 0))
+        rates.enqueue(ongoingCall.number)
       }
 
       updateCallQuality()
@@ -114,16 +118,20 @@ class InCallViewModel private constructor(
           .observeOn(timer)
           .subscribe { call -> onCallStateChanged(call.state) }
       )
+      // A call not started yet starts once the screen shows how it connects.
+      if (ongoingCall.state is CallState.Idle) {
+        mainHandler.post(CallConnectRunnable(this, 0))
+      }
     }
   }
 
   fun updateCallQuality() {
     // Subscribe to the call controls only once
     if (disposables2.size() == 0) {
-      ongoingCall.features()?.apply {
-        disposables2.add(observeInto(mute().changes(), isMuted))
-        disposables2.add(observeInto(speaker().changes(), isSpeakerOn))
-        disposables2.add(observeInto(hold().changes(), isOnHold))
+      ongoingCall.audioRoute?.apply {
+        disposables2.add(observeInto(earpieceRoute.state, isMuted))
+        disposables2.add(observeInto(speakerRoute.state, isSpeakerOn))
+        disposables2.add(observeInto(bluetoothRoute.state, isOnHold))
       }
     }
   }
@@ -137,16 +145,16 @@ class InCallViewModel private constructor(
   fun onCallStateChanged(state: CallState) {
     callState.value = when (state) {
       is CallState.ConnectionSelected -> {
-        val connectionType = ongoingCall.connectionType()
+        val connectionType = ongoingCall.connectionType
         // With no connection type, this falls back to Connecting.
         connectionType?.let(InCallState::ConnectionTypeSelected)
           ?: InCallState.Connecting
       }
-      is CallState.PermissionsRequired -> {
+      is CallState.PermissionRequired -> {
         // If no connection type is known yet, WIFI is assumed so the permission request can still
         // be shown.
-        val connectionType = ongoingCall.connectionType() ?: Call.ConnectionType.WIFI
-        val permissionsToRequest = state.permissionsToRequest
+        val connectionType = ongoingCall.connectionType ?: Call.ConnectionType.WIFI
+        val permissionsToRequest = state.permissions
         InCallState.ConnectionTypeSelected(
           connectionType,
           permissionsToRequest
@@ -158,8 +166,8 @@ class InCallViewModel private constructor(
         mainHandler.postDelayed(Runnable { onCallStateChanged(ongoingCall.state) }, 3000L)
         InCallState.Connecting
       }
-      is CallState.Calling -> {
-        if (ongoingCall.connectionType() == Call.ConnectionType.PSTN) {
+      is CallState.Dialing -> {
+        if (ongoingCall.connectionType == Call.ConnectionType.PSTN) {
           // A PSTN call in the Calling state is shown as Idle, and call controls are not
           // subscribed.
           InCallState.Idle
@@ -171,8 +179,8 @@ class InCallViewModel private constructor(
       is CallState.Ringing -> {
         InCallState.InCallWithState(ActiveCallPhase.RINGING)
       }
-      is CallState.InProgress -> {
-        InCallState.InCallWithTimer(ongoingCall.startTime())
+      is CallState.Active, is CallState.Held -> {
+        InCallState.InCallWithTimer(ongoingCall.startTime)
       }
       is CallState.Ended -> {
         val reason = state.reason
@@ -183,6 +191,7 @@ class InCallViewModel private constructor(
         InCallState.Ended(reason)
       }
       is CallState.Idle -> return
+      else -> return
     }
   }
 
@@ -190,7 +199,7 @@ class InCallViewModel private constructor(
     val state = ongoingCall.state
     // The rate can only be shown in the Calling, Ringing or InProgress states. In any other state
     // a shown rate is switched off and a request to show it is ignored.
-    if (state is CallState.Calling || state is CallState.Ringing || state is CallState.InProgress) {
+    if (state is CallState.Dialing || state is CallState.Ringing || state is CallState.Active) {
       isRateShown.value = isShown
     } else if (isRateShown.value == true) {
       isRateShown.value = false
@@ -208,7 +217,7 @@ class InCallViewModel private constructor(
   sealed class InCallState {
     object Idle : InCallState()
     object Connecting : InCallState()
-    class ConnectionTypeSelected constructor(
+    class ConnectionTypeSelected @JvmOverloads constructor(
       val connectionType: Call.ConnectionType,
       val permissionsToRequest: Array<out String> = arrayOf()
     ) : InCallState() {

@@ -1,5 +1,6 @@
 package com.fenravex.android.card.order
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,24 +11,26 @@ import androidx.navigation.navArgs
 import app.architecture.ShopFragment
 import app.cardorder.OrderPhysicalCardViewModel
 import com.syrerel.android.R
+import com.fenravex.android.main.MinorityActivity
 import com.fenravex.android.databinding.ActivityOrderPhysicalCardBinding
-import insets.applyInsetsPadding
+import app.core.applyInsetsPadding
 import kotlinx.coroutines.launch
 import app.di.OrderPhysicalCardNavArgs
-import account2.setupActivityToolbar
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingOf
 
-class OrderPhysicalCardActivity : ShopFragment<ActivityOrderPhysicalCardBinding>() {
+class OrderPhysicalCardActivity : ShopFragment() {
 
     /**
      * The binding is inflated from the layout itself, so it must exist before onCreate sets up the
      * toolbar and looks up the nav host.
      */
-    override val binding: ActivityOrderPhysicalCardBinding by viewBindingOf(ActivityOrderPhysicalCardBinding::inflate)
+    val binding: ActivityOrderPhysicalCardBinding by viewBindingOf(ActivityOrderPhysicalCardBinding::inflate)
+    override val viewBinding get() = binding
 
-    override fun setupToolbar() {
+    override fun applyInsets() {
         binding.frameToolbar.root.applyInsetsPadding(
-            withStatusBar = true
+            top = true
         )
     }
 
@@ -36,16 +39,16 @@ class OrderPhysicalCardActivity : ShopFragment<ActivityOrderPhysicalCardBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupActivityToolbar(
-            showUp = true,
-            onUpClicked = {
+        ToolbarUtilsKt.setupActivityToolbar(
+            this, null, true, false, null, null,
+            {
                 if (orderState.fromKycFlow) {
-                    appContext.closeFlow(this)
+                    applicationContext.closeFlow(this)
                 } else {
                     finish()
                 }
                 true
-            }
+            }, 17
         )
 
         val navController = Navigation.findNavController(this, R.id.navHostFragment)
@@ -84,5 +87,20 @@ class OrderPhysicalCardActivity : ShopFragment<ActivityOrderPhysicalCardBinding>
             intent.putExtras(bundle)
             return intent
         }
+
+        /** The Java callers' form of [newIntent]: bit 2 of [mask] defaults isOrderNew, bit 4 fromKycFlow. */
+        fun `newIntent$default`(companion: Companion, context: Context, isOrderNew: Boolean, fromKycFlow: Boolean, mask: Int): Intent =
+            companion.newIntent(context, if (mask and 2 != 0) true else isOrderNew, if (mask and 4 != 0) false else fromKycFlow)
     }
+}
+
+/**
+ * Leaves a flow that was opened from the identity check: back to the main screen, closing the
+ * screens above it, then [activity] itself.
+ */
+internal fun Context.closeFlow(activity: Activity) {
+    activity.startActivity(
+        Intent(this, MinorityActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    )
+    activity.finish()
 }

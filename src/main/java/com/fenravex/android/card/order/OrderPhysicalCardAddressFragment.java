@@ -3,7 +3,6 @@ package com.fenravex.android.card.order;
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -15,8 +14,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 import androidx.navigation.NavArgsLazy;
 
 import binding.AddressBinding;
@@ -24,9 +21,9 @@ import binding.AddressBinding;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 
-import cardorder.EligibilityState;
-import cardorder.OrderCardClickListener;
-import cardorder.OrderCardObserver;
+import app.cardorder.OrderPhysicalCardAddressArgs;
+import app.cardorder.OrderAddressClickListener;
+import app.cardorder.OrderAddressObserver;
 import app.cardorder.OrderPhysicalCardViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -49,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import kyc.KycFailureHandler;
+import app.remittance.SupportChat;
 
 
 import app.ui.ToolbarUtilsKt;
@@ -71,7 +68,7 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -82,10 +79,10 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
         CardUtils.setUpScreen(this);
         // Observers tagged 0 and 1 are both tied to the view lifecycle, so they stop when the view
         // is destroyed and are added again when it is recreated.
-        getViewModel().userProfileLiveData.observe(getViewLifecycleOwner(), new OrderCardObserver(this, 0));
-        getViewModel().cardOrderLiveData.observe(getViewLifecycleOwner(), new OrderCardObserver(this, 1));
-        getBinding().changeButton.setOnClickListener(new OrderCardClickListener(this, 0));
-        getBinding().continueButton.setOnClickListener(new OrderCardClickListener(this, 1));
+        getViewModel().userProfileLiveData.observe(getViewLifecycleOwner(), new OrderAddressObserver(this, 0));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new OrderAddressObserver(this, 1));
+        getBinding().changeButton.setOnClickListener(new OrderAddressClickListener(this, 0));
+        getBinding().continueButton.setOnClickListener(new OrderAddressClickListener(this, 1));
     }
 
     @Override
@@ -93,7 +90,7 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
         if (Intrinsics.areEqual(key, "changeAddress")) {
             return new DialogButtonsConfig(new Function0<Unit>() {
                 public Unit invoke() {
-                    KycFailureHandler.openSupport(OrderPhysicalCardAddressFragment.this, AnalyticsEvent2.SupportEvent.SupportOrigination.CARD_ORDER_PHYSICAL_CARD);
+                    SupportChat.openIntercomIfAttached(OrderPhysicalCardAddressFragment.this, AnalyticsEvent2.SupportEvent.SupportOrigination.CARD_ORDER_PHYSICAL_CARD);
                     return Unit.INSTANCE;
                 }
             }, null, null, null, 14);
@@ -106,7 +103,7 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
     public void onScreenEnter() {
         // The back/close flag is the inverse of the "eligible" navigation argument: an ineligible
         // user gets it and an eligible one does not.
-        ToolbarUtilsKt.setupFragmentToolbar(this, null, !((EligibilityState) this.navArgs$delegate.getValue()).eligible, true, null, null, null, 57);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, !((OrderPhysicalCardAddressArgs) this.navArgs$delegate.getValue()).isFirstInFlow, true, null, null, null, 57);
         ToolbarUtilsKt.applyBlackToolbar(this);
     }
 
@@ -138,7 +135,7 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
         private final Fragment fragment;
 
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -154,7 +151,7 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
         private final Fragment fragment;
 
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -176,7 +173,7 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
         Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderPhysicalCardViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         this.viewModel$delegate = viewModelLazy;
         // The arguments are parsed on first access. An absent bundle fails in ArgumentsProvider.
-        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EligibilityState.class), new ArgumentsProvider(this));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrderPhysicalCardAddressArgs.class), new ArgumentsProvider(this));
         this.bindingDelegate = ViewBindingsKt.viewBindingFragment(this, OrderPhysicalCardAddressFragment.AddressBindFunction.INSTANCE, null, null, 6);
         this.screen = AnalyticsEvent2.OrderCardConfirmAddressEvent.INSTANCE;
     }
@@ -197,7 +194,7 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
 
             // Navigation args need a bundle, so a fragment created without arguments fails here
             // with its own name in the message.
-            throw new IllegalStateException(androidx.fragment.app.b_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
 
         public ArgumentsProvider(Fragment fragment) {
@@ -236,15 +233,15 @@ public final class OrderPhysicalCardAddressFragment extends BaseFragment {
                                     viewId = R.id.mapView;
                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.mapView);
                                     if (imageView2 != null) {
-                                        viewId = io.intercom.android.R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, io.intercom.android.R.id.progressBar);
+                                        viewId = R.id.progressBar;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                         if (progressBar != null) {
                                             // The root is cast rather than looked up, and it is
                                             // passed twice: once as the binding root and once as
                                             // its own field.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                            viewId = com.appsflyer.R.id.scrollView;
-                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
+                                            viewId = R.id.scrollView;
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                             if (scrollView != null) {
                                                 return new AddressBinding(constraintLayout, textView, frameLayout, button, materialButton, textView2, imageView, imageView2, progressBar, constraintLayout, scrollView);
                                             }

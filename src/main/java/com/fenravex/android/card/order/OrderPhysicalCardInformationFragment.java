@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ConstraintButtonScrollBinding2;
 
-import app.click.ViewClickDispatcher;
+import app.nav.support.AppHelpers;
+import com.fenravex.android.AnalyticsEvent;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
@@ -44,7 +45,7 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
     public final AnalyticsEvent2.OrderCardInfoEvent screen;
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -55,7 +56,10 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
         CardUtils.setUpPlainScreen(this);
         // The click listener is registered on each view creation, because the binding views are
         // recreated along with the view.
-        getBinding().button.setOnClickListener(new ViewClickDispatcher(this));
+        getBinding().button.setOnClickListener(v -> {
+            analytics.track(AnalyticsEvent.OrderCardTapButtonEvent.INSTANCE);
+            AppHelpers.navigateToAction(this, R.id.action_information_to_address, null, null);
+        });
     }
 
     @Override
@@ -115,8 +119,8 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
                 viewId = R.id.continueButton;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.continueButton);
                 if (materialButton != null) {
-                    viewId = io.intercom.android.R.id.description;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
+                    viewId = R.id.description;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                     if (textView != null) {
                         viewId = R.id.imageView;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
@@ -124,14 +128,14 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
                             // The root view is assumed to be a ConstraintLayout. It fills both the
                             // root slot and the layout slot of the binding.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            viewId = com.appsflyer.R.id.scrollView;
-                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
+                            viewId = R.id.scrollView;
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                             if (scrollView != null) {
                                 // The title and description IDs come from library R classes. They
                                 // must resolve to the same IDs that the layout uses, or the lookup
                                 // fails.
-                                viewId = com.appboy.R.id.title;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
+                                viewId = R.id.title;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (textView2 != null) {
                                     return new ConstraintButtonScrollBinding2(constraintLayout, frameLayout, materialButton, textView, imageView, constraintLayout, scrollView, textView2);
                                 }

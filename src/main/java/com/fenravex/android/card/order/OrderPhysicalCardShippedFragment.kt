@@ -3,7 +3,7 @@ package com.fenravex.android.card.order
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import app.click.ViewClickDispatcher
+import com.fenravex.android.AnalyticsEvent
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Scale
@@ -13,22 +13,22 @@ import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentOrderPhysicalCardShippedBinding
 import app.contentcard.CardUtils
 import app.util2.inject
-import insets.applyInsetsPadding
-import account2.hideFrameToolbar
+import app.core.applyInsetsPadding
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingFragment
 
 class OrderPhysicalCardShippedFragment : BaseFragment() {
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        ToolbarUtilsKt.hideFrameToolbar(this)
     }
 
     override fun getLayoutRes() = R.layout.fragment_order_physical_card_shipped
 
     val binding: FragmentOrderPhysicalCardShippedBinding by viewBindingFragment(FragmentOrderPhysicalCardShippedBinding::bind)
 
-    private val screen = AnalyticsEvent2.OrderedCardInfoEvent
-    override fun getScreen() = screen
+    private val screen = AnalyticsEvent2.OrderedCardInfoEvent.INSTANCE
+    override fun getScreenEvent() = screen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,10 @@ class OrderPhysicalCardShippedFragment : BaseFragment() {
 
         // Attaches this fragment to CardUtils before the continue button's click listener is set.
         CardUtils.onViewCreated(this)
-        binding.continueButton.setOnClickListener(ViewClickDispatcher(this))
+        binding.continueButton.setOnClickListener {
+            analytics.track(AnalyticsEvent.OrderedCardInfoTapEvent.INSTANCE)
+            activity?.finish()
+        }
 
         binding.cardImage.let { imageView ->
             val imageLoader: ImageLoader = inject()
@@ -64,7 +67,7 @@ class OrderPhysicalCardShippedFragment : BaseFragment() {
     override fun onViewReady() {
         // Bottom inset padding is applied once the view is ready, keeping the button and scroll
         // content clear of the navigation bar.
-        binding.continueButton.applyInsetsPadding(withBottom = true)
-        binding.scrollView.applyInsetsPadding(withBottom = true)
+        binding.continueButton.applyInsetsPadding(bottom = true)
+        binding.scrollView.applyInsetsPadding(bottom = true)
     }
 }

@@ -38,7 +38,7 @@ public final class CardPurchaseLimitActivity extends ShopFragment {
   public CardPurchaseLimitActivity() {
     super();
     // Inflates through CardPurchaseLimitBindingInflater, which throws on the first missing view.
-    this.bindingDelegate = ViewBindingsKt.viewBindingFragment(this, CardPurchaseLimitBindingInflater.instance);
+    this.bindingDelegate = ViewBindingsKt.viewBindingOf(this, CardPurchaseLimitBindingInflater.instance);
     this.style = AccessLevel.BankApproved;
   }
 
@@ -46,9 +46,9 @@ public final class CardPurchaseLimitActivity extends ShopFragment {
     return this.style;
   }
 
-  @Override public void applyToolbarInsets() {
+  @Override public void applyInsets() {
     // Applies top inset padding only to the included toolbar root.
-    FrameLayout contentContainer = (FrameLayout) ((LinearHostBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).includedLayout.root;
+    FrameLayout contentContainer = (FrameLayout) ((LinearHostBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).includedLayout.getRoot();
     Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.frameToolbar.root");
     InsetsPaddingHelper.applyInsetsPadding(contentContainer, false, true, false, false, false, false, false, false, false, 509);
   }
@@ -57,7 +57,6 @@ public final class CardPurchaseLimitActivity extends ShopFragment {
     super.onCreate(savedInstanceState);
     // Sets up the toolbar before the fragment is placed.
     ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
-    // This container id is taken from the Intercom R class, the same one the inflater checks for.
     int containerId = R.id.fragment_container;
     // Runs on every onCreate, including recreation, replacing whatever fragment the container
     // holds.

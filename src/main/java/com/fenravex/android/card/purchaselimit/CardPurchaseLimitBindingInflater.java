@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import app.binding.LinearHostBinding;
 import ui.binding2.ToolbarBinding;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Inflates the purchase limit activity layout into its binding, failing on the first missing view.
  */
-public final class CardPurchaseLimitBindingInflater extends FunctionReference implements Function1 {
+public final class CardPurchaseLimitBindingInflater extends FunctionReferenceImpl implements Function1 {
   public static final CardPurchaseLimitBindingInflater instance;
 
   public CardPurchaseLimitBindingInflater() {
@@ -29,9 +29,9 @@ public final class CardPurchaseLimitBindingInflater extends FunctionReference im
     LayoutInflater inflater = (LayoutInflater) obj;
     Intrinsics.checkNotNullParameter(inflater, "p0");
     View view = inflater.inflate(com.syrerel.android.R.layout.activity_card_purchase_limit, null, false);
-    // The fragment container must be present first; its id comes from the Intercom R class.
-    int id = io.intercom.android.R.id.fragment_container;
-    FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, io.intercom.android.R.id.fragment_container);
+    // The fragment container must be present first.
+    int id = com.syrerel.android.R.id.fragment_container;
+    FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.fragment_container);
     if (fragmentContainer != null) {
       id = com.syrerel.android.R.id.frameToolbar;
       View frameToolbar = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);

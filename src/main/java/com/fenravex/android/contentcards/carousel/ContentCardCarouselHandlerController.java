@@ -8,9 +8,9 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import app.contentcard.ContentCard;
 
-import contentcarousel.CarouselItem;
-import contentcarousel.CarouselListener;
-import contentcarousel.CarouselModel_;
+import app.carousel.CarouselListener;
+import app.carousel.ContentCardCarouselEpoxyModel;
+import app.carousel.SelectedCarouselItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,7 +22,7 @@ import java.util.Objects;
 public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxyController<T> {
 
     private final CarouselListener carouselListener;
-    private CarouselItem selectedCarouselItem;
+    private SelectedCarouselItem selectedCarouselItem;
     /**
      * Starts at -1 until setHeaderIndex is called; buildContentCardCarousel takes its own header
      * index and does not read this field.
@@ -31,7 +31,7 @@ public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxy
 
     public ContentCardCarouselHandlerController(CarouselListener carouselListener) {
         this.carouselListener = carouselListener;
-        this.selectedCarouselItem = new CarouselItem(0, "");
+        this.selectedCarouselItem = new SelectedCarouselItem(0, "");
     }
 
     /**
@@ -57,9 +57,9 @@ public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxy
             // If the selected id is no longer in the list, keep the old position clamped to the
             // last card; e.g. old index 5 with 3 cards gives 2.
             int selectedCardIndex = index >= 0 ? index : Math.min(selectedCarouselItem.index, contentCards.size() - 1);
-            // The id looked up here is not written back, so the stored selection keeps its old
-            // index and id.
+            // The card found is stored, so the carousel shows it again after the rebuild.
             var cardId = contentCards.get(selectedCardIndex).getTypeName();
+            setSelectedCarouselItem(new SelectedCarouselItem(selectedCardIndex, cardId));
         } else {
             resetSelectedCarouselItem();
         }
@@ -71,7 +71,7 @@ public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxy
      */
     public final void buildContentCardCarousel(String carouselId, int headerIndex, List<? extends ContentCard> contentCards) {
         updateSelectedCarouselItem(contentCards);
-        var carousel = new CarouselModel_()
+        var carousel = new ContentCardCarouselEpoxyModel()
                 .id(carouselId)
                 .headerIndex(headerIndex)
                 .selectedIndex(getSelectedCarouselItem().index)
@@ -80,18 +80,18 @@ public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxy
                     public void onCardSelected(int index, String selectedCardId) {
                         // The selection is stored before the outer listener is told, so a rebuild
                         // triggered by that listener already sees the new card.
-                        setSelectedCarouselItem(new CarouselItem(index, selectedCardId));
+                        setSelectedCarouselItem(new SelectedCarouselItem(index, selectedCardId));
                         carouselListener.onCardSelected(index, selectedCardId);
                     }
 
                     @Override
-                    public void onCardClicked(ContentCard card, View view) {
-                        carouselListener.onCardClicked(card, view);
+                    public void onItemClick(ContentCard card, View view) {
+                        carouselListener.onItemClick(card, view);
                     }
 
                     @Override
-                    public void onCardLongClicked(ContentCard card, View view) {
-                        carouselListener.onCardLongClicked(card, view);
+                    public void onItemLongClick(ContentCard card, View view) {
+                        carouselListener.onItemLongClick(card, view);
                     }
                 })
                 .contentCards(contentCards);
@@ -102,7 +102,7 @@ public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxy
         return this.headerIndex;
     }
 
-    public final CarouselItem getSelectedCarouselItem() {
+    public final SelectedCarouselItem getSelectedCarouselItem() {
         return this.selectedCarouselItem;
     }
 
@@ -115,14 +115,14 @@ public abstract class ContentCardCarouselHandlerController<T> extends TypedEpoxy
     }
 
     public final void resetSelectedCarouselItem() {
-        this.selectedCarouselItem = new CarouselItem(0, "");
+        this.selectedCarouselItem = new SelectedCarouselItem(0, "");
     }
 
     public final void setHeaderIndex(int headerIndex) {
         this.headerIndex = headerIndex;
     }
 
-    public final void setSelectedCarouselItem(CarouselItem selectedCarouselItem) {
+    public final void setSelectedCarouselItem(SelectedCarouselItem selectedCarouselItem) {
         this.selectedCarouselItem = selectedCarouselItem;
     }
 }

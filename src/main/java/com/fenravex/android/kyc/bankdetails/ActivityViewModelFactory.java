@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.bankdetails;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelFactories;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +22,6 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
     public Object invoke() {
         // Like the store, this requires the fragment to be attached to an activity when first
         // used.
-        return FragmentViewModelFactories.requireActivityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.bankdetails;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelStores;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +21,6 @@ public final class ActivityViewModelStore extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Throws if the fragment is not attached to an activity when the lazy value is first read.
-        return FragmentViewModelStores.requireActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }

@@ -1,5 +1,7 @@
 package com.fenravex.android.kyc.bankdetails;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,12 +19,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
-public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, ConstraintRecyclerBinding2> {
+public final class BindingFactory extends Lambda<ConstraintRecyclerBinding2> implements Function1<View, ConstraintRecyclerBinding2> {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {
         // Arity 1, pointing to the static bind method of the binding class.
-        super(1, ConstraintRecyclerBinding2.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentKycBankDetailsIntroBinding;", 0);
+        super(1);
     }
 
     /**

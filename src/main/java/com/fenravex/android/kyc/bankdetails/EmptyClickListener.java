@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that does nothing and returns Unit; the shared INSTANCE serves every caller.
  */
-public final class EmptyClickListener extends Lambda implements Function1<View, Unit> {
+public final class EmptyClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public static final EmptyClickListener INSTANCE = new EmptyClickListener();
 

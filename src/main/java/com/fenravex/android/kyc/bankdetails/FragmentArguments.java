@@ -1,10 +1,8 @@
 package com.fenravex.android.kyc.bankdetails;
 
 import android.os.Bundle;
-import android.support.v4.media.StringBuilderHelper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentDescriber;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,6 +27,6 @@ public final class FragmentArguments extends Lambda implements Function0 {
         }
         // A fragment with no arguments Bundle fails fast with IllegalStateException rather than
         // returning empty arguments.
-        throw new IllegalStateException(FragmentDescriber.describe(StringBuilderHelper.create("Fragment "), this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
     }
 }

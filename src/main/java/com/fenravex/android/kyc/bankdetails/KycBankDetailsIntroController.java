@@ -3,8 +3,8 @@ package com.fenravex.android.kyc.bankdetails;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
 
-import intro.HeaderModel;
-import intro.SubscriptionFeatureModel;
+import app.kyc.bankdetails.KycBankDetailsIntroFeatureModel;
+import app.kyc.bankdetails.KycBankDetailsIntroHeaderModel;
 
 import java.util.List;
 
@@ -15,17 +15,17 @@ public final class KycBankDetailsIntroController extends TypedEpoxyController<Li
 
     @Override
     public void buildModels(List<SubscriptionFeature> data) {
-        final HeaderModel header = new HeaderModel();
+        final KycBankDetailsIntroHeaderModel header = new KycBankDetailsIntroHeaderModel();
         header.id("header");
         add(header);
 
         for (SubscriptionFeature feature : data) {
-            final SubscriptionFeatureModel model = new SubscriptionFeatureModel();
+            final KycBankDetailsIntroFeatureModel model = new KycBankDetailsIntroFeatureModel();
             // Ids come from the feature type, so each type should appear at most once in the list.
             model.id(String.valueOf(feature.getFeatureType()));
             model.setFeature(feature);
             // Rows take no action on tap.
-            model.setOnClick(EmptyClickListener.INSTANCE);
+            model.setOnClickListener2(EmptyClickListener.INSTANCE);
             add(model);
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import kotlin.Lazy;
 
-import app.community3.ClickHandler;
+import app.kyc.bankdetails.KycBankDetailsIntroClickListener;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
@@ -30,17 +30,14 @@ import app.core.InsetsPaddingHelper;
 import app.binding.ConstraintRecyclerBinding2;
 
 
-import flow.Flow2;
-import flow.TransformedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
 
-import insets.KeyboardUtils2;
 
-import intro.EmptyCollectAction;
-import intro.FeaturesObserver;
-import intro.KycBankDetailsIntroArgs;
-import intro.KycBankDetailsIntroDirection;
+import app.kyc.bankdetails.ObserveViewModelContinuation;
+import app.kyc.bankdetails.KycBankDetailsIntroFragmentArgs;
+import app.kyc.bankdetails.ActionToKycCustomerSocialNumberFragmentSkipIntro;
 import app.kyc.bankdetails.KycBankDetailsIntroViewModel;
 
 import java.util.List;
@@ -69,7 +66,7 @@ public final class KycBankDetailsIntroFragment extends BaseFragment {
     /**
      * Navigation arguments are read lazily from the fragment's Bundle.
      */
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(KycBankDetailsIntroArgs.class), new Function0<Bundle>() {
+    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(KycBankDetailsIntroFragmentArgs.class), new Function0<Bundle>() {
         @Override
         public final Bundle invoke() {
             Bundle arguments = KycBankDetailsIntroFragment.this.getArguments();
@@ -127,7 +124,6 @@ public final class KycBankDetailsIntroFragment extends BaseFragment {
         return (ConstraintRecyclerBinding2) this.bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
-    @Override // com.fenravex.android.architecture.BaseFragment
     public final AnalyticsEvent2 getAnalyticsScreen() {
         return this.analyticsScreen;
     }
@@ -140,7 +136,7 @@ public final class KycBankDetailsIntroFragment extends BaseFragment {
     }
 
     @Override // com.fenravex.android.architecture.BaseFragment
-    public final void applyWindowInsets() {
+    public final void onViewReady() {
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The trailing 501 is the default-argument mask; only the flags given explicitly apply.
@@ -155,26 +151,24 @@ public final class KycBankDetailsIntroFragment extends BaseFragment {
         ProgressBarHelper.showProgressBar(this);
         // When skipIntro is set, this moves straight on and the list and observers are never set
         // up.
-        if (((KycBankDetailsIntroArgs) this.args$delegate.getValue()).skipIntro) {
-            AppHelpers.navigateToDirection(this, new KycBankDetailsIntroDirection(true, true));
+        if (((KycBankDetailsIntroFragmentArgs) this.args$delegate.getValue()).skipIntro) {
+            AppHelpers.navigateToDirection(this, new ActionToKycCustomerSocialNumberFragmentSkipIntro(true, true));
             return;
         }
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "binding.recyclerView");
         // The IME insets keep the list clear of the keyboard.
-        KeyboardUtils2.applyImeInsets(this, epoxyRecyclerView);
+        InsetsPaddingHelper.applyInsetsPadding(epoxyRecyclerView, false, false, false, false, false, false, false, true, true, 0);
         EpoxyRecyclerView epoxyRecyclerView2 = getBinding().recyclerView;
         epoxyRecyclerView2.setLayoutManager(new LinearLayoutManager(getAppContext()));
         getBinding().recyclerView.setController(this.controller);
-        getBinding().actionButton.setOnClickListener(new ClickHandler(this));
+        getBinding().actionButton.setOnClickListener(new KycBankDetailsIntroClickListener(this));
         // Features go to the controller through FeaturesObserver.
-        Flow2<List<SubscriptionFeature>> promotionDetails = ((KycBankDetailsIntroViewModel) this.viewModel$delegate.getValue()).promotionDetails;
-        FeaturesObserver featuresObserver = new FeaturesObserver(this, null);
-        TransformedFlow transformedFlow = new TransformedFlow(promotionDetails, featuresObserver);
+        Flow<List<SubscriptionFeature>> promotionDetails = ((KycBankDetailsIntroViewModel) this.viewModel$delegate.getValue()).getPromotionDetails();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
-        new FlowLifecycleCollector<>(viewLifecycleOwner, transformedFlow, new EmptyCollectAction(null));
+        new FlowLifecycleCollector(viewLifecycleOwner, promotionDetails, new ObserveViewModelContinuation(this, null));
     }
 
     @Override // com.fenravex.android.architecture.BaseFragment

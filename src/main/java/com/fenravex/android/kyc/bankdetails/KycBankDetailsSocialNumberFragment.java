@@ -23,9 +23,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavArgsLazy;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import bankdetails.KycBankDetailsClickListener;
-import bankdetails.KycBankDetailsObserver;
-import bankdetails.KycBankDetailsSocialNumberDirections;
+import app.kyc.bankdetails.SocialNumberClickListener;
+import app.kyc.bankdetails.SocialNumberChangedObserver;
+import app.kyc.bankdetails.ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen;
 import app.kyc.bankdetails.KycBankDetailsSocialNumberFragmentArgs;
 import app.kyc.bankdetails.KycBankDetailsSocialNumberViewModel;
 import app.kyc.bankdetails.ShowKeyboardWithDelay;
@@ -33,14 +33,13 @@ import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 import app.core.InsetsPaddingHelper;
 import databinding.FragmentKycCustomerSocialSecurityNumberBinding;
-import app.image.ImageLoader;
+import ui.widgets.ContinueButton;
 import app.kyc.AddressLoadedEvent;
 import app.kyc.KycViewModel;
 import app.nav.support.AppHelpers;
-import app.ui.observer.UiStateObserver;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
-import util.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.syrerel.android.R;
@@ -60,7 +59,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
 
 public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
 
@@ -106,12 +104,12 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
     public final Lazy socialNumberViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycViewModel.class), new Function0<ViewModelStore>() {
         @Override // kotlin.jvm.functions.Function0
         public final ViewModelStore invoke() {
-            return androidx.fragment.app.e_2.a(KycBankDetailsSocialNumberFragment.this, "requireActivity().viewModelStore");
+            return KycBankDetailsSocialNumberFragment.this.requireActivity().getViewModelStore();
         }
     }, new Function0<ViewModelProvider.Factory>() {
         @Override // kotlin.jvm.functions.Function0
         public final ViewModelProvider.Factory invoke() {
-            return androidx.fragment.app.f_2.a(KycBankDetailsSocialNumberFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            return KycBankDetailsSocialNumberFragment.this.requireActivity().getDefaultViewModelProviderFactory();
         }
     });
     public final Lazy bankDetailsViewModel;
@@ -158,7 +156,7 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                 // Navigation arguments are required; reading getArgs() on a fragment created
                 // without arguments throws.
                 if (arguments == null) {
-                    throw new IllegalStateException(androidx.fragment.app.b_2.a(android.support.v4.media.b_2.a("Fragment "), KycBankDetailsSocialNumberFragment.this, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + KycBankDetailsSocialNumberFragment.this + " has null arguments");
                 }
                 return arguments;
             }
@@ -168,7 +166,7 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
     public static final void access$launchInLifecycle(KycBankDetailsSocialNumberFragment kycBankDetailsSocialNumberFragment) {
         // Launched in the fragment's lifecycle scope so the delayed keyboard show is tied to this
         // fragment's lifecycle.
-        BuildersKt.launch$default(ImageLoader.getLifecycleScope(kycBankDetailsSocialNumberFragment), null, null, new ShowKeyboardWithDelay(kycBankDetailsSocialNumberFragment, null), 3, null);
+        new ShowKeyboardWithDelay(kycBankDetailsSocialNumberFragment).launchInLifecycle();
     }
 
     @Override // com.fenravex.android.architecture.BaseFragment
@@ -193,12 +191,10 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                     // Records "no_ssn" in the last field of the saved details, keeps the other
                     // fields, then saves and publishes them before moving on so the next screen
                     // sees the updated details.
-                    AddressLoadedEvent addressLoadedEvent = AddressLoadedEvent.copy$default(socialNumberViewModel.getDetails(), null, null, null, null, null, "no_ssn", 31);
-                    socialNumberViewModel.kycPreferences.save(addressLoadedEvent);
-                    socialNumberViewModel.detailsState.postValue(socialNumberViewModel.getDetails());
+                    socialNumberViewModel.updateSsn("no_ssn");
                     KycBankDetailsSocialNumberFragment kycBankDetailsSocialNumberFragment2 = KycBankDetailsSocialNumberFragment.this;
                     // canEditDetails is passed on unchanged to the next destination.
-                    AppHelpers.navigateToDirection(kycBankDetailsSocialNumberFragment2, new KycBankDetailsSocialNumberDirections(kycBankDetailsSocialNumberFragment2.getArgs().canEditDetails));
+                    AppHelpers.navigateToDirection(kycBankDetailsSocialNumberFragment2, new ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen(kycBankDetailsSocialNumberFragment2.getArgs().canEditDetails));
                     return Unit.INSTANCE;
                 }
             }, new Function0<Unit>() {
@@ -235,7 +231,7 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
         ToolbarUtilsKt.showFrameToolbar(this);
         // The toolbar flag is true unless the intro was skipped and details cannot be edited, the
         // same case in which onCreate consumes back presses.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, getArgs().canEditDetails || !getArgs().skipIntro, true, null, null, null, 57);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, getArgs().canEditDetails || !getArgs().skipIntro, true, null, null, null, 57);
     }
 
     @Override // com.fenravex.android.architecture.BaseFragment
@@ -283,7 +279,6 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
         }
     }
 
-    @Override // com.fenravex.android.architecture.BaseFragment
     public AnalyticsEvent2 getAnalyticsScreen() {
         return this.analyticsScreen;
     }
@@ -314,11 +309,11 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(editText, "binding.socialSecurityNumber");
         // The keyboard is opened on the number field as soon as the view exists.
         KeyboardUtils2.showKeyboard(this, editText);
-        getBinding().continueButton.setOnClickListener(new KycBankDetailsClickListener(this, 0));
-        getBinding().whySsnTitle.setOnClickListener(new KycBankDetailsClickListener(this, 1));
-        getBinding().noSsn.setOnClickListener(new KycBankDetailsClickListener(this, 2));
-        getBankDetailsViewModel().errorMessage.observe(getViewLifecycleOwner(), new KycBankDetailsObserver(this, 0));
-        getBankDetailsViewModel().loading.observe(getViewLifecycleOwner(), new UiStateObserver(view, this));
+        getBinding().continueButton.setOnClickListener(new SocialNumberClickListener(this, 0));
+        getBinding().whySsnTitle.setOnClickListener(new SocialNumberClickListener(this, 1));
+        getBinding().noSsn.setOnClickListener(new SocialNumberClickListener(this, 2));
+        getBankDetailsViewModel().errorMessage.observe(getViewLifecycleOwner(), new SocialNumberChangedObserver(this, 0));
+        getBankDetailsViewModel().loading.observe(getViewLifecycleOwner(), new SocialNumberChangedObserver(this, 2));
         getBinding().socialSecurityNumber.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -355,7 +350,7 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                         // After a deletion a trailing dash is removed as well, so "123-" becomes
                         // "123"; the length check keeps a lone "-" from being deleted down to
                         // empty.
-                        if (StringsKt.endsWith$default(bankDetailsViewModel.ssnValue, '-', false, 2, null) && bankDetailsViewModel.ssnValue.length() > 1) {
+                        if (StringsKt.endsWith(bankDetailsViewModel.ssnValue, '-', false) && bankDetailsViewModel.ssnValue.length() > 1) {
                             StringBuilder sb3 = bankDetailsViewModel.ssnValue;
                             sb3.deleteCharAt(sb3.length() - 1);
                         }
@@ -401,8 +396,8 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
         ExtendedFloatingActionButton extendedFloatingActionButton = getBinding().continueButton;
         // The continue button starts inactive; the observers above change it as input comes in.
         extendedFloatingActionButton.setActivated(false);
-        extendedFloatingActionButton.m();
-        getBankDetailsViewModel().state.observe(getViewLifecycleOwner(), new KycBankDetailsObserver(this, 1));
+        ((ContinueButton) extendedFloatingActionButton).showDisabled();
+        getBankDetailsViewModel().state.observe(getViewLifecycleOwner(), new SocialNumberChangedObserver(this, 1));
     }
 
     @Override // com.fenravex.android.architecture.BaseFragment

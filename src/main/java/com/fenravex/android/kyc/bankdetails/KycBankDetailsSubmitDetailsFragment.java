@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 
 import handlers.KycFailureHandler;
 
+import com.fenravex.android.kyc.DebugCustomerDetailType;
+
 import app.nav.support.AppHelpers;
 
 import app.core.InsetsPaddingHelper;
@@ -35,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import app.kyc.KycViewModel;
 
@@ -136,13 +138,13 @@ public final class KycBankDetailsSubmitDetailsFragment extends BaseFragment {
      * The request key "changeInfo" ties this bottom sheet to the branch in createScreen.
      */
     public final void showChangeInfoDialog() {
-        ErrorDialogUtilsKt.showBottomSheet$default(this, R.string.kyc_details_review_and_submit_change_info_title, R.string.kyc_details_review_and_submit_change_info_description, R.string.kyc_details_review_and_submit_change_info_ok_button, R.string.kyc_details_review_and_submit_change_info_cancel_button, null, null, "changeInfo", AnalyticsEvent2.OrderCardChangeAddressEvent.INSTANCE, null, 304);
+        ErrorDialogUtilsKt.showBottomSheet(this, R.string.kyc_details_review_and_submit_change_info_title, R.string.kyc_details_review_and_submit_change_info_description, R.string.kyc_details_review_and_submit_change_info_ok_button, R.string.kyc_details_review_and_submit_change_info_cancel_button, null, null, "changeInfo", AnalyticsEvent2.OrderCardChangeAddressEvent.INSTANCE, null, 304);
     }
 
     public final void submit() {
         // The first argument is 3 when the debug-only forceSuccessDetails box is checked, and 0
         // otherwise. In non-debug builds the box stays hidden, so normally 0 is sent.
-        KycViewModel.saveDetails$default(getViewModel(), getBinding().forceSuccessDetails.isChecked() ? 3 : 0, false, false, 6);
+        getViewModel().verifyCustomerDetails(getBinding().forceSuccessDetails.isChecked() ? DebugCustomerDetailType.TYPE_FULL : null, false, false);
         // Navigation happens straight after the save call and does not wait for submitState.
         AppHelpers.navigateToDirection(this, new VerificationFlowArgs(true));
     }
@@ -152,7 +154,7 @@ public final class KycBankDetailsSubmitDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The forceSuccessDetails checkbox is made visible only in debug builds.
-        if (AppConfigSource.isDebug()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             CheckBox checkBox = getBinding().forceSuccessDetails;
             Intrinsics.checkNotNullExpressionValue(checkBox, "binding.forceSuccessDetails");
             checkBox.setVisibility(0);
@@ -167,10 +169,10 @@ public final class KycBankDetailsSubmitDetailsFragment extends BaseFragment {
         }
         // Observers use the view lifecycle owner so they are removed when the view is destroyed,
         // even though the ViewModel outlives the view.
-        getViewModel().detailsState.observe(getViewLifecycleOwner(), new KycBankDetailsSubmitDetailsObserver(this, 1));
-        KeyboardUtils2.setupKeyboardHiding(this, view);
+        getViewModel().getDetailsState().observe(getViewLifecycleOwner(), new KycBankDetailsSubmitDetailsObserver(this, 1));
+        KeyboardUtils2.setupKeyboardDismiss(this, view);
         getBinding().submitButton.setOnClickListener(new KycBankDetailsSubmitDetailsClickListener(this, 0));
-        getViewModel().submitState.observe(getViewLifecycleOwner(), new KycBankDetailsSubmitDetailsObserver(this, 0));
+        getViewModel().getSubmitState().observe(getViewLifecycleOwner(), new KycBankDetailsSubmitDetailsObserver(this, 0));
         // Listens for results from the child terms fragment. The key string must match the one
         // that fragment uses to post its result.
         getChildFragmentManager().setFragmentResultListener("TermsAndConditionsFragment_RequestKey", this, new TermsResultListener(this));
@@ -184,7 +186,7 @@ public final class KycBankDetailsSubmitDetailsFragment extends BaseFragment {
         if ((i2 & 1) != 0) {
             i = 0;
         }
-        KycViewModel.saveDetails$default(kycBankDetailsSubmitDetailsFragment.getViewModel(), i, false, false, 6);
+        kycBankDetailsSubmitDetailsFragment.getViewModel().verifyCustomerDetails(i == 0 ? null : DebugCustomerDetailType.values()[i - 1], false, false);
         AppHelpers.navigateToDirection(kycBankDetailsSubmitDetailsFragment, new VerificationFlowArgs(true));
     }
 }

@@ -1,7 +1,6 @@
 package com.fenravex.android.passcode.views;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +21,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(androidx.fragment.app.b_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 
     public ArgumentsProvider(Fragment fragment) {

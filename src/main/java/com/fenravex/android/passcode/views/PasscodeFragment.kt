@@ -7,12 +7,16 @@ import android.widget.TextView
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.fenravex.android.architecture.BaseFragment
 import com.syrerel.android.R
 import passcode.PasscodeViewModel.Feedback
 import passcode.PasscodeViewModel.KeyAction
 import passcode.PasscodeViewModel.MessageState
 import passcode.PasscodeViewModel.ViewState
+import passcode.listeners.PasscodeClickListener
+import passcode.listeners.PasscodeSuccessState
+import kotlin.reflect.KProperty
 import passcode.viewmodels.PasscodeViewModel
 
 /**
@@ -36,6 +40,7 @@ class PasscodeFragment : BaseFragment() {
             root.requireViewById<Button>(id).setOnClickListener { viewModel.onKeyPressed('0' + digit) }
         }
         hashKey.setOnClickListener { viewModel.onKeyPressed('#') }
+        root.requireViewById<Button>(R.id.passcodeSupport).setOnClickListener(PasscodeClickListener(this, 0))
 
         viewModel.passcodeInputLiveData.observe(viewLifecycleOwner) { dots.text = "\u25CF".repeat(it.orEmpty().length) }
         viewModel.keyPressLiveData.observe(viewLifecycleOwner) {
@@ -56,10 +61,14 @@ class PasscodeFragment : BaseFragment() {
                 )
                 activity.finish()
             }
-            // A passcode was created or changed: the flow is over.
-            is ViewState.Changing, is ViewState.ChangeSuccess -> {
+            // A passcode was created (or reset): the success screen closes the flow with RESULT_OK
+            // once its animation ends.
+            is ViewState.Changing -> showSuccess(isOnBoarded = true)
+            // A passcode was changed: the result is set, the success screen stays until the person
+            // leaves it.
+            is ViewState.ChangeSuccess -> {
                 activity.setResult(Activity.RESULT_OK)
-                activity.finish()
+                showSuccess(isOnBoarded = false)
             }
             is ViewState.AccountLocked -> {
                 val params = viewModel.passcodeHandler?.navigation
@@ -73,6 +82,10 @@ class PasscodeFragment : BaseFragment() {
             is ViewState.WaitingForBiometric -> showBiometricPrompt(state)
             else -> {}
         }
+    }
+
+    private fun showSuccess(isOnBoarded: Boolean) {
+        findNavController().navigate(R.id.action_passcodeFragment_to_passcodeSuccessFragment, PasscodeSuccessState(isOnBoarded).toBundle())
     }
 
     /** Biometrics unlock [ViewState.WaitingForBiometric.cipher]; cancelling goes on without them. */
@@ -107,6 +120,10 @@ class PasscodeFragment : BaseFragment() {
     }
 
     companion object {
+        /** The click listener's property table (it reads none of them). */
+        @JvmField
+        val properties: Array<KProperty<*>> = emptyArray()
+
         private val KEYS = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9)
 
         /** The message each scenario step posts (see passcode.PasscodeViewModel.Feedback). */

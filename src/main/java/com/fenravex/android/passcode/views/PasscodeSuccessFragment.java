@@ -40,14 +40,14 @@ public final class PasscodeSuccessFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        getBinding().animationView.h();
+        getBinding().animationView.pauseAnimation();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().innerMotionLayout.q(R.id.animationEnd);
+        getBinding().innerMotionLayout.transitionToState(R.id.animationEnd);
         LottieAnimationView animationView = getBinding().animationView;
         // Once the success animation ends, close the flow with RESULT_OK when the arguments ask for it
         Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
@@ -78,11 +78,11 @@ public final class PasscodeSuccessFragment extends BaseFragment {
             @Override
             public void onAnimationStart(Animator animator) {}
         };
-        animationView.f.d.c.add(animatorListener);
-        getBinding().animationView.g();
+        animationView.addAnimatorListener(animatorListener);
+        getBinding().animationView.playAnimation();
     }
 
-    public final NavArgsLazy stateViewModel = new NavArgsLazy(Reflection.a(PasscodeSuccessState.class), new ArgumentsProvider(this));
+    public final NavArgsLazy stateViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasscodeSuccessState.class), new ArgumentsProvider(this));
 
     @Override
     public int getLayoutRes() {

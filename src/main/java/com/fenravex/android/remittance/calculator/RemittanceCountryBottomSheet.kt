@@ -42,7 +42,7 @@ class RemittanceCountryBottomSheet : BaseBottomSheet() {
         return inflater.inflate(R.layout.layout_remittance_country_bottom_sheet, container, false)
     }
 
-    private fun showQuote(quote: Quote?) {
+    fun showQuote(quote: Quote?) {
         // A null quote leaves the previously shown text and bonus untouched.
         if (quote == null) return
         binding.infoMessage.text =

@@ -172,7 +172,7 @@ public final class SendMoneyTabFragment extends BaseFragment
       if (card instanceof BrazeCard) {
           BrazeCard brazeCard = (BrazeCard) card;
           ServiceMessagesDetailsArgs args = new ServiceMessagesDetailsArgs(getViewModel().placementId,
-                  card.getId());
+                  brazeCard.getId());
 
           KeyboardUtils2.handleNavigation(this, brazeCard, args);
       }
@@ -182,9 +182,9 @@ public final class SendMoneyTabFragment extends BaseFragment
   public void onItemLongClick(ContentCard card, View view) {
       // Only dismissible BrazeCard cards are removed, but the refresh below runs for every card
       // action.
-      if (card instanceof BrazeCard && card.dismissible) {
+      if (card instanceof BrazeCard && ((BrazeCard) card).getCard().isDismissibleByUser()) {
           SendMoneyTabViewModel viewModel = this.getViewModel();
-          String cardId = card.getId();
+          String cardId = ((BrazeCard) card).getId();
 
           Intrinsics.checkNotNullParameter(cardId, "id");
           viewModel.getContentCardsRepository().removeCardById(cardId);
@@ -286,7 +286,7 @@ public final class SendMoneyTabFragment extends BaseFragment
                     }
 
                     SendMoneyTabViewModel viewModel = getViewModel();
-                    Single mobileOperator = viewModel.getMisaRexRepository().getMobileOperator(recipientPhoneNumber);
+                    Single mobileOperator = viewModel.getMisaRexRepository().getProductOffers(recipientPhoneNumber);
 
                     // The result is observed with the view lifecycle, so it is dropped when the
                     // view is destroyed. Loading is on from subscription until the lookup ends.

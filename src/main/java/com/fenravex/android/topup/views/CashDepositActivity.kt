@@ -2,16 +2,16 @@ package com.fenravex.android.topup.views
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.viewbinding.ViewBinding
 import app.architecture.ShopFragment
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.databinding.ActivityCashDepositBinding
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import core.applyInsetsPadding
+import app.core.applyInsetsPadding
 import app.kyc.flow.AccessLevel
-import app.signup.ClickDispatcher
-import account2.setupActivityToolbar
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingOf
 import topup2.CashLoadViewModel
 
@@ -19,10 +19,10 @@ import topup2.CashLoadViewModel
  * A screen showing a user instructions on how to deposit cash.
  */
 class CashDepositActivity : ShopFragment() {
-    override val screen: AnalyticsEvent2
-        get() = AnalyticsEvent2.CashDepositLocationEvent
+    val screen: AnalyticsEvent2
+        get() = AnalyticsEvent2.CashDepositLocationEvent.INSTANCE
 
-    override val trackingScreen: AccessLevel
+    override val accessLevel: AccessLevel
         get() = AccessLevel.BankApproved
 
     /**
@@ -30,21 +30,24 @@ class CashDepositActivity : ShopFragment() {
      */
     private val viewModel: CashLoadViewModel by viewModels()
 
-    override val binding: ActivityCashDepositBinding by viewBindingOf(ActivityCashDepositBinding::inflate)
+    private val binding: ActivityCashDepositBinding by viewBindingOf(this, ActivityCashDepositBinding::inflate)
+
+    override val viewBinding: ViewBinding
+        get() = binding
 
     override fun applyInsets() {
         binding.frameToolbar.root.applyInsetsPadding(bottom = true)
-        binding.closeButtonLayout.applyInsetsPadding(renderBlocking = true)
+        binding.closeButtonLayout.applyInsetsPadding(paddingBottom = true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupActivityToolbar()
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63)
 
         with(binding) {
-            // Close clicks go through ClickDispatcher, which is given this activity.
-            closeButton.setOnClickListener(ClickDispatcher(this@CashDepositActivity))
+            // A close click finishes this activity.
+            closeButton.setOnClickListener { finish() }
 
             // The refund threshold is wrapped in Money and formatted with its currency before
             // being inserted into the description string resource.

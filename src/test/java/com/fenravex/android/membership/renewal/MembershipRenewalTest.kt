@@ -53,6 +53,12 @@ class MembershipRenewalTest {
     private fun findByTag(manager: FragmentManager, tag: String): Fragment? =
         manager.fragments.firstNotNullOfOrNull { if (it.tag == tag) it else findByTag(it.childFragmentManager, tag) }
 
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun shortBalanceAsksForMoneyAndConfirmsLeaving() {
         val activity = open(2.0)
@@ -60,6 +66,17 @@ class MembershipRenewalTest {
             activity.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("Add $5 to your balance. You have 30 days left.",
             activity.findViewById<TextView>(R.id.description)!!.text.toString())
+
+        // Adding money opens the top-up choices (a renewal opened from elsewhere offers the general ones).
+        activity.findViewById<View>(R.id.topUpButton)!!.performClick()
+        settle()
+        val sheet = findByTag(activity.supportFragmentManager, "bottom_sheet") as topup.TopUpBottomSheet
+        val list = sheet.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.topUpActionsList)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val texts = (0 until list.childCount).flatMap { allTexts(list.getChildAt(it)) }
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.modal_top_up_direct_deposit)))
+        sheet.dismiss()
+        settle()
 
         activity.findViewById<View>(R.id.closeButton)!!.performClick()
         settle()

@@ -9,5 +9,6 @@ data class CardRestrictions(
         val applyPurchaseLimit: Boolean = false,
         val purchaseLimit: Money? = null,
         val purchaseLimitRange: Range? = null,
-        val isAtmUnavailable: Boolean = false
+        val isAtmUnavailable: Boolean = false,
+        val physicalSpendLimit: Money = Money()
 )

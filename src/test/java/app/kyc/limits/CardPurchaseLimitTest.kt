@@ -1,0 +1,79 @@
+package app.kyc.limits
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.di.AppDependencies
+import app.repository.CardRepository
+import app.repository.CardRestrictionsRepository
+import app.repository.FetchCardInfoTask
+import app.repository.SetPurchaseLimit
+import app.util2.dependencies
+import com.fenravex.android.card.purchaselimit.CardPurchaseLimitActivity
+import com.quavito.network.mapi.api.wallet.models.Money
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Purchase limit (job 6): a member whose card has a limit (set from card management's purchase
+ * limit toggle) changes it; the server keeps the new amount and the screen closes. An amount
+ * outside the card's range shows the range and cannot be sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardPurchaseLimitTest {
+    @Test
+    fun changesTheLimitWithinTheRange() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+            val cardId = app.server.issueCard(PHONE, false)
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+            limitWithToggle(cardId, 100.0)
+            // Galileo members may not set a limit unless the flag is off (here: the app's local flag override).
+            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
+                .putBoolean("disable_set_purchase_limit_for_galileo", false).commit()
+            app.current().startActivity(Intent(app.current(), CardPurchaseLimitActivity::class.java))
+            app.settle()
+            assertEquals(app.screen(), CardPurchaseLimitActivity::class.java.name, app.current().javaClass.name)
+            assertEquals("100", (app.find("purchaseLimitInputValue") as TextView).text.toString())
+
+            app.type("purchaseLimitInputValue", "9000")
+            assertEquals(View.VISIBLE, app.find("purchaseLimitRangeError").visibility)
+            assertTrue((app.find("purchaseLimitRangeError") as TextView).text.contains("$5,000"))
+            assertFalse(app.find("setPurchaseLimitButton").isEnabled)
+
+            app.type("purchaseLimitInputValue", "250")
+            assertTrue(app.find("setPurchaseLimitButton").isEnabled)
+            app.tap("setPurchaseLimitButton")
+            app.settle()
+            assertTrue(app.server.card(PHONE, cardId)!!, app.server.card(PHONE, cardId)!!.contains("\"purchaseLimit\":250.0"))
+            assertTrue(app.screen(), app.current() !is CardPurchaseLimitActivity)
+        }
+    }
+
+    /** As card management's purchase limit toggle does: the card loaded (wallet tab), then the limit applied. */
+    private fun limitWithToggle(cardId: String, amount: Double) {
+        val container = dependencies as AppDependencies
+        val cards = container.getInstance(CardRepository::class.java, null)
+        val restrictions = container.getInstance(CardRestrictionsRepository::class.java, null)
+        runBlocking {
+            coroutineScope { FetchCardInfoTask(null, cards, cardId)(this) }
+            restrictions.updateCardRestrictions(restrictions.buildRestrictionsRequest(SetPurchaseLimit(true, Money(amount))))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550166"
+    }
+}

@@ -1,0 +1,82 @@
+package com.fenravex.android.calling.dialpad
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import app.countrycode.CountryCodes
+import app.repository.KycRepository
+import app.util2.inject
+import com.fenravex.android.calling.incall.InCallActivity
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.fenravex.calling.CallManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Jobs 3 and 6 of part 6 on the dialpad screen: the typed number shows its country and live rate,
+ * and the call button creates the call and opens the in-call screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DialpadActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        System.setProperty("call.server.url", server.callServerUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun typedNumberShowsItsCountryAndRateAndTheCallStarts() {
+        val app = RuntimeEnvironment.getApplication()
+        server.passKyc(ME)
+        AppDriver.holdSession(server, ME, 20.0)
+        runBlocking { inject<KycRepository>().getKycInfoByRequestId(null) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+
+        val activity = Robolectric.buildActivity(DialpadActivity::class.java, Intent(app, DialpadActivity::class.java)).setup().get()
+        idleUntil { activity.getViewModel().userInput.value != null }
+        activity.getBinding().numberInput.setText("+52 55 1234 5678")
+        idleUntil { activity.getBinding().callingRate.text.isNotEmpty() }
+
+        assertEquals(app.getString(CountryCodes.byIsoCode["MX"]!!.nameResId), activity.getBinding().countryName.text.toString())
+        assertEquals("$0.02/min", activity.getBinding().callingRate.text.toString())
+
+        activity.getBinding().callButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CALLEE, inject<CallManager>().currentCall()!!.number)
+        assertEquals(InCallActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    private companion object {
+        const val ME = "+15551230078"
+        const val CALLEE = "+525512345678"
+    }
+}

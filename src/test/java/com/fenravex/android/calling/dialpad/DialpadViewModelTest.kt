@@ -1,0 +1,113 @@
+package com.fenravex.android.calling.dialpad
+
+import android.Manifest
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.call.CardNumberViewModel
+import app.repository.KycRepository
+import app.util2.inject
+import com.fenravex.android.preferences.TestAndroidKeyStore
+import com.fenravex.calling.CallManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Part 6, the dialpad's view model as the dialpad screen drives it: job 3 (the typed number picks
+ * its country and fetches its live rate from the server) and job 6 (a call starts only for a
+ * member who passed KYC and has the phone permission; a second one is refused while the first
+ * runs).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DialpadViewModelTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
+        server = StubServer.start(0)
+        System.setProperty("api.server.url", server.url())
+        System.setProperty("call.server.url", server.callServerUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun typedNumberShowsItsCountryAndLiveRate() {
+        AppDriver.holdSession(server, ME, 20.0)
+        val viewModel = DialpadViewModel(SavedStateHandle())
+        // The screen opens with the member's default country filled in.
+        idleUntil { viewModel.userInput.value != null }
+
+        viewModel.updateInput("+52 5")
+        assertEquals("MX", viewModel.country.value?.isoCode)
+        assertEquals(false, viewModel.isNumberValid.value)
+
+        viewModel.updateInput("+52 55 1234 5678")
+        assertEquals(true, viewModel.isNumberValid.value)
+        idleUntil { viewModel.rate.value != null }
+        // Mexico costs 0.02 a minute on the stand-in server.
+        assertEquals(0.02, viewModel.rate.value!!.minuteRate.amount, 0.0001)
+    }
+
+    @Test
+    fun aCallStartsOnlyAfterTheChecksAndNeverTwice() {
+        server.passKyc(ME)
+        AppDriver.holdSession(server, ME, 20.0)
+        val viewModel = DialpadViewModel(SavedStateHandle())
+
+        // KYC not read from the server yet: the member is sent to the identity check.
+        viewModel.checkNumber(CALLEE)
+        idleUntil { viewModel.uiState.value != null }
+        assertTrue(viewModel.uiState.value is CardNumberViewModel.State.Restricted)
+
+        // As the sign-in does, the app reads the member's KYC from the server.
+        runBlocking { inject<KycRepository>().getKycInfoByRequestId(null) }
+        // Without the phone permission the number is kept for the retry after the grant.
+        viewModel.checkNumber(CALLEE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CardNumberViewModel.State.NoPermission, viewModel.uiState.value)
+        assertEquals(CALLEE, viewModel.lastValidNumber)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        viewModel.checkNumber("+52 (55) 1234-5678")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CardNumberViewModel.State.Ready, viewModel.uiState.value)
+        val call = inject<CallManager>().currentCall()
+        assertNotNull(call)
+        assertEquals(CALLEE, call!!.number)
+
+        viewModel.checkNumber("+447700900123")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CardNumberViewModel.State.AlreadyInCall, viewModel.uiState.value)
+        assertEquals(CALLEE, inject<CallManager>().currentCall()!!.number)
+    }
+
+    private companion object {
+        const val ME = "+15551230077"
+        const val CALLEE = "+525512345678"
+    }
+}

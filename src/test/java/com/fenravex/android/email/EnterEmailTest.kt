@@ -1,0 +1,40 @@
+package com.fenravex.android.email
+
+import com.fenravex.android.signup.commercial.CommercialQuestionsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 4, the e-mail step of a sign-up from the start: a new member's SMS sign-in goes on to the e-mail
+ * screen; the address submitted is sent for verification and the commercial questions open next.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnterEmailTest {
+
+    @Test
+    fun aNewMemberEntersTheirEmailAndGoesOnToTheQuestions() {
+        AppDriver.launch().use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("emailInput")
+
+            app.type("emailInput", "ana@example.org")
+            app.tap("submitButton")
+            app.settle()
+
+            assertTrue(app.screen(), app.current() is CommercialQuestionsActivity)
+            assertEquals(6, app.server.lastEmailCode(PHONE)?.length)
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550162"
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenravex.android.topup.views
+
+import android.widget.TextView
+import com.fenravex.android.main.MinorityActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 10 of part 7 (cash deposit), from the start: the wallet's "Add money" chooser opens the cash deposit
+ * instructions, which name the refund threshold from the remote config (100 by default, shown as $100); closing goes back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashDepositTest {
+    @Test
+    fun theWalletsCashOptionShowsTheInstructionsWithTheRefundThreshold() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+            app.tap("topUpButton")
+            app.tap("Cash deposit")
+            assertEquals(app.screen(), CashDepositActivity::class.java, app.current().javaClass)
+            assertEquals("Cash deposit description: $100", (app.find("description") as TextView).text.toString())
+            app.tap("closeButton")
+            assertEquals(app.screen(), MinorityActivity::class.java, app.current().javaClass)
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550179"
+    }
+}
