@@ -27,7 +27,7 @@ APP_PACKAGE = 'com.syrerel.android'
 # Libraries whose resources need a newer framework than API 29 (or a newer aapt2): their
 # classes are on the class path, their resources are not linked.
 SKIP_RES = ('intercom-sdk', 'android-sdk-base', 'android-sdk-ui', 'af-android-sdk', 'android-core',
-            'stream-webrtc', 'coil', 'sentry-android', 'firebase-', 'play-services-', 'app-update',
+            'stream-webrtc', 'sentry-android', 'firebase-', 'play-services-', 'app-update',
             'review', 'core-common', 'monitor', 'camera-')
 # Extra R packages that the code reads and that no AAR names: they get the app's ids too.
 EXTRA_R = ('com.appboy', 'com.appboy.ui', 'com.apptimize.lib', 'com.pelleza.link', 'io.intercom.android',

@@ -235,6 +235,14 @@ public final class StubServer {
         }
     }
 
+    /** Gives this phone's user an advisor (an id of UserApi.ADVISORS), as an advisor's invitation does. */
+    public void assignAdvisor(String phone, String advisorId) {
+        synchronized (state) {
+            state.userOrCreate(phone).advisorId = advisorId;
+            version++;
+        }
+    }
+
     /** Refuses sign-in for this number (the blacklisted-number answer). */
     public void blacklist(String phone) {
         synchronized (state) {

@@ -24,6 +24,8 @@ final class UserApi {
     private static final int MAX_WRONG_CODES = 3;
     /** Advisors that can be assigned, by id, with their team. */
     static final Map<String, String> ADVISORS = Map.of("ADV-100", "Miami Team", "ADV-200", "Houston Team");
+    /** The advisors' first names, by id (the advisor screen greets the member with it). */
+    static final Map<String, String> ADVISOR_NAMES = Map.of("ADV-100", "Maria", "ADV-200", "Carlos");
 
     private final State state;
 
@@ -84,7 +86,9 @@ final class UserApi {
             if (team == null) {
                 throw Http.notFound("Advisor");
             }
-            return obj("teamName", team);
+            // The picture is under this server's own address (a missing file: the screen shows no picture).
+            return obj("teamName", team, "firstName", ADVISOR_NAMES.get(req.user.advisorId),
+                    "profilePictureUrl", "http://" + req.host + "/v1/advisor-pictures/" + req.user.advisorId + ".png");
         });
         advisor.add("POST", "/v1/assignadvisor", req -> {
             String advisorId = requireStr(req.body(), "advisorId");

@@ -4,16 +4,41 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-
-import membership.TypedEpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.syrerel.android.R;
 
 import app.sendmoney.SendMoneyListItem;
 
-public class SendMoneyTitleModel extends TypedEpoxyModel
+public class SendMoneyTitleModel extends EpoxyModelWithHolder<SendMoneyTitleViewHolder>
         implements GeneratedModel<SendMoneyTitleViewHolder> {
 
+    // The send-money title kind (1) of membership.TypedEpoxyModel, bound here: data is the TitleViewItem.
+    private Object data;
+
     public SendMoneyTitleModel() {
-        super(1);
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+
+    @Override
+    public void bind(SendMoneyTitleViewHolder holder) {
+        android.widget.TextView view = (android.widget.TextView) holder.binding.titleView;
+        SendMoneyListItem.TitleViewItem item = (SendMoneyListItem.TitleViewItem) data;
+        if (item == null) {
+            throw new kotlin.UninitializedPropertyAccessException("lateinit property titleViewItem has not been initialized");
+        }
+        view.setText(item.titleRes);
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.item_send_money_title;
     }
 
     public void unbind(SendMoneyTitleViewHolder holder) {

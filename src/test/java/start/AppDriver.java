@@ -60,13 +60,13 @@ public final class AppDriver implements AutoCloseable {
         return driver;
     }
 
-    /** bank.db (Room, multi-instance invalidation) binds its invalidation service: Robolectric needs the binder handed to it. And the device is online (Robolectric's default network lacks the INTERNET capability). */
     /**
      * Makes a signed-in member of this phone on the stand-in server and gives the app that member's session (valid
-     * for an hour), as a sign-in would, for a test that opens a screen directly.
+     * for an hour) and user info, as a sign-in would, for a test that opens a screen directly or starts signed in.
      */
     public static void holdSession(StubServer server, String phone, double balance) {
         String token = server.signedInMember(phone, balance);
+        server.setEmail(phone, "member@example.org");
         java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
         iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         long now = System.currentTimeMillis();
@@ -75,8 +75,11 @@ public final class AppDriver implements AutoCloseable {
         login.setUserLoggedInPhoneNumber(phone);
         login.saveCredentials(token, iso.format(new java.util.Date(now + 3_600_000)), "refresh");
         login.saveTokens(token, iso.format(new java.util.Date(now)), iso.format(new java.util.Date(now + 3_600_000)), "refresh");
+        ((app.di.AppDependencies) app.util2.InjectionKt.getDependencies()).getInstance(app.storage.UserInfoDataSource.class, null)
+                .setUserInfo(new app.repository.UserInfo("member@example.org", com.fenravex.android.repositories.SignInStep.FINISHED));
     }
 
+    /** bank.db (Room, multi-instance invalidation) binds its invalidation service: Robolectric needs the binder handed to it. And the device is online (Robolectric's default network lacks the INTERNET capability). */
     public static void prepareHost(android.app.Application app) {
         Intent intent = new Intent(app, androidx.room.MultiInstanceInvalidationService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.attrs.ViewUtilsKt;
+import app.attrs.ToastsKt;
 import app.nav.support.AppHelpers;
 
-import com.fenravex.android.Screen;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.calling.callsetup.CallSetupActivity;
 import com.fenravex.android.passcode.views.PasscodeActivity;
 
@@ -42,14 +42,14 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
         return;
       case 2:
         AccountSettingsFragment accountSettingsFragment3 = this.fragment;
-        accountSettingsFragment3.analytics.trackScreen(Screen.TermsOfUseSettings.INSTANCE);
+        accountSettingsFragment3.analytics.trackScreen(AnalyticsEvent2.TermsOfUseSettingsEvent.INSTANCE);
         AppHelpers.openWebPage(accountSettingsFragment3, accountSettingsFragment3.getViewModel().termsAndConditionsUrl);
         return;
       case 3:
         AccountSettingsFragment accountSettingsFragment4 = this.fragment;
         // Passes false to logout; the flag's meaning lies in the repository, and no navigation
         // happens here afterwards.
-        accountSettingsFragment4.getViewModel().signInRepository.logout(false);
+        accountSettingsFragment4.getViewModel().signInRepository.signOut(false);
         return;
       // Every id outside 0 to 3 lands here, so a new action must get its own case before this
       // branch or it will copy the ID instead.
@@ -61,14 +61,14 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
         if (context != null) {
           ClipboardManager systemService = androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);
           if (systemService != null) {
-            systemService.setPrimaryClip(ClipData.newPlainText("External user ID", accountSettingsFragment5.getViewModel().loginStorage.getExternalUserId()));
+            systemService.setPrimaryClip(ClipData.newPlainText("External user ID", accountSettingsFragment5.getViewModel().loginStorage.getUserExternalReferenceId()));
           }
         }
         // The toast is shown even when no clipboard service was found, as long as a context
         // exists.
         Context context2 = accountSettingsFragment5.getContext();
         if (context2 != null) {
-          ViewUtilsKt.showToast(context2, "External user ID copied to clipboard", 0, 2);
+          ToastsKt.showToast(context2, "External user ID copied to clipboard", android.widget.Toast.LENGTH_LONG);
           return;
         }
         return;

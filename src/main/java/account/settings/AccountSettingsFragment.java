@@ -22,16 +22,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.FragmentAccountSettingsBinding;
 import app.core.InsetsPaddingHelper;
-import app.text.StringCaseHelper;
-import app.text.SubstringHelper;
-import app.ui.ProgressBarHelper;
+import app.ui.ProgressBarHelperKt;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import app.ui.ViewBindingsKt;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.syrerel.android.R;
-import com.fenravex.android.Screen;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import android.content.ComponentName;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
 import com.fenravex.android.widget.designsystem.InfoCellWithSwitch;
@@ -54,7 +57,7 @@ public final class AccountSettingsFragment extends BaseFragment {
    */
   public static final kotlin.reflect.KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AccountSettingsFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAccountSettingsBinding;", 0))};
   public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, BindingFactory.INSTANCE, null, null, 6);
-  public final Screen screen = Screen.AccountSettings.INSTANCE;
+  public final AnalyticsEvent2 screen = AnalyticsEvent2.AccountSettingsEvent.INSTANCE;
   public final kotlin.Lazy viewModel;
 
   public AccountSettingsFragment() {
@@ -92,7 +95,7 @@ public final class AccountSettingsFragment extends BaseFragment {
   }
 
   @Override
-  public Screen getScreen() {
+  public AnalyticsEvent2 getScreenEvent() {
     return this.screen;
   }
 
@@ -146,7 +149,7 @@ public final class AccountSettingsFragment extends BaseFragment {
                                     if (termsAndConditions != null) {
                                       // The title id comes from a different library's R class than
                                       // the other views, so the layout must use that same id.
-                                      TextView title = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
+                                      TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                       if (title != null) {
                                         TextView versionInfo = (TextView) ViewBindings.findChildViewById(view, R.id.versionInfo);
                                         if (versionInfo != null) {
@@ -156,7 +159,7 @@ public final class AccountSettingsFragment extends BaseFragment {
                                         }
                                         v = R.id.versionInfo;
                                       } else {
-                                        v = com.appboy.R.id.title;
+                                        v = R.id.title;
                                       }
                                     } else {
                                       v = R.id.termsAndConditions;
@@ -252,7 +255,7 @@ public final class AccountSettingsFragment extends BaseFragment {
   }
 
   @Override
-  public void applyWindowInsets() {
+  public void onViewReady() {
     FrameLayout bottomGradient = getBinding().bottomGradient;
     // The boolean flags and the trailing mask choose which insets are applied; only the bottom
     // gradient view is padded.
@@ -269,7 +272,7 @@ public final class AccountSettingsFragment extends BaseFragment {
     int mode;
     // Travel mode counts only while roaming; otherwise the label comes from which connection types
     // are enabled.
-    if (callingPreferences.isTravelModeEnabled() && viewModel.networkInfo.isRoaming()) {
+    if (callingPreferences.getTravelModeEnabled() && viewModel.networkInfo.isRoaming()) {
       mode = 4;
     } else {
       Iterable settings = callingPreferences.getConnectionTypeSettings();
@@ -304,7 +307,7 @@ public final class AccountSettingsFragment extends BaseFragment {
     int statusRes;
     // The helper maps mode 1 to 5 onto indexes 0 to 4 in the same order, so Wi-Fi is 0 and several
     // types is 4; changing the mode numbers means changing both switches.
-    switch (androidx.camera.core.g_2.j(mode)) {
+    switch (mode - 1) {
       case 0:
         statusRes = R.string.account_settings_connection_preferences_wifi;
         break;
@@ -334,16 +337,18 @@ public final class AccountSettingsFragment extends BaseFragment {
     // fragment's activity.
     Context applicationContext = requireContext().getApplicationContext();
     // Bind to Chrome's Custom Tabs service.
-    n.d_2 connection = new n.b_2(applicationContext);
+    // A SecurityException from binding is ignored, and the screen works without the connection;
+    // the binding alone keeps Chrome's Custom Tabs service ready for the terms page.
     try {
-      connection.a_5 = applicationContext.getApplicationContext();
-      // A SecurityException from binding is ignored, and the screen works without the connection.
-      Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
-      if (!TextUtils.isEmpty("com.android.chrome")) {
-        intent.setPackage("com.android.chrome");
-      }
-      // 33 is BIND_AUTO_CREATE (1) plus BIND_WAIVE_PRIORITY (32).
-      applicationContext.bindService(intent, connection, 33);
+      CustomTabsClient.bindCustomTabsService(applicationContext, "com.android.chrome", new CustomTabsServiceConnection() {
+        @Override
+        public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+      });
     } catch (SecurityException ignored) {
     }
     // Observers are tied to the view lifecycle so they stop when the view is destroyed; the ids 0,
@@ -357,31 +362,38 @@ public final class AccountSettingsFragment extends BaseFragment {
   public void onViewCreated(View view, Bundle bundle) {
     super.onViewCreated(view, bundle);
     // The spinner stays up until the first KYC state arrives in the observer.
-    ProgressBarHelper.showProgressBar(this);
-    if (buildConfig.isDebug()) {
+    ProgressBarHelperKt.showProgressBar(this);
+    if (getBuildConfiguration().isDebugBuild()) {
       TextView versionInfo = getBinding().versionInfo;
       // Id 4 reaches the default branch, which copies the external user ID.
       versionInfo.setOnClickListener(new AccountSettingsClickListener(this, 4));
-      FirebaseUser currentUser = FirebaseAuth.getInstance().f;
-      String firebaseId = currentUser == null ? null : currentUser.J1();
+      FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+      String firebaseId = currentUser == null ? null : currentUser.getUid();
       // A missing user or id shows as "-" instead of null.
       if (firebaseId == null) {
         firebaseId = "-";
       }
       getBinding().firebaseId.setText("Firebase ID:\n" + firebaseId);
-      getBinding().firebaseId.setOnClickListener(new com.appboy.ui.widget.a_2(this, firebaseId));
+      final String copiedId = firebaseId;
+      // A click copies the Firebase ID to the clipboard.
+      getBinding().firebaseId.setOnClickListener(v -> {
+        ClipboardManager clipboard = androidx.core.content.ContextCompat.getSystemService(requireContext(), ClipboardManager.class);
+        if (clipboard != null) {
+          clipboard.setPrimaryClip(ClipData.newPlainText("Firebase ID", copiedId));
+        }
+      });
     }
     TextView textView = getBinding().versionInfo;
     AccountSettingsViewModel viewModel = getViewModel();
     // Example: version name 5.2 and code 120 give "5.2 (120)"; debug builds append more lines.
     StringBuilder sb = new StringBuilder(viewModel.buildConfig.getVersionName() + " (" + viewModel.buildConfig.getVersionCode() + ')');
-    if (viewModel.buildConfig.isDebug()) {
-      StringBuilder sbA = android.support.v4.media.b_2.a("\nExternal user ID: ");
-      sbA.append(viewModel.loginStorage.getExternalUserId());
+    if (viewModel.buildConfig.isDebugBuild()) {
+      StringBuilder sbA = new StringBuilder("\nExternal user ID: ");
+      sbA.append(viewModel.loginStorage.getUserExternalReferenceId());
       sbA.append("\nBuild #");
-      sbA.append(viewModel.buildConfig.getBuildNumber());
+      sbA.append(viewModel.buildConfig.getVersionCode());
       sbA.append("\nGit SHA: ");
-      sbA.append(viewModel.buildConfig.getGitSha());
+      sbA.append(viewModel.buildConfig.getBuildHash());
       sbA.append("\nEnvironment: ");
       String environmentName = viewModel.buildConfig.getEnvironment().name();
       Locale locale = Locale.getDefault();
@@ -390,10 +402,7 @@ public final class AccountSettingsFragment extends BaseFragment {
       String environment = environmentName.toLowerCase(locale);
       // Capitalize the first letter of the environment name.
       if (environment.length() > 0) {
-        StringBuilder capitalized = new StringBuilder();
-        String rest = StringCaseHelper.appendUpperCase(String.valueOf(environment.charAt(0)), Locale.ROOT,
-            "this as java.lang.String).toUpperCase(Locale.ROOT)", capitalized, environment, 1);
-        environment = SubstringHelper.appendSubstring(rest, "this as java.lang.String).substring(startIndex)", capitalized, rest);
+        environment = String.valueOf(environment.charAt(0)).toUpperCase(Locale.ROOT) + environment.substring(1);
       }
       sbA.append(environment);
       sb.append(sbA.toString());

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.binding.FragmentAccountSettingsBinding;
 import app.data.Result;
 import app.repository.KycInfo;
-import app.ui.ProgressBarHelper;
+import app.ui.ProgressBarHelperKt;
 
 import com.fenravex.android.widget.designsystem.InfoCellWithSwitch;
 import com.quavito.network.mapi.api.user.models.Notifications;
@@ -38,8 +38,8 @@ public final class AccountSettingsObserver implements Observer {
         KycInfo kycInfo = (KycInfo) obj;
         // Each new KYC state hides the spinner shown in onViewCreated, then reveals the scroll
         // view, which stays as the layout left it until then.
-        ProgressBarHelper.hideProgressBar(accountSettingsFragment);
-        boolean hasCompletedKyc = kycInfo.hasCompletedKyc();
+        ProgressBarHelperKt.hideProgressBar(accountSettingsFragment);
+        boolean hasCompletedKyc = kycInfo.getHasCompletedKycTypeId();
         FragmentAccountSettingsBinding binding = accountSettingsFragment.getBinding();
         View view = binding.changePasscode;
         view.setVisibility(hasCompletedKyc ? 0 : 8);
@@ -73,7 +73,7 @@ public final class AccountSettingsObserver implements Observer {
             view9.setVisibility(hasCompletedKyc ? 0 : 8);
             // Read a second time from the same KycInfo, so it holds the same value as
             // hasCompletedKyc.
-            boolean hasCompletedKyc2 = kycInfo.hasCompletedKyc();
+            boolean hasCompletedKyc2 = kycInfo.getHasCompletedKycTypeId();
             FragmentAccountSettingsBinding binding3 = accountSettingsFragment.getBinding();
             View view10 = binding3.notificationsHeader;
             view10.setVisibility(hasCompletedKyc2 ? 0 : 8);
@@ -98,7 +98,7 @@ public final class AccountSettingsObserver implements Observer {
         view82.setVisibility(hasCompletedKyc ? 0 : 8);
         View view92 = binding22.callingDivider;
         view92.setVisibility(hasCompletedKyc ? 0 : 8);
-        boolean hasCompletedKyc22 = kycInfo.hasCompletedKyc();
+        boolean hasCompletedKyc22 = kycInfo.getHasCompletedKycTypeId();
         FragmentAccountSettingsBinding binding32 = accountSettingsFragment.getBinding();
         View view102 = binding32.notificationsHeader;
         view102.setVisibility(hasCompletedKyc22 ? 0 : 8);

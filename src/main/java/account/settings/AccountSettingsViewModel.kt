@@ -11,48 +11,47 @@ import app.account2.AccountRepository
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.architecture.AppConfigSource
-import app.common.Connectivity
+import app.util2.Connectivity
 import app.data.Result
-import app.di.get
 import app.util2.inject
-import app.kyc.KycPreferences
+import app.signin.SignInViewState
 import app.passcode.PasscodeRepository
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource
 import app.signup.SignInRepository
-import c3.b_2
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.fenravex.calling.CallingPreferences
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.user.models.Notifications
 
 internal class AccountSettingsViewModel(
-  private val loginStorage: MinorityLoginStorage = inject(),
-  private val signInRepository: SignInRepository = inject(),
-  private val passcodeRepository: PasscodeRepository = inject(),
+  @JvmField val loginStorage: MinorityLoginStorage = inject(),
+  @JvmField val signInRepository: SignInRepository = inject(),
+  @JvmField val passcodeRepository: PasscodeRepository = inject(),
   private val accountRepository: AccountRepository = inject(),
-  private val callingPreferences: CallingPreferences = inject(),
-  private val connectivity: Connectivity = inject(),
-  private val kycPreferences: KycPreferences = inject(),
-  private val buildConfig: AppConfigSource = inject(),
-  remoteConfig: RemoteConfig = inject(),
+  @JvmField val callingPreferences: CallingPreferences = inject(),
+  @JvmField val networkInfo: Connectivity = inject(),
+  private val kycPreferences: SignInViewState = inject(),
+  @JvmField val buildConfig: AppConfigSource = inject(),
+  remoteConfig: RemoteConfigSource = inject(),
   dispatchers: DispatcherSet = inject(),
 ) : BaseViewModel(dispatchers) {
 
-  val termsAndConditionsUrl = remoteConfig.getString("terms_and_conditions_url")
+  @JvmField val termsAndConditionsUrl = remoteConfig.getString("terms_and_conditions_url")
 
   private val loadingState = MutableLiveData(false)
   /**
    * Exposed read-only so only this class can change the loading flag.
    */
-  val loading: LiveData<Boolean> = Transformations.map(loadingState) { it }
+  @JvmField val loading: LiveData<Boolean> = Transformations.map(loadingState) { it }
 
-  val notificationsData = MutableLiveData<Result<Notifications>>()
-  val accountSettingsState = kycPreferences.kycStatusFlow().asLiveData(dispatchers.ioDispatcher)
+  @JvmField val notificationsData = MutableLiveData<Result<Notifications>>()
+  @JvmField val accountSettingsState = kycPreferences.kycInfoAsFlow.asLiveData(dispatchers.ioDispatcher)
 
   /**
    * Evaluated once at construction, so enrolling a fingerprint later is not seen until the view
    * model is recreated.
    */
-  val canUseBiometrics = get<Context>().run {
+  @JvmField val canUseBiometrics = inject<Context>().run {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       val biometrics = getSystemService(BiometricManager::class.java)!!
       // Q and later ask the system BiometricManager; any result other than BIOMETRIC_SUCCESS means
@@ -61,22 +60,22 @@ internal class AccountSettingsViewModel(
       canUse
     } else {
       // Older devices: hardware must be present and at least one fingerprint enrolled
-      val fingerprints = b_2(this)
-      fingerprints.c() && fingerprints.b()
+      val fingerprints = FingerprintManagerCompat.from(this)
+      fingerprints.isHardwareDetected && fingerprints.hasEnrolledFingerprints()
     }
   }
 
   init {
     // loadingState is true only while the initial notifications fetch runs.
-    launchAction(loadingState) {
+    launchAction(loading = loadingState) {
       notificationsData.postValue(accountRepository.getNotifications())
     }
   }
 
   fun setNotifications(checked: Boolean) {
     launchAction {
-      // unlockTouchEnabled is always sent as true; only unlockTouch follows the switch.
-      val query = Notifications(unlockTouchEnabled = true, unlockTouch = checked)
+      // remittance is always sent as true; only transactionPosPurchase follows the switch.
+      val query = Notifications(remittance = true, transactionPosPurchase = checked)
       val res = accountRepository.setNotifications(query)
 
       // On failure the last successful value is kept so the switch reverts to the server state; if

@@ -2,8 +2,6 @@ package account.settings;
 
 import android.widget.CompoundButton;
 
-import app.architecture.BaseViewModel;
-
 /**
  * Bridges the notification switch to the view model; the update runs as a coroutine on the view
  * model's dispatcher.
@@ -28,6 +26,6 @@ public final class NotificationSwitchListener extends kotlin.jvm.internal.Lambda
         AccountSettingsViewModel viewModel = this.fragment.getViewModel();
         // The switch state is passed on as is; the switch is not reverted here if the update
         // fails.
-        BaseViewModel.launch(viewModel, null, viewModel.dispatcher, null, new UpdateNotificationSetting(z, viewModel, null), 5, null);
+        viewModel.setNotifications(z);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collect
 
 internal suspend fun FastCardTopUpViewModel.collectBalance() {
   // Every emitted balance replaces the threshold until the collection stops.
-  firebaseRepository.getBalance().collect {
+  firebaseRepository.balance.collect {
     topUpThreshold = it
   }
 }

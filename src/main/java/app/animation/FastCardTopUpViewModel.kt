@@ -8,27 +8,35 @@ import app.architecture.BaseViewModel
 import app.util2.inject
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.firebase.FirebaseRepository
+import app.firebase.WalletDataSource
 import app.repository.TopUpRepository
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
 import com.quavito.network.mapi.api.wallet.models.Money
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlin.math.ceil
 
 class FastCardTopUpViewModel : BaseViewModel(inject<DispatcherSet>()) {
     private val accountRepository = inject<AccountRepository>()
     val topUpRepository = inject<TopUpRepository>()
-    private val firebaseRepository = inject<FirebaseRepository>()
-    private var balance: Money? = null
+    internal val firebaseRepository = inject<WalletDataSource>()
+    // The amount to pay (written by the calculator / product list), compared with the wallet balance.
+    @JvmField
+    var balance: Money? = null
     private var threshold: Money? = null
-    private val state = MutableLiveData<PurchaseLimitState>(PurchaseLimitState.Loading)
+    // The wallet balance (BalanceCollectorCoroutine); the top-up covers the part of balance above it.
+    var topUpThreshold: Money?
+        get() = threshold
+        set(value) { threshold = value }
+    @JvmField
+    val state = MutableLiveData<UiState>(UiState.Loading.INSTANCE)
     private lateinit var fastTopUpFundingSource: Deferred<Result<ExternalCard?>>
 
-    private val events = SingleLiveEvent<CardPurchaseLimitViewModel>()
+    val events = SingleLiveEvent<app.animation.Result>()
 
     init {
-        launchInViewModel(BalanceCollectorCoroutine(this))
+        viewModelScope.launch { collectBalance() }
     }
 
     fun calculateTopUpMoney(): Money? {
@@ -44,7 +52,7 @@ class FastCardTopUpViewModel : BaseViewModel(inject<DispatcherSet>()) {
 
         // Amounts under the minimum are raised to it, then rounded up, so 3.2 with a minimum of 5
         // gives 5 and 7.2 gives 8.
-        val top = if (topUpValue < topUpRepository.getMinTopUpAmount()) topUpRepository.getMinTopUpAmount() else topUpValue
+        val top = if (topUpValue < topUpRepository.getMinTopUpAmount()) topUpRepository.getMinTopUpAmount().toDouble() else topUpValue
         return Money(ceil(top), balance.currencyId)
     }
 
@@ -64,8 +72,8 @@ class FastCardTopUpViewModel : BaseViewModel(inject<DispatcherSet>()) {
         // Each call replaces the deferred; callers awaiting the previous one still get its result.
         fastTopUpFundingSource = viewModelScope.async {
             accountRepository.getExternalCards()
-                .mapSuccess { it.preferredCard }
-                .mapFailure { Result.Success(null) }
+                .map { it.preferredCard }
+                .let { if (it is Result.Failure) Result.Success<ExternalCard?>(null) else it }
         }
     }
 }

@@ -2,6 +2,7 @@ package app.contentcard
 
 import android.app.Activity
 import android.graphics.Color
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import com.braze.BrazeActivityLifecycleCallbackListener
@@ -46,6 +47,13 @@ object CardUtils {
     fun applyDarkNavigationBar(fragment: Fragment) = systemBars(fragment) { window, controller ->
         window.navigationBarColor = Color.BLACK
         controller.isAppearanceLightNavigationBars = false
+    }
+
+    /** Hides the navigation bar (the advisor screen's full-screen animation); a swipe shows it again for a while. */
+    @JvmStatic
+    fun hideNavigation(fragment: Fragment) = systemBars(fragment) { _, controller ->
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.hide(WindowInsetsCompat.Type.navigationBars())
     }
 
     /** A screen with a black toolbar (the order card address): black status bar with light icons. */

@@ -4,12 +4,14 @@ import android.animation.Animator;
 
 import com.fenravex.android.signup.AdvisorExperienceFragment;
 
-import app.image.ImageLoader;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * When the advisor entry animation ends, shows the advisor for 2.5 seconds, then runs a 600ms hide
@@ -57,6 +59,6 @@ public final class AdvisorEntryAnimatorListener implements Animator.AnimatorList
         }
         // Launched in the fragment's scope, so the coroutine runs alongside the delayed reveal and
         // does not wait for it.
-        BuildersKt.launch$default(ImageLoader.scopeOf(fragment), null, null, new PlayHideAnimationContinuation(fragment, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayHideAnimationContinuation(fragment, null));
     }
 }

@@ -34,11 +34,6 @@ public class ViewPostRunnable implements Runnable {
         this.secondArg = child;
     }
 
-    public ViewPostRunnable(ImageView imageView, View view) {
-        this.taskType = 2;
-        this.firstArg = imageView;
-        this.secondArg = view;
-    }
 
     /**
      * The order is swapped here: the Context goes to firstArg and the delegate to secondArg,
@@ -112,18 +107,6 @@ public class ViewPostRunnable implements Runnable {
                 }
                 screenName.runningThread.set(null);
                 screenName.runNext();
-            }
-            case 2 -> {
-                // Widens the ImageView's hit rect by 50 px on every side. For example, 10,10,40,40
-                // becomes -40,-40,90,90, and touches on secondArg inside that area go to the
-                // ImageView.
-                Rect parentRect = new Rect();
-                ((ImageView) this.firstArg).getHitRect(parentRect);
-                parentRect.top -= 50;
-                parentRect.left -= 50;
-                parentRect.bottom += 50;
-                parentRect.right += 50;
-                ((View) this.secondArg).setTouchDelegate(new TouchDelegate(parentRect, (ImageView) this.firstArg));
             }
             case 3 -> {
                 // Refresh errors are dropped, so a failed refresh leaves no trace.

@@ -68,6 +68,18 @@ public final class Connectivity {
     }
 
     /**
+     * Whether the device is on a roaming network (account settings label travel mode only then).
+     *
+     * @return true if the last service state, or else the telephony manager, reports roaming
+     */
+    public final boolean isRoaming() {
+        if (serviceState != null) {
+            return serviceState.getRoaming();
+        }
+        return telephony != null && telephony.isNetworkRoaming();
+    }
+
+    /**
      * Determine whether the device is capable of making and receiving phone calls.
      *
      * @return true if capable

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.g_2;
+
 
 import callback.PageLoadingCallback;
 import callback.ResponseCallback;
@@ -28,7 +28,7 @@ import com.bramevel.mcpsdk.utils.Methods;
 import com.bramevel.mcpsdk.view.SDKWebView;
 import com.syrerel.android.R;
 
-import config.UiConfig;
+import app.settings.UiConfig;
 import response.PayloadResponse;
 import response.ResponseWrapper;
 import app.nav.support.SdkManager;
@@ -69,7 +69,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
      */
     public void showProgressIfNeeded()
     {
-        if((sessionManager == null || !sessionManager.isActive()) && !isLoading)
+        if((sessionManager == null || !sessionManager.onLoadingStarted()) && !isLoading)
         {
             progressBar.setVisibility(View.VISIBLE);
             isLoading = true;
@@ -79,7 +79,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
     @Override
     public void onBackPressed()
     {
-        UiConfig uiConfig = webView.config;
+        UiConfig uiConfig = webView.uiConfig;
         // Stops any in-flight load before the back navigation closes the screen.
         webView.stopLoading();
         super.onBackPressed();
@@ -102,15 +102,15 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
         }
         // Registers this screen as current; each failure path below clears it before finishing so
         // no finished activity stays registered.
-        SdkManager.getInstance().currentActivity = this;
+        SdkManager.getInstance().activity = this;
         SdkManager sdkManager = SdkManager.getInstance();
         // Falls back to the default session manager when none was set; it can still be null if
         // neither is set.
-        sessionManager = (sdkManager.sessionManager == null) ? sdkManager.defaultSessionManager : sdkManager.sessionManager;
+        sessionManager = (sdkManager.callback == null) ? sdkManager.pendingCallback : sdkManager.callback;
 
         webView = findViewById(R.id.webView);
         webViewContainer = findViewById(R.id.webViewContainer);
-        progressBar = findViewById(io.intercom.android.R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         mainContainer = findViewById(R.id.mainContainer);
         // Must run after findViewById; setContentView above has to come first or webView is null.
         webView.listener = sessionManager;
@@ -119,10 +119,10 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
 
         // Layout type 2 with no payload means the payload is fetched from the server before
         // anything loads; every other case loads straight away.
-        if (payload == null && uiConfig != null && 2 == uiConfig.layoutType)
+        if (payload == null && uiConfig != null && 2 == uiConfig.widthScale)
         {
             // Same rule as showProgressIfNeeded, repeated before the request starts.
-            if(sessionManager == null || !sessionManager.isActive())
+            if(sessionManager == null || !sessionManager.onLoadingStarted())
             {
                 progressBar.setVisibility(View.VISIBLE);
                 isLoading = true;
@@ -146,7 +146,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
                     }
                     else
                     {
-                        SdkManager.getInstance().currentActivity = null;
+                        SdkManager.getInstance().activity = null;
                         Methods.reportError(WebViewActivity.this, sessionManager, rspWrapper.errorCode, rspWrapper.errorMessage);
                         finish();
                     }
@@ -179,16 +179,16 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
             final RelativeLayout relativeLayout = layoutId.findViewById(R.id.actionBarBackground);
             final LinearLayout linearLayout = layoutId.findViewById(R.id.lytBackButton);
             final ImageView imageView2 = layoutId.findViewById(R.id.closeActivity);
-            final Toolbar toolbar = layoutId.findViewById(io.intercom.android.R.id.toolbar);
+            final Toolbar toolbar = layoutId.findViewById(R.id.toolbar);
             // Shows the payload's title when there is one, else the app name; a non-empty config
             // title overrides both below.
-            text.setText((payload != null) ? payload.pageTitle : getString(com.apptimize.lib.R.string.app_name));
+            text.setText((payload != null) ? payload.pageTitle : getString(R.string.app_name));
             linearLayout.setOnClickListener(new BackClickListener(this));
             if (null != uiConfig)
             {
-                if (!TextUtils.isEmpty((CharSequence)uiConfig.title))
+                if (!TextUtils.isEmpty((CharSequence)uiConfig.name))
                 {
-                    text.setText((CharSequence) uiConfig.title);
+                    text.setText((CharSequence) uiConfig.name);
                 }
                 if (!Methods.isNullOrEmpty(null))
                 {
@@ -252,7 +252,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
                 }
                 // Display mode 2 selects the rounded, closable style: close button shown, back
                 // control hidden, title aligned to the parent start.
-                if (g_2.i(2, uiConfig.displayMode))
+                if (2 == uiConfig.heightScale)
                 {
                     if (!Methods.isNullOrEmpty(null))
                     {
@@ -292,8 +292,8 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
                     if (drawable instanceof GradientDrawable)
                     {
                         GradientDrawable gradientDrawable = (GradientDrawable)drawable;
-                        // backgroundColorRes is a colour resource id, not a colour value.
-                        gradientDrawable.setColor(getColor(uiConfig.backgroundColorRes));
+                        // primaryColor is a colour resource id, not a colour value.
+                        gradientDrawable.setColor(getColor(uiConfig.primaryColor));
                         toolbar.setBackground(gradientDrawable);
                     }
                     linearLayout.setVisibility(View.GONE);
@@ -319,7 +319,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
                 {
                     imageView2.setVisibility(View.GONE);
                     layoutParams.removeRule(9);
-                    relativeLayout.setBackgroundColor(getColor(uiConfig.backgroundColorRes));
+                    relativeLayout.setBackgroundColor(getColor(uiConfig.primaryColor));
                 }
                 // Reapplies the params because addRule/removeRule only change the object, not the
                 // view.
@@ -370,7 +370,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
     {
         if(payload == null)
         {
-            SdkManager.getInstance().currentActivity = null;
+            SdkManager.getInstance().activity = null;
             Methods.reportError(WebViewActivity.this, sessionManager, "CE", "Configuration Error");
             finish();
             return;
@@ -394,7 +394,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
                     // The payload and config must be set on the view before postUrl so its
                     // callbacks see the current values.
                     webView.setPayload(payload);
-                    webView.config = uiConfig;
+                    webView.uiConfig = uiConfig;
                     url = Methods.isNullOrEmpty(url) ? url : url.trim();
                     // Sends the query string as a UTF-8 request body.
                     webView.postUrl(url, strPayload.getBytes(Charset.forName("UTF-8")));
@@ -404,7 +404,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
                     // Any failure while posting hides progress, which also releases the session,
                     // then reports a general error and closes.
                     hideProgress();
-                    SdkManager.getInstance().currentActivity = null;
+                    SdkManager.getInstance().activity = null;
                     Methods.reportError(WebViewActivity.this, sessionManager, "GE", "Some Error Occurred");
                     finish();
                 }
@@ -417,7 +417,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
         }
         else
         {
-            SdkManager.getInstance().currentActivity = null;
+            SdkManager.getInstance().activity = null;
             Methods.reportError(WebViewActivity.this, sessionManager, "CE", "Configuration Error");
             finish();
         }
@@ -432,7 +432,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
         if(isLoading)
         {
             if(sessionManager != null)
-                sessionManager.release();
+                sessionManager.onLoadingCompleted();
             progressBar.setVisibility(View.GONE);
             isLoading = false;
         }

@@ -50,7 +50,7 @@ public final class AmountPickerDialog extends BaseBottomSheet {
 	 * Binds the content view through NumberPickerBindingFactory. The binding is read through
 	 * getBinding, never built directly.
 	 */
-	public final ViewBindingFragment bindingProperty = ViewBindingsKt.viewBindingFragment(this, NumberPickerBindingFactory.INSTANCE, () -> getContentView(), null, 4);
+	public final ViewBindingFragment bindingProperty = ViewBindingsKt.viewBindingFragment(this, NumberPickerBindingFactory.INSTANCE, () -> getBindingRoot(), null, 4);
 	public final Lazy pickerViewModel;
 	public final Lazy remittanceViewModel;
 	/**
@@ -59,11 +59,11 @@ public final class AmountPickerDialog extends BaseBottomSheet {
 	public NumberPicker.OnValueChangeListener valueChangeListener = NoOpValueChangeListener.INSTANCE;
 
 	public AmountPickerDialog() {
-		Function0 storeProducer = () -> androidx.fragment.app.this.requireActivity().getViewModelStore();
-		Function0 factoryProducer = () -> androidx.fragment.app.this.requireActivity().getDefaultViewModelProviderFactory();
+		Function0 storeProducer = () -> this.requireActivity().getViewModelStore();
+		Function0 factoryProducer = () -> this.requireActivity().getDefaultViewModelProviderFactory();
 		// Both view models are lazy. Nothing is resolved until their getters are first called.
 		this.remittanceViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class), storeProducer, factoryProducer);
-		this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RemittanceCalculatorViewModel.class), () -> androidx.fragment.app.this.requireActivity().getViewModelStore(), () -> androidx.fragment.app.this.requireActivity().getDefaultViewModelProviderFactory());
+		this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RemittanceCalculatorViewModel.class), () -> this.requireActivity().getViewModelStore(), () -> this.requireActivity().getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public final class AmountPickerDialog extends BaseBottomSheet {
 				// A ListenerProvider is checked before a plain ActionCallback. Its lookup is keyed
 				// by this dialog's tag, so the dialog must be shown with a tag the provider knows.
 				// If neither type matches, the result is null.
-				actionCallback = ((ListenerProvider) parentFragment).findListener(getTag());
+				actionCallback = ((ListenerProvider) parentFragment).provideListener(getTag());
 			} else if (parentFragment instanceof ActionCallback) {
 				actionCallback = (ActionCallback) parentFragment;
 			}
@@ -143,6 +143,6 @@ public final class AmountPickerDialog extends BaseBottomSheet {
 		super.onViewCreated(view, savedInstanceState);
 		// Observing with the view lifecycle ends the observation when the view is destroyed, even
 		// if the fragment lives on.
-		getPickerViewModel().velocityLimitLive.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+		getPickerViewModel().getVelocityLimit().observe(getViewLifecycleOwner(), new ChangeObserver(this));
 	}
 }

@@ -21,7 +21,7 @@ public final class DisplayedValuePickerListener implements NumberPicker.OnValueC
 		owner.valueChangeListener.onValueChange(numberPicker, oldVal, newVal);
 		// newVal is used as an index into the labels, so it must stay within the picker's range of
 		// that array.
-		owner.setSelectedValue(displayedValues[newVal]);
+		owner.setConfirmButtonText(displayedValues[newVal]);
 	}
 	
 	public DisplayedValuePickerListener(final AmountPickerDialog owner, final String[] displayedValues) {

@@ -7,10 +7,10 @@ import com.bramevel.mcpsdk.utils.Methods;
 import app.settings.UiConfig;
 import app.task.TaskInfo;
 
-import callbacks.ResponseCallback;
-import callbacks.SessionManager;
+import callback.ResponseCallback;
+import callback.SessionManager;
 
-import responses.ResponseData;
+import response.ResponseWrapper;
 
 import java.util.Map;
 
@@ -35,21 +35,21 @@ public final class ResponseHandler implements ResponseCallback {
         Map map = this.params;
         UiConfig uiConfig = this.uiConfig;
         SessionManager sessionManager = this.callback;
-        ResponseData responseData = (ResponseData) obj;
+        ResponseWrapper responseData = (ResponseWrapper) obj;
         if (responseData != null) {
-            TaskInfo taskInfo = (TaskInfo) responseData.payload;
+            TaskInfo taskInfo = (TaskInfo) responseData.data;
             if (taskInfo != null) {
                 sdkManager.launchActivity(str, map, uiConfig, taskInfo, sessionManager);
             } else {
-                Methods.e(sdkManager.context, sessionManager, responseData.code, responseData.message);
+                Methods.reportError(sdkManager.context, sessionManager, responseData.errorCode, responseData.errorMessage);
             }
         } else {
-            Methods.e(sdkManager.context, sessionManager, "NE", "Unable to Connect to Server");
+            Methods.reportError(sdkManager.context, sessionManager, "NE", "Unable to Connect to Server");
         }
         // This runs after the success path and after both error paths, so the session manager is
         // always told the response was handled.
         if (sessionManager != null) {
-            sessionManager.onResponseHandled();
+            sessionManager.onLoadingCompleted();
         }
         ProgressDialog progressDialog = sdkManager.progressDialog;
         // The dialog is only dismissed, never cleared, so startTask can reuse the same instance

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.camera.core.g_2;
+
 
 import com.bramevel.mcpsdk.activity.MCPSDKDialogActivity;
 import com.bramevel.mcpsdk.activity.MCPSDKFragmentActivity;
@@ -18,8 +18,8 @@ import app.settings.UiConfig;
 import app.task.TaskInfo;
 import app.webview.BaseActivity;
 
-import callbacks.CloseListener;
-import callbacks.SessionManager;
+import callback.CloseListener;
+import callback.SessionManager;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -45,7 +45,7 @@ public final class SdkManager {
         final Intent intent;
         // A null uiConfig always opens the fragment activity. Otherwise the heightScale check
         // picks the fragment activity or the dialog activity.
-        if (uiConfig == null || g_2.i(1, uiConfig.heightScale)) {
+        if (uiConfig == null || 1 == uiConfig.heightScale) {
             intent = new Intent(this.context, MCPSDKFragmentActivity.class);
         } else {
             intent = new Intent(this.context, MCPSDKDialogActivity.class);
@@ -82,15 +82,15 @@ public final class SdkManager {
         Context context = this.context;
         boolean z = false;
         if (TextUtils.isEmpty(str)) {
-            Methods.e(context, sessionManager, "MD", "Missing Mandatory Data");
+            Methods.reportError(context, sessionManager, "MD", "Missing Mandatory Data");
         } else {
             z = true;
         }
         if (z) {
             // This branch checks widthScale, while launchActivity checks heightScale when choosing
             // an activity.
-            if (uiConfig == null || g_2.i(1, uiConfig.widthScale)) {
-                if (!sessionManager.showsOwnProgress()) {
+            if (uiConfig == null || 1 == uiConfig.widthScale) {
+                if (!sessionManager.onLoadingStarted()) {
                     // The dialog is built once and reused across tasks. It is indeterminate and
                     // cannot be dismissed by the user.
                     if (this.progressDialog == null) {
@@ -106,7 +106,7 @@ public final class SdkManager {
                     progressDialog4.show();
                 }
                 // ResponseHandler dismisses the dialog shown above when the response arrives.
-                Methods.b(this.context, str, map, this.uiConfig, new ResponseHandler(this, str, map, this.uiConfig, sessionManager));
+                Methods.submitRequest(this.context, str, map, this.uiConfig, new ResponseHandler(this, str, map, this.uiConfig, sessionManager));
             } else {
                 // Launches right away with no payload and without a server request.
                 launchActivity(str, map, this.uiConfig, null, sessionManager);

@@ -46,7 +46,9 @@ class CardPurchaseLimitTest {
             app.current().startActivity(Intent(app.current(), CardPurchaseLimitActivity::class.java))
             app.settle()
             assertEquals(app.screen(), CardPurchaseLimitActivity::class.java.name, app.current().javaClass.name)
-            assertEquals("100", (app.find("purchaseLimitInputValue") as TextView).text.toString())
+            // The field shows once the card's restrictions arrive, with the limit set on the card.
+            val field = app.find("purchaseLimitInputValue") as TextView
+            assertEquals("100", field.text.toString())
 
             app.type("purchaseLimitInputValue", "9000")
             assertEquals(View.VISIBLE, app.find("purchaseLimitRangeError").visibility)
@@ -56,9 +58,14 @@ class CardPurchaseLimitTest {
             app.type("purchaseLimitInputValue", "250")
             assertTrue(app.find("setPurchaseLimitButton").isEnabled)
             app.tap("setPurchaseLimitButton")
-            app.settle()
+            // The server takes the new limit, then the screen closes.
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!app.server.card(PHONE, cardId)!!.contains("\"purchaseLimit\":250.0") && System.currentTimeMillis() < deadline) {
+                app.settle()
+            }
             assertTrue(app.server.card(PHONE, cardId)!!, app.server.card(PHONE, cardId)!!.contains("\"purchaseLimit\":250.0"))
-            assertTrue(app.screen(), app.current() !is CardPurchaseLimitActivity)
+            app.settle()
+            assertTrue(app.screen(), app.current() !is CardPurchaseLimitActivity || app.current().isFinishing)
         }
     }
 

@@ -12,9 +12,9 @@ import callback.SessionManager;
 
 import com.syrerel.android.R;
 
-import config.UiConfig;
+import app.settings.UiConfig;
 
-import logging.LogTags;
+import app.tags.Tags;
 
 import model.ExtendedRecord;
 
@@ -42,18 +42,18 @@ public class Methods {
 
     public static void submitRequest(Context context, String str, Map<String, String> map, UiConfig uiConfig, ResponseCallback responseCallback) {
         ExtendedRecord extendedRecord = new ExtendedRecord();
-        if (isNullOrEmpty(extractSecondField(SdkManager.getInstance().config))) {
+        if (isNullOrEmpty(extractSecondField(SdkManager.getInstance().sessionKey))) {
             extendedRecord.note = StringUtils.concat(new StringBuilder(), new String(Base64.decode("aHR0cHM6Ly9tY3Btb2JpbGUubXljYXJkcGxhY2UuY29tL21jcG1vYmlsZS8=", 0)), "startTask.action");
         } else {
-            String extractSecondField = extractSecondField(SdkManager.getInstance().config);
+            String extractSecondField = extractSecondField(SdkManager.getInstance().sessionKey);
             extendedRecord.note = StringUtils.concat(new StringBuilder(), new String(Base64.decode(extractSecondField, 0)), "startTask.action");
         }
         extendedRecord.title = Settings.Secure.getString(context.getContentResolver(), "android_id");
         extendedRecord.subtitle = "android " + Build.VERSION.RELEASE;
         uiConfig.getClass();
         extendedRecord.code = "en";
-        extendedRecord.type = SdkManager.getInstance().config.split(",")[0];
-        extendedRecord.date = SdkManager.getInstance().timestamp;
+        extendedRecord.type = SdkManager.getInstance().sessionKey.split(",")[0];
+        extendedRecord.date = SdkManager.getInstance().taskId;
         extendedRecord.extra = str;
         extendedRecord.number = "2.1.1";
         extendedRecord.attributes = map;
@@ -80,10 +80,10 @@ public class Methods {
             str2 = "Some Error Occurred";
         }
         if (sessionManager != null) {
-            sessionManager.onFailure(str, str2);
+            sessionManager.onError(str, str2);
             return;
         }
-        String str3 = LogTags.TAG;
+        String str3 = Tags.TAG;
         Log.e(str3, context.getString(R.string.err_callback_null));
         Log.e(str3, "responseCode: " + str + " & responseDesc: " + str2);
     }

@@ -19,15 +19,15 @@ import callback.SessionManager;
 
 import com.bramevel.mcpsdk.utils.Methods;
 
-import config.UiConfig;
+import app.settings.UiConfig;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import listener.SdkLongClickListener;
 
 import app.task.TaskInfo;
 
-import security.KycFailureHandler;
+import app.util.CertificatePins;
 
 import app.webview.WebViewActivity;
 
@@ -60,21 +60,21 @@ public final class SDKWebView extends WebView {
                 if (str2.contains("?")) {
                     concurrentHashMap = SDKWebView.parseQueryParams(SDKWebView.this, str2);
                 }
-                String str5 = SDKWebView.this.payload.failureUrl;
+                String str5 = SDKWebView.this.payload.failureRedirect;
                 if (str5 != null && str2.contains(str5.trim().toLowerCase())) {
                     SessionManager sessionManager = SDKWebView.this.listener;
                     if (sessionManager != null) {
                         Methods.reportError(SDKWebView.this.context, sessionManager, (String) concurrentHashMap.get("responseCode"), (String) concurrentHashMap.get("responseDescription"));
                     }
                 } else {
-                    String str10 = SDKWebView.this.payload.successUrl;
+                    String str10 = SDKWebView.this.payload.successRedirect;
                     if (str10 != null && str2.contains(str10.trim().toLowerCase())) {
                         SessionManager sessionManager2 = SDKWebView.this.listener;
                         if (sessionManager2 != null) {
                             sessionManager2.onSuccess(concurrentHashMap);
                         }
                     } else {
-                        String str11 = SDKWebView.this.payload.cancelUrl;
+                        String str11 = SDKWebView.this.payload.cancelRedirect;
                         if (str11 != null && str2.contains(str11.trim().toLowerCase())) {
                             SessionManager sessionManager3 = SDKWebView.this.listener;
                             if (sessionManager3 != null) {
@@ -93,7 +93,7 @@ public final class SDKWebView extends WebView {
         public void onPageFinished(WebView webView, String str) {
             SessionManager sessionManager = SDKWebView.this.listener;
             if (sessionManager != null) {
-                sessionManager.onPageLoaded();
+                sessionManager.onLoadingCompleted();
             }
             PageLoadingCallback pageLoadingCallback = SDKWebView.this.pageLoadingCallback;
             if (pageLoadingCallback != null) {
@@ -123,33 +123,33 @@ public final class SDKWebView extends WebView {
                 openConnection.connect();
                 if (!TextUtils.isEmpty(uri) && (openConnection instanceof HttpsURLConnection)) {
                     HashSet hashSet = new HashSet();
-                    if (!TextUtils.isEmpty(SDKWebView.this.payload.baseUrl) && uri.contains(SDKWebView.this.payload.baseUrl)) {
+                    if (!TextUtils.isEmpty(SDKWebView.this.payload.url) && uri.contains(SDKWebView.this.payload.url)) {
                         Objects.requireNonNull(SDKWebView.this.payload);
                         if (!TextUtils.isEmpty(null)) {
                             Objects.requireNonNull(SDKWebView.this.payload);
                             hashSet.add(null);
-                            KycFailureHandler.verifyPins(hashSet, (HttpsURLConnection) openConnection);
+                            CertificatePins.pinCertificates(hashSet, (HttpsURLConnection) openConnection);
                         }
-                    } else if (!TextUtils.isEmpty(SDKWebView.this.payload.failureUrl) && uri.contains(SDKWebView.this.payload.failureUrl)) {
+                    } else if (!TextUtils.isEmpty(SDKWebView.this.payload.failureRedirect) && uri.contains(SDKWebView.this.payload.failureRedirect)) {
                         Objects.requireNonNull(SDKWebView.this.payload);
                         if (!TextUtils.isEmpty(null)) {
                             Objects.requireNonNull(SDKWebView.this.payload);
                             hashSet.add(null);
-                            KycFailureHandler.verifyPins(hashSet, (HttpsURLConnection) openConnection);
+                            CertificatePins.pinCertificates(hashSet, (HttpsURLConnection) openConnection);
                         }
-                    } else if (!TextUtils.isEmpty(SDKWebView.this.payload.successUrl) && uri.contains(SDKWebView.this.payload.successUrl)) {
+                    } else if (!TextUtils.isEmpty(SDKWebView.this.payload.successRedirect) && uri.contains(SDKWebView.this.payload.successRedirect)) {
                         Objects.requireNonNull(SDKWebView.this.payload);
                         if (!TextUtils.isEmpty(null)) {
                             Objects.requireNonNull(SDKWebView.this.payload);
                             hashSet.add(null);
-                            KycFailureHandler.verifyPins(hashSet, (HttpsURLConnection) openConnection);
+                            CertificatePins.pinCertificates(hashSet, (HttpsURLConnection) openConnection);
                         }
-                    } else if (!TextUtils.isEmpty(SDKWebView.this.payload.cancelUrl) && uri.contains(SDKWebView.this.payload.cancelUrl)) {
+                    } else if (!TextUtils.isEmpty(SDKWebView.this.payload.cancelRedirect) && uri.contains(SDKWebView.this.payload.cancelRedirect)) {
                         Objects.requireNonNull(SDKWebView.this.payload);
                         if (!TextUtils.isEmpty(null)) {
                             Objects.requireNonNull(SDKWebView.this.payload);
                             hashSet.add(null);
-                            KycFailureHandler.verifyPins(hashSet, (HttpsURLConnection) openConnection);
+                            CertificatePins.pinCertificates(hashSet, (HttpsURLConnection) openConnection);
                         }
                     }
                 }
@@ -187,7 +187,6 @@ public final class SDKWebView extends WebView {
         super(context, attributeSet);
         this.context = context;
         getSettings().setJavaScriptEnabled(true);
-        getSettings().setAppCacheEnabled(false);
         getSettings().setSaveFormData(false);
         getSettings().setAllowFileAccess(false);
         getSettings().setLoadWithOverviewMode(true);

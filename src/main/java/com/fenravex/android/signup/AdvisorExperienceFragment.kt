@@ -15,11 +15,13 @@ import androidx.fragment.app.activityViewModels
 import coil.ImageLoader
 import coil.load
 import com.syrerel.android.R
-import com.fenravex.android.Screen
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentAdvisorExperienceBinding
 import com.fenravex.android.repositories.SignInStep
-import fragments.setupDefaultToolbar
+import app.ui.setupFragmentToolbar
+import app.repository.UserInfo
+import kotlin.reflect.KProperty
 import app.ui.viewBindingFragment
 import app.util2.inject
 import app.signup.AdvisorEntryAnimatorListener
@@ -28,20 +30,20 @@ import app.contentcard.CardUtils
 
 class AdvisorExperienceFragment : BaseFragment() {
 
-    private val binding by viewBindingFragment(FragmentAdvisorExperienceBinding::bind)
-    private var revealAnimator: Animator? = null
-    override val screen: Screen = Screen.AdvisorExperienceEvent
+    val binding by viewBindingFragment(FragmentAdvisorExperienceBinding::bind)
+    @JvmField var revealAnimator: Animator? = null
+    override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.AdvisorExperienceEvent.INSTANCE
     private val advisorViewModel by activityViewModels<SignInViewModel>()
 
     override fun getLayoutRes(): Int = R.layout.fragment_advisor_experience
 
     override fun onScreenEnter() {
-        setupDefaultToolbar()
+        setupFragmentToolbar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CardUtils.applyStatusBar(this)
+        CardUtils.applyLightStatusBar(this)
         CardUtils.hideNavigation(this)
         // With no advisor info, the name text and the image are left unset. The status bar and
         // navigation changes above still apply.
@@ -76,7 +78,7 @@ class AdvisorExperienceFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // The sign-in step is set back to EMAIL each time the fragment starts.
-        advisorViewModel.signInStep.set(SignInStep.EMAIL)
+        advisorViewModel.signInRepository.signInEvents.let { it.userInfo = UserInfo(it.userInfo?.email ?: "", SignInStep.EMAIL) }
         // The reveal needs measured sizes, so it waits for the first layout pass. The listener
         // removes itself at once so the animation runs only one time for each listener added.
         view?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -87,7 +89,7 @@ class AdvisorExperienceFragment : BaseFragment() {
                 revealAnimator?.addListener(AdvisorEntryAnimatorListener(this@AdvisorExperienceFragment))
                 revealAnimator?.duration = 600
                 revealAnimator?.start()
-                binding.advisorMotionLayout.p()
+                binding.advisorMotionLayout.transitionToEnd()
             }
         })
     }
@@ -104,7 +106,7 @@ class AdvisorExperienceFragment : BaseFragment() {
      * it shrinks back to 0. The center is the middle of the image: x + width / 2 and y + height /
      * 2. For example, with x = 100 and width = 200 the center x is 200.
      */
-    private fun createRevealAnimator(isEntering: Boolean): Animator {
+    fun createRevealAnimator(isEntering: Boolean): Animator {
         val imageView = binding.advisorImage
         val finalRadius: Float =
             if (!isEntering) imageView.measuredHeight.toFloat()
@@ -119,5 +121,11 @@ class AdvisorExperienceFragment : BaseFragment() {
             startRadius,
             finalRadius
         )
+    }
+
+    companion object {
+        /** The delegated binding property (the Java animator listeners name it). */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(AdvisorExperienceFragment::binding)
     }
 }

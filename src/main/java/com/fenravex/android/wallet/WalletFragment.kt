@@ -118,6 +118,8 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
             TopUpModal.Type2.CARD_TOP_UP -> navigateToDirection(ActionWalletToTopUp(TopUpOrigination.WALLET_TAB))
             TopUpModal.Type2.BANK_DEPOSIT -> navigateToDirection(ActionOnlyNavDirections(R.id.action_walletFragment_to_bankDepositActivity))
             TopUpModal.Type2.CASH_DEPOSIT -> navigateToDirection(ActionOnlyNavDirections(R.id.action_walletFragment_to_cashDepositActivity))
+            // Direct deposit is the early paycheck offer (the row's description is "Get paid early").
+            TopUpModal.Type2.DIRECT_DEPOSIT -> navigateToDirection(ActionOnlyNavDirections(R.id.action_walletFragment_to_earlyPaycheck))
             else -> Unit
         }
     }

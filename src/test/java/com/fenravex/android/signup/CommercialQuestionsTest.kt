@@ -9,9 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 import stubserver.StubServer
-import app.repository.UserInfo
-import app.storage.UserInfoDataSource
-import com.fenravex.android.repositories.SignInStep
 
 /**
  * Job 5, the commercial questions from the start: an onboarding left before its questions were answered
@@ -65,10 +62,7 @@ class CommercialQuestionsTest {
     }
 
     /** A stored session of a member who finished signing in (tokens and the user info a sign-in stores). */
-    private fun signedIn(server: StubServer) {
-        AppDriver.holdSession(server, PHONE, 0.0)
-        inject<UserInfoDataSource>().userInfo = UserInfo("member@example.org", SignInStep.FINISHED)
-    }
+    private fun signedIn(server: StubServer) = AppDriver.holdSession(server, PHONE, 0.0)
 
     private companion object {
         const val PHONE = "+12025550191"

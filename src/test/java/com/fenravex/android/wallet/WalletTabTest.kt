@@ -48,6 +48,9 @@ class WalletTabTest {
             // account numbers) is offered the financial apps.
             assertEquals(listOf("Add money", "Cash deposit", "Financial apps", "Debit card", "Direct deposit"), texts)
             assertFalse(texts.contains("Bank deposit"))
+            // Direct deposit opens the early paycheck offer.
+            app.tap("Direct deposit")
+            assertEquals(app.screen(), "com.syrerel.android.earlypaycheck.EarlyPaycheckActivity", app.current().javaClass.name)
         }
     }
 

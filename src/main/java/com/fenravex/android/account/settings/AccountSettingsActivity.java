@@ -36,8 +36,8 @@ public final class AccountSettingsActivity extends ShopFragment {
     public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, AccountSettingsBindingInflater.INSTANCE);
 
     @Override
-    public void setupViews() {
-        FrameLayout toolbarRoot = (FrameLayout) ((ActivityAccountSettingsBinding) bindingDelegate.getValue(this, delegatedProperties[0])).frameToolbar.root;
+    public void applyInsets() {
+        FrameLayout toolbarRoot = (FrameLayout) ((ActivityAccountSettingsBinding) bindingDelegate.getValue(this, delegatedProperties[0])).frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.frameToolbar.root");
         // Only the second flag is set; the trailing 509 is passed as given and must stay paired
         // with the flags.
@@ -55,7 +55,7 @@ public final class AccountSettingsActivity extends ShopFragment {
     }
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         return (ActivityAccountSettingsBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

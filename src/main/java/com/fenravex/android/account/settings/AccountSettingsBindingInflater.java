@@ -11,7 +11,7 @@ import databinding.ActivityAccountSettingsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.ToolbarBinding;
@@ -19,7 +19,7 @@ import ui.binding2.ToolbarBinding;
 /**
  * Inflates activity_account_settings and binds its required views, failing fast if any is absent.
  */
-public final class AccountSettingsBindingInflater extends FunctionReference implements Function1 {
+public final class AccountSettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AccountSettingsBindingInflater INSTANCE = new AccountSettingsBindingInflater();
 
     @Override

@@ -31,14 +31,14 @@ public final class BankDepositActivity extends ShopFragment {
     public final AccessLevel toolbarType = AccessLevel.BankApproved;
 
     @Override
-    public AccessLevel getToolbarType() {
+    public AccessLevel getAccessLevel() {
         return toolbarType;
     }
 
     @Override
     public void applyInsets() {
         // The toolbar root is cast to FrameLayout; the layout must keep a FrameLayout there.
-        FrameLayout toolbarFrame = (FrameLayout)getBinding().innerBinding.root;
+        FrameLayout toolbarFrame = (FrameLayout)getBinding().innerBinding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarFrame, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(
                 toolbarFrame,
@@ -71,8 +71,12 @@ public final class BankDepositActivity extends ShopFragment {
     }
 
     @Override
+    public androidx.viewbinding.ViewBinding getViewBinding() {
+        return getBinding();
+    }
+
     public FrameLinearBinding getBinding() {
-        return (FrameLinearBinding)binding.getBinding(this, properties[0]);
+        return (FrameLinearBinding)binding.getValue(this, properties[0]);
     }
 
     @Override
@@ -82,7 +86,7 @@ public final class BankDepositActivity extends ShopFragment {
         NavController navController = Navigation.findNavController(this, R.id.bank_deposit_nav_host_fragment);
         // Setting the graph with the intent extras hands them to the first destination as its
         // arguments.
-        navController.y(R.navigation.bank_deposit_nav_graph, getIntent().getExtras());
+        navController.setGraph(R.navigation.bank_deposit_nav_graph, getIntent().getExtras());
     }
 
     /**

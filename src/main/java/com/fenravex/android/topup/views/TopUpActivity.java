@@ -36,15 +36,19 @@ public final class TopUpActivity extends ShopFragment {
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, TopUpBindingInflater.INSTANCE);
 
     @Override
-    public AccessLevel getFlowType() {
+    public AccessLevel getAccessLevel() {
         return this.flowType;
     }
 
     public final AccessLevel flowType = AccessLevel.ClosedLoop;
 
     @Override
+    public androidx.viewbinding.ViewBinding getViewBinding() {
+        return getBinding();
+    }
+
     public ActivityTopUpBinding getBinding() {
-        return (ActivityTopUpBinding) this.binding$delegate.getBinding(this, $$delegatedProperties[0]);
+        return (ActivityTopUpBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class TopUpActivity extends ShopFragment {
         super.onCreate(savedInstanceState);
         // The trailing 61 is binary 111101. Only bit 1 is clear, so the second argument (false) is
         // used and every other slot keeps its default.
-        ToolbarUtilsKt.setupActivityToolbar$default(this, null, false, false, null, null, null, 61);
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 61);
         // The activity's intent extras become the start destination's arguments. This throws if no
         // NavController is attached to top_up_nav_host_fragment.
         Navigation.findNavController(this, R.id.top_up_nav_host_fragment)
@@ -69,7 +73,7 @@ public final class TopUpActivity extends ShopFragment {
 
     @Override
     public void applyInsets() {
-        FrameLayout frameLayout = (FrameLayout) getBinding().includedBinding.root;
+        FrameLayout frameLayout = (FrameLayout) getBinding().includedBinding.getRoot();
         // Throws NullPointerException with this message if the toolbar root is null.
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         // Mask 509 is binary 111111101. Only bit 1 is clear, so the toolbar frame applies just the

@@ -42,7 +42,7 @@ class InCallActivityTest {
         server = StubServer.start(0)
         System.setProperty("api.server.url", server.url())
         System.setProperty("call.server.url", server.callServerUrl())
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

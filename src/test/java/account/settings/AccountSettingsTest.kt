@@ -1,0 +1,55 @@
+package account.settings
+
+import android.content.Intent
+import android.view.View
+import com.fenravex.android.account.settings.AccountSettingsActivity
+import com.fenravex.android.widget.designsystem.InfoCellWithSwitch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 4 of part 7 (account settings), after a signed-in start of a verified member: the card notifications switch shows the server's
+ * setting, turning it off is saved on the server (a second visit reads it back off).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+    @Test
+    fun theNotificationsSwitchIsSavedOnTheServer() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+
+            openSettings(app)
+            val notifications = app.find("cardNotifications") as InfoCellWithSwitch
+            assertEquals(app.screen(), View.VISIBLE, notifications.visibility)
+            assertTrue("the server's setting is on", notifications.switchView.isChecked)
+
+            notifications.switchView.performClick()
+            app.settle()
+            app.back()
+
+            openSettings(app)
+            assertFalse("read back off from the server", (app.find("cardNotifications") as InfoCellWithSwitch).switchView.isChecked)
+        }
+    }
+
+    private fun openSettings(app: AppDriver) {
+        val from = app.current()
+        from.startActivity(Intent(from, AccountSettingsActivity::class.java))
+        app.settle()
+        assertEquals(app.screen(), AccountSettingsActivity::class.java, app.current().javaClass)
+    }
+
+    private companion object {
+        const val PHONE = "+12025550183"
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenravex.android.calling.calltab
+
+import com.fenravex.android.calling.dialpad.DialpadActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/** Job 1 of part 6: the main screen's calls tab opens, and its dialpad button opens the dialpad. */
+@RunWith(RobolectricTestRunner::class)
+class CallTabTest {
+    @Test
+    fun callsTabOpensTheDialpad() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+            app.tap("call")
+            app.find("dialpadButton")
+            app.tap("dialpadButton")
+            app.find("numberInput")
+            assertTrue(app.screen(), app.current() is DialpadActivity)
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+15551230080"
+    }
+}
