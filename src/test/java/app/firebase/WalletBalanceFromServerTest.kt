@@ -20,13 +20,13 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * The wallet balance comes from the realtime database (stand-in fed by the stand-in server): after
@@ -36,18 +36,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WalletBalanceFromServerTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
         FirebaseAuth.getInstance().signOut()
     }
 

@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,7 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * The KYC attempt as KycRepository keeps it: the stand-in server's answers reach the app's KYC store
@@ -48,14 +48,14 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KycRepositoryTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var store: SignInViewState
     private lateinit var repository: KycRepository
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         val token = server.signedInMember(PHONE, 0.0)
         fun <T> service(host: String, type: Class<T>): T = Retrofit.Builder().baseUrl(server.url())
             .client(OkHttpClient.Builder().addInterceptor { chain ->
@@ -72,12 +72,6 @@ class KycRepositoryTest {
             Analytics(), service("idology-kyc.api.example", IdologyService::class.java),
             service("user.api.example", UserService::class.java), wallet, store, AppConfig(), dispatchers
         )
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     @Test

@@ -4,7 +4,6 @@ import app.data.Result
 import app.util2.dependencies
 import app.util2.inject
 import app.util2.instance
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.google.gson.JsonParser
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
@@ -17,7 +16,6 @@ import java.security.interfaces.RSAPublicKey
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +23,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * The card calls of the card screens through the app's CardRepository against the stand-in
@@ -33,20 +32,13 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CardCallsTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun repositoryWithCard(cardId: String, status: CardStatus, physical: Boolean): CardRepository {

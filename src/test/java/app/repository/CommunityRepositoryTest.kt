@@ -5,18 +5,17 @@ import app.signup.commercial.CommercialQuestionsPreferences
 import app.util2.dependencies
 import app.util2.inject
 import app.util2.instance
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * The community home page through the app's CommunityRepository: the server answers per country,
@@ -24,20 +23,13 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityRepositoryTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     @Test

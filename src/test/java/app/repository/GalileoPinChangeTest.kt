@@ -4,7 +4,6 @@ import app.data.Result
 import app.util2.dependencies
 import app.util2.inject
 import app.util2.instance
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.google.gson.JsonParser
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
@@ -16,7 +15,6 @@ import java.security.KeyPairGenerator
 import java.security.interfaces.RSAPublicKey
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import passcode.CryptoHelper
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Setting a card's PIN the way the PIN form does it (GalileoPinSetViewModel), through the app's
@@ -33,20 +32,13 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class GalileoPinChangeTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun setPin(repository: CardRepository, cardId: String, pin: String, reentry: String): Result<Int> = runBlocking {

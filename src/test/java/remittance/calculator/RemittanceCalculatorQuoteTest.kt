@@ -7,22 +7,20 @@ import app.remittance.copy
 import app.util2.dependencies
 import app.util2.inject
 import app.util2.instance
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.fenravex.android.errors.ErrorMessage
 import com.fenravex.android.remittance.calculator.RemittanceState
 import com.quavito.network.mapi.api.remittance.models.Quote
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Job 3 of part 5, the calculator's logic as RemittanceCalculatorFragment wires it (its screen waits
@@ -31,22 +29,14 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class RemittanceCalculatorQuoteTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-        start.AppDriver.prepareHost(RuntimeEnvironment.getApplication())
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 300.0)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

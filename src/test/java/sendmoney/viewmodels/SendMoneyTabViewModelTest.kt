@@ -8,7 +8,6 @@ import app.sendmoney.SendMoneyListItem
 import app.util2.dependencies
 import app.util2.inject
 import app.util2.instance
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryAccount
@@ -17,15 +16,14 @@ import com.quavito.network.mapi.api.remittance.models.BeneficiaryInsertModel
 import com.quavito.network.mapi.api.remittance.models.TransactionType
 import com.syrerel.android.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Job 1 of part 5, the send-money tab's data (SendMoneyTabFragment observes these; the fragment waits
@@ -34,23 +32,15 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyTabViewModelTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-        start.AppDriver.prepareHost(RuntimeEnvironment.getApplication())
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 50.0)
         server.passKyc(PHONE)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

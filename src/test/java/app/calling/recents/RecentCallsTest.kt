@@ -38,8 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import stubserver.StubServer
 import java.util.concurrent.atomic.AtomicReference
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Jobs 1 and 2 of part 6 (the data of the calls tab): a member's recent calls come from the
@@ -50,20 +51,18 @@ import java.util.concurrent.atomic.AtomicReference
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecentCallsTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var token: String
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         token = server.signedInMember(PHONE, 25.0)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
         FirebaseAuth.getInstance().signOut()
     }
 

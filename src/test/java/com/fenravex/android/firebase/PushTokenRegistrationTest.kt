@@ -4,11 +4,9 @@ import app.firebase.FcmTokenStore
 import app.util2.dependencies
 import app.util2.inject
 import app.util2.instance
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
 import java.util.concurrent.Executors
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Push token registration (PushRegisterService) through the app's DI against the stand-in server:
@@ -26,21 +25,14 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenRegistrationTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         // Sign-out after a refused refresh is part 3's (LocalSignOutHandlerImpl); not reached here.
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     @Test

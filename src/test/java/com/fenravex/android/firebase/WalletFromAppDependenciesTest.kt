@@ -7,7 +7,6 @@ import app.storage.UserInfoDataSource
 import app.util2.dependencies
 import app.util2.inject
 import app.util2.instance
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.google.firebase.auth.FirebaseAuth
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
@@ -25,7 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * The wallet data as the app's DI joins it (WalletDataSource <- FirebaseDataSource <- the stored
@@ -34,20 +34,17 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletFromAppDependenciesTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
         FirebaseAuth.getInstance().signOut()
     }
 

@@ -4,19 +4,17 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
 import app.util2.inject
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Job 1, KYC entry by step: KycActivity asks KycViewModel for the user's step on the stand-in server and opens its
@@ -24,20 +22,9 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class KycActivityEntryTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Test
     fun aNewMemberStartsWithTheirName() {

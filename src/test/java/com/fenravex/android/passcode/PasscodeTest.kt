@@ -8,22 +8,19 @@ import app.architecture.PasscodeIntentContract
 import app.util2.inject
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.passcode.views.PasscodeActivity
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import start.AppDriver
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Job 7, the passcode screen as its callers open it (PasscodeIntentContract, e.g. from KYC), against the
@@ -33,21 +30,9 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestAndroidKeyStore.install()
-        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Test
     fun aNewPasscodeIsTypedTwiceAndBecomesThePassword() {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import app.util2.inject
 import com.fenravex.android.email.verify.EmailConfirmedActivity
 import com.syrerel.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,26 +15,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /** Proposition: "read more" lays out the server's features; back from the e-mail app the next step opens. */
 @RunWith(RobolectricTestRunner::class)
 class PropositionTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        com.fenravex.android.preferences.TestAndroidKeyStore.install()
-        start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         start.AppDriver.holdSession(server, "+12025550193", 10.0)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }

@@ -6,17 +6,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.util2.inject
 import com.syrerel.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import storage.UserPreferences
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * After sign-up the app registers the friend's invitation link it kept: the server's answer picks
@@ -24,21 +23,9 @@ import storage.UserPreferences
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralContinueTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        com.fenravex.android.preferences.TestAndroidKeyStore.install()
-        start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     private fun signIn(phone: String) {
         start.AppDriver.holdSession(server, phone, 10.0)

@@ -7,9 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.syrerel.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
-import stubserver.StubServer
 import java.io.File
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Job 8, one document from the account: the information screen picks a file, the confirmation screen uploads it to
@@ -29,14 +28,13 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadDocumentTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var activity: UploadDocumentActivity
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         // A held session (tokens with their expiry): a bare 2FA token has no lifetime, and the inactivity lock clears it at once.
         AppDriver.holdSession(server, PHONE, 0.0)
         val app = RuntimeEnvironment.getApplication()
@@ -44,12 +42,6 @@ class UploadDocumentTest {
         val intent = Intent(app, UploadDocumentActivity::class.java).putExtra("documentType", DocumentType.MSISDNChange)
         activity = Robolectric.buildActivity(UploadDocumentActivity::class.java, intent).setup().get()
         idle()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

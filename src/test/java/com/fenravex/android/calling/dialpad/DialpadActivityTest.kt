@@ -7,12 +7,9 @@ import app.countrycode.CountryCodes
 import app.repository.KycRepository
 import app.util2.inject
 import com.fenravex.android.calling.incall.InCallActivity
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.fenravex.calling.CallManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
-import stubserver.StubServer
 import java.time.Duration
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Jobs 3 and 6 of part 6 on the dialpad screen: the typed number shows its country and live rate,
@@ -29,21 +27,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class DialpadActivityTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestAndroidKeyStore.install()
-        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-        System.setProperty("call.server.url", server.callServerUrl())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -6,22 +6,20 @@ import androidx.lifecycle.SavedStateHandle
 import app.call.CardNumberViewModel
 import app.repository.KycRepository
 import app.util2.inject
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.fenravex.calling.CallManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
-import stubserver.StubServer
 import java.time.Duration
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Part 6, the dialpad's view model as the dialpad screen drives it: job 3 (the typed number picks
@@ -31,21 +29,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class DialpadViewModelTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestAndroidKeyStore.install()
-        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-        System.setProperty("call.server.url", server.callServerUrl())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -7,11 +7,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import app.util2.inject
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
 import com.syrerel.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,8 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.AppDriver
-import stubserver.StubServer
 import java.time.Duration
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Job 9 of part 6: the in-call screen starts the created call, shows it connected with its timer,
@@ -32,27 +31,19 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class InCallActivityTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
-        AppDriver.prepareHost(app)
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-        System.setProperty("call.server.url", server.callServerUrl())
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
     }
 
     private fun idleUntil(condition: () -> Boolean) {

@@ -10,9 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.signin.SignInViewState
 import app.util2.inject
 import com.fenravex.android.kyc.KycActivity
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.syrerel.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Job 3, bank details: a member whose bank upgrade attempt was refused opens KYC on the bank details intro, goes on
@@ -30,15 +29,13 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class KycBankDetailsTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var activity: KycActivity
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        AppDriver.prepareHost(RuntimeEnvironment.getApplication())
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         AppDriver.holdSession(server, PHONE, 0.0)
         server.failKycAttempt(PHONE, "ClosedLoop")
         activity = Robolectric.buildActivity(KycActivity::class.java, KycActivity.createIntent(RuntimeEnvironment.getApplication()))
@@ -49,12 +46,6 @@ class KycBankDetailsTest {
             Thread.sleep(50)
         }
         idle()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

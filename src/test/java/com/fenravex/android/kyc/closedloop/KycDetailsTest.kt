@@ -8,10 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.signin.SignInViewState
 import app.util2.inject
 import com.fenravex.android.kyc.KycActivity
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -21,8 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.util.Calendar
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * Job 2, name and birthday: a new member opens KYC on the name screen; the names go into the stored draft and
@@ -30,14 +29,13 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class KycDetailsTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var activity: KycActivity
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember("+12025550164", 0.0)
         activity = Robolectric.buildActivity(KycActivity::class.java, KycActivity.createIntent(RuntimeEnvironment.getApplication()))
             .setup().get()
@@ -46,12 +44,6 @@ class KycDetailsTest {
             idle()
             Thread.sleep(50)
         }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

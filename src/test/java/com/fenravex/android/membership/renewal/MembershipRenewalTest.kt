@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.util2.inject
 import com.syrerel.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,26 +16,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /** Renewal: the fee from the server against the balance last shown; leaving while short asks first. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipRenewalTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        com.fenravex.android.preferences.TestAndroidKeyStore.install()
-        start.AppDriver.prepareHost(org.robolectric.RuntimeEnvironment.getApplication())
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         start.AppDriver.holdSession(server, "+12025550191", 2.0)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }

@@ -4,20 +4,18 @@ import androidx.appcompat.app.AppCompatActivity
 import app.callback.MessageDialogFragment
 import app.util2.inject
 import com.fenravex.android.errors.ErrorMessage
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.MinorityLoginStorage
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * A call to an endpoint the server no longer serves (HTTP 410), made with the app's own API client
@@ -25,20 +23,9 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class GoneEndpointFromServerTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Test
     fun aGoneEndpointShowsTheUpdateNotice() {

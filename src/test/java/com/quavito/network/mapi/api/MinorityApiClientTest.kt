@@ -13,9 +13,7 @@ import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.user.models.CompleteSignInRequest
 import com.quavito.network.mapi.api.user.models.InitiateSignInRequest
-import com.quavito.network.retrofit.ApiServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * The API client as app/di/MinorityApiManagerDefinition joins it (configuration, login storage,
@@ -35,7 +34,9 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MinorityApiClientTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var storage: MinorityLoginStorage
     private lateinit var api: MinorityApiManager
     private val signOuts = mutableListOf<Boolean>()
@@ -44,8 +45,6 @@ class MinorityApiClientTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.url())
         val context = RuntimeEnvironment.getApplication()
         storage = LoginPreferences(context, LinkedHashMap<Any, Any>(), false, "", 0)
         val scope = object : BindingScope() {
@@ -66,12 +65,6 @@ class MinorityApiClientTest {
         )
         api = MinorityApiManager(retrofitConfiguration)
         scope.instance(api)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiServer.PROPERTY)
     }
 
     private fun signIn(phone: String) = runBlocking {

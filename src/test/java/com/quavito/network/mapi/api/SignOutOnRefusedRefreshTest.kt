@@ -10,12 +10,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.MultiInstanceInvalidationService
 import app.util2.inject
 import com.fenravex.android.errors.ErrorMessage
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.user.models.CompleteSignInRequest
 import com.quavito.network.mapi.api.user.models.InitiateSignInRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -26,7 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import org.junit.Rule
+import start.StandInServer
 
 /**
  * The app's own API client (MinorityApiManager from the DI, with its token store and the sign-in
@@ -35,24 +34,17 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SignOutOnRefusedRefreshTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("api.server.url", server.url())
         // bank.db keeps its instances in step through Room's invalidation service (sign-out clears it).
         val app = RuntimeEnvironment.getApplication()
         val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.server.url")
     }
 
     @Test
