@@ -216,6 +216,24 @@ public final class StubServer {
         }
     }
 
+    /** Gives this phone's user an active saved debit card (Visa, the given number), preferred when it is the first; returns its id. */
+    public String addExternalCard(String phone, String number) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            State.ExternalCard card = new State.ExternalCard();
+            card.id = state.uuid();
+            card.brand = "Visa";
+            card.holderName = "Ann Lee";
+            card.number = number;
+            card.lastFour = number.substring(number.length() - 4);
+            card.expiry = "12/30";
+            card.preferred = user.externalCards.values().stream().noneMatch(c -> c.preferred && "Active".equals(c.status));
+            user.externalCards.put(card.id, card);
+            version++;
+            return card.id;
+        }
+    }
+
     /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit, pin, cvv, expiry, physical, replacementId}, as JSON text; null when unknown. */
     public String card(String phone, String cardId) {
         synchronized (state) {
@@ -318,10 +336,19 @@ public final class StubServer {
         }
     }
 
-    /** Passes this phone's user through KYC as the server does on complete documents (a finished attempt, account and card). */
+    /**
+     * Passes this phone's user through KYC as the server does on complete documents (a finished attempt, account and card).
+     * A user who sent no details yet gets those of a debug test user (name, birthday, address), as a finished attempt holds them.
+     */
     public void passKyc(String phone) {
         synchronized (state) {
             State.User user = state.userOrCreate(phone);
+            if (user.firstName == null) {
+                user.firstName = "Test";
+                user.lastName = "User" + phone.substring(phone.length() - 4);
+                user.dateOfBirth = "1990-01-01";
+                user.address = Http.obj("addressLine1", "100 Main St", "addressLine2", null, "city", "Miami", "state", "FL", "zipCode", "33130");
+            }
             state.passKyc(user, user.kycType == null ? "BankApproved" : user.kycType);
             version++;
         }

@@ -155,7 +155,8 @@ final class WalletApi {
             throw bad(Http.ERR_INVALID_DATA, "The purchase limit must be between $10 and $5,000");
         }
         if (body.has("allowAtmWithdrawal") && !body.get("allowAtmWithdrawal").isJsonNull()) {
-            if (!card.physical && body.get("allowAtmWithdrawal").getAsBoolean()) {
+            // A request carries every control as the app holds it: only opening a closed virtual card is refused.
+            if (!card.physical && !card.allowAtm && body.get("allowAtmWithdrawal").getAsBoolean()) {
                 throw bad(Http.ERR_INVALID_DATA, "A virtual card cannot be used at ATMs");
             }
             card.allowAtm = body.get("allowAtmWithdrawal").getAsBoolean();

@@ -23,7 +23,8 @@ class SeldaVikDebugViewModel(
    * Any environment other than production counts as non-production, so the toggle can only default
    * on in test and staging builds.
    */
-  private val nonProduction = buildConfig.environment != Environment.PROD
+  @JvmField
+  val nonProduction = buildConfig.environment != Environment.PROD
 
   var shouldShowSmsCodeInApp by ToggleFilter(nonProduction, this)
 
@@ -40,14 +41,14 @@ class SeldaVikDebugViewModel(
     // key; otherwise nothing is sent and smsCode keeps its value.
     if (shouldShowSmsCodeInApp && proofKeyForSinchVerificationForTest != null) {
       launchAction {
-        val result = tortaRiaRepository.sendDebugVerificationSms(
+        val result = tortaRiaRepository.debugVerificationSms(
           msisdn,
           proofKeyForSinchVerificationForTest
         )
 
         when (result) {
           is Result.Success -> {
-            result.ifLoading()
+            result.isLoading()
             // postValue is used because launchAction may run off the main thread.
             smsCode.postValue(result.data)
           }

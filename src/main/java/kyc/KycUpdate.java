@@ -44,6 +44,15 @@ public abstract class KycUpdate {
    /**
     * The progress value is stored as given, with no range check.
     */
+   /** The documents are with the server; the verification runs. */
+   public static final class Verifying extends KycUpdate {
+      public static final KycUpdate.Verifying INSTANCE = new KycUpdate.Verifying();
+
+      public Verifying() {
+         super((DefaultConstructorMarker)null);
+      }
+   }
+
    public static final class Progress extends KycUpdate {
       public final int progress;
 

@@ -13,7 +13,7 @@ object SupportedCountriesContinuation {
         // The countries map is filled before the result is emitted, so observers of the emitted
         // result can read it.
         with(viewModel) {
-            val result = kycRepository.coNetwork(block = SupportedDocumentsTask(kycRepository))
+            val result = kycRepository.coNetwork { SupportedDocumentsTask(kycRepository)() }
             // A failed or empty result leaves the map unchanged but is still emitted.
             if (result is Result.Success) {
                 result.data?.let { documents ->

@@ -19,8 +19,8 @@ class KycStateSelectViewModel(
 
     init {
         // A stored state id is used as is, with no network call.
-        if (commercialQuestionsPreferences.getStateId() != null) {
-            selectedStateId.postValue(commercialQuestionsPreferences.getStateId())
+        if (commercialQuestionsPreferences.commercialQuestionsStateId != null) {
+            selectedStateId.postValue(commercialQuestionsPreferences.commercialQuestionsStateId)
         } else {
             launch {
                 // Without a stored id the state comes from the country preference, and nothing
@@ -29,7 +29,7 @@ class KycStateSelectViewModel(
                 val stateId = when (countryPreferenceResponse) {
                     is Result.Success -> {
                         val countryPreference = countryPreferenceResponse.data
-                        countryPreferenceResponse.consume()
+                        countryPreferenceResponse.markHandled()
                         countryPreference.stateId
                     }
                     is Result.Failure -> null

@@ -10,11 +10,11 @@ import java.util.Objects;
 /**
  * An epoxy model representing the MyMembershipFeatureUsp view.
  */
-public class MyMembershipUspModel extends TypedEpoxyModel<String> implements GeneratedModel<MembershipUspHolder>,
+public class MyMembershipUspModel extends MyMembershipFeatureUspModel implements GeneratedModel<MembershipUspHolder>,
         MembershipUspModelBuilder {
 
     public MyMembershipUspModel() {
-        super(0);
+        super();
     }
 
     @Override
@@ -36,8 +36,8 @@ public class MyMembershipUspModel extends TypedEpoxyModel<String> implements Gen
     }
 
     @Override
-    public MembershipUspModelBuilder id(CharSequence key) {
-        id(key);
+    public MyMembershipUspModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
@@ -82,7 +82,7 @@ public class MyMembershipUspModel extends TypedEpoxyModel<String> implements Gen
     /** Adds this model to the controller. */
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

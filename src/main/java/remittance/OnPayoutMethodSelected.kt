@@ -70,9 +70,9 @@ class OnPayoutMethodSelected(
             // name must not change without updating whatever matches on it.
             fragment.showSimpleDialog(
                 title = title,
-                description = description,
-                positiveButton = positiveButton,
-                negativeButton = negativeButton,
+                message = description,
+                positiveButtonLabel = positiveButton,
+                negativeButtonLabel = negativeButton,
                 tag = "cashPickupLimitDialogTag"
             )
         } else {

@@ -47,12 +47,11 @@ class CashPickupAgentSelectedHandler(
                     val positiveButton = getString(R.string.remittance_amount_limit_positive_button, currency)
                     val negativeButton = getString(R.string.remittance_amount_limit_negative_button)
 
-                    showSimpleDialog(
-                        fragment = this@with,
+                    this@with.showSimpleDialog(
                         title = title,
                         message = message,
-                        positiveButton = positiveButton,
-                        negativeButton = negativeButton,
+                        positiveButtonLabel = positiveButton,
+                        negativeButtonLabel = negativeButton,
                         tag = "cashPickupLimitDialogTag"
                     )
                 }

@@ -18,7 +18,7 @@ class CashPickupAgentViewModel : BaseViewModel(inject<DispatcherSet>()) {
      * Starts as an empty success with isLoading true, so observers see a loading state until the
      * agents arrive.
      */
-    val agentsLiveData = MutableLiveData<Result<List<CashPickupAgent>>>(Result.Success(data = emptyList(), isLoading = true))
+    val agentsLiveData = MutableLiveData<Result<List<CashPickupAgent>>>(Result.Success(emptyList(), true))
 
     init {
 

@@ -5,16 +5,16 @@ import app.repository.TopUpRepository
 internal suspend fun TopUpViewModel.depositMoney() {
     // With no card selected the deposit is skipped silently and no state is posted.
     val card = selectedCardLiveData.value ?: return
-    topUpRepository.depositMoney(
+    topUpRepository.topUpWithCard(
             card,
             amount,
-            callback = { state ->
+            listener = { state ->
                 if (state is TopUpRepository.TopUpState.TopUpCompleted) {
                     // The stored display count only grows for completed top-ups, and only when the
                     // flag is set.
                     if (shouldCountLimitationDisplay) {
                         topupPreferences.run {
-                            temporaryLimitationsDisplayCount += 1
+                            foreignFeeSuccessfulTransactionCount += 1
                         }
                     }
                 }

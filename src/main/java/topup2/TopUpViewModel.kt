@@ -6,7 +6,10 @@ import app.architecture.BaseViewModel
 import app.core.FeatureFlags
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource
+import app.entity.TopUpPreferences
+import app.util2.inject
+import io.reactivex.Single
 import app.account2.AccountRepository
 import app.repository.AdvisorRepository
 import app.repository.TopUpRepository
@@ -15,15 +18,15 @@ import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardsResponse
 import deeplink.FeatureFlag
 
-class TopUpViewModel : BaseViewModel(resolve<DispatcherSet>()) {
+class TopUpViewModel : BaseViewModel(inject<DispatcherSet>()) {
 
-    internal val topUpRepository: TopUpRepository = resolve()
-    internal val accountRepository = resolve<AccountRepository>()
-    internal val remoteConfig = resolve<RemoteConfig>()
-    internal val topupPreferences: TopUpPreferences = resolve()
-    internal val loginStorage: MinorityLoginStorage = resolve()
-    internal val advisorRepository: AdvisorRepository = resolve()
-    internal val featureFlags: FeatureFlags = resolve()
+    internal val topUpRepository: TopUpRepository = inject()
+    internal val accountRepository = inject<AccountRepository>()
+    internal val remoteConfig = inject<RemoteConfigSource>()
+    internal val topupPreferences: TopUpPreferences = inject()
+    internal val loginStorage: MinorityLoginStorage = inject()
+    internal val advisorRepository: AdvisorRepository = inject()
+    internal val featureFlags: FeatureFlags = inject()
     /**
      * Gates the preference counter increment in depositMoney; false by default, so nothing is
      * counted.
@@ -45,7 +48,7 @@ class TopUpViewModel : BaseViewModel(resolve<DispatcherSet>()) {
 
     fun fetchPreferredFundingSource() {
         launch {
-            val cardsResult = accountRepository.fetchCards()
+            val cardsResult = accountRepository.getExternalCards()
             if (cardsResult is Result.Success) {
                 val selectedCard = cardsResult.data.preferredCard
                 // Keeps any previous selection when the account has no preferred card.
@@ -68,5 +71,30 @@ class TopUpViewModel : BaseViewModel(resolve<DispatcherSet>()) {
                 selectedCardLiveData.postValue(selected)
             }
         }
+    }
+
+    /**
+     * Checks a typed amount against the card top-up limits: a whole-dollar amount within them is the
+     * new [amount]; one outside gives the limit error; text that is no number gives a failure.
+     */
+    fun validateAmount(text: String): Single<Result<Double>> = Single.fromCallable {
+        val typed = text.toDoubleOrNull()
+        when {
+            typed == null -> Result.Failure<Double>(NumberFormatException(text), app.data.DataSource.UNDEFINED)
+            typed < topUpRepository.getMinTopUpAmount() -> Result.Failure(
+                TopUpRepository.AmountLimitError.LessThanMinimum(
+                    com.quavito.network.mapi.api.wallet.models.Money(topUpRepository.getMinTopUpAmount().toDouble())),
+                app.data.DataSource.UNDEFINED)
+            typed > topUpRepository.getMaxTopUpAmount() -> Result.Failure(
+                TopUpRepository.AmountLimitError.MoreThanMaximum(
+                    com.quavito.network.mapi.api.wallet.models.Money(topUpRepository.getMaxTopUpAmount().toDouble())),
+                app.data.DataSource.UNDEFINED)
+            else -> Result.Success(typed).also { amount = typed }
+        }
+    }
+
+    /** The success screen is shown: the advisor team is fetched for the analytics. */
+    fun onTopUpSuccessShown() {
+        launch { sendAdvisorTeamToAnalytics() }
     }
 }

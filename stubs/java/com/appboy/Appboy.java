@@ -39,11 +39,11 @@ public class Appboy {
         }
     }
 
-    /** Publishes the cards held now to every subscriber. */
+    /** Publishes the cards held now, less those the person dismissed (as the SDK's feed drops them), to every subscriber. */
     public void requestContentCardsRefresh(boolean fromOfflineStorage) {
         ContentCardsUpdatedEvent event;
         synchronized (contentCards) {
-            event = new ContentCardsUpdatedEvent(new ArrayList<>(contentCards), fromOfflineStorage);
+            event = new ContentCardsUpdatedEvent(getContentCards(), fromOfflineStorage);
         }
         for (IEventSubscriber<ContentCardsUpdatedEvent> subscriber : contentCardSubscribers) {
             subscriber.trigger(event);

@@ -1,30 +1,39 @@
 package account.addnewcard
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 import com.fenravex.android.AnalyticsEvent
 import app.data.Result.Failure
 import app.data.Result.Success
 import com.fenravex.android.errors.ErrorMessage
 import app.payment.ExternalCardFormData
 import app.ui.ProgressBarHelper
-import com.fenravex.android.utils.KeyboardUtils2
+import app.ui.util.hideKeyboard
+import com.fenravex.android.account.addnewcard.AddNewCardFragment
 
-internal class AddCardClickCoroutine(
+class AddCardClickCoroutine(
     private val fragment: AddNewCardFragment,
 ) {
+    /** Runs [run] in [owner]'s lifecycle scope (the Java listeners start it so). */
+    fun launchIn(owner: LifecycleOwner): Job = owner.lifecycleScope.launch { run() }
+
     suspend fun run() {
-        KeyboardUtils2.hideKeyboard(fragment, fragment.binding.addButton)
+        fragment.hideKeyboard(fragment.binding.addButton)
         // The button is disabled and the progress bar shown before validation, so an early return
         // below leaves both in that state.
         fragment.binding.addButton.isEnabled = false
         ProgressBarHelper.showProgressBar(fragment)
-        fragment.analytics.track(AnalyticsEvent.SubmitNewCardEvent)
-        val cardHolderName: String = fragment.binding.name.editorText.toString().trim()
+        fragment.analytics.track(AnalyticsEvent.SubmitNewCardEvent.INSTANCE)
+        val cardHolderName: String = fragment.binding.name.getEditorText().toString().trim()
         // Spaces and separators are dropped, so "4111 1111 1111 1111" becomes "4111111111111111".
-        val cardNumber = fragment.binding.cardNumber.editorText.toString()
+        val cardNumber = fragment.binding.number.getEditorText().toString()
             .filter { it.isDigit() }
-        val cvv: String = fragment.binding.cvv.editorText.toString().trim()
-        val expiration: String = fragment.binding.expiration.editorText.toString().trim()
-        val billingAddress = fragment.binding.billingAddress.editorText.toString().trim().takeIf { it.isNotBlank() }
+        val cvv: String = fragment.binding.cvv.getEditorText().toString().trim()
+        val expiration: String = fragment.binding.expiry.getEditorText().toString().trim()
+        val billingAddress = fragment.binding.billingAddress.getEditorText().toString().trim().takeIf { it.isNotBlank() }
 
         // Billing address is checked before city; when both are blank only the billing address
         // field is marked invalid.
@@ -34,7 +43,7 @@ internal class AddCardClickCoroutine(
                 null
             }
             else -> {
-                val city = fragment.binding.city.editorText.toString().trim().takeIf { it.isNotBlank() }
+                val city = fragment.binding.city.getEditorText().toString().trim().takeIf { it.isNotBlank() }
                 when {
                     city == null -> {
                         fragment.updateFieldState(false, fragment.binding.city)
@@ -45,10 +54,10 @@ internal class AddCardClickCoroutine(
                             cardHolderName = cardHolderName,
                             cardNumber = cardNumber,
                             cvv = cvv,
-                            expiration = expiration,
+                            expirationDate = expiration,
                             billingAddress = billingAddress,
                             city = city,
-                            zipCode = fragment.binding.zip.editorText.toString().trim().filter { it.isDigit() }
+                            zip = fragment.binding.zip.getEditorText().toString().trim().filter { it.isDigit() }
                         )
                     }
                 }
@@ -69,12 +78,12 @@ internal class AddCardClickCoroutine(
                     fragment.viewModel.awaitForCardSavingResponse(result)
                     val origin = fragment.originTypeLazy.value
                     fragment.analytics.track(
-                        AnalyticsEvent.NewCardAddedEvent(origin, fragment.provider),
+                        AnalyticsEvent.NewCardAddedEvent(origin as com.fenravex.android.WalletSection, fragment.provider),
                     )
                 }
                 is Failure -> {
                     val errorModel = cardResult.error
-                    fragment.handleSaveError(errorModel)
+                    AddNewCardFragment.handleSaveError(fragment, errorModel)
                 }
             }
         } catch (error: ErrorMessage) {

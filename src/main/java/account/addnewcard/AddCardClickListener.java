@@ -1,5 +1,8 @@
 package account.addnewcard;
 
+import addcard.scenarios.CardFundingEvent;
+import app.payment.ExternalCardFormData;
+
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -23,14 +26,29 @@ public final class AddCardClickListener implements View.OnClickListener {
          // nothing.
          if (view.isEnabled()) {
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            kotlinx.coroutines.a_2.j(c.e_2.m(viewLifecycleOwner), null, 0, new SubmitCardCoroutine(fragment, null), 3, null);
+            new AddCardClickCoroutine(fragment).launchIn(viewLifecycleOwner);
          }
          return;
       }
       default: {
          AddNewCardFragment fragment = this.fragment;
          PopupMenu menu = new PopupMenu(fragment.requireContext(), view);
-         menu.setOnMenuItemClickListener(new com.google.firebase.crashlytics.internal.common.c_2(fragment));
+         menu.setOnMenuItemClickListener(item -> {
+            // Debug only: switch the card flow, or fill the form with the active flow's test card.
+            int itemId = item.getItemId();
+            if (itemId == R.id.menuProcessOutAddCardFlow) {
+               fragment.getViewModel().setFlowType(AddNewCardViewModel.CardFlowType.PROCESS_OUT_FLOW);
+            } else if (itemId == R.id.menuMajorityAddCardFlow) {
+               fragment.getViewModel().setFlowType(AddNewCardViewModel.CardFlowType.MAJORITY_FLOW);
+            } else {
+               ExternalCardFormData testCard = fragment.getViewModel().getTestCard(itemId == R.id.menuPopulateInvalidCvvMajorityTestCardData
+                     ? CardFundingEvent.CardFundingCancelled.instance : CardFundingEvent.CardFundingCompleted.instance);
+               if (testCard != null) {
+                  fragment.fillFields(testCard);
+               }
+            }
+            return true;
+         });
          menu.inflate(R.menu.menu_debug_add_external_card);
          AddNewCardViewModel.CardFlowType flowType = fragment.getViewModel().cardFlowType.getValue();
          int mappedFlowType;

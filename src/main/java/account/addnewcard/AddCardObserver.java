@@ -20,7 +20,7 @@ import com.quavito.network.mapi.api.pspfunding.models.ExternalCardStatus;
 import addcard.scenarios.ExternalCardStatusResult;
 import app.data.Result;
 import app.ui.ProgressBarHelper;
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 public final class AddCardObserver implements Observer {
    public final int kind; 
@@ -37,9 +37,9 @@ public final class AddCardObserver implements Observer {
          // An UNKNOWN flow shows an error dialog instead of a label; ordinals other than 0 and 1
          // give a null label.
          if (flowType == AddNewCardViewModel.CardFlowType.UNKNOWN) {
-            AddNewCardFragment.showErrorDialog(fragment, null, null, "flowTypeErrorDialogTag", null, 11);
+            AddNewCardFragment.displayError$default(fragment, null, null, "flowTypeErrorDialogTag", null, 11);
          } else {
-            TextView flowTypeLabel = fragment.getBinding22().flowTypeLabel;
+            TextView flowTypeLabel = fragment.getBinding().debugPopulateCardDetails;
             int ordinal = flowType.ordinal();
             flowTypeLabel.setText(ordinal != 0 ? ordinal != 1 ? null : "Contoso flow mode" : "Process out mode");
          }
@@ -50,21 +50,21 @@ public final class AddCardObserver implements Observer {
          Boolean shouldShowInfoView = (Boolean) value;
          // When the info view is hidden the keyboard is opened on the card number field instead.
          if (shouldShowInfoView) {
-            View infoView = fragment.getBinding22().infoLayout.getRoot();
+            View infoView = fragment.getBinding().infoLayout.getRoot();
             infoView.setVisibility(View.VISIBLE);
-            fragment.getBinding22().infoLayout.getRoot().setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.getSafeContext(), R.color.veryLightGray));
-            fragment.getBinding22().infoLayout.title.setText(R.string.account_payment_methods_add_card_dialog_membership_funding_title);
-            fragment.getBinding22().infoLayout.description
+            fragment.getBinding().infoLayout.getRoot().setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.veryLightGray));
+            fragment.getBinding().infoLayout.infoTitle.setText(R.string.account_payment_methods_add_card_dialog_membership_funding_title);
+            fragment.getBinding().infoLayout.infoDescription
                   .setText(R.string.account_payment_methods_add_card_dialog_membership_funding_description);
          } else {
-            KeyboardUtils2.showKeyboard(fragment, fragment.getBinding22().number.getInputEditText());
+            KeyboardUtils2.showKeyboard(fragment, fragment.getBinding().number.getInputEditText());
          }
          return;
       }
       case 2: {
          AddNewCardFragment fragment = this.fragment;
          ErrorMessage message = (ErrorMessage) value;
-         fragment.showError(message);
+         fragment.handleErrorMessage(message);
          return;
       }
       default: {
@@ -73,15 +73,15 @@ public final class AddCardObserver implements Observer {
          // Results other than Success are ignored here.
          if (result instanceof Result.Success) {
             Result.Success success = (Result.Success) result;
-            ExternalCardStatus status = ((ExternalCardStatusResult) success.data).status;
+            ExternalCardStatus status = ((ExternalCardStatusResult) success.data).externalCardStatus;
             int[] statusMapping = AddNewCardFragment.WhenMappings.$SwitchMap$com$quavito$network$mapi$api$pspfunding$models$ExternalCardStatus;
             switch (statusMapping[status.ordinal()]) {
             // Mapping 1 is the success path: a top-up origination opens top-up first, then the
             // host activity finishes either way.
             case 1: {
-               if (fragment.getArgs().origination instanceof AddCardOrigination.TopUp) {
+               if (fragment.getFlowState().origination instanceof AddCardOrigination.TopUpCardOrigination) {
                   Context context = fragment.requireContext();
-                  TopUpOrigination origination = ((AddCardOrigination.TopUp) fragment.getArgs().origination).topUpOrigination;
+                  TopUpOrigination origination = ((AddCardOrigination.TopUpCardOrigination) fragment.getFlowState().origination).topUpOrigination;
                   Intent intent = new Intent(context, TopUpActivity.class);
                   intent.putExtra("origination", origination);
                   fragment.startActivity(intent);
@@ -95,37 +95,37 @@ public final class AddCardObserver implements Observer {
             }
             default: {
                ExternalCardStatusResult cardResult = (ExternalCardStatusResult) success.data;
-               fragment.getBinding22().addCardButton.setEnabled(false);
-               ProgressBarHelper.hide(fragment);
+               fragment.getBinding().addButton.setEnabled(false);
+               ProgressBarHelper.hideProgressBar(fragment);
                // Every non-success status disables the submit button and hides progress first; the
                // Majority flow then shows the server message with a string fallback, other flows
                // only fixed strings.
                if (fragment.getViewModel().cardFlowType.getValue()
                      == AddNewCardViewModel.CardFlowType.MAJORITY_FLOW) {
-                  switch (statusMapping[cardResult.status.ordinal()]) {
+                  switch (statusMapping[cardResult.externalCardStatus.ordinal()]) {
                   case 2: {
                      String title = fragment.getString(R.string.add_card_saving_failure_unable_to_add_card_title);
-                     String message = cardResult.message;
+                     String message = cardResult.localizedStatusMessage;
                      if (message == null) {
                         message = fragment.getString(R.string.error_generic_message);
                      }
-                     AddNewCardFragment.showErrorDialog(fragment, title, message, null, null, 12);
+                     AddNewCardFragment.displayError$default(fragment, title, message, null, null, 12);
                      break;
                   }
                   case 3:
                   case 4:
                   case 5: {
                      String title = fragment.getString(R.string.add_card_saving_failure_invalid_card_data_title);
-                     String message = cardResult.message;
+                     String message = cardResult.localizedStatusMessage;
                      if (message == null) {
                         message = fragment.getString(R.string.add_card_saving_failure_message);
                      }
-                     AddNewCardFragment.showErrorDialog(fragment, title, message, null, null, 12);
+                     AddNewCardFragment.displayError$default(fragment, title, message, null, null, 12);
                      break;
                   }
                   case 6:
                   case 7:
-                     AddNewCardFragment.showErrorDialog(fragment, null, null, null, null, 15);
+                     AddNewCardFragment.displayError$default(fragment, null, null, null, null, 15);
                      break;
                   default:
                      break;
@@ -134,18 +134,18 @@ public final class AddCardObserver implements Observer {
                }
                // Outside the Majority flow, mapping 2 joins 6 and 7 in the generic dialog rather
                // than showing a message.
-               switch (statusMapping[cardResult.status.ordinal()]) {
+               switch (statusMapping[cardResult.externalCardStatus.ordinal()]) {
                case 2:
                case 6:
                case 7:
-                  AddNewCardFragment.showErrorDialog(fragment, null, null, null, null, 15);
+                  AddNewCardFragment.displayError$default(fragment, null, null, null, null, 15);
                   break;
                case 3:
                case 4:
                case 5: {
                   String title = fragment.getString(R.string.add_card_saving_failure_title);
                   String message = fragment.getString(R.string.add_card_saving_failure_message);
-                  AddNewCardFragment.showErrorDialog(fragment, title, message, null, null, 12);
+                  AddNewCardFragment.displayError$default(fragment, title, message, null, null, 12);
                   break;
                }
                default:

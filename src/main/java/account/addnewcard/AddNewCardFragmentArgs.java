@@ -30,7 +30,7 @@ public final class AddNewCardFragmentArgs implements NavArgs {
      */
     public static final AddNewCardFragmentArgs fromBundle(Bundle bundle) {
         AddCardOrigination addCardOrigination;
-        if (BundleHelper.hasArgument(bundle, "bundle", AddNewCardFragmentArgs.class, "origination")) {
+        if (BundleHelper.hasBundleKey(bundle, "bundle", AddNewCardFragmentArgs.class, "origination")) {
             // A Bundle can only carry Parcelable or Serializable values, so any other origination
             // type is rejected before reading.
             if (!Parcelable.class.isAssignableFrom(AddCardOrigination.class) && !Serializable.class.isAssignableFrom(AddCardOrigination.class)) {

@@ -42,12 +42,12 @@ public final class CardNumberWatcher implements TextWatcher {
             // Note that "cvv" here is the trimmed card number text from this watcher, not the CVV
             // field's text.
             CharSequence cvv = StringsKt.trim(charSequence);
-            boolean endIconVisible = fragment.getBinding().cardNumber.isEndIconVisible();
+            boolean endIconVisible = fragment.getBinding().number.isEndIconVisible();
             boolean valid = false;
             // While the card number's end icon is hidden, valid stays false and the CVV is
             // reported invalid.
             if (endIconVisible) {
-                String number = String.valueOf(fragment.getBinding().cardNumber.getEditorText());
+                String number = String.valueOf(fragment.getBinding().number.getEditorText());
                 Intrinsics.checkNotNullParameter(number, "number");
                 CardType type;
                 // Fewer than four characters cannot be typed, so the card type is UNKNOWN.

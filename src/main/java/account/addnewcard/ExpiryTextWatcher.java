@@ -23,7 +23,7 @@ public final class ExpiryTextWatcher implements TextWatcher {
    @Override
    public void onTextChanged(CharSequence text, int start, int before, int count) {
       if (text != null) {
-         CharSequence trimmed = ou.m_2.Q0(text);
+         CharSequence trimmed = kotlin.text.StringsKt.trim(text);
          AddNewCardFragment addCardFragment = this.fragment;
          boolean hasText = true;
          // Submit is enabled only when the trimmed text is not blank; whitespace alone counts as

@@ -7,7 +7,7 @@ class FundingSourcesCoroutine(
 ) {
     suspend operator fun invoke() {
         // The fetched result is posted as-is to externalCards, so observers receive it unchanged.
-        viewModel.accountRepository.getFundingSources().also {
+        viewModel.accountRepository.getExternalCards().also {
             viewModel.externalCards.postValue(it)
         }
     }

@@ -16,7 +16,7 @@ public final class LeadingIconSetter extends kotlin.jvm.internal.Lambda implemen
    @Override
    public Object invoke(Object value) {
       int iconRes = ((Number) value).intValue();
-      this.fragment.getBinding22().number.setLeadingIconDrawable(iconRes);
+      this.fragment.getBinding().number.setLeadingIconDrawable(iconRes);
       // Always returns the shared unit value.
       return kotlin.Unit.INSTANCE;
    }

@@ -6,7 +6,7 @@ import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
 
 import app.zipcode.CardNumberRule;
 
-public final class NumberFieldValidator extends kotlin.jvm.internal.Lambda implements zr.q_2 {
+public final class NumberFieldValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final AddNewCardFragment fragment;
 
    public NumberFieldValidator(AddNewCardFragment fragment) {
@@ -21,22 +21,22 @@ public final class NumberFieldValidator extends kotlin.jvm.internal.Lambda imple
       CardNumberRule failedRule = (CardNumberRule) ruleValue;
       // Blank input clears the error without flagging it, so an empty field shows no message but
       // keeps submit off.
-      if (kotlin.text.StringsKt.isBlank(ou.m_2.Q0(text))) {
-         this.fragment.getBinding22().number.setError(null);
+      if (kotlin.text.StringsKt.isBlank(kotlin.text.StringsKt.trim(text))) {
+         this.fragment.getBinding().number.setError(null);
          this.fragment.updateSubmitButton(false);
-      } else if (!isValid && kotlin.collections.CollectionsKt.h0(zl.d_2.x(new CardNumberRule[]{CardNumberRule.LUHNCHECK, CardNumberRule.DIGITSONLY}), failedRule)) {
-         this.fragment.getBinding22().number.setError(this.fragment.getString(R.string.add_card_number_error_generic));
+      } else if (!isValid && java.util.Arrays.asList(CardNumberRule.LUHNCHECK, CardNumberRule.DIGITSONLY).contains(failedRule)) {
+         this.fragment.getBinding().number.setError(this.fragment.getString(R.string.add_card_number_error_generic));
          this.fragment.updateSubmitButton(false);
       } else if (!isValid && failedRule == CardNumberRule.BINRANGE) {
-         this.fragment.getBinding22().number.setError(this.fragment.getString(R.string.add_card_number_error_binrange));
+         this.fragment.getBinding().number.setError(this.fragment.getString(R.string.add_card_number_error_binrange));
          this.fragment.updateSubmitButton(false);
       } else if (isValid) {
-         this.fragment.getBinding22().number.setError(null);
+         this.fragment.getBinding().number.setError(null);
          AddNewCardFragment addCardFragment = this.fragment;
-         TextInputEditorLayout numberField = addCardFragment.getBinding22().number;
+         TextInputEditorLayout numberField = addCardFragment.getBinding().number;
          addCardFragment.updateFieldState(isValid, numberField);
       } else {
-         this.fragment.getBinding22().number.setError(null);
+         this.fragment.getBinding().number.setError(null);
          this.fragment.updateSubmitButton(false);
       }
 

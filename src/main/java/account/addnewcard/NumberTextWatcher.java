@@ -29,16 +29,16 @@ public final class NumberTextWatcher implements TextWatcher {
       // Each edit disables submit and cancels the previous validation job, so only the latest text
       // is validated and an older result cannot re-enable the button.
       if (text != null) {
-         text = ou.m_2.Q0(text);
+         text = kotlin.text.StringsKt.trim(text);
          this.fragment.updateSubmitButton(false);
-         Job validationJob = this.fragment.tracker;
+         Job validationJob = this.fragment.job;
          if (validationJob != null) {
-            validationJob.a(null);
+            validationJob.cancel(null);
          }
 
          AddNewCardFragment addCardFragment = this.fragment;
          LifecycleOwner owner = addCardFragment.getViewLifecycleOwner();
-         addCardFragment.tracker = kotlinx.coroutines.a_2.j(c.e_2.m(owner), null, 0, new ValidateNameCoroutine(this.fragment, text, null), 3, null);
+         addCardFragment.job = new ValidateNameCoroutine(this.fragment, text).launchIn(owner);
       }
 
    }

@@ -23,7 +23,7 @@ public final class UpdateValidationReference extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(p2, "p1");
         AddNewCardFragment receiver = (AddNewCardFragment) this.receiver;
         KProperty[] kPropertyArr = AddNewCardFragment.bindingProperties;
-        receiver.updateValidation(p1, p2);
+        receiver.updateFieldState(p1, p2);
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,23 @@
 package account.addnewcard
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 import com.syrerel.android.R
 import app.data.Result.Success
-import com.fenravex.android.zipcode.ZipCodeValidator
+import app.zipcode.ZipCodeValidator
+import com.fenravex.android.account.addnewcard.AddNewCardFragment
 import kotlinx.coroutines.delay
 
-internal class ValidateNameCoroutine(
+class ValidateNameCoroutine(
     private val fragment: AddNewCardFragment,
     private val text: CharSequence,
 ) {
+    /** Runs [run] in [owner]'s lifecycle scope (the Java listeners start it so). */
+    fun launchIn(owner: LifecycleOwner): Job = owner.lifecycleScope.launch { run() }
+
     suspend fun run() {
         // Waits one second before validating, so the check runs after a pause in typing.
         delay(1000)

@@ -45,7 +45,7 @@ public final class ZipValidator extends Lambda implements Function2 {
         AddNewCardFragment addNewCardFragment4 = this.this$0;
         TextInputEditorLayout textInputEditorLayout2 = addNewCardFragment4.getBinding().zip;
         Intrinsics.checkNotNullExpressionValue(textInputEditorLayout2, "binding.zip");
-        addNewCardFragment4.updateValidation(result, textInputEditorLayout2);
+        addNewCardFragment4.updateFieldState(result, textInputEditorLayout2);
         return Unit.INSTANCE;
     }
 

@@ -17,21 +17,21 @@ import app.callback.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.util.CardType
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import data.Resource
+import app.data.Result as Resource
 import databinding.FragmentFastCardTopUpBinding
 import app.ui.viewBindingFragment
 import app.util2.inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.replaceAsterisks
+import app.core.TextNormalizationKt
 import java.util.Locale
 
 class FastCardTopUpFragment : BaseBottomSheet() {
-  private val binding by viewBindingFragment(FragmentFastCardTopUpBinding::bind, { bindingSource() })
+  private val binding by viewBindingFragment(FragmentFastCardTopUpBinding::bind, { bindingRoot })
   private val analytics: Analytics = inject()
   private val viewModel: FastCardTopUpViewModel by activityViewModels()
   private var valueAnimators = mutableListOf<ValueAnimator>()
@@ -98,7 +98,7 @@ class FastCardTopUpFragment : BaseBottomSheet() {
         return@launch
       }
       // Resets the shared activity-scoped events so a later sheet does not see this result.
-      viewModel.events.postValue(Result.Initial)
+      viewModel.events.postValue(Result.Initial.INSTANCE)
       // Then close the fragment
       dismiss()
     }
@@ -157,8 +157,8 @@ class FastCardTopUpFragment : BaseBottomSheet() {
     // sends nothing.
     val origin = arguments?.getSerializable("FastTopUpOriginationKey") as? FastTopUpOrigin
     val event = when (origin) {
-      FastTopUpOrigin.Remittance -> AnalyticsEvent.SendMoneyInsufficientFundsEvent
-      FastTopUpOrigin.MisaRex -> AnalyticsEvent.SendMtuInsufficientFundsEvent
+      FastTopUpOrigin.Remittance -> AnalyticsEvent2.SendMoneyInsufficientFundsEvent.INSTANCE
+      FastTopUpOrigin.MisaRex -> AnalyticsEvent2.SendMtuInsufficientFundsEvent.INSTANCE
       else -> null
     }
     if (event != null) {
@@ -192,7 +192,7 @@ class FastCardTopUpFragment : BaseBottomSheet() {
           ?: return@launch
       with(binding.paymentMethodView) {
         // Set card description
-        providerLabel.text = card.description.replaceAsterisks()
+        providerLabel.text = TextNormalizationKt.replaceAsterisks(card.description)
         // Set card image
         val cardType = when (card.cardBrand.lowercase(Locale.ENGLISH)) {
           "visa" -> CardType.VISA
@@ -209,15 +209,15 @@ class FastCardTopUpFragment : BaseBottomSheet() {
     }
     binding.addFundsButton.setOnClickListener { viewModel.buy() }
     binding.cancelButton.setOnClickListener { viewModel.userBailed() }
-    viewModel.state.observe(viewLifecycleOwner, Observer<FastTopUpState> {
+    viewModel.state.observe(viewLifecycleOwner, Observer<UiState> {
       when (it) {
-        is FastTopUpState.Error -> dismiss()
-        is FastTopUpState.Initial -> binding.initialLayout.doOnLayout { startTransitioningAnimation() }
-        is FastTopUpState.Pending -> {
+        is UiState.Error -> dismiss()
+        is UiState.Ready -> binding.initialLayout.doOnLayout { startTransitioningAnimation() }
+        is UiState.Loading -> {
           animateProgress(2000, 0, binding.progressView.max / 2)
         }
 
-        is FastTopUpState.Success -> {
+        is UiState.Done -> {
           // Continues from the half-way point reached in the pending state.
           animateProgress(2000, binding.progressView.max / 2, binding.progressView.max)
           binding.initialLayout.doOnLayout { handleSuccess() }
@@ -230,6 +230,12 @@ class FastCardTopUpFragment : BaseBottomSheet() {
     enum class FastTopUpOrigin {
       Remittance,
       MisaRex
+    }
+
+    /** The sheet, opened from [origin] (kept under the key onStart reads). */
+    @JvmStatic
+    fun newInstance(origin: FastTopUpOrigin) = FastCardTopUpFragment().apply {
+      arguments = android.os.Bundle().apply { putSerializable("FastTopUpOriginationKey", origin) }
     }
   }
 }

@@ -76,4 +76,15 @@ class FastCardTopUpViewModel : BaseViewModel(inject<DispatcherSet>()) {
                 .let { if (it is Result.Failure) Result.Success<ExternalCard?>(null) else it }
         }
     }
+
+    /** The member takes the offer: the sheet turns to processing and the card top-up runs (creditAccount). */
+    fun buy() {
+        state.postValue(UiState.Ready.INSTANCE)
+        viewModelScope.launch { creditAccount().invoke() }
+    }
+
+    /** The member turns the offer down: the sheet closes. */
+    fun userBailed() {
+        state.postValue(UiState.Error(kotlinx.coroutines.CancellationException("The top-up was declined")))
+    }
 }

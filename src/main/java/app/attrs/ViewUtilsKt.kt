@@ -133,8 +133,6 @@ internal fun CharArray.indexOfFirstNotIn(start: Int, charset: Set<Char>): Int {
     return size
 }
 
-fun String.formatUsPhoneNumber() = PhoneNumberUtils.formatNumber(digitsAndPlus(), Locale.US.country)
-
 fun ps.c_2.findNearestSuperClass(): bt.o_2? {
     val superClass = l().G0().h()
         .firstOrNull { !ms.h_2.z(it) && qt.g_2.o(it.G0().m()) }

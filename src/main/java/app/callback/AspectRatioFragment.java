@@ -194,6 +194,14 @@ public final class AspectRatioFragment extends DialogFragment {
         }
     }
 
+    /**
+     * Asks the running progress to end: it contracts at the end of the current loop, then the
+     * dialog dismisses itself.
+     */
+    public final void dismissProgress() {
+        dismissPending = true;
+    }
+
     public final void startProgress() {
         // Clears any earlier dismiss request so a new run is not cut short after its first loop.
         dismissPending = false;

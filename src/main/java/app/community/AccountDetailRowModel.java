@@ -7,8 +7,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import debugtools.createuser.FabHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * Epoxy model for a row showing account and routing numbers. Each content setter calls onMutation,
  * so a change after the model is added is detected.
  */
-public class AccountDetailRowModel extends FabHolder implements GeneratedModel<AccountDetailsHolder>, AccountDetailsModelBuilder {
+public class AccountDetailRowModel extends AccountDetailsModel implements GeneratedModel<AccountDetailsHolder>, AccountDetailsModelBuilder {
   public AccountDetailRowModel() {
-    super(1);
+    super();
   }
 
   @Override
@@ -80,7 +78,7 @@ public class AccountDetailRowModel extends FabHolder implements GeneratedModel<A
     if (!super.equals(o)) {
       return false;
     }
-    FabHolder that = (AccountDetailRowModel) o;
+    AccountDetailsModel that = (AccountDetailRowModel) o;
     // Click listeners only count by whether they are set.
     if ((clickListener == null) != (that.clickListener == null)) {
       return false;
@@ -105,7 +103,7 @@ public class AccountDetailRowModel extends FabHolder implements GeneratedModel<A
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     // Runs after addInternal, so the recorded state is the one handlePreBind and handlePostBind
     // later check against.
     addWithDebugValidation(controller);

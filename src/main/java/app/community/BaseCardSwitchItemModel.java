@@ -42,9 +42,9 @@ public abstract class BaseCardSwitchItemModel extends EpoxyModelWithHolder<CardS
       throw null;
     }
     int labelRes;
-    Context context = ((InfoCellWithSwitch) binding.first).getContext();
-    ((InfoCellWithSwitch) binding.first).setEnabled(this.enabled);
-    ((InfoCellWithSwitch) binding.first).setChecked(this.checked);
+    Context context = ((InfoCellWithSwitch) binding.titleView).getContext();
+    ((InfoCellWithSwitch) binding.titleView).setEnabled(this.enabled);
+    ((InfoCellWithSwitch) binding.titleView).setChecked(this.checked);
     // Only the listed actions get a label; any other leaves the current label untouched.
     switch (this.getActionType()) {
       case Lock:
@@ -62,7 +62,7 @@ public abstract class BaseCardSwitchItemModel extends EpoxyModelWithHolder<CardS
     }
 
     if (labelRes != -1) {
-      ((InfoCellWithSwitch) binding.first).setLabel(context.getString(labelRes));
+      ((InfoCellWithSwitch) binding.titleView).setLabel(context.getString(labelRes));
     }
     int dataTextRes;
     switch (this.getActionType()) {
@@ -74,7 +74,7 @@ public abstract class BaseCardSwitchItemModel extends EpoxyModelWithHolder<CardS
         dataTextRes = -1;
     }
     String dataText;
-    InfoCellWithSwitch dataView = (InfoCellWithSwitch) binding.first;
+    InfoCellWithSwitch dataView = (InfoCellWithSwitch) binding.titleView;
     if (dataTextRes == -1) {
       // Data is always set, so an empty string clears any note left by an earlier bind.
       dataText = "";
@@ -84,7 +84,7 @@ public abstract class BaseCardSwitchItemModel extends EpoxyModelWithHolder<CardS
     }
 
     dataView.setData(dataText);
-    InfoCellWithSwitch labelView = (InfoCellWithSwitch) binding.first;
+    InfoCellWithSwitch labelView = (InfoCellWithSwitch) binding.titleView;
     int labelColorRes;
     switch (this.getActionType()) {
       case Lock:
@@ -121,7 +121,7 @@ public abstract class BaseCardSwitchItemModel extends EpoxyModelWithHolder<CardS
         super(2);
       }
     }
-    ((InfoCellWithSwitch) binding.first).setOnSwitchClickedListener(new SwitchClickListener());
+    ((InfoCellWithSwitch) binding.titleView).setOnSwitchClickedListener(new SwitchClickListener());
   }
 
   /**

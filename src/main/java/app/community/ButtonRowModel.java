@@ -101,7 +101,7 @@ public class ButtonRowModel extends CommunityListener implements GeneratedModel<
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     // Follows addInternal, so the recorded state is the one checked in handlePreBind and
     // handlePostBind.
     addWithDebugValidation(controller);

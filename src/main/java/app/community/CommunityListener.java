@@ -3,8 +3,6 @@ package app.community;
 import android.content.Context;
 import android.view.View;
 
-import app.click.ViewClickDispatcher;
-
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 import com.fenravex.android.card.management.CardManagementAction;
@@ -26,14 +24,14 @@ public abstract class CommunityListener extends EpoxyModelWithHolder<CardItemHol
   public Function1<? super View, Unit> clickListener;
 
   /**
-   * Sets the label, status and click handling on the info cell. Clicks are sent through a
-   * ViewClickDispatcher built with this model.
+   * Sets the label, status and click handling on the info cell. A tap goes to the click
+   * listener.
    */
   @Override
   public void bind(CardItemHolder holder) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     int labelRes;
-    Context context = ((InfoCellWithImage) holder.getBinding().firstView).getContext();
+    Context context = ((InfoCellWithImage) holder.getBinding().root).getContext();
     CardManagementAction actionType = this.actionType;
     // actionType and statusLabel must both be set before binding; a null value throws.
     if (actionType == null) {
@@ -64,16 +62,16 @@ public abstract class CommunityListener extends EpoxyModelWithHolder<CardItemHol
         labelRes = -1;
     }
     if (labelRes != -1) {
-      ((InfoCellWithImage) holder.getBinding().firstView).setLabel(context.getString(labelRes));
+      ((InfoCellWithImage) holder.getBinding().root).setLabel(context.getString(labelRes));
     }
-    InfoCellWithImage statusView = (InfoCellWithImage) holder.getBinding().firstView;
+    InfoCellWithImage statusView = (InfoCellWithImage) holder.getBinding().root;
     String statusLabel = this.statusLabel;
     if (statusLabel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("statusLabel");
       throw null;
     }
     statusView.setStatus(statusLabel);
-    ((InfoCellWithImage) holder.getBinding().firstView).setOnClickListener(new ViewClickDispatcher(this));
+    ((InfoCellWithImage) holder.getBinding().root).setOnClickListener(view -> clickListener.invoke(view));
   }
 
   @Override

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  * Epoxy model for an info card row. Each content setter calls onMutation, so changes after adding
  * are caught.
  */
-public class HelpRowModel extends MultiTypeCardModel implements GeneratedModel<InfoCardHolder>, InfoCardModelBuilder {
+public class HelpRowModel extends InfoCardModel implements GeneratedModel<InfoCardHolder>, InfoCardModelBuilder {
   public HelpRowModel() {
-    super(0);
+    super();
   }
 
   @Override
@@ -72,7 +72,7 @@ public class HelpRowModel extends MultiTypeCardModel implements GeneratedModel<I
     if (!super.equals(o)) {
       return false;
     }
-    MultiTypeCardModel that = (HelpRowModel) o;
+    InfoCardModel that = (HelpRowModel) o;
     // Click listeners only count by whether they are set.
     if ((clickListener == null) != (that.clickListener == null)) {
       return false;
@@ -80,7 +80,7 @@ public class HelpRowModel extends MultiTypeCardModel implements GeneratedModel<I
     if (cardType != null ? !cardType.equals(that.cardType) : that.cardType != null) {
       return false;
     }
-    // accountNumber and routingNumber, held by MultiTypeCardModel, also take part in equality and
+    // accountNumber and routingNumber, held by InfoCardModel, also take part in equality and
     // hash.
     if (accountNumber != null ? !accountNumber.equals(that.accountNumber) : that.accountNumber != null) {
       return false;
@@ -103,7 +103,7 @@ public class HelpRowModel extends MultiTypeCardModel implements GeneratedModel<I
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     // Follows addInternal, so the recorded state is the one the pre- and post-bind checks compare
     // against.
     addWithDebugValidation(controller);

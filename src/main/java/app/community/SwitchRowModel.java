@@ -105,7 +105,7 @@ public class SwitchRowModel extends BaseCardSwitchItemModel implements Generated
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     // Follows addInternal, so the recorded state is the one the pre- and post-bind checks compare
     // against.
     addWithDebugValidation(controller);

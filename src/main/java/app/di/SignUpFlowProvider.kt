@@ -38,6 +38,6 @@ object SignUpFlowProvider : Function1<BindingScope, Any> {
                 throw IllegalArgumentException(MessageFormatter.format(KycRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as KycRepository
-        return TokenRefreshScheduler(loginStorage = p0, signInRepository = p1, kycRepository = p2)
+        return TokenRefreshScheduler(p0, p1, p2)
     }
 }

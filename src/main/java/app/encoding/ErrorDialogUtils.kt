@@ -194,6 +194,13 @@ fun Fragment.showErrorDialog(title: String?, message: String?, errorMessage: Err
         if (mask and 8 != 0) null else tag, if (mask and 16 != 0) null else positiveButtonLabel,
     )
 
+/** The error bottom sheet with [title] and [message] (generic texts when null), tracking [analyticsEvent] as it shows. */
+fun Fragment.showGenericErrorDialog(title: String?, message: String?, errorMessage: ErrorMessage?, tag: String?, analyticsEvent: Any?) =
+    showBottomSheet(
+        title ?: getString(R.string.error_generic_title), message ?: getString(R.string.error_generic_message),
+        getString(R.string.error_generic_button_ok), errorMessage = errorMessage, tag = tag, analyticsEvent = analyticsEvent,
+    )
+
 /** [showErrorDialog] for [error] under the names its callers use. */
 fun Fragment.showErrorFor(error: Throwable?, tag: String? = null) = showErrorDialog(error, tag)
 

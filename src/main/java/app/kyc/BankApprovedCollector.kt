@@ -17,13 +17,12 @@ class BankApprovedCollector(private val viewModel: KycViewModel) :
      */
     suspend fun handleBankAccounts(list: List<FirebaseCard>) {
         if (list.isEmpty()) return
-        val result = viewModel.accountRepository.fetchAccounts(isBankAccount = true)
+        val result = viewModel.accountRepository.fetchAccountsWithRetry(forBankApproved = true)
         if (result is Result.Failure) {
             viewModel.inProgress.postValue(false)
             return
         }
-        // Suspends until configuration is done, so inProgress turns true only after it.
-        viewModel.accountRepository.waitForConfiguration()
+        // The fetch retries until the account is set up (a bank account's routing number), so the flag turns true only after it.
         viewModel.inProgress.postValue(true)
     }
 }

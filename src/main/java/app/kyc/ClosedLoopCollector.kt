@@ -17,12 +17,12 @@ class ClosedLoopCollector(private val viewModel: KycViewModel) :
     suspend fun handleClosedLoopStatus(value: Boolean) {
         if (!value) return
         // Fetches non-bank accounts, unlike the bank-approved path.
-        val result = viewModel.accountRepository.fetchAccounts(isBankAccount = false)
+        val result = viewModel.accountRepository.fetchAccountsWithRetry(forBankApproved = false)
         if (result is Result.Failure) {
             viewModel.loading.postValue(false)
             return
         }
-        viewModel.accountRepository.waitForConfiguration()
+        // The fetch above retries until the account is set up, so the flag turns true only after it.
         viewModel.loading.postValue(true)
     }
 }

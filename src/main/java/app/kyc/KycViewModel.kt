@@ -43,11 +43,13 @@ class KycViewModel(
      * Seeded from the saved draft so the screen starts with any details entered before.
      */
     val detailsState: MutableLiveData<AddressLoadedEvent> = MutableLiveData(getCurrentState())
-    private val verifyResult = SingleLiveEvent<Result<CustomerDetailsResponse>>()
+    val verifyResult = SingleLiveEvent<Result<CustomerDetailsResponse>>()
     /** The error of a refused details submission (the review screen answers the terms error with the terms dialog). */
     val submitState = SingleLiveEvent<ErrorMessage?>()
-    private val kycStatus = SingleLiveEvent<KycInfo>()
+    val kycStatus = SingleLiveEvent<KycInfo>()
+    @JvmField
     internal val loading = SingleLiveEvent<Boolean>()
+    @JvmField
     internal val inProgress = SingleLiveEvent<Boolean>()
     private val hasUniversalCard: LiveData<Boolean> = liveData { emit(accountRepository.hasUniversalCard()) }
     val draft = kycPreferences.kycCustomerDetails

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import app.callback.ListenerProvider
+import app.di.Analytics
 import com.syrerel.android.R
 import com.fenravex.android.proposition.MembershipPropositionActivity
-import com.fenravex.android.tracking.Bonus
+import com.fenravex.android.AnalyticsEvent2.BSideInvitePromotionCardEvent as Bonus
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import databinding.DialogReferralBonusCardBinding
@@ -65,14 +65,14 @@ class ReferralBonusCardDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so the Bonus event is added again each time the dialog becomes
+        // Runs on every start, so the Bonus screen is tracked again each time the dialog becomes
         // visible.
-        ListenerProvider.get().add(Bonus)
+        inject<Analytics>().trackScreen(Bonus.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.includedBinding.root.setBackgroundColor(ContextCompat.getColor(view.context, R.color.grape))
+        binding.includedBinding.getRoot().setBackgroundColor(ContextCompat.getColor(view.context, R.color.grape))
 
         // A missing amount falls back to the literal "$0" regardless of currency.
         val bonusAmount = arguments?.getParcelable<Money>(ARG_BONUS_AMOUNT)?.formatWithCurrency(true) ?: "$0"
@@ -86,13 +86,13 @@ class ReferralBonusCardDialogFragment : DialogFragment() {
 
         binding.apply {
 
-            (includedBinding.amountView as TextView).text = bonusAmount
+            (includedBinding.label as TextView).text = bonusAmount
 
-            (includedBinding.descriptionView as TextView).text = resources.getQuantityString(
+            (includedBinding.description as TextView).text = resources.getQuantityString(
                 R.plurals.referral_card_all_steps_description, daysBeforeClaiming,
                 daysBeforeClaiming, bonusAmount
             )
-            (includedBinding.secondaryView as TextView).apply {
+            (includedBinding.accessory as TextView).apply {
                 isVisible = true
                 text = resources.getQuantityString(
                     R.plurals.referral_card_bonus_expires_description, daysToExpiry, daysToExpiry

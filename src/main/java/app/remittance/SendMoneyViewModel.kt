@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 
 class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel(inject()) {
 
-    private val remoteConfig: RemoteConfigSource = inject()
+    val remoteConfig: RemoteConfigSource = inject()
     private val featureFlags: FeatureFlags = inject()
     val remittanceRepository: RemittanceRepository = inject()
 

@@ -155,4 +155,14 @@ public final class KycInfo {
     public final boolean isNewlyVerified() {
         return this.kycStatus == KycStatus.Success && this.completedKycType == null;
     }
+
+    /** No check completed and none under way: the member has to start KYC (the add-card screen sends them there). */
+    public final boolean shouldStartKyc() {
+        return lacksCompletedKycType() && !isPending();
+    }
+
+    /** No check completed yet but one is under way: its status is shown instead. */
+    public final boolean shouldShowKycStatus() {
+        return lacksCompletedKycType() && isPending();
+    }
 }

@@ -168,6 +168,31 @@ class TopUpRepository(
     }
 
     /**
+     * Tops the wallet up from [card] with [amount] dollars: creates the card transaction and reports
+     * its settled outcome to [listener] as a [TopUpState].
+     */
+    suspend fun topUpWithCard(card: ExternalCard, amount: Double, listener: (TopUpState) -> Any?) {
+        createTransaction(card, amount) { result ->
+            when (result) {
+                is TransactionResult.Success -> listener(TopUpState.TopUpCompleted(result.amount, result.transactionId))
+                is TransactionResult.Failed ->
+                    listener(TopUpState.Failed(result.reason, result.header, result.message, result.error))
+            }
+        }
+    }
+
+    /** The outcome of [topUpWithCard] as the top-up screens read it. */
+    sealed class TopUpState {
+        data class TopUpCompleted(val amount: Double, val transactionId: String) : TopUpState()
+        data class Failed(
+            val statusId: PaymentStatusId,
+            val title: String? = null,
+            val message: String? = null,
+            @JvmField val error: ErrorMessage? = null
+        ) : TopUpState()
+    }
+
+    /**
      * Every path of the await and create methods reports its outcome through one of these two
      * cases.
      */

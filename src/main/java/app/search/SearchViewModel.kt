@@ -19,14 +19,14 @@ import com.fenravex.calling.CallManager
 
 class SearchViewModel(
     private val contactRepo: ContactRepository = inject(),
-    private val rateRepo: CallingRateRepository = inject(),
+    @JvmField val rateRepo: CallingRateRepository = inject(),
     callManager: CallManager = inject(),
     kycRepository: KycRepository = inject()
 ) : CardNumberViewModel(callManager, kycRepository) {
     private var searchJob: Job? = null
 
     data class ContactWrapper(
-        val contact: ContactInfo,
+        @JvmField val contact: ContactInfo,
         val searchableValues: Set<String>
     )
 
@@ -38,8 +38,8 @@ class SearchViewModel(
         MutableLiveData<List<ContactWrapper>>().also { fetchContacts() }
     }
 
-    var query = MutableLiveData<CharSequence>("")
-    val results = MediatorLiveData<List<ContactInfo>>()
+    @JvmField var query = MutableLiveData<CharSequence>("")
+    @JvmField val results = MediatorLiveData<List<ContactInfo>>()
 
     init {
         // Either source changing re-runs the filter with the latest value of the other, so results

@@ -22,7 +22,7 @@ class ClipboardCodeReader(private val fragment: SeldaVikSmsFragment) : () -> Uni
             ?.takeIf { it.length == 4 && it.isDigitsOnly() }
             ?.toString()
             ?.let {
-                fragment.binding.code.value = it
+                fragment.getBinding().codeInput.setValue(it)
             }
     }
 }

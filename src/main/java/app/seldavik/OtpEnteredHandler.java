@@ -2,14 +2,18 @@ package app.seldavik;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.image.LiveDataHelper;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import app.data.Result;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.fenravex.android.passcode.seldavik.SeldaVikSmsFragment;
 import com.fenravex.android.views.CodeInputEditText;
 
 import kotlin.Unit;
 
-import xa.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,19 +40,21 @@ public final class OtpEnteredHandler extends Lambda implements Function1 {
             // until the result comes back.
             if (length == 4) {
                 SeldaVikSmsFragment fragment = this.fragment;
-                CodeInputEditText codeInputEditText = fragment.getBinding77().code4;
+                CodeInputEditText codeInputEditText = fragment.getBinding().code4;
                 KeyboardUtils2.hideKeyboard(fragment, codeInputEditText);
-                fragment.getBinding77().progress.show();
-                fragment.getBinding77().codeInput.setEnabled(false);
-                SeldaVikSmsViewModel viewModel = fragment.getSmsViewModel();
-                // Submit the complete code and handle the result like the other observers
-                LiveDataHelper.liveData(null, 0L, new OtpSubmitBlock(viewModel, code, null), 3)
+                fragment.getBinding().loadingProgress.show();
+                fragment.getBinding().codeInput.setEnabled(false);
+                SeldaVikViewModel viewModel = fragment.getSmsViewModel();
+                // Submit the complete code (the server checks it and e-mails the reset link) and
+                // handle the result like the other observers
+                CoroutineLiveDataKt.<Result<?>>liveData(EmptyCoroutineContext.INSTANCE, 5000L,
+                                (scope, continuation) -> new SendPasswordResetEmailJob(viewModel, code).invoke(scope, continuation))
                         .observe(fragment.getViewLifecycleOwner(), new SeldaVikSmsObserver(fragment, 2));
             }
         } else {
             SeldaVikSmsFragment fragment2 = this.fragment;
-            fragment2.getBinding77().codeInput.clearError();
-            fragment2.getBinding77().errorText.setVisibility(8);
+            fragment2.getBinding().codeInput.resetTint();
+            fragment2.getBinding().errorMessageText.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ class ResendPasswordResetSmsJob(private val viewModel: SeldaVikViewModel, privat
     suspend operator fun invoke(scope: LiveDataScope<Result<SendPasswordResetSmsResponse>>) {
         val result = viewModel.repository.sendPasswordResetSms(viewModel.phone, viewModel.resetKey, resend)
         if (result is Result.Success) {
-            val response = result.data
-            result.getOrNull()
+            // A new code is out: the resend button waits out a new cooldown.
+            viewModel.startResendCountdown()
         } else if (result is Result.Failure) {
             // On failure the countdown is stopped and the cooldown reset to 0 before emitting.
             viewModel.countdownDisposable?.dispose()

@@ -12,6 +12,7 @@ import debugtools.createuser.BundleHelper;
 
 import java.io.Serializable;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 /**
@@ -33,7 +34,7 @@ public final class SeldaVikSmsFragmentArgs implements NavArgs {
      * get a partial object.
      */
     public static final SeldaVikSmsFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleHelper.containsKey(bundle, "bundle", SeldaVikSmsFragmentArgs.class, "proofKey")) {
+        if (!BundleHelper.hasBundleKey(bundle, "bundle", SeldaVikSmsFragmentArgs.class, "proofKey")) {
             throw new IllegalArgumentException("Required argument \"proofKey\" is missing and does not have an android:defaultValue");
         } else {
             String proofKey = bundle.getString("proofKey");
@@ -56,6 +57,22 @@ public final class SeldaVikSmsFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Required argument \"resetSmsResponse\" is missing and does not have an android:defaultValue");
             }
         }
+    }
+
+    /**
+     * The same arguments read from a view model's saved state (a fragment's default factory fills it
+     * from the fragment's arguments); the same checks as fromBundle.
+     */
+    public static final SeldaVikSmsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        String proofKey = savedStateHandle.get("proofKey");
+        if (proofKey == null) {
+            throw new IllegalArgumentException("Required argument \"proofKey\" is missing or null");
+        }
+        SendPasswordResetSmsResponse resetSmsResponse = savedStateHandle.get("resetSmsResponse");
+        if (resetSmsResponse == null) {
+            throw new IllegalArgumentException("Required argument \"resetSmsResponse\" is missing or null");
+        }
+        return new SeldaVikSmsFragmentArgs(proofKey, resetSmsResponse);
     }
 
     public boolean equals(Object object) {

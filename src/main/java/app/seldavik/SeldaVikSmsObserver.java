@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Observer;
 
-import app.attrs.ViewUtilsKt;
+import app.attrs.SnackbarsKt;
 import app.collections.ErrorMessageMapper;
 import app.data.Result;
 import app.encoding.ErrorDialogUtilsKt;
@@ -25,7 +25,7 @@ import kotlin.ranges.IntRange;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import xa.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 /**
  * One observer class for three LiveData sources; kind picks the branch, where 0 is the proof
@@ -44,26 +44,26 @@ public final class SeldaVikSmsObserver implements Observer {
                 String proofMsisdn = (String) arg;
                 // An empty or null value hides the info text instead of showing a blank line.
                 if (proofMsisdn != null && proofMsisdn.length() > 0) {
-                    fragment.getBinding77().infoText.setText(proofMsisdn);
-                    fragment.getBinding77().infoText.setVisibility(0);
+                    fragment.getBinding().smsCode.setText(proofMsisdn);
+                    fragment.getBinding().smsCode.setVisibility(0);
                     // Autofill puts the received value straight into the code input, only when the
-                    // build turns it on.
-                    if (Intrinsics.areEqual(fragment.buildConfiguration.isAutoFillEnabled(), true)) {
-                        fragment.getBinding77().codeInput.setValue(proofMsisdn);
+                    // build turns it on (its test flag, the one boxed flag of the build settings).
+                    if (Intrinsics.areEqual(fragment.buildConfiguration.getTestDisplayAnimations(), true)) {
+                        fragment.getBinding().codeInput.setValue(proofMsisdn);
                         return;
                     }
                     return;
                 }
-                fragment.getBinding77().infoText.setVisibility(8);
+                fragment.getBinding().smsCode.setVisibility(8);
                 return;
             }
             case 1: {
                 SeldaVikSmsFragment fragment2 = this.fragment;
                 Result it = (Result) arg;
                 if (it.isLoading()) {
-                    fragment2.getBinding77().progress.show();
+                    fragment2.getBinding().loadingProgress.show();
                 } else if (it instanceof Result.Success) {
-                    fragment2.getBinding77().progress.hide();
+                    fragment2.getBinding().loadingProgress.hide();
                     Activity activity = fragment2.getActivity();
                     View view = null;
                     // Each step may be null when the fragment is detached, in which case the
@@ -75,13 +75,13 @@ public final class SeldaVikSmsObserver implements Observer {
                     }
                     if (view != null) {
                         String string = fragment2.getString(R.string.passcode_reset_resend_sms_success);
-                        ViewUtilsKt.showSnackbar(fragment2, view, string, 0, 0, 0, 0, 60);
+                        SnackbarsKt.showSnackbar(fragment2, view, string, 0, R.color.black, R.color.lightGray, R.style.TextAppearance_Majority_Paragraph_Regular);
                     }
-                    // The new SMS response is stored under the current proof key so later steps
-                    // use the fresh data.
-                    fragment2.getResetViewModel().updateSmsResponse(fragment2.getSmsViewModel().proofKey, (SendPasswordResetSmsResponse) ((Result.Success) it).data);
+                    // The new SMS response goes to the debug view model, which shows the new code
+                    // outside production.
+                    fragment2.getResetViewModel().sendResetSms(fragment2.getSmsViewModel().getPhone(), (SendPasswordResetSmsResponse) ((Result.Success) it).data);
                 } else if (it instanceof Result.Failure) {
-                    fragment2.getBinding77().progress.hide();
+                    fragment2.getBinding().loadingProgress.hide();
                     Result.Failure failure = (Result.Failure) it;
                     ErrorDialogUtilsKt.showErrorDialog(fragment2, 0, R.string.passcode_reset_error_send_sms, ErrorMessageMapper.toErrorMessage(failure.error, 0, 1), null, 9);
                     return;
@@ -94,21 +94,21 @@ public final class SeldaVikSmsObserver implements Observer {
                 SeldaVikSmsFragment fragment3 = this.fragment;
                 Result it2 = (Result) arg;
                 if (it2.isLoading()) {
-                    fragment3.getBinding77().progress.show();
+                    fragment3.getBinding().loadingProgress.show();
                 } else if (it2 instanceof Result.Success) {
-                    fragment3.getBinding77().progress.hide();
+                    fragment3.getBinding().loadingProgress.hide();
                     // A valid code leads on to the email step of the reset.
                     final int nextActionId = R.id.action_seldaVikSmsFragment_to_seldaVikEmailFragment;
                     AppHelpers.navigateToDirection(fragment3, new ActionOnlyNavDirections(nextActionId));
                 } else if (it2 instanceof Result.Failure) {
-                    fragment3.getBinding77().progress.hide();
+                    fragment3.getBinding().loadingProgress.hide();
                     Throwable th = ((Result.Failure) it2).error;
                     // On failure the input is cleared and enabled again, and the keyboard reopens
                     // on the first box so the user can type anew.
-                    fragment3.getBinding77().codeInput.clear();
-                    CodeInputEditText codeInputEditText = fragment3.getBinding77().code1;
+                    fragment3.getBinding().codeInput.clearInputs();
+                    CodeInputEditText codeInputEditText = fragment3.getBinding().code1;
                     KeyboardUtils2.showKeyboard(fragment3, codeInputEditText);
-                    fragment3.getBinding77().codeInput.setEnabled(true);
+                    fragment3.getBinding().codeInput.setEnabled(true);
                     String str = null;
                     if (th instanceof ErrorMessage) {
                         ErrorMessage errorMessage = (ErrorMessage) th;
@@ -117,8 +117,8 @@ public final class SeldaVikSmsObserver implements Observer {
                     // This error id marks all four boxes, indices 0 to 3, as wrong and shows the
                     // inline error text instead of a dialog.
                     if (Intrinsics.areEqual(str, "E925448F-5E12-4DA4-AA27-717CB30D6538")) {
-                        fragment3.getBinding77().codeInput.showError(new IntRange(0, 4));
-                        fragment3.getBinding77().errorText.setVisibility(0);
+                        fragment3.getBinding().codeInput.highlightRange(new IntRange(0, 4));
+                        fragment3.getBinding().errorMessageText.setVisibility(0);
                         return;
                     } else if (Intrinsics.areEqual(str, "B92173B5-4D20-4C52-A574-7BDB6447FF7E")) {
                         ComponentActivity activity2 = fragment3.getActivity();

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.syrerel.android.R
-import com.fenravex.android.CardTopUpFailEvent
+import com.fenravex.android.AnalyticsEvent2.CardTopUpFailEvent
 import com.fenravex.android.topup.views.TopUpFragment
 import com.fenravex.android.util.CardType
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCard
@@ -18,15 +18,15 @@ import com.quavito.network.mapi.api.pspfunding.models.PaymentStatusId
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import app.data.Result
-import navigation.navigateToDirection
-import repository.TopUpRepository
-import account2.showSimpleDialog
-import util.hideKeyboard
+import app.nav.support.navigateToDirection
+import app.repository.TopUpRepository
+import app.encoding.showSimpleDialog
+import app.ui.util.hideKeyboard
 import java.util.Locale
 
 /**
  * caseId picks how onChanged reads its untyped value. 0 means an ExternalCard, 1 means a cards
- * Result, 2 means a TransactionResult, and any other value means an amount Result. A value of the
+ * Result, 2 means a TopUpState, and any other value means an amount Result. A value of the
  * wrong type throws ClassCastException.
  */
 class TopUpObserver(
@@ -62,8 +62,8 @@ class TopUpObserver(
                 }
             }
             2 -> {
-                when (val transactionResult = t as TopUpRepository.TransactionResult) {
-                    is TopUpRepository.TransactionResult.Success -> {
+                when (val transactionResult = t as TopUpRepository.TopUpState) {
+                    is TopUpRepository.TopUpState.TopUpCompleted -> {
                         fragment.hideKeyboard(fragment.binding.accountBalance)
                         fragment.binding.progressBarLayout.visibility = View.GONE
                         fragment.binding.payButton.isEnabled = true
@@ -76,7 +76,7 @@ class TopUpObserver(
                             )
                         )
                     }
-                    is TopUpRepository.TransactionResult.Failed -> {
+                    is TopUpRepository.TopUpState.Failed -> {
                         // A title sent by the server takes priority. Only when it is null is a
                         // title chosen from the payment status.
                         val dlgTitle = transactionResult.title ?: fragment.getString(
@@ -89,7 +89,7 @@ class TopUpObserver(
                         )
                         val dlgMsg = transactionResult.message ?: fragment.getString(R.string.error_generic_message)
                         val buttonText = fragment.getString(R.string.error_generic_button_ok)
-                        fragment.showSimpleDialog(dlgTitle, dlgMsg, buttonText, error = transactionResult.error, tag = "OtherErrorDialog")
+                        fragment.showSimpleDialog(dlgTitle, dlgMsg, buttonText, errorMessage = transactionResult.error, tag = "OtherErrorDialog")
                         // The spinner is hidden and the pay button re-enabled on both success and
                         // failure, so the user can try again.
                         fragment.binding.progressBarLayout.visibility = View.GONE

@@ -23,7 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.referral2.ChangeObserver;
+import com.quavito.network.mapi.api.remittance.models.Quote;
+import com.quavito.network.mapi.api.remittance.models.VelocityLimit;
+import com.quavito.network.mapi.api.wallet.models.Money;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 import app.remittance.SendMoneyViewModel;
@@ -143,6 +148,80 @@ public final class AmountPickerDialog extends BaseBottomSheet {
 		super.onViewCreated(view, savedInstanceState);
 		// Observing with the view lifecycle ends the observation when the view is destroyed, even
 		// if the fragment lives on.
-		getPickerViewModel().getVelocityLimit().observe(getViewLifecycleOwner(), new ChangeObserver(this));
+		getPickerViewModel().getVelocityLimit().observe(getViewLifecycleOwner(), this::showAmounts);
+	}
+
+	/**
+	 * Fills the picker with the whole tens between the limit's minimum (rounded up) and the
+	 * smaller of its maximum and the balance (rounded down), and selects the one closest to the
+	 * entered amount; on a tie the lower one wins. A missing balance counts as zero, a missing
+	 * entered amount as zero.
+	 */
+	public final void showAmounts(VelocityLimit limit) {
+		if (limit == null) {
+			return;
+		}
+		Money balanceMoney = getPickerViewModel().getCurrentBalance();
+		double balance = balanceMoney != null ? balanceMoney.getAmount() : 0.0;
+		Double entered = getRemittanceViewModel().getTransactionDraft().sourceAmount;
+		double current = entered != null ? entered : 0.0;
+		double minimum = Math.ceil(limit.getMinimumAmount() / 10.0);
+		double maximum = Math.floor(Math.min(limit.getMaximumAmount(), balance) / 10.0) * 10;
+		List<Integer> values = new ArrayList<>();
+		for (int tens = ((int) (minimum * 10)) / 10; tens <= ((int) maximum) / 10; tens++) {
+			values.add(tens * 10);
+		}
+		// With an empty range there is nothing to pick and index stays -1, so labels[index] throws:
+		// at least one whole ten must fit between the minimum and the cap.
+		int index = -1;
+		double closestDistance = Double.MAX_VALUE;
+		for (int i = 0; i < values.size(); i++) {
+			double distance = Math.abs(current - values.get(i));
+			if (distance < closestDistance) {
+				closestDistance = distance;
+				index = i;
+			}
+		}
+		final Integer[] valueArray = values.toArray(new Integer[0]);
+		String[] labels = new String[valueArray.length];
+		for (int i = 0; i < valueArray.length; i++) {
+			labels[i] = "$" + valueArray[i];
+		}
+		NumberPicker picker = getBinding().picker;
+		picker.setOnValueChangedListener(new DisplayedValuePickerListener(this, labels));
+		picker.setWrapSelectorWheel(false);
+		picker.setDisplayedValues(labels);
+		picker.setMinValue(0);
+		picker.setMaxValue(labels.length - 1);
+		picker.setValue(index);
+		setConfirmButtonText(labels[index]);
+		getBinding().confirmButton.setOnClickListener(v -> onAmountPicked(valueArray));
+		getBinding().cancelButton.setOnClickListener(v -> {
+			// The dialog is dismissed before the listener runs, so the listener sees it already
+			// closing.
+			dismiss();
+			ActionCallback listener = getListener();
+			if (listener != null) {
+				listener.onNegative();
+			}
+		});
+	}
+
+	/**
+	 * The picked amount becomes the transfer's source amount, priced at the loaded quote (a quote
+	 * must be loaded); then the dialog closes and its host is told to go on.
+	 */
+	public final void onAmountPicked(Integer[] valueArray) {
+		double amount = valueArray[getBinding().picker.getValue()].doubleValue();
+		Quote quote = getRemittanceViewModel().getQuote().getValue();
+		if (quote == null) {
+			throw new IllegalArgumentException("Required value was null.");
+		}
+		getRemittanceViewModel().updateQuoteAmounts(quote, amount);
+		dismiss();
+		ActionCallback listener = getListener();
+		if (listener != null) {
+			listener.onPositive();
+		}
 	}
 }

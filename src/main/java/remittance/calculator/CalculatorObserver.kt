@@ -311,7 +311,7 @@ class CalculatorObserver<T>(
             }
 
             6 -> {
-                when (val result = value as? Result<*>) {
+                when (val result = value as? Result) {
                     is Result.Failure -> {
                         val error =
                             ErrorMessageMapper.toErrorMessage(
@@ -345,7 +345,7 @@ class CalculatorObserver<T>(
 
                     // In the initial state the transaction is validated, and a quote is requested
                     // only through the success callback.
-                    Result.Initial -> {
+                    Result.Initial.INSTANCE -> {
                         fragment.calculatorViewModel.doValidateTransaction(
                             transactionDraft = fragment.transactionViewModel.getTransactionDraft(),
                             onSuccess = fragment.transactionViewModel::requestQuote,

@@ -24,4 +24,9 @@ class RemittanceCountryChooserViewModel constructor(
    * are delivered too.
    */
   val countries = MutableLiveData<Result<List<Pair<Country, RemittanceCountry>>>>()
+
+  init {
+    // Nothing else starts the load: the list is fetched once, when the chooser's view model is made.
+    launch { FetchCountriesJob(this@RemittanceCountryChooserViewModel).fetchCountries() }
+  }
 }

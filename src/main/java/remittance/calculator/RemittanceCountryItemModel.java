@@ -7,7 +7,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.quavito.network.mapi.api.remittance.models.RemittanceCountry;
 
-import app.community3.CommunityCardModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.syrerel.android.R;
 
 import java.util.Objects;
 
@@ -18,36 +19,58 @@ import kotlin.jvm.functions.Function1;
  * Epoxy model for a country row. The country code is kept in data, the currency country in extra
  * and the flag in imageRes.
  */
-public class RemittanceCountryItemModel extends CommunityCardModel implements GeneratedModel, RemittanceCountryItemModelBuilder {
+public class RemittanceCountryItemModel extends EpoxyModelWithHolder<CountryRowHolder> implements GeneratedModel<CountryRowHolder>, RemittanceCountryItemModelBuilder {
+    // The country-row kind (2) of app.community3.CommunityCardModel, bound here: data is the country
+    // code, extra the RemittanceCountry, imageRes the flag (-1: none), listener the tap callback.
+    public Object data;
+    public Object extra;
+    public int imageRes = -1;
+    public Function1<? super RemittanceCountry, Unit> listener;
+
     public RemittanceCountryItemModel() {
-        super(2);
     }
 
     @Override
-    public void unbind(Object obj) {
-        CountryRowHolder countryRowHolder = (CountryRowHolder) obj;
+    public void bind(CountryRowHolder holder) {
+        // Without this guard -1 would be passed as a resource id; when skipped, a recycled row
+        // keeps its previous flag.
+        if (this.imageRes != -1) {
+            holder.getBinding().secondImage.setImageResource(this.imageRes);
+        }
+        final RemittanceCountry country = (RemittanceCountry) this.extra;
+        if (country == null) {
+            throw new kotlin.UninitializedPropertyAccessException("lateinit property currencyCountry has not been initialized");
+        }
+        holder.getBinding().textView.setText(country.getName());
+        holder.getBinding().rootView.setOnClickListener(view -> {
+            if (this.listener != null) {
+                this.listener.invoke(country);
+            }
+        });
     }
 
     @Override
-    public EpoxyHolder createNewHolder() {
+    protected int getDefaultLayout() {
+        return R.layout.item_remittance_country;
+    }
+
+    @Override
+    protected CountryRowHolder createNewHolder(android.view.ViewParent parent) {
         return new CountryRowHolder();
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
-        CountryRowHolder countryRowHolder = (CountryRowHolder) holder;
+    public void unbind(CountryRowHolder holder) {
     }
 
     @Override
-    public void handlePostBind(Object obj, int i) {
-        CountryRowHolder countryRowHolder = (CountryRowHolder) obj;
+    public void handlePostBind(CountryRowHolder countryRowHolder, int i) {
         // Catches a setter called on this model while its bind was running.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, Object obj, int i) {
-        CountryRowHolder countryRowHolder = (CountryRowHolder) obj;
+    public void handlePreBind(EpoxyViewHolder holder, CountryRowHolder countryRowHolder, int i) {
         // Catches a setter called after the model was added to the controller but before it was
         // bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
@@ -141,7 +164,7 @@ public class RemittanceCountryItemModel extends CommunityCardModel implements Ge
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller first, and the debug validation runs after that.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

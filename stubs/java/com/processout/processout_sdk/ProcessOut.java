@@ -19,7 +19,7 @@ public class ProcessOut {
     public void tokenize(Card card, Map<String, String> metadata, TokenCallback callback) {
         String digits = card.number == null ? "" : card.number.replaceAll("[\\s-]", "");
         if (!digits.matches("\\d{12,19}") || !luhn(digits)) {
-            callback.onError(new Exception("card.invalid-number"));
+            callback.onError(new ProcessOutExceptions.ProcessOutCardException("card.invalid-number"));
             return;
         }
         int year = card.expYear < 100 ? 2000 + card.expYear : card.expYear;
@@ -27,11 +27,11 @@ public class ProcessOut {
         int thisYear = now.get(Calendar.YEAR);
         int thisMonth = now.get(Calendar.MONTH) + 1;
         if (card.expMonth < 1 || card.expMonth > 12 || year < thisYear || (year == thisYear && card.expMonth < thisMonth)) {
-            callback.onError(new Exception("card.invalid-date"));
+            callback.onError(new ProcessOutExceptions.ProcessOutCardException("card.invalid-date"));
             return;
         }
         if (card.cvc == null || !card.cvc.matches("\\d{3,4}")) {
-            callback.onError(new Exception("card.invalid-cvc"));
+            callback.onError(new ProcessOutExceptions.ProcessOutCardException("card.invalid-cvc"));
             return;
         }
         String token = "card_" + UUID.randomUUID().toString().replace("-", "");

@@ -26,37 +26,37 @@ internal class KycUploadAnimationListener(
         when (animationTarget) {
             // Tint the status icon.
             0 -> {
-                fragment.binding.statusIcon.imageTintList = ColorStateList.valueOf(animation.animatedValue as Int)
+                fragment.binding.circle.imageTintList = ColorStateList.valueOf(animation.animatedValue as Int)
             }
             // Change the color of the progress container.
             1 -> {
-                fragment.binding.progressContainer.setBackgroundColor(animation.animatedValue as Int)
+                fragment.binding.container.setBackgroundColor(animation.animatedValue as Int)
             }
             // Fade the title and the subtitle together.
             2 -> {
                 // One alpha value drives both views, so the title and subtitle always fade in
                 // step.
                 val alpha = animation.animatedValue as Float
-                fragment.binding.title.alpha = alpha
-                fragment.binding.subtitle.alpha = alpha
+                fragment.binding.step.alpha = alpha
+                fragment.binding.message.alpha = alpha
             }
             // Change the alpha of the title.
             3 -> {
-                fragment.binding.title.alpha = animation.animatedValue as Float
+                fragment.binding.step.alpha = animation.animatedValue as Float
             }
             // Change the color of the progress container.
             4 -> {
-                fragment.binding.progressContainer.setBackgroundColor(animation.animatedValue as Int)
+                fragment.binding.container.setBackgroundColor(animation.animatedValue as Int)
             }
             // Change the alpha of the title.
             5 -> {
-                fragment.binding.title.alpha = animation.animatedValue as Float
+                fragment.binding.step.alpha = animation.animatedValue as Float
             }
             // By default, change the alpha of the subtitle.
             else -> {
                 // Any target not listed, including negative numbers, falls through to the subtitle
                 // alpha, so an unknown target fails only if the animator produces Ints.
-                fragment.binding.subtitle.alpha = animation.animatedValue as Float
+                fragment.binding.message.alpha = animation.animatedValue as Float
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.data.Result;
 import app.encoding.ErrorDialogUtilsKt;
-import app.architecture.ViewModelLaunchKt;
 import app.collections.ErrorMessageMapper;
 import app.kyc.KycViewModel;
 import app.kyc.WaitBankApprovedCoroutine;
@@ -22,7 +21,6 @@ import com.quavito.network.mapi.api.idology.models.KycStep;
 import com.quavito.network.mapi.api.idology.models.KycType;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kyc.KycUpdate;
 
@@ -38,13 +36,11 @@ public final class KycUploadObserver implements Observer {
     public final KycDocumentUploadProgressFragment fragment;
 
     private static void onUploadUpdate(KycDocumentUploadProgressFragment this$0, KycUpdate it) {
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.handleUploadState(it);
     }
 
     private static void onDocumentsResult(KycDocumentUploadProgressFragment kycDocumentUploadProgressFragment, Result it) {
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(kycDocumentUploadProgressFragment, "this$0");
         if (it instanceof Result.Failure) {
             AppHelpers.navigateToDirection(kycDocumentUploadProgressFragment, new ActionOnlyNavDirections(R.id.action_global_documentsFailed));
@@ -52,7 +48,6 @@ public final class KycUploadObserver implements Observer {
     }
 
     private static void onVerificationResult(KycDocumentUploadProgressFragment this$0, Result it) {
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A successful verification needs no action here; other Result types are ignored as well.
         if (it instanceof Result.Success) return;
@@ -78,7 +73,6 @@ public final class KycUploadObserver implements Observer {
     }
 
     private static void onErrorMessage(KycDocumentUploadProgressFragment this$0, ErrorMessage it) {
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String errorId = it.getErrorId();
         // Error ids are matched exactly, case included; unmatched or null ids fall through to the
@@ -108,7 +102,6 @@ public final class KycUploadObserver implements Observer {
     }
 
     private static void onKycInfo(KycDocumentUploadProgressFragment this$0, KycInfo it) {
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Reacts to KYC info only after every upload task has finished, so an info update during
         // an upload does not navigate away.
@@ -120,11 +113,11 @@ public final class KycUploadObserver implements Observer {
                 // screen once the wait coroutine sets it.
                 this$0.getProgressViewModel().inProgress.observe(this$0.getViewLifecycleOwner(), new KycUploadObserver(this$0, 5));
                 KycViewModel viewModel = this$0.getProgressViewModel();
-                ViewModelLaunchKt.launch(viewModel, null, null, null, new WaitBankApprovedCoroutine(viewModel, null), 7, null);
+                viewModel.launch(new WaitBankApprovedCoroutine(viewModel, null));
             } else if (it.kycStatus == KycStatus.Success && it.isCompletedClosedLoop()) {
                 this$0.getProgressViewModel().loading.observe(this$0.getViewLifecycleOwner(), new KycUploadObserver(this$0, 6));
                 KycViewModel viewModel = this$0.getProgressViewModel();
-                ViewModelLaunchKt.launch(viewModel, null, null, null, new WaitClosedLoopCoroutine(viewModel, null), 7, null);
+                viewModel.launch(new WaitClosedLoopCoroutine(viewModel, null));
             } else if (it.isPending() && it.kycStep == KycStep.RetryDocuments) {
                 AppHelpers.navigateToDirection(this$0, new ActionOnlyNavDirections(R.id.action_global_documentsFailed));
             } else if (it.isPending() && it.kycStep == KycStep.VerifyDocuments) {
@@ -143,7 +136,6 @@ public final class KycUploadObserver implements Observer {
     }
 
     private static void onBankApprovedConfigured(KycDocumentUploadProgressFragment kycDocumentUploadProgressFragment, Boolean configured) {
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(kycDocumentUploadProgressFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(configured, "isConfigured");
         // When configuration is true, the bank-approved success screen opens with
@@ -158,7 +150,6 @@ public final class KycUploadObserver implements Observer {
     }
 
     private static void onClosedLoopConfigured(KycDocumentUploadProgressFragment kycDocumentUploadProgressFragment, Boolean configured) {
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(kycDocumentUploadProgressFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(configured, "isConfigured");
         if (configured) {

@@ -21,10 +21,9 @@ public final class ProgressAlphaResetListener implements Animator.AnimatorListen
     @Override
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         // Alpha is reset only at start; the end, cancel and repeat callbacks leave the view
         // untouched.
-        this.fragment.getBinding().progressView.setAlpha(0.0f);
+        this.fragment.getBinding().message.setAlpha(0.0f);
     }
 
     @Override

@@ -28,7 +28,6 @@ public final class StartDelayedAnimationListener implements Animator.AnimatorLis
         // onAnimationEnd per the Animator contract, so this chain runs then too.
         this.animator.start();
         KycDocumentUploadProgressFragment kycDocumentUploadProgressFragment = this.fragment;
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         // The verifying message animation runs with 800 ms passed, following the animator started
         // here.
         kycDocumentUploadProgressFragment.startVerifyingMessageAnimation(800L);

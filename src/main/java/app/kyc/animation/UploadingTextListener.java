@@ -22,11 +22,10 @@ public final class UploadingTextListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         // Alpha goes to zero before the text changes, so the new text never flashes at full
         // opacity.
-        this.fragment.getBinding().statusText.setAlpha(0.0f);
-        this.fragment.getBinding().statusText.setText(this.fragment.getString(R.string.kyc_document_upload_uploading));
+        this.fragment.getBinding().step.setAlpha(0.0f);
+        this.fragment.getBinding().step.setText(this.fragment.getString(R.string.kyc_document_upload_uploading));
     }
 
     @Override

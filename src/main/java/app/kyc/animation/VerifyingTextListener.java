@@ -22,9 +22,8 @@ public final class VerifyingTextListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        KProperty<?>[] kProperty = KycDocumentUploadProgressFragment.bindingDelegates;
         // The text is set only at start; a repeating animator does not set it again.
-        this.fragment.getBinding().statusText.setText(this.fragment.getString(R.string.kyc_document_upload_verifying));
+        this.fragment.getBinding().step.setText(this.fragment.getString(R.string.kyc_document_upload_verifying));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ActionConfirmationToFailed implements NavDirections {
     public ActionConfirmationToFailed(String header, String message) {
         this.header = header;
         this.message = message;
-        this.actionId = R.ViewIds.action_confirmation_to_failed;
+        this.actionId = R.id.action_confirmation_to_failed;
     }
 
     public ActionConfirmationToFailed() {

@@ -25,7 +25,7 @@ public final class ActionConfirmationToRecipientAdditionalDetail implements NavD
     public ActionConfirmationToRecipientAdditionalDetail(RequiredAdditionalData requiredAdditionalData, RecipientDetail recipientDetail) {
         this.requiredAdditionalData = requiredAdditionalData;
         this.recipientDetail = recipientDetail;
-        this.actionId = R.ViewIds.action_confirmation_to_recipientAdditionalDetail;
+        this.actionId = R.id.action_confirmation_to_recipientAdditionalDetail;
     }
 
     @Override

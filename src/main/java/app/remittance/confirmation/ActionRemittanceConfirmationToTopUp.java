@@ -21,14 +21,14 @@ public final class ActionRemittanceConfirmationToTopUp implements NavDirections 
     
     public ActionRemittanceConfirmationToTopUp(TopUpOrigination origination) {
         this.origination = origination;
-        this.actionId = R.ViewIds.action_remittanceConfirmationFragment_to_topUpActivity;
+        this.actionId = R.id.action_remittanceConfirmationFragment_to_topUpActivity;
     }
     
     public ActionRemittanceConfirmationToTopUp() {
         final TopUpOrigination sendMoney = TopUpOrigination.SEND_MONEY;
         Intrinsics.checkNotNullParameter(sendMoney, "origination");
         this.origination = sendMoney;
-        this.actionId = R.ViewIds.action_remittanceConfirmationFragment_to_topUpActivity;
+        this.actionId = R.id.action_remittanceConfirmationFragment_to_topUpActivity;
     }
     
     @Override

@@ -2,7 +2,6 @@ package app.remittance.confirmation;
 
 import android.view.View;
 
-import app.image.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ import com.fenravex.android.remittance.confirmation.RemittanceConfirmationFragme
 
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.BuildersKt;
+import app.remittance.confirmation.SetupViewsCollector;
 
 /**
  * Handles clicks in [RemittanceConfirmationFragment]: submitting the transfer or showing the country bottom sheet
@@ -38,21 +37,15 @@ public final class RemittanceConfirmationClickListener implements View.OnClickLi
                 fragment.analytics.track(AnalyticsEvent.SendMoneySubmitTransferEvent.INSTANCE);
                 // ScanFrame receives the fragment and runs in the scope returned by
                 // ImageLoader.scopeOf for that fragment.
-                BuildersKt.j(
-                        ImageLoader.scopeOf(fragment),
-                        null,
-                        0,
-
-                        new ScanFrame(fragment, null), 3, null
-                );
+                new SetupViewsCollector(fragment).launchIn(fragment);
                 break;
             default:
                 final RemittanceConfirmationFragment remittanceConfirmationFragment = fragment;
                 kPropertyArray = RemittanceConfirmationFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(remittanceConfirmationFragment, "this$0");
                 // Shown with a null tag, so it cannot later be found by tag.
-                RemittanceCountryBottomSheet.Companion
-                        .newInstance(RemittanceCountryBottomSheet.Screen.CONFIRMATION_SCREEN)
+                RemittanceCountryBottomSheet.Factory
+                        .create(RemittanceCountryBottomSheet.Screen.CONFIRMATION_SCREEN)
                         .show(remittanceConfirmationFragment.getChildFragmentManager(), null);
                 remittanceConfirmationFragment.analytics.track(AnalyticsEvent2.SendMoneyGuaranteedRateEvent.INSTANCE);
                 break;

@@ -9,7 +9,7 @@ import com.fenravex.android.remittance.confirmation.RemittanceConfirmationFragme
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the received string as a web page from the fragment. Input that is not a String fails the

@@ -8,7 +8,7 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.DataSource
 import app.data.Result
-import app.firebase.FirebaseRepository
+import app.firebase.WalletDataSource
 import app.util2.inject
 import app.remittance.RemittanceRepository
 import app.remittance.TransactionDraft
@@ -23,7 +23,7 @@ private const val DUPLICATE_ERROR_CODE = "3D431DB4-613B-4465-903E-B5D85CB172DF"
 private const val MAX_RETRIES = 2
 
 class RemittanceConfirmationViewModel(
-    firebaseRepository: FirebaseRepository = inject(),
+    firebaseRepository: WalletDataSource = inject(),
     private val remittanceRepository: RemittanceRepository = inject(),
     dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
@@ -41,7 +41,7 @@ class RemittanceConfirmationViewModel(
      * Balance is formatted with half-even rounding on every emission from the repository.
      */
     val balance: LiveData<String> = Transformations.map(
-        firebaseRepository.getBalance().asLiveData(dispatchers.ioDispatcher),
+        firebaseRepository.balance.asLiveData(dispatchers.ioDispatcher),
         MoneyFormatMapper()
     )
 

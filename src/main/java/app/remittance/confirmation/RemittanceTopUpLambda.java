@@ -9,7 +9,7 @@ import kotlin.Unit;
 import topup.TopUpBottomSheet;
 import topup.TopUpOriginationType;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the top-up sheet with SEND_MONEY origination and the received string. The tag makes the
@@ -26,8 +26,8 @@ public final class RemittanceTopUpLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final String s = (String)o;
-        TopUpBottomSheet.viewModelFactory
-                .newInstance(TopUpOriginationType.SEND_MONEY, s)
+        TopUpBottomSheet.Companion
+                .newInstance(TopUpOriginationType.REMITTANCE, s)
                 .show(this.fragment.getChildFragmentManager(), "remittanceTopUpTag");
         return Unit.INSTANCE;
     }

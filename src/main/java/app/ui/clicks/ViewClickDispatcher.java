@@ -29,8 +29,6 @@ import cashpickup.CashPickUpViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
-import com.fenravex.android.passcode.seldavik.SeldaVikEmailFragment;
-import com.fenravex.android.passcode.seldavik.SeldaVikSmsFragment;
 import com.fenravex.android.remittance.RemittanceSendAgainMobileNumberFragment;
 import com.fenravex.android.remittance.confirmation.RemittanceSuccessFragment;
 import com.fenravex.android.remittance.ofac.RecipientDetailField;
@@ -77,9 +75,6 @@ import app.menu.MultiTypeItemModel;
 import kotlin.text.StringsKt;
 import ou.m_2;
 
-import app.seldavik.SeldaVikSmsObserver;
-import app.seldavik.SeldaVikViewModel;
-import app.seldavik.ResendPasswordResetSmsJob;
 
 import remittance.PayoutMethodModel;
 
@@ -88,7 +83,6 @@ import remittance.PayoutMethodModel;
 import app.remittance.ui.RecipientDetailViewModel;
 
 
-import toast.ToastUtils;
 
 import uc.s_2;
 
@@ -112,59 +106,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every branch returns right after its work, so no case falls through into the next.
-        // Kinds 3-9, 13 and 29 moved into the screens and models that set them.
+        // Kinds 1-9, 13 and 29 moved into the screens and models that set them.
         switch (kind) {
             case 0:
                 {
                     CommunityCardModel model = (CommunityCardModel) this.target;
                     model.getOnClick().invoke(model.data);
-                    return;
-                }
-            case 1:
-                {
-                    Fragment fragment = (SeldaVikEmailFragment) this.target;
-                    // Opens the default email app, or shows a message when none is installed
-                    try {
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the email app opens in
-                        // its own task.
-                        fragment.startActivity(new Intent("android.intent.action.MAIN")
-                                .addCategory("android.intent.category.APP_EMAIL").addFlags(268435456));
-                        Activity activity = fragment.getActivity();
-                        if (activity != null) {
-                            // finishAffinity runs only after startActivity succeeded. If no email
-                            // app exists, the exception skips it and the current task stays open.
-                            activity.finishAffinity();
-                        }
-                    } catch (ActivityNotFoundException e) {
-                        Logger.instance.log(LogLevel.ERROR, "Fragment.openEmailApp", "No email applications found on this device",
-                                null);
-                        Context context = fragment.getContext();
-                        // The toast is skipped when the fragment is detached, because it has no
-                        // context then.
-                        if (context != null) {
-                            String string = fragment.getString(R.string.verify_email_no_email_app);
-                            ToastUtils.show(context, string, 1);
-                        }
-                    }
-                    return;
-                }
-            case 2:
-                {
-                    SeldaVikSmsFragment fragment = (SeldaVikSmsFragment) this.target;
-                    // The button is disabled before the request starts, which blocks repeated
-                    // taps. Nothing in this branch enables it again.
-                    view.setEnabled(false);
-                    boolean isResendCooldown = fragment.getResetViewModel().startResendCountdown();
-                    SeldaVikViewModel viewModel = fragment.getSmsResetViewModel();
-                    viewModel.clearState();
-                    // A fresh random proof key is set for each resend, after clearState and before
-                    // the job is created, so the job sees the new key.
-                    viewModel.proofKey = "proofKey-" + UUID.randomUUID();
-                    // The observer is bound to the view lifecycle, so results that arrive after
-                    // the fragment's view is destroyed are not delivered. The job's flag is true
-                    // only when startResendCountdown returned false.
-                    c.a_2.r(null, 0L, new ResendPasswordResetSmsJob(viewModel, !isResendCooldown, null), 3)
-                            .observe(fragment.getViewLifecycleOwner(), new SeldaVikSmsObserver(fragment, 1));
                     return;
                 }
             case 10:
@@ -457,16 +404,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     return;
                 }
         }
-    }
-
-    public ViewClickDispatcher(SeldaVikEmailFragment seldaVikEmailFragment) {
-        this.kind = 1;
-        this.target = seldaVikEmailFragment;
-    }
-
-    public ViewClickDispatcher(SeldaVikSmsFragment seldaVikSmsFragment) {
-        this.kind = 2;
-        this.target = seldaVikSmsFragment;
     }
 
     public ViewClickDispatcher(RemittanceSendAgainMobileNumberFragment remittanceSendAgainMobileNumberFragment) {

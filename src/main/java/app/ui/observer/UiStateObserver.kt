@@ -30,7 +30,6 @@ import com.fenravex.android.extensions.ViewBindingFragment
 import com.fenravex.android.extensions.ViewBindingFragmentObserver
 import com.fenravex.android.kyc.bankdetails.KycBankDetailsSocialNumberFragment
 import com.fenravex.android.mtu.checkout.MtuCheckoutFragment
-import com.fenravex.android.passcode.seldavik.SeldaVikSmsFragment
 import com.fenravex.android.remittance.recipient.RecipientCashPickUpCityFragment
 import com.fenravex.android.remittance.recipient.bank.RecipientBankFragment
 import com.fenravex.android.remittance.recipient.id.RecipientIdFragment
@@ -45,7 +44,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** Observer shared by several screens; [kind] selects which one it serves. */
+/** Observer shared by several screens; [kind] selects which one it serves (kind 9 moved into SeldaVikSmsFragment). */
 class UiStateObserver private constructor(
     val kind: Int,
     val owner: Any?,
@@ -69,8 +68,6 @@ class UiStateObserver private constructor(
     constructor(state: MediatorLiveData<*>, model: DateViewModel) : this(7, state, model)
 
     constructor(fragment: MtuCheckoutFragment, order: MtuOrder?) : this(8, fragment, order)
-
-    constructor(fragment: SeldaVikSmsFragment, resendText: String) : this(9, fragment, resendText)
 
     constructor(fragment: RecipientCashPickUpCityFragment, binding: CityPickUpBinding) : this(11, fragment, binding)
 
@@ -211,21 +208,6 @@ class UiStateObserver private constructor(
                     true
                 }
                 fragment.binding.recipientDetailsGroup.visibility = if (hasContent) View.VISIBLE else View.GONE
-            }
-            9 -> {
-                val fragment = owner as SeldaVikSmsFragment
-                val resendText = argument as String
-                val seconds = value as Int?
-                fragment.binding.resendButton.setEnabled(seconds == 0)
-                // The countdown must be non-null here; a null value throws. Example: 125 seconds
-                // shows "resendText 2:05".
-                val total = seconds!!.toInt()
-                val minutes = total / 60
-                val remainder = total % 60
-                fragment.binding.resendButton.setText(
-                    if (seconds == 0) resendText
-                    else "$resendText $minutes:${remainder.toString().padStart(2, '0')}",
-                )
             }
             10 -> {
                 val state = owner as MediatorLiveData<Any?>

@@ -896,6 +896,15 @@ public abstract class AnalyticsEvent2 {
         }
     }
 
+    /** The KYC upload screen opens the terms the server asks to accept before the verification. */
+    public static final class StartKycViaTermsEvent extends AnalyticsEvent2 {
+        public static final StartKycViaTermsEvent INSTANCE = new StartKycViaTermsEvent();
+
+        public StartKycViaTermsEvent() {
+            super("Start_KYC_Via_Terms", null, 2);
+        }
+    }
+
     public static final class UnlockNewFeatureEvent extends AnalyticsEvent2 {
         public static final UnlockNewFeatureEvent INSTANCE = new UnlockNewFeatureEvent();
         public UnlockNewFeatureEvent(){

@@ -3,7 +3,7 @@ package kyc.intro.listeners;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import app.binding.KycDocumentIntroBinding;
+import databinding.FragmentKycDocumentIntroBinding;
 
 import com.fenravex.android.kyc.documents.intro.KycDocumentIntroFragment;
 
@@ -16,9 +16,9 @@ import kotlin.reflect.KProperty;
  */
 public final class KycIntroCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final KycDocumentIntroBinding oelf;
+    public final FragmentKycDocumentIntroBinding oelf;
 
-    public KycIntroCheckListener(KycDocumentIntroBinding binding, int kind) {
+    public KycIntroCheckListener(FragmentKycDocumentIntroBinding binding, int kind) {
         this.kind = kind;
         this.oelf = binding;
     }
@@ -27,7 +27,7 @@ public final class KycIntroCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (kind) {
             case 0: {
-                KycDocumentIntroBinding this_with = oelf;
+                FragmentKycDocumentIntroBinding this_with = oelf;
                 KProperty[] kPropertyArr = KycDocumentIntroFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 View documentSpinner = this_with.documentSpinner;
@@ -38,7 +38,7 @@ public final class KycIntroCheckListener implements CompoundButton.OnCheckedChan
                 break;
             }
             default: {
-                KycDocumentIntroBinding this_with = oelf;
+                FragmentKycDocumentIntroBinding this_with = oelf;
                 KProperty[] kPropertyArr = KycDocumentIntroFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 View microblinkDebugOptionsSpinner = this_with.microblinkDebugOptionsSpinner;

@@ -47,8 +47,8 @@ public final class KycIntroClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr = KycDocumentIntroFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 // debug builds apply the test options chosen on the intro screen
-                if (this_with.buildConfig.isDebug()) {
-                    if (this_with.getBinding().documentCheckBox.isChecked()) {
+                if (this_with.getBuildConfiguration().isDebugBuild()) {
+                    if (this_with.getBinding().forceSuccessDocuments.isChecked()) {
                         KycDocumentsViewModel viewModel = this_with.getViewModel();
                         KycDocumentsState state = this_with.getViewModel().uiState;
                         Object selectedItem = this_with.getBinding().documentSpinner.getSelectedItem();
@@ -83,27 +83,27 @@ public final class KycIntroClickListener implements View.OnClickListener {
                         viewModel.uiState = state2;
                     }
 
-                    if (this_with.getBinding().microblinkDebugOptionsCheckBox.isChecked()) {
+                    if (this_with.getBinding().microblinkDebugOption.isChecked()) {
                         KycDocumentsViewModel viewModel = this_with.getViewModel();
                         KycDocumentsState state = this_with.getViewModel().uiState;
                         Object selectedItem = this_with.getBinding().microblinkDebugOptionsSpinner.getSelectedItem();
                         // Stays null unless the spinner shows the Failed label (3) or the
                         // UnrecoverableError label (4).
                         Integer errorCode = null;
-                        if (Intrinsics.areEqual(selectedItem, KycDocumentIntroFragment.DocumentStatus.Failed.label)) {
+                        if (Intrinsics.areEqual(selectedItem, KycDocumentIntroFragment.DocumentStatus.Failed.INSTANCE.label)) {
                             errorCode = 3;
-                        } else if (Intrinsics.areEqual(selectedItem, KycDocumentIntroFragment.DocumentStatus.UnrecoverableError.label)) {
+                        } else if (Intrinsics.areEqual(selectedItem, KycDocumentIntroFragment.DocumentStatus.UnrecoverableError.INSTANCE.label)) {
                             errorCode = 4;
                         }
                         boolean missingBackForMicroblink = Intrinsics.areEqual(
                                 this_with.getBinding().microblinkDebugOptionsSpinner.getSelectedItem(),
-                                KycDocumentIntroFragment.DocumentStatus.MissingCountry.label
+                                KycDocumentIntroFragment.DocumentStatus.MissingCountry.INSTANCE.label
                         );
                         // Set only for the Disable label; the scan decision below reads
                         // uiState.microblinkDisabled in debug builds.
                         boolean disableNotificationKey = Intrinsics.areEqual(
                                 this_with.getBinding().microblinkDebugOptionsSpinner.getSelectedItem(),
-                                KycDocumentIntroFragment.DocumentStatus.Disable.label
+                                KycDocumentIntroFragment.DocumentStatus.Disable.INSTANCE.label
                         );
                         KycDocumentsState state2 = KycDocumentsState.copy(
                                 state, errorCode, missingBackForMicroblink, disableNotificationKey, false, null,
@@ -125,7 +125,7 @@ public final class KycIntroClickListener implements View.OnClickListener {
                 KycDocumentsViewModel viewModel = this_with.getViewModel();
                 boolean scanWithMicroblink = false;
                 // in debug builds the microblink scan can be switched off
-                if (viewModel.buildConfig.isDebug() && viewModel.uiState.microblinkDisabled) {
+                if (viewModel.buildConfig.isDebugBuild() && viewModel.uiState.microblinkDisabled) {
                     scanWithMicroblink = false;
                 } else {
                     scanWithMicroblink = viewModel.featureFlags.isEnabled(FeatureFlag.FEATURE_KYC_DOCUMENT_SCAN_MICROBLINK);

@@ -15,6 +15,7 @@ import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,21 +24,22 @@ import org.robolectric.RobolectricTestRunner;
 import app.di.AppDependencies;
 import app.util2.InjectionKt;
 import storage.ClientPreferences;
+import start.StandInServer;
 import stubserver.StubServer;
 
 /** The phone's language reaches the signed-in user's profile on the server, once per change. */
 @RunWith(RobolectricTestRunner.class)
 public class LocaleSyncTest {
     private static final String PHONE = "+12025550183";
+    @Rule
+    public final StandInServer standIn = new StandInServer();
     private StubServer server;
     private String token;
     private Locale before;
 
     @Before
     public void setUp() {
-        com.fenravex.android.preferences.TestAndroidKeyStore.install();
-        server = StubServer.start(0);
-        System.setProperty("api.server.url", server.url());
+        server = standIn.server;
         before = Locale.getDefault();
         token = server.signedInMember(PHONE, 10.0);
         MinorityLoginStorage login = ((AppDependencies) InjectionKt.getDependencies()).getInstance(MinorityLoginStorage.class, null);
@@ -49,8 +51,6 @@ public class LocaleSyncTest {
     @After
     public void tearDown() {
         Locale.setDefault(before);
-        server.stop();
-        System.clearProperty("api.server.url");
     }
 
     private String serverLocale() throws Exception {

@@ -10,8 +10,8 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.syrerel.android.R
-import com.fenravex.android.architecture.AccessTokenRefreshHandler
-import com.fenravex.android.architecture.InactivityHandler
+import app.architecture.TokenRefresher
+import app.architecture.InactivityHandler
 import com.fenravex.android.architecture.KeepAliveUserInteraction
 import com.fenravex.android.calling.incall.InCallActivity
 import app.util2.inject
@@ -47,12 +47,12 @@ class OngoingCallService : Service(), Consumer<Call.CallState> {
 
     private val callManager = inject<CallManager>()
     private val inactivityHandler = inject<InactivityHandler>()
-    private val accessTokenRefreshHandler = inject<AccessTokenRefreshHandler>()
+    private val accessTokenRefreshHandler = inject<TokenRefresher>()
     private val keepAlive = inject<KeepAliveUserInteraction>()
     private var stateSubscription: Disposable? = null
 
     override fun accept(state: Call.CallState) {
-        if (state is Call.CallState.Disconnected) {
+        if (state is Call.CallState.Ended) {
             // Removes the notification together with the foreground state, so no stale call
             // notification stays after the call has ended.
             stopForeground(true)
@@ -83,16 +83,17 @@ class OngoingCallService : Service(), Consumer<Call.CallState> {
                         setContentTitle(call.number)
 
                         // Reads the state from the current call rather than from the state passed
-                        // in. Alerting, Connecting and OnHold reuse the dialing text.
+                        // in. ConnectionSelected, Connecting, Held and PermissionRequired reuse the dialing text.
                         val status = when (call.state) {
-                            Call.CallState.Ringing -> R.string.incall_notification_status_ringing
-                            Call.CallState.Dialing -> R.string.incall_notification_status_dialing
-                            Call.CallState.Alerting -> R.string.incall_notification_status_dialing
-                            Call.CallState.Connecting -> R.string.incall_notification_status_dialing
-                            Call.CallState.Active -> R.string.incall_notification_status_talking
-                            is Call.CallState.OnHold -> R.string.incall_notification_status_dialing
-                            Call.CallState.Idle -> R.string.incall_notification_status_ended
-                            is Call.CallState.Disconnected -> R.string.incall_notification_status_ended
+                            is Call.CallState.Ringing -> R.string.incall_notification_status_ringing
+                            is Call.CallState.Dialing -> R.string.incall_notification_status_dialing
+                            is Call.CallState.ConnectionSelected -> R.string.incall_notification_status_dialing
+                            is Call.CallState.Connecting -> R.string.incall_notification_status_dialing
+                            is Call.CallState.Active -> R.string.incall_notification_status_talking
+                            is Call.CallState.Held -> R.string.incall_notification_status_dialing
+                            is Call.CallState.Idle -> R.string.incall_notification_status_ended
+                            is Call.CallState.Ended -> R.string.incall_notification_status_ended
+                            else -> R.string.incall_notification_status_dialing
                         }
 
                         setContentText(getString(status))

@@ -1,14 +1,17 @@
 package com.fenravex.android.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.MenuItem
+import android.view.View
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
+import app.architecture.AppConfigSource
 import app.binding.NavigationBarBinding
 import app.main.ChangeObserver
 import app.main.MinorityBindingInflater
@@ -62,6 +65,13 @@ class MinorityActivity : app.architecture.ShopFragment() {
         viewModel.loggedInLiveData.observe(this, ChangeObserver(this, 1))
         // The phone's language reaches the signed-in member's profile on the server once per change.
         LocaleUpdateService.enqueueIfLocaleChanged(this, inject())
+        // A debug build opens the debug tools on a long click on the wallet tab (kind 4 of app.screens.DebugLongClickListener).
+        if (inject<AppConfigSource>().isDebugBuild) {
+            binding.navigationView.findViewById<View>(R.id.walletFragment)?.setOnLongClickListener {
+                startActivity(Intent().setClassName(this, "com.syrerel.android.debugtools.DebugToolsActivity"))
+                true
+            }
+        }
     }
 
     /**

@@ -33,9 +33,7 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import app.atm.map.d_2;
 
-import app.observer.ScreenObserver;
 
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
@@ -43,19 +41,19 @@ import androidx.navigation.NavController;
 import account.addnewcard.AddNewCardFragmentArgs;
 import account.addnewcard.HasPreferredCardMapper;
 
-import app.collect.x5_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Screen that checks KYC state and the default card before starting the add-card navigation graph.
  */
 public final class AddNewCardActivity extends ShopFragment {
 
-    public static final KProperty[] $$delegatedProperties = {d_2.a(AddNewCardActivity.class, "binding",
-            "getBinding()Lcom/fenravex/android/databinding/ActivityAddNewCardBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AddNewCardActivity.class, "binding",
+            "getBinding()Lcom/fenravex/android/databinding/ActivityAddNewCardBinding;", 0))};
 
     public static final Companion Companion = new Companion(null);
 
-    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingFragment(this, BindingInflater.INSTANCE);
+    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, BindingInflater.INSTANCE);
 
     /**
      * Fixed access level reported through getAccessLevel().
@@ -112,7 +110,7 @@ public final class AddNewCardActivity extends ShopFragment {
         } else {
             throw new UnsupportedOperationException(Intrinsics.stringPlus(AddCardOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
-        navigation.y(i, bundle);
+        navigation.setGraph(i, bundle);
     }
 
     @Override
@@ -121,14 +119,18 @@ public final class AddNewCardActivity extends ShopFragment {
     }
 
     @Override
-    public void applyWindowInsets() {
+    public void applyInsets() {
         LinearLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The last number is a bit mask telling which of the preceding arguments were given.
-        InsetsPaddingHelper.applyPadding(root, false, true, false, true, false, false, false, false, false, 501);
+        InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, true, false, false, false, false, false, 501);
     }
 
     @Override
+    public androidx.viewbinding.ViewBinding getViewBinding() {
+        return getBinding();
+    }
+
     public ActivityAddNewCardBinding getBinding() {
         return (ActivityAddNewCardBinding) binding.getValue(this, $$delegatedProperties[0]);
     }
@@ -136,7 +138,7 @@ public final class AddNewCardActivity extends ShopFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ToolbarUtilsKt.setupToolbar(this, null, false, false, null, null, null, 63);
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
     }
 
     @Override
@@ -144,7 +146,12 @@ public final class AddNewCardActivity extends ShopFragment {
         // Ignores the screen it is passed; it starts watching the card list, and each result goes
         // through the observer.
         Intrinsics.checkNotNullParameter(kycScreen, "redirect");
-        Transformations.map(getViewModel().externalCards, new HasPreferredCardMapper<>()).observe(this, new ScreenObserver(this));
+        Transformations.map(getViewModel().externalCards, new HasPreferredCardMapper<>()).observe(this, hasDefaultCard -> onDefaultCardChecked(this, (Boolean) hasDefaultCard));
+    }
+
+    /** Companion.createIntent for Kotlin callers (AddNewCardActivity.createIntent(context, origination)). */
+    public static Intent createIntent(Context context, AddCardOrigination addCardOrigination) {
+        return Companion.createIntent(context, addCardOrigination);
     }
 
     public static final class Companion {
@@ -158,7 +165,7 @@ public final class AddNewCardActivity extends ShopFragment {
         public final Intent createIntent(Context context, AddCardOrigination addCardOrigination) {
             Intrinsics.checkNotNullParameter(addCardOrigination, "origination");
             Intent intent = new Intent(context, AddNewCardActivity.class);
-            intent.putExtras(x5_2.j(new kotlin.Pair<>("origination", addCardOrigination)));
+            intent.putExtras(BundleKt.bundleOf(new kotlin.Pair<>("origination", addCardOrigination)));
             return intent;
         }
     }

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 
-import as.ClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ActionCallback;
@@ -32,7 +31,10 @@ import account.addnewcard.NumberTextWatcher;
 import account.addnewcard.ResetValidationAction;
 import account.addnewcard.ZipValidator;
 
-import app.camera2.AddressSuggestionsKt;
+import java.util.Arrays;
+import app.payment.ExternalCardFormData;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -49,6 +51,7 @@ import com.processout.processout_sdk.ProcessOutExceptions.ProcessOutAuthExceptio
 import com.processout.processout_sdk.ProcessOutExceptions.ProcessOutCardException;
 import com.processout.processout_sdk.ProcessOutExceptions.ProcessOutNetworkException;
 import com.quavito.network.common.Environment;
+import com.quavito.network.mapi.api.pspfunding.models.ExternalCardStatus;
 
 import kotlinx.coroutines.Job;
 
@@ -58,16 +61,15 @@ import app.encoding.ErrorDialogUtilsKt;
 
 import app.collections.ErrorMessageMapper;
 
-import app.image.ImageLoader;
 
 import inputwatchers.CardNumberFormatWatcher;
 import app.zipcode.ExpiryField;
-import inputwatchers.ZipCodeWatcher;
+import app.zipcode.ZipCodeValidator;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -78,14 +80,12 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import text.BlankKt;
+import kotlin.text.StringsKt;
 
 import app.ui.ProgressBarHelper;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import viewhelpers.ViewAnimator;
-import viewhelpers.ViewHelper;
 
 /**
  * Screen that collects card details, billing address and zip, enables the add button only when
@@ -104,9 +104,9 @@ public final class AddNewCardFragment extends BaseFragment {
      * Navigation arguments are read lazily; ArgumentsProvider throws if the fragment has no
      * arguments bundle.
      */
-    public final NavArgsLazy flowStateLazy = new NavArgsLazy<>(ClassFactory.getKotlinClass(AddNewCardFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy flowStateLazy = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddNewCardFragmentArgs.class), new ArgumentsProvider(this));
 
-    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
+    public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
 
     // Analytics section, taken from where the add-card flow was started.
     public final Lazy originTypeLazy = LazyKt.lazy(() -> {
@@ -120,16 +120,16 @@ public final class AddNewCardFragment extends BaseFragment {
                         WalletSection.PAYMENT_METHOD;
     });
 
-    public final Lazy viewModel;
+    public final Lazy viewModelLazy;
 
     public Job job;
 
     public AddNewCardFragment() {
         // The view model is scoped to the hosting activity's store, so it outlives this fragment
         // and is shared with other fragments of that activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassFactory.getKotlinClass(AddNewCardViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddNewCardViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProvider(this)
         );
@@ -146,20 +146,20 @@ public final class AddNewCardFragment extends BaseFragment {
             String string = fragment.getString(R.string.add_card_saving_failure_title);
             String string2 = fragment.getString(R.string.add_card_saving_failure_message);
             // Mask 4 keeps the given title and message and only defaults the dialog tag.
-            displayError$default(fragment, string, string2, null, ErrorMessageMapper.map$default(th, 0, 1), 4);
+            displayError$default(fragment, string, string2, null, ErrorMessageMapper.map(th, 0, 1), 4);
             fragment.getBinding().addButton.setEnabled(false);
         } else if (th instanceof ProcessOutNetworkException) {
             String string3 = fragment.getString(R.string.network_error_title);
             String string4 = fragment.getString(R.string.network_error_message);
-            displayError$default(fragment, string3, string4, null, ErrorMessageMapper.map$default(th, 0, 1), 4);
+            displayError$default(fragment, string3, string4, null, ErrorMessageMapper.map(th, 0, 1), 4);
             fragment.getBinding().addButton.setEnabled(true);
         } else if (th instanceof ProcessOutAuthException) {
             // Mask 7 defaults title, message and tag, so the generic texts are shown.
-            displayError$default(fragment, null, null, null, ErrorMessageMapper.map$default(th, 0, 1), 7);
+            displayError$default(fragment, null, null, null, ErrorMessageMapper.map(th, 0, 1), 7);
             fragment.getBinding().addButton.setEnabled(true);
         } else {
             // Any other throwable goes through the server error-id mapping in handleErrorMessage.
-            fragment.handleErrorMessage(ErrorMessageMapper.map$default(th, 0, 1));
+            fragment.handleErrorMessage(ErrorMessageMapper.map(th, 0, 1));
         }
     }
 
@@ -171,7 +171,7 @@ public final class AddNewCardFragment extends BaseFragment {
         TextInputEditText inputEditText = fragment.getBinding().number.getInputEditText();
 
         // Passed to the card number watcher so it can behave differently outside production.
-        boolean z2 = fragment.buildConfiguration.getEnvironment() == Environment.PROD;
+        boolean z2 = fragment.getBuildConfiguration().getEnvironment() == Environment.PROD;
         List<String> list = fragment.getViewModel().binRanges;
 
         LeadingIconSetter leadingIconSetter = new LeadingIconSetter(fragment);
@@ -243,12 +243,12 @@ public final class AddNewCardFragment extends BaseFragment {
         EditText inputEditText4 = fragment.getBinding().zip.getInputEditText();
 
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        LifecycleCoroutineScope lifecycleScope = ImageLoader.getLifecycleScope(viewLifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         ResetValidationAction resetValidationAction = new ResetValidationAction(fragment);
         ZipValidator zipValidator = new ZipValidator(fragment);
 
         inputEditText4.addTextChangedListener(
-                new ZipCodeWatcher(
+                new ZipCodeValidator(
                         inputEditText4,
                         lifecycleScope,
                         resetValidationAction,
@@ -263,7 +263,7 @@ public final class AddNewCardFragment extends BaseFragment {
         FragmentAddNewCardBinding binding = fragment.getBinding();
         // Must run after all watchers are attached; setting the text before that would leave icons
         // and validation state stale.
-        for (TextInputEditorLayout textInputEditorLayout4 : AddressSuggestionsKt.listOf(new TextInputEditorLayout[]{binding.number, binding.cvv, binding.expiry, binding.billingAddress, binding.city, binding.name, binding.zip})) {
+        for (TextInputEditorLayout textInputEditorLayout4 : Arrays.asList(new TextInputEditorLayout[]{binding.number, binding.cvv, binding.expiry, binding.billingAddress, binding.city, binding.name, binding.zip})) {
             textInputEditorLayout4.getInputEditText().setText(textInputEditorLayout4.getInputEditText().getText());
         }
     }
@@ -317,14 +317,14 @@ public final class AddNewCardFragment extends BaseFragment {
      * the first visible address field that is still empty, or null.
      */
     public final TextInputEditorLayout findFirstInvalidLayout() {
-        for (TextInputEditorLayout layout : AddressSuggestionsKt.listOf(new TextInputEditorLayout[]{getBinding().number, getBinding().expiry, getBinding().cvv})) {
+        for (TextInputEditorLayout layout : Arrays.asList(new TextInputEditorLayout[]{getBinding().number, getBinding().expiry, getBinding().cvv})) {
             // End icon type 2 counts as invalid outright; type 1 counts as invalid while its icon
             // is hidden, because the icon is shown only on valid input.
             if (layout.getEndIconType() == 2 || (layout.getEndIconType() == 1 && !layout.isEndIconVisible())) {
                 return layout;
             }
         }
-        for (TextInputEditorLayout layout : AddressSuggestionsKt.listOf(new TextInputEditorLayout[]{getBinding().name, getBinding().billingAddress, getBinding().city, getBinding().zip})) {
+        for (TextInputEditorLayout layout : Arrays.asList(new TextInputEditorLayout[]{getBinding().name, getBinding().billingAddress, getBinding().city, getBinding().zip})) {
             // Hidden address fields are skipped, so layouts that hide some of them can still
             // submit.
             if (layout.getVisibility() == View.VISIBLE && String.valueOf(layout.getEditorText()).length() == 0) {
@@ -339,7 +339,7 @@ public final class AddNewCardFragment extends BaseFragment {
     }
 
     public final FragmentAddNewCardBinding getBinding() {
-        return (FragmentAddNewCardBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (FragmentAddNewCardBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public final PaymentProcessor getProvider() {
@@ -349,7 +349,7 @@ public final class AddNewCardFragment extends BaseFragment {
     }
 
     public final AddNewCardViewModel getViewModel() {
-        return (AddNewCardViewModel) viewModel.getValue();
+        return (AddNewCardViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -368,7 +368,7 @@ public final class AddNewCardFragment extends BaseFragment {
                 // An invalid zip clears the zip field and focuses it so the user re-enters only
                 // that value.
                 getBinding().zip.setText("");
-                getBinding().zip.editText.requestFocus();
+                getBinding().zip.getInputEditText().requestFocus();
                 return;
             }
             if (errorId.equals("76489cc0-1b68-4fb6-981f-1a7386c156e3")) {
@@ -382,7 +382,7 @@ public final class AddNewCardFragment extends BaseFragment {
                 String errorHeader = errorData == null ? null : errorData.getErrorHeader();
                 // A blank server header or message is treated as absent and replaced by the
                 // generic text.
-                if (errorHeader != null && BlankKt.isBlank(errorHeader)) {
+                if (errorHeader != null && StringsKt.isBlank(errorHeader)) {
                     errorHeader = null;
                 }
                 if (errorHeader == null) {
@@ -390,7 +390,7 @@ public final class AddNewCardFragment extends BaseFragment {
                 }
                 ErrorData errorData2 = errorMessage.getErrorData();
                 String errorMessage2 = errorData2 == null ? null : errorData2.getErrorMessage();
-                if (errorMessage2 != null && BlankKt.isBlank(errorMessage2)) {
+                if (errorMessage2 != null && StringsKt.isBlank(errorMessage2)) {
                     errorMessage2 = null;
                 }
                 if (errorMessage2 == null) {
@@ -447,14 +447,14 @@ public final class AddNewCardFragment extends BaseFragment {
         if (z) {
             TextInputEditorLayout findFirstInvalidLayout = findFirstInvalidLayout();
             if (findFirstInvalidLayout != null) {
-                findFirstInvalidLayout.editText.requestFocus();
+                findFirstInvalidLayout.getInputEditText().requestFocus();
             }
         }
         updateSubmitButton(z);
     }
 
     @Override
-    public AnalyticsEvent2 getScreenName() {
+    public AnalyticsEvent2 getScreenEvent() {
         return screen;
     }
 
@@ -469,11 +469,10 @@ public final class AddNewCardFragment extends BaseFragment {
 
         View root = getBinding().root;
 
-        WeakHashMap<View, ViewAnimator> weakHashMap = ViewHelper.animators;
 
         // Listeners are bound only after the root is laid out, presumably so restored texts are
         // replayed on measured views; otherwise binding waits for the first layout pass.
-        if (ViewHelper.Layout.isLaidOut(root) && !root.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
             bindInputListeners(this, bundle != null);
         } else {
             root.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -491,12 +490,12 @@ public final class AddNewCardFragment extends BaseFragment {
         AddNewCardViewModel addNewCardViewModel = getViewModel();
         // External cards pass through two mappers, the preferred-card one and then the
         // membership-funding one, before reaching the observer.
-        Transformations.a(Transformations.a(addNewCardViewModel.externalCards, new HasPreferredCardMapper<>()), new MembershipFundingMapper<>(addNewCardViewModel)).observe(getViewLifecycleOwner(), new AddCardObserver(this, 1));
+        Transformations.map(Transformations.map(addNewCardViewModel.externalCards, new HasPreferredCardMapper<>()), new MembershipFundingMapper<>(addNewCardViewModel)).observe(getViewLifecycleOwner(), new AddCardObserver(this, 1));
         getViewModel().events.observe(getViewLifecycleOwner(), new AddCardObserver(this, 2));
         getViewModel().saveCardResult.observe(getViewLifecycleOwner(), new AddCardObserver(this, 3));
 
         // The debug autofill control is shown only outside production.
-        if (buildConfiguration.getEnvironment() != Environment.PROD) {
+        if (getBuildConfiguration().getEnvironment() != Environment.PROD) {
             TextView textView = getBinding().debugPopulateCardDetails;
             textView.setVisibility(0);
             textView.setOnClickListener(new AddCardClickListener(this, 1));
@@ -507,6 +506,32 @@ public final class AddNewCardFragment extends BaseFragment {
     @Override
     public int getLayoutRes() {
         return R.layout.fragment_add_new_card;
+    }
+
+    /**
+     * Case numbers of the screen's switches, in the order the cases are written: card flow types
+     * (1 process out, 2 majority) and card statuses (1 active, 2 unable to add, 3-5 invalid data,
+     * 6-7 removed / unverified).
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$minority$android$account$addnewcard$AddNewCardViewModel$CardFlowType;
+        public static final int[] $SwitchMap$com$quavito$network$mapi$api$pspfunding$models$ExternalCardStatus;
+
+        static {
+            int[] flowTypes = new int[AddNewCardViewModel.CardFlowType.values().length];
+            flowTypes[AddNewCardViewModel.CardFlowType.PROCESS_OUT_FLOW.ordinal()] = 1;
+            flowTypes[AddNewCardViewModel.CardFlowType.MAJORITY_FLOW.ordinal()] = 2;
+            $SwitchMap$com$minority$android$account$addnewcard$AddNewCardViewModel$CardFlowType = flowTypes;
+            int[] statuses = new int[ExternalCardStatus.values().length];
+            statuses[ExternalCardStatus.Active.ordinal()] = 1;
+            statuses[ExternalCardStatus.FailedUnableToAddCard.ordinal()] = 2;
+            statuses[ExternalCardStatus.InvalidCvv.ordinal()] = 3;
+            statuses[ExternalCardStatus.InvalidCardData.ordinal()] = 4;
+            statuses[ExternalCardStatus.InvalidExpirationDate.ordinal()] = 5;
+            statuses[ExternalCardStatus.Removed.ordinal()] = 6;
+            statuses[ExternalCardStatus.Unverified.ordinal()] = 7;
+            $SwitchMap$com$quavito$network$mapi$api$pspfunding$models$ExternalCardStatus = statuses;
+        }
     }
 
     /** Shows the error text when the field loses focus while its end icon is hidden. */

@@ -32,7 +32,7 @@ class AddNewCardViewModel(
     internal val topUpRepository: TopUpRepository = inject(),
     internal val accountRepository: AccountRepository = inject(),
     private val addNewCardRepository: AddNewExternalCardRepository = inject(),
-    private val featureFlags: FeatureFlags = inject(),
+    @JvmField val featureFlags: FeatureFlags = inject(),
     private val buildConfig: AppConfigSource = inject(),
     private val processOutClient: ProcessOut = inject(),
     kycRepository: KycRepository = inject(),
@@ -50,22 +50,24 @@ class AddNewCardViewModel(
      */
     lateinit var scenario: AddCardScenario
 
-    val kycState = kycRepository.getCurrentKycInfo()
+    @JvmField val kycState = kycRepository.getCurrentKycInfo()
 
     /**
      * Comma-separated remote value with each entry trimmed, so "4111, 5500" gives ["4111",
      * "5500"]. An empty value still gives one empty entry, not an empty list.
      */
-    val binRanges = remoteConfig.getString("external_card_bin_ranges").split(",").map { it.trim() }
+    @JvmField val binRanges = remoteConfig.getString("external_card_bin_ranges").split(",").map { it.trim() }
 
-    val userProfile = MutableLiveData<Result<UserProfile>>()
+    @JvmField val userProfile = MutableLiveData<Result<UserProfile>>()
     /**
      * A single event, so the result of one save is delivered once and not replayed to a new
      * observer.
      */
-    val saveCardResult = SingleLiveEvent<Result<ExternalCardStatusResult>>()
-    val externalCards = MutableLiveData<Result<ExternalCardsResponse>>()
-    val cardFlowType = MutableLiveData<CardFlowType>()
+    @JvmField val saveCardResult = SingleLiveEvent<Result<ExternalCardStatusResult>>()
+    @JvmField val externalCards = MutableLiveData<Result<ExternalCardsResponse>>()
+    @JvmField val cardFlowType = MutableLiveData<CardFlowType>()
+    /** Errors shown by the screen as they come (AddCardObserver kind 2). */
+    @JvmField val events = SingleLiveEvent<ErrorMessage>()
 
     companion object {
         val InvalidZipCodeError = ErrorMessage(1000, "ErrorCodeInvalidZipCode")
@@ -167,6 +169,11 @@ class AddNewCardViewModel(
             }
 
         }
+    }
+
+    /** Waits for the saved card's status from the active scenario and hands it to saveCardResult. */
+    suspend fun awaitForCardSavingResponse(cardId: String) {
+        saveCardResult.postValue(scenario.getCardStatusUpdate(cardId))
     }
 
     fun setFlowType(flowType: CardFlowType) {

@@ -26,8 +26,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         // Arguments are required, so a fragment created without arguments throws here on first
         // access to the flow state.
         if (arguments == null) {
-            throw new IllegalStateException(androidx.fragment.app.b_2.a(android.support.v4.media.b_2.a("Fragment "),
-                    this.$this_navArgs, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
         }
         return arguments;
     }

@@ -34,7 +34,6 @@ import app.callback.ListenerProvider;
 
 import app.solvoria.SolvoRiaDialog;
 
-import app.click.ViewClickDispatcher;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.fenravex.android.AnalyticsEvent2;
@@ -57,14 +56,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.observer.ScreenObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 
 import app.ui.ToolbarUtilsKt;
@@ -129,7 +126,7 @@ public final class SearchActivity extends ShopFragment implements SolvoRiaDialog
   }
 
   @Override
-  public void setupViews() {
+  public void applyInsets() {
     Toolbar toolbar = getBinding().toolbar;
     Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
     // The last integer is the default-argument mask matching the boolean flags; update both
@@ -141,8 +138,12 @@ public final class SearchActivity extends ShopFragment implements SolvoRiaDialog
   }
 
   @Override
+  public ActivitySearchBinding getViewBinding() {
+    return getBinding();
+  }
+
   public ActivitySearchBinding getBinding() {
-    return (ActivitySearchBinding) this.binding.getBinding(this, propertyDelegates[0]);
+    return (ActivitySearchBinding) this.binding.getValue(this, propertyDelegates[0]);
   }
 
   public final CallInitiatorHelper getRatesController() {
@@ -153,7 +154,6 @@ public final class SearchActivity extends ShopFragment implements SolvoRiaDialog
     return (SearchViewModel) this.viewModel.getValue();
   }
 
-  @Override
   public AnalyticsEvent2 getScreen() {
     return this.screen;
   }
@@ -163,7 +163,7 @@ public final class SearchActivity extends ShopFragment implements SolvoRiaDialog
     Intrinsics.checkNotNullParameter(phoneNumber, "number");
     CallInitiatorHelper ratesController = getRatesController();
     // Only the number's lookupKey() is dialled; the String argument is ignored.
-    ratesController.viewModel.dial(phoneNumber.lookupKey());
+    ratesController.viewModel.checkNumber(phoneNumber.lookupKey());
   }
 
   @Override
@@ -215,12 +215,12 @@ public final class SearchActivity extends ShopFragment implements SolvoRiaDialog
     getBinding().queryInput.setOnEditorActionListener(new SearchEditorActionListener(this));
     // Focusing the input on creation lets typing start at once.
     getBinding().queryInput.requestFocus();
-    getBinding().clearButton.setOnClickListener(new ViewClickDispatcher(this));
+    getBinding().clearButton.setOnClickListener(view -> getBinding().queryInput.getText().clear());
     // Rates are requested for the range of rows shown as the list scrolls.
     getBinding().recyclerView.addOnScrollListener(new LinearScrollListener(new IndexRangeRatesHandler(this)));
     getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
     getBinding().recyclerView.setAdapter(((SearchController) this.searchController.getValue()).getAdapter());
-    getViewModel().results.observe(this, new ScreenObserver(this));
+    getViewModel().results.observe(this, new SearchResultsObserver(this));
   }
 
   @Override
@@ -238,8 +238,8 @@ public final class SearchActivity extends ShopFragment implements SolvoRiaDialog
   }
 
   @Override
-  public ActionCallback lookupContact(String str) {
-    return getRatesController().lookupContact(str);
+  public ActionCallback provideListener(String str) {
+    return getRatesController().provideListener(str);
   }
 
   public static final class SearchBindingInflater extends FunctionReferenceImpl implements Function1 {
@@ -322,14 +322,14 @@ public final class SearchActivity extends ShopFragment implements SolvoRiaDialog
         // Numbers from all contacts in the range are flattened in order into one request;
         // duplicates are kept.
         for (SearchViewModel.ContactWrapper contactWrapper : slice) {
-          List<PhoneNumber> list = contactWrapper.contact.phoneNumbers;
-          ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+          List<PhoneNumber> list = contactWrapper.contact.numbers;
+          ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
           for (PhoneNumber phoneNumber : list) {
             arrayList2.add(phoneNumber.lookupKey());
           }
-          CollectionsKt__MutableCollectionsKt.addAll(arrayList, arrayList2);
+          CollectionsKt.addAll(arrayList, arrayList2);
         }
-        viewModel.rates.requestRates(arrayList);
+        viewModel.rateRepo.enqueueAll(arrayList);
       }
       return Unit.INSTANCE;
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import com.airbnb.epoxy.TypedEpoxyController;
 
 import contacts.ContactInfo;
-import contacts.ContactItemModel;
+import contacts.ContactModel;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import viewpool.ViewPool;
+import app.ui.misc.ViewPool;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,14 +43,10 @@ public final class SearchController extends TypedEpoxyController {
   public void buildModels(List<ContactInfo> contacts) {
     Intrinsics.checkNotNullParameter(contacts, "contacts");
     for (final ContactInfo contactInfo : contacts) {
-      ContactItemModel contactItemModel = new ContactItemModel();
-      contactItemModel.setDisplayName(contactInfo.displayName);
-      // onMutation() runs before each field assignment, so Epoxy checks the model is not being
-      // changed after it was added.
-      contactItemModel.onMutation();
+      ContactModel contactItemModel = new ContactModel();
+      contactItemModel.id(contactInfo.id);
       contactItemModel.contact = contactInfo;
       ViewPool<ImageView> viewPool = this.flagViewPool;
-      contactItemModel.onMutation();
       contactItemModel.flagViewPool = viewPool;
       // Captures this row's contactInfo, so a click reports its own contact.
       final class ContactClickListener extends Lambda implements Function1 {
@@ -66,7 +62,6 @@ public final class SearchController extends TypedEpoxyController {
         }
       }
       ContactClickListener contactClickListener = new ContactClickListener();
-      contactItemModel.onMutation();
       contactItemModel.clickListener = contactClickListener;
       // Rows follow the list order; an empty list builds nothing.
       add(contactItemModel);

@@ -132,27 +132,27 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
                 // Ids come from the action ordinal, so two switch or button items with the same
                 // type get the same model id. Reordering CardManagementAction changes these ids.
                 switchRowModel.id(new Number[]{Integer.valueOf(switchItem.type.ordinal())});
-                switchRowModel.checked(switchItem.switchState);
-                switchRowModel.enabled(switchItem.enabled);
-                switchRowModel.onCheckedChangeListener(new CardManagementController$buildModels$1$1(this, switchItem));
-                switchRowModel.type(switchItem.type);
+                switchRowModel.setChecked2(switchItem.switchState);
+                switchRowModel.setEnabled2(switchItem.enabled);
+                switchRowModel.setSwitchListener(new CardManagementController$buildModels$1$1(this, switchItem));
+                switchRowModel.setActionType(switchItem.type);
                 add(switchRowModel);
             } else if (viewItem instanceof ViewItem.Item) {
                 ViewItem.Item buttonItem = (ViewItem.Item) viewItem;
                 ButtonRowModel buttonRowModel = new ButtonRowModel();
                 buttonRowModel.id(new Number[]{Integer.valueOf(buttonItem.type.ordinal())});
-                buttonRowModel.onClickListener(new CardManagementController$buildModels$2$1(this, buttonItem));
-                buttonRowModel.type(buttonItem.type);
-                buttonRowModel.statusLabel(buttonItem.statusLabel);
+                buttonRowModel.setClickListener(new CardManagementController$buildModels$2$1(this, buttonItem));
+                buttonRowModel.setActionType(buttonItem.type);
+                buttonRowModel.setStatusLabel(buttonItem.statusLabel);
                 add(buttonRowModel);
             } else if (viewItem instanceof ViewItem.Action.AccountDetails) {
                 AccountDetailRowModel accountDetailRowModel = new AccountDetailRowModel();
                 // This fixed id allows only one account detail row per build.
                 accountDetailRowModel.id("AccountDetail");
                 ViewItem.Action.AccountDetails accountDetails = (ViewItem.Action.AccountDetails) viewItem;
-                accountDetailRowModel.accountNumber(accountDetails.accountNumber);
-                accountDetailRowModel.routingNumber(accountDetails.routingNumber);
-                accountDetailRowModel.onClickListener(new CardManagementController$buildModels$3$1(this));
+                accountDetailRowModel.setAccountNumber(accountDetails.accountNumber);
+                accountDetailRowModel.setRoutingNumber(accountDetails.routingNumber);
+                accountDetailRowModel.setClickListener(new CardManagementController$buildModels$3$1(this));
                 add(accountDetailRowModel);
             } else if (viewItem instanceof ViewItem.ContentCards) {
                 // The carousel goes in at the header index rather than at this item's position in
@@ -163,8 +163,8 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
                 // The id depends on the item's toString, so two actions with equal strings
                 // collide.
                 helpRowModel.id(viewItem.toString());
-                helpRowModel.action((ViewItem.Action) viewItem);
-                helpRowModel.onClickListener(new CardManagementController$buildModels$5$1(this, viewItem));
+                helpRowModel.setCardType((ViewItem.Action) viewItem);
+                helpRowModel.setClickListener(new CardManagementController$buildModels$5$1(this, viewItem));
                 add(helpRowModel);
             }
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds an inflated view to FragmentPasscodeResetSmsBinding, looking up every required child by
  * ID.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<View, FragmentPasscodeResetSmsBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -31,9 +31,9 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public FragmentPasscodeResetSmsBinding invoke(View view) {
+    public FragmentPasscodeResetSmsBinding invoke(Object view) {
         // Each lookup is nested under the one before, so the first missing view stops the search.
-        View view2 = view;
+        View view2 = (View) view;
         Intrinsics.checkNotNullParameter(view2, "p0");
         // i always holds the ID being looked up, so the exception below names the view that was
         // missing.
@@ -55,8 +55,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                             // The root itself is the coordinator layout; a root of another type
                             // fails with ClassCastException rather than the missing-view error.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view2;
-                            i = io.intercom.android.R.id.description;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view2, io.intercom.android.R.id.description);
+                            i = R.id.description;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.description);
                             if (textView != null) {
                                 i = R.id.errorMessageText;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.errorMessageText);
@@ -67,14 +67,14 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                                         i = R.id.resendCodeButton;
                                         Button button = (Button) ViewBindings.findChildViewById(view2, R.id.resendCodeButton);
                                         if (button != null) {
-                                            i = com.appsflyer.R.id.scrollView;
-                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view2, com.appsflyer.R.id.scrollView);
+                                            i = R.id.scrollView;
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view2, R.id.scrollView);
                                             if (scrollView != null) {
                                                 i = R.id.smsCode;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, R.id.smsCode);
                                                 if (textView3 != null) {
-                                                    i = com.appboy.R.id.title;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view2, com.appboy.R.id.title);
+                                                    i = R.id.title;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view2, R.id.title);
                                                     if (textView4 != null) {
                                                         // The coordinator layout is passed twice, as the
                                                         // root and as a named child.

@@ -35,16 +35,14 @@ public final class EmailBindingBinder extends FunctionReferenceImpl implements F
         String str = "Missing required view with ID: ";
         if (parse != null) {
             Button button = (Button) parse;
-            // The title id comes from the com.appboy R class, not from the app's R, so the layout
-            // has to use that id.
-            View parse2 = ViewBindings.findChildViewById(view, com.appboy.R.id.title);
+            View parse2 = ViewBindings.findChildViewById(view, R.id.title);
             if (parse2 != null) {
                 // The root is cast straight to ConstraintLayout, so the layout's root must be that
                 // type.
                 ButtonBinding buttonBinding = new ButtonBinding((ConstraintLayout) view, button, (TextView) parse2);
                 return buttonBinding;
             }
-            throw new NullPointerException(str.concat(view.getResources().getResourceName(com.appboy.R.id.title)));
+            throw new NullPointerException(str.concat(view.getResources().getResourceName(R.id.title)));
         }
         throw new NullPointerException(str.concat(view.getResources().getResourceName(R.id.openEmailAppButton)));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself as the owner for fragment-scoped view models.
  */
-public final class OwnerProvider extends Lambda implements Function0<Fragment> {
+public final class OwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final /* synthetic */ Fragment $this_viewModels;
 
     public OwnerProvider(Fragment fragment) {

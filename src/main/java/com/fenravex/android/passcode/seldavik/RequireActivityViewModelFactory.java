@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the hosting activity's default factory, paired with the activity store so both come
  * from the same owner.
  */
-public final class RequireActivityViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class RequireActivityViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final /* synthetic */ Fragment $this_requireActivityViewModelFactory;
 
     public RequireActivityViewModelFactory(Fragment fragment) {

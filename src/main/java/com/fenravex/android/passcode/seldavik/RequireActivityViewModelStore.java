@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the hosting activity's ViewModelStore, so view models created through it are shared
  * across the activity.
  */
-public final class RequireActivityViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class RequireActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final /* synthetic */ Fragment $this_requireActivityViewModelStore;
 
     public RequireActivityViewModelStore(Fragment fragment) {

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.architecture.ShopFragment;
-import reflect.PropertyFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.binding.LinearSimpleBinding;
 import app.core.InsetsPaddingHelper;
 import app.ui.ViewBindingProperty;
@@ -23,12 +24,12 @@ import androidx.navigation.Navigation;
  * screens.
  */
 public final class SeldaVikActivity extends ShopFragment {
-    public static final KProperty[] $$delegatedProperties = {PropertyFactory.mutablePropertyOf(SeldaVikActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivitySeldaVikBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SeldaVikActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivitySeldaVikBinding;", 0))};
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, ResetBindingInflater.INSTANCE);
 
     @Override
-    public void applyToolbarInsets() {
-        FrameLayout frameLayout = (FrameLayout) ((LinearSimpleBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).toolbar.root;
+    public void applyInsets() {
+        FrameLayout frameLayout = (FrameLayout) ((LinearSimpleBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).innerBinding.getRoot();
         // Only the second flag is set, giving the toolbar container top inset padding; 509 is the
         // default mask sent with that flag.
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
@@ -45,7 +46,7 @@ public final class SeldaVikActivity extends ShopFragment {
         super.onCreate(bundle);
         // Runs after super.onCreate so the nav host view exists; the launch intent's extras become
         // the start arguments of the graph.
-        Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.navigation.passcode_reset_nav_graph, getIntent().getExtras());
+        Navigation.findNavController(this, R.id.nav_host_fragment).setGraph(R.navigation.passcode_reset_nav_graph, getIntent().getExtras());
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks the factory for fragment-scoped view models, taking it from the owner when it can.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final /* synthetic */ Fragment $this_viewModels$inlined;
     public final /* synthetic */ Function0 $ownerProducer;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the store of whatever owner the producer returns; the cast fails if that object is not a
  * ViewModelStoreOwner.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final /* synthetic */ Function0 $ownerProducer;
 
     public ViewModelStoreProvider(Function0 function0) {

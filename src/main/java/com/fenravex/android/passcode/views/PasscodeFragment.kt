@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.fenravex.android.architecture.BaseFragment
+import com.fenravex.android.passcode.seldavik.SeldaVikActivity
 import com.syrerel.android.R
 import passcode.PasscodeViewModel.Feedback
 import passcode.PasscodeViewModel.KeyAction
@@ -18,6 +19,8 @@ import passcode.listeners.PasscodeClickListener
 import passcode.listeners.PasscodeSuccessState
 import kotlin.reflect.KProperty
 import passcode.viewmodels.PasscodeViewModel
+import passcode.viewmodels.sendSeldaVikSms
+import java.util.UUID
 
 /**
  * The keypad screen of the passcode flow (start of passcode_nav_graph). Keys go to the activity's
@@ -40,6 +43,11 @@ class PasscodeFragment : BaseFragment() {
             root.requireViewById<Button>(id).setOnClickListener { viewModel.onKeyPressed('0' + digit) }
         }
         hashKey.setOnClickListener { viewModel.onKeyPressed('#') }
+        // Forgot passcode: an SMS code under a fresh proof key, then the reset screens (SeldaVikActivity).
+        resetButton.setOnClickListener {
+            viewModel.currentPasscode = "proofKey-${UUID.randomUUID()}"
+            viewModel.launch { viewModel.sendSeldaVikSms(true) }
+        }
         root.requireViewById<Button>(R.id.passcodeSupport).setOnClickListener(PasscodeClickListener(this, 0))
 
         viewModel.passcodeInputLiveData.observe(viewLifecycleOwner) { dots.text = "\u25CF".repeat(it.orEmpty().length) }
@@ -79,6 +87,14 @@ class PasscodeFragment : BaseFragment() {
                 }
             }
             is ViewState.InvalidSeldaVikLink -> message.setText(R.string.passcode_message_invalid_link)
+            is ViewState.SeldaVikSmsSuccess -> {
+                viewModel.statusLiveData.value = ViewState.Idle.INSTANCE
+                startActivity(
+                    Intent(activity, SeldaVikActivity::class.java)
+                        .putExtra("proofKey", state.proofKey)
+                        .putExtra("resetSmsResponse", state.resetResponse),
+                )
+            }
             is ViewState.WaitingForBiometric -> showBiometricPrompt(state)
             else -> {}
         }

@@ -3,10 +3,10 @@ package com.fenravex.android.remittance.calculator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrerel.android.R;
-import com.fenravex.android.TrackingEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.quavito.network.mapi.api.remittance.models.RemittanceCountry;
 
-import countrycode.Country;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 
 import app.encoding.ErrorDialogUtilsKt;
@@ -39,10 +39,10 @@ public final class CountryClickHandler extends Lambda implements Function1 {
         // Only enabled countries change the draft.
         if (remittanceCountry.isEnabled()) {
             SendMoneyViewModel sendMoneyViewModel = (SendMoneyViewModel) this.fragment.viewModelLazy.getValue();
-            sendMoneyViewModel.selectedCountry.update(remittanceCountry);
+            sendMoneyViewModel.getRemittanceRepository().saveSelectedCountry(remittanceCountry);
             // Only the country code and currency code change. All other draft fields are copied as
             // they are.
-            sendMoneyViewModel.setState(TransactionDraft.copy(sendMoneyViewModel.getState(), null, null, null, null, remittanceCountry.getCountryCode(), remittanceCountry.getCurrencyCode(), null, null, null, null, null, false, 4047));
+            sendMoneyViewModel.setTransactionDraft(TransactionDraft.copy$default(sendMoneyViewModel.getTransactionDraft(), null, null, null, null, remittanceCountry.getCountryCode(), remittanceCountry.getCurrencyCode(), null, null, null, null, null, false, 4047));
             // Pops one step back to the screen that opened the chooser.
             NavHostFragment.findNavController(this.fragment).popBackStack();
             return;
@@ -51,7 +51,7 @@ public final class CountryClickHandler extends Lambda implements Function1 {
         KProperty[] kPropertyArr = RemittanceCountryChooserFragment.delegatedProperties;
         Objects.requireNonNull(remittanceCountryChooserFragment);
         CountryCodes countryCodes = CountryCodes.instance;
-        CountryCodes.Index byIsoCode = CountryCodes.byIsoCode;
+        CountryCodes.CountryIndex byIsoCode = CountryCodes.byIsoCode;
         // An unknown ISO code leaves the title empty, and the dialog still shows.
         Country findCountry = byIsoCode.findCountry(remittanceCountry.getCountryCode());
         if (findCountry == null || (str = remittanceCountryChooserFragment.getString(findCountry.nameResId)) == null) {
@@ -64,7 +64,7 @@ public final class CountryClickHandler extends Lambda implements Function1 {
         Country findCountry2 = byIsoCode.findCountry(remittanceCountry.getCountryCode());
         // An unknown country gets -1 for the flag. The tracking event carries the raw country
         // code.
-        ErrorDialogUtilsKt.showSimpleDialog(remittanceCountryChooserFragment, str, string, string2, null, findCountry2 == null ? -1 : findCountry2.flagResId, null, "tagComingSoon", new TrackingEvent.SendMoneyCountryComingSoonEvent(remittanceCountry.getCountryCode()), null, 296);
+        ErrorDialogUtilsKt.showSimpleDialog(remittanceCountryChooserFragment, str, string, string2, null, findCountry2 == null ? -1 : findCountry2.flagResId, null, "tagComingSoon", new AnalyticsEvent2.SendMoneyCountryComingSoonEvent(remittanceCountry.getCountryCode()), null, 296);
     }
 
     @Override

@@ -262,7 +262,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
             draft.sourceAmount?.let {
                 val money = Money(it, "USD")
                 topUpViewModel.apply {
-                    state.postValue(UiState.Loading)
+                    state.postValue(UiState.Loading.INSTANCE)
                     balance = money
                 }
             }

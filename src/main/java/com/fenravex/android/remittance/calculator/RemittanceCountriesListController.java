@@ -3,9 +3,9 @@ package com.fenravex.android.remittance.calculator;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.quavito.network.mapi.api.remittance.models.RemittanceCountry;
 
-import countries.RemittanceCountryItemModel_;
+import remittance.calculator.RemittanceCountryItemModel;
 
-import countrycode.Country;
+import app.countrycode.Country;
 
 import java.util.List;
 
@@ -41,15 +41,15 @@ public final class RemittanceCountriesListController extends TypedEpoxyControlle
             iterable = CollectionsKt.emptyList();
         }
         for (Pair<Country, RemittanceCountry> pair : iterable) {
-            RemittanceCountryItemModel_ remittanceCountryItemModel_ = new RemittanceCountryItemModel_();
+            RemittanceCountryItemModel remittanceCountryItemModel_ = new RemittanceCountryItemModel();
             // The ISO code is the model key, so it must be unique within the list.
-            remittanceCountryItemModel_.key(pair.getFirst().isoCode);
-            remittanceCountryItemModel_.flagResId(pair.getFirst().flagResId);
-            remittanceCountryItemModel_.countryCode(pair.getFirst().isoCode);
-            remittanceCountryItemModel_.currencyCountry(pair.getSecond());
+            remittanceCountryItemModel_.setKey(pair.getFirst().isoCode);
+            remittanceCountryItemModel_.setFlagResId(pair.getFirst().flagResId);
+            remittanceCountryItemModel_.setCountryCode(pair.getFirst().isoCode);
+            remittanceCountryItemModel_.setCurrencyCountry(pair.getSecond());
             // Every row shares the same callback. The click handler decides what happens for
             // disabled countries.
-            remittanceCountryItemModel_.onCountrySelected(this.onCountrySelected);
+            remittanceCountryItemModel_.setOnCountrySelected(this.onCountrySelected);
             add(remittanceCountryItemModel_);
         }
     }

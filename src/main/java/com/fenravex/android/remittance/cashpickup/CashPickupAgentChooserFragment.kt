@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
-import app.referral2.ChangeObserver
+import app.data.Result
 import app.remittance.SendMoneyViewModel
 import app.ui.viewBindingFragment
 import com.fenravex.android.architecture.BaseFragment
@@ -37,7 +37,19 @@ class CashPickupAgentChooserFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        agentsViewModel.agentsLiveData.observe(viewLifecycleOwner, ChangeObserver(this))
+        // Kind 2 of app.referral2.ChangeObserver, moved here: the progress bar follows the loading state on every
+        // emission, and the list is only filled on success; errors just hide the bar.
+        agentsViewModel.agentsLiveData.observe(viewLifecycleOwner) { result ->
+            binding.progressBar.visibility = if (result.isLoading()) View.VISIBLE else View.GONE
+            if (result is Result.Success<*>) {
+                val agents = result.data as List<*>
+                binding.cashPickupAgentChooser.withModels {
+                    agents.filterIsInstance<CashPickupAgent>().forEach { agent ->
+                        CashPickupAgentRowModel(agent, onAgentSelected).id(agent.id).addTo(this)
+                    }
+                }
+            }
+        }
     }
 
     /**

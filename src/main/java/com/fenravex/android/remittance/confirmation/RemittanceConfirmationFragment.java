@@ -35,16 +35,15 @@ import app.encoding.ErrorDialogUtilsKt;
 import app.ui.util.KeyboardUtils2;
 import app.nav.support.AppHelpers;
 import app.remittance.SendMoneyViewModel;
-import strings.TrimKt;
-import text.StringFormat;
 import topup.TopUpBottomSheet;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
-import app.util.KycFailureHandler;
+import app.remittance.SupportChat;
+import app.terms.conditions.TermsAndConditionsDialog;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvents;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.TopUpOrigination;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.errors.ErrorMessage;
@@ -82,11 +81,11 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
             @Override
             public void onDismiss() {
                 // Dismissal is left to the interface's default behaviour.
-                TopUpBottomSheet.Listener.DefaultImpls.onDismiss(this);
+                // (the interface declares no default: nothing to do)
             }
 
             @Override
-            public void onOptionSelected(TopUpModal.Type type) {
+            public void onOptionSelected(TopUpModal.Type2 type) {
                 // Options are matched by ordinal, so reordering the constants of TopUpModal.Type
                 // changes which route each option takes.
                 int ordinal = type.ordinal();
@@ -152,7 +151,7 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
     public void onScreenEnter() {
         // The debug menu is inflated only when DebugMenu is enabled. Its item clicks reach
         // onOptionsItemSelected through MenuItemHandler.
-        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, DebugMenu.isEnabled() ? Integer.valueOf(R.menu.menu_debug_remittance_confirmation) : null, new MenuItemHandler(), null, 39);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, getBuildConfiguration().isDebugBuild() ? Integer.valueOf(R.menu.menu_debug_remittance_confirmation) : null, new MenuItemHandler(), null, 39);
     }
 
     /*
@@ -267,7 +266,7 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
             authorizedBy = "";
         }
         // Arguments in order: the authorizer first, the terms text second.
-        String agreePoliciesText = StringFormat.format(new Object[]{authorizedBy, termsAndConditions}, 2, agreePoliciesFormat, "format(format, *args)");
+        String agreePoliciesText = String.format(agreePoliciesFormat, authorizedBy, termsAndConditions);
         TextView this_apply = getBinding().termsAndConditions;
         Intrinsics.checkNotNullExpressionValue(this_apply, "binding.termsAndConditions");
         PayoutProvider payoutProvider;
@@ -283,7 +282,7 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
             termsUrl = payoutProvider.getTermsUrl();
         }
         // without a provider specific link the configured terms url is used
-        Map<String, String> TermsAndConditionsLinks = AppHelpers.pairToMap(new Pair<>(termsAndConditions, termsUrl == null ? sendMoneyViewModel.remoteConfig.getString("terms_and_conditions_url") : termsUrl));
+        Map<String, String> TermsAndConditionsLinks = AppHelpers.pairToMap(new Pair<>(termsAndConditions, termsUrl == null ? sendMoneyViewModel.getRemoteConfig().getString("terms_and_conditions_url") : termsUrl));
         Number number = Integer.valueOf(R.color.black);
         RemittanceConfirmationCopyListener remittanceConfirmationCopyListener = new RemittanceConfirmationCopyListener(this);
         SpannableString apply = new SpannableString(agreePoliciesText);
@@ -293,7 +292,7 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
             String key = entry.getKey();
             String value = entry.getValue();
             // Searches from index 0, so only the first occurrence of the key is linked.
-            int indexOf2 = TrimKt.indexOf$default(agreePoliciesText, key, 0, false, 6);
+            int indexOf2 = agreePoliciesText.indexOf(key);
             // A missing key stops the loop. Spans already set on the copy are dropped, because the
             // text view is then left unchanged.
             if (indexOf2 <= -1) {
@@ -319,8 +318,8 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
         // Both views share one listener class; the integer selects the handler.
         getBinding().submitButton.setOnClickListener(new RemittanceConfirmationClickListener(this, 0));
         getBinding().exchangeRateLayout.getRoot().setOnClickListener(new RemittanceConfirmationClickListener(this, 1));
-        KeyboardUtils.hideKeyboard(this, view);
-        if (DebugMenu.isEnabled()) {
+        KeyboardUtils2.hideKeyboard(this, view);
+        if (getBuildConfiguration().isDebugBuild()) {
             setHasOptionsMenu(true);
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
@@ -328,10 +327,15 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
         getRemittanceViewModel().getTransactionDraftLive().observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 0));
         getConfirmationViewModel().transactionResult.observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 1));
         getConfirmationViewModel().isLoading.observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 2));
-        getRemittanceViewModel().validationResult.observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 3));
+        getRemittanceViewModel().getValidationResult().observe(getViewLifecycleOwner(), new RemittanceConfirmationObserver(this, 3));
         // Registered on the child fragment manager, so only results sent there under this key
         // reach the listener.
-        getChildFragmentManager().setFragmentResultListener("TermsAndConditionsFragment_RequestKey", this, new com.google.firebase.crashlytics.internal.common.c_2(this));
+        getChildFragmentManager().setFragmentResultListener("TermsAndConditionsFragment_RequestKey", this, (requestKey, result) -> {
+            // Once the member accepts the terms the server asked for, the transfer is submitted again.
+            if (result.getSerializable("TermsAndConditionsFragment_BundleKey") == TermsAndConditionsDialog.TermsResult.Accepted) {
+                getConfirmationViewModel().submitTransaction(getRemittanceViewModel().getTransactionDraft());
+            }
+        });
     }
 
     /*
@@ -345,9 +349,8 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
 
         @Override
         public Object invoke() {
-            BaseFragment fragment = RemittanceConfirmationFragment.this;
-            // Retries through the base fragment.
-            fragment.retry();
+            // Retries the submission that met the network error (the base fragment has no retry).
+            getConfirmationViewModel().submitTransaction(getRemittanceViewModel().getTransactionDraft());
             return Unit.INSTANCE;
         }
     }
@@ -361,7 +364,7 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
         @Override
         public Object invoke() {
             // Passes the failure to KycFailureHandler, tagged as the transfer submission source.
-            KycFailureHandler.handle(RemittanceConfirmationFragment.this, AnalyticsEvents.Flow.Source.REMITTANCE_SUBMIT_TRANSFER);
+            SupportChat.openIntercomIfAttached(RemittanceConfirmationFragment.this, AnalyticsEvent2.SupportEvent.SupportOrigination.REMITTANCE_SUBMIT_TRANSFER);
             return Unit.INSTANCE;
         }
     }
@@ -417,7 +420,7 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
         @Override
         public Object invoke() {
             // Asks the shared view model for a new quote.
-            getRemittanceViewModel().refreshQuote();
+            getRemittanceViewModel().refreshTransaction();
             return Unit.INSTANCE;
         }
     }

@@ -6,8 +6,7 @@ import androidx.fragment.app.activityViewModels
 import app.contentcard.CardUtils
 import app.core.applyInsetsPadding
 import app.remittance.SendMoneyViewModel
-import app.ui.applyWhiteToolbar
-import app.ui.clicks.ViewClickDispatcher
+import app.ui.ToolbarUtilsKt
 import app.ui.setupFragmentToolbar
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
@@ -23,14 +22,14 @@ class RemittanceSuccessFragment : BaseFragment() {
 
     override fun onScreenEnter() {
         setupFragmentToolbar(
-            showTitle = false,
-            showCloseIcon = true,
-            backCallBack = {
+            title = null,
+            showUpButton = false,
+            showCloseButton = true,
+            onUp = {
                 finishWithNavigation()
-                true
             }
         )
-        applyWhiteToolbar()
+        ToolbarUtilsKt.applyWhiteToolbar(this)
     }
 
     override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.SendMoneyTransferSubmittedEvent.INSTANCE
@@ -55,9 +54,10 @@ class RemittanceSuccessFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        CardUtils.setUp(this)
+        CardUtils.setUpPlainScreen(this)
 
-        binding.doneButton.setOnClickListener(ViewClickDispatcher(this))
+        // Done closes the flow: the screen's activity ends (kind 15 of app.ui.clicks.ViewClickDispatcher, moved here).
+        binding.doneButton.setOnClickListener { activity?.finish() }
 
         // All three subtitles are refreshed together on every draft change, so they always reflect
         // the same draft.

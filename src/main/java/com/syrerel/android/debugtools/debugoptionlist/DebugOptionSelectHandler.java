@@ -24,8 +24,7 @@ public final class DebugOptionSelectHandler extends Lambda
       public Object invoke(Object p1) {
         // The argument must be a DebugOption; anything else throws ClassCastException.
         DebugOption debugOption = (DebugOption) p1;
-        AppHelpers.navigateToAction(this.$this_selectDebugItem, debugOption.destinationId,
-                null, null, 6);
+        AppHelpers.navigateToAction(this.$this_selectDebugItem, debugOption.destinationId);
         // Returns Unit to satisfy the Function1 contract; there is no result value.
         return Unit.INSTANCE;
       }

@@ -9,7 +9,7 @@ import app.nav.support.AppHelpers;
 /**
  * Turns a selected item's navigation action id into a navigation call from the given fragment.
  */
-public final class ComponentSelectListener extends Lambda implements Function1<Object, Unit> {
+public final class ComponentSelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ShowCaseComponentListFragment fragment;
 
     public ComponentSelectListener(ShowCaseComponentListFragment showCaseComponentListFragment) {
@@ -27,6 +27,6 @@ public final class ComponentSelectListener extends Lambda implements Function1<O
 
     public final void invoke(int actionId) {
         // The trailing 6 marks the two null arguments as defaults rather than explicit values.
-        AppHelpers.navigateToAction(this.fragment, actionId, null, null, 6);
+        AppHelpers.navigateToAction(this.fragment, actionId);
     }
 }

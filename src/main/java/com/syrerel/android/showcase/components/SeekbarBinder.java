@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentShowcaseSeekbarBinding;
+import app.binding3.SwitchableLinearBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class SeekbarBinder extends FunctionReferenceImpl implements Functi
    public static final SeekbarBinder INSTANCE = new SeekbarBinder();
 
    public SeekbarBinder() {
-      super(1, FragmentShowcaseSeekbarBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseSeekbarBinding;", 0);
+      super(1, SwitchableLinearBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseSeekbarBinding;", 0);
    }
 
    @Override
@@ -26,6 +26,6 @@ public final class SeekbarBinder extends FunctionReferenceImpl implements Functi
       Intrinsics.checkNotNullParameter(view, "p0");
       // The only requirement is that the root is a LinearLayout. The 0 argument is passed straight
       // into the binding's constructor.
-      return new FragmentShowcaseSeekbarBinding((LinearLayout)view, 0);
+      return new SwitchableLinearBinding((LinearLayout)view, 0);
    }
 }

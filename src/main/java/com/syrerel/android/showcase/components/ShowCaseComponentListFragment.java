@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
-import databinding.FragmentShowcaseListBinding;
+import app.binding3.ShowcaseListBinding;
 
 import model.ComponentItem;
 
@@ -69,7 +69,7 @@ public final class ShowCaseComponentListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentShowcaseListBinding)(this.binding$delegate.getValue(this, $$delegatedProperties[0]))).recyclerView.setController((ShowCaseListController)(this.controller$delegate.getValue()));
+        ((ShowcaseListBinding)(this.binding$delegate.getValue(this, $$delegatedProperties[0]))).recyclerView.setController((ShowCaseListController)(this.controller$delegate.getValue()));
         ((ShowCaseListController)(this.controller$delegate.getValue())).setData(CollectionsKt.listOf(new ComponentItem[]{new ComponentItem("Buttons", R.id.action_componentListFragment_to_showCaseButtonsFragment), new ComponentItem("Switch", R.id.action_componentListFragment_to_showCaseSwitchFragment), new ComponentItem("Seekbar", R.id.action_componentListFragment_to_showCaseSeekbarFragment), new ComponentItem("InfoCell", R.id.action_componentListFragment_to_showCaseInfoCellFragment), new ComponentItem("BulletWithLabel", R.id.action_componentListFragment_to_showCaseBulletWithLabelFragment), new ComponentItem("InputFields", R.id.action_componentListFragment_to_showCaseInputFieldFragment)}));
     }
 

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenravex.calling.CallingPreferences;
 import com.syrerel.android.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,31 +32,23 @@ import java.util.List;
 
 import app.di.AppDependencies;
 import app.util2.InjectionKt;
-import stubserver.StubServer;
+import start.StandInServer;
 
 /** Job 5 of part 6: call settings (connection types, travel mode, help pages). */
 @RunWith(RobolectricTestRunner.class)
 public class CallSetupActivityTest {
 
-    private StubServer server;
+    @Rule
+    public final StandInServer standIn = new StandInServer();
 
     @Before
     public void setUp() {
-        com.fenravex.android.preferences.TestAndroidKeyStore.install();
-        server = StubServer.start(0);
-        System.setProperty("api.server.url", server.url());
-        System.setProperty("call.server.url", server.callServerUrl());
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static CallingPreferences preferences() {

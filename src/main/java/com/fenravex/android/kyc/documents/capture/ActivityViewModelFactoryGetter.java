@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.documents.capture;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +17,6 @@ public final class ActivityViewModelFactoryGetter extends Lambda implements Func
     public Object invoke() {
         // Uses the activity's default factory, matching the activity-scoped store, to create the
         // view model.
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.documents.capture;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +17,6 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
     public Object invoke() {
         // Returns the activity's ViewModelStore, so the view model outlives this fragment and
         // lasts while its activity does.
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

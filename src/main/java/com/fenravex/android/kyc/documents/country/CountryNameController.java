@@ -36,7 +36,7 @@ public final class CountryNameController extends TypedEpoxyController {
             // selected.
             countryNameModel.selected(index == getSelectedIndex());
             final int position = clickedIndex;
-            final class ClickAction extends Lambda implements Function0<Unit> {
+            final class ClickAction extends Lambda<Unit> implements Function0<Unit> {
                 ClickAction() {
                     super(0);
                 }

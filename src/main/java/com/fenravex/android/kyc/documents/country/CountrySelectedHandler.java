@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Handles a country tap. It stores the issuing country and clears any document number entered
  * earlier, because that number belonged to the previous country.
  */
-public final class CountrySelectedHandler extends Lambda implements Function1<Country, Unit> {
+public final class CountrySelectedHandler extends Lambda<Unit> implements Function1<Country, Unit> {
     public final KycCountrySelectFragment fragment;
 
     public CountrySelectedHandler(KycCountrySelectFragment kycCountrySelectFragment) {

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.community3.ClickHandler;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.syrerel.android.R;
@@ -25,23 +24,19 @@ import databinding.FragmentKycDocumentCountryBinding;
 import kotlin.jvm.functions.Function0;
 
 import kyc.KycDocumentsViewModel;
-import kyc.SupportedCountriesContinuation;
 
-import app.observer.ScreenObserver;
 
 
 import kotlin.reflect.KProperty;
 
-import runtime.ClassFactory;
 import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy2;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import viewhelpers.LiveDataBuilder;
 
 /**
  * Screen for choosing the country that issued the ID document. It shares one KycDocumentsViewModel
@@ -50,13 +45,13 @@ import viewhelpers.LiveDataBuilder;
 public final class KycCountrySelectFragment extends BaseFragment {
     public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycCountrySelectFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentCountryBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
-    public final Lazy2 countryController;
-    public final Lazy2 viewModel;
+    public final Lazy countryController;
+    public final Lazy viewModel;
     public final AnalyticsEvent2.KycIdCountrySelectorEvent screen;
 
     public KycCountrySelectFragment() {
         this.screen = AnalyticsEvent2.KycIdCountrySelectorEvent.INSTANCE;
-        final class ControllerCreator extends Lambda implements Function0<EpoxyController> {
+        final class ControllerCreator extends Lambda<EpoxyController> implements Function0<EpoxyController> {
             ControllerCreator() {
                 super(0);
             }
@@ -65,7 +60,7 @@ public final class KycCountrySelectFragment extends BaseFragment {
             public EpoxyController invoke() {
                 EpoxyController controller = new CountryNameController(new CountrySelectedHandler(KycCountrySelectFragment.this));
                 BaseFragment fragment = KycCountrySelectFragment.this;
-                controller.setDebugLoggingEnabled(fragment.appConfig.isDebug());
+                controller.setDebugLoggingEnabled(fragment.getBuildConfiguration().isDebugBuild());
                 return controller;
             }
         }
@@ -74,7 +69,7 @@ public final class KycCountrySelectFragment extends BaseFragment {
         this.countryController = LazyKt.lazy(new ControllerCreator());
         // The view model is scoped to the activity, not this fragment, so the chosen country and
         // other document data survive moving between the KYC fragments.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.getKotlinClass(KycDocumentsViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KycDocumentsViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
     }
 
     public final FragmentKycDocumentCountryBinding getBinding() {
@@ -98,35 +93,35 @@ public final class KycCountrySelectFragment extends BaseFragment {
             return;
         }
         getCountryController().setSelectedIndex(index);
-        RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = getBinding().countrySelector.getLayoutManager();
         // The scroll only happens when the list uses a LinearLayoutManager. Any other layout
         // manager leaves the position unchanged.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (!(layoutManager instanceof LinearLayoutManager) ? null : layoutManager);
         if (linearLayoutManager != null) {
             // place the selected country a quarter of the list height below the top
-            linearLayoutManager.scrollToPositionWithOffset(getCountryController().getSelectedIndex(), getBinding().recyclerView.getHeight() / 4);
+            linearLayoutManager.scrollToPositionWithOffset(getCountryController().getSelectedIndex(), getBinding().countrySelector.getHeight() / 4);
         }
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, null, null, 59);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, null, null, 59);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        CardUtils.registerFragment(this);
+        CardUtils.setUpPlainScreen(this);
         KycDocumentsViewModel viewModel = getViewModel();
         // Supported countries are loaded through a LiveData tied to the view lifecycle, so results
         // arriving after the view is destroyed are dropped.
-        LiveDataBuilder.liveData(null, 0L, new SupportedCountriesContinuation(viewModel, null), 3).observe(getViewLifecycleOwner(), new ScreenObserver(this));
-        getBinding().button.setOnClickListener(new ClickHandler(this));
+        viewModel.loadSupportedCountries().observe(getViewLifecycleOwner(), new SupportedCountriesObserver(this));
+        getBinding().continueButton.setOnClickListener(new CountryContinueClickListener(this));
     }
 
     @Override
@@ -134,7 +129,7 @@ public final class KycCountrySelectFragment extends BaseFragment {
         FrameLayout root = getBinding().getRoot();
         // The flags and mask are passed straight through to the helper's default-argument
         // overload, and only the options the mask leaves out are applied to the root.
-        InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, true, false, false, false, false, false, 501);
+        InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, true, false, false, false, false, false, 501);
     }
 
     @Override

@@ -17,13 +17,13 @@ import databinding.FragmentKycDocumentCountryBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the country-select layout by looking up every required child. It throws naming the first
  * one that is missing.
  */
-public final class ViewBinder extends FunctionReference implements Function1<View, FragmentKycDocumentCountryBinding> {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
@@ -31,8 +31,8 @@ public final class ViewBinder extends FunctionReference implements Function1<Vie
     }
 
     @Override
-    public final FragmentKycDocumentCountryBinding invoke(View view) {
-        View view2 = view;
+    public final Object invoke(Object view) {
+        View view2 = (View) view;
         // missingId is advanced before each lookup, so when the method fails it reports the view
         // that was not found.
         int missingId = R.id.alternativeOption;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's ViewModelStore so this screen shares its view model with the country
  * screen.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -46,9 +46,8 @@ import kyc.KycDocumentsViewModel;
 
 import kotlin.reflect.KProperty;
 
-import runtime.ClassFactory;
 
-import stdlib.Lazy2;
+import kotlin.Lazy;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -61,7 +60,7 @@ public final class KycDocumentTypeSelectFragment extends BaseFragment {
     public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycDocumentTypeSelectFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycDocumentTypeBinding;", 0))};
     public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
     public final AnalyticsEvent2.ChooseKycDocumentTypeEvent screen = AnalyticsEvent2.ChooseKycDocumentTypeEvent.INSTANCE;
-    public final Lazy2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.getKotlinClass(KycDocumentsViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KycDocumentsViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
 
     public final FragmentKycDocumentTypeBinding getBinding() {
         return (FragmentKycDocumentTypeBinding) this.binding.getValue(this, propertyDelegates[0]);
@@ -72,7 +71,7 @@ public final class KycDocumentTypeSelectFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -83,7 +82,7 @@ public final class KycDocumentTypeSelectFragment extends BaseFragment {
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, null, null, 59);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, null, null, 59);
     }
 
     @Override
@@ -130,24 +129,24 @@ public final class KycDocumentTypeSelectFragment extends BaseFragment {
     @Override
     public void onViewReady() {
         ScrollView scrollView = getBinding().getRoot();
-        InsetsPaddingHelper.applyInsetsPadding$default(scrollView, false, true, false, true, false, false, false, false, false, 501);
+        InsetsPaddingHelper.applyInsetsPadding(scrollView, false, true, false, true, false, false, false, false, false, 501);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        CardUtils.registerFragment(this);
+        CardUtils.setUpPlainScreen(this);
         // If no front image has been captured yet, the stored front image state is reset before a
         // document type is chosen.
-        if (!getViewModel().getDocumentsBuilder2().hasFrontImage) {
+        if (!getViewModel().getDocumentsBuilder().hasFrontImage) {
             getViewModel().resetFrontImage(true);
         }
-        String issueCountry = getViewModel().getDocumentsBuilder2().issueCountry;
+        String issueCountry = getViewModel().getDocumentsBuilder().issueCountry;
         // With no issue country selected, the list is never cleared or filled, so the layout keeps
         // whatever it already holds.
         if (issueCountry != null) {
-            String stateId = getViewModel().getDocumentsBuilder2().stateId;
-            List<StateSupportModel> list = (List<StateSupportModel>) getViewModel().getCountriesSupported2().get(issueCountry);
+            String stateId = getViewModel().getDocumentsBuilder().stateId;
+            List<StateSupportModel> list = (List<StateSupportModel>) getViewModel().getCountriesSupported().get(issueCountry);
             ArrayList<DocumentTypeItem> arrayList = null;
             // With no state chosen, the first entry's document types are used. An empty list or a
             // missing country gives no rows.

@@ -13,12 +13,12 @@ import databinding.FragmentKycDocumentTypeBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the document-type layout. It reports the first required child that is missing.
  */
-public final class ViewBinder extends FunctionReference implements Function1<View, FragmentKycDocumentTypeBinding> {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
@@ -26,8 +26,8 @@ public final class ViewBinder extends FunctionReference implements Function1<Vie
     }
 
     @Override
-    public final FragmentKycDocumentTypeBinding invoke(View view) {
-        View view2 = view;
+    public final Object invoke(Object view) {
+        View view2 = (View) view;
         // The description and title ids come from other libraries' R classes, so the layout must
         // use those exact ids.
         int missingId = io.intercom.android.R.id.description;

@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.documents.intro;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +21,6 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.camera2.AddressSuggestionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
@@ -20,7 +20,6 @@ import app.core.InsetsPaddingHelper;
 
 import databinding.FragmentKycDocumentIntroBinding;
 
-import internal.ClassFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,12 +56,12 @@ implements ScreenName {
      * Labels for the debug document spinner, shown in this order; they are plain strings, not tied
      * to DocumentStatus.
      */
-    public static final List<String> documentStatusLabels = AddressSuggestionsKt.listOf(new String[]{"verified", "not.verified", "not.readable", "front.readable"});
+    public static final List<String> documentStatusLabels = CollectionsKt.listOf(new String[]{"verified", "not.verified", "not.readable", "front.readable"});
     /**
      * Choices for the scanner debug spinner; ArrayAdapter displays each through toString, so the
      * spinner shows each status's label.
      */
-    public static final List<DocumentStatus> documentStatuses = AddressSuggestionsKt.listOf(new DocumentStatus[]{DocumentStatus.Failed.INSTANCE, DocumentStatus.UnrecoverableError.INSTANCE, DocumentStatus.MissingCountry.INSTANCE, DocumentStatus.Disable.INSTANCE});
+    public static final List<DocumentStatus> documentStatuses = CollectionsKt.listOf(new DocumentStatus[]{DocumentStatus.Failed.INSTANCE, DocumentStatus.UnrecoverableError.INSTANCE, DocumentStatus.MissingCountry.INSTANCE, DocumentStatus.Disable.INSTANCE});
     /**
      * Binding is created from the fragment's view by ViewBinder, so it is only usable while the
      * view exists.
@@ -73,11 +72,11 @@ implements ScreenName {
      * The view model is scoped to the activity's store, so this screen shares one
      * KycDocumentsViewModel with the other screens of the activity.
      */
-    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.classOf(KycDocumentsViewModel.class), new FragmentViewModelStoreProducer(this), new FragmentViewModelFactoryProducer(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KycDocumentsViewModel.class), new FragmentViewModelStoreProducer(this), new FragmentViewModelFactoryProducer(this));
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, null, null, 57);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, null, null, 57);
         ToolbarUtilsKt.applyWhiteToolbar(this);
     }
 
@@ -99,7 +98,7 @@ implements ScreenName {
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -107,9 +106,9 @@ implements ScreenName {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        CardUtils.setupCard(this);
+        CardUtils.setUpPlainScreen(this);
         // Debug builds expose options for simulating document scan outcomes.
-        if (this.buildConfiguration.isDebug()) {
+        if (this.getBuildConfiguration().isDebugBuild()) {
             FragmentKycDocumentIntroBinding binding = this.getBinding();
             binding.documentSpinner.setAdapter(new ArrayAdapter(this.requireContext(), android.R.layout.simple_spinner_dropdown_item, documentStatusLabels));
             View forceSuccessDocuments = binding.forceSuccessDocuments;

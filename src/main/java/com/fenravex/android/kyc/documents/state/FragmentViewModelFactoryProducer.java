@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.documents.state;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +21,6 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

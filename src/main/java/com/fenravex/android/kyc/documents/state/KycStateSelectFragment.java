@@ -90,14 +90,14 @@ extends BaseFragment {
     @Override
     public void onScreenEnter() {
         // Empty title string; 58 is the default-argument mask.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, "", false, true, null, null, null, 58);
+        ToolbarUtilsKt.setupFragmentToolbar(this, "", false, true, null, null, null, 58);
     }
 
     @Override
     public void onViewReady() {
         FrameLayout frameLayout = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
-        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, true, false, false, false, false, false, 501);
+        InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, true, false, false, false, false, false, 501);
     }
 
     public final FragmentKycDocumentStateBinding getBinding() {
@@ -141,7 +141,7 @@ extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -149,7 +149,7 @@ extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        CardUtils.setupCardWithFragment(this);
+        CardUtils.setUpPlainScreen(this);
         ((KycStateSelectViewModel)this.stateViewModelDelegate.getValue()).selectedStateId.observe(this.getViewLifecycleOwner(), new ScreenObserver(this));
         this.getBinding().continueButton.setOnClickListener(new ClickHandler(this));
     }

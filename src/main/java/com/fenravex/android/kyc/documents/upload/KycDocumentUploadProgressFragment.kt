@@ -30,24 +30,23 @@ import animators.createColorAnimator
 import animators.createFloatAnimator
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
-import collect.bundleOf
+import androidx.core.os.bundleOf
 import com.syrerel.android.R
-import com.fenravex.android.analytics.StartKycViaTermsEvent
-import com.fenravex.android.SupportEvent
+import com.fenravex.android.AnalyticsEvent2.StartKycViaTermsEvent
+import com.fenravex.android.AnalyticsEvent2.SupportEvent
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.errors.ErrorMessage
 import com.fenravex.android.kyc.status.KycStatusActivity
-import dialogs.showTextDialog
+import app.encoding.showTextDialog
 import kyc.KycDocumentsViewModel
 import kyc.KycUpdate
-import failure.KycFailureHandler
+import app.remittance.openIntercomIfAttached
 import app.kyc.KycViewModel
 import kyc.ScreenName
-import nav.navigateToDirection
-import setup.initFragment
-import setup.initFragmentView
+import app.nav.support.navigateToDirection
+import app.contentcard.CardUtils
 import app.terms.conditions.TermsAndConditionsDialog
-import account2.hideFrameToolbar
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingFragment
 import viewbinding.FragmentKycDocumentUploadProgressBinding
 
@@ -78,28 +77,28 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
      * Maps a dialog's screen name to its button actions. Names that are not listed fall through to
      * a plain navigateUp when the dialog is dismissed.
      */
-    override fun createScreen(screen: String?): ActionCallback = when (screen) {
-        "retryKycDialog" -> DialogButtonsConfig(dismissAction = {
+    override fun createScreen(screen: String): ActionCallback = when (screen) {
+        "retryKycDialog" -> DialogButtonsConfig(null, null, {
             navigateToDirection(ActionOnlyNavDirections(R.id.action_global_closedLoopFlow))
-        })
-        "tooManyAttemptsDialog" -> DialogButtonsConfig(action = {
+        }, null, 0)
+        "tooManyAttemptsDialog" -> DialogButtonsConfig({
             activity?.finish()
-        })
-        "Unexpected Error Dialog" -> DialogButtonsConfig(action = {
+        }, null, null, null, 0)
+        "Unexpected Error Dialog" -> DialogButtonsConfig({
             activity?.finish()
-        }, neutralAction = {
-            KycFailureHandler.reportFailure(this, SupportEvent.Source.KYC_COMPLETE_FAILURE)
-        })
-        "verificationAlreadyInitiated" -> DialogButtonsConfig(dismissAction = {
+        }, {
+            openIntercomIfAttached(this, SupportEvent.SupportOrigination.KYC_COMPLETE_FAILURE)
+        }, null, null, 0)
+        "verificationAlreadyInitiated" -> DialogButtonsConfig(null, null, {
             activity?.finish()
-        })
-        else -> DialogButtonsConfig(dismissAction = {
+        }, null, 0)
+        else -> DialogButtonsConfig(null, null, {
             NavHostFragment.findNavController(this).navigateUp()
-        })
+        }, null, 0)
     }
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        ToolbarUtilsKt.hideFrameToolbar(this)
     }
 
     /**
@@ -114,7 +113,7 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
                 binding.message.text = getString(R.string.kyc_document_upload_uploading_progress,
                     state.progress.toString())
             }
-            KycUpdate.Verifying -> {
+            is KycUpdate.Verifying -> {
                 val verifyingOnly = args.verifyingOnly
                 // Any earlier set is cancelled first so that two sets never animate the same
                 // background and text at once.
@@ -169,7 +168,7 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
                 // 5. Observe the KYC status
                 progressViewModel.kycStatus.observe(viewLifecycleOwner, KycUploadObserver(this, 4))
             }
-            is KycUpdate.Complete -> {
+            is KycUpdate.Completed -> {
                 val backgroundColor = (binding.container.background as ColorDrawable).color
                 val backgroundAnimator = createColorAnimator(backgroundColor,
                     ContextCompat.getColor(requireContext(), R.color.sand),
@@ -208,7 +207,7 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
     }
 
     fun showTermsAndConditions(termsAndConditionsMessage: String?) {
-        AnalyticsTracker.track(StartKycViaTermsEvent)
+        analytics.track(StartKycViaTermsEvent.INSTANCE)
 
         childFragmentManager.beginTransaction()
             .add<TermsAndConditionsDialog>(
@@ -221,11 +220,11 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
     }
 
     fun showErrorDialog(dialogName: String?, message: ErrorMessage?) {
-        showTextDialog(dialogName,
-            positiveButtonText = getString(R.string.kyc_documents_unsuccessful_error_dialog_ok_button),
-            negativeButtonText = getString(R.string.kyc_documents_unsuccessful_error_dialog_contact_support_button),
-            screen = "Unexpected Error Dialog",
-            errorMessageObj = message)
+        showTextDialog(null, dialogName,
+            positiveButtonLabel = getString(R.string.kyc_documents_unsuccessful_error_dialog_ok_button),
+            negativeButtonLabel = getString(R.string.kyc_documents_unsuccessful_error_dialog_contact_support_button),
+            tag = "Unexpected Error Dialog",
+            errorMessage = message)
     }
 
     /**
@@ -320,8 +319,7 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initFragment()
-        initFragmentView()
+        CardUtils.setUpPlainScreen(this)
 
         circleAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.circle,
             PropertyValuesHolder.ofFloat("scaleX", 0.8f),
@@ -339,7 +337,7 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
         if (args.verifyingOnly) {
             binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.radish))
             binding.circle.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.exuma))
-            handleUploadState(KycUpdate.Verifying)
+            handleUploadState(KycUpdate.Verifying.INSTANCE)
         } else {
             binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
             // Upload progress is observed only when an upload is actually happening.
@@ -351,8 +349,12 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
         progressViewModel.verifyResult.observe(viewLifecycleOwner, KycUploadObserver(this, 2))
         progressViewModel.errorEvent.observe(viewLifecycleOwner, KycUploadObserver(this, 3))
 
-        childFragmentManager.setFragmentResultListener("TermsAndConditionsFragment_RequestKey", this,
-            com.google.firebase.crashlytics.internal.common.c_2(this))
+        childFragmentManager.setFragmentResultListener("TermsAndConditionsFragment_RequestKey", this) { _, result ->
+            // Once the terms the server asked for are accepted, the details are sent again.
+            if (result.getSerializable("TermsAndConditionsFragment_BundleKey") == TermsAndConditionsDialog.TermsResult.Accepted) {
+                progressViewModel.verifyCustomerDetails()
+            }
+        }
     }
 
 }

@@ -1,0 +1,60 @@
+package account.addnewcard
+
+import com.fenravex.android.account.addnewcard.AddCardOrigination
+import com.fenravex.android.account.addnewcard.AddNewCardActivity
+import com.fenravex.android.widget.designsystem.TextInputEditorLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 6 of part 7 (add a debit card), after a signed-in start of a verified member: the form's add button stays off until
+ * number, expiry, CVV, name, address, city and ZIP pass their checks; the card is saved (encrypted) and Active on the server,
+ * and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddNewCardTest {
+    @Test
+    fun aCheckedCardIsSavedActiveOnTheServer() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+
+            val from = app.current()
+            from.startActivity(AddNewCardActivity.createIntent(from, AddCardOrigination.DefaultOrigination.instance))
+            app.settle()
+            assertEquals(app.screen(), AddNewCardActivity::class.java, app.current().javaClass)
+
+            val addButton = app.find("addButton")
+            field(app, "number").setText("5102 8200 1431 4063")
+            field(app, "expiry").setText("12/30")
+            field(app, "cvv").setText("123")
+            field(app, "name").setText("Ana Member")
+            field(app, "billing_address").setText("1 Main Street")
+            field(app, "city").setText("Washington")
+            assertFalse("no ZIP yet", addButton.isEnabled)
+            field(app, "zip").setText("20001")
+            app.settle()
+            assertTrue(app.screen(), addButton.isEnabled)
+
+            addButton.performClick()
+            app.settle()
+            assertTrue(app.server.firebaseTree(PHONE), app.server.firebaseTree(PHONE).contains("\"status\":\"Active\""))
+            assertTrue("the screen closes", app.current() !is AddNewCardActivity)
+        }
+    }
+
+    private fun field(app: AppDriver, id: String) = app.find(id) as TextInputEditorLayout
+
+    private companion object {
+        const val PHONE = "+12025550184"
+    }
+}

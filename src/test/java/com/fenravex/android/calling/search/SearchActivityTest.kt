@@ -1,0 +1,83 @@
+package com.fenravex.android.calling.search
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import app.util2.inject
+import com.fenravex.android.calling.incall.InCallActivity
+import com.fenravex.calling.CallManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+
+/** Job 4 of part 6: the calls tab's search finds a contact by name, and a tap on it starts the call. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    /** The phone's address book: one phone row per contact. */
+    class AddressBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(projection).apply {
+                for ((id, name, number) in CONTACTS) {
+                    addRow(projection!!.map { column ->
+                        when (column) {
+                            ContactsContract.Data.MIMETYPE -> ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
+                            ContactsContract.Data.CONTACT_ID -> id
+                            ContactsContract.Data.DISPLAY_NAME -> name
+                            ContactsContract.CommonDataKinds.Phone.NUMBER -> number
+                            ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER -> number
+                            ContactsContract.CommonDataKinds.Phone.TYPE -> ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE
+                            else -> null
+                        }
+                    })
+                }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+
+    @Test
+    fun searchFindsTheContactAndCallsIt() {
+        Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+            app.tap("call")
+            app.tap("searchButton")
+            app.find("queryInput")
+            assertTrue(app.screen(), app.current() is SearchActivity)
+
+            app.type("queryInput", "ana")
+            app.find("Ana Lopez")
+            assertFalse(app.screen(), app.shows("Bob Stone"))
+
+            app.tap("Ana Lopez")
+            assertEquals("+525512345678", inject<CallManager>().currentCall()!!.number)
+            app.find("motionLayout")
+            assertTrue(app.screen(), app.current() is InCallActivity)
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+15551230090"
+        val CONTACTS = listOf(Triple(1L, "Ana Lopez", "+525512345678"), Triple(2L, "Bob Stone", "+15551239999"))
+    }
+}

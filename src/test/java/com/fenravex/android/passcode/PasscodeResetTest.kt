@@ -1,0 +1,59 @@
+package com.fenravex.android.passcode
+
+import android.content.Intent
+import android.net.Uri
+import com.fenravex.android.account.settings.AccountSettingsActivity
+import com.fenravex.android.passcode.seldavik.SeldaVikActivity
+import com.fenravex.android.passcode.views.PasscodeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 8, reset a forgotten passcode: after a signed-in start, account settings -> change passcode ->
+ * "Forgot passcode?" sends an SMS code and opens the reset screens; the right code makes the server e-mail
+ * a reset link (the check-your-e-mail step shows); the link opens the passcode screen, where the new
+ * passcode typed twice becomes the account's password.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasscodeResetTest {
+    @Test
+    fun aForgottenPasscodeIsResetBySmsCodeAndTheEmailedLink() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+
+            val main = app.current()
+            main.startActivity(Intent(main, AccountSettingsActivity::class.java))
+            app.settle()
+            app.tap("changePasscode")
+            app.tap("passcodeReset")
+            app.find("codeInput")
+            assertEquals(app.screen(), SeldaVikActivity::class.java, app.current().javaClass)
+
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            assertTrue(app.screen(), app.shows("openEmailAppButton"))
+            val link = app.server.lastPasswordResetLink(PHONE)
+            assertNotNull("the server e-mailed a reset link", link)
+
+            val from = app.current()
+            from.startActivity(PasscodeActivity.intentFactory.uriIntent(from, Uri.parse("https://example.org/reset?id=${link[0]}&secret=${link[1]}")))
+            app.settle()
+            repeat(2) { "1357".forEach { digit -> app.tap("key$digit") } }
+            app.settle()
+            assertEquals(app.screen(), "1357", app.server.password(PHONE))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550191"
+    }
+}
