@@ -1,6 +1,5 @@
 package contacts;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import app.calling.rates.CallingRate;
@@ -20,15 +19,12 @@ public final class CallingRateText {
     }
 
     public static void show(TextView view, CallingRate rate) {
-        view.setText(format(rate, view.getContext()));
-    }
-
-    public static String format(CallingRate rate, Context context) {
         if (rate.unlimited) {
-            return context.getString(R.string.contacts_calling_rate_unlimited);
+            view.setText(R.string.contacts_calling_rate_unlimited);
+            return;
         }
         NumberFormat format = NumberFormat.getCurrencyInstance(Locale.US);
         format.setCurrency(Currency.getInstance(rate.minuteRate.getCurrencyId()));
-        return context.getString(R.string.contacts_calling_rate_per_minute, format.format(rate.minuteRate.getAmount()));
+        view.setText(view.getContext().getString(R.string.contacts_calling_rate_per_minute, format.format(rate.minuteRate.getAmount())));
     }
 }

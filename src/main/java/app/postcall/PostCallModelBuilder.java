@@ -6,8 +6,9 @@ import app.calling.rates.CallingRate;
 import app.calling.recents.CallRecord;
 import app.countrycode.Country;
 import app.countrycode.CountryCodes;
-import app.recentcall.PostCallDetailModel;
-import app.recentcall.PostCallHeaderModel;
+import app.formatting.CallingRateFormatter;
+import app.postcall.models.PostCallDetailModel;
+import app.postcall.models.PostCallHeaderModel;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.syrerel.android.R;
@@ -15,7 +16,6 @@ import com.fenravex.android.calling.postcall.PostCallActivity;
 import com.quavito.network.mapi.api.wallet.models.MoneyKt;
 import com.quavito.network.mapi.api.wallet.models.TransactionAmount;
 
-import contacts.CallingRateText;
 import contacts.ContactInfo;
 
 import java.text.DateFormat;
@@ -45,70 +45,71 @@ public final class PostCallModelBuilder extends Lambda implements Function1 {
         EpoxyController controller = (EpoxyController) obj;
         PostCallHeaderModel postCallHeaderModel = new PostCallHeaderModel();
         postCallHeaderModel.id("header");
-        postCallHeaderModel.setStatusResId(R.string.postcall_status);
-        postCallHeaderModel.setStatusColorResId(R.color.colorSecondaryText);
+        postCallHeaderModel.title(R.string.postcall_status);
+        postCallHeaderModel.titleColor(R.color.colorSecondaryText);
         // The cost is split into a currency sign, an integer part and a fraction part so the
         // header can style them separately.
         TransactionAmount transactionAmount = MoneyKt.asTransactionAmount(this.data.cost);
         String currencySign = transactionAmount.getCurrencySign();
-        postCallHeaderModel.setCurrencyAndSign(currencySign);
-        String amountInteger = transactionAmount.getAmountInteger();
-        postCallHeaderModel.setAmountInteger(amountInteger);
-        String amountFraction = transactionAmount.getAmountFraction();
-        postCallHeaderModel.setAmountFraction(amountFraction);
+        postCallHeaderModel.currencySign(currencySign);
+        int amountInteger = transactionAmount.getAmountInteger();
+        postCallHeaderModel.amountInteger(amountInteger);
+        int amountFraction = transactionAmount.getAmountFraction();
+        postCallHeaderModel.amountFraction(amountFraction);
         ContactInfo contactInfo = this.data.contact;
         String contactName;
         if (contactInfo != null) {
-            contactName = contactInfo.displayName;
+            contactName = contactInfo.name;
         } else {
             contactName = null;
         }
         String displayName;
         // With no contact or no contact name, the formatted phone number is shown instead.
         if (contactName == null) {
-            displayName = PhoneNumberUtils.formatNumber(this.data.destination, null);
+            displayName = PhoneNumberUtils.formatNumber(this.data.phoneNumber, null);
         } else {
             displayName = contactName;
         }
         // The formatted number can be null, so the raw phone number is the last fallback.
         if (displayName != null) {
-            postCallHeaderModel.setDescription(displayName);
+            postCallHeaderModel.contactName(displayName);
         } else {
-            String phoneNumber = this.data.destination;
-            postCallHeaderModel.setDescription(phoneNumber);
+            String phoneNumber = this.data.phoneNumber;
+            postCallHeaderModel.contactName(phoneNumber);
         }
         int callType = R.string.postcall_callType;
-        postCallHeaderModel.setTransactionTypeResId(callType);
+        postCallHeaderModel.callTypeTitle(callType);
         // The call type row always shows an empty value under its title.
         String callTypeString = "";
-        postCallHeaderModel.setExtraReason(callTypeString);
+        postCallHeaderModel.callTypeValue(callTypeString);
         controller.add(postCallHeaderModel);
         PostCallDetailModel postCallDetailModel = new PostCallDetailModel();
         // Each detail row is keyed by its title resource, so ids stay distinct and stable between
         // rebuilds.
-        postCallDetailModel.setNumbers(new Number[]{R.string.postcall_date});
+        postCallDetailModel.id(new Number[]{R.string.postcall_date});
         int dateTitle = R.string.postcall_date;
-        postCallDetailModel.setLabelResId(dateTitle);
+        postCallDetailModel.title(dateTitle);
         // Long date style with short time style, in the default locale.
         DateFormat instance = DateFormat.getDateTimeInstance(1, 3);
         Date time = new Date();
         time.setTime(this.data.timestamp);
         String format = instance.format(time);
-        postCallDetailModel.setDescription(format);
+        postCallDetailModel.value(format);
         controller.add(postCallDetailModel);
-        Country country = CountryCodes.byPrefix.find(this.data.destination);
+        CountryCodes countryCodes = CountryCodes.INSTANCE;
+        Country country = CountryCodes.lookup.findByNumber(this.data.phoneNumber);
         // The destination row appears only when the number maps to a known country.
         if (country != null) {
             PostCallActivity postCallActivity = this.activity;
             PostCallDetailModel postCallDetailModel2 = new PostCallDetailModel();
-            postCallDetailModel2.setNumbers(new Number[]{R.string.postcall_destination});
+            postCallDetailModel2.id(new Number[]{R.string.postcall_destination});
             int destinationTitle = R.string.postcall_destination;
-            postCallDetailModel2.setLabelResId(destinationTitle);
-            String string = postCallActivity.getString(country.nameResId);
-            postCallDetailModel2.setDescription(string);
+            postCallDetailModel2.title(destinationTitle);
+            String string = postCallActivity.getString(country.countryNameResId);
+            postCallDetailModel2.value(string);
             controller.add(postCallDetailModel2);
         }
-        long duration = this.data.realDuration;
+        long duration = this.data.duration;
         PostCallActivity postCallActivity2 = this.activity;
         // Duration is in whole seconds; for example 3725 gives 1 hour, 2 minutes and 5 seconds.
         long hours = duration / 3600;
@@ -127,20 +128,20 @@ public final class PostCallModelBuilder extends Lambda implements Function1 {
             durationText = postCallActivity2.getString(R.string.postcall_duration_seconds, Long.valueOf(seconds));
         }
         PostCallDetailModel postCallDetailModel3 = new PostCallDetailModel();
-        postCallDetailModel3.setNumbers(new Number[]{R.string.postcall_duration});
+        postCallDetailModel3.id(new Number[]{R.string.postcall_duration});
         int durationTitle = R.string.postcall_duration;
-        postCallDetailModel3.setLabelResId(durationTitle);
-        postCallDetailModel3.setDescription(durationText);
+        postCallDetailModel3.title(durationTitle);
+        postCallDetailModel3.value(durationText);
         controller.add(postCallDetailModel3);
         CallingRate callingRate = this.data.callingRate;
         // The rate row is left out when the call record carries no rate.
         if (callingRate != null) {
             PostCallActivity postCallActivity3 = this.activity;
             PostCallDetailModel postCallDetailModel4 = new PostCallDetailModel();
-            postCallDetailModel4.setNumbers(new Number[]{R.string.postcall_rate});
+            postCallDetailModel4.id(new Number[]{R.string.postcall_rate});
             int rateTitle = R.string.postcall_rate;
-            postCallDetailModel4.setLabelResId(rateTitle);
-            postCallDetailModel4.setDescription(CallingRateText.format(callingRate, postCallActivity3));
+            postCallDetailModel4.title(rateTitle);
+            postCallDetailModel4.value(CallingRateFormatter.format(callingRate, postCallActivity3));
             controller.add(postCallDetailModel4);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.calling.recents.RecentCallResultFlow
 import app.data.Result
 import app.util2.inject
 
-class RecentCallsViewModel @JvmOverloads constructor(
+class RecentCallsViewModel(
     callReference: String,
     recents: RecentCallRepository = inject(),
     dispatchers: DispatcherSet = inject()

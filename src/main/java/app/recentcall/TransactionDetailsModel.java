@@ -16,6 +16,7 @@ import com.syrerel.android.R;
 
 import androidx.core.content.ContextCompat;
 
+import app.community3.ClickHandler;
 
 import app.ui.clicks.FeaturedProductHolder;
 
@@ -42,8 +43,6 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
     public int statusResId = -1;
     public int statusColorResId = -1;
     public int transactionTypeResId = -1;
-    // what a click on the featured product card does (set by the screen that lists the products)
-    public View.OnClickListener clickListener;
 
     
     public TransactionDetailsModel(int layoutKind) {
@@ -211,7 +210,7 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                                 featuredProductHolder.getBinding().secondaryLabel.setText(this.transactionArg);
                             }
                             featuredProductHolder.getBinding().accentView.setBackgroundColor(((CardView) featuredProductHolder.getBinding().card).getContext().getColor(this.transactionTypeResId));
-                            ((CardView) featuredProductHolder.getBinding().card).setOnClickListener(this.clickListener);
+                            ((CardView) featuredProductHolder.getBinding().card).setOnClickListener(new ClickHandler(this));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("promotionTitle");

@@ -9,11 +9,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.binding.FragmentCardPinChangeBinding
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
+import app.cardflow.PinFlow
 import app.cardflow.PinFlowController
 import app.core.applyInsetsPadding
 import app.encoding.showConfirmDialog
 import app.pinchange.PinChangeViewModel
-import app.pinchange.pinEntered
 import app.ui.setupFragmentToolbar
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
@@ -26,14 +26,15 @@ class PinChangeFragment : BaseFragment() {
      * Scoped to the activity, so this screen shares PinChangeViewModel state with
      * PinStartFragment.
      */
-    internal val viewModel by activityViewModels<PinChangeViewModel>()
-    private lateinit var controller: PinFlowController
+    private val viewModel by activityViewModels<PinChangeViewModel>()
+    private lateinit var controller: PinFlow
 
-    override fun getLayoutRes(): Int = R.layout.fragment_card_pin_change
+    override val layoutRes: Int
+        get() = R.layout.fragment_card_pin_change
     private val binding by viewBindingFragment(BindingFactory)
 
     override fun onScreenEnter() {
-        setupFragmentToolbar(showUpButton = false)
+        setupFragmentToolbar(isShowBack = false, isShowHelp = true)
     }
 
     override fun onViewReady() {
@@ -45,22 +46,22 @@ class PinChangeFragment : BaseFragment() {
         // Built here rather than in a field initializer because it needs the bound views. It is
         // lateinit, so dialog callbacks that touch it must not run before this point.
         controller = PinFlowController(
-            binding.cardLottie,
-            binding.dotsLottie,
-            binding.helpText,
-            {
+            cardLottie = binding.cardLottie,
+            dotsLottie = binding.dotsLottie,
+            helpText = binding.helpText,
+            onPinMismatch = {
                 showConfirmDialog(
-                    tag = "PinMismatchDialog",
+                    dialogId = "PinMismatchDialog",
                     title = R.string.card_management_pin_mismatch_title,
                     message = R.string.card_management_pin_mismatch_message,
-                    positiveButtonLabel = R.string.card_management_pin_mismatch_button
+                    positiveText = R.string.card_management_pin_mismatch_button
                 )
             },
-            { pin ->
-                pinEntered(pin)
-                Unit
-            },
-            0
+            onPinComplete = { pin ->
+                lifecycleScope.launchWhenStarted {
+                    viewModel.onPinEntered(pin)
+                }
+            }
         )
 
         binding.keyPad.setIconOrText(null, R.drawable.ic_ds_arrow_left)
@@ -78,13 +79,13 @@ class PinChangeFragment : BaseFragment() {
      * Both dialogs clear the entered digits on dismiss so the user starts PIN entry again from
      * empty.
      */
-    override fun createScreen(name: String): ActionCallback = when (name) {
+    override fun provideDialogCallback(dialogId: String?): ActionCallback? = when (dialogId) {
         "PinMismatchDialog",
-        "PinChangeErrorDialog" -> DialogButtonsConfig(null, null, {
+        "PinChangeErrorDialog" -> DialogButtonsConfig(onDismiss = {
             controller.reset()
-        }, null, 11)
+        })
 
-        else -> super.createScreen(name)
+        else -> buildDialog(dialogId)
     }
 
     private object BindingFactory : (View) -> FragmentCardPinChangeBinding {
