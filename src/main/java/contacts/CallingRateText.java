@@ -1,5 +1,6 @@
 package contacts;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import app.calling.rates.CallingRate;
@@ -19,12 +20,15 @@ public final class CallingRateText {
     }
 
     public static void show(TextView view, CallingRate rate) {
+        view.setText(format(rate, view.getContext()));
+    }
+
+    public static String format(CallingRate rate, Context context) {
         if (rate.unlimited) {
-            view.setText(R.string.contacts_calling_rate_unlimited);
-            return;
+            return context.getString(R.string.contacts_calling_rate_unlimited);
         }
         NumberFormat format = NumberFormat.getCurrencyInstance(Locale.US);
         format.setCurrency(Currency.getInstance(rate.minuteRate.getCurrencyId()));
-        view.setText(view.getContext().getString(R.string.contacts_calling_rate_per_minute, format.format(rate.minuteRate.getAmount())));
+        return context.getString(R.string.contacts_calling_rate_per_minute, format.format(rate.minuteRate.getAmount()));
     }
 }

@@ -5,10 +5,10 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.syrerel.android.R
 import com.fenravex.android.card.pinchange.PinChangeFragment
 import app.data.Result
-import dialogs.showConfirmDialog
-import errors.toComposedError
-import helpers.navigateToDirection
+import app.encoding.showConfirmDialog
+import app.nav.support.navigateToDirection
 import kotlinx.coroutines.launch
+import app.collections.toErrorMessage
 
 /**
  * The coroutine runs in the fragment's lifecycle scope, so it is cancelled when that scope ends
@@ -16,21 +16,21 @@ import kotlinx.coroutines.launch
  */
 internal fun PinChangeFragment.pinEntered(pin: String) = lifecycleScope.launch {
     when (val result = viewModel.setGalileoPin(pin)) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             result.getOrNull()
             navigateToDirection(
                 ActionOnlyNavDirections(R.id.action_cardPinChangeFragment_to_pinSuccessFragment)
             )
         }
-        is Result.Failure -> {
-            // The failure is turned into a composed error so the dialog can show its details under
+        is Result.Failure<*> -> {
+            // The failure is turned into an error message so the dialog can show its details under
             // the fixed title and message.
-            val composedError = result.error.toComposedError()
+            val composedError = result.error.toErrorMessage()
 
             showConfirmDialog(
-                titleRes = R.string.card_management_pin_change_error_dialog_title,
-                messageRes = R.string.card_management_pin_change_error_dialog_message,
-                positiveRes = R.string.card_management_pin_change_error_dialog_button,
+                title = R.string.card_management_pin_change_error_dialog_title,
+                message = R.string.card_management_pin_change_error_dialog_message,
+                positiveButtonLabel = R.string.card_management_pin_change_error_dialog_button,
                 errorMessage = composedError,
                 tag = "PinChangeErrorDialog"
             )

@@ -2,8 +2,8 @@ package app.pinchange
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import com.fenravex.android.account.AccountRepository
-import com.fenravex.android.repositories.CardRepository
+import app.account2.AccountRepository
+import app.repository.CardRepository
 import com.quavito.network.mapi.api.wallet.models.LedgerType
 import app.data.SingleLiveEvent
 import app.card.galileo.GalileoPinSetViewModel
@@ -14,7 +14,7 @@ class PinChangeViewModel(
     val cardRepository: CardRepository,
     savedStateHandle: SavedStateHandle
 ) : GalileoPinSetViewModel(
-    savedStateHandle = savedStateHandle
+    handle = savedStateHandle
 ) {
     // Resolves both repositories from the injection registry.
     constructor(savedStateHandle: SavedStateHandle) : this(inject(), inject(), savedStateHandle)
@@ -23,11 +23,11 @@ class PinChangeViewModel(
      * Read once when the view model is built; a ledger type change later is not picked up by this
      * instance.
      */
-    val ledgerType: LedgerType = accountRepository.getLedgerType()
+    val ledgerType: LedgerType? = accountRepository.getLedgerType()
     /**
-     * Starts as false; loading is exposed only as the read-only LiveData below so observers cannot
-     * post to it.
+     * Starts as false; PinStartFragment posts true on the SDK's success, observers read the
+     * LiveData below.
      */
-    private val mutableLoading = SingleLiveEvent(false)
+    internal val mutableLoading = SingleLiveEvent(false)
     val loading: LiveData<Boolean> = mutableLoading
 }

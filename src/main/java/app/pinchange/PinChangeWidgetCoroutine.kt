@@ -3,24 +3,25 @@ package app.pinchange
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.syrerel.android.R
-import com.fenravex.android.PinChmanScreenView
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.card.pinchange.PinStartFragment
 import com.fenravex.android.passcode.models.CardDataAuthResult
 import app.data.Result
-import dialogs.showErrorMessageDialog
+import app.encoding.showErrorMessageDialog
 import app.nav.support.SdkManager
 import kotlinx.coroutines.launch
 import log.LogLevel
 import log.Logger
 import java.util.HashMap
+import com.quavito.network.mapi.api.card.models.WidgetAccessTokenResponse
 
 internal fun PinStartFragment.showPinChangeWidget(result: CardDataAuthResult) = lifecycleScope.launch {
     when (val result = viewModel.cardRepository.getCardWidgetToken(
         false,
         result.accessToken
     )) {
-        is Result.Success -> {
-            val response = result.value
+        is Result.Success<WidgetAccessTokenResponse> -> {
+            val response = result.data
             result.getOrNull()
             val token = response.token
             val externalReferenceId = response.externalReferenceId
@@ -34,14 +35,14 @@ internal fun PinStartFragment.showPinChangeWidget(result: CardDataAuthResult) = 
                 }
                 // The returned callback is kept on the fragment; if showWidget throws, it keeps
                 // its previous value.
-                callback = SdkManager.getInstance().showWidget(
+                callback = SdkManager.getInstance().startTask(
                     "changePin",
                     parameterMap,
                     this@showPinChangeWidget
                 )
                 // Tracked only when showWidget returns without throwing, so a failed widget launch
                 // is not counted.
-                analytics.track(PinChmanScreenView.ACCESS_TOKEN_RETRIEVED)
+                analytics.track(AnalyticsEvent2.ChangePinEvent.INSTANCE)
             } catch (error: WindowManager.BadTokenException) {
                 Logger.log(logLevel, null, error.message.toString(), error)
             } catch (error: IllegalStateException) {
@@ -50,7 +51,7 @@ internal fun PinStartFragment.showPinChangeWidget(result: CardDataAuthResult) = 
             // Set after either outcome of the widget call, including the caught exceptions.
             shouldFinish = true
         }
-        is Result.Failure -> {
+        is Result.Failure<*> -> {
             showErrorMessageDialog(title = getString(R.string.error_generic_title))
             // On token failure the back callback is turned off so back leaves the screen once the
             // error dialog is dismissed.

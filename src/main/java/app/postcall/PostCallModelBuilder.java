@@ -6,9 +6,8 @@ import app.calling.rates.CallingRate;
 import app.calling.recents.CallRecord;
 import app.countrycode.Country;
 import app.countrycode.CountryCodes;
-import app.formatting.CallingRateFormatter;
-import app.postcall.models.PostCallDetailModel;
-import app.postcall.models.PostCallHeaderModel;
+import app.recentcall.PostCallDetailModel;
+import app.recentcall.PostCallHeaderModel;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.syrerel.android.R;
@@ -16,6 +15,7 @@ import com.fenravex.android.calling.postcall.PostCallActivity;
 import com.quavito.network.mapi.api.wallet.models.MoneyKt;
 import com.quavito.network.mapi.api.wallet.models.TransactionAmount;
 
+import contacts.CallingRateText;
 import contacts.ContactInfo;
 
 import java.text.DateFormat;
@@ -45,71 +45,70 @@ public final class PostCallModelBuilder extends Lambda implements Function1 {
         EpoxyController controller = (EpoxyController) obj;
         PostCallHeaderModel postCallHeaderModel = new PostCallHeaderModel();
         postCallHeaderModel.id("header");
-        postCallHeaderModel.title(R.string.postcall_status);
-        postCallHeaderModel.titleColor(R.color.colorSecondaryText);
+        postCallHeaderModel.setStatusResId(R.string.postcall_status);
+        postCallHeaderModel.setStatusColorResId(R.color.colorSecondaryText);
         // The cost is split into a currency sign, an integer part and a fraction part so the
         // header can style them separately.
         TransactionAmount transactionAmount = MoneyKt.asTransactionAmount(this.data.cost);
         String currencySign = transactionAmount.getCurrencySign();
-        postCallHeaderModel.currencySign(currencySign);
-        int amountInteger = transactionAmount.getAmountInteger();
-        postCallHeaderModel.amountInteger(amountInteger);
-        int amountFraction = transactionAmount.getAmountFraction();
-        postCallHeaderModel.amountFraction(amountFraction);
+        postCallHeaderModel.setCurrencyAndSign(currencySign);
+        String amountInteger = transactionAmount.getAmountInteger();
+        postCallHeaderModel.setAmountInteger(amountInteger);
+        String amountFraction = transactionAmount.getAmountFraction();
+        postCallHeaderModel.setAmountFraction(amountFraction);
         ContactInfo contactInfo = this.data.contact;
         String contactName;
         if (contactInfo != null) {
-            contactName = contactInfo.name;
+            contactName = contactInfo.displayName;
         } else {
             contactName = null;
         }
         String displayName;
         // With no contact or no contact name, the formatted phone number is shown instead.
         if (contactName == null) {
-            displayName = PhoneNumberUtils.formatNumber(this.data.phoneNumber, null);
+            displayName = PhoneNumberUtils.formatNumber(this.data.destination, null);
         } else {
             displayName = contactName;
         }
         // The formatted number can be null, so the raw phone number is the last fallback.
         if (displayName != null) {
-            postCallHeaderModel.contactName(displayName);
+            postCallHeaderModel.setDescription(displayName);
         } else {
-            String phoneNumber = this.data.phoneNumber;
-            postCallHeaderModel.contactName(phoneNumber);
+            String phoneNumber = this.data.destination;
+            postCallHeaderModel.setDescription(phoneNumber);
         }
         int callType = R.string.postcall_callType;
-        postCallHeaderModel.callTypeTitle(callType);
+        postCallHeaderModel.setTransactionTypeResId(callType);
         // The call type row always shows an empty value under its title.
         String callTypeString = "";
-        postCallHeaderModel.callTypeValue(callTypeString);
+        postCallHeaderModel.setExtraReason(callTypeString);
         controller.add(postCallHeaderModel);
         PostCallDetailModel postCallDetailModel = new PostCallDetailModel();
         // Each detail row is keyed by its title resource, so ids stay distinct and stable between
         // rebuilds.
-        postCallDetailModel.id(new Number[]{R.string.postcall_date});
+        postCallDetailModel.setNumbers(new Number[]{R.string.postcall_date});
         int dateTitle = R.string.postcall_date;
-        postCallDetailModel.title(dateTitle);
+        postCallDetailModel.setLabelResId(dateTitle);
         // Long date style with short time style, in the default locale.
         DateFormat instance = DateFormat.getDateTimeInstance(1, 3);
         Date time = new Date();
         time.setTime(this.data.timestamp);
         String format = instance.format(time);
-        postCallDetailModel.value(format);
+        postCallDetailModel.setDescription(format);
         controller.add(postCallDetailModel);
-        CountryCodes countryCodes = CountryCodes.INSTANCE;
-        Country country = CountryCodes.lookup.findByNumber(this.data.phoneNumber);
+        Country country = CountryCodes.byPrefix.find(this.data.destination);
         // The destination row appears only when the number maps to a known country.
         if (country != null) {
             PostCallActivity postCallActivity = this.activity;
             PostCallDetailModel postCallDetailModel2 = new PostCallDetailModel();
-            postCallDetailModel2.id(new Number[]{R.string.postcall_destination});
+            postCallDetailModel2.setNumbers(new Number[]{R.string.postcall_destination});
             int destinationTitle = R.string.postcall_destination;
-            postCallDetailModel2.title(destinationTitle);
-            String string = postCallActivity.getString(country.countryNameResId);
-            postCallDetailModel2.value(string);
+            postCallDetailModel2.setLabelResId(destinationTitle);
+            String string = postCallActivity.getString(country.nameResId);
+            postCallDetailModel2.setDescription(string);
             controller.add(postCallDetailModel2);
         }
-        long duration = this.data.duration;
+        long duration = this.data.realDuration;
         PostCallActivity postCallActivity2 = this.activity;
         // Duration is in whole seconds; for example 3725 gives 1 hour, 2 minutes and 5 seconds.
         long hours = duration / 3600;
@@ -128,20 +127,20 @@ public final class PostCallModelBuilder extends Lambda implements Function1 {
             durationText = postCallActivity2.getString(R.string.postcall_duration_seconds, Long.valueOf(seconds));
         }
         PostCallDetailModel postCallDetailModel3 = new PostCallDetailModel();
-        postCallDetailModel3.id(new Number[]{R.string.postcall_duration});
+        postCallDetailModel3.setNumbers(new Number[]{R.string.postcall_duration});
         int durationTitle = R.string.postcall_duration;
-        postCallDetailModel3.title(durationTitle);
-        postCallDetailModel3.value(durationText);
+        postCallDetailModel3.setLabelResId(durationTitle);
+        postCallDetailModel3.setDescription(durationText);
         controller.add(postCallDetailModel3);
         CallingRate callingRate = this.data.callingRate;
         // The rate row is left out when the call record carries no rate.
         if (callingRate != null) {
             PostCallActivity postCallActivity3 = this.activity;
             PostCallDetailModel postCallDetailModel4 = new PostCallDetailModel();
-            postCallDetailModel4.id(new Number[]{R.string.postcall_rate});
+            postCallDetailModel4.setNumbers(new Number[]{R.string.postcall_rate});
             int rateTitle = R.string.postcall_rate;
-            postCallDetailModel4.title(rateTitle);
-            postCallDetailModel4.value(CallingRateFormatter.format(callingRate, postCallActivity3));
+            postCallDetailModel4.setLabelResId(rateTitle);
+            postCallDetailModel4.setDescription(CallingRateText.format(callingRate, postCallActivity3));
             controller.add(postCallDetailModel4);
         }
         return Unit.INSTANCE;

@@ -16,7 +16,6 @@ import com.syrerel.android.R;
 
 import androidx.core.content.ContextCompat;
 
-import app.community3.ClickHandler;
 
 import app.ui.clicks.FeaturedProductHolder;
 
@@ -43,6 +42,8 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
     public int statusResId = -1;
     public int statusColorResId = -1;
     public int transactionTypeResId = -1;
+    // what a click on the featured product card does (set by the screen that lists the products)
+    public View.OnClickListener clickListener;
 
     
     public TransactionDetailsModel(int layoutKind) {
@@ -210,7 +211,7 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                                 featuredProductHolder.getBinding().secondaryLabel.setText(this.transactionArg);
                             }
                             featuredProductHolder.getBinding().accentView.setBackgroundColor(((CardView) featuredProductHolder.getBinding().card).getContext().getColor(this.transactionTypeResId));
-                            ((CardView) featuredProductHolder.getBinding().card).setOnClickListener(new ClickHandler(this));
+                            ((CardView) featuredProductHolder.getBinding().card).setOnClickListener(this.clickListener);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("promotionTitle");

@@ -23,7 +23,7 @@ abstract class GalileoPinSetViewModel(
      * Read from SavedStateHandle, so it survives process recreation. It is null until the auth
      * step stores it.
      */
-    val cardDataAuthResult by SavedStateDelegate<CardDataAuthResult?>(handle, "cardDataAuthResult", null)
+    var cardDataAuthResult by SavedStateDelegate<CardDataAuthResult?>(handle, "cardDataAuthResult", null)
 
     suspend fun setGalileoPin(pin: String): Result<Unit> {
         val cardDataAuthResult = cardDataAuthResult

@@ -17,9 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.BlankKt;
 
-import ui.binding.TwoTextBinding;
+import ui.binding.ItemMelneToInstructionBinding;
 
-import v7.ModelClickListener;
 
 /**
  * Base for three kinds of row. What count and content mean depends on type.
@@ -56,12 +55,12 @@ public abstract class AccountHelpBaseModel extends EpoxyModelWithHolder
     
     public void bindInstructions(final InstructionHolder instructionHolder) {
         Intrinsics.checkNotNullParameter((Object)instructionHolder, "holder");
-        final TwoTextBinding binding = instructionHolder.getBinding();
-        final TextView titleView = binding.titleView;
-        final Context context = binding.root.getContext();
+        final ItemMelneToInstructionBinding binding = instructionHolder.getBinding();
+        final TextView titleView = binding.instructionNumber;
+        final Context context = binding.rootView.getContext();
         // count fills the instruction number in the format string.
         titleView.setText((CharSequence)context.getString(R.string.instructions_number_format, new Object[] { Integer.valueOf(this.count) }));
-        final TextView subtitleView = binding.subtitleView;
+        final TextView subtitleView = binding.instructionText;
         // For this type, content must be an InstructionItem. If it is null, the code throws naming
         // "text".
         final InstructionItem instructionItem = (InstructionItem)this.content;
@@ -69,7 +68,7 @@ public abstract class AccountHelpBaseModel extends EpoxyModelWithHolder
             Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
-        final Context context2 = binding.root.getContext();
+        final Context context2 = binding.rootView.getContext();
         Intrinsics.checkNotNullExpressionValue((Object)context2, "root.context");
         subtitleView.setText((CharSequence)instructionItem.toSpannable(context2));
     }
@@ -109,7 +108,8 @@ public abstract class AccountHelpBaseModel extends EpoxyModelWithHolder
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the badge's space in the layout.
         primaryView.setVisibility((hasUnread ? 0 : 8));
         ((TextView)accountHelpHolder.getBinding().primaryView).setText((CharSequence)String.valueOf(this.count));
-        accountHelpHolder.getBinding().getConstraintLayout().setOnClickListener(new ModelClickListener(this));
+        // For this type content holds the click listener (AccountHelpModel.clickListener).
+        accountHelpHolder.getBinding().getConstraintLayout().setOnClickListener(view -> ((kotlin.jvm.functions.Function1) this.content).invoke(view));
     }
     
     @Override
@@ -121,7 +121,7 @@ public abstract class AccountHelpBaseModel extends EpoxyModelWithHolder
             case 1:
                 return R.layout.item_recentcall_details;
             default:
-                return R.layout.item_fin_apps_instruction;
+                return R.layout.item_melne_to_instruction;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,6 +18,8 @@ public final class ActivityKycBinding implements ViewBinding {
     public final ToolbarBinding frameToolbar;
     public final FragmentContainerView kycDetailsFlowNavHost;
     public final ProgressBar progressBar;
+    /** The toolbar's own views (the document screens clear its subtitle). */
+    public final ToolbarViews toolbar;
 
     public ActivityKycBinding(LinearLayout rootView, ToolbarBinding frameToolbar, FragmentContainerView kycDetailsFlowNavHost,
             ProgressBar progressBar) {
@@ -24,6 +27,16 @@ public final class ActivityKycBinding implements ViewBinding {
         this.frameToolbar = frameToolbar;
         this.kycDetailsFlowNavHost = kycDetailsFlowNavHost;
         this.progressBar = progressBar;
+        this.toolbar = new ToolbarViews((TextView) rootView.findViewById(R.id.subtitle));
+    }
+
+    /** The subtitle under the toolbar title. */
+    public static final class ToolbarViews {
+        public final TextView subtitle;
+
+        public ToolbarViews(TextView subtitle) {
+            this.subtitle = subtitle;
+        }
     }
 
     @Override

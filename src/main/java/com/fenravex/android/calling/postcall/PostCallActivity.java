@@ -18,14 +18,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.architecture.ShopFragment;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.click.ViewClickDispatcher;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.fenravex.android.AnalyticsEvent2;
@@ -39,17 +38,15 @@ import app.core.InsetsPaddingHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.observer.ScreenObserver;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 
 import app.postcall.RecentCallsViewModel;
 
-import text.StringFormat;
 
-import app.attrs.ViewUtilsKt;
+import android.widget.Toast;
 
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
@@ -82,7 +79,7 @@ public final class PostCallActivity extends ShopFragment {
 
 	@Override
 	public ActivityPostCallBinding getBinding() {
-		return (ActivityPostCallBinding) this.binding.getBinding(this, propertyDelegates[0]);
+		return (ActivityPostCallBinding) this.binding.getValue(this, propertyDelegates[0]);
 	}
 
 	// Reopens the first app task whose top activity is not this one, then finishes.
@@ -102,7 +99,7 @@ public final class PostCallActivity extends ShopFragment {
 		if (appTasks == null) {
 			appTasks = EmptyList.INSTANCE;
 		}
-		ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(appTasks, 10));
+		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(appTasks, 10));
 		for (ActivityManager.AppTask appTask : (Iterable<ActivityManager.AppTask>) appTasks) {
 			arrayList.add(appTask.getTaskInfo());
 		}
@@ -143,38 +140,14 @@ public final class PostCallActivity extends ShopFragment {
 		// A missing or empty callReference leaves no call to show, so the screen toasts, leaves
 		// and skips all setup below.
 		if (stringExtra == null || stringExtra.length() == 0) {
-			ViewUtilsKt.showToastDefault(this, "No call reference provided", 0, 2);
+			Toast.makeText(this, "No call reference provided", Toast.LENGTH_SHORT).show();
 			returnToTaskAndFinish();
 			return;
 		}
-		getBinding().closeButton.setOnClickListener(new ViewClickDispatcher(this));
+		getBinding().closeButton.setOnClickListener(view -> returnToTaskAndFinish());
 		AbstractSavedStateViewModelFactory androidViewModelFactory = new PostCallViewModelFactory(this, stringExtra);
-		ViewModelStore viewModelStore = getViewModelStore();
-		Class<RecentCallsViewModel> cls = RecentCallsViewModel.class;
-		// The canonical name forms the store key; local and anonymous classes have none and end in
-		// the exception below.
-		String canonicalName = cls.getCanonicalName();
-		if (canonicalName != null) {
-			String key = StringFormat.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-			ViewModel viewModel = viewModelStore.mMap.get(key);
-			// Reusing the stored model keeps the recent-call state across configuration changes
-			// instead of building a new one.
-			if (cls.isInstance(viewModel)) {
-				androidViewModelFactory.onRequery(viewModel);
-			} else {
-				viewModel = androidViewModelFactory.create(key, cls);
-				// If the key already held another model, it is cleared so it does not stay
-				// registered.
-				ViewModel viewModel2 = viewModelStore.mMap.put(key, viewModel);
-				if (viewModel2 != null) {
-					viewModel2.onCleared();
-				}
-			}
-			RecentCallsViewModel recentCallsViewModel = (RecentCallsViewModel) viewModel;
-			recentCallsViewModel.recentCalls.observe(this, new ScreenObserver(this));
-			return;
-		}
-		throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+		RecentCallsViewModel recentCallsViewModel = new ViewModelProvider(this, androidViewModelFactory).get(RecentCallsViewModel.class);
+		recentCallsViewModel.getRecentCalls().observe(this, new PostCallObserver(this));
 	}
 
 	@Override
@@ -231,7 +204,7 @@ public final class PostCallActivity extends ShopFragment {
 			Intrinsics.checkNotNullParameter(handle, "handle");
 			// Every model built by this factory is tied to the one call reference given at
 			// construction; key and handle are unused.
-			return (T) new RecentCallsViewModel(this.callReference, null, null, 6);
+			return (T) new RecentCallsViewModel(this.callReference);
 		}
 	}
 }

@@ -36,7 +36,7 @@ public final class PinChangeActivity extends ShopFragment {
     super();
     // The binding is inflated through PinChangeBindingInflater, which throws if the layout lacks a
     // required view.
-    this.bindingDelegate = ViewBindingsKt.viewBindingFragment(this, PinChangeBindingInflater.instance);
+    this.bindingDelegate = ViewBindingsKt.viewBindingOf(this, PinChangeBindingInflater.instance);
     this.style = AccessLevel.BankApproved;
   }
 
@@ -44,10 +44,10 @@ public final class PinChangeActivity extends ShopFragment {
     return this.style;
   }
 
-  @Override public void applyToolbarInsets() {
+  @Override public void applyInsets() {
     // Only the included toolbar root gets top inset padding, so content below it is not pushed
     // down twice.
-    FrameLayout contentContainer = (FrameLayout) ((FrameWrapperBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).includedLayout.root;
+    FrameLayout contentContainer = (FrameLayout) ((FrameWrapperBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).includedLayout.getRoot();
     Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.frameToolbar.root");
     InsetsPaddingHelper.applyInsetsPadding(contentContainer, false, true, false, false, false, false, false, false, false, 509);
   }

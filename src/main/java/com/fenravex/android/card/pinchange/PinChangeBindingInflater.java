@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.binding.FrameWrapperBinding;
 import ui.binding2.ToolbarBinding;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Inflates the PIN change activity layout into its binding, failing on the first missing view.
  */
-public final class PinChangeBindingInflater extends FunctionReference implements Function1 {
+public final class PinChangeBindingInflater extends FunctionReferenceImpl implements Function1 {
   public static final PinChangeBindingInflater instance;
 
   public PinChangeBindingInflater() {

@@ -9,11 +9,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.binding.FragmentCardPinChangeBinding
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
-import app.cardflow.PinFlow
 import app.cardflow.PinFlowController
 import app.core.applyInsetsPadding
 import app.encoding.showConfirmDialog
 import app.pinchange.PinChangeViewModel
+import app.pinchange.pinEntered
 import app.ui.setupFragmentToolbar
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
@@ -26,15 +26,14 @@ class PinChangeFragment : BaseFragment() {
      * Scoped to the activity, so this screen shares PinChangeViewModel state with
      * PinStartFragment.
      */
-    private val viewModel by activityViewModels<PinChangeViewModel>()
-    private lateinit var controller: PinFlow
+    internal val viewModel by activityViewModels<PinChangeViewModel>()
+    private lateinit var controller: PinFlowController
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_card_pin_change
+    override fun getLayoutRes(): Int = R.layout.fragment_card_pin_change
     private val binding by viewBindingFragment(BindingFactory)
 
     override fun onScreenEnter() {
-        setupFragmentToolbar(isShowBack = false, isShowHelp = true)
+        setupFragmentToolbar(showUpButton = false)
     }
 
     override fun onViewReady() {
@@ -46,22 +45,22 @@ class PinChangeFragment : BaseFragment() {
         // Built here rather than in a field initializer because it needs the bound views. It is
         // lateinit, so dialog callbacks that touch it must not run before this point.
         controller = PinFlowController(
-            cardLottie = binding.cardLottie,
-            dotsLottie = binding.dotsLottie,
-            helpText = binding.helpText,
-            onPinMismatch = {
+            binding.cardLottie,
+            binding.dotsLottie,
+            binding.helpText,
+            {
                 showConfirmDialog(
-                    dialogId = "PinMismatchDialog",
+                    tag = "PinMismatchDialog",
                     title = R.string.card_management_pin_mismatch_title,
                     message = R.string.card_management_pin_mismatch_message,
-                    positiveText = R.string.card_management_pin_mismatch_button
+                    positiveButtonLabel = R.string.card_management_pin_mismatch_button
                 )
             },
-            onPinComplete = { pin ->
-                lifecycleScope.launchWhenStarted {
-                    viewModel.onPinEntered(pin)
-                }
-            }
+            { pin ->
+                pinEntered(pin)
+                Unit
+            },
+            0
         )
 
         binding.keyPad.setIconOrText(null, R.drawable.ic_ds_arrow_left)
@@ -79,13 +78,13 @@ class PinChangeFragment : BaseFragment() {
      * Both dialogs clear the entered digits on dismiss so the user starts PIN entry again from
      * empty.
      */
-    override fun provideDialogCallback(dialogId: String?): ActionCallback? = when (dialogId) {
+    override fun createScreen(name: String): ActionCallback = when (name) {
         "PinMismatchDialog",
-        "PinChangeErrorDialog" -> DialogButtonsConfig(onDismiss = {
+        "PinChangeErrorDialog" -> DialogButtonsConfig(null, null, {
             controller.reset()
-        })
+        }, null, 11)
 
-        else -> buildDialog(dialogId)
+        else -> super.createScreen(name)
     }
 
     private object BindingFactory : (View) -> FragmentCardPinChangeBinding {

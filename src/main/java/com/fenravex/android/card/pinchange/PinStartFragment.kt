@@ -6,69 +6,93 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
-import app.atm.map.ActivityResultDispatcher
+import androidx.lifecycle.lifecycleScope
+import app.architecture.PasscodeIntentContract
+import app.architecture.PasscodeResult
+import app.encoding.showErrorMessageDialog
+import app.pinchange.showPinChangeWidget
+import com.quavito.network.mapi.api.wallet.models.LedgerType
 import app.util2.inject
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
-import app.config.UiConfig
+import app.settings.UiConfig
 import app.encoding.showDefaultErrorDialog
 import log.LogLevel
 import log.Logger
 import app.nav.support.SdkManager
-import app.observer.ScreenObserver
-import app.passcode.PasscodeAuthContract
+import androidx.lifecycle.Observer
+import androidx.navigation.ActionOnlyNavDirections
+import app.nav.support.navigateToDirection
 import app.pinchange.PinChangeViewModel
-import app.session.SessionCallback
-import app.session.SessionManager
+import callback.CloseListener
+import callback.SessionManager
 import app.ui.setupFragmentToolbar
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.architecture.passcode.PasscodeReason
 
 class PinStartFragment : BaseFragment(), SessionManager {
-    private val viewModel by activityViewModels<PinChangeViewModel>()
-    private var callback: SessionCallback? = null
+    internal val viewModel by activityViewModels<PinChangeViewModel>()
+    internal var callback: CloseListener? = null
     /**
      * Registered as a field because activity-result launchers must be registered before the
      * fragment is created.
      */
-    private val passcodeLauncher = registerForActivityResult(
-        inject<PasscodeAuthContract>(),
-        ActivityResultDispatcher(this)
-    )
+    private val passcodeLauncher = registerForActivityResult(inject<PasscodeIntentContract>()) { result ->
+        when (result) {
+            // Card data is the only result that continues the PIN flow; without auth data the
+            // generic error shows. I2c ledgers change the PIN in the card SDK's page, others store
+            // the auth result and enter the new PIN on the PIN change screen.
+            is PasscodeResult.PasscodeCardDataResult -> {
+                val cardDataAuthResult = result.cardDataAuthResult
+                if (cardDataAuthResult == null) {
+                    showErrorMessageDialog(title = getString(R.string.error_generic_title))
+                } else if (viewModel.ledgerType == LedgerType.I2c) {
+                    onBackPressedCallback.isEnabled = true
+                    showPinChangeWidget(cardDataAuthResult)
+                } else {
+                    viewModel.cardDataAuthResult = cardDataAuthResult
+                    navigateToDirection(ActionOnlyNavDirections(R.id.action_cardPinStartFragment_to_pinChangeFragment))
+                }
+            }
+            // A cancelled passcode shows the generic error; a dismissed one closes the activity.
+            is PasscodeResult.PasscodeCancelledResult -> showErrorMessageDialog(title = getString(R.string.error_generic_title))
+            is PasscodeResult.PasscodeDismissedResult -> activity?.finish()
+            else -> Unit
+        }
+    }
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 
-    private var shouldFinish = false
+    internal var shouldFinish = false
 
     override fun onScreenEnter() {
-        setupFragmentToolbar(isShowBack = false)
+        setupFragmentToolbar(showUpButton = false)
     }
 
     /**
      * Dismissing the error dialog closes the whole activity rather than returning to this screen.
      */
-    override fun buildDialog(dialogId: String?): ActionCallback? = when (dialogId) {
-        "errorDialog" -> DialogButtonsConfig(onDismiss = {
+    override fun createScreen(name: String): ActionCallback = when (name) {
+        "errorDialog" -> DialogButtonsConfig(null, null, {
             activity?.finish()
-        })
-        else -> super.buildDialog(dialogId)
+        }, null, 11)
+        else -> super.createScreen(name)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_card_pin_start
+    override fun getLayoutRes(): Int = R.layout.fragment_card_pin_start
 
     /**
      * With the callback disabled, back presses reach the default handling again.
      */
-    private fun disableBackCallback() {
+    internal fun disableBackCallback() {
         onBackPressedCallback.isEnabled = false
     }
 
     override fun onError(errorId: String?, errorMessage: String?) {
         Logger.log(LogLevel.ERROR, null, "onError! $errorId $errorMessage", null)
         disableBackCallback()
-        callback?.onCancel()
+        callback?.close()
         // SDK error ids map to messages. Any id not listed, including null, shows the generic
         // error.
         @StringRes val errorRes = when (errorId) {
@@ -85,8 +109,8 @@ class PinStartFragment : BaseFragment(), SessionManager {
         Logger.log(LogLevel.DEBUG, null, "onSuccess! $bindings", null)
         // This keeps onResume from finishing the activity, so the loading flow can proceed.
         shouldFinish = false
-        callback?.onCancel()
-        analytics.track(AnalyticsEvent.CardPinChangedEvent)
+        callback?.close()
+        analytics.track(AnalyticsEvent2.CardPinChangedEvent.INSTANCE)
         // postValue is used because it can be called from any thread; ScreenObserver picks up the
         // change on the main thread.
         viewModel.mutableLoading.postValue(true)
@@ -95,7 +119,7 @@ class PinStartFragment : BaseFragment(), SessionManager {
     override fun onCancel() {
         Logger.debug(null, "onCancel!", null)
         disableBackCallback()
-        callback?.onCancel()
+        callback?.close()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,11 +137,10 @@ class PinStartFragment : BaseFragment(), SessionManager {
         super.onDestroyView()
         // Drop the references the SDK holds to this screen
         val sdkManager = SdkManager.getInstance()
-        sdkManager.activity = null
-        sdkManager.clientToken = null
-        sdkManager.appName = null
-        sdkManager.listener = null
-        sdkManager.resultCallback = null
+        sdkManager.context = null
+        sdkManager.sessionKey = null
+        sdkManager.callback = null
+        sdkManager.pendingCallback = null
     }
 
     override fun onResume() {
@@ -130,26 +153,28 @@ class PinStartFragment : BaseFragment(), SessionManager {
         // Configure the card SDK for this screen
         val sdkManager = SdkManager.getInstance()
         val uiConfig = UiConfig().apply {
-            titleStyle = 2
-            closeStyle = 2
-            title = ""
-            backgroundColor = R.color.white
+            widthScale = 2
+            heightScale = 2
+            name = ""
+            primaryColor = R.color.white
         }
         // Stored on each resume because onDestroyView clears it. A recreated view therefore gets
         // the current activity.
-        sdkManager.activity = requireActivity()
-        sdkManager.clientToken = "TUNRd0RRWUpLb1pJaHZjTkFRRUJCUUFERXdBd0VBSUpBUFI2M1Nkc3pnbEZBZ01CQUFFPQ"
-        sdkManager.appName = "YOUR_APP_NAME"
+        sdkManager.context = requireActivity()
+        sdkManager.sessionKey = "TUNRd0RRWUpLb1pJaHZjTkFRRUJCUUFERXdBd0VBSUpBUFI2M1Nkc3pnbEZBZ01CQUFFPQ"
         sdkManager.uiConfig = uiConfig
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the passcode check repeats after the view is recreated.
-        passcodeLauncher.launch(PasscodeReason.Disabled)
-        // Loading changes posted from onSuccess are delivered to the onLoadingStarted and
-        // onLoadingCompleted handlers through ScreenObserver.
-        viewModel.loading.observe(viewLifecycleOwner, ScreenObserver(this))
+        passcodeLauncher.launch(PasscodeReason.Disabled.INSTANCE)
+        // Loading posted from onSuccess (true) moves on to the success screen.
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
+            if (loading) {
+                navigateToDirection(ActionOnlyNavDirections(R.id.action_cardPinStartFragment_to_pinSuccessFragment))
+            }
+        })
     }
 
     override fun onLoadingCompleted() {

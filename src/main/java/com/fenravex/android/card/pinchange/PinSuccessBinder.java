@@ -9,7 +9,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.MotionLottieBinding;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds the PIN success layout's views, failing on the first missing view.
  */
-public final class PinSuccessBinder extends FunctionReference implements Function1 {
+public final class PinSuccessBinder extends FunctionReferenceImpl implements Function1 {
   public static final PinSuccessBinder instance;
 
   public PinSuccessBinder() {

@@ -51,13 +51,13 @@ public final class PinSuccessFragment extends BaseFragment {
    * Stops the animation before pausing so it does not run while the screen is hidden.
    */
   @Override public void onPause() {
-    (this.getBinding()).animationView.h();
+    (this.getBinding()).animationView.pauseAnimation();
     super.onPause();
   }
 
   @Override public void onResume() {
     super.onResume();
-    (this.getBinding()).secondMotionLayout.q(R.id.animationEnd);
+    (this.getBinding()).secondMotionLayout.transitionToState(R.id.animationEnd);
     LottieAnimationView lottieAnimationView = (this.getBinding()).animationView;
     // Only onAnimationEnd acts; start, cancel and repeat are ignored.
     Animator.AnimatorListener listener = new Animator.AnimatorListener() {
@@ -84,8 +84,8 @@ public final class PinSuccessFragment extends BaseFragment {
     };
     // A new listener is added on every resume and none is removed here, so each resume adds one
     // more.
-    lottieAnimationView.f.d.c.add(listener);
-    (this.getBinding()).animationView.g();
+    lottieAnimationView.addAnimatorListener(listener);
+    (this.getBinding()).animationView.playAnimation();
   }
 
   @Override public int getLayoutRes() {

@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import collections.CollectionUtils;
 import collections.Collections2;
 
-import com.appboy.ui.widget.ViewClickDispatcher;
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
@@ -189,15 +188,15 @@ public final class KycDocumentTypeSelectFragment extends BaseFragment {
             }
             // Existing rows are cleared first so that showing the view again does not duplicate
             // them.
-            getBinding().contentLayout.removeAllViews();
+            getBinding().documentTypeSelectorContainer.removeAllViews();
             if (arrayList != null) {
                 for (DocumentTypeItem documentTypeItem : arrayList) {
                     // Passing a throwaway parent with attachToRoot false lets the row keep its
                     // layout params without being attached to that parent.
                     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_document_type, new FrameLayout(requireContext()), false);
                     ((TextView) inflate.findViewById(R.id.documentType)).setText(documentTypeItem.label);
-                    inflate.setOnClickListener(new ViewClickDispatcher(this, documentTypeItem));
-                    getBinding().contentLayout.addView(inflate);
+                    inflate.setOnClickListener(new DocumentTypeClickListener(this, documentTypeItem));
+                    getBinding().documentTypeSelectorContainer.addView(inflate);
                 }
             }
         }

@@ -1,0 +1,87 @@
+package com.fenravex.android.remittance.calculator
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.animation.FastCardTopUpFragment
+import app.remittance.RemittanceRepository
+import app.remittance.addBeneficiary
+import app.util2.inject
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryAccount
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfoRequest
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryInsertModel
+import com.quavito.network.mapi.api.remittance.models.TransactionType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+import topup.TopUpBottomSheet
+
+/**
+ * Job 3 of part 5 from the send-money tab: an amount the balance does not cover (the fast card top-up sheet with a saved card, else the top-up options).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemittanceCalculatorFundsTest {
+
+    /** Signs in with [balance], saves a Mexican recipient, opens the calculator for it from the tab and types [amount]. */
+    private fun calculator(balance: Double, amount: String, card: Boolean = false, test: (AppDriver) -> Unit) {
+        AppDriver.launch { server ->
+            server.signedInMember(PHONE, balance)
+            server.passKyc(PHONE)
+            if (card) server.addExternalCard(PHONE, "4111111111111111")
+        }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE)!!)
+            app.find("bottom_navigation")
+            runBlocking {
+                inject<RemittanceRepository>().addBeneficiary(BeneficiaryInsertModel(
+                    BeneficiaryInfoRequest(null, null, null, null, null, null, "+5215512345678"),
+                    BeneficiaryAccount(null, "MXN", "5215512345678", null, null, "C1", "Telcel", "MX", "Ana", "Lopez", TransactionType.MobileWallet)))
+            }
+            app.tap("sendMoneyTabFragment")
+            app.tap("Ana Lopez")
+            app.find("sourceAmountTextInput").requestFocus()
+            app.type("sourceAmountTextInput", amount)
+            test(app)
+        }
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun AppDriver.fragment(type: Class<*>): Fragment? =
+        fragments((current() as FragmentActivity).supportFragmentManager.fragments).firstOrNull { type.isInstance(it) }
+
+    @Test
+    fun anAmountAboveTheBalanceOffersTheFastCardTopUpWithASavedCard() {
+        calculator(50.0, "100", card = true) { app ->
+            app.tap("continueButton")
+            app.find("addFundsButton")
+            assertNotNull(app.screen(), app.fragment(FastCardTopUpFragment::class.java))
+            assertEquals(50.0, app.server.balance(PHONE)!!, 0.0)
+        }
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceWithoutACardOffersTheTopUpOptions() {
+        calculator(50.0, "100") { app ->
+            app.tap("continueButton")
+            // the stand-in refuses the check (amount and fee over the balance); the calculator offers the top-up options
+            val sheet = app.fragment(TopUpBottomSheet::class.java)
+            assertNotNull(app.screen(), sheet)
+            assertEquals("remittanceTopUpTag", sheet!!.tag)
+            assertNull(app.fragment(FastCardTopUpFragment::class.java))
+            assertEquals(50.0, app.server.balance(PHONE)!!, 0.0)
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550181"
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenravex.android.remittance.calculator
+
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Part 5: the destination country chooser, from the send-money tab's international transfer option through the
+ * calculator's currency: the chosen country's currency and rate come back to the calculator.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemittanceCountryChooserTest {
+
+    @Test
+    fun choosingACountryQuotesItsCurrency() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE)!!)
+            app.find("bottom_navigation")
+            app.tap("sendMoneyTabFragment")
+            app.tap("International transfer")
+            // the calculator starts at Nigeria
+            app.find("NGN")
+            app.tap("destinationCurrencyLayout")
+            app.tap("Mexico")
+            app.find("MXN")
+            app.find("sourceAmountTextInput").requestFocus()
+            app.type("sourceAmountTextInput", "100")
+            // the stand-in's rate for Mexico is 17.05
+            assertEquals(app.screen(), "1,705", (app.find("destinationAmountTextInput") as TextView).text.toString())
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550180"
+    }
+}
