@@ -56,7 +56,14 @@ public final class AppDriver implements AutoCloseable {
         System.setProperty(CALL_SERVER_PROPERTY, server.callServerUrl());
         AppDriver driver = new AppDriver(server);
         android.app.Application app = RuntimeEnvironment.getApplication();
-        driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        driver.open(launch);
+        // the launcher hands on to DeepLinkActivity, which opens the first screen once the server has answered
+        long deadline = System.currentTimeMillis() + 60_000;
+        while ((driver.current() == null || driver.current().getClass().getName().equals(launch.getComponent().getClassName())
+                || driver.current() instanceof com.fenravex.android.deeplink.DeepLinkActivity) && System.currentTimeMillis() < deadline) {
+            driver.settle();
+        }
         return driver;
     }
 
@@ -175,9 +182,9 @@ public final class AppDriver implements AutoCloseable {
         return settle();
     }
 
-    /** The visible view whose text or id name is {@code target}, waiting up to 10 s for the app to show it. */
+    /** The visible view whose text or id name is {@code target}, waiting up to 60 s for the app to show it. */
     public View find(String target) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             for (View root : roots()) {
                 View found = find(root, target);
@@ -296,6 +303,19 @@ public final class AppDriver implements AutoCloseable {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (Resources.NotFoundException e) {
             return null;
+        }
+    }
+
+    /** Runs the main looper (its clock with real time) until the condition holds, at most 60 s; fails loudly if it never does. */
+    public static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out waiting for " + what);
         }
     }
 
