@@ -61,7 +61,7 @@ final class KycApi {
                     case "idCard" -> "ID card";
                     case "driverLicense" -> "Driver licence";
                     default -> "Passport";
-                }, "requiredImage", doc.equals("passport") ? "Front" : "Back"));
+                }, "requiredImage", doc.equals("passport") ? "Front" : "FrontAndBack"));
             }
             country.getAsJsonArray("settings").add(obj("documentTypes", documents,
                     "state", row[2] == null ? null : obj("id", row[2], "name", row[3])));

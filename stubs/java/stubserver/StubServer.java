@@ -279,6 +279,19 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Lets this user's membership period end a day ago, as the debug "expire" call does: the fee is charged now
+     * when the balance covers it (a new period starts), else the membership stays overdue.
+     */
+    public void endMembershipPeriod(String phone) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            user.nextChargeAt = state.now() - State.days(1);
+            state.chargeMembershipIfDue(user);
+            version++;
+        }
+    }
+
     /** Moves the server's clock forward (membership renewals, expiring quotes and tokens). */
     public void advanceClock(long millis) {
         synchronized (state) {

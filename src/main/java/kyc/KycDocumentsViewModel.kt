@@ -90,9 +90,12 @@ class KycDocumentsViewModel(
         documentsBuilder = documentsBuilder.copy(frontImage = null, backImage = null, hasFrontImage = false, manualCapture = manual)
     }
 
-    /** A new file for the camera to write the photo of this kind into (front, back or selfie). */
+    /**
+     * The file the camera writes the photo of this kind into (front, back or selfie): the same file for the same kind,
+     * so the capture callbacks find the photo again (the camera's result is only a Boolean).
+     */
     fun createPhotoUri(kind: KycCaptureResult): Uri =
-        Uri.fromFile(MniImageFiles.createImageFile(context.cacheDir, "kyc_" + photoName(kind) + "_" + System.currentTimeMillis()))
+        Uri.fromFile(MniImageFiles.createImageFile(context.cacheDir, "kyc_" + photoName(kind)))
 
     /** Keeps a photo: ImageCaptured is the document's front, ImageSelected its back, ImageRetaken the selfie. */
     fun addPhoto(result: KycCaptureResult) {

@@ -2,11 +2,9 @@ package kyc2;
 
 import android.view.View;
 
-import app.community3.ClickHandler;
-
 import app.countryselect.CountryNameHolder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,14 +28,14 @@ public abstract class StateNameItemBase extends EpoxyModelWithHolder<CountryName
     @Override
     public void bind(CountryNameHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.getBinding().countryName.setText(this.name);
-        View selectedBtn = holder.getBinding().selectedBtn;
+        holder.getBinding().title.setText(this.name);
+        View selectedBtn = holder.getBinding().image;
         Intrinsics.checkNotNullExpressionValue(selectedBtn, "binding.selectedBtn");
         // Uses INVISIBLE (4) rather than GONE, so the button keeps its space and rows do not shift
         // when the selection changes.
         selectedBtn.setVisibility(!this.isSelected ? 4 : 0);
         // Each bind sets a new listener, which replaces the one left on a recycled row.
-        holder.getBinding().getRoot().setOnClickListener(new ClickHandler(this));
+        holder.getBinding().getRoot().setOnClickListener(view -> clickAction.invoke());
     }
 
     @Override

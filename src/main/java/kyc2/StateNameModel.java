@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import app.countryselect.CountryNameHolder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 public class StateNameModel extends StateNameItemBase implements GeneratedModel, StateNameModelBuilder {
 
     @Override
-    public void unbind(EpoxyHolder holder) {
+    public void unbind(CountryNameHolder holder) {
         CountryNameHolder countryNameHolder = (CountryNameHolder) holder;
     }
 
@@ -38,7 +38,7 @@ public class StateNameModel extends StateNameItemBase implements GeneratedModel,
     }
 
     @Override
-    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    public CountryNameHolder createNewHolder(android.view.ViewParent parent) {
         return new CountryNameHolder();
     }
 
@@ -47,11 +47,6 @@ public class StateNameModel extends StateNameItemBase implements GeneratedModel,
         // Returns this rather than super's result, so chained calls keep this model's type.
         super.id(id);
         return this;
-    }
-
-    @Override
-    public void unbind(Object obj) {
-        CountryNameHolder countryNameHolder = (CountryNameHolder) obj;
     }
 
     @Override
@@ -118,13 +113,13 @@ public class StateNameModel extends StateNameItemBase implements GeneratedModel,
     public void addTo(EpoxyController controller) {
         // The model is added to the controller before addWithDebugValidation runs with the same controller. Keep this
         // order.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public StateNameModelBuilder id(CharSequence charSequence) {
-        id(charSequence);
+    public StateNameModel id(CharSequence charSequence) {
+        super.id(charSequence);
         return this;
     }
 

@@ -3,8 +3,6 @@ package membership;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.community3.ClickHandler;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
@@ -62,7 +60,11 @@ public abstract class BaseMembershipBenefitModel extends com.airbnb.epoxy.EpoxyM
             }
         }
         imageView.setImageResource(i);
-        holder.getBinding().getRoot().setOnClickListener(new ClickHandler(this));
+        holder.getBinding().getRoot().setOnClickListener(view -> {
+            if (onClickListener != null) {
+                onClickListener.invoke(view);
+            }
+        });
     }
 
     /**

@@ -18,12 +18,12 @@ public final class CancelMembershipHolder extends com.airbnb.epoxy.EpoxyHolder {
     public VariantViewBinding binding;
 
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
-        View viewFindViewByIdRecursive = ViewBindings.findChildViewById(view, R.ViewIds.cancelMembershipButton);
+        View viewFindViewByIdRecursive = ViewBindings.findChildViewById(view, R.id.cancelMembershipButton);
         // A missing button fails here with its resource name.
         if (viewFindViewByIdRecursive == null) {
-            String resourceName = view.getResources().getResourceName(R.ViewIds.cancelMembershipButton);
+            String resourceName = view.getResources().getResourceName(R.id.cancelMembershipButton);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root must be a FrameLayout and the found view a MaterialButton, or the casts throw.

@@ -2,7 +2,6 @@ package membership;
 
 import android.view.View;
 
-import app.menu.MultiTypeItemModel;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -18,11 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Uses MultiTypeItemModel's generic fields: secondaryValue holds the click listener, and value is
  * compared as a SubscriptionFeature.
  */
-public class CancelMembershipModel extends MultiTypeItemModel implements GeneratedModel, CancelMembershipModelBuilder {
-    public CancelMembershipModel() {
-        super(12);
-    }
-
+public class CancelMembershipModel extends MyMembershipCancelMembershipModel implements GeneratedModel, CancelMembershipModelBuilder {
     @Override
     public void unbind(Object object) {
     }
@@ -99,7 +94,7 @@ public class CancelMembershipModel extends MultiTypeItemModel implements Generat
 
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

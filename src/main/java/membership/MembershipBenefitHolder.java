@@ -8,38 +8,38 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.SavedAccountsBinding;
+import com.fenravex.android.databinding.ItemMyMembershipBenefitBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 
 /**
- * Looks up the four row views in the item view and keeps them in a SavedAccountsBinding.
+ * Looks up the four row views in the item view and keeps them in an ItemMyMembershipBenefitBinding.
  */
 public final class MembershipBenefitHolder extends com.airbnb.epoxy.EpoxyHolder {
-    public SavedAccountsBinding binding;
+    public ItemMyMembershipBenefitBinding binding;
 
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         // i records which id to report. It starts at arrow, so a missing arrow reports that id.
-        int i = R.ViewIds.arrow;
+        int i = R.id.arrow;
         Intrinsics.checkNotNullParameter(view, "itemView");
         // The lookup is recursive, so the views may sit at any depth under the item view.
-        ImageView viewFindViewByIdRecursive = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.arrow);
+        ImageView viewFindViewByIdRecursive = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow);
         if (viewFindViewByIdRecursive != null) {
-            int i2 = R.ViewIds.benefitIcon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.benefitIcon);
+            int i2 = R.id.benefitIcon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.benefitIcon);
             if (imageView != null) {
                 // i2 moves ahead before each lookup, so a failure reports the view that was
                 // missing. For example, a missing subtitle reports benefitSubtitle.
-                i2 = R.ViewIds.benefitSubtitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.benefitSubtitle);
+                i2 = R.id.benefitSubtitle;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.benefitSubtitle);
                 if (textView != null) {
-                    i2 = R.ViewIds.benefitTitle;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.benefitTitle);
+                    i2 = R.id.benefitTitle;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.benefitTitle);
                     if (textView2 != null) {
                         // The root must be a ConstraintLayout, or the cast throws.
-                        SavedAccountsBinding savedAccountsBinding = new SavedAccountsBinding((ConstraintLayout) view, viewFindViewByIdRecursive, imageView, textView, textView2);
+                        ItemMyMembershipBenefitBinding savedAccountsBinding = new ItemMyMembershipBenefitBinding((ConstraintLayout) view, viewFindViewByIdRecursive, imageView, textView, textView2);
                         Intrinsics.checkNotNullParameter(savedAccountsBinding, "<set-?>");
                         this.binding = savedAccountsBinding;
                         return;
@@ -56,8 +56,8 @@ public final class MembershipBenefitHolder extends com.airbnb.epoxy.EpoxyHolder 
     /**
      * Throws if called before a() has found the views.
      */
-    public final SavedAccountsBinding getBinding() {
-        SavedAccountsBinding savedAccountsBinding = this.binding;
+    public final ItemMyMembershipBenefitBinding getBinding() {
+        ItemMyMembershipBenefitBinding savedAccountsBinding = this.binding;
         if (savedAccountsBinding != null) {
             return savedAccountsBinding;
         }

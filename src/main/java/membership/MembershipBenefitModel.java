@@ -15,23 +15,18 @@ import kotlin.jvm.functions.Function1;
 /**
  * Concrete Epoxy model whose equality, hash and builder setters cover onClickListener and feature.
  */
-public class MembershipBenefitModel extends BaseMembershipBenefitModel implements GeneratedModel, MembershipBenefitModelBuilder {
+public class MembershipBenefitModel extends BaseMembershipBenefitModel implements GeneratedModel<MembershipBenefitHolder>, MembershipBenefitModelBuilder {
     @Override
-    public void unbind(Object object) {
-    }
-
-    @Override
-    protected com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    protected MembershipBenefitHolder createNewHolder(android.view.ViewParent parent) {
         return new MembershipBenefitHolder();
     }
 
     @Override
-    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
+    public void unbind(MembershipBenefitHolder holder) {
     }
 
     @Override
-    public void handlePostBind(Object obj, int i) {
-        MembershipBenefitHolder membershipBenefitHolder = (MembershipBenefitHolder) obj;
+    public void handlePostBind(MembershipBenefitHolder membershipBenefitHolder, int i) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
@@ -42,7 +37,7 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, MembershipBenefitHolder obj, int i) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -79,7 +74,7 @@ public class MembershipBenefitModel extends BaseMembershipBenefitModel implement
 
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // Adds itself to the controller, then calls addWithDebugValidation.
         addWithDebugValidation(controller);
     }

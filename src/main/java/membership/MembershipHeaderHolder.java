@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.binding.BonusStepsBinding;
+import com.fenravex.android.databinding.ItemMyMembershipHeaderBinding;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -21,7 +21,7 @@ public final class MembershipHeaderHolder extends EpoxyHolder {
     /**
      * binding is null until bindView succeeds; getBinding fails fast instead of returning null.
      */
-    public BonusStepsBinding binding;
+    public ItemMyMembershipHeaderBinding binding;
 
     @Override
     public void bindView(View itemView) {
@@ -51,7 +51,7 @@ public final class MembershipHeaderHolder extends EpoxyHolder {
                             AutoSizeTextView autoSizeTextView2 =
                                     (AutoSizeTextView) view5;
                             // itemView itself must be a ConstraintLayout for this cast.
-                            binding = new BonusStepsBinding((ConstraintLayout) itemView, guideline,
+                            binding = new ItemMyMembershipHeaderBinding((ConstraintLayout) itemView, guideline,
                                     guideline2, imageView,
                                     autoSizeTextView, autoSizeTextView2);
 
@@ -65,8 +65,8 @@ public final class MembershipHeaderHolder extends EpoxyHolder {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public final BonusStepsBinding getBinding() {
-        BonusStepsBinding binding = this.binding;
+    public final ItemMyMembershipHeaderBinding getBinding() {
+        ItemMyMembershipHeaderBinding binding = this.binding;
         if (binding == null) {
             // This always throws when bindView has not set binding; throw null only ends the
             // branch.

@@ -131,7 +131,7 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

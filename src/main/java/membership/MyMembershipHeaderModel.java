@@ -7,17 +7,12 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
-import debugtools.createuser.FabHolder;
 
 /**
  * An epoxy model representing the MyMembershipHeader view.
  */
-public class MyMembershipHeaderModel extends FabHolder implements GeneratedModel<MembershipHeaderHolder>,
+public class MyMembershipHeaderModel extends MembershipHeaderModel implements GeneratedModel<MembershipHeaderHolder>,
         MembershipHeaderModelBuilder {
-
-    public MyMembershipHeaderModel() {
-        super(2);
-    }
 
     @Override
     public void unbind(MembershipHeaderHolder holder) {
@@ -45,8 +40,8 @@ public class MyMembershipHeaderModel extends FabHolder implements GeneratedModel
     }
 
     @Override
-    public MembershipHeaderModelBuilder id(CharSequence key) {
-        id(key);
+    public MyMembershipHeaderModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
@@ -111,7 +106,7 @@ public class MyMembershipHeaderModel extends FabHolder implements GeneratedModel
     /** Adds this model to the controller. */
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -58,13 +58,13 @@ public class MyMembershipMembershipModel extends MyMembershipModel
         if (status != null ? !status.equals(that.status) : that.status != null) {
             return false;
         }
-        if (nextChargeDate != null ? !nextChargeDate.equals(that.nextChargeDate) : that.nextChargeDate != null) {
+        if (expiryDate != null ? !expiryDate.equals(that.expiryDate) : that.expiryDate != null) {
             return false;
         }
-        if (defaultCard != null ? !defaultCard.equals(that.defaultCard) : that.defaultCard != null) {
+        if (card != null ? !card.equals(that.card) : that.card != null) {
             return false;
         }
-        if (feeAmount != null ? !feeAmount.equals(that.feeAmount) : that.feeAmount != null) {
+        if (price != null ? !price.equals(that.price) : that.price != null) {
             return false;
         }
         return true;
@@ -80,9 +80,9 @@ public class MyMembershipMembershipModel extends MyMembershipModel
         result = 31 * result + (0);
         result = 31 * result + (onActionClick != null ? onActionClick.hashCode() : 0);
         result = 31 * result + (status != null ? status.hashCode() : 0);
-        result = 31 * result + (nextChargeDate != null ? nextChargeDate.hashCode() : 0);
-        result = 31 * result + (defaultCard != null ? defaultCard.hashCode() : 0);
-        result = 31 * result + (feeAmount != null ? feeAmount.hashCode() : 0);
+        result = 31 * result + (expiryDate != null ? expiryDate.hashCode() : 0);
+        result = 31 * result + (card != null ? card.hashCode() : 0);
+        result = 31 * result + (price != null ? price.hashCode() : 0);
         return result;
     }
 
@@ -90,7 +90,7 @@ public class MyMembershipMembershipModel extends MyMembershipModel
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller before n1 runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -109,14 +109,14 @@ public class MyMembershipMembershipModel extends MyMembershipModel
                 "status="
                 + status
                 +
-                ", nextChargeDate="
-                + nextChargeDate
+                ", expiryDate="
+                + expiryDate
                 +
-                ", defaultCard="
-                + defaultCard
+                ", card="
+                + card
                 +
-                ", feeAmount="
-                + feeAmount
+                ", price="
+                + price
                 +
                 "}"
                 + super.toString();

@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.camera2.dpToPx
-import app.community3.ClickHandler
-import app.core.replaceAsterisks
+import app.core.TextNormalizationKt.replaceAsterisks
 import app.core.DateUtils2
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
@@ -20,16 +19,16 @@ import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
  * Fields are set before bind; a null status leaves the state label, its background and the info
  * text unset or empty.
  */
-abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
+abstract class MyMembershipModel : EpoxyModelWithHolder<MembershipDetailsHolder>() {
 
-    var status: MembershipState? = null
-    var expiryDate: String? = null
-    var card: ExternalCard? = null
-    var price: Money? = null
+    @JvmField var status: MembershipState? = null
+    @JvmField var expiryDate: String? = null
+    @JvmField var card: ExternalCard? = null
+    @JvmField var price: Money? = null
 
-    var onActionClick: ((View) -> Unit)? = null
+    @JvmField var onActionClick: ((View) -> Unit)? = null
 
-    override fun bind(holder: MyMembershipHolder) {
+    override fun bind(holder: MembershipDetailsHolder) {
         val context = holder.binding.lnrLayout.context
         holder.binding.txtMembershipState.text = when (status) {
             MembershipState.MEMBERSHIP -> context.getString(R.string.my_membership_status_active)
@@ -109,7 +108,7 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
                 actionIcon.setBackgroundResource(R.drawable.payment_options_saved_item_border)
                 actionIcon.setImageResource(CardType.fromKey(card.cardBrand).iconRes)
                 actionIcon.setPadding(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4))
-                holder.binding.txtMembershipAction.text = card.description.replaceAsterisks()
+                holder.binding.txtMembershipAction.text = replaceAsterisks(card.description)
                 infoIcon.visibility = View.VISIBLE
             }
         }
@@ -122,28 +121,28 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
                     expiryDate?.let {
                         // A null expiry date yields null text for this state, not a string with a
                         // missing date.
-                        val parsedDate = DateUtils2.parseIsoDateTime(it, true)
+                        val parsedDate = DateUtils2.INSTANCE.parseIsoDateTime(it, true)
                         context.getString(
                             R.string.my_membership_description_active,
                             price?.formatWithCurrency(true),
-                            DateUtils2.formatLong(parsedDate)
+                            DateUtils2.INSTANCE.formatLong(parsedDate)
                         )
                     }
                 MembershipState.MEMBERSHIP_NO_CARD ->
                     expiryDate?.let {
-                        val parsedDate = DateUtils2.parseIsoDateTime(it, true)
+                        val parsedDate = DateUtils2.INSTANCE.parseIsoDateTime(it, true)
                         context.getString(
                             R.string.my_membership_description_membership_expires_no_card,
-                            DateUtils2.formatLong(parsedDate),
+                            DateUtils2.INSTANCE.formatLong(parsedDate),
                             price?.formatWithCurrency(true)
                         )
                     }
                 MembershipState.FREE_TRIAL_NO_CARD ->
                     expiryDate?.let {
-                        val parsedDate = DateUtils2.parseIsoDateTime(it, true)
+                        val parsedDate = DateUtils2.INSTANCE.parseIsoDateTime(it, true)
                         context.getString(
                             R.string.my_membership_description_free_trial_expires_no_card,
-                            DateUtils2.formatLong(parsedDate),
+                            DateUtils2.INSTANCE.formatLong(parsedDate),
                             price?.formatWithCurrency(true)
                         )
                     }
@@ -156,7 +155,7 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MyMembershipHolder>() {
             }
         // A new click handler is set on every bind so a recycled holder calls this model, not the
         // one that was bound before.
-        holder.binding.btnAction.setOnClickListener(ClickHandler(this))
+        holder.binding.btnAction.setOnClickListener { onActionClick?.invoke(it) }
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_my_membership_membership

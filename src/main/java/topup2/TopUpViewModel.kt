@@ -93,6 +93,11 @@ class TopUpViewModel : BaseViewModel(inject<DispatcherSet>()) {
         }
     }
 
+    /** The pay button: the typed [amount] from the selected card (depositMoney). */
+    fun deposit() {
+        launch { depositMoney() }
+    }
+
     /** The success screen is shown: the advisor team is fetched for the analytics. */
     fun onTopUpSuccessShown() {
         launch { sendAdvisorTeamToAnalytics() }

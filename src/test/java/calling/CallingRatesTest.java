@@ -2,10 +2,8 @@ package calling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.quavito.network.mapi.api.calling.CallingService;
 
@@ -25,6 +23,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubServer;
+import start.AppDriver;
 
 /**
  * Job 1 (rates): numbers queued for rates go to the server in one batch; each gets its country's
@@ -59,11 +58,7 @@ public class CallingRatesTest {
         rates.loading.subscribe(loaded -> batches.incrementAndGet());
         rates.enqueueAll(List.of("+525512345678", "+639171234567", "+12025550100"));
 
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (batches.get() == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        AppDriver.waitUntil("the rates", () -> batches.get() > 0);
 
         assertEquals(1, batches.get());
         assertEquals(0.02, rates.getRate("+525512345678").minuteRate.getAmount(), 0.0001);

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +40,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubServer;
+import start.AppDriver;
 
 /**
  * Job 7: an internet call runs its SIP dialog over the WebSocket transport against the stand-in
@@ -167,11 +167,7 @@ public class InternetCallTest {
         assertTrue(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).isSpeakerphoneOn());
         call.sendDtmf('5');
         call.sendDtmf('#');
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (!"5#".equals(connection.webRtcClient.sender.dtmf().tones()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
-        assertEquals("5#", connection.webRtcClient.sender.dtmf().tones());
+        AppDriver.waitUntil("the tones 5#", () -> "5#".equals(connection.webRtcClient.sender.dtmf().tones()));
     }
 
     @Test
@@ -207,15 +203,8 @@ public class InternetCallTest {
         return field.get(call);
     }
 
-    private void waitFor(Predicate<Call.CallState> condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (states.stream().noneMatch(condition)) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("No such state; states: " + states);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    private void waitFor(Predicate<Call.CallState> condition) {
+        AppDriver.waitUntil("a call state; states before: " + states, () -> states.stream().anyMatch(condition));
     }
 
     /** The calling settings as the app stores them by default: every connection type enabled. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 
@@ -26,12 +25,12 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubServer;
+import start.AppDriver;
 
 /**
  * Job 8: with the phone line first in the settings and the phone in service, the call goes through
@@ -84,36 +83,15 @@ public class PhoneLineCallTest {
         assertEquals("+13055550100", dial.getData().getSchemeSpecificPart());
 
         telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
-        waitFor(state -> state instanceof Call.CallState.Active);
+        AppDriver.waitUntil("an active call", () -> states.stream().anyMatch(state -> state instanceof Call.CallState.Active));
         telephony.setCallState(TelephonyManager.CALL_STATE_IDLE);
-        waitFor(state -> state instanceof Call.CallState.Ended);
+        AppDriver.waitUntil("the call's end", () -> states.stream().anyMatch(state -> state instanceof Call.CallState.Ended));
         assertTrue(((Call.CallState.Ended) call.getState()).reason instanceof Call.EndReason.Ended);
     }
 
-    private Intent waitForDialer() throws InterruptedException {
+    private Intent waitForDialer() {
         Application app = RuntimeEnvironment.getApplication();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("The dialer was not started; states: " + states);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    private void waitFor(Predicate<Call.CallState> condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (states.stream().noneMatch(condition)) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("No such state; states: " + states);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppDriver.waitUntil("the dialer", () -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 }

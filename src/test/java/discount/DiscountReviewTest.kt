@@ -3,7 +3,6 @@ package discount
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Looper
 import app.architecture.DispatcherSet
 import app.data.Result
 import app.repository.FeesAndPromotionsRepository
@@ -32,11 +31,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
+import start.AppDriver
 
 /**
  * "Didn't get the discount": the answer about a discounted purchase is saved on the server, and the
@@ -89,11 +88,7 @@ class DiscountReviewTest {
         viewModel.result.observeForever { result = it }
         viewModel.reviewDiscountedTransaction(transactionId, false)
         // The answer comes back on the network thread and is posted to the main thread.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        AppDriver.waitUntil("the review") { result != null }
         return result!!
     }
 

@@ -1,6 +1,5 @@
 package topup2
 
-import android.os.Looper
 import app.data.Result
 import app.repository.TopUpRepository
 import app.repository.UserInfo
@@ -19,8 +18,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.StandInServer
+import start.AppDriver
 
 /**
  * Job 7 of part 7, card top-up, through the card top-up screens' view model (from the app's container, as
@@ -49,12 +48,12 @@ class CardTopUpTest {
         viewModel.depositStateLiveData.observeForever { }
 
         viewModel.fetchPreferredFundingSource()
-        waitFor { viewModel.selectedCardLiveData.value != null }
+        AppDriver.waitUntil("the saved card") { viewModel.selectedCardLiveData.value != null }
         assertEquals(cardId, viewModel.selectedCardLiveData.value!!.cardId)
 
         assertEquals(Result.Success(25.0), viewModel.validateAmount("25").blockingGet())
         viewModel.launch { viewModel.depositMoney() }
-        waitFor { viewModel.depositStateLiveData.value != null }
+        AppDriver.waitUntil("the deposit's state") { viewModel.depositStateLiveData.value != null }
 
         val state = viewModel.depositStateLiveData.value
         assertTrue(state.toString(), state is TopUpRepository.TopUpState.TopUpCompleted)
@@ -69,11 +68,11 @@ class CardTopUpTest {
         viewModel.selectedCardLiveData.observeForever { }
         viewModel.depositStateLiveData.observeForever { }
         viewModel.fetchPreferredFundingSource()
-        waitFor { viewModel.selectedCardLiveData.value != null }
+        AppDriver.waitUntil("the saved card") { viewModel.selectedCardLiveData.value != null }
 
         viewModel.amount = 20.0
         viewModel.launch { viewModel.depositMoney() }
-        waitFor { viewModel.depositStateLiveData.value != null }
+        AppDriver.waitUntil("the deposit's state") { viewModel.depositStateLiveData.value != null }
 
         val state = viewModel.depositStateLiveData.value as TopUpRepository.TopUpState.Failed
         assertEquals(PaymentStatusId.DeniedRejectedByTheIssuer, state.statusId)
@@ -81,14 +80,6 @@ class CardTopUpTest {
         // takes it as its title.
         assertEquals("The card issuer refused the payment", state.title)
         assertEquals(10.0, server.balance(PHONE)!!, 0.001)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private companion object {

@@ -1,6 +1,5 @@
 package wallet
 
-import android.os.Looper
 import app.contentcard.ContentCard
 import app.contentcard.KycContentCard
 import app.contentcard.KycStatusContentCard
@@ -31,9 +30,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /**
  * Job 1 of part 7, the wallet home's data: for a signed-in member, the wallet tab's view model (built from the
@@ -62,12 +61,10 @@ class WalletHomeTest {
         val balance = AtomicReference<Money?>()
         val job = GlobalScope.launch(Dispatchers.IO) { balance.set(viewModel.balanceUpdates.first { it.amount > 0.0 }) }
         var items: List<WalletItem> = emptyList()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((balance.get() == null || items.none { it is WalletItem.TransactionInfo }) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.waitUntil("the balance and a transaction") {
             val result = viewModel.items.value
             if (result is Result.Success && !result.isLoading()) items = result.data
-            Thread.sleep(20)
+            balance.get() != null && items.any { it is WalletItem.TransactionInfo }
         }
         job.cancel()
         assertEquals(Money(25.0, "USD"), balance.get())
@@ -87,14 +84,12 @@ class WalletHomeTest {
         val viewModel = WalletViewModel()
         viewModel.items.observeForever { }
         var cards: List<ContentCard> = emptyList()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (cards.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.waitUntil("the wallet's cards") {
             val result = viewModel.items.value
             if (result is Result.Success && !result.isLoading()) {
                 cards = result.data.filterIsInstance<WalletItem.Carousel>().flatMap { it.cards }
             }
-            Thread.sleep(20)
+            cards.isNotEmpty()
         }
         assertTrue(cards.toString(), cards.any { it is KycStatusContentCard.KycStatusFailedCard })
         assertTrue(cards.toString(), cards.none { it is KycContentCard })

@@ -26,7 +26,7 @@ public final class CameraCaptureContract extends ActivityResultContract {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri).putExtra("android.intent.extras.CAMERA_FACING", 1).putExtra("android.intent.extras.LENS_FACING_FRONT", 1);
         // The USE_FRONT_CAMERA extra is left out when the manufacturer matches "LGE", which the
         // true argument makes case-insensitive.
-        if (!kotlin.text.StringsKt.Q(Build.MANUFACTURER, "LGE", true)) {
+        if (!kotlin.text.StringsKt.equals(Build.MANUFACTURER, "LGE", true)) {
             intent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true);
         }
         return intent;

@@ -7,7 +7,6 @@ import app.repository.KycRepository;
 
 import com.quavito.network.mapi.MinorityLoginStorage;
 
-import app.directdeposit.ViewActionRunnable;
 import app.signup.SignInRepository;
 
 import java.util.concurrent.TimeUnit;
@@ -33,13 +32,13 @@ public final class TokenRefreshScheduler implements TokenRefresher {
         // The Handler is bound to the main looper, so the refresh runnable runs on the main
         // thread.
         handler = new Handler(Looper.getMainLooper());
-        refreshRunnable = new ViewActionRunnable(this);
+        refreshRunnable = new TokenRefreshRunnable(this);
     }
 
     @Override
     public boolean needsRefresh() {
         // A refresh is needed only while the current KYC info is approved or in review.
-        return session.getCurrentKycInfo().isApproved() || session.getCurrentKycInfo().isInReview();
+        return session.getCurrentKycInfo().isApproved() || session.getCurrentKycInfo().isPendingReview();
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Drives PIN entry as a set-then-confirm sequence; flowType 0 uses PinFlowState, any other value
  * uses PinActivationState, and every cast below depends on that pairing.
  */
-public final class PinFlowController extends PinFlowBase<PinFlowState> implements PinFlowBase.Listener {
+public final class PinFlowController extends PinFlowBase<FlowStateBase> implements PinFlowBase.DotsTransitionListener<FlowStateBase> {
     public final Function0<Unit> onPinMismatch;
     public final Function1<String, Unit> onPinComplete;
     /**
@@ -48,28 +48,28 @@ public final class PinFlowController extends PinFlowBase<PinFlowState> implement
         this.onPinComplete = onPinComplete;
         // The controller acts as its own listener, so the base class calls back into canTransition
         // and onStateChanged.
-        this.listener = this;
+        this.transitionListener = this;
     }
 
     @Override
-    public void onCharTyped(char c) {
+    public void handleInputChar(char c) {
         // Input is dropped while the base is busy, so keystrokes during an animation or update are
         // not recorded.
-        if (isBusy) return;
+        if (animating) return;
         
         // Only the set and confirm states take characters; in the updating or activating state
         // typing does nothing.
         if (flowType != 0) {
-            PinActivationState currentState = (PinActivationState) currentState();
+            PinActivationState currentState = (PinActivationState) getCurrentState();
             if (currentState instanceof PinActivationState.SetActivationPinState || 
                 currentState instanceof PinActivationState.ConfirmActivationPinState) {
-                handleCharInput(c);
+                onInputChar(c);
             }
         } else {
-            PinFlowState currentState = (PinFlowState) currentState();
+            PinFlowState currentState = (PinFlowState) getCurrentState();
             if (currentState instanceof PinFlowState.SetNewPinState || 
                 currentState instanceof PinFlowState.ConfirmNewPinState) {
-                handleCharInput(c);
+                onInputChar(c);
             }
         }
     }
@@ -115,7 +115,7 @@ public final class PinFlowController extends PinFlowBase<PinFlowState> implement
     }
 
     @Override
-    public void onStateChanged(FlowStateBase from, FlowStateBase to) {
+    public void onTransition(FlowStateBase from, FlowStateBase to) {
         if (flowType != 0) {
             PinActivationState current = (PinActivationState) to;
             if (current instanceof PinActivationState.ActivatingPinState) {

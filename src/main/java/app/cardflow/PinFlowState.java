@@ -44,39 +44,59 @@ public abstract class PinFlowState extends FlowStateBase {
         this.previousStates = previousStates;
     }
 
-    @Override
     public boolean isUpdating() {
         return isUpdating;
     }
 
-    @Override
     public int minProgress() {
         return minProgress;
     }
 
-    @Override
     public int maxProgress() {
         return maxProgress;
     }
 
-    @Override
     public int titleRes() {
         return titleRes;
     }
 
-    @Override
     public boolean allowsBackspace() {
         return allowsBackspace;
     }
 
-    @Override
     public KClass<? extends PinFlowState> nextStates() {
         return nextStates;
     }
 
-    @Override
     public KClass<? extends PinFlowState> previousStates() {
         return previousStates;
+    }
+
+    // The base's view of a state: typing the fourth digit moves on through the "reverse" transition (to the next
+    // state), the frame range is the progress range and the label the title.
+    @Override
+    public KClass<? extends FlowStateBase> getForwardTransition() {
+        return previousStates;
+    }
+
+    @Override
+    public KClass<? extends FlowStateBase> getReverseTransition() {
+        return nextStates;
+    }
+
+    @Override
+    public int getStartFrame() {
+        return minProgress;
+    }
+
+    @Override
+    public int getEndFrame() {
+        return maxProgress;
+    }
+
+    @Override
+    public int getLabelResId() {
+        return titleRes;
     }
 
     /**
@@ -132,7 +152,6 @@ public abstract class PinFlowState extends FlowStateBase {
             );
         }
 
-        @Override
         public int getProgressSteps() {
             return progressSteps;
         }

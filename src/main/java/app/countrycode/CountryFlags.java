@@ -260,6 +260,13 @@ public final class CountryFlags {
             new Country("ZW", R.string.country_zw, R.drawable.flag_placeholder, new String[]{"263"})
     };
 
+    /**
+     * The countries a debug build lists first in the sign-in country chooser: the sign-in default
+     * (United States), where the test users' numbers are from.
+     */
+    public static final kotlin.Lazy<java.util.List<Country>> sampleCountries =
+            kotlin.LazyKt.lazy(() -> java.util.Collections.singletonList(CountryCodes.byIsoCode.get("US")));
+
     private CountryFlags() {
     }
 

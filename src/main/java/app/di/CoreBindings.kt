@@ -14,6 +14,8 @@ import app.architecture.ExecutorProvider
 import app.util2.factory
 import app.util2.single
 import app.architecture.InactivityHandler
+import app.architecture.TokenRefresher
+import com.fenravex.android.architecture.KeepAliveUserInteraction
 import coil.ImageLoader
 import contacts.ContactRepository
 import io.intercom.android.sdk.Intercom
@@ -35,6 +37,8 @@ internal fun AppDependencies.registerCore() {
     single<IntercomPushClient>(create = IntercomPushClientDefinition)
     single<ContactRepository>(create = ContactsRepositoryFactory)
     single<InactivityHandler>(create = NoDependencyProvider)
+    single<TokenRefresher>(create = SignUpFlowProvider)
+    single<KeepAliveUserInteraction> { KeepAliveUserInteraction() }
     single<ImageLoader> { scope -> ImageLoader(scope.inject<Context>()) }
     single<FeatureFlags> { scope ->
         val context: Context = scope.inject()

@@ -7,7 +7,7 @@ import app.di.ArgumentChecks;
 
 import text.LabelFormatter;
 
-import w3.HashCodeHelper;
+import hashing.HashCodeHelper;
 
 /**
  * Parcelable value of one address search result. Equality and hash use all three strings.

@@ -22,7 +22,7 @@ public final class ActionMyMembershipFragmentToPromotionFeatureFragment implemen
     public ActionMyMembershipFragmentToPromotionFeatureFragment(SubscriptionFeature subscriptionFeature) {
         this.subscriptionFeature = subscriptionFeature;
         // The action ID is fixed, so equality and hashing depend only on the feature.
-        this.actionId = R.ViewIds.action_myMembershipFragment_to_promotionFeatureFragment;
+        this.actionId = R.id.action_myMembershipFragment_to_promotionFeatureFragment;
     }
 
     public boolean equals(Object obj) {

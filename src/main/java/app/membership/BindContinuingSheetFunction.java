@@ -35,17 +35,17 @@ public final class BindContinuingSheetFunction extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(root, "p0");
         // missingId always holds the ID about to be looked up, so the exception names the first
         // view that was not found.
-        int missingId = R.ViewIds.infoImage;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.ViewIds.infoImage);
+        int missingId = R.id.infoImage;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.infoImage);
         if (lottieAnimationView != null) {
-            missingId = R.ViewIds.infoMessage;
-            TextView messageView = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.infoMessage);
+            missingId = R.id.infoMessage;
+            TextView messageView = (TextView) ViewBindings.findChildViewById(root, R.id.infoMessage);
             if (messageView != null) {
-                missingId = R.ViewIds.infoTitle;
-                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.infoTitle);
+                missingId = R.id.infoTitle;
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.infoTitle);
                 if (titleView != null) {
-                    missingId = R.ViewIds.positiveButton;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.ViewIds.positiveButton);
+                    missingId = R.id.positiveButton;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.positiveButton);
                     if (materialButton != null) {
                         // The root itself is cast to ConstraintLayout; a layout with a different
                         // root type fails here with ClassCastException.

@@ -14,7 +14,6 @@ import app.callback.BaseBottomSheet;
 import app.callback.ListenerProvider;
 
 
-import app.community3.ClickHandler;
 
 import app.ui.ViewBindingsKt;
 
@@ -40,7 +39,7 @@ public final class MyMembershipContinuingBottomSheet extends BaseBottomSheet {
 
     public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MyMembershipContinuingBottomSheet.class, "binding", "getBinding()Lcom/fenravex/android/databinding/LayoutMyMembershipContinuingBottomSheetBinding;", 0))};
 
-    public static final class AppContextGetter extends Lambda<Context> implements Function0<Context> {
+    public static final class AppContextGetter extends Lambda<View> implements Function0<View> {
 
         public final MyMembershipContinuingBottomSheet sheet;
 
@@ -50,8 +49,8 @@ public final class MyMembershipContinuingBottomSheet extends BaseBottomSheet {
         }
 
         @Override
-        public Context invoke() {
-            return this.sheet.getAppContext();
+        public View invoke() {
+            return this.sheet.getBindingRoot();
         }
     }
 
@@ -76,7 +75,7 @@ public final class MyMembershipContinuingBottomSheet extends BaseBottomSheet {
             // A ListenerProvider is checked first and keyed by this sheet's tag, so several sheets
             // on one host can get different callbacks.
             if (parentFragment instanceof ListenerProvider) {
-                actionCallback = ((ListenerProvider) parentFragment).getCallback(getTag());
+                actionCallback = ((ListenerProvider) parentFragment).provideListener(getTag());
             } else if (parentFragment instanceof ActionCallback) {
                 actionCallback = (ActionCallback) parentFragment;
             }
@@ -113,6 +112,13 @@ public final class MyMembershipContinuingBottomSheet extends BaseBottomSheet {
         super.onViewCreated(view, bundle);
         // The binding is read here, after super.onViewCreated, because it needs the inflated view.
         ConstraintMaterialButtonBinding constraintMaterialButtonBinding = (ConstraintMaterialButtonBinding) this.binding.getValue(this, delegatedProperties[0]);
-        constraintMaterialButtonBinding.button.setOnClickListener(new ClickHandler(this));
+        constraintMaterialButtonBinding.button.setOnClickListener(button -> {
+            // The sheet is dismissed before the host's callback runs; the callback is optional.
+            dismiss();
+            ActionCallback parentCallback = findActionCallback();
+            if (parentCallback != null) {
+                parentCallback.onPositive();
+            }
+        });
     }
 }

@@ -1,6 +1,7 @@
 package app.membership;
 
 import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
@@ -37,6 +38,20 @@ public final class MyMembershipFeatureFragmentArgs implements NavArgs {
             throw new UnsupportedOperationException(Intrinsics.stringPlus(SubscriptionFeature.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         SubscriptionFeature feature = (SubscriptionFeature) bundle.get("subscriptionFeature");
+        if (feature == null) {
+            throw new IllegalArgumentException("Argument \"subscriptionFeature\" is marked as non-null but was passed a null value.");
+        }
+        return new MyMembershipFeatureFragmentArgs(feature);
+    }
+
+    /**
+     * The same argument from a view model's saved state (which starts as the fragment's arguments).
+     */
+    public static MyMembershipFeatureFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        if (!savedStateHandle.contains("subscriptionFeature")) {
+            throw new IllegalArgumentException("Required argument \"subscriptionFeature\" is missing and does not have an android:defaultValue");
+        }
+        SubscriptionFeature feature = savedStateHandle.get("subscriptionFeature");
         if (feature == null) {
             throw new IllegalArgumentException("Argument \"subscriptionFeature\" is marked as non-null but was passed a null value.");
         }

@@ -6,6 +6,7 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.util2.inject
 import app.repository.FeesAndPromotionsRepository
+import app.data.onSuccess
 import com.syrerel.android.R
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature
 
@@ -16,9 +17,9 @@ class MyMembershipFeatureViewModel(savedStateHandle: SavedStateHandle) : BaseVie
     val subscriptionLiveData = MutableLiveData<Pair<PromotionFeatureHeaderData, SubscriptionFeature?>?>()
 
     init {
-        launchInViewModel {
+        launch {
             // Without a feature type nothing is loaded and the live data stays empty.
-            val feature = subscriptionFeature.featureType ?: return@launchInViewModel
+            val feature = subscriptionFeature.featureType ?: return@launch
             feesAndPromotionsRepository.getSubscriptionFeature(feature).onSuccess { subscriptionFeature ->
                 val headerData = when (subscriptionFeature?.featureType) {
                     // LocalCommunity and PersonalizedAdvisors share the same header.

@@ -10,9 +10,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.ListFormatter;
-import outline.ListHashing;
-
 /**
  * Value holder combining every input the screen needs so that changed inputs compare unequal.
  */
@@ -39,6 +36,10 @@ public final class MyMembershipScreenDataInputHolder {
         this.actionCards = (List<MembershipUiState>) actionCardList;
     }
 
+    public SubscriptionFeeDetails getSubscriptionFeeDetails() {
+        return feeDetails;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -59,7 +60,7 @@ public final class MyMembershipScreenDataInputHolder {
         ExternalCard externalCard = this.defaultCard;
         int cardHash = (feeDetailsHash + (externalCard == null ? 0 : externalCard.hashCode())) * 31;
         // Standard 31-multiplier chaining; actionCards is added last without a further multiply.
-        int featuresHash = ListHashing.combine(this.features, cardHash, 31);
+        int featuresHash = (cardHash + this.features.hashCode()) * 31;
         return this.actionCards.hashCode() + featuresHash;
     }
 
@@ -76,6 +77,8 @@ public final class MyMembershipScreenDataInputHolder {
         builder.append(this.features);
         builder.append(", actionCards=");
         // The toString label says subscriptionFeeDetails although the field is feeDetails.
-        return ListFormatter.appendAndClose(builder, this.actionCards, ')');
+        builder.append(this.actionCards);
+        builder.append(')');
+        return builder.toString();
     }
 }

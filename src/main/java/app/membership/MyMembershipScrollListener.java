@@ -27,7 +27,6 @@ public final class MyMembershipScrollListener extends RecyclerView.OnScrollListe
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         MyMembershipFragment myMembershipFragment = this.fragment;
         boolean update = this.updateToolbar;
-        KProperty[] properties = MyMembershipFragment.delegatedProperties;
         myMembershipFragment.onListScrolled(recyclerView, update);
     }
 }

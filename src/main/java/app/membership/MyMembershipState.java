@@ -1,6 +1,6 @@
 package app.membership;
 
-import com.fenravex.android.membership.mymembership.MembershipPlan;
+import com.fenravex.android.membership.mymembership.MembershipState;
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature;
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCard;
 import com.quavito.network.mapi.api.wallet.models.Money;
@@ -65,7 +65,7 @@ public abstract class MyMembershipState {
     }
 
     public static final class PaymentState extends MyMembershipState {
-        public final MembershipPlan plan;
+        public final MembershipState plan;
 
         public final String title;
 
@@ -76,7 +76,7 @@ public abstract class MyMembershipState {
         /**
          * Fields are stored unchecked, so any of them may be null.
          */
-        public PaymentState(MembershipPlan plan, String title, Money totalDue, ExternalCard selectedCard) {
+        public PaymentState(MembershipState plan, String title, Money totalDue, ExternalCard selectedCard) {
             super(null);
             this.plan = plan;
             this.title = title;
@@ -86,23 +86,23 @@ public abstract class MyMembershipState {
     }
 
     public static final class PlanState extends MyMembershipState {
-        public final int points;
+        public final int headerRes;
 
-        public final String levelTitle;
+        public final String firstName;
 
         /**
-         * Boxed so the next plan limit can be absent, for example when there is no higher plan.
+         * Boxed so the verification date can be absent, for a member who has not passed KYC.
          */
-        public final Long nextPlanPointsLimit;
+        public final Long kycVerificationDate;
 
-        public final boolean enableOffer;
+        public final boolean storeCopyVisibility;
 
-        public PlanState(int points, String levelTitle, Long nextPlanPointsLimit, boolean enableOffer) {
+        public PlanState(int headerRes, String firstName, Long kycVerificationDate, boolean storeCopyVisibility) {
             super(null);
-            this.points = points;
-            this.levelTitle = levelTitle;
-            this.nextPlanPointsLimit = nextPlanPointsLimit;
-            this.enableOffer = enableOffer;
+            this.headerRes = headerRes;
+            this.firstName = firstName;
+            this.kycVerificationDate = kycVerificationDate;
+            this.storeCopyVisibility = storeCopyVisibility;
         }
     }
 

@@ -14,8 +14,9 @@ import log.Logger
 import app.repository.SubscriptionFeeView
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
-import app.subscription.isChargedWithinLastWeek
-import app.subscription.isNextChargeOverdue
+import app.nav.support.isChargedWithinLastWeek
+import app.nav.support.isNextChargeOverdue
+import app.util2.inject
 
 import com.syrerel.android.R
 import com.fenravex.android.membership.mymembership.MembershipState
@@ -34,16 +35,16 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 
-class MyMembershipViewModel : BaseViewModel(lookup<DispatcherSet>()) {
-    private val feesRepository: FeesAndPromotionsRepository = lookup<FeesAndPromotionsRepository>()
-    private val accountRepository: AccountRepository = lookup<AccountRepository>()
-    val kycRepository: KycRepository = lookup<KycRepository>()
-    val membershipPreferences: ContinuingSheetListener = lookup<ContinuingSheetListener>()
+class MyMembershipViewModel : BaseViewModel(inject<DispatcherSet>()) {
+    private val feesRepository: FeesAndPromotionsRepository = inject<FeesAndPromotionsRepository>()
+    private val accountRepository: AccountRepository = inject<AccountRepository>()
+    val kycRepository: KycRepository = inject<KycRepository>()
+    val membershipPreferences: ContinuingSheetListener = inject<ContinuingSheetListener>()
 
     val appBarState = MutableLiveData<Pair<Float, Boolean>>()
     val headerActive = MutableLiveData<Boolean>()
     val promotionDetails = SingleLiveEvent<Result<SubscriptionPromotion>>()
-    val feeDetails = lookup<SubscriptionFeeView>().subscriptionFeeFlow().asLiveData()
+    val feeDetails = inject<SubscriptionFeeView>().subscriptionInfoFlow.asLiveData()
     val externalCards = MutableLiveData<Result<ExternalCardsResponse>>()
     val userProfile = MutableLiveData<Result<UserProfile>>()
 
@@ -125,10 +126,10 @@ class MyMembershipViewModel : BaseViewModel(lookup<DispatcherSet>()) {
 
         itemsToShow.add(
             MyMembershipState.PlanState(
-                headerRes = header,
-                firstName = shortName,
-                kycVerificationDate = kycVerifiedDate,
-                storeCopyVisibility = storeCopyVisibility
+                header,
+                shortName,
+                kycVerifiedDate,
+                storeCopyVisibility
             )
         )
 
@@ -167,13 +168,13 @@ class MyMembershipViewModel : BaseViewModel(lookup<DispatcherSet>()) {
             when (it) {
                 MembershipUiState.Empty.INSTANCE ->
                     if (membershipPreferences.shouldShowUnlockNewFeaturesCardInMembership) {
-                        itemsToShow.add(MyMembershipState.ActionState.NoAction)
+                        itemsToShow.add(MyMembershipState.ActionState.NoAction.INSTANCE)
                     }
             }
         }
 
         if (isNotOverdue) {
-            itemsToShow.add(MyMembershipState.EmptyState)
+            itemsToShow.add(MyMembershipState.EmptyState.INSTANCE)
         }
 
         membershipItems.postValue(itemsToShow)
@@ -205,13 +206,13 @@ class MyMembershipViewModel : BaseViewModel(lookup<DispatcherSet>()) {
 
             val defaultCard: ExternalCard? = if (showActiveCard) {
                 ExternalCard(
-                    brand = "Visa",
-                    pspId = "ProcessOut",
+                    cardBrand = "Visa",
+                    cardGateway = "ProcessOut",
                     cardHolderName = "John Smith",
-                    externalCardId = UUID.randomUUID().toString(),
-                    maskedCardNumber = "Visa **** **** **** 4242",
-                    supportsRecurring = false,
-                    cardStatus = ExternalCardStatus.Active
+                    cardId = UUID.randomUUID().toString(),
+                    description = "Visa **** **** **** 4242",
+                    isPreferred = true,
+                    statusId = ExternalCardStatus.Active
                 )
             } else {
                 null
@@ -249,7 +250,7 @@ class MyMembershipViewModel : BaseViewModel(lookup<DispatcherSet>()) {
 
     fun getSavedCardAccounts() {
         launchAction {
-            val result = accountRepository.getSavedCardAccounts()
+            val result = accountRepository.getExternalCards()
             externalCards.postValue(result)
         }
     }

@@ -27,7 +27,7 @@ public class PostCallDetailModel extends AccountHelpBaseModel implements Generat
 
     
     @Override
-    public EpoxyHolder createNewHolder() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new RecentCallDetailsItemHolder();
     }
 
@@ -111,7 +111,7 @@ public class PostCallDetailModel extends AccountHelpBaseModel implements Generat
     
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

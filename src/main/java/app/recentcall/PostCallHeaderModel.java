@@ -25,7 +25,7 @@ public class PostCallHeaderModel extends TransactionDetailsModel implements Gene
 
     
     @Override
-    public EpoxyHolder createNewHolder() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new RecentCallDetailsHeaderHolder();
     }
 
@@ -193,7 +193,7 @@ public class PostCallHeaderModel extends TransactionDetailsModel implements Gene
     @Override
     public void addTo(EpoxyController controller) {
         // Registers with the controller first, then runs Epoxy's debug checks.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

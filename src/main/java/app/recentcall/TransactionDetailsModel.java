@@ -183,7 +183,7 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                     String productDescription = this.amountFraction;
                     if (productDescription != null) {
                         productDescriptionView.setText(productDescription);
-                        featuredProductHolder.getBinding().productImage.setImageResource(this.statusColorResId);
+                        featuredProductHolder.getBinding().promotionIcon.setImageResource(this.statusColorResId);
                         String promotionTitle = this.description;
                         if (promotionTitle != null) {
                             // An empty title hides the view (8 is GONE, 0 is VISIBLE). A null
@@ -205,12 +205,12 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                             // Unlike the title, a null secondary text is allowed and hides the
                             // label just as an empty one does.
                             if (secondaryText == null || secondaryText.length() == 0) {
-                                featuredProductHolder.getBinding().secondaryLabel.setVisibility(8);
+                                featuredProductHolder.getBinding().promotionDescription.setVisibility(8);
                             } else {
-                                featuredProductHolder.getBinding().secondaryLabel.setVisibility(0);
-                                featuredProductHolder.getBinding().secondaryLabel.setText(this.transactionArg);
+                                featuredProductHolder.getBinding().promotionDescription.setVisibility(0);
+                                featuredProductHolder.getBinding().promotionDescription.setText(this.transactionArg);
                             }
-                            featuredProductHolder.getBinding().accentView.setBackgroundColor(((CardView) featuredProductHolder.getBinding().card).getContext().getColor(this.transactionTypeResId));
+                            featuredProductHolder.getBinding().promotionLayout.setBackgroundColor(((CardView) featuredProductHolder.getBinding().card).getContext().getColor(this.transactionTypeResId));
                             ((CardView) featuredProductHolder.getBinding().card).setOnClickListener(this.clickListener);
                             return;
                         }

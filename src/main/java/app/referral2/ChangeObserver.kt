@@ -38,8 +38,6 @@ import com.fenravex.android.remittance.recipient.id.IdTypeChooserFragment
 import com.fenravex.android.remittance.recipient.id.RecipientIdFragment
 import com.fenravex.android.signup.EnterPhoneNumberFragment
 import com.fenravex.android.signup.GetStartedActivity
-import com.fenravex.android.signup.countrychooser.SignInCountriesListController
-import com.fenravex.android.signup.countrychooser.SignInCountryChooserFragment
 import com.fenravex.android.topup.views.TopUpLoadingFragment
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardsResponse
 import com.quavito.network.mapi.api.remittance.models.IdType
@@ -78,7 +76,6 @@ class ChangeObserver private constructor(private val kind: Int, private val targ
 
     constructor(activity: GetStartedActivity) : this(11, activity)
 
-    constructor(fragment: SignInCountryChooserFragment) : this(12, fragment)
 
     constructor(fragment: TopUpLoadingFragment) : this(13, fragment)
 
@@ -249,13 +246,6 @@ class ChangeObserver private constructor(private val kind: Int, private val targ
                     activity.startActivity(intent)
                     activity.finish()
                 }
-            }
-            12 -> {
-                val f = target as SignInCountryChooserFragment
-                val countries = data as List<*>?
-                (f.countriesController.value as SignInCountriesListController).setData(countries)
-                // The progress bar is hidden even when the country list is null.
-                f.binding.progressBar.setVisibility(View.GONE)
             }
             else -> {
                 val t = target as TopUpLoadingFragment

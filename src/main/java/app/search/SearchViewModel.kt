@@ -52,7 +52,9 @@ class SearchViewModel(
 
     @SuppressLint("MissingPermission")
     fun fetchContacts() {
-        viewModelScope.launch {
+        // Posted, not run at once: a fetch that ends before it suspends would otherwise read
+        // contactsData while its lazy is still being created, and post into a discarded copy.
+        viewModelScope.launch(dispatchers.mainDispatcher) {
             when (val result = contactRepo.getContacts()) {
                 is Result.Success -> {
                     val contactList = result.data

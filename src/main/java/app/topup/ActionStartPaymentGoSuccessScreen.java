@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w3.u_2;
+import app.util.HashUtils;
 
 /**
  * Navigation to the success screen carrying the credit id, fee, amount and origination.
@@ -74,8 +74,8 @@ public final class ActionStartPaymentGoSuccessScreen implements NavDirections {
         // Hashing dereferences creditId, fee, amount and origination, so all must be non-null
         // here.
         int hashCode = this.creditId.hashCode() * 31;
-        int feeHash = u_2.a(this.fee, hashCode, 31);
-        int amountHash = u_2.a(this.amount, feeHash, 31);
+        int feeHash = HashUtils.combineHash(this.fee, hashCode, 31);
+        int amountHash = HashUtils.combineHash(this.amount, feeHash, 31);
         return this.origination.hashCode() + amountHash;
     }
 

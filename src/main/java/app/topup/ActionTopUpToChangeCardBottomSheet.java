@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.u_2;
+import text.LabelFormatter;
 
 /**
  * Navigation to the change-card sheet; the title is a string resource id.
@@ -56,7 +56,7 @@ public final class ActionTopUpToChangeCardBottomSheet implements NavDirections {
         StringBuilder builder = b_2.a("ActionTopUpFragmentToChangeCardBottomSheet(origination=");
         builder.append(this.origination);
         builder.append(", title=");
-        return u_2.a(builder, this.title, ')');
+        return LabelFormatter.finish(builder, this.title, ')');
     }
 
     @Override // androidx.navigation.NavDirections

@@ -10,10 +10,9 @@ import app.nav.support.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.TopUpBinding;
+import com.fenravex.android.databinding.FragmentTopupBinding;
 
 import com.fenravex.android.topup.views.TopUpFragment;
-import com.pelleza.link.R;
 import com.robinhood.ticker.TickerView;
 
 /**
@@ -22,13 +21,13 @@ import com.robinhood.ticker.TickerView;
  */
 public final class BalanceAnimatorListener implements Animator.AnimatorListener {
 
-    public final TopUpBinding binding;
+    public final FragmentTopupBinding binding;
 
     public final TopUpFragment fragment;
 
     public final TickerView ticker;
 
-    public BalanceAnimatorListener(TopUpBinding binding, TopUpFragment fragment, TickerView ticker) {
+    public BalanceAnimatorListener(FragmentTopupBinding binding, TopUpFragment fragment, TickerView ticker) {
         this.binding = binding;
         this.fragment = fragment;
         this.ticker = ticker;
@@ -41,7 +40,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
         EditText editText = this.binding.accountBalance;
         Context context = this.ticker.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        Integer color = AppHelpers.getThemeColor(context, R.attr.colorOnPrimary);
+        Integer color = AppHelpers.resolveThemeAttribute(context, com.syrerel.android.R.attr.colorOnPrimary);
         // With no resolvable theme colour, the field keeps its previous colour.
         if (color == null) {
             return;
@@ -55,7 +54,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
         EditText editText = this.binding.accountBalance;
         Context context = this.ticker.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        Integer color = AppHelpers.getThemeColor(context, R.attr.colorOnPrimary);
+        Integer color = AppHelpers.resolveThemeAttribute(context, com.syrerel.android.R.attr.colorOnPrimary);
         // If the colour cannot be resolved, cursor placement and focus are skipped as well.
         if (color == null) {
             return;

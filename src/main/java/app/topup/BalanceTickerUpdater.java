@@ -3,7 +3,7 @@ package app.topup;
 import com.fenravex.android.topup.views.TopUpFragment;
 import com.robinhood.ticker.TickerView;
 
-import app.attrs.ViewUtilsKt;
+import app.attrs.TickerChange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,12 +41,11 @@ public final class BalanceTickerUpdater extends Lambda implements Function2 {
         TopUpFragment topUpFragment = this.fragment;
         // Index must be within values, or this throws.
         int newValue = this.values[index];
-        kotlin.reflect.KProperty[] properties = TopUpFragment.$$delegatedProperties;
         // Text that does not parse as an integer, such as empty input, animates from 0.
         Integer current = StringsKt.toIntOrNull(topUpFragment.getBinding().accountBalance.getText().toString());
         TickerView tickerView = topUpFragment.getBinding().accountBalanceTicker;
         Intrinsics.checkNotNullExpressionValue(tickerView, "binding.accountBalanceTicker");
-        ViewUtilsKt.animateTickerChange(tickerView, current == null ? 0 : current.intValue(), newValue);
+        TickerChange.animateTickerChange(tickerView, current == null ? 0 : current.intValue(), newValue);
         // Text is set after the animation starts, so the ticker begins from the old value.
         topUpFragment.getBinding().accountBalance.setText(String.valueOf(newValue));
     }

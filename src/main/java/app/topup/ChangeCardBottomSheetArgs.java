@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import debugtools.createuser.BundleHelper;
 
-import o0.u_2;
+import text.LabelFormatter;
 
 /**
  * Navigation arguments for the change-card sheet; origination is required and title falls back to
@@ -34,7 +34,7 @@ public final class ChangeCardBottomSheetArgs implements NavArgs {
     public static final ChangeCardBottomSheetArgs fromBundle(Bundle bundle) {
         // A missing title is not an error: it defaults to the change-card title resource, so
         // callers may omit it.
-        int title = BundleHelper.hasArgument(bundle, "bundle", ChangeCardBottomSheetArgs.class, "title")
+        int title = BundleHelper.hasBundleKey(bundle, "bundle", ChangeCardBottomSheetArgs.class, "title")
                 ? bundle.getInt("title") : R.string.modal_top_up_change_card_title;
         // Origination has no default here, unlike the other args classes, so a bundle without it
         // fails fast.
@@ -73,6 +73,6 @@ public final class ChangeCardBottomSheetArgs implements NavArgs {
         StringBuilder builder = b_2.a("ChangeCardBottomSheetArgs(origination=");
         builder.append(this.origination);
         builder.append(", title=");
-        return u_2.a(builder, this.title, ')');
+        return LabelFormatter.finish(builder, this.title, ')');
     }
 }

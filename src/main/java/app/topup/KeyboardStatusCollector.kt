@@ -7,9 +7,9 @@ import com.fenravex.android.topup.views.TopUpFragment
 import com.fenravex.android.util.OpenClosedState
 import app.core.KeyboardManager
 import kotlinx.coroutines.flow.FlowCollector
-import viewmodel.KeyboardViewModel
+import androidx.appcompat.app.AppCompatActivity
 
-class KeyboardStatusCollector(private val fragment: TopUpFragment, private val kbViewModel: KeyboardViewModel) {
+class KeyboardStatusCollector(private val fragment: TopUpFragment, private val kbViewModel: AppCompatActivity) {
 
     suspend fun collect() {
         // Collection runs only while the view is RESUMED. It is cancelled on pause and starts

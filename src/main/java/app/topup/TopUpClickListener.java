@@ -16,7 +16,6 @@ import app.nav.support.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import topup2.DepositMoneyCoroutine;
 
 import topup2.TopUpViewModel;
 
@@ -40,7 +39,6 @@ public final class TopUpClickListener implements View.OnClickListener {
         // Kind 0 opens the change-card sheet with the default title and the current origination.
         if (kind == 0) {
             TopUpFragment fragment = this.fragment;
-            kotlin.reflect.KProperty[] properties = TopUpFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             TopUpOrigination origination = fragment.getNavigationViewModel().origination;
             Intrinsics.checkNotNullParameter(origination, "origination");
@@ -48,11 +46,10 @@ public final class TopUpClickListener implements View.OnClickListener {
             return;
         }
         TopUpFragment topUpFragment = this.fragment;
-        kotlin.reflect.KProperty[] properties = TopUpFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(topUpFragment, "this$0");
         // With deposit parameters present, the deposit starts; without them, the user is sent to
         // add a card first.
-        if (topUpFragment.getViewModel().depositParams.getValue() != null) {
+        if (topUpFragment.getViewModel().getSelectedCardLiveData().getValue() != null) {
             // The submit button is disabled and progress shown before launching, so repeated taps
             // cannot start a second deposit.
             topUpFragment.getBinding().submitButton.setEnabled(false);
@@ -61,7 +58,7 @@ public final class TopUpClickListener implements View.OnClickListener {
             progressBarLayout.setVisibility(0);
             TopUpViewModel viewModel = topUpFragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            kotlinx.coroutines.a_2.j(c.f_2.r(viewModel), null, 0, new DepositMoneyCoroutine(viewModel, null), 3, null);
+            viewModel.deposit();
         } else {
             AddNewCardActivity.Companion companion = AddNewCardActivity.Companion;
             Context requireContext = topUpFragment.requireContext();

@@ -7,7 +7,7 @@ import com.fenravex.android.topup.views.TopUpFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 
 /**
  * Shows the keyboard for the balance field once the window gains focus.
@@ -23,13 +23,12 @@ public final class TopUpFocusListener implements ViewTreeObserver.OnWindowFocusC
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
     public final void onWindowFocusChanged(boolean hasFocus) {
         TopUpFragment fragment = this.fragment;
-        kotlin.reflect.KProperty[] properties = TopUpFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The keyboard is requested only on gaining focus; losing focus does nothing.
         if (hasFocus) {
             EditText accountBalance = fragment.getBinding().accountBalance;
             Intrinsics.checkNotNullExpressionValue(accountBalance, "binding.accountBalance");
-            KeyboardUtils.showKeyboard(fragment, accountBalance);
+            KeyboardUtils2.showKeyboard(fragment, accountBalance);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class TopUpFragmentArgs implements NavArgs {
     public static final TopUpFragmentArgs fromBundle(Bundle bundle) {
         TopUpOrigination origination;
         // A present key must hold a non-null value; only an absent key selects the default.
-        if (BundleHelper.hasArgument(bundle, "bundle", TopUpFragmentArgs.class, "origination")) {
+        if (BundleHelper.hasBundleKey(bundle, "bundle", TopUpFragmentArgs.class, "origination")) {
             if (!Parcelable.class.isAssignableFrom(TopUpOrigination.class) && !Serializable.class.isAssignableFrom(TopUpOrigination.class)) {
                 throw new UnsupportedOperationException(Intrinsics.stringPlus(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }

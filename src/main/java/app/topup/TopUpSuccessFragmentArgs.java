@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import debugtools.createuser.BundleHelper;
 
-import w3.u_2;
+import app.util.HashUtils;
 
 /**
  * Arguments for the success screen: three required strings plus an optional origination.
@@ -42,7 +42,7 @@ public final class TopUpSuccessFragmentArgs implements NavArgs {
     public static final TopUpSuccessFragmentArgs fromBundle(Bundle bundle) {
         // Each string needs its key present and a non-null value; either failure throws
         // IllegalArgumentException.
-        if (!BundleHelper.hasArgument(bundle, "bundle", TopUpSuccessFragmentArgs.class, "creditId")) {
+        if (!BundleHelper.hasBundleKey(bundle, "bundle", TopUpSuccessFragmentArgs.class, "creditId")) {
             throw new IllegalArgumentException("Required argument \"creditId\" is missing and does not have an android:defaultValue");
         }
         String creditId = bundle.getString("creditId");
@@ -93,7 +93,7 @@ public final class TopUpSuccessFragmentArgs implements NavArgs {
 
     public int hashCode() {
         // Hash: ((creditId*31 + fee)*31 + amount)*31 + origination, each term a field's hashCode.
-        return this.origination.hashCode() + u_2.a(this.amount, u_2.a(this.fee, this.creditId.hashCode() * 31, 31), 31);
+        return this.origination.hashCode() + HashUtils.combineHash(this.amount, HashUtils.combineHash(this.fee, this.creditId.hashCode() * 31, 31), 31);
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.animation
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -14,7 +13,6 @@ import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.syrerel.android.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,8 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.StandInServer
+import start.AppDriver
 
 /**
  * Job 7 of part 7, the fast card top-up sheet (FastCardTopUpFragment, which the send-money calculator opens when
@@ -48,30 +46,22 @@ class FastCardTopUpTest {
         val viewModel = ViewModelProvider(activity)[FastCardTopUpViewModel::class.java]
         viewModel.balance = Money(28.5, "USD")
         viewModel.refreshFundingAccount()
-        waitFor { viewModel.topUpThreshold?.amount == 10.0 }
+        AppDriver.waitUntil("the wallet balance") { viewModel.topUpThreshold?.amount == 10.0 }
 
         val sheet = FastCardTopUpFragment.newInstance(FastCardTopUpFragment.Companion.FastTopUpOrigin.Remittance)
         sheet.show(activity.supportFragmentManager, null)
         val card = { sheet.view?.findViewById<TextView>(R.id.cardProviderLabel)?.text?.toString().orEmpty() }
-        waitFor { card().isNotEmpty() }
+        AppDriver.waitUntil("the saved card") { card().isNotEmpty() }
         assertEquals("Visa •••• 4242", card())
         // 28.50 to pay with 10 in the wallet: 18.50, rounded up to whole dollars.
         val add = sheet.requireView().findViewById<TextView>(R.id.addFundsButton)!!
         assertTrue(add.text.toString(), add.text.toString().contains("19"))
 
         add.performClick()
-        waitFor { viewModel.events.value == Result.Initial.INSTANCE }
+        AppDriver.waitUntil("the top-up") { viewModel.events.value == Result.Initial.INSTANCE }
         assertEquals(29.0, server.balance(PHONE)!!, 0.001)
         assertEquals(UiState.Done.INSTANCE, viewModel.state.value)
         assertTrue(activity.supportFragmentManager.fragments.none { it is FastCardTopUpFragment })
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private companion object {

@@ -37,14 +37,14 @@ class CallTabContentCardsTest {
             app.find("bottom_navigation")
             app.tap("call")
             // The carousel keeps showing the card it showed before the feed arrived; swipe through it.
-            waitUntil(app) { "New rates" in carouselTitles(app) }
+            AppDriver.waitUntil("the calls screen's card") { "New rates" in carouselTitles(app) }
             // Only the calls screen's card is in its carousel.
             assertFalse(app.screen(), "New fees" in carouselTitles(app))
             swipeTo(app, "New rates")
 
             val card = cardOf(titleView(app, "New rates")!!)
             card.findViewById<View>(R.id.icon)!!.performClick()
-            waitUntil(app) { titleView(app, "New rates") == null }
+            AppDriver.waitUntil("the dismissed card to go") { titleView(app, "New rates") == null }
             assertTrue(callingCard.isDismissed)
             assertEquals(listOf("fees"), feed.contentCards.map { it.id })
         }
@@ -85,15 +85,6 @@ class CallTabContentCardsTest {
 
     private fun allViews(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
-
-    private fun waitUntil(app: AppDriver, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            app.settle()
-            Thread.sleep(20)
-        }
-        assertTrue(app.screen(), condition())
-    }
 
     private companion object {
         const val PHONE = "+12025550177"

@@ -1,7 +1,6 @@
 package app.firebase
 
 import android.app.Application
-import android.os.Looper
 import app.architecture.DispatcherSet
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -22,11 +21,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /**
  * The wallet balance comes from the realtime database (stand-in fed by the stand-in server): after
@@ -80,11 +79,7 @@ class WalletBalanceFromServerTest {
     private fun awaitBalance(wallet: WalletDataSource, until: (Money) -> Boolean): Money? {
         val result = AtomicReference<Money?>()
         val job = GlobalScope.launch(Dispatchers.IO) { result.set(wallet.balance.filter(until).first()) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        AppDriver.waitUntil("the wallet balance") { result.get() != null }
         job.cancel()
         return result.get()
     }

@@ -1,6 +1,5 @@
 package remittance.calculator
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.remittance.SendMoneyViewModel
 import app.remittance.copy
@@ -18,9 +17,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /**
  * Job 3 of part 5, the calculator's logic as RemittanceCalculatorFragment wires it (its screen waits
@@ -39,29 +38,20 @@ class RemittanceCalculatorQuoteTest {
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 300.0)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Quote for Nigeria, [amount] USD typed in the source field; answers both view models and the quote. */
     private fun calculate(amount: Double): Triple<SendMoneyViewModel, RemittanceCalculatorViewModel, Quote> {
         val transaction = SendMoneyViewModel(SavedStateHandle())
         transaction.setTransactionDraft(transaction.getTransactionDraft().copy(destinationCountryCode = "NG", destinationCurrencyCode = "NGN"))
         transaction.quote.observeForever { }
         transaction.requestQuote()
-        waitFor("the quote") { transaction.quote.value != null }
+        AppDriver.waitUntil("the quote") { transaction.quote.value != null }
         val quote = transaction.quote.value!!
 
         val calculator = RemittanceCalculatorViewModel()
         calculator.calculatedAmounts.observeForever { }
         calculator.quote.value = quote
         calculator.updateInput(AmountChange.SourceAmountChange(amount))
-        waitFor("the converted amounts") { calculator.calculatedAmounts.value != null }
+        AppDriver.waitUntil("the converted amounts") { calculator.calculatedAmounts.value != null }
         // the continue button hands the amounts to the transaction before validating
         transaction.applyRateRange(calculator.calculatedAmounts.value)
         return Triple(transaction, calculator, quote)
@@ -74,7 +64,7 @@ class RemittanceCalculatorQuoteTest {
         assertEquals(148000.0, calculator.calculatedAmounts.value!!.destinationAmount, 0.001)
 
         calculator.doValidateTransaction(transaction.getTransactionDraft(), SuccessHandler(calculator))
-        waitFor("the check") { calculator.calculatorState.getValue() == RemittanceState.SUCCESS || calculator.errorEvent.getValue() != null }
+        AppDriver.waitUntil("the check") { calculator.calculatorState.getValue() == RemittanceState.SUCCESS || calculator.errorEvent.getValue() != null }
         assertEquals(null, calculator.errorEvent.getValue())
     }
 
@@ -83,7 +73,7 @@ class RemittanceCalculatorQuoteTest {
         val (transaction, calculator, _) = calculate(400.0)
 
         calculator.doValidateTransaction(transaction.getTransactionDraft(), SuccessHandler(calculator))
-        waitFor("the check") { calculator.errorEvent.getValue() != null }
+        AppDriver.waitUntil("the check") { calculator.errorEvent.getValue() != null }
         val error = calculator.errorEvent.getValue() as ErrorMessage
         assertNotNull(error)
         // the id the calculator turns into the top-up offer (RemittanceCalculatorFragment.handleRemittanceError)

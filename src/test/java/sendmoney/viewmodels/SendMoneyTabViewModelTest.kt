@@ -1,6 +1,5 @@
 package sendmoney.viewmodels
 
-import android.os.Looper
 import app.remittance.RemittanceRepository
 import app.remittance.addBeneficiary
 import app.repository.KycRepository
@@ -21,9 +20,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /**
  * Job 1 of part 5, the send-money tab's data (SendMoneyTabFragment observes these; the fragment waits
@@ -43,15 +42,6 @@ class SendMoneyTabViewModelTest {
         server.passKyc(PHONE)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun savedRecipientsAreListedUnderTheOptions() {
         runBlocking {
@@ -64,7 +54,7 @@ class SendMoneyTabViewModelTest {
         val viewModel = SendMoneyTabViewModel()
         viewModel.tabState.observeForever { }
         viewModel.updateBeneficiariesList()
-        waitFor("the recipients") { viewModel.tabState.value == SendMoneyTabViewModel.SendMoneyTabState.Ready }
+        AppDriver.waitUntil("the recipients") { viewModel.tabState.value == SendMoneyTabViewModel.SendMoneyTabState.Ready }
 
         val rows = viewModel.cards.value!!
         assertEquals(SendMoneyListItem.AddBeneficiary(), rows[0])

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.syrerel.android.R;
 import com.fenravex.android.kyc.documents.capture.KycDocumentBackCaptureFragment;
 
-import navaction.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.nav.support.AppHelpers;
 
@@ -32,7 +32,7 @@ public final class BackCaptureCallback implements ActivityResultCallback {
                 KycDocumentBackCaptureFragment fragment_ = this.fragment;
                 Boolean granted = (Boolean)result;
                 if(granted.booleanValue()) {
-                    fragment_.startCamera();
+                    fragment_.takePicture();
                 }
                 return;
             }
@@ -44,9 +44,9 @@ public final class BackCaptureCallback implements ActivityResultCallback {
                 if(pictureTaken) {
                     // The URI is created from an empty captured result, then stored again wrapped
                     // with its string form.
-                    Uri uri = fragment_.getViewModel().createImageUri(new KycCaptureResult.ImageCaptured(null));
-                    fragment_.getViewModel().setCaptureResult(new KycCaptureResult.ImageCaptured(uri.toString()));
-                    AppHelpers.navigateToDirection(fragment_, new NavActionWithId(R.id.action_documentBackCaptureScreen_to_selfieIntroScreen));
+                    Uri uri = fragment_.getViewModel().createPhotoUri(new KycCaptureResult.ImageSelected(null));
+                    fragment_.getViewModel().addPhoto(new KycCaptureResult.ImageSelected(uri.toString()));
+                    AppHelpers.navigateToDirection(fragment_, new ActionOnlyNavDirections(R.id.action_documentBackCaptureScreen_to_selfieIntroScreen));
                 }
                 return;
             }

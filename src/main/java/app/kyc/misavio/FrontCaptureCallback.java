@@ -8,14 +8,14 @@ import com.syrerel.android.R;
 import com.fenravex.android.kyc.documents.capture.KycDocumentFrontCaptureFragment;
 import com.quavito.network.mapi.api.idology.models.RequiredImage;
 
-import navaction.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.nav.support.AppHelpers;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Same dispatch as BackCaptureCallback, but the picture result is recorded as ImageSelected.
+ * Same dispatch as BackCaptureCallback, but the picture result is recorded as ImageCaptured (the front).
  */
 public final class FrontCaptureCallback implements ActivityResultCallback {
 
@@ -32,7 +32,7 @@ public final class FrontCaptureCallback implements ActivityResultCallback {
                 KycDocumentFrontCaptureFragment fragment_ = this.fragment;
                 Boolean granted = (Boolean)result;
                 if(granted.booleanValue()) {
-                    fragment_.startCamera();
+                    fragment_.takePicture();
                 }
                 return;
             }
@@ -40,15 +40,15 @@ public final class FrontCaptureCallback implements ActivityResultCallback {
                 KycDocumentFrontCaptureFragment frontcapturefragment = this.fragment;
                 Boolean pictureTaken = (Boolean)result;
                 if(pictureTaken) {
-                    Uri uri = frontcapturefragment.getViewModel().createImageUri(new KycCaptureResult.ImageSelected(null));
-                    frontcapturefragment.getViewModel().setCaptureResult(new KycCaptureResult.ImageSelected(uri.toString()));
+                    Uri uri = frontcapturefragment.getViewModel().createPhotoUri(new KycCaptureResult.ImageCaptured(null));
+                    frontcapturefragment.getViewModel().addPhoto(new KycCaptureResult.ImageCaptured(uri.toString()));
                     // Documents that need both sides go on to back capture; any other requirement
                     // goes straight to the selfie step.
-                    if(frontcapturefragment.getViewModel().getDocumentConfig().requiredImage == RequiredImage.FrontAndBack) {
-                        AppHelpers.navigateToDirection(frontcapturefragment, new NavActionWithId(R.id.action_documentFrontCaptureScreen_to_documentBackCaptureScreen));
+                    if(frontcapturefragment.getViewModel().getDocumentsBuilder().requiredImage == RequiredImage.FrontAndBack) {
+                        AppHelpers.navigateToDirection(frontcapturefragment, new ActionOnlyNavDirections(R.id.action_documentFrontCaptureScreen_to_documentBackCaptureScreen));
                         return;
                     }
-                    AppHelpers.navigateToDirection(frontcapturefragment, new NavActionWithId(R.id.action_documentFrontCaptureScreen_to_selfieIntroFragment));
+                    AppHelpers.navigateToDirection(frontcapturefragment, new ActionOnlyNavDirections(R.id.action_documentFrontCaptureScreen_to_selfieIntroFragment));
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.rating.model;
 
-import app.countrycode.Country2;
+import app.countrycode.Country;
 import app.nav.support.AppHelpers;
 
 import java.util.Comparator;
@@ -10,8 +10,8 @@ public final class CountryNameComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        Country2 country2 = (Country2) obj;
-        return AppHelpers.compareNullable(viewModel.appContext.getString(country2.nameResId), viewModel.appContext.getString(((Country2) obj2).nameResId));
+        Country country2 = (Country) obj;
+        return AppHelpers.compareNullable(viewModel.appContext.getString(country2.nameResId), viewModel.appContext.getString(((Country) obj2).nameResId));
     }
 
     public CountryNameComparator(RatingViewModel ratingViewModel) {

@@ -6,25 +6,25 @@ import androidx.lifecycle.MutableLiveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.architecture.AppConfigSource
-import app.countrycode.Country2
+import app.countrycode.Country
 import app.countrycode.CountryFlags
 import app.util2.inject
-import app.injection.plusAssign
+import app.nav.support.plusAssign
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class RatingViewModel(
     application: Context = inject(),
-    val buildConfig: AppConfigSource = inject(),
+    @JvmField val buildConfig: AppConfigSource = inject(),
     dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
     /**
      * Holding a Context here is marked for lint as intended.
      */
     @SuppressLint("StaticFieldLeak")
-    val appContext: Context = application
+    @JvmField val appContext: Context = application
 
-    val ratings = MutableLiveData<List<Country2>>()
+    @JvmField val ratings = MutableLiveData<List<Country>>()
 
     init {
         val flags = CountryFlags.getCountries()
@@ -32,11 +32,7 @@ class RatingViewModel(
         // thread.
         disposables += Single.just(flags)
             .subscribeOn(Schedulers.io())
-            .map { countries ->
-                countries.map { Country2("/flags/${it.two_letter_country_code}.svg", it.country_name) }
-            }
-            .subscribe { countries, error ->
-                if (error != null) error.printStackTrace() else ratings.postValue(countries)
-            }
+            .map(CountriesSorter(this, 0))
+            .subscribe(CountriesSorter(this, 1))
     }
 }

@@ -97,7 +97,7 @@ public class SignInCountryModel extends MisaRexCountryModel implements Generated
     @Override
     public void addTo(EpoxyController epoxyController) {
         // Registers the model first. The debug validation step comes after.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

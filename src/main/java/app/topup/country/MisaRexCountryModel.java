@@ -4,10 +4,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
-import app.signup.ClickDispatcher;
-
-import app.community3.ClickHandler;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,9 +45,8 @@ public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
         } else {
             holder.getBinding().textView.setText((CharSequence) null);
         }
-        // The click dispatcher receives this model and reads its listener and country code through
-        // the getters.
-        holder.getBinding().resolveRoot().setOnClickListener(new ClickDispatcher(this));
+        // A tap hands this row's country code to the listener.
+        holder.getBinding().resolveRoot().setOnClickListener(view -> getClickListener().invoke(getCountryCode()));
     }
 
     public void bindTopUpCountry(CountryViewHolder holder) {
@@ -64,7 +59,7 @@ public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
         } else {
             holder.getBinding().textView.setText((CharSequence) null);
         }
-        holder.getBinding().resolveRoot().setOnClickListener(new ClickHandler(this));
+        holder.getBinding().resolveRoot().setOnClickListener(view -> getClickListener().invoke(getCountryCode()));
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.CardItemBinding;
+import databinding.ItemMtuProductFeaturedBinding;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -21,7 +21,7 @@ import com.syrerel.android.R;
  * Holds the card row views for a featured product, looked up once per holder.
  */
 public final class FeaturedProductHolder extends EpoxyHolder {
-   public CardItemBinding binding;
+   public ItemMtuProductFeaturedBinding binding;
 
    @Override
    public void bindView(View itemView) {
@@ -54,7 +54,7 @@ public final class FeaturedProductHolder extends EpoxyHolder {
                            TextView transferredAmountCurrency = (TextView)ViewBindings.findChildViewById(itemView, R.id.transferredAmountCurrency);
                            if(transferredAmountCurrency != null) {
                               // Reached only when all eight child views were found.
-                              CardItemBinding itemBinding = new CardItemBinding(cardView, cardView, currencyBarrier, productDescription, promotionDescription, promotionIcon, promotionLayout, promotionTitle, transferredAmount, transferredAmountCurrency);
+                              ItemMtuProductFeaturedBinding itemBinding = new ItemMtuProductFeaturedBinding(cardView, cardView, currencyBarrier, productDescription, promotionDescription, promotionIcon, promotionLayout, promotionTitle, transferredAmount, transferredAmountCurrency);
                               Intrinsics.checkNotNullParameter(itemBinding, "<set-?>");
                               this.binding = itemBinding;
                               return;
@@ -73,8 +73,8 @@ public final class FeaturedProductHolder extends EpoxyHolder {
    /**
     * Throws UninitializedPropertyAccessException if called before bindView has succeeded.
     */
-   public final CardItemBinding getBinding() {
-      CardItemBinding binding = this.binding;
+   public final ItemMtuProductFeaturedBinding getBinding() {
+      ItemMtuProductFeaturedBinding binding = this.binding;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;

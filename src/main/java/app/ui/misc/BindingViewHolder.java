@@ -20,7 +20,7 @@ public class BindingViewHolder<T extends androidx.viewbinding.ViewBinding> exten
     }
 
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
         // Runs once per holder when Epoxy attaches the item view; getBinding fails until this has
         // run.
         androidx.viewbinding.ViewBinding created = binder.invoke(itemView);

@@ -15,7 +15,7 @@ import melneto.cards.InstructionItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.BlankKt;
+import kotlin.text.StringsKt;
 
 import ui.binding.ItemMelneToInstructionBinding;
 
@@ -87,7 +87,7 @@ public abstract class AccountHelpBaseModel extends EpoxyModelWithHolder
                     throw null;
                 }
                 // A blank description is shown as "-".
-                primaryText.setText((CharSequence)(BlankKt.isBlank(description) ? "-" : description));
+                primaryText.setText((CharSequence)(StringsKt.isBlank(description) ? "-" : description));
                 return;
             }
         }

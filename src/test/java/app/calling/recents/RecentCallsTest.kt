@@ -1,7 +1,6 @@
 package app.calling.recents
 
 import android.app.Application
-import android.os.Looper
 import androidx.room.Room
 import app.architecture.DispatcherSet
 import app.architecture.ExecutorProvider
@@ -34,13 +33,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /**
  * Jobs 1 and 2 of part 6 (the data of the calls tab): a member's recent calls come from the
@@ -99,13 +98,8 @@ class RecentCallsTest {
 
     /** Collects off the main thread while the main looper runs (the database calls listeners there). */
     private fun await(latest: AtomicReference<List<CallRecord>?>, done: (List<CallRecord>) -> Boolean): List<CallRecord> {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            latest.get()?.let { if (done(it)) return it }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        throw AssertionError("recents: " + latest.get())
+        AppDriver.waitUntil("the recent calls") { latest.get()?.let(done) == true }
+        return latest.get()!!
     }
 
     @Test

@@ -59,11 +59,7 @@ class CardPurchaseLimitTest {
             assertTrue(app.find("setPurchaseLimitButton").isEnabled)
             app.tap("setPurchaseLimitButton")
             // The server takes the new limit, then the screen closes.
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!app.server.card(PHONE, cardId)!!.contains("\"purchaseLimit\":250.0") && System.currentTimeMillis() < deadline) {
-                app.settle()
-            }
-            assertTrue(app.server.card(PHONE, cardId)!!, app.server.card(PHONE, cardId)!!.contains("\"purchaseLimit\":250.0"))
+            AppDriver.waitUntil("the new limit on the server") { app.server.card(PHONE, cardId)!!.contains("\"purchaseLimit\":250.0") }
             app.settle()
             assertTrue(app.screen(), app.current() !is CardPurchaseLimitActivity || app.current().isFinishing)
         }

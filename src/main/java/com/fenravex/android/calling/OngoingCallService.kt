@@ -74,7 +74,7 @@ class OngoingCallService : Service(), Consumer<Call.CallState> {
                 }
 
                 getSystemService(NotificationManager::class.java)
-                    .createNotificationChannel(channel)
+                    ?.createNotificationChannel(channel)
             }
 
             val notification =

@@ -41,4 +41,17 @@ public enum CardType {
     public final String getPattern() {
         return pattern;
     }
+
+    /**
+     * The card type whose issuer is the given brand name (as the funding service names it, in any
+     * case), UNKNOWN for any other brand.
+     */
+    public static CardType fromKey(String key) {
+        for (CardType type : values()) {
+            if (type.issuer.equalsIgnoreCase(key)) {
+                return type;
+            }
+        }
+        return UNKNOWN;
+    }
 }

@@ -1,6 +1,5 @@
 package com.fenravex.android.firebase
 
-import android.os.Looper
 import app.firebase.WalletDataSource
 import app.repository.UserInfo
 import app.storage.UserInfoDataSource
@@ -23,9 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /**
  * The wallet data as the app's DI joins it (WalletDataSource <- FirebaseDataSource <- the stored
@@ -65,11 +64,7 @@ class WalletFromAppDependenciesTest {
     private fun awaitBalance(wallet: WalletDataSource, until: (Money) -> Boolean): Money? {
         val result = AtomicReference<Money?>()
         val job = GlobalScope.launch(Dispatchers.IO) { result.set(wallet.balance.filter(until).first()) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        AppDriver.waitUntil("the wallet balance") { result.get() != null }
         job.cancel()
         return result.get()
     }

@@ -13,7 +13,6 @@ import com.syrerel.android.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /**
  * Job 7, the passcode screen as its callers open it (PasscodeIntentContract, e.g. from KYC), against the
@@ -39,12 +39,10 @@ class PasscodeTest {
         val activity = open()
         assertEquals("Create a 4-digit passcode", text(activity, R.id.passcodeMessage))
 
-        typeDigits(activity, "1357")
-        assertEquals("Enter the passcode again", text(activity, R.id.passcodeMessage))
-        typeDigits(activity, "1357")
+        typeDigits(activity, "1357") { text(activity, R.id.passcodeMessage) == "Enter the passcode again" }
+        typeDigits(activity, "1357") { activity.isFinishing }
 
         assertEquals("1357", server.password(PHONE))
-        assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertFalse(inject<MinorityLoginStorage>().getAccessToken2FA().isNullOrEmpty())
     }
@@ -55,12 +53,10 @@ class PasscodeTest {
         val activity = open()
         assertEquals("Enter your passcode", text(activity, R.id.passcodeMessage))
 
-        typeDigits(activity, "1111")
-        assertEquals("Wrong passcode. 2 attempts left.", text(activity, R.id.passcodeMessage))
+        typeDigits(activity, "1111") { text(activity, R.id.passcodeMessage) == "Wrong passcode. 2 attempts left." }
         assertFalse(activity.isFinishing)
 
-        typeDigits(activity, "2468")
-        assertTrue(activity.isFinishing)
+        typeDigits(activity, "2468") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
@@ -69,12 +65,11 @@ class PasscodeTest {
         server.setPassword(PHONE, "2468")
         val activity = open(PasscodeActivity.intentFactory.changePasscodeIntent(RuntimeEnvironment.getApplication()))
 
-        typeDigits(activity, "2468")
-        typeDigits(activity, "1357")
-        typeDigits(activity, "1357")
+        typeDigits(activity, "2468") { text(activity, R.id.passcodeMessage) == "Enter your new passcode" }
+        typeDigits(activity, "1357") { text(activity, R.id.passcodeMessage) == "Enter the new passcode again" }
+        typeDigits(activity, "1357") { activity.findViewById<TextView>(R.id.successTitle)?.text?.toString() == "Your passcode is set" }
 
         assertEquals("1357", server.password(PHONE))
-        assertEquals("Your passcode is set", text(activity, R.id.successTitle))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
@@ -83,20 +78,18 @@ class PasscodeTest {
         storage.setAccessToken1FA(server.signedInMember(PHONE, 0.0))
         storage.setPhoneNumber(PHONE)
         val activity = Robolectric.buildActivity(PasscodeActivity::class.java, intent).setup().get()
-        settle()
+        AppDriver.waitUntil("the passcode prompt") { text(activity, R.id.passcodeMessage).isNotEmpty() }
+        // the scenario clears the input 300 ms (main-looper clock) after it starts: digits typed before would be lost
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return activity
     }
 
-    private fun typeDigits(activity: Activity, digits: String) {
+    /** Taps the digits (the scenario's 300 ms steps run in between), waits while the view model's calls finish, then lets the step end. */
+    private fun typeDigits(activity: Activity, digits: String, done: () -> Boolean) {
         val keys = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9)
-        digits.forEach { activity.requireViewById<TextView>(keys[it - '0']).performClick() ; settle(5) }
-        settle()
-    }
-
-    /** Runs the main looper (the scenario's 300 ms steps included) while the view model's calls finish. */
-    private fun settle(rounds: Int = 30) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(20)
+        digits.forEach { activity.requireViewById<TextView>(keys[it - '0']).performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
+        AppDriver.waitUntil("the passcode screen after $digits", done)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     private fun text(activity: Activity, id: Int) = activity.requireViewById<TextView>(id).text.toString()

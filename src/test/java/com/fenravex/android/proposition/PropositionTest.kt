@@ -1,6 +1,5 @@
 package com.fenravex.android.proposition
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /** Proposition: "read more" lays out the server's features; back from the e-mail app the next step opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +27,8 @@ class PropositionTest {
 
     @Before
     fun setUp() {
-        start.AppDriver.holdSession(server, "+12025550193", 10.0)
+        AppDriver.holdSession(server, "+12025550193", 10.0)
     }
-
-    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -40,27 +38,25 @@ class PropositionTest {
 
     private fun open() = Robolectric.buildActivity(MembershipPropositionActivity::class.java,
         MembershipPropositionActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
-        .also { settle() }
 
     @Test
     fun readMoreShowsTheFeaturesOfTheOffer() {
         val activity = open()
         activity.findViewById<View>(R.id.readMoreButton)!!.performClick()
-        settle()
-        val table = texts(activity.findViewById(R.id.detailsTableContainer)!!)
-        assertTrue(table.toString(), table.containsAll(listOf("International calls", "Cheap calls abroad", "Send money")))
+        AppDriver.waitUntil("the offer's features") {
+            texts(activity.findViewById(R.id.detailsTableContainer)!!).containsAll(listOf("International calls", "Cheap calls abroad", "Send money"))
+        }
     }
 
     @Test
     fun backFromTheEmailAppWithoutPasscodeOpensTheConfirmedScreen() {
         val controller = Robolectric.buildActivity(MembershipPropositionActivity::class.java,
             MembershipPropositionActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
-        settle()
         // The user leaves for the mail app (the dialog's "open e-mail app" action sets the flag) and comes back.
         inject<storage.UserPreferences>().isUserRedirectedToEmailApp = true
         controller.pause().stop()
         controller.restart().start().resume()
-        settle()
+        AppDriver.waitUntil("the next screen") { shadowOf(controller.get()).peekNextStartedActivity() != null }
         val next = shadowOf(controller.get()).nextStartedActivity
         assertEquals(EmailConfirmedActivity::class.java.name, next?.component?.className)
         assertTrue(!inject<storage.UserPreferences>().isUserRedirectedToEmailApp)

@@ -2,9 +2,7 @@ package com.fenravex.android.referral
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
@@ -14,10 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /** Invite friends: the member's own link (made on first use) is copied, and the invitations list opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,27 +26,24 @@ class InviteTest {
 
     @Before
     fun setUp() {
-        start.AppDriver.holdSession(server, "+12025550184", 10.0)
+        AppDriver.holdSession(server, "+12025550184", 10.0)
     }
-
-    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
     @Test
     fun copiesTheMembersLinkThenOpensTheInvitations() {
         val activity = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
-        settle()
 
         activity.findViewById<View>(R.id.copyLinkButton)!!.performClick()
-        settle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        AppDriver.waitUntil("the copied link") { ShadowToast.getTextOfLatestToast() != null }
         val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(link, link.startsWith("https://invite.example/r/"))
         assertEquals(activity.getString(R.string.referral_invite_copy_link_snackbar), ShadowToast.getTextOfLatestToast())
 
         activity.findViewById<View>(R.id.invitesButton)!!.performClick()
-        settle()
-        val shown: Fragment? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-        assertTrue(shown is InvitationsFragment)
+        AppDriver.waitUntil("the invitations") {
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment is InvitationsFragment
+        }
     }
 }

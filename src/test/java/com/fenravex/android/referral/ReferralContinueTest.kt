@@ -1,6 +1,5 @@
 package com.fenravex.android.referral
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import storage.UserPreferences
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /**
  * After sign-up the app registers the friend's invitation link it kept: the server's answer picks
@@ -28,17 +28,15 @@ class ReferralContinueTest {
     private val server get() = standIn.server
 
     private fun signIn(phone: String) {
-        start.AppDriver.holdSession(server, phone, 10.0)
+        AppDriver.holdSession(server, phone, 10.0)
     }
 
     private fun open(): ReferralContinueActivity {
         val activity = Robolectric.buildActivity(ReferralContinueActivity::class.java).setup().get()
-        // Up to 10 s for the server's answer: the loading screen gives way to another screen or activity.
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100)
-        } while ((shownFragment(activity) == null || shownFragment(activity) is ReferralLoadingFragment) &&
-            shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline)
+        // The server's answer: the loading screen gives way to another screen or activity.
+        AppDriver.waitUntil("the server's answer") {
+            shownFragment(activity).let { it != null && it !is ReferralLoadingFragment } || shadowOf(activity).peekNextStartedActivity() != null
+        }
         return activity
     }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.robinhood.ticker.TickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,11 +29,11 @@ class WalletTabTest {
             app.type("code1", app.server.lastSmsCode(PHONE))
             app.find("bottom_navigation")
             app.find("balanceAmount")
-            waitUntil(app) { (app.find("balanceAmount") as TickerView).text == "25" }
+            AppDriver.waitUntil("the balance 25") { (app.find("balanceAmount") as TickerView).text == "25" }
             assertEquals(app.screen(), ".00", (app.find("balanceDecimals") as TickerView).text)
             assertEquals("USD", (app.find("balanceCurrency") as TextView).text.toString())
             // The deposit row under its day header.
-            waitUntil(app) { app.shows("+$25.00") }
+            AppDriver.waitUntil("the deposit +$25.00") { app.shows("+$25.00") }
 
             app.tap("topUpButton")
             val sheet = (app.current() as FragmentActivity).supportFragmentManager.fragments
@@ -52,15 +51,6 @@ class WalletTabTest {
             app.tap("Direct deposit")
             assertEquals(app.screen(), "com.syrerel.android.earlypaycheck.EarlyPaycheckActivity", app.current().javaClass.name)
         }
-    }
-
-    private fun waitUntil(app: AppDriver, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            app.settle()
-            Thread.sleep(20)
-        }
-        assertTrue(app.screen(), condition())
     }
 
     private companion object {

@@ -70,11 +70,7 @@ class UploadDocumentTest {
         assertEquals("phone-bill.pdf", confirmation.getBinding().textDocument.text.toString())
 
         confirmation.getBinding().buttonConfirm.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!server.uploadedDocuments(PHONE)!!.contains("MSISDNChange") && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(50)
-        }
+        AppDriver.waitUntil("the upload") { server.uploadedDocuments(PHONE)!!.contains("MSISDNChange") }
         val uploaded = server.uploadedDocuments(PHONE)!!
         assertTrue(uploaded, uploaded.contains("\"documentType\":\"MSISDNChange\"") && uploaded.contains("phone-bill.pdf"))
     }

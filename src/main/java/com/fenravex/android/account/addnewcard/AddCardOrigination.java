@@ -38,6 +38,16 @@ public abstract class AddCardOrigination implements Serializable {
         }
     }
 
+    /** A card added from my membership (to pay the membership fee). */
+    public static final class Membership extends AddCardOrigination {
+
+        public static final AddCardOrigination.Membership instance = new AddCardOrigination.Membership();
+
+        public Membership() {
+            super(null);
+        }
+    }
+
     public static final class NoneOrigination extends AddCardOrigination {
 
         public static final AddCardOrigination.NoneOrigination instance = new AddCardOrigination.NoneOrigination();

@@ -180,6 +180,8 @@ class InCallViewModel private constructor(
         InCallState.InCallWithState(ActiveCallPhase.RINGING)
       }
       is CallState.Active, is CallState.Held -> {
+        // States reach here late and read the call's current state, so Dialing may have been passed.
+        if (ongoingCall.connectionType != Call.ConnectionType.PSTN) updateCallQuality()
         InCallState.InCallWithTimer(ongoingCall.startTime)
       }
       is CallState.Ended -> {

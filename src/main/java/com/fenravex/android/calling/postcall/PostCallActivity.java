@@ -44,6 +44,11 @@ import kotlin.collections.EmptyList;
 
 
 import app.postcall.RecentCallsViewModel;
+import app.architecture.DispatcherSet;
+import app.calling.recents.RecentCallRepository;
+import app.util2.BindingLookup;
+import app.util2.InjectionKeys;
+import app.util2.InjectionKt;
 
 
 import android.widget.Toast;
@@ -65,7 +70,7 @@ public final class PostCallActivity extends ShopFragment {
 	public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
 	@Override
-	public void setupViews() {
+	public void applyInsets() {
 		EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
 		Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "binding.recyclerView");
 		// The trailing integer is the default-argument mask for the Kotlin defaults helper; change
@@ -78,6 +83,10 @@ public final class PostCallActivity extends ShopFragment {
 	}
 
 	@Override
+	public ActivityPostCallBinding getViewBinding() {
+		return getBinding();
+	}
+
 	public ActivityPostCallBinding getBinding() {
 		return (ActivityPostCallBinding) this.binding.getValue(this, propertyDelegates[0]);
 	}
@@ -128,7 +137,6 @@ public final class PostCallActivity extends ShopFragment {
 		finish();
 	}
 
-	@Override
 	public AnalyticsEvent2 getScreen() {
 		return this.screen;
 	}
@@ -204,7 +212,7 @@ public final class PostCallActivity extends ShopFragment {
 			Intrinsics.checkNotNullParameter(handle, "handle");
 			// Every model built by this factory is tied to the one call reference given at
 			// construction; key and handle are unused.
-			return (T) new RecentCallsViewModel(this.callReference);
+			return (T) new RecentCallsViewModel(this.callReference, (RecentCallRepository) BindingLookup.find(RecentCallRepository.class, InjectionKeys.key(null, '_'), InjectionKt.getDependencies().bindings).get(), (DispatcherSet) BindingLookup.find(DispatcherSet.class, InjectionKeys.key(null, '_'), InjectionKt.getDependencies().bindings).get());
 		}
 	}
 }

@@ -37,7 +37,7 @@ class PinChangeFragment : BaseFragment() {
     }
 
     override fun onViewReady() {
-        binding.helperView.applyInsetsPadding(applyTopPadding = true, applyBottomPadding = true)
+        binding.helperView.applyInsetsPadding(paddingTop = true, paddingBottom = true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class PinChangeFragment : BaseFragment() {
      */
     private inner class PinInputCollector : FlowCollector<Char> {
         override suspend fun emit(value: Char) {
-            controller.onCharTyped(value)
+            controller.handleInputChar(value)
         }
     }
 }

@@ -15,6 +15,7 @@ import com.fenravex.android.databinding.ActivityMyMembershipBinding;
 import com.syrerel.android.R;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.core.InsetsPaddingHelper;
 
@@ -49,8 +50,8 @@ public final class MyMembershipActivity extends ShopFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getViewBinding().appBar.backgroundFrame.setBackgroundColor(applyAlpha(ContextCompat.getColor(this, R.color.white), 0.0f));
-        ((MyMembershipViewModel) this.viewModel.getValue()).headerActive.observe(this, new MembershipObserver(this, 0));
-        ((MyMembershipViewModel) this.viewModel.getValue()).appBarState.observe(this, new MembershipObserver(this, 1));
+        ((MyMembershipViewModel) this.viewModel.getValue()).getHeaderActive().observe(this, new MembershipObserver(this, 0));
+        ((MyMembershipViewModel) this.viewModel.getValue()).getAppBarState().observe(this, new MembershipObserver(this, 1));
     }
 
     @Override
@@ -68,6 +69,14 @@ public final class MyMembershipActivity extends ShopFragment {
      */
     public final int applyAlpha(int i, float f) {
         return Color.argb(MathKt.roundToInt(((float) Color.alpha(i)) * f), Color.red(i), Color.green(i), Color.blue(i));
+    }
+
+    /**
+     * Black status bar with light icons, while the dark header art lies under the toolbar.
+     */
+    public final void applyDarkStatusBar() {
+        getWindow().setStatusBarColor(Color.BLACK);
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
     }
 
     @Override

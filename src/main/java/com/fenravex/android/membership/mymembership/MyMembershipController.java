@@ -8,8 +8,8 @@ import com.quavito.network.mapi.api.pspfunding.models.ExternalCard;
 import com.quavito.network.mapi.api.wallet.models.Money;
 
 import app.contentcard.ContentCard;
-import contentcard.ContentCardListener;
-import contentcard.ContentCardModel;
+import app.contentcard.ContentCardListener;
+import app.contentcard.ContentCardModel;
 import app.contentcard.KycContentCard;
 
 import kotlin.jvm.functions.Function0;
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.membership.MyMembershipState;
 
-import membershipmodels.BenefitModel;
-import membershipmodels.CancelButtonModel;
-import membershipmodels.HeaderModel;
-import membershipmodels.MembershipModel;
+import membership.CancelMembershipModel;
+import membership.MembershipBenefitModel;
+import membership.MyMembershipHeaderModel;
+import membership.MyMembershipMembershipModel;
 
 /**
  * Epoxy controller
@@ -81,17 +81,17 @@ public final class MyMembershipController extends TypedEpoxyController<List<? ex
         if (Intrinsics.areEqual(action, MyMembershipState.ActionState.NoAction.INSTANCE)) {
             ContentCard card = new KycContentCard.UnlockNewFeaturesCard(true);
             ContentCardModel model = new ContentCardModel();
-            model.id(card.getId());
-            model.contentCard(card);
-            model.listener(new ContentCardListener() {
+            model.setKey(card.getTypeName());
+            model.setCard(card);
+            model.setListener(new ContentCardListener() {
                 @Override
-                public void onClick(ContentCard card, View view) {
+                public void onItemClick(ContentCard card, View view) {
                     // Both callbacks pass the captured state rather than the card argument.
                     onActionCardClick.invoke(action, MembershipEvent.Click);
                 }
 
                 @Override
-                public void onClose(ContentCard card, View view) {
+                public void onItemLongClick(ContentCard card, View view) {
                     onActionCardClick.invoke(action, MembershipEvent.Close);
                 }
             });
@@ -100,11 +100,12 @@ public final class MyMembershipController extends TypedEpoxyController<List<? ex
     }
 
     private void buildBenefits(MyMembershipState.FeaturesState feature) {
-        // Benefit models get no explicit id here. An empty feature list adds no rows.
+        // Each benefit row is keyed by its label (Epoxy refuses a model without an id). An empty
+        // feature list adds no rows.
         for (SubscriptionFeature feature1 : feature.features) {
-            BenefitModel model = new BenefitModel();
-            model.title(feature1.getLabel());
-            model.feature(feature1);
+            MembershipBenefitModel model = new MembershipBenefitModel();
+            model.withId(feature1.getLabel());
+            model.setFeature(feature1);
             model.onClick(it -> {
                 onBenefitClickListener.invoke(feature1);
                 return Unit.INSTANCE;
@@ -114,7 +115,7 @@ public final class MyMembershipController extends TypedEpoxyController<List<? ex
     }
 
     private void buildCancelMembershipButton() {
-        CancelButtonModel model = new CancelButtonModel();
+        CancelMembershipModel model = new CancelMembershipModel();
         // Fixed ids mean that each of the cancel, header and membership models should appear at
         // most once per build.
         model.id("cancel");
@@ -126,39 +127,32 @@ public final class MyMembershipController extends TypedEpoxyController<List<? ex
     }
 
     private void buildHeader(MyMembershipState.PlanState plan) {
-        HeaderModel model = new HeaderModel();
+        MyMembershipHeaderModel model = new MyMembershipHeaderModel();
         model.id("header");
-        model.level(plan.level);
-        model.label(plan.label);
-        model.amount(plan.amount);
+        model.setImage(plan.headerRes);
+        model.setName(plan.firstName);
+        model.setMemberSince(plan.kycVerificationDate);
         add(model);
     }
 
     private void buildMembership(MyMembershipState.PaymentState payment) {
-        MembershipModel model = new MembershipModel();
+        MyMembershipMembershipModel model = new MyMembershipMembershipModel();
         model.id("membership");
         MembershipState plan = payment.plan;
-        // onMutation is called before every field write, which lets Epoxy reject changes to a
-        // model that is already added.
-        model.onMutation();
-        model.plan = plan;
+        model.status = plan;
         String title = payment.title;
-        model.onMutation();
-        model.title = title;
-        ExternalCard card = payment.card;
-        model.onMutation();
+        model.expiryDate = title;
+        ExternalCard card = payment.selectedCard;
         model.card = card;
-        Money price = payment.price;
-        model.onMutation();
+        Money price = payment.totalDue;
         model.price = price;
         Function1<View, Unit> onClick = it -> {
             // Reads the payment fields when the click happens, not the copies that were stored on
             // the model.
-            onActionClick.invoke(payment.plan, payment.card, payment.price);
+            onActionClick.invoke(payment.plan, payment.selectedCard, payment.totalDue);
             return Unit.INSTANCE;
         };
-        model.onMutation();
-        model.onClick = onClick;
+        model.onActionClick = onClick;
         add(model);
     }
 }

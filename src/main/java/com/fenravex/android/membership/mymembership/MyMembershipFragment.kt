@@ -10,18 +10,17 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.architecture.launch
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.core.applyInsetsPadding
-import app.dialog.showSimpleDialog
-import app.util.KycFailureHandler
+import app.encoding.showSimpleDialog
+import app.remittance.openIntercomMessenger
 import app.membership.ActionMyMembershipFragmentToPromotionFeatureFragment
 import app.membership.MyMembershipContinuingBottomSheet
+import app.membership.MyMembershipScrollListener
 import app.membership.MyMembershipState
 import app.membership.MyMembershipViewModel
-import app.nav.navigateToDirection
-import app.observer.ScreenObserver
+import app.nav.support.navigateToDirection
 import app.ui.ProgressBarHelper
 import app.ui.setupFragmentToolbar
 import app.ui.viewBindingFragment
@@ -48,7 +47,7 @@ class MyMembershipFragment : BaseFragment() {
     private val controller = MyMembershipController(
         {
             analytics.track(
-                AnalyticsEvent.MembershipFeatureTapEvent(
+                AnalyticsEvent.MembershipBenefitTapEvent(
                     when (it.featureType) {
                         SubscriptionFeature.FeatureType.MajorityAccount -> "ACME account"
                         SubscriptionFeature.FeatureType.MisaRex -> "Mobile top-ups"
@@ -77,8 +76,8 @@ class MyMembershipFragment : BaseFragment() {
                     )
                 )
             } else if (card != null) {
-                analytics.track(AnalyticsEvent.MembershipCardInfoTapEvent)
-                analytics.track(AnalyticsEvent2.MembershipInfoDialogEvent)
+                analytics.track(AnalyticsEvent.MembershipCardInfoTapEvent.INSTANCE)
+                analytics.track(AnalyticsEvent2.CardInformationPanelEvent.INSTANCE)
                 val title: String
                 val body: String
                 when (cta) {
@@ -86,14 +85,14 @@ class MyMembershipFragment : BaseFragment() {
                         title = getString(R.string.my_membership_info_panel_active_title)
                         body = getString(
                             R.string.my_membership_info_panel_active_message,
-                            balance?.formatWithCurrency(showCurrencySymbol = true) ?: return@MyMembershipController
+                            balance?.formatWithCurrency() ?: return@MyMembershipController
                         )
                     }
                     MembershipState.FREE_TRIAL -> {
                         title = getString(R.string.my_membership_info_panel_free_trial_title)
                         body = getString(
                             R.string.my_membership_info_panel_free_trial_message,
-                            balance?.formatWithCurrency(showCurrencySymbol = true) ?: return@MyMembershipController
+                            balance?.formatWithCurrency() ?: return@MyMembershipController
                         )
                     }
                     else -> return@MyMembershipController
@@ -103,29 +102,29 @@ class MyMembershipFragment : BaseFragment() {
                 showSimpleDialog(
                     title,
                     body,
-                    negativeBtnText = negative,
-                    positiveBtnText = positive,
+                    positiveButtonLabel = positive,
+                    negativeButtonLabel = negative,
                     tag = "info_dialog"
                 )
             } else {
                 startActivity(
                     AddNewCardActivity.createIntent(
                         requireContext(),
-                        AddCardOrigination.Membership
+                        AddCardOrigination.Membership.instance
                     )
                 )
             }
         },
         { state, interactionType ->
-            if (state == MyMembershipState.ActionState.NoAction) {
+            if (state == MyMembershipState.ActionState.NoAction.INSTANCE) {
                 when (interactionType) {
-                    InteractionType.UNLOCK_NEW_FEATURES -> {
-                        analytics.track(AnalyticsEvent.UnlockNewFeatureCardEvent)
+                    MembershipEvent.Click -> {
+                        analytics.track(AnalyticsEvent.UnlockNewFeatureCardEvent.INSTANCE)
                         if (viewModel.kycRepository.getCurrentKycInfo().isVerified())
                             startActivity(KycStatusActivity.createIntent(requireActivity()))
                         else startActivity(KycActivity.createIntent(requireActivity()))
                     }
-                    InteractionType.PULL_TO_REFRESH -> {
+                    MembershipEvent.Close -> {
                         // The refresh flag is cleared before items are rebuilt, so the rebuild
                         // does not start another refresh.
                         viewModel.membershipPreferences.shouldShowUnlockNewFeaturesCardInMembership = false
@@ -135,8 +134,8 @@ class MyMembershipFragment : BaseFragment() {
             }
         },
         {
-            analytics.track(AnalyticsEvent.MembershipCancelTapEvent)
-            analytics.track(AnalyticsEvent2.CancelMembershipDialogEvent)
+            analytics.track(AnalyticsEvent.MembershipCancelTapEvent.INSTANCE)
+            analytics.track(AnalyticsEvent2.CancelMembershipPanelEvent.INSTANCE)
             val title = getString(R.string.my_membership_cancel_membership_title)
             val body = getString(R.string.my_membership_cancel_membership_message)
             val positive = getString(R.string.my_membership_cancel_membership_positive_button)
@@ -144,8 +143,8 @@ class MyMembershipFragment : BaseFragment() {
             showSimpleDialog(
                 title,
                 body,
-                negativeBtnText = negative,
-                positiveBtnText = positive,
+                positiveButtonLabel = positive,
+                negativeButtonLabel = negative,
                 tag = "cancel_membership"
             )
         }
@@ -158,7 +157,7 @@ class MyMembershipFragment : BaseFragment() {
 
     override fun onScreenEnter() {
         toolbar = setupFragmentToolbar(
-            menuId = if (appConfig.isDebug()) R.menu.menu_debug_mymembership else null,
+            menuId = if (buildConfiguration.isDebugBuild) R.menu.menu_debug_mymembership else null,
             menuListener = ::onOptionsItemSelected
         )
     }
@@ -272,7 +271,7 @@ class MyMembershipFragment : BaseFragment() {
         viewModel.launch {
             viewModel.getSavedCardAccounts()
         }
-        analytics.track(AnalyticsEvent2.MyMembershipScreenEvent)
+        analytics.track(AnalyticsEvent2.MyMembershipEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -280,37 +279,41 @@ class MyMembershipFragment : BaseFragment() {
         binding.recyclerView.setController(controller)
         // Items are observed with the view lifecycle, so updates stop when the view is destroyed
         // even if the fragment remains.
-        viewModel.membershipItems.observe(viewLifecycleOwner, ScreenObserver(this))
+        viewModel.membershipItems.observe(viewLifecycleOwner) { items ->
+            ProgressBarHelper.hideProgressBar(this)
+            controller.setData(items)
+        }
+        binding.recyclerView.addOnScrollListener(MyMembershipScrollListener(this, true))
         // isScrolled is reset for the new view because the recreated list starts at offset zero.
         isScrolled = false
     }
 
-    override fun onCreateDialog(tag: String): ActionCallback {
+    override fun createScreen(tag: String): ActionCallback {
         return when (tag) {
             "cancel_membership" -> {
                 DialogButtonsConfig(
-                    negativeCallback = {
-                        analytics.track(AnalyticsEvent.CancelMembershipTapEvent(false))
-                        KycFailureHandler.openIntercomMessenger(AnalyticsEvent2.SupportEvent.SupportOrigination.MY_MEMBERSHIP_CANCEL_MEMBERSHIP)
-                    },
-                    positiveCallback = {
+                    {
                         analytics.track(AnalyticsEvent.CancelMembershipTapEvent(true))
-                        MyMembershipContinuingBottomSheet().show(childFragmentManager, null)
-                    }
+                        MyMembershipContinuingBottomSheet().show(childFragmentManager, "continuing_membership")
+                    },
+                    {
+                        analytics.track(AnalyticsEvent.CancelMembershipTapEvent(false))
+                        openIntercomMessenger(AnalyticsEvent2.SupportEvent.SupportOrigination.MY_MEMBERSHIP_CANCEL_MEMBERSHIP)
+                    }, null, null, 12
                 )
             }
             "info_dialog" -> {
                 DialogButtonsConfig(
-                    negativeCallback = {
-                        analytics.track(AnalyticsEvent.CardInformationTapEvent(false))
-                    },
-                    positiveCallback = {
+                    {
                         analytics.track(AnalyticsEvent.CardInformationTapEvent(true))
                         navigateToDirection(ActionOnlyNavDirections(R.id.action_myMembershipFragment_to_accountPaymentMethodsActivity))
-                    }
+                    },
+                    {
+                        analytics.track(AnalyticsEvent.CardInformationTapEvent(false))
+                    }, null, null, 12
                 )
             }
-            else -> createDefaultDialog(tag)
+            else -> super.createScreen(tag)
         }
     }
 

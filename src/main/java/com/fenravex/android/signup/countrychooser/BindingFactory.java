@@ -31,16 +31,16 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
         View p0 = (View) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // i tracks the id of the first required view that is missing
-        int i = io.intercom.android.R.id.progressBar;
+        int i = com.syrerel.android.R.id.progressBar;
         // Views are looked up in order, and i is moved on before each lookup so the exception
         // names the first one missing.
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, io.intercom.android.R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, com.syrerel.android.R.id.progressBar);
         if (progressBar != null) {
             i = com.syrerel.android.R.id.supportedCountriesList;
             EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(p0, com.syrerel.android.R.id.supportedCountriesList);
             if (epoxyRecyclerView != null) {
-                i = com.appboy.R.id.title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(p0, com.appboy.R.id.title);
+                i = com.syrerel.android.R.id.title;
+                TextView textView = (TextView) ViewBindings.findChildViewById(p0, com.syrerel.android.R.id.title);
                 if (textView != null) {
                     // The root view must be a FrameLayout, or this cast throws.
                     return new FragmentSigninCountryChooserBinding((FrameLayout) p0, progressBar, epoxyRecyclerView, textView);

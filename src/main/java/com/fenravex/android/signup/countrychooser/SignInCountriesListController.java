@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import countries.Country;
+import app.countrycode.Country;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import rating.CountryEpoxyModel;
+import app.rating.model.SignInCountryModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,14 +37,14 @@ public final class SignInCountriesListController extends TypedEpoxyController {
     public void buildModels(List<Country> list) {
         if (list != null) {
             for (Country country : list) {
-                CountryEpoxyModel countryEpoxyModel = new CountryEpoxyModel();
+                SignInCountryModel countryEpoxyModel = new SignInCountryModel();
                 // The iso code is the model id, so two countries with the same code would get
                 // duplicate ids.
-                countryEpoxyModel.id(country.isoCode);
-                countryEpoxyModel.flagResId(country.flagResId);
-                countryEpoxyModel.nameResId(country.nameResId);
-                countryEpoxyModel.isoCode(country.isoCode);
-                countryEpoxyModel.onClick(this.onCountrySelected);
+                countryEpoxyModel.setId(country.isoCode);
+                countryEpoxyModel.setFlagResId(country.flagResId);
+                countryEpoxyModel.setNameResId(country.nameResId);
+                countryEpoxyModel.setCountryCode(country.isoCode);
+                countryEpoxyModel.setOnCountrySelected(this.onCountrySelected);
                 add(countryEpoxyModel);
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
@@ -22,9 +22,7 @@ import kotlin.reflect.KProperty;
 
 import app.core.InsetsPaddingHelper;
 
-import keyboard.KeyboardUtils2;
-
-import app.referral2.ChangeObserver;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,12 +47,12 @@ public final class SignInCountryChooserFragment extends BaseFragment {
      * Created lazily so the controller exists only once and is reused across view recreations.
      */
     public final Lazy controllerLazy = LazyKt.lazy(new CountriesControllerFactory());
-    public final AnalyticsEvent.OnboardingEnterPhoneNumberCountryEvent trackingScreen = AnalyticsEvent.OnboardingEnterPhoneNumberCountryEvent.INSTANCE;
+    public final AnalyticsEvent2.OnboardingEnterPhoneNumberCountryEvent trackingScreen = AnalyticsEvent2.OnboardingEnterPhoneNumberCountryEvent.INSTANCE;
     /**
      * Uses the activity's store and factory, so the view model is shared with other screens in the
      * same activity.
      */
-    public final Lazy signUpViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SignInViewModel.class), new FragmentStoreOwnerProducer(this), new FragmentFactoryProducer(this));
+    public final Lazy signUpViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new FragmentStoreOwnerProducer(this), new FragmentFactoryProducer(this));
 
     public final Lazy pickerViewModel;
 
@@ -64,7 +62,7 @@ public final class SignInCountryChooserFragment extends BaseFragment {
      */
     public SignInCountryChooserFragment() {
         Function0 ownerProducer = new FragmentProducer(this);
-        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(RatingViewModel.class), new StoreProducerWrapper(ownerProducer), new FactoryProducerWithFallback(ownerProducer, this));
+        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RatingViewModel.class), new StoreProducerWrapper(ownerProducer), new FactoryProducerWithFallback(ownerProducer, this));
     }
 
     // Creates the list controller on first use; a picked country code goes to SelectedCountryHandler.
@@ -80,7 +78,7 @@ public final class SignInCountryChooserFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent getTrackingScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.trackingScreen;
     }
 
@@ -111,12 +109,16 @@ public final class SignInCountryChooserFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setHasOptionsMenu(true);
-        CardUtils.refreshCards(this);
-        CardUtils.registerCardListener(this);
+        CardUtils.applyLightStatusBar(this);
+        CardUtils.applyLightNavigationBar(this);
         KeyboardUtils2.setupKeyboardDismiss(this, view);
         // The controller must be attached before observing, so the first emitted value has
         // somewhere to go.
         getBinding().supportedCountriesList.setController((SignInCountriesListController) this.controllerLazy.getValue());
-        ((RatingViewModel) this.pickerViewModel.getValue()).ratings.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        ((RatingViewModel) this.pickerViewModel.getValue()).ratings.observe(getViewLifecycleOwner(), countries -> {
+            ((SignInCountriesListController) this.controllerLazy.getValue()).setData(countries);
+            // The progress bar is hidden even when the country list is null.
+            getBinding().progressBar.setVisibility(View.GONE);
+        });
     }
 }

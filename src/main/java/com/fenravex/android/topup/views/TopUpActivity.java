@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.architecture.ShopFragment;
 import app.core.InsetsPaddingHelper;
@@ -58,8 +59,9 @@ public final class TopUpActivity extends ShopFragment {
         // used and every other slot keeps its default.
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 61);
         // The activity's intent extras become the start destination's arguments. This throws if no
-        // NavController is attached to top_up_nav_host_fragment.
-        Navigation.findNavController(this, R.id.top_up_nav_host_fragment)
+        // NavController is attached to top_up_nav_host_fragment. The host fragment's own controller: during onCreate its
+        // view does not carry one yet, so Navigation.findNavController(activity, id) cannot find it there.
+        ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.top_up_nav_host_fragment)).getNavController()
                 .setGraph(R.navigation.top_up_nav_graph, getIntent().getExtras());
     }
 

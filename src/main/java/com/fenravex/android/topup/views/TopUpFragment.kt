@@ -14,9 +14,7 @@ import app.webview.BaseActivity
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.encoding.showSimpleDialog
-import app.architecture.observeWith
-import app.atm.map.DispatchingConsumer
-import app.keyboard.openKeyboardOnViewAttach
+import app.ui.util.showKeyboard
 import app.topup.BalanceAnimatorListener
 import app.topup.BalanceTickerUpdater
 import app.topup.KeyboardStatusCollector
@@ -31,7 +29,6 @@ import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentTopupBinding
-import com.google.firebase.crashlytics.internal.common.c_2
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import io.reactivex.schedulers.Schedulers
@@ -46,7 +43,7 @@ class TopUpFragment : BaseFragment() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_topup
 
-    override fun getAnalyticsScreen(): AnalyticsEvent2? = AnalyticsEvent2.CardTopUpEvent
+    override fun getScreenEvent(): AnalyticsEvent2? = AnalyticsEvent2.CardTopUpEvent.INSTANCE
 
     val viewModel: TopUpViewModel by activityViewModels()
 
@@ -54,10 +51,10 @@ class TopUpFragment : BaseFragment() {
 
     override fun onScreenEnter() {
         val title = getString(R.string.top_up_card_title)
-        setupFragmentToolbar(title, listener = { item ->
+        setupFragmentToolbar(title, menuListener = { item ->
             if (item.itemId == R.id.feeWarning) {
                 showFeeWarning()
-                analytics.track(AnalyticsEvent.CardTopUpInfoTapEvent)
+                analytics.track(AnalyticsEvent.CardTopUpInfoTapEvent.INSTANCE)
             }
             true
         }, menuId = R.menu.menu_card_topup)
@@ -72,6 +69,22 @@ class TopUpFragment : BaseFragment() {
         totalTransactionAmount.visibility = View.VISIBLE
         totalTransactionAmount.text = total ?: getString(R.string.top_up_total_amount_label, "--")
         transactionFeeProgress.visibility = View.GONE
+    }
+
+    /**
+     * Each typed change: a non-empty amount (not starting with '0') shows the fee spinner and hides fee, total
+     * and error until the check answers; an empty one clears fee and total. The pay button waits for the check.
+     */
+    private fun amountChanged(sequence: CharSequence) = with(binding) {
+        if (sequence.isNotEmpty() && !sequence.startsWith('0')) {
+            transactionFeeProgress.visibility = View.VISIBLE
+            transactionFee.visibility = View.INVISIBLE
+            totalTransactionAmount.visibility = View.INVISIBLE
+            errorMessageText.visibility = View.GONE
+        } else {
+            setFeeAndTotal(null, null)
+        }
+        payButton.isEnabled = false
     }
 
     private val windowFocusListener = TopUpFocusListener(this)
@@ -101,7 +114,7 @@ class TopUpFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            openKeyboardOnViewAttach(accountBalance)
+            showKeyboard(accountBalance)
             topUpButton.setOnClickListener(TopUpClickListener(this@TopUpFragment, 1))
             // Starts with placeholder fee and total before any amount is typed.
             setFeeAndTotal(null, null)
@@ -112,14 +125,13 @@ class TopUpFragment : BaseFragment() {
                 viewModel.amountLiveData.observe(viewLifecycleOwner, TopUpObserver(this@TopUpFragment, 3))
 
                 // Typed amounts are debounced and handed to the view model, which publishes into amountLiveData
-                observeWith(
-                    viewModel,
+                viewModel.observeLiveData(
                     EditTextTextChangeObservable(accountBalance)
-                        .doOnNext(DispatchingConsumer(this@TopUpFragment))
+                        .doOnNext { amountChanged(it) }
                         .debounce(300, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .map { it.toString() }
-                        .switchMapSingle(c_2(viewModel)),
+                        .switchMapSingle(viewModel::validateAmount),
                     viewModel.amountLiveData
                 )
             }
@@ -154,13 +166,13 @@ class TopUpFragment : BaseFragment() {
                 BalanceTickerUpdater(
                     this@TopUpFragment,
                     amounts
-                )
+                ) as (String, Int) -> Unit
             )
         }
 
         (activity as? BaseActivity)?.run {
             viewLifecycleOwner.lifecycleScope.launch {
-                KeyboardStatusCollector(this@TopUpFragment,this@run).collectCurrentVisibility()
+                KeyboardStatusCollector(this@TopUpFragment,this@run).collect()
             }
         }
 
@@ -174,7 +186,7 @@ class TopUpFragment : BaseFragment() {
             if (
                 viewModel.showForeignFeeWarning
                 && !viewModel.shouldCountLimitationDisplay
-                && viewModel.temporaryLimitationsDisplayCount > viewModel.topupPreferences.getFeeWarningShownCount()
+                && viewModel.temporaryLimitationsDisplayCount > viewModel.topupPreferences.foreignFeeSuccessfulTransactionCount
                 && savedInstanceState == null
             ) {
                 showFeeWarning()
@@ -184,20 +196,20 @@ class TopUpFragment : BaseFragment() {
 
     override fun createScreen(name: String): ActionCallback = when (name) {
         "FeeWarningDialog" -> DialogButtonsConfig(
-            dismiss = { analytics.track(AnalyticsEvent.ForeignFeeDialogDismissedEvent) }
+            null, null, { analytics.track(AnalyticsEvent.ForeignFeeDialogDismissedEvent.INSTANCE) }, null, 1 or 2 or 8
         )
-        else -> createDefaultScreen(name)
+        else -> super.createScreen(name)
     }
 
     fun showFeeWarning() {
         // The maximum comes from remote config, so the dialog text follows the configured limit.
-        val maxAmount = Money(viewModel.remoteConfig.getNumber("max_top_up_amount")).formatWithCurrency(true)
+        val maxAmount = Money(viewModel.remoteConfig.getDouble("max_top_up_amount")).formatWithCurrency(true)
         showSimpleDialog(
             title = getString(R.string.top_up_fee_warning_title),
-            text = getString(R.string.top_up_fee_warning_text, maxAmount),
-            neutralButton = getString(R.string.top_up_fee_warning_button),
-            screenName = "FeeWarningDialog",
-            event = AnalyticsEvent2.ForeignTransactionFeeEvent
+            message = getString(R.string.top_up_fee_warning_text, maxAmount),
+            positiveButtonLabel = getString(R.string.top_up_fee_warning_button),
+            tag = "FeeWarningDialog",
+            analyticsEvent = AnalyticsEvent2.ForeignTransactionFeeEvent.INSTANCE
         )
         // Set after every display, including taps on the toolbar item, which stops a second
         // automatic display while the view model lives.

@@ -6,36 +6,37 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.TopUpOrigination
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentTopupSuccessBinding
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import core.applyInsetsPadding
-import app.signup.ClickDispatcher
+import app.core.applyInsetsPadding
+import app.ui.ToolbarUtilsKt.hideFrameToolbar
+import com.fenravex.android.membership.renewal.MembershipRenewalActivity
+import deeplink.FeatureFlag
 import app.topup.TopUpSuccessFragmentArgs
 import topup2.TopUpViewModel
-import account2.hideFrameToolbar
 import app.ui.viewBindingFragment
 
 class TopUpSuccessFragment : BaseFragment() {
 
     private val binding by viewBindingFragment(FragmentTopupSuccessBinding::bind)
 
-    override val layoutRes = R.layout.fragment_topup_success
+    override fun getLayoutRes() = R.layout.fragment_topup_success
 
     private val stateViewModel: TopUpSuccessFragmentArgs by navArgs()
 
-    private val viewModel: TopUpViewModel by activityViewModels()
+    val viewModel: TopUpViewModel by activityViewModels()
 
     /**
      * These read nav args lazily, so they fail on first use if the arguments are absent, not when
      * the fragment is created.
      */
-    private val origination: TopUpOrigination by lazy { stateViewModel.origination }
+    val origination: TopUpOrigination by lazy { stateViewModel.origination }
 
-    private val reference: String by lazy { stateViewModel.reference }
+    private val reference: String by lazy { stateViewModel.creditId }
 
     private val amount: Double by lazy { stateViewModel.amount.toDouble() }
 
@@ -44,7 +45,7 @@ class TopUpSuccessFragment : BaseFragment() {
     private var totalAmount = 0.toDouble()
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        hideFrameToolbar(this)
     }
 
     override fun onViewReady() {
@@ -54,8 +55,8 @@ class TopUpSuccessFragment : BaseFragment() {
         binding.scrollView.applyInsetsPadding(left = true)
     }
 
-    override fun getAnalyticsParams(): AnalyticsEvent {
-        return AnalyticsEvent.CardTopUpSummaryEvent(origination, viewModel.loginStorage.userId)
+    override fun getScreenEvent(): AnalyticsEvent2 {
+        return AnalyticsEvent2.CardTopUpSummaryEvent(origination, viewModel.loginStorage.userExternalReferenceId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,7 +80,15 @@ class TopUpSuccessFragment : BaseFragment() {
                     R.string.dollar_symbol_and_amount,
                     totalAmount
                 )
-                doneBtn.setOnClickListener(ClickDispatcher(this@TopUpSuccessFragment))
+                doneBtn.setOnClickListener {
+                    // Renewal is offered only when both conditions hold; the activity is finished either way.
+                    if (origination == TopUpOrigination.RENEWAL_AFTER_EXPIRATION &&
+                        viewModel.featureFlags.isEnabled(FeatureFlag.FEATURE_FREE_TRIAL)
+                    ) {
+                        startActivity(MembershipRenewalActivity.createIntent(requireContext(), true))
+                    }
+                    activity?.finish()
+                }
             }
         }
         viewModel.onTopUpSuccessShown()

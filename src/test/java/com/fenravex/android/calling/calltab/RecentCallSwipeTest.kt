@@ -35,14 +35,6 @@ class RecentCallSwipeTest {
         (0 until list.childCount).map { list.getChildAt(it) }
             .filter { (list.getChildViewHolder(it) as? EpoxyViewHolder)?.model is RecentCallModel }
 
-    private fun waitFor(app: AppDriver, what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("no $what on\n" + app.screen())
-            app.settle()
-        }
-    }
-
     /** A finger drawn from the row's right edge to its left one. */
     private fun swipeLeft(list: RecyclerView, row: View) {
         val y = row.top + row.height / 2f
@@ -67,11 +59,11 @@ class RecentCallSwipeTest {
             app.find("bottom_navigation")
             app.tap("call")
             val list = app.find("recyclerView") as RecyclerView
-            waitFor(app, "two recent calls") { recentRows(list).size == 2 }
+            AppDriver.waitUntil("two recent calls") { recentRows(list).size == 2 }
 
             swipeLeft(list, recentRows(list)[0])
-            waitFor(app, "cleared history") { Regex("\"isCleanedByUser\":true").findAll(app.server.calls(PHONE)).count() == 1 }
-            waitFor(app, "one recent call left") { recentRows(list).size == 1 }
+            AppDriver.waitUntil("cleared history") { Regex("\"isCleanedByUser\":true").findAll(app.server.calls(PHONE)).count() == 1 }
+            AppDriver.waitUntil("one recent call left") { recentRows(list).size == 1 }
             assertEquals(1, recentRows(list).size)
         }
     }

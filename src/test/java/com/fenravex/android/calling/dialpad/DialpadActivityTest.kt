@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
-import java.time.Duration
 import org.junit.Rule
 import start.StandInServer
 
@@ -31,14 +30,6 @@ class DialpadActivityTest {
     val standIn = StandInServer()
     private val server get() = standIn.server
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun typedNumberShowsItsCountryAndRateAndTheCallStarts() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,9 +39,9 @@ class DialpadActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
 
         val activity = Robolectric.buildActivity(DialpadActivity::class.java, Intent(app, DialpadActivity::class.java)).setup().get()
-        idleUntil { activity.getViewModel().userInput.value != null }
+        AppDriver.waitUntil("the default country") { activity.getViewModel().userInput.value != null }
         activity.getBinding().numberInput.setText("+52 55 1234 5678")
-        idleUntil { activity.getBinding().callingRate.text.isNotEmpty() }
+        AppDriver.waitUntil("the rate") { activity.getBinding().callingRate.text.isNotEmpty() }
 
         assertEquals(app.getString(CountryCodes.byIsoCode["MX"]!!.nameResId), activity.getBinding().countryName.text.toString())
         assertEquals("$0.02/min", activity.getBinding().callingRate.text.toString())

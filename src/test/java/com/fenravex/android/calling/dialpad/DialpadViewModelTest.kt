@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
-import java.time.Duration
 import org.junit.Rule
 import start.StandInServer
 
@@ -33,20 +32,12 @@ class DialpadViewModelTest {
     val standIn = StandInServer()
     private val server get() = standIn.server
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun typedNumberShowsItsCountryAndLiveRate() {
         AppDriver.holdSession(server, ME, 20.0)
         val viewModel = DialpadViewModel(SavedStateHandle())
         // The screen opens with the member's default country filled in.
-        idleUntil { viewModel.userInput.value != null }
+        AppDriver.waitUntil("the default country") { viewModel.userInput.value != null }
 
         viewModel.updateInput("+52 5")
         assertEquals("MX", viewModel.country.value?.isoCode)
@@ -54,7 +45,7 @@ class DialpadViewModelTest {
 
         viewModel.updateInput("+52 55 1234 5678")
         assertEquals(true, viewModel.isNumberValid.value)
-        idleUntil { viewModel.rate.value != null }
+        AppDriver.waitUntil("the rate") { viewModel.rate.value != null }
         // Mexico costs 0.02 a minute on the stand-in server.
         assertEquals(0.02, viewModel.rate.value!!.minuteRate.amount, 0.0001)
     }
@@ -67,7 +58,7 @@ class DialpadViewModelTest {
 
         // KYC not read from the server yet: the member is sent to the identity check.
         viewModel.checkNumber(CALLEE)
-        idleUntil { viewModel.uiState.value != null }
+        AppDriver.waitUntil("the checks") { viewModel.uiState.value != null }
         assertTrue(viewModel.uiState.value is CardNumberViewModel.State.Restricted)
 
         // As the sign-in does, the app reads the member's KYC from the server.

@@ -4,14 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import app.util2.inject
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
 import com.syrerel.android.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.AppDriver
-import java.time.Duration
 import org.junit.Rule
 import start.StandInServer
 
@@ -46,14 +42,6 @@ class InCallActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theCallConnectsMutesAndHangsUp() {
         AppDriver.holdSession(server, ME, 20.0)
@@ -61,19 +49,15 @@ class InCallActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
 
-        idleUntil { call.state is Call.CallState.Active }
-        assertTrue(call.state.toString(), call.state is Call.CallState.Active)
-        idleUntil { activity.binding.timer.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.binding.timer.visibility)
+        AppDriver.waitUntil("an active call") { call.state is Call.CallState.Active }
+        AppDriver.waitUntil("the timer") { activity.binding.timer.visibility == View.VISIBLE }
 
         activity.binding.muteButton.performClick()
-        idleUntil { activity.binding.muteButton.isSelected }
-        assertTrue(activity.binding.muteButton.isSelected)
+        AppDriver.waitUntil("the mute button on") { activity.binding.muteButton.isSelected }
 
         activity.binding.hangUpButton.performClick()
-        idleUntil { call.state is Call.CallState.Ended }
-        idleUntil { activity.binding.statusText.text.toString() == app.getString(R.string.incall_status_ended) }
-        assertEquals(app.getString(R.string.incall_status_ended), activity.binding.statusText.text.toString())
+        AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
+        AppDriver.waitUntil("the status \"ended\"") { activity.binding.statusText.text.toString() == app.getString(R.string.incall_status_ended) }
     }
 
     private companion object {

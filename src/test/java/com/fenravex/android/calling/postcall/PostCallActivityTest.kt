@@ -5,16 +5,15 @@ import android.app.ActivityManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import app.util2.inject
 import com.fenravex.android.calling.incall.InCallActivity
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.AppDriver
 import start.StandInServer
-import java.time.Duration
 
 /**
  * Job 11 of part 6: a connected call is hung up, the app opens the post-call screen for it, and the screen shows the
@@ -51,14 +49,8 @@ class PostCallActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
         // the app runs in a task of its own, as on a device
         shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(ShadowAppTask.newInstance()))
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        // a device creates the manifest's startup provider with the process (ProcessLifecycleOwner); Robolectric only on first use
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syrerel.android.androidx-startup")
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -73,22 +65,20 @@ class PostCallActivityTest {
         val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
         val app = RuntimeEnvironment.getApplication()
         val inCall = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
-        idleUntil { call.state is Call.CallState.Active }
-        assertTrue(call.state.toString(), call.state is Call.CallState.Active)
+        AppDriver.waitUntil("an active call") { call.state is Call.CallState.Active }
 
         inCall.binding.hangUpButton.performClick()
         var started: Intent? = null
-        idleUntil {
+        AppDriver.waitUntil("the post-call screen") {
             val next = shadowOf(app).nextStartedActivity
             if (next?.component?.className == PostCallActivity::class.java.name) started = next
             started != null
         }
-        assertNotNull("post-call screen not started", started)
         assertEquals(call.id, started!!.getStringExtra("callReference"))
 
         val postCall = Robolectric.buildActivity(PostCallActivity::class.java, started).setup().get()
         val billed = Regex("\"${call.id}\":\\{[^}]*\"realDuration\":(\\d+)").find(server.calls(ME))
-        idleUntil { texts(postCall.getBinding().recyclerView).any { it.endsWith(" s") } }
+        AppDriver.waitUntil("the call's duration") { texts(postCall.getBinding().recyclerView).any { it.endsWith(" s") } }
         val shown = texts(postCall.getBinding().recyclerView)
         assertTrue(shown.toString(), shown.contains("Call ended"))
         val seconds = billed!!.groupValues[1].toLong()

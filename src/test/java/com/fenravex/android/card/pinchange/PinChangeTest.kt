@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppDriver
 
@@ -38,7 +39,10 @@ class PinChangeTest {
             assertEquals(app.screen(), PasscodeActivity::class.java.name, app.current().javaClass.name)
             assertEquals(PasscodeReason.Disabled.INSTANCE, app.current().intent.getParcelableExtra<PasscodeReason>("passcodeReason"))
 
-            app.back()
+            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
+            val passcode = app.current()
+            val pinChange = app.back().current()
+            shadowOf(pinChange).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
             app.settle()
             assertTrue(app.screen(), app.current() !is PinChangeActivity && app.current() !is PasscodeActivity)
         }

@@ -1,12 +1,9 @@
 package com.fenravex.android.kyc.bankdetails
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import app.signin.SignInViewState
 import app.util2.inject
 import com.fenravex.android.kyc.KycActivity
@@ -15,13 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 import org.junit.Rule
 import start.StandInServer
+import com.fenravex.android.kyc.KycFlow
+import com.fenravex.android.kyc.KycFlow.current
+import com.fenravex.android.kyc.KycFlow.destination
+import com.fenravex.android.kyc.KycFlow.idle
 
 /**
  * Job 3, bank details: a member whose bank upgrade attempt was refused opens KYC on the bank details intro, goes on
@@ -38,31 +36,17 @@ class KycBankDetailsTest {
     fun setUp() {
         AppDriver.holdSession(server, PHONE, 0.0)
         server.failKycAttempt(PHONE, "ClosedLoop")
-        activity = Robolectric.buildActivity(KycActivity::class.java, KycActivity.createIntent(RuntimeEnvironment.getApplication()))
-            .setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.binding.progressBar.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(50)
-        }
-        idle()
+        activity = KycFlow.open()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun destination() = Navigation.findNavController(activity, R.id.kyc_details_flow_nav_host).currentDestination?.id
-
-    private fun current(): Any? = (activity.supportFragmentManager.findFragmentById(R.id.kyc_details_flow_nav_host) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
 
     @Test
     fun theNumberIsTypedAndReviewedMasked() {
-        assertEquals(R.id.kycBankDetailsIntroFragment, destination())
-        (current() as KycBankDetailsIntroFragment).getBinding().actionButton.performClick()
+        assertEquals(R.id.kycBankDetailsIntroFragment, activity.destination())
+        (activity.current() as KycBankDetailsIntroFragment).getBinding().actionButton.performClick()
         idle()
-        assertEquals(R.id.kycCustomerSocialNumberScreen, destination())
+        assertEquals(R.id.kycCustomerSocialNumberScreen, activity.destination())
 
-        val ssnScreen = current() as KycBankDetailsSocialNumberFragment
+        val ssnScreen = activity.current() as KycBankDetailsSocialNumberFragment
         val field = ssnScreen.getBinding().socialSecurityNumber
         for (digit in "123456789") {
             field.text.insert(field.text.length, digit.toString())
@@ -72,31 +56,26 @@ class KycBankDetailsTest {
         ssnScreen.getBinding().continueButton.performClick()
         idle()
 
-        assertEquals(R.id.kycSubmitCustomerDetailsScreen, destination())
+        assertEquals(R.id.kycSubmitCustomerDetailsScreen, activity.destination())
         assertEquals("123-45-6789", inject<SignInViewState>().kycCustomerDetails!!.ssn)
-        val review = current() as KycBankDetailsSubmitDetailsFragment
+        val review = activity.current() as KycBankDetailsSubmitDetailsFragment
         assertEquals("***-**-6789", review.getBinding().socialSecurityNumber.data.toString())
     }
 
     @Test
     fun withoutANumberTheMemberGoesOnAndTheReviewSaysSo() {
-        (current() as KycBankDetailsIntroFragment).getBinding().actionButton.performClick()
+        (activity.current() as KycBankDetailsIntroFragment).getBinding().actionButton.performClick()
         idle()
-        val ssnScreen = current() as KycBankDetailsSocialNumberFragment
+        val ssnScreen = activity.current() as KycBankDetailsSocialNumberFragment
         ssnScreen.getBinding().noSsn.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ssnScreen.childFragmentManager.findFragmentByTag("no_ssn_dialog_tag") == null && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(50)
-        }
+        AppDriver.waitUntil("the no-SSN sheet") { ssnScreen.childFragmentManager.findFragmentByTag("no_ssn_dialog_tag") != null }
         val sheet = ssnScreen.childFragmentManager.findFragmentByTag("no_ssn_dialog_tag") as DialogFragment
-        idle()
         withText(sheet.dialog!!.window!!.decorView, "No, go on without")!!.performClick()
         idle()
 
-        assertEquals(R.id.kycSubmitCustomerDetailsScreen, destination())
+        assertEquals(R.id.kycSubmitCustomerDetailsScreen, activity.destination())
         assertEquals("no_ssn", inject<SignInViewState>().kycCustomerDetails!!.ssn)
-        val review = current() as KycBankDetailsSubmitDetailsFragment
+        val review = activity.current() as KycBankDetailsSubmitDetailsFragment
         assertEquals("Not available", review.getBinding().socialSecurityNumber.data.toString())
     }
 

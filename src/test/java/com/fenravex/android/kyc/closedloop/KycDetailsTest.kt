@@ -1,10 +1,5 @@
 package com.fenravex.android.kyc.closedloop
 
-import android.os.Looper
-import android.view.View
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import app.signin.SignInViewState
 import app.util2.inject
 import com.fenravex.android.kyc.KycActivity
@@ -15,13 +10,14 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import org.junit.Rule
 import start.StandInServer
+import com.fenravex.android.kyc.KycFlow
+import com.fenravex.android.kyc.KycFlow.current
+import com.fenravex.android.kyc.KycFlow.destination
+import com.fenravex.android.kyc.KycFlow.idle
 
 /**
  * Job 2, name and birthday: a new member opens KYC on the name screen; the names go into the stored draft and
@@ -37,24 +33,11 @@ class KycDetailsTest {
     @Before
     fun setUp() {
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember("+12025550164", 0.0)
-        activity = Robolectric.buildActivity(KycActivity::class.java, KycActivity.createIntent(RuntimeEnvironment.getApplication()))
-            .setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.binding.progressBar.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(50)
-        }
+        activity = KycFlow.open()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun nav(): NavController = Navigation.findNavController(activity, R.id.kyc_details_flow_nav_host)
-
-    private fun current(): Any? = (activity.supportFragmentManager.findFragmentById(R.id.kyc_details_flow_nav_host) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
-
     private fun enterNames(name: String, familyName: String) {
-        val screen = current() as KycCustomerNameFragment
+        val screen = activity.current() as KycCustomerNameFragment
         screen.getBinding55().name.setText(name)
         screen.getBinding55().familyName.setText(familyName)
         idle()
@@ -66,7 +49,7 @@ class KycDetailsTest {
     fun namesAreStoredAndTheBirthdayComesNext() {
         enterNames("Ada", "Lovelace")
 
-        assertEquals(R.id.kycCustomerBirthdayScreen, nav().currentDestination?.id)
+        assertEquals(R.id.kycCustomerBirthdayScreen, activity.destination())
         val draft = inject<SignInViewState>().kycCustomerDetails!!
         assertEquals("Ada", draft.firstName)
         assertEquals("Lovelace", draft.lastName)
@@ -76,14 +59,14 @@ class KycDetailsTest {
     fun aMissingFamilyNameKeepsTheNameScreen() {
         enterNames("Ada", "  ")
 
-        assertEquals(R.id.kycCustomerNameScreen, nav().currentDestination?.id)
+        assertEquals(R.id.kycCustomerNameScreen, activity.destination())
         assertNull(inject<SignInViewState>().kycCustomerDetails?.lastName)
     }
 
     @Test
     fun aBirthdayUnder18IsRefused() {
         enterNames("Ada", "Lovelace")
-        val screen = current() as KycCustomerBirthdayFragment
+        val screen = activity.current() as KycCustomerBirthdayFragment
         val seventeen = Calendar.getInstance().apply { add(Calendar.YEAR, -17) }
         screen.getBinding().datePicker.updateDate(seventeen.get(Calendar.YEAR), seventeen.get(Calendar.MONTH), seventeen.get(Calendar.DAY_OF_MONTH))
         idle()
@@ -91,7 +74,7 @@ class KycDetailsTest {
         assertEquals(activity.getString(R.string.kyc_details_enter_date_input_below_18_year_error), screen.getBinding().validationErrorLabel.text.toString())
         screen.getBinding().continueButton.performClick()
         idle()
-        assertEquals(R.id.kycCustomerBirthdayScreen, nav().currentDestination?.id)
+        assertEquals(R.id.kycCustomerBirthdayScreen, activity.destination())
         assertNull(inject<SignInViewState>().kycCustomerDetails?.dateOfBirth)
     }
 }

@@ -1,6 +1,5 @@
 package com.fenravex.android.membership.renewal
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,9 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
 
 /** Renewal: the fee from the server against the balance last shown; leaving while short asks first. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +30,12 @@ class MembershipRenewalTest {
         start.AppDriver.holdSession(server, "+12025550191", 2.0)
     }
 
-    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-
     private fun open(balanceShown: Double): MembershipRenewalActivity {
         // The wallet stores the balance it last showed; the renewal screen compares the fee with it.
         inject<storage.UserPreferences>().lastDisplayedBalance = balanceShown
         val intent = MembershipRenewalActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(MembershipRenewalActivity::class.java, intent).setup().get()
-        settle()
+        AppDriver.waitUntil("the renewal fee") { activity.findViewById<TextView>(R.id.description)!!.text.isNotEmpty() }
         return activity
     }
 
@@ -61,22 +58,21 @@ class MembershipRenewalTest {
 
         // Adding money opens the top-up choices (a renewal opened from elsewhere offers the general ones).
         activity.findViewById<View>(R.id.topUpButton)!!.performClick()
-        settle()
+        AppDriver.waitUntil("the top-up choices") { findByTag(activity.supportFragmentManager, "bottom_sheet") != null }
         val sheet = findByTag(activity.supportFragmentManager, "bottom_sheet") as topup.TopUpBottomSheet
         val list = sheet.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.topUpActionsList)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val texts = (0 until list.childCount).flatMap { allTexts(list.getChildAt(it)) }
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.modal_top_up_direct_deposit)))
         sheet.dismiss()
-        settle()
+        AppDriver.waitUntil("the top-up choices to close") { findByTag(activity.supportFragmentManager, "bottom_sheet") == null }
 
         activity.findViewById<View>(R.id.closeButton)!!.performClick()
-        settle()
+        AppDriver.waitUntil("the leave confirmation") { findByTag(activity.supportFragmentManager, "confirmDialog")?.view != null }
         assertFalse(activity.isFinishing)
         val dialog = findByTag(activity.supportFragmentManager, "confirmDialog")!!
         dialog.view!!.findViewById<View>(R.id.positiveButton)!!.performClick()
-        settle()
-        assertTrue(activity.isFinishing)
+        AppDriver.waitUntil("the renewal screen to close") { activity.isFinishing }
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.quavito.network.mapi.api.remittance.models.BeneficiaryInsertModel
 import com.quavito.network.mapi.api.remittance.models.TransactionType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +47,12 @@ class RemittanceCalculatorFundsTest {
             app.tap("Ana Lopez")
             app.find("sourceAmountTextInput").requestFocus()
             app.type("sourceAmountTextInput", amount)
+            // The saved cards are read only in a session with the second factor (MinorityInterceptor holds the request
+            // until there is one); the SMS sign-in has none: the member's passcode gives it, as on the passcode screen.
+            AppDriver.holdSession(app.server, PHONE, balance)
+            // the calculator compares the amount with the wallet balance once that balance has come
+            val calculator = app.fragment(RemittanceCalculatorFragment::class.java) as RemittanceCalculatorFragment
+            AppDriver.waitUntil("the wallet balance") { calculator.topUpViewModel.topUpThreshold?.amount == balance }
             test(app)
         }
     }
@@ -62,8 +67,8 @@ class RemittanceCalculatorFundsTest {
     fun anAmountAboveTheBalanceOffersTheFastCardTopUpWithASavedCard() {
         calculator(50.0, "100", card = true) { app ->
             app.tap("continueButton")
+            AppDriver.waitUntil("the fast card top-up") { app.fragment(FastCardTopUpFragment::class.java) != null }
             app.find("addFundsButton")
-            assertNotNull(app.screen(), app.fragment(FastCardTopUpFragment::class.java))
             assertEquals(50.0, app.server.balance(PHONE)!!, 0.0)
         }
     }
@@ -73,9 +78,8 @@ class RemittanceCalculatorFundsTest {
         calculator(50.0, "100") { app ->
             app.tap("continueButton")
             // the stand-in refuses the check (amount and fee over the balance); the calculator offers the top-up options
-            val sheet = app.fragment(TopUpBottomSheet::class.java)
-            assertNotNull(app.screen(), sheet)
-            assertEquals("remittanceTopUpTag", sheet!!.tag)
+            AppDriver.waitUntil("the top-up options") { app.fragment(TopUpBottomSheet::class.java) != null }
+            assertEquals("remittanceTopUpTag", app.fragment(TopUpBottomSheet::class.java)!!.tag)
             assertNull(app.fragment(FastCardTopUpFragment::class.java))
             assertEquals(50.0, app.server.balance(PHONE)!!, 0.0)
         }

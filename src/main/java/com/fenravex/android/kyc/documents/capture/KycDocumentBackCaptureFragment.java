@@ -13,8 +13,6 @@ import app.core.InsetsPaddingHelper;
 
 import app.binding.ConstraintActionBinding;
 
-import app.community3.ClickHandler;
-
 import app.contentcard.CardUtils;
 
 import app.kyc.misavio.BackCaptureCallback;
@@ -83,7 +81,7 @@ public final class KycDocumentBackCaptureFragment extends BaseFragment {
      * image there; the result arrives in the second callback.
      */
     public final void takePicture() {
-        Uri createPhotoUri = getViewModel().createPhotoUri(new KycCaptureResult.Back(null, 1));
+        Uri createPhotoUri = getViewModel().createPhotoUri(new KycCaptureResult.ImageSelected(null));
         this.pictureLauncher.launch(createPhotoUri);
     }
 
@@ -95,8 +93,8 @@ public final class KycDocumentBackCaptureFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        CardUtils.setUpFragment(this);
-        ((ConstraintActionBinding) this.binding.getValue(this, delegatedProperties[0])).actionButton.setOnClickListener(new ClickHandler(this));
+        CardUtils.setUpPlainScreen(this);
+        ((ConstraintActionBinding) this.binding.getValue(this, delegatedProperties[0])).actionButton.setOnClickListener(new CameraCaptureClickListener(this, this.permissionLauncher, this::takePicture));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class KycDocumentManualFlowIntroFragment extends BaseFragment imple
   public void onScreenEnter() {
     // Shows the fragment toolbar; the two true flags and the mask 57 pick which default arguments
     // are replaced.
-    ToolbarUtilsKt.setupFragmentToolbar$default(this, null, true, true, null, null, null, 57);
+    ToolbarUtilsKt.setupFragmentToolbar(this, null, true, true, null, null, null, 57);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class KycDocumentManualFlowIntroFragment extends BaseFragment imple
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     // Pads the root for window insets; mask 501 keeps defaults for all but the second and fourth
     // flags, which are set true.
-    InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, true, false, false,
+    InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, true, false, false,
         false, false, false, 501);
   }
 
@@ -69,7 +69,7 @@ public final class KycDocumentManualFlowIntroFragment extends BaseFragment imple
   }
 
   @Override
-  public AnalyticsEvent2 getScreenName() {
+  public AnalyticsEvent2 getScreenEvent() {
     return analyticsScreen;
   }
 
@@ -77,7 +77,7 @@ public final class KycDocumentManualFlowIntroFragment extends BaseFragment imple
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    CardUtils.setupFragment(this);
+    CardUtils.setUpPlainScreen(this);
     // Both buttons share one listener class; the int (0 secondary, 1 primary) selects which action
     // runs.
     getBinding().secondaryButton.setOnClickListener(new ManualFlowClickListener(this, 0));

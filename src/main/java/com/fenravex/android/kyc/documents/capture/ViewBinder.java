@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewBinder extends FunctionReferenceImpl implements Function1<View, ConstraintActionBinding> {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
@@ -23,7 +23,8 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
 
     // Binds the back-capture layout; reports the first required view that is missing.
     @Override
-    public final ConstraintActionBinding invoke(View view) {
+    public final ConstraintActionBinding invoke(Object o) {
+        View view = (View) o;
         // id always holds the view being looked up, so when a lookup fails the error names that
         // missing view.
         int id = com.syrerel.android.R.id.captureButton;

@@ -21,9 +21,6 @@ import databinding.FragmentKycDocumentStateBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import app.community3.ClickHandler;
-
-import internal.ClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +29,6 @@ import kyc.KycDocumentsViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.observer.ScreenObserver;
 
 
 import kotlin.reflect.KProperty;
@@ -70,7 +66,7 @@ extends BaseFragment {
                 BaseFragment fragment = KycStateSelectFragment.this;
                 KProperty[] properties = KycStateSelectFragment.bindingProperties;
                 // Epoxy debug logging follows the build type.
-                controller.setDebugLoggingEnabled(fragment.buildConfiguration.isDebug());
+                controller.setDebugLoggingEnabled(fragment.getBuildConfiguration().isDebugBuild());
                 return controller;
             }
 
@@ -81,10 +77,10 @@ extends BaseFragment {
         this.controllerDelegate = LazyKt.lazy(new ControllerProducer());
         // Same activity-scoped KycDocumentsViewModel as the intro screen, so choices made here are
         // visible there.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.classOf(KycDocumentsViewModel.class), new FragmentViewModelStoreProducer(this), new FragmentViewModelFactoryProducer(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KycDocumentsViewModel.class), new FragmentViewModelStoreProducer(this), new FragmentViewModelFactoryProducer(this));
         FragmentProducer ownerProducer = new FragmentProducer(this);
         // The owner is this fragment itself, through FragmentProducer.
-        this.stateViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.classOf(KycStateSelectViewModel.class), new OwnerViewModelStoreProducer(ownerProducer), new OwnerViewModelFactoryProducer(ownerProducer, this));
+        this.stateViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KycStateSelectViewModel.class), new OwnerViewModelStoreProducer(ownerProducer), new OwnerViewModelFactoryProducer(ownerProducer, this));
     }
 
     @Override
@@ -150,8 +146,8 @@ extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CardUtils.setUpPlainScreen(this);
-        ((KycStateSelectViewModel)this.stateViewModelDelegate.getValue()).selectedStateId.observe(this.getViewLifecycleOwner(), new ScreenObserver(this));
-        this.getBinding().continueButton.setOnClickListener(new ClickHandler(this));
+        ((KycStateSelectViewModel)this.stateViewModelDelegate.getValue()).getSelectedStateId().observe(this.getViewLifecycleOwner(), new SelectedStateObserver(this));
+        this.getBinding().continueButton.setOnClickListener(new StateContinueClickListener(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenravex.android.kyc.documents.state;
 
-import app.camera2.AddressSuggestionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import states.StateItem;
-import states.StateNameModel;
+import kyc2.StateNameModel;
 
 /**
  * Epoxy controller for the state list; one selected row, found by position in the data.
@@ -55,14 +55,14 @@ extends TypedEpoxyController {
             int n2 = n + 1;
             // Guards against the position counter wrapping past Integer.MAX_VALUE.
             if (n < 0) {
-                AddressSuggestionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             final StateItem stateItem = (StateItem)object;
             StateNameModel model = new StateNameModel();
             // Uses the state code as the model ID, so codes must be unique in the list.
-            model.setId(stateItem.code);
-            model.setName(stateItem.name);
-            model.setSelected(n == this.getSelectedIndex());
+            model.id(stateItem.code);
+            model.stateName(stateItem.name);
+            model.selected(n == this.getSelectedIndex());
             final int index = n;
             final class ClickAction extends Lambda implements Function0 {
                 @Override
@@ -78,7 +78,7 @@ extends TypedEpoxyController {
                     super(0);
                 }
             }
-            model.setClickListener(new ClickAction());
+            model.onClick(new ClickAction());
             this.add(model);
             n = n2;
         }

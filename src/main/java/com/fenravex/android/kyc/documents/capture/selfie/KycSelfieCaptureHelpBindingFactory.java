@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * root.
  */
 public final class KycSelfieCaptureHelpBindingFactory extends FunctionReferenceImpl implements
-    Function1<View, ScrollDetailBinding> {
+    Function1 {
   public static final KycSelfieCaptureHelpBindingFactory INSTANCE = new
       KycSelfieCaptureHelpBindingFactory();
 
@@ -30,7 +30,8 @@ public final class KycSelfieCaptureHelpBindingFactory extends FunctionReferenceI
   }
 
   @Override
-  public ScrollDetailBinding invoke(View p0) {
+  public ScrollDetailBinding invoke(Object o) {
+    View p0 = (View) o;
     Intrinsics.checkNotNullParameter(p0, "p0");
     // i tracks the id currently being looked up so the failure message names the first view not
     // found.

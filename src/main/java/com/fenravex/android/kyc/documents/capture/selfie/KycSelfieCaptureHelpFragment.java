@@ -45,22 +45,22 @@ public final class KycSelfieCaptureHelpFragment extends BaseFragment {
   public void onScreenEnter() {
     // Mask 63 leaves the last argument at its default and passes false for the two toolbar flags;
     // the toolbar is then recoloured black.
-    ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, false, null, null, null, 63);
+    ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, null, null, null, 63);
     ToolbarUtilsKt.applyBlackToolbar(this);
   }
 
   @Override
   public void onViewReady() {
     ScrollView root =
-        ((ScrollDetailBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).root;
+        ((ScrollDetailBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).rootView;
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     // Same inset rule as the other KYC screens: mask 501 with the second and fourth flags set.
-    InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, true, false, false,
+    InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, true, false, false,
         false, false, false, 501);
   }
 
   @Override
-  public AnalyticsEvent2 getScreenName() {
+  public AnalyticsEvent2 getScreenEvent() {
     return analyticsScreen;
   }
 
@@ -68,7 +68,6 @@ public final class KycSelfieCaptureHelpFragment extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    CardUtils.setupFragment(this);
-    CardUtils.setupFragmentListeners(this);
+    CardUtils.setUpPlainScreen(this);
   }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * root.
  */
 public final class KycSelfieIntroBindingFactory extends FunctionReferenceImpl implements
-    Function1<View, CheckBoxFormBinding> {
+    Function1 {
   public static final KycSelfieIntroBindingFactory INSTANCE = new KycSelfieIntroBindingFactory();
 
   public KycSelfieIntroBindingFactory() {
@@ -34,7 +34,8 @@ public final class KycSelfieIntroBindingFactory extends FunctionReferenceImpl im
   }
 
   @Override
-  public CheckBoxFormBinding invoke(View p0) {
+  public CheckBoxFormBinding invoke(Object o) {
+    View p0 = (View) o;
     Intrinsics.checkNotNullParameter(p0, "p0");
     // i always names the view currently looked up, so a missing one is reported by its resource
     // name.

@@ -36,14 +36,14 @@ import kyc.selfie.SelfieIntroResultCallback;
 
 import kotlin.Lazy;
 
-import navigation.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Selfie intro screen: asks for camera permission and then starts capture, either through the
  * in-app scanner or a camera-app photo.
  */
 public final class KycSelfieIntroFragment extends BaseFragment {
-  public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycSelfieIntroFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycSelfieIntroBinding;", 0))};
+  public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycSelfieIntroFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentKycSelfieIntroBinding;", 0))};
 
   public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this,
       KycSelfieIntroBindingFactory.INSTANCE, null, null, 6);
@@ -91,21 +91,21 @@ public final class KycSelfieIntroFragment extends BaseFragment {
 
   @Override
   public void onScreenEnter() {
-    ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, null, null, 57);
+    ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, null, null, 57);
   }
 
   @Override
   public void onViewReady() {
-    ConstraintLayout root = getBinding().root;
+    ConstraintLayout root = getBinding().rootView;
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     // Mask 503 also keeps the second flag at its default, so only the fourth (true) is overridden
     // here, unlike the other screens.
-    InsetsPaddingHelper.applyInsetsPadding$default(root, false, false, false, true, false, false,
+    InsetsPaddingHelper.applyInsetsPadding(root, false, false, false, true, false, false,
         false, false, false, 503);
   }
 
   public final CheckBoxFormBinding getBinding() {
-    return (CheckBoxFormBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+    return (CheckBoxFormBinding) binding$delegate.getValue(this, bindingProperties[0]);
   }
 
   public final KycDocumentsViewModel getViewModel() {
@@ -114,11 +114,11 @@ public final class KycSelfieIntroFragment extends BaseFragment {
 
   // The in-app selfie scanner is used when its feature flag is on, unless the debug checkbox
   // asks for the camera app flow instead.
-  public final void launchSelfieCapture() {
+  public final void openCamera() {
     // Navigates to the in-app scanner only when the flag is on and the checkbox is unchecked; any
     // other case takes the camera-app route.
     if (!getBinding().checkBox.isChecked() && getViewModel().featureFlags.isEnabled(FeatureFlag.FEATURE_KYC_SELFIE_SCAN_MLKIT)) {
-      AppHelpers.navigateToDirection(this, new NavActionWithId(R.id.action_kycDocumentSelfieIntroFragment_to_kycSelfieCaptureFragment));
+      AppHelpers.navigateToDirection(this, new ActionOnlyNavDirections(R.id.action_kycDocumentSelfieIntroFragment_to_kycSelfieCaptureFragment));
     } else {
       // A fresh target Uri is made for each capture, tagged as an image retake, and handed to the
       // camera launcher.
@@ -128,7 +128,7 @@ public final class KycSelfieIntroFragment extends BaseFragment {
   }
 
   @Override
-  public AnalyticsEvent2 getScreenName() {
+  public AnalyticsEvent2 getScreenEvent() {
     return analyticsScreen;
   }
 
@@ -136,13 +136,12 @@ public final class KycSelfieIntroFragment extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    CardUtils.setupFragment(this);
-    CardUtils.setupFragmentListeners(this);
+    CardUtils.setUpPlainScreen(this);
     getBinding().button.setOnClickListener(new SelfieIntroClickListener(this, 0));
     getBinding().textView.setOnClickListener(new SelfieIntroClickListener(this, 1));
     // The old-flow checkbox is shown only in debug builds; in release it keeps its layout
     // visibility, so its checked state decides alone.
-    if (BuildConfiguration.isDebugBuild()) {
+    if (getBuildConfiguration().isDebugBuild()) {
       View checkBox = getBinding().checkBox;
       Intrinsics.checkNotNullExpressionValue(checkBox, "binding.debugOldFlow");
       checkBox.setVisibility(0);

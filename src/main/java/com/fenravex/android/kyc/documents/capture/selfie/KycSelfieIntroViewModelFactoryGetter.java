@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.documents.capture.selfie;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +19,6 @@ public final class KycSelfieIntroViewModelFactoryGetter extends Lambda implement
 
   @Override
   public Object invoke() {
-    return f_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+    return fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 }

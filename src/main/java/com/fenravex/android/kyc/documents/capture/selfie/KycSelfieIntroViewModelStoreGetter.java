@@ -1,7 +1,6 @@
 package com.fenravex.android.kyc.documents.capture.selfie;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +19,6 @@ public final class KycSelfieIntroViewModelStoreGetter extends Lambda implements 
 
   @Override
   public Object invoke() {
-    return e_2.a(fragment, "requireActivity().viewModelStore");
+    return fragment.requireActivity().getViewModelStore();
   }
 }

@@ -1,0 +1,71 @@
+package com.fenravex.android.membership.mymembership
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.fenravex.android.membership.renewal.MembershipRenewalActivity
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+
+/**
+ * Job 1 from the start: a signed-in member opens my membership (as the account tab's membership row does) and sees
+ * the state the server holds; a member whose period ended unpaid is offered the renewal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyMembershipTest {
+
+    private fun open(app: AppDriver): MyMembershipActivity {
+        app.find("bottom_navigation")
+        app.current().startActivity(Intent(app.current(), MyMembershipActivity::class.java))
+        app.settle()
+        val screen = app.current() as MyMembershipActivity
+        AppDriver.waitUntil("the membership state") { text(screen, R.id.status).isNotEmpty() }
+        return screen
+    }
+
+    private fun text(screen: MyMembershipActivity, id: Int): String =
+        screen.findViewById<TextView>(id)?.text?.toString() ?: ""
+
+    @Test
+    fun aMemberOnTrialSeesStatusCardAndCancellingAsksFirst() {
+        AppDriver.launch {
+            AppDriver.holdSession(it, PHONE, 20.0)
+            it.addExternalCard(PHONE, "4242424242424242")
+        }.use { app ->
+            val screen = open(app)
+            assertEquals("Free trial", text(screen, R.id.status))
+            assertTrue(text(screen, R.id.description), text(screen, R.id.description).startsWith("Your membership of $5"))
+            assertTrue(text(screen, R.id.actionLabel), text(screen, R.id.actionLabel).endsWith("4242"))
+            assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.infoIcon)!!.visibility)
+
+            app.tap("Cancel membership")
+            assertTrue(app.screen(), app.shows("Cancel membership?"))
+        }
+    }
+
+    @Test
+    fun aMemberWhosePeriodEndedUnpaidIsOfferedTheRenewal() {
+        AppDriver.launch {
+            AppDriver.holdSession(it, PHONE, 2.0)
+            it.endMembershipPeriod(PHONE)
+        }.use { app ->
+            val screen = open(app)
+            assertEquals("Inactive", text(screen, R.id.status))
+            assertEquals("Renew membership", text(screen, R.id.actionLabel))
+
+            screen.findViewById<View>(R.id.membershipActionContainer)!!.performClick()
+            val next = shadowOf(screen).nextStartedActivity
+            assertEquals(MembershipRenewalActivity::class.java.name, next.component!!.className)
+        }
+    }
+
+    companion object {
+        private const val PHONE = "+12025550177"
+    }
+}
