@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +31,10 @@ class TokenRefreshTest {
         storage.saveTokens(old, iso(now), iso(now + 10_500), storage.refreshToken2FA)
         inject<TokenRefresher>().scheduleRefresh()
 
-        AppDriver.waitUntil("a new token") { !storage.accessToken2FA.isNullOrEmpty() && storage.accessToken2FA != old }
-        assertTrue(storage.tokenExpirationTime > now + 60_000)
+        // the token and its expiry are stored one after the other, off the main thread
+        AppDriver.waitUntil("a new token for an hour") {
+            !storage.accessToken2FA.isNullOrEmpty() && storage.accessToken2FA != old && storage.tokenExpirationTime > now + 60_000
+        }
     }
 
     private fun iso(millis: Long): String =
