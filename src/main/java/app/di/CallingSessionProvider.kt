@@ -1,7 +1,6 @@
 package app.di
 
 import android.content.Context
-import app.incall.InCallUiStarter
 import app.incall.WakeLockController
 import calling.CallingFactory
 import com.fenravex.calling.CallingPreferences
@@ -29,7 +28,7 @@ object CallingSessionProvider : Function1<BindingScope, Any?> {
       // CallingFactory receives the application context, while the call-state consumers below keep
       // the context from the scope.
       val callingFactory = CallingFactory(context.applicationContext, callingService, getLoggedInNumber, getAccessToken, callingPreferences)
-      val consumers = listOf<Consumer<Any>>(InCallUiStarter(context) as Consumer<Any>, WakeLockController(context))
+      val consumers = listOf<Consumer<Any>>(WakeLockController(context))
       // call state changes are delivered on the main thread to all listeners
       callingFactory.callStateSource.observeOn(AndroidSchedulers.mainThread()).subscribe { state -> consumers.forEach { it.accept(state) } }
       return callingFactory
