@@ -146,6 +146,13 @@ public final class StubServer {
         }
     }
 
+    /** Whether the debug tools made this name a discount merchant (names match without case). */
+    public boolean isDiscountMerchant(String name) {
+        synchronized (state) {
+            return state.discountMerchants.contains(name.toLowerCase());
+        }
+    }
+
     /** The password (the app's passcode) of this phone's user, or null. */
     public String password(String phone) {
         synchronized (state) {

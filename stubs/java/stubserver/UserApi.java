@@ -261,8 +261,11 @@ final class UserApi {
         JsonObject body = req.body();
         String phone = str(Http.child(body, "identity"), "endpoint");
         State.User user = phone == null ? null : state.findUser(phone);
+        // custom is the app's JSON text {"proofKeyForSinchVerification": the sign-in's proof key}
         String custom = str(body, "custom");
-        if (user == null || user.pendingCode == null || (custom != null && !custom.isEmpty() && !custom.equals(user.pendingProofKey))) {
+        String proofKey = custom == null || custom.isEmpty() ? null
+                : str(com.google.gson.JsonParser.parseString(custom).getAsJsonObject(), "proofKeyForSinchVerification");
+        if (user == null || user.pendingCode == null || (proofKey != null && !proofKey.equals(user.pendingProofKey))) {
             throw Http.notFound("Verification");
         }
         return obj("sms", obj("code", user.pendingCode));

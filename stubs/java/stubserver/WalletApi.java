@@ -269,17 +269,32 @@ final class WalletApi {
         }
         String token = "cd-" + state.uuid();
         state.cardAccessTokens.put(token, req.user.id + "|" + exponent + "|" + modulus + "|" + (state.now() + 5 * 60 * 1000L));
-        return obj("accessToken", token, "publicKey", Base64.getEncoder().encodeToString(state.cardDataKeys.getPublic().getEncoded()));
+        // The token goes out encrypted for the app's key; the app sends it back encrypted with the card-data key.
+        return obj("accessToken", encryptFor(new String[]{req.user.id, exponent, modulus}, token), "publicKey", Base64.getEncoder().encodeToString(state.cardDataKeys.getPublic().getEncoded()));
     }
 
     private String[] accessGrant(Http.Req req) {
-        String token = req.header("X-Access-Token");
+        String token = clearToken(req.header("X-Access-Token"));
         String grant = token == null ? null : state.cardAccessTokens.get(token);
         String[] parts = grant == null ? null : grant.split("\\|");
         if (parts == null || !parts[0].equals(req.user.id) || Long.parseLong(parts[3]) < state.now()) {
             throw new Http.ApiError(401, null, "Missing or expired card access token");
         }
         return parts;
+    }
+
+    /** The card access token as issued, from its form encrypted (PKCS#1 v1.5) with the card-data key; null when unreadable. */
+    private String clearToken(String sent) {
+        if (sent == null) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, state.cardDataKeys.getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(sent)), StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     private State.Card accessCard(Http.Req req) {

@@ -12,7 +12,8 @@ import com.fenravex.android.util.CardType
  * Formats the card number field in groups while typing, shows the issuer's logo through [onIcon]
  * and reports the number, whether it is valid and the rule it failed (null when none) to
  * [onValidated]. A number is complete at 15 digits for AMEX and 16 for the others. [binRanges]
- * are the accepted number prefixes (blank entries are ignored; none means all are accepted). The
+ * are the accepted number prefixes, each one prefix ("4") or a range of prefixes ("51-55": 51 to 55)
+ * (blank entries are ignored; none means all are accepted). The
  * test card type (EVOLVE_TEST) is recognised only outside production ([isProduction] false).
  */
 class CardNumberFormatWatcher(
@@ -60,6 +61,14 @@ class CardNumberFormatWatcher(
                     Regex(it.pattern).containsMatchIn(number)
             } ?: CardType.UNKNOWN
 
+        /** Whether the number starts with [range]'s prefix or, for a range "low-high", with a prefix from low to high. */
+        private fun startsInRange(number: String, range: String): Boolean {
+            val low = range.substringBefore('-').trim()
+            val high = range.substringAfter('-').trim()
+            val prefix = number.take(low.length).toLongOrNull() ?: return false
+            return prefix in (low.toLongOrNull() ?: return false)..(high.toLongOrNull() ?: return false)
+        }
+
         private fun isComplete(number: String, type: CardType) =
             number.length == if (type == CardType.AMEX) 15 else 16
 
@@ -69,7 +78,7 @@ class CardNumberFormatWatcher(
             val ranges = binRanges.filter { it.isNotBlank() }
             return when {
                 number.isEmpty() -> null
-                ranges.isNotEmpty() && number.length >= 6 && ranges.none { number.startsWith(it) } -> CardNumberRule.BINRANGE
+                ranges.isNotEmpty() && number.length >= 6 && ranges.none { startsInRange(number, it) } -> CardNumberRule.BINRANGE
                 isComplete(number, type) && !isLuhnValid(number) -> CardNumberRule.LUHNCHECK
                 else -> null
             }

@@ -10,6 +10,7 @@ import com.quavito.network.mapi.api.remittance.models.PayoutMethod
 import com.quavito.network.mapi.api.remittance.models.TransactionType
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,9 +20,9 @@ import kotlinx.coroutines.withContext
 class OnPayoutMethodSelected(
     private val fragment: RemittancePayoutMethodSelectionFragment,
     private val payoutMethod: PayoutMethod
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.payoutViewModel
 
         // Validation runs on the background dispatcher, and the rest resumes on the caller's

@@ -9,8 +9,6 @@ import com.fenravex.android.remittance.DeliveryTimeFormatter;
 import com.quavito.network.mapi.api.remittance.models.PayoutMethod;
 import com.quavito.network.mapi.api.remittance.models.TransactionType;
 
-import app.ui.clicks.ViewClickDispatcher;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +29,7 @@ public abstract class PayoutMethodModel extends EpoxyModelWithHolder<PayoutMetho
         Number iconRes;
         Number titleRes;
         Intrinsics.checkNotNullParameter(payoutMethodViewHolder, "holder");
-        Context context = payoutMethodViewHolder.getBinding().getRootLayout().getContext();
+        Context context = payoutMethodViewHolder.getBinding().rootLayout().getContext();
         TransactionType transactionType = getPayoutMethod().getTransactionType();
         String description = null;
         // A null or unlisted transaction type leaves the icon and subtitle from any earlier bind
@@ -102,7 +100,9 @@ public abstract class PayoutMethodModel extends EpoxyModelWithHolder<PayoutMetho
         // Unlike icon and subtitle, an unknown type clears this text, since description stays
         // null.
         textView.setText(description);
-        payoutMethodViewHolder.getBinding().getRootLayout().setOnClickListener(new ViewClickDispatcher(this));
+        // Kind 23 of app.ui.clicks.ViewClickDispatcher, moved here: a tap hands this row's payout method to the
+        // model's own listener.
+        payoutMethodViewHolder.getBinding().rootLayout().setOnClickListener(view -> this.clickListener.invoke(getPayoutMethod()));
     }
 
     public final PayoutMethod getPayoutMethod() {

@@ -82,7 +82,7 @@ public class PayoutMethodSelectionModel extends PayoutMethodModel implements Gen
     @Override
     public void addTo(EpoxyController epoxyController) {
         // Registers this model with the controller and then runs the base add step.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

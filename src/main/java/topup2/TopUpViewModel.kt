@@ -75,11 +75,13 @@ class TopUpViewModel : BaseViewModel(inject<DispatcherSet>()) {
 
     /**
      * Checks a typed amount against the card top-up limits: a whole-dollar amount within them is the
-     * new [amount]; one outside gives the limit error; text that is no number gives a failure.
+     * new [amount]; one outside gives the limit error; text that is no number gives a failure. An empty field (the
+     * field's first value, before anything is typed) is no amount yet: still loading, so the pay button stays off.
      */
     fun validateAmount(text: String): Single<Result<Double>> = Single.fromCallable {
         val typed = text.toDoubleOrNull()
         when {
+            text.isBlank() -> Result.Success(0.0, true)
             typed == null -> Result.Failure<Double>(NumberFormatException(text), app.data.DataSource.UNDEFINED)
             typed < topUpRepository.getMinTopUpAmount() -> Result.Failure(
                 TopUpRepository.AmountLimitError.LessThanMinimum(

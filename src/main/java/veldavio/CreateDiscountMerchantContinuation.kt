@@ -1,7 +1,5 @@
 package veldavio
 
-import app.tortaria.CreateDiscountMerchant
-
 internal class CreateDiscountMerchantContinuation(
     val viewModel: VeldaVioViewModel,
     val merchantId: String,
@@ -10,7 +8,7 @@ internal class CreateDiscountMerchantContinuation(
         // The network result is posted rather than set, so this can run off the main thread and
         // observers see it later on the main thread.
         viewModel.mutableResult.postValue(
-            viewModel.repository.coNetwork(block = CreateDiscountMerchant(viewModel.repository, merchantId)),
+            viewModel.repository.createDiscountMerchant(merchantId),
         )
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.di.DependencyGraph
 import app.util2.BindingScope
+import app.util2.dependencies
 import app.util2.InjectionKeys
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
@@ -37,7 +37,7 @@ internal class VeldaVioViewModel private constructor(
  * is registered.
  */
 private fun lookupRepository(): TortaRiaRepository {
-    val bindings = DependencyGraph.current().bindings
+    val bindings = dependencies.bindings
     val provider = BindingLookup.find(TortaRiaRepository::class.java, InjectionKeys.key(null, '_'), bindings)
         as BindingScope.Provider<*>?
         ?: throw IllegalArgumentException(
@@ -58,7 +58,7 @@ private fun lookupRepository(): TortaRiaRepository {
  * Same lookup as for the repository, for the unkeyed dispatchers binding.
  */
 private fun lookupDispatchers(): DispatcherSet {
-    val bindings = DependencyGraph.current().bindings
+    val bindings = dependencies.bindings
     val provider = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), bindings)
         as BindingScope.Provider<*>?
         ?: throw IllegalArgumentException(

@@ -80,13 +80,23 @@ public final class AppDriver implements AutoCloseable {
         com.quavito.network.mapi.MinorityLoginStorage login = ((app.di.AppDependencies) app.util2.InjectionKt.getDependencies())
                 .getInstance(com.quavito.network.mapi.MinorityLoginStorage.class, null);
         login.setUserLoggedInPhoneNumber(phone);
-        login.saveCredentials(token, iso.format(new java.util.Date(now + 3_600_000)), "refresh");
+        // the sign-in (first-factor) credentials hold their own session: the start renews them, which ends that session only
+        login.saveCredentials(server.signedInMember(phone, balance), iso.format(new java.util.Date(now + 3_600_000)), "refresh");
         login.saveTokens(token, iso.format(new java.util.Date(now)), iso.format(new java.util.Date(now + 3_600_000)), "refresh");
+        login.setLastActiveTime(now);
         ((app.di.AppDependencies) app.util2.InjectionKt.getDependencies()).getInstance(app.storage.UserInfoDataSource.class, null)
                 .setUserInfo(new app.repository.UserInfo("member@example.org", com.fenravex.android.repositories.SignInStep.FINISHED));
     }
 
-    /** bank.db (Room, multi-instance invalidation) binds its invalidation service: Robolectric needs the binder handed to it. And the device is online (Robolectric's default network lacks the INTERNET capability). */
+    /** Passes the member's KYC on the server and loads it into the app, as the sign-in would: screens for verified members then show. */
+    public static void passKyc(StubServer server, String phone) throws InterruptedException {
+        server.passKyc(phone);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                ((app.di.AppDependencies) app.util2.InjectionKt.getDependencies()).getInstance(app.repository.KycRepository.class, null)
+                        .verifyCustomerKycAttempt(null, continuation));
+    }
+
+    /** bank.db (Room, multi-instance invalidation) binds its invalidation service: Robolectric needs the binder handed to it. And the device is online (Robolectric's default network lacks the INTERNET capability), without an enrolled fingerprint. */
     public static void prepareHost(android.app.Application app) {
         Intent intent = new Intent(app, androidx.room.MultiInstanceInvalidationService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -96,6 +106,9 @@ public final class AppDriver implements AutoCloseable {
         android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // No fingerprint is enrolled (Robolectric's default device has one): a test of biometrics enrols it.
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
     }
 
     public Activity current() {

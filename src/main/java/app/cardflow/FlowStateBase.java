@@ -26,6 +26,11 @@ public abstract class FlowStateBase {
         return string;
     }
 
+    /** The PIN typed in this state (the controller compares the set and confirm entries). */
+    public final String getPin() {
+        return getInputString();
+    }
+
     public int getInputLength() {
         return this.getInputString().length();
     }

@@ -1,10 +1,5 @@
 package app.cardflow;
 
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
-import android.view.View;
-
-import app.onboarding.PromoSlideshowVariant;
 import app.update.UpdateAppCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -12,15 +7,12 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.model.KeyPath;
-import com.fenravex.android.signup.landing.WelcomeFragment;
-
-import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Composition listener shared by two owners. kind 0 means owner is a PinFlowBase, and kind 1 means
- * a WelcomeFragment. Each constructor sets the pair, and the owner is cast by kind.
+ * Composition listener of the PIN flow's dots (kind 0, owner a PinFlowBase); the welcome screen's slideshow
+ * listener is app.onboarding.PromoAnimationListener.
  */
 public final class LottieFileListener implements LottieOnCompositionLoadedListener {
     public final int kind;
@@ -55,42 +47,11 @@ public final class LottieFileListener implements LottieOnCompositionLoadedListen
                 }
                 break;
             }
-            default: {
-                WelcomeFragment fragment = (WelcomeFragment) this.owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // These are the system display metrics, not metrics adjusted to the app's
-                // configuration.
-                DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-                // English uses slideshow variant 0 and every other language uses 1. Both start at
-                // slide 0, before the main animation plays.
-                if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.ENGLISH.getLanguage())) {
-                    // requireView throws if the fragment has no view when the composition loads.
-                    View requireView = fragment.requireView();
-                    Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
-                    Intrinsics.checkNotNullExpressionValue(composition, "lottieFile");
-                    Intrinsics.checkNotNullExpressionValue(displayMetrics, "displayMetrics");
-                    PromoSlideshowVariant promoSlideshowVariant = new PromoSlideshowVariant(requireView, composition, displayMetrics, 0);
-                    promoSlideshowVariant.playSlide(0);
-                } else {
-                    View requireView = fragment.requireView();
-                    Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
-                    Intrinsics.checkNotNullExpressionValue(composition, "lottieFile");
-                    Intrinsics.checkNotNullExpressionValue(displayMetrics, "displayMetrics");
-                    PromoSlideshowVariant promoSlideshowVariant = new PromoSlideshowVariant(requireView, composition, displayMetrics, 1);
-                    promoSlideshowVariant.playSlide(0);
-                }
-                fragment.getBinding().animationView.playAnimation();
-            }
         }
     }
 
     public LottieFileListener(PinFlowBase pinFlow) {
         this.kind = 0;
         this.owner = pinFlow;
-    }
-
-    public LottieFileListener(WelcomeFragment fragment) {
-        this.kind = 1;
-        this.owner = fragment;
     }
 }

@@ -36,39 +36,58 @@ public abstract class PinActivationState extends FlowStateBase {
         this.previousStates = previousStates;
     }
 
-    @Override
     public boolean isUpdating() {
         return isUpdating;
     }
 
-    @Override
     public int minProgress() {
         return minProgress;
     }
 
-    @Override
     public int maxProgress() {
         return maxProgress;
     }
 
-    @Override
     public int titleRes() {
         return titleRes;
     }
 
-    @Override
     public boolean allowsBackspace() {
         return allowsBackspace;
     }
 
-    @Override
     public KClass<? extends PinActivationState> nextStates() {
         return nextStates;
     }
 
-    @Override
     public KClass<? extends PinActivationState> previousStates() {
         return previousStates;
+    }
+
+    // The base's view of a state, as in PinFlowState: the fourth digit moves on through the "reverse" transition.
+    @Override
+    public KClass<? extends FlowStateBase> getForwardTransition() {
+        return previousStates;
+    }
+
+    @Override
+    public KClass<? extends FlowStateBase> getReverseTransition() {
+        return nextStates;
+    }
+
+    @Override
+    public int getStartFrame() {
+        return minProgress;
+    }
+
+    @Override
+    public int getEndFrame() {
+        return maxProgress;
+    }
+
+    @Override
+    public int getLabelResId() {
+        return titleRes;
     }
 
     /**
@@ -127,7 +146,6 @@ public abstract class PinActivationState extends FlowStateBase {
             );
         }
 
-        @Override
         public int getProgressSteps() {
             return progressSteps;
         }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.collect.AnimatorFactory;
-import app.contentcard.CardUtils;
 import log.Logger;
 import androidx.core.content.ContextCompat;
 
@@ -19,6 +18,7 @@ import java.util.Objects;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.reflect.full.KClasses;
 import kotlin.text.StringsKt;
 
 /**
@@ -65,7 +65,7 @@ public abstract class PinFlowBase<T extends FlowStateBase> implements ValueInput
             if (state != null) {
                 KClass<? extends FlowStateBase> transitionClass = state.getForwardTransition();
                 if (transitionClass != null) {
-                    next = (FlowStateBase) CardUtils.createInstance(transitionClass);
+                    next = (FlowStateBase) KClasses.createInstance(transitionClass);
                 } else {
                     next = null;
                 }
@@ -77,7 +77,7 @@ public abstract class PinFlowBase<T extends FlowStateBase> implements ValueInput
             if (state != null) {
                 KClass<? extends FlowStateBase> transitionClass = state.getReverseTransition();
                 if (transitionClass != null) {
-                    next = (FlowStateBase) CardUtils.createInstance(transitionClass);
+                    next = (FlowStateBase) KClasses.createInstance(transitionClass);
                 } else {
                     next = null;
                 }
@@ -283,7 +283,7 @@ public abstract class PinFlowBase<T extends FlowStateBase> implements ValueInput
                 if (transitionClass != null) {
                     // This candidate is a separate object from the state animateTransition creates
                     // later.
-                    next = (FlowStateBase) CardUtils.createInstance(transitionClass);
+                    next = (FlowStateBase) KClasses.createInstance(transitionClass);
                 }
             }
             if (!((DotsTransitionListener) listener).canTransition(currentState, next)) {
@@ -342,6 +342,12 @@ public abstract class PinFlowBase<T extends FlowStateBase> implements ValueInput
         if (imageView != null) {
             imageView.invalidate();
         }
+    }
+
+    // A dot is black once a character stands for it, gray before.
+    @Override
+    public int dotColor(int index) {
+        return index < this.getCurrentState().getInputLength() ? this.blackColor : this.grayColor;
     }
 
     public final T getCurrentState() {

@@ -1,8 +1,10 @@
 package app.di
 
 import android.content.Context
+import app.incall.InCallUiStarter
 import app.incall.WakeLockController
 import calling.CallingFactory
+import com.fenravex.android.calling.OngoingCallService
 import com.fenravex.calling.CallingPreferences
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.MinorityApiManager
@@ -28,7 +30,7 @@ object CallingSessionProvider : Function1<BindingScope, Any?> {
       // CallingFactory receives the application context, while the call-state consumers below keep
       // the context from the scope.
       val callingFactory = CallingFactory(context.applicationContext, callingService, getLoggedInNumber, getAccessToken, callingPreferences)
-      val consumers = listOf<Consumer<Any>>(WakeLockController(context))
+      val consumers = listOf<Consumer<Any>>(OngoingCallService.OngoingCallStarter(context) as Consumer<Any>, InCallUiStarter(context) as Consumer<Any>, WakeLockController(context))
       // call state changes are delivered on the main thread to all listeners
       callingFactory.callStateSource.observeOn(AndroidSchedulers.mainThread()).subscribe { state -> consumers.forEach { it.accept(state) } }
       return callingFactory

@@ -1,5 +1,6 @@
 package app.di
 
+import app.kyc.flow.KycNavigator
 import app.repository.KycRepository
 import app.tortaria.TortaRiaRepository
 import app.util2.factory
@@ -19,6 +20,8 @@ import com.quavito.network.mapi.api.MinorityApiManager
 internal fun AppDependencies.registerKyc() {
     // The user's KYC attempt (IdologyService), kept in the KYC store (SignInViewState) and refreshed on wallet KYC changes.
     single<KycRepository>(create = identityVerificationRepositoryFactory)
+    // The screen a member must pass before a gated one (sign-in, membership offer, KYC start or status), asked by each screen's onCreate.
+    single<KycNavigator>(create = KycStorageFactory)
     // The debug tools' server calls (test users, KYC details): TortaRiaService and UserService; the card is the saved one.
     single<TortaRiaRepository> { scope ->
         TortaRiaRepository(

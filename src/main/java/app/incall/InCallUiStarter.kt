@@ -20,8 +20,9 @@ import kotlinx.coroutines.launch
 import app.util2.BindingLookup
 
 /**
- * Reacts to call state changes. It opens the in-call screen when a call starts connecting, and may
- * open the post-call screen once a call that was connected has ended normally.
+ * Reacts to call state changes. It may open the post-call screen once a call that was connected
+ * has ended normally. The in-call screen is opened by whoever made the call (showCallScreen), which
+ * also sends a running PSTN call to the system call screen.
  */
 internal class InCallUiStarter(context: Context) :
     Consumer<Call.CallState> {
@@ -48,7 +49,6 @@ internal class InCallUiStarter(context: Context) :
 
     override fun accept(state: Call.CallState) {
         when (state) {
-            is Call.CallState.Connecting -> startInCallActivity(appContext)
             is Call.CallState.Ended -> job = scope.launch {
                 // Without an ActivityManager, or with no app tasks, no post-call screen is opened.
                 val appTasks = appContext.getSystemService<ActivityManager>()?.appTasks ?: return@launch

@@ -45,7 +45,7 @@ public final class ActionRemittanceRecipientNameFragmentToRecipientCityFragment
    * The key "isEdit" must match the key the receiving screen's args read back from the bundle.
    */
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putBoolean("isEdit", this.isEdit);
     return bundle;

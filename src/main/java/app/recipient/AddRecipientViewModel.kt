@@ -113,7 +113,7 @@ class AddRecipientViewModel(val savedStateHandle: SavedStateHandle) :
                     citiesLoaded.postValue(Result.Success(cities.isNotEmpty(), result.isLoading))
                 }
                 is Result.Failure -> {
-                    citiesLoaded.postValue(Result.Failure(error = result.error))
+                    citiesLoaded.postValue(Result.Failure(result.error))
                 }
             }
         }

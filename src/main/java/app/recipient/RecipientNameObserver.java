@@ -89,11 +89,8 @@ public final class RecipientNameObserver
     Intrinsics.checkNotNullExpressionValue(localBoolean, "it");
     // The button is enabled or disabled and then activated from the same flag, so both states
     // always agree.
-    if (localBoolean.booleanValue()) {
-      localFragment.getBinding().nextButton.enable();
-    } else {
-      localFragment.getBinding().nextButton.disable();
-    }
-    localFragment.getBinding().nextButton.setActivated(localBoolean.booleanValue());
+    // The button stays clickable while dimmed: a tap on an incomplete form shakes the empty field.
+    localFragment.getBinding().continueButton.setAlpha(localBoolean.booleanValue() ? 1f : 0.5f);
+    localFragment.getBinding().continueButton.setActivated(localBoolean.booleanValue());
   }
 }

@@ -11,11 +11,11 @@ import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
 
 import app.ui.util.KeyboardUtils2;
 import androidx.navigation.ActionOnlyNavDirections;
-import navutils.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
 import app.nav.support.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import text.BlankKt;
+import kotlin.text.StringsKt;
 import app.core.ViewUtilsKt;
 
 /**
@@ -31,29 +31,29 @@ public final class RecipientProviderClickListener implements OnClickListener {
     RecipientProviderFragment fragment = this.fragment;
     switch (clickType) {
       case 0: {
-        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        KProperty[] properties = RecipientProviderFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppHelpers.navigateToDirection(fragment,
                 new ActionOnlyNavDirections(R.id.action_recipientproviderNameFragment_to_providerChooserFragment));
         return;
       }
       case 1: {
-        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        KProperty[] properties = RecipientProviderFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         MobileCarrier mobileCarrier = fragment.getRecipientViewModel().selectedCarrier.getValue();
         // Continue proceeds only when a carrier is selected and the button is activated, which the
         // observer sets from validity.
         if (!(mobileCarrier == null || !fragment.getBinding().continueButton.isActivated())) {
-          fragment.getWalletViewModel().setProviderDetails(mobileCarrier, fragment.getRecipientViewModel().getCurrencyCode(),
-                  String.valueOf(fragment.getRecipientViewModel().name));
+          fragment.getWalletViewModel().setMobileCarrierAndMsisdn(mobileCarrier, fragment.getRecipientViewModel().getFirstCode(),
+                  String.valueOf(fragment.getRecipientViewModel().query));
           EditText editText = fragment.getBinding().phoneNumber;
           Intrinsics.checkNotNullExpressionValue(editText, "binding.phoneNumber");
-          KeyboardUtils.hideKeyboard(fragment, editText);
+          KeyboardUtils2.hideKeyboard(fragment, editText);
           // In edit mode the screen pops back to its caller instead of moving forward in the flow.
-          if (((RecipientProviderFragmentArgs) fragment.args.getValue()).isEdit) {
-            NavigationUtils.findNavController(fragment).popBackStack();
+          if (((RecipientProviderFragmentArgs) fragment.navArgs.getValue()).isEdit) {
+            NavHostFragment.findNavController(fragment).popBackStack();
             return;
-          } else if (fragment.getWalletViewModel().requiresRecipientId()) {
+          } else if (fragment.getWalletViewModel().isIdRequired()) {
             AppHelpers.navigateToDirection(fragment,
                     new ActionOnlyNavDirections(R.id.action_recipientproviderNameFragment_to_remittanceRecipientIDFragment));
             return;
@@ -65,15 +65,15 @@ public final class RecipientProviderClickListener implements OnClickListener {
         }
         // scroll to and shake the field that still needs input: the provider name if empty, else the phone number
         Editable editable = fragment.getBinding().providerName.getText();
-        EditText errorView = (editable == null || BlankKt.isBlank(editable)) ? fragment.getBinding().providerName : fragment.getBinding().phoneNumber;
+        EditText errorView = (editable == null || StringsKt.isBlank(editable)) ? fragment.getBinding().providerName : fragment.getBinding().phoneNumber;
         fragment.getBinding().scrollView.smoothScrollTo(errorView.getLeft(), errorView.getTop());
-        ViewUtilsKt.shakeView$default(errorView, 0, 0, 0L, true, 7);
+        ViewUtilsKt.shakeView(errorView, 0, 0, 0L, true, 7);
         return;
       }
       default: {
-        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        KProperty[] properties = RecipientProviderFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getRecipientViewModel().setSelectedCarrier(new MobileCarrier("d8ab4bea-9a99-48a0-8f6e-e06b29e8945d", "VODACOM"));
+        fragment.getRecipientViewModel().selectCarrier(new MobileCarrier("d8ab4bea-9a99-48a0-8f6e-e06b29e8945d", "VODACOM"));
         fragment.getBinding().phoneNumber.setText("0315550100");
         return;
       }

@@ -24,7 +24,7 @@ public final class RecipientProviderObserver implements Observer {
     switch (selector) {
       case 0: {
         MobileCarrier mobileCarrier = (MobileCarrier) it;
-        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        KProperty[] properties = RecipientProviderFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         EditText editText = fragment.getBinding().providerName;
         String name;
@@ -37,14 +37,11 @@ public final class RecipientProviderObserver implements Observer {
       }
       default: {
         Boolean active = (Boolean) it;
-        KProperty[] properties = RecipientProviderFragment.$$delegatedProperties;
+        KProperty[] properties = RecipientProviderFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(active, "it");
-        if (active.booleanValue()) {
-          fragment.getBinding().continueButton.showEnabled();
-        } else {
-          fragment.getBinding().continueButton.showDisabled();
-        }
+        // The button stays clickable while dimmed: a tap on an incomplete form shakes the missing field.
+        fragment.getBinding().continueButton.setAlpha(active.booleanValue() ? 1f : 0.5f);
         // The activated state is what the continue click checks, so it must follow the same flag
         // as the enabled look.
         fragment.getBinding().continueButton.setActivated(active.booleanValue());

@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel(inject()) {
 
     val remoteConfig: RemoteConfigSource = inject()
-    private val featureFlags: FeatureFlags = inject()
+    val featureFlags: FeatureFlags = inject()
     val remittanceRepository: RemittanceRepository = inject()
 
     private var quoteJob: Job? = null

@@ -25,7 +25,7 @@ import java.util.TimeZone
 class TortaRiaRepository(
     val tortaRiaService: TortaRiaService,
     private val cardProvider: () -> Card.ExistingCard,
-    private val onComplete: () -> Unit,
+    val onComplete: () -> Unit,
     private val userService: UserService,
     dispatcherSet: DispatcherSet
 ) : BaseCoRepository(dispatcherSet) {

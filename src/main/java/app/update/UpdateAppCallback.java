@@ -2,6 +2,10 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.cardflow.ValueInputController;
+
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 import com.fenravex.android.launcher.UpdateAppActivity;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -12,7 +16,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
  * One callback object serves both outcomes of the update-info request, and each outcome reports
  * back to the activity with the stored request code.
  */
-public final class UpdateAppCallback implements OnSuccessListener<AppUpdateInfo>, OnFailureListener {
+public final class UpdateAppCallback implements OnSuccessListener<AppUpdateInfo>, OnFailureListener, SimpleLottieValueCallback<Integer> {
     public final Object activity;
     public final int requestCode;
 
@@ -46,6 +50,12 @@ public final class UpdateAppCallback implements OnSuccessListener<AppUpdateInfo>
             // throw only marks this branch as ending.
             throw rethrow(thrown);
         }
+    }
+
+    /** The PIN flow's dot colour (app.cardflow.LottieFileListener passes its PinFlowBase, requestCode is the dot's index). */
+    @Override
+    public Integer getValue(LottieFrameInfo<Integer> frameInfo) {
+        return ((ValueInputController) activity).dotColor(requestCode);
     }
 
     // Also made by the PIN flow (app.cardflow.LottieFileListener passes its PinFlowBase).

@@ -15,8 +15,10 @@ class RecipientProviderViewModel : BaseViewModel {
 
   constructor() : super(inject<DispatcherSet>())
 
+  @JvmField
   val selectedCarrier = MutableLiveData<MobileCarrier>()
 
+  @JvmField
   val canContinue = MutableLiveData(false)
 
   val providersResult = MutableLiveData<Result<List<MobileCarrier>>>()
@@ -25,11 +27,13 @@ class RecipientProviderViewModel : BaseViewModel {
   fun fetchProviders(countryCode: String, currency: String) =
     launchAction { FetchProvidersCoroutine(this, countryCode, currency).run() }
 
+  @JvmField
   var searchResult: Country? = null
 
   // First code of the selected country; "null" when nothing is selected
   val firstCode get() = searchResult?.dialingCodes?.get(0).toString()
 
+  @JvmField
   var query: String? = null
 
   /**

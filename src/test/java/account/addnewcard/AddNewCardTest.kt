@@ -27,7 +27,8 @@ class AddNewCardTest {
             app.find("codeInput")
             app.type("code1", app.server.lastSmsCode(PHONE))
             app.find("bottom_navigation")
-
+            // The saved cards are read only with the second factor, which the member's passcode gives (as on the passcode screen).
+            AppDriver.holdSession(app.server, PHONE, 10.0)
             val from = app.current()
             from.startActivity(AddNewCardActivity.createIntent(from, AddCardOrigination.DefaultOrigination.instance))
             app.settle()
@@ -42,13 +43,11 @@ class AddNewCardTest {
             field(app, "city").setText("Washington")
             assertFalse("no ZIP yet", addButton.isEnabled)
             field(app, "zip").setText("20001")
-            app.settle()
-            assertTrue(app.screen(), addButton.isEnabled)
+            AppDriver.waitUntil("all checks passed") { app.settle().find("addButton").isEnabled }
 
             addButton.performClick()
-            app.settle()
+            AppDriver.waitUntil("the screen closes on the saved card") { app.settle().current() !is AddNewCardActivity }
             assertTrue(app.server.firebaseTree(PHONE), app.server.firebaseTree(PHONE).contains("\"status\":\"Active\""))
-            assertTrue("the screen closes", app.current() !is AddNewCardActivity)
         }
     }
 

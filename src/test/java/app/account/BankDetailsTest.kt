@@ -19,7 +19,7 @@ import start.AppDriver
 class BankDetailsTest {
     @Test
     fun showsTheAccountNumbersAndCopiesOne() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
             app.tap("getStartedButton")
             app.type("numberInput", PHONE.substring(2))
             app.tap("continueButton")

@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.passcode.createCardDataAuthResult
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.junit.Rule
@@ -60,12 +61,14 @@ class CardCallsTest {
         val cardId = server.issueCard(PHONE, true)
         val repository = repositoryWithCard(cardId, CardStatus.Posted, true)
         repository.walletPreferences.shouldShowOrderCardInWallet = true
-        val ownKey = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair().public as RSAPublicKey
+        val ownKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
+        val ownKey = ownKeys.public as RSAPublicKey
         val encoder = Base64.getEncoder()
-        val accessToken = repository.cardService.createAccessToken(
+        // the access token as the passcode screen makes it from the server's answer
+        val accessToken = createCardDataAuthResult(repository.cardService.createAccessToken(
             CreateAccessTokenRequest(encoder.encodeToString(ownKey.publicExponent.toByteArray()),
                 encoder.encodeToString(ownKey.modulus.toByteArray()), "123456")
-        ).accessToken
+        ), ownKeys)!!.accessToken
         val serverKey = KeyFactory.getInstance("RSA").generatePublic(
             X509EncodedKeySpec(Base64.getDecoder().decode(repository.cardService.getEncryptionPublicKey().publicKey)))
         val details = serverCard(cardId)

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.passcode.createCardDataAuthResult
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import passcode.CryptoHelper
@@ -45,13 +46,14 @@ class GalileoPinChangeTest {
         val keys: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
         val publicKey = keys.public as RSAPublicKey
         val encoder = Base64.getEncoder()
-        val accessToken = repository.cardService.createAccessToken(
+        // the access token as the passcode screen makes it from the server's answer
+        val accessToken = createCardDataAuthResult(repository.cardService.createAccessToken(
             CreateAccessTokenRequest(
                 encoder.encodeToString(publicKey.publicExponent.toByteArray()),
                 encoder.encodeToString(publicKey.modulus.toByteArray()),
                 "123456"
             )
-        ).accessToken
+        ), keys)!!.accessToken
         val token = (repository.galileoPinChangeToken(accessToken, cardId) as Result.Success).data.token
         val created = repository.galileoCreatePin(
             mapOf(

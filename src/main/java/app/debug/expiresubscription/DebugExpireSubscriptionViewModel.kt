@@ -17,7 +17,8 @@ class DebugExpireSubscriptionViewModel(
     /**
      * Fixed US locale keeps the pattern's digits and output independent of device settings.
      */
-    private val dateFormat = SimpleDateFormat(
+    @JvmField
+    val dateFormat = SimpleDateFormat(
         "yyyy-MM-dd HH:mm",
         Locale.US
     )

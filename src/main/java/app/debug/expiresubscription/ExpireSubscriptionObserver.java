@@ -24,7 +24,7 @@ public final class ExpireSubscriptionObserver implements Observer {
             case 0:
                 DebugExpireSubscriptionFragment debugExpireSubscriptionFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                kotlin.reflect.KProperty[] properties = DebugExpireSubscriptionFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DebugExpireSubscriptionFragment.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debugExpireSubscriptionFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "inProgress");
                 // A null value would fail the check above before reaching here, so only true shows
@@ -39,12 +39,12 @@ public final class ExpireSubscriptionObserver implements Observer {
             default:
                 DebugExpireSubscriptionFragment debugExpireSubscriptionFragment2 = this.fragment;
                 ErrorMessage errorMessage = (ErrorMessage) obj;
-                kotlin.reflect.KProperty[] properties2 = DebugExpireSubscriptionFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = DebugExpireSubscriptionFragment.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debugExpireSubscriptionFragment2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
                 // The trailing 2 marks the third argument as defaulted, so the null passed there
                 // is ignored.
-                ErrorDialogUtilsKt.showErrorFor$default(debugExpireSubscriptionFragment2, errorMessage, null, 2);
+                ErrorDialogUtilsKt.showErrorFor(debugExpireSubscriptionFragment2, errorMessage, null, 2);
                 return;
         }
     }

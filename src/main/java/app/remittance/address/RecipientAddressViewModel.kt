@@ -9,7 +9,6 @@ import app.data.Result
 import app.util2.inject
 import app.listeners.AddressSuggestion
 import app.remittance.RemittanceRepository
-import app.ui.observer.UiStateObserver
 import com.fenravex.android.errors.ErrorMessage
 import com.quavito.network.mapi.api.remittance.models.RemittanceCityAndZipCodes
 import kotlinx.coroutines.Job
@@ -26,7 +25,8 @@ internal class RecipientAddressViewModel(
     val data = MutableLiveData(FormData())
     val canContinue = MediatorLiveData<Boolean>().apply {
         value = false
-        addSource(data, UiStateObserver(this, this@RecipientAddressViewModel))
+        // Kind 12 of app.ui.observer.UiStateObserver, moved here: the form may go on once no field is invalid.
+        addSource(data) { value = firstInvalidField() == NO_INVALID_FIELDS }
     }
     val stateOptions = MutableLiveData<List<AddressSuggestion>>(emptyList())
     val suggestions = MutableLiveData<List<ZipCodeSuggestion>>(emptyList())
@@ -40,11 +40,11 @@ internal class RecipientAddressViewModel(
         // Cancels any earlier request, so a slower reply for a previous country cannot overwrite
         // the newer state.
         citiesJob?.cancel()
-        citiesJob = launchInViewModel {
+        citiesJob = launch {
             citiesState.postValue(ViewState.Loading)
-            when (val result = remittanceRepository.getBeneficiaryAddressCities(countryCode)) {
-                is Result.Success -> citiesState.postValue(ViewState.Success(countryCode, result.value))
-                is Result.Failure -> citiesState.postValue(
+            when (val result = remittanceRepository.getCitiesAndZipCodes(countryCode)) {
+                is Result.Success<List<RemittanceCityAndZipCodes>> -> citiesState.postValue(ViewState.Success(countryCode, result.data))
+                is Result.Failure<List<RemittanceCityAndZipCodes>> -> citiesState.postValue(
                     ViewState.Error(ErrorMessageMapper.toErrorMessage(result.error))
                 )
             }
@@ -118,9 +118,9 @@ internal class RecipientAddressViewModel(
                     a.second.compareTo(b.second)
             })
             this.suggestions.value = filteredSuggestions.map {
-                // The city field holds the city name and the zip joined with no separator, for
-                // example "Lima" + "15001" gives "Lima15001".
-                ZipCodeSuggestion(city = it.first + it.second, zipCode = it.second)
+                // The id joins the city name and the zip with no separator, for example "Lima" +
+                // "15001" gives "Lima15001"; the zip is the text shown and picked.
+                ZipCodeSuggestion(it.first + it.second, it.second)
             }
         }
     }

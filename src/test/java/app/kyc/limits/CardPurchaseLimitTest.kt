@@ -31,7 +31,7 @@ import start.AppDriver
 class CardPurchaseLimitTest {
     @Test
     fun changesTheLimitWithinTheRange() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
             val cardId = app.server.issueCard(PHONE, false)
             app.tap("getStartedButton")
             app.type("numberInput", PHONE.substring(2))

@@ -8,8 +8,8 @@ import app.util2.inject
 import java.util.concurrent.TimeUnit
 
 /**
- * Observes a lifecycle and requests reauthentication after a period of inactivity, twenty seconds
- * by default.
+ * Keeps the session alive while a long action lasts (an ongoing call): records user activity every
+ * twenty seconds by default, so the inactivity lock asks for no reauthentication meanwhile.
  */
 class KeepAliveUserInteraction(
     val timeoutMillis: Long = TimeUnit.SECONDS.toMillis(20L),
@@ -21,7 +21,7 @@ class KeepAliveUserInteraction(
      */
     val idleHandler = Handler(Looper.getMainLooper())
     val idleRunnable = Runnable {
-        loginStorage.scheduleReauthentication()
+        postDelayedIdle()
     }
 
     /** A user action (e.g. on the ongoing call): records it and keeps the session alive while nothing else happens. */
@@ -34,9 +34,6 @@ class KeepAliveUserInteraction(
     fun stop() {
         idleHandler.removeCallbacks(idleRunnable)
     }
-
-    /** Counts as activity again, which moves the inactivity reauthentication a full timeout away, and arms the next. */
-    private fun MinorityLoginStorage.scheduleReauthentication() = postDelayedIdle()
 
     /** Kind 3 of the merged app.directdeposit.ViewActionRunnable, moved here. */
     private fun postDelayedIdle() {

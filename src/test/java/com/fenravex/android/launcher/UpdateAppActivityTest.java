@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UpdateAppActivityTest {
 
     private UpdateAppActivity open() {
+        com.fenravex.android.preferences.TestAndroidKeyStore.install();
         start.AppDriver.prepareHost(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateAppActivity.class).putExtra("availableVersionCode", 120);
         UpdateAppActivity activity = Robolectric.buildActivity(UpdateAppActivity.class, intent).setup().get();

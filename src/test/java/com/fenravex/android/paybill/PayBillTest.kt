@@ -20,7 +20,7 @@ import start.AppDriver
 class PayBillTest {
     @Test
     fun showsTheAccountNumbersAndCopiesThem() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
             app.tap("getStartedButton")
             app.type("numberInput", PHONE.substring(2))
             app.tap("continueButton")

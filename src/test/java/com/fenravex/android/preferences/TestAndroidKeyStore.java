@@ -138,7 +138,7 @@ public final class TestAndroidKeyStore extends Provider {
         }
     }
 
-    /** AES keys of the spec's size, stored under the spec's alias. */
+    /** AES keys of the spec's size (128 bits when it names none), stored under the spec's alias. */
     public static final class AesKeyGenerator extends KeyGeneratorSpi {
         private KeyGenParameterSpec spec;
 
@@ -161,7 +161,8 @@ public final class TestAndroidKeyStore extends Provider {
         protected SecretKey engineGenerateKey() {
             try {
                 KeyGenerator generator = KeyGenerator.getInstance("AES");
-                generator.init(spec.getKeySize());
+                // a spec without a size gets the key store's default for AES, 128 bits
+                generator.init(spec.getKeySize() > 0 ? spec.getKeySize() : 128);
                 SecretKey key = generator.generateKey();
                 KEYS.put(spec.getKeystoreAlias(), key);
                 return key;

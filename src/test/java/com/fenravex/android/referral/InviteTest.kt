@@ -27,6 +27,8 @@ class InviteTest {
     @Before
     fun setUp() {
         AppDriver.holdSession(server, "+12025550184", 10.0)
+        // invitations are for verified members
+        AppDriver.passKyc(server, "+12025550184")
     }
 
     @Test

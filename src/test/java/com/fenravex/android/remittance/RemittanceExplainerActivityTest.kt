@@ -2,7 +2,6 @@ package com.fenravex.android.remittance
 
 import android.os.Looper
 import app.util2.inject
-import com.fenravex.android.preferences.TestAndroidKeyStore
 import com.syrerel.android.R
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.push.IntercomPushClient
@@ -22,12 +21,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RemittanceExplainerActivityTest {
+    @get:org.junit.Rule
+    val standIn = start.StandInServer()
 
     @Test
     fun helpOpensTheSupportChatAndOkClosesTheExplainer() {
-        TestAndroidKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
-        start.AppDriver.prepareHost(app)
+        // the explainer is a signed-in member's screen (the send-money tab opens it)
+        start.AppDriver.holdSession(standIn.server, "+12025550177", 0.0)
         val activity = Robolectric.buildActivity(RemittanceExplainerActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val intercom = inject<Intercom>()

@@ -27,6 +27,7 @@ class CommercialPickerTest {
             app.tap("Colombia")
             assertEquals(app.screen(), "Colombia", app.find("input").let { (it as android.widget.EditText).text.toString() })
             app.tap("OK")
+            AppDriver.waitUntil("the country preference on the server") { app.server.countryPreference(PHONE) != null }
 
             assertEquals(app.screen(), "CO", app.server.countryPreference(PHONE)?.substringBefore('|'))
         }

@@ -21,7 +21,7 @@ import topup.TopUpBottomSheet
 class WalletTabTest {
     @Test
     fun theWalletTabShowsTheBalanceAndTheDepositAndOpensTheAddMoneyChooser() {
-        AppDriver.launch { it.signedInMember(PHONE, 25.0) }.use { app ->
+        AppDriver.launch { it.signedInMember(PHONE, 25.0); it.passKyc(PHONE) }.use { app ->
             app.tap("getStartedButton")
             app.type("numberInput", PHONE.substring(2))
             app.tap("continueButton")

@@ -4,6 +4,8 @@ import app.architecture.AppConfig
 import app.architecture.AppConfigSource
 import app.util2.dependencies
 import app.util2.instance
+import com.quavito.network.common.Environment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +15,8 @@ import start.AppDriver
 
 /**
  * Job 9 of part 1, the debug tools: in a debug build a long click on the main screen's wallet tab opens the
- * debug option list with every option; a release build's long click opens nothing.
+ * debug option list with every option; a release build's long click opens nothing. The option screens call the
+ * stand-in server's test endpoints (create a discount merchant, let the subscription expire).
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugToolsTest {
@@ -39,16 +42,59 @@ class DebugToolsTest {
         }
     }
 
+    @Test
+    fun aMerchantCreatedOnTheDiscountMerchantScreenIsADiscountMerchantOnTheServer() {
+        lateinit var server: stubserver.StubServer
+        AppDriver.launch { s -> server = s; signedIn(s, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Create discount merchant")
+            app.type("merchantName", "Corner Grocery")
+            app.tap("Create merchant")
+            AppDriver.waitUntil("the merchant on the server and the option list again") {
+                server.isDiscountMerchant("corner grocery") && app.shows("Expire subscription")
+            }
+            assertFalse(server.isDiscountMerchant("Other Grocery"))
+        }
+    }
+
+    @Test
+    fun expiringTheSubscriptionNowChargesTheMembershipFee() {
+        lateinit var server: stubserver.StubServer
+        AppDriver.launch { s -> server = s; signedIn(s, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            // the server's expire call names the member by the Firebase user the wallet signed in with
+            AppDriver.waitUntil("the Firebase sign-in") {
+                com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid == server.userId(PHONE)
+            }
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Expire subscription")
+            app.find("expirationDate")
+            app.tap("expireSubscription")
+            AppDriver.waitUntil("the fee charged and the option list again") {
+                server.balance(PHONE)!! < 25.0 && app.shows("Create discount merchant")
+            }
+            assertEquals(25.0 - FEE, server.balance(PHONE)!!, 0.001)
+        }
+    }
+
     companion object {
+        const val PHONE = "+12025550143"
+        const val FEE = 5.99
         val OPTIONS = listOf("Create transactions", "Update KYC details", "Expire subscription", "Change card shipping date",
             "Create discount merchant", "Feature flags", "Deprecated endpoints", "Showcase")
 
-        /** A signed-in member, and the build configuration of a debug (or release) build. */
+        /** A signed-in member, and the build configuration of a debug (or release) build: a debug build uses the development servers. */
         fun signedIn(server: stubserver.StubServer, debug: Boolean) {
-            AppDriver.holdSession(server, "+12025550143", 25.0)
+            AppDriver.holdSession(server, PHONE, 25.0)
             val release = AppConfig()
             dependencies.instance<AppConfigSource>(object : AppConfigSource by release {
                 override fun isDebugBuild() = debug
+
+                // a debug build talks to the development servers (the test tools' host has none in production)
+                override fun getEnvironment() = if (debug) Environment.DEV else release.environment
             })
         }
     }

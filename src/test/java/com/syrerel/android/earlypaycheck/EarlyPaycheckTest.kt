@@ -30,7 +30,7 @@ class EarlyPaycheckTest {
 
     @Test
     fun theFormGoesToTheMembersAddress() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.setEmail(PHONE, "pat@test.example") }.use { app ->
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE); it.setEmail(PHONE, "pat@test.example") }.use { app ->
             openEarlyPaycheck(app)
             app.tap("setupButton")
             app.tap("sendEmailButton")
@@ -41,7 +41,7 @@ class EarlyPaycheckTest {
 
     @Test
     fun withoutAnAddressTheErrorShows() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
             openEarlyPaycheck(app)
             app.server.setEmail(PHONE, null)
             app.tap("setupButton")

@@ -209,7 +209,8 @@ class InCallViewModel private constructor(
   }
 
   fun <T> observeInto(observable: Observable<T>, liveData: MutableLiveData<T>): Disposable {
-    return observable.subscribe { liveData.value = it }
+    // The call's controls may change on the calling worker thread; LiveData is set on the looper.
+    return observable.observeOn(timer).subscribe { liveData.value = it }
   }
 
   enum class ActiveCallPhase {

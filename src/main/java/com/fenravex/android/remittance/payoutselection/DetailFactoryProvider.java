@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.payoutselection;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Provides the activity's default factory for the activity-scoped recipient address view model.
  */
-public final class DetailFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DetailFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public DetailFactoryProvider(Fragment fragment) {

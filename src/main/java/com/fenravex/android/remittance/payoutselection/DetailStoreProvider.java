@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.payoutselection;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Provides the activity's ViewModelStore, so the recipient address view model is shared across the
  * flow.
  */
-public final class DetailStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class DetailStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public DetailStoreProvider(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Default click listener that ignores clicks; it still rejects a null payout method.
  */
-public final class NoOpClickListener extends Lambda implements Function1<PayoutMethod, Unit> {
+public final class NoOpClickListener extends Lambda<Unit> implements Function1<PayoutMethod, Unit> {
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 
     /**

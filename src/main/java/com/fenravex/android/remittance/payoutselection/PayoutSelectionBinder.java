@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Binds the root view of the payout selection layout into its binding, looking up the list and
  * title views.
  */
-public final class PayoutSelectionBinder extends FunctionReferenceImpl implements Function1<View, ConstraintEpoxyBinding> {
+public final class PayoutSelectionBinder extends FunctionReferenceImpl implements Function1 {
     public static final PayoutSelectionBinder INSTANCE = new PayoutSelectionBinder();
 
     public PayoutSelectionBinder() {
@@ -28,6 +28,10 @@ public final class PayoutSelectionBinder extends FunctionReferenceImpl implement
     }
 
     @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
     public final ConstraintEpoxyBinding invoke(View view) {
         View findViewById;
         Intrinsics.checkNotNullParameter(view, "p0");

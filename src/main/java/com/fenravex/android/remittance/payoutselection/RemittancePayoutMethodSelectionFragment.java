@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.nav.support.AppHelpers;
-import app.image.ImageLoader;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.binding.ConstraintEpoxyBinding;
 
 import com.fenravex.android.AnalyticsEvent;
@@ -34,9 +34,11 @@ import app.ui.ProgressBarHelper;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.referral2.ChangeObserver;
+import deeplink.FeatureFlag;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.remittance.SendMoneyViewModel;
 
@@ -83,7 +85,7 @@ public final class RemittancePayoutMethodSelectionFragment extends BaseFragment 
         return com.syrerel.android.R.layout.fragment_remittance_payout_method_selection;
     }
 
-    final class PayoutMethodClickListener extends Lambda implements Function1<PayoutMethod, Unit> {
+    final class PayoutMethodClickListener extends Lambda<Unit> implements Function1<PayoutMethod, Unit> {
         PayoutMethodClickListener() {
             super(1);
         }
@@ -101,7 +103,7 @@ public final class RemittancePayoutMethodSelectionFragment extends BaseFragment 
     }
 
     @Override
-    public AnalyticsEvent2 getAnalytics() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.analyticsScreen;
     }
 
@@ -110,12 +112,20 @@ public final class RemittancePayoutMethodSelectionFragment extends BaseFragment 
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((ConstraintEpoxyBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).recyclerView.setController(this.controller);
-        getPayoutViewModel().payoutMethodDurations.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        // Kind 4 of app.referral2.ChangeObserver, moved here: a null map leaves the rows as they are; the cash pickup
+        // fee disclaimer shows only with its flag on for Mexico, else an empty one is passed.
+        getPayoutViewModel().getPayoutMethodDurations().observe(getViewLifecycleOwner(), methods -> {
+            if (methods == null) {
+                return;
+            }
+            SendMoneyViewModel viewModel = getPayoutViewModel();
+            this.controller.setData(methods, viewModel.getFeatureFlags().isEnabled(FeatureFlag.SHOW_CASH_PICKUP_FEE) && viewModel.isMexico() ? viewModel.getRemoteConfig().getString("cash_pickup_fee_disclaimer") : "");
+        });
     }
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, false, null, null, null, 63);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, null, null, null, 63);
     }
 
     @Override
@@ -141,7 +151,7 @@ public final class RemittancePayoutMethodSelectionFragment extends BaseFragment 
         return super.createScreen(screenTag);
     }
 
-    final class SelectCashPickupAction extends Lambda implements Function0<Unit> {
+    final class SelectCashPickupAction extends Lambda<Unit> implements Function0<Unit> {
         SelectCashPickupAction() {
             super(0);
         }
@@ -149,7 +159,7 @@ public final class RemittancePayoutMethodSelectionFragment extends BaseFragment 
         @Override
         public Unit invoke() {
             PayoutMethod obj;
-            Quote value = RemittancePayoutMethodSelectionFragment.this.getPayoutViewModel().quote.getValue();
+            Quote value = RemittancePayoutMethodSelectionFragment.this.getPayoutViewModel().getQuote().getValue();
             if (value != null) {
                 List<PayoutMethod> payoutMethod = value.getPayoutMethod();
                 if (payoutMethod != null) {
@@ -178,7 +188,7 @@ public final class RemittancePayoutMethodSelectionFragment extends BaseFragment 
         }
     }
 
-    public final class CashPickupLimitAction extends Lambda implements Function0<Unit> {
+    public final class CashPickupLimitAction extends Lambda<Unit> implements Function0<Unit> {
         CashPickupLimitAction() {
             super(0);
         }
@@ -211,22 +221,22 @@ public final class RemittancePayoutMethodSelectionFragment extends BaseFragment 
         ProgressBarHelper.showProgressBar(remittancePayoutMethodSelectionFragment);
         TransactionType transactionType = payoutMethod.getTransactionType();
         if (transactionType != null) {
-            remittancePayoutMethodSelectionFragment.tracker.sendEvent(new AnalyticsEvent.PayoutMethodTappedEvent(transactionType.name()));
+            remittancePayoutMethodSelectionFragment.analytics.track(new AnalyticsEvent.PayoutMethodTappedEvent(transactionType.name()));
         }
         // Stored even when the type is null, which replaces any earlier selection in the saved
         // state.
-        remittancePayoutMethodSelectionFragment.getPayoutViewModel().state.set("selectedPayoutMethodType", payoutMethod.getTransactionType());
+        remittancePayoutMethodSelectionFragment.getPayoutViewModel().getSavedStateHandle().set("selectedPayoutMethodType", payoutMethod.getTransactionType());
         if (remittancePayoutMethodSelectionFragment.getPayoutViewModel().isAddressRequired()) {
-            String city = remittancePayoutMethodSelectionFragment.getPayoutViewModel().getTransactionDraft().city;
-            // The city list is preloaded only when an address is needed and the draft already has
-            // a city.
-            if (city != null) {
-                ((RecipientAddressViewModel) remittancePayoutMethodSelectionFragment.recipientViewModel$delegate.getValue()).loadCities(city);
+            String countryCode = remittancePayoutMethodSelectionFragment.getPayoutViewModel().getTransactionDraft().destinationCountryCode;
+            // The destination's city list is preloaded only when an address is needed and the
+            // draft already has a destination country.
+            if (countryCode != null) {
+                ((RecipientAddressViewModel) remittancePayoutMethodSelectionFragment.recipientViewModel$delegate.getValue()).loadCities(countryCode);
             }
         }
         // Runs in the fragment's lifecycle scope, so the work is cancelled if the fragment is
         // destroyed.
-        BuildersKt.launch$default(ImageLoader.getLifecycleScope(remittancePayoutMethodSelectionFragment), null, null, new OnPayoutMethodSelected(remittancePayoutMethodSelectionFragment, payoutMethod, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(remittancePayoutMethodSelectionFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnPayoutMethodSelected(remittancePayoutMethodSelectionFragment, payoutMethod));
     }
 
     public static final void navigateNext(RemittancePayoutMethodSelectionFragment remittancePayoutMethodSelectionFragment) {

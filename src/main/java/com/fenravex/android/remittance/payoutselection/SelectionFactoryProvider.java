@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.payoutselection;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Provides the activity's default factory, which matches the activity-scoped store used for the
  * send money view model.
  */
-public final class SelectionFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SelectionFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public SelectionFactoryProvider(Fragment fragment) {

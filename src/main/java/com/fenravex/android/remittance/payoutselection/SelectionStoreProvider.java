@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.payoutselection;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Provides the activity's ViewModelStore, so the send money view model outlives this fragment.
  */
-public final class SelectionStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class SelectionStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public SelectionStoreProvider(Fragment fragment) {

@@ -18,7 +18,7 @@ import app.binding.FragmentRemittanceRecipientProviderBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the screen binding by looking up every required child id. The first one that is missing

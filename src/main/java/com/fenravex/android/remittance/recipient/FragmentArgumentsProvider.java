@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the fragment's arguments to NavArgsLazy. With no arguments set, it fails with
@@ -25,6 +25,6 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(androidx.fragment.app.new StringBuilder(new StringBuilder("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import uc.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NavControllerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -21,6 +21,6 @@ public final class NavControllerProvider extends Lambda implements Function0 {
      * is on the back stack.
      */
     public Object invoke() {
-        return NavigationUtils.findNavController(this.fragment).getBackStackEntry(com.syrerel.android.R.id.recipientProviderNavGraph);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(com.syrerel.android.R.id.recipientProviderNavGraph);
     }
 }

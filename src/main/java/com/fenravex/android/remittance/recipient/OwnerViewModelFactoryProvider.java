@@ -2,11 +2,11 @@ package com.fenravex.android.remittance.recipient;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.image.ComposeUtilsKt;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
     public final Lazy navControllerLazy;
@@ -21,6 +21,6 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
      * in one scope.
      */
     public Object invoke() {
-        return ComposeUtilsKt.unwrapValue(this.navControllerLazy).getDefaultViewModelProviderFactory();
+        return ((NavBackStackEntry) this.navControllerLazy.getValue()).getDefaultViewModelProviderFactory();
     }
 }

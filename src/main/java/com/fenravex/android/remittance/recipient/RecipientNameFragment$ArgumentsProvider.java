@@ -26,7 +26,6 @@ public final class RecipientNameFragment$ArgumentsProvider extends Lambda implem
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(androidx.fragment.app.new StringBuilder(new StringBuilder("Fragment "), this.fragment,
-                " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -129,7 +129,7 @@ public final class RecipientNameFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreenType() {
+    public AnalyticsEvent2 getScreenEvent() {
         // The analytics screen type depends on whether the flow is sending to a mobile wallet.
         return getRecipientViewModel().isMobileWallet() ? AnalyticsEvent2.MobileMoneyAddRecipientNameEvent.INSTANCE : AnalyticsEvent2.SendMoneyAddRecipientNameEvent.INSTANCE;
     }
@@ -146,7 +146,7 @@ public final class RecipientNameFragment extends BaseFragment {
         // Focus goes straight to the first name field with the keyboard open.
         KeyboardUtils2.showKeyboard(this, firstName);
         // Shortcuts that fill in test data are only shown when enabled for the build.
-        if (BuildConfiguration.isTestDataEnabled()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             getBinding().testData.setVisibility(View.VISIBLE);
             getBinding().testData.setOnClickListener(new RecipientNameClickListener(this, 1));
             getBinding().ofacTestData.setVisibility(View.VISIBLE);
@@ -154,8 +154,8 @@ public final class RecipientNameFragment extends BaseFragment {
         }
         // Restores saved names before the watchers are attached, so these setText calls do not
         // write the same values back to the saved state.
-        getBinding().firstName.setText(getNameViewModel().firstName.getValue());
-        getBinding().lastName.setText(getNameViewModel().lastName.getValue());
+        getBinding().firstName.setText(getNameViewModel().getFirstName().getValue());
+        getBinding().lastName.setText(getNameViewModel().getLastName().getValue());
         TextView firstNameView = getBinding().firstName;
         firstNameView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -172,7 +172,7 @@ public final class RecipientNameFragment extends BaseFragment {
                 // saved state handle.
                 if (s != null) {
                     AddRecipientViewModel viewModel = RecipientNameFragment.this.getNameViewModel();
-                    viewModel.savedStateHandle.e("firstName", s);
+                    viewModel.getSavedStateHandle().set("firstName", s);
                 }
             }
         });
@@ -191,7 +191,7 @@ public final class RecipientNameFragment extends BaseFragment {
                 // Stored under "lastName" just as the first name is stored under its own key.
                 if (s != null) {
                     AddRecipientViewModel viewModel = RecipientNameFragment.this.getNameViewModel();
-                    viewModel.savedStateHandle.e("lastName", s);
+                    viewModel.getSavedStateHandle().set("lastName", s);
                 }
             }
         });
@@ -200,7 +200,7 @@ public final class RecipientNameFragment extends BaseFragment {
         getBinding().continueButton.setOnClickListener(new RecipientNameClickListener(this, 0));
         // Observed with the view lifecycle, so updates stop when the view is destroyed but the
         // fragment lives on.
-        getNameViewModel().nameFieldsValid.observe(getViewLifecycleOwner(), new RecipientNameObserver(this, 0));
+        getNameViewModel().getNameFieldsValid().observe(getViewLifecycleOwner(), new RecipientNameObserver(this, 0));
     }
 
     /**

@@ -50,11 +50,11 @@ import app.ui.util.KeyboardUtils2;
 import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 
-import app.encoding.DialingCodeFormatter;
+import app.encoding.ErrorDialogUtilsKt;
 
 import remittance.recipient.RecipientProviderViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen for entering a mobile-wallet recipient's phone number and provider. Its own view model is
@@ -103,7 +103,7 @@ public final class RecipientProviderFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return screen;
     }
 
@@ -160,16 +160,16 @@ public final class RecipientProviderFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The test-data shortcut is shown and wired only in debug builds; otherwise the view keeps
         // its layout visibility.
-        if (BuildConfiguration.isDebugBuild()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             getBinding().testData.setVisibility(0);
             getBinding().testData.setOnClickListener(new RecipientProviderClickListener(this, 2));
         }
         // Country comes from the draft's ISO code. A null or unknown code leaves any earlier
         // searchResult in place.
-        String isoCode = getWalletViewModel().getTransactionDraft().isoCode;
+        String isoCode = getWalletViewModel().getTransactionDraft().destinationCountryCode;
         if (isoCode != null) {
             CountryCodes countryCodes = CountryCodes.instance;
-            Country country2 = CountryCodes.ByIsoCode.get(isoCode);
+            Country country2 = CountryCodes.byIsoCode.get(isoCode);
             if (country2 != null) {
                 getRecipientViewModel().searchResult = country2;
             }
@@ -178,7 +178,7 @@ public final class RecipientProviderFragment extends BaseFragment {
         // view recreation is not overwritten.
         if (getRecipientViewModel().query == null) {
             RecipientProviderViewModel recipientViewModel = getRecipientViewModel();
-            recipientViewModel.query = getWalletViewModel().getRecipientInfo2().getNoCountryPrefixMsisdn();
+            recipientViewModel.query = getWalletViewModel().getRecipientInfo().getNoCountryPrefixMsisdn();
             // canContinue is recomputed here because query was set directly rather than through
             // the text watcher.
             recipientViewModel.updateCanContinue();
@@ -186,15 +186,15 @@ public final class RecipientProviderFragment extends BaseFragment {
         // An already selected carrier wins over the one stored on the recipient; a null provider
         // selects nothing.
         if (getRecipientViewModel().selectedCarrier.getValue() == null) {
-            MobileCarrier provider = getWalletViewModel().getRecipientInfo2().getProvider();
+            MobileCarrier provider = getWalletViewModel().getRecipientInfo().getProvider();
             if (provider != null) {
                 getRecipientViewModel().selectCarrier(provider);
             }
         }
-        String isoCode2 = getWalletViewModel().getTransactionDraft().isoCode;
+        String isoCode2 = getWalletViewModel().getTransactionDraft().destinationCountryCode;
         if (isoCode2 != null) {
             CountryCodes countryCodes2 = CountryCodes.instance;
-            Country country22 = CountryCodes.ByIsoCode.get(isoCode2);
+            Country country22 = CountryCodes.byIsoCode.get(isoCode2);
             if (country22 != null) {
                 getRecipientViewModel().searchResult = country22;
             }
@@ -202,7 +202,7 @@ public final class RecipientProviderFragment extends BaseFragment {
         EditText editText = getBinding().providerName;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.providerName");
         KeyboardUtils2.hideKeyboard(this, editText);
-        getBinding().title.setText(getString(com.syrerel.android.R.string.remittance_recipient_mobile_wallet_details_title, getWalletViewModel().getRecipientInfo2().getFirstName()));
+        getBinding().title.setText(getString(com.syrerel.android.R.string.remittance_recipient_mobile_wallet_details_title, getWalletViewModel().getRecipientInfo().getFirstName()));
         // The flag is set only when a country resolved; otherwise the layout's default image
         // stays.
         Country value = getRecipientViewModel().searchResult;
@@ -212,7 +212,7 @@ public final class RecipientProviderFragment extends BaseFragment {
             binding.flag.setImageResource(flagResId);
         }
         TextView textView = getBinding().dialingCodeLabel;
-        textView.setText(DialingCodeFormatter.format(getRecipientViewModel().getFirstCode()));
+        textView.setText(ErrorDialogUtilsKt.withPlusPrefix(getRecipientViewModel().getFirstCode()));
         EditText editText2 = getBinding().providerName;
         // Not focusable, so a tap reaches the click listener instead of opening text editing.
         editText2.setFocusable(false);

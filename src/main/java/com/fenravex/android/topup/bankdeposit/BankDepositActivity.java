@@ -15,8 +15,8 @@ import com.syrerel.android.R;
 
 import kotlin.reflect.KProperty;
 
-import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bank deposit screen; the extras from the launching intent become the start arguments of the
@@ -83,7 +83,9 @@ public final class BankDepositActivity extends ShopFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
-        NavController navController = Navigation.findNavController(this, R.id.bank_deposit_nav_host_fragment);
+        // The host fragment's own controller: during onCreate its view does not carry one yet, so
+        // Navigation.findNavController(activity, id) cannot find it there.
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.bank_deposit_nav_host_fragment)).getNavController();
         // Setting the graph with the intent extras hands them to the first destination as its
         // arguments.
         navController.setGraph(R.navigation.bank_deposit_nav_graph, getIntent().getExtras());

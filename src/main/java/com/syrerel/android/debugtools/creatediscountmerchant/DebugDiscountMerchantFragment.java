@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.observer.ScreenObserver;
 import app.ui.ViewBindingsKt;
 
 import com.syrerel.android.R;
@@ -67,7 +66,7 @@ public final class DebugDiscountMerchantFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((VeldaVioViewModel) this.viewModel.getValue()).result.observe(getViewLifecycleOwner(), new ScreenObserver(this));
+        ((VeldaVioViewModel) this.viewModel.getValue()).getResult().observe(getViewLifecycleOwner(), new MerchantCreatedObserver(this));
         // Reading the binding here requires the view to exist, so this must stay after
         // super.onViewCreated.
         FragmentDebugDiscountMerchantBinding binding2 = (FragmentDebugDiscountMerchantBinding) this.binding.getValue(this, bindingProperties[0]);
@@ -80,7 +79,7 @@ public final class DebugDiscountMerchantFragment extends BaseFragment {
     }
 
     /** Binds the inflated view to its view binding, failing on the first missing view. */
-    public static final class BindingInflater extends FunctionReferenceImpl implements Function1<Object, Object> {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {

@@ -12,9 +12,7 @@ import app.debug.expiresubscription.ExpireSubscriptionObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import com.appboy.ui.widget.a_2;
-import com.google.android.material.datepicker.a0_2;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
@@ -27,7 +25,6 @@ import app.ui.ViewBindingsKt;
 import kotlin.Lazy;
 
 import app.ui.observer.DatePickerListener;
-import app.ui.observer.UiStateObserver;
 
 import v7.ExpireSubscriptionClickListener;
 
@@ -62,16 +59,16 @@ public final class DebugExpireSubscriptionFragment extends BaseFragment {
         showExpirationDate(System.currentTimeMillis());
         // A picker is built once per view and shared by the click listener below. Adding the
         // listener to its b list sends selections back to this fragment.
-        final q_2 build = new q_2.d_2<>(new a0_2()).a();
+        final MaterialDatePicker<Long> build = MaterialDatePicker.Builder.datePicker().build();
         final DatePickerListener dateListener = new DatePickerListener(this);
-        build.b.add(dateListener);
+        build.addOnPositiveButtonClickListener(dateListener);
         // The observers use the view lifecycle owner, so they detach when the view is destroyed
         // and are not added twice when the view is recreated.
-        getViewModel().expireResult.observe(getViewLifecycleOwner(), new ExpireSubscriptionObserver(this, 0));
-        getViewModel().result.observe(getViewLifecycleOwner(), new UiStateObserver(view, this));
-        getViewModel().setDateResult.observe(getViewLifecycleOwner(), new ExpireSubscriptionObserver(this, 1));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ExpireSubscriptionObserver(this, 0));
+        getViewModel().getResult().observe(getViewLifecycleOwner(), new SubscriptionExpiredObserver(view, this));
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new ExpireSubscriptionObserver(this, 1));
         // The picker is handed to the listener rather than rebuilt on each click.
-        getBinding().setExpirationDate.setOnClickListener(new a_2(build, this));
+        getBinding().setExpirationDate.setOnClickListener(new ShowDatePickerListener(build, this));
         getBinding().expireSubscription.setOnClickListener(new ExpireSubscriptionClickListener(this));
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment itself as the owner of the view model store and the view model factory.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -35,13 +35,13 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The variable i always holds the ID that was looked up last. If a lookup returns null,
         // the exception names that view.
-        int i = R.ViewIds.expirationDate;
+        int i = R.id.expirationDate;
         EditText editText = (EditText) ViewBindings.findChildViewById(p0, i);
         if (editText != null) {
-            i = R.ViewIds.expireSubscription;
+            i = R.id.expireSubscription;
             Button button = (Button) ViewBindings.findChildViewById(p0, i);
             if (button != null) {
-                i = R.ViewIds.setExpirationDate;
+                i = R.id.setExpirationDate;
                 Button button2 = (Button) ViewBindings.findChildViewById(p0, i);
                 if (button2 != null) {
                     // The root view passed in must be the layout's ConstraintLayout, or this cast

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Picks the factory used to create the view model. It prefers the owner's default factory.
  */
-public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
 

@@ -45,6 +45,7 @@ class InCallActivityTest {
     @Test
     fun theCallConnectsMutesAndHangsUp() {
         AppDriver.holdSession(server, ME, 20.0)
+        AppDriver.passKyc(server, ME)
         val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()

@@ -62,6 +62,7 @@ class PostCallActivityTest {
     @Test
     fun anEndedCallOpensItsSummaryWithCostAndDuration() {
         AppDriver.holdSession(server, ME, 20.0)
+        AppDriver.passKyc(server, ME)
         val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
         val app = RuntimeEnvironment.getApplication()
         val inCall = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()

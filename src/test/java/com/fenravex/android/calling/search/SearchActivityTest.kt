@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import app.util2.inject
 import com.fenravex.android.calling.incall.InCallActivity
+import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,6 +61,8 @@ class SearchActivityTest {
             app.find("codeInput")
             app.type("code1", app.server.lastSmsCode(PHONE))
             app.find("bottom_navigation")
+            // the SMS sign-in stores no 2FA token, which the call server asks for: the member's 2FA session
+            AppDriver.holdSession(app.server, PHONE, 20.0)
             app.tap("call")
             app.tap("searchButton")
             app.find("queryInput")
@@ -69,10 +72,26 @@ class SearchActivityTest {
             app.find("Ana Lopez")
             assertFalse(app.screen(), app.shows("Bob Stone"))
 
+            val inCallScreens = java.util.concurrent.atomic.AtomicInteger()
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(activity: android.app.Activity, state: android.os.Bundle?) { if (activity is InCallActivity) inCallScreens.incrementAndGet() }
+                override fun onActivityStarted(activity: android.app.Activity) {}
+                override fun onActivityResumed(activity: android.app.Activity) {}
+                override fun onActivityPaused(activity: android.app.Activity) {}
+                override fun onActivityStopped(activity: android.app.Activity) {}
+                override fun onActivitySaveInstanceState(activity: android.app.Activity, state: android.os.Bundle) {}
+                override fun onActivityDestroyed(activity: android.app.Activity) {}
+            })
             app.tap("Ana Lopez")
-            assertEquals("+525512345678", inject<CallManager>().currentCall()!!.number)
+            val call = inject<CallManager>().currentCall() ?: throw AssertionError("no call made; on\n" + app.screen())
+            assertEquals("+525512345678", call.number)
             app.find("motionLayout")
             assertTrue(app.screen(), app.current() is InCallActivity)
+            // the in-call screen starts the call, which connects; the screen stays the only one on top
+            AppDriver.waitUntil("an active call") { call.state is Call.CallState.Active }
+            app.settle()
+            assertTrue(app.screen(), app.current() is InCallActivity)
+            assertEquals(1, inCallScreens.get())
         }
     }
 

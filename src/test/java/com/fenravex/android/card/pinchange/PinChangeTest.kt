@@ -1,6 +1,9 @@
 package com.fenravex.android.card.pinchange
 
+import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
+import com.google.gson.JsonParser
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.passcode.views.PasscodeActivity
 import org.junit.Assert.assertEquals
@@ -14,7 +17,8 @@ import start.AppDriver
 
 /**
  * Change the PIN (job 3): the PIN change screen (opened as the card screen's nav action opens it) first
- * asks for the passcode for card data; leaving the passcode screen closes the PIN change.
+ * asks for the passcode for card data; leaving the passcode screen closes the PIN change. With the
+ * passcode, a Galileo card's new PIN is typed twice on the PIN screen and reaches the card.
  */
 @RunWith(RobolectricTestRunner::class)
 // The card SDK's SdkManager loads its native library in its static init; instrumented, Robolectric skips it.
@@ -47,6 +51,58 @@ class PinChangeTest {
             assertTrue(app.screen(), app.current() !is PinChangeActivity && app.current() !is PasscodeActivity)
         }
     }
+
+    @Test
+    fun aNewPinTypedTwiceBecomesTheCardsPinAfterAMismatchIsRefused() {
+        AppDriver.launch {
+            it.passKyc(PHONE)
+            it.signedInMember(PHONE, 20.0)
+            it.setPassword(PHONE, "2468")
+        }.use { app ->
+            val cardId = app.server.issueCard(PHONE, true)
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.find("bottom_navigation")
+
+            app.current().startActivity(Intent(app.current(), PinChangeActivity::class.java))
+            app.settle()
+            val passcode = app.current()
+            val prompt = app.find("passcodeMessage") as TextView
+            AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }
+            "2468".forEach { app.tap("key$it") }
+            AppDriver.waitUntil("the passcode screen's result") { passcode.isFinishing }
+            app.settle()
+            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
+            val pinChange = app.current()
+            shadowOf(pinChange).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
+            app.find("keyPad")
+
+            // The Galileo card's new PIN: typed, then typed again; a different second entry is refused.
+            val helpText = app.find("helpText") as TextView
+            "1357".forEach { app.tap("button$it") }
+            AppDriver.waitUntil("the confirm step") { helpText.text.toString() == app.current().getString(com.syrerel.android.R.string.card_management_pin_flow_confirm_new_pin) }
+            "1358".forEach { app.tap("button$it") }
+            app.find(app.current().getString(com.syrerel.android.R.string.card_management_pin_mismatch_title))
+            assertTrue(serverPin(app, cardId).isJsonNull)
+
+            // The dialog's button starts the entry over: the PIN typed twice reaches the card, and the success screen
+            // closes the PIN change with RESULT_OK once its animation ends.
+            app.tap(app.current().getString(com.syrerel.android.R.string.card_management_pin_mismatch_button))
+            AppDriver.waitUntil("the first step again") { helpText.text.toString() == app.current().getString(com.syrerel.android.R.string.card_management_pin_flow_set_new_pin) }
+            "1357".forEach { app.tap("button$it") }
+            AppDriver.waitUntil("the confirm step") { helpText.text.toString() == app.current().getString(com.syrerel.android.R.string.card_management_pin_flow_confirm_new_pin) }
+            "1357".forEach { app.tap("button$it") }
+            AppDriver.waitUntil("the card's new PIN") { !serverPin(app, cardId).isJsonNull }
+            assertEquals("1357", serverPin(app, cardId).asString)
+            AppDriver.waitUntil("the success screen closing the PIN change") { pinChange.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(pinChange).resultCode)
+        }
+    }
+
+    private fun serverPin(app: AppDriver, cardId: String) = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject["pin"]
 
     private companion object {
         const val PHONE = "+12025550177"

@@ -3,6 +3,7 @@ package com.fenravex.android.membership.mymembership
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenravex.android.membership.renewal.MembershipRenewalActivity
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
@@ -44,8 +45,14 @@ class MyMembershipTest {
             assertTrue(text(screen, R.id.actionLabel), text(screen, R.id.actionLabel).endsWith("4242"))
             assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.infoIcon)!!.visibility)
 
+            // the cancel row closes the list
+            val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
             app.tap("Cancel membership")
             assertTrue(app.screen(), app.shows("Cancel membership?"))
+            // keeping it thanks the member
+            app.tap("Keep membership")
+            assertTrue(app.screen(), app.shows("Glad you are staying"))
         }
     }
 

@@ -16,7 +16,7 @@ import start.AppDriver
 class CashDepositTest {
     @Test
     fun theWalletsCashOptionShowsTheInstructionsWithTheRefundThreshold() {
-        AppDriver.launch { it.signedInMember(PHONE, 10.0) }.use { app ->
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
             app.tap("getStartedButton")
             app.type("numberInput", PHONE.substring(2))
             app.tap("continueButton")

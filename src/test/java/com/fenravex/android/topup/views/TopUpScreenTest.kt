@@ -32,6 +32,7 @@ class TopUpScreenTest {
     fun anAmountPaidFromTheSavedCardRaisesTheBalance() {
         AppDriver.launch {
             it.signedInMember(PHONE, 10.0)
+            it.passKyc(PHONE)
             it.addExternalCard(PHONE, "4242424242424242")
         }.use { app ->
             signIn(app)
@@ -56,6 +57,7 @@ class TopUpScreenTest {
     fun anAmountUnderTheCardMinimumKeepsThePayButtonOff() {
         AppDriver.launch {
             it.signedInMember(PHONE, 10.0)
+            it.passKyc(PHONE)
             it.addExternalCard(PHONE, "4242424242424242")
         }.use { app ->
             signIn(app)
@@ -78,6 +80,8 @@ class TopUpScreenTest {
         app.find("codeInput")
         app.type("code1", app.server.lastSmsCode(PHONE))
         app.find("bottom_navigation")
+        // The saved cards are read only with the second factor, which the member's passcode gives (as on the passcode screen).
+        AppDriver.holdSession(app.server, PHONE, 10.0)
     }
 
     private companion object {

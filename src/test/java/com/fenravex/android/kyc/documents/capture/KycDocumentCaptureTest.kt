@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import start.AppDriver
 import start.StandInServer
 import java.io.File
@@ -98,6 +99,9 @@ class KycDocumentCaptureTest {
         activity.onBackPressed()
         idle()
         assertEquals(R.id.kycDocumentSelfieIntroFragment, activity.destination())
+        // The upload screen cycles its verifying messages until the status changes; Robolectric draws a frame at once
+        // whenever one is asked for, so idle() would run that cycle for ever: frames now come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
         (activity.current() as KycSelfieIntroFragment).getBinding().button.performClick()
         idle()
         camera(Color.rgb(224, 172, 105))

@@ -1,0 +1,11 @@
+package com.syrerel.android.debugtools.expiresubscription
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+
+/** Opens the screen's date picker (kind 9 of com.appboy.ui.widget.ViewClickDispatcher, moved here). */
+class ShowDatePickerListener(private val picker: DialogFragment, private val fragment: DebugExpireSubscriptionFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        picker.show(fragment.childFragmentManager, null)
+    }
+}

@@ -1,0 +1,14 @@
+package v7
+
+import android.view.View
+import app.debug.expiresubscription.expireSubscriptionCoroutine
+import com.syrerel.android.debugtools.expiresubscription.DebugExpireSubscriptionFragment
+
+/** The expire button: lets the member's subscription expire on the date in the field (the view model's date format). */
+class ExpireSubscriptionClickListener(private val fragment: DebugExpireSubscriptionFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val viewModel = fragment.getViewModel()
+        val date = viewModel.dateFormat.parse(fragment.getBinding().expirationDate.text.toString())?.time ?: return
+        viewModel.launchAction { viewModel.expireSubscriptionCoroutine(date) }
+    }
+}

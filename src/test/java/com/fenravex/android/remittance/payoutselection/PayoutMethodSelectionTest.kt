@@ -1,0 +1,80 @@
+package com.fenravex.android.remittance.payoutselection
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.remittance.SendMoneyViewModel
+import com.fenravex.android.remittance.cashpickup.CashPickupAgentChooserFragment
+import com.quavito.network.mapi.api.remittance.models.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 4 of part 5 from the start: a new transfer to Mexico offers the quote's payout methods; choosing cash pick-up
+ * keeps the choice in the flow and opens the agents that pay out in Mexico, any other method goes on to the
+ * recipient's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayoutMethodSelectionTest {
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun AppDriver.fragment(type: Class<*>): Fragment? =
+        fragments((current() as FragmentActivity).supportFragmentManager.fragments).firstOrNull { type.isInstance(it) }
+
+    /** Signs in, opens a new transfer to Mexico from the tab and continues from the calculator with 100 USD. */
+    private fun payoutMethods(test: (AppDriver) -> Unit) {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE)!!)
+            app.find("bottom_navigation")
+            app.tap("sendMoneyTabFragment")
+            app.tap("International transfer")
+            app.tap("destinationCurrencyLayout")
+            app.tap("Mexico")
+            app.find("MXN")
+            app.find("sourceAmountTextInput").requestFocus()
+            app.type("sourceAmountTextInput", "100")
+            app.tap("continueButton")
+            test(app)
+        }
+    }
+
+    @Test
+    fun cashPickUpOpensTheDestinationsAgents() {
+        payoutMethods { app ->
+            // the stand-in pays out in Mexico by bank, mobile wallet and cash
+            app.find("Bank transfer")
+            app.find("Mobile wallet")
+            app.tap("Cash pick-up")
+            app.find("Elektra")
+            app.find("OXXO")
+            // Guatemala's agent pays out elsewhere
+            assertFalse(app.shows("Banco Industrial"))
+            val chooser = app.fragment(CashPickupAgentChooserFragment::class.java) as CashPickupAgentChooserFragment
+            assertEquals(TransactionType.CashPickUp, chooser.viewModel.getPayoutMethodType())
+        }
+    }
+
+    @Test
+    fun aBankTransferAsksForTheRecipientsName() {
+        payoutMethods { app ->
+            app.tap("Bank transfer")
+            app.find("firstName")
+            val transfer = ViewModelProvider(app.current() as FragmentActivity).get(SendMoneyViewModel::class.java)
+            assertEquals(TransactionType.Bank, transfer.getPayoutMethodType())
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550183"
+    }
+}

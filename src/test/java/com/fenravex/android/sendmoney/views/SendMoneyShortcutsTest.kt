@@ -1,0 +1,40 @@
+package com.fenravex.android.sendmoney.views
+
+import com.fenravex.android.paybill.PayBillActivity
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 11 of part 5 from the start: the send-money tab's pay-bill shortcut opens the pay-bill screen, and back returns
+ * to the tab. (The mobile top-up shortcut opens MisaRexActivity, part 6's screen, not in the build yet.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class SendMoneyShortcutsTest {
+
+    @Test
+    fun payBillOpensFromTheTab() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 50.0); server.passKyc(PHONE) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE)!!)
+            app.find("bottom_navigation")
+            app.tap("sendMoneyTabFragment")
+            app.tap(app.current()!!.getString(R.string.send_money_option_pay_bill_title))
+            AppDriver.waitUntil("the pay-bill screen") { app.current() is PayBillActivity }
+            app.find("accountNumber")
+            app.back()
+            AppDriver.waitUntil("back on the tab") { app.current() !is PayBillActivity }
+            app.find(app.current()!!.getString(R.string.send_money_option_remittance_title))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550186"
+    }
+}
