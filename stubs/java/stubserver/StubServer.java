@@ -223,6 +223,14 @@ public final class StubServer {
         }
     }
 
+    /** Activates this phone's card, as the card activation (PIN set) does on the server. */
+    public void activateCard(String phone, String cardId) {
+        synchronized (state) {
+            state.findUser(phone).cards.get(cardId).status = "Activated";
+            version++;
+        }
+    }
+
     /** Gives this phone's user an active saved debit card (Visa, the given number), preferred when it is the first; returns its id. */
     public String addExternalCard(String phone, String number) {
         synchronized (state) {

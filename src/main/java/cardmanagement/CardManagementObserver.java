@@ -11,7 +11,6 @@ import app.contentcard.BannerContentCard;
 import app.contentcard.ContentCard;
 import app.contentcard.PromoContentCard;
 import app.core.CardUtilsKt;
-import app.appboy.tasks.MultiTargetRunnable;
 import app.encoding.ErrorDialogUtilsKt;
 
 import cardviews.CardFrontBinding;
@@ -66,7 +65,7 @@ public final class CardManagementObserver implements Observer {
                 view.setVisibility(viewState.header != null ? 0 : 8);
                 // The list is updated before any analytics so the items are shown even if tracking
                 // fails.
-                cardManagementFragment.controller.setData(viewState.viewItems);
+                cardManagementFragment.getController().setData(viewState.viewItems);
                 // A promo card takes precedence over a banner card for the view event
                 boolean hasPromoCard = false;
                 // Stops at the first content card group that holds a promo item.
@@ -190,7 +189,16 @@ public final class CardManagementObserver implements Observer {
                         if (fragmentView == null) {
                             return;
                         }
-                        fragmentView.post(new MultiTargetRunnable(cardLockState, cardManagementFragment, z));
+                        // The lock look is applied as app.appboy.tasks.MultiTargetRunnable's card-lock case does
+                        // (that class also holds an SDK-internal case that does not build).
+                        final boolean animated = z;
+                        fragmentView.post(() -> {
+                            if (cardLockState.locked) {
+                                cardManagementFragment.lockCard(animated);
+                            } else {
+                                cardManagementFragment.unlockCard(animated);
+                            }
+                        });
                         return;
                     }
                 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.architecture.PasscodeResult;
 import app.encoding.ErrorDialogUtilsKt;
-import app.image.ImageLoader;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
@@ -60,7 +59,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
                         view.setVisibility(0);
                         LifecycleOwner viewLifecycleOwner = cardManagementFragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                        BuildersKt.launch$default(ImageLoader.scopeOf(viewLifecycleOwner), null, 0, new LoadFullCardDetailsJob(cardManagementFragment, cardDataAuthResult, null), 3, null);
+                        new LoadFullCardDetailsJob(cardManagementFragment, cardDataAuthResult).launchIn(viewLifecycleOwner);
                         unit = Unit.INSTANCE;
                     }
                     // A card data result without auth data is treated as an error.
@@ -81,7 +80,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
                     Intrinsics.checkNotNull(cardDataAuthResult2);
                     // The activation event is tracked only when the universal card flag is on;
                     // activation starts either way.
-                    if (cardManagementFragment2.getViewModel().featureFlags.isUniversalCardEnabled()) {
+                    if (cardManagementFragment2.getViewModel().getFeatureFlags().isUniversalCardEnabled()) {
                         cardManagementFragment2.analytics.track(AnalyticsEvent.UniversalCardActivateEvent.INSTANCE);
                     }
                     CardActivationActivity.Companion companion = CardActivationActivity.Companion;

@@ -1,6 +1,10 @@
 package cardmanagement
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.data.Result
 import app.encoding.showErrorMessageDialog
 import com.syrerel.android.R
@@ -11,6 +15,8 @@ class LoadFullCardDetailsJob(
     private val fragment: CardManagementFragment,
     private val authResult: CardDataAuthResult,
 ) {
+    /** Runs [execute] in the view's lifecycle scope, so it is cancelled when the view goes. */
+    fun launchIn(owner: LifecycleOwner): Job = owner.lifecycleScope.launch { execute() }
 
     suspend fun execute() {
         val result = fragment.viewModel.loadCardDetails(authResult)

@@ -58,7 +58,7 @@ class KycDocumentsViewModel(
     /** The outcome of the documents upload (a Failure when it could not be sent). */
     val events = SingleLiveEvent<Result<Unit>>()
 
-    /** Uploads still running; the progress screen reacts to KYC updates only when none is left. */
+    /** Uploads still running (until their last state is delivered); the progress screen reacts to KYC updates only when none is left. */
     val uploadTasks: MutableList<Job> = mutableListOf()
 
     /** How many scanner attempts were made on this document. */
@@ -151,7 +151,8 @@ class KycDocumentsViewModel(
             }
         }
         synchronized(uploadTasks) { uploadTasks.add(job) }
-        job.invokeOnCompletion { synchronized(uploadTasks) { uploadTasks.remove(job) } }
+        // The job leaves the list on the main thread, after its last state (Verifying) has been delivered.
+        job.invokeOnCompletion { launch(dispatchers.mainDispatcher) { synchronized(uploadTasks) { uploadTasks.remove(job) } } }
     }
 
     /** The request from the chosen document and the photos, each read through the resolver and sent as Base64. */

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.AddedAccountBinding;
+import app.binding.MembershipFeatureHeaderBinding;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MembershipFeatureHeaderHolder extends EpoxyHolder {
 
-    public AddedAccountBinding binding;
+    public MembershipFeatureHeaderBinding binding;
 
     @Override
     public void bindView(View itemView) {
@@ -44,8 +44,8 @@ public final class MembershipFeatureHeaderHolder extends EpoxyHolder {
                     if (view4 != null) {
                         TextView textView3 = (TextView) view4;
                         // itemView itself must be a ConstraintLayout.
-                        binding = new AddedAccountBinding((ConstraintLayout) itemView, textView, textView2, imageView,
-                                textView3, 0);
+                        binding = new MembershipFeatureHeaderBinding((ConstraintLayout) itemView, textView, textView2, imageView,
+                                textView3);
                         return;
                     }
                 }
@@ -55,8 +55,8 @@ public final class MembershipFeatureHeaderHolder extends EpoxyHolder {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public final AddedAccountBinding getBinding() {
-        AddedAccountBinding binding = this.binding;
+    public final MembershipFeatureHeaderBinding getBinding() {
+        MembershipFeatureHeaderBinding binding = this.binding;
         if (binding == null) {
             // This always throws when bindView has not set binding; the throw null only ends the
             // branch.

@@ -1,19 +1,19 @@
 package membership;
 
 /**
- * Fluent setters for a membership model. The texts are Strings and the numbers are Integers that
- * may be null.
+ * Fluent setters for a membership feature header model. The texts are Strings and the image and
+ * colour resources are Integers that may be null.
  */
 public interface MembershipModelBuilder {
-    MembershipModelBuilder primaryText(String str);
+    MembershipModelBuilder setTitle(String title);
 
-    MembershipModelBuilder primaryNumber(Integer num);
+    MembershipModelBuilder setBackgroundImage(Integer backgroundImage);
 
-    MembershipModelBuilder secondaryNumber(Integer num);
+    MembershipModelBuilder setBackgroundColor(Integer backgroundColor);
 
-    MembershipModelBuilder withId(CharSequence charSequence);
+    MembershipModelBuilder id(CharSequence key);
 
-    MembershipModelBuilder secondaryText(String str);
+    MembershipModelBuilder setLabel(String label);
 
-    MembershipModelBuilder tertiaryText(String str);
+    MembershipModelBuilder setText(String text);
 }

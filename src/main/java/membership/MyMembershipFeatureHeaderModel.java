@@ -22,7 +22,6 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
         super(2);
     }
 
-    @Override
     public void unbind(MembershipFeatureHeaderHolder holder) {
     }
 
@@ -30,7 +29,7 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
     public MembershipModelBuilder setText(String text) {
         // Each setter calls onMutation() before writing its field; keep that order in new setters.
         onMutation();
-        this.text = text;
+        this.imageLoadingOrText = text;
         return this;
     }
 
@@ -51,20 +50,20 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
     @Override
     public MembershipModelBuilder setBackgroundImage(Integer backgroundImage) {
         onMutation();
-        this.backgroundImage = backgroundImage;
+        this.categoryListenerOrImage = backgroundImage;
         return this;
     }
 
     @Override
     public MembershipModelBuilder setBackgroundColor(Integer backgroundColor) {
         onMutation();
-        this.backgroundColor = backgroundColor;
+        this.mapListenerOrBackground = backgroundColor;
         return this;
     }
 
     @Override
-    public MembershipModelBuilder id(CharSequence key) {
-        id(key);
+    public MyMembershipFeatureHeaderModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
@@ -90,19 +89,19 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
         Objects.requireNonNull(that);
         // Each field compares null-safely: null matches only null. The Integer fields use equals,
         // so equal values in separate boxes still match.
-        if (backgroundImage != null ? !backgroundImage.equals(that.backgroundImage) : that.backgroundImage != null) {
+        if (categoryListenerOrImage != null ? !categoryListenerOrImage.equals(that.categoryListenerOrImage) : that.categoryListenerOrImage != null) {
             return false;
         }
-        if (backgroundColor != null ? !backgroundColor.equals(that.backgroundColor) : that.backgroundColor != null) {
+        if (mapListenerOrBackground != null ? !mapListenerOrBackground.equals(that.mapListenerOrBackground) : that.mapListenerOrBackground != null) {
             return false;
         }
-        if (title != null ? !title.equals(that.title) : that.title != null) {
+        if (articleOrTitle != null ? !articleOrTitle.equals(that.articleOrTitle) : that.articleOrTitle != null) {
             return false;
         }
-        if (label != null ? !label.equals(that.label) : that.label != null) {
+        if (typeOrLabel != null ? !typeOrLabel.equals(that.typeOrLabel) : that.typeOrLabel != null) {
             return false;
         }
-        if (text != null ? !text.equals(that.text) : that.text != null) {
+        if (imageLoadingOrText != null ? !imageLoadingOrText.equals(that.imageLoadingOrText) : that.imageLoadingOrText != null) {
             return false;
         }
         return true;
@@ -119,11 +118,11 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
         result = 31 * result + (0);
         // The fields hashed here are exactly those compared in equals, so equal models hash
         // equally and the bind checks see every field.
-        result = 31 * result + (backgroundImage != null ? backgroundImage.hashCode() : 0);
-        result = 31 * result + (backgroundColor != null ? backgroundColor.hashCode() : 0);
-        result = 31 * result + (title != null ? title.hashCode() : 0);
-        result = 31 * result + (label != null ? label.hashCode() : 0);
-        result = 31 * result + (text != null ? text.hashCode() : 0);
+        result = 31 * result + (categoryListenerOrImage != null ? categoryListenerOrImage.hashCode() : 0);
+        result = 31 * result + (mapListenerOrBackground != null ? mapListenerOrBackground.hashCode() : 0);
+        result = 31 * result + (articleOrTitle != null ? articleOrTitle.hashCode() : 0);
+        result = 31 * result + (typeOrLabel != null ? typeOrLabel.hashCode() : 0);
+        result = 31 * result + (imageLoadingOrText != null ? imageLoadingOrText.hashCode() : 0);
         return result;
     }
 
@@ -138,14 +137,14 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
     @Override
     public MembershipModelBuilder setLabel(String label) {
         onMutation();
-        this.label = label;
+        this.typeOrLabel = label;
         return this;
     }
 
     @Override
     public MembershipModelBuilder setTitle(String title) {
         onMutation();
-        this.title = title;
+        this.articleOrTitle = title;
         return this;
     }
 
@@ -158,11 +157,11 @@ public class MyMembershipFeatureHeaderModel extends CommunityHeaderModel
     @Override
     public String toString() {
         return "MyMembershipFeatureHeaderModel_{" +
-                "backgroundImage=" + backgroundImage +
-                ", backgroundColor=" + backgroundColor +
-                ", title=" + title +
-                ", label=" + label +
-                ", text=" + text +
+                "backgroundImage=" + categoryListenerOrImage +
+                ", backgroundColor=" + mapListenerOrBackground +
+                ", title=" + articleOrTitle +
+                ", label=" + typeOrLabel +
+                ", text=" + imageLoadingOrText +
                 "}" + super.toString();
     }
 }

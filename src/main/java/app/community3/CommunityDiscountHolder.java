@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.syrerel.android.R;
 
 /**
- * Binds a discount item. binding is set only in a(View), and only when every child view is found.
+ * Binds a discount item. binding is set only in bindView, and only when every child view is found.
  */
 public final class CommunityDiscountHolder extends com.airbnb.epoxy.EpoxyHolder {
     public CommunityDiscountItemBinding binding;
@@ -26,7 +26,7 @@ public final class CommunityDiscountHolder extends com.airbnb.epoxy.EpoxyHolder 
      * Throws NullPointerException with the missing id's resource name if any child view is absent.
      */
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // i10 always holds the id currently being looked up, so the thrown message names the first
         // missing view.
@@ -90,7 +90,7 @@ public final class CommunityDiscountHolder extends com.airbnb.epoxy.EpoxyHolder 
     }
 
     /**
-     * Until a(View) has run, this never returns normally.
+     * Until bindView has run, this never returns normally.
      */
     public final CommunityDiscountItemBinding getBinding() {
         CommunityDiscountItemBinding binding = this.binding;

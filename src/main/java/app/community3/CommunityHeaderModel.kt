@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.core.DateUtils2
 import article.content.ContentColors
-import article.content.colorForContentType
-import article.content.labelForContentType
+import article.content.ContentStyleKt.colorForContentType
+import article.content.ContentStyleKt.labelForContentType
 import coil.load
 import coil.request.CachePolicy
 import com.airbnb.epoxy.EpoxyAttribute
@@ -22,7 +22,7 @@ import com.quavito.network.mapi.api.community.models.ContentType
 import app.util2.inject
 import log.LogLevel
 import log.Logger
-import membership.MembershipFeatureHolder
+import membership.MembershipFeatureHeaderHolder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -108,7 +108,7 @@ abstract class CommunityHeaderModel(
         when (variant) {
             0 -> bindDiscountHeader(holder as CommunityDiscountHolder)
             1 -> bindEventHeader(holder as CommunityEventHolder)
-            else -> bindMembershipFeature(holder as MembershipFeatureHolder)
+            else -> bindMembershipFeature(holder as MembershipFeatureHeaderHolder)
         }
     }
 
@@ -116,7 +116,7 @@ abstract class CommunityHeaderModel(
      * A null image or background resource clears the image view's background, so a recycled view
      * keeps nothing from the previous model.
      */
-    fun bindMembershipFeature(holder: MembershipFeatureHolder) {
+    fun bindMembershipFeature(holder: MembershipFeatureHeaderHolder) {
         with(holder.binding) {
             (categoryListenerOrImage as Int?)?.let {
                 image.setImageResource(it)
@@ -171,7 +171,7 @@ abstract class CommunityHeaderModel(
                 // The date is shown only for a non-blank datetime. It is hidden otherwise, but no
                 // branch makes it visible again.
                 if (!article.datetime.isNullOrBlank()) {
-                    val formattedDate = DateUtils2.formatLong(DateUtils2.parseIsoDateTime(article.datetime, true))
+                    val formattedDate = DateUtils2.INSTANCE.formatLong(DateUtils2.INSTANCE.parseIsoDateTime(article.datetime, true))
                     holder.binding.date.text = context.getString(R.string.community_discount_date, formattedDate)
                 } else {
                     holder.binding.date.isVisible = false
@@ -183,8 +183,8 @@ abstract class CommunityHeaderModel(
                     holder.binding.placeLayout.setOnClickListener {
                         viewOnMapClickListener.invoke(
                             it,
-                            article.venue?.lat ?: 0.0,
-                            article.venue?.long ?: 0.0
+                            article.venue?.location?.latitude ?: 0.0,
+                            article.venue?.location?.longitude ?: 0.0
                         )
                     }
                 } else {
@@ -249,8 +249,8 @@ abstract class CommunityHeaderModel(
                     if (!article.partner?.address.isNullOrBlank()) {
                         viewOnMapClickListener.invoke(
                             it,
-                            article.venue?.lat ?: 0.0,
-                            article.venue?.long ?: 0.0
+                            article.venue?.location?.latitude ?: 0.0,
+                            article.venue?.location?.longitude ?: 0.0
                         )
                     }
                 }

@@ -20,6 +20,8 @@ class FeatureFlags(sources: List<FeatureFlagSource>) {
 
     fun isEnabled(flag: FeatureFlag2): Boolean = getValue(flag)
 
+    fun isUniversalCardEnabled(): Boolean = isEnabled(deeplink.FeatureFlag.FEATURE_UNIVERSAL_CARD)
+
     /** Hands the signed-in user's attributes ("UserId", "PhoneNumber") to the sources that target users. */
     fun setUserAttributes(attributes: Map<String, String>) {
         sources.filterIsInstance<UserAttributeSink>().forEach { it.setUserAttributes(attributes) }

@@ -210,6 +210,16 @@ fun Fragment.showError(error: Throwable?, tag: String? = null) = showErrorDialog
 
 fun Fragment.showError(error: Throwable?, tag: String?, mask: Int) = showErrorDialog(error, tag, mask)
 
+/** The error bottom sheet for a server [errorMessage]: the generic title and its message (or the generic one). */
+fun Fragment.showErrorMessage(errorMessage: ErrorMessage, tag: String? = null) =
+    showBottomSheet(
+        R.string.error_generic_title, errorMessage.message?.takeIf { it.isNotBlank() } ?: R.string.error_generic_message,
+        R.string.error_generic_button_ok, errorMessage = errorMessage, tag = tag,
+    )
+
+fun Fragment.showErrorMessage(errorMessage: ErrorMessage, tag: String?, mask: Int) =
+    showErrorMessage(errorMessage, if (mask and 2 != 0) null else tag)
+
 fun Fragment.showErrorMessageDialog(title: String?, message: String? = null, positiveButtonText: String? = null, tag: String? = null) =
     showErrorDialog(title, message, tag = tag, positiveButtonLabel = positiveButtonText)
 

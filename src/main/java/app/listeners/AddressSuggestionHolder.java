@@ -9,19 +9,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImageTextBinding;
-import com.appsflyer.R;
+import com.syrerel.android.R;
 
 /**
- * Holder for a suggestion row. a(View) must run before getBinding is used.
+ * Holder for a suggestion row. bindView(View) must run before getBinding is used.
  */
 public final class AddressSuggestionHolder extends com.airbnb.epoxy.EpoxyHolder {
     public ImageTextBinding binding;
 
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
-        // The image id comes from the imported com.appsflyer R class and the text ids from the
-        // app's own R. All three must exist in the row layout.
+        // All three ids must exist in the row layout.
         int id = R.id.image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
@@ -45,7 +44,7 @@ public final class AddressSuggestionHolder extends com.airbnb.epoxy.EpoxyHolder 
     }
 
     /**
-     * Throws if called before a(View) has set the binding.
+     * Throws if called before bindView(View) has set the binding.
      */
     public final ImageTextBinding getBinding() {
         ImageTextBinding imageTextBinding = this.binding;

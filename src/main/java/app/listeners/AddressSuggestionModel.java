@@ -1,19 +1,12 @@
 package app.listeners;
 
-import app.menu.MultiTypeItemModel;
-
 import java.util.Objects;
 
 /**
  * Plain address-search suggestion row. Its equality and hash mirror
  * AddressConflictSuggestionModel.
  */
-public class AddressSuggestionModel extends MultiTypeItemModel implements com.airbnb.epoxy.GeneratedModel, AddressSuggestionModelBuilder {
-
-    public AddressSuggestionModel() {
-        // The value 11 goes to MultiTypeItemModel unchanged, as in AddressSuggestionModelBase.
-        super(11);
-    }
+public class AddressSuggestionModel extends AddressSuggestionModelBase implements com.airbnb.epoxy.GeneratedModel, AddressSuggestionModelBuilder {
 
     @Override
     public void unbind(AddressSuggestionHolder addressSuggestionHolder) {
@@ -30,13 +23,13 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
     }
 
     @Override
-    public AddressSuggestionModelBuilder id(CharSequence charSequence) {
-        id(charSequence);
+    public AddressSuggestionModel id(CharSequence charSequence) {
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public AddressSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
+    public AddressSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit> function1) {
         // onMutation runs before the listener is replaced.
         onMutation();
         this.clickListener = function1;
@@ -80,7 +73,7 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -93,7 +86,7 @@ public class AddressSuggestionModel extends MultiTypeItemModel implements com.ai
 
     @Override
     public String toString() {
-        StringBuilder a10 = android.support.v4.media.b_2.a("AddressSuggestionModel_{suggestion=");
+        StringBuilder a10 = new StringBuilder("AddressSuggestionModel_{suggestion=");
         a10.append((AddressSuggestion) this.suggestion);
         a10.append("}");
         a10.append(super.toString());

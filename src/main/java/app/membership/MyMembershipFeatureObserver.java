@@ -31,7 +31,7 @@ public final class MyMembershipFeatureObserver implements Observer {
             case 0: {
                 MyMembershipFeatureFragment myMembershipFeatureFragment = this.fragment;
                 Boolean inProgress = (Boolean) obj;
-                KProperty[] properties = MyMembershipFeatureFragment.delegatedProperties;
+                KProperty[] properties = MyMembershipFeatureFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(myMembershipFeatureFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(inProgress, "inProgress");
                 if (inProgress.booleanValue()) {
@@ -47,9 +47,9 @@ public final class MyMembershipFeatureObserver implements Observer {
             default: {
                 MyMembershipFeatureFragment myMembershipFeatureFragment = this.fragment;
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                KProperty[] properties = MyMembershipFeatureFragment.delegatedProperties;
+                KProperty[] properties = MyMembershipFeatureFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(myMembershipFeatureFragment, "this$0");
-                ((MyMembershipFeatureItemsController) myMembershipFeatureFragment.itemsController.getValue()).setData(pair.b, pair.c);
+                ((MyMembershipFeatureItemsController) myMembershipFeatureFragment.controller$delegate.getValue()).setData((PromotionFeatureHeaderData) pair.getFirst(), (com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature) pair.getSecond());
                 return;
             }
         }

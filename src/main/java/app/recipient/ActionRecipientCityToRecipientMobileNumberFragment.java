@@ -44,7 +44,7 @@ public final class ActionRecipientCityToRecipientMobileNumberFragment implements
    * The "isEdit" key must match the key the destination's args read.
    */
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putBoolean("isEdit", this.isEdit);
     return bundle;

@@ -66,12 +66,15 @@ class AddRecipientViewModel(val savedStateHandle: SavedStateHandle) :
 
     val banks = MutableLiveData<Result<List<Bank>>>(Result.Success(emptyList(), true))
 
+    @JvmField
     var pendingJob: Job? = null
 
-    private var cities: List<RemittanceCity> = emptyList()
+    @JvmField
+    var cities: List<RemittanceCity> = emptyList()
 
     val citiesLoaded = MutableLiveData<Result<Boolean>>(Result.Success(false, true))
 
+    @JvmField
     val agents = MutableLiveData(emptyList<AddressSuggestion>())
 
     /**

@@ -3,7 +3,7 @@ package app.recipient;
 import app.listeners.AddressSuggestion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sort key for city suggestions: the suggestion's primary text. It holds no state, so one shared
@@ -23,7 +23,6 @@ public final class CityLabelSelector
   @Override
   public Object invoke(Object paramObject)
   {
-    paramObject = (AddressSuggestion)paramObject;
     Intrinsics.checkNotNullParameter(paramObject, "it");
     return ((AddressSuggestion)paramObject).primaryText;
   }

@@ -2,20 +2,18 @@ package app.recipient;
 
 import app.core.CollationSearchKt;
 import app.core.TextNormalizationKt;
-import app.encoding.ErrorDialogUtilsKt;
 import app.listeners.AddressSuggestion;
 import kotlin.jvm.internal.Intrinsics;
 import com.quavito.network.mapi.api.remittance.models.RemittanceCity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that filters the view model's cities by the typed input and posts the resulting
@@ -24,7 +22,7 @@ import app.functions.Function1;
 @DebugMetadata(c="com.fenravex.android.remittance.recipient.AddRecipientViewModel$onRecipientCityInputChanged$1", f="AddRecipientViewModel.kt", l={}, m="invokeSuspend")
 public final class RecipientCityFilterSuspendLambda
   extends SuspendLambda
-  implements Function1
+  implements Function1<Continuation<? super Unit>, Object>
 {
   public final CharSequence $input;
   public final AddRecipientViewModel viewModel;
@@ -37,7 +35,7 @@ public final class RecipientCityFilterSuspendLambda
   }
   
   @Override
-  public Object invoke(Object paramObject)
+  public Object invoke(Continuation<? super Unit> paramObject)
   {
     Continuation localContinuation = (Continuation)paramObject;
     // Each invoke builds a new instance with the same input and view model, bound to the given
@@ -52,11 +50,11 @@ public final class RecipientCityFilterSuspendLambda
   public final Object invokeSuspend(Object paramObject)
   {
     // If the resumed value carries a failure, it is rethrown before any filtering.
-    ErrorDialogUtilsKt.throwOnFailure(paramObject);
+    kotlin.ResultKt.throwOnFailure(paramObject);
     // Empty input posts an empty list instead of matching every city.
     if ($input.length() == 0)
     {
-      viewModel.citySuggestions.postValue(EmptyList.INSTANCE);
+      viewModel.agents.postValue(EmptyList.INSTANCE);
     }
     else if (!viewModel.cities.isEmpty())
     {
@@ -68,11 +66,11 @@ public final class RecipientCityFilterSuspendLambda
         String localName = ((RemittanceCity)localItem).getName();
         // Cities with a null name are skipped. Name and input pass through the same normalization
         // before the match test.
-        if (localName == null ? false : kotlin.text.StringsKt.a0(TextNormalizationKt.normalize(localName), TextNormalizationKt.normalize(localInput), true)) {
+        if (localName == null ? false : kotlin.text.StringsKt.contains(TextNormalizationKt.removeDiacritics(localName), TextNormalizationKt.removeDiacritics(localInput), true)) {
           localMatches.add(localItem);
         }
       }
-      ArrayList localSuggestions = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(localMatches, 10));
+      ArrayList localSuggestions = new ArrayList(CollectionsKt.collectionSizeOrDefault(localMatches, 10));
       for (RemittanceCity localCity : (ArrayList<RemittanceCity>)localMatches)
       {
         String localCityName;
@@ -83,14 +81,14 @@ public final class RecipientCityFilterSuspendLambda
             (localCityName = localCity.getName()) == null ? "" : localCityName, (localState = localCity.getState()) != null ? localState : ""));
       }
       // Suggestions are sorted by their primary text, using CityLabelSelector as the key.
-      List localSorted = CollectionsKt___CollectionsKt.W0(CollationSearchKt.sortBy(localSuggestions, CityLabelSelector.INSTANCE));
+      List localSorted = CollectionsKt.toList(CollationSearchKt.sortByCollation(localSuggestions, CityLabelSelector.INSTANCE));
       // postValue rather than setValue, so this can run off the main thread.
-      viewModel.citySuggestions.postValue(localSorted);
+      viewModel.agents.postValue(localSorted);
     }
     else
     {
       // When no cities are loaded, this starts a load and posts no suggestions on this pass.
-      viewModel.loadCities();
+      viewModel.loadAvailableCities();
     }
     return Unit.INSTANCE;
   }

@@ -27,7 +27,7 @@ import deeplink.FeatureFlag
 import app.bankdeposit.BankDepositRepository
 import app.account2.AccountRepository
 import app.util2.inject
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource as RemoteConfig
 import java.util.Locale
 
 class AccountPaymentMethodsViewModel(
@@ -51,8 +51,8 @@ class AccountPaymentMethodsViewModel(
     }
     private val autoFundOptions = MutableLiveData<Result<AutoFundOptionsResponse>>()
 
-    private val refreshTrigger = SingleLiveEvent<Void>()
-    val refresh: LiveData<Void>
+    private val refreshTrigger = SingleLiveEvent<Boolean>()
+    val refresh: LiveData<Boolean>
         get() = refreshTrigger
 
     private val removeAccountResult = SingleLiveEvent<Result<Unit>>()
@@ -70,13 +70,14 @@ class AccountPaymentMethodsViewModel(
     val bankDeposisteDisabled = featureFlags.isEnabled(FeatureFlag.DISABLE_BANK_TOP_UP_FOR_GALILEO_USERS) &&
             accountRepository.getLedgerType() == LedgerType.Galileo
     private val cardTopUpDisabled = featureFlags.isEnabled(FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED)
-    private val membershipFunding = featureFlags.isEnabled(FeatureFlag.FEATURE_MEMBERSHIP_FUNDING)
+    @JvmField val membershipFunding = featureFlags.isEnabled(FeatureFlag.FEATURE_MEMBERSHIP_FUNDING)
 
     private val bankAccounts = MutableLiveData<Result<List<Account>>>()
 
     private val paymentMethodsMerger = MediatorLiveData<List<PaymentMethodItem>>()
 
     val paymentMethods: LiveData<List<PaymentMethodItem>> = paymentMethodsMerger
+    val paymentMethodsResult: LiveData<List<PaymentMethodItem>> = paymentMethodsMerger
 
     init {
         // Any one source posting triggers a full rebuild. postValue coalesces rapid posts, so only
@@ -112,7 +113,7 @@ class AccountPaymentMethodsViewModel(
         }
         // The add-bank entry is always enabled here, unlike the card entry, which follows the card
         // top-up flag.
-        items.add(PaymentMethodItem.AddNewItem(AccountType.BANK_ACCOUNT, enabled = true))
+        items.add(PaymentMethodItem.AddNewItem(AccountType.BANK_ACCOUNT, null, true, 2))
         return items
     }
 
@@ -136,18 +137,18 @@ class AccountPaymentMethodsViewModel(
 
             items.add(
                 PaymentMethodItem.CardAccountItem(
-                    icon = cardType.iconRes,
-                    cardId = it.cardId,
-                    paymentType = it.cardBrand,
-                    cardName = it.description,
-                    isPreferred = it.isPreferred,
+                    cardType.iconRes,
+                    it.cardId,
+                    it.cardBrand,
+                    it.description,
+                    it.isPreferred,
                 )
             )
         }
         items.add(
             PaymentMethodItem.AddNewItem(
-                accountType = AccountType.CARD_ACCOUNT,
-                enabled = !cardTopUpDisabled
+                AccountType.CARD_ACCOUNT,
+                null, !cardTopUpDisabled, 2
             )
         )
 
@@ -160,10 +161,10 @@ class AccountPaymentMethodsViewModel(
         }
         items.add(
             PaymentMethodItem.ActionItem(
-                title = context.getString(R.string.account_payment_methods_auto_deposit),
-                action = PaymentMethodAction.AUTO_DEPOSIT,
-                value = autoFundValue,
-                enabled = !cardTopUpDisabled,
+                context.getString(R.string.account_payment_methods_auto_deposit),
+                PaymentMethodAction.AUTO_DEPOSIT,
+                autoFundValue,
+                !cardTopUpDisabled,
             )
         )
         return items
@@ -175,8 +176,8 @@ class AccountPaymentMethodsViewModel(
         autoFundOptions.postValue(topUpRepository.getElmeLinOptions())
     }
 
-    fun getBankDepositAccounts() {
-        viewModelLaunch {
+    fun loadBankDepositAccounts() {
+        launch {
             bankAccounts.postValue(bankDepositRepository.getBankAccounts())
         }
     }
@@ -185,11 +186,11 @@ class AccountPaymentMethodsViewModel(
     /**
      * Returns 0 until cards load successfully, and also after a failed load.
      */
-    fun getActiveCardCount() = (savedCards.value as? Result.Success)?.data?.activeCardsNumber ?: 0
+    val activeCardCount get() = (savedCards.value as? Result.Success)?.data?.activeCardsNumber ?: 0
 
-    fun getSavedCardAccounts() {
-        viewModelLaunch {
-            savedCards.postValue(accountRepository.getSavedCards())
+    fun loadSavedCardAccounts() {
+        launch {
+            savedCards.postValue(accountRepository.getExternalCards())
         }
     }
 
@@ -204,6 +205,13 @@ class AccountPaymentMethodsViewModel(
             isLoading.postValue(false)
         }
     }
+
+    /** Card removal asks for no extra verification here (mode 0); mode 1 would hold the card in pendingCardId. */
+    val verificationMode = 0
+    @JvmField var pendingCardId: String? = null
+    @JvmField val verificationRequired = SingleLiveEvent<Void>()
+
+    fun reloadPaymentMethods() = refreshTrigger.postValue(true)
 
     // Waits for cards, bank accounts and auto-fund options; cards go last with a notice when card top-up is disabled
     fun updatePaymentMethods() {

@@ -3,10 +3,10 @@ package app.account.paymentmethods;
 import com.fenravex.android.account.paymentmethods.AccountType;
 import com.fenravex.android.account.paymentmethods.PaymentMethodAction;
 
-import format.FlagFormatter;
-import format.ToStringIntHelper;
+import app.flagformat.FlagFormatter;
+import app.layout.ToStringIntHelper;
 
-import hash.HashCodeHelper;
+import hashing.HashCodeHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return ToStringIntHelper.appendInt(android.support.v4.media.b_2.a("PaymentMethodsHeader(label="), label,
+            return ToStringIntHelper.appendAndClose(android.support.v4.media.b_2.a("PaymentMethodsHeader(label="), label,
                     ')');
         }
     }
@@ -119,7 +119,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return FlagFormatter.appendBoolean(android.support.v4.media.b_2.a("CardAccount(icon=").append(icon)
+            return FlagFormatter.format(android.support.v4.media.b_2.a("CardAccount(icon=").append(icon)
                     .append(", cardId=").append(cardId).append(", paymentType=").append(paymentType)
                     .append(", cardName=").append(cardName).append(", isDefaultAccount="), isDefaultAccount, ')');
         }
@@ -255,7 +255,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return FlagFormatter.appendBoolean(android.support.v4.media.b_2.a("AddNewItem(actionType=")
+            return FlagFormatter.format(android.support.v4.media.b_2.a("AddNewItem(actionType=")
                     .append(actionType).append(", stateLabel=").append(stateLabel).append(", enabled="), enabled,
                     ')');
         }
@@ -310,7 +310,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return FlagFormatter.appendBoolean(android.support.v4.media.b_2.a("ActionItem(label=").append(label)
+            return FlagFormatter.format(android.support.v4.media.b_2.a("ActionItem(label=").append(label)
                     .append(", actionType=").append(actionType).append(", stateLabel=").append(stateLabel)
                     .append(", enabled="), enabled, ')');
         }

@@ -10,7 +10,7 @@ class PreferredSavedAccountAction(
      */
     suspend operator fun invoke() {
         viewModel.isLoading.postValue(true)
-        val result = viewModel.accountRepository.setPreferredAccount(accountId)
+        val result = viewModel.accountRepository.updatePreferredSavedAccount(accountId)
         viewModel.preferredAccountResult.postValue(result)
         viewModel.isLoading.postValue(false)
     }

@@ -731,6 +731,13 @@ public abstract class AnalyticsEvent2 {
 
     }
 
+    public static final class BannerCardViewEvent extends AnalyticsEvent2 {
+        public static final BannerCardViewEvent INSTANCE = new BannerCardViewEvent();
+        public BannerCardViewEvent() {
+            super("Banner_Card_View", null, 2);
+        }
+    }
+
     public static final class CardAccountActivateCardEvent extends AnalyticsEvent2 {
         public static final CardAccountActivateCardEvent INSTANCE = new CardAccountActivateCardEvent();
         public CardAccountActivateCardEvent() {

@@ -57,7 +57,9 @@ class CommercialQuestionsTest {
             app.settle()
 
             assertEquals("CO", app.server.countryPreference(PHONE)?.substringBefore('|'))
-            assertEquals(app.screen(), "MembershipPropositionActivity", app.current().javaClass.simpleName)
+            AppDriver.waitUntil("the proposition screen") {
+                app.settle().current().javaClass.simpleName == "MembershipPropositionActivity"
+            }
         }
     }
 

@@ -1,10 +1,12 @@
 package com.syrerel.android.showcase
 
 import com.syrerel.android.debugtools.DebugToolsTest
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import start.AppDriver
 
 /**
@@ -29,6 +31,33 @@ class ShowcaseTest {
             app.back()
             app.tap("Seekbar")
             assertTrue(app.shows("Seek bar"))
+        }
+    }
+
+    @Test
+    fun theInfoCellBulletAndInputFieldScreensShowTheirComponents() {
+        AppDriver.launch { server -> DebugToolsTest.signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Showcase")
+            app.tap("InfoCell")
+            for (cell in listOf("Info cell with action", "Info cell without action", "Info cell with image")) {
+                assertTrue(cell, app.shows(cell))
+            }
+            app.tap("Action")
+            AppDriver.waitUntil("the action's toast") { ShadowToast.showedToast("Action clicked") }
+            app.back()
+            app.tap("BulletWithLabel")
+            for (bullet in listOf("First bullet", "Second bullet", "Third bullet", "Fourth bullet")) {
+                assertTrue(bullet, app.shows(bullet))
+            }
+            app.back()
+            app.tap("InputFields")
+            app.tap("Show error")
+            assertTrue(app.shows("This field has an error"))
+            app.tap("Hide error")
+            assertFalse(app.shows("This field has an error"))
         }
     }
 }

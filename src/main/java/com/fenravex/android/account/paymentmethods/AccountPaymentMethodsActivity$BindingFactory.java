@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.FrameToolbarItemBinding;
+import ui.binding2.ToolbarBinding;
 
 /**
  * Stateless inflate function that the binding delegate uses through the single INSTANCE.
@@ -42,7 +42,7 @@ public final class AccountPaymentMethodsActivity$BindingFactory extends Function
                 View frameToolbarChildView = ViewBindings.findChildViewById(rootView, id_frame_toolbar);
                 if(frameToolbarChildView != null) {
                     // Bind the view to the view binding object
-                    FrameToolbarItemBinding frameToolbarBinding = FrameToolbarItemBinding.bind(frameToolbarChildView);
+                    ToolbarBinding frameToolbarBinding = ToolbarBinding.bind(frameToolbarChildView);
                     // Pass the root view and the view bindings into a binding object
                     return new LinearFrameBinding((LinearLayout)rootView, contentContainer, frameToolbarBinding);
                 } else {

@@ -21,11 +21,11 @@ public final class AccountPaymentMethodsActivity extends ShopFragment {
     public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, AccountPaymentMethodsActivity$BindingFactory.INSTANCE);
 
     /**
-     * Always reports ClosedLoop as its flow type through getFlowType.
+     * Always reports ClosedLoop as its access level through getAccessLevel.
      */
     public final AccessLevel accessLevel = AccessLevel.ClosedLoop;
 
-    @Override public AccessLevel getFlowType() {
+    @Override public AccessLevel getAccessLevel() {
         return accessLevel;
     }
 
@@ -33,20 +33,20 @@ public final class AccountPaymentMethodsActivity extends ShopFragment {
     public void applyInsets() {
         // Pads the toolbar root and the content frame separately, each with its own flag set and
         // mask.
-        FrameLayout toolbarRoot = (FrameLayout) this.getBinding().content.root;
+        FrameLayout toolbarRoot = (FrameLayout) this.getViewBinding().content.getRoot();
         Intrinsics.checkNotNullExpressionValue(toolbarRoot,"binding.frameToolbar.root");
         // The last argument is a bit mask telling the default-arguments helper which flags to keep
         // at their defaults.
         InsetsPaddingHelper.applyInsetsPadding$default(toolbarRoot, false, true, false, false, false, false, false, false, false, 509);
-        FrameLayout frameLayout = this.getBinding().frame;
+        FrameLayout frameLayout = this.getViewBinding().frame;
         Intrinsics.checkNotNullExpressionValue(frameLayout,"binding.contentContainer");
         InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, false, false, false, false, false, false, true, false, 383);
     }
 
     @Override
-    public LinearFrameBinding getBinding() {
+    public LinearFrameBinding getViewBinding() {
         // bindingProperties[0] must stay the entry that describes the binding property.
-        return (LinearFrameBinding)this.bindingDelegate.getBinding(this, bindingProperties[0]);
+        return (LinearFrameBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public static final KProperty[] bindingProperties = {

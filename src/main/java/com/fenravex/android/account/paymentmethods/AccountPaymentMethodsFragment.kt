@@ -10,34 +10,34 @@ import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
-import com.fenravex.android.AnalyticsScreen
+import com.fenravex.android.AnalyticsEvent2 as AnalyticsScreen
 import com.fenravex.android.account.addnewcard.AddCardOrigination
 import com.fenravex.android.account.addnewcard.AddNewCardActivity
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason
 import app.core.InsetsPaddingHelper
 import databinding.FragmentAccountPaymentMethodsBinding
-import dialogs.showBottomSheet
-import directions.NavActionWithId
-import keyboard.KeyboardUtils
+import app.encoding.showBottomSheet
+import androidx.navigation.ActionOnlyNavDirections as NavActionWithId
+import app.ui.util.setupKeyboardDismiss
 import kotlinx.coroutines.launch
-import app.nav.support.AppHelpers
+import app.nav.support.navigateToDirection
 import app.account.paymentmethods.AccountPaymentMethodsViewModel
 import app.account.paymentmethods.BankDepositNavAction
 import app.account.paymentmethods.CardOptionsNavAction
 import app.account.paymentmethods.PaymentMethodItem
 import app.account.paymentmethods.PaymentMethodsCallback
-import account2.setupFragmentToolbar
+import app.ui.setupFragmentToolbar
 import app.ui.viewBindingFragment
 
 class AccountPaymentMethodsFragment : BaseFragment(), PaymentMethodsCallback {
 
 	private val binding: FragmentAccountPaymentMethodsBinding by viewBindingFragment(FragmentAccountPaymentMethodsBinding::bind)
 
-	override val screen: AnalyticsScreen =
-		AnalyticsScreen.AccountPaymentsMethodsEvent
+	override fun getScreenEvent(): AnalyticsScreen =
+		AnalyticsScreen.AccountPaymentsMethodsEvent.INSTANCE
 
-	override val layoutRes = R.layout.fragment_account_payment_methods
+	override fun getLayoutRes() = R.layout.fragment_account_payment_methods
 
 	private val viewModel: AccountPaymentMethodsViewModel by activityViewModels<AccountPaymentMethodsViewModel>()
 
@@ -47,51 +47,51 @@ class AccountPaymentMethodsFragment : BaseFragment(), PaymentMethodsCallback {
 	 * Maps the screen tag passed to showBottomSheet to its button actions; unknown tags fall
 	 * through to the base fragment.
 	 */
-	override fun createScreen(screen: String?): ActionCallback? {
+	override fun createScreen(screen: String): ActionCallback {
 		return when (screen) {
-			"errorDialog" -> DialogButtonsConfig(neutralAction = { activity?.finish() })
+			"errorDialog" -> DialogButtonsConfig(null, null, { activity?.finish() }, null, 11)
 
-			"addCardDialog" -> DialogButtonsConfig(positiveAction = {
+			"addCardDialog" -> DialogButtonsConfig({
 				onBankAccountSelected(AccountType.CARD_ACCOUNT)
-			})
+			}, null, null, null, 14)
 
-			"removeCardDialog" -> DialogButtonsConfig(positiveAction = {
+			"removeCardDialog" -> DialogButtonsConfig({
 				viewModel.pendingAccountId?.let {
 					// Runs only when a pending account id is set, so a confirm with nothing
 					// pending neither tracks nor removes anything.
-					analytics.track(AnalyticsEvent.REMOVE_CARD_CONFIRMATION_EVENT(cancelled = false))
+					analytics.track(AnalyticsEvent.RemoveCardConfirmationEvent(false))
 					viewModel.removeSavedAccount(it)
 					// Cleared after removal so a later confirm cannot remove the same account
 					// twice.
 					viewModel.pendingAccountId = null
 				}
-			}, negativeAction = {
-					analytics.track(AnalyticsEvent.REMOVE_CARD_CONFIRMATION_EVENT(cancelled = true))
+			}, {
+					analytics.track(AnalyticsEvent.RemoveCardConfirmationEvent(true))
 					viewModel.pendingAccountId = null
-				})
+				}, null, null, 12)
 
 			else -> super.createScreen(screen)
 		}
 	}
 
 	override fun onScreenEnter() {
-		setupFragmentToolbar(this)
+		setupFragmentToolbar()
 	}
 
 	override fun onViewReady() {
-		InsetsPaddingHelper.applyInsetsPadding(
+		InsetsPaddingHelper.`applyInsetsPadding$default`(
 			binding.paymentMethodsList,
-			bottomPadding = true
+			false, false, false, false, false, false, false, true, false, 383
 		)
 	}
 
 	override fun onBankAccountSelected(bankAccount: AccountType) {
 		when(bankAccount) {
 			AccountType.CARD_ACCOUNT -> {
-				startActivity(AddNewCardActivity.createIntent(requireContext(), AddCardOrigination.defaultOrigination))
+				startActivity(AddNewCardActivity.createIntent(requireContext(), AddCardOrigination.DefaultOrigination.instance))
 			}
 			AccountType.BANK_ACCOUNT -> {
-				AppHelpers.navigateToDirection(this, BankDepositNavAction(BankDepositFlowReason.AddBankAccountOnly))
+				navigateToDirection(BankDepositNavAction(BankDepositFlowReason.AddBankAccountOnly))
 			}
 		}
 	}
@@ -100,13 +100,13 @@ class AccountPaymentMethodsFragment : BaseFragment(), PaymentMethodsCallback {
 		// With at least one active card the user goes straight to auto top-up; with none, a sheet
 		// first offers to add a card.
 		if (viewModel.activeCardCount != 0) {
-			AppHelpers.navigateToDirection(this, NavActionWithId(R.id.action_paymentMethodsFragment_to_elmeLinActivity))
+			navigateToDirection(NavActionWithId(R.id.action_paymentMethodsFragment_to_elmeLinActivity))
 		} else {
 			showBottomSheet(R.string.account_payment_methods_add_card_dialog_title,
 				R.string.account_payment_methods_add_card_dialog_message,
 				R.string.account_payment_methods_add_card_dialog_positive_button,
 				R.string.account_payment_methods_add_card_dialog_negative_button,
-				screen = "addCardDialog", interactionEvent = AnalyticsScreen.AutoDepositAddCardOverlayEvent)
+				tag = "addCardDialog", analyticsEvent = AnalyticsScreen.AutoDepositAddCardOverlayEvent.INSTANCE)
 		}
 	}
 
@@ -115,7 +115,7 @@ class AccountPaymentMethodsFragment : BaseFragment(), PaymentMethodsCallback {
 		val pmTypeFlag = cardAccount.paymentType
 		val pmLabel = cardAccount.cardName
 		val isDefault = cardAccount.isDefaultAccount
-		AppHelpers.navigateToDirection(this, CardOptionsNavAction(pmId, isDefault, pmTypeFlag, pmLabel))
+		navigateToDirection(CardOptionsNavAction(pmId, isDefault, pmTypeFlag, pmLabel))
 	}
 
 	override fun showMessage(accountId: String) {
@@ -150,7 +150,7 @@ class AccountPaymentMethodsFragment : BaseFragment(), PaymentMethodsCallback {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		KeyboardUtils.setupKeyboardDismissal(this, view)
+		setupKeyboardDismiss(this, view)
 
 		viewModel.paymentMethods.observe(viewLifecycleOwner, { paymentMethods ->
 			if (paymentMethods.isNotEmpty())

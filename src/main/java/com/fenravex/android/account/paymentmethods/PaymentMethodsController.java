@@ -47,14 +47,9 @@ public final class PaymentMethodsController extends TypedEpoxyController<List<? 
                 // most once.
                 addNewModel.id(((PaymentMethodItem.AddNewItem)c).actionType.toString());
                 AccountType accountType = ((PaymentMethodItem.AddNewItem)c).actionType;
-                // onMutation is called before each direct field write so Epoxy rejects changes to
-                // a model already added.
-                addNewModel.onMutation();
                 addNewModel.accountType = accountType;
                 boolean enabled = ((PaymentMethodItem.AddNewItem)c).enabled;
-                addNewModel.onMutation();
                 addNewModel.enabled = enabled;
-                addNewModel.onMutation();
                 addNewModel.clickListener = o -> {
                     View view = (View)o;
 
@@ -69,10 +64,8 @@ public final class PaymentMethodsController extends TypedEpoxyController<List<? 
                 actionModel.id(((PaymentMethodItem.ActionItem)c).label);
                 actionModel.label(((PaymentMethodItem.ActionItem)c).label);
                 boolean enabled = ((PaymentMethodItem.ActionItem)c).enabled;
-                actionModel.onMutation();
                 actionModel.enabled = enabled;
                 actionModel.stateLabel(((PaymentMethodItem.ActionItem)c).stateLabel);
-                actionModel.onMutation();
                 actionModel.clickListener = o -> {
                     View view = (View)o;
 
@@ -93,14 +86,12 @@ public final class PaymentMethodsController extends TypedEpoxyController<List<? 
                 // Rows use the card ID as their Epoxy ID, so card IDs must be unique within the
                 // list.
                 cardModel.id(((PaymentMethodItem.CardAccountItem)c).cardId);
-                String value = ((PaymentMethodItem.CardAccountItem)c).icon;
-                cardModel.icon(value);
-                value = ((PaymentMethodItem.CardAccountItem)c).cardName;
+                cardModel.icon(((PaymentMethodItem.CardAccountItem)c).icon);
+                String value = ((PaymentMethodItem.CardAccountItem)c).cardName;
                 cardModel.cardName(value);
                 boolean isDefaultAccount = ((PaymentMethodItem.CardAccountItem)c).isDefaultAccount;
                 cardModel.isDefaultAccount(isDefaultAccount);
 
-                cardModel.onMutation();
                 cardModel.clickListener = o -> {
                     View view = (View)o;
 
@@ -116,17 +107,13 @@ public final class PaymentMethodsController extends TypedEpoxyController<List<? 
                 value = ((PaymentMethodItem.BankAccountItem)c).base64Image;
                 bankModel.base64Image(value);
                 value = ((PaymentMethodItem.BankAccountItem)c).accountNumber;
-                bankModel.onMutation();
                 bankModel.accountNumber(value);
                 value = ((PaymentMethodItem.BankAccountItem)c).accountName;
-                bankModel.onMutation();
                 bankModel.accountName(value);
                 boolean isDefaultAccount = ((PaymentMethodItem.BankAccountItem)c).isDefaultAccount;
                 bankModel.isDefaultAccount(isDefaultAccount);
                 value = ((PaymentMethodItem.BankAccountItem)c).imageCacheKey;
-                bankModel.onMutation();
                 bankModel.imageCacheKey(value);
-                bankModel.onMutation();
                 bankModel.clickListener = o -> {
                     View view = (View)o;
 

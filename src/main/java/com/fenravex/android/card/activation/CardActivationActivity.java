@@ -27,8 +27,8 @@ import app.core.InsetsPaddingHelper;
 
 import kotlin.Lazy;
 
-import navigation.NavHostLookup;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 
 import kotlin.reflect.KProperty;
@@ -54,7 +54,7 @@ public final class CardActivationActivity extends ShopFragment {
      * The view model comes from this activity's ViewModelStore and default factory, so it survives
      * configuration changes and keeps the auth result set in onCreate.
      */
-    public final Lazy viewModel$delegate = new ViewModelLazy<>(ClassFactory.createClass(CardActivationViewModel.class), new CardActivationViewModelStoreProvider(this), new CardActivationViewModelFactoryProvider(this));
+    public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CardActivationViewModel.class), new CardActivationViewModelStoreProvider(this), new CardActivationViewModelFactoryProvider(this));
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, CardActivationInflater.INSTANCE);
 
     public static final class Companion {
@@ -84,12 +84,12 @@ public final class CardActivationActivity extends ShopFragment {
         GalileoPinSetViewModel viewModel = (CardActivationViewModel) viewModel$delegate.getValue();
         // The auth result is stored on the view model before the nav graph is set, so the first
         // destination can already read it.
-        viewModel.cardDataAuthResult$delegate.setValue(viewModel, GalileoPinSetViewModel.$$delegatedProperties[0], (CardDataAuthResult) parcelableExtra);
+        viewModel.setCardDataAuthResult((CardDataAuthResult) parcelableExtra);
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, true, null, null, null, 57);
-        NavigationController cardActivationNavController = NavHostLookup.findController(this, R.id.cardActivationHostFragment);
+        NavController cardActivationNavController = Navigation.findNavController(this, R.id.contentContainer);
         // Graph arguments are the intent's extras, so destinations also receive
         // "cardDataAuthResult" as an argument.
-        cardActivationNavController.setGraph(cardActivationNavController.getGraphInflater().inflate(R.navigation.card_activation_nav_graph), getIntent().getExtras());
+        cardActivationNavController.setGraph(cardActivationNavController.getNavInflater().inflate(R.navigation.card_activation_nav_graph), getIntent().getExtras());
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class CardActivationActivity extends ShopFragment {
     public void applyInsets() {
         // Only the included toolbar layout takes the insets padding, and 509 is the default mask
         // passed alongside the flags.
-        FrameLayout frameLayout = (FrameLayout) ((ActivityCardActivationBinding) binding$delegate.getValue(this, bindingProperties[0])).includedLayout.root;
+        FrameLayout frameLayout = (FrameLayout) ((ActivityCardActivationBinding) binding$delegate.getValue(this, bindingProperties[0])).frameToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
     }

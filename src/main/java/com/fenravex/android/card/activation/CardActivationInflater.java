@@ -8,14 +8,15 @@ import databinding.ActivityCardActivationBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.ToolbarBinding;
 
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-public final class CardActivationInflater extends FunctionReference implements Function1 {
+public final class CardActivationInflater extends FunctionReferenceImpl implements Function1 {
     public static final CardActivationInflater INSTANCE = new CardActivationInflater();
 
     /**
@@ -33,7 +34,7 @@ public final class CardActivationInflater extends FunctionReference implements F
         View view = layoutInflater.inflate(com.syrerel.android.R.layout.activity_card_activation, null, false);
         // id tracks the child view being looked up, for the error below
         int id = com.syrerel.android.R.id.contentContainer;
-        FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.contentContainer);
+        FragmentContainerView contentContainer = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.contentContainer);
         if (contentContainer != null) {
             id = com.syrerel.android.R.id.frameToolbar;
             View frameToolbar = ViewBindings.findChildViewById(view, com.syrerel.android.R.id.frameToolbar);

@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.architecture.BaseFragment
-import passcode2.PasscodeContract
+import app.architecture.PasscodeIntentContract
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.card.order.OrderPhysicalCardActivity
 import com.fenravex.android.databinding.FragmentCardManagementBinding
@@ -63,7 +63,7 @@ class CardManagementFragment :
 
   init {
     // Both launchers share one contract instance looked up once
-    val authContract = inject<PasscodeContract>()
+    val authContract = inject<PasscodeIntentContract>()
     // Index 0 marks the reveal flow and 1 the card-action flow, so one callback type can tell the
     // two passcode results apart.
     revealPasscodeLauncher = registerForActivityResult(authContract, CardManagementResultCallback(this, 0))

@@ -13,7 +13,7 @@ import databinding.FragmentMyMembershipFeatureBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the fragment binding from an already inflated root view.
@@ -35,10 +35,10 @@ public final class FeatureBindingAdapter extends FunctionReferenceImpl implement
 		// Holds the id currently being looked up, so the exception names the first required child
 		// that is absent.
 		int missingId = R.id.itemsList;
-		EpoxyRecyclerView itemsList = (EpoxyRecyclerView) ViewFinder.findChildViewById(view, R.id.itemsList);
+		EpoxyRecyclerView itemsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.itemsList);
 		if (itemsList != null) {
 			missingId = R.id.loadingProgress;
-			ContentLoadingProgressBar loadingProgress = (ContentLoadingProgressBar) ViewFinder.findChildViewById(view, R.id.loadingProgress);
+			ContentLoadingProgressBar loadingProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.loadingProgress);
 			if (loadingProgress != null) {
 				// The root must be a FrameLayout, otherwise the cast throws.
 				return new FragmentMyMembershipFeatureBinding((FrameLayout) view, itemsList, loadingProgress);

@@ -25,7 +25,7 @@ import app.membership.MyMembershipFeatureFragmentArgs;
 import app.membership.MyMembershipFeatureObserver;
 import app.membership.MyMembershipFeatureViewModel;
 
-import navigation.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 
 import kotlin.reflect.KProperty;
@@ -44,12 +44,12 @@ public final class MyMembershipFeatureFragment extends BaseFragment {
 	 * Binds to the existing fragment view through FeatureBindingAdapter. Binding fails if the
 	 * layout lacks either required child.
 	 */
-	public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment$default(this, FeatureBindingAdapter.INSTANCE, null, null, 6);
+	public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, FeatureBindingAdapter.INSTANCE, null, null, 6);
 	/**
 	 * Arguments are read on first access. Access throws IllegalStateException if the fragment was
 	 * created without an arguments bundle.
 	 */
-	public final ArgumentsLazy args = new ArgumentsLazy<>(Reflection.classOf(MyMembershipFeatureFragmentArgs.class), new ArgumentsProvider(this));
+	public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyMembershipFeatureFragmentArgs.class), new ArgumentsProvider(this));
 
 	public final Lazy controller$delegate;
 
@@ -57,7 +57,7 @@ public final class MyMembershipFeatureFragment extends BaseFragment {
 		FragmentProvider fragmentProvider = new FragmentProvider(this);
 		// FragmentProvider returns this fragment, so the view model is scoped to this fragment's
 		// own store and default factory.
-		viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.classOf(MyMembershipFeatureViewModel.class), new ViewModelStoreProducer(fragmentProvider), new ViewModelFactoryProducer(fragmentProvider, this));
+		viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyMembershipFeatureViewModel.class), new ViewModelStoreProducer(fragmentProvider), new ViewModelFactoryProducer(fragmentProvider, this));
 		// One controller per fragment instance. It is created on first access and reused across
 		// view recreations.
 		controller$delegate = LazyKt.lazy(ItemsControllerFactory.INSTANCE);
@@ -81,7 +81,7 @@ public final class MyMembershipFeatureFragment extends BaseFragment {
 	}
 
 	@Override
-	public AnalyticsEvent2 getScreenTitle() {
+	public AnalyticsEvent2 getScreenEvent() {
 		SubscriptionFeature.FeatureType featureType = ((MyMembershipFeatureFragmentArgs) args.getValue()).subscriptionFeature.getFeatureType();
 		// A null or unlisted feature type still sends the event, with an empty label.
 		String string = "";
@@ -126,7 +126,7 @@ public final class MyMembershipFeatureFragment extends BaseFragment {
 		getBinding().recyclerView.setController((MyMembershipFeatureItemsController) controller$delegate.getValue());
 		// Disables item change animations for this list.
 		getBinding().recyclerView.setItemAnimator(null);
-		((MyMembershipFeatureViewModel) viewModel$delegate.getValue()).eventLiveData.observe(getViewLifecycleOwner(), new MyMembershipFeatureObserver(this, 0));
-		((MyMembershipFeatureViewModel) viewModel$delegate.getValue()).subscriptionLiveData.observe(getViewLifecycleOwner(), new MyMembershipFeatureObserver(this, 1));
+		((MyMembershipFeatureViewModel) viewModel$delegate.getValue()).isLoading.observe(getViewLifecycleOwner(), new MyMembershipFeatureObserver(this, 0));
+		((MyMembershipFeatureViewModel) viewModel$delegate.getValue()).getSubscriptionLiveData().observe(getViewLifecycleOwner(), new MyMembershipFeatureObserver(this, 1));
 	}
 }

@@ -6,8 +6,8 @@ import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature
 import kotlin.jvm.internal.Intrinsics;
 import app.membership.PromotionFeatureHeaderData;
 
-import membershipmodels.MyMembershipFeatureHeaderModelBuilder;
-import membershipmodels.MyMembershipUspModelBuilder;
+import membership.MyMembershipFeatureHeaderModel;
+import membership.MyMembershipUspModel;
 
 /**
  * Renders one header row followed by one row per USP string. Models are rebuilt whenever both data
@@ -18,7 +18,7 @@ public final class MyMembershipFeatureItemsController extends Typed2EpoxyControl
 	public void buildModels(PromotionFeatureHeaderData promotionFeatureHeaderData, SubscriptionFeature subscriptionFeature) {
 		Intrinsics.checkNotNullParameter(promotionFeatureHeaderData, "data1");
 		Intrinsics.checkNotNullParameter(subscriptionFeature, "data2");
-		MyMembershipFeatureHeaderModelBuilder myMembershipFeatureHeaderModelBuilder = new MyMembershipFeatureHeaderModelBuilder();
+		MyMembershipFeatureHeaderModel myMembershipFeatureHeaderModelBuilder = new MyMembershipFeatureHeaderModel();
 		myMembershipFeatureHeaderModelBuilder.setBackgroundColor(promotionFeatureHeaderData.backgroundColor);
 		myMembershipFeatureHeaderModelBuilder.setBackgroundImage(promotionFeatureHeaderData.backgroundImage);
 		SubscriptionFeature.FeatureType displayFeature = subscriptionFeature.getFeatureType();
@@ -45,7 +45,7 @@ public final class MyMembershipFeatureItemsController extends Typed2EpoxyControl
 		Iterable<String> description = subscriptionFeature.getUsps();
 		if(description != null) {
 		    for(String next : description) {
-		        MyMembershipUspModelBuilder myMembershipUspModelBuilder = new MyMembershipUspModelBuilder();
+		        MyMembershipUspModel myMembershipUspModelBuilder = new MyMembershipUspModel();
 				// The USP text doubles as the model id, so two equal strings get the same id.
 				myMembershipUspModelBuilder.id(next);
 				myMembershipUspModelBuilder.setTitle(next);

@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.recipient;
 
-import address.AddressSuggestion;
-import app.listeners.FocusChangeHandler;
+import app.listeners.AddressSuggestion;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -16,9 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.architecture.BaseViewModel;
@@ -29,8 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.binding.CityPickUpBinding;
-
-import app.ui.clicks.ViewClickDispatcher;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -65,12 +59,13 @@ import app.recipient.RecipientCityFilterSuspendLambda;
 import app.remittance.SendMoneyViewModel;
 import app.remittance.TransactionDraft;
 
-import uc.s_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.ui.observer.UiStateObserver;
+import java.util.List;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -109,11 +104,11 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         CityPickUpBinding binding = getBinding();
         LinearLayout linearLayout = binding.root;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
-        InsetsPaddingHelper.applyInsetsPadding$default(linearLayout, false, true, false, false,
+        InsetsPaddingHelper.applyInsetsPadding(linearLayout, false, true, false, false,
                 false, false, false, false, false, 509);
         ConstraintLayout constraintLayout = binding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "containerLayout");
-        InsetsPaddingHelper.applyInsetsPadding$default(constraintLayout, false, false, false, true,
+        InsetsPaddingHelper.applyInsetsPadding(constraintLayout, false, false, false, true,
                 false, false, false, false, false, 503);
     }
 
@@ -132,7 +127,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
     /**
      * Built on every call, so the event reflects the current getUpdatePingRecipient value.
      */
-    @Override public AnalyticsEvent2 getAnalyticsScreen() {
+    @Override public AnalyticsEvent2 getScreenEvent() {
         return new AnalyticsEvent2.SendMoneyAddRecipientCityEvent(getRecipientViewModel().getUpdatePingRecipient());
     }
 
@@ -147,9 +142,9 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         textView.addTextChangedListener(new CityTextWatcher(p, this));
         // The test-data control is only made visible and clickable when test data is enabled;
         // otherwise it keeps its inflated state.
-        if (DebugSettings.isTestDataEnabled()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             getBinding().testData.setVisibility(View.VISIBLE);
-            getBinding().testData.setOnClickListener(new ViewClickDispatcher(this));
+            getBinding().testData.setOnClickListener(new TestDataClickListener());
         }
         EditText editText = p.cityOfResidence;
         CashPickupLocation cashPickupLocation = getRecipientViewModel().getTransactionDraft().cashPickupLocation;
@@ -164,7 +159,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         TextView textView2 = p.title;
         textView2.setText(getString(R.string.remittance_recipient_cash_pickup_city_title,
                 getRecipientViewModel().getRecipientInfo().getFirstName()));
-        textView.setOnFocusChangeListener(new FocusChangeHandler(p));
+        textView.setOnFocusChangeListener(new TitleFocusListener(p));
         EpoxyRecyclerView epoxyRecyclerView = p.suggestionRecyclerView;
         epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The controller is created with the fragment, not the view. Each new view reattaches the
@@ -172,7 +167,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
         p.suggestionRecyclerView.setController(suggestionController);
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed even
         // though the ViewModel lives on.
-        getCashPickupViewModel().agents.observe(getViewLifecycleOwner(), new UiStateObserver(this, p));
+        getCashPickupViewModel().agents.observe(getViewLifecycleOwner(), new SuggestionsObserver(p));
     }
 
     @Override public int getLayoutRes() {
@@ -251,8 +246,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException(new StringBuilder(new StringBuilder("Fragment "), this.fragment,
-                    " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }
 
@@ -278,30 +272,30 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(view, "p0");
             int i = R.id.cityOfResidence;
             TextInputEditText textInputEditText =
-                    (TextInputEditText) c.f_2.m(view, i);
+                    (TextInputEditText) ViewBindings.findChildViewById(view, i);
             if (textInputEditText != null) {
                 i = R.id.cityOfResidenceContainer;
                 TextInputLayout textInputLayout =
-                        (TextInputLayout) c.f_2.m(view, i);
+                        (TextInputLayout) ViewBindings.findChildViewById(view, i);
                 if (textInputLayout != null) {
                     i = R.id.containerLayout;
                     ConstraintLayout constraintLayout =
-                            (ConstraintLayout) c.f_2.m(view, i);
+                            (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout != null) {
                         i = R.id.divider;
-                        View findViewByIdRecursive = c.f_2.m(view, i);
+                        View findViewByIdRecursive = ViewBindings.findChildViewById(view, i);
                         if (findViewByIdRecursive != null) {
                             i = R.id.suggestionRecyclerView;
                             EpoxyRecyclerView epoxyRecyclerView =
-                                    (EpoxyRecyclerView) c.f_2.m(view, i);
+                                    (EpoxyRecyclerView) ViewBindings.findChildViewById(view, i);
                             if (epoxyRecyclerView != null) {
                                 i = R.id.testData;
                                 TextView textView =
-                                        (TextView) c.f_2.m(view, i);
+                                        (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = R.id.title;
                                     TextView textView2 =
-                                            (TextView) c.f_2.m(view, i);
+                                            (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         return new CityPickUpBinding((LinearLayout) view,
                                                 textInputEditText, textInputLayout, constraintLayout,
@@ -351,7 +345,7 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
                 // Cancel the previous lookup before starting a new one for the latest text
                 Job job = cashPickupViewModel.pendingJob;
                 if (job != null) {
-                    Job.a_2.a(job, null, 1, null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 // The job is stored on the activity-scoped ViewModel, so the next keystroke can
                 // cancel it even across view recreation.
@@ -406,13 +400,54 @@ public final class RecipientCashPickUpCityFragment extends BaseFragment {
             // When editing, go back; otherwise continue to the mobile number step
             if (((RecipientCashPickUpCityFragmentArgs) RecipientCashPickUpCityFragment.this.navArgs
                     .getValue()).isEdit) {
-                s_2.s(RecipientCashPickUpCityFragment.this).o();
+                NavHostFragment.findNavController(RecipientCashPickUpCityFragment.this).navigateUp();
             } else {
                 AppHelpers.navigateToDirection(
                         RecipientCashPickUpCityFragment.this,
                         new ActionRecipientCityToRecipientMobileNumberFragment(false));
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    /** The title is hidden while the city field has focus and shown once it loses focus. */
+    public static final class TitleFocusListener implements View.OnFocusChangeListener {
+        private final CityPickUpBinding binding;
+
+        public TitleFocusListener(CityPickUpBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override public final void onFocusChange(View view, boolean hasFocus) {
+            binding.title.setVisibility(hasFocus ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * Shows the city suggestions; an empty list for a typed city shows the not-found error.
+     */
+    public final class SuggestionsObserver implements androidx.lifecycle.Observer<List<AddressSuggestion>> {
+        private final CityPickUpBinding binding;
+
+        public SuggestionsObserver(CityPickUpBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override public final void onChanged(List<AddressSuggestion> cities) {
+            suggestionController.setData(cities);
+            Editable text = binding.cityOfResidence.getText();
+            binding.cityOfResidenceContainer.setError(text == null || text.length() == 0 || !cities.isEmpty()
+                    ? null : getString(R.string.remittance_recipient_city_not_found));
+        }
+    }
+
+    /** Fills in a random city from the available ones; with no cities, the field is cleared. */
+    public final class TestDataClickListener implements View.OnClickListener {
+        @Override public final void onClick(View view) {
+            List<com.quavito.network.mapi.api.remittance.models.RemittanceCity> cities = getCashPickupViewModel().cities;
+            String name = cities.isEmpty() ? null
+                    : cities.get(kotlin.random.Random.Default.nextInt(cities.size())).getName();
+            getBinding().cityOfResidence.setText(name == null ? "" : name);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentShowcaseBulletLabelBinding;
+import app.binding3.SendMoneyOptionsBinding;
 
 import com.syrerel.android.R;
 
@@ -24,7 +24,7 @@ public final class BulletLabelBinder extends FunctionReferenceImpl implements Fu
    public static final BulletLabelBinder INSTANCE = new BulletLabelBinder();
 
    public BulletLabelBinder() {
-      super(1, FragmentShowcaseBulletLabelBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseBulletLabelBinding;", 0);
+      super(1, SendMoneyOptionsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseBulletLabelBinding;", 0);
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class BulletLabelBinder extends FunctionReferenceImpl implements Fu
                num = R.id.bulletWithText4;
                BulletWithLabel bulletWithText4 = (BulletWithLabel)ViewBindings.findChildViewById(view, R.id.bulletWithText4);
                if(bulletWithText4 != null) {
-                  return new FragmentShowcaseBulletLabelBinding((LinearLayout)view, bulletWithText, bulletWithText2, bulletWithText3, bulletWithText4);
+                  return new SendMoneyOptionsBinding((LinearLayout)view, bulletWithText, bulletWithText2, bulletWithText3, bulletWithText4);
                }
             }
          }

@@ -13,7 +13,7 @@ import com.syrerel.android.R;
 import com.fenravex.android.widget.designsystem.InfoCellWithAction;
 import com.fenravex.android.widget.designsystem.InfoCellWithImage;
 
-import databinding.FragmentShowcaseInfocellBinding;
+import app.binding3.InfoCellBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class InfoCellBinder extends FunctionReferenceImpl implements Funct
    public static final InfoCellBinder INSTANCE = new InfoCellBinder();
 
    public InfoCellBinder() {
-      super(1, FragmentShowcaseInfocellBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseInfocellBinding;", 0);
+      super(1, InfoCellBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseInfocellBinding;", 0);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class InfoCellBinder extends FunctionReferenceImpl implements Funct
             if(infoCellWithImage != null) {
                // The arguments follow the order of the lookups: primary, secondary, then the image
                // cell.
-               return new FragmentShowcaseInfocellBinding((LinearLayout)view, infoCellPrimary, infoCellSecondary, infoCellWithImage);
+               return new InfoCellBinding((LinearLayout)view, infoCellPrimary, infoCellSecondary, infoCellWithImage);
             }
          }
       }

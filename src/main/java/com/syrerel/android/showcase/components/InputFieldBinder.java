@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenravex.android.widget.designsystem.TextInputEditorLayout;
 
-import databinding.FragmentShowcaseInputFieldBinding;
+import app.binding3.TextInputFormBinding;
 
 import com.syrerel.android.R;
 
@@ -29,7 +29,7 @@ public final class InputFieldBinder extends FunctionReferenceImpl implements Fun
    public static final InputFieldBinder INSTANCE = new InputFieldBinder();
 
    public InputFieldBinder() {
-      super(1, FragmentShowcaseInputFieldBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseInputFieldBinding;", 0);
+      super(1, TextInputFormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseInputFieldBinding;", 0);
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class InputFieldBinder extends FunctionReferenceImpl implements Fun
                                  if(showErrorButton != null) {
                                     // The argument order matches the alphabetical lookup sequence
                                     // and must match the binding's constructor.
-                                    return new FragmentShowcaseInputFieldBinding((ConstraintLayout)view, component1, component2, editText, hideErrorButton, inputContainer, inputText, label1, label2, label3, showErrorButton);
+                                    return new TextInputFormBinding((ConstraintLayout)view, component1, component2, editText, hideErrorButton, inputContainer, inputText, label1, label2, label3, showErrorButton);
                                  }
                               }
                            }

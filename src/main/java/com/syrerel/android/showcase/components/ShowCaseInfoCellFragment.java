@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
-import databinding.FragmentShowcaseInfocellBinding;
+import app.binding3.InfoCellBinding;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class ShowCaseInfoCellFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        ((FragmentShowcaseInfocellBinding)(this.binding$delegate.getValue(this, $$delegatedProperties[0]))).infoCell.setOnActionClickListener(new ActionClickHandler());
+        ((InfoCellBinding)(this.binding$delegate.getValue(this, $$delegatedProperties[0]))).infoCell.setOnActionClickListener(new ActionClickHandler());
     }
 
     public static final KProperty<Object>[] $$delegatedProperties;

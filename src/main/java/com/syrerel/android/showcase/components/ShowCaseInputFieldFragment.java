@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 
 import listeners.ClickListener;
 
-import databinding.FragmentShowcaseInputFieldBinding;
+import app.binding3.TextInputFormBinding;
 
 /**
  * Showcase screen for input fields. It wires the primary and secondary buttons.
@@ -28,9 +28,9 @@ public final class ShowCaseInputFieldFragment extends Fragment {
 
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, InputFieldBinder.INSTANCE, null, null, 6);
 
-    public final FragmentShowcaseInputFieldBinding getBinding() {
+    public final TextInputFormBinding getBinding() {
         // This is valid only between onViewCreated and the destruction of the fragment's view.
-        return (FragmentShowcaseInputFieldBinding)(this.binding$delegate.getValue(this, $$delegatedProperties[0]));
+        return (TextInputFormBinding)(this.binding$delegate.getValue(this, $$delegatedProperties[0]));
     }
 
     @Override

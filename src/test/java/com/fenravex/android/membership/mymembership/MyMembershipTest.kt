@@ -57,6 +57,24 @@ class MyMembershipTest {
     }
 
     @Test
+    fun aMemberOpensAFeatureAndSeesItsDetailsFromTheServer() {
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 20.0) }.use { app ->
+            val list = open(app).findViewById<RecyclerView>(R.id.recyclerView)!!
+            // the benefit rows follow the membership card, below the fold
+            var row = 0
+            while (!app.shows("Send money") && row < list.adapter!!.itemCount) {
+                list.scrollToPosition(row++)
+                app.settle()
+            }
+            app.tap("Send money")
+            // the header row is added once the server's feature arrives
+            val text = app.find("featureText") as TextView
+            assertEquals("Low-fee transfers abroad", text.text.toString())
+            assertEquals("Send money", (app.find("featureLabel") as TextView).text.toString())
+        }
+    }
+
+    @Test
     fun aMemberWhosePeriodEndedUnpaidIsOfferedTheRenewal() {
         AppDriver.launch {
             AppDriver.holdSession(it, PHONE, 2.0)

@@ -3,6 +3,7 @@ package com.fenravex.android.remittance.payoutselection
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.recipient.AddRecipientViewModel
 import app.remittance.SendMoneyViewModel
 import com.fenravex.android.remittance.cashpickup.CashPickupAgentChooserFragment
 import com.quavito.network.mapi.api.remittance.models.TransactionType
@@ -15,8 +16,8 @@ import start.AppDriver
 
 /**
  * Job 4 of part 5 from the start: a new transfer to Mexico offers the quote's payout methods; choosing cash pick-up
- * keeps the choice in the flow and opens the agents that pay out in Mexico, any other method goes on to the
- * recipient's name.
+ * keeps the choice in the flow and opens the agents that pay out in Mexico, then the chosen agent's pick-up cities (job 5);
+ * any other method goes on to the recipient's name.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayoutMethodSelectionTest {
@@ -61,6 +62,17 @@ class PayoutMethodSelectionTest {
             assertFalse(app.shows("Banco Industrial"))
             val chooser = app.fragment(CashPickupAgentChooserFragment::class.java) as CashPickupAgentChooserFragment
             assertEquals(TransactionType.CashPickUp, chooser.viewModel.getPayoutMethodType())
+            // Elektra pays out in Guadalajara and Puebla: the city step suggests among its cities only
+            app.tap("Elektra")
+            app.find("cityOfResidence")
+            val cities = ViewModelProvider(app.current() as FragmentActivity).get(AddRecipientViewModel::class.java)
+            AppDriver.waitUntil("Elektra's cities loaded") { cities.cities.isNotEmpty() }
+            app.type("cityOfResidence", "pue")
+            app.find("Puebla")
+            assertFalse(app.shows("Guadalajara"))
+            // OXXO's city is no pick-up point of Elektra's
+            app.type("cityOfResidence", "Monterrey")
+            app.find("No pick-up point in this city")
         }
     }
 

@@ -30,7 +30,7 @@ public final class AddressSuggestionController extends TypedEpoxyController<List
             model.id(addressSuggestion.id);
             model.suggestion(addressSuggestion);
             // A tap hands that row's own suggestion to the callback.
-            model.onClick((View view) -> {
+            model.clickListener((View view) -> {
                 AddressSuggestionController.this.onSuggestionSelected.invoke(addressSuggestion);
                 return Unit.INSTANCE;
             });

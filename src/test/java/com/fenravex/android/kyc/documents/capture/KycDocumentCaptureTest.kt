@@ -20,6 +20,7 @@ import com.fenravex.android.kyc.documents.country.CountrySelectedHandler
 import com.fenravex.android.kyc.documents.country.KycCountrySelectFragment
 import com.fenravex.android.kyc.documents.documenttype.KycDocumentTypeSelectFragment
 import com.fenravex.android.kyc.documents.intro.KycDocumentIntroFragment
+import com.fenravex.android.kyc.status.KycStatusActivity
 import com.quavito.network.mapi.api.idology.models.Country
 import com.syrerel.android.R
 import deeplink.FeatureFlag
@@ -40,7 +41,8 @@ import java.io.File
 
 /**
  * Jobs 4-6 (manual path; the scanner's licence is refused): an ID card is photographed front and back with the camera,
- * then the selfie (after a look at its tips), and the set goes to the server for verification.
+ * then the selfie (after a look at its tips), and the set goes to the server for verification; the passed check
+ * opens the bank-approved success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycDocumentCaptureTest {
@@ -65,6 +67,8 @@ class KycDocumentCaptureTest {
     @Test
     fun anIdCardAndASelfieAreSentForVerification() {
         KycFlow.detailsAccepted(server, PHONE)
+        // The closed-loop member holds a card already; the bank-approved upgrade waits for it before the success screen.
+        server.issueCard(PHONE, false)
         val context: Context = RuntimeEnvironment.getApplication()
         MockFeatureFlags(context, Priority.MAX_PRIORITY).setOverride(FeatureFlag.FEATURE_KYC_SELFIE_SCAN_MLKIT, false, true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -109,6 +113,10 @@ class KycDocumentCaptureTest {
         AppDriver.waitUntil("the documents on the server") { server.uploadedDocuments(PHONE)!!.contains("\"documentType\":\"idCard\"") }
         val uploaded = server.uploadedDocuments(PHONE)!!
         assertTrue(uploaded, uploaded.contains("\"countryCode\":\"MX\""))
+        AppDriver.waitUntil("the bank-approved success screen") {
+            shadowOf(activity).peekNextStartedActivity()?.component?.className == KycStatusActivity::class.java.name
+        }
+        assertTrue(shadowOf(activity).nextStartedActivity.getBooleanExtra("navigateAfterAnimation", false))
     }
 
     private companion object {

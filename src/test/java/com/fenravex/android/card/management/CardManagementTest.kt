@@ -1,0 +1,53 @@
+package com.fenravex.android.card.management
+
+import android.view.View
+import com.fenravex.android.widget.designsystem.InfoCellWithSwitch
+import com.google.gson.JsonParser
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Card management (job 1), opened from the wallet tab's card button: the physical card's lock, online
+ * purchases and ATM withdrawals switches reach the card on the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardManagementTest {
+    @Test
+    fun theOnlinePurchasesAtmAndLockSwitchesReachTheCard() {
+        lateinit var cardId: String
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 25.0); it.passKyc(PHONE); cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            assertEquals(app.screen(), CardManagementActivity::class.java.name, app.current().javaClass.name)
+            fun card() = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject
+            fun switchRow(label: Int): InfoCellWithSwitch {
+                var view: View = app.find(app.current().getString(label))
+                while (view !is InfoCellWithSwitch) view = view.parent as View
+                return view
+            }
+
+            switchRow(R.string.card_management_allow_online_purchases).switchView.performClick()
+            AppDriver.waitUntil("online purchases off on the card") { app.settle(); !card()["allowOnline"].asBoolean }
+            assertTrue(card()["allowAtm"].asBoolean)
+
+            switchRow(R.string.card_management_atm_withdrawal).switchView.performClick()
+            AppDriver.waitUntil("ATM withdrawals off on the card") { app.settle(); !card()["allowAtm"].asBoolean }
+
+            switchRow(R.string.card_management_lock_card_button).switchView.performClick()
+            AppDriver.waitUntil("the card blocked") { app.settle(); card()["status"].asString == "Blocked" }
+            // A blocked card's switch reads "locked".
+            app.find(app.current().getString(R.string.card_management_locked_card_button))
+            assertFalse(card()["allowOnline"].asBoolean)
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550188"
+    }
+}
