@@ -17,6 +17,9 @@ import static stubserver.Http.str;
 
 /** IdologyService (and the wait list of UserService's users). */
 final class KycApi {
+    /** The details need a social security number (the app goes on to the bank details). */
+    static final String ERR_SSN_REQUIRED = "4ABE05F6-4E6D-4E98-B18E-1549683FF86B";
+
     /** States and the documents accepted there; a null state stands for the whole country. */
     private static final String[][] COVERAGE = {
             {"US", "United States", "FL", "Florida", "idCard,driverLicense,passport"},
@@ -117,7 +120,9 @@ final class KycApi {
             throw bad(Http.ERR_INVALID_DATA, "The ZIP code must have 5 digits");
         }
         String ssnDigits = ssn == null ? "" : ssn.replaceAll("[^0-9]", "");
-        if (!noSsn && !ssnDigits.matches("[0-8][0-9]{8}")) {
+        // Without a number (and not declared as having none) the details are kept and the member is asked for one.
+        boolean ssnMissing = !noSsn && ssnDigits.isEmpty();
+        if (!noSsn && !ssnMissing && !ssnDigits.matches("[0-8][0-9]{8}")) {
             throw bad(Http.ERR_INVALID_DATA, "The social security number is not valid");
         }
         if (user.kycId == null) {
@@ -127,6 +132,9 @@ final class KycApi {
         user.lastName = last;
         user.dateOfBirth = birthday.toString();
         user.address = obj("addressLine1", address, "addressLine2", null, "city", city, "state", region, "zipCode", zip);
+        if (ssnMissing) {
+            throw bad(ERR_SSN_REQUIRED, "A social security number is needed");
+        }
         user.kycType = noSsn ? "ClosedLoop" : "BankApproved";
         user.pii = obj("address", obj("addressLine1", address, "addressLine2", null, "city", city, "state", region, "zipCode", zip),
                 "firstName", first, "lastName", last, "dobYear", String.valueOf(birthday.getYear()), "dobMonth", String.valueOf(birthday.getMonthValue()),

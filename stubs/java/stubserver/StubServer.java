@@ -62,6 +62,7 @@ public final class StubServer {
         new MembershipApi(state).register(all);
         new KycApi(state).register(all);
         new GeocodeApi().register(all);
+        new PlacesApi(state).register(all);
         this.routes = all.all;
         this.firebase = new FirebaseTree(state);
         this.callServer = new SipCallServer(state, () -> {
@@ -249,6 +250,15 @@ public final class StubServer {
         }
     }
 
+    /** This phone's user's saved debit card as the server holds it: {status, preferred}, as JSON text; null when unknown. */
+    public String externalCard(String phone, String cardId) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            State.ExternalCard card = user == null ? null : user.externalCards.get(cardId);
+            return card == null ? null : Http.GSON.toJson(Http.obj("status", card.status, "preferred", card.preferred));
+        }
+    }
+
     /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit, pin, cvv, expiry, physical, replacementId}, as JSON text; null when unknown. */
     public String card(String phone, String cardId) {
         synchronized (state) {
@@ -414,6 +424,22 @@ public final class StubServer {
         synchronized (state) {
             State.User user = state.findUser(phone);
             return user == null ? null : Http.GSON.toJson(user.uploadedDocuments);
+        }
+    }
+
+    /** The address kept with this phone's KYC details as {addressLine1, addressLine2, city, state, zipCode} JSON text, or null. */
+    public String kycAddress(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null || user.address == null ? null : Http.GSON.toJson(user.address);
+        }
+    }
+
+    /** The recipients this phone's user saved as {beneficiaryId: {id, info, accounts}} JSON text, or null. */
+    public String beneficiaries(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : Http.GSON.toJson(user.beneficiaries);
         }
     }
 

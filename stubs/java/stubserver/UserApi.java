@@ -518,6 +518,8 @@ final class UserApi {
         verified.updated = verified.created;
         user.emails.add(verified);
         state.passKyc(user, kycType);
+        // a test user is created as having finished sign-up (e-mail, terms, KYC): its first sign-in in the app is no sign-up
+        user.hasSignedIn = true;
         return obj("email", user.email, "password", user.password);
     }
 

@@ -31,7 +31,8 @@ class LoadFullCardDetailsJob(
                     if (fragment.isAdded) {
                         val cardFrontLayout = cardHeader.cardFrontLayout.root
                         val cardBackLayout = cardHeader.cardBackLayout.root
-                        fragment.revealCard(cardFrontLayout, cardBackLayout, fragment.viewModel.isBlocked())
+                        // The back (with the full details) is the side revealed, the front the one hidden.
+                        fragment.revealCard(cardBackLayout, cardFrontLayout, fragment.viewModel.isBlocked())
                     }
                 }
                 is Result.Failure -> {

@@ -55,13 +55,10 @@ class MisaRexViewModel : BaseViewModel(inject()) {
     fun loadProductOffers() {
         // Without an msisdn no request is made, and completion fires instead.
         formState.receiver.msisdn?.let { parameter ->
-            observeResult(
-                flow = mtuRepository.getProductOffers(
-                    msisdn = parameter
-                ),
-                liveData = productOffers,
-                onError = errorEvent
-            )
+            // The offer is kept in the form (ProductOfferConsumer kind 0) before it is posted.
+            mtuRepository.getProductOffers(parameter)
+                .doOnSuccess(ProductOfferConsumer(this, 0))
+                .observeResult(productOffers, errorEvent)
         } ?: run {
             Logger.log(LogLevel.ERROR, message = "MSISDN is null")
             completion.postValue(null)
@@ -73,7 +70,7 @@ class MisaRexViewModel : BaseViewModel(inject()) {
         // The !! operators inside the coroutine depend on this check and on nothing clearing these
         // fields before it runs.
         if (!formState.receiver.msisdn.isNullOrEmpty() && selectedProduct != null) {
-            launchCoroutine {
+            launch {
                 val mtuOrderResult = mtuRepository.submitOrder(
                     currencyId = formState.receiver.currencyId,
                     msisdn = formState.receiver.msisdn!!,
@@ -93,12 +90,26 @@ class MisaRexViewModel : BaseViewModel(inject()) {
         completion.postValue(null)
     }
 
+    /**
+     * Shows the contact's name for the receiver's number when the address book has one; a name
+     * chosen before is kept otherwise.
+     */
+    fun updateRecipientNameIfInContacts() {
+        val msisdn = formState.receiver.msisdn ?: return
+        launch {
+            LoadContactNameCoroutine(this@MisaRexViewModel, msisdn).invoke(this)?.let {
+                formState.receiver.name = it as String
+            }
+            formStateLiveData.postValue(formState.receiver)
+        }
+    }
+
     fun applyProductOffer(productOffer: MtuProductOffer?) {
         formState.offer = productOffer
         productOffer?.let {
             // The lookup in CountryCodes.byPrefix uses the plus-prefixed number. An offer without
             // an msisdn leaves the receiver unchanged but still sets the offer and flagged.
-            it.msisdn?.let(::withPlusPrefix)?.let { msisdn ->
+            it.msisdn?.withPlusPrefix()?.let { msisdn ->
                 formState.receiver.let { receiver ->
                     receiver.msisdn = msisdn
                     receiver.countryCode = CountryCodes.byPrefix[msisdn]?.isoCode

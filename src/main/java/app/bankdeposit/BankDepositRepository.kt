@@ -20,4 +20,12 @@ class BankDepositRepository(
     suspend fun getBankAccounts(): Result<List<Account>> = coNetwork {
         achFundingService.getAccounts()
     }
+
+    suspend fun removeBankAccount(accountId: String): Result<Unit> = coNetwork {
+        achFundingService.removeSavedAccount(accountId)
+    }
+
+    suspend fun updatePreferredAccount(accountId: String): Result<Unit> = coNetwork {
+        achFundingService.updatePreferredAccount(accountId)
+    }
 }

@@ -5,15 +5,17 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.community.CommunityPreferences
 import app.data.Result
-import app.repositories.CommunityRepository
+import app.repository.CommunityRepository
+import app.repository.getHome
+import app.util2.inject
 import app.signup.commercial.CommercialQuestionsPreferences
 import kotlinx.coroutines.flow.collect
 
 class CommunityHomeViewModel(
-    val communityRepository: CommunityRepository = injection(),
-    val commercialQuestionsPreferences: CommercialQuestionsPreferences = injection(),
-    communityPreferences: CommunityPreferences = injection(),
-    dispatchers: DispatcherSet = injection()
+    val communityRepository: CommunityRepository = inject(),
+    val commercialQuestionsPreferences: CommercialQuestionsPreferences = inject(),
+    communityPreferences: CommunityPreferences = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     val homePage = MutableLiveData<Result<CommunityHomePage>>()
@@ -30,7 +32,7 @@ class CommunityHomeViewModel(
         // another collector; calling this again means every emission reloads the page once per
         // collector.
         launch {
-            commercialQuestionsPreferences.countryCodeFlow()
+            commercialQuestionsPreferences.commercialQuestionsCountryIdFlow
                 .collect {
                     emitHomePage()
                 }
@@ -50,8 +52,8 @@ class CommunityHomeViewModel(
                 homePage.postValue(
                     Result.Success(
                         CommunityHomePage(
-                            content = result.content,
-                            countryCode = commercialQuestionsPreferences.countryCode() ?: ""
+                            result.content,
+                            commercialQuestionsPreferences.commercialQuestionsCountryId ?: ""
                         )
                     ))
             }

@@ -13,14 +13,14 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.viewbinding.widgets.SettingsRowBinding;
+import app.binding.CommunitySectionBinding;
 
 /**
  * Holder that finds the carousel's container, see-all button and title once, when the view is
  * created.
  */
 public final class CommunityCarouselHolder extends EpoxyHolder {
-  public SettingsRowBinding binding;
+  public CommunitySectionBinding binding;
 
   @Override
   public void bindView(View itemView) {
@@ -37,7 +37,7 @@ public final class CommunityCarouselHolder extends EpoxyHolder {
         if (title != null) {
           // itemView must be a ConstraintLayout and the container must be an Epoxy Carousel, or
           // the casts throw.
-          SettingsRowBinding newBinding = new SettingsRowBinding((ConstraintLayout)itemView, itemContainer, seeAllButton, title);
+          CommunitySectionBinding newBinding = new CommunitySectionBinding((ConstraintLayout) itemView, title, itemContainer, seeAllButton);
           this.binding = newBinding;
           return;
         }
@@ -49,8 +49,8 @@ public final class CommunityCarouselHolder extends EpoxyHolder {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public final SettingsRowBinding getBinding() {
-    SettingsRowBinding binding = this.binding;
+  public final CommunitySectionBinding getBinding() {
+    CommunitySectionBinding binding = this.binding;
     if (binding == null) {
       // This throws if getBinding is called before bindView has run.
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,15 +11,15 @@ import com.quavito.network.mapi.api.community.models.Item
 import article.content.ContentColors
 import app.util2.dependencies
 import app.util2.InjectionKeys
-import lookup.ErrorMessages
+import app.util2.MessageFormatter
 import app.util2.BindingLookup
 import app.util2.BindingScope
 
 /**
- * Layout is fixed, so this model always binds a CarouselItemHolder.
+ * Layout is fixed, so this model always binds a CommunityCarouselItemHolder.
  */
 @EpoxyModelClass(layout = R.layout.item_community_carousel_item)
-abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHolder>() {
+abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CommunityCarouselItemHolder>() {
     
     @EpoxyAttribute
     lateinit var listener : (View) -> Unit
@@ -31,6 +31,7 @@ abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHol
     lateinit var item : Item
     
     @EpoxyAttribute
+    @JvmField
     var backgroundColorRes : Int = R.color.transparent
     
     /**
@@ -39,7 +40,7 @@ abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHol
     private val imageLoader : ContentColors = run {
         val entry = BindingLookup.find(ContentColors::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                ErrorMessages.unregistered(
+                MessageFormatter.format(
                     ContentColors::class.java,
                     StringBuilder("Object of type "),
                     ' ',
@@ -50,7 +51,7 @@ abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHol
         entry.get() as ContentColors
     }
     
-    override fun bind(holder : CarouselItemHolder) {
+    override fun bind(holder : CommunityCarouselItemHolder) {
         val context = holder.binding.root.context
         holder.binding.title.text = title
         // A null category sets empty text, clearing any label left from a recycled view.
@@ -62,7 +63,7 @@ abstract class CommunityCarouselItemModel : EpoxyModelWithHolder<CarouselItemHol
         val imageUrl = item.imageUrl
         val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                ErrorMessages.unregistered(
+                MessageFormatter.format(
                     ImageLoader::class.java,
                     StringBuilder("Object of type "),
                     ' ',

@@ -12,7 +12,7 @@ import com.quavito.network.mapi.api.community.models.Item
 import article.content.ContentColors
 import app.util2.dependencies
 import app.util2.InjectionKeys
-import lookup.ErrorMessages
+import app.util2.MessageFormatter
 import app.util2.BindingLookup
 import app.util2.BindingScope
 import kotlin.random.Random
@@ -21,7 +21,7 @@ import kotlin.random.Random
  * Builds a horizontal carousel of CommunityCarouselItemModel children from content.items.
  */
 @EpoxyModelClass(layout = R.layout.item_community_carousel)
-abstract class CommunityCarouselModel : EpoxyModelWithHolder<UserHeader>() {
+abstract class CommunityCarouselModel : EpoxyModelWithHolder<CommunityCarouselHolder>() {
     
     @EpoxyAttribute
     lateinit var listener : (View) -> Unit
@@ -35,7 +35,7 @@ abstract class CommunityCarouselModel : EpoxyModelWithHolder<UserHeader>() {
     private val imageLoader : ContentColors = run {
         val entry = BindingLookup.find(ContentColors::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                ErrorMessages.unregistered(
+                MessageFormatter.format(
                     ContentColors::class.java,
                     StringBuilder("Object of type "),
                     ' ',
@@ -46,27 +46,28 @@ abstract class CommunityCarouselModel : EpoxyModelWithHolder<UserHeader>() {
         entry.get() as ContentColors
     }
     
-    override fun bind(holder : UserHeader) {
+    override fun bind(holder : CommunityCarouselHolder) {
         (holder.binding.title as TextView).text = content.title
         // Random offset into the colour list so carousels don't all start with the same colour
         val startIndex = Random.nextInt(imageLoader.colors.size)
-        (holder.binding.carousel as Carousel).setPadding(Carousel.b_2(24, 0, 24, 0, 16, 2))
+        (holder.binding.items as Carousel).setPadding(Carousel.Padding.dp(24, 0, 24, 0, 16))
         holder.binding
         // Null items leave the carousel's previous models in place on a recycled view.
         content.items?.let { items ->
-            (holder.binding.carousel as Carousel).setModels(items.mapIndexed { index, item ->
+            (holder.binding.items as Carousel).setModels(items.mapIndexed { index, item ->
                 val colorRes = imageLoader.colorAt(index + startIndex)
-                CommunityCarouselItemModel_()
-                        .id(item.id)
-                        .title(item.title)
-                        .item(item)
-                        .backgroundColorRes(colorRes)
-                        .listener {
+                CommunityCarouselItemModel2().apply {
+                        id(item.id)
+                        title = item.title
+                        this.item = item
+                        backgroundColorRes = colorRes
+                        listener = {
                             itemClickListener.invoke(item)
                         }
+                }
             })
         }
-        val helpFindTime = holder.binding.seeAll as TextView
+        val helpFindTime = holder.binding.seeAll
         helpFindTime.setOnClickListener {
             listener.invoke(it)
         }

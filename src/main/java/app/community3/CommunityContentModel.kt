@@ -17,7 +17,7 @@ import article.content.colorForContentType
 import article.content.labelForContentType
 import app.util2.dependencies
 import app.util2.InjectionKeys
-import lookup.ErrorMessages
+import app.util2.MessageFormatter
 import app.util2.BindingLookup
 import app.util2.BindingScope
 
@@ -31,7 +31,9 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
     @EpoxyAttribute
     lateinit var listener : (View) -> Unit
     
+    // The generated models' builder setter is setContent; the property's own setter takes another JVM name.
     @EpoxyAttribute
+    @set:JvmName("assignContent")
     lateinit var content : Content
     
     @EpoxyAttribute
@@ -43,7 +45,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         // in bind.
         val entry = BindingLookup.find(ContentColors::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                ErrorMessages.unregistered(
+                MessageFormatter.format(
                     ContentColors::class.java,
                     StringBuilder("Object of type "),
                     ' ',
@@ -63,7 +65,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         when (viewType) {
             0 -> bindFullWidth(holder as FullWidthHolder)
             1 -> bindHeroFixed(holder as HeroFixedHolder)
-            else -> bindHeroFlexible(holder as HeroFlexibleHolder)
+            else -> bindHeroFlexible(holder as CommunityHeroFlexibleHolder)
         }
     }
     
@@ -73,9 +75,9 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         // A null contentType, or a key ContentType.getByKey does not know, leaves the previous
         // label and background on a recycled view, since nothing resets them here.
         content.contentType?.let { type ->
-            holder.binding.contentType.text = ContentType.getByKey(type)?.let { context.labelForContentType(it) }
+            holder.binding.category.text = ContentType.getByKey(type)?.let { context.labelForContentType(it) }
             ContentType.getByKey(type)?.let {
-                holder.binding.contentType.setBackgroundColor(
+                holder.binding.category.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
                         it.colorForContentType()
@@ -92,7 +94,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         // during binding.
         val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                ErrorMessages.unregistered(
+                MessageFormatter.format(
                     ImageLoader::class.java,
                     StringBuilder("Object of type "),
                     ' ',
@@ -120,8 +122,8 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         holder.binding.title.setTextColor(ContextCompat.getColor(context, content.textColor.colorForBackground()))
         content.contentType?.let { type ->
             ContentType.getByKey(type)?.let {
-                holder.binding.contentType.text = context.labelForContentType(it)
-                holder.binding.contentType.setBackgroundColor(ContextCompat.getColor(context, it.colorForContentType()))
+                holder.binding.category.text = context.labelForContentType(it)
+                holder.binding.category.setBackgroundColor(ContextCompat.getColor(context, it.colorForContentType()))
                 
             }
         }
@@ -130,7 +132,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         val imageUrl = content.imageUrl
         val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                ErrorMessages.unregistered(
+                MessageFormatter.format(
                     ImageLoader::class.java,
                     StringBuilder("Object of type "),
                     ' ',
@@ -148,14 +150,14 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         }
     }
     
-    open fun bindHeroFlexible(holder : HeroFlexibleHolder) {
+    open fun bindHeroFlexible(holder : CommunityHeroFlexibleHolder) {
         val context = holder.binding.root.context
         holder.binding.title.text = content.title
         holder.binding.title.setTextColor(ContextCompat.getColor(context, content.textColor.colorForBackground()))
         content.contentType?.let { type ->
             ContentType.getByKey(type)?.let {
-                holder.binding.contentType.text = context.labelForContentType(it)
-                holder.binding.contentType.setBackgroundColor(ContextCompat.getColor(context, it.colorForContentType()))
+                holder.binding.category.text = context.labelForContentType(it)
+                holder.binding.category.setBackgroundColor(ContextCompat.getColor(context, it.colorForContentType()))
             }
         }
         val drawable = imageLoader.createColorDrawable(context, backgroundColorRes)
@@ -163,7 +165,7 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         val imageUrl = content.imageUrl
         val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                ErrorMessages.unregistered(
+                MessageFormatter.format(
                     ImageLoader::class.java,
                     StringBuilder("Object of type "),
                     ' ',

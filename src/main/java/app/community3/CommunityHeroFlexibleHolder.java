@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ImageTextBinding;
+import app.binding.CommunityContentItemBinding;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder that finds the hero card's views once, when the view is created.
  */
 public final class CommunityHeroFlexibleHolder extends EpoxyHolder {
-  public ImageTextBinding binding;
+  public CommunityContentItemBinding binding;
 
   @Override
   public void bindView(View itemView) {
@@ -34,7 +34,7 @@ public final class CommunityHeroFlexibleHolder extends EpoxyHolder {
         TextView title = (TextView)ViewBindings.findChildViewById(itemView, id);
         if (title != null) {
           // itemView must be a ConstraintLayout, or this cast throws.
-          ImageTextBinding newBinding = new ImageTextBinding((ConstraintLayout)itemView, category, image, title, 4);
+          CommunityContentItemBinding newBinding = new CommunityContentItemBinding((ConstraintLayout) itemView, category, image, title);
           this.binding = newBinding;
           return;
         }
@@ -46,8 +46,8 @@ public final class CommunityHeroFlexibleHolder extends EpoxyHolder {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public final ImageTextBinding getBinding() {
-    ImageTextBinding binding = this.binding;
+  public final CommunityContentItemBinding getBinding() {
+    CommunityContentItemBinding binding = this.binding;
     if (binding == null) {
       // This throws if getBinding is called before bindView has run.
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,6 @@ public class CommunityHeroFlexibleModel extends CommunityContentModel implements
     super(2);
   }
 
-  @Override
   public void unbind(CommunityHeroFlexibleHolder holder) {
   }
 

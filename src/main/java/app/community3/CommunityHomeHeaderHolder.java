@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.OverlayItemBinding;
+import app.binding.CommunityHomeHeaderBinding;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder that finds the home header's two views once, when the view is created.
  */
 public final class CommunityHomeHeaderHolder extends EpoxyHolder {
-  public OverlayItemBinding binding;
+  public CommunityHomeHeaderBinding binding;
 
   @Override
   public void bindView(View itemView) {
@@ -31,7 +31,7 @@ public final class CommunityHomeHeaderHolder extends EpoxyHolder {
       TextView toolbarTitle = (TextView)ViewBindings.findChildViewById(itemView, id);
       if (toolbarTitle != null) {
         // itemView must be a ConstraintLayout, or this cast throws.
-        OverlayItemBinding newBinding = new OverlayItemBinding((ConstraintLayout)itemView, diaspora, toolbarTitle, 5);
+        CommunityHomeHeaderBinding newBinding = new CommunityHomeHeaderBinding((ConstraintLayout) itemView, diaspora, toolbarTitle);
         this.binding = newBinding;
         return;
       }
@@ -42,8 +42,8 @@ public final class CommunityHomeHeaderHolder extends EpoxyHolder {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public final OverlayItemBinding getBinding() {
-    OverlayItemBinding binding = this.binding;
+  public final CommunityHomeHeaderBinding getBinding() {
+    CommunityHomeHeaderBinding binding = this.binding;
     if (binding == null) {
       // This throws if getBinding is called before bindView has run.
       Intrinsics.throwUninitializedPropertyAccessException("binding");

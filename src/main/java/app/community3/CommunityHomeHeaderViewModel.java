@@ -1,6 +1,18 @@
 package app.community3;
 
-import app.menu.MultiTypeItemModel;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import app.countrycode.Country;
+import app.countrycode.CountryCodes;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.syrerel.android.R;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -11,10 +23,50 @@ import com.airbnb.epoxy.GeneratedModel;
  * Epoxy model for the community home header, bound through CommunityHomeHeaderHolder. The listener
  * is kept in value and the country code in secondaryValue.
  */
-public class CommunityHomeHeaderViewModel extends MultiTypeItemModel implements GeneratedModel<CommunityHomeHeaderHolder>, CommunityHomeHeaderModelBuilder {
+public class CommunityHomeHeaderViewModel extends EpoxyModelWithHolder<CommunityHomeHeaderHolder> implements GeneratedModel<CommunityHomeHeaderHolder>, CommunityHomeHeaderModelBuilder {
 
-    public CommunityHomeHeaderViewModel() {
-        super(8);
+    /** The header listener (a HomeHeaderListener); the row kind 8 of app.menu.MultiTypeItemModel, moved here. */
+    public Object value;
+    /** The country code whose flag the header shows. */
+    public Object secondaryValue;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.item_community_home_header;
+    }
+
+    @Override
+    public void bind(CommunityHomeHeaderHolder holder) {
+        Context context = holder.getBinding().getRoot().getContext();
+
+        // secondaryValue holds a country code; null or an unknown code falls back to the no-diaspora
+        // drawable.
+        String countryCode = (String) this.secondaryValue;
+        int flagRes = R.drawable.ic_community_home_no_diaspora;
+        if (countryCode != null) {
+            Country country = CountryCodes.byIsoCode.findCountry(countryCode);
+            Integer countryFlag = country == null ? null : country.flagResId;
+            if (countryFlag != null) {
+                flagRes = countryFlag;
+            }
+        }
+
+        Drawable drawable = ContextCompat.getDrawable(context, flagRes);
+        // If the drawable cannot be loaded the bitmap stays null and the rounded drawable is built
+        // without one.
+        Bitmap bitmap = drawable != null ? DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null) : null;
+
+        // crop the flag to a circle
+        RoundedBitmapDrawable roundedFlag = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
+        roundedFlag.setCircular(true);
+
+        holder.getBinding().flag.setImageDrawable(roundedFlag);
+        holder.getBinding().flag.setOnClickListener(view -> {
+            HomeHeaderListener listener = (HomeHeaderListener) value;
+            if (listener != null) {
+                listener.onClick();
+            }
+        });
     }
 
     @Override
@@ -58,7 +110,7 @@ public class CommunityHomeHeaderViewModel extends MultiTypeItemModel implements 
         if (o == this) return true;
         if (!(o instanceof CommunityHomeHeaderViewModel)) return false;
         if (!super.equals(o)) return false;
-        MultiTypeItemModel that = (CommunityHomeHeaderViewModel) o;
+        CommunityHomeHeaderViewModel that = (CommunityHomeHeaderViewModel) o;
         // The listener is compared by equals, so a fresh instance on each build makes the header
         // count as changed.
         if (value != null ? !value.equals(that.value) : that.value != null) return false;

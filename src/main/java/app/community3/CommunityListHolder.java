@@ -11,16 +11,16 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.viewbinding.widgets.SettingsRowBinding;
+import app.binding.CommunitySectionBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewHolder for Community list view
  */
 public final class CommunityListHolder extends EpoxyHolder {
 
-  public SettingsRowBinding binding;
+  public CommunitySectionBinding binding;
 
   /**
    * Initiates the binding with epoxy view
@@ -32,16 +32,16 @@ public final class CommunityListHolder extends EpoxyHolder {
     int id = R.id.itemContainer;
     // Views are looked up in order and id is advanced before each lookup, so the exception names
     // the first view that is missing.
-    LinearLayout itemContainer = (LinearLayout) ViewLookup.findChildViewById(itemView, R.id.itemContainer);
+    LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.itemContainer);
     if (itemContainer != null) {
       id = R.id.seeAllButton;
-      TextView seeAllButton = (TextView) ViewLookup.findChildViewById(itemView, R.id.seeAllButton);
+      TextView seeAllButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.seeAllButton);
       if (seeAllButton != null) {
         id = com.syrerel.android.R.id.title;
-        TextView title = (TextView) ViewLookup.findChildViewById(itemView, com.syrerel.android.R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.syrerel.android.R.id.title);
         if (title != null) {
           // The root must be a ConstraintLayout; the cast throws otherwise.
-          binding = new SettingsRowBinding((ConstraintLayout) itemView, itemContainer, seeAllButton, title);
+          binding = new CommunitySectionBinding((ConstraintLayout) itemView, title, itemContainer, seeAllButton);
           return;
         }
       }
@@ -54,8 +54,8 @@ public final class CommunityListHolder extends EpoxyHolder {
   /**
    * Returns the binding created in bindView; throws if the view was not bound yet
    */
-  public final SettingsRowBinding getBinding() {
-    SettingsRowBinding settingsRowBinding = binding;
+  public final CommunitySectionBinding getBinding() {
+    CommunitySectionBinding settingsRowBinding = binding;
     if (settingsRowBinding != null) {
       return settingsRowBinding;
     }

@@ -23,18 +23,22 @@ abstract class CommunityListModel : EpoxyModelWithHolder<CommunityListHolder>() 
     lateinit var items: List<Item>
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
     lateinit var contentType: ContentType
 
     @EpoxyAttribute
+    @JvmField
     var backgroundColorRes: Int = R.color.transparent
 
     @EpoxyAttribute(DoNotHash)
+    @JvmField
     var onViewClickListener: ((View) -> Unit)? = null
 
     @EpoxyAttribute(DoNotHash)
+    @JvmField
     var onItemClickListener: ((Item) -> Unit)? = null
 
     private val communityImageLoading: ContentColors = inject()
@@ -81,7 +85,7 @@ abstract class CommunityListModel : EpoxyModelWithHolder<CommunityListHolder>() 
                             false
                         )
                     )
-                    val drawable = communityImageLoading.colorDrawable(context, color)
+                    val drawable = communityImageLoading.createColorDrawable(context, color)
 
                     // One drawable serves as both placeholder and error image, so a failed or
                     // missing URL leaves the tile showing its assigned color.
@@ -98,7 +102,7 @@ abstract class CommunityListModel : EpoxyModelWithHolder<CommunityListHolder>() 
 
                     items.addView(layout.root)
                 }
-                viewAll.setOnClickListener {
+                seeAll.setOnClickListener {
                     onViewClickListener?.invoke(it)
                 }
             }

@@ -7,35 +7,25 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public class CommunityListModel2 extends CommunityListModel
-    implements GeneratedModel<Object> {
+    implements GeneratedModel<CommunityListHolder> {
 
   /**
    * Fails if the model changed after being added to the controller, so all fields must be set
    * before adding.
    */
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-    validateStateHasntChanged("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, CommunityListHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(Object object, int position) {
-    validateStateHasntChanged("The model was changed during the bind call.", position);
+  public void handlePostBind(CommunityListHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+  protected CommunityListHolder createNewHolder(android.view.ViewParent parent) {
     return new CommunityListHolder();
-  }
-
-  @Override
-  public void unbind(Object viewHolder) {
-    // Intentionally empty.
-  }
-
-  @Override
-  public void unbind(EpoxyHolder holder) {
-    // Intentionally empty.
   }
 
   /**
@@ -71,7 +61,7 @@ public class CommunityListModel2 extends CommunityListModel
     }
     CommunityListModel2 that = (CommunityListModel2) o;
     // Both listeners count toward equality, though toString leaves them out.
-    if (this.clickListener != null ? !this.clickListener.equals(that.clickListener) : that.clickListener != null) {
+    if (this.onViewClickListener != null ? !this.onViewClickListener.equals(that.onViewClickListener) : that.onViewClickListener != null) {
       return false;
     }
     if (this.onItemClickListener != null ? !this.onItemClickListener.equals(that.onItemClickListener) : that.onItemClickListener != null) {
@@ -104,7 +94,7 @@ public class CommunityListModel2 extends CommunityListModel
     result = 31 * result + 0;
     // The same fields as in equals are hashed here. A field added to one must be added to the
     // other, or equal models may hash apart.
-    result = 31 * result + (clickListener != null ? clickListener.hashCode() : 0);
+    result = 31 * result + (onViewClickListener != null ? onViewClickListener.hashCode() : 0);
     result = 31 * result + (onItemClickListener != null ? onItemClickListener.hashCode() : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (contentType != null ? contentType.hashCode() : 0);
@@ -115,7 +105,7 @@ public class CommunityListModel2 extends CommunityListModel
 
   @Override
   public void addTo(EpoxyController model) {
-    model.addInternal(this);
+    super.addTo(model);
     addWithDebugValidation(model);
   }
 }

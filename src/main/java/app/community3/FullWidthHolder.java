@@ -6,38 +6,38 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ImageTextBinding;
+import app.binding.CommunityContentItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.syrerel.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FullWidthHolder extends EpoxyHolder {
-    public ImageTextBinding binding;
+    public CommunityContentItemBinding binding;
 
     @Override
     public void bindView(View itemView) {
-        Intrinsics.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Id of the view currently looked up, reported when that view is missing.
         int missingId = R.id.category;
         // Lookups stop at the first missing view. missingId then names it in the
         // NullPointerException.
-        TextView category = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.category);
+        TextView category = (TextView) ViewBindings.findChildViewById(itemView, R.id.category);
         if (category != null) {
             // The image and title ids come from other R classes, so the layout must use those same
             // ids.
             missingId = com.appsflyer.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findViewByIdRecursive(itemView, com.appsflyer.R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.appsflyer.R.id.image);
             if (image != null) {
                 missingId = com.syrerel.android.R.id.title;
-                TextView title = (TextView) ViewFinder.findViewByIdRecursive(itemView, com.syrerel.android.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.syrerel.android.R.id.title);
                 if (title != null) {
                     // itemView must be a ConstraintLayout, or this cast throws a
                     // ClassCastException.
-                    ImageTextBinding newBinding = new ImageTextBinding((ConstraintLayout) itemView, category, image, title, 2);
-                    Intrinsics.checkParameterNotNull(newBinding, "<set-?>");
+                    CommunityContentItemBinding newBinding = new CommunityContentItemBinding((ConstraintLayout) itemView, category, image, title);
+                    Intrinsics.checkNotNullParameter(newBinding, "<set-?>");
                     this.binding = newBinding;
                     return;
                 }
@@ -47,8 +47,8 @@ public final class FullWidthHolder extends EpoxyHolder {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final ImageTextBinding getBinding() {
-        ImageTextBinding imageTextBinding = this.binding;
+    public final CommunityContentItemBinding getBinding() {
+        CommunityContentItemBinding imageTextBinding = this.binding;
         if (imageTextBinding != null) {
             return imageTextBinding;
         }

@@ -25,11 +25,6 @@ public class FullWidthModel extends CommunityContentModel implements GeneratedMo
     }
 
     @Override
-    public void unbind(Object obj) {
-        FullWidthHolder fullWidthHolder = (FullWidthHolder) obj;
-    }
-
-    @Override
     public void unbind(EpoxyHolder epoxyHolder) {
         FullWidthHolder fullWidthHolder = (FullWidthHolder) epoxyHolder;
     }
@@ -127,7 +122,7 @@ public class FullWidthModel extends CommunityContentModel implements GeneratedMo
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

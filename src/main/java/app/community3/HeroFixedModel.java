@@ -25,11 +25,6 @@ public class HeroFixedModel extends CommunityContentModel implements GeneratedMo
     }
 
     @Override
-    public void unbind(Object obj) {
-        HeroFixedHolder heroFixedHolder = (HeroFixedHolder) obj;
-    }
-
-    @Override
     public void unbind(EpoxyHolder epoxyHolder) {
         HeroFixedHolder heroFixedHolder = (HeroFixedHolder) epoxyHolder;
     }
@@ -127,7 +122,7 @@ public class HeroFixedModel extends CommunityContentModel implements GeneratedMo
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

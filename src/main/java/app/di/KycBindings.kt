@@ -1,6 +1,7 @@
 package app.di
 
 import app.kyc.flow.KycNavigator
+import app.listeners.AddressSuggestionRepository
 import app.repository.KycRepository
 import app.tortaria.TortaRiaRepository
 import app.util2.factory
@@ -8,6 +9,7 @@ import app.util2.inject
 import app.util2.instance
 import app.util2.single
 import com.fenravex.android.repositories.datasource.CardDataSource
+import com.google.android.libraries.places.standin.PlacesAddressSuggestions
 import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
@@ -22,6 +24,8 @@ internal fun AppDependencies.registerKyc() {
     single<KycRepository>(create = identityVerificationRepositoryFactory)
     // The screen a member must pass before a gated one (sign-in, membership offer, KYC start or status), asked by each screen's onCreate.
     single<KycNavigator>(create = KycStorageFactory)
+    // Address suggestions of the KYC address screen: Google Places (Play services) is not available, its stand-in asks the server's Places routes.
+    single<AddressSuggestionRepository> { PlacesAddressSuggestions() }
     // The debug tools' server calls (test users, KYC details): TortaRiaService and UserService; the card is the saved one.
     single<TortaRiaRepository> { scope ->
         TortaRiaRepository(

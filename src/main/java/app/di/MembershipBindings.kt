@@ -5,6 +5,7 @@ import app.util2.inject
 import app.util2.instance
 import app.util2.single
 import app.community.CommunityPreferences
+import article.content.ContentColors
 import app.contentcard.BrazeContentCardsRepository
 import app.firebase.WalletDataSource
 import com.appboy.Appboy
@@ -23,6 +24,8 @@ internal fun AppDependencies.registerMembership() {
     single<BrazeContentCardsRepository>(create = BrazeRepositoryProvider)
     // community: the badge count store (registered by part 2 as article.content.CommunityScreen)
     single<CommunityPreferences> { scope -> CommunityPreferences(scope.inject()) }
+    // community: the tiles' placeholder colours (a new palette per lookup)
+    factory<ContentColors> { DefaultStoreFactory() }
     // membership status sync after a charge (MinorityViewModel): the wallet's transactions, the stored fees, the repository
     single<MembershipStatusUpdater>("membershipStatusUpdater") { scope ->
         MembershipStatusUpdater(scope.inject<WalletDataSource>().transactions, scope.inject(), scope.inject(), null)

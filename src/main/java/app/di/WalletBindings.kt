@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import app.bankdeposit.BankDepositRepository
 import app.repository.AddNewExternalCardRepository
 import app.repository.TopUpRepository
 import app.util2.inject
@@ -30,6 +31,10 @@ internal fun AppDependencies.registerWallet() {
             scope.inject(),
             scope.inject(),
         )
+    }
+    // The linked bank accounts of the bank-link calls (list, preferred, remove).
+    single<BankDepositRepository> { scope ->
+        BankDepositRepository(scope.inject<MinorityApiManager>().achFundingService, scope.inject())
     }
     // Saving a new debit card (its data encrypted with the server's key).
     single<AddNewExternalCardRepository>(create = MinorityApiServicesProvider)

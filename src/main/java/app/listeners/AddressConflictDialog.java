@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom sheet that lists suggestions for an address conflict. It exists only while the view model
  * holds a conflict state.
  */
-public final class AddressConflictDialog extends com.google.android.material.bottomsheet.b_2 {
+public final class AddressConflictDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     /**
      * Index 0 is the binding property handed to the view-binding delegate on every binding access.
@@ -77,12 +77,12 @@ public final class AddressConflictDialog extends com.google.android.material.bot
         // The base dismissal runs before the view model's state is inspected.
         super.onDismiss(dialogInterface);
         KycCustomerAddressViewModel viewModel = getViewModel();
-        KycAddressViewState value = viewModel.state.getValue();
+        KycAddressViewState value = viewModel.viewState.getValue();
         // Only a pending conflict is turned back into a fresh search state. Any other state is
         // left untouched.
         if (value != null && (value instanceof AddressConflictState)) {
             AddressConflictState addressConflictState = (AddressConflictState) value;
-            viewModel.state.postValue(new AddressSearchState(null, false, null, null, 15));
+            viewModel.viewState.postValue(new AddressSearchState("", false, java.util.Collections.emptyList(), null));
         }
     }
 
@@ -92,11 +92,11 @@ public final class AddressConflictDialog extends com.google.android.material.bot
         super.onViewCreated(view, bundle);
         // Everything shown here comes from the view model's current state. Any state other than a
         // conflict leaves nothing to show.
-        KycAddressViewState value = getViewModel().state.getValue();
+        KycAddressViewState value = getViewModel().viewState.getValue();
         if (value instanceof AddressConflictState) {
             AddressConflictState addressConflictState = (AddressConflictState) value;
-            AddressSuggestion addressSuggestion = addressConflictState.suggestion;
-            List list = addressConflictState.suggestions;
+            AddressSuggestion addressSuggestion = addressConflictState.selectedSuggestion;
+            List<AddressSuggestion> list = addressConflictState.suggestions;
             ((LinearRecyclerBinding) this.binding.getValue(this, $$delegatedProperties[0])).emptyText.setText(getString(R.string.kyc_address_conflict_description, addressSuggestion.primaryText));
             ((LinearRecyclerBinding) this.binding.getValue(this, $$delegatedProperties[0])).recyclerView.setController((AddressConflictSuggestionController) this.controller$delegate.getValue());
             ((AddressConflictSuggestionController) this.controller$delegate.getValue()).setData(new kotlin.Pair<>(addressSuggestion, list));

@@ -13,14 +13,14 @@ import app.ui.binding.OverlayItemBinding;
 import com.syrerel.android.R;
 
 /**
- * Holder for the address-conflict footer row. a(View) fills binding, and the footer model's bind
+ * Holder for the address-conflict footer row. bindView(View) fills binding, and the footer model's bind
  * needs it set.
  */
 public final class AddressConflictFooterHolder extends com.airbnb.epoxy.EpoxyHolder {
     public OverlayItemBinding binding;
 
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         // id always holds the view being looked up, so the exception below names the first
         // required view that was not found.

@@ -22,13 +22,13 @@ public class AddressConflictFooterModel extends AddressConflictFooterModelBase i
     }
 
     @Override
-    public AddressConflictFooterModelBuilder id(CharSequence charSequence) {
-        id(charSequence);
+    public AddressConflictFooterModel id(CharSequence charSequence) {
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public AddressConflictFooterModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
+    public AddressConflictFooterModelBuilder clickListener(kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit> function1) {
         // onMutation runs before the listener is replaced, as in the other setters.
         onMutation();
         this.clickListener = function1;
@@ -65,7 +65,7 @@ public class AddressConflictFooterModel extends AddressConflictFooterModelBase i
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -78,7 +78,7 @@ public class AddressConflictFooterModel extends AddressConflictFooterModelBase i
     @Override
     public String toString() {
         // This label differs from the class name, so searches of logs must use it as written.
-        StringBuilder a10 = android.support.v4.media.b_2.a("AddressConflictSuggestionsFooterModel_{}");
+        StringBuilder a10 = new StringBuilder("AddressConflictSuggestionsFooterModel_{}");
         a10.append(super.toString());
         return a10.toString();
     }

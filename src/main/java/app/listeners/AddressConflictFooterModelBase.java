@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.binding.OverlayItemBinding;
-import app.ui.models.ClickAction;
 
 import com.syrerel.android.R;
 
@@ -30,8 +29,8 @@ public abstract class AddressConflictFooterModelBase extends com.airbnb.epoxy.Ep
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickListener");
             throw null;
         }
-        // Each bind wraps the current listener in a new ClickAction.
-        group.setOnClickListener(new ClickAction(function1, 7));
+        // Each bind sets the current listener.
+        group.setOnClickListener(view -> function1.invoke(view));
     }
 
     @Override

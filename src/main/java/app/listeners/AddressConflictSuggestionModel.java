@@ -22,13 +22,13 @@ public class AddressConflictSuggestionModel extends AddressSuggestionModelBase i
     }
 
     @Override
-    public AddressConflictSuggestionModelBuilder id(CharSequence charSequence) {
-        id(charSequence);
+    public AddressConflictSuggestionModel id(CharSequence charSequence) {
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public AddressConflictSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1 function1) {
+    public AddressConflictSuggestionModelBuilder clickListener(kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit> function1) {
         // onMutation runs before the field is replaced. Every setter here keeps that order.
         onMutation();
         this.clickListener = function1;
@@ -75,7 +75,7 @@ public class AddressConflictSuggestionModel extends AddressSuggestionModelBase i
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -88,7 +88,7 @@ public class AddressConflictSuggestionModel extends AddressSuggestionModelBase i
 
     @Override
     public String toString() {
-        StringBuilder a10 = android.support.v4.media.b_2.a("AddressConflictSuggestionModel_{suggestion=");
+        StringBuilder a10 = new StringBuilder("AddressConflictSuggestionModel_{suggestion=");
         a10.append((AddressSuggestion) this.suggestion);
         a10.append("}");
         a10.append(super.toString());

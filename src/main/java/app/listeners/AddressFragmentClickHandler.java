@@ -17,15 +17,14 @@ public final class AddressFragmentClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 clears the selection with an empty id; kinds 1 and any other both toggle editing.
+        // Kind 0 opens the manual form; kinds 1 and any other both toggle editing.
         switch (this.kind) {
             case 0:
                 KycCustomerAddressFragment fragment = this.fragment;
                 KProperty[] properties = KycCustomerAddressFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // An empty id is the same fallback the conflict dialog uses when it has no
-                // suggestion.
-                fragment.getAddressViewModel().selectSuggestion("");
+                // Enter manually: the manual form starts from the typed street.
+                fragment.getAddressViewModel().onManualStreetEntered(String.valueOf(fragment.getBinding().addressSearchField.getText()));
                 return;
             case 1:
                 KycCustomerAddressFragment fragment2 = this.fragment;

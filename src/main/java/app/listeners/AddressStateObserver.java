@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import app.binding.KycAddressBinding;
 import app.binding.ManualAddressBinding;
 import app.formatting.AddressFormatter;
-import app.keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 import app.kyc.AddressLoadedEvent;
 import app.terms.conditions.TermsAndConditionsDialog;
 
@@ -38,7 +38,6 @@ import kotlin.Pair;
 
 import java.util.Iterator;
 
-import app.collect.x5_2;
 
 public final class AddressStateObserver implements Observer {
     // Selects which of the observers below this instance acts as.
@@ -74,7 +73,7 @@ public final class AddressStateObserver implements Observer {
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
                         Intrinsics.checkNotNullExpressionValue(transaction.add(TermsAndConditionsDialog.class,
-                                x5_2.j(new Pair<>("TermsAndConditionsFragment_Source", termStage)),
+                                androidx.core.os.BundleKt.bundleOf(new Pair<>("TermsAndConditionsFragment_Source", termStage)),
                                 "KycCustomerAddressFragment"), "add(F::class.java, args, tag)");
                         transaction.commit();
                     }
@@ -93,14 +92,13 @@ public final class AddressStateObserver implements Observer {
                     if (!kotlin.text.StringsKt.isBlank(address.street)) {
                         // Manually entered addresses reopen the manual form with re-validation;
                         // others are treated as found and already valid.
-                        if (address.enteredManually) {
-                            viewModel.state.postValue(new ManualEntryState(address, viewModel.isValidAddress(address, true),
-                                    false, null, 12));
+                        if (address.manualEntry) {
+                            viewModel.viewState.postValue(new ManualEntryState(address, viewModel.validateAddress(address, true), false, null));
                         } else {
-                            viewModel.state.postValue(new AddressFoundState(address, true, true));
+                            viewModel.viewState.postValue(new AddressFoundState(address, true, true));
                         }
                     } else {
-                        viewModel.state.postValue(new AddressSearchState(null, false, null, null, 15));
+                        viewModel.viewState.postValue(new AddressSearchState("", false, java.util.Collections.emptyList(), null));
                     }
                     return;
                 }
@@ -117,47 +115,47 @@ public final class AddressStateObserver implements Observer {
                         AddressSearchState searchState = (AddressSearchState) viewState;
                         // The layout is set up only on entry into the search state; later search
                         // updates refresh only the list and errors.
-                        if (!(fragment.previousState instanceof AddressSearchState)) {
-                            fragment.getBinding().searchContainer.setVisibility(0);
-                            fragment.getBinding().manualAddress.scrollView.setVisibility(8);
+                        if (!(fragment.lastState instanceof AddressSearchState)) {
+                            fragment.getBinding().lookupForm.setVisibility(0);
+                            fragment.getBinding().manualLayout.root.setVisibility(8);
                             TextInputEditText searchField = fragment.getBinding().addressSearchField;
                             Intrinsics.checkNotNullExpressionValue(searchField, "binding.addressSearchField");
                             KeyboardUtils2.showKeyboard(fragment, searchField);
-                            fragment.getBinding().addressDetailsGroup.setVisibility(8);
+                            fragment.getBinding().lookupApartmentGroup.setVisibility(8);
                             fragment.updateContinueButton(searchState, false);
                         }
                         // Restores the query text only on the first render, so it does not
                         // overwrite what the user is typing.
-                        if (!fragment.initialized && searchState.query.length() > 0) {
+                        if (fragment.lastState == null && searchState.query.length() > 0) {
                             fragment.getBinding().addressSearchField.setText(searchState.query);
                         }
                         if (searchState.suggestions.isEmpty()) {
-                            fragment.getBinding().suggestionsList.setVisibility(8);
+                            fragment.getBinding().suggestionRecyclerView.setVisibility(8);
                             // Offers manual entry only when a finished, non-empty search reported
                             // that no address was found.
                             boolean showEnterManually = !searchState.loading
-                                    && searchState.error == AddressErrorType.NO_ADDRESS_FOUND
+                                    && searchState.inputError == AddressErrorType.NO_ADDRESS_FOUND
                                     && searchState.query.length() > 0;
                             View enterManuallyButton = fragment.getBinding().enterManuallyButton;
                             Intrinsics.checkNotNullExpressionValue(enterManuallyButton, "binding.enterManuallyButton");
                             enterManuallyButton.setVisibility(showEnterManually ? 0 : gone);
                         } else {
-                            fragment.getBinding().suggestionsList.setVisibility(0);
+                            fragment.getBinding().suggestionRecyclerView.setVisibility(0);
                             fragment.getBinding().enterManuallyButton.setVisibility(8);
-                            fragment.suggestionsAdapter.setData(searchState.suggestions);
+                            fragment.suggestionController.setData(searchState.suggestions);
                         }
-                        TextInputLayout searchLayout = fragment.getBinding().addressSearchLayout;
-                        AddressErrorType error = searchState.error;
+                        TextInputLayout searchLayout = fragment.getBinding().addressSearchContainer;
+                        AddressErrorType error = searchState.inputError;
                         int mapping;
                         // A null error maps to -1, which disables the error on the layout.
                         if (error == null) {
                             mapping = -1;
                         } else {
-                            mapping = KycCustomerAddressFragment.WhenMappings.$EnumSwitchMapping$0[error.ordinal()];
+                            mapping = error.ordinal() + 1;
                         }
                         if (mapping != 1) {
                             if (mapping != 2) {
-                                fragment.getBinding().addressSearchLayout.setErrorEnabled(false);
+                                fragment.getBinding().addressSearchContainer.setErrorEnabled(false);
                             } else {
                                 errorText = fragment.getString(R.string.kyc_details_enter_address_no_result);
                             }
@@ -169,10 +167,10 @@ public final class AddressStateObserver implements Observer {
                         searchLayout.setError(errorText);
                     } else if (viewState instanceof AddressConflictState) {
                         KycAddressBinding binding = fragment.getBinding();
-                        binding.searchContainer.setVisibility(0);
-                        binding.manualAddress.scrollView.setVisibility(8);
-                        binding.addressDetailsGroup.setVisibility(8);
-                        binding.suggestionsList.setVisibility(8);
+                        binding.lookupForm.setVisibility(0);
+                        binding.manualLayout.root.setVisibility(8);
+                        binding.lookupApartmentGroup.setVisibility(8);
+                        binding.suggestionRecyclerView.setVisibility(8);
                         binding.enterManuallyButton.setVisibility(8);
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
@@ -187,57 +185,65 @@ public final class AddressStateObserver implements Observer {
                         AddressFoundState foundState = (AddressFoundState) viewState;
                         // Setup runs only on entry into the found state; later updates touch only
                         // the apartment field and the button.
-                        if (!(fragment.previousState instanceof AddressFoundState)) {
-                            fragment.getBinding().searchContainer.setVisibility(0);
-                            fragment.getBinding().manualAddress.scrollView.setVisibility(8);
-                            fragment.getBinding().suggestionsList.setVisibility(8);
+                        if (!(fragment.lastState instanceof AddressFoundState)) {
+                            fragment.getBinding().lookupForm.setVisibility(0);
+                            fragment.getBinding().manualLayout.root.setVisibility(8);
+                            fragment.getBinding().suggestionRecyclerView.setVisibility(8);
                             fragment.getBinding().enterManuallyButton.setVisibility(8);
                             EditText searchField = fragment.getBinding().addressSearchField;
                             CustomerAddress address = foundState.address;
                             Intrinsics.checkNotNullParameter(address, "<this>");
                             searchField.setText(AddressFormatter.format(address.street, "", address.city, address.state, address.zipCode));
                             // Refocusing the formatted search field switches back to searching.
-                            fragment.getBinding().addressSearchField.setOnFocusChangeListener(new FocusChangeHandler(fragment));
-                            fragment.getBinding().addressDetailsGroup.setVisibility(0);
+                            fragment.getBinding().addressSearchField.setOnFocusChangeListener((v, hasFocus) -> {
+                                if (hasFocus) {
+                                    // Back to a loading search with the field's text.
+                                    KycCustomerAddressViewModel addressViewModel = fragment.getAddressViewModel();
+                                    String query = String.valueOf(fragment.getBinding().addressSearchField.getText());
+                                    addressViewModel.viewState.postValue(new AddressSearchState(query, true, java.util.Collections.emptyList(), null));
+                                    addressViewModel.onReturnToLookup(query);
+                                }
+                            });
+                            fragment.getBinding().lookupApartmentGroup.setVisibility(0);
                             // The apartment field is cleared only when arriving from a search, so
                             // a value carried over from the manual form is kept.
-                            if (fragment.previousState instanceof AddressSearchState) {
-                                fragment.getBinding().apartmentInput.setText(null);
+                            if (fragment.lastState instanceof AddressSearchState) {
+                                fragment.getBinding().apartmentNumber.setText(null);
                             }
-                            fragment.getBinding().apartmentInput.requestFocus();
-                            fragment.getBinding().noApartmentCheckbox.setChecked(foundState.address.noApartment);
+                            fragment.getBinding().apartmentNumber.requestFocus();
+                            fragment.getBinding().lookupNoApartmentCheckbox.setChecked(foundState.address.noApartment);
                         }
-                        if (foundState.updateApartment) {
-                            fragment.getBinding().apartmentInput.setText(foundState.address.apartment);
+                        if (foundState.updateInput) {
+                            fragment.getBinding().apartmentNumber.setText(foundState.address.apartment);
                         }
-                        fragment.getBinding().apartmentInput.setEnabled(!foundState.address.noApartment);
+                        fragment.getBinding().apartmentNumber.setEnabled(!foundState.address.noApartment);
                         fragment.updateContinueButton(foundState, foundState.isValid);
                     } else if (viewState instanceof ManualEntryState) {
                         ManualEntryState manualState = (ManualEntryState) viewState;
-                        ManualAddressBinding manual = fragment.getBinding().manualAddress;
-                        boolean firstShown = !(fragment.previousState instanceof ManualEntryState);
+                        ManualAddressBinding manual = fragment.getBinding().manualLayout;
+                        boolean firstShown = !(fragment.lastState instanceof ManualEntryState);
                         if (firstShown) {
-                            fragment.getBinding().searchContainer.setVisibility(8);
-                            fragment.getBinding().manualAddress.scrollView.setVisibility(0);
+                            fragment.getBinding().lookupForm.setVisibility(8);
+                            fragment.getBinding().manualLayout.root.setVisibility(0);
                             fragment.analytics.track(manualState.isValid ? AnalyticsEvent2.ManualAddressValidEvent.INSTANCE : AnalyticsEvent2.ManualAddressInvalidEvent.INSTANCE);
                         }
                         // The form is also filled on the first render after a restore, even if the
                         // previous state was manual entry.
-                        if (firstShown || !fragment.initialized) {
+                        if (firstShown || fragment.lastState == null) {
                             // Marks the coming spinner selection as programmatic rather than made
                             // by the user.
-                            fragment.stateSelectionListener.userSelection = false;
-                            Spinner stateSpinner = manual.stateSpinner;
+                            fragment.suppressSelection = true;
+                            Spinner stateSpinner = manual.statePicker;
                             String stateName = manualState.address.state;
                             int intValue;
                             if (stateName != null) {
                                 String[] stringArray = fragment.getResources().getStringArray(R.array.states_array);
                                 Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.states_array)");
                                 // Finds the index of the saved state among the spinner entries.
-                                Iterator iterator = pr.k_2.O(stringArray).iterator();
+                                Iterator iterator = kotlin.collections.ArraysKt.getIndices(stringArray).iterator();
                                 Object found;
                                 do {
-                                    if (!((gs.e_2) iterator).d) {
+                                    if (!iterator.hasNext()) {
                                         found = null;
                                         break;
                                     }
@@ -254,7 +260,7 @@ public final class AddressStateObserver implements Observer {
                             }
                             stateSpinner.setSelection(intValue, false);
                             manual.manualStreetInput.setText(manualState.address.street);
-                            manual.noApartmentCheckbox.setChecked(manualState.address.noApartment);
+                            manual.manualNoApartmentCheckbox.setChecked(manualState.address.noApartment);
                             CustomerAddress address = manualState.address;
                             // The apartment text is left alone when the address has no apartment.
                             if (!address.noApartment) {
@@ -264,7 +270,7 @@ public final class AddressStateObserver implements Observer {
                             manual.manualZipInput.setText(manualState.address.zipCode);
                             // Focus moves to the first invalid field, if there is one; the
                             // keyboard is then hidden.
-                            EditText invalidInput = fragment.findFirstInvalidInput(manualState);
+                            EditText invalidInput = fragment.findFirstInvalidField(manualState);
                             if (invalidInput != null) {
                                 invalidInput.requestFocus();
                             }
@@ -272,12 +278,12 @@ public final class AddressStateObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(streetInput, "manualStreetInput");
                             KeyboardUtils2.hideKeyboard(fragment, streetInput);
                         }
-                        TextInputLayout streetLayout = manual.manualStreetLayout;
-                        if (manualState.error == AddressErrorType.NOT_START_WITH_STREET_NUMBER) {
+                        TextInputLayout streetLayout = manual.manualStreetContainer;
+                        if (manualState.inputError == AddressErrorType.NOT_START_WITH_STREET_NUMBER) {
                             errorText = fragment.getString(R.string.kyc_details_enter_address_error_not_start_with_number);
                         }
                         streetLayout.setError(errorText);
-                        if (manualState.updateApartment) {
+                        if (manualState.updateInput) {
                             // Detaching the watcher while setting the text stops the programmatic
                             // change from coming back as user input.
                             manual.manualApartmentInput.removeTextChangedListener(fragment.apartmentWatcher);
@@ -291,8 +297,7 @@ public final class AddressStateObserver implements Observer {
                     }
                     // These are updated after every render; the checks above compare against the
                     // state shown before this one.
-                    fragment.initialized = true;
-                    fragment.previousState = viewState;
+                    fragment.lastState = viewState;
                     return;
                 }
         }

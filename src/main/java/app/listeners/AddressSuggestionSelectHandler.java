@@ -18,7 +18,7 @@ public final class AddressSuggestionSelectHandler extends kotlin.jvm.internal.La
         AddressConflictDialog dialog = this.fragment;
         // The selection reaches the view model before dismiss, so onDismiss sees the state the
         // selection produced.
-        dialog.getViewModel().onSuggestionSelected(addressSuggestion);
+        dialog.getViewModel().onAddressSelected(addressSuggestion);
         this.fragment.dismiss();
         return kotlin.Unit.INSTANCE;
     }

@@ -21,11 +21,11 @@ public final class ApplySelectedAddress extends Lambda implements Function0 {
         // state.
         this.dialog.dismiss();
         AddressConflictDialog dialog2 = this.dialog;
-        KProperty[] properties = AddressConflictDialog.properties;
+        KProperty[] properties = AddressConflictDialog.$$delegatedProperties;
         KycCustomerAddressViewModel viewModel = dialog2.getViewModel();
         // The state is read afresh here; if it has left the conflict state, the suggestion is not
         // available.
-        Object value = this.dialog.getViewModel().state.getValue();
+        Object value = this.dialog.getViewModel().viewState.getValue();
         AddressConflictState conflictState;
         if (value instanceof AddressConflictState) {
             conflictState = (AddressConflictState) value;
@@ -34,12 +34,11 @@ public final class ApplySelectedAddress extends Lambda implements Function0 {
         }
         AddressSuggestion suggestion;
         String str;
-        // Falls back to an empty id when there is no conflicting suggestion.
-        if (conflictState == null || (suggestion = conflictState.suggestion) == null || (str = suggestion.id) == null) {
+        // The manual form starts from the conflicting suggestion's street, or empty without one.
+        if (conflictState == null || (suggestion = conflictState.selectedSuggestion) == null || (str = suggestion.primaryText) == null) {
             str = "";
         }
-        // An empty id is still passed on, so the view model always gets a selection call.
-        viewModel.selectSuggestion(str);
+        viewModel.onManualStreetEntered(str);
         return Unit.INSTANCE;
     }
 }

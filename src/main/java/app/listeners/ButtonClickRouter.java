@@ -27,13 +27,13 @@ public final class ButtonClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Forwards the click by simulating one, so the checkbox's own listeners run as if
                 // it were tapped.
-                binding.noApartmentCheckbox.performClick();
+                binding.lookupNoApartmentCheckbox.performClick();
                 return;
             default:
                 KycAddressBinding binding2 = this.binding;
                 KProperty[] properties2 = KycCustomerAddressFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(binding2, "$this_with");
-                binding2.manualAddress.noApartmentCheckbox.performClick();
+                binding2.manualLayout.manualNoApartmentCheckbox.performClick();
                 return;
         }
     }

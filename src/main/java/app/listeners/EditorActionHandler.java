@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 

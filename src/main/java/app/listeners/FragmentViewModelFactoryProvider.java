@@ -16,6 +16,6 @@ public final class FragmentViewModelFactoryProvider extends kotlin.jvm.internal.
 
     @Override
     public Object invoke() {
-        return androidx.fragment.app.f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -16,6 +16,6 @@ public final class FragmentViewModelStoreProvider extends kotlin.jvm.internal.La
 
     @Override
     public Object invoke() {
-        return androidx.fragment.app.e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -23,13 +23,13 @@ public final class ActionRecipientMobileNumberToBankFragment
   public ActionRecipientMobileNumberToBankFragment()
   {
     isEdit = false;
-    actionId = R.ViewIds.action_recipientMobileNumberFragment_to_remittanceRecipientBankFragment;
+    actionId = R.id.action_recipientMobileNumberFragment_to_remittanceRecipientBankFragment;
   }
   
   public ActionRecipientMobileNumberToBankFragment(boolean paramBoolean)
   {
     isEdit = paramBoolean;
-    actionId = R.ViewIds.action_recipientMobileNumberFragment_to_remittanceRecipientBankFragment;
+    actionId = R.id.action_recipientMobileNumberFragment_to_remittanceRecipientBankFragment;
   }
   
   @Override

@@ -24,13 +24,13 @@ public final class ActionRemittanceRecipientConfirmToBankFragment
   public ActionRemittanceRecipientConfirmToBankFragment()
   {
     isEdit = false;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientBankFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientBankFragment;
   }
   
   public ActionRemittanceRecipientConfirmToBankFragment(boolean paramBoolean)
   {
     isEdit = paramBoolean;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientBankFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientBankFragment;
   }
   
   @Override

@@ -23,13 +23,13 @@ public final class ActionRemittanceRecipientConfirmToCityFragment
   public ActionRemittanceRecipientConfirmToCityFragment()
   {
     isEdit = false;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientCityFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientCityFragment;
   }
   
   public ActionRemittanceRecipientConfirmToCityFragment(boolean paramBoolean)
   {
     isEdit = paramBoolean;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientCityFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientCityFragment;
   }
   
   @Override

@@ -24,13 +24,13 @@ public final class ActionRemittanceRecipientConfirmToNameFragment
   public ActionRemittanceRecipientConfirmToNameFragment()
   {
     isEdit = false;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientNameFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientNameFragment;
   }
   
   public ActionRemittanceRecipientConfirmToNameFragment(boolean paramBoolean)
   {
     isEdit = paramBoolean;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientNameFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientNameFragment;
   }
   
   @Override

@@ -30,7 +30,7 @@ public final class ActionRemittanceRecipientNameFragmentToRemittanceRecipientIDF
    * The "isEdit" key must match the key the destination's args read back.
    */
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putBoolean("isEdit", this.isEdit);
     return bundle;

@@ -20,7 +20,7 @@ public final class IdNumberEditAction
   public IdNumberEditAction()
   {
     isEdit = false;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientIDFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientIDFragment;
   }
   
   /**
@@ -29,7 +29,7 @@ public final class IdNumberEditAction
   public IdNumberEditAction(boolean paramBoolean)
   {
     isEdit = paramBoolean;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientIDFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientIDFragment;
   }
   
   @Override

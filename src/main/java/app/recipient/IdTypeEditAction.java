@@ -20,7 +20,7 @@ public final class IdTypeEditAction
   public IdTypeEditAction()
   {
     isEdit = false;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientIDTypeFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientIDTypeFragment;
   }
   
   /**
@@ -29,7 +29,7 @@ public final class IdTypeEditAction
   public IdTypeEditAction(boolean paramBoolean)
   {
     isEdit = paramBoolean;
-    actionId = R.ViewIds.action_remittanceRecipientConfirmFragment_to_remittanceRecipientIDTypeFragment;
+    actionId = R.id.action_remittanceRecipientConfirmFragment_to_remittanceRecipientIDTypeFragment;
   }
   
   @Override

@@ -9,8 +9,9 @@ import com.quavito.network.mapi.api.remittance.models.MobileCarrier;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import app.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import com.fenravex.android.remittance.recipient.ProviderChooserRowModel;
 
 /**
  * Builds one list row per carrier, in name order. Each row is wired to a selection handler on the
@@ -36,20 +37,18 @@ public final class ProviderChooserModelsBuilder
     ModelCollector localCollector = (EpoxyController)paramObject;
     Intrinsics.checkNotNullParameter(localCollector, "$this$withModels");
     // sortedWith returns a new list, so the caller's carriers list keeps its order.
-    Iterable localIterable = CollectionsKt___CollectionsKt.sortedWith(carriers, new MobileCarrierNameComparator());
+    Iterable localIterable = CollectionsKt.sortedWith(carriers, new MobileCarrierNameComparator());
     ProviderChooserFragment localProviderChooserFragment = fragment;
     Iterator localIterator = localIterable.iterator();
     while (localIterator.hasNext())
     {
       MobileCarrier localMobileCarrier = (MobileCarrier)localIterator.next();
-      ProviderChooserItemModel localProviderChooserItemModel = new ProviderChooserItemModel();
+      // Each row gets its own handler instance.
+      ProviderChooserRowModel localProviderChooserItemModel = new ProviderChooserRowModel(localMobileCarrier,
+          new ProviderSelectedHandler(localProviderChooserFragment));
       // Row ids come from carrier ids. Two carriers with the same id would give two rows the same
       // id.
-      localProviderChooserItemModel.setId(localMobileCarrier.getId());
-      localProviderChooserItemModel.setProvider(localMobileCarrier);
-      // Each row gets its own handler instance. The model's equals and hashCode include this
-      // handler.
-      localProviderChooserItemModel.setOnProviderSelected(new ProviderSelectedHandler(localProviderChooserFragment));
+      localProviderChooserItemModel.id(localMobileCarrier.getId());
       localCollector.add(localProviderChooserItemModel);
     }
     return Unit.INSTANCE;

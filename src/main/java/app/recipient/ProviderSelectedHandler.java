@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for a tapped carrier row. The carrier is handed to the chooser view model before the
@@ -30,11 +30,11 @@ public final class ProviderSelectedHandler
     MobileCarrier localMobileCarrier = (MobileCarrier)paramObject;
     ProviderChooserFragment localProviderChooserFragment = fragment;
     Intrinsics.checkNotNullExpressionValue(localMobileCarrier, "it");
-    KProperty[] arrayOfKProperty = ProviderChooserFragment.bindingProperties;
+    KProperty[] arrayOfKProperty = ProviderChooserFragment.delegatedProperties;
     // Selection must happen first, so the view model holds the carrier by the time the screen
     // changes.
     localProviderChooserFragment.getChooserViewModel().selectCarrier(localMobileCarrier);
-    uc.s_2.s(localProviderChooserFragment).o();
+    androidx.navigation.fragment.NavHostFragment.findNavController(localProviderChooserFragment).navigateUp();
     return Unit.INSTANCE;
   }
 }

@@ -18,9 +18,9 @@ public final class RecipientConfirmBankNavigation extends Lambda implements Func
 
   @Override
   public Object invoke() {
-    if (this.fragment.getViewModel().getTransactionType() == TransactionType.Bank) {
+    if (this.fragment.getViewModel().getPayoutMethodType() == TransactionType.Bank) {
       RecipientConfirmFragment $this$navigateToDirection$iv = this.fragment;
-      NavDirections directions$iv = new RecipientConfirmToBankAction(true);
+      NavDirections directions$iv = new RecipientConfirmToBankAccountTypeAction(true);
       AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions$iv);
     }
 

@@ -19,13 +19,13 @@ public final class RecipientConfirmBranchNavigation extends Lambda implements Fu
   public Object invoke() {
     NavDirections directions;
     RecipientConfirmFragment $this$navigateToDirection$iv;
-    if (this.fragment.getViewModel().isWalletTransfer()) {
+    if (this.fragment.getViewModel().isMobileWallet()) {
       $this$navigateToDirection$iv = this.fragment;
-      directions = new RecipientConfirmToWalletAction(true);
+      directions = new RecipientConfirmToProviderNavGraphAction(true);
       AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions);
     } else {
       $this$navigateToDirection$iv = this.fragment;
-      directions = new RecipientConfirmToBranchAction(true);
+      directions = new RecipientConfirmToBankChooserAction(true);
       AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions);
     }
 

@@ -22,7 +22,7 @@ public final class RecipientConfirmCityNavigation extends Lambda implements Func
    @Override
    public Object invoke() {
       RecipientConfirmFragment $this$navigateToDirection$iv = this.fragment;
-      NavDirections directions$iv = new RecipientConfirmToCityAction(true);
+      NavDirections directions$iv = new ActionRemittanceRecipientConfirmToCityFragment(true);
       AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions$iv);
       return Unit.INSTANCE;
    }

@@ -18,7 +18,7 @@ public final class RecipientConfirmEditNavigation extends Lambda implements Func
   @Override
   public Object invoke() {
     RecipientConfirmFragment $this$navigateToDirection$iv = this.fragment;
-    NavDirections directions$iv = new RecipientConfirmToNameAction(true);
+    NavDirections directions$iv = new ActionRemittanceRecipientConfirmToNameFragment(true);
     AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions$iv);
     return Unit.INSTANCE;
   }

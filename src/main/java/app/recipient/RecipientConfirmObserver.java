@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import app.encoding.ErrorDialogUtilsKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import navutils.NavigationUtils;
 import kotlin.reflect.KProperty;
 import app.nav.support.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class RecipientConfirmObserver implements Observer {
     switch (selector) {
       case 0: {
         ErrorMessage errorMessage = (ErrorMessage) it;
-        KProperty[] properties = RecipientConfirmFragment.$$delegatedProperties;
+        KProperty[] properties = RecipientConfirmFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
         // The analytics reason is chosen first, for every error, before the UI branch below may
@@ -132,10 +131,10 @@ public final class RecipientConfirmObserver implements Observer {
               }
               // The current detail and isEdit flag go with the navigation so the additional-detail
               // screen can return to the same flow.
-              RecipientDetail recipientDetail = fragment.getViewModel().getRecipientDetail();
-              NavController navController = NavigationUtils.findNavController(fragment);
+              RecipientDetail recipientDetail = fragment.getViewModel().getRecipientInfo();
+              NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
               RequiredAdditionalData requiredAdditionalData = new RequiredAdditionalData(result$iv);
-              boolean isEdit = fragment.getViewModel().isEdit();
+              boolean isEdit = fragment.getViewModel().getUpdatePingRecipient();
               Intrinsics.checkNotNullParameter(recipientDetail, "recipientDetail");
               navController.navigate(new RecipientConfirmToAdditionalDetailAction(requiredAdditionalData, recipientDetail, isEdit));
               return;
@@ -170,7 +169,7 @@ public final class RecipientConfirmObserver implements Observer {
       }
       case 1: {
         Boolean inProgress = (Boolean) it;
-        KProperty[] properties = RecipientConfirmFragment.$$delegatedProperties;
+        KProperty[] properties = RecipientConfirmFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         View progressBar = fragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -184,7 +183,7 @@ public final class RecipientConfirmObserver implements Observer {
       default: {
         BaseFragment baseFragment = fragment;
         Boolean success = (Boolean) it;
-        KProperty[] properties = RecipientConfirmFragment.$$delegatedProperties;
+        KProperty[] properties = RecipientConfirmFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(success, "success");
         // A false result does nothing here; only success is tracked and navigates on to

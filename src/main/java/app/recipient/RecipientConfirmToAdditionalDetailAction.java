@@ -47,7 +47,7 @@ public final class RecipientConfirmToAdditionalDetailAction implements NavDirect
     if (Parcelable.class.isAssignableFrom(RequiredAdditionalData.class)) {
       __result.putParcelable("requiredAdditionalData", (Parcelable) this.requiredAdditionalData);
     } else if (Serializable.class.isAssignableFrom(RequiredAdditionalData.class)) {
-      __result.putSerializable("requiredAdditionalData", (Serializable) this.requiredAdditionalData);
+      __result.putSerializable("requiredAdditionalData", (Serializable) (Object) this.requiredAdditionalData);
     } else {
       // Reached only if the argument type implements neither interface, which fails at navigation
       // time rather than at compile time.
@@ -56,7 +56,7 @@ public final class RecipientConfirmToAdditionalDetailAction implements NavDirect
     if (Parcelable.class.isAssignableFrom(RecipientDetail.class)) {
       __result.putParcelable("recipientDetail", (Parcelable) this.recipientDetail);
     } else if (Serializable.class.isAssignableFrom(RecipientDetail.class)) {
-      __result.putSerializable("recipientDetail", (Serializable) this.recipientDetail);
+      __result.putSerializable("recipientDetail", (Serializable) (Object) this.recipientDetail);
     } else {
       throw new UnsupportedOperationException(RecipientDetail.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }

@@ -20,13 +20,13 @@ public final class RecipientConfirmTransactionTypeNavigation extends Lambda impl
   public Object invoke() {
     NavDirections directions;
     RecipientConfirmFragment $this$navigateToDirection$iv;
-    if (this.fragment.getViewModel().getTransactionType() == TransactionType.MobileWallet) {
+    if (this.fragment.getViewModel().getPayoutMethodType() == TransactionType.MobileWallet) {
       $this$navigateToDirection$iv = this.fragment;
-      directions = new RecipientConfirmToWalletAction(true);
+      directions = new RecipientConfirmToProviderNavGraphAction(true);
       AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions);
     } else {
       $this$navigateToDirection$iv = this.fragment;
-      directions = new RecipientConfirmToAccountAction(true);
+      directions = new RecipientConfirmToMobileNumberAction(true);
       AppHelpers.navigateToDirection($this$navigateToDirection$iv, directions);
     }
 

@@ -45,10 +45,10 @@ public final class RecipientMobileNumberClickListener
     {
     default: 
       RecipientMobileNumberFragment localFragment = fragment;
-      KProperty[] arrayOfKProperty2 = RecipientMobileNumberFragment.bindingProperties;
+      KProperty[] arrayOfKProperty2 = RecipientMobileNumberFragment.delegatedProperties;
       Intrinsics.checkNotNullParameter(localFragment, "this$0");
       EditText localEditText = localFragment.getBinding().phoneNumber;
-      RecipientSearchViewModel localSearchViewModel = localFragment.getSearchViewModel();
+      RecipientSearchViewModel localSearchViewModel = localFragment.getRecipientViewModel();
       Objects.requireNonNull(localSearchViewModel);
       // Random four-digit suffix for the generated phone number
       IntRange localIntRange = new IntRange(1000, 9999);
@@ -84,17 +84,17 @@ public final class RecipientMobileNumberClickListener
       break;
     }
     RecipientMobileNumberFragment localFragment = fragment;
-    KProperty[] arrayOfKProperty1 = RecipientMobileNumberFragment.bindingProperties;
+    KProperty[] arrayOfKProperty1 = RecipientMobileNumberFragment.delegatedProperties;
     Intrinsics.checkNotNullParameter(localFragment, "this$0");
     // Next proceeds only while the button is activated. Otherwise focus moves to the phone field
     // instead.
-    if (localFragment.getBinding().nextButton.isActivated())
+    if (localFragment.getBinding().continueButton.isActivated())
     {
       // submit is called before the keyboard is hidden and before any navigation.
       localFragment.submit();
       EditText localEditText = localFragment.getBinding().phoneNumber;
       Intrinsics.checkNotNullExpressionValue(localEditText, "binding.phoneNumber");
-      KeyboardUtils.hideKeyboard(localFragment, localEditText);
+      KeyboardUtils2.hideKeyboard(localFragment, localEditText);
       boolean bool;
       // In edit mode the forward routing below is skipped entirely.
       if (((RecipientMobileNumberFragmentArgs)localFragment.saveFlowViewModelLazy.getValue()).isEdit) {
@@ -103,22 +103,22 @@ public final class RecipientMobileNumberClickListener
         bool = false;
       }
       if (bool) {
-        uc.s_2.s(localFragment).o();
+        androidx.navigation.fragment.NavHostFragment.findNavController(localFragment).navigateUp();
       } else {
         // Routing order matters. The Bank transaction type or required bank details lead to the
         // bank screen first, then a required address, otherwise straight to confirm. A recipient
         // needing both bank details and an address reaches the bank screen first.
-        if (localFragment.getRemittanceViewModel().getTransactionType() == TransactionType.Bank) {
+        if (localFragment.getRemittanceViewModel().getPayoutMethodType() == TransactionType.Bank) {
           j = 1;
         }
         if (j != 0) {
           AppHelpers.navigateToDirection(localFragment, new ActionRecipientMobileNumberToBankFragment(false));
-        } else if (localFragment.getRemittanceViewModel().requiresBankDetails()) {
+        } else if (localFragment.getRemittanceViewModel().isAdditionalDataRequired()) {
           AppHelpers.navigateToDirection(localFragment, new ActionRecipientMobileNumberToBankFragment(false));
-        } else if (localFragment.getRemittanceViewModel().requiresAddress()) {
-          AppHelpers.navigateToDirection(localFragment, new ActionOnlyNavDirections(R.ViewIds.action_recipientMobileNumberFragment_to_recipientAddressFragment));
+        } else if (localFragment.getRemittanceViewModel().isAddressRequired()) {
+          AppHelpers.navigateToDirection(localFragment, new ActionOnlyNavDirections(R.id.action_recipientMobileNumberFragment_to_recipientAddressFragment));
         } else {
-          AppHelpers.navigateToDirection(localFragment, new ActionOnlyNavDirections(R.ViewIds.action_recipientMobileNumberFragment_to_remittanceRecipientConfirmFragment));
+          AppHelpers.navigateToDirection(localFragment, new ActionOnlyNavDirections(R.id.action_recipientMobileNumberFragment_to_remittanceRecipientConfirmFragment));
         }
       }
     }

@@ -10,6 +10,7 @@ import app.data.Result
 import app.listutil.CountryDao
 import app.model.MisaRexCountry
 import com.quavito.network.mapi.api.mtu.MisaRexService
+import com.quavito.network.mapi.api.mtu.models.MtuOrder
 import com.quavito.network.mapi.api.mtu.models.MtuProductOffer
 import app.encoding.stripInternationalPrefix
 import io.reactivex.Single
@@ -95,4 +96,8 @@ class MisaRexRepository(
             NetworkBoundRepository.fromNetwork(this, mtuService.getProducts(phoneNumber, currencyCode), null, 2, null) as Single<Result<MtuProductOffer>>
         return single
     }
+
+    /** Books a top-up order for the number (not yet paid: see [ConfirmMisaRexOrderTask]). */
+    suspend fun submitOrder(currencyId: String?, msisdn: String, name: String?, productId: Int): Result<MtuOrder> =
+        coNetwork { SubmitOrderCall(this, currencyId, msisdn, name, productId).invoke() }
 }

@@ -28,7 +28,8 @@ public final class CommunityActivityArgs implements androidx.navigation.NavArgs 
      * UnsupportedOperationException when ContentType is neither Parcelable nor Serializable.
      */
     public static final CommunityActivityArgs fromBundle(Bundle bundle) {
-        if (!wf.c_2.a(bundle, "bundle", CommunityActivityArgs.class, "contentType")) {
+        bundle.setClassLoader(CommunityActivityArgs.class.getClassLoader());
+        if (!bundle.containsKey("contentType")) {
             throw new IllegalArgumentException("Required argument \"contentType\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(ContentType.class)) {
             if (Serializable.class.isAssignableFrom(ContentType.class)) {

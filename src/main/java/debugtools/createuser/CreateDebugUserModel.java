@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.syrerel.android.debugtools.createuser.DebugUserType;
+import com.syrerel.android.debugtools.createuser.CreateDebugUserType;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public class CreateDebugUserModel extends FabHolder implements GeneratedModel, C
     }
 
     @Override
-    public EpoxyHolder createNewHolder() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new DebugUserItemHolder();
     }
 
@@ -65,7 +65,7 @@ public class CreateDebugUserModel extends FabHolder implements GeneratedModel, C
     public void addTo(EpoxyController epoxyController) {
         // Adds the model first, then records the state that handlePreBind and handlePostBind check
         // against.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -99,14 +99,14 @@ public class CreateDebugUserModel extends FabHolder implements GeneratedModel, C
         CreateDebugUserModel createDebugUserModel = (CreateDebugUserModel) o;
         Objects.requireNonNull(createDebugUserModel);
         Object obj = this.primary;
-        if ((obj != null ? !((DebugUserType) obj).equals((DebugUserType) createDebugUserModel.primary) : ((DebugUserType) createDebugUserModel.primary) != null) || (((Function2) this.secondary) == null) != (((Function2) createDebugUserModel.secondary) == null)) {
+        if ((obj != null ? !((CreateDebugUserType) obj).equals((CreateDebugUserType) createDebugUserModel.primary) : ((CreateDebugUserType) createDebugUserModel.primary) != null) || (((Function2) this.secondary) == null) != (((Function2) createDebugUserModel.secondary) == null)) {
             return false;
         }
         return (((Function1) this.tertiary) == null) == (((Function1) createDebugUserModel.tertiary) == null);
     }
 
     @Override
-    public CreateDebugUserModelBuilder setDebugUserType(DebugUserType debugUserType) {
+    public CreateDebugUserModelBuilder setDebugUserType(CreateDebugUserType debugUserType) {
         onMutation();
         this.primary = debugUserType;
         return this;
@@ -118,12 +118,12 @@ public class CreateDebugUserModel extends FabHolder implements GeneratedModel, C
         // 0 if not.
         int hashCode = super.hashCode() * 31;
         Object obj = this.primary;
-        return ((((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (obj != null ? ((DebugUserType) obj).hashCode() : 0)) * 31
+        return ((((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (obj != null ? ((CreateDebugUserType) obj).hashCode() : 0)) * 31
                 + (((Function2) this.secondary) != null ? 1 : 0)) * 31 + (((Function1) this.tertiary) != null ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("CreateDebugUserModel_{debugUserType=").append((DebugUserType) this.primary).append("}").append(super.toString()).toString();
+        return android.support.v4.media.b_2.a("CreateDebugUserModel_{debugUserType=").append((CreateDebugUserType) this.primary).append("}").append(super.toString()).toString();
     }
 }

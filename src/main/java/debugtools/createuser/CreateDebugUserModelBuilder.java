@@ -1,6 +1,6 @@
 package debugtools.createuser;
 
-import com.syrerel.android.debugtools.createuser.DebugUserType;
+import com.syrerel.android.debugtools.createuser.CreateDebugUserType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public interface CreateDebugUserModelBuilder {
     CreateDebugUserModelBuilder text(CharSequence charSequence);
 
-    CreateDebugUserModelBuilder setOnItemChange(Function2<? super DebugUserType, ? super Boolean, Unit> function2);
+    CreateDebugUserModelBuilder setOnItemChange(Function2<? super CreateDebugUserType, ? super Boolean, Unit> function2);
 
-    CreateDebugUserModelBuilder setDebugUserType(DebugUserType debugUserType);
+    CreateDebugUserModelBuilder setDebugUserType(CreateDebugUserType debugUserType);
 }

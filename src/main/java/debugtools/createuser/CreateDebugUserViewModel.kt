@@ -29,8 +29,8 @@ class CreateDebugUserViewModel(
      */
     val isNonProduction: Boolean = buildConfig.environment != Environment.PROD
 
-    // Defaults to showing the SMS code on every environment except production
-    var shouldShowSmsCodeInApp: Boolean by Delegates.observable(isNonProduction) { _, _, _ -> }
+    // Defaults to showing the SMS code on every environment except production, where every change is refused
+    var shouldShowSmsCodeInApp: Boolean by Delegates.vetoable(isNonProduction) { _, _, _ -> isNonProduction }
 
     /**
      * The value is null until a result has been posted.
@@ -74,19 +74,21 @@ class CreateDebugUserViewModel(
 
     fun createDebugUser(
         debugUserType: DebugUserType,
-        firstName: String,
-        lastName: String,
-        email: String,
+        advisorId: String?,
+        password: String?,
+        email: String?,
         listener: UserCreationListener
     ) {
         launchAction {
             // The phone number is read on the main dispatcher because the listener usually reads
             // it from UI state; launchAction may run the rest elsewhere.
             val phoneNumber = withContext(dispatchers.mainDispatcher) { listener.getPhoneNumber() }
-            // The request carries the phone number and e-mail; the names are not part of it.
+            // The request carries the phone number and the details entered (none when created from the list).
             val user = CreateUserRequest(
+                advisorId = advisorId,
                 msisdn = phoneNumber.trimStart('+'),
-                email = email
+                email = email,
+                password = password
             )
             val result = createUserForType(user, debugUserType)
             // The listener callback is switched back to main so it may update views directly.

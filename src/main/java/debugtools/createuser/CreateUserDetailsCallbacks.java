@@ -12,7 +12,7 @@ import com.syrerel.android.debugtools.createuser.CreateDebugUserDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import uc.s_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Callbacks from the view model to the details screen. getPhoneNumber is not a plain getter: it
@@ -34,13 +34,13 @@ public final class CreateUserDetailsCallbacks implements CreateDebugUserViewMode
             Toast.makeText(this.fragment.getActivity(), str, Toast.LENGTH_LONG).show();
         }
         // This runs after every result, with or without a message.
-        s_2.s(this.fragment).o();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 
     @Override
     public String getPhoneNumber() {
         CreateDebugUserDetailsFragment fragment = this.fragment;
-        KProperty[] kPropertyArr = CreateDebugUserDetailsFragment.$$delegatedProperties;
+        KProperty[] kPropertyArr = CreateDebugUserDetailsFragment.delegatedProperties;
         Button button = fragment.getBinding().createUserButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.createUserButton");
         // The keyboard is hidden before the spinner appears, using the create button as the view

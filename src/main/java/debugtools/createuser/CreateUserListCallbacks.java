@@ -6,7 +6,7 @@ import app.ui.ProgressBarHelper;
 
 import com.syrerel.android.debugtools.createuser.CreateDebugUserListFragment;
 
-import uc.s_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Callbacks for the list screen. onResult is the same as on the details screen.
@@ -25,7 +25,7 @@ public final class CreateUserListCallbacks implements CreateDebugUserViewModel.U
         if (str != null) {
             Toast.makeText(this.fragment.getActivity(), str, Toast.LENGTH_LONG).show();
         }
-        s_2.s(this.fragment).o();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class CreateUserListCallbacks implements CreateDebugUserViewModel.U
         // Showing the progress bar here marks the start of the request.
         ProgressBarHelper.showProgressBar(this.fragment);
         // The number comes from the fragment's navigation args, not a raw bundle lookup.
-        return ((ScanFrame) this.fragment.args$delegate.getValue()).phoneNumber;
+        return ((CreateDebugUserArgs) this.fragment.args$delegate.getValue()).phoneNumber;
     }
 }

@@ -7,34 +7,33 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.click.ViewClickDispatcher;
 import app.community.AccountDetailsHolder;
-import app.countrycode.Country2;
+import app.countrycode.Country;
 import app.signup.commercial.CommercialPickerHolder;
-import app.signup.commercial.PickerClickListener;
-import app.states.State2;
+import states.UsState;
 import app.topup2.TopUpHeaderHolder;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
-import com.syrerel.android.debugtools.createuser.DebugUserType;
-import com.fenravex.android.widget.AutoSizeTextView;
+import com.syrerel.android.debugtools.createuser.CreateDebugUserType;
 
 import membership.MembershipHeaderHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * One Epoxy model class for five row kinds. viewType picks the layout and the bind method, and the
  * untyped slots mean different things for each kind. 0 is a debug user: primary is a
- * DebugUserType. 1 is account details: primary and secondary are the account and routing number
+ * CreateDebugUserType. 1 is account details: primary and secondary are the account and routing number
  * Strings. 2 is the membership header: an Integer drawable, a name String and a Long timestamp. 3
- * is the commercial picker: a Country2 and/or a State2. Any other value is the top-up header: a
+ * is the commercial picker: a Country and/or a UsState, with a Function1 click listener in tertiary. Any other value is the top-up header: a
  * title, a subtitle and an Integer colour resource.
  */
 public abstract class FabHolder extends EpoxyModelWithHolder {
@@ -60,23 +59,23 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
      */
     public void bindCommercialCountry(final CommercialPickerHolder commercialPickerHolder) {
         Intrinsics.checkNotNullParameter(commercialPickerHolder, "holder");
-        if (((Country2) this.primary) != null) {
-            commercialPickerHolder.getBinding().flag.setImageResource(getCountry().flagResId);
-            commercialPickerHolder.getBinding().name.setText(getCountry().nameResId);
-            commercialPickerHolder.getBinding().getRoot().setOnClickListener(new PickerClickListener(this, 0));
+        if (((Country) this.primary) != null) {
+            commercialPickerHolder.getBinding().image.setImageResource(getCountry().flagResId);
+            commercialPickerHolder.getBinding().title.setText(getCountry().nameResId);
+            commercialPickerHolder.getBinding().getRoot().setOnClickListener(v -> ((Function1) this.tertiary).invoke(getCountry()));
         }
-        if (((State2) this.secondary) != null) {
-            View view = commercialPickerHolder.getBinding().flag;
+        if (((UsState) this.secondary) != null) {
+            View view = commercialPickerHolder.getBinding().image;
             Intrinsics.checkNotNullExpressionValue(view, "binding.flag");
             view.setVisibility(8);
-            TextView textView = commercialPickerHolder.getBinding().name;
-            State2 state = (State2) this.secondary;
+            TextView textView = commercialPickerHolder.getBinding().title;
+            UsState state = (UsState) this.secondary;
             if (state == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("state");
                 throw null;
             }
-            textView.setText(state.nameResId);
-            commercialPickerHolder.getBinding().getRoot().setOnClickListener(new PickerClickListener(this, 1));
+            textView.setText(state.getNameResId());
+            commercialPickerHolder.getBinding().getRoot().setOnClickListener(v -> ((Function1) this.tertiary).invoke(state));
         }
     }
 
@@ -94,7 +93,7 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
             Object obj2 = this.secondary;
             if (obj2 != null) {
                 textView2.setText((String) obj2);
-                accountDetailsHolder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(this));
+                accountDetailsHolder.getBinding().getRoot().setOnClickListener(v -> ((Function1) this.tertiary).invoke(v));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("routingNumber");
@@ -112,13 +111,13 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Number number = (Integer) this.primary;
         if (number != null) {
-            ((ImageView) holder.getBinding().image).setImageResource(number.intValue());
+            holder.getBinding().headerImage.setImageResource(number.intValue());
         }
-        ((AutoSizeTextView) holder.getBinding().name).setText((String) secondary);
+        holder.getBinding().name.setText((String) secondary);
         Number number2 = (Long) this.tertiary;
         if (number2 != null) {
             long longValue = number2.longValue();
-            TextView autoSizeTextView = (AutoSizeTextView) holder.getBinding().memberSince;
+            TextView autoSizeTextView = holder.getBinding().memberSince;
             Context context = holder.getBinding().getRoot().getContext();
             Object[] objArr = new Object[1];
             // Only a Spanish default language gets Spanish month names. Every other locale formats
@@ -138,12 +137,12 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
      */
     public void bindTopUpHeader(final TopUpHeaderHolder topUpHeaderHolder) {
         Intrinsics.checkNotNullParameter(topUpHeaderHolder, "holder");
-        TextView textView = topUpHeaderHolder.getBinding().title;
+        TextView textView = topUpHeaderHolder.getBinding().secondaryText;
         Object obj = this.primary;
         if (obj != null) {
             textView.setText((String) obj);
-            topUpHeaderHolder.getBinding().subTitle.setText((String) this.secondary);
-            View view = topUpHeaderHolder.getBinding().subTitle;
+            topUpHeaderHolder.getBinding().primaryText.setText((String) this.secondary);
+            View view = topUpHeaderHolder.getBinding().primaryText;
             Intrinsics.checkNotNullExpressionValue(view, "binding.subTitle");
             String str = (String) this.secondary;
             int i = 0;
@@ -157,7 +156,7 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
                 int intValue = number.intValue();
                 // tertiary is a colour resource id, resolved against the title's context, not a
                 // colour value.
-                topUpHeaderHolder.getBinding().title.setTextColor(Integer.valueOf(ContextCompat.getColor(topUpHeaderHolder.getBinding().title.getContext(), intValue)).intValue());
+                topUpHeaderHolder.getBinding().secondaryText.setTextColor(Integer.valueOf(ContextCompat.getColor(topUpHeaderHolder.getBinding().secondaryText.getContext(), intValue)).intValue());
                 return;
             }
             return;
@@ -171,11 +170,13 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
      */
     public void bindDebugUser(final DebugUserItemHolder debugUserItemHolder) {
         Intrinsics.checkNotNullParameter(debugUserItemHolder, "holder");
-        TextView textView = debugUserItemHolder.getBinding().name;
+        TextView textView = debugUserItemHolder.getBinding().titleView;
         Object obj = this.primary;
         if (obj != null) {
-            textView.setText(((DebugUserType) obj).title);
-            debugUserItemHolder.getBinding().getRoot().setOnClickListener(new com.appboy.ui.widget.a_2(this, debugUserItemHolder));
+            textView.setText(((CreateDebugUserType) obj).labelRes);
+            // The listener gets the type and the "customize" checkbox state as it is at click time.
+            ((View) debugUserItemHolder.getBinding().rootView).setOnClickListener(v -> ((Function2) this.secondary).invoke(obj,
+                    ((android.widget.CheckBox) debugUserItemHolder.getBinding().actionView).isChecked()));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("debugUserType");
@@ -185,8 +186,8 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
     /**
      * Throws when primary is null. bindCommercialCountry only calls this after checking.
      */
-    public Country2 getCountry() {
-        Country2 country = (Country2) this.primary;
+    public Country getCountry() {
+        Country country = (Country) this.primary;
         if (country != null) {
             return country;
         }

@@ -36,7 +36,7 @@ public final class ChooserObserver implements Observer {
                 Intrinsics.checkNotNullParameter(misaRexCountryChooserFragment, "this$0");
                 // Visibility 0 is VISIBLE and 8 is GONE, so the spinner shows only while the
                 // result is loading, whatever its outcome.
-                misaRexCountryChooserFragment.getBinding().progressIndicator.setVisibility(result.isLoading() ? 0 : 8);
+                misaRexCountryChooserFragment.getBinding().progressBar.setVisibility(result.isLoading() ? 0 : 8);
                 if (result instanceof Result.Success) {
                     success = (Result.Success) result;
                 }
@@ -45,7 +45,7 @@ public final class ChooserObserver implements Observer {
                 if (success != null) {
                     List countries = (List) success.data;
                     if (countries != null) {
-                        ((MisaRexCountriesListController) misaRexCountryChooserFragment.controller.getValue()).setData(countries);
+                        ((MisaRexCountriesListController) misaRexCountryChooserFragment.controller$delegate.getValue()).setData(countries);
                     }
                 }
                 return;

@@ -9,7 +9,7 @@ import app.encoding.ErrorDialogUtilsKt;
 import app.nav.support.AppHelpers;
 
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.mtu.manualentry.MisaRexSolvoRiaFragment;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import navigation.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One observer class serves three LiveData streams of the number screen; kind 0 expects a Boolean,
@@ -37,7 +37,7 @@ public final class SolvoRiaObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 KProperty[] kPropertyArr = MisaRexSolvoRiaFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(misaRexSolvoRiaFragment, "this$0");
-                Button button = misaRexSolvoRiaFragment.getBinding().submitButton;
+                Button button = misaRexSolvoRiaFragment.getBinding().nextButton;
                 // A null Boolean fails here instead of silently leaving the button in its old
                 // state.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
@@ -48,17 +48,17 @@ public final class SolvoRiaObserver implements Observer {
                 Result result = (Result) obj;
                 KProperty[] kPropertyArr2 = MisaRexSolvoRiaFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(misaRexSolvoRiaFragment2, "this$0");
-                misaRexSolvoRiaFragment2.getBinding().progressIndicator.setVisibility(result.isLoading() ? 0 : 8);
+                misaRexSolvoRiaFragment2.getBinding().progressBar.setVisibility(result.isLoading() ? 0 : 8);
                 // Input and submit are locked together while loading, which also keeps a second
                 // lookup from starting before the first ends; this overrides any state set by kind
                 // 0.
                 boolean enabled = !result.isLoading();
                 misaRexSolvoRiaFragment2.getBinding().numberInput.setEnabled(enabled);
-                misaRexSolvoRiaFragment2.getBinding().submitButton.setEnabled(enabled);
+                misaRexSolvoRiaFragment2.getBinding().nextButton.setEnabled(enabled);
                 if (result instanceof Result.Success) {
                     // Only a success moves on to the products list; a loading result changes
                     // nothing but the enabled states and spinner.
-                    AppHelpers.navigateToDirection(misaRexSolvoRiaFragment2, new NavActionWithId(R.id.action_misaRexSolvoRiaFragment_to_misaRexProductsListFragment));
+                    AppHelpers.navigateToDirection(misaRexSolvoRiaFragment2, new ActionOnlyNavDirections(R.id.action_misaRexSolvoRiaFragment_to_misaRexProductsListFragment));
                 } else if (result instanceof Result.Failure) {
                     Result.Failure failure = (Result.Failure) result;
                     Throwable error = failure.error;
@@ -70,9 +70,9 @@ public final class SolvoRiaObserver implements Observer {
                         if (Intrinsics.areEqual(errorId, "11AB46D8-5879-43A5-972A-69598C96066A")) {
                             // The trailing 344 is the Kotlin default-argument mask telling the
                             // callee which omitted parameters take their defaults.
-                            ErrorDialogUtilsKt.showBottomSheet(misaRexSolvoRiaFragment2, R.string.mtu_error_invalid_number_title, R.string.mtu_error_invalid_number_message, R.string.mtu_error_invalid_number_button_label, null, null, errorMessage, null, AnalyticsEvent.MtuNumberInvalidEvent.INSTANCE, null, 344);
+                            ErrorDialogUtilsKt.showBottomSheet(misaRexSolvoRiaFragment2, R.string.mtu_error_invalid_number_title, R.string.mtu_error_invalid_number_message, R.string.mtu_error_invalid_number_button_label, null, null, errorMessage, null, AnalyticsEvent2.MtuNumberInvalidEvent.INSTANCE, null, 344);
                         } else if (Intrinsics.areEqual(errorId, "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB")) {
-                            ErrorDialogUtilsKt.showBottomSheet(misaRexSolvoRiaFragment2, R.string.mtu_error_unsupported_number_title, R.string.mtu_error_unsupported_number_message, R.string.mtu_error_unsupported_number_button_label, null, null, errorMessage, null, AnalyticsEvent.MtuNumberNotSupportedEvent.INSTANCE, null, 344);
+                            ErrorDialogUtilsKt.showBottomSheet(misaRexSolvoRiaFragment2, R.string.mtu_error_unsupported_number_title, R.string.mtu_error_unsupported_number_message, R.string.mtu_error_unsupported_number_button_label, null, null, errorMessage, null, AnalyticsEvent2.MtuNumberNotSupportedEvent.INSTANCE, null, 344);
                         } else {
                             ErrorDialogUtilsKt.showErrorFor(misaRexSolvoRiaFragment2, errorMessage, null, 2);
                         }

@@ -31,7 +31,7 @@ public final class ActionMtuCheckoutToMtuResult implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_mtuCheckoutFragment_to_mtuResultFragment;
+        return R.id.action_mtuCheckoutFragment_to_mtuResultFragment;
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.syrerel.android.R;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.mtu.checkout.MtuCheckoutFragment;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
@@ -36,7 +35,6 @@ public final class MtuCheckoutObserver implements Observer {
     public final void onChanged(final Object t) {
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArray = MtuCheckoutFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The observed value is not read. Every emission shows the same unknown-error
                 // dialog.
@@ -45,7 +43,6 @@ public final class MtuCheckoutObserver implements Observer {
             case 1:
                 final MtuCheckoutFragment mtuCheckoutFragment = fragment;
                 final Boolean isInProgress = (Boolean) t;
-                kPropertyArray = MtuCheckoutFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mtuCheckoutFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isInProgress, "isInProgress");
                 if (isInProgress) {
@@ -76,7 +73,7 @@ public final class MtuCheckoutObserver implements Observer {
                     // NullPointerException from the throw below.
                     if (backPressedCallback != null) {
                         backPressedCallback.setEnabled(true);
-                        mtuCheckoutFragment.getBinding().sendButton.setEnabled(false);
+                        mtuCheckoutFragment.getBinding().submitButton.setEnabled(false);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -85,7 +82,7 @@ public final class MtuCheckoutObserver implements Observer {
                     OnBackPressedCallback backPressedCallback = mtuCheckoutFragment.backPressedCallback;
                     if (backPressedCallback != null) {
                         backPressedCallback.setEnabled(false);
-                        mtuCheckoutFragment.getBinding().sendButton.setEnabled(true);
+                        mtuCheckoutFragment.getBinding().submitButton.setEnabled(true);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -94,7 +91,6 @@ public final class MtuCheckoutObserver implements Observer {
             default:
                 final MtuCheckoutFragment mtuCheckoutFragment2 = fragment;
                 final Result result = (Result) t;
-                kPropertyArray = MtuCheckoutFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mtuCheckoutFragment2, "this$0");
                 // A Success that is still loading is ignored. Results that are neither Success nor
                 // Failure are also ignored. Success does not navigate from here.

@@ -25,7 +25,7 @@ internal class MtuCheckoutViewModel(
         checkoutResult.postValue(
             mtuRepository.coNetwork {
                 ConfirmMisaRexOrderTask(mtuRepository, orderId)
-                    .execute()
+                    .invoke()
             }
         )
     }

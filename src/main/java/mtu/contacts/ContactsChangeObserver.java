@@ -4,17 +4,18 @@ import androidx.lifecycle.Observer;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvents;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.mtu.contacts.MisaRexContactsFragment;
-import com.fenravex.android.widget.SearchEditText;
+import android.widget.EditText;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.List;
 
 import app.data.Result;
 import app.encoding.ErrorDialogUtilsKt;
 import app.nav.support.AppHelpers;
-import app.util.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 import contacts.ContactInfo;
 
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ContactsChangeObserver implements Observer {
                 // Manual entry is always shown and the header hidden.
                 if (contacts.isEmpty()) {
                     if (fragment.getBinding().searchBox.isFocused()) {
-                        fragment.analytics.track(AnalyticsEvents.MtuContactListNoSearchResultEvent.INSTANCE);
+                        fragment.analytics.track(AnalyticsEvent2.MtuContactListNoSearchResultEvent.INSTANCE);
                         fragment.getBinding().noResultsText.setVisibility(0);
                     }
                     fragment.getBinding().manualEntryView.setVisibility(0);
@@ -80,11 +81,11 @@ public final class ContactsChangeObserver implements Observer {
                 // one.
                 fragment.getBinding().loadingView.setVisibility(result.isLoading() ? 0 : 8);
                 if (result instanceof Result.Success) {
-                    SearchEditText searchEditText = fragment.getBinding().searchBox;
+                    EditText searchEditText = fragment.getBinding().searchBox;
                     Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchBox");
                     // The keyboard is hidden before leaving the screen on success.
-                    KeyboardUtils.hideKeyboard(fragment, searchEditText);
-                    AppHelpers.navigateToDirection(fragment, new w3.a_2(R.id.action_misaRexContactsFragment_to_misaRexProductsListFragment));
+                    KeyboardUtils2.hideKeyboard(fragment, searchEditText);
+                    AppHelpers.navigateToDirection(fragment, new ActionOnlyNavDirections(R.id.action_misaRexContactsFragment_to_misaRexProductsListFragment));
                 } else if (result instanceof Result.Failure) {
                     Result.Failure failure = (Result.Failure) result;
                     Throwable e = failure.error;
@@ -104,15 +105,15 @@ public final class ContactsChangeObserver implements Observer {
                         // Two known ids get their own bottom sheet and analytics event. Every
                         // other ErrorMessage uses the generic error display.
                         if (Intrinsics.areEqual(errorId, "11AB46D8-5879-43A5-972A-69598C96066A")) {
-                            ErrorDialogUtilsKt.showBottomSheet(fragment, R.string.mtu_error_invalid_number_title, R.string.mtu_error_invalid_number_message, R.string.mtu_error_invalid_number_button_label, null, null, errorMessage, null, AnalyticsEvents.MtuNumberInvalidEvent.INSTANCE, null, 344);
+                            ErrorDialogUtilsKt.showBottomSheet(fragment, R.string.mtu_error_invalid_number_title, R.string.mtu_error_invalid_number_message, R.string.mtu_error_invalid_number_button_label, null, null, errorMessage, null, AnalyticsEvent2.MtuNumberInvalidEvent.INSTANCE, null, 344);
                         } else if (Intrinsics.areEqual(errorId, "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB")) {
-                            ErrorDialogUtilsKt.showBottomSheet(fragment, R.string.mtu_error_unsupported_number_title, R.string.mtu_error_unsupported_number_message, R.string.mtu_error_unsupported_number_button_label, null, null, errorMessage, null, AnalyticsEvents.MtuNumberNotSupportedEvent.INSTANCE, null, 344);
+                            ErrorDialogUtilsKt.showBottomSheet(fragment, R.string.mtu_error_unsupported_number_title, R.string.mtu_error_unsupported_number_message, R.string.mtu_error_unsupported_number_button_label, null, null, errorMessage, null, AnalyticsEvent2.MtuNumberNotSupportedEvent.INSTANCE, null, 344);
                         } else {
                             ErrorDialogUtilsKt.showErrorFor(fragment, errorMessage, null, 2);
                         }
                         // A non-null unit marks that an ErrorMessage was handled, which skips the
                         // fallback.
-                        unit = Unit.a;
+                        unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
                         ErrorDialogUtilsKt.showErrorFor(fragment, failure.error, null, 2);

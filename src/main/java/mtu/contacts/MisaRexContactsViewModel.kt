@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import contacts.ContactInfo
-import app.calling.contacts.ContactRepository
-import app.core.filterByQuery
-import app.countrycode.Country2
+import contacts.ContactRepository
+import app.core.CollationSearchKt
+import app.countrycode.Country
 import app.countrycode.CountryCodes
 import app.data.Result
 import app.util2.inject
 import app.encoding.withPlusPrefix
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource as RemoteConfig
 import app.repository.MisaRexRepository
 import kotlinx.coroutines.Job
 
@@ -29,11 +29,11 @@ class MisaRexContactsViewModel(
 
     var loaded: Boolean = false
 
-    private val selectedContacts = mutableListOf<Country2>()
+    private val selectedContacts = mutableListOf<Country>()
 
     val contactsLiveData: MutableLiveData<List<ContactWrapper>> by lazy { MutableLiveData<List<ContactWrapper>>() }
-    private var searchQuery = MutableLiveData<CharSequence>("")
-    private val filteredContacts = MediatorLiveData<List<ContactInfo>>()
+    var searchQuery = MutableLiveData<CharSequence>("")
+    val filteredContacts = MediatorLiveData<List<ContactInfo>>()
     private var filterJob: Job? = null
 
     data class ContactWrapper(val contact: ContactInfo, val searchableValues: Set<String>)
@@ -50,18 +50,18 @@ class MisaRexContactsViewModel(
                         // Runs only once getCountries has emitted a success, since
                         // selectedContacts starts empty and would filter out every contact.
                         contacts.data.mapNotNull { contactInfo ->
-                            val phoneNumbers = contactInfo.phoneNumbers.filter { phoneNumberInfo ->
-                                CountryCodes.byPrefix(phoneNumberInfo.lookupKey()) in selectedContacts
+                            val phoneNumbers = contactInfo.numbers.filter { phoneNumberInfo ->
+                                CountryCodes.byPrefix.find(phoneNumberInfo.lookupKey()) in selectedContacts
                             }
                             // Contacts with no number in a selected country are dropped; survivors
                             // keep only the matching numbers.
-                            if (phoneNumbers.isNotEmpty()) contactInfo.copy(phoneNumbers = phoneNumbers) else null
+                            if (phoneNumbers.isNotEmpty()) ContactInfo(contactInfo.id, contactInfo.displayName, contactInfo.thumbnailUri, phoneNumbers) else null
                         }.map {
                             // Search values are the raw and normalized numbers with a plus prefix,
                             // plus the display name, deduplicated as a set.
                             ContactWrapper(
                                 it,
-                                it.phoneNumbers.map { phoneNumberInfo ->
+                                it.numbers.map { phoneNumberInfo ->
                                     listOf(
                                         phoneNumberInfo.rawNumber.withPlusPrefix(),
                                         phoneNumberInfo.normalizedNumber?.withPlusPrefix()
@@ -117,7 +117,7 @@ class MisaRexContactsViewModel(
             contacts?.filter {
                 // A null query becomes the string "null" here, because trim() yields null and
                 // toString() is called on the nullable result.
-                it.searchableValues.filterByQuery(query?.trim().toString(), 2) { it }.count() > 0
+                CollationSearchKt.filterByQuery(it.searchableValues, query?.trim().toString(), 2) { s: String -> s }.count() > 0
             }?.map {
                 it.contact
             }.let {

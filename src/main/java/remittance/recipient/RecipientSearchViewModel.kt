@@ -10,13 +10,16 @@ import app.encoding.withPlusPrefix
 class RecipientSearchViewModel : BaseViewModel {
   constructor() : super(inject<DispatcherSet>())
 
+  @JvmField
   var searchResult: Country? = null
 
   // First code of the selected country; "null" when nothing is selected
   val firstCode get() = searchResult?.dialingCodes?.get(0).toString()
 
-  private var query: String? = null
+  @JvmField
+  var query: String? = null
 
+  @JvmField
   val isMatched = MutableLiveData(false)
 
   /**

@@ -23,13 +23,12 @@ public final class AccountPaymentMethodsFragmentObserver implements Observer {
             case 0:
                 PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.fragment;
                 Result result = (Result) obj;
-                kotlin.reflect.KProperty[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentMethodOptionsFragment, "this$0");
                 // On success the sheet closes, then the list reloads through the shared view
                 // model.
                 if (result instanceof Result.Success) {
                     paymentMethodOptionsFragment.dismiss();
-                    paymentMethodOptionsFragment.getViewModel().loadPaymentMethods();
+                    paymentMethodOptionsFragment.getViewModel().reloadPaymentMethods();
                 } else if (result instanceof Result.Failure) {
                     // A result that is neither Success nor Failure neither dismisses nor shows a
                     // toast.
@@ -42,11 +41,10 @@ public final class AccountPaymentMethodsFragmentObserver implements Observer {
             default:
                 PaymentMethodOptionsFragment paymentMethodOptionsFragment2 = this.fragment;
                 Result result2 = (Result) obj;
-                kotlin.reflect.KProperty[] properties2 = PaymentMethodOptionsFragment.$$delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentMethodOptionsFragment2, "this$0");
                 if (result2 instanceof Result.Success) {
                     paymentMethodOptionsFragment2.dismiss();
-                    paymentMethodOptionsFragment2.getViewModel().loadPaymentMethods();
+                    paymentMethodOptionsFragment2.getViewModel().reloadPaymentMethods();
                 } else if (result2 instanceof Result.Failure) {
                     Toast.makeText(paymentMethodOptionsFragment2.getContext(), R.string.error_generic_title, 0).show();
                 }

@@ -33,7 +33,7 @@ import java.util.Locale
 class AccountPaymentMethodsViewModel(
     application: Context = inject(),
     val accountRepository: AccountRepository = inject(),
-    private val bankDepositRepository: BankDepositRepository = inject(),
+    internal val bankDepositRepository: BankDepositRepository = inject(),
     private val topUpRepository: TopUpRepository = inject(),
     private val remoteConfig: RemoteConfig = inject(),
     featureFlags: FeatureFlags = inject(),
@@ -55,7 +55,7 @@ class AccountPaymentMethodsViewModel(
     val refresh: LiveData<Boolean>
         get() = refreshTrigger
 
-    private val removeAccountResult = SingleLiveEvent<Result<Unit>>()
+    internal val removeAccountResult = SingleLiveEvent<Result<Unit>>()
     val removeAccountResultLive: LiveData<Result<Unit>>
         get() = removeAccountResult
 
@@ -72,7 +72,7 @@ class AccountPaymentMethodsViewModel(
     private val cardTopUpDisabled = featureFlags.isEnabled(FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED)
     @JvmField val membershipFunding = featureFlags.isEnabled(FeatureFlag.FEATURE_MEMBERSHIP_FUNDING)
 
-    private val bankAccounts = MutableLiveData<Result<List<Account>>>()
+    internal val bankAccounts = MutableLiveData<Result<List<Account>>>()
 
     private val paymentMethodsMerger = MediatorLiveData<List<PaymentMethodItem>>()
 

@@ -23,12 +23,12 @@ public final class BankDepositNavAction implements androidx.navigation.NavDirect
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These checks use the declared class, so the same branch runs for every instance; if the
         // type is neither Parcelable nor Serializable, every call throws.

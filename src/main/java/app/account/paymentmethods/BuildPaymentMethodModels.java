@@ -37,10 +37,9 @@ public final class BuildPaymentMethodModels extends kotlin.jvm.internal.Lambda i
         for (PaymentMethodOptionsFragment.PaymentMethodItem paymentMethodItem : list) {
             // Every option row acts on the sheet's account, not the account inside a details item.
             String accountId = account.getAccountId();
-            kotlin.reflect.KProperty[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
             Objects.requireNonNull(paymentMethodOptionsFragment);
             if (paymentMethodItem instanceof PaymentMethodOptionsFragment.PaymentMethodItem.BankAccountDetails) {
-                Account account2 = ((PaymentMethodOptionsFragment.PaymentMethodItem.BankAccountDetails) paymentMethodItem).account;
+                Account account2 = ((PaymentMethodOptionsFragment.PaymentMethodItem.BankAccountDetails) paymentMethodItem).getAccount();
                 BankAccountModel bankAccountModel = new BankAccountModel();
                 bankAccountModel.accountId(account2.getAccountId());
                 bankAccountModel.isSelected(account2.isPreSelected());
@@ -61,14 +60,14 @@ public final class BuildPaymentMethodModels extends kotlin.jvm.internal.Lambda i
                 controller.add(bankAccountModel);
             } else if (paymentMethodItem instanceof PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) {
                 PaymentOptionModel paymentOptionModel = new PaymentOptionModel();
-                PaymentMethodOptionsFragment.Action action = ((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) paymentMethodItem).action;
+                PaymentMethodOptionsFragment.Action action = ((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) paymentMethodItem).getActionType();
                 // The action ordinal is used as the model id, so two options with the same action
                 // in one list would get the same id.
                 Number[] numbers = new Number[]{Integer.valueOf(action.ordinal())};
                 paymentOptionModel.id(numbers);
-                paymentOptionModel.isDefault(((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) paymentMethodItem).isDefaultAccount);
-                paymentOptionModel.description(((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) paymentMethodItem).description);
-                paymentOptionModel.icon(((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) paymentMethodItem).iconRes);
+                paymentOptionModel.isDefault(((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) paymentMethodItem).isDefaultAccount());
+                paymentOptionModel.description(((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) paymentMethodItem).getDescription());
+                paymentOptionModel.icon(((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) paymentMethodItem).getIconRes());
                 paymentOptionModel.onClick(new PaymentMethodActionHandler(paymentMethodOptionsFragment, paymentMethodItem, accountId));
                 controller.add(paymentOptionModel);
             }

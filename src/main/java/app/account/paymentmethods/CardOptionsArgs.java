@@ -27,7 +27,8 @@ public final class CardOptionsArgs implements androidx.navigation.NavArgs {
         // A brand or label key that is missing falls back to an empty string, but a key that is
         // present with a null value throws.
         String str2 = "";
-        if (wf.c_2.a(bundle, "bundle", CardOptionsArgs.class, "paymentOptionBrand")) {
+        bundle.setClassLoader(CardOptionsArgs.class.getClassLoader());
+        if (bundle.containsKey("paymentOptionBrand")) {
             str = bundle.getString("paymentOptionBrand");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"paymentOptionBrand\" is marked as non-null but was passed a null value.");
@@ -79,7 +80,7 @@ public final class CardOptionsArgs implements androidx.navigation.NavArgs {
             i = 1;
         }
         int i2 = (hashCode + i) * 31;
-        return this.paymentOptionLabel.hashCode() + w3.u_2.a(this.paymentOptionBrand, i2, 31);
+        return this.paymentOptionLabel.hashCode() + (i2 + this.paymentOptionBrand.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
@@ -91,6 +92,6 @@ public final class CardOptionsArgs implements androidx.navigation.NavArgs {
         builder.append(", paymentOptionBrand=");
         builder.append(this.paymentOptionBrand);
         builder.append(", paymentOptionLabel=");
-        return u0.r0_2.a(builder, this.paymentOptionLabel, ')');
+        return builder.append(this.paymentOptionLabel).append(')').toString();
     }
 }

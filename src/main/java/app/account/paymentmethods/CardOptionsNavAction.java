@@ -28,12 +28,12 @@ public final class CardOptionsNavAction implements androidx.navigation.NavDirect
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle keys must match the names read back by CardOptionsArgs.fromBundle, or the
         // sheet receives empty brand or label values or fails.
@@ -68,7 +68,7 @@ public final class CardOptionsNavAction implements androidx.navigation.NavDirect
             i = 1;
         }
         int i2 = (hashCode + i) * 31;
-        return this.paymentOptionLabel.hashCode() + w3.u_2.a(this.paymentOptionBrand, i2, 31);
+        return this.paymentOptionLabel.hashCode() + (i2 + this.paymentOptionBrand.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
@@ -80,6 +80,6 @@ public final class CardOptionsNavAction implements androidx.navigation.NavDirect
         builder.append(", paymentOptionBrand=");
         builder.append(this.paymentOptionBrand);
         builder.append(", paymentOptionLabel=");
-        return u0.r0_2.a(builder, this.paymentOptionLabel, ')');
+        return builder.append(this.paymentOptionLabel).append(')').toString();
     }
 }

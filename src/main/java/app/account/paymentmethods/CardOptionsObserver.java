@@ -45,13 +45,13 @@ public final class CardOptionsObserver implements Observer {
                 // otherwise the switch is VISIBLE (0) and wired to the listener. A failure changes
                 // nothing.
                 if (result instanceof Result.Success) {
-                    TextView textView = (TextView) cardPaymentMethodOptionsBottomSheet2.getBinding().setAsDefaultLayout.optionsTitle;
+                    TextView textView = (TextView) cardPaymentMethodOptionsBottomSheet2.getBinding().footerSection.titleView;
                     textView.setText(cardPaymentMethodOptionsBottomSheet2.isDefault ? R.string.account_payment_methods_default_card : R.string.account_payment_methods_set_default);
-                    ((SwitchCompat) cardPaymentMethodOptionsBottomSheet2.getBinding().setAsDefaultLayout.optionsSwitch).setOnCheckedChangeListener(cardPaymentMethodOptionsBottomSheet2.isDefault ? null : cardPaymentMethodOptionsBottomSheet2.defaultCheckedListener);
-                    SwitchCompat switchCompat = (SwitchCompat) cardPaymentMethodOptionsBottomSheet2.getBinding().setAsDefaultLayout.optionsSwitch;
+                    ((SwitchCompat) cardPaymentMethodOptionsBottomSheet2.getBinding().footerSection.secondaryView).setOnCheckedChangeListener(cardPaymentMethodOptionsBottomSheet2.isDefault ? null : cardPaymentMethodOptionsBottomSheet2.defaultCheckedListener);
+                    SwitchCompat switchCompat = (SwitchCompat) cardPaymentMethodOptionsBottomSheet2.getBinding().footerSection.secondaryView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.setAsDefaultLayout.optionsSwitch");
                     switchCompat.setVisibility(cardPaymentMethodOptionsBottomSheet2.isDefault ? 4 : 0);
-                    ((TextView) cardPaymentMethodOptionsBottomSheet2.getBinding().setAsDefaultLayout.optionsInfo).setText(cardPaymentMethodOptionsBottomSheet2.getViewModel().membershipFunding ? R.string.account_payment_methods_dialog_option_info_membership_funding : R.string.account_payment_methods_dialog_option_info);
+                    ((TextView) cardPaymentMethodOptionsBottomSheet2.getBinding().footerSection.valueView).setText(cardPaymentMethodOptionsBottomSheet2.getViewModel().membershipFunding ? R.string.account_payment_methods_dialog_option_info_membership_funding : R.string.account_payment_methods_dialog_option_info);
                     return;
                 }
                 return;

@@ -2,7 +2,12 @@ package app.account.paymentmethods;
 
 import android.view.View;
 
-import app.architecture.ViewModelLaunchKt;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.account.paymentmethods.PaymentMethodOptionsFragment;
@@ -29,9 +34,8 @@ public final class PaymentMethodActionHandler extends kotlin.jvm.internal.Lambda
     public Object invoke(Object obj) {
         View view = (View) obj;
         PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.this$0;
-        PaymentMethodOptionsFragment.Action action = ((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) this.$item).action;
+        PaymentMethodOptionsFragment.Action action = ((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) this.$item).getActionType();
         String accountId = this.$accountId;
-        kotlin.reflect.KProperty[] properties = PaymentMethodOptionsFragment.$$delegatedProperties;
         Objects.requireNonNull(paymentMethodOptionsFragment);
         // Both actions show the spinner before launching; the result observer hides it again. Only
         // removal is tracked in analytics.
@@ -40,14 +44,14 @@ public final class PaymentMethodActionHandler extends kotlin.jvm.internal.Lambda
             AccountPaymentMethodsViewModel viewModel = paymentMethodOptionsFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
-            ViewModelLaunchKt.launch$default(viewModel, null, null, null, new RemoveSavedBankAccount(viewModel, accountId, null), 7, null);
-            paymentMethodOptionsFragment.analytics.track(AnalyticsEvent.RemoveBankAccountEvent.INSTANCE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveSavedBankAccount(viewModel, accountId, null));
+            paymentMethodOptionsFragment.getAnalytics().track(AnalyticsEvent.RemoveBankAccountEvent.INSTANCE);
         } else if (action == PaymentMethodOptionsFragment.Action.ActionSetDefault) {
             paymentMethodOptionsFragment.getBinding().progressBar.show();
             AccountPaymentMethodsViewModel viewModel2 = paymentMethodOptionsFragment.getViewModel();
             Objects.requireNonNull(viewModel2);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
-            ViewModelLaunchKt.launch$default(viewModel2, null, null, null, new SetPreferredBankAccount(viewModel2, accountId, null), 7, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPreferredBankAccount(viewModel2, accountId, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,3 +7,12 @@ internal suspend fun AccountPaymentMethodsViewModel.removeSavedBankAccount(accou
         bankDepositRepository.removeBankAccount(accountId)
     )
 }
+
+/** The coroutine PaymentMethodActionHandler launches for "remove"; the continuation argument is not used. */
+class RemoveSavedBankAccount(
+    private val viewModel: AccountPaymentMethodsViewModel,
+    private val accountId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.removeSavedBankAccount(accountId)
+}

@@ -12,6 +12,8 @@ import app.community.CommunityPreferences
 import app.data.Result
 import app.util2.inject
 import app.repository.CommunityRepository
+import app.repository.getContentById
+import app.repository.getContentBySlug
 import app.repository.KycRepository
 import com.quavito.network.mapi.api.community.models.Article
 import com.quavito.network.mapi.api.community.models.ContentType

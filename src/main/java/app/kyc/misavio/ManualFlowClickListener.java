@@ -5,11 +5,9 @@ import android.view.View;
 import com.syrerel.android.R;
 import com.fenravex.android.kyc.documents.capture.KycDocumentManualFlowIntroFragment;
 
-import navaction.NavActionWithId;
 
 import app.nav.support.AppHelpers;
 
-import navutils.NavigationUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,12 +27,12 @@ public final class ManualFlowClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 KycDocumentManualFlowIntroFragment fragment_ = this.fragment;
-                AppHelpers.navigateToDirection(fragment_, new NavActionWithId(R.id.action_documentManualFlowIntroFragment_to_kycCountrySelectFragment));
+                AppHelpers.navigateToDirection(fragment_, new androidx.navigation.ActionOnlyNavDirections(R.id.action_documentManualFlowIntroFragment_to_kycCountrySelectFragment));
                 return;
             }
             default: {
                 KycDocumentManualFlowIntroFragment fragment_ = this.fragment;
-                NavigationUtils.findNavController(fragment_).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment_).popBackStack();
                 return;
             }
         }

@@ -1,20 +1,20 @@
 package app.misarex.products
 
 import androidx.lifecycle.Observer
-import app.animation.FastCardTopUpResult
-import app.attrs.hideProgressBar
-import app.attrs.showProgressBar
-import app.collections.toErrorMessage
+import app.animation.Result as FastCardTopUpResult
+import androidx.navigation.ActionOnlyNavDirections
+import app.collections.ErrorMessageMapper
+import app.ui.hideProgressBar
+import app.ui.showProgressBar
 import app.data.Result
 import app.encoding.showDefaultErrorDialog
 import app.encoding.showTextDialog
-import app.nav.NavActionWithId
 import app.nav.support.navigateToDirection
 import topup.TopUpBottomSheet
 import topup.TopUpOriginationType
 import com.syrerel.android.R
-import com.fenravex.android.InsufficientFundsErrorAlertEvent
-import com.fenravex.android.MtuProductSelectionErrorEvent
+import com.fenravex.android.AnalyticsEvent2.InsufficientFundsErrorAlertEvent
+import com.fenravex.android.AnalyticsEvent2.MtuProductSelectionErrorEvent
 import com.fenravex.android.errors.ErrorMessage
 import com.fenravex.android.membership.renewal.MembershipRenewalActivity
 import com.fenravex.android.membership.renewal.Origination
@@ -54,7 +54,7 @@ public class MisaRexObserver(
                 when (result) {
                     is Result.Success<*> -> {
                         fragment.navigateToDirection(
-                            NavActionWithId(R.id.action_misaRexProductsListFragment_to_mtuCheckoutFragment)
+                            ActionOnlyNavDirections(R.id.action_misaRexProductsListFragment_to_mtuCheckoutFragment)
                         )
 
                     }
@@ -71,7 +71,7 @@ public class MisaRexObserver(
                                 // but the event is still tracked below.
                                 fragment.activity?.run {
                                     startActivity(
-                                        MembershipPropositionActivity.newIntent(fragment.requireContext())
+                                        MembershipPropositionActivity.createIntent(fragment.requireContext(), false)
                                     )
                                 }
                                 fragment.analytics.track(
@@ -91,8 +91,8 @@ public class MisaRexObserver(
 
                                 fragment.showErrorDialog(
                                     title = title,
-                                    subtitle = message?.errorData?.errorMessage,
-                                    errorMessage = message
+                                    text = message?.errorData?.errorMessage,
+                                    justCreatedError = message
                                 )
 
                                 fragment.analytics.track(
@@ -109,7 +109,7 @@ public class MisaRexObserver(
                                 if ((fragment.productsViewModel.membershipStatus.value as? Result.Success<Boolean>)?.data == true) {
 
                                     fragment.startActivity(
-                                        MembershipRenewalActivity.newIntent(
+                                        MembershipRenewalActivity.createIntent(
                                             fragment.requireActivity(),
                                             origination = Origination.MEMBERSHIP_RENEWAL
                                         )
@@ -123,7 +123,7 @@ public class MisaRexObserver(
                                     // The balance may still be null before the flow emits, in
                                     // which case the sheet gets no formatted balance.
                                     TopUpBottomSheet.newInstance(
-                                        TopUpOriginationType.SEND_MONEY,
+                                        TopUpOriginationType.REMITTANCE,
                                         fragment.productsViewModel.balance.value?.formatWithCurrency()
                                     ).show(fragment.childFragmentManager, "top_up_bottom_sheet_dialog")
 
@@ -158,24 +158,24 @@ public class MisaRexObserver(
                         fragment.hideProgressBar()
                         // Server header and message override the localized defaults only when
                         // present; unlike the velocity branch, a blank header is still used.
-                        val errorMessage: ErrorMessage = result.error.toErrorMessage()
+                        val errorMessage: ErrorMessage = ErrorMessageMapper.toErrorMessage(result.error)
                         fragment.showTextDialog(
-                            subtitle = errorMessage.errorData?.errorHeader
+                            title = errorMessage.errorData?.errorHeader
                                 ?: fragment.getString(R.string.fast_card_top_up_error_title),
-                            description = errorMessage.errorData?.errorMessage
+                            message = errorMessage.errorData?.errorMessage
                                 ?: fragment.getString(R.string.fast_card_top_up_error_description),
-                            positive = fragment.getString(R.string.fast_card_top_up_error_try_again_action),
-                            negative = fragment.getString(R.string.fast_card_top_up_error_get_help_action),
+                            positiveButtonLabel = fragment.getString(R.string.fast_card_top_up_error_try_again_action),
+                            negativeButtonLabel = fragment.getString(R.string.fast_card_top_up_error_get_help_action),
                             tag = "fastTopUpErrorTag",
                             errorMessage = errorMessage,
-                            event = InsufficientFundsErrorAlertEvent,
+                            analyticsEvent = InsufficientFundsErrorAlertEvent.INSTANCE,
                         )
                     }
                     // The initial state starts the deposit submission and keeps the progress bar
                     // visible until a later result hides it.
-                    FastCardTopUpResult.Initial -> {
+                    is FastCardTopUpResult.Initial -> {
                         fragment.showProgressBar()
-                        fragment.depositViewModel.submit()
+                        fragment.depositViewModel.submitOrder()
                     }
                 }
             }
@@ -183,7 +183,7 @@ public class MisaRexObserver(
 
                 // Any mode other than 0 or 1 ignores the emitted value and shows only the generic
                 // error.
-                fragment.showDefaultErrorDialog(messageRes = R.string.mtu_error_unknown)
+                fragment.showDefaultErrorDialog(message = R.string.mtu_error_unknown)
             }
         }
     }

@@ -26,7 +26,7 @@ public class MisaRexProductsListViewModel(
      * observed.
      */
     public val balance: LiveData<Money?> =
-        firebaseRepository.getBalance().asLiveData(dispatchers.computation)
+        firebaseRepository.balance.asLiveData<Money?>(dispatchers.backgroundDispatcher)
 
     /**
      * Null means the status has not arrived yet; readers must treat null as unknown, not false.
@@ -42,14 +42,15 @@ public class MisaRexProductsListViewModel(
             .map<Result<Boolean>> { Result.Success(it) }
             .onErrorReturnItem(
                 Result.Failure(
-                    error = IllegalArgumentException("Failed to fetch subscription info"),
-                    dataSource = DataSource.UNDEFINED
+                    IllegalArgumentException("Failed to fetch subscription info"),
+                    DataSource.UNDEFINED
                 )
             )
             .toObservable()
         // Results are published into membershipStatus, which the insufficient balance branch reads
         // synchronously.
-        membershipStatusObservable.observeResult(membershipStatus)
+        @Suppress("UNCHECKED_CAST")
+        observeLiveData(membershipStatusObservable, membershipStatus as MutableLiveData<Result<Boolean>>)
     }
 
 }

@@ -3,8 +3,8 @@ package app.misarex.products
 import android.os.Bundle
 import app.animation.FastCardTopUpFragment
 import app.animation.FastCardTopUpFragment.Companion.FastTopUpOrigin
-import app.attrs.hideProgressBar
-import app.attrs.showProgressBar
+import app.ui.hideProgressBar
+import app.ui.showProgressBar
 import com.fenravex.android.mtu.products.MisaRexProductsListFragment
 
 /**
@@ -25,6 +25,6 @@ public suspend fun MisaRexProductsListFragment.verifyAmountAndSubmit() {
         }.show(childFragmentManager, null)
         hideProgressBar()
     } else {
-        depositViewModel.submit()
+        depositViewModel.submitOrder()
     }
 }

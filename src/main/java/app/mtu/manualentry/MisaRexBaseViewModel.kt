@@ -11,5 +11,5 @@ class MisaRexBaseViewModel(
     /**
      * No initial value, so it reads null until something posts to it.
      */
-    val loading = MutableLiveData<Boolean>()
+    val validNumber = MutableLiveData<Boolean>()
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
-import app.countrycode.Country2
+import app.countrycode.Country
 import app.data.Result
 import app.util2.inject
 import app.repository.MisaRexRepository
@@ -18,7 +18,7 @@ class MisaRexCountryChooserViewModel(
      * Collection starts when the LiveData gains an active observer, and each Result the repository
      * flow produces is forwarded unchanged.
      */
-    val countries: LiveData<Result<List<Country2>>> = liveData {
+    val countries: LiveData<Result<List<Country>>> = liveData {
         mtuRepository.getCountries().collect { emit(it) }
     }
 }

@@ -60,7 +60,7 @@ public class MisaRexCountryModelImpl extends MisaRexCountryModel implements Gene
     }
 
     @Override
-    public void L(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
         // The position is passed so the message can point at the bound item.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);

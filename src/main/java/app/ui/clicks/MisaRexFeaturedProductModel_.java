@@ -1,6 +1,6 @@
 package app.ui.clicks;
 
-import app.recentcall.MisaRexFeaturedProductModel;
+import app.recentcall.TransactionDetailsModel;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -14,7 +14,10 @@ import java.util.Objects;
  * Epoxy uses equals and hashCode to decide whether a row must be rebound. Any field that changes
  * the view has to be included in both.
  */
-public class MisaRexFeaturedProductModel_ extends MisaRexFeaturedProductModel implements GeneratedModel {
+public class MisaRexFeaturedProductModel_ extends TransactionDetailsModel implements GeneratedModel {
+   // the product the card stands for (its click listener reports it)
+   public int productId;
+
    public MisaRexFeaturedProductModel_() {
       super(1);
    }
@@ -25,7 +28,7 @@ public class MisaRexFeaturedProductModel_ extends MisaRexFeaturedProductModel im
    }
 
    @Override
-   public EpoxyHolder createNewHolder() {
+   public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
       return new FeaturedProductHolder();
    }
 
@@ -52,7 +55,7 @@ public class MisaRexFeaturedProductModel_ extends MisaRexFeaturedProductModel im
    @Override
    public void addTo(EpoxyController controller) {
       // The model is added before the state is recorded for the change checks above.
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
    }
 
@@ -65,10 +68,10 @@ public class MisaRexFeaturedProductModel_ extends MisaRexFeaturedProductModel im
    @Override
    public String toString() {
       return android.support.v4.media.b_2.a("MisaRexFeaturedProductModel_{productId=").append(productId)
-            .append(", transferredAmount=").append(transferredAmount).append(", transferredAmountCurrency=").append(transferredAmountCurrency)
-            .append(", productDescription=").append(productDescription).append(", promotionIcon=").append(promotionIcon)
-            .append(", promotionBackgroundColor=").append(promotionBackgroundColor).append(", promotionTitle=").append(promotionTitle)
-            .append(", promotionDescription=").append(promotionDescription).append("}").append(super.toString()).toString();
+            .append(", transferredAmount=").append(currencyAndSign).append(", transferredAmountCurrency=").append(amountInteger)
+            .append(", productDescription=").append(amountFraction).append(", promotionIcon=").append(statusColorResId)
+            .append(", promotionBackgroundColor=").append(transactionTypeResId).append(", promotionTitle=").append(description)
+            .append(", promotionDescription=").append(transactionArg).append("}").append(super.toString()).toString();
    }
 
    @Override
@@ -76,18 +79,18 @@ public class MisaRexFeaturedProductModel_ extends MisaRexFeaturedProductModel im
       // The four zero terms add nothing. The hash depends on super, productId and the fields
       // below.
       int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + productId) * 31;
-      String transferredAmount = this.transferredAmount;
-      result = (result + (transferredAmount != null ? transferredAmount.hashCode() : 0)) * 31;
-      String transferredAmountCurrency = this.transferredAmountCurrency;
-      result = (result + (transferredAmountCurrency != null ? transferredAmountCurrency.hashCode() : 0)) * 31;
-      String productDescription = this.productDescription;
-      result = (((result + (productDescription != null ? productDescription.hashCode() : 0)) * 31 + promotionIcon) * 31 + promotionBackgroundColor) * 31;
-      String promotionTitle = this.promotionTitle;
-      result = (result + (promotionTitle != null ? promotionTitle.hashCode() : 0)) * 31;
-      String promotionDescription = this.promotionDescription;
-      // extraReason counts only as null or non-null, matching equals. Replacing one non-null value
+      String currencyAndSign = this.currencyAndSign;
+      result = (result + (currencyAndSign != null ? currencyAndSign.hashCode() : 0)) * 31;
+      String amountInteger = this.amountInteger;
+      result = (result + (amountInteger != null ? amountInteger.hashCode() : 0)) * 31;
+      String amountFraction = this.amountFraction;
+      result = (((result + (amountFraction != null ? amountFraction.hashCode() : 0)) * 31 + statusColorResId) * 31 + transactionTypeResId) * 31;
+      String description = this.description;
+      result = (result + (description != null ? description.hashCode() : 0)) * 31;
+      String transactionArg = this.transactionArg;
+      // clickListener counts only as null or non-null, matching equals. Replacing one non-null value
       // with another changes neither the hash nor equality.
-      return (result + (promotionDescription != null ? promotionDescription.hashCode() : 0)) * 31 + (extraReason != null ? 1 : 0);
+      return (result + (transactionArg != null ? transactionArg.hashCode() : 0)) * 31 + (clickListener != null ? 1 : 0);
    }
 
    @Override
@@ -102,39 +105,39 @@ public class MisaRexFeaturedProductModel_ extends MisaRexFeaturedProductModel im
       if(!super.equals(o)) {
          return false;
       }
-      MisaRexFeaturedProductModel other = (MisaRexFeaturedProductModel_)o;
+      MisaRexFeaturedProductModel_ other = (MisaRexFeaturedProductModel_)o;
       Objects.requireNonNull(other);
       if(productId != other.productId) {
          return false;
       }
-      String transferredAmount = this.transferredAmount;
-      if(transferredAmount != null ? !transferredAmount.equals(other.transferredAmount) : other.transferredAmount != null) {
+      String currencyAndSign = this.currencyAndSign;
+      if(currencyAndSign != null ? !currencyAndSign.equals(other.currencyAndSign) : other.currencyAndSign != null) {
          return false;
       }
-      String transferredAmountCurrency = this.transferredAmountCurrency;
-      if(transferredAmountCurrency != null ? !transferredAmountCurrency.equals(other.transferredAmountCurrency) : other.transferredAmountCurrency != null) {
+      String amountInteger = this.amountInteger;
+      if(amountInteger != null ? !amountInteger.equals(other.amountInteger) : other.amountInteger != null) {
          return false;
       }
-      String productDescription = this.productDescription;
-      if(productDescription != null ? !productDescription.equals(other.productDescription) : other.productDescription != null) {
+      String amountFraction = this.amountFraction;
+      if(amountFraction != null ? !amountFraction.equals(other.amountFraction) : other.amountFraction != null) {
          return false;
       }
       // Icon and background colour are plain int comparisons.
-      if(promotionIcon != other.promotionIcon) {
+      if(statusColorResId != other.statusColorResId) {
          return false;
       }
-      if(promotionBackgroundColor != other.promotionBackgroundColor) {
+      if(transactionTypeResId != other.transactionTypeResId) {
          return false;
       }
-      String promotionTitle = this.promotionTitle;
-      if(promotionTitle != null ? !promotionTitle.equals(other.promotionTitle) : other.promotionTitle != null) {
+      String description = this.description;
+      if(description != null ? !description.equals(other.description) : other.description != null) {
          return false;
       }
-      String promotionDescription = this.promotionDescription;
-      if(promotionDescription != null ? !promotionDescription.equals(other.promotionDescription) : other.promotionDescription != null) {
+      String transactionArg = this.transactionArg;
+      if(transactionArg != null ? !transactionArg.equals(other.transactionArg) : other.transactionArg != null) {
          return false;
       }
-      // As in hashCode, only the presence of extraReason matters.
-      return (extraReason == null) == (other.extraReason == null);
+      // As in hashCode, only the presence of clickListener matters.
+      return (clickListener == null) == (other.clickListener == null);
    }
 }

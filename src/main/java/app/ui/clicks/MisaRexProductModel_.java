@@ -25,7 +25,7 @@ public class MisaRexProductModel_ extends MisaRexProductModel implements Generat
    }
 
    @Override
-   public EpoxyHolder createNewHolder() {
+   public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
       return new ProductHolder();
    }
 
@@ -51,7 +51,7 @@ public class MisaRexProductModel_ extends MisaRexProductModel implements Generat
    @Override
    public void addTo(EpoxyController controller) {
       // The model is added before the state is recorded for these change checks.
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
    }
 

@@ -6,14 +6,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.binding.CityPickUpBinding
 import app.coroutines.launchIn
-import app.countrycode.CountryCodes
 import app.directdeposit.ViewActionRunnable
 import app.encoding.showErrorFor
 import app.kyc.DateOfBirth
 import app.kyc2.DateViewModel
 import log.LogLevel
 import log.Logger
-import misarex.MtuFormState
 import app.nav.support.AppHelpers
 import app.navigation.NavigationUtils
 import app.remittance.address.RecipientAddressViewModel
@@ -29,7 +27,6 @@ import com.fenravex.android.architecture.livedata.Resource
 import com.fenravex.android.extensions.ViewBindingFragment
 import com.fenravex.android.extensions.ViewBindingFragmentObserver
 import com.fenravex.android.kyc.bankdetails.KycBankDetailsSocialNumberFragment
-import com.fenravex.android.mtu.checkout.MtuCheckoutFragment
 import com.fenravex.android.remittance.recipient.RecipientCashPickUpCityFragment
 import com.fenravex.android.remittance.recipient.bank.RecipientBankFragment
 import com.fenravex.android.remittance.recipient.id.RecipientIdFragment
@@ -37,14 +34,13 @@ import com.fenravex.android.signup.EnterPhoneNumberFragment
 import com.fenravex.android.signup.EnterSmsCodeFragment
 import com.pelleza.internal.j9_2
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
-import com.quavito.network.mapi.api.mtu.models.MtuOrder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** Observer shared by several screens; [kind] selects which one it serves (kind 9 moved into SeldaVikSmsFragment). */
+/** Observer shared by several screens; [kind] selects which one it serves (kind 9 moved into SeldaVikSmsFragment, kind 8 into MtuCheckoutFragment). */
 class UiStateObserver private constructor(
     val kind: Int,
     val owner: Any?,
@@ -66,8 +62,6 @@ class UiStateObserver private constructor(
     constructor(canContinue: MediatorLiveData<*>, model: RecipientAddressViewModel) : this(12, canContinue, model)
 
     constructor(state: MediatorLiveData<*>, model: DateViewModel) : this(7, state, model)
-
-    constructor(fragment: MtuCheckoutFragment, order: MtuOrder?) : this(8, fragment, order)
 
     constructor(fragment: RecipientCashPickUpCityFragment, binding: CityPickUpBinding) : this(11, fragment, binding)
 
@@ -187,27 +181,6 @@ class UiStateObserver private constructor(
                         else -> DateViewModel.UiState.Error
                     }
                 }
-            }
-            8 -> {
-                val fragment = owner as MtuCheckoutFragment
-                val order = argument as MtuOrder?
-                val receiver = value as MtuFormState.MtuReceiver
-                fragment.binding.phoneNumber.setText(receiver.msisdn)
-                receiver.countryCode?.let {
-                    CountryCodes.byIsoCode(it)?.let { country ->
-                        fragment.binding.countryFlag.setImageResource(country.flagResId)
-                    }
-                }
-                // Without a name the number is shown in its place.
-                fragment.binding.recipientName.text = receiver.name ?: receiver.msisdn
-                // Details stay visible when the receiver has a name, or when it has none but the
-                // order has a number.
-                val hasContent = if (receiver.name.isNullOrEmpty()) {
-                    !order?.msisdn.isNullOrEmpty()
-                } else {
-                    true
-                }
-                fragment.binding.recipientDetailsGroup.visibility = if (hasContent) View.VISIBLE else View.GONE
             }
             10 -> {
                 val state = owner as MediatorLiveData<Any?>

@@ -884,6 +884,21 @@ public abstract class AnalyticsEvent2 {
 
     }
 
+    public static final class ManualAddressValidEvent extends AnalyticsEvent2 {
+        public static final ManualAddressValidEvent INSTANCE = new ManualAddressValidEvent();
+        public ManualAddressValidEvent() { super("KYC_Manual_Address_Valid", null, 2); }
+    }
+
+    public static final class ManualAddressInvalidEvent extends AnalyticsEvent2 {
+        public static final ManualAddressInvalidEvent INSTANCE = new ManualAddressInvalidEvent();
+        public ManualAddressInvalidEvent() { super("KYC_Manual_Address_Invalid", null, 2); }
+    }
+
+    public static final class TermsAndConditionsRequiredEvent extends AnalyticsEvent2 {
+        public static final TermsAndConditionsRequiredEvent INSTANCE = new TermsAndConditionsRequiredEvent();
+        public TermsAndConditionsRequiredEvent() { super("Terms_And_Conditions_Required", null, 2); }
+    }
+
     public static final class KycManualAddressSavedEvent extends AnalyticsEvent2 {
         public static final KycManualAddressSavedEvent INSTANCE = new KycManualAddressSavedEvent();
         public KycManualAddressSavedEvent(){ super("KYC_Manual_Address_Saved", null ,2 ); }

@@ -26,24 +26,24 @@ import com.quavito.network.mapi.api.mtu.models.MtuProductOffer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.image.ImageLoader;
-import helpers.ViewFinder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.core.InsetsPaddingHelper;
 
 import java.io.Serializable;
 
-import jvm.ClassFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy2;
+import kotlin.Lazy;
 
-import misarex.ContactsViewModel;
+import misarex.MisaRexViewModel;
 import misarex.MisaRexActivityArgs;
 
-import navigation.CardType2;
 
 
 import kotlin.reflect.KProperty;
@@ -54,7 +54,7 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen hosting the mobile top-up navigation graph; a signed-in user is required and one
@@ -68,49 +68,49 @@ public final class MisaRexActivity extends ShopFragment {
 	public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MisaRexActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityMisaRexBinding;", 0))};
 	public final ViewBindingProperty bindingDelegate;
 	public final AccessLevel loginRequirement;
-	public final Lazy2 viewModel$delegate;
+	public final Lazy viewModel$delegate;
 	
 	@Override
-	public AccessLevel getLoginRequirement() {
+	public AccessLevel getAccessLevel() {
 		return loginRequirement;
 	}
 	
 	@Override
-	public void applyToolbarInsets() {
-		FrameLayout frameToolbarRoot = (FrameLayout) ((LinearContainerBinding) bindingDelegate.getValue(this, bindingProperties[0])).content.root;
+	public void applyInsets() {
+		FrameLayout frameToolbarRoot = (FrameLayout) ((LinearContainerBinding) bindingDelegate.getValue(this, bindingProperties[0])).content.getRoot();
 		Intrinsics.checkNotNullExpressionValue(frameToolbarRoot, "binding.frameToolbar.root");
 		// Only the second flag is set, so only one edge of the toolbar frame gets inset padding;
 		// 509 is the mask of arguments left at their defaults.
 		InsetsPaddingHelper.applyInsetsPadding(frameToolbarRoot, false, true, false, false, false, false, false, false, false, 509);
 	}
 	
-	public final ContactsViewModel getViewModel() {
-		return (ContactsViewModel) viewModel$delegate.getValue();
+	public final MisaRexViewModel getViewModel() {
+		return (MisaRexViewModel) viewModel$delegate.getValue();
 	}
 	
 	// The result screen and a products list opened with a preset offer close the activity instead of navigating back.
 	@Override
 	public void onBackPressed() {
 		Integer destinationId;
-		CardType2 currentDestination = ImageLoader.findNavController(this, R.ViewIds.mtuHostFragment).getCurrentDestination();
+		NavDestination currentDestination = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.mtuHostFragment)).getNavController().getCurrentDestination();
 		if (currentDestination == null) {
 			destinationId = null;
 		} else {
-			destinationId = currentDestination.id;
+			destinationId = currentDestination.getId();
 		}
 		// Back from the result screen always finishes, so the user cannot return into a completed
 		// top-up.
-		if (destinationId == null || destinationId.intValue() != R.ViewIds.mtuResultFragment) {
-			if (destinationId == null || destinationId.intValue() != R.ViewIds.misaRexProductsListFragment) {
+		if (destinationId == null || destinationId.intValue() != R.id.mtuResultFragment) {
+			if (destinationId == null || destinationId.intValue() != R.id.misaRexProductsListFragment) {
 				super.onBackPressed();
 				return;
-			} else if (getViewModel().state.finishOnBack) {
+			} else if (getViewModel().getFormState().flagged) {
 				finish();
 				return;
 			} else {
 				// Clearing the selected offer before popping keeps a stale offer from carrying
 				// over to the previous screen.
-				getViewModel().selectProductOffer(null);
+				getViewModel().applyProductOffer(null);
 			}
 		} else {
 			finish();
@@ -130,7 +130,7 @@ public final class MisaRexActivity extends ShopFragment {
 		if (extras != null) {
 			// A missing productOffer extra is allowed and leaves the offer null; with no extras at
 			// all the view model is never touched here.
-			if (!BundleHelper.containsExtra(extras, "bundle", MisaRexActivityArgs.class, "productOffer")) {
+			if (!BundleHelper.hasBundleKey(extras, "bundle", MisaRexActivityArgs.class, "productOffer")) {
 				mtuProductOffer = null;
 			} else {
 				// Bundle values can only be read back if the type is Parcelable or Serializable,
@@ -145,7 +145,7 @@ public final class MisaRexActivity extends ShopFragment {
 			// A preset offer is pushed into the view model before the toolbar is set up, so
 			// screens start with it selected.
 			if (fromBundle.productOffer != null) {
-				getViewModel().selectProductOffer(fromBundle.productOffer);
+				getViewModel().applyProductOffer(fromBundle.productOffer);
 			}
 		}
 		// 63 marks all six optional toolbar arguments as defaulted; only the activity is supplied.
@@ -157,7 +157,7 @@ public final class MisaRexActivity extends ShopFragment {
 		return (LinearContainerBinding) bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 	
-	public static final class BindingInflater extends FunctionReference implements Function1 {
+	public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
 		public static final BindingInflater INSTANCE = new BindingInflater();
 		
 		public BindingInflater() {
@@ -171,8 +171,8 @@ public final class MisaRexActivity extends ShopFragment {
 			// Inflated without a parent; the root must be a LinearLayout, as the cast below
 			// assumes.
 			View inflate = layoutInflater.inflate(R.layout.activity_mobile_top_up, null, false);
-			int toolbarId = R.ViewIds.frameToolbar;
-			View findViewByIdRecursive = ViewFinder.findViewByIdRecursive(inflate, toolbarId);
+			int toolbarId = R.id.frameToolbar;
+			View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, toolbarId);
 			// The toolbar view is required; without it inflation fails with its resource name
 			// instead of returning a partial binding.
 			if (findViewByIdRecursive != null) {
@@ -221,7 +221,7 @@ public final class MisaRexActivity extends ShopFragment {
 		DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
 		// Lazy, so the view model is resolved on first getViewModel() call, which must come after
 		// the activity is attached.
-		this.viewModel$delegate = new ViewModelLazy(ClassFactory.getOrCreateKotlinClass(ContactsViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider);
+		this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MisaRexViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider);
 		this.bindingDelegate = ViewBindingsKt.viewBindingOf(this, BindingInflater.INSTANCE);
 		this.loginRequirement = AccessLevel.SignedIn;
 	}

@@ -10,11 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import start.AppDriver
 
 /**
  * Job 10 of part 3, the sign-in's debug aids in a build for a test server (environment STAGE): the SMS code screen shows
- * the code the server sent, read from the server's debug verification call.
+ * the code the server sent, read from the server's debug verification call; the phone screen's "create debug user" list
+ * has the server create a test user for the typed number, who then signs in with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugSignInTest {
@@ -31,6 +33,26 @@ class DebugSignInTest {
         }
     }
 
+    @Test
+    fun aDebugUserCreatedForTheTypedNumberSignsIn() {
+        AppDriver.launch { stageBuild() }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", NEW_USER.substring(2))
+            app.tap("createDebugUser")
+            app.tap("Advisor user, bank KYC")
+            AppDriver.waitUntil("the user on the server and the phone screen again") {
+                app.server.userId(NEW_USER) != null && app.shows("continueButton")
+            }
+            assertEquals("Created! Passcode=" + app.server.password(NEW_USER), ShadowToast.getTextOfLatestToast())
+            val created = app.server.userId(NEW_USER)
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(NEW_USER)!!)
+            app.find("bottom_navigation")
+            assertEquals(created, app.server.userId(NEW_USER))
+        }
+    }
+
     private fun stageBuild() {
         val release = AppConfig()
         dependencies.instance<AppConfigSource>(object : AppConfigSource by release {
@@ -40,5 +62,6 @@ class DebugSignInTest {
 
     private companion object {
         const val PHONE = "+12025550149"
+        const val NEW_USER = "+12025550151"
     }
 }

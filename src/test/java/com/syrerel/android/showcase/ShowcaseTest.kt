@@ -1,5 +1,11 @@
 package com.syrerel.android.showcase
 
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.syrerel.android.debugtools.DebugToolsTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,6 +64,44 @@ class ShowcaseTest {
             assertTrue(app.shows("This field has an error"))
             app.tap("Hide error")
             assertFalse(app.shows("This field has an error"))
+        }
+    }
+
+    @Test
+    fun theButtonsScreensCheckBoxesChangeItsButtons() {
+        AppDriver.launch { server -> DebugToolsTest.signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Showcase")
+            app.tap("Buttons")
+            assertTrue(app.find("Get started").isEnabled)
+            app.tap("Enabled")
+            assertFalse(app.find("Get started").isEnabled)
+            assertFalse(app.find("Submit").isEnabled)
+            app.tap("Activated")
+            assertTrue(app.find("Update").isActivated)
+            app.tap("Expanded")
+            assertFalse((app.find("stickyFloating") as ExtendedFloatingActionButton).isExtended)
+        }
+    }
+
+    @Test
+    fun theTypographyListShowsTheSampleTextInEachStyle() {
+        AppDriver.launch { server -> DebugToolsTest.signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Showcase")
+            app.tap("Typography")
+            app.tap("Typography list")
+            assertTrue(app.shows("Headline") && app.shows("Caption"))
+            app.type("sampleTextEditText", "Hello money")
+            assertFalse(app.shows("Headline"))
+            assertTrue((app.find("linearLayout") as ViewGroup).children.filterIsInstance<TextView>()
+                .filter { it !is EditText && it !is CompoundButton }.all { it.text.toString() == "Hello money" })
+            app.tap("Include font padding")
+            assertFalse((app.find("linearLayout") as ViewGroup).children.filterIsInstance<TextView>().last().includeFontPadding)
         }
     }
 }

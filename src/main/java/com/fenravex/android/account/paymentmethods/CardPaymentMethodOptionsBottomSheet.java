@@ -10,8 +10,6 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 import androidx.navigation.NavArgsLazy;
 
 import app.binding.CardListBinding;
@@ -29,9 +27,13 @@ import app.ui.ViewBindingsKt;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.account.paymentmethods.AccountPaymentMethodsViewModel;
 import app.account.paymentmethods.CardOptionsArgs;
@@ -47,12 +49,12 @@ import switches.DefaultCardCheckedListener;
  * Bottom sheet offering remove-card and set-as-default actions for the single card named in the
  * nav args.
  */
-public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
+public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet implements clicks.CardActionTarget {
     public final ViewBindingFragment bindingDelegate =
             ViewBindingsKt.viewBindingFragment(
                     this,
                     CardPaymentMethodOptionsBottomSheet$BindingFactory.INSTANCE,
-                    () -> CardPaymentMethodOptionsBottomSheet.this.requireContentView(),
+                    () -> CardPaymentMethodOptionsBottomSheet.this.getBindingRoot(),
                     null,
                     4);
 
@@ -66,8 +68,8 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
                     Reflection.getOrCreateKotlinClass(
                             AccountPaymentMethodsViewModel.class
                     ),
-                    () -> e_2.a(this, "requireActivity().viewModelStore"),
-                    () -> f_2.a(this, "requireActivity().defaultViewModelProviderFactory"));
+                    () -> requireActivity().getViewModelStore(),
+                    () -> requireActivity().getDefaultViewModelProviderFactory());
 
     public final NavArgsLazy navArgs = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(CardOptionsArgs.class),
@@ -76,8 +78,7 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
                 // IllegalStateException on first access.
                 Bundle arguments = getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(androidx.fragment.app.b_2.a(
-                            android.support.v4.media.b_2.a("Fragment "), this, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + this + " has null arguments");
                 }
                 return arguments;
             });
@@ -92,6 +93,11 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
     public String cardId = "";
 
     public boolean isDefault;
+
+    @Override
+    public String getCardId() {
+        return cardId;
+    }
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -115,16 +121,16 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
     /**
      * Ordinal 0 removes the card and ordinal 1 makes it preferred; any other ordinal does nothing.
      */
+    @Override
     public final void handleCardAction(int position, String cardId) {
-        // position is an int-backed action; map it to its ordinal
-        int ordinal = androidx.camera.core.g_2.j(position);
+        int ordinal = position;
         if (ordinal != 0) {
             if (ordinal == 1) {
                 AccountPaymentMethodsViewModel viewModel = getViewModel();
                 // The preferred-account update runs as a coroutine in the view model's scope, so
                 // it outlives this sheet.
-                kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                        new PreferredSavedAccountAction(viewModel, cardId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PreferredSavedAccountAction(viewModel, cardId, null));
             }
         } else {
             AccountPaymentMethodsViewModel viewModel = getViewModel();
@@ -199,9 +205,9 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet {
         // Observers are tied to the view lifecycle so they are removed when the view is destroyed;
         // the int picks each observer's handler.
         getViewModel().isLoading.observe(getViewLifecycleOwner(), new CardOptionsObserver(this, 0));
-        getViewModel().savedCardsLive.observe(getViewLifecycleOwner(), new CardOptionsObserver(this, 1));
-        getViewModel().preferredAccountResultLive.observe(getViewLifecycleOwner(), new CardOptionsObserver(this, 2));
-        getViewModel().removeAccountResultLive.observe(getViewLifecycleOwner(), new CardOptionsObserver(this, 3));
+        getViewModel().getSavedCardsLive().observe(getViewLifecycleOwner(), new CardOptionsObserver(this, 1));
+        getViewModel().getPreferredAccountResultLive().observe(getViewLifecycleOwner(), new CardOptionsObserver(this, 2));
+        getViewModel().getRemoveAccountResultLive().observe(getViewLifecycleOwner(), new CardOptionsObserver(this, 3));
     }
 
     public static final KProperty[] bindingProperties = new KProperty[]{

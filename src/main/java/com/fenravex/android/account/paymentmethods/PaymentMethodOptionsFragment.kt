@@ -39,7 +39,7 @@ class PaymentMethodOptionsFragment : BaseBottomSheet() {
         data class BankAccountDetails(val account: Account) : PaymentMethodItem()
     }
 
-    val binding by viewBindingFragment(FragmentPaymentMethodOptionsBinding::bind, { appContext })
+    val binding by viewBindingFragment(FragmentPaymentMethodOptionsBinding::bind, { bindingRoot })
 
     val analytics: Analytics = inject()
 
@@ -102,7 +102,7 @@ class PaymentMethodOptionsFragment : BaseBottomSheet() {
 
                     // The details item goes first, then remove, then set-default if present, and
                     // this order is the order passed to the builder.
-                    binding.paymentMethodOptions.h(BuildPaymentMethodModels(items, this, account))
+                    binding.paymentMethodOptions.withModels { BuildPaymentMethodModels(items, this@PaymentMethodOptionsFragment, account).invoke(this) }
                 }
             }
         }

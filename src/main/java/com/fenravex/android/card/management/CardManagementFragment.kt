@@ -109,7 +109,8 @@ class CardManagementFragment :
     // Full details need passcode auth first; the result callback picks up from there, with the
     // lock state kept in pendingLockState.
     if (viewModel.cardDetails.value !is CardDetails.FullCardDetails) {
-      revealPasscodeLauncher.launch(PasscodeReason.CardDataAccess.INSTANCE)
+      // Disabled is the reason under which the passcode screen hands back card-data access (as for the PIN change).
+      revealPasscodeLauncher.launch(PasscodeReason.Disabled.INSTANCE)
       return
     }
 
@@ -312,7 +313,7 @@ class CardManagementFragment :
     when (contentCard) {
       is ShippingContentCard.ActivateContentCard,
       is ShippingContentCard.UniversalActivateContentCard -> {
-        actionPasscodeLauncher.launch(PasscodeReason.CardDataAccess.INSTANCE)
+        actionPasscodeLauncher.launch(PasscodeReason.Disabled.INSTANCE)
       }
       is WalletContentCard.OrderCardContentCard -> {
         openOrderPhysicalCard(false)

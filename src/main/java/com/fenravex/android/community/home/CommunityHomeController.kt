@@ -9,13 +9,13 @@ import article.content.ContentColors
 import article.content.colorForBackground
 import app.community2.CommunityHomePage
 import app.community2.CommunityItemListener
-import communitymodels.ArticleItemModel_
-import communitymodels.CarouselModel
-import communitymodels.FlexibleHeroModel_
-import communitymodels.HeaderClickListener
-import communitymodels.HeaderModel_
-import communitymodels.HeroModel_
-import communitymodels.ListModel_
+import app.community3.CommunityCarouselModel2
+import app.community3.CommunityHeroFlexibleModel
+import app.community3.CommunityHomeHeaderViewModel
+import app.community3.CommunityListModel2
+import app.community3.FullWidthModel
+import app.community3.HeroFixedModel
+import app.community3.HomeHeaderListener
 import app.util2.dependencies
 import app.util2.InjectionKeys
 import app.util2.BindingLookup
@@ -23,7 +23,7 @@ import app.util2.MessageFormatter
 
 class CommunityHomeController(
   private val onItemClickListener: CommunityItemListener,
-  private val onHeaderClickListener: HeaderClickListener
+  private val onHeaderClickListener: HomeHeaderListener
 ) : TypedEpoxyController<CommunityHomePage>() {
 
   private val imageLoading: ContentColors
@@ -49,11 +49,11 @@ class CommunityHomeController(
 
   override fun buildModels(data: CommunityHomePage) {
     // The header is always added first, even when the page has no content modules.
-    HeaderModel_()
-        .id("communityHomeHeader")
-        .clickListener(onHeaderClickListener)
-        .countryPreference(data.countryPreference)
-        .addTo(this)
+    CommunityHomeHeaderViewModel().apply {
+        title("communityHomeHeader")
+        listener(onHeaderClickListener)
+        countryCode(data.countryPreference)
+    }.addTo(this)
     data.content.forEachIndexed { index, content: Content ->
       val backgroundRes = imageLoading.colorAt(index)
       // Module types that map to no known type produce no model and are skipped silently.
@@ -80,28 +80,28 @@ class CommunityHomeController(
     content.blockType?.let {
       when (BlockType.getByKey(it)) {
         BlockType.FLEXIBLE_HEIGHT -> {
-          FlexibleHeroModel_()
-              .id(content.id)
-              .content(content)
-              .position(placeHolderDrawable)
-              .clickListener { _ ->
+          CommunityHeroFlexibleModel().apply {
+              setId(content.id)
+              setContent(content)
+              setImageColor(placeHolderDrawable)
+              setOnClickListener { _ ->
                 content.contentType?.let { type ->
-                  onItemClickListener(type, null, content.id)
+                  onItemClickListener.onItemSelected(type, null, content.id)
                 }
               }
-              .addTo(this)
+          }.addTo(this)
         }
         else -> {
-          HeroModel_()
-              .id(content.id)
-              .content(content)
-              .position(placeHolderDrawable)
-              .clickListener { _ ->
+          HeroFixedModel().apply {
+              setId(content.id)
+              setContent(content)
+              setImageColor(placeHolderDrawable)
+              setOnClickListener { _ ->
                 content.contentType?.let { type ->
-                  onItemClickListener(type, null, content.id)
+                  onItemClickListener.onItemSelected(type, null, content.id)
                 }
               }
-              .addTo(this)
+          }.addTo(this)
         }
       }
     }
@@ -111,15 +111,15 @@ class CommunityHomeController(
     content: Content,
     placeHolderDrawable: Int
   ) {
-    ArticleItemModel_()
-        .id(content.id)
-        .content(content)
-        .position(placeHolderDrawable)
-        .clickListener { _ ->
+    FullWidthModel().apply {
+        setId(content.id)
+        setContent(content)
+        setImageColor(placeHolderDrawable)
+        setOnClickListener { _ ->
           content.contentType
-              ?.let { type -> onItemClickListener(type, null, content.id) }
+              ?.let { type -> onItemClickListener.onItemSelected(type, null, content.id) }
         }
-        .addTo(this)
+    }.addTo(this)
   }
 
   /**
@@ -129,39 +129,39 @@ class CommunityHomeController(
     content: Content,
     position: Int
   ) {
-    CarouselModel()
-        .position(position)
-        .content(content)
-        .itemClickListener { item ->
-          onItemClickListener(item.type, null, item.id)
+    CommunityCarouselModel2().apply {
+        imageColors(position)
+        content(content)
+        itemClickListener { item ->
+          onItemClickListener.onItemSelected(item.type, null, item.id)
         }
-        .seeAllClickListener { _ ->
+        clickListener { _ ->
           content.seeAll
               ?.let { seeAll ->
-                onItemClickListener(seeAll.type, seeAll.id, null)
+                onItemClickListener.onItemSelected(seeAll.type, seeAll.id, null)
               }
         }
-        .addTo(this)
+    }.addTo(this)
   }
 
   private fun buildList(
     content: Content,
     position: Int
   ) {
-    ListModel_()
-        .position(position)
-        .title(content.title)
-        .backgroundColor(content.background.colorForBackground())
-        .items(content.items ?: listOf())
-        .seeAllClickListener { _ ->
+    CommunityListModel2().apply {
+        id(position.toLong())
+        title = content.title
+        backgroundColorRes = content.background.colorForBackground()
+        items = content.items ?: listOf()
+        onViewClickListener = { _ ->
           content.seeAll
               ?.let { seeAll ->
-                onItemClickListener(seeAll.type, seeAll.id, null)
+                this@CommunityHomeController.onItemClickListener.onItemSelected(seeAll.type, seeAll.id, null)
               }
         }
-        .itemClickListener {
-          onItemClickListener(it.type, null, it.id)
+        onItemClickListener = {
+          this@CommunityHomeController.onItemClickListener.onItemSelected(it.type, null, it.id)
         }
-        .addTo(this)
+    }.addTo(this)
   }
 }

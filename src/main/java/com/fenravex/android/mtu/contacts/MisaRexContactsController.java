@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import misc.ViewPool;
+import app.ui.misc.ViewPool;
 
-import models.ContactEpoxyModel;
+import contacts.ContactModel;
 
 /**
  * Builds one clickable row per contact, in list order.
@@ -42,13 +42,13 @@ public final class MisaRexContactsController extends TypedEpoxyController {
 		Iterator<ContactInfo> it = list.iterator();
 		while (it.hasNext()) {
 			ContactInfo contact = it.next();
-			ContactEpoxyModel contactEpoxyModel = new ContactEpoxyModel();
-			contactEpoxyModel.setName(contact.name);
-			contactEpoxyModel.setContact(contact);
-			contactEpoxyModel.setFlagViewPool(flagViewPool);
+			ContactModel contactEpoxyModel = new ContactModel();
+			contactEpoxyModel.id(contact.id);
+			contactEpoxyModel.contact = contact;
+			contactEpoxyModel.flagViewPool = flagViewPool;
 			// Each row gets its own handler holding its contact, so a click reports that row's
 			// contact no matter which view was clicked.
-			contactEpoxyModel.onClick(new ContactClickHandler(contact));
+			contactEpoxyModel.clickListener = new ContactClickHandler(contact);
 			add(contactEpoxyModel);
 		}
 	}

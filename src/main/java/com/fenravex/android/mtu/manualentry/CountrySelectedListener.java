@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import actions.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.nav.support.AppHelpers;
 
-import misarex.ContactsViewModel;
+import misarex.MisaRexViewModel;
 import misarex.MtuFormState;
 
 /**
@@ -30,7 +30,7 @@ public final class CountrySelectedListener extends Lambda implements Function1 {
         String selCountryCode = (String) o;
         Intrinsics.checkNotNullParameter(selCountryCode, "selCountryCode");
         // The shared, activity-scoped form is written here, so the next screen reads it.
-        MtuFormState.Receiver receiver = ((ContactsViewModel) this.fragment.sharedViewModel$delegate.getValue()).form.receiver;
+        MtuFormState.MtuReceiver receiver = ((MisaRexViewModel) this.fragment.sharedViewModel$delegate.getValue()).getFormState().receiver;
         // The name and number are cleared, so a number from the country picked before is not kept
         // under the new country's dialing code.
         receiver.name = null;
@@ -38,7 +38,7 @@ public final class CountrySelectedListener extends Lambda implements Function1 {
         receiver.countryCode = selCountryCode;
         // Navigates only after the form has been updated, so the number screen reads the new
         // country when its view is created.
-        AppHelpers.navigateToDirection(this.fragment, new NavActionWithId(R.id.action_misaRexCountryChooserFragment_to_misaRexSolvoRiaFragment));
+        AppHelpers.navigateToDirection(this.fragment, new ActionOnlyNavDirections(R.id.action_misaRexCountryChooserFragment_to_misaRexSolvoRiaFragment));
         return Unit.INSTANCE;
     }
 }

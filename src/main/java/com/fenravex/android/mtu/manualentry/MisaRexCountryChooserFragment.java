@@ -8,20 +8,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.FrameRecyclerBinding;
-import app.contentcard.CardUtils;
 import app.core.InsetsPaddingHelper;
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 import app.mtu.manualentry.MisaRexCountryChooserViewModel;
 import app.ui.ViewBindingsKt;
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
@@ -40,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import misarex.ContactsViewModel;
+import misarex.MisaRexViewModel;
 import misarex.ui.ChooserObserver;
 
 /**
@@ -70,7 +67,7 @@ public final class MisaRexCountryChooserFragment extends BaseFragment {
         this.countryViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MisaRexCountryChooserViewModel.class), new CountryViewModelStore(ownerProducer), new CountryViewModelFactory(ownerProducer, this));
         // Resolved through requireActivity(), so this must not be read before the fragment is
         // attached to an activity.
-        this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), new SharedViewModelStore(this), new SharedViewModelFactory(this));
+        this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MisaRexViewModel.class), new SharedViewModelStore(this), new SharedViewModelFactory(this));
         // Builds the list controller on first use
         final class ControllerProvider extends Lambda implements Function0 {
             @Override
@@ -93,7 +90,7 @@ public final class MisaRexCountryChooserFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getTrackingScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.analyticsScreen;
     }
 
@@ -106,16 +103,15 @@ public final class MisaRexCountryChooserFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        CardUtils.attach(this);
-        KeyboardUtils2.setupKeyboard(this, view);
+        KeyboardUtils2.setupKeyboardDismiss(this, view);
         // The controller is set before the observers are registered, so the first list emission
         // already has a controller to render it.
         getBinding().recyclerView.setController((MisaRexCountriesListController) this.controller$delegate.getValue());
         // The progress bar starts visible, and the country list observer is expected to change it
         // once data arrives.
         getBinding().progressBar.setVisibility(0);
-        ((MisaRexCountryChooserViewModel) this.countryViewModel$delegate.getValue()).countries.observe(getViewLifecycleOwner(), new ChooserObserver(this, 0));
-        ((MisaRexCountryChooserViewModel) this.countryViewModel$delegate.getValue()).selectedCountry.observe(getViewLifecycleOwner(), new ChooserObserver(this, 1));
+        ((MisaRexCountryChooserViewModel) this.countryViewModel$delegate.getValue()).getCountries().observe(getViewLifecycleOwner(), new ChooserObserver(this, 0));
+        ((MisaRexCountryChooserViewModel) this.countryViewModel$delegate.getValue()).errorEvent.observe(getViewLifecycleOwner(), new ChooserObserver(this, 1));
     }
 
     @Override
@@ -143,14 +139,14 @@ public final class MisaRexCountryChooserFragment extends BaseFragment {
             View view = (View) o;
             Intrinsics.checkNotNullParameter(view, "p0");
             // Id of the view being looked up, reported if it is missing
-            int missingId = io.intercom.android.R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view, io.intercom.android.R.id.progressBar);
+            int missingId = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 missingId = R.id.supportedCountriesList;
-                EpoxyRecyclerView countriesList = (EpoxyRecyclerView) ViewBindingUtils.findChildViewById(view, R.id.supportedCountriesList);
+                EpoxyRecyclerView countriesList = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.supportedCountriesList);
                 if (countriesList != null) {
-                    missingId = com.appboy.R.id.title;
-                    TextView title = (TextView) ViewBindingUtils.findChildViewById(view, com.appboy.R.id.title);
+                    missingId = R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         return new FrameRecyclerBinding((FrameLayout) view, progressBar, countriesList, title);
                     }
@@ -241,7 +237,7 @@ public final class MisaRexCountryChooserFragment extends BaseFragment {
          */
         @Override
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public SharedViewModelStore(Fragment fragment) {
@@ -255,7 +251,7 @@ public final class MisaRexCountryChooserFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public SharedViewModelFactory(Fragment fragment) {

@@ -13,25 +13,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import binding.NumberChooserBinding;
-import app.community3.ClickHandler;
-import app.contentcard.CardUtils;
+import androidx.navigation.Navigation;
+import remittance.recipient.PhoneNumberCheckKt;
 import app.core.InsetsPaddingHelper;
-import countrycode.Country2;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 import app.encoding.ErrorDialogUtilsKt;
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 import app.mtu.manualentry.MisaRexBaseViewModel;
-import text.TextBuilders;
 import app.ui.ViewBindingsKt;
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
@@ -49,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import misarex.ContactsViewModel;
+import misarex.MisaRexViewModel;
 import misarex.ui.SolvoRiaObserver;
 
 /**
@@ -69,11 +66,11 @@ public final class MisaRexSolvoRiaFragment extends BaseFragment {
         // created.
         this.countryViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MisaRexBaseViewModel.class), new CountryViewModelStore(ownerProducer), new CountryViewModelFactory(ownerProducer, this));
         // Scoped to the activity, so it sees the country chosen on the previous screen.
-        this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), new SharedViewModelStore(this), new SharedViewModelFactory(this));
+        this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MisaRexViewModel.class), new SharedViewModelStore(this), new SharedViewModelFactory(this));
     }
 
-    public final ContactsViewModel getSharedViewModel() {
-        return (ContactsViewModel) this.sharedViewModel$delegate.getValue();
+    public final MisaRexViewModel getSharedViewModel() {
+        return (MisaRexViewModel) this.sharedViewModel$delegate.getValue();
     }
 
     public final NumberChooserBinding getBinding() {
@@ -81,7 +78,7 @@ public final class MisaRexSolvoRiaFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getTrackingScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.analyticsScreen;
     }
 
@@ -95,16 +92,16 @@ public final class MisaRexSolvoRiaFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The dialing code can be null, and then the label keeps its default text.
-        String dialingCode = getSharedViewModel().getDialingCode();
+        String dialingCode = getSharedViewModel().getCountryCode();
         if (dialingCode != null) {
             getBinding().dialingCodeLabel.setText(ErrorDialogUtilsKt.withPlusPrefix(dialingCode));
         }
         // The flag is set only when there is a country code and it matches a known country. An
         // unknown ISO code leaves the default image.
-        String countryCode = getSharedViewModel().form.receiver.countryCode;
+        String countryCode = getSharedViewModel().getFormState().receiver.countryCode;
         if (countryCode != null) {
-            CountryCodes countryCodes = CountryCodes.INSTANCE;
-            Country2 byIso = CountryCodes.Companion.byIso(countryCode);
+            CountryCodes countryCodes = CountryCodes.instance;
+            Country byIso = CountryCodes.byIsoCode.get(countryCode);
             if (byIso != null) {
                 getBinding().flag.setImageResource(byIso.flagResId);
             }
@@ -131,21 +128,33 @@ public final class MisaRexSolvoRiaFragment extends BaseFragment {
                 // The dialing code is read again on every keystroke, not cached. For dialing code
                 // "44" and input "7700", it stores "+447700". A null dialing code would be
                 // appended as the text "null".
-                String it = TextBuilders.startWith('+').append((Object) MisaRexSolvoRiaFragment.this.getSharedViewModel().getDialingCode()).append((Object) charSequence).toString();
+                String it = new StringBuilder("+").append((Object) MisaRexSolvoRiaFragment.this.getSharedViewModel().getCountryCode()).append((Object) charSequence).toString();
                 // The form is overwritten with each edit, so it always holds the latest text, even
                 // when that text is invalid.
-                MisaRexSolvoRiaFragment.this.getSharedViewModel().form.receiver.msisdn = it;
+                MisaRexSolvoRiaFragment.this.getSharedViewModel().getFormState().receiver.msisdn = it;
                 MisaRexBaseViewModel misaRexBaseViewModel = (MisaRexBaseViewModel) MisaRexSolvoRiaFragment.this.countryViewModel$delegate.getValue();
                 // Validates the full number with its prefix, not just the digits typed, and
                 // publishes the result for the observer to use.
-                misaRexBaseViewModel.validNumber.setValue(CardUtils.validateNumber(it));
+                misaRexBaseViewModel.getValidNumber().setValue(PhoneNumberCheckKt.isValidPhoneNumber(it));
             }
         });
-        getBinding().nextButton.setOnClickListener(new com.appboy.ui.widget.a_2(this, view));
-        getBinding().chevron.setOnClickListener(new ClickHandler(this));
-        ((MisaRexBaseViewModel) this.countryViewModel$delegate.getValue()).validNumber.observe(getViewLifecycleOwner(), new SolvoRiaObserver(this, 0));
-        getSharedViewModel().errorState.observe(getViewLifecycleOwner(), new SolvoRiaObserver(this, 1));
-        getSharedViewModel().successState.observe(getViewLifecycleOwner(), new SolvoRiaObserver(this, 2));
+        // Continue submits the number (ClickHandler kind 27): input and button stay disabled with
+        // the progress bar showing while its products load, so it is not sent twice.
+        getBinding().nextButton.setOnClickListener(button -> {
+            KeyboardUtils2.hideKeyboard(this, getBinding().numberInput);
+            getBinding().progressBar.setVisibility(View.VISIBLE);
+            getBinding().numberInput.setEnabled(false);
+            getBinding().nextButton.setEnabled(false);
+            getSharedViewModel().loadProductOffers();
+        });
+        // The chevron by the country goes back to the country list (ViewClickDispatcher kind 19).
+        getBinding().chevron.setOnClickListener(chevron -> {
+            KeyboardUtils2.hideKeyboard(this, getBinding().numberInput);
+            Navigation.findNavController(view).navigateUp();
+        });
+        ((MisaRexBaseViewModel) this.countryViewModel$delegate.getValue()).getValidNumber().observe(getViewLifecycleOwner(), new SolvoRiaObserver(this, 0));
+        getSharedViewModel().getProductOffers().observe(getViewLifecycleOwner(), new SolvoRiaObserver(this, 1));
+        getSharedViewModel().getCompletion().observe(getViewLifecycleOwner(), new SolvoRiaObserver(this, 2));
     }
 
     @Override
@@ -172,31 +181,31 @@ public final class MisaRexSolvoRiaFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(view, "p0");
             // Id of the view being looked up, reported if it is missing
             int missingId = R.id.chevron;
-            ImageView chevron = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.chevron);
+            ImageView chevron = (ImageView) ViewBindings.findChildViewById(view, R.id.chevron);
             if (chevron != null) {
                 missingId = R.id.countryInfoLayout;
-                LinearLayout countryInfoLayout = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.countryInfoLayout);
+                LinearLayout countryInfoLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.countryInfoLayout);
                 if (countryInfoLayout != null) {
                     missingId = R.id.dialingCodeLabel;
-                    TextView dialingCodeLabel = (TextView) ViewBindingUtils.findChildViewById(view, R.id.dialingCodeLabel);
+                    TextView dialingCodeLabel = (TextView) ViewBindings.findChildViewById(view, R.id.dialingCodeLabel);
                     if (dialingCodeLabel != null) {
                         missingId = R.id.flag;
-                        ImageView flag = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.flag);
+                        ImageView flag = (ImageView) ViewBindings.findChildViewById(view, R.id.flag);
                         if (flag != null) {
                             missingId = R.id.nextButton;
-                            MaterialButton nextButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, R.id.nextButton);
+                            MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.nextButton);
                             if (nextButton != null) {
                                 missingId = R.id.numberInput;
-                                EditText numberInput = (EditText) ViewBindingUtils.findChildViewById(view, R.id.numberInput);
+                                EditText numberInput = (EditText) ViewBindings.findChildViewById(view, R.id.numberInput);
                                 if (numberInput != null) {
                                     missingId = R.id.numberInputLabel;
-                                    TextView numberInputLabel = (TextView) ViewBindingUtils.findChildViewById(view, R.id.numberInputLabel);
+                                    TextView numberInputLabel = (TextView) ViewBindings.findChildViewById(view, R.id.numberInputLabel);
                                     if (numberInputLabel != null) {
-                                        missingId = io.intercom.android.R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view, io.intercom.android.R.id.progressBar);
+                                        missingId = R.id.progressBar;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                         if (progressBar != null) {
-                                            missingId = com.appboy.R.id.title;
-                                            TextView title = (TextView) ViewBindingUtils.findChildViewById(view, com.appboy.R.id.title);
+                                            missingId = R.id.title;
+                                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                             if (title != null) {
                                                 return new NumberChooserBinding((ConstraintLayout) view, chevron, countryInfoLayout, dialingCodeLabel, flag,
                                                         nextButton, numberInput, numberInputLabel, progressBar, title);
@@ -283,7 +292,7 @@ public final class MisaRexSolvoRiaFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public SharedViewModelStore(Fragment fragment) {
@@ -297,7 +306,7 @@ public final class MisaRexSolvoRiaFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public SharedViewModelFactory(Fragment fragment) {

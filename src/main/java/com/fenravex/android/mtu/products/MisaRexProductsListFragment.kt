@@ -9,43 +9,44 @@ import app.callback.DialogButtonsConfig
 import app.topup.changecard.TopUpModal
 import com.syrerel.android.R
 import com.fenravex.android.TopUpOrigination
-import com.fenravex.android.TrackingScreen
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentMisaRexProductsListBinding
 import com.fenravex.android.errors.ErrorMessage
 import com.fenravex.android.mtu.products.controllers.MisaRexProductsListController
+import com.quavito.network.mapi.api.mtu.models.MtuProduct
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatAmount
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import dialogs.showDefaultErrorDialog
-import dialogs.showSimpleDialog
+import app.encoding.showDefaultErrorDialog
+import app.encoding.showSimpleDialog
 import app.animation.FastCardTopUpViewModel
-import insets.applyInsetsPadding
-import misarex.ContactsViewModel
+import app.core.applyInsetsPadding
+import misarex.MisaRexViewModel
 import app.misarex.products.AmountTieBreakComparator
 import app.misarex.products.MisaRexObserver
 import app.misarex.products.MisaRexProductsListViewModel
 import app.misarex.products.MisaRexToTopUpActivityAction
 import app.misarex.products.MtuProductComparator
-import navigation.navigateFromRoot
+import app.nav.support.navigateToDirection
+import app.remittance.openIntercomIfAttached
 import productitems.ProductItem
-import support.openSupport
 import topup.TopUpBottomSheet
 import app.ui.viewBindingFragment
 
 class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerProvider {
 
     private val binding by viewBindingFragment(FragmentMisaRexProductsListBinding::bind)
-    private val productsViewModel: MisaRexProductsListViewModel by viewModels()
-    private val balanceViewModel: FastCardTopUpViewModel by activityViewModels()
-    private val depositViewModel: ContactsViewModel by activityViewModels()
-    override val trackingScreen: TrackingScreen = TrackingScreen.MtuProductSelectionEvent
+    val productsViewModel: MisaRexProductsListViewModel by viewModels()
+    val balanceViewModel: FastCardTopUpViewModel by activityViewModels()
+    val depositViewModel: MisaRexViewModel by activityViewModels()
+    override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.MtuProductSelectionEvent.INSTANCE
 
     /**
      * Lazy so the controller is created on first use in onViewCreated, after the fragment is
      * attached; it receives a reference wrapper rather than the fragment directly.
      */
-    private val controller by lazy { MisaRexProductsListController(ProductSelectedReference(this)) }
+    private val controller by lazy { MisaRexProductsListController { ProductSelectedReference(this).invoke(it) } }
 
     /**
      * Only the fast top-up error dialog gets a custom positive action, which opens support tagged
@@ -53,9 +54,9 @@ class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerPro
      */
     override fun createScreen(tag: String) = when (tag) {
         FAST_TOP_UP_ERROR_TAG -> {
-            DialogButtonsConfig(onPositive = {
-                openSupport(TrackingScreen.Support.SupportOrigination.FAST_TOP_UP_FAILED_ERROR)
-            })
+            DialogButtonsConfig({
+                openIntercomIfAttached(this, AnalyticsEvent2.SupportEvent.SupportOrigination.FAST_TOP_UP_FAILED_ERROR)
+            }, null, null, null, 14)
         }
         else -> super.createScreen(tag)
     }
@@ -67,7 +68,7 @@ class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerPro
      */
     override fun onViewReady() {
         val recyclerView = binding.productsList
-        recyclerView.applyInsetsPadding(isFab = true)
+        recyclerView.applyInsetsPadding(paddingBottom = true)
     }
 
     /**
@@ -98,9 +99,9 @@ class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerPro
         binding.productsList.setController(controller)
         // Without a product offer no list is built and only the generic unknown-error dialog is
         // shown; a null products list instead hands the controller null data.
-        depositViewModel.state.productOffer?.let { offer ->
+        depositViewModel.formState.offer?.let { offer ->
             controller.setData(
-                offer.products?.sortedWith(AmountTieBreakComparator(MtuProductComparator(offer)))
+                offer.products?.sortedWith(AmountTieBreakComparator<MtuProduct>(MtuProductComparator<MtuProduct>(offer)) as Comparator<MtuProduct>)
                     ?.map { product ->
                         offer.promotion?.let {
                             // Promotional cards show the bare amount and keep the currency in its
@@ -184,11 +185,11 @@ class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerPro
                             }
                         }
                     })
-        } ?: showDefaultErrorDialog(messageRes = R.string.mtu_error_unknown)
+        } ?: showDefaultErrorDialog(message = R.string.mtu_error_unknown)
 
         // The integer tells the shared observer which source it is watching: 0 for add-balance, 1
         // for balance events, 2 for cash transactions.
-        depositViewModel.addBalanceResponse.observe(
+        depositViewModel.orderResult.observe(
             viewLifecycleOwner,
             MisaRexObserver(this, 0)
         )
@@ -197,7 +198,7 @@ class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerPro
             viewLifecycleOwner, MisaRexObserver(this, 1)
         )
 
-        depositViewModel.createCashTransactionResponse.observe(viewLifecycleOwner,
+        depositViewModel.completion.observe(viewLifecycleOwner,
             MisaRexObserver(this, 2))
     }
 
@@ -207,24 +208,26 @@ class MisaRexProductsListFragment : BaseFragment(), TopUpBottomSheet.ListenerPro
      */
     override fun getListener(): TopUpBottomSheet.Listener {
         return object : TopUpBottomSheet.Listener {
-            override fun onOptionSelected(type: TopUpModal.OptionType) {
+            override fun onOptionSelected(type: TopUpModal.Type2) {
                 when (type) {
-                    TopUpModal.OptionType.TOP_UP_WITH_CARD -> {
-                        navigateFromRoot(
+                    TopUpModal.Type2.CARD_TOP_UP -> {
+                        navigateToDirection(
                             MisaRexToTopUpActivityAction(
                                 TopUpOrigination.MTU
                             )
                         )
                     }
-                    TopUpModal.OptionType.DEPOSIT_IN_CASH -> {
-                        navigateFromRoot(ActionOnlyNavDirections(R.id.action_misaRexProductsListFragment_to_cashDepositActivity))
+                    TopUpModal.Type2.CASH_DEPOSIT -> {
+                        navigateToDirection(ActionOnlyNavDirections(R.id.action_misaRexProductsListFragment_to_cashDepositActivity))
                     }
-                    TopUpModal.OptionType.BANK_DEPOSIT -> {
-                        navigateFromRoot(ActionOnlyNavDirections(R.id.action_misaRexProductsListFragment_to_bankDepositActivity))
+                    TopUpModal.Type2.BANK_DEPOSIT -> {
+                        navigateToDirection(ActionOnlyNavDirections(R.id.action_misaRexProductsListFragment_to_bankDepositActivity))
                     }
                     else -> {}
                 }
             }
+
+            override fun onDismiss() {}
         }
     }
 

@@ -17,9 +17,13 @@ import kotlin.reflect.KProperty;
 
 import app.animation.FastCardTopUpViewModel;
 import app.animation.UiState;
-import app.misarex.products.VerifyAmountAndSubmitCoroutine;
+import app.misarex.products.VerifyAmountAndSubmitCoroutineKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import deposit.MobileTopUpDepositViewModel;
+import misarex.MisaRexViewModel;
 
 import kotlin.Unit;
 
@@ -40,13 +44,12 @@ public final class ProductSelectedReference extends FunctionReferenceImpl implem
     public Object invoke(Object obj) {
         int p1 = ((Number) obj).intValue();
         MisaRexProductsListFragment misaRexProductsListFragment = (MisaRexProductsListFragment) this.receiver;
-        KProperty[] kPropertyArr = MisaRexProductsListFragment.properties;
         // The KYC state decides the path: completed KYC goes to payment, pending review opens the
         // status screen, anything else opens the membership screen.
-        KycInfo kycInfo = misaRexProductsListFragment.getProductsViewModel().kycInfo.getValue();
-        if (kycInfo.hasCompletedKycType()) {
-            MobileTopUpDepositViewModel depositViewModel = misaRexProductsListFragment.getDepositViewModel();
-            MtuProductOffer productOffer = depositViewModel.state.productOffer;
+        KycInfo kycInfo = misaRexProductsListFragment.getProductsViewModel().getKycRepository().getCurrentKycInfo();
+        if (kycInfo.getHasCompletedKycTypeId()) {
+            MisaRexViewModel depositViewModel = misaRexProductsListFragment.getDepositViewModel();
+            MtuProductOffer productOffer = depositViewModel.getFormState().offer;
             // Stays null when there is no offer, no product list, or no product with this id,
             // which clears any earlier selection.
             MtuProduct matchingProduct = null;
@@ -64,8 +67,8 @@ public final class ProductSelectedReference extends FunctionReferenceImpl implem
             }
             // Set before reading it back below, so the price lookup always sees the product chosen
             // in this call.
-            depositViewModel.selectedProduct = matchingProduct;
-            MtuProduct selectedProduct = misaRexProductsListFragment.getDepositViewModel().selectedProduct;
+            depositViewModel.setSelectedProduct(matchingProduct);
+            MtuProduct selectedProduct = misaRexProductsListFragment.getDepositViewModel().getSelectedProduct();
             // Only built when the product, its price and its currency id are all present;
             // otherwise no amount is passed on.
             Money productAmount = null;
@@ -94,15 +97,16 @@ public final class ProductSelectedReference extends FunctionReferenceImpl implem
                 Logger.INSTANCE.log(LogLevel.ERROR, null, "getPriceForSelectedProduct is NULL, fastCardTopUpViewModel.setSourceAmount() not called", null);
             }
             // Launched in the fragment's scope for both the priced and the unpriced case.
-            kotlinx.coroutines.a_2.j(c.e_2.m(misaRexProductsListFragment), null, 0, new VerifyAmountAndSubmitCoroutine(misaRexProductsListFragment, null), 3, null);
-        } else if (kycInfo.isPendingReview()) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(misaRexProductsListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> VerifyAmountAndSubmitCoroutineKt.verifyAmountAndSubmit(misaRexProductsListFragment, continuation));
+        } else if (kycInfo.isPending()) {
             KycStatusActivity.Companion companion = KycStatusActivity.Companion;
             Context requireContext = misaRexProductsListFragment.requireContext();
             misaRexProductsListFragment.startActivity(companion.createIntent(requireContext));
         } else {
             MembershipPropositionActivity.Companion companion2 = MembershipPropositionActivity.Companion;
             Context requireContext2 = misaRexProductsListFragment.requireContext();
-            misaRexProductsListFragment.startActivity(MembershipPropositionActivity.Companion.createIntent$default(companion2, requireContext2, false, (String) null, 6));
+            misaRexProductsListFragment.startActivity(MembershipPropositionActivity.createIntent(requireContext2));
         }
         return Unit.INSTANCE;
     }

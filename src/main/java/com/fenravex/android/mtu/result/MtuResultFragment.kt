@@ -8,19 +8,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
-import com.fenravex.android.TrackingEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import app.contentcard.CardUtils
 import app.countrycode.CountryCodes
 import app.binding.FragmentMtuResultBinding
-import insets.applyInsetsPadding
-import misarex.ContactsViewModel
+import app.core.applyInsetsPadding
+import misarex.MisaRexViewModel
 import mturesult.MtuResultArgs
 import mturesult.MtuResultClickListener
-import account2.hideFrameToolbar
-import account2.showFrameToolbar
+import app.ui.ToolbarUtilsKt.hideFrameToolbar
+import app.ui.ToolbarUtilsKt.showFrameToolbar
 import app.ui.viewBindingFragment
 
 /**
@@ -28,14 +27,14 @@ import app.ui.viewBindingFragment
  */
 class MtuResultFragment : BaseFragment() {
 
-	private val viewModel by activityViewModels<ContactsViewModel>()
+	private val viewModel by activityViewModels<MisaRexViewModel>()
 	private val navArgs by navArgs<MtuResultArgs>()
 	private val binding by viewBindingFragment(FragmentMtuResultBinding::bind)
 
 	override fun getLayoutRes(): Int = R.layout.fragment_mtu_result
 
 	override fun onScreenEnter() {
-		hideFrameToolbar()
+		hideFrameToolbar(this)
 	}
 
 	override fun onViewReady() {
@@ -47,13 +46,11 @@ class MtuResultFragment : BaseFragment() {
 	 */
 	override fun onDestroy() {
 		super.onDestroy()
-		showFrameToolbar()
+		showFrameToolbar(this)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		CardUtils.trackScreen(this)
-
 		// A transferred amount with no currency id is formatted as USD; with no order or no
 		// transfer the amount view is left blank.
 		binding.amount.text =
@@ -68,7 +65,7 @@ class MtuResultFragment : BaseFragment() {
 		if (navArgs.success) {
 			val topupTarget = viewModel.formState.receiver
 
-			analytics.track(TrackingEvent.MtuCheckOutSuccessEvent)
+			analytics.track(AnalyticsEvent2.MtuCheckOutSuccessEvent.INSTANCE)
 			analytics.track(AnalyticsEvent.MtuTransferSucceededEvent(topupTarget.countryCode, topupTarget.msisdn))
 
 			binding.title.text = getString(R.string.mtu_result_success_title)
@@ -85,7 +82,7 @@ class MtuResultFragment : BaseFragment() {
 			// the primary button always takes action 0.
 			binding.secondaryActionButton.setOnClickListener(MtuResultClickListener(this, 2))
 		} else {
-			analytics.track(TrackingEvent.MtuCheckOutFailedEvent)
+			analytics.track(AnalyticsEvent2.MtuCheckOutFailedEvent.INSTANCE)
 
 			val errorCode = navArgs.errorCode
 

@@ -8,8 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.architecture.BaseViewModel;
 
@@ -34,7 +36,9 @@ import java.util.Objects;
 
 import app.ui.util.KeyboardUtils2;
 
-import app.referral2.ChangeObserver;
+import app.data.Result;
+import app.recipient.ProviderChooserModelsBuilder;
+import java.util.List;
 
 
 import kotlin.Lazy;
@@ -43,8 +47,6 @@ import remittance.recipient.FetchProvidersCoroutine;
 import remittance.recipient.RecipientProviderViewModel;
 
 import app.remittance.SendMoneyViewModel;
-
-import uc.s_2;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -69,17 +71,17 @@ public final class ProviderChooserFragment extends BaseFragment {
         ProviderChooserBinding binding = getBinding();
         ConstraintLayout constraintLayout = binding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-        InsetsPaddingHelper.applyInsetsPadding$default(constraintLayout, false, true, false, false,
+        InsetsPaddingHelper.applyInsetsPadding(constraintLayout, false, true, false, false,
                 false, false, false, false, false, 509);
         EpoxyRecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // The list and progress bar get identical inset flags, so the progress indicator sits in
         // the same padded area as the list it replaces.
-        InsetsPaddingHelper.applyInsetsPadding$default(recyclerView, false, false, false, false,
+        InsetsPaddingHelper.applyInsetsPadding(recyclerView, false, false, false, false,
                 false, false, false, true, false, 383);
         ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        InsetsPaddingHelper.applyInsetsPadding$default(progressBar, false, false, false, false,
+        InsetsPaddingHelper.applyInsetsPadding(progressBar, false, false, false, false,
                 false, false, false, true, false, 383);
     }
 
@@ -100,7 +102,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         return (RecipientProviderViewModel) chooserViewModel.getValue();
     }
 
-    @Override public final AnalyticsEvent2 getAnalyticsScreen() {
+    @Override public final AnalyticsEvent2 getScreenEvent() {
         return screen;
     }
 
@@ -132,9 +134,19 @@ public final class ProviderChooserFragment extends BaseFragment {
                 getRecipientViewModel().getRecipientInfo().getFirstName()));
         // The view lifecycle owner detaches the observer when the view is destroyed. A recreated
         // view receives the current result again instead of stacking observers.
-        getChooserViewModel().providersResult.observe(getViewLifecycleOwner(),
-                new ChangeObserver(
-                this));
+        // Kind 5 of app.referral2.ChangeObserver, moved here: the progress bar follows the loading
+        // state; a loaded list becomes one row per carrier.
+        getChooserViewModel().getProvidersResult().observe(getViewLifecycleOwner(),
+                new Observer<Result<List<com.quavito.network.mapi.api.remittance.models.MobileCarrier>>>() {
+                    @Override public void onChanged(Result<List<com.quavito.network.mapi.api.remittance.models.MobileCarrier>> result) {
+                        getBinding().progressBar.setVisibility(result.isLoading() ? View.VISIBLE : View.GONE);
+                        if (result instanceof Result.Success) {
+                            getBinding().recyclerView.withModels(new ProviderChooserModelsBuilder(
+                                    ((Result.Success<List<com.quavito.network.mapi.api.remittance.models.MobileCarrier>>) result).data,
+                                    ProviderChooserFragment.this));
+                        }
+                    }
+                });
     }
 
     @Override public final int getLayoutRes() {
@@ -162,14 +174,14 @@ public final class ProviderChooserFragment extends BaseFragment {
             View view = (View) obj;
             Intrinsics.checkNotNullParameter(view, "p0");
             int i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) c.f_2.m(view, i);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
             if (progressBar != null) {
                 i = R.id.recyclerView;
                 EpoxyRecyclerView epoxyRecyclerView =
-                        (EpoxyRecyclerView) c.f_2.m(view, i);
+                        (EpoxyRecyclerView) ViewBindings.findChildViewById(view, i);
                 if (epoxyRecyclerView != null) {
                     i = R.id.title;
-                    TextView textView = (TextView) c.f_2.m(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         return new ProviderChooserBinding((ConstraintLayout) view, progressBar,
                                 epoxyRecyclerView, textView);
@@ -220,7 +232,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return s_2.s(this.fragment).e(R.id.recipientProviderNavGraph);
+            return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.recipientProviderNavGraph);
         }
     }
 
@@ -238,7 +250,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return c.f_2.d(this.navGraph).getDefaultViewModelProviderFactory();
+            return ((NavBackStackEntry) this.navGraph.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 
@@ -251,7 +263,7 @@ public final class ProviderChooserFragment extends BaseFragment {
         }
 
         @Override public final Object invoke() {
-            return c.f_2.d(this.navGraph).getViewModelStore();
+            return ((NavBackStackEntry) this.navGraph.getValue()).getViewModelStore();
         }
     }
 

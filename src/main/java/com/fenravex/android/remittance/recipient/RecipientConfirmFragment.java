@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.material.button.MaterialButton;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.databinding.FragmentRemittanceRecipientConfirmBinding;
 import com.fenravex.android.extensions.ViewBindingFragment;
@@ -26,7 +26,7 @@ import com.quavito.network.mapi.api.remittance.models.TransactionType;
 import confirm.ConfirmClickListener;
 
 import app.ui.ToolbarUtilsKt;
-import fragments.ViewBindingFragmentKt;
+import app.ui.ViewBindingsKt;
 
 import app.core.InsetsPaddingHelper;
 
@@ -44,11 +44,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import navigation.NavigationKt;
+import app.nav.support.AppHelpers;
 
 import recipient.AccountNumberNavigation;
-import recipient.AddressNavigation;
-import recipient.CashPickupCityNavigation;
+import app.recipient.RecipientConfirmAddressNavigation;
+import app.recipient.RecipientConfirmCityNavigation;
 import app.recipient.IdNumberEditAction;
 import app.recipient.IdTypeEditAction;
 import app.recipient.RecipientConfirmBankNavigation;
@@ -76,9 +76,9 @@ public class RecipientConfirmFragment extends BaseFragment {
      * fails with a named exception.
      */
     public final ViewBindingFragment bindingDelegate =
-            ViewBindingFragmentKt.viewBindingFragment(this, ViewBindingInflater.INSTANCE, null, null, 6);
-    public final AnalyticsEvent.SendMoneyVerifyingRecipientDetailEvent screen =
-            AnalyticsEvent.SendMoneyVerifyingRecipientDetailEvent.INSTANCE;
+            ViewBindingsKt.viewBindingFragment(this, ViewBindingInflater.INSTANCE, null, null, 6);
+    public final AnalyticsEvent2.SendMoneyVerifyingRecipientDetailEvent screen =
+            AnalyticsEvent2.SendMoneyVerifyingRecipientDetailEvent.INSTANCE;
     /**
      * Scoped to the activity's store through ViewModelStoreGetter, so this screen reads the same
      * draft and recipient data as the other steps of the send-money flow.
@@ -158,7 +158,7 @@ public class RecipientConfirmFragment extends BaseFragment {
                 public Object invoke() {
                     // The true argument is passed to both edit actions and marks the edit as
                     // starting from this confirm screen.
-                    NavigationKt.navigateTo(RecipientConfirmFragment.this, new IdNumberEditAction(true));
+                    AppHelpers.navigateToDirection(RecipientConfirmFragment.this, new IdNumberEditAction(true));
                     return Unit.INSTANCE;
                 }
 
@@ -170,7 +170,7 @@ public class RecipientConfirmFragment extends BaseFragment {
             final class IdTypeClickHandler extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    NavigationKt.navigateTo(RecipientConfirmFragment.this, new IdTypeEditAction(true));
+                    AppHelpers.navigateToDirection(RecipientConfirmFragment.this, new IdTypeEditAction(true));
                     return Unit.INSTANCE;
                 }
 
@@ -186,7 +186,7 @@ public class RecipientConfirmFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return screen;
     }
 
@@ -196,7 +196,7 @@ public class RecipientConfirmFragment extends BaseFragment {
         InfoCellWithAction fullName = getBinding().fullName;
         // Keyboard handling is tied to the full-name cell, which is the first editable field on
         // the screen.
-        KeyboardUtils.attach(this, fullName);
+        KeyboardUtils2.hideKeyboard(this, fullName);
         FragmentRemittanceRecipientConfirmBinding binding = getBinding();
         // Both error labels start hidden on every view creation. Any earlier error state is not
         // restored.
@@ -260,15 +260,15 @@ public class RecipientConfirmFragment extends BaseFragment {
 
         // City of pick up
         if (getViewModel().isCashPickup()) {
-            CashPickupLocation location = getViewModel().getTransactionDraft().getCashPickUpLocation();
+            CashPickupLocation location = getViewModel().getTransactionDraft().cashPickupLocation;
             // The cell is shown only when a location exists and it has a city name. Otherwise it
             // is hidden even for cash pickup.
             if ((location == null ? null : location.getCityName()) != null) {
                 binding.cashPickUpCity.setVisibility(View.VISIBLE);
                 InfoCellWithAction cashPickUpCity = binding.cashPickUpCity;
-                CashPickupLocation currentLocation = getViewModel().getTransactionDraft().getCashPickUpLocation();
+                CashPickupLocation currentLocation = getViewModel().getTransactionDraft().cashPickupLocation;
                 cashPickUpCity.setData(currentLocation == null ? null : currentLocation.getCityName());
-                binding.cashPickUpCity.setOnActionClickListener(new CashPickupCityNavigation(this));
+                binding.cashPickUpCity.setOnActionClickListener(new RecipientConfirmCityNavigation(this));
             } else {
                 binding.cashPickUpCity.setVisibility(View.GONE);
             }
@@ -330,7 +330,7 @@ public class RecipientConfirmFragment extends BaseFragment {
                 ? WhenMappings.$SwitchMap$com$quavito$network$mapi$api$remittance$models$TransactionType[agentType.ordinal()] : -1)
                 == 2) {
             InfoCellWithAction cashPickUpAgent = binding.cashPickUpAgent;
-            CashPickupAgent agent = getViewModel().getTransactionDraft().getCashPickUpAgent();
+            CashPickupAgent agent = getViewModel().getTransactionDraft().cashPickupAgent;
             cashPickUpAgent.setData(agent != null ? agent.getName() : null);
         } else {
             binding.cashPickUpAgent.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class RecipientConfirmFragment extends BaseFragment {
                     cell.setVisibility(View.VISIBLE);
                     cell.setData(value);
                     // All three address cells open the same address edit screen.
-                    cell.setOnActionClickListener(new AddressNavigation(this));
+                    cell.setOnActionClickListener(new RecipientConfirmAddressNavigation(this));
                 }
             }
         } else {
@@ -369,8 +369,8 @@ public class RecipientConfirmFragment extends BaseFragment {
         // The second argument selects which behavior RecipientConfirmObserver uses: 0 for error
         // events, 1 for loading state, 2 for the error signal. The observers are bound to the view
         // lifecycle, so they stop when the view is destroyed.
-        getViewModel().getErrorEvent().observe(getViewLifecycleOwner(), new RecipientConfirmObserver(this, 0));
-        getViewModel().isLoading().observe(getViewLifecycleOwner(), new RecipientConfirmObserver(this, 1));
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new RecipientConfirmObserver(this, 0));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new RecipientConfirmObserver(this, 1));
         getViewModel().getErrorSignal().observe(getViewLifecycleOwner(), new RecipientConfirmObserver(this, 2));
     }
 

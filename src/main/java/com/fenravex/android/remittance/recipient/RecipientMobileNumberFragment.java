@@ -42,10 +42,10 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 
-import recipient.RecipientClickListener;
-import recipient.SaveFlowState;
+import app.recipient.RecipientMobileNumberClickListener;
+import app.recipient.RecipientMobileNumberFragmentArgs;
 
-import app.referral2.ChangeObserver;
+import androidx.lifecycle.Observer;
 
 import kotlin.reflect.KProperty;
 
@@ -104,7 +104,7 @@ public class RecipientMobileNumberFragment extends BaseFragment {
         // Nothing is resolved here; each lazy resolves on first getValue, after the fragment is
         // attached.
         saveFlowViewModelLazy = new NavArgsLazy<>(
-                Reflection.getOrCreateKotlinClass(SaveFlowState.class), new FragmentArgumentsProducer(this));
+                Reflection.getOrCreateKotlinClass(RecipientMobileNumberFragmentArgs.class), new FragmentArgumentsProducer(this));
     }
 
     @Override
@@ -146,13 +146,13 @@ public class RecipientMobileNumberFragment extends BaseFragment {
         RecipientMobileNumberBinding viewBinding = getBinding();
         final FrameLayout frameLayout = viewBinding.root;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "root");
-        InsetsPaddingHelper.applyInsetsPadding$default(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
         final ExtendedFloatingActionButton extendedFloatingActionButton = viewBinding.continueButton;
         Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "continueButton");
-        InsetsPaddingHelper.applyInsetsPadding$default(extendedFloatingActionButton, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(extendedFloatingActionButton, false, false, false, true, false, false, false, false, false, 503);
         final ScrollView scrollView = viewBinding.scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        InsetsPaddingHelper.applyInsetsPadding$default(scrollView, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(scrollView, false, false, false, true, false, false, false, false, false, 503);
     }
 
     public final RecipientMobileNumberBinding getBinding() {
@@ -200,16 +200,15 @@ public class RecipientMobileNumberFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The test-data control stays hidden unless the build configuration enables it.
-        if (this.buildConfiguration.isEnabled()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             getBinding().testData.setVisibility(0);
-            getBinding().testData.setOnClickListener(new RecipientClickListener(this, 1));
+            getBinding().testData.setOnClickListener(new RecipientMobileNumberClickListener(this, 1));
         }
         // A country from the draft replaces any earlier searchResult only when its ISO code
         // resolves; otherwise the previous value stays.
-        String str = getRemittanceViewModel().getTransactionDraft().countryCode;
+        String str = getRemittanceViewModel().getTransactionDraft().destinationCountryCode;
         if (str != null) {
-            CountryCodes countryCodes = CountryCodes.INSTANCE;
-            Country country = CountryCodes.lookup.byIsoCode(str);
+            Country country = CountryCodes.byIsoCode.findCountry(str);
             if (country != null) {
                 getRecipientViewModel().searchResult = country;
             }
@@ -217,14 +216,14 @@ public class RecipientMobileNumberFragment extends BaseFragment {
         // The number is prefilled from the recipient only while the query is still null, so text
         // typed before a view re-creation is kept.
         if (getRecipientViewModel().query == null) {
-            getRecipientViewModel().setQuery(getRemittanceViewModel().getRecipientInfo2().getNoCountryPrefixMsisdn());
+            getRecipientViewModel().setQuery(getRemittanceViewModel().getRecipientInfo().getNoCountryPrefixMsisdn());
         }
         EditText editText = getBinding().phoneNumber;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.phoneNumber");
-        KeyboardUtils2.focusAndShow(this, editText);
+        KeyboardUtils2.showKeyboard(this, editText);
         // The title and the hint both switch on isAdditionalDataRequired, so these two texts
         // always match the same flow.
-        getBinding().title.setText(getString(getRemittanceViewModel().isAdditionalDataRequired() ? R.string.remittance_recipient_phone_number_title : R.string.remittance_recipient_cash_pickup_mobile_number_title, getRemittanceViewModel().getRecipientInfo2().getFirstName()));
+        getBinding().title.setText(getString(getRemittanceViewModel().isAdditionalDataRequired() ? R.string.remittance_recipient_phone_number_title : R.string.remittance_recipient_cash_pickup_mobile_number_title, getRemittanceViewModel().getRecipientInfo().getFirstName()));
         Country value = getRecipientViewModel().searchResult;
         if (value != null) {
             getBinding().flag.setImageResource(value.flagResId);
@@ -260,11 +259,18 @@ public class RecipientMobileNumberFragment extends BaseFragment {
         }
         // In the save flow the button shows save wording, otherwise continue wording; both run the
         // same click handler.
-        getBinding().continueButton.setText(((SaveFlowState) this.saveFlowViewModelLazy.getValue()).saveFlow ? R.string.remittance_recipient_save_button : R.string.remittance_recipient_continue_button);
-        getBinding().continueButton.setOnClickListener(new RecipientClickListener(this, 0));
+        getBinding().continueButton.setText(((RecipientMobileNumberFragmentArgs) this.saveFlowViewModelLazy.getValue()).isEdit ? R.string.remittance_recipient_save_button : R.string.remittance_recipient_continue_button);
+        getBinding().continueButton.setOnClickListener(new RecipientMobileNumberClickListener(this, 0));
         // Observed with the view lifecycle, so the observer is dropped when the view is destroyed
         // and is not added twice after re-creation.
-        getRecipientViewModel().isMatched.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        // Kind 6 of app.referral2.ChangeObserver, moved here: the continue button is activated while the
+        // number is valid for the country.
+        getRecipientViewModel().isMatched.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean valid) {
+                getBinding().continueButton.setActivated(Boolean.TRUE.equals(valid));
+            }
+        });
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the details layout. The root must be a ConstraintLayout and all four child views must
@@ -33,16 +33,16 @@ public final class CreateDebugUserDetailsBindingFunction extends FunctionReferen
         Intrinsics.checkNotNullParameter(view, "p0");
         // id always holds the view being looked up, so the error names the first missing one.
         int id = R.id.advisorId;
-        EditText advisorId = (EditText) ViewLookup.findChildViewById(view, R.id.advisorId);
+        EditText advisorId = (EditText) ViewBindings.findChildViewById(view, R.id.advisorId);
         if (advisorId != null) {
             id = R.id.createUserButton;
-            Button createUserButton = (Button) ViewLookup.findChildViewById(view, R.id.createUserButton);
+            Button createUserButton = (Button) ViewBindings.findChildViewById(view, R.id.createUserButton);
             if (createUserButton != null) {
                 id = R.id.email;
-                EditText email = (EditText) ViewLookup.findChildViewById(view, R.id.email);
+                EditText email = (EditText) ViewBindings.findChildViewById(view, R.id.email);
                 if (email != null) {
                     id = R.id.password;
-                    EditText password = (EditText) ViewLookup.findChildViewById(view, R.id.password);
+                    EditText password = (EditText) ViewBindings.findChildViewById(view, R.id.password);
                     if (password != null) {
                         // The cast fails if the layout root is not a ConstraintLayout.
                         return new CreateDebugUserDetailsBinding((ConstraintLayout) view, advisorId, createUserButton, email, password);

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import androidx.viewbinding.ViewBindings;
+import app.ui.ViewBindingsKt;
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
@@ -35,7 +35,7 @@ public final class CreateDebugUserDetailsFragment extends BaseFragment {
      * The binding is resolved through CreateDebugUserDetailsBindingFunction, which throws if a
      * required child view is absent from the layout.
      */
-    public final ViewBindingFragment binding$delegate = ViewBindings.viewBindingFragment(this, CreateDebugUserDetailsBindingFunction.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, CreateDebugUserDetailsBindingFunction.INSTANCE, null, null, 6);
     /**
      * The store and factory come from the activity, so state set on the list screen, such as the
      * user type, is visible here.

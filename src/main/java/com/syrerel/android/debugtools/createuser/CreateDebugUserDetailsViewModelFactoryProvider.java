@@ -1,7 +1,6 @@
 package com.syrerel.android.debugtools.createuser;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +20,6 @@ public final class CreateDebugUserDetailsViewModelFactoryProvider extends Lambda
     @Override
     public Object invoke() {
         // The string is only the expression text used in the null-check message.
-        return f_2.a(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

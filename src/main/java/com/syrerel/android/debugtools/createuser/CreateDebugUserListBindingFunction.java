@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list layout. The root must be a FrameLayout holding debugToolsList, or invoke throws.
@@ -28,7 +28,7 @@ public final class CreateDebugUserListBindingFunction extends FunctionReferenceI
     public Object invoke(Object o) {
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewLookup.findChildViewById(view, R.id.debugToolsList);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.debugToolsList);
         if (epoxyRecyclerView != null) {
             return new CreateDebugUserBinding((FrameLayout) view, epoxyRecyclerView);
         }

@@ -30,8 +30,8 @@ public final class CreateDebugUserListController extends TypedEpoxyController<Cr
                 // The enum name is the stable model id, so duplicate types in the array would
                 // clash.
                 createDebugUserModel.id(createDebugUserType.name());
-                createDebugUserModel.userType(createDebugUserType);
-                createDebugUserModel.onClick(this.onUserTypeClicked);
+                createDebugUserModel.setDebugUserType(createDebugUserType);
+                createDebugUserModel.setOnItemChange(this.onUserTypeClicked);
                 add(createDebugUserModel);
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
-import androidx.viewbinding.ViewBindings;
+import app.ui.ViewBindingsKt;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 
@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
  */
 public final class CreateDebugUserListFragment extends BaseFragment {
     public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CreateDebugUserListFragment.class, "binding", "getBinding()Lcom/syrerel/android/debugtools/databinding/FragmentDebugCreateUserBinding;", 0))};
-    public final ViewBindingFragment binding$delegate = ViewBindings.viewBindingFragment(this, CreateDebugUserListBindingFunction.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, CreateDebugUserListBindingFunction.INSTANCE, null, null, 6);
     /**
      * Activity-scoped, so the user type chosen here reaches later screens.
      */

@@ -1,7 +1,6 @@
 package com.syrerel.android.debugtools.createuser;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +18,6 @@ public final class CreateDebugUserListViewModelStoreProvider extends Lambda impl
 
     @Override
     public Object invoke() {
-        return e_2.a(this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

@@ -5,20 +5,20 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import databinding.CreateDebugUserBinding;
 
 import debugtools.createuser.CreateDebugUserArgs;
-import debugtools.createuser.CreateDebugUserCallback;
+import debugtools.createuser.CreateUserListCallbacks;
 import debugtools.createuser.CreateDebugUserViewModel;
-import debugtools.createuser.SmsCodeDirections;
+import debugtools.createuser.ToDetailsAction;
 
 import java.util.Objects;
 
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a row click. The Boolean chooses between continuing to SMS verification and creating the
@@ -40,19 +40,19 @@ public final class UserTypeClickHandler extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(userType, "<set-?>");
             // The type is stored first so the later screens in the flow can read it from the
             // shared view model.
-            value.userType = userType;
+            value.setSelectedUserType(userType);
             // Accessing args throws if the fragment has no arguments.
             String phoneNumber = ((CreateDebugUserArgs) listFragment.args$delegate.getValue()).phoneNumber;
             Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-            NavigationHelper.navigate(listFragment, new SmsCodeDirections(phoneNumber));
+            NavHostFragment.findNavController(listFragment).navigate(new ToDetailsAction(phoneNumber));
         } else {
             // Create the user right away, without extra details
             EpoxyRecyclerView debugToolsList = ((CreateDebugUserBinding) listFragment.binding$delegate.getValue(listFragment, CreateDebugUserListFragment.delegatedProperties[0])).debugToolsList;
             Intrinsics.checkNotNullExpressionValue(debugToolsList, "binding.debugToolsList");
             // The keyboard is hidden before the request starts, so it does not cover the result.
-            KeyboardUtils.hideKeyboard(listFragment, debugToolsList);
+            KeyboardUtils2.hideKeyboard(listFragment, debugToolsList);
             CreateDebugUserViewModel value = (CreateDebugUserViewModel) listFragment.viewModel.getValue();
-            CreateDebugUserCallback callback = new CreateDebugUserCallback(listFragment);
+            CreateUserListCallbacks callback = new CreateUserListCallbacks(listFragment);
             // The details are passed as null; only the type is sent.
             value.createDebugUser(userType, null, null, null, callback);
         }

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import databinding.FragmentShowcaseButtonsBinding;
+import app.binding3.CheckboxFormBinding;
 
 import com.syrerel.android.R;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Binds the buttons layout to FragmentShowcaseButtonsBinding. It needs all fifteen child views,
+ * Binds the buttons layout to CheckboxFormBinding. It needs all fifteen child views,
  * and the root must be a LinearLayout.
  */
 public final class ButtonsBinder extends FunctionReferenceImpl implements Function1 {
    public static final ButtonsBinder INSTANCE = new ButtonsBinder();
 
    public ButtonsBinder() {
-      super(1, FragmentShowcaseButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseButtonsBinding;", 0);
+      super(1, CheckboxFormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/showcase/databinding/FragmentShowcaseButtonsBinding;", 0);
    }
 
    @Override
@@ -92,7 +92,7 @@ public final class ButtonsBinder extends FunctionReferenceImpl implements Functi
                                                    // The constructor's argument order must match the
                                                    // binding's fields. The lookups run alphabetically
                                                    // by ID, and the arguments follow that same order.
-                                                   return new FragmentShowcaseButtonsBinding((LinearLayout)view, activatedCheckbox, backgroundCheckbox, buttonContainer, cancelButton, cancelButton2, enabledCheckbox, expandedCheckbox, getStartedButton, secondaryActionButton, stickyFloating, stickyFloatingActivationb, stickyLight, stickyPrimary, submitBtn, updateButton);
+                                                   return new CheckboxFormBinding((LinearLayout)view, activatedCheckbox, backgroundCheckbox, buttonContainer, cancelButton, cancelButton2, enabledCheckbox, expandedCheckbox, getStartedButton, secondaryActionButton, stickyFloating, stickyFloatingActivationb, stickyLight, stickyPrimary, submitBtn, updateButton);
                                                 }
                                              }
                                           }

@@ -1,5 +1,7 @@
 package com.syrerel.android.showcase.components;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +12,9 @@ import app.nav.support.AppHelpers;
  * Turns a selected item's navigation action id into a navigation call from the given fragment.
  */
 public final class ComponentSelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final ShowCaseComponentListFragment fragment;
+    public final Fragment fragment;
 
-    public ComponentSelectListener(ShowCaseComponentListFragment showCaseComponentListFragment) {
+    public ComponentSelectListener(Fragment showCaseComponentListFragment) {
         super(1);
         this.fragment = showCaseComponentListFragment;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import databinding.FragmentShowcaseButtonsBinding;
+import app.binding3.CheckboxFormBinding;
 
 import listeners.CheckedChangeListener;
 
@@ -32,9 +32,9 @@ public final class ShowCaseButtonsFragment extends Fragment {
      */
     public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, ButtonsBinder.INSTANCE, null, null, 6);
 
-    public final FragmentShowcaseButtonsBinding getBinding() {
+    public final CheckboxFormBinding getBinding() {
         // Calling this before onViewCreated, or after the view is destroyed, has no view to bind.
-        return (FragmentShowcaseButtonsBinding)(this.binding$delegate.getValue(this, $$delegatedProperties[0]));
+        return (CheckboxFormBinding)(this.binding$delegate.getValue(this, $$delegatedProperties[0]));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding3.RecyclerListBinding;
 
-import com.syrerel.android.showcase.typography.ListFactory;
+import com.syrerel.android.showcase.components.ComponentSelectListener;
 
 import com.syrerel.android.R;
 import com.syrerel.android.showcase.ShowCaseListController;
@@ -17,10 +17,11 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 
 import app.ui.ViewBindingsKt;
 
-import items.ShowCaseListItem;
+import model.ComponentItem;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
@@ -48,7 +49,7 @@ public final class ShowCaseTypographyFragment extends Fragment {
 
             @Override
             public Object invoke() {
-                return new ShowCaseListController(new TypographySelectListener(ShowCaseTypographyFragment.this));
+                return new ShowCaseListController(new ComponentSelectListener(ShowCaseTypographyFragment.this));
             }
         }
         // Lazy so one controller is kept for the fragment's lifetime and rebound to each new view.
@@ -67,6 +68,6 @@ public final class ShowCaseTypographyFragment extends Fragment {
         // the navigation graph from this fragment, or selecting it fails.
         super.onViewCreated(view, savedInstanceState);
         ((RecyclerListBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0])).recyclerView.setController((ShowCaseListController) this.listLazy.getValue());
-        ((ShowCaseListController) this.listLazy.getValue()).setData(ListFactory.toList(new ShowCaseListItem[]{new ShowCaseListItem("Typography list", R.id.action_showCaseTypographyFragment_to_showCaseTypographyListFragment), new ShowCaseListItem("Playground", R.id.action_showCaseTypographyFragment_to_showCaseTypographyPlaygroundFragment)}));
+        ((ShowCaseListController) this.listLazy.getValue()).setData(CollectionsKt.listOf(new ComponentItem[]{new ComponentItem("Typography list", R.id.action_showCaseTypographyFragment_to_showCaseTypographyListFragment), new ComponentItem("Playground", R.id.action_showCaseTypographyFragment_to_showCaseTypographyPlaygroundFragment)}));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Builds the typography menu binding, throwing when the list view is absent.
  */
-public final class TypographyBindingFactory extends FunctionReferenceImpl implements Function1<View, RecyclerListBinding> {
+public final class TypographyBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final TypographyBindingFactory INSTANCE = new TypographyBindingFactory();
 
     public TypographyBindingFactory() {
@@ -24,7 +24,8 @@ public final class TypographyBindingFactory extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final RecyclerListBinding invoke(View view) {
+    public final Object invoke(Object root) {
+        View view = (View) root;
         // Found by recursive search below the root view.
         EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.typographyList);
         if (epoxyRecyclerView != null) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Builds the typography list binding from four required views, failing on the first one missing.
  */
-public final class TypographyListBindingFactory extends FunctionReferenceImpl implements Function1<View, TypographyListBinding> {
+public final class TypographyListBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final TypographyListBindingFactory INSTANCE = new TypographyListBindingFactory();
 
     public TypographyListBindingFactory() {
@@ -26,7 +26,8 @@ public final class TypographyListBindingFactory extends FunctionReferenceImpl im
     }
 
     @Override
-    public final TypographyListBinding invoke(View view) {
+    public final Object invoke(Object root) {
+        View view = (View) root;
         // Views are looked up in a fixed order: font padding, layout, text field, borders. The
         // first absent one decides the error message.
         CheckBox includeFontPadding = (CheckBox) ViewBindings.findChildViewById(view, R.id.includeFontPadding);

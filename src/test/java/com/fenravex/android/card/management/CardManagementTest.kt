@@ -1,6 +1,10 @@
 package com.fenravex.android.card.management
 
 import android.view.View
+import android.widget.TextView
+import com.fenravex.android.passcode.views.PasscodeActivity
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
 import com.fenravex.android.widget.designsystem.InfoCellWithSwitch
 import com.google.gson.JsonParser
 import com.syrerel.android.R
@@ -27,7 +31,10 @@ class CardManagementTest {
             assertEquals(app.screen(), CardManagementActivity::class.java.name, app.current().javaClass.name)
             fun card() = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject
             fun switchRow(label: Int): InfoCellWithSwitch {
-                var view: View = app.find(app.current().getString(label))
+                // The switches come in above the rows shown first (the list keeps its first row in place): scroll up to them.
+                val text = app.current().getString(label)
+                AppDriver.waitUntil(text) { (app.find("cardManagementActionsList") as RecyclerView).scrollToPosition(0); app.settle().shows(text) }
+                var view: View = app.find(text)
                 while (view !is InfoCellWithSwitch) view = view.parent as View
                 return view
             }
@@ -44,6 +51,33 @@ class CardManagementTest {
             // A blocked card's switch reads "locked".
             app.find(app.current().getString(R.string.card_management_locked_card_button))
             assertFalse(card()["allowOnline"].asBoolean)
+        }
+    }
+
+    @Test
+    fun theCardsNumberAndCvvShowAfterThePasscode() {
+        lateinit var cardId: String
+        AppDriver.launch {
+            AppDriver.holdSession(it, PHONE, 25.0); it.passKyc(PHONE); it.setPassword(PHONE, "2468")
+            cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId)
+        }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            val cardScreen = app.current()
+            app.tap("cardFrontLayout")
+            assertEquals(app.screen(), PasscodeActivity::class.java.name, app.current().javaClass.name)
+            val passcode = app.current()
+            val prompt = app.find("passcodeMessage") as TextView
+            AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }
+            "2468".forEach { app.tap("key$it") }
+            AppDriver.waitUntil("the passcode screen's result") { passcode.isFinishing }
+            app.settle()
+            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
+            shadowOf(cardScreen).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
+            val card = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject
+            AppDriver.waitUntil("the card's back") { app.settle().shows("cardBackLayout") }
+            assertTrue((app.find("cvv") as TextView).text.endsWith(card["cvv"].asString))
+            assertEquals(card["expiry"].asString, (app.find("expiryDate") as TextView).text.toString())
         }
     }
 

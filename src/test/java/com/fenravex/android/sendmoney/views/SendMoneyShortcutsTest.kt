@@ -10,7 +10,7 @@ import start.AppDriver
 
 /**
  * Job 11 of part 5 from the start: the send-money tab's pay-bill shortcut opens the pay-bill screen, and back returns
- * to the tab. (The mobile top-up shortcut opens MisaRexActivity, part 6's screen, not in the build yet.)
+ * to the tab. (The mobile top-up shortcut is in MobileTopUpTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyShortcutsTest {

@@ -40,7 +40,7 @@ public final class AddressConflictSuggestionController extends TypedEpoxyControl
             model.suggestion(addressSuggestion);
             // The lambda captures this row's suggestion, so a tap reports the suggestion shown on
             // that row rather than the last one in the loop.
-            model.onClick((View view) -> {
+            model.clickListener((View view) -> {
                 AddressConflictSuggestionController.this.onSuggestionSelected.invoke(addressSuggestion);
                 return Unit.INSTANCE;
             });
@@ -51,7 +51,7 @@ public final class AddressConflictSuggestionController extends TypedEpoxyControl
         // The footer has a fixed id so Epoxy keeps it as the same row across rebuilds; it is
         // always added last, even when the list is empty.
         footer.id("AddressConflictSuggestionsFooterModel");
-        footer.onClick((View view) -> {
+        footer.clickListener((View view) -> {
             AddressConflictSuggestionController.this.onManualEntrySelected.invoke();
             return Unit.INSTANCE;
         });

@@ -21,20 +21,14 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.listeners.AddressFragmentClickHandler;
 import app.listeners.AddressStateObserver;
 import app.listeners.AddressSuggestion;
 import app.listeners.ButtonClickRouter;
-import app.listeners.CheckedChangeHandler;
 import app.listeners.CustomerAddress;
 import app.listeners.EditorActionHandler;
-import app.listeners.FocusChangeHandler;
-import app.listeners.OnSuggestionSelectedCoroutine;
-import addressform.SearchAddressCoroutine;
 
 import app.binding.KycAddressBinding;
 import app.binding.ManualAddressBinding;
@@ -56,14 +50,13 @@ import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.K
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.KycAddressViewState.AddressSearchState;
 import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.KycAddressViewState.ManualEntryState;
 
-import app.screens.DebugLongClickListener;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
 import java.util.Objects;
 
-import keyboard.KeyboardUtils2;
+import app.ui.util.KeyboardUtils2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -79,7 +72,6 @@ import kotlin.text.StringsKt;
 import app.kyc.AddressLoadedEvent;
 import app.kyc.KycViewModel;
 
-import listeners.NoApartmentCheckedListener;
 
 import app.di.VerificationFlowArgs;
 
@@ -289,7 +281,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+            return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -303,7 +295,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return e_2.a(this.$this_activityViewModels, "requireActivity().viewModelStore");
+            return this.$this_activityViewModels.requireActivity().getViewModelStore();
         }
     }
 
@@ -317,7 +309,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return f_2.a(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+            return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -331,7 +323,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return e_2.a(this.$this_activityViewModels, "requireActivity().viewModelStore");
+            return this.$this_activityViewModels.requireActivity().getViewModelStore();
         }
     }
 
@@ -360,10 +352,10 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                     // Kotlin default-argument mask 125 is 0b1111101. Every bit except bit 1 is
                     // set, so only the second argument, the apartment, replaces the stored value
                     // and all other fields are kept.
-                    CustomerAddress copy = CustomerAddress.copy(state.address, null, charSequence.toString(), null, null, null, false, false, 125);
+                    CustomerAddress copy = CustomerAddress.copyWithDefaults(state.address, null, charSequence.toString(), null, null, null, false, false, 125);
                     // Mask 12 is 0b1100. The third and fourth arguments keep their current values,
                     // so only the address and its validation result change.
-                    addressViewModel.viewState.postValue(ManualEntryState.copy(state, copy, addressViewModel.validateAddress(copy, true), false, null, 12));
+                    addressViewModel.viewState.postValue(new ManualEntryState(copy, addressViewModel.validateAddress(copy, true), state.updateInput, state.inputError));
                 }
             }
         };
@@ -388,15 +380,15 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                     ManualEntryState state = (ManualEntryState) value;
                     // Mask 111 is 0b1101111. Only bit 4 is clear, so only the fifth argument, the
                     // state, is replaced.
-                    CustomerAddress copy = CustomerAddress.copy(state.address, null, null, null, null, obj, false, false, 111);
-                    addressViewModel.viewState.postValue(ManualEntryState.copy(state, copy, addressViewModel.validateAddress(copy, true), false, null, 12));
+                    CustomerAddress copy = CustomerAddress.copyWithDefaults(state.address, null, null, null, null, obj, false, false, 111);
+                    addressViewModel.viewState.postValue(new ManualEntryState(copy, addressViewModel.validateAddress(copy, true), state.updateInput, state.inputError));
                 }
                 // This reads the view state again, after the post above, because postValue may not
                 // have been applied yet. The check only cares about the state type.
-                if (this.focusZipOnSelect && !(getAddressViewModel().viewState.getValue() instanceof AddressSearchState)) {
+                if (!suppressSelection && !(getAddressViewModel().viewState.getValue() instanceof AddressSearchState)) {
                     getBinding().manualLayout.manualZipInput.requestFocus();
                 } else {
-                    this.focusZipOnSelect = true;
+                    suppressSelection = false;
                 }
             }
 
@@ -435,10 +427,6 @@ public final class KycCustomerAddressFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The long-press handler on the title is attached only in debug builds.
-        if (buildConfiguration.isDebug()) {
-            getBinding().titleLookupForm.setOnLongClickListener(new DebugLongClickListener(this));
-        }
         KycAddressBinding binding = getBinding();
         TextView textView = binding.addressSearchField;
         Intrinsics.checkNotNullExpressionValue(textView, "addressSearchField");
@@ -459,7 +447,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                     KycCustomerAddressViewModel addressViewModel = getAddressViewModel();
                     Objects.requireNonNull(addressViewModel);
                     Intrinsics.checkNotNullParameter(charSequence, "query");
-                    BaseViewModel.launchAction$default(addressViewModel, null, null, null, new SearchAddressCoroutine(addressViewModel, charSequence, null), 7, null);
+                    addressViewModel.onQueryChanged(charSequence);
                 }
             }
         });
@@ -484,7 +472,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                     // Apartment edits in the search form are applied only once an address has been
                     // found. In any other state the typed text is not saved.
                     if (value instanceof AddressFoundState) {
-                        CustomerAddress copy = CustomerAddress.copy(((AddressFoundState) value).address, null, charSequence.toString(), null, null, null, false, false, 125);
+                        CustomerAddress copy = CustomerAddress.copyWithDefaults(((AddressFoundState) value).address, null, charSequence.toString(), null, null, null, false, false, 125);
                         // A new AddressFoundState replaces the old one instead of a copy, so the
                         // third field is always reset to false here.
                         addressViewModel.viewState.postValue(new AddressFoundState(copy, addressViewModel.validateAddress(copy, true), false));
@@ -492,7 +480,18 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                 }
             }
         });
-        binding.lookupNoApartmentCheckbox.setOnCheckedChangeListener(new CheckedChangeHandler(this, binding));
+        binding.lookupNoApartmentCheckbox.setOnCheckedChangeListener((button, isChecked) -> {
+            // In the found-address state the apartment is emptied, the flag set and the address re-validated;
+            // isChecked as the third argument makes the view rewrite the apartment field.
+            KycCustomerAddressViewModel addressViewModel = getAddressViewModel();
+            KycAddressViewState value = addressViewModel.viewState.getValue();
+            if (value instanceof AddressFoundState) {
+                CustomerAddress copy = CustomerAddress.copyWithDefaults(((AddressFoundState) value).address, null, "", null, null, null, isChecked, false, 93);
+                addressViewModel.viewState.postValue(new AddressFoundState(copy, addressViewModel.validateAddress(copy, true), isChecked));
+            }
+            // Clears focus so that the focus handler for the search field does not fire again.
+            binding.addressSearchField.clearFocus();
+        });
         binding.lookupNoApartmentLabel.setOnClickListener(new ButtonClickRouter(binding, 0));
         binding.suggestionRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.suggestionRecyclerView.setController(this.suggestionController);
@@ -518,12 +517,12 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                     if (value instanceof ManualEntryState) {
                         // Mask 126 is 0b1111110, so only the first argument, the street, is
                         // replaced.
-                        CustomerAddress copy = CustomerAddress.copy(((ManualEntryState) value).address, charSequence.toString(), null, null, null, null, false, false, 126);
+                        CustomerAddress copy = CustomerAddress.copyWithDefaults(((ManualEntryState) value).address, charSequence.toString(), null, null, null, null, false, false, 126);
                         // Unlike the other manual fields, this builds a new state and sets the
                         // error field again on every edit. It is null when the street starts with
                         // a number and NOT_START_WITH_STREET_NUMBER otherwise. The trailing 4 is
                         // the constructor's default mask.
-                        addressViewModel.viewState.postValue(new ManualEntryState(copy, addressViewModel.validateAddress(copy, true), false, addressViewModel.startsWithStreetNumber(charSequence) ? null : AddressErrorType.NOT_START_WITH_STREET_NUMBER, 4));
+                        addressViewModel.viewState.postValue(new ManualEntryState(copy, addressViewModel.validateAddress(copy, true), false, addressViewModel.startsWithStreetNumber(charSequence) ? null : AddressErrorType.NOT_START_WITH_STREET_NUMBER));
                     }
                 }
             }
@@ -531,7 +530,16 @@ public final class KycCustomerAddressFragment extends BaseFragment {
         // This watcher lives in a field, not an anonymous instance, so other code can remove it
         // and add it back, for example while filling the field from code.
         binding.manualLayout.manualApartmentInput.addTextChangedListener(this.apartmentWatcher);
-        binding.manualLayout.manualNoApartmentCheckbox.setOnCheckedChangeListener(new NoApartmentCheckedListener(this));
+        binding.manualLayout.manualNoApartmentCheckbox.setOnCheckedChangeListener((button, isChecked) -> {
+            // The manual form's no-apartment box: like the search form's, it empties the apartment and re-validates.
+            KycCustomerAddressViewModel addressViewModel = getAddressViewModel();
+            KycAddressViewState value = addressViewModel.viewState.getValue();
+            if (value instanceof ManualEntryState) {
+                ManualEntryState state = (ManualEntryState) value;
+                CustomerAddress copy = CustomerAddress.copyWithDefaults(state.address, null, "", null, null, null, isChecked, false, 93);
+                addressViewModel.viewState.postValue(new ManualEntryState(copy, addressViewModel.validateAddress(copy, true), isChecked, state.inputError));
+            }
+        });
         binding.manualLayout.manualNoApartmentLabel.setOnClickListener(new ButtonClickRouter(binding, 1));
         TextView textView4 = binding.manualLayout.manualCityInput;
         Intrinsics.checkNotNullExpressionValue(textView4, "manualLayout.manualCityInput");
@@ -555,8 +563,8 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                         ManualEntryState state = (ManualEntryState) value;
                         // Mask 123 is 0b1111011, so only the third argument, the city, is
                         // replaced.
-                        CustomerAddress copy = CustomerAddress.copy(state.address, null, null, charSequence.toString(), null, null, false, false, 123);
-                        addressViewModel.viewState.postValue(ManualEntryState.copy(state, copy, addressViewModel.validateAddress(copy, true), false, null, 12));
+                        CustomerAddress copy = CustomerAddress.copyWithDefaults(state.address, null, null, charSequence.toString(), null, null, false, false, 123);
+                        addressViewModel.viewState.postValue(new ManualEntryState(copy, addressViewModel.validateAddress(copy, true), state.updateInput, state.inputError));
                     }
                 }
             }
@@ -583,13 +591,18 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                         ManualEntryState state = (ManualEntryState) value;
                         // Mask 119 is 0b1110111, so only the fourth argument, the postcode, is
                         // replaced.
-                        CustomerAddress copy = CustomerAddress.copy(state.address, null, null, null, charSequence.toString(), null, false, false, 119);
-                        addressViewModel.viewState.postValue(ManualEntryState.copy(state, copy, addressViewModel.validateAddress(copy, true), false, null, 12));
+                        CustomerAddress copy = CustomerAddress.copyWithDefaults(state.address, null, null, null, charSequence.toString(), null, false, false, 119);
+                        addressViewModel.viewState.postValue(new ManualEntryState(copy, addressViewModel.validateAddress(copy, true), state.updateInput, state.inputError));
                     }
                 }
             }
         });
-        binding.manualLayout.manualCityInput.setOnFocusChangeListener(new FocusChangeHandler(binding));
+        binding.manualLayout.manualCityInput.setOnFocusChangeListener((v, hasFocus) -> {
+            // Scrolls so the manual-address title sits at the top when the city field gains focus.
+            if (hasFocus) {
+                binding.manualLayout.manualForm.smoothScrollTo(0, (int) binding.manualLayout.titleManualForm.getY());
+            }
+        });
         binding.manualLayout.manualContinueButton.setOnClickListener(new AddressFragmentClickHandler(this, 1));
         Spinner spinner = getBinding().manualLayout.statePicker;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.manualLayout.statePicker");
@@ -604,14 +617,19 @@ public final class KycCustomerAddressFragment extends BaseFragment {
         spinner.setAdapter(ArrayAdapter.createFromResource(getAppContext(), R.array.states_array, R.layout.item_spinner));
         spinner.setOnItemSelectedListener(this.stateSelectionListener);
         binding.continueButton.setOnClickListener(new AddressFragmentClickHandler(this, 2));
-        getKycViewModel().detailsState.observe(getViewLifecycleOwner(), new AddressStateObserver(this, 1));
+        getKycViewModel().getDetailsState().observe(getViewLifecycleOwner(), new AddressStateObserver(this, 1));
         getAddressViewModel().viewState.observe(getViewLifecycleOwner(), new AddressStateObserver(this, 2));
         // This must be cleared before loadState is observed, because that observer can fire right
         // away and compare against lastState.
         this.lastState = null;
-        getKycViewModel().loadState.observe(getViewLifecycleOwner(), new AddressStateObserver(this, 0));
+        getKycViewModel().getSubmitState().observe(getViewLifecycleOwner(), new AddressStateObserver(this, 0));
         // Receives the result posted under this request key by a child fragment.
-        getChildFragmentManager().setFragmentResultListener("TermsAndConditionsFragment_RequestKey", this, new com.google.firebase.crashlytics.internal.common.c_2(this));
+        getChildFragmentManager().setFragmentResultListener("TermsAndConditionsFragment_RequestKey", this, (requestKey, result) -> {
+            // Once the member accepts the terms the server asked for, the details are sent again.
+            if (result.getSerializable("TermsAndConditionsFragment_BundleKey") == app.terms.conditions.TermsAndConditionsDialog.TermsResult.Accepted) {
+                getKycViewModel().verifyCustomerDetails(null, false, false);
+            }
+        });
     }
 
     @Override
@@ -642,18 +660,17 @@ public final class KycCustomerAddressFragment extends BaseFragment {
         extendedFloatingActionButton.setVisibility(0);
         extendedFloatingActionButton.setActivated(z);
         if (z) {
-            extendedFloatingActionButton.i();
+            extendedFloatingActionButton.extend();
         } else {
-            extendedFloatingActionButton.m();
+            extendedFloatingActionButton.shrink();
         }
     }
 
-    @Override
     public AnalyticsEvent2 getAppBarMode() {
-        AddressLoadedEvent addressLoadedEvent = getKycViewModel().draft;
+        AddressLoadedEvent addressLoadedEvent = getKycViewModel().getDraft();
         CustomerAddress customerAddress;
         boolean z = false;
-        if (Intrinsics.areEqual((addressLoadedEvent == null || (customerAddress = addressLoadedEvent.address) == null) ? null : Boolean.valueOf(customerAddress.manual), Boolean.TRUE)) {
+        if (Intrinsics.areEqual((addressLoadedEvent == null || (customerAddress = addressLoadedEvent.address) == null) ? null : Boolean.valueOf(customerAddress.manualEntry), Boolean.TRUE)) {
             return AnalyticsEvent2.KycManualAddressSavedEvent.INSTANCE;
         }
         if (hasStateSelected()) {
@@ -741,7 +758,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                 // tap does nothing.
                 return;
             }
-            if (customerAddress.manual) {
+            if (customerAddress.manualEntry) {
                 analytics.track(new AnalyticsEvent.KycManualAddressTapEvent(hasStateSelected()));
             } else {
                 analytics.track(new AnalyticsEvent.KycEnterAddressTapEvent(hasStateSelected()));
@@ -751,9 +768,9 @@ public final class KycCustomerAddressFragment extends BaseFragment {
             String str2 = customerAddress.apartment;
             boolean z = customerAddress.noApartment;
             String str3 = customerAddress.city;
-            String str4 = customerAddress.postcode;
+            String str4 = customerAddress.zipCode;
             String str5 = customerAddress.state;
-            boolean z2 = customerAddress.manual;
+            boolean z2 = customerAddress.manualEntry;
             Objects.requireNonNull(kycViewModel);
             Intrinsics.checkNotNullParameter(str, "street");
             Intrinsics.checkNotNullParameter(str2, "apartment");
@@ -762,14 +779,14 @@ public final class KycCustomerAddressFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(str5, "state");
             // Mask 55 is 0b110111. Bit 3 is clear, so only the fourth argument, the address, is
             // replaced and the other fields of the current state are kept.
-            AddressLoadedEvent copy = AddressLoadedEvent.copy$default(kycViewModel.getCurrentState$app_release(), null, null, null, kycViewModel.getCurrentState$app_release().address.copyWith(str, str2, str3, str4, str5, z, z2), null, null, 55);
+            AddressLoadedEvent copy = AddressLoadedEvent.copyWithDefaults(kycViewModel.getCurrentState(), null, null, null, kycViewModel.getCurrentState().address.copy(str, str2, str3, str4, str5, z, z2), null, null, 55);
             // The draft is persisted first, then posted to detailsState, then the SSN is cleared
             // and a refresh runs, all before navigating away.
-            kycViewModel.kycPreferences.saveDetails(copy);
-            kycViewModel.detailsState.postValue(kycViewModel.getCurrentState$app_release());
+            kycViewModel.getKycPreferences().setKycCustomerDetails(copy);
+            kycViewModel.getDetailsState().postValue(kycViewModel.getCurrentState());
             getKycViewModel().updateSsn(null);
-            KycViewModel.refresh$default(getKycViewModel(), 0, false, false, 7);
-            KeyboardUtils2.hideKeyboard(this);
+            getKycViewModel().verifyCustomerDetails(null, false, false);
+            KeyboardUtils2.hideKeyboardForFocus(this);
             AppHelpers.navigateToDirection(this, new VerificationFlowArgs(true));
             return;
         }
@@ -794,7 +811,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
      * address or a null, empty or whitespace-only state all give false.
      */
     public final boolean hasStateSelected() {
-        AddressLoadedEvent addressLoadedEvent = getKycViewModel().draft;
+        AddressLoadedEvent addressLoadedEvent = getKycViewModel().getDraft();
         CustomerAddress customerAddress;
         String str;
         if (addressLoadedEvent == null || (customerAddress = addressLoadedEvent.address) == null || (str = customerAddress.state) == null) {
@@ -822,7 +839,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
             KycCustomerAddressViewModel addressViewModel = getAddressViewModel();
             Objects.requireNonNull(addressViewModel);
             Intrinsics.checkNotNullParameter(addressSuggestion, "suggestion");
-            BaseViewModel.launchAction$default(addressViewModel, null, null, null, new OnSuggestionSelectedCoroutine(addressViewModel, addressSuggestion, null), 7, null);
+            addressViewModel.onAddressSelected(addressSuggestion);
             return Unit.INSTANCE;
         }
     }

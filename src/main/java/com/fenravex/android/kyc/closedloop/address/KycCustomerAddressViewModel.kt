@@ -2,15 +2,20 @@ package com.fenravex.android.kyc.closedloop.address
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.attrs.isSeparator
-import app.attrs.isValid
 import app.architecture.BaseViewModel
 import app.architecture.AppConfigSource
+import app.contentcard.CardUtils
+import app.listeners.AddressSuggestion
+import app.listeners.AddressSuggestionRepository
+import app.listeners.CustomerAddress
+import app.listeners.onLookupQueryChanged
+import app.listeners.returnToLookupWithQuery
+import app.util2.inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class KycCustomerAddressViewModel : BaseViewModel(resolve()) {
+class KycCustomerAddressViewModel : BaseViewModel(inject()) {
 
     enum class AddressErrorType {
         NOT_START_WITH_STREET_NUMBER, NO_ADDRESS_FOUND
@@ -18,55 +23,56 @@ class KycCustomerAddressViewModel : BaseViewModel(resolve()) {
 
     sealed class KycAddressViewState {
 
-        data class ManualEntry(
-            val address: CustomerAddress = CustomerAddress(isUserInputData = true),
-            val isValid: Boolean = false,
-            val updateInput: Boolean = false,
-            val inputError: AddressErrorType? = null
+        data class ManualEntryState(
+            @JvmField val address: CustomerAddress = CustomerAddress("", "", "", "", "", false, true),
+            @JvmField val isValid: Boolean = false,
+            @JvmField val updateInput: Boolean = false,
+            @JvmField val inputError: AddressErrorType? = null
         ) : KycAddressViewState()
 
-        data class Lookup(
-            val query: CharSequence = "",
-            val loading: Boolean = false,
-            val suggestions: List<AddressSuggestion> = emptyList(),
-            val inputError: AddressErrorType? = null
+        data class AddressSearchState(
+            @JvmField val query: CharSequence = "",
+            @JvmField val loading: Boolean = false,
+            @JvmField val suggestions: List<AddressSuggestion> = emptyList(),
+            @JvmField val inputError: AddressErrorType? = null
         ) : KycAddressViewState()
 
-        data class SuggestionConflict(
-            val selectedSuggestion: AddressSuggestion,
-            val suggestions: List<AddressSuggestion>
+        data class AddressConflictState(
+            @JvmField val selectedSuggestion: AddressSuggestion,
+            @JvmField val suggestions: List<AddressSuggestion>
         ) : KycAddressViewState()
 
-        data class SuggestionResolved(
-            val address: CustomerAddress,
-            val isValid: Boolean,
-            val updateInput: Boolean
+        data class AddressFoundState(
+            @JvmField val address: CustomerAddress,
+            @JvmField val isValid: Boolean,
+            @JvmField val updateInput: Boolean
         ) : KycAddressViewState()
     }
 
-    val appConfig = resolve<AppConfigSource>()
+    val appConfig = inject<AppConfigSource>()
 
-    private val suggestionRepository = resolve<AddressSuggestionProvider>()
+    val addressSuggestionRepository = inject<AddressSuggestionRepository>()
 
-    val state = MutableLiveData<KycAddressViewState>()
+    @JvmField
+    val viewState = MutableLiveData<KycAddressViewState>(KycAddressViewState.AddressSearchState())
 
-    val searchQueries = MutableSharedFlow<CharSequence>()
+    val queryFlow = MutableSharedFlow<CharSequence>()
 
     init {
         // Turns each emitted query into a lookup result
         viewModelScope.launch {
             // collectLatest cancels a search still running when a newer query arrives, so only the
             // latest query's result is posted.
-            searchQueries.collectLatest { query ->
-                state.postValue(searchAddresses(query))
+            queryFlow.collectLatest { query ->
+                viewState.postValue(fetchSuggestions(query))
             }
         }
     }
 
-    private suspend fun searchAddresses(query: CharSequence): KycAddressViewState.Lookup {
+    suspend fun fetchSuggestions(query: CharSequence): KycAddressViewState.AddressSearchState {
         // An empty result list is reported as NO_ADDRESS_FOUND rather than as a silent empty list.
-        val suggestions = suggestionRepository.searchSuggestions(query)
-        return KycAddressViewState.Lookup(
+        val suggestions = addressSuggestionRepository.search(query)
+        return KycAddressViewState.AddressSearchState(
             query = query,
             suggestions = suggestions,
             inputError = if (suggestions.isEmpty()) AddressErrorType.NO_ADDRESS_FOUND else null
@@ -77,32 +83,32 @@ class KycCustomerAddressViewModel : BaseViewModel(resolve()) {
      * Non-strict mode skips only the street line 2 check. Strict mode also requires line 2 to be
      * filled, unless the address marks it optional.
      */
-    fun isValidAddress(it: CustomerAddress, strict: Boolean) =
+    fun validateAddress(it: CustomerAddress, strict: Boolean) =
         it.street.startsWithDigit() &&
-                (!strict || it.isStreetLine2Optional || it.streetLine2.isNotBlank()) &&
+                (!strict || it.noApartment || it.apartment.isNotBlank()) &&
                 it.city.isNotBlank() &&
-                it.country.isNotBlank() &&
-                it.postCode.isValid()
+                it.state.isNotBlank() &&
+                CardUtils.isValidZip(it.zipCode)
 
-    private fun CharSequence.startsWithStreetNumber() = isNotEmpty() && startsWithDigit()
+    fun startsWithStreetNumber(query: CharSequence) = query.isNotEmpty() && query.startsWithDigit()
 
-    fun onSuggestionResolved(suggestion: AddressSuggestion) {
-        launchOperation {
+    fun onAddressSelected(suggestion: AddressSuggestion) {
+        launchAction {
             try {
-                suggestionRepository.resolveSuggestion(suggestion).let {
-                    state.postValue(
+                addressSuggestionRepository.selectSuggestion(suggestion).let {
+                    viewState.postValue(
                         when {
                             // A suggestion passing the lenient check is shown as resolved even if
                             // strict validation fails. In that case isValid holds false and the
                             // user must still complete line 2.
-                            isValidAddress(it, false) ->
-                                KycAddressViewState.SuggestionResolved(
+                            validateAddress(it, false) ->
+                                KycAddressViewState.AddressFoundState(
                                     updateInput = false,
                                     address = it,
-                                    isValid = isValidAddress(it, true)
+                                    isValid = validateAddress(it, true)
                                 )
 
-                            else -> KycAddressViewState.ManualEntry(
+                            else -> KycAddressViewState.ManualEntryState(
                                 updateInput = false,
                                 address = it,
                                 isValid = false,
@@ -110,7 +116,7 @@ class KycCustomerAddressViewModel : BaseViewModel(resolve()) {
                                     // Only a missing street number gets an error. Other failures,
                                     // such as a blank city or an invalid post code, produce a null
                                     // inputError.
-                                    !it.street.startsWithStreetNumber() -> AddressErrorType.NOT_START_WITH_STREET_NUMBER
+                                    !startsWithStreetNumber(it.street) -> AddressErrorType.NOT_START_WITH_STREET_NUMBER
                                     else -> null
                                 }
                             )
@@ -121,8 +127,8 @@ class KycCustomerAddressViewModel : BaseViewModel(resolve()) {
                 // Any resolution failure drops the suggestion and restarts manual entry with an
                 // empty CustomerAddress. Unlike the ManualEntry default, this address does not set
                 // isUserInputData.
-                state.postValue(
-                    KycAddressViewState.ManualEntry(
+                viewState.postValue(
+                    KycAddressViewState.ManualEntryState(
                         updateInput = false,
                         address = CustomerAddress()
                     )
@@ -131,23 +137,26 @@ class KycCustomerAddressViewModel : BaseViewModel(resolve()) {
         }
     }
 
-    // Leading separator characters are skipped before looking at the first character
+    // Leading whitespace is skipped before looking at the first character
     private fun CharSequence.startsWithDigit(): Boolean =
-        dropWhile { it.isSeparator() }.run {
-            // An empty string, or one made only of separators, returns false.
+        dropWhile { it.isWhitespace() }.run {
+            // An empty string, or one made only of whitespace, returns false.
             isNotEmpty() && get(0).isDigit()
         }
+
+    /** A change of the search text (app.listeners.onLookupQueryChanged). */
+    fun onQueryChanged(query: CharSequence) = launch { onLookupQueryChanged(query) }
+
+    /** The search field refocused after an address was found (app.listeners.returnToLookupWithQuery). */
+    fun onReturnToLookup(query: CharSequence) = launch { returnToLookupWithQuery(query) }
 
     fun onManualStreetEntered(street: String) {
 
         // Only the street is kept, and every other field is reset. isValid stays false until the
         // address is validated again.
-        state.postValue(KycAddressViewState.ManualEntry(
+        viewState.postValue(KycAddressViewState.ManualEntryState(
             updateInput = false,
-            address = CustomerAddress(
-                street = street,
-                isUserInputData = true
-            )
+            address = CustomerAddress(street, "", "", "", "", false, true)
         ))
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Turns the inflated layout into a FrameButtonsBinding, failing fast if any required child view is
  * absent.
  */
-public final class KycDocumentManualFlowIntroBindingFactory extends FunctionReferenceImpl implements Function1<View, FrameButtonsBinding> {
+public final class KycDocumentManualFlowIntroBindingFactory extends FunctionReferenceImpl implements Function1 {
   public static final KycDocumentManualFlowIntroBindingFactory INSTANCE = new
       KycDocumentManualFlowIntroBindingFactory();
 
@@ -30,7 +30,8 @@ public final class KycDocumentManualFlowIntroBindingFactory extends FunctionRefe
   }
 
   @Override
-  public FrameButtonsBinding invoke(View p0) {
+  public FrameButtonsBinding invoke(Object obj) {
+    View p0 = (View) obj;
     Intrinsics.checkNotNullParameter(p0, "p0");
     // i always holds the id of the view being looked up, so the exception below names the first
     // one missing.

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import countrycode.Country2;
+import app.countrycode.Country;
 
-import countrylist.CountryItemModel;
+import app.topup.country.MisaRexCountryModelImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Builds one row per country from the list passed to setData. A null list yields no rows rather
  * than failing.
  */
-public final class MisaRexCountriesListController extends TypedEpoxyController<List<Country2>> {
+public final class MisaRexCountriesListController extends TypedEpoxyController<List<Country>> {
 
     private final Function1<String, Unit> onCountrySelected;
 
@@ -27,17 +27,17 @@ public final class MisaRexCountriesListController extends TypedEpoxyController<L
     }
 
     @Override
-    public void buildModels(List<Country2> list) {
+    public void buildModels(List<Country> list) {
         if (list != null) {
-            for (Country2 next : list) {
-                CountryItemModel countryItemModel = new CountryItemModel();
+            for (Country next : list) {
+                MisaRexCountryModelImpl countryItemModel = new MisaRexCountryModelImpl();
                 // The ISO code is the Epoxy model id, so two countries sharing a code would
                 // collide as duplicate ids.
                 countryItemModel.id(next.isoCode);
-                countryItemModel.flagRes(next.flagResId);
-                countryItemModel.nameRes(next.nameResId);
-                countryItemModel.isoCode(next.isoCode);
-                countryItemModel.onCountrySelected(this.onCountrySelected);
+                countryItemModel.setFlagResId(next.flagResId);
+                countryItemModel.setNameResId(next.nameResId);
+                countryItemModel.setCountryCode(next.isoCode);
+                countryItemModel.setOnCountrySelected(this.onCountrySelected);
                 add(countryItemModel);
             }
         }

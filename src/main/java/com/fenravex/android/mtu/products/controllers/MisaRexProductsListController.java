@@ -8,17 +8,17 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import productlist.ProductListItem;
+import productitems.ProductItem;
 
-import clicks.HighlightedProductModel;
-import clicks.ProductModel;
+import app.ui.clicks.MisaRexFeaturedProductModel_;
+import app.ui.clicks.MisaRexProductModel_;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Turns product list items into Epoxy rows, keeping the order of the list.
  */
-public final class MisaRexProductsListController extends TypedEpoxyController<List<? extends ProductListItem>> {
+public final class MisaRexProductsListController extends TypedEpoxyController<List<? extends ProductItem>> {
 
     private final Function1<Integer, Unit> onProductSelected;
 
@@ -26,59 +26,44 @@ public final class MisaRexProductsListController extends TypedEpoxyController<Li
         this.onProductSelected = (Function1<Integer, Unit>) onProductSelected;
     }
 
-    private final void buildHighlightedProduct(ProductListItem.HighlightedProduct highlightedProduct) {
-        HighlightedProductModel highlightedProductModel = new HighlightedProductModel();
+    private final void buildHighlightedProduct(ProductItem.Promotional highlightedProduct) {
+        MisaRexFeaturedProductModel_ highlightedProductModel = new MisaRexFeaturedProductModel_();
         // The product id is the Epoxy id, so product ids must be unique across both row kinds.
-        highlightedProductModel.id(highlightedProduct.productId);
-        // onMutation is called before each field write, following the pattern the generated model expects
-        // before it is changed.
-        highlightedProductModel.onMutation();
-        highlightedProductModel.productId = highlightedProduct.productId;
-        highlightedProductModel.onMutation();
-        highlightedProductModel.title = highlightedProduct.title;
-        highlightedProductModel.onMutation();
-        highlightedProductModel.subtitle = highlightedProduct.subtitle;
-        highlightedProductModel.onMutation();
-        highlightedProductModel.description = highlightedProduct.description;
-        highlightedProductModel.onMutation();
-        highlightedProductModel.discount = highlightedProduct.discount;
-        highlightedProductModel.onMutation();
-        highlightedProductModel.badge = highlightedProduct.badge;
-        highlightedProductModel.onMutation();
-        highlightedProductModel.footer = highlightedProduct.footer;
-        highlightedProductModel.onMutation();
-        highlightedProductModel.iconRes = highlightedProduct.iconRes;
-        highlightedProductModel.onMutation();
+        highlightedProductModel.id(highlightedProduct.getId());
+        highlightedProductModel.productId = highlightedProduct.getId();
+        highlightedProductModel.currencyAndSign = highlightedProduct.getAmount();
+        highlightedProductModel.amountInteger = highlightedProduct.getAmountCurrency();
+        highlightedProductModel.amountFraction = highlightedProduct.getPrice();
+        highlightedProductModel.description = highlightedProduct.getPromoLabel();
+        highlightedProductModel.transactionArg = highlightedProduct.getAccessibleDescription();
+        highlightedProductModel.statusColorResId = highlightedProduct.getPromoLabelIconResource();
+        highlightedProductModel.transactionTypeResId = highlightedProduct.getPromoLabelColorResource();
         // Highlighted rows receive the id callback as it stands.
-        highlightedProductModel.onProductSelected = this.onProductSelected;
+        final int productId = highlightedProduct.getId();
+        highlightedProductModel.clickListener = view -> onProductSelected.invoke(productId);
         add(highlightedProductModel);
     }
 
-    private final void buildProduct(ProductListItem.Product product) {
-        ProductModel productModel = new ProductModel();
-        productModel.id(product.productId);
-        productModel.onMutation();
-        productModel.productId = product.productId;
-        productModel.onMutation();
-        productModel.title = product.title;
-        productModel.onMutation();
-        productModel.subtitle = product.subtitle;
-        productModel.onMutation();
-        // Plain rows store the same callback as a View click handler through an unchecked cast, so
-        // the argument it gets depends on how ProductModel calls onClick.
-        productModel.onClick = (Function1<? super View, Unit>) (Function1) this.onProductSelected;
+    private final void buildProduct(ProductItem.Basic product) {
+        MisaRexProductModel_ productModel = new MisaRexProductModel_();
+        productModel.id(product.getId());
+        productModel.productId = product.getId();
+        productModel.title = product.getAmount();
+        productModel.subtitle = product.getPrice();
+        final int productId = product.getId();
+        productModel.listener = view -> onProductSelected.invoke(productId);
         add(productModel);
     }
 
     @Override
-    public void buildModels(List<? extends ProductListItem> list) {
+    public void buildModels(List<? extends ProductItem> list) {
         // A null list builds nothing, and items of any other subtype are skipped quietly.
         if (list != null) {
-            for (ProductListItem productsListItem : list) {
-                if (productsListItem instanceof ProductListItem.Product) {
-                    buildProduct((ProductListItem.Product) productsListItem);
-                } else if (productsListItem instanceof ProductListItem.HighlightedProduct) {
-                    buildHighlightedProduct((ProductListItem.HighlightedProduct) productsListItem);
+            for (ProductItem productsListItem : list) {
+                if (productsListItem instanceof ProductItem.Basic) {
+                    buildProduct((ProductItem.Basic) productsListItem);
+                } else if (productsListItem instanceof ProductItem.Promotional) {
+                    buildHighlightedProduct((ProductItem.Promotional) productsListItem);
                 }
             }
         }

@@ -8,36 +8,36 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.syrerel.android.R
-import com.fenravex.android.Screen
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentRemittanceBankAccountTypeChooserBinding
 import com.fenravex.android.remittance.RemittanceActivity
 import com.quavito.network.mapi.api.remittance.models.BankAccountType
-import fragments.setupFragmentToolbar
+import app.ui.setupFragmentToolbar
 import app.ui.viewBindingFragment
-import insets.applyInsetsPadding
-import keyboard.setupHideKeyboard
-import recipientbank.BankAccountTypeChooserArgs
+import app.core.applyInsetsPadding
+import app.ui.util.hideKeyboard
+import remittance2.BankAccountTypeChooserFragmentArgs
 import app.remittance.SendMoneyViewModel
 
 class BankAccountTypeChooserFragment : BaseFragment() {
 
     private val binding by viewBindingFragment(FragmentRemittanceBankAccountTypeChooserBinding::bind)
-    override val screen: Screen = Screen.SendMoneyAddRecipientBankTypeEvent
+    override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.SendMoneyAddRecipientBankTypeEvent.INSTANCE
     /**
      * Both view models are activity-scoped, so the choice made here stays visible to the other
      * screens in the same activity.
      */
     private val bankViewModel by activityViewModels<SendMoneyViewModel>()
     private val accountTypeViewModel by activityViewModels<AddRecipientViewModel>()
-    private val navArgs by navArgs<BankAccountTypeChooserArgs>()
+    private val navArgs by navArgs<BankAccountTypeChooserFragmentArgs>()
 
     override fun getLayoutRes(): Int = R.layout.fragment_remittance_bank_account_type_chooser
 
     override fun onScreenEnter() {
         // The menu item asks the hosting activity to show the discard dialog. It does nothing if
         // the host is not a RemittanceActivity, and it always reports the click as handled.
-        setupFragmentToolbar(showBackAsUp = true, onMenuItemClick = {
+        setupFragmentToolbar(showUpButton = true, menuListener = {
             (activity as? RemittanceActivity)?.showDiscardDialog()
             true
         })
@@ -49,7 +49,7 @@ class BankAccountTypeChooserFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupHideKeyboard(view)
+        hideKeyboard(view)
         binding.checking.setOnClickListener {
             onAccountTypeSelected(BankAccountType.CHECKING)
         }
@@ -66,10 +66,8 @@ class BankAccountTypeChooserFragment : BaseFragment() {
      */
     fun onAccountTypeSelected(bankAccountType: BankAccountType) {
         accountTypeViewModel.setBankAccountType(bankAccountType)
-        if (navArgs.isEditing) {
-            bankViewModel.setRecipientInfo(
-                bankViewModel.getRecipientInfo().copy(bankAccountType = bankAccountType)
-            )
+        if (navArgs.isEdit) {
+            bankViewModel.recipientInfo = bankViewModel.recipientInfo.copy(bankAccountType = bankAccountType)
             findNavController().navigateUp()
         } else {
             findNavController().navigate(

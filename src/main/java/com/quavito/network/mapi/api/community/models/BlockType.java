@@ -11,6 +11,11 @@ public enum BlockType {
     FLEXIBLE_HEIGHT("flexible-height");
     
     public static final Companion Companion = new Companion(null);
+
+    /** {@link Companion#getByKey} in the form Kotlin callers use (BlockType.getByKey(key)). */
+    public static BlockType getByKey(String name) {
+        return Companion.getByKey(name);
+    }
     private final String key;
 
     public static final class Companion {

@@ -22,6 +22,11 @@ public enum ContentType {
     DISCOUNT("discount", CollectionsKt.listOf(new String[]{"en/community/discount/", "es/comunidad/descuento/"}));
     
     public static final Companion Companion = new Companion(null);
+
+    /** {@link Companion#getByKey} in the form Kotlin callers use (ContentType.getByKey(key)). */
+    public static ContentType getByKey(String name) {
+        return Companion.getByKey(name);
+    }
     private final String key;
     private final List<String> urlPaths;
 

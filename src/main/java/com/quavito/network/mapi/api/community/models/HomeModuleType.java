@@ -13,6 +13,11 @@ public enum HomeModuleType {
     ARTICLE("native-community-article-block-record");
     
     public static final Companion Companion = new Companion(null);
+
+    /** {@link Companion#getByKey} in the form Kotlin callers use (HomeModuleType.getByKey(key)). */
+    public static HomeModuleType getByKey(String name) {
+        return Companion.getByKey(name);
+    }
     private final String key;
 
     public static final class Companion {

@@ -1,0 +1,62 @@
+package com.fenravex.android.community
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.signup.commercial.CommercialQuestionsPreferences
+import app.util2.inject
+import com.quavito.network.mapi.api.community.models.ContentType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+
+/**
+ * Job 7 of part 9, the community tab: the main screen's community tab shows the home page the server holds
+ * for the member's country (the commercial questions' answer) (a hero, the articles' carousel, the discounts' and events' lists), and a tapped
+ * item opens the community screen on that item.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTabTest {
+
+    @Test
+    fun theTabShowsTheServersContentAndATapOpensTheItem() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", PHONE.substring(2))
+            app.tap("continueButton")
+            app.find("codeInput")
+            app.type("code1", app.server.lastSmsCode(PHONE)!!)
+            app.find("bottom_navigation")
+            // The member's answer to the commercial questions (the country the community content is for).
+            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
+
+            app.tap("communityHomeFragment")
+            app.find("How to send money home safely")
+            // The page: header, hero, the articles' carousel, then the discounts' and the events' lists.
+            val list = app.find("recyclerView") as RecyclerView
+            list.scrollToPosition(2)
+            app.settle()
+            app.find("Building credit in a new country")
+            list.scrollToPosition(3)
+            app.settle()
+            app.find("Free coffee on Fridays")
+            list.scrollToPosition(4)
+            app.settle()
+            val event = app.find("Community tax clinic")
+
+            // The tap starts the community screen; it is read here, before the driver opens it.
+            (generateSequence(event) { it.parent as? android.view.View }.first { it.isClickable }).performClick()
+            val started: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals("com.fenravex.android.community.CommunityActivity", started.component?.className)
+            assertEquals(ContentType.EVENT, started.getSerializableExtra("contentType"))
+            assertEquals("evt-1", started.getStringExtra("itemId"))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550181"
+    }
+}

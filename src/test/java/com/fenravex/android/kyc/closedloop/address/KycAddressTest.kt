@@ -1,0 +1,82 @@
+package com.fenravex.android.kyc.closedloop.address
+
+import android.view.View
+import app.signin.SignInViewState
+import app.util2.inject
+import com.fenravex.android.kyc.KycActivity
+import com.fenravex.android.kyc.KycFlow
+import com.fenravex.android.kyc.KycFlow.current
+import com.fenravex.android.kyc.KycFlow.destination
+import com.fenravex.android.kyc.KycFlow.idle
+import com.fenravex.android.kyc.closedloop.KycCustomerBirthdayFragment
+import com.fenravex.android.kyc.closedloop.KycCustomerNameFragment
+import com.quavito.network.mapi.MinorityLoginStorage
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+import start.StandInServer
+
+/**
+ * Job 1 of this round, the address: after name and birthday the member searches an address; a street nobody
+ * knows gets "No address found", a known one is suggested from the server's addresses, picked, completed
+ * with the apartment and sent with the details, which the server keeps before asking for the social security number.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KycAddressTest {
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
+
+    @Test
+    fun aSuggestedAddressIsPickedAndReachesTheServer() {
+        inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 0.0)
+        val activity = KycFlow.open()
+        val name = activity.current() as KycCustomerNameFragment
+        name.getBinding55().name.setText("Ada")
+        name.getBinding55().familyName.setText("Lovelace")
+        idle()
+        name.getBinding55().continueButton.performClick()
+        idle()
+        val birthday = activity.current() as KycCustomerBirthdayFragment
+        birthday.getBinding().datePicker.updateDate(1990, 4, 17)
+        idle()
+        birthday.getBinding().continueButton.performClick()
+        idle()
+        assertEquals(R.id.kycCustomerAddressScreen, activity.destination())
+        val screen = activity.current() as KycCustomerAddressFragment
+        val binding = screen.getBinding()
+
+        binding.addressSearchField.setText("999 Nowhere Rd")
+        AppDriver.waitUntil("no address found") { idle(); binding.addressSearchContainer.error != null }
+        assertEquals(activity.getString(R.string.kyc_details_enter_address_no_result), binding.addressSearchContainer.error.toString())
+        assertEquals(View.VISIBLE, binding.enterManuallyButton.visibility)
+
+        binding.addressSearchField.setText("100 Main")
+        AppDriver.waitUntil("the server's address suggested") { idle(); binding.suggestionRecyclerView.childCount > 0 }
+        binding.suggestionRecyclerView.getChildAt(0).performClick()
+        AppDriver.waitUntil("the address found") { idle(); binding.lookupApartmentGroup.visibility == View.VISIBLE }
+        binding.apartmentNumber.setText("4B")
+        AppDriver.waitUntil("the address complete") { idle(); binding.continueButton.isActivated }
+        binding.continueButton.performClick()
+        idle()
+
+        val draft = inject<SignInViewState>().kycCustomerDetails!!.address
+        assertEquals("100 Main St", draft.street)
+        assertEquals("4B", draft.apartment)
+        assertEquals("33130", draft.zipCode)
+        AppDriver.waitUntil("the address kept by the server") { server.kycAddress(PHONE) != null }
+        val kept = server.kycAddress(PHONE)!!
+        assertTrue(kept, kept.contains("\"addressLine1\":\"100 Main St Apt. 4B\"") && kept.contains("\"city\":\"Miami\"") &&
+                kept.contains("\"state\":\"FL\"") && kept.contains("\"zipCode\":\"33130\""))
+        AppDriver.waitUntil("the social security number asked") { idle(); activity.destination() == R.id.kycCustomerSocialNumberScreen }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550171"
+    }
+}
