@@ -14,7 +14,7 @@ import com.braze.BrazeActivityLifecycleCallbackListener
 object CardUtils {
     private var initialized = false
 
-    /** A US zip code: 5 digits, or 9 (ZIP+4) once dashes are dropped (the rule of app.zipcode.ZipCodeValidationTask). */
+    /** A US zip code: 5 digits, or 9 (ZIP+4) once dashes are dropped (also the rule of app.zipcode.ZipCodeValidationTask). */
     @JvmStatic
     fun isValidZip(zip: String): Boolean = zip.replace("-", "").let { it.all(Char::isDigit) && (it.length == 5 || it.length == 9) }
 
