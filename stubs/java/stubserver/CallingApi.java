@@ -12,6 +12,10 @@ import static stubserver.Http.str;
 
 /** CallingService and MisaRexService (mobile top-up). */
 final class CallingApi {
+    /** The top-up service's refusals of a receiver number (the app shows a sheet for each). */
+    static final String ERR_MTU_INVALID_NUMBER = "11AB46D8-5879-43A5-972A-69598C96066A";
+    static final String ERR_MTU_UNSUPPORTED_NUMBER = "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB";
+
     private final State state;
 
     CallingApi(State state) {
@@ -120,10 +124,13 @@ final class CallingApi {
 
     private Object products(Http.Req req) {
         State.User user = req.user;
-        String msisdn = UserApi.validPhone(req.param("msisdn"));
+        String msisdn = State.normalizePhone(req.param("msisdn"));
+        if (msisdn.length() < 9 || msisdn.length() > 16) {
+            throw bad(ERR_MTU_INVALID_NUMBER, "The phone number is not valid");
+        }
         State.Country country = State.countryOfNumber(msisdn);
         if (country == null || State.PRODUCTS.stream().noneMatch(p -> p.countryId().equals(country.code()))) {
-            throw bad(Http.ERR_INVALID_DATA, "Top-ups to this number are not available");
+            throw bad(ERR_MTU_UNSUPPORTED_NUMBER, "Top-ups to this number are not available");
         }
         if (!state.membershipActive(user)) {
             throw bad(Http.ERR_MEMBERSHIP_REQUIRED, "Mobile top-ups need an active membership");

@@ -259,14 +259,15 @@ public final class StubServer {
         }
     }
 
-    /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit, pin, cvv, expiry, physical, replacementId}, as JSON text; null when unknown. */
+    /** This card as the server holds it: {status, allowOnline, allowAtm, applyLimit, purchaseLimit, pin, cvv, expiry, physical, replacementId, shippedOn}, as JSON text; null when unknown. */
     public String card(String phone, String cardId) {
         synchronized (state) {
             State.User user = state.findUser(phone);
             State.Card card = user == null ? null : user.cards.get(cardId);
             return card == null ? null : Http.GSON.toJson(Http.obj("status", card.status, "allowOnline", card.allowOnline,
                     "allowAtm", card.allowAtm, "applyLimit", card.applyLimit, "purchaseLimit", card.purchaseLimit, "pin", card.pin,
-                    "cvv", card.cvv, "expiry", card.expiry, "physical", card.physical, "replacementId", card.replacementId));
+                    "cvv", card.cvv, "expiry", card.expiry, "physical", card.physical, "replacementId", card.replacementId,
+                    "shippedOn", card.shippedOn));
         }
     }
 
@@ -407,6 +408,21 @@ public final class StubServer {
             user.kycStatus = "Failed";
             user.kycStep = "SubmitDetails";
             user.pii = null;
+            version++;
+        }
+    }
+
+    /** This phone's user has sent the documents of a [kycType] attempt and waits for their review (status Pending). */
+    public void reviewKycDocuments(String phone, String kycType) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            if (user.kycId == null) {
+                user.kycId = state.uuid();
+            }
+            user.kycType = kycType;
+            user.completedKycType = null;
+            user.kycStatus = "Pending";
+            user.kycStep = "DocumentVerificationPending";
             version++;
         }
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ConstraintRecyclerBinding4;
 
-import app.attrs.ViewUtilsKt;
+import app.attrs.SnackbarsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Copies the referral link to the clipboard and shows a confirmation snackbar.
  */
-public final class ReferralLinkCopyHandler extends Lambda implements Function1<ReferralLink, Unit> {
+public final class ReferralLinkCopyHandler extends Lambda<Unit> implements Function1<ReferralLink, Unit> {
     public final AccountFragment fragment;
 
     @Override
@@ -32,9 +32,8 @@ public final class ReferralLinkCopyHandler extends Lambda implements Function1<R
         Intrinsics.checkNotNullParameter(referralLink, "it");
         AccountFragment accountFragment = this.fragment;
         String uri = referralLink.getUri();
-        KProperty[] properties = AccountFragment.delegatedProperties;
         // The clip label is the app name; only the URI text is copied.
-        ClipData newPlainText = ClipData.newPlainText(accountFragment.getString(com.apptimize.lib.R.string.app_name), uri);
+        ClipData newPlainText = ClipData.newPlainText(accountFragment.getString(com.syrerel.android.R.string.app_name), uri);
         ClipboardManager clipboardManager = accountFragment.clipboard;
         // The clipboard field is set outside this class; reaching here while it is unset throws
         // rather than silently skipping the copy.
@@ -46,14 +45,14 @@ public final class ReferralLinkCopyHandler extends Lambda implements Function1<R
         AccountFragment accountFragment2 = this.fragment;
         // The snackbar anchors to the root of the fragment's binding, read through its delegated
         // property at index 0.
-        ConstraintLayout constraintLayout = ((ConstraintRecyclerBinding4) accountFragment2.bindingDelegate.getValue(accountFragment2, AccountFragment.delegatedProperties[0])).root;
+        android.view.View constraintLayout = accountFragment2.requireView();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         String string = this.fragment.getString(com.syrerel.android.R.string.referral_invite_copy_link_snackbar);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.refer…nvite_copy_link_snackbar)");
         // The zeros and 44 are passed as they stand; the light green colour marks the copy as a
         // success.
-        ViewUtilsKt.showSnackbar(accountFragment2, constraintLayout, string, 0, 0, com.syrerel.android.R.color.lightGreen, 0, 44);
-        return Unit.a;
+        SnackbarsKt.showSnackbar(accountFragment2, constraintLayout, string, 0, com.syrerel.android.R.color.black, com.syrerel.android.R.color.lightGreen, com.syrerel.android.R.style.TextAppearance_Majority_Paragraph_Regular);
+        return Unit.INSTANCE;
     }
 
     public ReferralLinkCopyHandler(AccountFragment accountFragment) {

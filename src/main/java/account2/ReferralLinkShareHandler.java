@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shares the referral link through a chooser.
  */
-public final class ReferralLinkShareHandler extends Lambda implements Function1<ReferralLink, Unit> {
+public final class ReferralLinkShareHandler extends Lambda<Unit> implements Function1<ReferralLink, Unit> {
     public final AccountFragment fragment;
 
     @Override
@@ -36,7 +36,7 @@ public final class ReferralLinkShareHandler extends Lambda implements Function1<
         intent.setType("text/plain");
         // A chooser is always shown, so the user picks the share target each time.
         requireContext.startActivity(Intent.createChooser(intent, requireContext.getString(com.syrerel.android.R.string.referral_invite_sharedialog_title)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ReferralLinkShareHandler(AccountFragment accountFragment) {

@@ -24,13 +24,11 @@ public final class BankAccountTypeClickListener implements View.OnClickListener 
         switch (this.$kind) {
             case 0:
                 BankAccountTypeChooserFragment bankAccountTypeChooserFragment = this.fragment;
-                KProperty[] bindingProperties = BankAccountTypeChooserFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(bankAccountTypeChooserFragment, "this$0");
                 bankAccountTypeChooserFragment.onAccountTypeSelected(BankAccountType.CHECKING);
                 return;
             default:
                 BankAccountTypeChooserFragment bankAccountTypeChooserFragment2 = this.fragment;
-                KProperty[] bindingProperties2 = BankAccountTypeChooserFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(bankAccountTypeChooserFragment2, "this$0");
                 bankAccountTypeChooserFragment2.onAccountTypeSelected(BankAccountType.SAVINGS);
                 return;

@@ -2,7 +2,9 @@ package remittance2;
 
 import app.core.CollationSearchKt;
 
-import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.ModelCollector;
+import app.menu.ChooserRowModel;
+import com.syrerel.android.R;
 import com.fenravex.android.remittance.recipient.bank.BankChooserFragment;
 import com.quavito.network.mapi.api.remittance.models.Bank;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.data.Result;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +36,7 @@ public final class BankModelsBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        g0_2 collector = (com.airbnb.epoxy.EpoxyController) obj;
+        ModelCollector collector = (com.airbnb.epoxy.EpoxyController) obj;
         Intrinsics.checkNotNullParameter(collector, "$this$withModels");
         // The cast assumes the result is a Success. Any other result state throws here, so models
         // should only be built after a successful load.
@@ -43,12 +45,11 @@ public final class BankModelsBuilder extends Lambda implements Function1 {
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             Bank bank = (Bank) it2.next();
-            BankChooserItemModel bankChooserItemModel = new BankChooserItemModel();
+            ChooserRowModel<Bank> bankChooserItemModel = new ChooserRowModel<>(R.layout.item_remittance_bank_chooser, R.id.name,
+                    bank, bank.getBankName(), new BankSelectedHandler(fragment));
             // The bank id becomes the model id, so two banks with the same id would produce rows
             // with the same id. Each row gets its own selection handler bound to the fragment.
-            bankChooserItemModel.setModelId(bank.getBankId());
-            bankChooserItemModel.setBank(bank);
-            bankChooserItemModel.setOnBankClick(new BankSelectedHandler(fragment));
+            bankChooserItemModel.id(bank.getBankId());
             collector.add(bankChooserItemModel);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.quavito.network.mapi.api.remittance.models.Bank;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

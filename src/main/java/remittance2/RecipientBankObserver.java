@@ -30,9 +30,9 @@ public final class RecipientBankObserver implements Observer {
         if (i == 0) {
             RecipientBankFragment recipientBankFragment = this.fragment;
             Bank bank = (Bank) obj;
-            KProperty[] kPropertyArr = RecipientBankFragment.delegatedProperties;
+            KProperty[] kPropertyArr = RecipientBankFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(recipientBankFragment, "this$0");
-            EditText editText = recipientBankFragment.getBinding().bankInput;
+            EditText editText = recipientBankFragment.getBinding().bankName;
             if (bank != null) {
                 String bankName = bank.getBankName();
                 if (bankName != null) {
@@ -43,11 +43,11 @@ public final class RecipientBankObserver implements Observer {
         } else {
             RecipientBankFragment recipientBankFragment2 = this.fragment;
             BankAccountType bankAccountType = (BankAccountType) obj;
-            KProperty[] kPropertyArr2 = RecipientBankFragment.delegatedProperties;
+            KProperty[] kPropertyArr2 = RecipientBankFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(recipientBankFragment2, "this$0");
             // A null type maps to -1. Mapping 1 selects the checking label and 2 the saving label;
             // -1 or any other value leaves the empty string.
-            int mapping = bankAccountType == null ? -1 : RecipientBankFragment.WhenMappings.$SwitchMap$com$quavito$network$mapi$api$remittance$models$BankAccountType[bankAccountType.ordinal()];
+            int mapping = bankAccountType == null ? -1 : (bankAccountType == BankAccountType.CHECKING ? 1 : bankAccountType == BankAccountType.SAVINGS ? 2 : 0);
             if (mapping != 1) {
                 if (mapping == 2) {
                     str = recipientBankFragment2.getString(R.string.remittance_recipient_account_type_chooser_saving);
@@ -56,7 +56,7 @@ public final class RecipientBankObserver implements Observer {
                 str = recipientBankFragment2.getString(R.string.remittance_recipient_account_type_chooser_checking);
             }
             Intrinsics.checkNotNullExpressionValue(str, "when (it) {\n            \u2026 else -> \"\"\n            }");
-            recipientBankFragment2.getBinding().accountTypeInput.setText(str);
+            recipientBankFragment2.getBinding().accountType.setText(str);
         }
     }
 

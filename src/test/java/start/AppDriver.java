@@ -88,6 +88,17 @@ public final class AppDriver implements AutoCloseable {
                 .setUserInfo(new app.repository.UserInfo("member@example.org", com.fenravex.android.repositories.SignInStep.FINISHED));
     }
 
+    /** Signs the member of this phone in from the welcome screen with the SMS code, up to the main screen's tabs. */
+    public AppDriver signInBySms(String phone) {
+        tap("getStartedButton");
+        type("numberInput", phone.substring(2));
+        tap("continueButton");
+        find("codeInput");
+        type("code1", server.lastSmsCode(phone));
+        find("bottom_navigation");
+        return this;
+    }
+
     /** Passes the member's KYC on the server and loads it into the app, as the sign-in would: screens for verified members then show. */
     public static void passKyc(StubServer server, String phone) throws InterruptedException {
         server.passKyc(phone);

@@ -20,12 +20,7 @@ class TopUpBottomSheetTest {
     @Test
     fun aMembershipChooserWithOnlyCashDepositListsTheDisabledCardLast() {
         AppDriver.launch { it.signedInMember(PHONE, 2.0) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             val activity = app.current() as FragmentActivity
             val sheet = TopUpBottomSheet.newInstance(TopUpOriginationType.MEMBERSHIP, "$2.00")
             sheet.show(activity.supportFragmentManager, "topUp")

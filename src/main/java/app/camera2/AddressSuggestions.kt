@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
+import app.listeners.AddressSuggestion
 
 /** Sets the view's margins (pixels); a view without margin layout params is left as it is. */
 fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
@@ -36,3 +37,6 @@ fun withLeadingIcon(text: CharSequence, icon: Drawable): CharSequence {
     builder.setSpan(ImageSpan(icon, ImageSpan.ALIGN_BASELINE), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return builder
 }
+
+/** The addresses a picked suggestion stands for: the place itself (search results of the same place count once with it). */
+fun AddressSuggestion.toAddresses(): List<AddressSuggestion> = listOf(this)

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.util.Objects;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body row model. Equality covers the link listener, article, row type and color on top of super.

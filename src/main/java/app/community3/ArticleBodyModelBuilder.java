@@ -6,7 +6,7 @@ import article.content.ContentItem;
 
 import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every setter returns the builder, so calls can be chained.

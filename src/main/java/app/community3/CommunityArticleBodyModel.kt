@@ -18,13 +18,13 @@ import coil.ImageLoader
 import coil.load
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
-import com.syrerel.android.databinding.ItemCommunityArticleBodyImageBinding
+import databinding.ItemCommunityArticleBodyImageBinding
 import com.quavito.network.mapi.api.community.models.Article
 import article.content.ContentColors
 import article.content.ContentItem
 import app.util2.dependencies
 
-abstract class CommunityArticleBodyModel : EpoxyModelWithHolder<CommunityArticleBodyHolder>() {
+abstract class CommunityArticleBodyModel : EpoxyModelWithHolder<LoadingHolder>() {
 
     open var backgroundColorRes : Int = R.color.transparent
     lateinit var rowType : ContentItem
@@ -35,7 +35,7 @@ abstract class CommunityArticleBodyModel : EpoxyModelWithHolder<CommunityArticle
 
     override fun getDefaultLayout() = R.layout.item_community_article_body
 
-    override fun bind(holder: CommunityArticleBodyHolder) {
+    override fun bind(holder: LoadingHolder) {
         with(holder.binding.root as FrameLayout) {
             // Epoxy reuses holders, so views from an earlier bind are cleared before one new child
             // is added.
@@ -74,6 +74,7 @@ abstract class CommunityArticleBodyModel : EpoxyModelWithHolder<CommunityArticle
                     }
                     binding.root
                 }
+                else -> createBodyTextView(context, currentArticle, rowType.text, listener, R.style.Majority_Community_Article_Body_Default)
             }
             addView(view)
         }

@@ -10,7 +10,7 @@ import com.quavito.network.mapi.api.community.models.Article;
 
 import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a click to onClick with its article and the wrapped link's URL.

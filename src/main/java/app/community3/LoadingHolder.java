@@ -13,11 +13,11 @@ public final class LoadingHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        Intrinsics.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // itemView must be a FrameLayout; any other view type fails here with a
         // ClassCastException.
         RootSwitchBinding rootView = new RootSwitchBinding((FrameLayout) itemView);
-        Intrinsics.checkParameterNotNull(rootView, "<set-?>");
+        Intrinsics.checkNotNullParameter(rootView, "<set-?>");
         this.binding = rootView;
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Comparator;
 
 import app.nav.support.AppHelpers;
-import deeplink.Feature;
+import deeplink.FeatureFlagSource;
 
 /**
  * Orders features by config priority, with nulls handled by compareNullable.
@@ -11,7 +11,7 @@ import deeplink.Feature;
 public final class FeatureComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        // Throws a ClassCastException if either item isn't a Feature.
-        return AppHelpers.compareNullable(((Feature) a).config().priority, ((Feature) b).config().priority);
+        // Throws a ClassCastException if either item isn't a FeatureFlagSource.
+        return AppHelpers.compareNullable(((FeatureFlagSource) a).getPriority().value, ((FeatureFlagSource) b).getPriority().value);
     }
 }

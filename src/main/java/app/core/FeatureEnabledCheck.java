@@ -1,10 +1,10 @@
 package app.core;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
 
-import deeplink.Feature;
-import deeplink.FeatureKey;
+import deeplink.FeatureFlag2;
+import deeplink.FeatureFlagSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,15 +17,14 @@ public final class FeatureEnabledCheck extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        FeatureKey feature = (FeatureKey) o;
+        FeatureFlag2 feature = (FeatureFlag2) o;
         Intrinsics.checkNotNullParameter(feature, "feature");
-        CopyOnWriteArrayList<Feature> features = owner.features;
+        List<FeatureFlagSource> features = owner.getSources();
         boolean enabled = false;
         if (!features.isEmpty()) {
-            // The copy-on-write list lets this scan safely while features change.
-            Iterator<Feature> iterator = features.iterator();
+            Iterator<FeatureFlagSource> iterator = features.iterator();
             while (iterator.hasNext()) {
-                if (iterator.next().isEnabledFor(feature)) {
+                if (iterator.next().isProductFeature(feature)) {
                     enabled = true;
                     break;
                 }

@@ -28,7 +28,6 @@ public final class AccountInfoReader extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        // Index 34 must stay the accountInfo entry in AppPreferences.kProperties.
-        return (AccountInfo.ExistingAccount) appPreferences2.accountInfo.getValue(appPreferences2, AppPreferences.kProperties[34]);
+        return (AccountInfo.ExistingAccount) appPreferences2.getAccountInfo();
     }
 }

@@ -27,8 +27,6 @@ public final class AddressVerificationRequiredReader extends Lambda implements F
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        // Index 31 must stay the isAddressVerificationRequired entry in
-        // AppPreferences.kProperties.
-        return Boolean.valueOf(((Boolean) appPreferences2.isAddressVerificationRequired.getValue(appPreferences2, AppPreferences.kProperties[31])).booleanValue());
+        return Boolean.valueOf(((Boolean) appPreferences2.isAddressVerificationRequired()).booleanValue());
     }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import android.os.Bundle;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.StringBuilderHelper;
 import com.syrerel.android.R;
-import format.FlagFormatter;
+import app.flagformat.FlagFormatter;
 import androidx.navigation.NavDirections;
 
 /**
@@ -21,12 +21,12 @@ public final class BankDetailsFlowArgs implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These bundle keys must match the argument names the destination reads.
         bundle.putBoolean("skipIntro", this.skipIntro);
@@ -65,9 +65,9 @@ public final class BankDetailsFlowArgs implements NavDirections {
     @Override
     public String toString() {
         // The label names the generated action rather than this class.
-        StringBuilder a = b_2.a("ActionGlobalBankDetailsFlow(skipIntro=");
+        StringBuilder a = StringBuilderHelper.create("ActionGlobalBankDetailsFlow(skipIntro=");
         a.append(this.skipIntro);
         a.append(", canEditDetails=");
-        return FlagFormatter.finish(a, this.canEditDetails, ')');
+        return FlagFormatter.format(a, this.canEditDetails, ')');
     }
 }

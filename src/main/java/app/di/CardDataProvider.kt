@@ -1,6 +1,6 @@
 package app.di
 
-import app.repository.datasource.CardDataSource
+import com.fenravex.android.repositories.datasource.CardDataSource
 
 /**
  * Looks up CardDataSource on every call rather than caching the cards.

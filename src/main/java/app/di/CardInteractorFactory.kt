@@ -2,6 +2,7 @@ package app.di
 
 import app.architecture.DispatcherSet
 import app.util2.BindingScope
+import app.util2.inject
 import app.passcode.CardDataAccessRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import errors.mapping.ErrorResultMapper
@@ -11,4 +12,4 @@ import errors.mapping.ErrorResultMapper
  * MinorityApiManager on every call.
  */
 val cardInteractorFactory: Function1<BindingScope, Any> =
-    { scope -> CardDataAccessRepository(service = scope.inject<MinorityApiManager>().cardService, errorMapper = scope.inject<ErrorResultMapper>(), dispatchers = scope.inject<DispatcherSet>()) }
+    { scope -> CardDataAccessRepository(cardService = scope.inject<MinorityApiManager>().cardService, errorMapper = scope.inject<ErrorResultMapper>(), dispatchers = scope.inject<DispatcherSet>()) }

@@ -28,8 +28,7 @@ public final class CardReader extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        // Index 38 must stay the card entry in AppPreferences.kProperties.
-        Card.ExistingCard existingCard = (Card.ExistingCard) appPreferences2.card.getValue(appPreferences2, AppPreferences.kProperties[38]);
+        Card.ExistingCard existingCard = (Card.ExistingCard) appPreferences2.getCard();
         if (existingCard == null) {
             card = Card.NoCard.INSTANCE;
         } else {

@@ -27,7 +27,6 @@ public final class CommunityBadgeCountReader extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        // Index 12 must stay the communityBadgeCount entry in AppPreferences.kProperties.
-        return Integer.valueOf(((Number) appPreferences2.communityBadgeCount.getValue(appPreferences2, AppPreferences.kProperties[12])).intValue());
+        return Integer.valueOf(((Number) appPreferences2.getCommunityBadgeCount()).intValue());
     }
 }

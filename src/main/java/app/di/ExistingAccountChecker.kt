@@ -1,11 +1,11 @@
 package app.di
 
-import app.repository.datasource.AccountInfoDataSource
+import app.storage.AccountInfoDataSource
 import com.fenravex.android.account.models.AccountInfo
 
 internal class ExistingAccountChecker(private val appDependencies: AppDependencies): () -> Boolean {
     override fun invoke(): Boolean {
         // True only for the ExistingAccount subtype; any other AccountInfo value returns false.
-        return appDependencies.getInstance(AccountInfoDataSource::class.java).accountInfo() is AccountInfo.ExistingAccount
+        return appDependencies.getInstance(AccountInfoDataSource::class.java).accountInfo is AccountInfo.ExistingAccount
     }
 }

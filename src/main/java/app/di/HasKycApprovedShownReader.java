@@ -27,7 +27,6 @@ public final class HasKycApprovedShownReader extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        // Index 29 must stay the hasKycApprovedShown entry in AppPreferences.kProperties.
-        return Boolean.valueOf(((Boolean) appPreferences2.hasKycApprovedShown.getValue(appPreferences2, AppPreferences.kProperties[29])).booleanValue());
+        return Boolean.valueOf(((Boolean) appPreferences2.getHasKycApprovedShown()).booleanValue());
     }
 }

@@ -26,6 +26,6 @@ public final class KycInfoReader extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        return appPreferences2.getKycInfo2();
+        return appPreferences2.getKycInfo();
     }
 }

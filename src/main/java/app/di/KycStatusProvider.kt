@@ -4,6 +4,6 @@ import app.repository.KycRepository
 
 internal class KycStatusProvider(private val appDependencies: AppDependencies): () -> Any? {
     override fun invoke(): Any? {
-        return appDependencies.getInstance(KycRepository::class.java).currentKycInfo.status
+        return appDependencies.getInstance(KycRepository::class.java).getCurrentKycInfo().kycStatus
     }
 }

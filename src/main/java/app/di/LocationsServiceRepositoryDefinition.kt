@@ -5,11 +5,11 @@ import app.architecture.DispatcherSet
 import app.util2.BindingScope
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
-import app.atm.map.LocationsRepository
+import app.atm.map.AtmsRepository
 import app.util2.InjectionKeys
 
 /**
- * Creates the [LocationsRepository] from the API manager's locations service.
+ * Creates the [AtmsRepository] from the API manager's locations service.
  */
 object LocationsServiceRepositoryDefinition : (BindingScope) -> Any {
   /**
@@ -19,15 +19,15 @@ object LocationsServiceRepositoryDefinition : (BindingScope) -> Any {
   override fun invoke(block: BindingScope): Any {
     val dependency1 = BindingLookup.find(MinorityApiManager::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException("Object of type MinorityApiManager and no key hasn't been registered for injection")
-    // The locations service is read from the manager's atmService.value, so building this
+    // The locations service is read from the manager's atmService, so building this
     // repository also resolves the whole API manager first.
-    val locationsService = (dependency1.get() as MinorityApiManager).atmService.value
+    val locationsService = (dependency1.get() as MinorityApiManager).atmService
 
     val dependency2 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), block.bindings) as BindingScope.Provider?
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           DispatcherSet::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          android.support.v4.media.StringBuilderHelper.create("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
@@ -35,9 +35,9 @@ object LocationsServiceRepositoryDefinition : (BindingScope) -> Any {
       )
     val provider2 = dependency2.get() as DispatcherSet
 
-    val instance = LocationsRepository(
+    val instance = AtmsRepository(
       locationsService = locationsService,
-      dispatcher = provider2,
+      dispatchers = provider2,
     )
     return instance
   }

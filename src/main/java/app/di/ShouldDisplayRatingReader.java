@@ -27,7 +27,6 @@ public final class ShouldDisplayRatingReader extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        // Index 23 must stay the shouldDisplayRating entry in AppPreferences.kProperties.
-        return Boolean.valueOf(((Boolean) appPreferences2.shouldDisplayRating.getValue(appPreferences2, AppPreferences.kProperties[23])).booleanValue());
+        return Boolean.valueOf(((Boolean) appPreferences2.getShouldDisplayRating()).booleanValue());
     }
 }

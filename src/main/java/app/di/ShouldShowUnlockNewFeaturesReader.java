@@ -27,8 +27,6 @@ public final class ShouldShowUnlockNewFeaturesReader extends Lambda implements F
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        // Index 46 must stay the shouldShowUnlockNewFeaturesCardInAccount entry in
-        // AppPreferences.kProperties.
-        return Boolean.valueOf(((Boolean) appPreferences2.shouldShowUnlockNewFeaturesCardInAccount.getValue(appPreferences2, AppPreferences.kProperties[46])).booleanValue());
+        return Boolean.valueOf(((Boolean) appPreferences2.getShouldShowUnlockNewFeaturesCardInAccount()).booleanValue());
     }
 }

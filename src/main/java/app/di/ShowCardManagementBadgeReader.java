@@ -27,7 +27,6 @@ public final class ShowCardManagementBadgeReader extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(sharedPreferences, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "$noName_1");
         AppPreferences appPreferences2 = this.appPreferences;
-        // Index 40 must stay the showCardManagementBadge entry in AppPreferences.kProperties.
-        return Boolean.valueOf(((Boolean) appPreferences2.showCardManagementBadge.getValue(appPreferences2, AppPreferences.kProperties[40])).booleanValue());
+        return Boolean.valueOf(((Boolean) appPreferences2.getShowCardManagementBadge()).booleanValue());
     }
 }

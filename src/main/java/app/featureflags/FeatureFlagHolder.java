@@ -20,7 +20,7 @@ public final class FeatureFlagHolder extends EpoxyHolder {
      * names the first view that is missing. The root view must be a ConstraintLayout.
      */
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         int i = R.id.featureflagDescription;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {

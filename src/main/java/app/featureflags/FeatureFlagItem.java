@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import listeners.FeatureFlagCheckedListener;
+
 import com.syrerel.android.R;
 
 import deeplink.FeatureFlag2;
@@ -41,10 +43,10 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
      */
     @Override
     public void bind(FeatureFlagHolder holder) {
-        ((TextView) holder.getBinding().title).setText(getFeature().getTitle());
-        ((TextView) holder.getBinding().key).setText(getFeature().getKey());
-        ((TextView) holder.getBinding().description).setText(getFeature().getDescription());
-        ((SwitchCompat) holder.getBinding().featureSwitch).setChecked(this.featureEnabled);
+        ((TextView) holder.getBinding().fourthView).setText(getFeature().getTitle());
+        ((TextView) holder.getBinding().secondView).setText(getFeature().getKey());
+        ((TextView) holder.getBinding().primaryView).setText(getFeature().getDescription());
+        ((SwitchCompat) holder.getBinding().thirdView).setChecked(this.featureEnabled);
         if (this.featureEnabled != this.defaultValue) {
             holder.getBinding().getRoot().setBackgroundColor(ContextCompat.getColor(holder.getBinding().getRoot().getContext(), R.color.coffee));
         } else {
@@ -52,7 +54,7 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
             // otherwise stay.
             holder.getBinding().getRoot().setBackground(null);
         }
-        CompoundButton featureSwitch = (SwitchCompat) holder.getBinding().featureSwitch;
+        CompoundButton featureSwitch = (SwitchCompat) holder.getBinding().thirdView;
         Collection<Object> overrideStores = new ArrayList<>();
         // providers must be non-null here, or the loop throws.
         for (Object provider : this.providers) {
@@ -63,7 +65,7 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
         // The switch is enabled only when at least one provider is a FlagOverrideStore. With an
         // empty provider list, it stays disabled.
         featureSwitch.setEnabled(!overrideStores.isEmpty());
-        ((SwitchCompat) holder.getBinding().featureSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this));
+        ((SwitchCompat) holder.getBinding().thirdView).setOnCheckedChangeListener(new FeatureFlagCheckedListener(this.checkedListener, getFeature()));
     }
 
     /**

@@ -12,22 +12,17 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel, FeatureFlagModelBuilder {
+public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel<FeatureFlagHolder>, FeatureFlagModelBuilder {
     /**
      * Nothing to unbind. The cast throws for any other holder type.
      */
     @Override
-    public void unbind(Object obj) {
+    public void unbind(FeatureFlagHolder obj) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
-        FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) holder;
-    }
-
-    @Override
-    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    public FeatureFlagHolder createNewHolder(android.view.ViewParent parent) {
         return new FeatureFlagHolder();
     }
 
@@ -35,13 +30,13 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel,
      * Both checks report against position i with their own message.
      */
     @Override
-    public void handlePostBind(Object obj, int i) {
+    public void handlePostBind(FeatureFlagHolder obj, int i) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, FeatureFlagHolder obj, int i) {
         FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
@@ -99,7 +94,7 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel,
     @Override
     public void addTo(EpoxyController controller) {
         // Adds itself to the controller before calling addWithDebugValidation.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -140,7 +135,7 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel,
     }
 
     @Override
-    public EpoxyModel id(long j) {
+    public EpoxyModel<FeatureFlagHolder> id(long j) {
         // Returns this so the call can be chained.
         super.id(j);
         return this;

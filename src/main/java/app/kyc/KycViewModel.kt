@@ -51,9 +51,9 @@ class KycViewModel(
     internal val loading = SingleLiveEvent<Boolean>()
     @JvmField
     internal val inProgress = SingleLiveEvent<Boolean>()
-    private val hasUniversalCard: LiveData<Boolean> = liveData { emit(accountRepository.hasUniversalCard()) }
+    internal val hasUniversalCard: LiveData<Boolean> = liveData { emit(accountRepository.hasUniversalCard()) }
     val draft = kycPreferences.kycCustomerDetails
-    private val hasSsn = kycPreferences.kycCustomerDetails?.ssn != null
+    internal val hasSsn = kycPreferences.kycCustomerDetails?.ssn != null
 
     init {
         launch {

@@ -1,6 +1,6 @@
 package app.ledger;
 
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks from an activation screen back to its host.
@@ -9,5 +9,5 @@ public interface ActivationListener {
 
     void onDismiss();
 
-    void showMessage(@Nullable String message);
+    void showMessage(@NotNull String message);
 }

@@ -43,6 +43,11 @@ public final class AddressSuggestion implements Parcelable {
         this.secondaryText = str3;
     }
 
+    /** The street line shown in the search field; suggestions of other places with the same line conflict with it. */
+    public final String getText() {
+        return primaryText;
+    }
+
     @Override
     public int describeContents() {
         return 0;

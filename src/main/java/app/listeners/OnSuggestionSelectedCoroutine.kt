@@ -11,12 +11,12 @@ import com.fenravex.android.kyc.closedloop.address.KycCustomerAddressViewModel.K
 suspend fun KycCustomerAddressViewModel.onSuggestionSelected(suggestion: AddressSuggestion) {
     viewState.postValue(
             KycAddressViewState.AddressSearchState(
-                    locationQuery = suggestion.text,
-                    isLocationSearchInProgress = true
+                    query = suggestion.text,
+                    loading = true
             )
     )
 
-    val suggestions = addressSuggestionRepository.fetchSuggestions(suggestion.text)
+    val suggestions = addressSuggestionRepository.search(suggestion.text)
     val addresses = suggestion.toAddresses()
     // The set drops entries that compare equal, so one address coming from both sources is counted
     // once.

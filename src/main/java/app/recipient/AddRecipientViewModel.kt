@@ -46,25 +46,25 @@ class AddRecipientViewModel(val savedStateHandle: SavedStateHandle) :
         }
     }
 
-    val selectedBank: MutableLiveData<Bank> = savedStateHandle.getLiveData("selectedBank")
-    val selectedBankAccountType: MutableLiveData<BankAccountType> = savedStateHandle.getLiveData("selectedBankAccountType")
-    val accountNumber: MutableLiveData<CharSequence?> = savedStateHandle.getLiveData("accountNumber")
+    @JvmField val selectedBank: MutableLiveData<Bank> = savedStateHandle.getLiveData("selectedBank")
+    @JvmField val selectedBankAccountType: MutableLiveData<BankAccountType> = savedStateHandle.getLiveData("selectedBankAccountType")
+    @JvmField val accountNumber: MutableLiveData<CharSequence?> = savedStateHandle.getLiveData("accountNumber")
 
-    val bankDetailsValid = MutableLiveData(false)
-    val bankDetailsValidData: LiveData<Boolean> = bankDetailsValid
+    @JvmField val bankDetailsValid = MutableLiveData(false)
+    @JvmField val bankDetailsValidData: LiveData<Boolean> = bankDetailsValid
 
     val idDetailsValid = MutableLiveData(false)
-    val idDetailsValidData: LiveData<Boolean> = idDetailsValid
+    @JvmField val idDetailsValidData: LiveData<Boolean> = idDetailsValid
 
-    val idNumber: MutableLiveData<CharSequence> = savedStateHandle.getLiveData("idNumber")
-    val idType: MutableLiveData<IdType> = savedStateHandle.getLiveData("idType")
+    @JvmField val idNumber: MutableLiveData<CharSequence> = savedStateHandle.getLiveData("idNumber")
+    @JvmField val idType: MutableLiveData<IdType> = savedStateHandle.getLiveData("idType")
 
     /**
      * Starts as an initial empty success, so observers see a list before any load.
      */
-    val idTypes = MutableLiveData<Result<List<IdType>?>>(Result.Success(emptyList(), true))
+    @JvmField val idTypes = MutableLiveData<Result<List<IdType>?>>(Result.Success(emptyList(), true))
 
-    val banks = MutableLiveData<Result<List<Bank>>>(Result.Success(emptyList(), true))
+    @JvmField val banks = MutableLiveData<Result<List<Bank>>>(Result.Success(emptyList(), true))
 
     @JvmField
     var pendingJob: Job? = null

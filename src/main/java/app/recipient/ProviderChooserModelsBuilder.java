@@ -11,7 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import com.fenravex.android.remittance.recipient.ProviderChooserRowModel;
+import app.menu.ChooserRowModel;
+import com.syrerel.android.R;
 
 /**
  * Builds one list row per carrier, in name order. Each row is wired to a selection handler on the
@@ -44,7 +45,8 @@ public final class ProviderChooserModelsBuilder
     {
       MobileCarrier localMobileCarrier = (MobileCarrier)localIterator.next();
       // Each row gets its own handler instance.
-      ProviderChooserRowModel localProviderChooserItemModel = new ProviderChooserRowModel(localMobileCarrier,
+      ChooserRowModel<MobileCarrier> localProviderChooserItemModel = new ChooserRowModel<>(R.layout.item_remittance_provider_chooser,
+          R.id.name, localMobileCarrier, localMobileCarrier.getName(),
           new ProviderSelectedHandler(localProviderChooserFragment));
       // Row ids come from carrier ids. Two carriers with the same id would give two rows the same
       // id.

@@ -3,6 +3,6 @@ package app.tortaria
 /**
  * Same shape as callDeprecatedEndpoint, but calls the sunset endpoint instead.
  */
-private suspend fun DeprecatedEndpointsRepository.callSunsetEndpoint() {
+private suspend fun WalletViewModel.callSunsetEndpoint() {
     walletService.callSunsetEndpoint()
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 // Fires the sunset endpoint after the given delay without suspending the caller.
 fun callSunsetEndpointInAppScope(
     appScope: CoroutineScope,
-    repository: DeprecatedEndpointsRepository,
+    repository: WalletViewModel,
     delay: Long
 ) {
     // The job belongs to appScope, so it outlives the caller and its result is never returned or

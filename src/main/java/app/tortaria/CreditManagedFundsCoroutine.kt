@@ -6,7 +6,7 @@ import com.quavito.network.mapi.api.wallet.models.ManagedCreditFundsTransactionT
 /**
  * Private to this file. No merchant is sent for managed credits, unlike unmanaged ones.
  */
-private suspend fun DebugTransactionsRepository.creditManagedFunds(
+private suspend fun TransactionsViewModel.creditManagedFunds(
     amount: Double,
     description: String,
     transactionType: ManagedCreditFundsTransactionType
@@ -15,7 +15,7 @@ private suspend fun DebugTransactionsRepository.creditManagedFunds(
         ManagedCreditFunds(
             amount = amount,
             description = description,
-            transactionType = transactionType
+            type = transactionType
         )
     )
 }

@@ -3,7 +3,7 @@ package app.tortaria
 import com.quavito.network.mapi.api.wallet.models.UnmanagedCreditFunds
 import com.quavito.network.mapi.api.wallet.models.UnmanagedCreditFundsTransactionType
 
-private suspend fun DebugTransactionsRepository.creditUnmanagedFunds(
+private suspend fun TransactionsViewModel.creditUnmanagedFunds(
     amount: Double,
     description: String,
     transactionType: UnmanagedCreditFundsTransactionType
@@ -14,7 +14,7 @@ private suspend fun DebugTransactionsRepository.creditUnmanagedFunds(
             amount = amount,
             description = description,
             merchant = merchant,
-            transactionType = transactionType
+            type = transactionType
         )
     )
 }

@@ -6,7 +6,7 @@ import com.quavito.network.mapi.api.wallet.models.ManagedDebitFundsTransactionTy
 /**
  * Mirrors creditManagedFunds for debits. The amount is sent as given, with no sign change.
  */
-private suspend fun DebugTransactionsRepository.debitManagedFunds(
+private suspend fun TransactionsViewModel.debitManagedFunds(
     amount: Double,
     description: String,
     transactionType: ManagedDebitFundsTransactionType
@@ -15,7 +15,7 @@ private suspend fun DebugTransactionsRepository.debitManagedFunds(
         ManagedDebitFunds(
             amount = amount,
             description = description,
-            transactionType = transactionType
+            type = transactionType
         )
     )
 }

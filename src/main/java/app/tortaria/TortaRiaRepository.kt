@@ -20,11 +20,11 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * cardProvider and onComplete are held here but no member shown reads them.
+ * cardProvider (the member's card) and onComplete are read by the debug screens' calls.
  */
 class TortaRiaRepository(
     val tortaRiaService: TortaRiaService,
-    private val cardProvider: () -> Card.ExistingCard,
+    val cardProvider: () -> Card.ExistingCard,
     val onComplete: () -> Unit,
     private val userService: UserService,
     dispatcherSet: DispatcherSet

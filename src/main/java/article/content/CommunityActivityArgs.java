@@ -87,6 +87,6 @@ public final class CommunityActivityArgs implements androidx.navigation.NavArgs 
         builder.append(", itemId=");
         builder.append((Object) this.itemId);
         builder.append(", categoryId=");
-        return y1.n_2.a(builder, this.categoryId, ')');
+        return builder.append(this.categoryId).append(')').toString();
     }
 }

@@ -12,29 +12,29 @@ public final class ContentItemParser extends kotlin.jvm.internal.Lambda implemen
         ContentItem contentItem = (ContentItem) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentItem, "it");
         // Reading the field makes sure HtmlTagUtils and its patterns are initialised
-        ou.c_2 regex = HtmlTagUtils.listTagRegex;
+        kotlin.text.Regex regex = HtmlTagUtils.listTagRegex;
         // Only an HtmlItem whose text contains "<img " becomes an ImageItem, holding the text
         // between the first src=" and the next quote. For <img src="a.png"> that is a.png.
-        if (contentItem instanceof ContentItem.HtmlItem && ou.m_2.d0(contentItem.getText(), "<img ", true)) {
-            int length = "src=\"".length() + ou.m_2.n0(contentItem.getText(), "src=\"", 0, true, 2);
-            String substring = contentItem.getText().substring(length, ou.m_2.j0(contentItem.getText(), "\"", length, true));
+        if (contentItem instanceof ContentItem.HtmlItem && kotlin.text.StringsKt.contains(contentItem.getText(), "<img ", true)) {
+            int length = "src=\"".length() + kotlin.text.StringsKt.indexOf(contentItem.getText(), "src=\"", 0, true);
+            String substring = contentItem.getText().substring(length, kotlin.text.StringsKt.indexOf(contentItem.getText(), "\"", length, true));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             contentItem = new ContentItem.ImageItem(substring);
         }
         // The heading checks also run on an item just turned into an ImageItem. They are tried
         // from h1 to h6, and only the first match applies.
-        if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h1>", true)) {
+        if (kotlin.text.StringsKt.startsWith(contentItem.getText(), "<h1>", true)) {
             // The heading item keeps the text with its own open and close tags removed.
             contentItem = new ContentItem.HeadingOneItem(HtmlTagUtils.removeTag(contentItem.getText(), "h1"));
-        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h2>", true)) {
+        } else if (kotlin.text.StringsKt.startsWith(contentItem.getText(), "<h2>", true)) {
             contentItem = new ContentItem.HeadingTwoItem(HtmlTagUtils.removeTag(contentItem.getText(), "h2"));
-        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h3>", true)) {
+        } else if (kotlin.text.StringsKt.startsWith(contentItem.getText(), "<h3>", true)) {
             contentItem = new ContentItem.HeadingThreeItem(HtmlTagUtils.removeTag(contentItem.getText(), "h3"));
-        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h4>", true)) {
+        } else if (kotlin.text.StringsKt.startsWith(contentItem.getText(), "<h4>", true)) {
             contentItem = new ContentItem.HeadingFourItem(HtmlTagUtils.removeTag(contentItem.getText(), "h4"));
-        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h5>", true)) {
+        } else if (kotlin.text.StringsKt.startsWith(contentItem.getText(), "<h5>", true)) {
             contentItem = new ContentItem.HeadingFiveItem(HtmlTagUtils.removeTag(contentItem.getText(), "h5"));
-        } else if (kotlin.text.StringsKt.a0(contentItem.getText(), "<h6>", true)) {
+        } else if (kotlin.text.StringsKt.startsWith(contentItem.getText(), "<h6>", true)) {
             contentItem = new ContentItem.HeadingSixItem(HtmlTagUtils.removeTag(contentItem.getText(), "h6"));
         }
         return contentItem;

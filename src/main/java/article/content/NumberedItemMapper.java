@@ -19,7 +19,7 @@ public final class NumberedItemMapper extends kotlin.jvm.internal.Lambda impleme
         StringBuilder sb = new StringBuilder();
         sb.append(index + 1);
         sb.append(". ");
-        sb.append(kotlin.text.StringsKt.V(bulletedLine, "</li>", "", true));
+        sb.append(kotlin.text.StringsKt.replace(bulletedLine, "</li>", "", true));
         String text = sb.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "StringBuilder()\n        …              .toString()");
         return new ContentItem.ListItem(text);

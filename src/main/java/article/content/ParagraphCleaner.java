@@ -14,6 +14,6 @@ public final class ParagraphCleaner extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object o) {
         String paragraph = (String) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraph, "paragraph");
-        return ou.m_2.Q0(kotlin.text.StringsKt.V(HtmlTagUtils.spanTagRegex.b(HtmlTagUtils.removeTag(kotlin.text.StringsKt.V(paragraph, "</p>", "", true), "strong"), ""), "</span>", "", true)).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.replace(HtmlTagUtils.spanTagRegex.replace(HtmlTagUtils.removeTag(kotlin.text.StringsKt.replace(paragraph, "</p>", "", true), "strong"), ""), "</span>", "", true)).toString();
     }
 }

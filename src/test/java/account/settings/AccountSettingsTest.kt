@@ -21,12 +21,7 @@ class AccountSettingsTest {
     @Test
     fun theNotificationsSwitchIsSavedOnTheServer() {
         AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
 
             openSettings(app)
             val notifications = app.find("cardNotifications") as InfoCellWithSwitch

@@ -20,12 +20,7 @@ class BankDetailsTest {
     @Test
     fun showsTheAccountNumbersAndCopiesOne() {
         AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             inject<ActivityLauncher>().launchStatus(app.current())
             app.settle()
             assertEquals(app.screen(), BankDetailsActivity::class.java.name, app.current().javaClass.name)

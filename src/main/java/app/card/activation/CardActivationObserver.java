@@ -75,7 +75,7 @@ public final class CardActivationObserver implements Observer {
                     // Result is expected to be only Success or Failure; any other subtype throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                cardActivationFragment.showError(ErrorMessageMapper.map$default(((Result.Failure) resource).error, 0, 1));
+                cardActivationFragment.showError(ErrorMessageMapper.map(((Result.Failure) resource).error, 0, 1));
             }
         }
     }

@@ -49,7 +49,7 @@ public final class CommunityArticleClickListener implements View.OnClickListener
                 CommunityArticleFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 CommunityArticleViewModel viewModel = this$02.getViewModel();
-                MutableLiveData<Integer> liveData = viewModel.clickCount;
+                MutableLiveData<Integer> liveData = viewModel.getClickCount();
                 // A missing count is treated as 0, so the first click posts 1.
                 Integer expression = liveData.getValue();
                 if (expression == null) {
@@ -68,10 +68,10 @@ public final class CommunityArticleClickListener implements View.OnClickListener
                 // verification result.
                 this$03.analytics.track(AnalyticsEvent.CommunityTabRedeemVoucherEvent.INSTANCE);
                 CommunityArticleViewModel viewModel = this$03.getViewModel();
-                boolean verified = viewModel.kycRepository.getKycStatus().isVerified();
-                // Verified users get the unlock-discounts sheet with the "unlockDiscounts"
-                // argument. Others get the redeem sheet with that argument null.
-                if (verified) {
+                boolean verified = viewModel.getKycRepository().getCurrentKycInfo().isVerified();
+                // Unverified users get the unlock-discounts sheet with the "unlockDiscounts"
+                // argument. Verified ones get the redeem sheet with that argument null.
+                if (!verified) {
                     ErrorDialogUtilsKt.showBottomSheet(
                             this$03,
                             R.string.community_discount_unlock_discounts_dialog_title,

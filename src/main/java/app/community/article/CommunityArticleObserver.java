@@ -80,11 +80,11 @@ public final class CommunityArticleObserver implements Observer {
                     // A null body leaves the controller's data unchanged, though the error layout
                     // is already hidden.
                     if (body != null) {
-                        ou.c_2 listTagRegex = HtmlTagUtils.listTagRegex;
+                        kotlin.text.Regex listTagRegex = HtmlTagUtils.listTagRegex;
                         // The body is split at "<p>" markers. The pieces go through
                         // ParagraphCleaner and NotBlankParagraphFilter, then wrapLinesWithTag for
                         // "ul" and then "ol".
-                        Sequence lines = HtmlTagUtils.wrapLinesWithTag(HtmlTagUtils.wrapLinesWithTag(nu.l_2.Q(nu.l_2.X(ou.m_2.C0(body, new String[]{"<p>"}, true, 0, 4),
+                        Sequence lines = HtmlTagUtils.wrapLinesWithTag(HtmlTagUtils.wrapLinesWithTag(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.text.StringsKt.splitToSequence(body, new String[]{"<p>"}, true, 0),
                                 ParagraphCleaner.instance), NotBlankParagraphFilter.instance), "ul"), "ol");
                         // level runs 1 to 6, wrapping h1 through h6. 7 is excluded.
                         for (int level = 1; level < 7; level++) {
@@ -92,7 +92,7 @@ public final class CommunityArticleObserver implements Observer {
                         }
                         // Steps apply in this order: NotBlankTextFilter, PlainTextMapper,
                         // UnorderedListParser, OrderedListParser, ContentItemParser.
-                        List rows = nu.l_2.b0(nu.l_2.X(nu.i_2.I(nu.l_2.X(nu.i_2.I(nu.l_2.X(kotlin.collections.CollectionsKt.g0(nu.l_2.b0(nu.l_2.X(nu.l_2.Q(lines,
+                        List rows = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flattenSequenceOfIterable(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flattenSequenceOfIterable(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(lines,
                                 NotBlankTextFilter.instance), PlainTextMapper.instance))), UnorderedListParser.instance)), OrderedListParser.instance)), ContentItemParser.instance));
                         this$0.controller.setData(new ArticleHolder(this$0.getArgs().contentType, article, rows));
                     }

@@ -22,7 +22,7 @@ import java.io.Serializable
 class CommunityArticleViewModel(
 	communityRepository: CommunityRepository,
 	communityPreferences: CommunityPreferences,
-	private val kycRepository: KycRepository,
+	val kycRepository: KycRepository,
 	dispatchers: DispatcherSet,
 	savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(dispatchers) {
@@ -72,6 +72,8 @@ class CommunityArticleViewModel(
 	}
 
 	val loadTrigger = MutableLiveData(0)
+	/** Taps counted by CommunityArticleClickListener (kind 1). */
+	val clickCount = MutableLiveData(0)
 	/**
 	 * Each new value posted to loadTrigger reruns the load, so setting it again acts as a retry.
 	 */

@@ -7,11 +7,15 @@ import app.account2.AccountRepository
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
-import app.datasource.CardDataSource
+import com.fenravex.android.repositories.datasource.CardDataSource
 import app.repository.AdvisorRepository
 import app.repository.FeesAndPromotionsRepository
 import app.repository.KycRepository
-import app.signin.KycPreferences
+import app.signin.SignInViewState
+import app.util2.inject
+import com.quavito.network.mapi.api.wallet.models.canActivate
+import com.quavito.network.mapi.api.wallet.models.canOrderNew
+import com.quavito.network.mapi.api.wallet.models.noPhysicalCardOrdered
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import java.text.DateFormat
@@ -20,13 +24,13 @@ import java.util.Calendar
 import java.util.Locale
 
 class KycStatusSuccessViewModel(
-    feesAndPromotionsRepository: FeesAndPromotionsRepository = injectable(),
-    accountRepository: AccountRepository = injectable(),
-    kycPreferences: KycPreferences = injectable(),
-    private val kycRepository: KycRepository = injectable(),
-    val advisorRepository: AdvisorRepository = injectable(),
-    val cardDataSource: CardDataSource = injectable(),
-    dispatchers: DispatcherSet = injectable()
+    feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
+    accountRepository: AccountRepository = inject(),
+    kycPreferences: SignInViewState = inject(),
+    private val kycRepository: KycRepository = inject(),
+    val advisorRepository: AdvisorRepository = inject(),
+    val cardDataSource: CardDataSource = inject(),
+    dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     val subscriptionInfo: MediatorLiveData<UiState> = MediatorLiveData()
@@ -87,7 +91,7 @@ class KycStatusSuccessViewModel(
 
     init {
         // Marked as shown as soon as the view model is created, before any data loads.
-        kycPreferences.setKycStatusSuccessShown(true)
+        kycPreferences.hasKycApprovedShown = true
 
         // Both sources feed one mediator: whichever arrives second triggers the update, since each
         // callback returns early until the other value is present.
@@ -99,6 +103,26 @@ class KycStatusSuccessViewModel(
         subscriptionInfo.addSource(_subscriptionInfo) { subscriptionFees ->
             val hasCard = _hasUniversalCard.value ?: return@addSource
             updateSubscriptionInfo(subscriptionFees, hasCard)
+        }
+    }
+
+    fun onScreenOpened() {
+        launch { AdvisorTeamAnalyticsSender(this@KycStatusSuccessViewModel).invoke() }
+    }
+
+    /**
+     * The continue button's next step: a bank-approved member who can order a card orders one (Refresh), one whose
+     * card can be activated passes the passcode first (Dismiss); everyone else goes to the main screen (Idle).
+     */
+    fun continueEvent(): Event {
+        val card = cardDataSource.getExistingCard()
+        val canOrderCard = card != null && (card.noPhysicalCardOrdered() || card.canOrderNew())
+        val canActivateCard = card != null && card.canActivate()
+        return when {
+            !kycRepository.getCurrentKycInfo().isCompletedBankApproved -> Event.Idle
+            canOrderCard -> Event.Refresh
+            canActivateCard -> Event.Dismiss
+            else -> Event.Idle
         }
     }
 

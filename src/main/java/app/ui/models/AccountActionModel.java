@@ -4,7 +4,7 @@ import android.view.View;
 
 import account2.AccountAction;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,7 +19,6 @@ public class AccountActionModel extends AccountItemModel implements com.airbnb.e
         super(1);
     }
 
-    @Override
     public void unbind(InfoCellImageHolder holder) {
     }
 
@@ -81,7 +80,7 @@ public class AccountActionModel extends AccountItemModel implements com.airbnb.e
         if (this.getClickable() != ((AccountActionModel) obj).getClickable()) {
             return false;
         }
-        AccountAction action = this.name;
+        AccountAction action = (AccountAction) this.name;
         if (action != null) {
             if (!action.equals(((AccountActionModel) obj).name)) {
                 return false;
@@ -97,13 +96,13 @@ public class AccountActionModel extends AccountItemModel implements com.airbnb.e
         // Must agree with equals: listener presence bit, then clickable bit, then the action's
         // hash, which is 0 when the action is null.
         int hashCode = ((((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (this.listener != null ? 1 : 0)) * 31 + (this.getClickable() ? 1 : 0)) * 31;
-        AccountAction action = this.name;
+        AccountAction action = (AccountAction) this.name;
         return hashCode + (action != null ? action.hashCode() : 0);
     }
 
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import account2.AccountAction;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.ui.models;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,7 +17,6 @@ public class AccountAtmMapModel extends AccountRowModel implements com.airbnb.ep
         super(0);
     }
 
-    @Override
     public void unbind(AtmMapHolder holder) {
     }
 
@@ -83,7 +82,7 @@ public class AccountAtmMapModel extends AccountRowModel implements com.airbnb.ep
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // Adds the model to the controller, then runs Epoxy's debug checks on it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -2,7 +2,7 @@ package app.ui.models;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,7 +17,6 @@ public class AccountGetPaidEarlyModel extends AccountRowModel implements com.air
         super(1);
     }
 
-    @Override
     public void unbind(PaidEarlyHolder holder) {
     }
 
@@ -83,7 +82,7 @@ public class AccountGetPaidEarlyModel extends AccountRowModel implements com.air
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // Adds the model to the controller before running Epoxy's debug validation on it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

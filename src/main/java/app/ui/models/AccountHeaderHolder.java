@@ -22,8 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.BlankKt;
-import text.TrimKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the header views and the greeting list. helloIndex is the greeting on screen, and
@@ -57,20 +56,20 @@ public final class AccountHeaderHolder extends EpoxyHolder {
                     final String string = context.getString(R.string.account_manage_profile_hello_set);
                     Intrinsics.checkNotNullExpressionValue((Object)string, "context.getString(R.stri\u2026manage_profile_hello_set)");
                     // the greetings come as one ';'-separated string; blank parts are dropped, the rest trimmed
-                    final Iterable iterable = TrimKt.split(string, new String[]{";"}, false, 0, 6);
+                    final Iterable iterable = StringsKt.split(string, new String[]{";"}, false, 0);
                     // " Hi %s ; ;Hey %s" becomes ["Hi %s", "Hey %s"]. Blank parts are dropped
                     // before trimming. If every part is blank the list is empty, and bindHeader
                     // then throws.
                     final ArrayList parts = new ArrayList();
                     for (final Object next : iterable) {
-                        if (!BlankKt.isBlank((String)next)) {
+                        if (!StringsKt.isBlank((String)next)) {
                             parts.add(next);
                         }
                     }
                     final ArrayList<String> list = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
                     for (final String part : (ArrayList<String>)parts) {
                         // Trimming happens after the blank check, so every kept entry has text.
-                        list.add(TrimKt.trim(part).toString());
+                        list.add(StringsKt.trim((CharSequence)part).toString());
                     }
                     Intrinsics.checkNotNullParameter((Object)list, "<set-?>");
                     this.helloList = list;

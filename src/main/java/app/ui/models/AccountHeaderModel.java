@@ -82,7 +82,7 @@ public class AccountHeaderModel extends AccountItemModel implements GeneratedMod
     }
     
     @Override
-    public EpoxyHolder createNewHolder() {
+    public EpoxyHolder createNewHolder(final android.view.ViewParent parent) {
         return new AccountHeaderHolder();
     }
     
@@ -139,7 +139,7 @@ public class AccountHeaderModel extends AccountItemModel implements GeneratedMod
     @Override
     public void addTo(final EpoxyController controller) {
         // Adds the model before the debug validation runs against the controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         super.addWithDebugValidation(controller);
     }
     

@@ -64,7 +64,7 @@ public class AccountHelpModel extends AccountHelpBaseModel implements GeneratedM
     }
     
     @Override
-    public EpoxyHolder createNewHolder() {
+    public EpoxyHolder createNewHolder(final android.view.ViewParent parent) {
         return new AccountHelpHolder();
     }
     
@@ -103,7 +103,7 @@ public class AccountHelpModel extends AccountHelpBaseModel implements GeneratedM
     
     @Override
     public void addTo(final EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         super.addWithDebugValidation(controller);
     }
     

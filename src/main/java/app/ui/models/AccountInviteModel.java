@@ -2,7 +2,7 @@ package app.ui.models;
 
 import android.support.v4.media.StringBuilderHelper;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -21,13 +21,7 @@ public class AccountInviteModel extends ReferralActionModel implements Generated
     }
 
     @Override
-    public void unbind(Object obj) {
-        // Only checks the holder type.
-        AccountInviteHolder accountInviteHolder = (AccountInviteHolder) obj;
-    }
-
-    @Override
-    public EpoxyHolder createNewHolder() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AccountInviteHolder();
     }
 
@@ -40,7 +34,7 @@ public class AccountInviteModel extends ReferralActionModel implements Generated
     @Override // app.ui.models.AccountInviteModelBuilder
     public AccountInviteModelBuilder clickListener(Function1 function1) {
         onMutation();
-        this.clickListener = function1;
+        this.listener = function1;
         return this;
     }
 
@@ -69,39 +63,39 @@ public class AccountInviteModel extends ReferralActionModel implements Generated
         AccountInviteModel accountInviteModel = (AccountInviteModel) obj;
         // Only whether a listener is set counts here. Replacing one listener with another does not
         // make two models differ, so that change alone does not trigger a rebind.
-        if ((this.clickListener == null) != (accountInviteModel.clickListener == null)) {
+        if ((this.listener == null) != (accountInviteModel.listener == null)) {
             return false;
         }
-        if (this.clickable != accountInviteModel.clickable) {
+        if (this.enabled != accountInviteModel.enabled) {
             return false;
         }
-        Integer num = this.inviteCount;
-        if (num == null ? accountInviteModel.inviteCount != null : !num.equals(accountInviteModel.inviteCount)) {
+        Integer num = (Integer) this.label;
+        if (num == null ? accountInviteModel.label != null : !num.equals(accountInviteModel.label)) {
             return false;
         }
-        ReferralBonus referralBonus = this.referralBonus;
+        ReferralBonus referralBonus = (ReferralBonus) this.referralBonus;
         return referralBonus == null ? accountInviteModel.referralBonus == null : referralBonus.equals(accountInviteModel.referralBonus);
     }
 
     public int hashCode() {
         // The four zero terms are fixed. The listener adds only 0 or 1, which keeps hashCode
         // consistent with equals.
-        int hashCode = (((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (this.clickListener != null ? 1 : 0);
-        Integer num = (Integer) this.inviteCount;
-        ReferralBonus referralBonus = this.referralBonus;
-        return (((((hashCode * 31) + (this.clickable ? 1 : 0)) * 31) + (num != null ? num.hashCode() : 0)) * 31) + (referralBonus != null ? referralBonus.hashCode() : 0);
+        int hashCode = (((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (this.listener != null ? 1 : 0);
+        Integer num = (Integer) this.label;
+        ReferralBonus referralBonus = (ReferralBonus) this.referralBonus;
+        return (((((hashCode * 31) + (this.enabled ? 1 : 0)) * 31) + (num != null ? num.hashCode() : 0)) * 31) + (referralBonus != null ? referralBonus.hashCode() : 0);
     }
 
     @Override // app.ui.models.AccountInviteModelBuilder
     public AccountInviteModelBuilder inviteCount(Integer num) {
         onMutation();
-        this.inviteCount = num;
+        this.label = num;
         return this;
     }
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         // The model is added first, then the debug validation records its state. The pre-bind and
         // post-bind checks compare against that recorded state.
         addWithDebugValidation(epoxyController);
@@ -115,9 +109,9 @@ public class AccountInviteModel extends ReferralActionModel implements Generated
 
     public String toString() {
         StringBuilder sb = StringBuilderHelper.create("AccountInviteModel_{clickable=");
-        sb.append(this.clickable);
+        sb.append(this.enabled);
         sb.append(", inviteCount=");
-        sb.append(this.inviteCount);
+        sb.append(this.label);
         sb.append(", referralBonus=");
         sb.append(this.referralBonus);
         sb.append("}");

@@ -86,7 +86,7 @@ public abstract class AccountItemModel extends EpoxyModelWithHolder
         // Runs after setData, so for error and empty card states the red text replaces the
         // subtitle from getSubtitle.
         this.bindCardAction(infoCellImageHolder.getBinding(), this.getAction());
-        infoCellImageHolder.getBinding().getCell().setOnClickListener(new ModelClickListener(this));
+        infoCellImageHolder.getBinding().getCell().setOnClickListener(view -> getListener().invoke(view));
     }
     
     /**
@@ -97,7 +97,7 @@ public abstract class AccountItemModel extends EpoxyModelWithHolder
             return;
         }
         // these card states get a red "activate card" subtitle and a red dot
-        if (CardUtils.listOf(new CardItem.CardItemPlaceholder[] { CardItem.CardItemPlaceholder.CardItemError.INSTANCE, CardItem.CardItemPlaceholder.CardItemEmpty.INSTANCE }).contains(((AccountAction.CardAccount)cardAccount).cardManagement)) {
+        if (kotlin.collections.CollectionsKt.listOf(new CardItem.CardItemPlaceholder[] { CardItem.CardItemPlaceholder.CardItemError.INSTANCE, CardItem.CardItemPlaceholder.CardItemEmpty.INSTANCE }).contains(((AccountAction.CardAccount)cardAccount).cardManagement)) {
             final Context context = infoCellBinding.getCell().getContext();
             final InfoCellWithImage cell = infoCellBinding.getCell();
             final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -146,8 +146,8 @@ public abstract class AccountItemModel extends EpoxyModelWithHolder
         accountHeaderHolder.getBinding().textView.setCompoundDrawablePadding(AddressSuggestionsKt.dpToPx(6));
         accountHeaderHolder.getBinding().textView.setCompoundDrawablesRelative((Drawable)null, (Drawable)null, drawable, (Drawable)null);
         TextViewCompat.setCompoundDrawableTintList(accountHeaderHolder.getBinding().textView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorSecondaryText)));
-        accountHeaderHolder.getBinding().getLayout().setOnClickListener(new ModelClickListener(this, null));
-        accountHeaderHolder.getBinding().imageView.setOnClickListener(new com.appboy.ui.widget.a_2(this, accountHeaderHolder));
+        accountHeaderHolder.getBinding().getLayout().setOnClickListener(view -> getListener().invoke(view));
+        accountHeaderHolder.getBinding().imageView.setOnClickListener(view -> getListener().invoke(view));
     }
     
     /**
@@ -183,16 +183,16 @@ public abstract class AccountItemModel extends EpoxyModelWithHolder
             }
             Intrinsics.checkNotNullExpressionValue((Object)string, "when (action.cardManagem\u2026t_subtitle)\n            }");
         }
-        else if (Intrinsics.areEqual(action, AccountAction.Membership.INSTANCE)) {
+        else if (Intrinsics.areEqual(action, AccountAction.AccountActionNone.INSTANCE)) {
             string = context.getString(R.string.account_menu_membership_subtitle);
             Intrinsics.checkNotNullExpressionValue((Object)string, "context.getString(R.stri\u2026menu_membership_subtitle)");
         }
-        else if (Intrinsics.areEqual(action, AccountAction.PaymentMethods.INSTANCE)) {
+        else if (Intrinsics.areEqual(action, AccountAction.AccountActionHelp.INSTANCE)) {
             string = context.getString(R.string.account_menu_payment_methods_subtitle);
             Intrinsics.checkNotNullExpressionValue((Object)string, "context.getString(R.stri\u2026payment_methods_subtitle)");
         }
         else {
-            if (!Intrinsics.areEqual(action, AccountAction.Settings.INSTANCE)) {
+            if (!Intrinsics.areEqual(action, AccountAction.AccountActionInvite.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             string = context.getString(R.string.account_menu_settings_subtitle);
@@ -210,16 +210,16 @@ public abstract class AccountItemModel extends EpoxyModelWithHolder
             string = context.getString(R.string.account_menu_card_and_account_title);
             Intrinsics.checkNotNullExpressionValue((Object)string, "context.getString(R.stri\u2026u_card_and_account_title)");
         }
-        else if (Intrinsics.areEqual(action, AccountAction.Membership.INSTANCE)) {
+        else if (Intrinsics.areEqual(action, AccountAction.AccountActionNone.INSTANCE)) {
             string = context.getString(R.string.account_menu_membership_title);
             Intrinsics.checkNotNullExpressionValue((Object)string, "context.getString(R.stri\u2026nt_menu_membership_title)");
         }
-        else if (Intrinsics.areEqual(action, AccountAction.PaymentMethods.INSTANCE)) {
+        else if (Intrinsics.areEqual(action, AccountAction.AccountActionHelp.INSTANCE)) {
             string = context.getString(R.string.account_menu_payment_methods_title);
             Intrinsics.checkNotNullExpressionValue((Object)string, "context.getString(R.stri\u2026nu_payment_methods_title)");
         }
         else {
-            if (!Intrinsics.areEqual(action, AccountAction.Settings.INSTANCE)) {
+            if (!Intrinsics.areEqual(action, AccountAction.AccountActionInvite.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             string = context.getString(R.string.account_menu_settings_title);

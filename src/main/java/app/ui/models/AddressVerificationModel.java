@@ -2,7 +2,7 @@ package app.ui.models;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,7 +17,6 @@ public class AddressVerificationModel extends AccountRowModel implements com.air
         super(2);
     }
 
-    @Override
     public void unbind(InfoCellActionHolder holder) {
     }
 
@@ -91,7 +90,7 @@ public class AddressVerificationModel extends AccountRowModel implements com.air
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // Registers the model with the controller first, then runs Epoxy's debug validation on it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

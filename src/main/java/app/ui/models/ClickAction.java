@@ -3,7 +3,7 @@ package app.ui.models;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.pelleza.internal.ClickDispatcher;
 import com.pelleza.internal.core.plaidstyleutils.PlaidNavigationBar;

@@ -1,7 +1,8 @@
 package app.ui.models
 
 import android.view.View
-import app.click.PaymentMethodActionHolder
+import android.widget.TextView
+import app.click.ActionItemHolder as PaymentMethodActionHolder
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -18,15 +19,15 @@ abstract class ReferralActionModel(
         private val type: Int
 ) : EpoxyModelWithHolder<EpoxyHolder>() {
 
-    @EpoxyAttribute var label: Any = ""
-    @EpoxyAttribute var referralBonus: Any = ""
+    @EpoxyAttribute @JvmField var label: Any = ""
+    @EpoxyAttribute @JvmField var referralBonus: Any = ""
     @EpoxyAttribute @JvmField var enabled: Boolean = true
     @EpoxyAttribute lateinit var listener: (View) -> Unit
 
     override fun bind(holder: EpoxyHolder) {
         with(holder) {
             when (type) {
-                TYPE_REFERRAL_INVITE -> bindReferralInvite(holder as ReferralInviteHolder)
+                TYPE_REFERRAL_INVITE -> bindReferralInvite(holder as AccountInviteHolder)
                 else -> bindPaymentMethodAction(holder as PaymentMethodActionHolder)
             }
         }
@@ -45,48 +46,48 @@ abstract class ReferralActionModel(
      */
     private val referralBonus1: ReferralBonus get() = (referralBonus as ReferralBonus)
 
-    private fun bindReferralInvite(holder: ReferralInviteHolder) {
+    private fun bindReferralInvite(holder: AccountInviteHolder) {
         with(holder) {
-            val context = binding.root.context
+            val context = binding.getRoot().context
             // Only the amounts are compared, so two bonuses with equal amounts count as the same
             // whatever else they hold.
             val sameBonus = referralBonus1.bonusAmountToReferredByUser.amount == referralBonus1.bonusAmountToReferredUser.amount
             val bonusAmount = referralBonus1.bonusAmountToReferredByUser.formatWithCurrency(true)
 
             if (sameBonus) {
-                binding.title.text = context.getString(R.string.referral_invite_title_same_bonus, bonusAmount)
-                binding.description.text =  context.getString(R.string.referral_invite_description_same_bonus, bonusAmount)
+                (binding.extra as TextView).text = context.getString(R.string.referral_invite_title_same_bonus, bonusAmount)
+                (binding.description as TextView).text =  context.getString(R.string.referral_invite_description_same_bonus, bonusAmount)
             } else {
-                binding.title.text = context.getString(R.string.referral_invite_title_different_bonus, bonusAmount)
-                binding.description.text =  context.getString(R.string.referral_invite_description_different_bonus, bonusAmount)
+                (binding.extra as TextView).text = context.getString(R.string.referral_invite_title_different_bonus, bonusAmount)
+                (binding.description as TextView).text =  context.getString(R.string.referral_invite_description_different_bonus, bonusAmount)
             }
 
             // A null or zero label hides the count, so no "0" badge is ever shown.
-            binding.inviteCount.visibility = if (((label as Int?) ?: 0) > 0) View.VISIBLE else View.GONE
-            binding.inviteCount.text = (label as Int?)?.toString()
+            (binding.label as View).visibility = if (((label as Int?) ?: 0) > 0) View.VISIBLE else View.GONE
+            (binding.label as TextView).text = (label as Int?)?.toString()
 
-            binding.root.setOnClickListener { listener(it) }
-            binding.button.setOnClickListener { listener(it) }
-            binding.optionsButton.setOnClickListener { listener(it) }
+            binding.getRoot().setOnClickListener { listener(it) }
+            (binding.accessory as View).setOnClickListener { listener(it) }
+            (binding.image as View).setOnClickListener { listener(it) }
         }
     }
 
     private fun bindPaymentMethodAction(holder: PaymentMethodActionHolder) {
         with(holder) {
-            val context = binding.root.context
+            val context = binding.getRoot().context
 
-            binding.label.text = label as String
+            (binding.description as TextView).text = label as String
 
-            binding.stateWithChevron.visibility = if ((referralBonus as String).isNotBlank()) View.VISIBLE else View.GONE
-            binding.state.text = referralBonus as String
+            (binding.extra as View).visibility = if ((referralBonus as String).isNotBlank()) View.VISIBLE else View.GONE
+            (binding.accessory as TextView).text = referralBonus as String
 
-            binding.root.setOnClickListener { listener(it) }
+            binding.getRoot().setOnClickListener { listener(it) }
             // Disabling only darkens the label text; nothing here resets the color when enabled
             // again, so a recycled view keeps its last color.
-            binding.root.isEnabled = enabled
+            binding.getRoot().isEnabled = enabled
 
             if (!enabled) {
-                binding.label.setTextColor(context.getColor(R.color.darkGray))
+                (binding.description as TextView).setTextColor(context.getColor(R.color.darkGray))
             }
         }
     }

@@ -33,12 +33,7 @@ class CardPurchaseLimitTest {
     fun changesTheLimitWithinTheRange() {
         AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
             val cardId = app.server.issueCard(PHONE, false)
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             limitWithToggle(cardId, 100.0)
             // Galileo members may not set a limit unless the flag is off (here: the app's local flag override).
             app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()

@@ -19,12 +19,7 @@ class TermsTest {
     @Test
     fun theUpdatedTermsAreListedAndAccepted() {
         AppDriver.launch { it.signedInMember(PHONE, 25.0) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             assertTrue(app.server.firebaseTree(PHONE).contains("\"requireUpdate\":true"))
             val activity = app.current() as FragmentActivity
             activity.supportFragmentManager.beginTransaction()

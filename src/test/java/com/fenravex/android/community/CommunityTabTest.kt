@@ -24,12 +24,7 @@ class CommunityTabTest {
     @Test
     fun theTabShowsTheServersContentAndATapOpensTheItem() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             // The member's answer to the commercial questions (the country the community content is for).
             inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
 
@@ -53,6 +48,22 @@ class CommunityTabTest {
             assertEquals("com.fenravex.android.community.CommunityActivity", started.component?.className)
             assertEquals(ContentType.EVENT, started.getSerializableExtra("contentType"))
             assertEquals("evt-1", started.getStringExtra("itemId"))
+        }
+    }
+
+    @Test
+    fun aTappedArticleOpensOnItsOwnScreen() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
+            app.signInBySms(PHONE)
+            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
+
+            app.tap("communityHomeFragment")
+            app.tap("How to send money home safely")
+            // The community screen opens on the article, its body fetched from the server by id.
+            app.find("Check the recipient's details twice.")
+            assertEquals(CommunityActivity::class.java, app.current()!!.javaClass)
+            app.tap("backButton")
+            app.find("bottom_navigation")
         }
     }
 

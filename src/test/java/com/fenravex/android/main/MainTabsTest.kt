@@ -66,12 +66,7 @@ class MainTabsTest {
 
     /** Signs the member in from the start as a person does (phone number, SMS code) and waits for the main screen. */
     private fun signIn(app: AppDriver) {
-        app.tap("getStartedButton")
-        app.type("numberInput", PHONE.substring(2))
-        app.tap("continueButton")
-        app.find("codeInput")
-        app.type("code1", app.server.lastSmsCode(PHONE)!!)
-        app.find("bottom_navigation")
+        app.signInBySms(PHONE)
     }
 
     /** The class the main graph names for the tab, or the placeholder while that class is not in the build. */

@@ -18,12 +18,7 @@ class MobileTopUpTest {
     @Test
     fun aTypedNumberIsToppedUpAndTheBalanceIsDebited() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 50.0); server.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             app.tap("sendMoneyTabFragment")
             app.tap(app.current()!!.getString(R.string.send_money_option_mtu_title))
             AppDriver.waitUntil("the top-up screen") { app.current() is MisaRexActivity }

@@ -42,12 +42,7 @@ class BiometricUnlockTest {
             it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.setPassword(PHONE, "2468")
             Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
 
             val main = app.current()
             main.startActivity(Intent(main, AccountSettingsActivity::class.java))

@@ -24,12 +24,7 @@ class PasscodeResetTest {
     @Test
     fun aForgottenPasscodeIsResetBySmsCodeAndTheEmailedLink() {
         AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
 
             val main = app.current()
             main.startActivity(Intent(main, AccountSettingsActivity::class.java))

@@ -21,12 +21,7 @@ class PayBillTest {
     @Test
     fun showsTheAccountNumbersAndCopiesThem() {
         AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             app.current().startActivity(Intent(app.current(), PayBillActivity::class.java))
             app.settle()
             assertEquals(app.screen(), PayBillActivity::class.java.name, app.current().javaClass.name)

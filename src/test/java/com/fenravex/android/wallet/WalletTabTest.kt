@@ -22,12 +22,7 @@ class WalletTabTest {
     @Test
     fun theWalletTabShowsTheBalanceAndTheDepositAndOpensTheAddMoneyChooser() {
         AppDriver.launch { it.signedInMember(PHONE, 25.0); it.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             app.find("balanceAmount")
             AppDriver.waitUntil("the balance 25") { (app.find("balanceAmount") as TickerView).text == "25" }
             assertEquals(app.screen(), ".00", (app.find("balanceDecimals") as TickerView).text)

@@ -16,7 +16,8 @@ import start.AppDriver
 /**
  * Job 10 of part 3, the sign-in's debug aids in a build for a test server (environment STAGE): the SMS code screen shows
  * the code the server sent, read from the server's debug verification call; the phone screen's "create debug user" list
- * has the server create a test user for the typed number, who then signs in with it.
+ * has the server create a test user for the typed number, who then signs in with it; a row's "Customize" box leads to the
+ * details screen, whose passcode the server's user gets.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugSignInTest {
@@ -53,6 +54,24 @@ class DebugSignInTest {
         }
     }
 
+    @Test
+    fun aCustomizedDebugUserGetsThePasscodeTyped() {
+        AppDriver.launch { stageBuild() }.use { app ->
+            app.tap("getStartedButton")
+            app.type("numberInput", CUSTOM_USER.substring(2))
+            app.tap("createDebugUser")
+            app.tap("customize")
+            app.tap("Organic user, bank KYC")
+            app.type("password", "135790")
+            app.tap("createUserButton")
+            AppDriver.waitUntil("the user on the server and the result shown") {
+                app.server.userId(CUSTOM_USER) != null && ShadowToast.getTextOfLatestToast() != null
+            }
+            assertEquals("135790", app.server.password(CUSTOM_USER))
+            assertEquals("Created! Passcode=135790", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
     private fun stageBuild() {
         val release = AppConfig()
         dependencies.instance<AppConfigSource>(object : AppConfigSource by release {
@@ -63,5 +82,6 @@ class DebugSignInTest {
     private companion object {
         const val PHONE = "+12025550149"
         const val NEW_USER = "+12025550151"
+        const val CUSTOM_USER = "+12025550152"
     }
 }

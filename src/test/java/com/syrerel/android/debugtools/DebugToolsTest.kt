@@ -4,6 +4,12 @@ import app.architecture.AppConfig
 import app.architecture.AppConfigSource
 import app.util2.dependencies
 import app.util2.instance
+import app.util2.inject
+import app.core.FeatureFlags
+import com.fenravex.android.repositories.datasource.CardDataSource
+import android.view.View
+import com.syrerel.android.R
+import deeplink.FeatureFlag
 import com.quavito.network.common.Environment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +83,41 @@ class DebugToolsTest {
                 server.balance(PHONE)!! < 25.0 && app.shows("Create discount merchant")
             }
             assertEquals(25.0 - FEE, server.balance(PHONE)!!, 0.001)
+        }
+    }
+
+    @Test
+    fun flippingAFlagOnTheFeatureFlagScreenOverridesTheAppsFlag() {
+        AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
+            val flags = inject<FeatureFlags>()
+            assertTrue(flags.isEnabled(FeatureFlag.FEATURE_FREE_TRIAL))
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Feature flags")
+            assertEquals("FeatureFlagActivity", app.current()!!.javaClass.simpleName)
+            val row = app.find("freeTrial").parent as View
+            row.findViewById<View>(R.id.featureflagSwitch)!!.performClick()
+            app.settle()
+            assertFalse(flags.isEnabled(FeatureFlag.FEATURE_FREE_TRIAL))
+        }
+    }
+
+    @Test
+    fun aShippingDateSentFromTheDebugScreenIsTheCardsShippingDateOnTheServer() {
+        lateinit var server: stubserver.StubServer
+        lateinit var cardId: String
+        AppDriver.launch { s -> server = s; signedIn(s, debug = true); cardId = s.issueCard(PHONE, true) }.use { app ->
+            app.find("bottom_navigation")
+            AppDriver.waitUntil("the card fetched") { inject<CardDataSource>().getExistingCard() != null }
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Change card shipping date")
+            app.type("cardShippingDate", "2030-05-17 12:00")
+            app.tap("expireSubscription")
+            AppDriver.waitUntil("the date on the server and the option list again") {
+                server.card(PHONE, cardId)!!.contains("\"shippedOn\":\"2030-05-17T") && app.shows("Feature flags")
+            }
         }
     }
 

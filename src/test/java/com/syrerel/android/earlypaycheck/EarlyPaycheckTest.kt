@@ -16,12 +16,7 @@ import start.AppDriver
 @RunWith(RobolectricTestRunner::class)
 class EarlyPaycheckTest {
     private fun openEarlyPaycheck(app: AppDriver) {
-        app.tap("getStartedButton")
-        app.type("numberInput", PHONE.substring(2))
-        app.tap("continueButton")
-        app.find("codeInput")
-        app.type("code1", app.server.lastSmsCode(PHONE))
-        app.find("bottom_navigation")
+        app.signInBySms(PHONE)
         // The card screen's "Get paid early" row opens this activity.
         app.current().startActivity(Intent(app.current(), EarlyPaycheckActivity::class.java))
         app.settle()

@@ -19,13 +19,13 @@ import account2.CardItem;
 
 import app.carousel.CarouselListener;
 
-import app.ui.models.ActionModel;
+import app.ui.models.AccountActionModel;
 import app.ui.models.AddressVerificationModel;
-import app.ui.models.AtmMapModel;
-import app.ui.models.GetPaidEarlyModel;
-import app.ui.models.HeaderModel;
-import app.ui.models.HelpModel;
-import app.ui.models.InviteModel;
+import app.ui.models.AccountAtmMapModel;
+import app.ui.models.AccountGetPaidEarlyModel;
+import app.ui.models.AccountHeaderModel;
+import app.ui.models.AccountHelpModel;
+import app.ui.models.AccountInviteModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
      */
     private final void buildActions(List<? extends AccountAction> list) {
         for (AccountAction accountAction : list) {
-            ActionModel actionModel = new ActionModel();
+            AccountActionModel actionModel = new AccountActionModel();
             actionModel.setId(accountAction.toString());
             actionModel.setAction(accountAction);
             // Captures the action of this loop pass so each row reports its own action.
@@ -97,8 +97,8 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
     private final void buildAddressVerification(boolean isRequired) {
         if (isRequired) {
             AddressVerificationModel addressVerificationModel = new AddressVerificationModel();
-            addressVerificationModel.setId("addressVerification");
-            addressVerificationModel.setClickListener(new AddressVerificationClickAdapter(this.listener));
+            addressVerificationModel.title("addressVerification");
+            addressVerificationModel.clickListener(new AddressVerificationClickAdapter(this.listener));
             add(addressVerificationModel);
         }
     }
@@ -107,7 +107,7 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
      * The card's toString() is the row id; a click reports this card and the clicked view.
      */
     private final void buildAtmMap(CardItem cardItem) {
-        AtmMapModel atmMapModel = new AtmMapModel();
+        AccountAtmMapModel atmMapModel = new AccountAtmMapModel();
         atmMapModel.setId(cardItem.toString());
         final class AtmMapClick extends Lambda implements Function1 {
             @Override
@@ -133,7 +133,7 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
      * Same pattern as the ATM card: id from toString(), click reports the card.
      */
     private final void buildGetPaidEarly(CardItem cardItem) {
-        GetPaidEarlyModel getPaidEarlyModel = new GetPaidEarlyModel();
+        AccountGetPaidEarlyModel getPaidEarlyModel = new AccountGetPaidEarlyModel();
         getPaidEarlyModel.setId(cardItem.toString());
         final class GetPaidEarlyClick extends Lambda implements Function1 {
             @Override
@@ -158,9 +158,9 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
      * Uses a fixed id, so only one header row may exist per build.
      */
     private final void buildHeader(AccountHeader accountHeader) {
-        HeaderModel headerModel = new HeaderModel();
-        headerModel.setId("accountHeader");
-        headerModel.setName(accountHeader.name);
+        AccountHeaderModel headerModel = new AccountHeaderModel();
+        headerModel.title("accountHeader");
+        headerModel.name(accountHeader.name);
         final class HeaderClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -176,7 +176,7 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
             }
         }
 
-        headerModel.setClickListener(new HeaderClick());
+        headerModel.clickListener(new HeaderClick());
         add(headerModel);
     }
 
@@ -184,9 +184,9 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
      * Shows the unread conversation count; the click reports this help card.
      */
     private final void buildHelp(CardItem.Help help) {
-        HelpModel helpModel = new HelpModel();
-        helpModel.setId(help.toString());
-        helpModel.setUnreadConversationCount(help.unreadConversationCount);
+        AccountHelpModel helpModel = new AccountHelpModel();
+        helpModel.title(help.toString());
+        helpModel.unreadCount(help.unreadConversationCount);
         final class HelpClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -203,7 +203,7 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
             }
         }
 
-        helpModel.setClickListener(new HelpClick());
+        helpModel.clickListener(new HelpClick());
         add(helpModel);
     }
 
@@ -211,10 +211,10 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
      * Shows invite count and referral bonus; the click reports this invite card.
      */
     private final void buildInvite(CardItem.Invite invite) {
-        InviteModel inviteModel = new InviteModel();
-        inviteModel.setId(invite.toString());
-        inviteModel.setInviteCount(invite.inviteCount);
-        inviteModel.setReferralBonus(invite.referralBonus);
+        AccountInviteModel inviteModel = new AccountInviteModel();
+        inviteModel.title(invite.toString());
+        inviteModel.inviteCount(invite.inviteCount);
+        inviteModel.referralBonus(invite.referralBonus);
         final class InviteClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -231,7 +231,7 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
             }
         }
 
-        inviteModel.setClickListener(new InviteClick());
+        inviteModel.clickListener(new InviteClick());
         add(inviteModel);
     }
 
@@ -239,10 +239,10 @@ public final class AccountController extends ContentCardCarouselHandlerControlle
     public void buildModels(AccountViewState accountViewState) {
         Intrinsics.checkNotNullParameter(accountViewState, "viewState");
         buildHeader(accountViewState.header);
-        buildAddressVerification(accountViewState.addressVerificationRequired);
+        buildAddressVerification(accountViewState.isAddressVerificationRequired);
         buildActions(accountViewState.actions);
         // The carousel is placed using the header index taken from the base class.
-        buildContentCardCarousel("CallCarousel", getHeaderIndex(), accountViewState.contentCards.items);
+        buildContentCardCarousel("CallCarousel", getHeaderIndex(), accountViewState.contentCards.contentCards);
         buildActionCards(accountViewState.cards);
     }
 }

@@ -46,7 +46,7 @@ import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
 
 class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
 
-    private lateinit var clipboardManager: ClipboardManager
+    lateinit var clipboard: ClipboardManager
 
     private val binding by viewBindingFragment(FragmentAccountBinding::bind)
 
@@ -199,7 +199,7 @@ class AccountFragment : BaseFragment(), ContentCardListener, CarouselListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        clipboardManager = requireContext().applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard = requireContext().applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     }
 
     override fun onResume() {

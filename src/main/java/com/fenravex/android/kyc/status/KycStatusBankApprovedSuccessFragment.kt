@@ -5,15 +5,20 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import app.atm.map.ActivityResultDispatcher
+import androidx.lifecycle.Observer
+import app.architecture.PasscodeIntentContract
+import app.architecture.PasscodeResult
+import app.util2.inject
+import com.fenravex.android.architecture.passcode.PasscodeReason
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.card.activation.CardActivationActivity
+import com.fenravex.android.card.order.OrderPhysicalCardActivity
+import passcode2.KycState
 import com.syrerel.android.R
 import com.fenravex.android.architecture.BaseFragment
 import databinding.FragmentKycStatusBankapprovedSuccessBinding
-import injection.Dependencies
 import app.kyc.KycViewModel
 import app.kyc.status.KycStatusBankApprovedSuccessFragmentArgs
-import app.observer.ScreenObserver
-import passcode.PasscodeAuthContract
 import app.ui.viewBindingFragment
 
 class KycStatusBankApprovedSuccessFragment : BaseFragment() {
@@ -22,7 +27,15 @@ class KycStatusBankApprovedSuccessFragment : BaseFragment() {
     private val args by navArgs<KycStatusBankApprovedSuccessFragmentArgs>()
     private val viewModel by activityViewModels<KycViewModel>()
     private val passcodeLauncher =
-        registerForActivityResult(Dependencies.get<PasscodeAuthContract>(), ActivityResultDispatcher(this))
+        registerForActivityResult(inject<PasscodeIntentContract>()) { state ->
+            // Any non-success closes the activity; success opens the card's activation with the passcode's card data.
+            val cardData = (state as? PasscodeResult.PasscodeCardDataResult)?.cardDataAuthResult
+            if (state is KycState.Success && cardData != null) {
+                analytics.track(AnalyticsEvent.UniversalCardActivateEvent.INSTANCE)
+                startActivity(CardActivationActivity.Companion(null).createIntent(requireContext(), cardData))
+            }
+            activity?.finish()
+        }
     private fun startSuccessAnimation() {
         binding.secondMotionLayout.transitionToState(R.id.animationEnd)
         val animationView = binding.successAnimation
@@ -35,7 +48,16 @@ class KycStatusBankApprovedSuccessFragment : BaseFragment() {
                 if (args.navigateAfterAnimation) {
                     // Observing with the view lifecycle owner stops delivery once the view is
                     // destroyed.
-                    viewModel.hasUniversalCard.observe(viewLifecycleOwner, ScreenObserver(this@KycStatusBankApprovedSuccessFragment))
+                    viewModel.hasUniversalCard.observe(viewLifecycleOwner, Observer { hasUniversalCard ->
+                        if (hasUniversalCard) {
+                            passcodeLauncher.launch(PasscodeReason.Disabled.INSTANCE)
+                        } else if (viewModel.hasSsn) {
+                            startActivity(OrderPhysicalCardActivity.newIntent(requireContext(), false, true))
+                            activity?.finish()
+                        } else {
+                            activity?.finish()
+                        }
+                    })
                 }
             }
 

@@ -2,17 +2,27 @@ package com.fenravex.android.kyc.status
 
 import android.os.Bundle
 import android.view.View
+import android.content.Intent
 import androidx.activity.addCallback
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import binding.FragmentKycStatusSuccessWelcomeBinding
 import com.syrerel.android.R
 import com.fenravex.android.architecture.BaseFragment
 import app.contentcard.CardUtils
-import core.applyInsetsPadding
+import app.core.applyInsetsPadding
 import app.util2.inject
 import app.kyc.status.KycStatusSuccessViewModel
-import passcode.PasscodeAuthContract
-import account2.hideFrameToolbar
+import app.architecture.PasscodeIntentContract
+import app.architecture.PasscodeResult
+import app.ui.hideProgressBar
+import app.ui.ToolbarUtilsKt.hideFrameToolbar
+import com.fenravex.android.architecture.passcode.PasscodeReason
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.card.activation.CardActivationActivity
+import com.fenravex.android.card.order.OrderPhysicalCardActivity
+import com.fenravex.android.main.MinorityActivity
+import passcode2.KycState
 import app.ui.viewBindingFragment
 
 /**
@@ -20,20 +30,25 @@ import app.ui.viewBindingFragment
  * continuing.
  */
 class KycStatusSuccessWelcomeFragment : BaseFragment() {
-    private val binding by viewBindingFragment(FragmentKycStatusSuccessWelcomeBinding::bind)
+    internal val binding by viewBindingFragment(FragmentKycStatusSuccessWelcomeBinding::bind)
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_kyc_status_success_welcome
+    override fun getLayoutRes(): Int = R.layout.fragment_kyc_status_success_welcome
 
-    private val viewModel by viewModels<KycStatusSuccessViewModel>()
+    internal val viewModel by viewModels<KycStatusSuccessViewModel>()
 
     /**
      * A failed or cancelled passcode check finishes the whole activity rather than returning to
      * this screen.
      */
-    private val passcodeLauncher = registerForActivityResult(inject<PasscodeAuthContract>()) {
-        if (!it) {
+    private val passcodeLauncher = registerForActivityResult(inject<PasscodeIntentContract>()) {
+        if (it !is KycState.Success) {
             requireActivity().finish()
+        } else {
+            (it as PasscodeResult.PasscodeCardDataResult).cardDataAuthResult?.let { cardData ->
+                analytics.track(AnalyticsEvent.UniversalCardActivateEvent.INSTANCE)
+                startActivity(CardActivationActivity.Companion(null).createIntent(requireContext(), cardData))
+                requireActivity().finish()
+            }
         }
     }
 
@@ -47,12 +62,12 @@ class KycStatusSuccessWelcomeFragment : BaseFragment() {
     }
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        hideFrameToolbar(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CardUtils.bindScreen(this)
+        CardUtils.onViewCreated(this)
         bindUi()
         viewModel.onScreenOpened()
     }
@@ -64,10 +79,33 @@ class KycStatusSuccessWelcomeFragment : BaseFragment() {
 
     /** Binds UI state of the screen. */
     private fun bindUi() {
-        // Each new state replaces the click listener, so the button always launches with the
-        // latest passcode reason.
+        // The texts and the continue button show once the fee and the card status are known.
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
-            binding.continueButton.setOnClickListener { passcodeLauncher.launch(state.passcodeReason) }
+            binding.scrollView.isVisible = true
+            binding.buttonContainer.isVisible = true
+            hideProgressBar()
+            if (state is KycStatusSuccessViewModel.UiState.Content2) {
+                binding.description.text = if (state.nextChargeDate.isNotEmpty() && state.feeText.isNotEmpty()) {
+                    getString(R.string.kyc_approved_description, state.feeText, state.nextChargeDate)
+                } else {
+                    getString(R.string.kyc_approved_description_default)
+                }
+                binding.continueButton.setOnClickListener { onContinue() }
+            }
+        }
+    }
+
+    private fun onContinue() {
+        when (viewModel.continueEvent()) {
+            KycStatusSuccessViewModel.Event.Dismiss -> passcodeLauncher.launch(PasscodeReason.Disabled.INSTANCE)
+            KycStatusSuccessViewModel.Event.Refresh -> {
+                startActivity(OrderPhysicalCardActivity.newIntent(requireContext(), false, true))
+                requireActivity().finish()
+            }
+            KycStatusSuccessViewModel.Event.Idle -> {
+                startActivity(Intent(requireContext(), MinorityActivity::class.java))
+                requireActivity().finish()
+            }
         }
     }
 }

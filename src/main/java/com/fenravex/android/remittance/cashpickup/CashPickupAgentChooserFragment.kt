@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.data.Result
+import app.menu.ChooserRowModel
 import app.remittance.SendMoneyViewModel
 import app.ui.viewBindingFragment
 import com.fenravex.android.architecture.BaseFragment
@@ -45,7 +46,8 @@ class CashPickupAgentChooserFragment : BaseFragment() {
                 val agents = result.data as List<*>
                 binding.cashPickupAgentChooser.withModels {
                     agents.filterIsInstance<CashPickupAgent>().forEach { agent ->
-                        CashPickupAgentRowModel(agent, onAgentSelected).id(agent.id).addTo(this)
+                        ChooserRowModel(R.layout.item_remittance_cash_pickup_agent, R.id.cashPickupAgentName, agent, agent.name, onAgentSelected)
+                            .id(agent.id).addTo(this)
                     }
                 }
             }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.a0_2;
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
@@ -18,17 +17,18 @@ import kotlin.Lazy;
 
 import kotlin.reflect.KProperty;
 
-import runtime.ClassFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import shippingdate.DateSelectionListener;
+import app.ui.observer.DateSelectionListener;
 import app.ui.observer.DebugViewModel;
-import shippingdate.FragmentObserver;
-import app.ui.observer.UiStateObserver;
+import app.ui.observer.ChangeShippingDateClickListener;
+import app.ui.observer.ShippingDateChangedObserver;
+import app.ui.observer.FragmentObserver;
 
 import app.ui.ViewBindingsKt;
 
-import v7.ExpireSubscriptionClickListener;
+import com.syrerel.android.debugtools.expiresubscription.ShowDatePickerListener;
 
 /**
  * Debug screen that shows a card shipping date and lets it be picked or a subscription expired.
@@ -47,7 +47,7 @@ public final class ChangeCardShippingDateFragment extends BaseFragment {
 
     public ChangeCardShippingDateFragment() {
         FragmentProvider provider = new FragmentProvider(this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassFactory.getOrCreateKotlinClass(DebugViewModel.class),
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DebugViewModel.class),
                 new ViewModelStoreProvider(provider), new ViewModelFactoryProvider(provider, this));
     }
 
@@ -78,16 +78,16 @@ public final class ChangeCardShippingDateFragment extends BaseFragment {
         // Starts with the current time so the field is never empty before a date is picked.
         showDate(System.currentTimeMillis());
         // The picker is built once per view and shared by the click listener below.
-        MaterialDatePicker mMaterialDatePicker = new MaterialDatePicker.Builder<>(new a0_2()).build();
+        MaterialDatePicker<Long> mMaterialDatePicker = MaterialDatePicker.Builder.datePicker().build();
         DateSelectionListener listener = new DateSelectionListener(this);
         // The selection listener is registered before the picker can be opened by a click.
-        mMaterialDatePicker.b.add(listener);
+        mMaterialDatePicker.addOnPositiveButtonClickListener(listener);
         // Observers use the view lifecycle owner so they detach when the view is destroyed, not
         // the fragment.
         getViewModel().shippingDateEvent.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 0));
-        getViewModel().result.observe(this.getViewLifecycleOwner(), new UiStateObserver(v, this));
+        getViewModel().result.observe(this.getViewLifecycleOwner(), new ShippingDateChangedObserver(v, this));
         getViewModel().messageEvent.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 1));
-        getBinding().setCardShippingDate.setOnClickListener(new com.appboy.ui.widget.a_2(mMaterialDatePicker, this));
-        getBinding().expireSubscription.setOnClickListener(new ExpireSubscriptionClickListener(this));
+        getBinding().setCardShippingDate.setOnClickListener(new ShowDatePickerListener(mMaterialDatePicker, this));
+        getBinding().expireSubscription.setOnClickListener(new ChangeShippingDateClickListener(this));
     }
 }

@@ -14,13 +14,13 @@ import debugbinding.FragmentDebugChangeCardShippingDateBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the debug fragment view, requiring the date field and both buttons.
  */
-public final class ViewBinder extends FunctionReference implements Function1<View, FragmentDebugChangeCardShippingDateBinding> {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
@@ -29,7 +29,8 @@ public final class ViewBinder extends FunctionReference implements Function1<Vie
                 0);
     }
 
-    public final FragmentDebugChangeCardShippingDateBinding invoke(View p1) {
+    public final Object invoke(Object p0) {
+        View p1 = (View) p0;
         Intrinsics.checkNotNullParameter(p1, "p0");
         // id is advanced before each lookup so the thrown message names exactly the first missing
         // view.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fetches the view model store from the owner given by the producer.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public ViewModelStoreProvider(Function0 ownerProducer) {

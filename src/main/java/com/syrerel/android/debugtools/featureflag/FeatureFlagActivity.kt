@@ -2,6 +2,7 @@ package com.syrerel.android.debugtools.featureflag
 
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
+import app.architecture.AppConfigSource
 import app.architecture.ShopFragment
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
@@ -10,28 +11,32 @@ import app.core.FeatureComparator
 import app.core.FeatureEnabledCheck
 import app.core.FeatureFlags
 import app.core.applyInsetsPadding
+import app.encoding.showBottomSheet
 import app.ui.viewBindingOf
+import app.util2.inject
 import com.syrerel.android.R
 import com.syrerel.android.debugtools.databinding.ActivityFeatureflagsBinding
-import deeplink.ExtraFeatureFlag
-import deeplink.Feature
+import deeplink.DebugFeature
 import deeplink.FeatureFlag
-import deeplink.FeatureOverride
+import deeplink.FeatureFlag2
+import deeplink.FeatureFlagSource
+import deeplink.FlagOverrideStore
 
 class FeatureFlagActivity : ShopFragment(), ListenerProvider {
 
-    override val binding by viewBindingOf(ActivityFeatureflagsBinding::inflate)
+    val binding by viewBindingOf(ActivityFeatureflagsBinding::inflate)
+    override val viewBinding get() = binding
 
-    private val featureFlags = get<FeatureFlags>()
+    private val featureFlags = inject<FeatureFlags>()
     /**
-     * Only the first FeatureOverride among the overrides that apply to the feature records the
+     * Only the first FlagOverrideStore among the overrides that apply to the feature records the
      * change, and it also receives the feature's current enabled state. The list is then rebuilt
      * so the rows show the new state.
      */
-    private val controller = FeatureFlagController(featureFlags, onFeatureChanged = { feature, enabled ->
-        featureFlags.overrides
-            .filter { it.appliesTo(feature) }
-            .filterIsInstance<FeatureOverride>()
+    private val controller = FeatureFlagController(featureFlags, { feature: FeatureFlag2, enabled: Boolean ->
+        featureFlags.sources
+            .filter { it.isProductFeature(feature) }
+            .filterIsInstance<FlagOverrideStore>()
             .firstOrNull()
             ?.setOverride(feature, enabled, featureFlags.isEnabled(feature))
 
@@ -39,15 +44,15 @@ class FeatureFlagActivity : ShopFragment(), ListenerProvider {
     })
 
     fun refreshData() {
-        // Both FeatureFlag and ExtraFeatureFlag entries are listed, filtered by
+        // Both FeatureFlag and DebugFeature entries are listed, filtered by
         // FeatureEnabledCheck. Each is mapped to its applicable overrides, ordered by
         // FeatureComparator.
-        val data = (FeatureFlag.values().asList<Feature>() + ExtraFeatureFlag.values())
-            .filter(FeatureEnabledCheck(featureFlags))
+        val data = (FeatureFlag.values().asList<FeatureFlag2>() + DebugFeature.values())
+            .filter(FeatureEnabledCheck(featureFlags) as (FeatureFlag2) -> Boolean)
             .associateWith { feature ->
-                featureFlags.overrides
-                    .filter { it.appliesTo(feature) }
-                    .sortedWith(FeatureComparator())
+                featureFlags.sources
+                    .filter { it.isProductFeature(feature) }
+                    .sortedWith(FeatureComparator<FeatureFlagSource>())
             }
         controller.setData(data)
     }
@@ -58,7 +63,7 @@ class FeatureFlagActivity : ShopFragment(), ListenerProvider {
 
     }
 
-    override fun isHomeEnabled() = false
+    fun isHomeEnabled() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,16 +72,15 @@ class FeatureFlagActivity : ShopFragment(), ListenerProvider {
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.reset_metadata -> {
-                        setData(DialogData(title = "Reset Custom Features",
-                            message = "Are you sure wish to reset to your custom features?",
-                            yesAction = createResetAction("RESET CUSTOM FEATURES")))
+                        showBottomSheet("Reset Custom Features", "Are you sure wish to reset to your custom features?",
+                            "Reset", "Cancel", null, null, "RESET CUSTOM FEATURES", null, null, 0)
                         true
                     }
                     else -> false
                 }
             }
-            // The title shows channelKey() so it is visible which channel the flags belong to.
-            title = "Feature Flags - ${channelKey()}"
+            // The title shows the environment so it is visible which channel the flags belong to.
+            title = "Feature Flags - ${inject<AppConfigSource>().environment}"
             setNavigationOnClickListener { finish() }
         }
         // The controller is attached before the first refreshData call, so the initial data has a
@@ -86,11 +90,11 @@ class FeatureFlagActivity : ShopFragment(), ListenerProvider {
         refreshData()
     }
 
-    override fun createResetAction(data: String): ActionCallback = DialogButtonsConfig {
-        // Only FeatureOverride instances are reset, and other override types are left as they are.
+    override fun provideListener(name: String): ActionCallback = DialogButtonsConfig({
+        // Only FlagOverrideStore instances are reset, and other override types are left as they are.
         // The refresh that follows redraws the list with the reset values.
-        featureFlags.overrides.filterIsInstance<FeatureOverride>().forEach { it.reset() }
+        featureFlags.sources.filterIsInstance<FlagOverrideStore>().forEach { it.clearOverrides() }
         refreshData()
-    }
+    }, null, null, null, 14)
 
 }

@@ -4,17 +4,16 @@ import app.core.FeatureFlags;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bg.FeatureFlagModel;
+import app.featureflags.FeatureFlagModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
-import deeplink.FeatureKey;
-import deeplink.FeatureProvider;
+import deeplink.FeatureFlag2;
+import deeplink.FeatureFlagSource;
 
 import kotlin.Unit;
 
@@ -23,53 +22,52 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds one switch row per feature key from a map of each key to its providers.
  */
-public final class FeatureFlagController extends TypedEpoxyController<Map<FeatureKey, ? extends List<? extends FeatureProvider>>> {
+public final class FeatureFlagController extends TypedEpoxyController<Map<FeatureFlag2, ? extends List<? extends FeatureFlagSource>>> {
     private final FeatureFlags featureFlags;
-    private final Function2<FeatureKey, Boolean, Unit> onCheckedChangeListener;
+    private final Function2<FeatureFlag2, Boolean, Unit> onCheckedChangeListener;
 
-    public FeatureFlagController(FeatureFlags featureFlags, Function2<? super FeatureKey, ? super Boolean, Unit> onCheckedChangeListener) {
+    public FeatureFlagController(FeatureFlags featureFlags, Function2<? super FeatureFlag2, ? super Boolean, Unit> onCheckedChangeListener) {
         Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
         Intrinsics.checkNotNullParameter(onCheckedChangeListener, "onCheckedChangeListener");
         this.featureFlags = featureFlags;
-        this.onCheckedChangeListener = (Function2<FeatureKey, Boolean, Unit>) onCheckedChangeListener;
+        this.onCheckedChangeListener = (Function2<FeatureFlag2, Boolean, Unit>) onCheckedChangeListener;
     }
 
     @Override
-    public void buildModels(Map<FeatureKey, ? extends List<? extends FeatureProvider>> providerMap) {
+    public void buildModels(Map<FeatureFlag2, ? extends List<? extends FeatureFlagSource>> providerMap) {
         Object obj;
         Intrinsics.checkNotNullParameter(providerMap, "providerMap");
         // The map's iteration order sets the order of the rows.
-        for (Map.Entry<FeatureKey, ? extends List<? extends FeatureProvider>> entry : providerMap.entrySet()) {
+        for (Map.Entry<FeatureFlag2, ? extends List<? extends FeatureFlagSource>> entry : providerMap.entrySet()) {
             // The first provider that has a value for this flag supplies the checked state
-            Iterator<? extends FeatureProvider> it = entry.getValue().iterator();
-            // If no provider holds a value for the key, this throws NoSuchElementException. Every
-            // key must therefore have at least one provider with a value.
+            Iterator<? extends FeatureFlagSource> it = entry.getValue().iterator();
+            // If no provider holds a value for the key (the Apptimize source, which answers every
+            // product flag, is not in the build), the row shows the value FeatureFlags resolves.
             while (true) {
                 if (!it.hasNext()) {
-                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    obj = null;
+                    break;
                 }
                 obj = it.next();
-                if (((FeatureProvider) obj).getFlag(entry.getKey()) != null) {
+                if (((FeatureFlagSource) obj).getFeatureValue(entry.getKey()) != null) {
                     break;
                 }
             }
-            FeatureProvider featureProvider = (FeatureProvider) obj;
+            FeatureFlagSource featureProvider = (FeatureFlagSource) obj;
             FeatureFlagModel featureFlagModel = new FeatureFlagModel();
             FeatureFlagModel featureFlagModel2 = featureFlagModel;
             // The key string is the model id, so the keys must be unique for Epoxy to tell the
             // rows apart.
             featureFlagModel2.id(entry.getKey().getKey());
-            featureFlagModel2.featureKey(entry.getKey());
-            featureFlagModel2.providers(entry.getValue());
-            Boolean flag = featureProvider.getFlag(entry.getKey());
-            // Cannot fail, because the loop above stopped only on a provider whose value for this
-            // key is not null.
+            featureFlagModel2.setFeature(entry.getKey());
+            featureFlagModel2.setProviders(entry.getValue());
+            Boolean flag = featureProvider != null ? featureProvider.getFeatureValue(entry.getKey()) : this.featureFlags.getValue(entry.getKey());
             Intrinsics.checkNotNull(flag);
-            featureFlagModel2.checked(flag);
+            featureFlagModel2.setFeatureEnabled(flag);
             // The checked state comes from the first provider that has a value. The displayed
             // flagValue is the value resolved separately by FeatureFlags.
-            featureFlagModel2.flagValue(this.featureFlags.getValue(entry.getKey()));
-            featureFlagModel2.onCheckedChangeListener(this.onCheckedChangeListener);
+            featureFlagModel2.setDefaultValue(this.featureFlags.getValue(entry.getKey()));
+            featureFlagModel2.setCheckedListener(this.onCheckedChangeListener);
             add(featureFlagModel);
         }
     }

@@ -13,12 +13,7 @@ class CallTabTest {
     @Test
     fun callsTabOpensTheDialpad() {
         AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             app.tap("call")
             app.find("dialpadButton")
             app.tap("dialpadButton")

@@ -25,12 +25,12 @@ import start.AppDriver
 /** Job 4 of part 6: the calls tab's search finds a contact by name, and a tap on it starts the call. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
-    /** The phone's address book: one phone row per contact. */
-    class AddressBook : ContentProvider() {
+    /** The phone's address book: one phone row per (contact, number). */
+    open class AddressBook(private val rows: List<Triple<Long, String, String>> = CONTACTS) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
             MatrixCursor(projection).apply {
-                for ((id, name, number) in CONTACTS) {
+                for ((id, name, number) in rows) {
                     addRow(projection!!.map { column ->
                         when (column) {
                             ContactsContract.Data.MIMETYPE -> ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
@@ -55,12 +55,7 @@ class SearchActivityTest {
         Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
         AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             // the SMS sign-in stores no 2FA token, which the call server asks for: the member's 2FA session
             AppDriver.holdSession(app.server, PHONE, 20.0)
             app.tap("call")

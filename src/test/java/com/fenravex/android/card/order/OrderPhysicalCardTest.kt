@@ -29,12 +29,7 @@ class OrderPhysicalCardTest {
             it.signedInMember(PHONE, 20.0)
         }.use { app ->
             val cardId = app.server.issueCard(PHONE, false)
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             loadCard(cardId)
             app.current().startActivity(OrderPhysicalCardActivity.newIntent(app.current(), isOrderNew = false))
             app.settle()

@@ -31,12 +31,7 @@ class PinChangeTest {
             it.signedInMember(PHONE, 20.0)
         }.use { app ->
             app.server.issueCard(PHONE, true)
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
 
             app.current().startActivity(Intent(app.current(), PinChangeActivity::class.java))
             app.settle()
@@ -60,12 +55,7 @@ class PinChangeTest {
             it.setPassword(PHONE, "2468")
         }.use { app ->
             val cardId = app.server.issueCard(PHONE, true)
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
 
             app.current().startActivity(Intent(app.current(), PinChangeActivity::class.java))
             app.settle()

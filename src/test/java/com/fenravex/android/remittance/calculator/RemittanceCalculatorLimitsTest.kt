@@ -31,12 +31,7 @@ class RemittanceCalculatorLimitsTest {
             server.passKyc(PHONE)
             if (card) server.addExternalCard(PHONE, "4111111111111111")
         }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             runBlocking {
                 inject<RemittanceRepository>().addBeneficiary(BeneficiaryInsertModel(
                     BeneficiaryInfoRequest(null, null, null, null, null, null, "+5215512345678"),

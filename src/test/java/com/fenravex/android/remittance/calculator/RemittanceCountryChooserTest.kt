@@ -17,12 +17,7 @@ class RemittanceCountryChooserTest {
     @Test
     fun choosingACountryQuotesItsCurrency() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             app.tap("sendMoneyTabFragment")
             app.tap("International transfer")
             // the calculator starts at Nigeria

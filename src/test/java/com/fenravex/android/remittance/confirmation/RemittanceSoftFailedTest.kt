@@ -26,12 +26,7 @@ class RemittanceSoftFailedTest {
     @Test
     fun anUnlistedRefusalOpensTheSoftFailedScreen() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             runBlocking {
                 inject<RemittanceRepository>().addBeneficiary(BeneficiaryInsertModel(
                     BeneficiaryInfoRequest(null, null, null, null, null, null, "+5215512345678"),

@@ -31,12 +31,7 @@ class PayoutMethodSelectionTest {
     /** Signs in, opens a new transfer to Mexico from the tab and continues from the calculator with 100 USD. */
     private fun payoutMethods(test: (AppDriver) -> Unit) {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             app.tap("sendMoneyTabFragment")
             app.tap("International transfer")
             app.tap("destinationCurrencyLayout")

@@ -19,12 +19,7 @@ class AddRecipientTest {
     @Test
     fun aNewMobileWalletRecipientIsSavedWithTheDetailsEntered() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             app.tap("sendMoneyTabFragment")
             app.tap("International transfer")
             app.tap("destinationCurrencyLayout")

@@ -25,12 +25,7 @@ class SendMoneyTabTest {
     @Test
     fun theTabShowsTheOptionsAndTheSavedRecipients() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 50.0); server.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE)!!)
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             runBlocking {
                 // a recipient saved earlier in the remittance flow
                 inject<RemittanceRepository>().addBeneficiary(BeneficiaryInsertModel(

@@ -17,12 +17,7 @@ class CashDepositTest {
     @Test
     fun theWalletsCashOptionShowsTheInstructionsWithTheRefundThreshold() {
         AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
             app.tap("topUpButton")
             app.tap("Cash deposit")
             assertEquals(app.screen(), CashDepositActivity::class.java, app.current().javaClass)

@@ -74,12 +74,7 @@ class TopUpScreenTest {
     }
 
     private fun signIn(app: AppDriver) {
-        app.tap("getStartedButton")
-        app.type("numberInput", PHONE.substring(2))
-        app.tap("continueButton")
-        app.find("codeInput")
-        app.type("code1", app.server.lastSmsCode(PHONE))
-        app.find("bottom_navigation")
+        app.signInBySms(PHONE)
         // The saved cards are read only with the second factor, which the member's passcode gives (as on the passcode screen).
         AppDriver.holdSession(app.server, PHONE, 10.0)
     }

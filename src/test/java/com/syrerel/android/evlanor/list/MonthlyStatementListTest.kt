@@ -30,12 +30,7 @@ class MonthlyStatementListTest {
             server.advanceClock(70L * 24 * 60 * 60 * 1000)
         }
         AppDriver.launch(setup).use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("bottom_navigation")
+            app.signInBySms(PHONE)
 
             // The card screen's "Account statements" row opens this list in its navigation host.
             val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

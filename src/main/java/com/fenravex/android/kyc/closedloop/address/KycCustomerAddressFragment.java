@@ -839,7 +839,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
             KycCustomerAddressViewModel addressViewModel = getAddressViewModel();
             Objects.requireNonNull(addressViewModel);
             Intrinsics.checkNotNullParameter(addressSuggestion, "suggestion");
-            addressViewModel.onAddressSelected(addressSuggestion);
+            addressViewModel.onSuggestionPicked(addressSuggestion);
             return Unit.INSTANCE;
         }
     }

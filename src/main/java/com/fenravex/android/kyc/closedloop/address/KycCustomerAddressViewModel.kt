@@ -6,6 +6,7 @@ import app.architecture.BaseViewModel
 import app.architecture.AppConfigSource
 import app.contentcard.CardUtils
 import app.listeners.AddressSuggestion
+import app.listeners.onSuggestionSelected
 import app.listeners.AddressSuggestionRepository
 import app.listeners.CustomerAddress
 import app.listeners.onLookupQueryChanged
@@ -91,6 +92,9 @@ class KycCustomerAddressViewModel : BaseViewModel(inject()) {
                 CardUtils.isValidZip(it.zipCode)
 
     fun startsWithStreetNumber(query: CharSequence) = query.isNotEmpty() && query.startsWithDigit()
+
+    /** A picked suggestion: when other places share its street line the member chooses among them (onSuggestionSelected). */
+    fun onSuggestionPicked(suggestion: AddressSuggestion) = launch { onSuggestionSelected(suggestion) }
 
     fun onAddressSelected(suggestion: AddressSuggestion) {
         launchAction {

@@ -21,8 +21,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(androidx.fragment.app.new StringBuilder(new StringBuilder("Fragment "), this.fragment,
-                " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 
     public ArgumentsProvider(Fragment fragment) {

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
 import app.core.InsetsPaddingHelper;
+import app.data.Result;
 import app.recipient.AddRecipientViewModel;
-import app.referral2.ChangeObserver;
 import app.remittance.SendMoneyViewModel;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -33,6 +33,7 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.remittance.RemittanceActivity;
 
 import remittance2.BankChooserFragmentArgs;
+import remittance2.BankModelsBuilder;
 
 /**
  * Screen that lists banks to choose from. The list comes from the banks LiveData of
@@ -82,7 +83,7 @@ public final class BankChooserFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -94,7 +95,14 @@ public final class BankChooserFragment extends BaseFragment {
         AddRecipientViewModel addRecipientViewModel = (AddRecipientViewModel) this.bankChooserViewModel.getValue();
         // Observing with the view lifecycle owner stops updates when the view is destroyed. A
         // recreated view registers a fresh observer instead of stacking them.
-        addRecipientViewModel.banks.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        // Kind 7 of app.referral2.ChangeObserver, moved here: the progress bar follows the loading state; a
+        // loaded list becomes one row per bank.
+        addRecipientViewModel.banks.observe(getViewLifecycleOwner(), result -> {
+            getBinding().progressBar.setVisibility(result.isLoading() ? View.VISIBLE : View.GONE);
+            if (result instanceof Result.Success) {
+                getBinding().recyclerView.withModels(new BankModelsBuilder(result, this));
+            }
+        });
     }
 
     /**
@@ -104,7 +112,7 @@ public final class BankChooserFragment extends BaseFragment {
     @Override
     public void onViewReady() {
         FragmentRemittanceBankChooserBinding binding = getBinding();
-        ConstraintLayout root = binding.root;
+        ConstraintLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, false, false, false, false, false, false, 509);
         EpoxyRecyclerView recyclerView = binding.recyclerView;

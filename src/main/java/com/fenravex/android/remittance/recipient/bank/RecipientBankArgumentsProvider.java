@@ -21,8 +21,7 @@ public final class RecipientBankArgumentsProvider extends Lambda implements Func
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(androidx.fragment.app.new StringBuilder(new StringBuilder("Fragment "), this.fragment,
-                " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 
     public RecipientBankArgumentsProvider(Fragment fragment) {

@@ -2,6 +2,7 @@ package com.fenravex.android.remittance.recipient.bank;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,9 +15,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.InsetsPaddingHelper;
-import observer.BankDetailsStateObserver;
 import app.recipient.AddRecipientViewModel;
 import app.remittance.SendMoneyViewModel;
 import app.ui.ToolbarUtilsKt;
@@ -36,6 +38,7 @@ import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.databinding.FragmentRemittanceRecipientBankBinding;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.remittance.RemittanceActivity;
+import com.fenravex.android.remittance.recipient.RecipientDetail;
 import com.quavito.network.mapi.api.remittance.models.Bank;
 
 import java.util.Objects;
@@ -87,8 +90,8 @@ public final class RecipientBankFragment extends BaseFragment {
         super.onDestroyView();
         if (getNavArgs().isEdit) {
             AddRecipientViewModel bankChooserViewModel = getBankChooserViewModel();
-            Bank value = getSendMoneyViewModel().getRecipientInfo2().getBank();
-            String str = getSendMoneyViewModel().getRecipientInfo2().getAccountNumber();
+            Bank value = getSendMoneyViewModel().getRecipientInfo().getBank();
+            String str = getSendMoneyViewModel().getRecipientInfo().getAccountNumber();
             // accountNumber must not be null, so a missing stored number becomes an empty string.
             if (str == null) {
                 str = "";
@@ -114,7 +117,7 @@ public final class RecipientBankFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen2;
     }
 
@@ -128,7 +131,7 @@ public final class RecipientBankFragment extends BaseFragment {
         FragmentRemittanceRecipientBankBinding binding = getBinding();
         // Debug builds only: the test data view is made visible (0 is View.VISIBLE) and clickable.
         // In other builds it keeps its layout visibility.
-        if (BuildConfiguration.isDebugBuild()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             getBinding().testData.setVisibility(0);
             getBinding().testData.setOnClickListener(new RecipientBankClickListener(this, 2));
         }
@@ -161,8 +164,8 @@ public final class RecipientBankFragment extends BaseFragment {
                     AddRecipientViewModel viewModel = fragment.getBankChooserViewModel();
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(sequence, "accountNumber");
-                    viewModel.formData.put("accountNumber", sequence);
-                    viewModel.bankDetailsState.postValue(viewModel.currentBankDetailsState());
+                    viewModel.accountNumber.setValue(sequence);
+                    viewModel.bankDetailsValid.postValue(viewModel.isBankDetailsValid());
                 }
             }
 
@@ -172,10 +175,10 @@ public final class RecipientBankFragment extends BaseFragment {
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
         });
-        binding2.title.setText(getString(com.syrerel.android.R.string.remittance_recipient_bank_title, getSendMoneyViewModel().getRecipientInfo2().getFirstName()));
+        binding2.title.setText(getString(com.syrerel.android.R.string.remittance_recipient_bank_title, getSendMoneyViewModel().getRecipientInfo().getFirstName()));
         // In edit mode the button reads as save; otherwise it reads as continue.
         binding2.continueButton.setText(getNavArgs().isEdit ? com.syrerel.android.R.string.remittance_recipient_save_button : com.syrerel.android.R.string.remittance_recipient_continue_button);
-        binding2.continueButton.setOnClickListener(new com.appboy.ui.widget.a_2(this, binding2));
+        binding2.continueButton.setOnClickListener(v -> onContinue());
         LinearLayout linearLayout = binding2.accountTypeContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "accountTypeContainer");
         // GONE rather than INVISIBLE, so the account type row takes no space when additional data
@@ -185,7 +188,7 @@ public final class RecipientBankFragment extends BaseFragment {
         // registered anew each time the view is created, without duplicates.
         getBankChooserViewModel().selectedBank.observe(getViewLifecycleOwner(), new RecipientBankObserver(this, 0));
         getBankChooserViewModel().selectedBankAccountType.observe(getViewLifecycleOwner(), new RecipientBankObserver(this, 1));
-        getBankChooserViewModel().bankDetailsValidData.observe(getViewLifecycleOwner(), new BankDetailsStateObserver(this, view));
+        getBankChooserViewModel().bankDetailsValidData.observe(getViewLifecycleOwner(), valid -> getBinding().continueButton.setActivated(Boolean.TRUE.equals(valid)));
     }
 
     /**
@@ -194,7 +197,7 @@ public final class RecipientBankFragment extends BaseFragment {
     @Override
     public void onViewReady() {
         FragmentRemittanceRecipientBankBinding binding = getBinding();
-        CoordinatorLayout coordinatorLayout = binding.root;
+        CoordinatorLayout coordinatorLayout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
         InsetsPaddingHelper.applyInsetsPadding(coordinatorLayout, false, true, false, false, false, false, false, false, false, 509);
         ExtendedFloatingActionButton extendedFloatingActionButton = binding.continueButton;
@@ -203,6 +206,47 @@ public final class RecipientBankFragment extends BaseFragment {
         ScrollView scrollView = binding.scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         InsetsPaddingHelper.applyInsetsPadding(scrollView, false, false, false, true, false, false, false, false, false, 503);
+    }
+
+    /**
+     * Continue (kind 23 of com.appboy.ui.widget.ViewClickDispatcher, moved here): an incomplete form nudges its
+     * first empty field (bank, account number, account type); a complete one is copied into the recipient and
+     * goes back when editing, else on to the address when one is required and missing, else to the confirmation.
+     */
+    void onContinue() {
+        FragmentRemittanceRecipientBankBinding binding = getBinding();
+        AddRecipientViewModel form = getBankChooserViewModel();
+        SendMoneyViewModel recipient = getSendMoneyViewModel();
+        if (!binding.continueButton.isActivated()) {
+            View invalid;
+            if (TextUtils.isEmpty(binding.bankName.getText())) {
+                invalid = binding.bankName;
+            } else if (form.getRequiresAccountType() && form.selectedBankAccountType.getValue() == null
+                    && !TextUtils.isEmpty(binding.accountNumber.getText())) {
+                invalid = binding.accountType;
+            } else {
+                binding.accountNumberError.setVisibility(View.VISIBLE);
+                binding.accountNumberErrorIcon.setVisibility(View.VISIBLE);
+                invalid = binding.accountNumber;
+            }
+            binding.scrollView.smoothScrollTo(invalid.getLeft(), invalid.getTop());
+            app.core.ViewUtilsKt.shakeView(invalid, 10, 5, 350L, true);
+            return;
+        }
+        KeyboardUtils2.hideKeyboard(this, binding.accountNumber);
+        RecipientDetail info = recipient.getRecipientInfo();
+        recipient.setRecipientInfo(new RecipientDetail(String.valueOf(form.accountNumber.getValue()), form.selectedBank.getValue(),
+                info.getAddress(), info.getFirstName(), info.getLastName(), info.getDestinationCountryCode(),
+                info.getDestinationCurrencyCode(), info.getDialingCode(), info.getProvider(), info.getTransactionType(),
+                info.getIdType(), info.getIdNumber(), form.selectedBankAccountType.getValue(), info.getNoCountryPrefixMsisdn()));
+        NavController navController = NavHostFragment.findNavController(this);
+        if (getNavArgs().isEdit) {
+            navController.popBackStack();
+        } else if (recipient.isAddressRequired() && !recipient.hasCompleteAddress()) {
+            navController.navigate(com.syrerel.android.R.id.action_recipientBankFragment_to_recipientAddressFragment);
+        } else {
+            navController.navigate(com.syrerel.android.R.id.action_recipientBank_to_recipientConfirm);
+        }
     }
 
     @Override

@@ -32,8 +32,8 @@ class KycAddressTest {
     val standIn = StandInServer()
     private val server get() = standIn.server
 
-    @Test
-    fun aSuggestedAddressIsPickedAndReachesTheServer() {
+    /** KYC opened for a signed-in member, through name and birthday to the address screen. */
+    private fun addressScreen(): Pair<KycActivity, KycCustomerAddressFragment> {
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 0.0)
         val activity = KycFlow.open()
         val name = activity.current() as KycCustomerNameFragment
@@ -48,7 +48,12 @@ class KycAddressTest {
         birthday.getBinding().continueButton.performClick()
         idle()
         assertEquals(R.id.kycCustomerAddressScreen, activity.destination())
-        val screen = activity.current() as KycCustomerAddressFragment
+        return activity to activity.current() as KycCustomerAddressFragment
+    }
+
+    @Test
+    fun aSuggestedAddressIsPickedAndReachesTheServer() {
+        val (activity, screen) = addressScreen()
         val binding = screen.getBinding()
 
         binding.addressSearchField.setText("999 Nowhere Rd")
@@ -74,6 +79,20 @@ class KycAddressTest {
         assertTrue(kept, kept.contains("\"addressLine1\":\"100 Main St Apt. 4B\"") && kept.contains("\"city\":\"Miami\"") &&
                 kept.contains("\"state\":\"FL\"") && kept.contains("\"zipCode\":\"33130\""))
         AppDriver.waitUntil("the social security number asked") { idle(); activity.destination() == R.id.kycCustomerSocialNumberScreen }
+    }
+
+    @Test
+    fun aStreetLineTwoPlacesShareAsksWhichOne() {
+        // Another member lives at the street line of the ATM at 100 Main St.
+        server.passKyc("+12025550172")
+        val (activity, screen) = addressScreen()
+        val binding = screen.getBinding()
+        binding.addressSearchField.setText("100 Main")
+        AppDriver.waitUntil("both places suggested") { idle(); binding.suggestionRecyclerView.childCount == 2 }
+        binding.suggestionRecyclerView.getChildAt(0).performClick()
+        AppDriver.waitUntil("the conflict dialog") { idle(); activity.supportFragmentManager.findFragmentByTag("addressConflictDialogTag") != null }
+        val conflict = screen.getAddressViewModel().viewState.value as KycCustomerAddressViewModel.KycAddressViewState.AddressConflictState
+        assertEquals(listOf("100 Main St", "100 Main St"), conflict.suggestions.map { it.primaryText })
     }
 
     private companion object {

@@ -20,7 +20,6 @@ import com.fenravex.android.kyc.documents.country.CountrySelectedHandler
 import com.fenravex.android.kyc.documents.country.KycCountrySelectFragment
 import com.fenravex.android.kyc.documents.documenttype.KycDocumentTypeSelectFragment
 import com.fenravex.android.kyc.documents.intro.KycDocumentIntroFragment
-import com.fenravex.android.kyc.status.KycStatusActivity
 import com.quavito.network.mapi.api.idology.models.Country
 import com.syrerel.android.R
 import deeplink.FeatureFlag
@@ -113,10 +112,9 @@ class KycDocumentCaptureTest {
         AppDriver.waitUntil("the documents on the server") { server.uploadedDocuments(PHONE)!!.contains("\"documentType\":\"idCard\"") }
         val uploaded = server.uploadedDocuments(PHONE)!!
         assertTrue(uploaded, uploaded.contains("\"countryCode\":\"MX\""))
-        AppDriver.waitUntil("the bank-approved success screen") {
-            shadowOf(activity).peekNextStartedActivity()?.component?.className == KycStatusActivity::class.java.name
-        }
-        assertTrue(shadowOf(activity).nextStartedActivity.getBooleanExtra("navigateAfterAnimation", false))
+        AppDriver.waitUntil("the bank-approved success screen") { activity.destination() == R.id.kycStatusBankApprovedSuccess }
+        // After its animation the screen goes on; the member's card is virtual (no universal card), so KYC closes.
+        AppDriver.waitUntil("the success screen done") { activity.isFinishing }
     }
 
     private companion object {

@@ -1,0 +1,32 @@
+package com.fenravex.android.community.article
+
+import app.community.article.ArticleHolder
+import android.view.ViewParent
+import app.community3.CommunityArticleBodyModel
+import app.community3.LoadingHolder
+import article.content.ContentColors
+import com.airbnb.epoxy.TypedEpoxyController
+import com.quavito.network.mapi.api.community.models.Article
+import app.util2.inject
+
+/** The article screen's rows: one body model a parsed row (CommunityArticleObserver sets the data). */
+class CommunityArticleController(
+    private val onLinkClick: (Article, String) -> Unit
+) : TypedEpoxyController<ArticleHolder>() {
+
+    private val imageLoading: ContentColors = inject()
+
+    override fun buildModels(data: ArticleHolder) {
+        data.rows.forEachIndexed { index, row ->
+            object : CommunityArticleBodyModel() {
+                override fun createNewHolder(parent: ViewParent) = LoadingHolder()
+            }.apply {
+                id(index.toLong())
+                article = data.article
+                rowType = row
+                backgroundColorRes = imageLoading.colorAt(index)
+                urlClickListener = onLinkClick
+            }.addTo(this)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package listeners;
+
+import android.widget.CompoundButton;
+
+import deeplink.FeatureFlag2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A feature-flag row's switch (kind 0 of app.featureflags.CheckedChangeListener): the row's feature and the new state go to the row's listener. */
+public final class FeatureFlagCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final Function2<? super FeatureFlag2, ? super Boolean, Unit> listener;
+    public final FeatureFlag2 feature;
+
+    public FeatureFlagCheckedListener(Function2<? super FeatureFlag2, ? super Boolean, Unit> listener, FeatureFlag2 feature) {
+        this.listener = listener;
+        this.feature = feature;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        listener.invoke(feature, b);
+    }
+}

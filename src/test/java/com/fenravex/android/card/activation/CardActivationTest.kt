@@ -1,0 +1,72 @@
+package com.fenravex.android.card.activation
+
+import android.widget.TextView
+import com.fenravex.android.card.management.CardManagementActivity
+import com.google.gson.JsonParser
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+
+/**
+ * Activate a card and set its PIN (job 2): from the card screen's activate card, after the passcode, the
+ * card's expiry date and CVV are checked by the stand-in server, the new PIN is typed twice (a different
+ * second entry shows the mismatch dialog) and the server holds the card active with that PIN.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardActivationTest {
+    @Test
+    fun aPostedCardIsActivatedWithItsNewPinAfterAMismatchIsRefused() {
+        lateinit var cardId: String
+        AppDriver.launch {
+            AppDriver.holdSession(it, PHONE, 25.0); it.passKyc(PHONE); it.setPassword(PHONE, "2468")
+            cardId = it.issueCard(PHONE, true)
+        }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            assertEquals(app.screen(), CardManagementActivity::class.java.name, app.current().javaClass.name)
+            val cardScreen = app.current()
+            app.tap(cardScreen.getString(R.string.contentcard_cardship_activate_button))
+            val passcode = app.current()
+            val prompt = app.find("passcodeMessage") as TextView
+            AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }
+            "2468".forEach { app.tap("key$it") }
+            AppDriver.waitUntil("the passcode screen's result") { passcode.isFinishing }
+            app.settle()
+            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
+            shadowOf(cardScreen).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
+            app.settle()
+            assertEquals(app.screen(), CardActivationActivity::class.java.name, app.current().javaClass.name)
+            val activation = app.current()
+
+            val card = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject
+            (card["expiry"].asString.replace("/", "") + card["cvv"].asString).forEach { app.tap("button$it") }
+            val helpText = app.find("helpText") as TextView
+            val errorText = app.find("errorText") as TextView
+            AppDriver.waitUntil("the PIN step") { app.settle(); errorText.text.isNotEmpty() || helpText.text.toString() == activation.getString(R.string.card_management_pin_flow_set_new_pin) }
+            assertEquals("", errorText.text.toString())
+            "1357".forEach { app.tap("button$it") }
+            AppDriver.waitUntil("the confirm step") { app.settle(); helpText.text.toString() == activation.getString(R.string.card_management_pin_flow_confirm_new_pin) }
+            "1358".forEach { app.tap("button$it") }
+            app.tap(activation.getString(R.string.card_management_pin_mismatch_button))
+            assertEquals("Posted", serverCard(app, cardId)["status"].asString)
+
+            AppDriver.waitUntil("the first PIN step again") { app.settle(); helpText.text.toString() == activation.getString(R.string.card_management_pin_flow_set_new_pin) }
+            "1357".forEach { app.tap("button$it") }
+            AppDriver.waitUntil("the confirm step") { app.settle(); helpText.text.toString() == activation.getString(R.string.card_management_pin_flow_confirm_new_pin) }
+            "1357".forEach { app.tap("button$it") }
+            AppDriver.waitUntil("the card active") { app.settle(); serverCard(app, cardId)["status"].asString == "Activated" }
+            assertEquals("1357", serverCard(app, cardId)["pin"].asString)
+            AppDriver.waitUntil("the activation closing") { app.settle(); activation.isFinishing }
+        }
+    }
+
+    private fun serverCard(app: AppDriver, cardId: String) = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject
+
+    private companion object {
+        const val PHONE = "+12025550166"
+    }
+}

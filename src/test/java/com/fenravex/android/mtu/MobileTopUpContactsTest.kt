@@ -1,0 +1,78 @@
+package com.fenravex.android.mtu
+
+import android.Manifest
+import android.provider.ContactsContract
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.fenravex.android.calling.search.SearchActivityTest
+import start.AppDriver
+
+/** Part 6, mobile top-up from the address book: a picked contact's number becomes the top-up number. */
+@RunWith(RobolectricTestRunner::class)
+class MobileTopUpContactsTest {
+    /** The phone's address book: one phone row per (contact, number). */
+    class AddressBook : SearchActivityTest.AddressBook(ROWS)
+
+    @Before
+    fun addressBook() {
+        Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+    }
+
+    private fun openTopUp(): AppDriver {
+        val app = AppDriver.launch { server -> server.signedInMember(PHONE, 50.0); server.passKyc(PHONE) }
+        app.signInBySms(PHONE)
+        app.tap("sendMoneyTabFragment")
+        app.tap(app.current()!!.getString(R.string.send_money_option_mtu_title))
+        AppDriver.waitUntil("the top-up screen") { app.current() is MisaRexActivity }
+        return app
+    }
+
+    @Test
+    fun aPickedContactsNumberIsToppedUp() {
+        openTopUp().use { app ->
+            app.tap("Ana Lopez")
+            // the server's products for Ana's Mexican number
+            app.find(app.current()!!.getString(R.string.mtu_products_list_product_price_label, "$10.00"))
+            val receiver = (app.current() as MisaRexActivity).viewModel.formState.receiver
+            assertEquals("+525512345678", receiver.msisdn)
+            assertEquals("Ana Lopez", receiver.name)
+        }
+    }
+
+    @Test
+    fun aNumberChosenFromSeveralThatTheServerRefusesShowsTheInvalidNumberSheet() {
+        openTopUp().use { app ->
+            app.tap("Bob Stone")
+            app.tap("+525512")
+            app.find(app.current()!!.getString(R.string.mtu_error_invalid_number_title))
+            assertEquals("+525512", (app.current() as MisaRexActivity).viewModel.formState.receiver.msisdn)
+        }
+    }
+
+    @Test
+    fun theSearchBoxFiltersTheContacts() {
+        openTopUp().use { app ->
+            app.find("Bob Stone")
+            app.type("searchBox", "ana")
+            AppDriver.waitUntil("Bob filtered out") { !app.shows("Bob Stone") }
+            app.find("Ana Lopez")
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550187"
+        val ROWS = listOf(
+            Triple(1L, "Ana Lopez", "+525512345678"),
+            Triple(2L, "Bob Stone", "+525587654321"),
+            Triple(2L, "Bob Stone", "+525512")
+        )
+    }
+}

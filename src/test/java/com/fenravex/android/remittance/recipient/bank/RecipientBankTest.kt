@@ -1,0 +1,60 @@
+package com.fenravex.android.remittance.recipient.bank
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 6 of part 5 (bank deposit) from the start: a new bank recipient in the Philippines. The bank step does not go
+ * on without a bank; the bank picked in the chooser (the stand-in's banks for the country) and the account number
+ * typed reach the confirm step, and confirming saves the recipient on the server with them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecipientBankTest {
+
+    @Test
+    fun aNewBankRecipientIsSavedWithTheBankAndAccountNumber() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("sendMoneyTabFragment")
+            app.tap("International transfer")
+            app.tap("destinationCurrencyLayout")
+            app.tap("Philippines")
+            app.find("PHP")
+            app.find("sourceAmountTextInput").requestFocus()
+            app.type("sourceAmountTextInput", "100")
+            app.tap("continueButton")
+            app.tap("Bank transfer")
+            app.type("firstName", "Jose")
+            app.type("lastName", "Reyes")
+            AppDriver.waitUntil("both names accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.type("phoneNumber", "9171234567")
+            AppDriver.waitUntil("number accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.find("Where does Jose bank?")
+            app.type("accountNumber", "0012345678")
+            // without a bank the step stays
+            app.tap("continueButton")
+            assertTrue(app.screen(), app.shows("bankName"))
+            app.tap("bankName")
+            app.tap("BDO Unibank")
+            app.find("Where does Jose bank?")
+            AppDriver.waitUntil("bank and number accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.find("Jose Reyes")
+            app.find("BDO Unibank")
+            app.tap("confirmButton")
+            AppDriver.waitUntil("recipient saved") { app.server.beneficiaries(PHONE)!!.contains("Reyes") }
+            val saved = app.server.beneficiaries(PHONE)!!
+            assertTrue(saved, saved.contains("\"bankId\":\"ph-bank-1\"") && saved.contains("\"bankName\":\"BDO Unibank\"")
+                    && saved.contains("\"accountNumber\":\"0012345678\"") && saved.contains("\"transactionType\":\"Bank\""))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550167"
+    }
+}
