@@ -19,6 +19,8 @@ import static stubserver.Http.str;
 final class KycApi {
     /** The details need a social security number (the app goes on to the bank details). */
     static final String ERR_SSN_REQUIRED = "4ABE05F6-4E6D-4E98-B18E-1549683FF86B";
+    /** A proof of address came while no address verification is open. */
+    static final String ERR_NO_ADDRESS_CHECK = "2954aff0-7265-4ba4-8094-4be5294b70a2";
 
     /** States and the documents accepted there; a null state stands for the whole country. */
     private static final String[][] COVERAGE = {
@@ -40,7 +42,7 @@ final class KycApi {
         kyc.add("GET", "/v1/verify/userVerificationLevels", req -> {
             State.User user = req.user;
             List<JsonObject> steps = new ArrayList<>();
-            steps.add(obj("completionDate", user.kycPassed() ? user.kycVerifiedOn : null,
+            steps.add(obj("completionDate", user.addressProofAsked ? user.addressProofOn : user.kycPassed() ? user.kycVerifiedOn : null,
                     "expiryDate", user.kycPassed() ? state.iso(state.now() + State.days(365)) : null, "verificationStepName", "AddressVerification"));
             return obj("userVerificationLevels", List.of(obj("verificationLevelName", "FullCIP", "verificationSteps", steps)));
         });
@@ -181,6 +183,12 @@ final class KycApi {
         String text = new String(req.rawBody, StandardCharsets.ISO_8859_1);
         int name = text.indexOf("filename=\"");
         String fileName = name < 0 ? null : text.substring(name + 10, text.indexOf('"', name + 10));
+        if ("AddressVerification".equals(req.param("documentType"))) {
+            if (!req.user.addressProofAsked || req.user.addressProofOn != null) {
+                throw bad(ERR_NO_ADDRESS_CHECK, "No address verification is open");
+            }
+            req.user.addressProofOn = state.isoNow();
+        }
         req.user.uploadedDocuments.add(obj("documentType", req.param("documentType"), "fileName", fileName, "size", req.rawBody.length,
                 "uploaded", state.isoNow()));
         return null;

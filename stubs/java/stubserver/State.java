@@ -114,6 +114,9 @@ final class State {
         String kycVerifiedOn;
         JsonObject pii;
         final List<JsonObject> uploadedDocuments = new ArrayList<>();
+        /** The server asked this member for a proof of address; the address step stays open until one is uploaded (then its date). */
+        boolean addressProofAsked;
+        String addressProofOn;
         // wallet
         String accountId;
         String accountNumber;
@@ -376,7 +379,7 @@ final class State {
     static final List<String[]> CONTENT = List.of(
             new String[]{"art-1", "article", "How to send money home safely", "send-money-safely", "cat-money", "US", "Check the recipient's details twice."},
             new String[]{"art-2", "article", "Building credit in a new country", "building-credit", "cat-money", "US", "Pay on time and keep balances low."},
-            new String[]{"art-3", "article", "Know your rights at work", "rights-at-work", "cat-life", "US", "Your employer must pay at least the minimum wage."},
+            new String[]{"art-3", "article", "Know your rights at work", "rights-at-work", "cat-life", "US", "Your employer must pay at least the minimum wage. <a href=\"https://www.example.com/en/community/article/send-money-safely\">Sending money home</a>"},
             new String[]{"dis-1", "discount", "10% off groceries at Fresh Market", "fresh-market", "cat-food", "US", "Pay with your card at Fresh Market."},
             new String[]{"dis-2", "discount", "Free coffee on Fridays", "free-coffee", "cat-food", "US", "Show your card at Cafe Sol."},
             new String[]{"evt-1", "event", "Community tax clinic", "tax-clinic", "cat-life", "US", "Free help with your tax return."});

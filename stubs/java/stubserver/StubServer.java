@@ -427,6 +427,16 @@ public final class StubServer {
         }
     }
 
+    /** The server asks this phone's (verified) user for a proof of address: the address step is open until a document comes. */
+    public void askForAddressProof(String phone) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            user.addressProofAsked = true;
+            user.addressProofOn = null;
+            version++;
+        }
+    }
+
     /** The calls of this phone's user as {callReference: {destination, realDuration, cost, ...}} JSON text. */
     public String calls(String phone) {
         synchronized (state) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.image.ImageLoader;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,9 @@ import com.fenravex.android.card.report.ReportLostOrStolenFragment;
 
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.a_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener type for two buttons; kind 0 selects one action and every other value selects the
@@ -35,8 +37,8 @@ public final class ReportLostOrStolenClickListener implements View.OnClickListen
         ReportLostOrStolenFragment reportLostOrStolenFragment = this.fragment;
         KProperty[] properties = ReportLostOrStolenFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(reportLostOrStolenFragment, "this$0");
-        // Kind 0 pops the back stack through o() on the fragment's nav controller.
-        NavHostFragment.findNavController(reportLostOrStolenFragment).o();
+        // Kind 0 pops the back stack on the fragment's nav controller.
+        NavHostFragment.findNavController(reportLostOrStolenFragment).popBackStack();
         break;
       default:
         ReportLostOrStolenFragment reportLostOrStolenFragment2 = this.fragment;
@@ -44,7 +46,7 @@ public final class ReportLostOrStolenClickListener implements View.OnClickListen
         Intrinsics.checkNotNullParameter(reportLostOrStolenFragment2, "this$0");
         // Any other kind starts BlockCardContinuation in the fragment's lifecycle scope, so it is
         // cancelled when that lifecycle is destroyed.
-        a_2.j(ImageLoader.lifecycleScope(reportLostOrStolenFragment2), null, 0, new BlockCardContinuation(reportLostOrStolenFragment2, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reportLostOrStolenFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockCardContinuation(reportLostOrStolenFragment2, null));
         break;
     }
   }

@@ -37,7 +37,7 @@ public final class ReportSuccessClickListener implements View.OnClickListener {
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The trailing 4 is passed to createIntent together with true and false.
-        fragment.startActivity(OrderPhysicalCardActivity.Companion.createIntent(companion, requireContext, true, false, 4));
+        fragment.startActivity(companion.newIntent$default(companion, requireContext, true, false, 4));
         // The activity is finished right after startActivity, so back does not return to this
         // success screen.
         fragment.requireActivity().finish();

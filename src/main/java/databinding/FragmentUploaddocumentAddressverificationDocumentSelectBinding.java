@@ -18,7 +18,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 /** View binding of layout fragment_uploaddocument_addressverification_document_select (the views its screen reads, in the order of its bind function). */
 public final class FragmentUploaddocumentAddressverificationDocumentSelectBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final EpoxyRecyclerView list;
@@ -27,7 +27,7 @@ public final class FragmentUploaddocumentAddressverificationDocumentSelectBindin
   public final TextView title;
 
   public FragmentUploaddocumentAddressverificationDocumentSelectBinding(@NonNull ConstraintLayout root, @NonNull EpoxyRecyclerView list, @NonNull TextView title) {
-    this.root = root;
+    this.rootView = root;
     this.list = list;
     this.title = title;
   }
@@ -35,7 +35,7 @@ public final class FragmentUploaddocumentAddressverificationDocumentSelectBindin
   @NonNull
   @Override
   public ConstraintLayout getRoot() {
-    return root;
+    return rootView;
   }
 
   @NonNull

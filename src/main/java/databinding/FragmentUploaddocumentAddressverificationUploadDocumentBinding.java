@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 /** View binding of layout fragment_uploaddocument_addressverification_upload_document (the views its screen reads, in the order of its bind function). */
 public final class FragmentUploaddocumentAddressverificationUploadDocumentBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final TextView body;
@@ -41,7 +41,7 @@ public final class FragmentUploaddocumentAddressverificationUploadDocumentBindin
   public final FrameLayout progressBarLayout;
 
   public FragmentUploaddocumentAddressverificationUploadDocumentBinding(@NonNull ConstraintLayout root, @NonNull TextView body, @NonNull MaterialButton buttonUpload, @NonNull ConstraintLayout contentContainer, @NonNull TextView header, @NonNull ImageView hero_image, @NonNull FrameLayout progressBarLayout) {
-    this.root = root;
+    this.rootView = root;
     this.body = body;
     this.buttonUpload = buttonUpload;
     this.contentContainer = contentContainer;
@@ -53,7 +53,7 @@ public final class FragmentUploaddocumentAddressverificationUploadDocumentBindin
   @NonNull
   @Override
   public ConstraintLayout getRoot() {
-    return root;
+    return rootView;
   }
 
   @NonNull

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.camera2.AddressSuggestionsKt;
-
 import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.account.profile.ProfileFragment;
 import com.fenravex.android.signup.commercial.CommercialQuestionsActivity;
@@ -16,7 +14,7 @@ import com.fenravex.android.signup.commercial.Question;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import support.KycFailureHandler;
+import app.remittance.SupportChat;
 
 /**
  * One listener class serves two profile buttons, chosen by kind when it is constructed.
@@ -41,19 +39,18 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Fragment profileFragment = this.fragment;
                 KProperty[] kPropertyArr = ProfileFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                CommercialQuestionsActivity.IntentBuilder companion = CommercialQuestionsActivity.companion;
                 Context requireContext = profileFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The trailing 8 is a default-arguments mask for createIntent, so the omitted
                 // argument takes its default value.
-                profileFragment.startActivity(CommercialQuestionsActivity.IntentBuilder.createIntent(companion, requireContext, Origination.PROFILE, AddressSuggestionsKt.listOf(Question.Country), null, 8));
+                profileFragment.startActivity(CommercialQuestionsActivity.createIntent(requireContext, Origination.PROFILE, kotlin.collections.CollectionsKt.listOf(Question.Country)));
                 return;
             default:
                 // Any kind other than 0 opens support, tagged with the profile origin.
                 ProfileFragment profileFragment2 = this.fragment;
                 KProperty[] kPropertyArr2 = ProfileFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(profileFragment2, "this$0");
-                KycFailureHandler.openSupport(profileFragment2, AnalyticsEvent2.SupportEvent.SupportOrigination.PROFILE);
+                SupportChat.openIntercomIfAttached(profileFragment2, AnalyticsEvent2.SupportEvent.SupportOrigination.PROFILE);
                 return;
         }
     }

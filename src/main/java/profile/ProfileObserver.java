@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import app.binding.FragmentAccountProfileBinding;
-import app.countrycode.Country2;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 import app.camera2.AddressSuggestionsKt;
 import app.data.Result;
@@ -130,7 +130,7 @@ public final class ProfileObserver implements Observer {
                     if (countryId != null) {
                         CountryCodes countryCodes = CountryCodes.instance;
                         // Looks up the country by its ISO code; an unknown code gives null.
-                        Country2 byIsoCode = CountryCodes.byIsoCode.find(countryId);
+                        Country byIsoCode = CountryCodes.byIsoCode.find(countryId);
                         if (byIsoCode != null) {
                             profileFragment2.getBinding().community.setData(profileFragment2.getString(byIsoCode.nameResId));
                             InfoCellWithImage infoCellWithImage5 = profileFragment2.getBinding().community;
@@ -143,8 +143,8 @@ public final class ProfileObserver implements Observer {
                                 // text.
                                 drawable.setBounds(0, 0, AddressSuggestionsKt.dpToPx(24), AddressSuggestionsKt.dpToPx(20));
                             }
-                            ((TextView) infoCellWithImage5.binding.dataView).setCompoundDrawablePadding(AddressSuggestionsKt.dpToPx(12));
-                            ((TextView) infoCellWithImage5.binding.dataView).setCompoundDrawablesRelative(drawable, null, null, null);
+                            ((TextView) infoCellWithImage5.binding.label).setCompoundDrawablePadding(AddressSuggestionsKt.dpToPx(12));
+                            ((TextView) infoCellWithImage5.binding.label).setCompoundDrawablesRelative(drawable, null, null, null);
                             // Marks that a country was shown, so the placeholder is skipped.
                             unit = Unit.INSTANCE;
                         }

@@ -6,7 +6,7 @@ import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
 import app.data.Result
 import app.util2.inject
-import app.repositories.FeesAndPromotionsRepository
+import app.repository.FeesAndPromotionsRepository
 import com.quavito.network.mapi.api.user.models.UserProfile
 
 class ProfileViewModel(

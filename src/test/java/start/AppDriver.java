@@ -99,6 +99,22 @@ public final class AppDriver implements AutoCloseable {
         return this;
     }
 
+    /** From the main screen's tabs: a new international transfer on the send-money tab to this country (its currency shows), with this amount in USD typed. */
+    public AppDriver newTransfer(String country, String currency, String amount) {
+        tap("sendMoneyTabFragment");
+        tap("International transfer");
+        tap("destinationCurrencyLayout");
+        tap(country);
+        find(currency);
+        return sendAmount(amount);
+    }
+
+    /** Types this amount in USD into the remittance calculator, which takes what a person types once the field has the focus. */
+    public AppDriver sendAmount(String amount) {
+        find("sourceAmountTextInput").requestFocus();
+        return type("sourceAmountTextInput", amount);
+    }
+
     /** Passes the member's KYC on the server and loads it into the app, as the sign-in would: screens for verified members then show. */
     public static void passKyc(StubServer server, String phone) throws InterruptedException {
         server.passKyc(phone);

@@ -12,8 +12,8 @@ import com.quavito.network.mapi.api.community.models.Article
 import com.quavito.network.mapi.api.community.models.Category
 import com.quavito.network.mapi.api.community.models.ContentType
 import article.content.ContentColors
-import article.content.colorForContentType
-import article.content.labelForContentType
+import article.content.ContentStyleKt.colorForContentType
+import article.content.ContentStyleKt.labelForContentType
 import app.community3.ArticleHeaderHolder
 import app.util2.inject
 
@@ -61,15 +61,15 @@ abstract class MultiTypeCardModel(
         // are reached.
         val textColor = ContextCompat.getColor(
             context, when (getCardType()) {
-                Action.Dismiss,
-                Action.Retry -> R.color.white
+                Action.Dismiss.INSTANCE,
+                Action.Retry.INSTANCE -> R.color.white
                 else -> -1
             }
         )
 
         when (getCardType()) {
-            Action.Dismiss -> R.string.card_management_bank_early_paycheck_title
-            Action.Retry -> R.string.card_management_bank_help_title
+            Action.Dismiss.INSTANCE -> R.string.card_management_bank_early_paycheck_title
+            Action.Retry.INSTANCE -> R.string.card_management_bank_help_title
             else -> -1
         }.takeIf { it != -1 }?.let {
             holder.binding.title.apply {
@@ -79,8 +79,8 @@ abstract class MultiTypeCardModel(
         }
 
         when (getCardType()) {
-            Action.Dismiss -> R.string.card_management_bank_early_paycheck_description
-            Action.Retry -> R.string.card_management_bank_help_description
+            Action.Dismiss.INSTANCE -> R.string.card_management_bank_early_paycheck_description
+            Action.Retry.INSTANCE -> R.string.card_management_bank_help_description
             else -> -1
         }.takeIf { it != -1 }?.let { res ->
             holder.binding.description.apply {
@@ -90,8 +90,8 @@ abstract class MultiTypeCardModel(
         }
 
         when (getCardType()) {
-            Action.Dismiss -> R.color.black
-            Action.Retry -> R.color.grape
+            Action.Dismiss.INSTANCE -> R.color.black
+            Action.Retry.INSTANCE -> R.color.grape
             else -> -1
         }.takeIf { it != -1 }?.let {
             // Resolved from the root context each time, so theme or night mode changes are picked
@@ -101,9 +101,9 @@ abstract class MultiTypeCardModel(
 
         holder.binding.root.setOnClickListener {
             when (getCardType()) {
-                Action.Dismiss -> {
+                Action.Dismiss.INSTANCE -> {
                 }
-                Action.Retry -> {
+                Action.Retry.INSTANCE -> {
                 }
                 else -> {
                 }

@@ -33,11 +33,6 @@ public class ArticleHeaderModel extends MultiTypeCardModel implements GeneratedM
     }
 
     @Override
-    public void unbind(Object obj) {
-        ArticleHeaderHolder articleHeaderHolder = (ArticleHeaderHolder) obj;
-    }
-
-    @Override
     public void handlePostBind(Object obj, int i) {
         ArticleHeaderHolder articleHeaderHolder = (ArticleHeaderHolder) obj;
         // Fails if the model's state differs from when it was added, which catches changes made
@@ -133,7 +128,7 @@ public class ArticleHeaderModel extends MultiTypeCardModel implements GeneratedM
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

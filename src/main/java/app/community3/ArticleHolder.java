@@ -12,11 +12,11 @@ public final class ArticleHolder extends EpoxyHolder {
 
     @Override
     public void bindView(View itemView) {
-        Intrinsics.checkParameterNotNull(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // View lookup is left to OverlayItemBinding.bind. getBinding throws until this assignment
         // has run at least once.
         OverlayItemBinding bind = OverlayItemBinding.bind(itemView);
-        Intrinsics.checkParameterNotNull(bind, "<set-?>");
+        Intrinsics.checkNotNullParameter(bind, "<set-?>");
         this.binding = bind;
     }
 

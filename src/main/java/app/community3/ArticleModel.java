@@ -25,11 +25,6 @@ public class ArticleModel extends CommunityCardModel implements GeneratedModel, 
     }
 
     @Override
-    public void unbind(Object obj) {
-        ArticleHolder articleHolder = (ArticleHolder) obj;
-    }
-
-    @Override
     public void unbind(EpoxyHolder epoxyHolder) {
         ArticleHolder articleHolder = (ArticleHolder) epoxyHolder;
     }
@@ -123,7 +118,7 @@ public class ArticleModel extends CommunityCardModel implements GeneratedModel, 
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

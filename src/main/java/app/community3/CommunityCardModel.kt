@@ -15,9 +15,9 @@ import com.quavito.network.mapi.api.remittance.models.RemittanceCountry
 import article.content.ContentColors
 import app.util2.dependencies
 import app.util2.InjectionKeys
-import lookup.ErrorMessages
 import app.util2.BindingLookup
-import mtu.MtuProductHolder
+import app.util2.MessageFormatter
+import app.ui.clicks.ProductHolder
 import app.util2.BindingScope
 import remittance.calculator.CountryRowHolder
 
@@ -29,13 +29,15 @@ import remittance.calculator.CountryRowHolder
 abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHolder<EpoxyHolder>() {
     
     @EpoxyAttribute
-    lateinit var clickListener : (View) -> Unit
+    lateinit var listener : (View) -> Unit
     
     // Article for the article card, title text for the product card
     @EpoxyAttribute
+    @JvmField
     var data : Any? = null
     
     @EpoxyAttribute
+    @JvmField
     var imageRes : Int = when (viewType) {
         0 -> R.color.transparent
         2 -> -1
@@ -44,6 +46,7 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
     
     // Colour source for the article card, subtitle text for the product card, country for the country row
     @EpoxyAttribute
+    @JvmField
     var extra : Any? = null
     
     init {
@@ -52,7 +55,7 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
         if (viewType == 0) {
             val entry = BindingLookup.find(ContentColors::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
                 ?: throw IllegalArgumentException(
-                    ErrorMessages.unregistered(
+                    MessageFormatter.format(
                         ContentColors::class.java,
                         StringBuilder("Object of type "),
                         ' ',
@@ -68,13 +71,13 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
     override fun bind(holder : EpoxyHolder) {
         // The holder casts assume the layout chosen by getDefaultLayout for the same viewType.
         when (viewType) {
-            0 -> bindArticle(holder as PurchaseLimitState)
-            1 -> bindMtuProduct(holder as MtuProductHolder)
+            0 -> bindArticle(holder as ArticleHolder)
+            1 -> bindMtuProduct(holder as ProductHolder)
             else -> bindCountry(holder as CountryRowHolder)
         }
     }
     
-    open fun bindArticle(holder : PurchaseLimitState) {
+    open fun bindArticle(holder : ArticleHolder) {
         val context = holder.binding.root.context
         // A null data is reported as an uninitialized property instead of a NullPointerException;
         // a non-Article value throws ClassCastException.
@@ -87,7 +90,7 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
             ?: throw UninitializedPropertyAccessException("lateinit property article has not been initialized")).featuredImageUrl
         val entry = BindingLookup.find(ImageLoader::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?
             ?: throw IllegalArgumentException(
-                ErrorMessages.unregistered(
+                MessageFormatter.format(
                     ImageLoader::class.java,
                     StringBuilder("Object of type "),
                     ' ',
@@ -101,30 +104,30 @@ abstract class CommunityCardModel(private val viewType : Int) : EpoxyModelWithHo
             error(drawable)
         }
         holder.binding.root.setOnClickListener {
-            clickListener.invoke(it)
+            listener.invoke(it)
         }
         
     }
     
-    open fun bindMtuProduct(holder : MtuProductHolder) {
-        (holder.binding.title as TextView).text = data as String?
+    open fun bindMtuProduct(holder : ProductHolder) {
+        (holder.binding.valueView as TextView).text = data as String?
             ?: throw UninitializedPropertyAccessException("lateinit property title has not been initialized")
-        (holder.binding.subtitle as TextView).text = extra as String?
+        (holder.binding.titleView as TextView).text = extra as String?
             ?: throw UninitializedPropertyAccessException("lateinit property subtitle has not been initialized")
-        val card = holder.binding.card as CardView
+        val card = holder.binding.secondaryView as CardView
         card.setOnClickListener {
-            clickListener.invoke(it)
+            listener.invoke(it)
         }
     }
     
     open fun bindCountry(holder : CountryRowHolder) {
         // Without this guard -1 would be passed as a resource id; when skipped, a recycled row
         // keeps its previous flag.
-        if (imageRes != -1) holder.binding.flag.setImageResource(imageRes)
-        holder.binding.name.text = (extra as RemittanceCountry?
+        if (imageRes != -1) holder.binding.secondImage.setImageResource(imageRes)
+        holder.binding.textView.text = (extra as RemittanceCountry?
             ?: throw UninitializedPropertyAccessException("lateinit property currencyCountry has not been initialized")).name
         holder.binding.root.setOnClickListener {
-            clickListener.invoke(it)
+            listener.invoke(it)
         }
     }
     

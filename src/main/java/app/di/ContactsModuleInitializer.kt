@@ -1,7 +1,7 @@
 package app.di
 
 import app.architecture.DispatcherSet
-import app.firebase.FirebaseRepository
+import app.firebase.WalletDataSource as FirebaseRepository
 import app.repository.TransactionRepository
 import com.quavito.network.mapi.api.MinorityApiManager
 import contacts.ContactRepository
@@ -17,7 +17,7 @@ internal object ContactsModuleInitializer : (BindingScope) -> TransactionReposit
         val contactRepo = scope.getInstance(ContactRepository::class.java)
         val cardDs = scope.getInstance(FirebaseRepository::class.java)
         // Only the pspFunding member of MinorityApiManager is passed on, not the manager itself.
-        val minorityService = scope.getInstance(MinorityApiManager::class.java).pspFunding
+        val minorityService = scope.getInstance(MinorityApiManager::class.java).pspFundingService
         return TransactionRepository(contactRepo, cardDs, minorityService, scope.getInstance(DispatcherSet::class.java))
     }
 }

@@ -21,6 +21,9 @@ import contacts.ContactRepository
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.push.IntercomPushClient
 import java.util.Date
+import app.tortaria.TransactionsViewModel
+import app.tortaria.WalletViewModel
+import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
  * Providers of part 1 (core). The application's Context and Application are bound by
@@ -48,5 +51,11 @@ internal fun AppDependencies.registerCore() {
                 DebugFeatureFlags(context, Priority.MEDIUM_PRIORITY),
             ),
         )
+    }
+    // The debug tools' deprecated/sunset endpoint calls (WalletService), in their own app scope.
+    single<WalletViewModel> { scope -> WalletViewModel(scope.inject<MinorityApiManager>().walletService, scope.inject()) }
+    // The debug tools' test transactions (TransactionsService); nothing here waits on loading or error state.
+    single<TransactionsViewModel> { scope ->
+        TransactionsViewModel(scope.inject<MinorityApiManager>().transactionsService, { false }, { false }, scope.inject())
     }
 }

@@ -27,6 +27,7 @@ import storage.RemittancePreferences
 import storage.UserPreferences
 import wallet.WalletPreferences
 import app.architecture.AppConfigSource
+import app.util2.BindingScope
 import app.util2.factory
 import app.util2.inject
 import app.util2.instance
@@ -105,9 +106,7 @@ internal fun AppDependencies.registerData() {
         )
     }
     // The wallet's transaction list (names from the contacts) and the card behind a top-up.
-    single<app.repository.TransactionRepository> { scope ->
-        app.repository.TransactionRepository(scope.inject(), scope.inject(), scope.inject<MinorityApiManager>().pspFundingService, scope.inject())
-    }
+    single<app.repository.TransactionRepository>(create = ContactsModuleInitializer)
     // Community content (articles, discounts, events) for the user's country.
     single<app.repository.CommunityDataSource> { scope ->
         app.repository.CommunityDataSource(scope.inject<MinorityApiManager>().communityService, scope.inject(), scope.inject())
@@ -118,3 +117,6 @@ internal fun AppDependencies.registerData() {
     // core-start: ContactRepository (CoreBindings) reads the address book cache of bank.db
     single<app.listutil.ContactDao> { scope -> scope.inject<com.fenravex.android.database.BankDb>().contactDao() }
 }
+
+/** The unnamed binding of [type] in this scope, as the providers of this package look it up. */
+internal fun <T> BindingScope.getInstance(type: Class<T>): T = (this as AppDependencies).getInstance(type)

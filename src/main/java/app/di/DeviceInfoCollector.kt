@@ -54,10 +54,10 @@ class DeviceInfoCollector(val context: Context) : DeviceInfoFetcher {
         // Empty country codes are sent as null.
         val simCountry: String? = tm.simCountryIso?.ifEmpty { null }
         val sim = Sim(
-            countryCode = simCountry,
+            countryId = simCountry,
             mcc = simMcc,
             mnc = simMnc,
-            subscriberId = subscriberId
+            id = subscriberId
         )
 
         fun emptyToNull(str: String?) = str?.ifEmpty { null }
@@ -76,7 +76,7 @@ class DeviceInfoCollector(val context: Context) : DeviceInfoFetcher {
             null
         }
         val network = Network(
-            countryCode = emptyToNull(tm.networkCountryIso),
+            countryId = emptyToNull(tm.networkCountryIso),
             mcc = networkMcc,
             mnc = networkMnc,
             operator = tm.networkOperatorName
@@ -110,16 +110,15 @@ class DeviceInfoCollector(val context: Context) : DeviceInfoFetcher {
             androidId
         }
         val timeZone = TimeZone.getDefault().id
-        // installationId is always sent empty from here.
+        // The request model names the fields otherwise and holds no signup or installation id.
         return DeviceInfo(
-            signupId = signupId,
-            version = packageName,
-            installationId = "",
-            deviceUuid = deviceId,
-            network = network,
+            applicationId = context.packageName,
+            appVersion = packageName,
+            deviceId = deviceId,
+            networkInfo = network,
             osVersion = osVersion,
-            type = "Android",
-            sim = sim,
+            platform = "Android",
+            simInfo = sim,
             timezone = timeZone
         )
     }

@@ -1,7 +1,7 @@
 package app.di
 
-import app.firebase.FirebaseRepository
-import app.repository.FeesAndPromotionsPreferences
+import app.firebase.WalletDataSource as FirebaseRepository
+import app.repository.SubscriptionFeeView as FeesAndPromotionsPreferences
 import app.repository.FeesAndPromotionsRepository
 import app.util2.BindingScope
 import membership.sync.MembershipStatusUpdater

@@ -27,7 +27,5 @@ internal fun AppDependencies.registerMembership() {
     // community: the tiles' placeholder colours (a new palette per lookup)
     factory<ContentColors> { DefaultStoreFactory() }
     // membership status sync after a charge (MinorityViewModel): the wallet's transactions, the stored fees, the repository
-    single<MembershipStatusUpdater>("membershipStatusUpdater") { scope ->
-        MembershipStatusUpdater(scope.inject<WalletDataSource>().transactions, scope.inject(), scope.inject(), null)
-    }
+    single<MembershipStatusUpdater>("membershipStatusUpdater", create = FeesAndPromotionsModuleInitializer)
 }

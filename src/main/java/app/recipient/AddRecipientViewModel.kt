@@ -93,6 +93,9 @@ class AddRecipientViewModel(val savedStateHandle: SavedStateHandle) :
     /** Loads the destination's banks into [banks]. */
     fun loadBanks() = launchAction { loadBanksCoroutine(this@AddRecipientViewModel) }
 
+    /** Loads the beneficiary ID types into [idTypes]. */
+    fun loadIdTypes() = launchAction { loadIdTypesCoroutine(this@AddRecipientViewModel) }
+
     fun loadAvailableCities() {
         launchAction {
             if (!cashPickupEnabled) {

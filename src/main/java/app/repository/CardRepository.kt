@@ -176,6 +176,9 @@ class CardRepository(
         FetchCardInfoTask(replacementCardId, this@CardRepository, cardId)(this)
     }
 
+    /** Reports the stored card lost or stolen (see ReportLostStolenCardCall). */
+    suspend fun reportLostStolenCard(): Result<Unit> = ReportLostStolenCardCall(this)()
+
     fun hasUniversalCardToActivate() = cardStorage.card?.hasUniversalCardToActivate() == true
 
     /** The remote config, where the PIN form reads the processor's submitter id. */

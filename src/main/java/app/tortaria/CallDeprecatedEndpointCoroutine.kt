@@ -3,6 +3,6 @@ package app.tortaria
 /**
  * Runs directly in the caller's coroutine, without the coNetwork wrapper.
  */
-private suspend fun WalletViewModel.callDeprecatedEndpoint() {
+internal suspend fun WalletViewModel.callDeprecatedEndpoint() {
     walletService.callDeprecatedEndpoint()
 }

@@ -3,6 +3,6 @@ package app.tortaria
 /**
  * Same shape as callDeprecatedEndpoint, but calls the sunset endpoint instead.
  */
-private suspend fun WalletViewModel.callSunsetEndpoint() {
+internal suspend fun WalletViewModel.callSunsetEndpoint() {
     walletService.callSunsetEndpoint()
 }

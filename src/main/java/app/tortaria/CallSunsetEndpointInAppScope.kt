@@ -1,3 +1,4 @@
+@file:JvmName("CallSunsetEndpointInAppScope")
 package app.tortaria
 
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import com.quavito.network.mapi.api.wallet.models.ManagedCreditFundsTransactionT
 /**
  * Private to this file. No merchant is sent for managed credits, unlike unmanaged ones.
  */
-private suspend fun TransactionsViewModel.creditManagedFunds(
+internal suspend fun TransactionsViewModel.creditManagedFunds(
     amount: Double,
     description: String,
     transactionType: ManagedCreditFundsTransactionType

@@ -3,7 +3,7 @@ package app.tortaria
 import com.quavito.network.mapi.api.wallet.models.UnmanagedCreditFunds
 import com.quavito.network.mapi.api.wallet.models.UnmanagedCreditFundsTransactionType
 
-private suspend fun TransactionsViewModel.creditUnmanagedFunds(
+internal suspend fun TransactionsViewModel.creditUnmanagedFunds(
     amount: Double,
     description: String,
     transactionType: UnmanagedCreditFundsTransactionType

@@ -6,7 +6,7 @@ import com.quavito.network.mapi.api.wallet.models.ManagedDebitFundsTransactionTy
 /**
  * Mirrors creditManagedFunds for debits. The amount is sent as given, with no sign change.
  */
-private suspend fun TransactionsViewModel.debitManagedFunds(
+internal suspend fun TransactionsViewModel.debitManagedFunds(
     amount: Double,
     description: String,
     transactionType: ManagedDebitFundsTransactionType

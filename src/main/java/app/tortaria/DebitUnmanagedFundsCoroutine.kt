@@ -7,7 +7,7 @@ import com.quavito.network.mapi.api.wallet.models.UnmanagedDebitFundsTransaction
 /**
  * The caller picks the merchant for each debit. All four arguments go into the request unchanged.
  */
-private suspend fun TransactionsViewModel.debitUnmanagedFunds(
+internal suspend fun TransactionsViewModel.debitUnmanagedFunds(
     amount: Double,
     description: String,
     merchant: Merchant,

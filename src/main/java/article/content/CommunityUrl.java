@@ -29,6 +29,25 @@ public final class CommunityUrl {
         this.contentId = (i2 & 16) != 0 ? null : contentIdentifier;
     }
 
+    /**
+     * A link inside community content (".../en/community/article/<slug>"): the content type its path names and
+     * the slug after that path; null for a link that leads elsewhere.
+     */
+    public static CommunityUrl parse(String url) {
+        ContentType type = ContentType.Companion.getByUrl(url);
+        if (type == null) {
+            return null;
+        }
+        for (String path : type.getUrlPaths()) {
+            int at = url.indexOf(path);
+            if (at >= 0) {
+                String slug = url.substring(at + path.length()).split("[/?#]", 2)[0];
+                return slug.isEmpty() ? null : new CommunityUrl(null, null, null, type, new ContentIdentifier.ContentSlug(slug), 0);
+            }
+        }
+        return null;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,6 +1,6 @@
 package article.content;
 
-import u0.r0_2;
+import format.OptionalFormatter;
 
 /**
  * Content is named either by id or by slug; the constructor argument is ignored.
@@ -46,7 +46,7 @@ public abstract class ContentIdentifier {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder("Id(id=");
-            return r0_2.a(builder, this.id, ')');
+            return OptionalFormatter.appendAndClose(builder, this.id, ')');
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class ContentIdentifier {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder("Slug(slug=");
-            return r0_2.a(builder, this.slug, ')');
+            return OptionalFormatter.appendAndClose(builder, this.slug, ')');
         }
     }
 }

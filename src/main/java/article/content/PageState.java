@@ -8,7 +8,7 @@ import com.quavito.network.mapi.api.community.models.ContentType;
 import java.util.List;
 
 
-import hashing.HashHelper;
+import app.util.HashUtils;
 
 public final class PageState {
     public final List<Article> articles;
@@ -54,9 +54,9 @@ public final class PageState {
 
     @Override
     public int hashCode() {
-        int combine = HashHelper.combine(this.articles, this.type.hashCode() * 31, 31);
+        int combine = HashUtils.combineHash(this.articles, this.type.hashCode() * 31, 31);
         // selectedCategory must not be null here, although equals accepts null for it.
-        return this.selectedCategory.hashCode() + HashHelper.combine(this.categories, combine, 31);
+        return this.selectedCategory.hashCode() + HashUtils.combineHash(this.categories, combine, 31);
     }
 
     @Override

@@ -16,9 +16,9 @@ import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import strings.StringParsingKt;
+import kotlin.text.StringsKt;
 
-import debugbindings.DebugCreateTransactionBinding;
+import databinding.FragmentDebugTransactionCreationBinding;
 
 /**
  * Shared click handler for the transaction buttons. index, fixed at construction, picks which
@@ -28,9 +28,9 @@ public final class TransactionClickListener implements View.OnClickListener {
     public final int index;
 
     public final DebugCreateTransactionFragment fragment;
-    public final DebugCreateTransactionBinding binding;
+    public final FragmentDebugTransactionCreationBinding binding;
 
-    public TransactionClickListener(DebugCreateTransactionFragment fragment, DebugCreateTransactionBinding binding, int index) {
+    public TransactionClickListener(DebugCreateTransactionFragment fragment, FragmentDebugTransactionCreationBinding binding, int index) {
         this.index = index;
         this.fragment = fragment;
         this.binding = binding;
@@ -46,14 +46,14 @@ public final class TransactionClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 DebugCreateTransactionFragment fragment = this.fragment;
-                DebugCreateTransactionBinding binding = this.binding;
+                FragmentDebugTransactionCreationBinding binding = this.binding;
                 KProperty[] bindingProperties = DebugCreateTransactionFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                String description = binding.descriptionInput.getText().toString();
+                String description = binding.description.getText().toString();
                 // An amount that does not parse comes back as null and is sent as 0.0 rather than
                 // rejected, so the transaction is still created.
-                Double parseDoubleOrNull = StringParsingKt.parseDoubleOrNull(binding.amountInput.getText().toString());
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull(binding.amount.getText().toString());
                 fragment.stageUnmanagedDebitTransaction(description, parseDoubleOrNull == null ? 0.0 : parseDoubleOrNull.doubleValue(), UnmanagedDebitFundsTransactionType.PosPurchase);
                 // Inputs are cleared only after their text has been read above, so clearing cannot
                 // affect the values just sent.
@@ -62,60 +62,60 @@ public final class TransactionClickListener implements View.OnClickListener {
             }
             case 1: {
                 DebugCreateTransactionFragment fragment = this.fragment;
-                DebugCreateTransactionBinding binding = this.binding;
+                FragmentDebugTransactionCreationBinding binding = this.binding;
                 KProperty[] bindingProperties = DebugCreateTransactionFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                String description = binding.descriptionInput.getText().toString();
-                Double parseDoubleOrNull = StringParsingKt.parseDoubleOrNull(binding.amountInput.getText().toString());
+                String description = binding.description.getText().toString();
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull(binding.amount.getText().toString());
                 fragment.stageUnmanagedDebitTransaction(description, parseDoubleOrNull == null ? 0.0 : parseDoubleOrNull.doubleValue(), UnmanagedDebitFundsTransactionType.AtmWithdrawal);
                 fragment.clearInputs();
                 return;
             }
             case 2: {
                 DebugCreateTransactionFragment fragment = this.fragment;
-                DebugCreateTransactionBinding binding = this.binding;
+                FragmentDebugTransactionCreationBinding binding = this.binding;
                 KProperty[] bindingProperties = DebugCreateTransactionFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                String description = binding.descriptionInput.getText().toString();
-                Double parseDoubleOrNull = StringParsingKt.parseDoubleOrNull(binding.amountInput.getText().toString());
+                String description = binding.description.getText().toString();
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull(binding.amount.getText().toString());
                 fragment.createManagedDebitTransaction(description, parseDoubleOrNull == null ? 0.0 : parseDoubleOrNull.doubleValue(), ManagedDebitFundsTransactionType.MoneyTransfer);
                 fragment.clearInputs();
                 return;
             }
             case 3: {
                 DebugCreateTransactionFragment fragment = this.fragment;
-                DebugCreateTransactionBinding binding = this.binding;
+                FragmentDebugTransactionCreationBinding binding = this.binding;
                 KProperty[] bindingProperties = DebugCreateTransactionFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                String description = binding.descriptionInput.getText().toString();
-                Double parseDoubleOrNull = StringParsingKt.parseDoubleOrNull(binding.amountInput.getText().toString());
+                String description = binding.description.getText().toString();
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull(binding.amount.getText().toString());
                 fragment.createManagedDebitTransaction(description, parseDoubleOrNull == null ? 0.0 : parseDoubleOrNull.doubleValue(), ManagedDebitFundsTransactionType.MisaRex);
                 fragment.clearInputs();
                 return;
             }
             case 4: {
                 DebugCreateTransactionFragment fragment = this.fragment;
-                DebugCreateTransactionBinding binding = this.binding;
+                FragmentDebugTransactionCreationBinding binding = this.binding;
                 KProperty[] bindingProperties = DebugCreateTransactionFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                String description = binding.descriptionInput.getText().toString();
-                Double parseDoubleOrNull = StringParsingKt.parseDoubleOrNull(binding.amountInput.getText().toString());
+                String description = binding.description.getText().toString();
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull(binding.amount.getText().toString());
                 fragment.createUnmanagedCreditTransaction(description, parseDoubleOrNull == null ? 0.0 : parseDoubleOrNull.doubleValue(), UnmanagedCreditFundsTransactionType.PosMoneyLoad);
                 fragment.clearInputs();
                 return;
             }
             case 5: {
                 DebugCreateTransactionFragment fragment = this.fragment;
-                DebugCreateTransactionBinding binding = this.binding;
+                FragmentDebugTransactionCreationBinding binding = this.binding;
                 KProperty[] bindingProperties = DebugCreateTransactionFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                String description = binding.descriptionInput.getText().toString();
-                Double parseDoubleOrNull = StringParsingKt.parseDoubleOrNull(binding.amountInput.getText().toString());
+                String description = binding.description.getText().toString();
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull(binding.amount.getText().toString());
                 fragment.createUnmanagedCreditTransaction(description, parseDoubleOrNull == null ? 0.0 : parseDoubleOrNull.doubleValue(), UnmanagedCreditFundsTransactionType.DirectDeposit);
                 fragment.clearInputs();
                 return;
@@ -125,12 +125,12 @@ public final class TransactionClickListener implements View.OnClickListener {
             // calling a fragment helper.
             default: {
                 DebugCreateTransactionFragment fragment = this.fragment;
-                DebugCreateTransactionBinding binding = this.binding;
+                FragmentDebugTransactionCreationBinding binding = this.binding;
                 KProperty[] bindingProperties = DebugCreateTransactionFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                String description = binding.descriptionInput.getText().toString();
-                Double parseDoubleOrNull = StringParsingKt.parseDoubleOrNull(binding.amountInput.getText().toString());
+                String description = binding.description.getText().toString();
+                Double parseDoubleOrNull = StringsKt.toDoubleOrNull(binding.amount.getText().toString());
                 double doubleValue = parseDoubleOrNull == null ? 0.0d : parseDoubleOrNull.doubleValue();
                 ManagedCreditFundsTransactionType type = ManagedCreditFundsTransactionType.CardDeposit;
                 DebugTransactionViewModel viewModel = fragment.getViewModel();
@@ -138,9 +138,8 @@ public final class TransactionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(description, "description");
                 Intrinsics.checkNotNullParameter(type, "type");
-                // Mask 7 (bits 0 to 2) leaves the three leading null arguments at their defaults,
-                // so only the suspend block is supplied. The block runs asynchronously.
-                BaseViewModel.launchAction$default(viewModel, null, null, null, new CardDepositSuspendBlock(viewModel, doubleValue, description, type, null), 7, null);
+                // The deposit runs asynchronously in the view model (launchAction).
+                viewModel.createCardDeposit(doubleValue, description, type);
                 // Inputs are cleared right after the launch, not when the deposit completes, so
                 // the fields are empty even if the deposit later fails.
                 fragment.clearInputs();

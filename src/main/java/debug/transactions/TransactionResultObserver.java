@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Observer shared by two streams. kind 0 handles error messages; any other kind handles
@@ -45,7 +45,7 @@ public final class TransactionResultObserver implements Observer<Object> {
                 KProperty[] bindingProperties = DebugCreateTransactionFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(error, "it");
-                ErrorDialogUtilsKt.showErrorFor$default(fragment, error, null, 2);
+                ErrorDialogUtilsKt.showErrorFor(fragment, error, null, 2);
                 return;
             }
             default: {
@@ -63,9 +63,9 @@ public final class TransactionResultObserver implements Observer<Object> {
                     // requireView throws if the result arrives while the fragment has no view.
                     Snackbar snackbar = Snackbar.make((fragment.requireView()), "Transaction created", -1);
                     snackbar.show();
-                    NavigationUtils.getNavController(fragment).o();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 } else if (resource instanceof Result.Failure) {
-                    ErrorDialogUtilsKt.showErrorFor$default(fragment, ((Result.Failure) resource).error, null, 2);
+                    ErrorDialogUtilsKt.showErrorFor(fragment, ((Result.Failure) resource).error, null, 2);
                 } else {
                     // Only Success and Failure are handled; any other Result subtype ends in this
                     // exception.

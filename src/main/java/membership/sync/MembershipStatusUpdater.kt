@@ -1,5 +1,6 @@
 package membership.sync
 
+import app.firebase.WalletDataSource
 import app.repository.FeesAndPromotionsRepository
 import app.repository.SubscriptionFeeView
 import com.fenravex.android.firebase.model.FirebaseTransaction
@@ -15,4 +16,8 @@ class MembershipStatusUpdater(
     val state: SubscriptionFeeView,
     val feesAndPromotionsService: FeesAndPromotionsRepository,
     var scope: CoroutineScope?
-)
+) {
+    /** As the app/di provider (FeesAndPromotionsModuleInitializer) builds it: the transactions of the wallet's data source. */
+    constructor(feesAndPromotionsService: FeesAndPromotionsRepository, state: SubscriptionFeeView, wallet: WalletDataSource) :
+        this(wallet.transactions, state, feesAndPromotionsService, null)
+}

@@ -1,10 +1,11 @@
 package app.community.list
 
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
 import app.data.Result
 import com.quavito.network.mapi.api.community.models.ContentType
 
-class ArticlesCollector(private val viewModel: CommunityListViewModel, private val query : String) {
+class ArticlesCollector(private val viewModel: CommunityListViewModel, private val query : String?) {
 
     suspend fun collect(collector: LiveDataScope<Result<*>>) {
         // The when has no else branch, so adding a ContentType value will not compile until it is
@@ -17,5 +18,8 @@ class ArticlesCollector(private val viewModel: CommunityListViewModel, private v
 
         collector.emit(articlesResult)
     }
+
+    /** The load as live data, for the view model's switchMap (CategoryLoadMapper). */
+    fun load() = liveData { collect(this) }
 
 }

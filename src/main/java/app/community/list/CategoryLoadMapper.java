@@ -1,13 +1,11 @@
 package app.community.list;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-
-import m.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Each selected category id starts a new articles load for that category.
  */
-public final class CategoryLoadMapper<I, O> implements Function {
+public final class CategoryLoadMapper<I, O> implements Function<I, O> {
   public final CommunityListViewModel viewModel;
 
   public CategoryLoadMapper(CommunityListViewModel communityListViewModel) {
@@ -15,8 +13,8 @@ public final class CategoryLoadMapper<I, O> implements Function {
   }
 
   @Override
-  public Object apply(Object o) {
+  public O apply(I o) {
     String str = (String) o;
-    return CoroutineLiveDataKt.liveData$default(null, 0L, new ArticlesCollector(this.viewModel, str, null), 3);
+    return (O) new ArticlesCollector(this.viewModel, str).load();
   }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import y1.OptionalFormatter;
+import format.OptionalFormatter;
 
 /**
  * Navigation arguments for the list screen; contentType is required and non-null, while categoryId
@@ -74,6 +74,6 @@ public final class CommunityListFragmentArgs implements NavArgs {
     StringBuilder builder = new StringBuilder("CommunityListFragmentArgs(contentType=");
     builder.append(this.contentType);
     builder.append(", categoryId=");
-    return OptionalFormatter.appendAndBuild(builder, this.categoryId, ')');
+    return OptionalFormatter.appendAndClose(builder, this.categoryId, ')');
   }
 }

@@ -66,9 +66,9 @@ public final class CommunityListObserver implements Observer {
 
           Context context = fragment.requireContext();
           Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-          CharSequence description = ContentStyleKt.getDescription(context, pageState.contentType);
+          CharSequence description = ContentStyleKt.getDescription(context, pageState.type);
           TextView titleText = fragment.getBinding().titleText;
-          ContentType contentType = pageState.contentType;
+          ContentType contentType = pageState.type;
           int titleRes;
           // Only the three content types shown have a title; adding a new ContentType needs a case
           // here or it throws.

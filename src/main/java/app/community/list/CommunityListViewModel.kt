@@ -11,8 +11,8 @@ import app.data.Result
 import app.util2.inject
 import app.repository.CommunityDataSource
 import app.repository.GetArticlesCoroutine
-import app.repository.GetDiscountsCoroutine
-import app.repository.GetEventsCoroutine
+import app.repository.getDiscounts
+import app.repository.getEvents
 import article.content.CommunityScreen
 import article.content.PageState
 import com.quavito.network.mapi.api.community.models.Article
@@ -27,17 +27,17 @@ class CommunityListViewModel(
         dispatchers: DispatcherSet = inject()
 ): BaseViewModel(dispatchers) {
 
-    private val queryData = MutableLiveData(query)
+    @JvmField val queryData = MutableLiveData(query)
 
     /**
      * Page starts at 0; setting it again re-triggers both the categories and the articles loads.
      */
-    private val pageData = MutableLiveData(0)
+    @JvmField val pageData = MutableLiveData(0)
 
-    private val categoriesData: LiveData<Result<CategoriesResponse>> =
+    @JvmField val categoriesData: LiveData<Result<CategoriesResponse>> =
             Transformations.switchMap(pageData, PageLoadMapper(this))
 
-    private val articlesData: LiveData<Result<List<Article>>> =
+    @JvmField val articlesData: LiveData<Result<List<Article>>> =
             Transformations.switchMap(
                     MediatorLiveData<Int>().apply {
 
@@ -63,11 +63,11 @@ class CommunityListViewModel(
         communityPreferences.communityBadgeCount = 0
     }
 
-    suspend fun fetchArticles(query: String) : Result<List<Article>> {
+    suspend fun fetchArticles(query: String?) : Result<List<Article>> {
         // Uses postValue so the flag can be set from a background coroutine; it is cleared on both
         // success and failure.
         isLoading.postValue(true)
-        val  articlesResult = communityRepository.coNetwork(block = GetArticlesCoroutine(query, communityRepository))
+        val  articlesResult = communityRepository.coNetwork { GetArticlesCoroutine(query, communityRepository)() }
 
         isLoading.postValue(false)
 
@@ -77,9 +77,9 @@ class CommunityListViewModel(
            Result.Failure(((articlesResult as Result.Failure).error))
     }
 
-    suspend fun fetchDiscounts(query: String): Result<List<Article>> {
+    suspend fun fetchDiscounts(query: String?): Result<List<Article>> {
         isLoading.postValue(true)
-        val  discountsResult = communityRepository.coNetwork(block = GetDiscountsCoroutine(query, communityRepository))
+        val  discountsResult = communityRepository.coNetwork { communityRepository.getDiscounts(query) }
         isLoading.postValue(false)
 
         return if (discountsResult is Result.Success)
@@ -88,9 +88,9 @@ class CommunityListViewModel(
             Result.Failure(((discountsResult as Result.Failure).error))
     }
 
-    suspend fun fetchEvents(query: String): Result<List<Article>> {
+    suspend fun fetchEvents(query: String?): Result<List<Article>> {
         isLoading.postValue(true)
-        val  eventsResult = communityRepository.coNetwork(block = GetEventsCoroutine(query, communityRepository))
+        val  eventsResult = communityRepository.coNetwork { communityRepository.getEvents(query) }
         isLoading.postValue(false)
 
         return if (eventsResult is Result.Success)

@@ -1,13 +1,11 @@
 package app.community.list;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-
-import m.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Every new page number starts a fresh live data block; the number itself is not passed on.
  */
-public final class PageLoadMapper<I, O> implements Function {
+public final class PageLoadMapper<I, O> implements Function<I, O> {
   public final CommunityListViewModel viewModel;
 
   public PageLoadMapper(CommunityListViewModel communityListViewModel) {
@@ -15,8 +13,8 @@ public final class PageLoadMapper<I, O> implements Function {
   }
 
   @Override
-  public Object apply(Object o) {
+  public O apply(I o) {
     Integer num = (Integer) o;
-    return CoroutineLiveDataKt.liveData$default(null, 0L, new CategoriesCollector(this.viewModel, null), 3);
+    return (O) new CategoriesCollector(this.viewModel).load();
   }
 }

@@ -2,12 +2,14 @@ package app.debug.deprecation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.architecture.coNetwork
-import app.tortaria.DeprecatedEndpointsRepository
+import app.tortaria.WalletViewModel
+import app.tortaria.callDeprecatedEndpoint
+import app.tortaria.callSunsetEndpoint
+import app.util2.inject
 import kotlinx.coroutines.launch
 
 internal class DebugDeprecatedEndpointsViewModel(
-    val deprecatedEndpointsRepository: DeprecatedEndpointsRepository = instance()
+    @JvmField val deprecatedEndpointsRepository: WalletViewModel = inject()
 ) : ViewModel() {
 
     fun callDeprecatedEndpoint() {
@@ -15,7 +17,7 @@ internal class DebugDeprecatedEndpointsViewModel(
         viewModelScope.launch {
             deprecatedEndpointsRepository
                 .coNetwork {
-                    deprecatedEndpoint()
+                    deprecatedEndpointsRepository.callDeprecatedEndpoint()
                 }
         }
     }
@@ -24,7 +26,7 @@ internal class DebugDeprecatedEndpointsViewModel(
         viewModelScope.launch {
             deprecatedEndpointsRepository
                 .coNetwork {
-                    sunsetEndpoint()
+                    deprecatedEndpointsRepository.callSunsetEndpoint()
                 }
         }
     }

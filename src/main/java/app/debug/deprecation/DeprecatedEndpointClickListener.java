@@ -13,9 +13,9 @@ import kotlin.reflect.KProperty;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import endpoints.CallDeprecatedEndpointInAppScope;
+import app.tortaria.CallDeprecatedEndpointInAppScope;
 import app.tortaria.CallSunsetEndpointInAppScope;
-import endpoints.DeprecatedEndpointsRepository;
+import app.tortaria.WalletViewModel;
 
 /**
  * One listener class serves four debug buttons; the action index set at construction picks which
@@ -44,7 +44,7 @@ public final class DeprecatedEndpointClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(fragmentOne, "this$0");
                 DebugDeprecatedEndpointsViewModel viewModelOne = fragmentOne.getViewModel();
                 Objects.requireNonNull(viewModelOne);
-                kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModelOne), null, 0, new DeprecatedEndpointCallCoroutine(viewModelOne, null), 3, null);
+                viewModelOne.callDeprecatedEndpoint();
                 break;
             case 1:
                 DebugDeprecatedEndpointsFragment fragmentThree = fragment;
@@ -52,24 +52,24 @@ public final class DeprecatedEndpointClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(fragmentThree, "this$0");
                 DebugDeprecatedEndpointsViewModel viewModelTwo = fragmentThree.getViewModel();
                 Objects.requireNonNull(viewModelTwo);
-                kotlinx.coroutines.a_2.j(ViewModelKt.getViewModelScope(viewModelTwo), null, 0, new SunsetEndpointCallCoroutine(viewModelTwo, null), 3, null);
+                viewModelTwo.callSunsetEndpoint();
                 break;
             case 2:
                 DebugDeprecatedEndpointsFragment fragmentFive = fragment;
                 KProperty[] propertiesThree = DebugDeprecatedEndpointsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragmentFive, "this$0");
-                DeprecatedEndpointsRepository repositoryOne = fragmentFive.getViewModel().deprecatedEndpointsRepository;
+                WalletViewModel repositoryOne = fragmentFive.getViewModel().deprecatedEndpointsRepository;
                 // Five seconds converted to milliseconds, giving 5000 ms passed to the
                 // in-app-scope call.
-                kotlinx.coroutines.a_2.j(repositoryOne.scope, null, 0, new CallDeprecatedEndpointInAppScope(repositoryOne, TimeUnit.SECONDS.toMillis(5L), null), 3, null);
+                CallDeprecatedEndpointInAppScope.callDeprecatedEndpointInAppScope(repositoryOne, TimeUnit.SECONDS.toMillis(5L));
                 break;
             // Every action value other than 0, 1 or 2 takes this branch.
             default:
                 DebugDeprecatedEndpointsFragment fragmentSeven = fragment;
                 KProperty[] propertiesFour = DebugDeprecatedEndpointsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragmentSeven, "this$0");
-                DeprecatedEndpointsRepository repositoryTwo = fragmentSeven.getViewModel().deprecatedEndpointsRepository;
-                kotlinx.coroutines.a_2.j(repositoryTwo.scope, null, 0, new CallSunsetEndpointInAppScope(repositoryTwo, TimeUnit.SECONDS.toMillis(5L), null), 3, null);
+                WalletViewModel repositoryTwo = fragmentSeven.getViewModel().deprecatedEndpointsRepository;
+                CallSunsetEndpointInAppScope.callSunsetEndpointInAppScope(repositoryTwo.scope, repositoryTwo, TimeUnit.SECONDS.toMillis(5L));
         }
     }
 }

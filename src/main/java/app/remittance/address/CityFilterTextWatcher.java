@@ -4,15 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import collections.CollectionUtils;
-import collections.Collections2;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import com.fenravex.android.remittance.recipient.address.RecipientAddressCityPickerFragment;
 import com.quavito.network.mapi.api.remittance.models.RemittanceCityAndZipCodes;
 import app.core.CollationSearchKt;
 import app.core.TextNormalizationKt;
 import app.listeners.AddressSuggestion;
 import kotlin.jvm.internal.Intrinsics;
-import text.BlankKt;
 
 import java.util.ArrayList;
 
@@ -32,17 +31,17 @@ public final class CityFilterTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         RecipientAddressViewModel viewModel = this.fragment.getAddressViewModel();
         // cities are only suggested once at least two characters are typed
-        if (charSequence != null && !BlankKt.isBlank(charSequence) && charSequence.length() >= 2) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence) && charSequence.length() >= 2) {
             ArrayList matches = new ArrayList<>();
-            for (Object item : viewModel.getCityOptions().cities) {
+            for (Object item : viewModel.requireSuccess().getCitiesList()) {
                 String city = ((RemittanceCityAndZipCodes) item).getCity();
                 // Both sides are normalized and compared ignoring case, so a typed prefix matches
                 // regardless of case or normalization differences.
-                if (city != null && BlankKt.startsWith(TextNormalizationKt.normalize(city), TextNormalizationKt.normalize(charSequence), true)) {
+                if (city != null && StringsKt.startsWith(TextNormalizationKt.removeDiacritics(city), TextNormalizationKt.removeDiacritics(charSequence), true)) {
                     matches.add(item);
                 }
             }
-            ArrayList suggestions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matches, 10));
+            ArrayList suggestions = new ArrayList<>(CollectionUtils.sizeOrDefault(matches, 10));
             for (Object item : matches) {
                 RemittanceCityAndZipCodes codes = (RemittanceCityAndZipCodes) item;
                 // Key joins city and state so equally named cities in different states stay
@@ -52,11 +51,11 @@ public final class CityFilterTextWatcher implements TextWatcher {
                 String state = codes.getState();
                 suggestions.add(new AddressSuggestion(key, city == null ? "" : city, state != null ? state : ""));
             }
-            Iterable sorted = CollationSearchKt.sortedByCollation(suggestions, CityNameSelector.INSTANCE);
-            viewModel.citySuggestions.setValue(Collections2.toList(sorted));
+            Iterable sorted = CollationSearchKt.sortByCollation(suggestions, CityNameSelector.INSTANCE);
+            viewModel.getStateOptions().setValue(CollectionsKt.toList(sorted));
         } else {
             // Blank or one-character input clears the suggestions.
-            viewModel.citySuggestions.setValue(EmptyList.INSTANCE);
+            viewModel.getStateOptions().setValue(CollectionsKt.emptyList());
         }
         // The button is updated for every change, including input too short to search.
         this.fragment.updateContinueButton(charSequence);

@@ -17,6 +17,6 @@ public final class CityNameSelector extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AddressSuggestion suggestion = (AddressSuggestion) obj;
-        return suggestion.cityName;
+        return suggestion.primaryText;
     }
 }

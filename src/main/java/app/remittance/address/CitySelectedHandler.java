@@ -21,8 +21,8 @@ public final class CitySelectedHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AddressSuggestion addressSuggestion = (AddressSuggestion) obj;
-        Intrinsics.requireNotNullParam(addressSuggestion, "selectedCity");
-        this.fragment.setSelectedCity(addressSuggestion.cityName);
+        Intrinsics.checkNotNullParameter(addressSuggestion, "selectedCity");
+        this.fragment.selectCity(addressSuggestion.primaryText);
         return Unit.INSTANCE;
     }
 }

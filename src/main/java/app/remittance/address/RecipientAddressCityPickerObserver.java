@@ -3,7 +3,7 @@ package app.remittance.address;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import binding.RecipientAddressCityPickerBinding;
+import app.binding.FragmentRemittanceRecipientAddressCityPickerBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.fenravex.android.kyc.closedloop.address.AddressSuggestionController;
@@ -33,34 +33,34 @@ public final class RecipientAddressCityPickerObserver implements Observer {
             case 0: {
                 RecipientAddressCityPickerFragment fragment = this.fragment;
                 RecipientAddressViewModel.ViewState viewState = (RecipientAddressViewModel.ViewState) obj;
-                if (viewState instanceof RecipientAddressViewModel.ViewState.Ready) {
+                if (viewState instanceof RecipientAddressViewModel.ViewState.Success) {
                     // The controller must exist before the list and the suggestions observer below
                     // use it.
-                    fragment.suggestionController = new AddressSuggestionController(new CitySelectedHandler(fragment));
-                    RecipientAddressCityPickerBinding binding = fragment.getBinding();
-                    binding.closeButton.setOnClickListener(new com.appboy.ui.widget.a_2(binding, fragment));
-                    binding.suggestionList.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
-                    EpoxyRecyclerView suggestionList = binding.suggestionList;
-                    AddressSuggestionController suggestionController = fragment.suggestionController;
+                    fragment.addressSuggestionController = new AddressSuggestionController(new CitySelectedHandler(fragment));
+                    FragmentRemittanceRecipientAddressCityPickerBinding binding = fragment.getBinding();
+                    binding.continueButton.setOnClickListener(v -> fragment.selectCity(binding.cityOfResidence.getText().toString()));
+                    binding.suggestionRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+                    EpoxyRecyclerView suggestionList = binding.suggestionRecyclerView;
+                    AddressSuggestionController suggestionController = fragment.addressSuggestionController;
                     if (suggestionController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("suggestionController");
                         throw null;
                     }
                     suggestionList.setController(suggestionController);
-                    binding.suggestionList.setHasFixedSize(false);
+                    binding.suggestionRecyclerView.setHasFixedSize(false);
                     // The button state is set from the current text before the watcher is
                     // attached.
                     fragment.updateContinueButton(binding.cityOfResidence.getText());
                     binding.cityOfResidence.addTextChangedListener(new CityFilterTextWatcher(fragment));
                     binding.cityOfResidence.requestFocus();
                     KeyboardUtils2.showKeyboard(fragment, binding.cityOfResidence);
-                    RecipientAddressViewModel.FormData value = fragment.getAddressViewModel().formData.getValue();
+                    RecipientAddressViewModel.FormData value = fragment.getAddressViewModel().getData().getValue();
                     // Setting the saved city after the watcher is attached runs the watcher, so
                     // suggestions and the button update for the prefilled text.
-                    binding.cityOfResidence.setText(value != null ? value.city : null);
+                    binding.cityOfResidence.setText(value != null ? value.getSelectedCityName() : null);
                     // Suggestions are observed only after the controller is set, so the default
                     // branch can rely on it being initialised.
-                    fragment.getAddressViewModel().citySuggestions.observe(fragment.getViewLifecycleOwner(),
+                    fragment.getAddressViewModel().getStateOptions().observe(fragment.getViewLifecycleOwner(),
                             new RecipientAddressCityPickerObserver(fragment, 1));
                 }
                 return;
@@ -68,7 +68,7 @@ public final class RecipientAddressCityPickerObserver implements Observer {
             default: {
                 RecipientAddressCityPickerFragment fragment = this.fragment;
                 List list = (List) obj;
-                TypedEpoxyController suggestionController = fragment.suggestionController;
+                TypedEpoxyController suggestionController = fragment.addressSuggestionController;
                 if (suggestionController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("suggestionController");
                     throw null;

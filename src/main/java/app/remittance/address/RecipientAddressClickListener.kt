@@ -3,9 +3,9 @@ package app.remittance.address
 import app.remittance.copy
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import app.nav.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import app.nav.support.navigateToDirection
-import app.ui.ProgressBarHelper
+import app.ui.showProgressBar
 import com.syrerel.android.R
 import com.fenravex.android.remittance.recipient.address.RecipientAddressFragment
 import com.quavito.network.mapi.api.remittance.models.BeneficiaryAddress
@@ -31,7 +31,7 @@ internal class RecipientAddressClickListener(
             else -> {
                 // Scrolls to the first field that fails validation, checked in the order street,
                 // city, zip, so only one field is shown per click.
-                when (fragment.viewModel.firstInvalidField()) {
+                when (fragment.addressViewModel.firstInvalidField()) {
                     RecipientAddressViewModel.STREET_ADDRESS -> {
                         fragment.scrollToView(fragment.binding.streetAddress)
                     }
@@ -44,8 +44,8 @@ internal class RecipientAddressClickListener(
                     RecipientAddressViewModel.NO_INVALID_FIELDS -> {
                         // The takeIf repeats the check just made, so address is null only when the
                         // form data itself is null, and then the !! throws.
-                        val address = fragment.viewModel.data.value?.takeIf {
-                            fragment.viewModel.firstInvalidField() == RecipientAddressViewModel.NO_INVALID_FIELDS
+                        val address = fragment.addressViewModel.data.value?.takeIf {
+                            fragment.addressViewModel.firstInvalidField() == RecipientAddressViewModel.NO_INVALID_FIELDS
                         }?.let {
                             BeneficiaryAddress(
                                 it.streetAddress,
@@ -67,26 +67,26 @@ internal class RecipientAddressClickListener(
                                     fragment.viewLifecycleOwner,
                                     RecipientAddressObserver(fragment, 4)
                                 )
-                                ProgressBarHelper.showProgressBar(fragment)
+                                fragment.showProgressBar()
                                 setRecipientAddress(address)
                                 // The address is also copied into the nested beneficiary of the
                                 // transaction draft. If that beneficiary is null, it stays null.
-                                setTransactionDraft(transactionDraft.copy(beneficiary = transactionDraft.beneficiary?.copy(
-                                    beneficiary = transactionDraft.beneficiary?.beneficiary?.copy(recipientAddress = address)
+                                setTransactionDraft(getTransactionDraft().copy(beneficiary = getTransactionDraft().beneficiary?.copy(
+                                    beneficiary = getTransactionDraft().beneficiary?.beneficiary?.copy(address = address)
                                 )))
 
-                                // The address sent in BeneficiaryInfo comes from recipientInfo2,
+                                // The address sent in BeneficiaryInfo comes from recipientInfo,
                                 // not from the address built above.
-                                saveBeneficiary(recipientInfo2, feeResponse = null, beneficiaryInfo = BeneficiaryInfo(
-                                    recipientAddress = recipientInfo2.address,
-                                    idNumber = recipientInfo2.idNumber,
-                                    idType = recipientInfo2.idType
+                                saveBeneficiary(recipientInfo, null, BeneficiaryInfo(
+                                    address = recipientInfo.address,
+                                    idNumber = recipientInfo.idNumber,
+                                    idType = recipientInfo.idType
                                 ))
                             }
                         } else {
                             fragment.recipientViewModel.setRecipientAddress(address)
-                            if (fragment.args.isEdit) {
-                                NavigationUtils.findNavController(fragment).navigateUp()
+                            if ((fragment.`sharedViewModel$delegate`.value as RecipientAddressFragmentArgs).isEdit) {
+                                NavHostFragment.findNavController(fragment).navigateUp()
                             } else {
                                 // This check repeats the outer isSendFlagged() test, whose false
                                 // branch this is, so it matches only if that value changed after

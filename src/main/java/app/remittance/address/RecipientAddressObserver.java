@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import binding.RecipientAddressBinding;
+import app.binding.FragmentRemittanceRecipientAddressBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.syrerel.android.R;
 import com.fenravex.android.errors.ErrorMessage;
@@ -37,31 +37,31 @@ public final class RecipientAddressObserver implements Observer {
                 RecipientAddressFragment fragment = this.fragment;
                 RecipientAddressViewModel.ViewState viewState = (RecipientAddressViewModel.ViewState) obj;
                 if (Intrinsics.areEqual(viewState, RecipientAddressViewModel.ViewState.Loading.INSTANCE)) {
-                    ProgressBarHelper.showProgress(fragment);
+                    ProgressBarHelper.showProgressBar(fragment);
                     ExtendedFloatingActionButton continueButton = fragment.getBinding().continueButton;
                     // The button is set to one state while loading or failed and to another once
                     // ready.
-                    continueButton.k(continueButton.u, null);
+                    continueButton.shrink();
                 } else if (viewState instanceof RecipientAddressViewModel.ViewState.Error) {
-                    ProgressBarHelper.hideProgress(fragment);
+                    ProgressBarHelper.hideProgressBar(fragment);
                     ExtendedFloatingActionButton continueButton = fragment.getBinding().continueButton;
-                    continueButton.k(continueButton.u, null);
-                    fragment.showLoadError();
-                } else if (viewState instanceof RecipientAddressViewModel.ViewState.Ready) {
-                    ProgressBarHelper.hideProgress(fragment);
+                    continueButton.shrink();
+                    fragment.showGenericError();
+                } else if (viewState instanceof RecipientAddressViewModel.ViewState.Success) {
+                    ProgressBarHelper.hideProgressBar(fragment);
                     ExtendedFloatingActionButton continueButton = fragment.getBinding().continueButton;
-                    continueButton.k(continueButton.t, null);
+                    continueButton.extend();
                     // Validity is observed only once the form is ready, so the button is not
                     // toggled while loading.
-                    fragment.getAddressViewModel().isFormValid.observe(fragment.getViewLifecycleOwner(),
+                    fragment.getAddressViewModel().getCanContinue().observe(fragment.getViewLifecycleOwner(),
                             new RecipientAddressObserver(fragment, 2));
-                    RecipientAddressBinding binding = fragment.getBinding();
+                    FragmentRemittanceRecipientAddressBinding binding = fragment.getBinding();
                     // the recipient's saved address fills the form only once
                     if (!fragment.addressPrefilled) {
                         fragment.addressPrefilled = true;
                         RecipientAddressViewModel viewModel = fragment.getAddressViewModel();
-                        BeneficiaryAddress address = fragment.getRemittanceViewModel().getRecipient().getAddress();
-                        Object value = viewModel.formData.getValue();
+                        BeneficiaryAddress address = fragment.getRecipientViewModel().getRecipientInfo().getAddress();
+                        Object value = viewModel.getData().getValue();
                         // The form data must already hold a value here; a null fails at once.
                         Intrinsics.checkNotNull(value);
                         String street = address == null ? null : address.getAddress();
@@ -69,19 +69,19 @@ public final class RecipientAddressObserver implements Observer {
                         String state = address == null ? null : address.getState();
                         String postalCode = address != null ? address.getPostalCode() : null;
                         // A recipient without an address gives a form with all fields null.
-                        viewModel.formData.setValue(new RecipientAddressViewModel.FormData(street, city, state, postalCode));
+                        viewModel.getData().setValue(new RecipientAddressViewModel.FormData(street, city, state, postalCode));
                     }
                     EditText streetAddress = binding.streetAddress;
-                    Object value = fragment.getAddressViewModel().formData.getValue();
+                    Object value = fragment.getAddressViewModel().getData().getValue();
                     Intrinsics.checkNotNull(value);
                     // Text is set before the watcher is attached, so prefilling does not write
                     // back through it.
-                    streetAddress.setText(((RecipientAddressViewModel.FormData) value).street);
+                    streetAddress.setText(((RecipientAddressViewModel.FormData) value).getStreetAddress());
                     binding.streetAddress.addTextChangedListener(new StreetAddressTextWatcher(fragment));
                     // City and zip code cannot be typed into; taps open their pickers instead.
-                    binding.city.setFocusable(false);
-                    binding.city.setFocusableInTouchMode(false);
-                    binding.city.setOnClickListener(new RecipientAddressClickListener(fragment, 0));
+                    binding.cityOfResidence.setFocusable(false);
+                    binding.cityOfResidence.setFocusableInTouchMode(false);
+                    binding.cityOfResidence.setOnClickListener(new RecipientAddressClickListener(fragment, 0));
                     binding.zipCode.setFocusable(false);
                     binding.zipCode.setFocusableInTouchMode(false);
                     binding.zipCode.setOnClickListener(new RecipientAddressClickListener(fragment, 1));
@@ -96,27 +96,27 @@ public final class RecipientAddressObserver implements Observer {
                 RecipientAddressViewModel.FormData formData = (RecipientAddressViewModel.FormData) obj;
                 // Only city and postal code are pushed back into the views; the street field is
                 // owned by its own watcher.
-                fragment.getBinding().city.setText(formData.city);
-                fragment.getBinding().zipCode.setText(formData.postalCode);
+                fragment.getBinding().cityOfResidence.setText(formData.getSelectedCityName());
+                fragment.getBinding().zipCode.setText(formData.getSelectedZipCode());
                 return;
             }
             case 2: {
                 RecipientAddressFragment fragment = this.fragment;
                 Boolean valid = (Boolean) obj;
                 if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
-                    fragment.getBinding().continueButton.i();
+                    fragment.getBinding().continueButton.extend();
                 } else {
-                    fragment.getBinding().continueButton.m();
+                    fragment.getBinding().continueButton.shrink();
                 }
                 ExtendedFloatingActionButton continueButton = fragment.getBinding().continueButton;
-                continueButton.setActivated(valid);
+                continueButton.setActivated(Boolean.TRUE.equals(valid));
                 return;
             }
             case 3: {
                 RecipientAddressFragment fragment = this.fragment;
                 ErrorMessage message = (ErrorMessage) obj;
-                ProgressBarHelper.hideProgress(fragment);
-                ErrorDialogUtilsKt.showErrorDialog(fragment, message, null, 2);
+                ProgressBarHelper.hideProgressBar(fragment);
+                ErrorDialogUtilsKt.showErrorFor(fragment, message, null, 2);
                 return;
             }
             default: {
@@ -125,7 +125,7 @@ public final class RecipientAddressObserver implements Observer {
                 // A false result does nothing, so the progress indicator stays until an error or a
                 // later success.
                 if (success) {
-                    ProgressBarHelper.hideProgress(fragment);
+                    ProgressBarHelper.hideProgressBar(fragment);
                     AppHelpers.navigateToDirection(fragment,
                             new ActionOnlyNavDirections(R.id.action_recipientAddressFragment_to_remittanceConfirmationFragment));
                 }

@@ -20,7 +20,7 @@ internal class RecipientAddressViewModel(
 ) : BaseViewModel(dispatchers) {
 
     private var citiesJob: Job? = null
-    private val citiesState = MutableLiveData<ViewState>(ViewState.Idle)
+    @JvmField val citiesState = MutableLiveData<ViewState>(ViewState.Idle)
 
     val data = MutableLiveData(FormData())
     val canContinue = MediatorLiveData<Boolean>().apply {
@@ -74,7 +74,7 @@ internal class RecipientAddressViewModel(
      * Throws while the cities are idle, loading or failed, so filterSuggestions must only run
      * after a successful load.
      */
-    private fun requireSuccess(): ViewState.Success {
+    fun requireSuccess(): ViewState.Success {
         return citiesState.value as? ViewState.Success
             ?: throw IllegalStateException("ViewState must be ViewState.Success")
     }
@@ -132,7 +132,7 @@ internal class RecipientAddressViewModel(
         val selectedZipCode: String? = null
     )
 
-    private sealed class ViewState {
+    sealed class ViewState {
         object Idle : ViewState()
         data class Success(
             val countryCode: String,

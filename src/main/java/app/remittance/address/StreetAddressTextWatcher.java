@@ -21,13 +21,13 @@ public final class StreetAddressTextWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         RecipientAddressViewModel viewModel = this.fragment.getAddressViewModel();
-        Object value = viewModel.formData.getValue();
+        Object value = viewModel.getData().getValue();
         Intrinsics.checkNotNull(value);
-        // The mask 14 keeps the last three fields from the current value and replaces only the
-        // street.
-        RecipientAddressViewModel.FormData formData = RecipientAddressViewModel.FormData.copy((RecipientAddressViewModel.FormData) value,
-                charSequence == null ? null : charSequence.toString(), null, null, null, 14);
-        viewModel.formData.setValue(formData);
+        // The last three fields are kept from the current value; only the street is replaced.
+        RecipientAddressViewModel.FormData current = (RecipientAddressViewModel.FormData) value;
+        RecipientAddressViewModel.FormData formData = current.copy(charSequence == null ? null : charSequence.toString(),
+                current.getSelectedCityName(), current.getSelectedState(), current.getSelectedZipCode());
+        viewModel.getData().setValue(formData);
     }
 
     public void afterTextChanged(Editable editable) {

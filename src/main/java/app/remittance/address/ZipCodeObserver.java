@@ -10,7 +10,6 @@ import app.ui.util.KeyboardUtils2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.appboy.ui.widget.a_2;
 import com.fenravex.android.remittance.recipient.address.RecipientAddressZipCodePickerFragment;
 import com.fenravex.android.remittance.recipient.address.viewholder.ZipCodeSuggestionController;
 
@@ -50,7 +49,7 @@ public final class ZipCodeObserver implements Observer {
                     // replace the earlier controller and add another text watcher.
                     recipientAddressZipCodePickerFragment.zipCodeSuggestionController = new ZipCodeSuggestionController(new ZipCodeSelectedCallback(recipientAddressZipCodePickerFragment));
                     PickerBinding binding = recipientAddressZipCodePickerFragment.getBinding();
-                    binding.actionButton.setOnClickListener(new a_2(binding, recipientAddressZipCodePickerFragment));
+                    binding.actionButton.setOnClickListener(v -> recipientAddressZipCodePickerFragment.selectZipCode(binding.zipCode.getText().toString()));
                     binding.suggestionList.setLayoutManager(new LinearLayoutManager(recipientAddressZipCodePickerFragment.requireContext()));
                     EpoxyRecyclerView epoxyRecyclerView = binding.suggestionList;
                     ZipCodeSuggestionController suggestionController = recipientAddressZipCodePickerFragment.zipCodeSuggestionController;
@@ -71,15 +70,15 @@ public final class ZipCodeObserver implements Observer {
                         KeyboardUtils2.showKeyboard(recipientAddressZipCodePickerFragment, editText);
                         EditText zipCodeField2 = binding.zipCode;
                         // With no form data yet, setText receives null and the field is cleared.
-                        RecipientAddressViewModel.FormData value = recipientAddressZipCodePickerFragment.getZipCodeViewModel().formData.getValue();
+                        RecipientAddressViewModel.FormData value = recipientAddressZipCodePickerFragment.getZipCodeViewModel().getData().getValue();
                         String str = null;
                         if (value != null) {
-                            str = value.selectedZipCode;
+                            str = value.getSelectedZipCode();
                         }
                         zipCodeField2.setText(str);
                         // Suggestions are observed only after the controller is set, because the
                         // kind 1 branch throws when the controller is null.
-                        recipientAddressZipCodePickerFragment.getZipCodeViewModel().suggestions.observe(recipientAddressZipCodePickerFragment.getViewLifecycleOwner(), new ZipCodeObserver(recipientAddressZipCodePickerFragment, 1));
+                        recipientAddressZipCodePickerFragment.getZipCodeViewModel().getSuggestions().observe(recipientAddressZipCodePickerFragment.getViewLifecycleOwner(), new ZipCodeObserver(recipientAddressZipCodePickerFragment, 1));
                         return;
                     }
                     // Reached only if the controller field is null right after assignment; this

@@ -1,6 +1,9 @@
 package com.fenravex.android.community
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.signup.commercial.CommercialQuestionsPreferences
 import app.util2.inject
@@ -64,6 +67,48 @@ class CommunityTabTest {
             assertEquals(CommunityActivity::class.java, app.current()!!.javaClass)
             app.tap("backButton")
             app.find("bottom_navigation")
+        }
+    }
+
+    @Test
+    fun seeAllListsTheServersArticlesAndATapOpensOne() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
+            app.signInBySms(PHONE)
+            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
+
+            app.tap("communityHomeFragment")
+            app.find("How to send money home safely")
+            (app.find("recyclerView") as RecyclerView).scrollToPosition(2)
+            app.settle()
+            // The articles' carousel's "see all" opens the community screen on the list of all articles.
+            app.tap("seeAllButton")
+            app.find("Know your rights at work")
+            assertEquals(CommunityActivity::class.java, app.current()!!.javaClass)
+            app.find("Stories and tips for your life in the US.")
+            app.tap("Building credit in a new country")
+            app.find("Pay on time and keep balances low.")
+        }
+    }
+
+    @Test
+    fun aLinkToAnotherArticleOpensThatArticleUnderItsHeader() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
+            app.signInBySms(PHONE)
+            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
+
+            app.tap("communityHomeFragment")
+            app.find("How to send money home safely")
+            (app.find("recyclerView") as RecyclerView).scrollToPosition(2)
+            app.settle()
+            app.tap("seeAllButton")
+            app.tap("Know your rights at work")
+            // The body's link names the other article by its slug; a tap opens it, fetched by that slug.
+            val body = app.find("Your employer must pay at least the minimum wage. Sending money home") as TextView
+            (body.text as Spanned).getSpans(0, body.text.length, ClickableSpan::class.java).single().onClick(body)
+            app.settle()
+            app.find("Check the recipient's details twice.")
+            // The article opens with its header.
+            app.find("How to send money home safely")
         }
     }
 

@@ -1,9 +1,13 @@
 package com.fenravex.android.mtu
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
 import android.provider.ContactsContract
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +68,29 @@ class MobileTopUpContactsTest {
             app.type("searchBox", "ana")
             AppDriver.waitUntil("Bob filtered out") { !app.shows("Bob Stone") }
             app.find("Ana Lopez")
+        }
+    }
+
+    @Test
+    fun withTheContactsPermissionDeniedOnlyManualEntryShowsAndTheSettingsAreOffered() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS)
+        openTopUp().use { app ->
+            app.find("manualEntryView")
+            // the search box's focus asks for the permission; the person denies it
+            app.find("searchBox").requestFocus()
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.action)
+            val activity = app.current()!!
+            val request = shadowOf(activity).lastRequestedPermission
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            app.find(activity.getString(R.string.call_contact_permission_rationale_title))
+            assertFalse(app.shows("Ana Lopez"))
+            app.find(activity.getString(R.string.call_contact_permission_rationale_positive_button)).performClick()
+            val settings = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+            assertEquals("package:" + activity.packageName, settings.dataString)
         }
     }
 

@@ -34,9 +34,8 @@ class SendAgainTest {
             }
             app.tap("sendMoneyTabFragment")
             app.tap("Ana Lopez")
-            // the calculator starts at 200; the field takes what a person types into it (it has the focus)
-            app.find("sourceAmountTextInput").requestFocus()
-            app.type("sourceAmountTextInput", "100")
+            // the calculator starts at 200
+            app.sendAmount("100")
             app.tap("continueButton")
             app.find("submitButton")
             app.tap("submitButton")

@@ -8,6 +8,8 @@ import app.util2.inject
 import app.core.FeatureFlags
 import com.fenravex.android.repositories.datasource.CardDataSource
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.callback.MessageDialogFragment
 import com.syrerel.android.R
 import deeplink.FeatureFlag
 import com.quavito.network.common.Environment
@@ -118,6 +120,42 @@ class DebugToolsTest {
             AppDriver.waitUntil("the date on the server and the option list again") {
                 server.card(PHONE, cardId)!!.contains("\"shippedOn\":\"2030-05-17T") && app.shows("Feature flags")
             }
+        }
+    }
+
+    @Test
+    fun aCallToTheDeprecatedEndpointShowsTheServersDeprecationNotice() {
+        AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Deprecated endpoints")
+            app.tap("deprecated")
+            AppDriver.waitUntil("the deprecation notice naming the endpoint") {
+                val dialog = (app.current() as AppCompatActivity).supportFragmentManager
+                    .findFragmentByTag("DeprecatedEndpointDialog") as MessageDialogFragment?
+                dialog?.binding?.message?.text?.contains("/v1/deprecation/deprecated") == true
+            }
+        }
+    }
+
+    @Test
+    fun aTransactionCreatedOnTheDebugScreenIsInTheWalletsList() {
+        lateinit var server: stubserver.StubServer
+        AppDriver.launch { s -> server = s; signedIn(s, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Create transactions")
+            app.type("description", "Rent share")
+            app.type("amount", "7.25")
+            app.tap("Money transfer")
+            AppDriver.waitUntil("the debit on the server and the option list again") {
+                server.balance(PHONE)!! < 25.0 && app.shows("Expire subscription")
+            }
+            assertEquals(25.0 - 7.25, server.balance(PHONE)!!, 0.001)
+            app.back()
+            AppDriver.waitUntil("the transaction in the wallet's list") { app.shows("-$7.25") }
         }
     }
 

@@ -24,20 +24,19 @@ import kotlin.reflect.KProperty;
 public final class ProfileActivity extends ShopFragment {
     // Metadata of the delegated "binding" property
     public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ProfileActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityAccountProfileBinding;", 0))};
-    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingFragment(this, ProfileActivityBindingInflater.INSTANCE);
+    public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, ProfileActivityBindingInflater.INSTANCE);
 
     public final AnalyticsEvent2.AccountDetailsEvent screen = AnalyticsEvent2.AccountDetailsEvent.INSTANCE;
 
     @Override
-    public void setupToolbar() {
+    public void applyInsets() {
         // The cast relies on ProfileActivityBindingInflater, which either binds the toolbar frame
         // or has already thrown.
-        FrameLayout toolbarRoot = (FrameLayout) ((LinearPairBinding) binding.getValue(this, bindingProperties[0])).frameToolbar.root;
+        FrameLayout toolbarRoot = (FrameLayout) ((LinearPairBinding) binding.getValue(this, bindingProperties[0])).content.getRoot();
         Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.frameToolbar.root");
         InsetsPaddingHelper.applyInsetsPadding(toolbarRoot, false, true, false, false, false, false, false, false, false, 509);
     }
 
-    @Override
     public AnalyticsEvent2 getScreen() {
         return this.screen;
     }
@@ -46,7 +45,7 @@ public final class ProfileActivity extends ShopFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Toolbar setup runs only after super.onCreate has returned.
-        ToolbarUtilsKt.setupActivityToolbar$default(this, null, false, false, null, null, null, 63);
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates activity_account_profile and binds its required toolbar frame; one stateless INSTANCE
  * is shared by every caller.
  */
-public final class ProfileActivityBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, LinearPairBinding> {
+public final class ProfileActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ProfileActivityBindingInflater INSTANCE = new ProfileActivityBindingInflater();
 
     public ProfileActivityBindingInflater() {
@@ -26,7 +26,8 @@ public final class ProfileActivityBindingInflater extends FunctionReferenceImpl 
     }
 
     @Override
-    public final LinearPairBinding invoke(LayoutInflater layoutInflater) {
+    public final LinearPairBinding invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and left unattached, so the caller decides where the root goes.
         View inflate = layoutInflater.inflate(R.layout.activity_account_profile, null, false);

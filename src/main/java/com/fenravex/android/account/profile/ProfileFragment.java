@@ -10,12 +10,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.binding.FragmentAccountProfileBinding;
 import app.data.Result;
 import app.core.InsetsPaddingHelper;
-import nav.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.nav.support.AppHelpers;
 import app.ui.ProgressBarHelper;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
-import util.CountryIndex;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
@@ -31,7 +30,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import profile.CountryPreferenceCoroutine;
 import profile.ProfileClickListener;
 import profile.ProfileObserver;
 import profile.ProfileViewModel;
@@ -43,24 +41,24 @@ import profile.ProfileViewModel;
 public final class ProfileFragment extends BaseFragment {
     // Metadata of the delegated "binding" property
     public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ProfileFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentAccountProfileBinding;", 0))};
-    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment$default(this, ProfileFragmentBindingFactory.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ProfileFragmentBindingFactory.INSTANCE, null, null, 6);
     public final Lazy viewModel;
 
     @Override
     public void onScreenEnter() {
         // Any value other than a Success holding a profile leaves name null, and so does a profile
         // without a name.
-        Object value = getViewModel().profile.getValue();
+        Object value = getViewModel().getProfile().getValue();
         Result.Success success = value instanceof Result.Success ? (Result.Success) value : null;
         UserProfile userProfile;
         Name name;
-        if (success != null && (userProfile = (UserProfile) success.value) != null) {
+        if (success != null && (userProfile = (UserProfile) success.data) != null) {
             name = userProfile.getName();
         } else {
             name = null;
         }
         // Opens the personal QR code screen from the toolbar menu
-        final class MenuItemClickHandler extends Lambda implements Function1<MenuItem, Boolean> {
+        final class MenuItemClickHandler extends Lambda<Boolean> implements Function1<MenuItem, Boolean> {
             MenuItemClickHandler() {
                 super(1);
             }
@@ -68,18 +66,18 @@ public final class ProfileFragment extends BaseFragment {
             @Override
             public Boolean invoke(MenuItem item) {
                 if (item.getItemId() == R.id.personalQr) {
-                    AppHelpers.navigate(ProfileFragment.this, new NavActionWithId(R.id.action_profileFragment_to_profileQrFragment));
+                    AppHelpers.navigateToDirection(ProfileFragment.this, new ActionOnlyNavDirections(R.id.action_profileFragment_to_profileQrFragment));
                 }
                 // Every click is reported as handled, even for items other than personalQr.
                 return Boolean.TRUE;
             }
         }
         // The menu is only shown once the profile has a name
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, false, name != null ? Integer.valueOf(R.menu.menu_profile) : null, new MenuItemClickHandler(), null, 39);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, false, name != null ? Integer.valueOf(R.menu.menu_profile) : null, new MenuItemClickHandler(), null, 39);
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -109,10 +107,10 @@ public final class ProfileFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Observed with the view lifecycle owner, so updates stop once the view is destroyed.
-        getViewModel().profile.observe(getViewLifecycleOwner(), new ProfileObserver(this, 0));
+        getViewModel().getProfile().observe(getViewLifecycleOwner(), new ProfileObserver(this, 0));
         // A second LiveData, built from the country-preference coroutine, is observed alongside
         // the profile.
-        CountryIndex.liveData$default(null, 0L, new CountryPreferenceCoroutine(getViewModel(), null), 3).observe(getViewLifecycleOwner(), new ProfileObserver(this, 1));
+        getViewModel().countryPreference().observe(getViewLifecycleOwner(), new ProfileObserver(this, 1));
     }
 
     @Override

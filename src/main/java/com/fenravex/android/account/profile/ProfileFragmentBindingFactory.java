@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds an already inflated fragment_account_profile root; every view looked up here is required.
  */
-public final class ProfileFragmentBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentAccountProfileBinding> {
+public final class ProfileFragmentBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ProfileFragmentBindingFactory INSTANCE = new ProfileFragmentBindingFactory();
 
     public ProfileFragmentBindingFactory() {
@@ -29,7 +29,8 @@ public final class ProfileFragmentBindingFactory extends FunctionReferenceImpl i
     }
 
     @Override
-    public final FragmentAccountProfileBinding invoke(View view) {
+    public final FragmentAccountProfileBinding invoke(Object root) {
+        View view = (View) root;
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the id being looked up, so a failure message names the first view that is
         // missing.

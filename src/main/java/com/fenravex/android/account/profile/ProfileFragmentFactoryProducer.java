@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the view model factory: the owner's default factory when it offers one, otherwise the
  * fragment's own.
  */
-public final class ProfileFragmentFactoryProducer extends Lambda implements Function0<Factory> {
+public final class ProfileFragmentFactoryProducer extends Lambda<Factory> implements Function0<Factory> {
     public final Fragment $this_viewModels;
     public final Function0 $ownerProducer;
 

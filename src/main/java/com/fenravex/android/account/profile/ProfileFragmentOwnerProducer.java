@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns this fragment itself as the ViewModelStoreOwner, so the view model is scoped to the
  * fragment.
  */
-public final class ProfileFragmentOwnerProducer extends Lambda implements Function0<Fragment> {
+public final class ProfileFragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public ProfileFragmentOwnerProducer(Fragment fragment) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds fragment_account_profile_qr; the progress bar and the QR image are both required.
  */
-public final class ProfileQrFragmentBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentAccountProfileQrBinding> {
+public final class ProfileQrFragmentBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ProfileQrFragmentBindingFactory INSTANCE = new ProfileQrFragmentBindingFactory();
 
     public ProfileQrFragmentBindingFactory() {
@@ -26,7 +26,8 @@ public final class ProfileQrFragmentBindingFactory extends FunctionReferenceImpl
     }
 
     @Override
-    public final FragmentAccountProfileQrBinding invoke(View view) {
+    public final FragmentAccountProfileQrBinding invoke(Object root) {
+        View view = (View) root;
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the id being looked up, so the error names the missing view; the progress
         // bar id comes from a library R class and shares its value by name.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns this fragment itself as the ViewModelStoreOwner, so the QR view model is scoped to the
  * fragment.
  */
-public final class ProfileQrFragmentOwnerProducer extends Lambda implements Function0<Fragment> {
+public final class ProfileQrFragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public ProfileQrFragmentOwnerProducer(Fragment fragment) {

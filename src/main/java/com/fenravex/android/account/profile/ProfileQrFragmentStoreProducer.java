@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the store only when first invoked, which is when the view model is first requested, not
  * when the fragment is built.
  */
-public final class ProfileQrFragmentStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ProfileQrFragmentStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
 
     public ProfileQrFragmentStoreProducer(Function0 function0) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.AnimatedButtonsBinding;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds the lost or stolen report layout's views, failing on the first missing view.
  */
-public final class ReportLostOrStolenBinder extends FunctionReference implements Function1 {
+public final class ReportLostOrStolenBinder extends FunctionReferenceImpl implements Function1 {
   public static final ReportLostOrStolenBinder instance;
 
   public ReportLostOrStolenBinder() {

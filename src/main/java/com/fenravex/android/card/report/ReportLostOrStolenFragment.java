@@ -27,7 +27,7 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 
 import kotlin.reflect.KProperty;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Screen for reporting a lost or stolen card.
@@ -69,7 +69,7 @@ public final class ReportLostOrStolenFragment extends BaseFragment {
   }
 
   @Override
-  public AnalyticsEvent2 getToolbarConfig() {
+  public AnalyticsEvent2 getScreenEvent() {
     return this.toolbarConfig;
   }
 
@@ -79,7 +79,7 @@ public final class ReportLostOrStolenFragment extends BaseFragment {
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    CardUtils.logScreenView(this);
+    CardUtils.setUpPlainScreen(this);
     Button button = (this.getBinding()).secondaryButton;
     // One listener class handles both buttons; 0 marks the secondary button and 1 the primary.
     View.OnClickListener listener = new ReportLostOrStolenClickListener(this, 0);
@@ -95,7 +95,11 @@ public final class ReportLostOrStolenFragment extends BaseFragment {
 
   public final ViewBindingFragment bindingDelegate;
   public final AnalyticsEvent2 toolbarConfig;
-  public final Lazy2 viewModel;
+  public final Lazy viewModel$delegate;
+
+  public final CardManagementViewModel getViewModel() {
+    return (CardManagementViewModel) this.viewModel$delegate.getValue();
+  }
 
   /**
    * Builds the report screen with its bindings and the shared
@@ -109,7 +113,7 @@ public final class ReportLostOrStolenFragment extends BaseFragment {
     this.toolbarConfig = AnalyticsEvent2.ReportLostStolenEvent.INSTANCE;
     // The store and factory both come from the host activity, so this view model is shared with
     // the activity and its other fragments rather than owned by this fragment.
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardManagementViewModel.class),
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardManagementViewModel.class),
         new ReportViewModelStoreProvider(this), new ReportViewModelFactoryProvider(this));
   }
 }

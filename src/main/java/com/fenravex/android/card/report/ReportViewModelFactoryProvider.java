@@ -1,7 +1,6 @@
 package com.fenravex.android.card.report;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +14,7 @@ public final class ReportViewModelFactoryProvider extends Lambda implements Func
 
   @Override public Object invoke() {
     // Calls requireActivity, so this throws if invoked while the fragment is not attached.
-    return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 
   public ReportViewModelFactoryProvider(Fragment fragment) {

@@ -1,7 +1,6 @@
 package com.fenravex.android.card.report;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +14,7 @@ public final class ReportViewModelStoreProvider extends Lambda implements Functi
 
   @Override public Object invoke() {
     // Calls requireActivity, so this throws if invoked while the fragment is not attached.
-    return e_2.a(this.fragment, "requireActivity().viewModelStore");
+    return this.fragment.requireActivity().getViewModelStore();
   }
 
   public ReportViewModelStoreProvider(Fragment fragment) {

@@ -1,12 +1,18 @@
 package com.fenravex.android.community.article
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.community.article.ActionCommunityArticleFragmentSelf
 import app.community.article.CommunityArticleClickListener
 import app.community.article.CommunityArticleFragmentArgs
 import app.community.article.CommunityArticleObserver
 import app.community.article.CommunityArticleViewModel
+import app.ui.util.openUri
+import article.content.CommunityUrl
+import article.content.ContentIdentifier
 import com.fenravex.android.architecture.BaseFragment
 import com.syrerel.android.R
 import databinding.FragmentCommunityArticleBinding
@@ -30,9 +36,8 @@ class CommunityArticleFragment : BaseFragment() {
 
     val args: CommunityArticleFragmentArgs by lazy { CommunityArticleFragmentArgs.fromBundle(requireArguments()) }
 
-    // Nothing in the tree reads a link inside an article body; a tapped link does nothing.
     @JvmField
-    val controller = CommunityArticleController { _, _ -> }
+    val controller = CommunityArticleController { _, url -> openLink(url) }
 
     fun getBinding(): FragmentCommunityArticleBinding = binding!!
 
@@ -45,6 +50,18 @@ class CommunityArticleFragment : BaseFragment() {
         getBinding().backButton.setOnClickListener(CommunityArticleClickListener(this, 0))
         viewModel.article.observe(viewLifecycleOwner, CommunityArticleObserver(this, 0))
         viewModel.isLoading.observe(viewLifecycleOwner, CommunityArticleObserver(this, 1))
+    }
+
+    /** A link to community content opens that content on this screen; any other link opens outside the app. */
+    private fun openLink(url: String?) {
+        val link = CommunityUrl.parse(url)
+        if (link == null) {
+            url?.let { requireActivity().openUri(Uri.parse(it)) }
+            return
+        }
+        val id = link.contentId
+        findNavController().navigate(ActionCommunityArticleFragmentSelf(
+            (id as? ContentIdentifier.ContentId)?.id, (id as? ContentIdentifier.ContentSlug)?.slug, link.contentType))
     }
 
     override fun onDestroyView() {

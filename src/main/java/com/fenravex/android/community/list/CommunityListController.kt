@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.quavito.network.mapi.api.community.models.Article
 import article.content.ContentColors
 import article.content.PageState
-import communitymodels.ArticleListItemModel_
+import app.community3.ArticleModel
 import app.util2.dependencies
 import app.util2.InjectionKeys
 import app.util2.BindingLookup
@@ -39,14 +39,14 @@ class CommunityListController(
     // shifts.
     data.articles.forEachIndexed { index, article ->
       val backgroundRes = imageLoading.colorAt(index)
-      ArticleListItemModel_()
-          .id(article.id)
-          .position(backgroundRes)
-          .article(article)
-          .clickListener { _ ->
+      ArticleModel().apply {
+          setId(article.id)
+          setImageColor(backgroundRes)
+          setArticle(article)
+          setOnClickListener { _ ->
             onArticleSelected(article)
           }
-          .addTo(this)
+      }.addTo(this)
     }
   }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.image.ComposeUtilsKt;
+import androidx.navigation.NavBackStackEntry;
 import app.nav.support.AppHelpers;
 import app.ui.ViewBindingsKt;
 
@@ -25,8 +25,6 @@ import com.fenravex.android.extensions.ViewBindingFragment;
 import com.quavito.network.mapi.api.wallet.models.ManagedDebitFundsTransactionType;
 import com.quavito.network.mapi.api.wallet.models.UnmanagedCreditFundsTransactionType;
 import com.quavito.network.mapi.api.wallet.models.UnmanagedDebitFundsTransactionType;
-
-import coroutines.ViewModelScopeKt;
 
 import databinding.FragmentDebugTransactionCreationBinding;
 
@@ -40,15 +38,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import nav.NavActionWithId;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import transactions.ButtonClickListener;
-import transactions.CreateTransactionViewModel;
-import transactions.ManagedDebitTransaction;
-import transactions.TransactionObserver;
-import transactions.UnmanagedCreditTransaction;
+import debug.transactions.TransactionClickListener;
+import debug.transactions.DebugTransactionViewModel;
+import debug.transactions.TransactionResultObserver;
 
 public final class DebugCreateTransactionFragment extends BaseFragment {
 
@@ -67,7 +63,7 @@ public final class DebugCreateTransactionFragment extends BaseFragment {
         // Both store and factory come from the debug transaction graph's back stack entry, so this
         // view model is shared with the merchant dialog and lives as long as that graph stays on
         // the back stack.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateTransactionViewModel.class), new ViewModelStoreProducer(lazy), new ViewModelFactoryProducer(null, lazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DebugTransactionViewModel.class), new ViewModelStoreProducer(lazy), new ViewModelFactoryProducer(null, lazy));
     }
 
     public final FragmentDebugTransactionCreationBinding getBinding() {
@@ -76,39 +72,39 @@ public final class DebugCreateTransactionFragment extends BaseFragment {
         return (FragmentDebugTransactionCreationBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
-    public final CreateTransactionViewModel getViewModel() {
-        return (CreateTransactionViewModel) this.viewModel.getValue();
+    public final DebugTransactionViewModel getViewModel() {
+        return (DebugTransactionViewModel) this.viewModel.getValue();
     }
 
     @SuppressLint("VisibleForTests")
     public final void createManagedDebitTransaction(String description, double money, ManagedDebitFundsTransactionType type) {
-        CreateTransactionViewModel viewModel = getViewModel();
+        DebugTransactionViewModel viewModel = getViewModel();
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(type, "type");
         // The transaction runs in a coroutine in the view model's scope, so it outlives this view;
         // the 7 is a default-argument mask for the three null arguments.
-        ViewModelScopeKt.launch(viewModel, null, null, null, new ManagedDebitTransaction(viewModel, money, description, type, null), 7, null);
+        viewModel.createManagedDebitTransaction(money, description, type);
     }
 
     @SuppressLint("VisibleForTests")
     public final void createUnmanagedCreditTransaction(String description, double amount, UnmanagedCreditFundsTransactionType type) {
-        CreateTransactionViewModel viewModel = getViewModel();
+        DebugTransactionViewModel viewModel = getViewModel();
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(type, "type");
-        ViewModelScopeKt.launch(viewModel, null, null, null, new UnmanagedCreditTransaction(viewModel, amount, description, type, null), 7, null);
+        viewModel.createUnmanagedCreditTransaction(amount, description, type);
     }
 
     /** Keeps the transaction details in the view model and opens the merchant dialog to finish it. */
     @SuppressLint("VisibleForTests")
     public final void stageUnmanagedDebitTransaction(String description, double amount, UnmanagedDebitFundsTransactionType type) {
-        CreateTransactionViewModel viewModel = getViewModel();
+        DebugTransactionViewModel viewModel = getViewModel();
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(type, "type");
         // These must be set before navigating so the dialog finds them when it opens.
         viewModel.amount = amount;
         viewModel.description = description;
         viewModel.type = type;
-        AppHelpers.navigateToDirection(this, new NavActionWithId(R.id.action_debugTransactionCreationFragment_to_veldaVioDialogFragment));
+        AppHelpers.navigateToDirection(this, new ActionOnlyNavDirections(R.id.action_debugTransactionCreationFragment_to_veldaVioDialogFragment));
     }
 
     public final void clearInputs() {
@@ -133,27 +129,27 @@ public final class DebugCreateTransactionFragment extends BaseFragment {
         button.setEnabled(buttonsEnabled);
         // The integer tells the shared listener which button was pressed; each value must stay
         // unique and matched to its button.
-        button.setOnClickListener(new ButtonClickListener(this, binding, 0));
+        button.setOnClickListener(new TransactionClickListener(this, binding, 0));
         Button button2 = binding.atmWithdrawal;
         button2.setEnabled(buttonsEnabled);
-        button2.setOnClickListener(new ButtonClickListener(this, binding, 1));
+        button2.setOnClickListener(new TransactionClickListener(this, binding, 1));
         // Money transfer, mobile top-up and card deposit are left enabled whatever the flag says.
-        binding.moneyTransfer.setOnClickListener(new ButtonClickListener(this, binding, 2));
-        binding.misaRex.setOnClickListener(new ButtonClickListener(this, binding, 3));
+        binding.moneyTransfer.setOnClickListener(new TransactionClickListener(this, binding, 2));
+        binding.misaRex.setOnClickListener(new TransactionClickListener(this, binding, 3));
         Button button3 = binding.posMoneyLoad;
         button3.setEnabled(buttonsEnabled);
-        button3.setOnClickListener(new ButtonClickListener(this, binding, 4));
+        button3.setOnClickListener(new TransactionClickListener(this, binding, 4));
         Button button4 = binding.directDeposit;
         button4.setEnabled(buttonsEnabled);
-        button4.setOnClickListener(new ButtonClickListener(this, binding, 5));
-        binding.cardDeposit.setOnClickListener(new ButtonClickListener(this, binding, 6));
+        button4.setOnClickListener(new TransactionClickListener(this, binding, 5));
+        binding.cardDeposit.setOnClickListener(new TransactionClickListener(this, binding, 6));
         // Errors and successes share one observer class, told apart by the integer passed in.
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new TransactionObserver(this, 0));
-        getViewModel().successEvent.observe(getViewLifecycleOwner(), new TransactionObserver(this, 1));
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new TransactionResultObserver(this, 0));
+        getViewModel().successEvent.observe(getViewLifecycleOwner(), new TransactionResultObserver(this, 1));
     }
 
     /** Binds the inflated view to its view binding, failing on the first missing view. */
-    public static final class BindingInflater extends FunctionReferenceImpl implements Function1<Object, Object> {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -231,7 +227,7 @@ public final class DebugCreateTransactionFragment extends BaseFragment {
         public final ViewModelStore invoke() {
             // Uses the store of the graph's back stack entry, not of this fragment, which keeps
             // the view model shared across the graph's screens.
-            return ComposeUtilsKt.unwrapValue(this.$navGraph$delegate).getViewModelStore();
+            return ((NavBackStackEntry) this.$navGraph$delegate.getValue()).getViewModelStore();
         }
     }
 
@@ -247,7 +243,7 @@ public final class DebugCreateTransactionFragment extends BaseFragment {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            return ComposeUtilsKt.unwrapValue(this.$navGraph$delegate).getDefaultViewModelProviderFactory();
+            return ((NavBackStackEntry) this.$navGraph$delegate.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 
@@ -267,7 +263,7 @@ public final class DebugCreateTransactionFragment extends BaseFragment {
         public final Object invoke() {
             // Throws if the graph is not on the back stack, so this fragment must be shown inside
             // that graph.
-            return NavigationUtils.findNavController(this.$this_findNavGraph).getBackStackEntry(R.id.debug_transaction_nav_graph);
+            return NavHostFragment.findNavController(this.$this_findNavGraph).getBackStackEntry(R.id.debug_transaction_nav_graph);
         }
     }
 }

@@ -13,11 +13,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.image.ComposeUtilsKt;
-import app.observer.ScreenObserver;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.ViewBindingsKt;
 
-import com.appboy.ui.widget.ViewClickDispatcher;
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
@@ -34,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import transactions.CreateTransactionViewModel;
+import debug.transactions.DebugTransactionViewModel;
 
 public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
 
@@ -54,7 +52,7 @@ public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
         Lazy lazy = LazyKt.lazy(new NavGraphProvider(this, R.id.debug_transaction_nav_graph));
         // Scoping to the graph entry gives this dialog the same view model instance as the
         // transaction screen, which is how the staged amount, description and type reach it.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateTransactionViewModel.class), new ViewModelStoreProducer(lazy), new ViewModelFactoryProducer(null, lazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DebugTransactionViewModel.class), new ViewModelStoreProducer(lazy), new ViewModelFactoryProducer(null, lazy));
     }
 
     @Override
@@ -69,12 +67,12 @@ public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
         FragmentDebugTransactionMerchantDialogBinding binding = (FragmentDebugTransactionMerchantDialogBinding) this.binding.getValue(this, bindingProperties[0]);
         // The click handler gets the binding so it can read the merchant fields when the
         // transaction is created.
-        binding.createTransactionButton.setOnClickListener(new ViewClickDispatcher(this, binding));
-        ((CreateTransactionViewModel) this.viewModel.getValue()).successEvent.observe(getViewLifecycleOwner(), new ScreenObserver(this));
+        binding.createTransactionButton.setOnClickListener(new MerchantTransactionClickListener(this.viewModel, binding));
+        ((DebugTransactionViewModel) this.viewModel.getValue()).successEvent.observe(getViewLifecycleOwner(), new MerchantTransactionObserver(this));
     }
 
     /** Binds the inflated view to its view binding, failing on the first missing view. */
-    public static final class BindingInflater extends FunctionReferenceImpl implements Function1<Object, Object> {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -133,7 +131,7 @@ public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
         public final ViewModelStore invoke() {
             // The store belongs to the navigation graph entry, so the view model outlives this
             // dialog while the graph remains.
-            return ComposeUtilsKt.unwrapValue(this.$navGraph$delegate).getViewModelStore();
+            return ((NavBackStackEntry) this.$navGraph$delegate.getValue()).getViewModelStore();
         }
     }
 
@@ -149,7 +147,7 @@ public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
         public final ViewModelProvider.Factory invoke() {
             // Uses the graph entry's default factory; the owner producer given to the constructor
             // is not used.
-            return ComposeUtilsKt.unwrapValue(this.$navGraph$delegate).getDefaultViewModelProviderFactory();
+            return ((NavBackStackEntry) this.$navGraph$delegate.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 
@@ -166,7 +164,7 @@ public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
         public final Object invoke() {
             // Fails if the debug transaction graph is not on the back stack, so this dialog is
             // only reachable from within it.
-            return NavigationUtils.findNavController(this.$this_findNavGraph).getBackStackEntry(R.id.debug_transaction_nav_graph);
+            return NavHostFragment.findNavController(this.$this_findNavGraph).getBackStackEntry(R.id.debug_transaction_nav_graph);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.syrerel.android.uploaddocument.address;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +19,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
             return arguments;
         }
         // A null bundle is treated as a programming error; the message names the fragment.
-        throw new IllegalStateException(androidx.fragment.app.b_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 
     public ArgumentsProvider(Fragment fragment) {

@@ -15,10 +15,14 @@ import app.nav.support.AppHelpers;
 /**
  * Click target for document rows: it records which kind was picked and moves to the upload screen.
  */
-public final class DocumentChoiceClickHandler extends FunctionReferenceImpl implements Function1<DocumentSelectItem, Unit> {
+public final class DocumentChoiceClickHandler extends FunctionReferenceImpl implements Function1 {
 
     public DocumentChoiceClickHandler(Object fragment) {
         super(1, fragment, DocumentSelectFragment.class, "onDocumentChoiceClicked", "onDocumentChoiceClicked(Lcom/syrerel/android/uploaddocument/address/DocumentSelectItem;)V", 0);
+    }
+
+    public final Object invoke(Object item) {
+        return invoke((DocumentSelectItem) item);
     }
 
     public final Unit invoke(DocumentSelectItem documentSelectItem) {

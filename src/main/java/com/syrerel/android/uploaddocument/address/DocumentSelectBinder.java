@@ -14,17 +14,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the document-select binding from an inflated view, failing loudly if a required child is
  * absent.
  */
-public final class DocumentSelectBinder extends FunctionReferenceImpl implements Function1<View, FragmentUploaddocumentAddressverificationDocumentSelectBinding> {
+public final class DocumentSelectBinder extends FunctionReferenceImpl implements Function1 {
     public static final DocumentSelectBinder INSTANCE = new DocumentSelectBinder();
 
     public DocumentSelectBinder() {
         super(1, FragmentUploaddocumentAddressverificationDocumentSelectBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentAddressverificationDocumentSelectBinding;", 0);
+    }
+
+    public final Object invoke(Object view) {
+        return invoke((View) view);
     }
 
     public final FragmentUploaddocumentAddressverificationDocumentSelectBinding invoke(View view) {
@@ -33,10 +37,10 @@ public final class DocumentSelectBinder extends FunctionReferenceImpl implements
         int missingId = R.id.list;
         // Views are looked up in a fixed order: list, then title. The root itself is cast to
         // ConstraintLayout.
-        EpoxyRecyclerView list = (EpoxyRecyclerView) ViewLookup.findChildViewById(view, R.id.list);
+        EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.list);
         if (list != null) {
             missingId = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(view, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (title != null) {
                 return new FragmentUploaddocumentAddressverificationDocumentSelectBinding((ConstraintLayout) view, list, title);
             }

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import pr.j_2;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -45,7 +44,7 @@ public final class DocumentSelectFragment extends BaseFragment {
      * The binding is created lazily from the fragment's view through DocumentSelectBinder, and is
      * only valid while that view exists.
      */
-    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, DocumentSelectBinder.INSTANCE, (Function1) null, (Function1) null, 6);
+    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, DocumentSelectBinder.INSTANCE, null, null, 6);
 
     public final FragmentUploaddocumentAddressverificationDocumentSelectBinding getBinding() {
         return (FragmentUploaddocumentAddressverificationDocumentSelectBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
@@ -62,7 +61,7 @@ public final class DocumentSelectFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.screen;
     }
 
@@ -82,7 +81,7 @@ public final class DocumentSelectFragment extends BaseFragment {
         // have a view to show in.
         getBinding().list.setController(controller);
         // Every DocumentSelectItem value is shown, in declaration order.
-        controller.setData(j_2.y(DocumentSelectItem.values()));
+        controller.setData(java.util.Arrays.asList(DocumentSelectItem.values()));
     }
 
     @Override

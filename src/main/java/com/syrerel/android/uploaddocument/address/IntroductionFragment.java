@@ -29,7 +29,7 @@ import app.ui.ViewBindingsKt;
 public final class IntroductionFragment extends BaseFragment {
 
     public static final KProperty[] bindingProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(IntroductionFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentAddressverificationBinding;", 0))};
-    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, IntroductionBinder.INSTANCE, (Function1) null, (Function1) null, 6);
+    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, IntroductionBinder.INSTANCE, null, null, 6);
 
     public final FragmentUploaddocumentAddressverificationBinding getBinding() {
         return (FragmentUploaddocumentAddressverificationBinding) binding$delegate.getValue(this, bindingProperties[0]);

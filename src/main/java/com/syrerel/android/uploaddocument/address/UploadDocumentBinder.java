@@ -16,16 +16,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the upload-document binding, looking up each required child in turn.
  */
-public final class UploadDocumentBinder extends FunctionReferenceImpl implements Function1<View, FragmentUploaddocumentAddressverificationUploadDocumentBinding> {
+public final class UploadDocumentBinder extends FunctionReferenceImpl implements Function1 {
     public static final UploadDocumentBinder INSTANCE = new UploadDocumentBinder();
 
     public UploadDocumentBinder() {
         super(1, FragmentUploaddocumentAddressverificationUploadDocumentBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentAddressverificationUploadDocumentBinding;", 0);
+    }
+
+    public final Object invoke(Object view) {
+        return invoke((View) view);
     }
 
     public final FragmentUploaddocumentAddressverificationUploadDocumentBinding invoke(View view) {
@@ -34,22 +38,22 @@ public final class UploadDocumentBinder extends FunctionReferenceImpl implements
         int missingId = R.id.body;
         // Lookup order: body, buttonUpload, contentContainer, header, hero_image, then
         // progressBarLayout. The first one not found stops binding.
-        TextView body = (TextView) ViewLookup.findChildViewById(view, R.id.body);
+        TextView body = (TextView) ViewBindings.findChildViewById(view, R.id.body);
         if (body != null) {
             missingId = R.id.buttonUpload;
-            MaterialButton buttonUpload = (MaterialButton) ViewLookup.findChildViewById(view, R.id.buttonUpload);
+            MaterialButton buttonUpload = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonUpload);
             if (buttonUpload != null) {
                 missingId = R.id.contentContainer;
-                ConstraintLayout contentContainer = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.contentContainer);
+                ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentContainer);
                 if (contentContainer != null) {
                     missingId = R.id.header;
-                    TextView header = (TextView) ViewLookup.findChildViewById(view, R.id.header);
+                    TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
                     if (header != null) {
                         missingId = R.id.hero_image;
-                        ImageView heroImage = (ImageView) ViewLookup.findChildViewById(view, R.id.hero_image);
+                        ImageView heroImage = (ImageView) ViewBindings.findChildViewById(view, R.id.hero_image);
                         if (heroImage != null) {
                             missingId = R.id.progressBarLayout;
-                            FrameLayout progressBarLayout = (FrameLayout) ViewLookup.findChildViewById(view,
+                            FrameLayout progressBarLayout = (FrameLayout) ViewBindings.findChildViewById(view,
                                     R.id.progressBarLayout);
                             if (progressBarLayout != null) {
                                 // The root is cast, not looked up, so the layout root has to be a

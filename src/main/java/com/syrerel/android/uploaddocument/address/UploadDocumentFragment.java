@@ -33,7 +33,7 @@ import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 
 import filepicker.FilePicker;
-import filepicker.FilePickerCallbacks;
+import filepicker.FilePickerCallback;
 
 import java.io.File;
 
@@ -52,7 +52,7 @@ import log.Logger;
 
 import app.nav.support.AppHelpers;
 
-import app.attrs.ViewUtilsKt;
+import app.attrs.SnackbarsKt;
 
 import app.ui.ProgressBarHelper;
 import app.ui.ToolbarUtilsKt;
@@ -68,7 +68,7 @@ import uploaddocument.UploadMethodFragment;
 public final class UploadDocumentFragment extends BaseFragment
         implements UploadMethodFragment.Callbacks {
     public static final KProperty[] bindingProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(UploadDocumentFragment.class, "binding", "getBinding()Lcom/syrerel/android/uploaddocument/databinding/FragmentUploaddocumentAddressverificationUploadDocumentBinding;", 0))};
-    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, UploadDocumentBinder.INSTANCE, (Function1) null, (Function1) null, 6);
+    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, UploadDocumentBinder.INSTANCE, null, null, 6);
 
     public final FragmentUploaddocumentAddressverificationUploadDocumentBinding getBinding() {
         return (FragmentUploaddocumentAddressverificationUploadDocumentBinding) binding$delegate.getValue(this, bindingProperties[0]);
@@ -154,7 +154,7 @@ public final class UploadDocumentFragment extends BaseFragment
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("*/*");
-        intent.putExtra("android.intent.extra.MIME_TYPES", getViewModel().supportedFileTypes);
+        intent.putExtra("android.intent.extra.MIME_TYPES", getViewModel().getSupportedFileTypes());
         documentPicker.launch(intent);
     }
 
@@ -162,14 +162,14 @@ public final class UploadDocumentFragment extends BaseFragment
         UploadDocumentViewModel viewModel = getViewModel();
         // A fresh image file is made under the app's files directory and exposed through this
         // app's FileProvider authority, which is the application id plus ".fileprovider".
-        File file = MniImageFiles.createImageFile(viewModel.appContext.getFilesDir(), "addressverification");
-        Uri uri = FileProvider.getUriForFile(viewModel.appContext, viewModel.buildConfig.getApplicationId() + ".fileprovider", file);
+        File file = MniImageFiles.createImageFile(viewModel.getAppContext().getFilesDir(), "addressverification");
+        Uri uri = FileProvider.getUriForFile(viewModel.getAppContext(), viewModel.getBuildConfig().getPackageName() + ".fileprovider", file);
         UploadDocumentViewModel model = viewModel;
         // The uri and file are stored in the activity-scoped view model before launching, so the
         // photo result can still find them after the camera returns.
-        model.tmpPhotoUriDelegate.setValue(model, UploadDocumentViewModel.propertyDelegates[4], uri);
-        model.tmpPhotoFileDelegate.setValue(model, UploadDocumentViewModel.propertyDelegates[3], file);
-        Uri photoUri = (Uri) viewModel.tmpPhotoUriDelegate.getValue(viewModel, UploadDocumentViewModel.propertyDelegates[4]);
+        model.setTmpPhotoUri(uri);
+        model.setTmpPhotoFile(file);
+        Uri photoUri = viewModel.getTmpPhotoUri();
         photoCaptureLauncher.launch(photoUri);
     }
 
@@ -177,7 +177,7 @@ public final class UploadDocumentFragment extends BaseFragment
         ConstraintLayout constraintLayout = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         // Errors show as an error-colored snackbar on the root view.
-        ViewUtilsKt.showSnackbar(this, constraintLayout, str, 0, 0, R.color.colorSnackbarError, 0, 44);
+        SnackbarsKt.showSnackbar(this, constraintLayout, str, 0, R.color.black, R.color.colorSnackbarError, R.style.TextAppearance_Majority_Paragraph_Regular);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class UploadDocumentFragment extends BaseFragment
         super.onResume();
 
         UploadDocumentViewModel viewModel = getViewModel();
-        Throwable throwable = viewModel.uploadError;
+        Throwable throwable = viewModel.getUploadError();
         if (throwable != null) {
             Throwable cause = throwable.getCause();
             // Only a cause that is an ErrorMessage carries an error id; other errors get the
@@ -277,7 +277,7 @@ public final class UploadDocumentFragment extends BaseFragment
                 showError(string);
             }
             // Cleared after showing, so the same error does not show again on the next resume.
-            viewModel.uploadError = null;
+            viewModel.setUploadError(null);
         }
     }
 
@@ -285,9 +285,9 @@ public final class UploadDocumentFragment extends BaseFragment
      * Shows and hides the progress indicator around picking and copying, then checks the picked
      * file.
      */
-    public final FilePickerCallbacks callbacks = new FilePickerCallbacks() {
+    public final FilePickerCallback callbacks = new FilePickerCallback() {
         @Override
-        public void onPickStarted() {
+        public void onPickerOpened() {
             ProgressBarHelper.showProgressBar(UploadDocumentFragment.this);
         }
 
@@ -297,19 +297,19 @@ public final class UploadDocumentFragment extends BaseFragment
         }
 
         @Override
-        public void onCopyStarted() {
+        public void onProcessingStarted() {
 
             ProgressBarHelper.showProgressBar(UploadDocumentFragment.this);
 
         }
 
         @Override
-        public void onPickCompleted(String path, boolean cached, boolean copied, boolean successful, String reason) {
+        public void onResult(String path, boolean cached, boolean copied, boolean successful, String reason) {
             LogLevel logLevel = LogLevel.ERROR;
             ProgressBarHelper.hideProgressBar(UploadDocumentFragment.this);
             // A failed pick and a null path are handled alike: logged, with a generic error shown.
             if (!successful || path == null) {
-                Logger.INSTANCE.log(logLevel, (Throwable) null, "Failed to get file path", (Object[]) null);
+                Logger.INSTANCE.log(logLevel, null, "Failed to get file path", null);
                 UploadDocumentFragment uploadDocumentFragment = UploadDocumentFragment.this;
                 String string = uploadDocumentFragment.getString(R.string.uploaddocument_error_generic);
                 Intrinsics.checkNotNullExpressionValue(string, "fun showError(message: S\u2026colorSnackbarError)\n    }");
@@ -320,11 +320,11 @@ public final class UploadDocumentFragment extends BaseFragment
             // file stays on this screen with a size error.
             if (UploadDocumentFragment.this.getViewModel().isFileWithinSizeLimit(path)) {
                 UploadDocumentViewModel model = UploadDocumentFragment.this.getViewModel();
-                model.selectedFilePathDelegate.setValue(model, UploadDocumentViewModel.propertyDelegates[0], path);
+                model.setSelectedFilePath(path);
                 AppHelpers.navigateToDirection(UploadDocumentFragment.this, new ActionOnlyNavDirections(R.id.action_uploadDocumentFragment_to_confirmationFragment));
                 return;
             }
-            Logger.INSTANCE.log(logLevel, (Throwable) null, "Invalid file size", (Object[]) null);
+            Logger.INSTANCE.log(logLevel, null, "Invalid file size", null);
             UploadDocumentFragment fragment = UploadDocumentFragment.this;
             String string = fragment.getString(R.string.uploaddocument_error_filesize);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.uploaddocument_error_filesize)");

@@ -1,7 +1,6 @@
 package com.syrerel.android.uploaddocument.address;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +14,7 @@ public final class ViewModelFactoryProvider extends Lambda
 
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        return f_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProvider(Fragment fragment) {

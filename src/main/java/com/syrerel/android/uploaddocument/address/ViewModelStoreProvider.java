@@ -1,7 +1,6 @@
 package com.syrerel.android.uploaddocument.address;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
@@ -15,8 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        // The string is the expression the library helper reports if it fails.
-        ViewModelStore viewModelStore = e_2.a(fragment, "requireActivity().viewModelStore");
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

@@ -18,15 +18,7 @@ class RemittanceCountryChooserTest {
     fun choosingACountryQuotesItsCurrency() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
-            app.tap("sendMoneyTabFragment")
-            app.tap("International transfer")
-            // the calculator starts at Nigeria
-            app.find("NGN")
-            app.tap("destinationCurrencyLayout")
-            app.tap("Mexico")
-            app.find("MXN")
-            app.find("sourceAmountTextInput").requestFocus()
-            app.type("sourceAmountTextInput", "100")
+            app.newTransfer("Mexico", "MXN", "100")
             // the stand-in's rate for Mexico is 17.05
             assertEquals(app.screen(), "1,705", (app.find("destinationAmountTextInput") as TextView).text.toString())
         }

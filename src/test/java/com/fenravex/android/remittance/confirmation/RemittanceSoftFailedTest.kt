@@ -34,8 +34,7 @@ class RemittanceSoftFailedTest {
             }
             app.tap("sendMoneyTabFragment")
             app.tap("Ana Lopez")
-            app.find("sourceAmountTextInput").requestFocus()
-            app.type("sourceAmountTextInput", "100")
+            app.sendAmount("100")
             app.tap("continueButton")
             app.find("submitButton")
             // the identity check is refused while the transfer waits on the confirmation screen

@@ -32,13 +32,7 @@ class PayoutMethodSelectionTest {
     private fun payoutMethods(test: (AppDriver) -> Unit) {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
-            app.tap("sendMoneyTabFragment")
-            app.tap("International transfer")
-            app.tap("destinationCurrencyLayout")
-            app.tap("Mexico")
-            app.find("MXN")
-            app.find("sourceAmountTextInput").requestFocus()
-            app.type("sourceAmountTextInput", "100")
+            app.newTransfer("Mexico", "MXN", "100")
             app.tap("continueButton")
             test(app)
         }

@@ -11,8 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 
 import app.binding.FragmentRemittanceRecipientAddressCityPickerBinding;
 import app.core.InsetsPaddingHelper;
@@ -44,14 +42,14 @@ import java.util.Objects;
 
 import app.ui.util.KeyboardUtils2;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 
 import kotlin.Lazy;
 
 import kotlin.reflect.KProperty;
 
-import text.BlankKt;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
 /**
@@ -107,7 +105,7 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter((Object)selectedCity, "selectedCity");
         // First city whose name matches the selection, ignoring case.
-        Iterator<RemittanceCityAndZipCodes> iterator = viewModel.requireSuccess().cities.iterator();
+        Iterator<RemittanceCityAndZipCodes> iterator = viewModel.requireSuccess().getCitiesList().iterator();
         RemittanceCityAndZipCodes match = null;
         while (iterator.hasNext()) {
             RemittanceCityAndZipCodes candidate = iterator.next();
@@ -115,7 +113,7 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
             // Entries with a null name are skipped, and the comparison ignores case, so "paris"
             // matches "Paris". Only the first match is kept, so with duplicate names the earlier
             // entry's state wins.
-            if (city != null && BlankKt.equals(city, selectedCity, true)) {
+            if (city != null && StringsKt.equals(city, selectedCity, true)) {
                 match = candidate;
                 break;
             }
@@ -124,10 +122,11 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
         // matched city's state. When nothing matches, the state is set to null rather than keeping
         // a previous value. The other FormData fields are carried over unchanged, as the mask 9
         // selects them.
-        viewModel.formData.setValue(RecipientAddressViewModel.FormData.copy$default((RecipientAddressViewModel.FormData)viewModel.formData.getValue(), null, selectedCity, match != null ? match.getState() : null, null, 9));
+        RecipientAddressViewModel.FormData current = viewModel.getData().getValue();
+        viewModel.getData().setValue(current.copy(current.getStreetAddress(), selectedCity, match != null ? match.getState() : null, current.getSelectedZipCode()));
         // Navigates up only after the form data is written, so the address screen it returns to
         // already observes the new value.
-        NavigationUtils.findNavController(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override
@@ -178,7 +177,7 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
                 super(1);
             }
         }
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, new CloseClickHandler(), null, 43);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, new CloseClickHandler(), null, 43);
     }
 
     
@@ -187,11 +186,11 @@ public final class RecipientAddressCityPickerFragment extends BaseFragment {
      * and activates it. For example, "  " counts as empty.
      */
     public final void updateContinueButton(CharSequence it) {
-        boolean isEmpty = it == null || BlankKt.isBlank(it);
+        boolean isEmpty = it == null || StringsKt.isBlank(it);
         if (isEmpty) {
-            this.getBinding().continueButton.m();
+            this.getBinding().continueButton.shrink();
         } else {
-            this.getBinding().continueButton.i();
+            this.getBinding().continueButton.extend();
         }
 
         this.getBinding().continueButton.setActivated(!isEmpty);

@@ -13,8 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.f_2;
 
 import app.binding.FragmentRemittanceRecipientAddressBinding;
 import app.callback.ActionCallback;
@@ -45,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavArgsLazy;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 
 import kotlin.Lazy;
@@ -75,6 +73,8 @@ public final class RecipientAddressFragment extends BaseFragment {
      * it.
      */
     public boolean pendingScroll;
+    /** Set once the recipient's saved address has filled the form (RecipientAddressObserver). */
+    public boolean addressPrefilled;
     public static final KProperty[] $$delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RecipientAddressFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentRemittanceRecipientAddressBinding;", 0))};
 
     
@@ -111,7 +111,7 @@ public final class RecipientAddressFragment extends BaseFragment {
     public final void showGenericError() {
         // The tag "genericErrorDialog" must match the check in createScreen, so that dismissing
         // the dialog leaves this screen.
-        ErrorDialogUtilsKt.showErrorMessageDialog(this, this.getString(R.string.remittance_generic_error_title), this.getString(R.string.remittance_generic_error_description), null, "genericErrorDialog");
+        ErrorDialogUtilsKt.showTextDialog(this, this.getString(R.string.remittance_generic_error_title), this.getString(R.string.remittance_generic_error_description), null, null, null, null, "genericErrorDialog", null, null, 0x1b8);
     }
 
     @Override
@@ -122,10 +122,10 @@ public final class RecipientAddressFragment extends BaseFragment {
         // Both observers take the view lifecycle owner; the trailing int picks which observer
         // variant handles the data.
         this.getAddressViewModel().citiesState.observe(this.getViewLifecycleOwner(), new RecipientAddressObserver(this, 0));
-        this.getAddressViewModel().formData.observe(this.getViewLifecycleOwner(), new RecipientAddressObserver(this, 1));
+        this.getAddressViewModel().getData().observe(this.getViewLifecycleOwner(), new RecipientAddressObserver(this, 1));
         // Cities load on every view creation. With no country code in the transaction draft,
         // nothing loads and the generic error appears instead, which after dismissal navigates up.
-        String countryCode = this.getRecipientViewModel().getTransactionDraft().countryCode;
+        String countryCode = this.getRecipientViewModel().getTransactionDraft().destinationCountryCode;
         Unit loaded;
         if (countryCode == null) {
             loaded = null;
@@ -182,7 +182,7 @@ public final class RecipientAddressFragment extends BaseFragment {
                 super(1);
             }
         }
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, new CloseClickHandler(), null, 43);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, new CloseClickHandler(), null, 43);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class RecipientAddressFragment extends BaseFragment {
         final class NavigateUpAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                NavigationUtils.findNavController(RecipientAddressFragment.this).navigateUp();
+                NavHostFragment.findNavController(RecipientAddressFragment.this).navigateUp();
                 return Unit.INSTANCE;
             }
 
@@ -375,18 +375,4 @@ public final class RecipientAddressFragment extends BaseFragment {
         }
     }
 
-    public static final class WhenMappings {
-        public static final int[] $EnumSwitchMapping$0;
-
-        static {
-            // Maps each form field tag's ordinal to a 1-based switch case. The three entries
-            // assume at least three tags in declaration order, so reordering the enum changes the
-            // mapping.
-            int[] mapping = new int[androidx.camera.core.g_2.com$minority$android$remittance$recipient$address$RecipientAddressViewModel$FormFieldTag$s$values().length];
-            mapping[0] = 1;
-            mapping[1] = 2;
-            mapping[2] = 3;
-            $EnumSwitchMapping$0 = mapping;
-        }
-    }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the chooser layout; views are looked up in a fixed order and the first missing one aborts
  * binding.
  */
-public final class IdTypeChooserBinder extends FunctionReferenceImpl implements Function1<View, FragmentRemittanceIdChooserBinding> {
+public final class IdTypeChooserBinder extends FunctionReferenceImpl implements Function1 {
     public static final IdTypeChooserBinder INSTANCE = new IdTypeChooserBinder();
 
     public IdTypeChooserBinder() {
@@ -27,7 +27,8 @@ public final class IdTypeChooserBinder extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final FragmentRemittanceIdChooserBinding invoke(View view) {
+    public final FragmentRemittanceIdChooserBinding invoke(Object o) {
+        View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         // id tracks the view being looked up so the exception can name the resource that was
         // missing.

@@ -29,7 +29,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.referral2.ChangeObserver;
+import app.data.Result;
+import app.menu.ChooserRowModel;
+import com.quavito.network.mapi.api.remittance.models.IdType;
+import java.util.List;
+import remittance.idtype.IdTypeChooserCallback;
 
 import app.recipient.AddRecipientViewModel;
 
@@ -106,7 +110,7 @@ public final class IdTypeChooserFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getAnalyticsEvent() {
+    public AnalyticsEvent2 getScreenEvent() {
         return screenConfig;
     }
 
@@ -116,15 +120,30 @@ public final class IdTypeChooserFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         KeyboardUtils2.setupKeyboardDismiss(this, view);
 
-        ((AddRecipientViewModel) idTypeViewModel.getValue()).idTypes.observe(getViewLifecycleOwner(), new ChangeObserver(this));
+        // Kind 8 of app.referral2.ChangeObserver, moved here: the progress bar follows the loading state; a
+        // loaded list becomes one row per ID type.
+        ((AddRecipientViewModel) idTypeViewModel.getValue()).idTypes.observe(getViewLifecycleOwner(), result -> {
+            requireBinding().progressBar.setVisibility(result.isLoading() ? View.VISIBLE : View.GONE);
+            if (result instanceof Result.Success) {
+                requireBinding().recyclerView.withModels(controller -> {
+                    for (IdType idType : (List<IdType>) ((Result.Success) result).data) {
+                        ChooserRowModel<IdType> row = new ChooserRowModel<>(com.syrerel.android.R.layout.item_remittance_bank_chooser,
+                                com.syrerel.android.R.id.name, idType, idType.getDescription(), new IdTypeChooserCallback(this));
+                        row.id(idType.getName());
+                        controller.add(row);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        });
         // The title embeds the recipient's first name, so recipient info must already be set in
         // the shared SendMoneyViewModel before this screen opens.
-        requireBinding().title.setText(getString(com.syrerel.android.R.string.remittance_recipient_id_type_chooser_title, ((SendMoneyViewModel) sendMoneyViewModel.getValue()).getRecipientInfo2().getFirstName()));
+        requireBinding().title.setText(getString(com.syrerel.android.R.string.remittance_recipient_id_type_chooser_title, ((SendMoneyViewModel) sendMoneyViewModel.getValue()).getRecipientInfo().getFirstName()));
     }
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, new MenuBackHandler(), null, 43);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, new MenuBackHandler(), null, 43);
     }
 
     /**

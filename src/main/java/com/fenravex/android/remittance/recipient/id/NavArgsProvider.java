@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives NavArgsLazy the fragment's arguments bundle.
  */
-public final class NavArgsProvider extends Lambda implements Function0<Bundle> {
+public final class NavArgsProvider extends Lambda implements Function0 {
     public final Fragment $this_navArgs;
 
     public NavArgsProvider(Fragment fragment) {
@@ -26,7 +26,6 @@ public final class NavArgsProvider extends Lambda implements Function0<Bundle> {
         }
         // A fragment opened without arguments fails here on first args access, with the fragment
         // named in the message.
-        throw new IllegalStateException(androidx.fragment.app.new StringBuilder(new StringBuilder("Fragment "), this.$this_navArgs,
-                " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
     }
 }

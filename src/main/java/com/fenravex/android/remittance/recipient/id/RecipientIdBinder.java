@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the recipient ID layout; six child views are required and the first missing one stops
  * binding.
  */
-public final class RecipientIdBinder extends FunctionReferenceImpl implements Function1<View, FragmentRemittanceRecipientIdBinding> {
+public final class RecipientIdBinder extends FunctionReferenceImpl implements Function1 {
     public static final RecipientIdBinder INSTANCE = new RecipientIdBinder();
 
     public RecipientIdBinder() {
@@ -28,7 +28,8 @@ public final class RecipientIdBinder extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final FragmentRemittanceRecipientIdBinding invoke(View view) {
+    public final FragmentRemittanceRecipientIdBinding invoke(Object o) {
+        View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         // id is updated before each lookup so the exception names the view that was not found.
         int id = com.syrerel.android.R.id.continueButton;

@@ -33,10 +33,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.referral2.ChangeObserver;
 
 import app.recipient.AddRecipientViewModel;
-import app.recipient.LoadIdTypesCoroutine;
 
 import recipientid.RecipientIdArgs;
 import remittance.idtype.RecipientIdClickListener;
@@ -47,9 +45,7 @@ import app.remittance.SendMoneyViewModel;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.ui.observer.UiStateObserver;
 
-import viewmodel.ViewModelExtensionsKt;
 
 /**
  * Screen where the user fills in the recipient's ID type and number, then saves or continues.
@@ -108,7 +104,7 @@ public final class RecipientIdFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getAnalyticsEvent() {
+    public AnalyticsEvent2 getScreenEvent() {
         return screenConfig;
     }
 
@@ -120,7 +116,7 @@ public final class RecipientIdFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(editText, "binding.idType");
         KeyboardUtils2.setupKeyboardDismiss(this, editText);
         // Debug builds only: shows the test-data control and wires it to listener mode 2.
-        if (BuildConfiguration.isDebugBuild()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             View view2 = requireBinding().testData;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.testData");
             view2.setVisibility(View.VISIBLE);
@@ -140,13 +136,13 @@ public final class RecipientIdFragment extends BaseFragment {
         TextView textView = requireBinding().idNumber;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.idNumber");
         textView.addTextChangedListener(new IdNumberTextWatcher(this));
-        requireBinding().title.setText(getString(com.syrerel.android.R.string.remittance_recipient_id_title, requireSendMoneyViewModel().getRecipientInfo2().getFirstName()));
+        requireBinding().title.setText(getString(com.syrerel.android.R.string.remittance_recipient_id_title, requireSendMoneyViewModel().getRecipientInfo().getFirstName()));
         ExtendedFloatingActionButton extendedFloatingActionButton = requireBinding().continueButton;
         // The button says save in save mode and continue otherwise; both paths use listener mode
         // 1.
         RecipientIdArgs recipientIdArgs = (RecipientIdArgs) args$delegate.getValue();
         boolean saveMode = true;
-        if (!recipientIdArgs.isSaveMode) {
+        if (!recipientIdArgs.isSendFlow()) {
             saveMode = false;
         }
         extendedFloatingActionButton.setText(saveMode ? com.syrerel.android.R.string.remittance_recipient_save_button : com.syrerel.android.R.string.remittance_recipient_continue_button);
@@ -154,17 +150,19 @@ public final class RecipientIdFragment extends BaseFragment {
 
         // Observers use the view lifecycle owner so they stop when the view is destroyed while the
         // shared view model lives on.
-        requireIdTypeViewModel().idType.observe(getViewLifecycleOwner(), new ChangeObserver(this));
-        requireIdTypeViewModel().idDetailsValidData.observe(getViewLifecycleOwner(), new UiStateObserver(view, this));
+        // Kind 9 of app.referral2.ChangeObserver, moved here: the chosen type's description fills the type field.
+        requireIdTypeViewModel().idType.observe(getViewLifecycleOwner(), type -> requireBinding().idType.setText(type == null ? null : type.getDescription()));
+        // Kind 14 of app.ui.observer.UiStateObserver, moved here: the continue button is activated while type and number are valid.
+        requireIdTypeViewModel().idDetailsValidData.observe(getViewLifecycleOwner(), valid -> requireBinding().continueButton.setActivated(Boolean.TRUE.equals(valid)));
         AddRecipientViewModel viewModel = requireIdTypeViewModel();
         // Starts loading ID types in the view model's scope each time the view is created, so the
         // work is not tied to this fragment's view.
-        ViewModelExtensionsKt.launch$default(viewModel, null, null, null, new LoadIdTypesCoroutine(viewModel, null), 7, null);
+        viewModel.loadIdTypes();
     }
 
     @Override
     public void onScreenEnter() {
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, new MenuBackHandler(), null, 43);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, new MenuBackHandler(), null, 43);
     }
 
     /**

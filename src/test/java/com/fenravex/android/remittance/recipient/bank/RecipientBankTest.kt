@@ -18,13 +18,7 @@ class RecipientBankTest {
     fun aNewBankRecipientIsSavedWithTheBankAndAccountNumber() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
-            app.tap("sendMoneyTabFragment")
-            app.tap("International transfer")
-            app.tap("destinationCurrencyLayout")
-            app.tap("Philippines")
-            app.find("PHP")
-            app.find("sourceAmountTextInput").requestFocus()
-            app.type("sourceAmountTextInput", "100")
+            app.newTransfer("Philippines", "PHP", "100")
             app.tap("continueButton")
             app.tap("Bank transfer")
             app.type("firstName", "Jose")

@@ -1,0 +1,54 @@
+package com.fenravex.android.remittance.recipient.id
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 6 of part 5 (the recipient's ID) from the start: a mobile wallet recipient in Colombia needs an ID. The ID
+ * step does not go on without a type; the type picked in the chooser (the stand-in's ID types) and the number typed
+ * reach the confirm step, and confirming saves the recipient on the server with them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecipientIdTest {
+
+    @Test
+    fun aColombianWalletRecipientIsSavedWithTheIdEntered() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            app.newTransfer("Colombia", "COP", "100")
+            app.tap("continueButton")
+            app.tap("Mobile wallet")
+            app.type("firstName", "Luis")
+            app.type("lastName", "Gomez")
+            AppDriver.waitUntil("both names accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.type("phoneNumber", "3001234567")
+            app.tap("providerName")
+            app.tap("Nequi")
+            AppDriver.waitUntil("number and provider accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.find("Luis's ID")
+            app.type("idNumber", "AB123456")
+            // without a type the step stays
+            app.tap("continueButton")
+            assertTrue(app.screen(), app.shows("idNumber"))
+            app.tap("idType")
+            app.tap("Passport")
+            app.find("Luis's ID")
+            AppDriver.waitUntil("type and number accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.find("Luis Gomez")
+            app.tap("confirmButton")
+            AppDriver.waitUntil("recipient saved") { app.server.beneficiaries(PHONE)!!.contains("Gomez") }
+            val saved = app.server.beneficiaries(PHONE)!!
+            assertTrue(saved, saved.contains("\"idNumber\":\"AB123456\"") && saved.contains("\"name\":\"Passport\""))
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550191"
+    }
+}
