@@ -109,6 +109,16 @@ public final class AppDriver implements AutoCloseable {
         return sendAmount(amount);
     }
 
+    /** From the calculator: continue, pick this payout method and type the new recipient's names, then continue once they are accepted. */
+    public AppDriver newRecipient(String payout, String firstName, String lastName) {
+        tap("continueButton");
+        tap(payout);
+        type("firstName", firstName);
+        type("lastName", lastName);
+        waitUntil("both names accepted", () -> find("continueButton").isActivated());
+        return tap("continueButton");
+    }
+
     /** Types this amount in USD into the remittance calculator, which takes what a person types once the field has the focus. */
     public AppDriver sendAmount(String amount) {
         find("sourceAmountTextInput").requestFocus();

@@ -26,12 +26,7 @@ class CommunityTabTest {
 
     @Test
     fun theTabShowsTheServersContentAndATapOpensTheItem() {
-        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
-            app.signInBySms(PHONE)
-            // The member's answer to the commercial questions (the country the community content is for).
-            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
-
-            app.tap("communityHomeFragment")
+        onCommunityTab { app ->
             app.find("How to send money home safely")
             // The page: header, hero, the articles' carousel, then the discounts' and the events' lists.
             val list = app.find("recyclerView") as RecyclerView
@@ -56,11 +51,7 @@ class CommunityTabTest {
 
     @Test
     fun aTappedArticleOpensOnItsOwnScreen() {
-        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
-            app.signInBySms(PHONE)
-            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
-
-            app.tap("communityHomeFragment")
+        onCommunityTab { app ->
             app.tap("How to send money home safely")
             // The community screen opens on the article, its body fetched from the server by id.
             app.find("Check the recipient's details twice.")
@@ -72,11 +63,7 @@ class CommunityTabTest {
 
     @Test
     fun seeAllListsTheServersArticlesAndATapOpensOne() {
-        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
-            app.signInBySms(PHONE)
-            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
-
-            app.tap("communityHomeFragment")
+        onCommunityTab { app ->
             app.find("How to send money home safely")
             (app.find("recyclerView") as RecyclerView).scrollToPosition(2)
             app.settle()
@@ -92,11 +79,7 @@ class CommunityTabTest {
 
     @Test
     fun aLinkToAnotherArticleOpensThatArticleUnderItsHeader() {
-        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
-            app.signInBySms(PHONE)
-            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
-
-            app.tap("communityHomeFragment")
+        onCommunityTab { app ->
             app.find("How to send money home safely")
             (app.find("recyclerView") as RecyclerView).scrollToPosition(2)
             app.settle()
@@ -109,6 +92,17 @@ class CommunityTabTest {
             app.find("Check the recipient's details twice.")
             // The article opens with its header.
             app.find("How to send money home safely")
+        }
+    }
+
+    /** Signs in a member whose commercial questions' country is the US and opens the community tab. */
+    private fun onCommunityTab(steps: (AppDriver) -> Unit) {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
+            app.signInBySms(PHONE)
+            // The member's answer to the commercial questions (the country the community content is for).
+            inject<CommercialQuestionsPreferences>().commercialQuestionsCountryId = "US"
+            app.tap("communityHomeFragment")
+            steps(app)
         }
     }
 

@@ -20,12 +20,7 @@ class RecipientAddressTest {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
             app.newTransfer("Mexico", "MXN", "100")
-            app.tap("continueButton")
-            app.tap("Bank transfer")
-            app.type("firstName", "Jose")
-            app.type("lastName", "Reyes")
-            AppDriver.waitUntil("both names accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            app.newRecipient("Bank transfer", "Jose", "Reyes")
             app.type("phoneNumber", "5512345678")
             AppDriver.waitUntil("number accepted") { app.find("continueButton").isActivated }
             app.tap("continueButton")

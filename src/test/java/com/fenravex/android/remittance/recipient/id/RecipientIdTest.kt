@@ -19,12 +19,7 @@ class RecipientIdTest {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
             app.newTransfer("Colombia", "COP", "100")
-            app.tap("continueButton")
-            app.tap("Mobile wallet")
-            app.type("firstName", "Luis")
-            app.type("lastName", "Gomez")
-            AppDriver.waitUntil("both names accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            app.newRecipient("Mobile wallet", "Luis", "Gomez")
             app.type("phoneNumber", "3001234567")
             app.tap("providerName")
             app.tap("Nequi")
