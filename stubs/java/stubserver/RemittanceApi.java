@@ -260,9 +260,17 @@ final class RemittanceApi {
             throw bad(Http.ERR_STALE_RATE, "The quote is for another country");
         }
         if ("Bank".equals(type) && ADDITIONAL_DATA_COUNTRIES.contains(quote.countryCode)) {
+            // The recipient's details still missing, by the app's field names (its RecipientDetailField).
             JsonObject info = beneficiary.info;
-            if (str(info, "dateOfBirth") == null || str(info, "nationality") == null || str(info, "placeOfBirth") == null) {
-                throw bad(ERR_ADDITIONAL_DATA, "The recipient's date of birth, nationality and place of birth are needed");
+            JsonArray required = new JsonArray();
+            for (String[] field : new String[][]{{"dateOfBirth", "DateOfBirth"}, {"nationality", "Nationality"}, {"placeOfBirth", "PlaceOfBirth"}}) {
+                if (str(info, field[0]) == null) {
+                    required.add(field[1]);
+                }
+            }
+            if (!required.isEmpty()) {
+                throw new Http.ApiError(400, ERR_ADDITIONAL_DATA, "The recipient's date of birth, nationality and place of birth are needed",
+                        obj("requiredFields", required));
             }
         }
         JsonObject cashPickup = Http.child(body, "cashPickUpRequest");

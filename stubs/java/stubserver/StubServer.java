@@ -250,6 +250,23 @@ public final class StubServer {
         }
     }
 
+    /** Links a checking account at the sandbox bank to this phone's user, as the bank-link flow does (pre-selected when it is the first); returns its id. */
+    public String linkBankAccount(String phone, String mask) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            State.BankAccount account = new State.BankAccount();
+            account.id = state.uuid();
+            account.institutionId = "ins_" + mask;
+            account.institutionName = "Sandbox Bank";
+            account.mask = mask;
+            account.name = "Checking " + mask;
+            account.preSelected = user.bankAccounts.isEmpty();
+            user.bankAccounts.put(account.id, account);
+            version++;
+            return account.id;
+        }
+    }
+
     /** This phone's user's saved debit card as the server holds it: {status, preferred}, as JSON text; null when unknown. */
     public String externalCard(String phone, String cardId) {
         synchronized (state) {

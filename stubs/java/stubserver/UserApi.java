@@ -525,7 +525,8 @@ final class UserApi {
 
     private Object debugUpdateKycDetails(Http.Req req) {
         JsonObject body = req.body();
-        String userId = str(body, "userId");
+        // the request names the user by the Firebase uid the app signed in with (the user's id here)
+        String userId = str(body, "firebaseUserId");
         State.User user = userId == null ? null : state.usersById.get(userId);
         if (user == null && str(body, "phoneNumber") != null) {
             user = state.findUser(str(body, "phoneNumber"));

@@ -3,9 +3,7 @@ package transactiondetails;
 import app.calling.recents.CallRecord;
 import com.quavito.network.mapi.api.wallet.models.Merchant;
 import com.quavito.network.mapi.api.wallet.models.Money;
-import flags.FlagFormatter;
-import formatting.ListFormatter;
-import formatting.OptionalFormatter;
+import format.OptionalFormatter;
 import hashing.HashCodeHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +86,7 @@ public abstract class FormState {
                 builder.append(", isRemittanceMexicoDestination=");
                 // The helper appends the flag and the closing parenthesis, producing "...,
                 // isRemittanceMexicoDestination=true)".
-                return FlagFormatter.appendClosing(builder, this.isRemittanceMexicoDestination, ')');
+                return LabelFormatter.finish(builder, this.isRemittanceMexicoDestination, ')');
             }
         }
 
@@ -301,7 +299,7 @@ public abstract class FormState {
                 StringBuilder builder = android.support.v4.media.b_2.a("CardNumber(data=");
                 builder.append(this.cardNumber);
                 builder.append(", isLoading=");
-                return FlagFormatter.appendClosing(builder, this.isLoading, ')');
+                return LabelFormatter.finish(builder, this.isLoading, ')');
             }
         }
 
@@ -389,7 +387,7 @@ public abstract class FormState {
                 builder.append(this.city);
                 builder.append(", state=");
                 // The helper appends the possibly-null state and the closing parenthesis.
-                return OptionalFormatter.appendClosing(builder, this.state, ')');
+                return OptionalFormatter.appendAndClose(builder, this.state, ')');
             }
         }
 
@@ -479,7 +477,7 @@ public abstract class FormState {
                 StringBuilder builder = android.support.v4.media.b_2.a("EndDate(data=");
                 builder.append(this.endDate);
                 builder.append(", isLoading=");
-                return FlagFormatter.appendClosing(builder, this.isLoading, ')');
+                return LabelFormatter.finish(builder, this.isLoading, ')');
             }
         }
 
@@ -720,7 +718,7 @@ public abstract class FormState {
                 StringBuilder builder = android.support.v4.media.b_2.a("StartDate(data=");
                 builder.append(this.startDate);
                 builder.append(", isLoading=");
-                return FlagFormatter.appendClosing(builder, this.isLoading, ')');
+                return LabelFormatter.finish(builder, this.isLoading, ')');
             }
         }
 
@@ -769,7 +767,7 @@ public abstract class FormState {
                 StringBuilder builder = android.support.v4.media.b_2.a("TopupNumber(number=");
                 builder.append(this.number);
                 builder.append(", countryId=");
-                return OptionalFormatter.appendClosing(builder, this.countryId, ')');
+                return OptionalFormatter.appendAndClose(builder, this.countryId, ')');
             }
         }
 
@@ -916,7 +914,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return ListFormatter.appendClosing(android.support.v4.media.b_2.a("CallAdditionalDetails(calls="), this.calls, ')');
+                return LabelFormatter.finish(android.support.v4.media.b_2.a("CallAdditionalDetails(calls="), this.calls, ')');
             }
         }
 

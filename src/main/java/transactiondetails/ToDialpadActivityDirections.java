@@ -29,12 +29,12 @@ public final class ToDialpadActivityDirections implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is written even when phoneNumber is null, so the bundle then maps "phoneNumber"
         // to null.

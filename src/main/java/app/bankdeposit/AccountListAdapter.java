@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.ImageLoaderKt;
-import app.signup.ClickDispatcher;
+import app.camera2.BankLogoKt;
 
-import com.appboy.ui.widget.ViewClickDispatcher;
 import com.syrerel.android.R;
 import com.fenravex.android.topup.bankdeposit.BankDepositOption;
 
@@ -74,12 +72,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (base64Image != null) {
                 unit = Unit.INSTANCE;
                 // the last argument is the default-argument mask
-                ImageLoaderKt.loadImage(
-                        viewHolder.binding.bankLogo,
-                        item.base64Image,
-                        item.imageCacheKey,
-                        0,
-                        4);
+                BankLogoKt.loadBankLogo(viewHolder.binding.bankLogo, item.base64Image, item.imageCacheKey);
             }
 
             // Rows are recycled, so a row with no image must drop the logo left over from an
@@ -94,13 +87,13 @@ public final class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // The listener receives this adapter and the bound item; a click is tied to the item
             // bound at this point.
-            holder.itemView.setOnClickListener(new ViewClickDispatcher(this, item));
+            holder.itemView.setOnClickListener(v -> listener.onAccountSelected(item.account));
 
         } else if (itemViewType == 1) {
             IconLabelViewHolder iconLabelHolder = (IconLabelViewHolder) holder;
 
             // The add row binds no data; only its click is wired.
-            holder.itemView.setOnClickListener(new ClickDispatcher(this));
+            holder.itemView.setOnClickListener(v -> listener.onAddAccountClick());
         }
     }
 

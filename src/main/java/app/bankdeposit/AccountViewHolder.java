@@ -35,7 +35,7 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
                     id = R.id.selectedAccountMark;
                     ImageView selectedMark = (ImageView) ViewBindings.findChildViewById(itemView, R.id.selectedAccountMark);
                     if (selectedMark != null) {
-                        this.binding = new SavedAccountsBinding((ConstraintLayout) itemView, accountName, accountNumber, bankLogo, selectedMark, 0);
+                        this.binding = new SavedAccountsBinding((ConstraintLayout) itemView, accountName, accountNumber, bankLogo, selectedMark);
                         return;
                     }
                 }

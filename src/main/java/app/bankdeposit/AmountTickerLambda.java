@@ -3,7 +3,7 @@ package app.bankdeposit;
 import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment;
 import com.robinhood.ticker.TickerView;
 
-import app.attrs.ViewUtilsKt;
+import app.attrs.TickerChange;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class AmountTickerLambda extends Lambda implements Function2 {
 
         TickerView topupAmountTicker = fragment.getBinding().topupAmountTicker;
         Intrinsics.checkNotNullExpressionValue(topupAmountTicker, "binding.topupAmountTicker");
-        ViewUtilsKt.animateTickerChange(topupAmountTicker, v, element1);
+        TickerChange.animateTickerChange(topupAmountTicker, v, element1);
         // The text is set after the animation starts, which fires AmountTextWatcher and updates
         // amountState.
         fragment.getBinding().topupAmount.setText(String.valueOf(element1));

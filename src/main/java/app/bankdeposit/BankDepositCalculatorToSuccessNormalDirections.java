@@ -3,26 +3,26 @@ package app.bankdeposit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.syrerel.android.R.ViewIds;
+import com.syrerel.android.R;
 import com.quavito.network.mapi.api.achfunding.models.Transaction;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the normal success screen. It carries one transaction under the key
  * "transaction", which the receiving arguments must read under the same key.
  */
-public final class BankDepositCalculatorToSuccessNormalDirections implements Directions {
+public final class BankDepositCalculatorToSuccessNormalDirections implements NavDirections {
     public final int actionId;
     public final Transaction transaction;
 
     public BankDepositCalculatorToSuccessNormalDirections(Transaction transaction) {
         this.transaction = transaction;
 
-        actionId = ViewIds.bankDepositCalculator_to_successNormalFragment;
+        actionId = R.id.bankDepositCalculator_to_successNormalFragment;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class BankDepositCalculatorToSuccessNormalDirections implements Dir
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable. A type implementing neither fails only when toBundle runs, not at

@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 
 class BankDepositCalculatorViewModel(
-    val bankDepositRepository: BankDepositRepository = inject(),
-    private val remoteConfig: RemoteConfigSource = inject(),
+    val repository: BankDepositRepository = inject(),
+    @JvmField val remoteConfig: RemoteConfigSource = inject(),
     dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
     // Accounts
@@ -30,29 +31,31 @@ class BankDepositCalculatorViewModel(
     val accounts: Flow<Result<List<Account>>> = accountsState
 
     // Amount
-    val amountState = MutableStateFlow("")
+    @JvmField val amountState = MutableStateFlow("")
 
     // Selected Account
-    val selectedAccountState: MutableStateFlow<Account?> = MutableStateFlow(null)
+    @JvmField val selectedAccountState: MutableStateFlow<Account?> = MutableStateFlow(null)
     val selectedAccount: Flow<Account?> = selectedAccountState
 
     // Validate
-    val validateState: Flow<Result<ValidateTransactionResponse>> = amountState
-        .combine(selectedAccount.filterNotNull()) { amount, account -> FeesContinuation(this).invoke(amount, account) }
+    val validateState: Flow<Result<*>> = amountState
+        .combine(selectedAccount.filterNotNull()) { amount, account -> FeesContinuation(this).fees(amount, account) }
+        .flatMapLatest { it }
         .distinctUntilChanged()
-    val validateResult = validateState
+    val feesFlow = validateState
+    val accountFlow = selectedAccount.filterNotNull()
 
     // Transaction efforts
-    val transactionState = SingleLiveEvent<Result<Transaction>>()
+    @JvmField val transactionState = SingleLiveEvent<Result<Transaction>>()
 
-    val instantTransferState = SingleLiveEvent<Result<InstantTransfer>>()
+    @JvmField val instantTransferState = SingleLiveEvent<Result<InstantTransfer>>()
 
     /**
      * The instant transfer fetch and default account selection start as soon as the view model is
      * created.
      */
     init {
-        launchAction(FetchInstantTransferContinuation(this))
+        launchAction { FetchInstantTransferContinuation(this@BankDepositCalculatorViewModel)() }
         launchAction { DefaultFundingSourceSelector(this@BankDepositCalculatorViewModel).select() }
     }
 

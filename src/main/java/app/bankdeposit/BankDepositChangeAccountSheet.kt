@@ -15,7 +15,7 @@ import app.di.Analytics
 import app.util2.inject
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
-import com.fenravex.android.BankDepositAccountListEvent
+import com.fenravex.android.AnalyticsEvent2.BankDepositAccountListEvent
 import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason
 import com.quavito.network.mapi.api.achfunding.models.Account
 import kotlinx.coroutines.launch
@@ -25,16 +25,16 @@ class BankDepositChangeAccountSheet : BaseBottomSheet(), AccountSelectionListene
      * The binding uses appContext, taken from the bottom sheet base class.
      */
     private val binding by viewBindingFragment(ConstraintRecyclerBinding::bind) {
-        appContext
+        bindingRoot
     }
     private val analytics: Analytics = inject()
-    private val screen = BankDepositAccountListEvent
+    private val screen = BankDepositAccountListEvent.INSTANCE
 
     /**
      * Shared at activity scope, so an account selected here reaches the same calculator view model
      * that the calculator screen reads.
      */
-    private val viewModel by activityViewModels<BankDepositCalculatorViewModel>()
+    internal val viewModel by activityViewModels<BankDepositCalculatorViewModel>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_bank_deposit_change_account_bottom_sheet, container, false)
@@ -61,17 +61,13 @@ class BankDepositChangeAccountSheet : BaseBottomSheet(), AccountSelectionListene
         super.onViewCreated(view, savedInstanceState)
         // The adapter starts empty; the coroutine fills the list and the adapter, and it is
         // cancelled with the view lifecycle.
-        val list = ArrayList<AccountListItem>()
+        val list = ArrayList<AccountItem>()
         with(binding) {
             recyclerView.layoutManager = LinearLayoutManager(context)
             val adapter = AccountListAdapter(ArrayList(), this@BankDepositChangeAccountSheet)
             recyclerView.adapter = adapter
             viewLifecycleOwner.lifecycleScope.launch {
-                PrepareDataSetCoroutine(
-                    this@BankDepositChangeAccountSheet,
-                    list,
-                    adapter
-                ).invoke()
+                prepareDataSetCoroutine(list, adapter)
             }
         }
     }
@@ -80,7 +76,7 @@ class BankDepositChangeAccountSheet : BaseBottomSheet(), AccountSelectionListene
      * controller can still be reached.
      */
     override fun onAddAccountClick() {
-        val directions = ActionBankDepositChangeAccountSheetToRemittanceBankDepositAddBank(BankDepositFlowReason.ChangeAccount)
+        val directions = BankDepositToAddBankDirections(BankDepositFlowReason.ChangeAccount)
         findNavController().navigate(directions)
         dismiss()
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.architecture.BaseViewModel;
 import app.di.Analytics;
-import app.keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 import app.ui.ProgressBarHelper;
 
 import com.syrerel.android.R;
@@ -42,7 +42,7 @@ public final class BankDepositClickListener implements View.OnClickListener {
                 BankDepositCalculatorFragment fragment0 = (BankDepositCalculatorFragment) fragment;
                 KProperty[] kPropertyArr = BankDepositCalculatorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment0, "this$0");
-                KeyboardUtils.hideKeyboard(fragment0, fragment0.getBinding().topupAmount);
+                KeyboardUtils2.hideKeyboard(fragment0, fragment0.getBinding().topupAmount);
                 // The button is disabled before the request starts, so a second tap cannot send a
                 // duplicate transaction.
                 fragment0.getBinding().submitButton.setEnabled(false);
@@ -59,7 +59,7 @@ public final class BankDepositClickListener implements View.OnClickListener {
                 // With no selected account no transaction is sent, but the button stays disabled
                 // and the analytics event is still tracked.
                 if (accountId != null) {
-                    BaseViewModel.launch(viewModel, null, null, null, new CreditAccountContinuation(viewModel, new CreateTransactionRequest(accountId, amount, null, 4, null), null), 7, null);
+                    new CreditAccountContinuation(viewModel, new CreateTransactionRequest(accountId, amount, "USD")).launchIn(viewModel);
                 }
 
                 Analytics analytics = fragment0.analytics;

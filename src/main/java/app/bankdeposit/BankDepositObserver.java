@@ -5,7 +5,7 @@ import android.widget.EditText;
 import androidx.lifecycle.Observer;
 
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsScreen;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment;
 import com.quavito.network.mapi.api.achfunding.models.InstantTransfer;
@@ -14,7 +14,7 @@ import com.quavito.network.mapi.api.achfunding.models.Transaction;
 import app.collections.ErrorMessageMapper;
 import app.data.Result;
 import app.encoding.ErrorDialogUtilsKt;
-import app.keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils2;
 import app.nav.support.AppHelpers;
 
 import kotlin.reflect.KProperty;
@@ -69,7 +69,7 @@ public final class BankDepositObserver implements Observer {
                             navDirections = new BankDepositToSuccessInstantDirections(data);
                             break;
                         case 1:
-                            navDirections = new BankDepositToSuccessNormalDirections(data);
+                            navDirections = new BankDepositCalculatorToSuccessNormalDirections(data);
                             break;
                         case 2:
                             navDirections = new BankDepositToSuccessInstantNormalDirections(data);
@@ -133,7 +133,7 @@ public final class BankDepositObserver implements Observer {
                             null,
                             null,
                             "instantTransferTag",
-                            AnalyticsScreen.BankDepositInstantTransferWelcomeEvent.INSTANCE,
+                            AnalyticsEvent2.BankDepositInstantTransferWelcomeEvent.INSTANCE,
                             null,
                             312
                     );
@@ -146,7 +146,7 @@ public final class BankDepositObserver implements Observer {
 
                 EditText editText = fragment2.getBinding().topupAmount;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.topupAmount");
-                KeyboardUtils.showKeyboard(fragment2, editText);
+                KeyboardUtils2.showKeyboard(fragment2, editText);
         }
     }
 

@@ -9,13 +9,13 @@ import debugtools.createuser.BundleHelper;
 
 import java.io.Serializable;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the bank deposit start screen. flowReason is BankDeposit unless the bundle supplies
  * another value.
  */
-public final class BankDepositStartFragmentArgs implements FragmentArgs {
+public final class BankDepositStartFragmentArgs implements NavArgs {
 
     public final BankDepositFlowReason flowReason;
 

@@ -2,14 +2,14 @@ package app.bankdeposit;
 
 import androidx.lifecycle.Observer;
 
-import com.syrerel.android.R.ViewIds;
+import com.syrerel.android.R;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.topup.bankdeposit.BankDepositStartFragment;
 import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason;
 
 import app.data.Result;
 import app.nav.support.AppHelpers;
-import navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.encoding.ErrorDialogUtilsKt;
 
 import java.util.List;
@@ -39,11 +39,11 @@ public final class BankDepositStartObserver implements Observer {
                     // account. An empty list, or that flow, opens add-bank with the same flow
                     // reason.
                     if (!((List<?>) ((Result.Success) result).data).isEmpty()
-                            && ((BankDepositStartFragmentArgs) fragment.args.getValue()).flowReason != BankDepositFlowReason.AddBankAccountOnly) {
-                        AppHelpers.navigate(fragment, new ActionOnlyDirections(ViewIds.bankDepositStart_to_calculatorFragment));
+                            && ((BankDepositStartFragmentArgs) fragment.navArgs.getValue()).flowReason != BankDepositFlowReason.AddBankAccountOnly) {
+                        AppHelpers.navigateToDirection(fragment, new ActionOnlyNavDirections(R.id.bankDepositStart_to_calculatorFragment));
                     } else {
-                        BankDepositFlowReason flowReason = ((BankDepositStartFragmentArgs) fragment.args.getValue()).flowReason;
-                        AppHelpers.navigate(fragment, new BankDepositStartToAddBankDirections(flowReason));
+                        BankDepositFlowReason flowReason = ((BankDepositStartFragmentArgs) fragment.navArgs.getValue()).flowReason;
+                        AppHelpers.navigateToDirection(fragment, new BankDepositStartToAddBankDirections(flowReason));
                     }
                 }
                 return;

@@ -3,25 +3,25 @@ package app.bankdeposit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.syrerel.android.R.ViewIds;
+import com.syrerel.android.R;
 import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason;
 
 import java.io.Serializable;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Action from the start screen to add-bank, forwarding the flow reason under
  * "bankDepositFlowReason", the same key the start screen's arguments read.
  */
-public final class BankDepositStartToAddBankDirections implements Directions {
+public final class BankDepositStartToAddBankDirections implements NavDirections {
     public final int actionId;
     public final BankDepositFlowReason flowReason;
 
     public BankDepositStartToAddBankDirections(BankDepositFlowReason flowReason) {
         this.flowReason = flowReason;
 
-        actionId = ViewIds.bankDepositStart_to_addBankFragment;
+        actionId = R.id.bankDepositStart_to_addBankFragment;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BankDepositStartToAddBankDirections implements Directions {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked first, so a type implementing both is stored with putParcelable.
         // The casts through Object only satisfy the compiler; the runtime checks select the

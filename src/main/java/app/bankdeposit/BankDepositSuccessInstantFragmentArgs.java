@@ -10,13 +10,13 @@ import debugtools.createuser.BundleHelper;
 import java.io.Serializable;
 import java.util.Objects;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the instant success screen. Unlike the start screen, transaction has no default:
  * fromBundle throws both when the key is absent and when it maps to null.
  */
-public final class BankDepositSuccessInstantFragmentArgs implements FragmentArgs {
+public final class BankDepositSuccessInstantFragmentArgs implements NavArgs {
 
     public final Transaction transaction;
 

@@ -14,7 +14,7 @@ class BankDepositViewModel(
         dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
-    val accountsLiveData = MutableLiveData<Result<List<Account>>>()
+    @JvmField val accountsLiveData = MutableLiveData<Result<List<Account>>>()
 
     init {
 

@@ -1,5 +1,6 @@
 package app.bankdeposit
 
+import app.architecture.BaseViewModel
 import com.quavito.network.mapi.api.achfunding.models.CreateTransactionRequest
 
 class CreditAccountContinuation(
@@ -12,9 +13,9 @@ class CreditAccountContinuation(
      */
     suspend operator fun invoke() {
         viewModel.transactionState.postValue(
-            viewModel.repository.coNetwork {
-                CreateTransactionCoroutine(viewModel.repository, request)()
-            }
+            viewModel.repository.createTransaction(request)
         )
     }
+
+    fun launchIn(viewModel: BaseViewModel) = viewModel.launch { invoke() }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class FeesContinuation(private val viewModel: BankDepositCalculatorViewModel) {
 
-    fun fees(amountInput: String, account: Account) = flow {
+    fun fees(amountInput: String, account: Account) = flow<Result<*>> {
         // Empty input or a leading zero yields no fees, so "0.5" also gives a null result rather
         // than a lookup.
         if (amountInput.isEmpty() || amountInput.startsWith('0')) {
@@ -22,7 +22,7 @@ class FeesContinuation(private val viewModel: BankDepositCalculatorViewModel) {
         val amount: Double = try {
             amountInput.toDouble()
         } catch (e: Throwable) {
-            emit(Result.Error(e, DataSource.UNDEFINED))
+            emit(Result.Failure<Any>(e, DataSource.UNDEFINED))
             return@flow
         }
 

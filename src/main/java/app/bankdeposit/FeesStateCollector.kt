@@ -60,8 +60,8 @@ internal class FeesStateCollector(val fragment: BankDepositCalculatorFragment) :
                                 // hidden.
                                 errorText.visibility = View.INVISIBLE
                                 this@FeesStateCollector.fragment.showErrorDialog(
-                                    error = errorMessage,
-                                    errorCase = BankDepositCalculatorFragment.ErrorCase.INVALID_CARD_STATUS,
+                                    BankDepositCalculatorFragment.ErrorCase.INVALID_CARD_STATUS,
+                                    errorMessage,
                                 )
                             }
 
@@ -88,7 +88,7 @@ internal class FeesStateCollector(val fragment: BankDepositCalculatorFragment) :
                         R.string.bank_deposit_calculator_fee_label,
                         Money(
                             amount = res.fee,
-                            currencyCode = "USD",
+                            currencyId = "USD",
                         ).formatWithCurrency(),
                     )
                     val feeTextSpannable = SpannableString(feeString)
@@ -111,7 +111,7 @@ internal class FeesStateCollector(val fragment: BankDepositCalculatorFragment) :
                         R.string.bank_deposit_calculator_total_amount_label,
                         Money(
                             amount = res.amountToBeDeducted,
-                            currencyCode = "USD",
+                            currencyId = "USD",
                         ).formatWithCurrency(),
                     )
                     val totalTextSpannable = SpannableString(totalString)

@@ -5,6 +5,8 @@ package app.bankdeposit
  */
 class FundingSourcesCollector(private val viewModel: BankDepositCalculatorViewModel) {
     suspend fun collect() {
-        viewModel.accountsState.emit(viewModel.bankDepositRepository.getBankAccounts())
+        viewModel.accountsState.emit(viewModel.repository.getBankAccounts())
     }
+
+    fun launch() = viewModel.launch { collect() }
 }

@@ -8,5 +8,5 @@ class GetTransactionContinuation(
     private val transactionId: String
 ) {
 
-    suspend operator fun invoke() = repository.service.getTransaction(transactionId)
+    suspend operator fun invoke() = repository.achFundingService.getTransaction(transactionId)
 }

@@ -5,5 +5,5 @@ package app.bankdeposit
  */
 class GetUserContinuation(private val repository: BankDepositRepository) {
 
-    suspend operator fun invoke() = repository.service.getUser()
+    suspend operator fun invoke() = repository.achFundingService.getUser()
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appboy.R;
+import com.syrerel.android.R;
 
 /**
  * Checks that the icon and label views exist in the row layout and fails fast, naming the first

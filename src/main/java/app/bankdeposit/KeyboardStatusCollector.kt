@@ -4,7 +4,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.callback.ListenerProvider
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.core.KeyboardManager
 import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment
 import com.fenravex.android.util.OpenClosedState
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class KeyboardStatusCollector(
     private val fragment: BankDepositCalculatorFragment,
-    private val listenerProvider: ListenerProvider
+    private val listenerProvider: AppCompatActivity
 ) {
     suspend fun listen() {
         // Collection runs only while the view is resumed; leaving that state cancels it and
@@ -23,6 +25,8 @@ class KeyboardStatusCollector(
                 .collect(QuickInputVisibilityEmitter(fragment))
         }
     }
+
+    fun launchIn() = fragment.viewLifecycleOwner.lifecycleScope.launch { listen() }
 
     // Shows the quick input list only while the keyboard is open
     private class QuickInputVisibilityEmitter(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
  * Rebuilds the sheet's account list from the view model whenever accounts or the selection change,
  * while the view is resumed.
  */
-suspend fun BankDepositChangeAccountBottomSheet.prepareDataSetCoroutine(
+suspend fun BankDepositChangeAccountSheet.prepareDataSetCoroutine(
         accounts: MutableList<AccountItem>,
         adapter: AccountListAdapter
 ) {

@@ -9,6 +9,6 @@ class RemoveBankAccountContinuation(
 ) {
 
     suspend operator fun invoke() {
-        repository.service.removeSavedAccount(accountId)
+        repository.achFundingService.removeSavedAccount(accountId)
     }
 }

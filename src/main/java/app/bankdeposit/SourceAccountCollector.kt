@@ -1,7 +1,11 @@
 package app.bankdeposit
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment
 
 internal class SourceAccountCollector(private val fragment: BankDepositCalculatorFragment) {
@@ -12,4 +16,6 @@ internal class SourceAccountCollector(private val fragment: BankDepositCalculato
             SourceAccountFlowLambda(this@SourceAccountCollector.fragment).collect()
         }
     }
+
+    fun launchIn(owner: LifecycleOwner): Job = owner.lifecycleScope.launch { collect() }
 }

@@ -5,6 +5,6 @@ import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment
 internal class SourceAccountFlowLambda(private val fragment: BankDepositCalculatorFragment) {
     suspend fun collect() {
         // The renderer is wrapped in the flow library's own collector before collecting.
-        this.fragment.viewModel.accountFlow.collect(su.i0_2.a(SourceAccountRenderer(this.fragment)))
+        this.fragment.viewModel.accountFlow.collect(SourceAccountRenderer(this.fragment))
     }
 }

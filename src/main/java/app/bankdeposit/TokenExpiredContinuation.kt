@@ -1,6 +1,8 @@
 package app.bankdeposit
 
-import app.nav.support.AppHelpers
+import androidx.lifecycle.lifecycleScope
+import app.nav.support.navigateToDirection
+import kotlinx.coroutines.launch
 import com.fenravex.android.topup.bankdeposit.BankDepositCalculatorFragment
 import kotlinx.coroutines.flow.first
 
@@ -14,9 +16,10 @@ class TokenExpiredContinuation(private val fragment: BankDepositCalculatorFragme
 
         // With no selected account there is nothing to reconnect, so navigation is skipped.
         val accountId = viewModel.selectedAccount.first()?.accountId ?: return
-        AppHelpers.navigateToDirection(
-            fragment,
-            BankDepositToReconnectBank(accountId)
+        fragment.navigateToDirection(
+            BankDepositToReconnectBankDirections(accountId)
         )
     }
+
+    fun launchIn() = fragment.lifecycleScope.launch { invoke() }
 }

@@ -9,6 +9,6 @@ class UpdatePreferredAccountContinuation(
 ) {
 
     suspend operator fun invoke() {
-        repository.service.updatePreferredAccount(accountId)
+        repository.achFundingService.updatePreferredAccount(accountId)
     }
 }

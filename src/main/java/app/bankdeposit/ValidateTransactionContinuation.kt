@@ -10,5 +10,5 @@ class ValidateTransactionContinuation(
     private val request: CreateTransactionRequest
 ) {
 
-    suspend operator fun invoke() = repository.service.validateTransaction(request)
+    suspend operator fun invoke() = repository.achFundingService.validateTransaction(request)
 }

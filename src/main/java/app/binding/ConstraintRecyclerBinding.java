@@ -23,6 +23,11 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    /** Binds res/layout/fragment_bank_deposit_change_account_bottom_sheet.xml (BankDepositChangeAccountSheet). */
+    public static ConstraintRecyclerBinding bind(View view) {
+        return new ConstraintRecyclerBinding((ConstraintLayout) view, view.findViewById(com.syrerel.android.R.id.recyclerView));
+    }
+
     @Override
     public View getRoot() {
         return rootView;

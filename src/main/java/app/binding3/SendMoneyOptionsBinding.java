@@ -15,7 +15,7 @@ import com.fenravex.android.widget.AutoSizeTextView;
 import com.fenravex.android.widget.designsystem.BulletWithLabel;
 
 import androidx.viewbinding.ViewBinding;
-import cardviews.CardFrontBinding;
+import dialog.CardFrontBinding;
 
 /**
  * One binding shared by five layouts; layoutType records which constructor ran and decides how

@@ -7,34 +7,29 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public class CommunityCategoryItemModel extends CommunityCategoryModel
-    implements GeneratedModel<Object> {
+    implements GeneratedModel<CategoryItemHolder> {
 
   /**
    * Fails when the state recorded when the model was added no longer matches at bind time, so a
    * model must not change after it is added to a controller.
    */
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-    validateStateHasntChanged("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, CategoryItemHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(Object object, int position) {
-    validateStateHasntChanged("The model was changed during the bind call.", position);
+  public void handlePostBind(CategoryItemHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+  protected CategoryItemHolder createNewHolder(android.view.ViewParent parent) {
     return new CategoryItemHolder();
   }
 
   @Override
-  public void unbind(Object viewHolder) {
-    // Intentionally empty.
-  }
-
-  @Override
-  public void unbind(EpoxyHolder holder) {
+  public void unbind(CategoryItemHolder viewHolder) {
     // Intentionally empty.
   }
 
@@ -100,7 +95,7 @@ public class CommunityCategoryItemModel extends CommunityCategoryModel
 
   @Override
   public void addTo(EpoxyController model) {
-    model.addInternal(this);
+    super.addTo(model);
     addWithDebugValidation(model);
   }
 }

@@ -24,12 +24,12 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
    */
   @Override
   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-    validateStateHasntChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public void handlePostBind(Object object, int position) {
-    validateStateHasntChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public CommunityDiscountHeaderModel() {
@@ -39,11 +39,6 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
   @Override
   public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new CommunityDiscountHolder();
-  }
-
-  @Override
-  public void unbind(Object viewHolder) {
-    // Intentionally empty.
   }
 
   @Override
@@ -63,8 +58,8 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
   @Override
   public String toString() {
     return "CommunityDiscountHeaderModel_{"
-        + "article=" + article
-        + ", type=" + type
+        + "article=" + articleOrTitle
+        + ", type=" + typeOrLabel
         + "}"
         + super.toString();
   }
@@ -84,16 +79,16 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
       return false;
     }
     CommunityDiscountHeaderModel that = (CommunityDiscountHeaderModel) o;
-    if (this.onCategoryClickedListener != null ? !this.onCategoryClickedListener.equals(that.onCategoryClickedListener) : that.onCategoryClickedListener != null) {
+    if (this.categoryListenerOrImage != null ? !this.categoryListenerOrImage.equals(that.categoryListenerOrImage) : that.categoryListenerOrImage != null) {
       return false;
     }
-    if (this.onViewOnMapClickListener != null ? !this.onViewOnMapClickListener.equals(that.onViewOnMapClickListener) : that.onViewOnMapClickListener != null) {
+    if (this.mapListenerOrBackground != null ? !this.mapListenerOrBackground.equals(that.mapListenerOrBackground) : that.mapListenerOrBackground != null) {
       return false;
     }
-    if (article != null ? !article.equals(that.article) : that.article != null) {
+    if (articleOrTitle != null ? !articleOrTitle.equals(that.articleOrTitle) : that.articleOrTitle != null) {
       return false;
     }
-    if (type != null ? !type.equals(that.type) : that.type != null) {
+    if (typeOrLabel != null ? !typeOrLabel.equals(that.typeOrLabel) : that.typeOrLabel != null) {
       return false;
     }
     return true;
@@ -109,10 +104,10 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
     _result = 31 * _result + 0;
     _result = 31 * _result + 0;
     _result = 31 * _result + 0;
-    _result = 31 * _result + (onCategoryClickedListener != null ? onCategoryClickedListener.hashCode() : 0);
-    _result = 31 * _result + (onViewOnMapClickListener != null ? onViewOnMapClickListener.hashCode() : 0);
-    _result = 31 * _result + (article != null ? article.hashCode() : 0);
-    _result = 31 * _result + (type != null ? type.hashCode() : 0);
+    _result = 31 * _result + (categoryListenerOrImage != null ? categoryListenerOrImage.hashCode() : 0);
+    _result = 31 * _result + (mapListenerOrBackground != null ? mapListenerOrBackground.hashCode() : 0);
+    _result = 31 * _result + (articleOrTitle != null ? articleOrTitle.hashCode() : 0);
+    _result = 31 * _result + (typeOrLabel != null ? typeOrLabel.hashCode() : 0);
     return _result;
   }
 
@@ -121,7 +116,7 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
    */
   @Override
   public void addTo(EpoxyController model) {
-    model.addInternal(this);
+    super.addTo(model);
     addWithDebugValidation(model);
   }
 
@@ -144,7 +139,7 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
     // onMutation runs before each assignment, so a change made after the model is added to a
     // controller is caught rather than silently applied.
     this.onMutation();
-    this.article = article;
+    this.articleOrTitle = article;
     return this;
   }
 
@@ -156,7 +151,7 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
       Function2<? super ContentType, ? super String, Unit> onCategoryClickedListener) {
     // This is the listener ActionClickListener calls on action 0.
     this.onMutation();
-    this.onCategoryClickedListener = onCategoryClickedListener;
+    this.categoryListenerOrImage = onCategoryClickedListener;
     return this;
   }
 
@@ -166,7 +161,7 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
   @Override
   public CommunityDiscountHeaderModelBuilder contentType(ContentType type) {
     this.onMutation();
-    this.type = type;
+    this.typeOrLabel = type;
     return this;
   }
 
@@ -178,7 +173,7 @@ public class CommunityDiscountHeaderModel extends CommunityHeaderModel implement
       Function3<? super Double, ? super Double, ? super String, Unit> onViewOnMapClickListener) {
     // This is the listener ActionClickListener calls for every action other than 0.
     this.onMutation();
-    this.onViewOnMapClickListener = onViewOnMapClickListener;
+    this.mapListenerOrBackground = onViewOnMapClickListener;
     return this;
   }
 }

@@ -7,8 +7,8 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Header model for events. Equality and the hash cover both listeners, the article and the type on
@@ -28,16 +28,16 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
         // The zero terms are fixed, so only listeners, article and type vary here. Any field added
         // to equals must be added here too.
         int i = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
-                + (this.onCategoryClickedListener != null ? this.onCategoryClickedListener.hashCode() : 0)) * 31;
-        int i2 = (i + (this.onViewOnMapClickListener != null ? this.onViewOnMapClickListener.hashCode() : 0)) * 31;
-        int i3 = (i2 + (this.article != null ? this.article.hashCode() : 0)) * 31;
-        return i3 + (this.type != null ? this.type.hashCode() : 0);
+                + (this.categoryListenerOrImage != null ? this.categoryListenerOrImage.hashCode() : 0)) * 31;
+        int i2 = (i + (this.mapListenerOrBackground != null ? this.mapListenerOrBackground.hashCode() : 0)) * 31;
+        int i3 = (i2 + (this.articleOrTitle != null ? this.articleOrTitle.hashCode() : 0)) * 31;
+        return i3 + (this.typeOrLabel != null ? this.typeOrLabel.hashCode() : 0);
     }
 
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // Adds itself to the controller first, then calls addWithDebugValidation with the same controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -48,11 +48,6 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     @Override
     public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
         CommunityEventHolder communityEventHolder = (CommunityEventHolder) holder;
-    }
-
-    @Override
-    public void unbind(Object obj) {
-        CommunityEventHolder communityEventHolder = (CommunityEventHolder) obj;
     }
 
     @Override
@@ -76,22 +71,22 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
         Objects.requireNonNull(communityHeaderModel);
         // Listeners count toward equality, so a new listener instance that is not equal to the old
         // one makes the model differ.
-        if (this.onCategoryClickedListener != null
-                ? !this.onCategoryClickedListener.equals(communityHeaderModel.onCategoryClickedListener)
-                : communityHeaderModel.onCategoryClickedListener != null) {
+        if (this.categoryListenerOrImage != null
+                ? !this.categoryListenerOrImage.equals(communityHeaderModel.categoryListenerOrImage)
+                : communityHeaderModel.categoryListenerOrImage != null) {
             return false;
         }
-        if (this.onViewOnMapClickListener != null
-                ? !this.onViewOnMapClickListener.equals(communityHeaderModel.onViewOnMapClickListener)
-                : communityHeaderModel.onViewOnMapClickListener != null) {
+        if (this.mapListenerOrBackground != null
+                ? !this.mapListenerOrBackground.equals(communityHeaderModel.mapListenerOrBackground)
+                : communityHeaderModel.mapListenerOrBackground != null) {
             return false;
         }
-        Article article2 = this.article;
-        if (article2 != null ? !article2.equals(communityHeaderModel.article) : communityHeaderModel.article != null) {
+        Object article2 = this.articleOrTitle;
+        if (article2 != null ? !article2.equals(communityHeaderModel.articleOrTitle) : communityHeaderModel.articleOrTitle != null) {
             return false;
         }
-        ContentType type2 = this.type;
-        if (type2 != null ? !type2.equals(communityHeaderModel.type) : communityHeaderModel.type != null) {
+        Object type2 = this.typeOrLabel;
+        if (type2 != null ? !type2.equals(communityHeaderModel.typeOrLabel) : communityHeaderModel.typeOrLabel != null) {
             return false;
         }
         return true;
@@ -113,9 +108,9 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     public String toString() {
         // Prints only article and type, then super's text; the listeners are left out.
         StringBuilder sb = new StringBuilder("CommunityEventHeaderModel_{article=");
-        sb.append(this.article);
+        sb.append(this.articleOrTitle);
         sb.append(", type=");
-        sb.append(this.type);
+        sb.append(this.typeOrLabel);
         sb.append("}");
         sb.append(super.toString());
         return sb.toString();
@@ -125,21 +120,21 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     public EventHeaderModelBuilder setArticle(Article article2) {
         // Every field setter calls onMutation() before writing, and new setters should keep that order.
         onMutation();
-        this.article = article2;
+        this.articleOrTitle = article2;
         return this;
     }
 
     @Override
     public EventHeaderModelBuilder setOnArticleClick(Function2<? super ContentType, ? super String, Unit> function2) {
         onMutation();
-        this.onCategoryClickedListener = function2;
+        this.categoryListenerOrImage = function2;
         return this;
     }
 
     @Override
     public EventHeaderModelBuilder setOnLocationClick(Function3<? super Double, ? super Double, ? super String, Unit> function3) {
         onMutation();
-        this.onViewOnMapClickListener = function3;
+        this.mapListenerOrBackground = function3;
         return this;
     }
 
@@ -153,7 +148,7 @@ public class EventHeaderModel extends CommunityHeaderModel implements com.airbnb
     @Override
     public EventHeaderModelBuilder setType(ContentType contentType) {
         onMutation();
-        this.type = contentType;
+        this.typeOrLabel = contentType;
         return this;
     }
 }

@@ -5,8 +5,8 @@ import com.quavito.network.mapi.api.community.models.ContentType;
 
 import kotlin.Unit;
 
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every setter returns the builder, so calls can be chained.

@@ -26,6 +26,10 @@ class BrazeCard(
     0
 ) {
 
+    /** The form Java callers use, `BrazeCard(card, null, 2)`: bit 2 takes the style from the card. */
+    constructor(card: TextAnnouncementCard, type: Severity?, defaults: Int) :
+        this(card, if (defaults and 2 != 0 || type == null) CardStyleParser.parseStyle(card) else type)
+
     private val styleKeys = listOf("background_color", "title_color", "message_color")
     /**
      * This is true only when all three style keys are present. Then every color accessor parses

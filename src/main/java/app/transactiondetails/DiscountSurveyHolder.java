@@ -24,19 +24,19 @@ public final class DiscountSurveyHolder extends EpoxyHolder {
         // i always holds the id of the lookup in progress, so the message after the nested checks
         // names the first view that came back null.
         int i = R.id.buttons;
-        View findViewById = c.f_2.m(view, i);
+        View findViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (findViewById != null) {
             CardFrontBinding bind = CardFrontBinding.bind(findViewById);
             i = R.id.guidelineEnd;
-            Guideline guideline = (Guideline) c.f_2.m(view, i);
+            Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (guideline != null) {
                 i = R.id.guidelineStart;
-                Guideline guideline2 = (Guideline) c.f_2.m(view, i);
+                Guideline guideline2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (guideline2 != null) {
                     // The title id is taken from com.appboy.R, not the app's R. The layout's title
                     // view must carry that id or binding fails.
                     i = com.appboy.R.id.title;
-                    TextView textView = (TextView) c.f_2.m(view, i);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         SendMoneyOptionsBinding sendMoneyOptionsBinding = new SendMoneyOptionsBinding((ConstraintLayout) view, bind, guideline, guideline2, textView);
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendMoneyOptionsBinding, "<set-?>");

@@ -91,7 +91,7 @@ public class DiscountSurveyModel extends DiscountSurveyModelBase implements Gene
     }
 
     @Override
-    public DiscountSurveyHolder createNewHolder() {
+    public DiscountSurveyHolder createNewHolder(android.view.ViewParent parent) {
         return new DiscountSurveyHolder();
     }
 

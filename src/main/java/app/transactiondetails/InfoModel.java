@@ -21,14 +21,9 @@ public class InfoModel extends AccountRowModel implements GeneratedModel<Expanda
     }
 
     /**
-     * Both unbind overloads only cast, and nothing is released. A holder of another type throws
+     * unbind only casts, and nothing is released. A holder of another type throws
      * ClassCastException here.
      */
-    @Override
-    public void unbind(Object object) {
-        ExpandableInfoHolder holder = (ExpandableInfoHolder) object;
-    }
-
     @Override
     public void unbind(EpoxyHolder epoxyHolder) {
         ExpandableInfoHolder holder = (ExpandableInfoHolder) epoxyHolder;
@@ -79,7 +74,7 @@ public class InfoModel extends AccountRowModel implements GeneratedModel<Expanda
     }
 
     @Override
-    public EpoxyHolder createNewHolder() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ExpandableInfoHolder();
     }
 

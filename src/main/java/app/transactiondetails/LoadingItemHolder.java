@@ -24,25 +24,25 @@ public final class LoadingItemHolder extends EpoxyHolder {
         // i tracks the id being looked up, so the exception below can name whichever view is
         // missing.
         int i = R.id.data;
-        View findViewById = c.f_2.m(view, i);
+        View findViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (findViewById != null) {
             TextView textView = (TextView) findViewById;
             i = R.id.dataLoader;
-            View findViewById2 = c.f_2.m(view, i);
+            View findViewById2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (findViewById2 != null) {
                 ProgressBar progressBar = (ProgressBar) findViewById2;
                 i = R.id.extra;
-                View findViewById3 = c.f_2.m(view, i);
+                View findViewById3 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (findViewById3 != null) {
                     TextView textView2 = (TextView) findViewById3;
                     i = R.id.guidelineEnd;
-                    Guideline guideline = (Guideline) c.f_2.m(view, i);
+                    Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (guideline != null) {
                         i = R.id.guidelineStart;
-                        Guideline guideline2 = (Guideline) c.f_2.m(view, i);
+                        Guideline guideline2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (guideline2 != null) {
                             i = R.id.label;
-                            View findViewById4 = c.f_2.m(view, i);
+                            View findViewById4 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (findViewById4 != null) {
                                 // The root view is cast to ConstraintLayout. A layout with another
                                 // root type fails here with ClassCastException.

@@ -23,22 +23,22 @@ public final class PastCallsHolder extends EpoxyHolder {
         // Each found view is cast straight to its widget type. A view of another type under these
         // ids throws ClassCastException instead of the missing-view message.
         int i = R.id.cost;
-        View findViewById = c.f_2.m(view, i);
+        View findViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (findViewById != null) {
             TextView textView = (TextView) findViewById;
             i = R.id.date;
-            View findViewById2 = c.f_2.m(view, i);
+            View findViewById2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (findViewById2 != null) {
                 TextView textView2 = (TextView) findViewById2;
                 i = R.id.duration;
-                View findViewById3 = c.f_2.m(view, i);
+                View findViewById3 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (findViewById3 != null) {
                     TextView textView3 = (TextView) findViewById3;
                     i = R.id.guidelineEnd;
-                    Guideline guideline = (Guideline) c.f_2.m(view, i);
+                    Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (guideline != null) {
                         i = R.id.guidelineStart;
-                        Guideline guideline2 = (Guideline) c.f_2.m(view, i);
+                        Guideline guideline2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (guideline2 != null) {
                             BonusStepsBinding bonusStepsBinding = new BonusStepsBinding((ConstraintLayout) view, textView, textView2, textView3, guideline, guideline2);
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bonusStepsBinding, "<set-?>");

@@ -14,6 +14,9 @@ import app.util2.BindingScope
 import com.quavito.network.mapi.api.locations.models.Atm
 import kotlinx.coroutines.Job
 
+/** The user's location source injected below: the fused-location controller. */
+typealias UserLocationProvider = LocationUpdateController
+
 // Each dependency is resolved from the registered bindings; a missing binding fails construction.
 class AtmMapViewModel(
     private val locationProvider: UserLocationProvider = run {

@@ -74,19 +74,6 @@ public final class DispatchingConsumer implements Consumer {
         viewModel.currentLocation.postValue(location);
         return;
       }
-      case 1: {
-        LocationUpdateController controller = (LocationUpdateController) this.target;
-        // updates are requested only for the first subscriber
-        if (controller.subscriberCount.getAndIncrement() == 0) {
-          LocationRequest request = new LocationRequest();
-          // high accuracy, every 5 seconds
-          request.setPriority(100);
-          request.setInterval(5000L);
-          ((FusedLocationProviderClient) controller.locationClient.getValue())
-              .requestLocationUpdates(request, (LocationUpdateCallback) controller.locationCallback.getValue(), null);
-        }
-        return;
-      }
       case 2: {
         ErrorPresenter presenter = (ErrorPresenter) this.target;
         Throwable e = (Throwable) object;
@@ -411,11 +398,6 @@ public final class DispatchingConsumer implements Consumer {
 
   public DispatchingConsumer(SessionPresenter target) {
     kind = 4;
-    this.target = target;
-  }
-
-  public DispatchingConsumer(LocationUpdateController target) {
-    kind = 1;
     this.target = target;
   }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every location result is pushed into the controller's locationSubject, from which locationFlow
  * reads.
  */
-public final class LocationUpdateCallback extends db.f_2 {
+public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
     public final LocationUpdateController tracker;
 
     public LocationUpdateCallback(LocationUpdateController locationUpdateController) {
@@ -18,6 +18,6 @@ public final class LocationUpdateCallback extends db.f_2 {
     @Override
     public void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "result");
-        this.tracker.locationSubject.g(locationResult.C0());
+        this.tracker.locationSubject.onNext(locationResult.getLastLocation());
     }
 }

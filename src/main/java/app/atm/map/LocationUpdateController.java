@@ -8,6 +8,13 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -15,21 +22,21 @@ import java.util.concurrent.atomic.AtomicInteger;
  * client and that callback.
  */
 public final class LocationUpdateController {
-    public final mr.a_2<Location> locationSubject = new mr.a_2<>();
-    public final nq.j_2<Location> locationFlow;
+    public final io.reactivex.subjects.PublishSubject<Location> locationSubject = io.reactivex.subjects.PublishSubject.create();
+    public final io.reactivex.Observable<Location> locationFlow;
     public final AtomicInteger activeRequests;
     public final Lazy fusedClient;
     public final Lazy locationCallback;
 
     public LocationUpdateController(Context context) {
         LocationStreamConsumer streamConsumer = new LocationStreamConsumer(this);
-        rq.a_2 action = tq.a_2.c;
+        io.reactivex.functions.Action action = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // locationFlow is layered on locationSubject, so every value pushed into the subject
         // passes through streamConsumer and this controller's callback.
-        ar.h_2 upstream = new ar.h_2<>(locationSubject, streamConsumer, action);
-        com.google.firebase.crashlytics.internal.common.c_2 callback = new com.google.firebase.crashlytics.internal.common.c_2(this);
-        io.reactivex.functions.Consumer consumer = tq.a_2.d;
-        this.locationFlow = new ar.h_2<>(upstream, consumer, callback);
+        io.reactivex.Observable<Location> upstream = locationSubject.doOnLifecycle(streamConsumer, action);
+        LocationStopAction callback = new LocationStopAction(this);
+        io.reactivex.functions.Consumer consumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        this.locationFlow = upstream.doOnLifecycle(consumer, callback);
         // Starts at zero for every new controller.
         this.activeRequests = new AtomicInteger(0);
         // The client is given the application context rather than the context passed in.
@@ -38,7 +45,7 @@ public final class LocationUpdateController {
         this.locationCallback = LazyKt.lazy(new LocationCallbackFactory(this));
     }
 
-    private static final class LocationCallbackFactory extends Lambda implements Function0<LocationUpdateCallback> {
+    private static final class LocationCallbackFactory extends Lambda<LocationUpdateCallback> implements Function0<LocationUpdateCallback> {
         private final LocationUpdateController controller;
 
         LocationCallbackFactory(LocationUpdateController locationUpdateController) {
@@ -52,7 +59,7 @@ public final class LocationUpdateController {
         }
     }
 
-    public static final class FusedLocationClientProvider extends Lambda implements Function0<com.google.android.gms.location.a_2> {
+    public static final class FusedLocationClientProvider extends Lambda<com.google.android.gms.location.FusedLocationProviderClient> implements Function0<com.google.android.gms.location.FusedLocationProviderClient> {
         public final Context context;
 
         public FusedLocationClientProvider(Context context) {
@@ -61,8 +68,53 @@ public final class LocationUpdateController {
         }
 
         @Override
-        public com.google.android.gms.location.a_2 invoke() {
-            return new com.google.android.gms.location.a_2(this.context.getApplicationContext());
+        public com.google.android.gms.location.FusedLocationProviderClient invoke() {
+            return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this.context.getApplicationContext());
+        }
+    }
+
+    /**
+     * Runs when a consumer subscribes to the controller's locationFlow (kind 1 of DispatchingConsumer,
+     * moved here).
+     */
+    public static final class LocationStreamConsumer implements Consumer<Disposable> {
+        public final LocationUpdateController controller;
+
+        public LocationStreamConsumer(LocationUpdateController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public void accept(Disposable disposable) {
+            // updates are requested only for the first subscriber
+            if (controller.activeRequests.getAndIncrement() == 0) {
+                LocationRequest request = new LocationRequest();
+                // high accuracy, every 5 seconds
+                request.setPriority(100);
+                request.setInterval(5000L);
+                ((FusedLocationProviderClient) controller.fusedClient.getValue())
+                    .requestLocationUpdates(request, (LocationUpdateCallback) controller.locationCallback.getValue(), null);
+            }
+        }
+    }
+
+    /**
+     * Runs when a consumer of the controller's locationFlow is disposed: the last one stops the
+     * location updates that LocationStreamConsumer requested.
+     */
+    public static final class LocationStopAction implements Action {
+        public final LocationUpdateController controller;
+
+        public LocationStopAction(LocationUpdateController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public void run() {
+            if (controller.activeRequests.decrementAndGet() == 0) {
+                ((FusedLocationProviderClient) controller.fusedClient.getValue())
+                    .removeLocationUpdates((LocationUpdateCallback) controller.locationCallback.getValue());
+            }
         }
     }
 }

@@ -34,6 +34,11 @@ class BirthDateViewModel @JvmOverloads constructor(
         null
     )
 
+    /** Stores the date picked, MM/dd/yyyy. */
+    fun setBirthDate(date: String) {
+        _selectedBirthDate = date
+    }
+
     /** User's date of birth. */
     val birthDate: LiveData<String> = savedStateHandle.getLiveData("birthDate", null)
 

@@ -29,20 +29,18 @@ public final class CityOfBirthObserver implements Observer {
             case 0:
                 RemittanceAdditionalDetailCityOfBirthFragment remittanceAdditionalDetailCityOfBirthFragment = this.fragment;
                 RecipientAdditionalDetail recipientAdditionalDetail = (RecipientAdditionalDetail) obj;
-                KProperty[] kPropertyArr = RemittanceAdditionalDetailCityOfBirthFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCityOfBirthFragment, "this$0");
-                remittanceAdditionalDetailCityOfBirthFragment.getBinding().cityInput.setText(recipientAdditionalDetail.city);
+                remittanceAdditionalDetailCityOfBirthFragment.getBinding().cityOfBirth.setText(recipientAdditionalDetail.city);
                 return;
             // Any other type expects a non-null Boolean; unboxing a null would throw. It toggles
             // the continue button and its activated state together.
             default:
                 RemittanceAdditionalDetailCityOfBirthFragment remittanceAdditionalDetailCityOfBirthFragment2 = this.fragment;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KProperty[] kPropertyArr2 = RemittanceAdditionalDetailCityOfBirthFragment.propertyRefs;
                 if (booleanValue) {
-                    remittanceAdditionalDetailCityOfBirthFragment2.getBinding().continueButton.i();
+                    remittanceAdditionalDetailCityOfBirthFragment2.getBinding().continueButton.extend();
                 } else {
-                    remittanceAdditionalDetailCityOfBirthFragment2.getBinding().continueButton.m();
+                    remittanceAdditionalDetailCityOfBirthFragment2.getBinding().continueButton.shrink();
                 }
                 remittanceAdditionalDetailCityOfBirthFragment2.getBinding().continueButton.setActivated(booleanValue);
                 return;

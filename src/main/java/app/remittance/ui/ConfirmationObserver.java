@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import kotlin.reflect.KProperty;
 
-import navutils.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.ProgressBarHelper;
 
@@ -41,54 +41,50 @@ public final class ConfirmationObserver implements Observer {
             case 0:
                 RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment = this.fragment;
                 RecipientAdditionalDetail placeOfBirth = (RecipientAdditionalDetail) obj;
-                KProperty[] kPropertyArr = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
                 RemittanceAdditionalDetailConfirmationBinding binding = remittanceAdditionalDetailConfirmationFragment.getBinding();
                 // Rows are only set for non-null values, so a row with no value keeps whatever it
                 // showed before. The city row is set even when the city is null.
                 if (placeOfBirth.dateOfBirth != null) {
-                    binding.dateOfBirthRow.setData(DateUtils2.instance.reformatDate(placeOfBirth.dateOfBirth));
+                    binding.dateOfBirth.setData(DateUtils2.INSTANCE.reformatDate(placeOfBirth.dateOfBirth));
                 }
                 if (placeOfBirth.nationality != null) {
-                    binding.nationalityRow.setData(remittanceAdditionalDetailConfirmationFragment.getString(placeOfBirth.nationality.nameResId));
+                    binding.nationality.setData(remittanceAdditionalDetailConfirmationFragment.getString(placeOfBirth.nationality.nameResId));
                 }
                 if (placeOfBirth.placeOfBirth != null) {
-                    binding.placeOfBirthRow.setData(remittanceAdditionalDetailConfirmationFragment.getString(placeOfBirth.placeOfBirth.nameResId));
+                    binding.countryOfBirth.setData(remittanceAdditionalDetailConfirmationFragment.getString(placeOfBirth.placeOfBirth.nameResId));
                 }
-                binding.cityRow.setData(placeOfBirth.city);
+                binding.cityOfBirth.setData(placeOfBirth.city);
                 return;
             case 1:
                 RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment2 = this.fragment;
                 Boolean success = (Boolean) obj;
-                KProperty[] kPropertyArr2 = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailConfirmationFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(success, "success");
                 // Only a true value navigates on; false leaves the user on the screen without
                 // other feedback.
                 if (success.booleanValue()) {
-                    NavigationUtils.findNavController(remittanceAdditionalDetailConfirmationFragment2).navigate(R.id.globalRemittanceConfirmationFragment, null, remittanceAdditionalDetailConfirmationFragment2.getDetailsViewModel().getNavOptions(), null);
+                    NavHostFragment.findNavController(remittanceAdditionalDetailConfirmationFragment2).navigate(R.id.globalRemittanceConfirmationFragment, null, remittanceAdditionalDetailConfirmationFragment2.getDetailsViewModel().getNavOptions(), null);
                     return;
                 }
                 return;
             case 2:
                 RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment3 = this.fragment;
                 Boolean loading = (Boolean) obj;
-                KProperty[] kPropertyArr3 = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailConfirmationFragment3, "this$0");
                 boolean booleanValue = loading.booleanValue();
                 // The confirm button is disabled while loading, so a second submit cannot start
                 // until loading becomes false.
                 remittanceAdditionalDetailConfirmationFragment3.getBinding().confirmButton.setEnabled(!booleanValue);
                 if (booleanValue) {
-                    ProgressBarHelper.showProgress(remittanceAdditionalDetailConfirmationFragment3);
+                    ProgressBarHelper.showProgressBar(remittanceAdditionalDetailConfirmationFragment3);
                     return;
                 } else {
-                    ProgressBarHelper.hideProgress(remittanceAdditionalDetailConfirmationFragment3);
+                    ProgressBarHelper.hideProgressBar(remittanceAdditionalDetailConfirmationFragment3);
                     return;
                 }
             default:
                 RemittanceAdditionalDetailConfirmationFragment remittanceAdditionalDetailConfirmationFragment4 = this.fragment;
                 ErrorMessage errorMessage = (ErrorMessage) obj;
-                KProperty[] kPropertyArr4 = RemittanceAdditionalDetailConfirmationFragment.propertyRefs;
                 Objects.requireNonNull(remittanceAdditionalDetailConfirmationFragment4);
                 // The 2 is passed straight through to showErrorDialog.
                 ErrorDialogUtilsKt.showErrorDialog(remittanceAdditionalDetailConfirmationFragment4, errorMessage, null, 2);

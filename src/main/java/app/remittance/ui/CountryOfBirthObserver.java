@@ -31,13 +31,12 @@ public final class CountryOfBirthObserver implements Observer {
             case 0:
                 RemittanceAdditionalDetailCountryOfBirthFragment remittanceAdditionalDetailCountryOfBirthFragment = this.fragment;
                 Boolean fetched = (Boolean) obj;
-                KProperty[] kPropertyArr = RemittanceAdditionalDetailCountryOfBirthFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCountryOfBirthFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(fetched, "fetched");
                 // Filtering has to wait until the country list has been fetched; before that there
                 // is nothing to filter.
                 if (fetched.booleanValue()) {
-                    RecipientAdditionalDetail countryData = remittanceAdditionalDetailCountryOfBirthFragment.getViewModel().selectedCountry.getValue();
+                    RecipientAdditionalDetail countryData = remittanceAdditionalDetailCountryOfBirthFragment.getViewModel().getAdditionalData().getValue();
                     // With no selection yet, or no place of birth, the list stays unfiltered.
                     if (countryData == null) {
                         return;
@@ -61,7 +60,6 @@ public final class CountryOfBirthObserver implements Observer {
             case 1:
                 RemittanceAdditionalDetailCountryOfBirthFragment remittanceAdditionalDetailCountryOfBirthFragment2 = this.fragment;
                 RecipientAdditionalDetail recipientAdditionalDetail = (RecipientAdditionalDetail) obj;
-                KProperty[] kPropertyArr2 = RemittanceAdditionalDetailCountryOfBirthFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCountryOfBirthFragment2, "this$0");
                 Country country2 = recipientAdditionalDetail.placeOfBirth;
                 // A null place of birth leaves the current picker selection unchanged.
@@ -73,11 +71,10 @@ public final class CountryOfBirthObserver implements Observer {
             case 2:
                 RemittanceAdditionalDetailCountryOfBirthFragment remittanceAdditionalDetailCountryOfBirthFragment3 = this.fragment;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KProperty[] kPropertyArr3 = RemittanceAdditionalDetailCountryOfBirthFragment.propertyRefs;
                 if (booleanValue) {
-                    remittanceAdditionalDetailCountryOfBirthFragment3.getBinding().continueButton.i();
+                    remittanceAdditionalDetailCountryOfBirthFragment3.getBinding().continueButton.extend();
                 } else {
-                    remittanceAdditionalDetailCountryOfBirthFragment3.getBinding().continueButton.m();
+                    remittanceAdditionalDetailCountryOfBirthFragment3.getBinding().continueButton.shrink();
                 }
                 remittanceAdditionalDetailCountryOfBirthFragment3.getBinding().continueButton.setActivated(booleanValue);
                 return;
@@ -85,7 +82,6 @@ public final class CountryOfBirthObserver implements Observer {
             default:
                 RemittanceAdditionalDetailCountryOfBirthFragment remittanceAdditionalDetailCountryOfBirthFragment4 = this.fragment;
                 Map map = (Map) obj;
-                KProperty[] kPropertyArr4 = RemittanceAdditionalDetailCountryOfBirthFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailCountryOfBirthFragment4, "this$0");
                 remittanceAdditionalDetailCountryOfBirthFragment4.countryPicker.setData(map);
                 return;

@@ -40,7 +40,6 @@ public final class DateOfBirthObserver implements Observer {
             case 0:
                 RemittanceAdditionalDetailDateOfBirthFragment remittanceAdditionalDetailDateOfBirthFragment = this.fragment;
                 RecipientAdditionalDetail recipientAdditionalDetail = (RecipientAdditionalDetail) obj;
-                KProperty[] kPropertyArr = RemittanceAdditionalDetailDateOfBirthFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailDateOfBirthFragment, "this$0");
                 String possibleBirthDate = recipientAdditionalDetail.dateOfBirth;
                 if (possibleBirthDate != null) {
@@ -68,28 +67,26 @@ public final class DateOfBirthObserver implements Observer {
             case 1:
                 RemittanceAdditionalDetailDateOfBirthFragment remittanceAdditionalDetailDateOfBirthFragment2 = this.fragment;
                 String value = (String) obj;
-                KProperty[] kPropertyArr2 = RemittanceAdditionalDetailDateOfBirthFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailDateOfBirthFragment2, "this$0");
                 // Null shows the hint in gray. Any other value is reformatted and shown in black.
                 if (value == null) {
                     remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setText(remittanceAdditionalDetailDateOfBirthFragment2.getString(R.string.remittance_recipient_additional_date_of_birth_hint));
                     remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setTextColor(ContextCompat.getColor(remittanceAdditionalDetailDateOfBirthFragment2.requireContext(), R.color.gray));
                 } else {
-                    remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setText(DateUtils2.instance.reformatDate(value));
+                    remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setText(DateUtils2.INSTANCE.reformatDate(value));
                     remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setTextColor(ContextCompat.getColor(remittanceAdditionalDetailDateOfBirthFragment2.requireContext(), R.color.black));
                 }
                 return;
             default:
                 RemittanceAdditionalDetailDateOfBirthFragment remittanceAdditionalDetailDateOfBirthFragment3 = this.fragment;
                 BirthDateViewModel.BirthDateState birthDateState = (BirthDateViewModel.BirthDateState) obj;
-                KProperty[] kPropertyArr3 = RemittanceAdditionalDetailDateOfBirthFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(remittanceAdditionalDetailDateOfBirthFragment3, "this$0");
-                if (birthDateState.enabled) {
-                    remittanceAdditionalDetailDateOfBirthFragment3.getBinding().continueButton.i();
+                if (birthDateState.getEnabled()) {
+                    remittanceAdditionalDetailDateOfBirthFragment3.getBinding().continueButton.extend();
                 } else {
-                    remittanceAdditionalDetailDateOfBirthFragment3.getBinding().continueButton.m();
+                    remittanceAdditionalDetailDateOfBirthFragment3.getBinding().continueButton.shrink();
                 }
-                remittanceAdditionalDetailDateOfBirthFragment3.getBinding().continueButton.setActivated(birthDateState.enabled);
+                remittanceAdditionalDetailDateOfBirthFragment3.getBinding().continueButton.setActivated(birthDateState.getEnabled());
                 // PendingState shows the under-18 message and FailedState the format message.
                 // Other states clear the label.
                 if (birthDateState instanceof BirthDateViewModel.BirthDateState.PendingState) {

@@ -30,14 +30,14 @@ class RecipientDetailViewModel @JvmOverloads constructor(
 ) : BaseViewModel(dispatchers) {
 
     /** Mandatory user-guided steps. */
-    private val requiredData: List<RecipientDetailField> by SavedStateDelegate(
+    var requiredData: List<RecipientDetailField> by SavedStateDelegate(
         savedStateHandle,
         "additionalDataList",
         listOf<RecipientDetailField>()
     )
 
     /** Recipient's additional details. */
-    val recipientDetail: RecipientAdditionalDetail by SavedStateDelegate(
+    var recipientDetail: RecipientAdditionalDetail by SavedStateDelegate(
         savedStateHandle,
         "additionalData",
         RecipientAdditionalDetail()
@@ -48,6 +48,9 @@ class RecipientDetailViewModel @JvmOverloads constructor(
      **/
     val additionalData: LiveData<RecipientAdditionalDetail> =
         savedStateHandle.getLiveData("additionalData")
+
+    /** [slideTransition] as the navigation library's options. */
+    fun getNavOptions() = slideTransition().toNavOptions()
 
     /** Transition used by this viewmodel. */
     fun slideTransition(): NavigationOptions = NavigationOptions(

@@ -32,14 +32,13 @@ public final class RemittanceAdditionalDetailNationalityFragmentObserver impleme
                 RemittanceAdditionalDetailNationalityFragment fragment = this.fragment;
                 Boolean fetched = (Boolean) object;
                 if (fetched) {
-                    AdditionalDetails details = fragment.getSharedViewModel().additionalDetails.getValue();
+                    RecipientAdditionalDetail details = fragment.getRecipientViewModel().getAdditionalData().getValue();
                     if (details != null) {
                         Country country = details.nationality;
                         if (country != null) {
                             int nameResId = country.nameResId;
-                            RemittanceAdditionalDetailNationalityViewModel viewModel = fragment.getViewModel();
                             String string = fragment.getString(nameResId);
-                            viewModel.setCountryName(string);
+                            fragment.getSearchViewModel().filterContacts(string);
                         }
                     }
                 }
@@ -49,7 +48,7 @@ public final class RemittanceAdditionalDetailNationalityFragmentObserver impleme
                 RemittanceAdditionalDetailNationalityFragment fragment = this.fragment;
                 // The details are dereferenced, so null must not be emitted. A missing nationality
                 // leaves the text unchanged.
-                AdditionalDetails details = (AdditionalDetails) object;
+                RecipientAdditionalDetail details = (RecipientAdditionalDetail) object;
                 Country country = details.nationality;
                 if (country != null) {
                     fragment.setNationalityText(country);
@@ -61,11 +60,11 @@ public final class RemittanceAdditionalDetailNationalityFragmentObserver impleme
                 boolean active = (Boolean) object;
                 if (active) {
                     // The enabled state and the activated state always change together.
-                    fragment.getBinding().actionButton.enable();
+                    fragment.getBinding().continueButton.extend();
                 } else {
-                    fragment.getBinding().actionButton.disable();
+                    fragment.getBinding().continueButton.shrink();
                 }
-                fragment.getBinding().actionButton.setActivated(active);
+                fragment.getBinding().continueButton.setActivated(active);
                 return;
             }
             default: {

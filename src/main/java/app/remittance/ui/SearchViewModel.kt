@@ -73,6 +73,7 @@ class SearchViewModel(
     init {
         launchAction {
             contacts = context.fetchAllCountries()
+            matchFound.postValue(true)
         }
     }
 

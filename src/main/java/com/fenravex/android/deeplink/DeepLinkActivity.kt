@@ -38,6 +38,8 @@ class DeepLinkActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Stored preferences of an older app version are upgraded before the user's state is read.
+        com.fenravex.android.storage.migration.MigrationProviders().migrate(app.util2.inject(), app.util2.inject<app.architecture.AppConfigSource>().versionCode)
         // The link's parameters (referralLinkId, advisorId, utm_source) load the referral bonus;
         // without a link there is none, and the state is published as it is.
         lifecycleScope.launch { viewModel.handleBranchParams(linkParams(intent?.data)) }

@@ -1,9 +1,8 @@
 package com.fenravex.android.transactiondetails;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactoryKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,8 +14,7 @@ public final class ActionViewModelFactoryProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return FragmentFactoryKt.requireDefaultViewModelProviderFactory($this_navGraphViewModels,
-                "requireActivity().defaultViewModelProviderFactory");
+        return $this_navGraphViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ActionViewModelFactoryProvider(Fragment fragment) {

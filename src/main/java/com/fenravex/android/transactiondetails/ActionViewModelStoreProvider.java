@@ -1,9 +1,8 @@
 package com.fenravex.android.transactiondetails;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStoreKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,7 +14,7 @@ public final class ActionViewModelStoreProvider extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        return FragmentStoreKt.requireViewModelStore($this_navGraphViewModels, "requireActivity().viewModelStore");
+        return $this_navGraphViewModels.requireActivity().getViewModelStore();
     }
 
     public ActionViewModelStoreProvider(Fragment fragment) {

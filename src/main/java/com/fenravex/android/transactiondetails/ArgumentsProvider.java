@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.support.v4.media.StringBuilderHelper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentMessages;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,8 +19,8 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     public Object invoke() {
         Bundle arguments = this_navArgs.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(FragmentMessages.concat(StringBuilderHelper.start("Fragment "),
-                    this_navArgs, " has null arguments"));
+            throw new IllegalStateException(StringBuilderHelper.start("Fragment ")
+                    .append(this_navArgs).append(" has null arguments").toString());
         }
         return arguments;
     }

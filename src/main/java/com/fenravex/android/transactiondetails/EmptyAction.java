@@ -1,6 +1,6 @@
 package com.fenravex.android.transactiondetails;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

@@ -22,9 +22,9 @@ public final class TransactionDetailsActivity extends ShopFragment {
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, TransactionDetailsBindingInflater.INSTANCE);
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         // Exposed through the ViewBinding return type that the base class expects.
-        return (ActivityTransactionDetailsBinding) this.binding$delegate.getBinding(this, $$delegatedProperties[0]);
+        return (ActivityTransactionDetailsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.signup.commercial.CommercialQuestionsPreferences
 import app.util2.inject
 import com.quavito.network.mapi.api.community.models.ContentType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,6 +93,43 @@ class CommunityTabTest {
             app.find("Check the recipient's details twice.")
             // The article opens with its header.
             app.find("How to send money home safely")
+        }
+    }
+
+    @Test
+    fun aCategoryChipListsTheServersArticlesOfThatCategory() {
+        onCommunityTab { app ->
+            app.find("How to send money home safely")
+            (app.find("recyclerView") as RecyclerView).scrollToPosition(2)
+            app.settle()
+            app.tap("seeAllButton")
+            app.find("Building credit in a new country")
+            // The chips are the server's article categories; a tapped one lists only its articles.
+            app.tap("Life in the US")
+            AppDriver.waitUntil("the list of that category") { !app.shows("Building credit in a new country") }
+            app.find("Know your rights at work")
+            assertTrue(app.find("Life in the US").isSelected)
+        }
+    }
+
+    @Test
+    fun aDiscountAndAnEventOpenUnderTheirHeaders() {
+        onCommunityTab { app ->
+            app.find("How to send money home safely")
+            (app.find("recyclerView") as RecyclerView).scrollToPosition(4)
+            app.settle()
+            app.tap("Community tax clinic")
+            // The event's header shows its venue's address, the discount's its partner's.
+            app.find("200 Flagler St")
+            app.tap("backButton")
+            (app.find("recyclerView") as RecyclerView).scrollToPosition(3)
+            app.settle()
+            app.tap("Free coffee on Fridays")
+            app.find("100 Main St")
+            // The header's category opens the discounts of that category.
+            app.tap("Food and drink")
+            app.find("Discounts")
+            assertTrue(app.find("Food and drink").isSelected)
         }
     }
 

@@ -159,6 +159,22 @@ class DebugToolsTest {
         }
     }
 
+    @Test
+    fun theDetailsSentFromTheUpdateKycScreenAreTheUsersDetailsOnTheServer() {
+        lateinit var server: stubserver.StubServer
+        AppDriver.launch { s -> server = s; signedIn(s, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Update KYC details")
+            app.type("etAddress", "17 ELM STREET")
+            app.tap("btnUpdate")
+            AppDriver.waitUntil("the street on the server and the option list again") {
+                server.kycAddress(PHONE)?.contains("17 ELM STREET") == true && app.shows("Expire subscription")
+            }
+        }
+    }
+
     companion object {
         const val PHONE = "+12025550143"
         const val FEE = 5.99

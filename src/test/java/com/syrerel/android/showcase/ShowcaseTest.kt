@@ -104,4 +104,24 @@ class ShowcaseTest {
             assertFalse((app.find("linearLayout") as ViewGroup).children.filterIsInstance<TextView>().last().includeFontPadding)
         }
     }
+
+    @Test
+    fun theContentCardsAndTheTypographyPlaygroundShowTheirSamples() {
+        AppDriver.launch { server -> DebugToolsTest.signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Showcase")
+            app.tap("ContentCards")
+            assertTrue(app.shows("Transfer sent") && app.shows("Verification in progress"))
+            app.tap("Transfer sent")
+            AppDriver.waitUntil("the card's toast") { ShadowToast.showedToast("Card clicked") }
+            app.back()
+            app.tap("Typography")
+            app.tap("Playground")
+            assertTrue((app.find("sampleText") as TextView).includeFontPadding)
+            app.tap("Include font padding")
+            assertFalse((app.find("sampleText") as TextView).includeFontPadding)
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.community.article.ActionCommunityArticleFragmentSelf
+import app.community.article.ActionCommunityArticleFragmentToCommunityArticlesFragment
 import app.community.article.CommunityArticleClickListener
 import app.community.article.CommunityArticleFragmentArgs
 import app.community.article.CommunityArticleObserver
@@ -37,7 +38,10 @@ class CommunityArticleFragment : BaseFragment() {
     val args: CommunityArticleFragmentArgs by lazy { CommunityArticleFragmentArgs.fromBundle(requireArguments()) }
 
     @JvmField
-    val controller = CommunityArticleController { _, url -> openLink(url) }
+    val controller = CommunityArticleController(
+        { type, categoryId -> findNavController().navigate(ActionCommunityArticleFragmentToCommunityArticlesFragment(type, categoryId)) },
+        { latitude, longitude -> requireActivity().openUri(Uri.parse("geo:$latitude,$longitude")) }
+    ) { _, url -> openLink(url) }
 
     fun getBinding(): FragmentCommunityArticleBinding = binding!!
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import app.community.list.ActionToCommunityArticleArgs
+import app.community3.CommunityCategoryItemModel
 import app.community.list.CommunityListClickListener
 import app.community.list.CommunityListFragmentArgs
 import app.community.list.CommunityListObserver
@@ -45,10 +46,19 @@ class CommunityListFragment : BaseFragment() {
         findNavController().navigate(ActionToCommunityArticleArgs(article.id, null, args.contentType))
     }
 
-    // The category chips' models (CommunityCategoryItemModel) wait for their holder and layout; the row stays empty.
+    /** The category chips: a tapped chip filters the list to its category, a tap on the selected one clears it. */
     @JvmField
     var categoryController: TypedEpoxyController<PageState>? = object : TypedEpoxyController<PageState>() {
-        override fun buildModels(data: PageState) {}
+        override fun buildModels(data: PageState) {
+            data.categories.forEach { category ->
+                CommunityCategoryItemModel().apply {
+                    id(category.id)
+                    this.category = category
+                    selected = category.id == data.selectedCategory
+                    clickListener = { viewModel.queryData.value = if (selected) null else category.id }
+                }.addTo(this)
+            }
+        }
     }
 
     /** The furthest the content list was scrolled, in percent (ScrollStateTracker). */

@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.ofac;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

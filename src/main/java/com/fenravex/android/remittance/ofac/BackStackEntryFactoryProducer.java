@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.ofac;
 
 import kotlin.jvm.functions.Function0;
-import app.image.ComposeUtilsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
@@ -20,6 +19,6 @@ public final class BackStackEntryFactoryProducer extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return ComposeUtilsKt.unwrapValue(this.$navGraphViewModels).getDefaultViewModelProviderFactory();
+        return ((androidx.navigation.NavBackStackEntry) this.$navGraphViewModels.getValue()).getDefaultViewModelProviderFactory();
     }
 }

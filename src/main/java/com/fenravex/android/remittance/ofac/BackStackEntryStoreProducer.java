@@ -1,7 +1,6 @@
 package com.fenravex.android.remittance.ofac;
 
 import kotlin.jvm.functions.Function0;
-import app.image.ComposeUtilsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
@@ -20,6 +19,6 @@ public final class BackStackEntryStoreProducer extends Lambda implements Functio
     public Object invoke() {
         // Resolving the lazy here finds the back stack entry at first use, not when the fragment
         // is constructed.
-        return ComposeUtilsKt.unwrapValue(this.$navGraphViewModels).getViewModelStore();
+        return ((androidx.navigation.NavBackStackEntry) this.$navGraphViewModels.getValue()).getViewModelStore();
     }
 }

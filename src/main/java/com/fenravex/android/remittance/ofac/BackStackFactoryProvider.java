@@ -1,6 +1,5 @@
 package com.fenravex.android.remittance.ofac;
 
-import app.image.ComposeUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +14,7 @@ public final class BackStackFactoryProvider extends Lambda implements Function0 
     @Override
     public Object invoke()
     {
-        return ComposeUtilsKt.unwrapValue(this.navGraph).getDefaultViewModelProviderFactory();
+        return ((androidx.navigation.NavBackStackEntry) this.navGraph.getValue()).getDefaultViewModelProviderFactory();
     }
 
     public BackStackFactoryProvider(Function0 factoryProducer, Lazy lazy) {

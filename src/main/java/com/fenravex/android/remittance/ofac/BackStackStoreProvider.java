@@ -1,6 +1,5 @@
 package com.fenravex.android.remittance.ofac;
 
-import app.image.ComposeUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke()
     {
-        return ComposeUtilsKt.unwrapValue(this.navGraph).getViewModelStore();
+        return ((androidx.navigation.NavBackStackEntry) this.navGraph.getValue()).getViewModelStore();
     }
 
     public BackStackStoreProvider(Lazy lazy) {

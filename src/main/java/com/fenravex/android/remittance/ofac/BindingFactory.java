@@ -62,16 +62,16 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
                         if (infoCellWithAction3 != null) {
                             // Some IDs come from other libraries' R classes; they must resolve to
                             // the same integer IDs used in this layout, or lookup fails.
-                            buttonContainer = io.intercom.android.R.id.description;
+                            buttonContainer = com.syrerel.android.R.id.description;
                             TextView textView = (TextView)ViewBindings.findChildViewById(view, buttonContainer);
                             if (textView != null) {
                                 buttonContainer = R.id.nationality;
                                 InfoCellWithAction infoCellWithAction4 = (InfoCellWithAction)ViewBindings.findChildViewById(view, buttonContainer);
                                 if (infoCellWithAction4 != null) {
-                                    buttonContainer = com.appsflyer.R.id.scrollView;
+                                    buttonContainer = com.syrerel.android.R.id.scrollView;
                                     ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, buttonContainer);
                                     if (scrollView != null) {
-                                        buttonContainer = com.appboy.R.id.title;
+                                        buttonContainer = com.syrerel.android.R.id.title;
                                         TextView textView2 = (TextView)ViewBindings.findChildViewById(view, buttonContainer);
                                         if (textView2 != null) {
                                             return new RemittanceAdditionalDetailConfirmationBinding((ConstraintLayout)view, frameLayout, infoCellWithAction, materialButton, infoCellWithAction2, infoCellWithAction3, textView, infoCellWithAction4, scrollView, textView2);

@@ -40,8 +40,8 @@ public final class NationalityViewBinder extends FunctionReferenceImpl implement
             if (continueButton != null) {
                 // The divider and title IDs come from library R classes. They resolve to the IDs
                 // that this layout uses.
-                id = io.intercom.android.R.id.divider;
-                View divider = ViewBindings.findChildViewById(view, io.intercom.android.R.id.divider);
+                id = R.id.divider;
+                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                 if (divider != null) {
                     id = R.id.epoxyRecyclerView;
                     EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.epoxyRecyclerView);
@@ -55,8 +55,8 @@ public final class NationalityViewBinder extends FunctionReferenceImpl implement
                                 id = R.id.nationality;
                                 EditText nationality = (EditText) ViewBindings.findChildViewById(view, R.id.nationality);
                                 if (nationality != null) {
-                                    id = com.appboy.R.id.title;
-                                    TextView title = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
+                                    id = R.id.title;
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                     if (title != null) {
                                         // The root view passed in must be a CoordinatorLayout, or
                                         // this cast throws ClassCastException.

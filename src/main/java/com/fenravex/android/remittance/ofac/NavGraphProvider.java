@@ -7,7 +7,7 @@ import com.syrerel.android.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Looks up the back stack entry of the recipient additional details nav graph for view model
@@ -21,7 +21,7 @@ public final class NavGraphProvider extends Lambda implements Function0 {
     {
         // The destination ID is fixed here; the constructor argument is not used. The graph must
         // be on the back stack or this lookup throws.
-        return NavigationUtils.findNavController(this.fragment).getBackStackEntry(R.id.recipientAdditionalDetailsNavGraph);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.recipientAdditionalDetailsNavGraph);
     }
 
     public NavGraphProvider(Fragment fragment, int destinationId) {

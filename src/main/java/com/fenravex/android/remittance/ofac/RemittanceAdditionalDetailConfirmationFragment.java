@@ -13,9 +13,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.binding.RemittanceAdditionalDetailConfirmationBinding;
 
 import app.callback.DialogButtonsConfig;
-import callback.DialogConfig;
+import app.callback.ActionCallback;
 
-import app.ui.clicks.ViewClickDispatcher;
 
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
@@ -27,7 +26,6 @@ import com.fenravex.android.widget.designsystem.InfoCellWithAction;
 
 import app.core.InsetsPaddingHelper;
 
-import app.ui.util.KeyboardUtils2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.remittance.ui.ConfirmationObserver;
 import app.remittance.ui.NavigateToBirthDate;
@@ -108,7 +106,7 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
     public void onScreenEnter() {
         // The trailing 43 is a default-argument mask; only the close-menu action and the boolean
         // flags given here are taken as set.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, new CloseMenuAction(this), null, 43);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, new CloseMenuAction(this), null, 43);
     }
 
     @Override
@@ -120,7 +118,6 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
         RemittanceAdditionalDetailConfirmationBinding binding = getBinding();
         InfoCellWithAction infoCellWithAction = binding.nationality;
         Intrinsics.checkNotNullExpressionValue(infoCellWithAction, "binding.nationality");
-        KeyboardUtils2.setupInfoCell(this, infoCellWithAction);
         TextView textView = binding.title;
         // The title needs the recipient's first name from the activity-scoped view model, which
         // must already hold recipient info when this screen opens.
@@ -128,7 +125,7 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
         textView.setText(string);
         // The second ConfirmationObserver argument picks which stream it handles: 0 details, 1
         // recipient update, 2 loading, 3 error event.
-        getDetailsViewModel().recipientDetails.observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 0));
+        getDetailsViewModel().getAdditionalData().observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 0));
         getSendMoneyViewModel().getErrorSignal().observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 1));
         getSendMoneyViewModel().isLoading.observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 2));
         getSendMoneyViewModel().errorEvent.observe(getViewLifecycleOwner(), new ConfirmationObserver(this, 3));
@@ -158,11 +155,14 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
         cityOfBirth.setVisibility(i);
         binding.cityOfBirth.setOnActionClickListener(new NavigateToCityOfBirth(this));
         MaterialButton button = getBinding().confirmButton;
-        button.setOnClickListener(new ViewClickDispatcher(this));
+        // Confirm (kind 17 of app.ui.clicks.ViewClickDispatcher, moved here): saves the recipient with the details
+        // gathered in this flow.
+        button.setOnClickListener(v -> getSendMoneyViewModel().saveBeneficiary(getSendMoneyViewModel().getRecipientInfo(),
+                getDetailsViewModel().getRecipientDetail(), null));
     }
 
     @Override
-    public DialogConfig createScreen(String tag) {
+    public ActionCallback createScreen(String tag) {
         // Retry action for the error dialog: pops back to the calculator screen, keeping that
         // screen on the stack.
         final class RetryNavigationAction extends Lambda implements Function0 {
@@ -174,8 +174,7 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
             @Override
             public Object invoke()
             {
-                NavigationUtils.findNavController(RemittanceAdditionalDetailConfirmationFragment.this);
-                NavigationUtils.findNavController(RemittanceAdditionalDetailConfirmationFragment.this)
+                NavHostFragment.findNavController(RemittanceAdditionalDetailConfirmationFragment.this)
                         .popBackStack(R.id.remittanceCalculatorFragment, false);
                 return Unit.INSTANCE;
             }
@@ -203,7 +202,7 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
     }
 
     @Override
-    public AnalyticsEvent2 getScreenData() {
+    public AnalyticsEvent2 getScreenEvent() {
         return new AnalyticsEvent2.SendMoneyAddRecipientConfirmDetailsEvent(getSendMoneyViewModel().getUpdatePingRecipient());
     }
 

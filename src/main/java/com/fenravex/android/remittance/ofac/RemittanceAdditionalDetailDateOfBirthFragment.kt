@@ -1,6 +1,9 @@
 package com.fenravex.android.remittance.ofac
 
 import app.util2.inject
+import androidx.navigation.fragment.findNavController
+import app.core.shakeView
+import app.remittance.ui.RecipientAdditionalDetail
 
 import android.os.Bundle
 import android.view.View
@@ -8,16 +11,16 @@ import android.widget.DatePicker
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.util2.dependencies
 import app.core.applyInsetsPadding
-import app.ui.util.KeyboardUtils2
+import app.ui.util.hideKeyboard
+import app.ui.util.hideKeyboardForFocus
 import app.remittance.SendMoneyViewModel
 import app.remittance.ui.BirthDateViewModel
-import app.remittance.ui.DateOfBirthFragmentArgs
+import app.remittance.ui.RemittanceAdditionalDetailDateOfBirthFragmentArgs as DateOfBirthFragmentArgs
 import app.remittance.ui.DateOfBirthObserver
 import app.remittance.ui.RecipientDetailViewModel
-import app.ui.clicks.ViewClickDispatcher
 import app.ui.setupFragmentToolbar
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
@@ -34,26 +37,23 @@ import java.util.Date
  */
 internal class RemittanceAdditionalDetailDateOfBirthFragment : BaseFragment(), DatePicker.OnDateChangedListener {
 
-    private val binding by viewBindingFragment(FragmentRemittanceAdditionalDateOfBirthBinding::bind)
+    val binding by viewBindingFragment(FragmentRemittanceAdditionalDateOfBirthBinding::bind)
 
     private val navArgs: DateOfBirthFragmentArgs by navArgs()
 
     private val viewModel: SendMoneyViewModel by activityViewModels()
 
-    private val recipientViewModel: RecipientDetailViewModel by navGraphViewModels(R.id.recipientAdditionalDetailsNavGraph)
+    val recipientViewModel: RecipientDetailViewModel by navGraphViewModels(R.id.recipientAdditionalDetailsNavGraph)
 
-    private val dateOfBirthViewModel: BirthDateViewModel by viewModels()
+    val dateOfBirthViewModel: BirthDateViewModel by viewModels()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_remittance_additional_date_of_birth
+    override fun getLayoutRes(): Int = R.layout.fragment_remittance_additional_date_of_birth
 
     override fun onScreenEnter() {
         setupFragmentToolbar(
-            fragment = this,
-            showHomeButton = true,
-            onHome = {
+            showUpButton = true,
+            onUp = {
                 (activity as? RemittanceActivity)?.showDiscardDialog()
-                true
             }
         )
     }
@@ -66,7 +66,7 @@ internal class RemittanceAdditionalDetailDateOfBirthFragment : BaseFragment(), D
         binding.scrollView.applyInsetsPadding(bottom = true)
     }
 
-    override fun createScreenState(): AnalyticsEvent2? {
+    override fun getScreenEvent(): AnalyticsEvent2? {
         return AnalyticsEvent2.SendMoneyAddRecipientDobEvent(
             viewModel.updatePingRecipient
         )
@@ -86,14 +86,14 @@ internal class RemittanceAdditionalDetailDateOfBirthFragment : BaseFragment(), D
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        KeyboardUtils2.clearFocusOnTap(this, binding.continueButton)
-        if (navArgs.isEditing) {
+        hideKeyboardForFocus()
+        if (navArgs.isEdit) {
             binding.continueButton.setText(R.string.remittance_recipient_additional_save_button)
         }
 
         // we limit the range of available dates
         // don't allow user to use future dates
-        val dateOfBirthMaxDate = dependencies.inject<Date>(key = "currentTime").get()
+        val dateOfBirthMaxDate = dependencies.inject<Date>("currentTime")
         // Upper bound of the picker is the injected "currentTime", so future dates cannot be
         // picked.
         binding.datePicker.maxDate = dateOfBirthMaxDate.time
@@ -123,11 +123,12 @@ internal class RemittanceAdditionalDetailDateOfBirthFragment : BaseFragment(), D
 
         recipientViewModel.additionalData.observe(viewLifecycleOwner) {
             // if the date of birth information is pre-populated we call the setbirthDate from the viewModel
-            if (it.recipientDob.length == 8) {
-                val recipientDobFormattedMonth = it.recipientDob.substring(0, 2)
-                val recipientDobFormattedDay = it.recipientDob.substring(2, 4)
+            val recipientDob = it.dateOfBirth?.replace("/", "").orEmpty()
+            if (recipientDob.length == 8) {
+                val recipientDobFormattedMonth = recipientDob.substring(0, 2)
+                val recipientDobFormattedDay = recipientDob.substring(2, 4)
                 // toInt below throws if any of these slices is not numeric.
-                val recipientDobFormattedYear = it.recipientDob.substring(4, 8)
+                val recipientDobFormattedYear = recipientDob.substring(4, 8)
                 // DatePicker months are zero-based
                 binding.datePicker.updateDate(
                     recipientDobFormattedYear.toInt(),
@@ -146,6 +147,25 @@ internal class RemittanceAdditionalDetailDateOfBirthFragment : BaseFragment(), D
         dateOfBirthViewModel.birthDate.observe(viewLifecycleOwner, DateOfBirthObserver(this, 1))
         dateOfBirthViewModel.state.observe(viewLifecycleOwner, DateOfBirthObserver(this, 2))
 
-        binding.continueButton.setOnClickListener(ViewClickDispatcher(this))
+        binding.continueButton.setOnClickListener { onContinue() }
+    }
+
+    /**
+     * Continue (kind 19 of app.ui.clicks.ViewClickDispatcher, moved here): an inactive button shakes the date; else
+     * the date goes into the recipient's details and the flow returns to the confirmation when editing, or moves on.
+     */
+    private fun onContinue() {
+        if (!binding.continueButton.isActivated) {
+            binding.dateOfBirthText.shakeView()
+            return
+        }
+        val selectedBirthDate = dateOfBirthViewModel.birthDate.value
+            ?: throw IllegalStateException("continueButton should not be enabled if value selectedBirthDate is null")
+        recipientViewModel.recipientDetail = RecipientAdditionalDetail.`copy$default`(recipientViewModel.recipientDetail, selectedBirthDate, null, null, null, 14)
+        if (navArgs.isEdit) {
+            findNavController().popBackStack()
+        } else {
+            findNavController().navigate(recipientViewModel.resolveNextStepId(RecipientDetailField.DateOfBirth), null, recipientViewModel.getNavOptions())
+        }
     }
 }

@@ -9,8 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.ui.clicks.ViewClickDispatcher;
-import databinding.FragmentRemittanceAdditionalInformationBinding;
+import com.fenravex.android.databinding.FragmentRemittanceAdditionalInformationBinding;
 import kotlin.jvm.functions.Function1;
 import app.core.InsetsPaddingHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,8 @@ import app.ui.util.KeyboardUtils2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.navigation.NavArgsLazy;
-import recipient.RecipientDetailNavArgs;
+import androidx.navigation.fragment.NavHostFragment;
+import app.remittance.ui.RemittanceAdditionalDetailInformationFragmentArgs;
 import app.remittance.ui.RecipientDetailViewModel;
 import kotlin.reflect.KProperty;
 import app.remittance.SendMoneyViewModel;
@@ -28,7 +28,7 @@ import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
 import com.fenravex.android.remittance.RemittanceActivity;
@@ -43,7 +43,7 @@ import java.util.List;
  */
 public final class RemittanceAdditionalDetailInformationFragment extends BaseFragment {
     public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RecipientDetailNavArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RemittanceAdditionalDetailInformationFragmentArgs.class), new ArgumentsProvider(this));
     /**
      * Scoped to the activity, so it sees the same send-money state as the other screens of the
      * flow, including the recipient's first name shown in the description.
@@ -83,25 +83,25 @@ public final class RemittanceAdditionalDetailInformationFragment extends BaseFra
         super.onViewCreated(view, savedInstanceState);
         RecipientDetailViewModel viewModel = getAdditionalDetailsViewModel();
         // Throws through ArgumentsProvider when the fragment has no arguments.
-        List<RecipientDetailField> requiredData = ((RecipientDetailNavArgs) this.navArgs.getValue()).args.getRequiredData();
+        List<RecipientDetailField> requiredData = ((RemittanceAdditionalDetailInformationFragmentArgs) this.navArgs.getValue()).requiredAdditionalData.getRequiredData();
         // The required list must be stored before the loop below reads it back from the view
         // model.
-        viewModel.requiredDataDelegate.setValue(viewModel, RecipientDetailViewModel.delegatedProperties[0], requiredData);
+        viewModel.setRequiredData(requiredData);
         ExtendedFloatingActionButton extendedFloatingActionButton = getBinding().continueButton;
         Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "binding.continueButton");
         // Keeps the continue button above the soft keyboard.
-        KeyboardUtils.setupKeyboardAvoidance(this, extendedFloatingActionButton);
-        getBinding().description.setText(getString(com.syrerel.android.R.string.remittance_recipient_additional_info_description, ((SendMoneyViewModel) this.remittanceViewModel.getValue()).getRecipientInfo$app_productionRelease().getFirstName()));
+        getBinding().description.setText(getString(com.syrerel.android.R.string.remittance_recipient_additional_info_description, ((SendMoneyViewModel) this.remittanceViewModel.getValue()).getRecipientInfo().getFirstName()));
         // Bullets are appended, not replaced, so this must run once per created view; an empty
         // list leaves the container empty.
-        for (RecipientDetailField field : getAdditionalDetailsViewModel().getRequiredData$app_productionRelease()) {
+        for (RecipientDetailField field : getAdditionalDetailsViewModel().getRequiredData()) {
             getBinding().containerBulletPoints.addView(createBulletWithLabel(field.titleResourceId));
             // Place of birth gets a second bullet for the city of birth, directly after its own.
             if (field == RecipientDetailField.PlaceOfBirth) {
                 getBinding().containerBulletPoints.addView(createBulletWithLabel(com.syrerel.android.R.string.remittance_recipient_additional_info_city_of_birth));
             }
         }
-        getBinding().continueButton.setOnClickListener(new ViewClickDispatcher(this));
+        // Continue (kind 20 of app.ui.clicks.ViewClickDispatcher, moved here): on to the first detail asked for.
+        getBinding().continueButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(getAdditionalDetailsViewModel().resolveNextStepId(null), null, getAdditionalDetailsViewModel().getNavOptions()));
     }
 
     @Override
@@ -120,18 +120,18 @@ public final class RemittanceAdditionalDetailInformationFragment extends BaseFra
     @Override
     public void onScreenEnter() {
         // The menu click opens the discard dialog rather than navigating back directly.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, new OnMenuClick(), null, 41);
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, new OnMenuClick(), null, 41);
     }
 
     @Override
-    public AnalyticsEvent analyticsEvent() {
-        return new AnalyticsEvent.SendMoneyAddRecipientDetailsEvent(((SendMoneyViewModel) this.remittanceViewModel.getValue()).getUpdatePingRecipient$app_productionRelease());
+    public AnalyticsEvent2 getScreenEvent() {
+        return new AnalyticsEvent2.SendMoneyAddRecipientDetailsEvent(((SendMoneyViewModel) this.remittanceViewModel.getValue()).getUpdatePingRecipient());
     }
 
     public final BulletWithLabel createBulletWithLabel(int titleResourceId) {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        BulletWithLabel label = new BulletWithLabel(requireContext, null, 0, 6);
+        BulletWithLabel label = new BulletWithLabel(requireContext, null);
         label.setLabel(titleResourceId);
         return label;
     }

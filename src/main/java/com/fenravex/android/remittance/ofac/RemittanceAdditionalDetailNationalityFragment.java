@@ -16,12 +16,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavArgsLazy;
 
-import app.ui.clicks.ViewClickDispatcher;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.syrerel.android.R;
-import com.fenravex.android.AnalyticsEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.databinding.FragmentRemittanceAdditionalNationalityBinding;
 import com.fenravex.android.extensions.ViewBindingFragment;
@@ -44,12 +43,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import recipient.AdditionalDetailNavArgs;
+import app.remittance.ui.RemittanceAdditionalDetailNationalityFragmentArgs;
+import app.remittance.ui.RecipientAdditionalDetail;
 import app.remittance.ui.RecipientDetailViewModel;
 import app.remittance.ui.SearchViewModel;
-import recipient.StateObserver;
+import app.remittance.ui.RemittanceAdditionalDetailNationalityFragmentObserver;
 
 
 import app.remittance.SendMoneyViewModel;
@@ -57,7 +57,6 @@ import app.remittance.SendMoneyViewModel;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.image.ComposeUtilsKt;
 
 /**
  * Screen where the user picks a recipient's nationality from a searchable country list. It shares
@@ -73,7 +72,7 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
      * Navigation arguments are read from the fragment arguments on first access. A fragment
      * created without arguments fails with IllegalStateException rather than with default values.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AdditionalDetailNavArgs.class), new Function0<Bundle>() {
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RemittanceAdditionalDetailNationalityFragmentArgs.class), new Function0<Bundle>() {
         /**
          * Returns the arguments passed to this fragment.
          *
@@ -128,7 +127,7 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
             EditText nationality = fragment.getBinding().nationality;
             // The keyboard is hidden before the text is replaced, so it does not stay over the
             // list after a pick.
-            KeyboardUtils.hideKeyboard(fragment, nationality);
+            KeyboardUtils2.hideKeyboard(fragment, nationality);
             fragment.setNationalityText((Country) entry.getValue());
             return Unit.INSTANCE;
         }
@@ -148,7 +147,7 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
         final Lazy backStackEntry = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
-                return NavigationUtils.findNavController(RemittanceAdditionalDetailNationalityFragment.this).getBackStackEntry(R.id.recipientAdditionalDetailsNavGraph);
+                return NavHostFragment.findNavController(RemittanceAdditionalDetailNationalityFragment.this).getBackStackEntry(R.id.recipientAdditionalDetailsNavGraph);
             }
         });
         // Scoped to the graph's back stack entry, so every screen inside the additional details
@@ -156,12 +155,12 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
         recipientViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecipientDetailViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return ComposeUtilsKt.unwrapValue(backStackEntry).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
             }
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
-                return ComposeUtilsKt.unwrapValue(backStackEntry).getDefaultViewModelProviderFactory();
+                return ((androidx.navigation.NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             }
         });
 
@@ -202,10 +201,10 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
     }
 
     @Override
-    public AnalyticsEvent buildScreenState() {
+    public AnalyticsEvent2 getScreenEvent() {
         // The screen event carries the recipient from the activity-scoped SendMoneyViewModel, so
         // that model must already hold it when this is built.
-        return new AnalyticsEvent.SendMoneyAddRecipientNationalityEvent(((SendMoneyViewModel) nationalityViewModel.getValue()).getUpdatePingRecipient2());
+        return new AnalyticsEvent2.SendMoneyAddRecipientNationalityEvent(((SendMoneyViewModel) nationalityViewModel.getValue()).getUpdatePingRecipient());
     }
 
     public final FragmentRemittanceAdditionalNationalityBinding getBinding() {
@@ -229,7 +228,7 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
     public void onScreenEnter() {
         // Sets up the toolbar with a menu action that opens the discard dialog. The trailing 43 is
         // the default-argument mask for the omitted parameters.
-        ToolbarUtilsKt.setupFragmentToolbar$default(this, null, false, true, null, (new Function1() {
+        ToolbarUtilsKt.setupFragmentToolbar(this, null, false, true, null, (new Function1() {
             /**
              * Shows the discard dialog when the toolbar menu item is clicked.
              *
@@ -256,11 +255,11 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
         CoordinatorLayout root = binding.getRoot();
         // Each mask marks which insets parameters fall back to defaults. The root gets one inset
         // side, the button a second, and the list a third, so nothing is padded twice.
-        InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding(root, false, true, false, false, false, false, false, false, false, 509);
         ExtendedFloatingActionButton continueButton = binding.continueButton;
-        InsetsPaddingHelper.applyInsetsPadding$default(continueButton, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding(continueButton, false, false, false, true, false, false, false, false, false, 503);
         EpoxyRecyclerView epoxyRecyclerView = binding.epoxyRecyclerView;
-        InsetsPaddingHelper.applyInsetsPadding$default(epoxyRecyclerView, false, false, false, false, false, false, false, true, false, 383);
+        InsetsPaddingHelper.applyInsetsPadding(epoxyRecyclerView, false, false, false, false, false, false, false, true, false, 383);
     }
 
     @Override
@@ -268,18 +267,18 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
         super.onViewCreated(view, savedInstanceState);
         // In save mode the same screen edits an existing value, so the button reads "save" instead
         // of "continue".
-        if (((AdditionalDetailNavArgs) navArgs.getValue()).isSaveMode) {
+        if (((RemittanceAdditionalDetailNationalityFragmentArgs) navArgs.getValue()).isEdit) {
             getBinding().continueButton.setText(R.string.remittance_recipient_additional_save_button);
         }
 
         // The title is formatted with the recipient's first name, taken from the activity-scoped
         // send-money state.
-        getBinding().title.setText(getString(R.string.remittance_recipient_additional_nationality_title, new Object[]{((SendMoneyViewModel) nationalityViewModel.getValue()).getRecipientInfo2().getFirstName()}));
+        getBinding().title.setText(getString(R.string.remittance_recipient_additional_nationality_title, new Object[]{((SendMoneyViewModel) nationalityViewModel.getValue()).getRecipientInfo().getFirstName()}));
         // The field gets focus before the keyboard is requested, so the keyboard opens on the
         // nationality field.
         getBinding().nationality.requestFocus();
         EditText nationality = getBinding().nationality;
-        KeyboardUtils.showKeyboard(this, nationality);
+        KeyboardUtils2.showKeyboard(this, nationality);
         // The controller is attached before the observers below, so the first filtered list has
         // somewhere to render.
         getBinding().epoxyRecyclerView.setController(countryController);
@@ -309,11 +308,11 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
         // The observers are tied to the view lifecycle, so they detach on view destruction and are
         // not duplicated when the view is recreated. The integer picks which state each
         // StateObserver handles.
-        getSearchViewModel().matchFoundData.observe(this.getViewLifecycleOwner(), (new StateObserver(this, 0)));
-        getRecipientViewModel().additionalData.observe(this.getViewLifecycleOwner(), (new StateObserver(this, 1)));
-        getSearchViewModel().showEmptyData.observe(this.getViewLifecycleOwner(), (new StateObserver(this, 2)));
-        getSearchViewModel().filteredContacts.observe(this.getViewLifecycleOwner(), (new StateObserver(this, 3)));
-        getBinding().continueButton.setOnClickListener(new ViewClickDispatcher(this));
+        getSearchViewModel().getMatchFoundData().observe(this.getViewLifecycleOwner(), (new RemittanceAdditionalDetailNationalityFragmentObserver(this, 0)));
+        getRecipientViewModel().getAdditionalData().observe(this.getViewLifecycleOwner(), (new RemittanceAdditionalDetailNationalityFragmentObserver(this, 1)));
+        getSearchViewModel().getShowEmptyData().observe(this.getViewLifecycleOwner(), (new RemittanceAdditionalDetailNationalityFragmentObserver(this, 2)));
+        getSearchViewModel().getFilteredContacts().observe(this.getViewLifecycleOwner(), (new RemittanceAdditionalDetailNationalityFragmentObserver(this, 3)));
+        getBinding().continueButton.setOnClickListener(v -> onContinue());
     }
 
     public final void setNationalityText(Country country) {
@@ -322,5 +321,27 @@ public final class RemittanceAdditionalDetailNationalityFragment extends BaseFra
         getBinding().nationality.setText(country.nameResId);
         // Moves the caret to the end of the new text, so further typing appends to it.
         getBinding().nationality.setSelection(getBinding().nationality.getText().length());
+    }
+
+    /**
+     * Continue (kind 21 of app.ui.clicks.ViewClickDispatcher, moved here): an inactive button shakes the field; else
+     * the country matched goes into the recipient's details and the flow returns to the confirmation when editing,
+     * or moves on.
+     */
+    void onContinue() {
+        if (!getBinding().continueButton.isActivated()) {
+            app.core.ViewUtilsKt.shakeView(getBinding().nationality, 10, 5, 350L, true);
+            return;
+        }
+        Map.Entry<String, Country> selectedCountry = getSearchViewModel().getLastMatch();
+        if (selectedCountry != null && !StringsKt.isBlank(getString(selectedCountry.getValue().nameResId))) {
+            RecipientDetailViewModel viewModel = getRecipientViewModel();
+            viewModel.setRecipientDetail(RecipientAdditionalDetail.copy$default(viewModel.getRecipientDetail(), null, selectedCountry.getValue(), null, null, 13));
+            if (((RemittanceAdditionalDetailNationalityFragmentArgs) navArgs.getValue()).isEdit) {
+                NavHostFragment.findNavController(this).popBackStack();
+            } else {
+                NavHostFragment.findNavController(this).navigate(viewModel.resolveNextStepId(RecipientDetailField.Nationality), null, viewModel.getNavOptions());
+            }
+        }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import databinding.FragmentRemittanceAdditionalInformationBinding;
+import com.fenravex.android.databinding.FragmentRemittanceAdditionalInformationBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,14 +39,14 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
             ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                     com.syrerel.android.R.id.continueButton);
             if (continueButton != null) {
-                id = io.intercom.android.R.id.description;
-                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, io.intercom.android.R.id.description);
+                id = com.syrerel.android.R.id.description;
+                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.description);
                 if (descriptionView != null) {
-                    id = com.appsflyer.R.id.scrollView;
-                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.scrollView);
+                    id = com.syrerel.android.R.id.scrollView;
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.scrollView);
                     if (scrollView != null) {
-                        id = com.appboy.R.id.title;
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.appboy.R.id.title);
+                        id = com.syrerel.android.R.id.title;
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.title);
                         if (titleView != null) {
                             // The root is cast to CoordinatorLayout, so the layout's top element
                             // must be one.

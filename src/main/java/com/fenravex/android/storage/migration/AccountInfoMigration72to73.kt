@@ -6,12 +6,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.fenravex.android.account.models.AccountInfo
 import com.quavito.network.mapi.api.wallet.models.LedgerType
-import injection.get
+import app.util2.inject as get
 import log.LogLevel
 import log.Logger
-import prefs.AccountPreferences
 import storage.UserPreferences
-import tasks.BaseTask
+import migrations.BaseTask
 
 /**
  * Mode 0 migrates the stored account info, any other mode resets both registration flags.
@@ -33,16 +32,12 @@ internal class AccountInfoMigration72to73(val mode: Int) : BaseTask(
     dependencyDescriptor = UserPreferences::class
 ) {
 
-    val preferences = AccountPreferences(
-        context = get<Context>(),
-        isDebug = get<AppConfigSource>().isDebug,
-        masterKeyAlias = get<String>("masterKeyAlias")
-    )
+    val preferences: UserPreferences = get()
 
     override fun execute() {
         when (mode) {
             0 -> {
-                val oldJson = preferences.sharedPreferences
+                val oldJson = preferences.preferences
                     .getString("accountInfo", null)
 
                 Logger.log(LogLevel.DEBUG, null, "-- migrate72to73: oldJson=$oldJson", null)
@@ -69,14 +64,14 @@ internal class AccountInfoMigration72to73(val mode: Int) : BaseTask(
                     val existingAccount = AccountInfo.ExistingAccount(
                         accountId = oldExistingAccount.accountId,
                         accountNumber = oldExistingAccount.accountNumber,
-                        ledger = LedgerType.I2c
+                        ledgerType = LedgerType.I2c
                     )
 
                     preferences.accountInfo = existingAccount
 
                     // Reads back the raw entry only so the log shows what the setter stored; "new
                     // not found" marks a missing entry.
-                    val newJson = preferences.sharedPreferences
+                    val newJson = preferences.preferences
                         .getString("accountInfo", "new not found")
 
                     Logger.log(LogLevel.DEBUG, null, "-- migrate72to73: newJson=$newJson", null)

@@ -6,13 +6,12 @@ import app.architecture.AppConfigSource
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.fenravex.android.account.models.AccountInfo
-import injection.get
-import app.signup.commercial.CommercialQuestionsStorage
+import app.util2.inject as get
 import log.LogLevel
 import log.Logger
-import prefs.CommercialQuestionsPreferences
+import app.signup.commercial.CommercialQuestionsPreferences
 import storage.UserPreferences
-import tasks.BaseTask
+import migrations.BaseTask
 
 /**
  * State 0 migrates the account info of [UserPreferences],
@@ -45,14 +44,10 @@ internal class AccountInfoMigration80to81 : BaseTask {
     constructor() : super(
         from = 56,
         to = 57,
-        dependencyDescriptor = CommercialQuestionsStorage::class
+        dependencyDescriptor = CommercialQuestionsPreferences::class
     ) {
         this.state = 1
-        this.target = CommercialQuestionsPreferences(
-            context = get<Context>(),
-            isDebug = get<AppConfigSource>().isDebug,
-            masterKeyAlias = get<String>("masterKeyAlias")
-        )
+        this.target = get<CommercialQuestionsPreferences>()
     }
 
     override fun execute() {
@@ -99,7 +94,7 @@ internal class AccountInfoMigration80to81 : BaseTask {
                         val existingAccount = AccountInfo.ExistingAccount(
                             accountId = oldExistingAccountInfo.accountId,
                             accountNumber = oldExistingAccountInfo.accountNumber,
-                            ledger = oldExistingAccountInfo.ledger
+                            ledgerType = oldExistingAccountInfo.ledger
                         )
 
                         (target as UserPreferences).accountInfo = existingAccount
@@ -118,12 +113,12 @@ internal class AccountInfoMigration80to81 : BaseTask {
             }
             else -> {
                 (target as CommercialQuestionsPreferences).apply {
-                    val commercialQuestionsSendMoneyCountryId = sharedPreferences
+                    val commercialQuestionsSendMoneyCountryId = preferences
                         .getString(
                             "commercialQuestionsSendMoneyCountryId",
                             null
                         )
-                    val commercialQuestionsCallingCountryId = sharedPreferences
+                    val commercialQuestionsCallingCountryId = preferences
                         .getString(
                             "commercialQuestionsCallingCountryId",
                             null
@@ -135,7 +130,7 @@ internal class AccountInfoMigration80to81 : BaseTask {
                         commercialQuestionsSendMoneyCountryId ?: commercialQuestionsCallingCountryId
                     // The old keys are removed after the merged value is set, so a failure before
                     // this point keeps the originals.
-                    sharedPreferences.edit {
+                    preferences.edit {
                         remove("commercialQuestionsSendMoneyCountryId")
                         remove("commercialQuestionsCallingCountryId")
                     }

@@ -5,12 +5,11 @@ import app.architecture.AppConfigSource
 import com.google.gson.Gson
 import com.quavito.network.mapi.api.idology.models.KycStatus
 import com.quavito.network.mapi.api.idology.models.KycStep
-import injection.get
-import prefs.AccountPreferences
-import app.user.prefs.KycPreferences
+import app.util2.inject as get
+import app.signin.SignInViewState
 import app.repository.UserInfo
 import storage.UserPreferences
-import tasks.BaseTask
+import migrations.BaseTask
 
 /**
  * Migrate the userInfo from the accountPrefs to kycPrefs
@@ -21,19 +20,11 @@ class KycMigration60to61 : BaseTask(
     dependencyDescriptor = UserPreferences::class
 ) {
 
-    val accountPreferences = AccountPreferences(
-        context = get<Context>(),
-        isDebug = get<AppConfigSource>().isDebug,
-        masterKeyAlias = get<String>("masterKeyAlias")
-    )
-    val kycPreferences = KycPreferences(
-        context = get<Context>(),
-        isDebug = get<AppConfigSource>().isDebug,
-        masterKeyAlias = get<String>("masterKeyAlias")
-    )
+    val accountPreferences: UserPreferences = get()
+    val kycPreferences: SignInViewState = get()
 
     override fun execute() {
-        val oldUserInfoString = accountPreferences.sharedPreferences.getString("userInfo", null)
+        val oldUserInfoString = accountPreferences.preferences.getString("userInfo", null)
         // A missing or blank "userInfo" entry yields null, which later maps to a Pending status
         // with no step.
         val oldUserInfo = if (oldUserInfoString.isNullOrBlank()) null else Gson().fromJson(
@@ -45,8 +36,8 @@ class KycMigration60to61 : BaseTask(
             // Rewrites "userInfo" with just email and sign-in step, so the KYC fields drop out of
             // the account store.
             accountPreferences.userInfo = UserInfo(
-                email = oldUserInfo.email,
-                signInStep = oldUserInfo.signInStep
+                oldUserInfo.email,
+                oldUserInfo.signInStep
             )
         }
 
@@ -72,7 +63,7 @@ class KycMigration60to61 : BaseTask(
         val kycInfoJsonString = Gson().toJson(kycInfo)
         // commit() writes synchronously, so the new "kycInfo" entry is on disk before the
         // migration reports completion.
-        kycPreferences.sharedPreferences
+        kycPreferences.preferences
             .edit()
             .putString("kycInfo", kycInfoJsonString)
             .commit()

@@ -5,28 +5,22 @@ import app.architecture.AppConfigSource
 import com.google.gson.Gson
 import com.quavito.network.mapi.api.idology.models.KycStatus
 import com.quavito.network.mapi.api.idology.models.KycType
-import app.scan.injector
-import domain.KycStorage
+import app.util2.inject
 import app.kyc.AddressLoadedEvent
 import app.kyc.DateOfBirth
 import app.listeners.CustomerAddress
 import migrations.BaseTask
-import app.user.prefs.KycPreferences
-import repository.KycInfo as RepoKycInfo
+import app.signin.SignInViewState
+import app.repository.KycInfo as RepoKycInfo
 
 /**
  * Runs on the upgrade of KycStorage from version 67 to 68.
  */
-class KycStatusMigration : BaseTask(67, 68, KycStorage::class) {
-    private val preferences =
-        KycPreferences(
-            injector.getInstance<Context>(),
-            isEncryptedPreferences = injector.getInstance<AppConfigSource>().isEncryptedStorage,
-            alias = injector.getInstance<String>(name = "masterKeyAlias")
-        )
+class KycStatusMigration : BaseTask(67, 68, SignInViewState::class) {
+    private val preferences: SignInViewState = inject()
 
-    override fun migrate() {
-        val kycDataJson = preferences.sharedPreferences.getString("kycInfo", null)
+    override fun execute() {
+        val kycDataJson = preferences.preferences.getString("kycInfo", null)
         // A missing or blank stored value is treated as no previous KYC, which maps to ClosedLoop
         // below.
         val oldKycInfo = if (kycDataJson.isNullOrBlank()) {
@@ -49,32 +43,34 @@ class KycStatusMigration : BaseTask(67, 68, KycStorage::class) {
             if (oldKycInfo?.kycStatus == KycStatus.Success) KycType.BankApproved else null
 
         preferences.kycInfo = RepoKycInfo(
-            kycType = kycType,
-            completedKycType = completedKycType,
-            kycStatus = oldKycInfo?.kycStatus,
-            kycStep = oldKycInfo?.kycStep
+            kycType,
+            null,
+            completedKycType,
+            oldKycInfo?.kycStatus,
+            oldKycInfo?.kycStep,
+            null
         )
 
         // Details are converted only if present; otherwise nothing is written for them.
-        val kycCustomerDetailsJson = preferences.sharedPreferences.getString("kycCustomerDetails", null)
+        val kycCustomerDetailsJson = preferences.preferences.getString("kycCustomerDetails", null)
         if (kycCustomerDetailsJson != null) {
             val oldCustomerDetails: CustomerDetailsV1 =
                 Gson().fromJson(kycCustomerDetailsJson, CustomerDetailsV1::class.java)
 
             val savedInfo = oldCustomerDetails.run {
                 AddressLoadedEvent(
-                    name = name,
-                    familyName = familyName,
-                    dob = birthday?.split("/")?.let { dateSplits ->
+                    name,
+                    familyName,
+                    birthday?.split("/")?.let { dateSplits ->
                         DateOfBirth(
-                            year = dateSplits[2],
-                            month = dateSplits[0],
-                            day = dateSplits[1]
+                            dateSplits[2],
+                            dateSplits[0],
+                            dateSplits[1]
                         )
                     },
-                    address = address,
-                    postcode = postcode,
-                    ssn = ssn
+                    address,
+                    postcode,
+                    ssn
                 )
             }
 

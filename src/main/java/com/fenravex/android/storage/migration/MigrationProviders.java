@@ -2,14 +2,14 @@ package com.fenravex.android.storage.migration;
 
 import app.account2.AccountPreferences;
 
-import atm.AtmMapPreferences;
+import app.atm.map.AtmMapPreferences;
 
 import com.fenravex.calling.CallingPreferences;
 import com.quavito.network.mapi.MinorityLoginStorage;
 
 import article.content.CommunityScreen;
 
-import app.scan.DiPreferences;
+// import app.scan.DiPreferences;
 
 import app.firebase.FcmTokenStore;
 
@@ -22,18 +22,18 @@ import migrations.BaseTask;
 
 import app.passcode.PasscodePreferences;
 
-import prefs.OnboardingPreferences;
-import prefs.RemittancePreferences;
-import prefs.UserPreferences;
+import storage.OnboardingPreferences;
+import storage.RemittancePreferences;
+import storage.UserPreferences;
 
 import app.repository.SubscriptionFeeView;
 
-import app.reset.PreferencesClearer;
-import app.reset.PreferencesResetter;
+// import app.reset.PreferencesClearer;
+// import app.reset.PreferencesResetter;
 
 import app.signin.SignInViewState;
 
-import topups.TopUpPreferences;
+import app.entity.TopUpPreferences;
 
 import wallet.WalletPreferences;
 
@@ -44,30 +44,32 @@ public final class MigrationProviders extends BaseMigrationProvider {
      */
     public MigrationProviders() {
         // The null casts select the constructor for each store type
-        super(zl.d_2.x(new BaseTask[]{
+        super(kotlin.collections.CollectionsKt.listOf(new BaseTask[]{
                 new AccountInfoMigration80to81(),
                 new KycMigration60to61(),
                 new KycStatusMigration(),
                 new AccountInfoMigration72to73(1),
                 new AccountInfoMigration72to73(0),
-                new PreferencesResetter((AccountPreferences) null, 1),
-                new PreferencesResetter((AtmMapPreferences) null, 1),
-                new PreferencesResetter((DiPreferences) null, 1),
-                new PreferencesResetter((FcmTokenStore) null, 1),
-                new PreferencesResetter((ContinuingSheetListener) null, 1),
-                new PreferencesResetter((PasscodePreferences) null, 1),
-                new PreferencesResetter((TopUpPreferences) null, 1),
-                new PreferencesResetter((SubscriptionFeeView) null, 1),
-                new PreferencesClearer((CallingPreferences) null, 1),
-                new PreferencesResetter((SignInViewState) null, 1),
-                new PreferencesResetter((CommercialQuestionsPreferences) null, 1),
-                new PreferencesClearer((CommunityScreen) null, 1),
-                new PreferencesClearer((MinorityLoginStorage) null, 1),
-                new PreferencesResetter((OnboardingPreferences) null, 1),
-                new PreferencesResetter((WalletPreferences) null, 1),
-                new PreferencesResetter((RemittancePreferences) null, 1),
-                new PreferencesResetter((UserPreferences) null, 1),
-                new AccountInfoMigration80to81(null, 1)
+                // PreferencesResetter (declared nowhere) and PreferencesClearer (over the old per-area stores, not
+                // in the build) are left out until they are built:
+                // new PreferencesResetter((AccountPreferences) null, 1),
+                // new PreferencesResetter((AtmMapPreferences) null, 1),
+                // new PreferencesResetter((DiPreferences) null, 1),
+                // new PreferencesResetter((FcmTokenStore) null, 1),
+                // new PreferencesResetter((ContinuingSheetListener) null, 1),
+                // new PreferencesResetter((PasscodePreferences) null, 1),
+                // new PreferencesResetter((TopUpPreferences) null, 1),
+                // new PreferencesResetter((SubscriptionFeeView) null, 1),
+                // new PreferencesClearer((CallingPreferences) null, 1),
+                // new PreferencesResetter((SignInViewState) null, 1),
+                // new PreferencesResetter((CommercialQuestionsPreferences) null, 1),
+                // new PreferencesClearer((CommunityScreen) null, 1),
+                // new PreferencesClearer((MinorityLoginStorage) null, 1),
+                // new PreferencesResetter((OnboardingPreferences) null, 1),
+                // new PreferencesResetter((WalletPreferences) null, 1),
+                // new PreferencesResetter((RemittancePreferences) null, 1),
+                // new PreferencesResetter((UserPreferences) null, 1),
+                new AccountInfoMigration80to81(((app.di.AppDependencies) app.util2.InjectionKt.getDependencies()).getInstance(UserPreferences.class, null))
         }));
     }
 }

@@ -11,10 +11,10 @@ public final class OldExistingAccountDebugImpl implements OldExistingAccount {
         if (this == obj) return true;
         if (!(obj instanceof OldExistingAccountDebugImpl)) return false;
         // Compares the four always-null fields
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) return false;
         return true;
     }
 

@@ -15,11 +15,9 @@ internal data class OldExistingAccountImpl(
     private val c: Money,
     private val d: String,
 ) : OldExistingAccount {
-    override val accountId: String
-        get() = a
+    override fun getAccountId(): String = a
 
-    override val accountNumber: CardAccountNumber
-        get() = b
+    override fun getAccountNumber(): CardAccountNumber = b
 
     val balance: Money
         get() = c

@@ -12,10 +12,10 @@ public final class OldExistingAccountInfoDebugImpl implements OldExistingAccount
         if (this == obj) return true;
         if (!(obj instanceof OldExistingAccountInfoDebugImpl)) return false;
         // Compares the always-null fields
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) return false;
         return true;
     }
 

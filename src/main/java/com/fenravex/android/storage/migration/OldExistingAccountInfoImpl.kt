@@ -17,11 +17,9 @@ internal data class OldExistingAccountInfoImpl(
     private val d: String,
     private val e: LedgerType,
 ) : OldExistingAccountInfo {
-    override val accountId: String
-        get() = a
+    override fun getAccountId(): String = a
 
-    override val accountNumber: CardAccountNumber
-        get() = b
+    override fun getAccountNumber(): CardAccountNumber = b
 
     val balance: Money
         get() = c
@@ -29,6 +27,5 @@ internal data class OldExistingAccountInfoImpl(
     val cardId: String
         get() = d
 
-    override val ledger: LedgerType
-        get() = e
+    override fun getLedger(): LedgerType = e
 }

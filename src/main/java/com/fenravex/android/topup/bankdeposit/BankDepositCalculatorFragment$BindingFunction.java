@@ -74,7 +74,7 @@ public final class BankDepositCalculatorFragment$BindingFunction extends Functio
                                                     // Requires the savedAccounts root to be a
                                                     // ConstraintLayout; any other type fails this cast
                                                     // with a ClassCastException.
-                                                    SavedAccountsBinding savedAccountsBinding = new SavedAccountsBinding((ConstraintLayout) savedAccounts, accountName, accountNumber, bankLogo, chooseAccount, 2);
+                                                    SavedAccountsBinding savedAccountsBinding = new SavedAccountsBinding((ConstraintLayout) savedAccounts, accountName, accountNumber, bankLogo, chooseAccount);
                                                     id = com.syrerel.android.R.id.topUpButton;
                                                     Button topUpButton = (Button) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.topUpButton);
                                                     if (topUpButton != null) {

@@ -1,7 +1,6 @@
 package com.fenravex.android.topup.bankdeposit;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,6 +12,6 @@ public final class BankDepositCalculatorFragment$ViewModelFactoryProvider extend
     @Override
     public Object invoke() {
         // Uses the activity's default factory, to match the activity-scoped store.
-        return f_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenravex.android.topup.bankdeposit;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +13,6 @@ public final class BankDepositCalculatorFragment$ViewModelOwnerProvider extends 
     public Object invoke() {
         // Supplies the hosting activity's view model store, so the view model lives as long as the
         // activity.
-        return e_2.a(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

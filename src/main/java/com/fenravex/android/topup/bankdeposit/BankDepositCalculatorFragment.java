@@ -31,11 +31,11 @@ import app.bankdeposit.TokenExpiredContinuation;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 
-import com.fenravex.android.AnalyticsEvent;
-import com.fenravex.android.AnalyticsEvent.BankDepositErrorEvent;
-import com.fenravex.android.AnalyticsEvent.BankDepositErrorEvent.BankDepositErrorReason;
-import com.fenravex.android.AnalyticsEvent.BankDepositEvent;
-import com.fenravex.android.AnalyticsEvent.BankDepositReconnectRequestEvent;
+import com.fenravex.android.AnalyticsEvent2;
+import com.fenravex.android.AnalyticsEvent2.BankDepositErrorEvent;
+import com.fenravex.android.AnalyticsEvent2.BankDepositErrorEvent.BankDepositErrorReason;
+import com.fenravex.android.AnalyticsEvent2.BankDepositEvent;
+import com.fenravex.android.AnalyticsEvent2.BankDepositReconnectRequestEvent;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.errors.ErrorData;
 import com.fenravex.android.errors.ErrorMessage;
@@ -63,7 +63,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 
-import text.SpannableTextFactory;
 
 import app.ui.ProgressBarHelper;
 import app.ui.ToolbarUtilsKt;
@@ -79,9 +78,9 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
     public static final KProperty[] delegatedProperties;
     public final ViewBindingFragment viewBinding;
 
-    public final AnalyticsEvent screen;
+    public final AnalyticsEvent2 screen;
 
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
     static {
         // The single slot holds the "binding" property that viewBinding.getValue receives; the
@@ -109,7 +108,7 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(BankDepositCalculatorFragment.this), null, null, new TokenExpiredContinuation(BankDepositCalculatorFragment.this, null), 3, null);
+                new TokenExpiredContinuation(BankDepositCalculatorFragment.this).launchIn();
                 return Unit.INSTANCE;
             }
         }
@@ -120,7 +119,7 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(BankDepositCalculatorFragment.this), null, null, new InstantTransferContinuation(BankDepositCalculatorFragment.this, null), 3, null);
+                ShowKeyboardCoroutineKt.launchShowKeyboardAfterDelay(BankDepositCalculatorFragment.this);
                 return Unit.INSTANCE;
             }
         }
@@ -161,9 +160,9 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
         args[0] = eligible ? viewModel.remoteConfig.getString("direct_deposit_delivery_time_incl_instant")
                 : viewModel.remoteConfig.getString("direct_deposit_delivery_time");
         String deliveryTimeText = getString(com.syrerel.android.R.string.bank_deposit_calculator_delivery_time_label, args);
-        SpannableString spannableString = SpannableTextFactory.create(deliveryTimeText, "getString(\n            R\u2026tDeliveryTime()\n        )", deliveryTimeText);
+        SpannableString spannableString = new SpannableString(deliveryTimeText);
         // Everything after the colon is shown bold and black
-        int colonIndex = StringsKt.indexOf$default(deliveryTimeText, ':', 0, false, 6, null);
+        int colonIndex = deliveryTimeText.indexOf(':');
         // If the label has no colon, indexOf returns -1, so the span starts at 0 and the whole
         // text is styled. Style 1 is bold.
         spannableString.setSpan(new StyleSpan(1), colonIndex + 1, deliveryTimeText.length(), 0);
@@ -280,7 +279,7 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent getScreen() {
+    public AnalyticsEvent2 getScreenEvent() {
         return screen;
     }
 
@@ -292,18 +291,18 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
         // Shows placeholders until the fees collector supplies real values.
         showFeeAndTotal(null, null);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new CreditOfferFeesCollector(BankDepositCalculatorFragment.this, null), 3, null);
+        new CreditOfferFeesCollector(BankDepositCalculatorFragment.this).launchIn(lifecycleOwner);
         TextView textView = getBinding().topupAmount;
         textView.addTextChangedListener(new AmountTextWatcher(this));
         getBinding().savedAccounts.getRoot().setOnClickListener(new BankDepositClickListener(this, 1));
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new SourceAccountCollector(BankDepositCalculatorFragment.this, null), 3, null);
+        new SourceAccountCollector(BankDepositCalculatorFragment.this).launchIn(lifecycleOwner2);
         BankDepositCalculatorViewModel calculatorViewModel = getViewModel();
 
         // Runs in the view model's scope, not the view's, so the load is not cancelled when the
         // view is destroyed.
-        BaseViewModel.launch(calculatorViewModel, null, null, null, new FundingSourcesCollector(calculatorViewModel, null), 7, null);
-        getViewModel().events.observe(getViewLifecycleOwner(), new BankDepositObserver(this, 1));
+        new FundingSourcesCollector(calculatorViewModel).launch();
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new BankDepositObserver(this, 1));
         FragmentBankDepositCalculatorBinding binding = getBinding();
         // Restores the amount held in the shared view model, for example after the view is
         // recreated.
@@ -315,7 +314,7 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
         AmountAnimatorListener amountAnimatorListener = new AmountAnimatorListener(binding, this, tickerView);
         // The listener is attached to the ticker's animator field, so it is told when amount
         // animations run.
-        tickerView.e.addListener(amountAnimatorListener);
+        tickerView.addAnimatorListener(amountAnimatorListener);
         // Quick-pick amounts; each appears as a "$" label such as "$50", and the same array is
         // handed to the selection callback so label index and value stay aligned.
         int[] amounts = {50, 100, 250, 500};
@@ -334,7 +333,7 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
         if (baseActivity != null) {
             LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
 
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), null, null, new KeyboardStatusCollector(BankDepositCalculatorFragment.this, baseActivity, null), 3, null);
+            new KeyboardStatusCollector(BankDepositCalculatorFragment.this, baseActivity).launchIn();
         }
     }
 

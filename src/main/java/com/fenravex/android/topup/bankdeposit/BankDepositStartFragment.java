@@ -23,8 +23,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.bankdeposit.BankDepositStartObserver;
-import app.bankdeposit.BankDepositStartViewModel;
-import app.bankdeposit.StartArgs;
+import app.bankdeposit.BankDepositViewModel;
+import app.bankdeposit.BankDepositStartFragmentArgs;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -41,14 +41,14 @@ public final class BankDepositStartFragment extends BaseFragment {
     public BankDepositStartFragment() {
         ViewBindingsKt.viewBindingFragment(this, StartBindingFactory.INSTANCE, null, null, 6);
         StartFragmentOwner startFragmentOwner = new StartFragmentOwner(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankDepositStartViewModel.class), new StartViewModelStoreProducer(startFragmentOwner), new StartViewModelFactoryProducer(startFragmentOwner, this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankDepositViewModel.class), new StartViewModelStoreProducer(startFragmentOwner), new StartViewModelFactoryProducer(startFragmentOwner, this));
         // Navigation arguments are read lazily, only on first access, from the fragment's
         // arguments bundle.
-        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StartArgs.class), new StartArgumentsProvider(this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BankDepositStartFragmentArgs.class), new StartArgumentsProvider(this));
     }
 
-    public final BankDepositStartViewModel getViewModel() {
-        return (BankDepositStartViewModel) this.viewModelLazy.getValue();
+    public final BankDepositViewModel getViewModel() {
+        return (BankDepositViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BankDepositStartFragment extends BaseFragment {
     }
 
     @Override
-    public ActionCallback createCloseAction(String str) {
+    public ActionCallback createScreen(String str) {
         // Finishes the hosting activity.
         final class FinishActivityAction extends Lambda implements Function0 {
             @Override

@@ -7,28 +7,25 @@ import androidx.navigation.fragment.navArgs
 import app.bankdeposit.BankDepositSuccessInstantNormalFragmentArgs
 import app.bankdeposit.BankDepositSuccessViewModel
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentBankDepositSuccessInstantNormalBinding
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import core.applyInsetsPadding
-import app.signup.ClickDispatcher
-import account2.hideFrameToolbar
+import app.core.applyInsetsPadding
+import app.ui.ToolbarUtilsKt.hideFrameToolbar
 import app.ui.viewBindingFragment
 
 class BankDepositSuccessInstantNormalFragment : BaseFragment() {
     private val binding by viewBindingFragment(
-        this,
         FragmentBankDepositSuccessInstantNormalBinding::bind
     )
 
-    private val screenStyle = AnalyticsEvent.BankDepositSummaryEvent(
-        AnalyticsEvent.BankDepositSummaryEvent.BankDepositSummaryType.NORMAL
+    private val screenStyle = AnalyticsEvent2.BankDepositSummaryEvent(
+        AnalyticsEvent2.BankDepositSummaryEvent.BankDepositSummaryType.NORMAL
     )
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_bank_deposit_success_instant_normal
+    override fun getLayoutRes(): Int = R.layout.fragment_bank_deposit_success_instant_normal
 
     /**
      * The view model supplies only the delivery time range used in the delivery message.
@@ -36,7 +33,7 @@ class BankDepositSuccessInstantNormalFragment : BaseFragment() {
     private val viewModel by viewModels<BankDepositSuccessViewModel>()
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        hideFrameToolbar(this)
     }
 
     override fun onViewReady() {
@@ -50,7 +47,7 @@ class BankDepositSuccessInstantNormalFragment : BaseFragment() {
      */
     private val args by navArgs<BankDepositSuccessInstantNormalFragmentArgs>()
 
-    override fun getTheme(): AnalyticsEvent = screenStyle
+    override fun getScreenEvent(): AnalyticsEvent2 = screenStyle
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,7 +56,7 @@ class BankDepositSuccessInstantNormalFragment : BaseFragment() {
         val formattedTotal =
             Money(totalAmount.totalAmount, totalAmount.currencyId).formatWithCurrency()
         binding.totalDepositAmount.text = formattedTotal
-        binding.doneBtn.setOnClickListener(ClickDispatcher(this))
+        binding.doneBtn.setOnClickListener { requireActivity().finish() }
 
         // The instant and pending parts are formatted with the total's currency, so all three
         // shown amounts share one currency.

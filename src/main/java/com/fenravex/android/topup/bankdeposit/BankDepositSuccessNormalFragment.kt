@@ -5,8 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.core.applyInsetsPadding
-import app.signup.ClickDispatcher
-import app.ui.hideFrameToolbar
+import app.ui.ToolbarUtilsKt.hideFrameToolbar
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2.BankDepositSummaryEvent
@@ -18,7 +17,6 @@ import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
 import app.bankdeposit.BankDepositSuccessNormalFragmentArgs
 import app.bankdeposit.BankDepositSuccessViewModel
 import app.bankdeposit.BankDepositSuccessAnalyticsCollector
-import app.architecture.launchInViewModel
 
 /**
  * Success screen for a normal bank deposit. It fills the amount, header and delivery text from the
@@ -28,9 +26,9 @@ internal class BankDepositSuccessNormalFragment : BaseFragment() {
 
     private val binding by viewBindingFragment(FragmentBankDepositSuccessNormalBinding::bind)
 
-    override val screen: BankDepositSummaryEvent = BankDepositSummaryEvent(BankDepositSummaryType.NORMAL)
+    override fun getScreenEvent() = BankDepositSummaryEvent(BankDepositSummaryType.NORMAL)
 
-    override val layoutRes: Int = R.layout.fragment_bank_deposit_success_normal
+    override fun getLayoutRes(): Int = R.layout.fragment_bank_deposit_success_normal
 
     private val viewModel by viewModels<BankDepositSuccessViewModel>()
 
@@ -40,7 +38,7 @@ internal class BankDepositSuccessNormalFragment : BaseFragment() {
      * Hides the frame toolbar each time this screen is entered.
      */
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        hideFrameToolbar(this)
     }
 
     override fun onViewReady() {
@@ -61,7 +59,7 @@ internal class BankDepositSuccessNormalFragment : BaseFragment() {
 
         // Clicks on the done button go through ClickDispatcher, with this fragment passed as the
         // target.
-        binding.doneBtn.setOnClickListener(ClickDispatcher(this))
+        binding.doneBtn.setOnClickListener { requireActivity().finish() }
 
         val moneyFormatted2 = Money(transaction.totalAmount, transaction.currencyId).formatWithCurrency()
         binding.topSuccessMessage.text =
@@ -77,6 +75,6 @@ internal class BankDepositSuccessNormalFragment : BaseFragment() {
             maxDeliveryTime
         )
 
-        launchInViewModel(viewModel, BankDepositSuccessAnalyticsCollector(viewModel))
+        viewModel.launch { BankDepositSuccessAnalyticsCollector(viewModel).collect() }
     }
 }

@@ -1,7 +1,9 @@
 package com.fenravex.android.topup.bankdeposit
 
 import kotlinx.coroutines.delay
-import app.keyboard.showKeyboard
+import androidx.lifecycle.lifecycleScope
+import app.ui.util.showKeyboard
+import kotlinx.coroutines.launch
 
 internal suspend fun BankDepositCalculatorFragment.showKeyboardAfterDelay() {
     // Waits 50 ms before showing the keyboard. If the calling coroutine is cancelled during the
@@ -9,3 +11,5 @@ internal suspend fun BankDepositCalculatorFragment.showKeyboardAfterDelay() {
     delay(50L)
     showKeyboard(binding.topupAmount)
 }
+
+fun BankDepositCalculatorFragment.launchShowKeyboardAfterDelay() = lifecycleScope.launch { showKeyboardAfterDelay() }

@@ -25,8 +25,7 @@ public final class StartArgumentsProvider extends Lambda implements Function0 {
         // A fragment opened without arguments fails with IllegalStateException here instead of
         // later with a null bundle.
         if (arguments == null) {
-            throw new IllegalStateException(androidx.fragment.app.b_2.a(android.support.v4.media.b_2.a("Fragment "),
-                    this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
         return arguments;
     }

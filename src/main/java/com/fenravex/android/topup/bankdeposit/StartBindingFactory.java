@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.image.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentBankDepositStartBinding;
 
@@ -27,7 +27,7 @@ public final class StartBindingFactory extends FunctionReferenceImpl implements 
     public Object invoke(Object o) {
         View view = (View) o;
         // This layout uses a different progress bar ID from the reconnect screen.
-        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewLookup.findChildViewById(view, com.syrerel.android.R.id.progress);
+        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, com.syrerel.android.R.id.progress);
         if (contentLoadingProgressBar == null) {
             String resourceName = view.getResources().getResourceName(com.syrerel.android.R.id.progress);
             // Fails when the progress bar is missing, naming its resource ID in the message.

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import com.appboy.ui.widget.a_2;
 import com.syrerel.android.R;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.extensions.ViewBindingFragment;
@@ -26,9 +25,6 @@ import app.ui.ViewBindingsKt;
 
 import kotlin.Lazy;
 
-import app.observer.ScreenObserver;
-
-import app.ui.observer.UiStateObserver;
 
 import debugbinding.FragmentDebugUpdateKycDetailsBinding;
 
@@ -57,7 +53,7 @@ public final class DebugUpdateKycDetailsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // If the build check fails, this navigates away. Setup still continues below, so the view
         // and the observers must tolerate that.
-        if (!BuildConfiguration.isValid()) {
+        if (!getBuildConfiguration().isDebugBuild()) {
             finishWithNavigation();
         }
         // The form is prefilled on every view creation, which overwrites any input restored from
@@ -66,10 +62,10 @@ public final class DebugUpdateKycDetailsFragment extends BaseFragment {
         final FragmentDebugUpdateKycDetailsBinding binding = getBinding();
         // The button's listener receives the binding captured here, so it updates this view's
         // fields.
-        binding.btnUpdate.setOnClickListener(new a_2(this, binding));
-        getViewModel().serverError.observe(getViewLifecycleOwner(), new ScreenObserver(this));
-        getViewModel().updateResult.observe(getViewLifecycleOwner(), new ScreenObserver(binding));
-        getViewModel().result.observe(getViewLifecycleOwner(), new UiStateObserver(view, this));
+        binding.btnUpdate.setOnClickListener(new UpdateClickListener(getViewModel(), binding));
+        getViewModel().serverError.observe(getViewLifecycleOwner(), new ServerErrorObserver(this));
+        getViewModel().updateResult.observe(getViewLifecycleOwner(), new UpdateProgressObserver(binding));
+        getViewModel().getResult().observe(getViewLifecycleOwner(), new UpdateKycResultObserver(view, this));
     }
 
     public final FragmentDebugUpdateKycDetailsBinding getBinding() {
@@ -101,7 +97,7 @@ public final class DebugUpdateKycDetailsFragment extends BaseFragment {
     }
 
     // Fills the form with the test identity matching the chosen menu entry
-    public final class MenuClickHandler extends Lambda implements Function1<MenuItem, Boolean> {
+    public final class MenuClickHandler extends Lambda<Boolean> implements Function1<MenuItem, Boolean> {
         public MenuClickHandler() {
             super(1);
         }
@@ -118,9 +114,9 @@ public final class DebugUpdateKycDetailsFragment extends BaseFragment {
             KProperty[] kPropertyArr = DebugUpdateKycDetailsFragment.properties;
             DebugUpdateKycDetailsFragment debugUpdateKycDetailsFragment = DebugUpdateKycDetailsFragment.this;
             int itemId = menuItem2.getItemId();
-            if (itemId == R.ViewIds.menuDebugDefault) {
+            if (itemId == R.id.menuDebugDefault) {
                 debugUpdateKycDetailsFragment.setDefaultValues();
-            } else if (itemId == R.ViewIds.menuDebugRejected) {
+            } else if (itemId == R.id.menuDebugRejected) {
                 FragmentDebugUpdateKycDetailsBinding binding = debugUpdateKycDetailsFragment.getBinding();
                 binding.etAddress.setText("222333 PEACHTREE PLACE");
                 binding.etCity.setText("ATLANTA");
@@ -131,7 +127,7 @@ public final class DebugUpdateKycDetailsFragment extends BaseFragment {
                 binding.etLastName.setText("Smith");
                 binding.etState.setText("TX");
                 binding.etZip.setText("86033");
-            } else if (itemId == R.ViewIds.menuDebugSuccess) {
+            } else if (itemId == R.id.menuDebugSuccess) {
                 FragmentDebugUpdateKycDetailsBinding binding2 = debugUpdateKycDetailsFragment.getBinding();
                 binding2.etAddress.setText("222333 PEACHTREE PLACE");
                 binding2.etCity.setText("ATLANTA");
@@ -142,7 +138,7 @@ public final class DebugUpdateKycDetailsFragment extends BaseFragment {
                 binding2.etLastName.setText("Smith");
                 binding2.etState.setText("TX");
                 binding2.etZip.setText("93001");
-            } else if (itemId == R.ViewIds.menuDebugOfac) {
+            } else if (itemId == R.id.menuDebugOfac) {
                 FragmentDebugUpdateKycDetailsBinding binding3 = debugUpdateKycDetailsFragment.getBinding();
                 binding3.etAddress.setText("222333 PEACHTREE PLACE");
                 binding3.etCity.setText("ATLANTA");

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the fragment so it acts as the view model store owner and the fallback factory owner.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -38,43 +38,43 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The variable i tracks the ID of the lookup in progress, so the exception below names the
         // exact view that was absent.
-        int i = R.ViewIds.btnUpdate;
+        int i = R.id.btnUpdate;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(p0, i);
         if (materialButton != null) {
-            i = R.ViewIds.etAddress;
+            i = R.id.etAddress;
             TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
             if (textInputEditText != null) {
-                i = R.ViewIds.etCity;
+                i = R.id.etCity;
                 TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                 if (textInputEditText2 != null) {
-                    i = R.ViewIds.etDobDay;
+                    i = R.id.etDobDay;
                     TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                     if (textInputEditText3 != null) {
-                        i = R.ViewIds.etDobMonth;
+                        i = R.id.etDobMonth;
                         TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                         if (textInputEditText4 != null) {
-                            i = R.ViewIds.etDobYear;
+                            i = R.id.etDobYear;
                             TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                             if (textInputEditText5 != null) {
-                                i = R.ViewIds.etFirstName;
+                                i = R.id.etFirstName;
                                 TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                                 if (textInputEditText6 != null) {
-                                    i = R.ViewIds.etLastName;
+                                    i = R.id.etLastName;
                                     TextInputEditText textInputEditText7 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                                     if (textInputEditText7 != null) {
-                                        i = R.ViewIds.etState;
+                                        i = R.id.etState;
                                         TextInputEditText textInputEditText8 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                                         if (textInputEditText8 != null) {
-                                            i = R.ViewIds.etZip;
+                                            i = R.id.etZip;
                                             TextInputEditText textInputEditText9 = (TextInputEditText) ViewBindings.findChildViewById(p0, i);
                                             if (textInputEditText9 != null) {
                                                 // The progress container and the scroll view are
                                                 // required as well, even though this fragment's
                                                 // shown code never reads them.
-                                                i = R.ViewIds.progressContainer;
+                                                i = R.id.progressContainer;
                                                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(p0, i);
                                                 if (relativeLayout != null) {
-                                                    i = R.ViewIds.scrollView;
+                                                    i = R.id.scrollView;
                                                     ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(p0, i);
                                                     if (scrollView != null) {
                                                         // The arguments follow the binding constructor's

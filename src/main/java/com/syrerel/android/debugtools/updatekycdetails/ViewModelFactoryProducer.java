@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Chooses the view model factory, preferring the owner's default and falling back to the
  * fragment's.
  */
-public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Reads the owner's store only when invoked, so the view model is looked up lazily after the
  * fragment is attached.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public ViewModelStoreProducer(Function0<? extends ViewModelStoreOwner> function0) {

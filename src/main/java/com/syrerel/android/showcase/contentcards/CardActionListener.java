@@ -3,7 +3,7 @@ package com.syrerel.android.showcase.contentcards;
 import android.view.View;
 import android.widget.Toast;
 
-import carousel.CarouselListener;
+import app.carousel.CarouselListener;
 
 import app.contentcard.ContentCard;
 
@@ -20,7 +20,7 @@ public final class CardActionListener implements CarouselListener {
     }
 
     @Override
-    public void onCardClick(ContentCard contentCard, View view) {
+    public void onItemClick(ContentCard contentCard, View view) {
         ShowCaseContentCardsFragment showCaseContentCardsFragment = this.fragment;
         KProperty[] properties = ShowCaseContentCardsFragment.$$delegatedProperties;
         // The literal 0 is the short toast duration. getContext can be null if the fragment is
@@ -29,7 +29,7 @@ public final class CardActionListener implements CarouselListener {
     }
 
     @Override
-    public void onIconClick(ContentCard contentCard, View view) {
+    public void onItemLongClick(ContentCard contentCard, View view) {
         ShowCaseContentCardsFragment showCaseContentCardsFragment = this.fragment;
         KProperty[] properties = ShowCaseContentCardsFragment.$$delegatedProperties;
         Toast.makeText(showCaseContentCardsFragment.getContext(), "Icon clicked", 0).show();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Builds the content cards screen binding, failing fast when the carousel list view is absent.
  */
-public final class CardBindingFactory extends FunctionReferenceImpl implements Function1<View, ConstraintListBinding> {
+public final class CardBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final CardBindingFactory INSTANCE = new CardBindingFactory();
 
     public CardBindingFactory() {
@@ -25,7 +25,8 @@ public final class CardBindingFactory extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final ConstraintListBinding invoke(View view) {
+    public final ConstraintListBinding invoke(Object root) {
+        View view = (View) root;
         // The lookup searches the whole view tree under the given root, not just direct children.
         EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.contentCardCarouselList);
         if (epoxyRecyclerView != null) {

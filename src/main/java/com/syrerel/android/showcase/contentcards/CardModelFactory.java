@@ -8,7 +8,7 @@ import samples.CardSampleData;
 /**
  * Supplies the sample card data for the lazy field; each call makes a new instance.
  */
-public final class CardModelFactory extends Lambda implements Function0<CardSampleData> {
+public final class CardModelFactory extends Lambda<CardSampleData> implements Function0<CardSampleData> {
     public static final CardModelFactory INSTANCE = new CardModelFactory();
 
     public CardModelFactory() {

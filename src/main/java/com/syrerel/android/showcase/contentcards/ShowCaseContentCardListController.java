@@ -1,6 +1,6 @@
 package com.syrerel.android.showcase.contentcards;
 
-import carousel.CarouselListener;
+import app.carousel.CarouselListener;
 
 import com.fenravex.android.contentcards.carousel.ContentCardCarouselHandlerController;
 

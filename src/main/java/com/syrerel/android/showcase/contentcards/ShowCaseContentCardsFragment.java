@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding3.ConstraintListBinding;
 
-import com.syrerel.android.showcase.typography.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.appboy.enums.CardKey;
@@ -101,21 +101,21 @@ public final class ShowCaseContentCardsFragment extends Fragment {
         brazeCards[2] = new BrazeCard(new TextAnnouncementCard(getCardData().third, new CardKey.Provider(true), null, null, null, 28, null), null, 2);
         brazeCards[3] = new BrazeCard(new TextAnnouncementCard(getCardData().fourth, new CardKey.Provider(true), null, null, null, 28, null), null, 2);
         brazeCards[4] = new BrazeCard(new TextAnnouncementCard(getCardData().fifth, new CardKey.Provider(true), null, null, null, 28, null), null, 2);
-        cardLists[0] = ListFactory.toList(brazeCards);
+        cardLists[0] = CollectionsKt.listOf(brazeCards);
         // Both failed-status cards appear, once with false and once with true, so each variant of
         // the flag is shown.
-        cardLists[1] = ListFactory.toList(new KycStatusContentCard[]{KycStatusContentCard.KycStatusPendingCard.INSTANCE, new KycStatusContentCard.KycStatusFailedCard(false), new KycStatusContentCard.KycStatusFailedCard(true)});
-        cardLists[2] = ListFactory.toList(new KycContentCard[]{KycContentCard.StartFreeTrialCard.INSTANCE, KycContentCard.ContinueVerificationCard.INSTANCE, new KycContentCard.UnlockNewFeaturesCard(false), new KycContentCard.UnlockNewFeaturesCard(true)});
-        cardLists[3] = ListFactory.toList(new KycContentCard[]{KycContentCard.StartFreeTrialCallCard.INSTANCE, KycContentCard.ContinueVerificationCallCard.INSTANCE});
+        cardLists[1] = CollectionsKt.listOf(new KycStatusContentCard[]{KycStatusContentCard.KycStatusPendingCard.INSTANCE, new KycStatusContentCard.KycStatusFailedCard(false), new KycStatusContentCard.KycStatusFailedCard(true)});
+        cardLists[2] = CollectionsKt.listOf(new KycContentCard[]{KycContentCard.StartFreeTrialCard.INSTANCE, KycContentCard.ContinueVerificationCard.INSTANCE, new KycContentCard.UnlockNewFeaturesCard(false), new KycContentCard.UnlockNewFeaturesCard(true)});
+        cardLists[3] = CollectionsKt.listOf(new KycContentCard[]{KycContentCard.StartFreeTrialCallCard.INSTANCE, KycContentCard.ContinueVerificationCallCard.INSTANCE});
         // The count card is built with 6 and placed between the third and first offers; order here
         // is the order shown.
-        cardLists[4] = ListFactory.toList(new SpecialOfferContentCard[]{SpecialOfferContentCard.SpecialOfferThirdCard.INSTANCE, new SpecialOfferContentCard.SpecialOfferCountCard(6), SpecialOfferContentCard.SpecialOfferFirstCard.INSTANCE, SpecialOfferContentCard.SpecialOfferSecondCard.INSTANCE});
-        cardLists[5] = ListFactory.toList(new OnboardingContentCard[]{new OnboardingContentCard.OnboardingEmailCard(false), new OnboardingContentCard.OnboardingEmailCard(true), new OnboardingContentCard.OnboardingPhoneCard(false), new OnboardingContentCard.OnboardingPhoneCard(true)});
-        cardLists[6] = ListFactory.toSingletonList(PermissionContentCard.PermissionContactCard.INSTANCE);
+        cardLists[4] = CollectionsKt.listOf(new SpecialOfferContentCard[]{SpecialOfferContentCard.SpecialOfferThirdCard.INSTANCE, new SpecialOfferContentCard.SpecialOfferCountCard(6), SpecialOfferContentCard.SpecialOfferFirstCard.INSTANCE, SpecialOfferContentCard.SpecialOfferSecondCard.INSTANCE});
+        cardLists[5] = CollectionsKt.listOf(new OnboardingContentCard[]{new OnboardingContentCard.OnboardingEmailCard(false), new OnboardingContentCard.OnboardingEmailCard(true), new OnboardingContentCard.OnboardingPhoneCard(false), new OnboardingContentCard.OnboardingPhoneCard(true)});
+        cardLists[6] = CollectionsKt.listOf(PermissionContentCard.PermissionContactCard.INSTANCE);
         // A fixed balance of 5.0 and a fixed text date are passed so the ending card always
         // renders the same.
-        cardLists[7] = ListFactory.toList(new MembershipContentCard[]{MembershipContentCard.MembershipEndedCard.INSTANCE, new MembershipContentCard.MembershipEndingCard(new Money(5.0d, null, 2, null), "2021.01.01."), new MembershipContentCard.MembershipEndingNoBalanceCard(8)});
+        cardLists[7] = CollectionsKt.listOf(new MembershipContentCard[]{MembershipContentCard.MembershipEndedCard.INSTANCE, new MembershipContentCard.MembershipEndingCard(new Money(5.0d, "USD"), "2021.01.01."), new MembershipContentCard.MembershipEndingNoBalanceCard(8)});
         // setData triggers buildModels with all eight lists at once.
-        controller.setData(ListFactory.toList(cardLists));
+        controller.setData(CollectionsKt.listOf(cardLists));
     }
 }

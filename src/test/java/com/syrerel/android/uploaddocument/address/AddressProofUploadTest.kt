@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import app.repository.KycRepository
 import app.util2.inject
 import com.syrerel.android.uploaddocument.UploadDocumentActivity
@@ -57,6 +58,36 @@ class AddressProofUploadTest {
             runBlocking { inject<KycRepository>().fetchAddressVerificationRequirement() }
             app.settle().find("Card and account")
             assertFalse(app.screen(), app.shows("Verify"))
+        }
+    }
+
+    @Test
+    fun aPhotoFromTheCameraIsUploadedAsProofOfAddress() {
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 10.0); it.passKyc(PHONE); it.askForAddressProof(PHONE) }.use { app ->
+            val context = RuntimeEnvironment.getApplication()
+            shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+            app.find("bottom_navigation")
+            app.tap("account")
+            app.tap("Verify")
+            app.tap("buttonUpload")
+            app.tap("Utility bill")
+            app.tap("buttonUpload")
+
+            // The camera is another app: it writes its photo where the app's request points, answered here.
+            app.find("takePhotoContainer").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = app.current()
+            shadowOf(context).nextStartedActivity
+            val camera = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+            val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            // (the provider's "images" folder is files/MNI; Robolectric's content resolver cannot open its file descriptors)
+            assertEquals("images", photo.pathSegments[0])
+            File(File(context.filesDir, "MNI"), photo.lastPathSegment!!).writeBytes(ByteArray(4096) { 7 })
+            shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+            app.tap("buttonConfirm")
+
+            AppDriver.waitUntil("the upload") { app.server.uploadedDocuments(PHONE)!!.contains("\"documentType\":\"AddressVerification\"") }
         }
     }
 

@@ -1,0 +1,4 @@
+package app.location
+
+/** A location update the ATM map is waiting for; AtmMapViewModel holds it as its pending request. */
+class LocationUpdateEvent

@@ -1,0 +1,75 @@
+package com.fenravex.android.remittance.ofac
+
+import android.widget.DatePicker
+import app.remittance.RemittanceRepository
+import app.remittance.addBeneficiary
+import app.util2.inject
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryAccount
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryAddress
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfoRequest
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryInsertModel
+import com.quavito.network.mapi.api.remittance.models.TransactionType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 7 of part 5 from the start: the stand-in server asks for a saved Colombian bank recipient's date of birth,
+ * nationality and place of birth before a transfer. The details screens take them (the birth date picked, the
+ * countries found by name, the city typed), the recipient is updated on the server with them, and the transfer goes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdditionalDetailsTest {
+
+    @Test
+    fun theDetailsAskedByTheServerAreSavedAndTheTransferGoes() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            runBlocking {
+                inject<RemittanceRepository>().addBeneficiary(BeneficiaryInsertModel(
+                    BeneficiaryInfoRequest(BeneficiaryAddress("Calle 10 # 5-20", "Bogota", null, "110111"), null, null, null, null, null, null),
+                    BeneficiaryAccount(null, "COP", "0012345678", "co-bank-1", "Bancolombia", null, null, "CO", "Ana", "Gomez", TransactionType.Bank)))
+            }
+            app.tap("sendMoneyTabFragment")
+            app.tap("Ana Gomez")
+            app.sendAmount("100")
+            app.tap("continueButton")
+            app.find("containerBulletPoints")
+            assertTrue(app.screen(), app.shows("Nationality") && app.shows("Country of birth") && app.shows("City of birth"))
+            app.tap("continueButton")
+            // the button stays off until a date is picked
+            assertTrue(app.screen(), !app.find("continueButton").isActivated)
+            (app.find("datePicker") as DatePicker).updateDate(1990, 6, 4)
+            AppDriver.waitUntil("date accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            pickCountry(app, "nationality")
+            pickCountry(app, "countryOfBirth")
+            app.type("cityOfBirth", "Medellin")
+            AppDriver.waitUntil("city accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.tap("confirmButton")
+            AppDriver.waitUntil("details saved") { app.server.beneficiaries(PHONE)!!.contains("\"dateOfBirth\":\"07/04/1990\"") }
+            val saved = app.server.beneficiaries(PHONE)!!
+            assertTrue(saved, saved.contains("\"nationality\":\"CO\"") && saved.contains("\"placeOfBirth\":\"Medellin,CO\""))
+            app.tap("submitButton")
+            app.find("doneButton")
+            assertEquals(300.0 - 100.0 - 2.99, app.server.balance(PHONE)!!, 0.001)
+        }
+    }
+
+    /** Types the start of Colombia's name in this field, taps the country in the list and continues. */
+    private fun pickCountry(app: AppDriver, field: String) {
+        app.type(field, "Colom")
+        app.tap("Colombia")
+        AppDriver.waitUntil("country accepted") { app.find("continueButton").isActivated }
+        app.tap("continueButton")
+    }
+
+    private companion object {
+        const val PHONE = "+12025550143"
+    }
+}

@@ -1,0 +1,63 @@
+package topup.bankdeposit
+
+import android.content.Context
+import app.util2.inject
+import com.quavito.network.mapi.MinorityLoginStorage
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fenravex.android.topup.bankdeposit.BankDepositActivity
+import com.fenravex.android.wallet.WalletFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 9 of part 7, bank deposit: from the wallet's "add money" sheet, a verified member with a linked bank opens the
+ * bank deposit; the start screen finds the bank and opens the calculator, the amount gets its fee and total from the
+ * server, and the deposit lands on the success screen with the instant part credited at once and the rest pending.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankDepositTest {
+    @Test
+    fun aDepositFromTheLinkedBankCreditsTheInstantPartAndSchedulesTheRest() {
+        var session = ""
+        AppDriver.launch { session = it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.linkBankAccount(PHONE, "6789") }.use { app ->
+            app.signInBySms(PHONE)
+            // The member's session token serves as the second-factor token that listing the banks (@Requires2FA) waits for.
+            inject<MinorityLoginStorage>().accessToken2FA = session
+            // The bank row is hidden for Galileo members unless the flag is off (the app's local flag override).
+            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
+                .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit()
+            var wallet: WalletFragment? = null
+            AppDriver.waitUntil("the wallet") {
+                wallet = walletOf((app.current() as FragmentActivity).supportFragmentManager.fragments)
+                wallet != null
+            }
+            wallet!!.showBottomSheet()
+            app.tap("Bank deposit")
+            assertEquals(app.screen(), BankDepositActivity::class.java.name, app.current().javaClass.name)
+
+            // The calculator opens on the linked bank; the member is told about instant deposits first.
+            app.tap(app.current().getString(com.syrerel.android.R.string.bank_deposit_instant_deposit_dialog_button))
+            assertEquals("Checking 6789", (app.find("accountName") as TextView).text.toString())
+            app.type("topupAmount", "100")
+            AppDriver.waitUntil("the fee") { (app.find("topUpButton")).isEnabled }
+            app.tap("topUpButton")
+
+            assertEquals("$50.00", (app.find("instantDepositAmount") as TextView).text.toString())
+            assertEquals("$50.00", (app.find("remainingDepositAmount") as TextView).text.toString())
+            assertEquals(60.0, app.server.balance(PHONE)!!, 0.001)
+        }
+    }
+
+    private fun walletOf(fragments: List<Fragment>): WalletFragment? = fragments.firstNotNullOfOrNull {
+        it as? WalletFragment ?: walletOf(it.childFragmentManager.fragments)
+    }
+
+    private companion object {
+        const val PHONE = "+12025550191"
+    }
+}
