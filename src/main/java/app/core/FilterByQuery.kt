@@ -1,8 +1,8 @@
 package app.core
 
 /**
- * The items whose [key] contains [query], case ignored, in their order; with [extraChars], only those whose key is at
- * most that many characters longer than the query (0: the key is the query).
+ * The Kotlin call form of [CollationSearchKt.filterByQuery] (collation search, case and accents ignored): [mode] 0
+ * matches the whole value, 1 (the default) its start, any other a match at any position.
  */
-fun <T> Iterable<T>.filterByQuery(query: String, extraChars: Int = Int.MAX_VALUE, key: (T) -> String): List<T> =
-    filter { val k = key(it); k.contains(query, ignoreCase = true) && k.length - query.length <= extraChars }
+fun <T> Iterable<T>.filterByQuery(query: String, mode: Int = 1, key: (T) -> String): Iterable<T> =
+    CollationSearchKt.filterByQuery(this, query, mode, key)
