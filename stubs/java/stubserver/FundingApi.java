@@ -10,6 +10,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import static stubserver.Http.bad;
 import static stubserver.Http.obj;
@@ -28,6 +32,8 @@ final class FundingApi {
     static final String REFUSED_CARD = "2223000048400011";
 
     private final State state;
+    /** The bank-link tokens handed out to each member (by user id) that no public token has answered yet. */
+    private final Map<String, Set<String>> linkTokens = new HashMap<>();
 
     FundingApi(State state) {
         this.state = state;
@@ -79,7 +85,13 @@ final class FundingApi {
         Http.Routes ach = routes.on("ach-funding");
         ach.add("GET", "/v1/users", req -> obj("userId", req.user.id, "email", req.user.email, "firstName", req.user.firstName,
                 "lastName", req.user.lastName, "isEligibleForInstantTransfer", req.user.kycPassed()));
-        ach.add("GET", "/v1/link-token", req -> obj("expiration", state.iso(state.now() + 4 * 3600_000L), "linkToken", "link-sandbox-" + state.uuid()));
+        ach.add("GET", "/v1/link-token", req -> {
+            String linkToken = "link-sandbox-" + state.uuid();
+            synchronized (linkTokens) {
+                linkTokens.computeIfAbsent(req.user.id, id -> new HashSet<>()).add(linkToken);
+            }
+            return obj("expiration", state.iso(state.now() + 4 * 3600_000L), "linkToken", linkToken);
+        });
         ach.add("GET", "/v1/accounts/{accountId}/link-public-token", req -> {
             bankAccount(req);
             return obj("publicToken", "public-sandbox-" + state.uuid());
@@ -385,7 +397,14 @@ final class FundingApi {
     /** Links the accounts the bank-link flow chose (the access token is the link's result). */
     private Object addBankAccounts(Http.Req req) {
         JsonObject body = req.body();
-        requireStr(body, "accessToken");
+        String publicToken = requireStr(body, "accessToken");
+        // The bank link answers a link token with "public-" + that token; the exchange uses it up.
+        synchronized (linkTokens) {
+            Set<String> issued = linkTokens.getOrDefault(req.user.id, new HashSet<>());
+            if (!publicToken.startsWith("public-") || !issued.remove(publicToken.substring("public-".length()))) {
+                throw bad(Http.ERR_INVALID_DATA, "The public token answers no link token of this member");
+            }
+        }
         JsonElement ids = body.get("externalAccountIds");
         if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
             throw bad(Http.ERR_INVALID_DATA, "externalAccountIds are required");

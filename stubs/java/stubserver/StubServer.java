@@ -393,6 +393,33 @@ public final class StubServer {
     }
 
     /**
+     * The (new) user of phone takes up the invitation link of referrerPhone's user, as the referral-link and
+     * referral routes do; the server pays both bonuses once the invited user has passed KYC and topped up.
+     */
+    public void invite(String referrerPhone, String phone) {
+        synchronized (state) {
+            State.User referrer = state.userOrCreate(referrerPhone);
+            if (referrer.referralLinkId == null) {
+                State.ReferralLink link = new State.ReferralLink();
+                link.id = state.digits(8);
+                link.ownerId = referrer.id;
+                state.referralLinks.put(link.id, link);
+                referrer.referralLinkId = link.id;
+            }
+            State.User user = state.userOrCreate(phone);
+            State.Referral referral = new State.Referral();
+            referral.id = state.uuid();
+            referral.linkId = referrer.referralLinkId;
+            referral.referrerId = referrer.id;
+            referral.referredId = user.id;
+            referral.referredMsisdn = user.msisdn;
+            referral.expiresAt = state.now() + State.days(MembershipApi.REFERRAL_EXPIRY_DAYS);
+            user.referredBy = referral;
+            version++;
+        }
+    }
+
+    /**
      * Passes this phone's user through KYC as the server does on complete documents (a finished attempt, account and card).
      * A user who sent no details yet gets those of a debug test user (name, birthday, address), as a finished attempt holds them.
      */

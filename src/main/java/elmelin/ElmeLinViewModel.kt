@@ -56,4 +56,10 @@ class ElmeLinViewModel(
     val externalCards: LiveData<Result<ExternalCardsResponse>> = liveData(dispatchers.mainDispatcher) {
         emit(accountRepository.getExternalCards())
     }
+
+    /** Loads the current options into [optionsState]. */
+    fun fetchOptions() = launch { ElmeLinOptionsFetcher(this@ElmeLinViewModel)() }
+
+    /** Sends [options] to the server; the answer goes to [setOptionsState]. */
+    fun saveOptions(options: SetAutoFundOptions) = launch { SetElmeLinOptionsSaver(this@ElmeLinViewModel, options)() }
 }

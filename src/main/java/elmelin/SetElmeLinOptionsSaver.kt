@@ -13,7 +13,7 @@ class SetElmeLinOptionsSaver(
     suspend operator fun invoke() {
         // The request runs through the repository's coNetwork wrapper.
         val result = with(viewModel.topUpRepository) {
-            coNetwork(block = SetElmeLinOptionsCoroutine(this, options))
+            coNetwork(networkBlock = SetElmeLinOptionsCoroutine(this, options)::invoke)
         }
         viewModel.setOptionsState.postValue(result)
 

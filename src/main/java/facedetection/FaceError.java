@@ -13,6 +13,9 @@ public enum FaceError {
     FaceNotCentered(R.string.kyc_documents_capture_selfie_error_face_not_centered),
     FaceTilted(R.string.kyc_documents_capture_selfie_error_face_tilted);
 
+    public final int messageRes;
+
     FaceError(int messageRes) {
+        this.messageRes = messageRes;
     }
 }

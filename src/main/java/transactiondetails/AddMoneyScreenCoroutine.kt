@@ -1,7 +1,7 @@
 package transactiondetails
 
 import com.fenravex.android.firebase.model.FirebaseTransaction
-import transactiondetails2.buildCardDetails
+import transactiondetails2.TransactionDetailsFactory.buildCardDetails
 
 class AddMoneyScreenCoroutine(
 		private val viewModel: TransactionDetailsViewModel,

@@ -22,7 +22,7 @@ public final class CallAction extends Lambda implements Function0 {
     public Object invoke() {
         // Shares the CALL event and the copy step with DialCallAction, so the tracked event is the
         // same for both.
-        this.this$0.trackCallAction(RetryAction.CALL);
+        this.this$0.trackTransactionAction(RetryAction.CALL);
         this.this$0.copyAccountNumber(this.$details);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class CallAgainAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Tracked as CALL_AGAIN, but this method only copies the account number and does not dial.
-        this.this$0.trackCallAction(RetryAction.CALL_AGAIN);
+        this.this$0.trackTransactionAction(RetryAction.CALL_AGAIN);
         this.this$0.copyAccountNumber(this.$details);
         return Unit.INSTANCE;
     }

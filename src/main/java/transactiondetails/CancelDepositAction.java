@@ -22,7 +22,7 @@ public final class CancelDepositAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracks the tap first, then shows the cancel dialog for these details. Nothing is
         // cancelled in this method itself.
-        this.this$0.trackCallAction(RetryAction.CANCEL_DEPOSIT);
+        this.this$0.trackTransactionAction(RetryAction.CANCEL_DEPOSIT);
         this.this$0.showCancelDialog(this.$details);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class CancelMoneyTransferAction extends Lambda implements Function0
         // Only a transfer that is not already cancelled reaches the dialog. Otherwise the tap does
         // nothing, not even tracking.
         if (this.$isTransfer && !this.$isCancelled) {
-            this.this$0.trackCallAction(RetryAction.CANCEL_MONEY_TRANSFER);
+            this.this$0.trackTransactionAction(RetryAction.CANCEL_MONEY_TRANSFER);
             this.this$0.showCancelDialog(this.$details);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class DepositAgainAction extends Lambda implements Function0 {
     public Object invoke() {
         // The tap is tracked before the card check, so it is recorded whatever checkCardStatus
         // does. OpenBankDepositAction is handed over as the next step.
-        this.this$0.trackCallAction(RetryAction.DEPOSIT_AGAIN);
+        this.this$0.trackTransactionAction(RetryAction.DEPOSIT_AGAIN);
         TransactionDetailsFragment transactionDetailsFragment = this.this$0;
         transactionDetailsFragment.checkCardStatus(this.$details, new OpenBankDepositAction(transactionDetailsFragment));
         return Unit.INSTANCE;

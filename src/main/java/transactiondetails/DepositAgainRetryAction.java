@@ -22,7 +22,7 @@ public final class DepositAgainRetryAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracks the same event as DepositAgainAction. After the card check it continues with
         // TopUpAction carrying these details, not with the bank deposit screen.
-        this.this$0.trackCallAction(RetryAction.DEPOSIT_AGAIN);
+        this.this$0.trackTransactionAction(RetryAction.DEPOSIT_AGAIN);
         TransactionDetailsFragment transactionDetailsFragment = this.this$0;
         transactionDetailsFragment.checkCardStatus(this.$details, new TopUpAction(transactionDetailsFragment, this.$details));
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class DialCallAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracks CALL and copies the account number, exactly as CallAction does. No dial happens
         // in this method.
-        this.this$0.trackCallAction(RetryAction.CALL);
+        this.this$0.trackTransactionAction(RetryAction.CALL);
         this.this$0.copyAccountNumber(this.$details);
         return Unit.INSTANCE;
     }

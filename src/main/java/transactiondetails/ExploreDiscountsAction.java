@@ -26,7 +26,7 @@ public final class ExploreDiscountsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.this$0.trackCallAction(RetryAction.EXPLORE_DISCOUNTS);
+        this.this$0.trackTransactionAction(RetryAction.EXPLORE_DISCOUNTS);
         FormState reference = null;
         // Looks for the first TransactionReference entry. The entry is only tested for presence,
         // and its contents are not used.
@@ -41,7 +41,7 @@ public final class ExploreDiscountsAction extends Lambda implements Function0 {
         // With no such entry, including when the details list is empty, no toast is shown.
         if (reference != null) {
             Context context = this.this$0.requireContext();
-            ErrorMessageMapper.showToast$default(context, null, 2);
+            ErrorMessageMapper.showToast(context, null, 2);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.fenravex.android.RetryAction;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 
 import kotlin.Unit;
-import app.util.KycFailureHandler;
+import app.remittance.SupportChat;
 import kotlin.jvm.functions.Function0;
 
 public final class HelpAction extends Lambda implements Function0 {
@@ -22,8 +22,8 @@ public final class HelpAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracked as HELP before support opens. HelpSupportAction performs the same two steps with
         // the same source.
-        this.this$0.trackCallAction(RetryAction.HELP);
-        KycFailureHandler.openIntercomSupport(this.this$0, AnalyticsEvent2.SupportOpened.Source.TRANSACTION_DETAIL);
+        this.this$0.trackTransactionAction(RetryAction.HELP);
+        SupportChat.openIntercomIfAttached(this.this$0, AnalyticsEvent2.SupportEvent.SupportOrigination.TRANSACTION_DETAIL);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class OpenBankDepositAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AppHelpers.navigate$default(this.this$0, R.id.action_transactionDetailsFragment_to_bankDepositActivity, null, null, 6);
+        AppHelpers.navigateToAction(this.this$0, R.id.action_transactionDetailsFragment_to_bankDepositActivity, null, null);
         // Finishing after navigating removes the details activity, so going back from bank deposit
         // does not return here.
         this.this$0.requireActivity().finish();

@@ -22,7 +22,7 @@ public final class RetryDepositAction extends Lambda implements Function0 {
         // Unlike the sibling actions, no retry event is tracked here. The card check continues
         // with SendAgainAction2 for these details.
         TransactionDetailsFragment transactionDetailsFragment = this.this$0;
-        transactionDetailsFragment.checkCardStatus(this.$details, new SendAgainAction2(transactionDetailsFragment, this.$details));
+        transactionDetailsFragment.checkCardStatus(this.$details, new SendAgainAction(transactionDetailsFragment, this.$details));
         return Unit.INSTANCE;
     }
 }

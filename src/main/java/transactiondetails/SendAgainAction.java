@@ -22,7 +22,7 @@ public final class SendAgainAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracked as SEND_AGAIN. The only follow-up in this method is reloading the current
         // transaction.
-        this.this$0.trackCallAction(RetryAction.SEND_AGAIN);
+        this.this$0.trackTransactionAction(RetryAction.SEND_AGAIN);
         this.this$0.reloadTransaction(this.$details);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.nav.support.AppHelpers;
-import app.collect.x5_2;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function0;
 
 public final class TopUpAction extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class TopUpAction extends Lambda implements Function0 {
         // Passes the transaction's own amount to the top-up screen under the key "amount".
         Double amount = this.$details.amount.getAmount();
         arguments[0] = new Pair<>("amount", amount);
-        AppHelpers.navigate$default(this.this$0, R.id.action_transactionDetailsFragment_to_topUpActivity, x5_2.j(arguments), null, 4);
+        AppHelpers.navigateToAction(this.this$0, R.id.action_transactionDetailsFragment_to_topUpActivity, BundleKt.bundleOf(arguments), null);
         this.this$0.trackMoneyTransferView(null);
         // The activity is finished last, after top-up has been opened and the view tracked, so the
         // details screen is not returned to.

@@ -36,8 +36,8 @@ public final class TransactionDetailsClickListener implements View.OnClickListen
             }
             // Every value other than 0 opens the membership screen.
             default:
-                AppHelpers.navigate$default(this.fragment,
-                        R.id.action_transactionDetailsFragment_to_myMembershipActivity, null, null, 6);
+                AppHelpers.navigateToAction(this.fragment,
+                        R.id.action_transactionDetailsFragment_to_myMembershipActivity, null, null);
                 return;
         }
     }

@@ -1,9 +1,10 @@
 package transactiondetails
 
-import app.data.ErrorType
+import app.data.DataSource
 import app.data.Result
 import com.quavito.network.mapi.api.wallet.models.Card
 import kotlinx.coroutines.flow.FlowCollector
+import wallet.cardStatusFlow
 
 class TransactionDetailsFlowCollector(private val viewModel: TransactionDetailsViewModel) {
 	suspend fun collectCardStatus(){
@@ -16,7 +17,7 @@ class TransactionDetailsFlowCollector(private val viewModel: TransactionDetailsV
 			// collapse into a single UNDEFINED failure.
 			viewModel.cardStatus = ((value as? Result.Success<Card>)?.data as? Card.ExistingCard)?.cardStatus?.let {
 				Result.Success(it)
-			} ?: Result.Failure(Throwable("No Contoso card found"), ErrorType.UNDEFINED)
+			} ?: Result.Failure(Throwable("No Contoso card found"), DataSource.UNDEFINED)
 		}
 	}
 

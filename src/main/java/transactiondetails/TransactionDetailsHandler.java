@@ -5,7 +5,7 @@ import app.data.Result;
 import com.fenravex.android.firebase.model.FirebaseTransaction;
 import com.quavito.network.mapi.api.remittance.models.RemittanceTransactionDetails;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 import transactiondetails2.TransactionDetailsFactory;
 
 /**
@@ -52,7 +52,7 @@ public final class TransactionDetailsHandler implements Consumer {
                 }
                 // postValue is used rather than setValue so that accept may run off the main
                 // thread. The view model's LiveData delivers the value on the main thread.
-                mutableLiveData.postValue(TransactionDetailsFactory.buildRemittanceDetails(firebaseTransaction, remittanceTransactionDetails));
+                mutableLiveData.postValue(TransactionDetailsFactory.INSTANCE.buildRemittanceDetails(firebaseTransaction, remittanceTransactionDetails));
                 return;
             default:
                 TransactionDetailsViewModel errorViewModel = this.viewModel;
@@ -64,7 +64,7 @@ public final class TransactionDetailsHandler implements Consumer {
                 Intrinsics.checkNotNullParameter(errorTransaction, "$transaction");
                 // The error itself is dropped. The view gets the same result as an unsuccessful
                 // Result: details built with null remittance data.
-                errorViewModel.transactionDetailsLiveData.postValue(TransactionDetailsFactory.buildRemittanceDetails(errorTransaction, null));
+                errorViewModel.transactionDetailsLiveData.postValue(TransactionDetailsFactory.INSTANCE.buildRemittanceDetails(errorTransaction, null));
                 return;
         }
     }

@@ -11,11 +11,11 @@ import app.encoding.showErrorFor
 import app.encoding.showSimpleDialog
 import app.nav.support.navigateToDirection
 import com.syrerel.android.R
-import com.fenravex.android.MtuNumberInvalidEvent
-import com.fenravex.android.MtuNumberNotSupportedEvent
-import com.fenravex.android.TransactionDetailsCancelConfirmationEvent
-import com.fenravex.android.TransactionDetailsEvent
-import com.fenravex.android.TransactionDetailsNotCancelableEvent
+import com.fenravex.android.AnalyticsEvent2.MtuNumberInvalidEvent
+import com.fenravex.android.AnalyticsEvent2.MtuNumberNotSupportedEvent
+import com.fenravex.android.AnalyticsEvent2.TransactionDetailsCancelConfirmationEvent
+import com.fenravex.android.AnalyticsEvent2.TransactionDetailsEvent
+import com.fenravex.android.AnalyticsEvent2.TransactionDetailsNotCancelableEvent
 import com.fenravex.android.errors.ErrorMessage
 import com.fenravex.android.firebase.model.FirebaseTransaction
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment
@@ -53,8 +53,8 @@ class TransactionDetailsObserver(
                             message = R.string.transaction_details_error_cancelling_bank_deposit_message,
                             positiveButtonLabel = R.string.error_generic_button_ok,
                             errorMessage = msg,
-                            fragmentResultKey = "tagCancelBankDepositFailed",
-                            analyticsEvent = TransactionDetailsNotCancelableEvent,
+                            tag = "tagCancelBankDepositFailed",
+                            analyticsEvent = TransactionDetailsNotCancelableEvent.INSTANCE,
                         )
 
                     "DED4F44A-BC32-405A-A1D9-A9E464D64B60" -> // Send money cancel failed
@@ -63,7 +63,7 @@ class TransactionDetailsObserver(
                             message = R.string.transaction_details_cancel_send_money_disabled_dialog_description,
                             positiveButtonLabel = R.string.transaction_details_cancel_send_money_disabled_dialog_action,
                             errorMessage = msg,
-                            fragmentResultKey = "cancelSendMoneyFailed"
+                            tag = "cancelSendMoneyFailed"
                         )
 
                     else -> {
@@ -93,7 +93,7 @@ class TransactionDetailsObserver(
             3 -> {
                 val transaction = result as FirebaseTransaction
                 // Track the details of the currently loaded transaction
-                fragment.viewModel.transactionLiveData.value?.let {
+                fragment.viewModel.transaction.value?.let {
                     // A missing amount is reported as 0.0 so the event always carries a number.
                     fragment.analytics.track(
                         TransactionDetailsEvent(
@@ -123,8 +123,8 @@ class TransactionDetailsObserver(
                             title = R.string.transaction_details_success_cancelling_bank_deposit_title,
                             message = R.string.transaction_details_success_cancelling_bank_deposit_message,
                             positiveButtonLabel = R.string.error_generic_button_ok,
-                            fragmentResultKey = "tagCancelBankDepositSuccess",
-                            analyticsEvent = TransactionDetailsCancelConfirmationEvent
+                            tag = "tagCancelBankDepositSuccess",
+                            analyticsEvent = TransactionDetailsCancelConfirmationEvent.INSTANCE
                         )
 
                     // The cast to TransferState.Loaded throws if extra is any other state or null,
@@ -145,8 +145,8 @@ class TransactionDetailsObserver(
                                 recipientName
                             ),
                             positiveButtonLabel = fragment.getString(R.string.error_generic_button_ok),
-                            fragmentResultKey = "tagCancelRemittanceSuccess",
-                            analyticsEvent = TransactionDetailsCancelConfirmationEvent
+                            tag = "tagCancelRemittanceSuccess",
+                            analyticsEvent = TransactionDetailsCancelConfirmationEvent.INSTANCE
                         )
                     }
 
@@ -168,7 +168,7 @@ class TransactionDetailsObserver(
                         )
                         // Navigation is issued before the activity finishes, so the new
                         // destination is launched from a still-live fragment.
-                        navigateToDirection(fragment, dir)
+                        fragment.navigateToDirection(dir)
                         fragment.trackMoneyTransferView(null)
                         // requireActivity throws if the fragment is already detached.
                         fragment.requireActivity().finish()
@@ -189,7 +189,7 @@ class TransactionDetailsObserver(
                                     message = R.string.mtu_error_invalid_number_message,
                                     positiveButtonLabel = R.string.mtu_error_invalid_number_button_label,
                                     errorMessage = msg,
-                                    analyticsEvent = MtuNumberInvalidEvent
+                                    analyticsEvent = MtuNumberInvalidEvent.INSTANCE
                                 )
 
                             "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB" -> // Invoked when the mobile number isn't supported by MTU.
@@ -198,7 +198,7 @@ class TransactionDetailsObserver(
                                     message = R.string.mtu_error_unsupported_number_message,
                                     positiveButtonLabel = R.string.mtu_error_unsupported_number_button_label,
                                     errorMessage = msg,
-                                    analyticsEvent = MtuNumberNotSupportedEvent
+                                    analyticsEvent = MtuNumberNotSupportedEvent.INSTANCE
                                 )
 
                             else -> // Default behaviour
@@ -214,7 +214,7 @@ class TransactionDetailsObserver(
             7 -> {
                 val result = result as Result<DiscountedTransaction>
                 val fm: FragmentManager = fragment.childFragmentManager
-                if (fragment.viewModel.isRefreshing == null &&
+                if (fragment.viewModel.refreshing == null &&
                     fm.findFragmentByTag("exploreMoreDiscounts") == null &&
                     fm.findFragmentByTag("discountNotGet") == null &&
                     result is Result.Success

@@ -13,14 +13,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class TransferState {
 
     /**
-     * Carries an optional text; message may be null, since the constructor does not check it.
+     * Carries the other side's number (the called number for a call); it may be null, since the
+     * constructor does not check it.
      */
     public static final class Failed extends TransferState {
-        public final String message;
+        public final String accountNumber;
 
-        public Failed(String message) {
+        public Failed(String accountNumber) {
             super((DefaultConstructorMarker) null);
-            this.message = message;
+            this.accountNumber = accountNumber;
         }
     }
 
@@ -41,35 +42,47 @@ public abstract class TransferState {
         public final Money amount;
         public final SendMoneyBeneficiary beneficiary;
         public final CashPickupDetails cashPickupDetails;
-        public final boolean isCashPickup;
-        public final boolean isEligible;
-        public final RemittanceTransactionStatus status;
+        public final boolean isDelayed;
+        public final boolean isCancelable;
+        public final RemittanceTransactionStatus remittanceStatus;
 
-        public Loaded(boolean isEligible, SendMoneyBeneficiary beneficiary, RemittanceTransactionStatus status, Money amount, boolean isCashPickup, CashPickupDetails cashPickupDetails) {
+        public Loaded(boolean isCancelable, SendMoneyBeneficiary beneficiary, RemittanceTransactionStatus remittanceStatus, Money amount, boolean isDelayed, CashPickupDetails cashPickupDetails) {
             super((DefaultConstructorMarker) null);
-            this.isEligible = isEligible;
+            this.isCancelable = isCancelable;
             this.beneficiary = beneficiary;
-            this.status = status;
+            this.remittanceStatus = remittanceStatus;
             this.amount = amount;
-            this.isCashPickup = isCashPickup;
+            this.isDelayed = isDelayed;
             this.cashPickupDetails = cashPickupDetails;
         }
     }
 
     /**
-     * startTime and endTime are stored as given, with no ordering check between them. isActive is
+     * estimateStart and estimateEnd are stored as given, with no ordering check between them. isCancelable is
      * a boxed Boolean and may be null as a third state.
      */
     public static final class Scheduled extends TransferState {
-        public final long endTime;
-        public final Boolean isActive;
-        public final long startTime;
+        public final long estimateEnd;
+        public final Boolean isCancelable;
+        public final long estimateStart;
 
-        public Scheduled(Boolean isActive, long startTime, long endTime) {
+        public Scheduled(Boolean isCancelable, long estimateStart, long estimateEnd) {
             super((DefaultConstructorMarker) null);
-            this.isActive = isActive;
-            this.startTime = startTime;
-            this.endTime = endTime;
+            this.isCancelable = isCancelable;
+            this.estimateStart = estimateStart;
+            this.estimateEnd = estimateEnd;
+        }
+    }
+
+    /**
+     * A subscription charge; cancellable while its next charge date is still ahead.
+     */
+    public static final class Subscription extends TransferState {
+        public final boolean cancellable;
+
+        public Subscription(boolean cancellable) {
+            super((DefaultConstructorMarker) null);
+            this.cancellable = cancellable;
         }
     }
 

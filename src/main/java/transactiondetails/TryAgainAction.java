@@ -22,7 +22,7 @@ public final class TryAgainAction extends Lambda implements Function0 {
     public Object invoke() {
         // Reloads the same transaction. SendAgainAction does the same reload and differs only in
         // the tracked event.
-        this.this$0.trackCallAction(RetryAction.TRY_AGAIN);
+        this.this$0.trackTransactionAction(RetryAction.TRY_AGAIN);
         this.this$0.reloadTransaction(this.$details);
         return Unit.INSTANCE;
     }

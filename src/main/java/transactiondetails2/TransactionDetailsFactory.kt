@@ -1,7 +1,7 @@
 package transactiondetails2
 
 import android.content.Context
-import cardnumber.replaceAsterisks
+import app.core.TextNormalizationKt.replaceAsterisks
 import com.syrerel.android.R
 import com.fenravex.android.firebase.model.FirebaseTransaction
 import com.fenravex.android.firebase.model.FirebaseTransaction.Status
@@ -13,35 +13,38 @@ import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDeta
 import com.quavito.network.mapi.api.remittance.models.CashPickupStatus
 import com.quavito.network.mapi.api.remittance.models.RemittanceTransactionDetails
 import com.quavito.network.mapi.api.remittance.models.TransactionType
-import com.quavito.network.mapi.api.remittance.models.toSendMoneyBeneficiary
+import com.quavito.network.mapi.api.remittance.models.BeneficiaryKt.toSendMoneyBeneficiary
+import com.fenravex.android.parseDateTime
 import com.quavito.network.mapi.api.wallet.models.Card
 import com.quavito.network.mapi.api.wallet.models.Money
 import java.util.Date
 import java.util.TimeZone
 import transactiondetails.ExchangeData
-import transactiondetails.FieldValue
-import transactiondetails.FieldValue.CallState
-import transactiondetails.FieldValue.Detail.ACCOUNT
-import transactiondetails.FieldValue.Detail.AMOUNT
-import transactiondetails.FieldValue.Detail.BANK
-import transactiondetails.FieldValue.Detail.CARD_NUMBER
-import transactiondetails.FieldValue.Detail.CASH_PICKUP_AGENT
-import transactiondetails.FieldValue.Detail.CASH_PICKUP_CITY
-import transactiondetails.FieldValue.Detail.CASH_PICKUP_CODE
-import transactiondetails.FieldValue.Detail.END_DATE
-import transactiondetails.FieldValue.Detail.ESTIMATED_DELIVERY_TIME
-import transactiondetails.FieldValue.Detail.LOCATION
-import transactiondetails.FieldValue.Detail.MERCHANT
-import transactiondetails.FieldValue.Detail.MOBILE_NUMBER
-import transactiondetails.FieldValue.Detail.PROVIDER
-import transactiondetails.FieldValue.Detail.START_DATE
-import transactiondetails.FieldValue.Detail.TRANSACTION_DATE
-import transactiondetails.FieldValue.Detail.TRANSACTION_ID
-import transactiondetails.TransactionDetails
+import transactiondetails.FormState as FieldValue
+import transactiondetails.FormState.CallState
+import transactiondetails.FormState.FieldValue.AccountValue as ACCOUNT
+import transactiondetails.FormState.FieldValue.AmountValue as AMOUNT
+import transactiondetails.FormState.FieldValue.BankValue as BANK
+import transactiondetails.FormState.FieldValue.CardNumberValue as CARD_NUMBER
+import transactiondetails.FormState.FieldValue.CashPickupAgentValue as CASH_PICKUP_AGENT
+import transactiondetails.FormState.FieldValue.CashPickupCityValue as CASH_PICKUP_CITY
+import transactiondetails.FormState.FieldValue.CashPickupCodeValue as CASH_PICKUP_CODE
+import transactiondetails.FormState.FieldValue.EndDateValue as END_DATE
+import transactiondetails.FormState.FieldValue.EstimatedDeliveryTimeValue as ESTIMATED_DELIVERY_TIME
+import transactiondetails.FormState.FieldValue.LocationValue as LOCATION
+import transactiondetails.FormState.FieldValue.RetailerValue as MERCHANT
+import transactiondetails.FormState.FieldValue.MobileNumberValue as MOBILE_NUMBER
+import transactiondetails.FormState.FieldValue.ProviderValue as PROVIDER
+import transactiondetails.FormState.FieldValue.StartDateValue as START_DATE
+import transactiondetails.FormState.FieldValue.TransactionDateValue as TRANSACTION_DATE
+import transactiondetails.FormState.FieldValue.TransactionIdValue as TRANSACTION_ID
+import transactiondetails.TransactionDetailScreenData as TransactionDetails
+import transactiondetails.TransferState
 import transactiondetails.TransferState.Loaded
 import transactiondetails.TransferState.Scheduled
 import transactiondetails.TransferState.Subscription
 import util.formatMobileNumber
+import app.util2.inject
 
 object TransactionDetailsFactory {
 
@@ -59,7 +62,7 @@ object TransactionDetailsFactory {
                     transaction.merchant
                 ),
                 CARD_NUMBER(
-                    cardNumber.replaceAsterisks(),
+                    replaceAsterisks(cardNumber),
                     isLoading
                 ),
                 TRANSACTION_ID(
@@ -81,9 +84,9 @@ object TransactionDetailsFactory {
                     transaction.timestamp.parseDateTime()
                 ),
                 ACCOUNT(
-                    achTransaction.getAccountNameAndMask()[0],
-                    achTransaction.getAccountNameAndMask()[1],
-                    isLoading
+                    TransactionFormatter.getAccountNameAndMask(achTransaction)[0],
+                    TransactionFormatter.getAccountNameAndMask(achTransaction)[1],
+                    isLoading, false, 8
                 ),
                 AMOUNT(
                     transaction.amount ?: Money(),
@@ -110,7 +113,8 @@ object TransactionDetailsFactory {
             transaction.amount ?: Money(),
             transaction.status,
             transaction.statusReason,
-            emptyList()
+            emptyList<FieldValue>(),
+            null
         )
 
     fun buildPosPurchaseDetails(
@@ -125,32 +129,32 @@ object TransactionDetailsFactory {
                 TRANSACTION_DATE(transaction.timestamp.parseDateTime()),
             )
             add(
-                AMOUNT(money = transaction.amount ?: Money())
+                AMOUNT(transaction.amount ?: Money(), null, null)
             )
             add(
                 MERCHANT(
-                    merchant = if (transaction.type == Type.PosPurchase && discountedTransaction != null) discountedTransaction.partnerName.orEmpty() else transaction.merchant?.name.orEmpty()
+                    if (transaction.type == Type.PosPurchase && discountedTransaction != null) discountedTransaction.partnerName.orEmpty() else transaction.merchant?.name.orEmpty()
                 )
             )
             if (includeCardNumber) {
                 add(
                     CARD_NUMBER(
-                        cardNumber = card?.cardNumber.replaceAsterisks(),
-                        isLoading = isCardLoading
+                        replaceAsterisks(card?.cardNumber),
+                        isCardLoading
                     )
                 )
             }
             add(
                 TRANSACTION_ID(
-                    transactionId = transaction.resolveTransactionId()
+                    transaction.resolveTransactionId()
                 )
             )
             if (transaction.type == Type.PosPurchase && discountedTransaction != null) {
                 add(
                     CallState.TransactionReference(
-                        transactionId = transaction.id,
-                        fileUrl = discountedTransaction.webUrl,
-                        userResponse = discountedTransaction.userResponse
+                        transaction.id,
+                        discountedTransaction.webUrl,
+                        discountedTransaction.userResponse
                     )
                 )
             }
@@ -170,8 +174,8 @@ object TransactionDetailsFactory {
         createBaseDetails(transaction).copy(
             description = context.getString(R.string.transaction_details_description_subscription_free_trial),
             extra = Subscription(
-                cancellable = details?.let {
-                    val now = provide<Date>("currentTime").time
+                details?.let {
+                    val now = inject<Date>("currentTime").time
                     val nextChargeDate = details.nextChargeDate?.parseDateTime()
                     nextChargeDate != null && nextChargeDate > now
                 } == true
@@ -193,7 +197,7 @@ object TransactionDetailsFactory {
                 if (transactionId.isNotBlank()) {
                     add(
                         TRANSACTION_ID(
-                            transactionId = transactionId
+                            transactionId
                         )
                     )
                 }
@@ -217,14 +221,14 @@ object TransactionDetailsFactory {
                 details?.lastChargedDate?.let {
                     add(
                         START_DATE(
-                            date = it.parseSendMoneyTransactionDateTime()
+                            it.parseSendMoneyTransactionDateTime(), false
                         )
                     )
                 }
                 details?.nextChargeDate?.let {
                     add(
                         END_DATE(
-                            date = it.parseSendMoneyTransactionDateTime()
+                            it.parseSendMoneyTransactionDateTime(), false
                         )
                     )
                 }
@@ -232,7 +236,7 @@ object TransactionDetailsFactory {
                 if (transactionId.isNotBlank()) {
                     add(
                         TRANSACTION_ID(
-                            transactionId = transactionId
+                            transactionId
                         )
                     )
                 }
@@ -248,14 +252,14 @@ object TransactionDetailsFactory {
             extra = Loaded(
                 details?.isAllowedToCancel ?: true,
                 details?.beneficiary
-                    ?.toSendMoneyBeneficiary(),
+                    ?.let { toSendMoneyBeneficiary(it) },
                 details?.statusInfo,
                 details?.beneficiaryReceivableAmount,
-                isLate = (details
+                (details
                     ?.expectedDeliveryOn
                     ?.parseDateTime()
                     ?: Long.MAX_VALUE) < System.currentTimeMillis(),
-                cashPickUpDetails = details?.cashPickUpDetails
+                details?.cashPickUpDetails
             ),
             details = mutableListOf<FieldValue>().apply {
                 details?.let {
@@ -276,7 +280,7 @@ object TransactionDetailsFactory {
                             it.cashPickUpDetails?.pickUpCode?.let { pickUpCode ->
                                 add(
                                     CASH_PICKUP_CODE(
-                                        cashPickUpCode = pickUpCode
+                                        pickUpCode
                                     )
                                 )
                             }
@@ -294,11 +298,11 @@ object TransactionDetailsFactory {
                             transaction.amount
                                 ?: Money(),
                             ExchangeData(
-                                currencyId = it.sentAmount.currencyId,
-                                exchangeRate = it.exchangeRate,
-                                receiveAmount = it.beneficiaryReceivableAmount
+                                it.sentAmount.currencyId,
+                                it.exchangeRate,
+                                it.beneficiaryReceivableAmount
                             ),
-                            bonusAmount = details.bonusAmount.bonusAmount
+                            details.bonusAmount.bonusAmount
                         )
                     )
                     val cashPickUpDetails = it.cashPickUpDetails
@@ -321,28 +325,30 @@ object TransactionDetailsFactory {
                             TransactionType.Bank -> addAll(
                                 listOf(
                                     BANK(
-                                        bankName = beneficiaryAccount.bankName.orEmpty()
+                                        beneficiaryAccount.bankName.orEmpty()
                                     ),
                                     ACCOUNT(
                                             "",
-                                            accountNumber = beneficiaryAccount.accountNumber,
-                                            isMexico = beneficiaryAccount.countryCode == ""
+                                            beneficiaryAccount.accountNumber,
+                                            false,
+                                            beneficiaryAccount.countryCode == "",
+                                            4
                                     )
                                 )
                             )
                             TransactionType.MobileWallet -> addAll(
                                 listOf(
                                     PROVIDER(
-                                        providerName = beneficiaryAccount.mobileCarrierName ?: ""
+                                        beneficiaryAccount.mobileCarrierName ?: ""
                                     ),
                                     MOBILE_NUMBER(
-                                        mobileNumber = beneficiaryAccount.accountNumber.formatMobileNumber().orEmpty()
+                                        beneficiaryAccount.accountNumber.formatMobileNumber().orEmpty()
                                     )
                                 )
                             )
                             TransactionType.CashPickUp -> add(
                                 MOBILE_NUMBER(
-                                    mobileNumber = beneficiaryAccount.accountNumber.formatMobileNumber().orEmpty()
+                                    beneficiaryAccount.accountNumber.formatMobileNumber().orEmpty()
                                 )
                             )
                         }
@@ -350,9 +356,17 @@ object TransactionDetailsFactory {
                 }
                 add(
                     TRANSACTION_ID(
-                        transactionId = transaction.resolveTransactionId()
+                        transaction.resolveTransactionId()
                     )
                 )
             }
         )
 }
+
+// Kotlin call form of TransactionDetailScreenData.copy: the fields not named are kept.
+private fun TransactionDetails.copy(
+    description: String = this.description,
+    details: List<FieldValue> = this.details,
+    extra: TransferState? = this.extra
+): TransactionDetails =
+    TransactionDetails.copy(this, description, null, null, null, null, null, details, extra, 0x3e)

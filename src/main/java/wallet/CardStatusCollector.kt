@@ -3,7 +3,7 @@ package wallet
 import com.quavito.network.mapi.api.wallet.models.Card
 import com.quavito.network.mapi.api.wallet.models.isBlockedOrStolen
 import app.data.Result
-import errors.toErrorMessage
+import app.collections.toErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardStatusCollector(

@@ -3,7 +3,7 @@ package wallet
 import app.data.Result
 import deeplink.FeatureFlag
 
-private suspend fun WalletViewModel.checkDefaultCardCoroutine() {
+internal suspend fun WalletViewModel.checkDefaultCardCoroutine() {
 
     // Without the free-trial flag nothing is posted and the subscription state stays as it was.
     if (!featureFlags.isEnabled(FeatureFlag.FEATURE_FREE_TRIAL)) {

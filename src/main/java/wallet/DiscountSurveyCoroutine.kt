@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.quavito.network.mapi.api.feesandpromotions.models.DiscountedTransaction
 import firebase.FirebaseDiscountedTransaction
 
-private suspend fun WalletViewModel.discountSurveyCoroutine(
+internal suspend fun WalletViewModel.discountSurveyCoroutine(
     liveDataScope: LiveDataScope<DiscountedTransaction?>,
     flashIntroSurveys: List<FirebaseDiscountedTransaction>
 ) {

@@ -3,17 +3,17 @@ package wallet
 import com.quavito.network.mapi.api.feesandpromotions.models.UserActivityType
 import app.data.Result
 
-private suspend fun WalletViewModel.fetchReferralCoroutine() {
+internal suspend fun WalletViewModel.fetchReferralCoroutine() {
     when (val result = feesAndPromotionsRepository.getReferralInfoReferred()) {
         is Result.Success -> {
             val referralDetails = result.value
             // A completed referral is remembered in preferences and clears the header by posting
             // null.
             val info = if (referralDetails.isReferralCompleted) {
-                walletPreferences.referralCompleted = true
+                walletPreferences.isReferralBonusEarned = true
                 null
             } else {
-                WalletHeaderState.ReferralBonusInfo(
+                WalletItem.ReferralBonusInfo(
                     referralDetails.referralId,
                     referralDetails.bonusToReferred,
                     referralDetails.userActivities.contains(UserActivityType.PassedKyc),

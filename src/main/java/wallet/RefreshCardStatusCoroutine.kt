@@ -1,6 +1,6 @@
 package wallet
 
-private suspend fun WalletViewModel.refreshCardStatusCoroutine() {
+internal suspend fun WalletViewModel.refreshCardStatusCoroutine() {
     // Suspends for as long as the card status flow keeps emitting.
     cardRepository.cardStatusFlow.collect(CardStatusCollector(this))
 }

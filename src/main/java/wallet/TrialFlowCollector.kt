@@ -10,6 +10,6 @@ class TrialFlowCollector<T : SubscriptionFeeDetails>(
 
     override suspend fun emit(value: T) {
         // True only when the fee is not a trial and selectedIndex is 2, read at each emission.
-        collector.emit(!value.isTrial && viewModel.selectedIndex == 2)
+        collector.emit(!value.isTrial && viewModel.selectedPosition == 2)
     }
 }

@@ -16,9 +16,9 @@ import androidx.lifecycle.Observer;
 import callback.DiscountSurveyDialog;
 import androidx.core.os.BundleKt;
 import app.collections.ErrorMessageMapper;
-import contentcard.CardDeliveryContentCard;
+import app.contentcard.ShippingContentCard;
 import app.contentcard.ContentCard;
-import contentcard.OrderCardContentCard;
+import app.contentcard.WalletContentCard;
 import app.data.Result;
 import app.rating.RatingBottomSheetFragment;
 import app.referral2.ReferralBonusReceivedDialogFragment;
@@ -153,7 +153,7 @@ public final class WalletObserver implements Observer {
                 WalletViewModel walletViewModel = walletFragment3.getWalletViewModel();
                 // Copies the current set before removing the id, so the posted value is a new set
                 // and observers see the change.
-                Set<String> value = walletViewModel.dismissedIds.getValue();
+                Set<String> value = walletViewModel.getDismissedIds().getValue();
                 Object dismissedIds = null;
                 if (value != null) {
                     dismissedIds = CollectionsKt.toMutableSet(value);
@@ -162,7 +162,7 @@ public final class WalletObserver implements Observer {
                     dismissedIds = new LinkedHashSet<>();
                 }
                 TypeIntrinsics.asMutableSet(dismissedIds).remove(transactionId);
-                ((MutableLiveData) walletViewModel.dismissedIds).postValue(dismissedIds);
+                ((MutableLiveData) walletViewModel.getDismissedIds()).postValue(dismissedIds);
                 // Failures only update the dismissed ids and show no dialog.
                 if (!isSuccess) {
                     return;
@@ -224,23 +224,23 @@ public final class WalletObserver implements Observer {
                 ArrayList arrayList = new ArrayList();
                 // Only the first carousel item is checked; any later ones are ignored.
                 for (Object obj2 : list) {
-                    if (obj2 instanceof WalletItem.Carousel2) {
+                    if (obj2 instanceof WalletItem.Carousel) {
                         arrayList.add(obj2);
                     }
                 }
-                WalletItem.Carousel2 first = (WalletItem.Carousel2) CollectionsKt.firstOrNull(arrayList);
+                WalletItem.Carousel first = (WalletItem.Carousel) CollectionsKt.firstOrNull(arrayList);
                 if (first != null) {
                     // getOrNull gives null when selectedIndex is out of range, so no event is
                     // tracked then.
-                    ContentCard contentCard = (ContentCard) CollectionsKt.getOrNull(first.cards, walletFragment4.getWalletViewModel().selectedIndex);
-                    if (!(contentCard instanceof OrderCardContentCard.Card)) {
+                    ContentCard contentCard = (ContentCard) CollectionsKt.getOrNull(first.cards, walletFragment4.getWalletViewModel().getSelectedPosition());
+                    if (!(contentCard instanceof WalletContentCard.OrderCardContentCard)) {
                         contentCard = null;
                     }
                     if (contentCard != null) {
                         walletFragment4.analytics.track(AnalyticsEvent2.OrderCardWalletEvent.INSTANCE);
                     }
-                    ContentCard contentCard2 = (ContentCard) CollectionsKt.getOrNull(first.cards, walletFragment4.getWalletViewModel().selectedIndex);
-                    if (contentCard2 instanceof CardDeliveryContentCard) {
+                    ContentCard contentCard2 = (ContentCard) CollectionsKt.getOrNull(first.cards, walletFragment4.getWalletViewModel().getSelectedPosition());
+                    if (contentCard2 instanceof ShippingContentCard) {
                         walletFragment4.analytics.track(AnalyticsEvent2.CardDeliveryStatusEvent.INSTANCE);
                         return;
                     }
@@ -264,9 +264,9 @@ public final class WalletObserver implements Observer {
                     referralBonusReceivedDialogFragment.setArguments(bundle);
                     referralBonusReceivedDialogFragment.show(walletFragment5.requireActivity().getSupportFragmentManager(), "referralBonusReceivedDialog");
                     WalletViewModel walletViewModel2 = walletFragment5.getWalletViewModel();
-                    // Records the show time, then posts null to dismissReferral.
-                    walletViewModel2.walletPreferences.setLastShownTime(System.currentTimeMillis());
-                    walletViewModel2.dismissReferral.postValue(null);
+                    // Records the show time, then posts null to the referral bonus stream (selectedTransaction).
+                    walletViewModel2.getWalletPreferences().setReferralBonusReceivedDialogLastShownTimestamp(System.currentTimeMillis());
+                    walletViewModel2.getSelectedTransaction().postValue(null);
                     return;
                 }
                 return;
@@ -280,7 +280,7 @@ public final class WalletObserver implements Observer {
                 button.setEnabled(bool3.booleanValue());
                 // Deep link type 1 is handled once: it is cleared on the view model and on the
                 // intent data so the sheet is not reopened when the screen is recreated.
-                if (walletFragment6.getWalletViewModel().deepLinkType == 1) {
+                if (walletFragment6.getWalletViewModel().getDeepLinkType() == 1) {
                     walletFragment6.getWalletViewModel().parseDeepLinkType(null);
                     walletFragment6.requireActivity().getIntent().setData(null);
                     // The sheet opens only when top-up options are allowed, the same flag that

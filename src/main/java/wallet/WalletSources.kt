@@ -4,27 +4,40 @@ import app.account2.AccountRepository
 import app.architecture.DispatcherSet
 import app.data.Result
 import app.repository.CardRepository
+import app.repository.KycInfo
+import app.repository.KycRepository
 import com.quavito.network.mapi.api.wallet.models.Card
+import com.quavito.network.mapi.api.wallet.models.isBlockedOrStolen
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The io dispatcher, under the name the wallet reads it by. */
 internal val DispatcherSet.io: CoroutineDispatcher
     get() = ioDispatcher
 
-/** The current card, read once from the card repository's card info; no stored card is [Card.NoCard]. */
-internal suspend fun CardRepository.getCard(): Result<Card> =
-    when (val result = cardInfo().first()) {
-        is Result.Success -> Result.Success(result.data ?: Card.NoCard)
-        is Result.Failure -> Result.Failure(result.error)
+/** The card's status as the wallet's collectors read it: the card repository's card info, no stored card as [Card.NoCard]. */
+internal val CardRepository.cardStatusFlow: Flow<Result<Card>>
+    get() = cardInfo().map { result ->
+        when (result) {
+            is Result.Success -> Result.Success(result.data ?: Card.NoCard)
+            is Result.Failure -> Result.Failure(result.error)
+        }
     }
 
-/**
- * Whether a fee can be paid by automatic deposit: the user has an active preferred funding card
- * (as checkDefaultCardCoroutine reads it). A failed card fetch counts as no preferred card.
- */
-internal suspend fun AccountRepository.isAutoDepositEnabled(): Boolean =
-    when (val result = getExternalCards()) {
-        is Result.Success -> result.data.hasPreferredCard
-        is Result.Failure -> false
-    }
+/** The current KYC info and its updates, under the names the wallet reads them by. */
+internal val KycRepository.kycInfo: KycInfo
+    get() = getCurrentKycInfo()
+
+internal val KycRepository.kycInfoFlow: Flow<KycInfo>
+    get() = kycState
+
+/** The member's saved funding cards (the account repository's external cards). */
+internal suspend fun AccountRepository.fetchExternalCards() = getExternalCards()
+
+/** A success's data, under the name the wallet's collectors read it by. */
+internal val <T> Result.Success<T>.value: T
+    get() = data
+
+internal val Card.ExistingCard.isBlockedOrStolen: Boolean
+    get() = isBlockedOrStolen()

@@ -22,6 +22,7 @@ import app.contentcard.KycStatusContentCard
 import app.contentcard.MembershipContentCard
 import app.contentcard.WalletContentCard
 import app.core.FeatureFlags
+import com.fenravex.android.errors.ErrorMessage
 import app.data.Result
 import app.firebase.WalletDataSource
 import app.util2.inject
@@ -69,15 +70,15 @@ import kotlinx.coroutines.launch
 
 class WalletViewModel(
     @field:SuppressLint("StaticFieldLeak") private val context: Context = inject(),
-    private val cardRepository: CardRepository = inject(),
+    internal val cardRepository: CardRepository = inject(),
     transactionRepository: TransactionRepository = inject(),
-    private val kycRepository: KycRepository = inject(),
+    internal val kycRepository: KycRepository = inject(),
     private val contentCardsRepository: BrazeContentCardsRepository = inject(),
-    private val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
-    private val featureFlags: FeatureFlags = inject(),
+    internal val feesAndPromotionsRepository: FeesAndPromotionsRepository = inject(),
+    internal val featureFlags: FeatureFlags = inject(),
     remoteConfigSource: RemoteConfigSource = inject(),
     private val loginStorage: MinorityLoginStorage = inject(),
-    private val accountRepository: AccountRepository = inject(),
+    internal val accountRepository: AccountRepository = inject(),
     kycPreferences: SignInViewState = inject(),
     val walletPreferences: WalletPreferences = inject(),
     private val feesAndPromotionsPreferences: SubscriptionFeeView = inject(),
@@ -110,6 +111,14 @@ class WalletViewModel(
 
     val cardState = MutableLiveData<Result<Card>>()
 
+    /** Whether the card can be used (not blocked or lost), and the error of a failed card lookup (CardStatusCollector). */
+    val cardEnabled = MutableLiveData<Boolean>()
+
+    val errorMessage = MutableLiveData<ErrorMessage>()
+
+    /** Set once a discount survey has been loaded, so one view model asks for at most one (discountSurveyCoroutine). */
+    var isInitialized = false
+
     val subscriptionFeeState = MutableLiveData<Result<SubscriptionFeeDetails>>()
 
     val headerState = MutableLiveData<WalletItem.ReferralBonusInfo>()
@@ -122,6 +131,7 @@ class WalletViewModel(
     /** Observable state of the transactions item */
     val transactions: LiveData<List<FirebaseTransaction>> = transactionRepository.transactionsFlow
         .onEach { isRefreshing.postValue(false) }
+        .onEach { postNewReferralBonus(it) }
         .asLiveData(dispatchers.io)
 
     /** Observable state of the discounted transactions item */
@@ -161,13 +171,9 @@ class WalletViewModel(
         }
     }
 
-    val discountedTransaction: LiveData<DiscountedTransaction> =
+    val discountedTransaction: LiveData<DiscountedTransaction?> =
         Transformations.switchMap(discounts) { discountList ->
-            liveData<DiscountedTransaction> {
-                // Only the first discounted transaction is loaded. A failed request or an empty
-                // list emits nothing.
-                discountList.firstOrNull()?.let { loadDiscountedTransaction(it) }?.let { emit(it) }
-            }
+            liveData<DiscountedTransaction?> { discountSurveyCoroutine(this, discountList) }
         }
 
     val isKycBannerVisible: Flow<Boolean> = kycPreferences.hasKycApprovedShownFlow.flatMapLatest { shown ->
@@ -190,24 +196,43 @@ class WalletViewModel(
 
     init {
         viewModelScope.launch {
-            // Unlike the two requests below, this one runs directly in viewModelScope rather than
+            // Unlike the requests below, this one runs directly in viewModelScope rather than
             // through launchAction.
-            cardState.postValue(cardRepository.getCard())
+            refreshCardStatusCoroutine()
         }
 
         launchAction {
-            subscriptionFeeState.postValue(feesAndPromotionsRepository.fetchSubscriptionFees())
+            refreshSubscriptionInfoCoroutine()
         }
 
         launchAction {
-            isSubscriptionActive.postValue(accountRepository.isAutoDepositEnabled())
+            checkDefaultCardCoroutine()
         }
+
+        launchAction {
+            fetchReferralCoroutine()
+        }
+    }
+
+    /**
+     * Posts to [selectedTransaction] the first referral bonus that arrived after the bonus dialog was last shown
+     * (the rule of ReferralTransactionsFilter); a missing or unreadable time counts as 0, never new.
+     */
+    private fun postNewReferralBonus(transactions: List<FirebaseTransaction>) {
+        val lastShown = walletPreferences.referralBonusReceivedDialogLastShownTimestamp
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        selectedTransaction.postValue(transactions.firstOrNull { transaction ->
+            transaction.type == FirebaseTransaction.Type.Promotion &&
+                transaction.subtype == FirebaseTransaction.Subtype.ReferralBonus &&
+                (runCatching { format.parse(transaction.timestamp!!)!!.time }.getOrNull() ?: 0L) > lastShown
+        })
     }
 
     /**
      * Loads the details of a discounted transaction, or null if the request failed
      */
-    private suspend fun loadDiscountedTransaction(transaction: FirebaseDiscountedTransaction): DiscountedTransaction? {
+    internal suspend fun loadDiscountedTransaction(transaction: FirebaseDiscountedTransaction): DiscountedTransaction? {
         val result = feesAndPromotionsRepository.getDiscountedTransactionDetails(transaction.id)
         return if (result is Result.Success) result.data else null
     }

@@ -12,12 +12,12 @@ import com.syrerel.android.R;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.topup.bankdeposit.BankDepositAddBankFragment;
 import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason;
-import com.fenravex.android.tracking.AnalyticsScreen;
+import com.fenravex.android.AnalyticsEvent2;
 import com.quavito.network.mapi.api.achfunding.models.Account;
 
 import app.encoding.ErrorDialogUtilsKt;
 import app.nav.support.AppHelpers;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One observer class serves several LiveData streams of the add-bank screen; type selects the
@@ -73,9 +73,9 @@ public final class BankDepositAddBankObserver implements Observer {
       case 2: {
          // Type 2 ignores the value and only re-reports the current screen, skipping screens with
          // no analytics screen.
-         AnalyticsScreen screen = this.fragment.getAnalyticsScreen();
+         AnalyticsEvent2 screen = this.fragment.getScreenEvent();
          if (screen != null) {
-            this.fragment.tracker.trackScreen(screen);
+            this.fragment.analytics.trackScreen(screen);
          }
          return;
       }
@@ -92,10 +92,10 @@ public final class BankDepositAddBankObserver implements Observer {
          // A null account still runs the navigation below; only the publish to the shared model is
          // skipped.
          if (account != null) {
-            BankDepositSharedViewModel viewModel = (BankDepositSharedViewModel) this.fragment.sharedViewModel.getValue();
-            viewModel.accountEvents.publish(account);
+            BankDepositCalculatorViewModel viewModel = (BankDepositCalculatorViewModel) this.fragment.bankLinkViewModel.getValue();
+            viewModel.selectAccount(account);
          }
-         BankDepositFlowReason reason = ((BankDepositAddBankFragmentArgs) this.fragment.args.getValue()).bankDepositFlowReason;
+         BankDepositFlowReason reason = ((BankDepositAddBankFragmentArgs) this.fragment.navArgs$delegate.getValue()).bankDepositFlowReason;
          switch (reason) {
          case AddBankAccountOnly: {
             Activity activity = this.fragment.getActivity();
@@ -107,10 +107,10 @@ public final class BankDepositAddBankObserver implements Observer {
             break;
          }
          case BankDeposit:
-            AppHelpers.navigateSafe(this.fragment, new ActionOnlyNavDirections(R.id.bankDepositAddBank_to_calculatorFragment));
+            AppHelpers.navigateToDirection(this.fragment, new ActionOnlyNavDirections(R.id.bankDepositAddBank_to_calculatorFragment));
             break;
          case ChangeAccount:
-            NavigationUtils.findNavController(this.fragment).popBackStack();
+            NavHostFragment.findNavController(this.fragment).popBackStack();
             break;
          // Any other flow reason leaves the user on this screen.
          default:

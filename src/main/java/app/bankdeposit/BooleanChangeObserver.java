@@ -14,16 +14,16 @@ public final class BooleanChangeObserver implements Observer {
    public final void onChanged(Object value) {
       switch (this.type) {
       case 0:
-         this.owner.combineWithFirst(this.owner.sharedInput, this.owner.firstInput);
+         this.owner.updateSubmitEnabled(this.owner.isLoading, this.owner.isLoading2);
          return;
       case 1:
-         this.owner.combineWithFirst(this.owner.sharedInput, this.owner.firstInput);
+         this.owner.updateSubmitEnabled(this.owner.isLoading, this.owner.isLoading2);
          return;
       case 2:
-         this.owner.combineWithSecond(this.owner.secondInput, this.owner.sharedInput);
+         this.owner.updateReconnectReady(this.owner.hasAccount, this.owner.isLoading2);
          return;
       default:
-         this.owner.combineWithSecond(this.owner.secondInput, this.owner.sharedInput);
+         this.owner.updateReconnectReady(this.owner.hasAccount, this.owner.isLoading2);
       }
    }
 

@@ -1,18 +1,12 @@
 package app.bankdeposit
 
-import app.camera2.toRequestValue
 import app.data.Result
 import com.quavito.network.mapi.api.achfunding.models.AddAccountRequest
 
-suspend fun connectBankAccount(viewModel: BankDepositAddBankViewModel, bankAccountNumber: String, routingNumber: String) {
-    // Only the account number goes through toRequestValue; the routing number is sent as given.
-    val request = AddAccountRequest(bankAccountNumber.toRequestValue(), routingNumber)
-    val connectBankResponse = viewModel.bankDepositRepository.coNetwork {
-        addBankAccountCoroutine(
-                viewModel.bankDepositRepository,
-                request
-        )
-    }
+suspend fun connectBankAccount(viewModel: ReconnectBankViewModel, accountId: String, publicToken: String) {
+    // The bank link's account id and public token; the server exchanges the token for the bank.
+    val request = AddAccountRequest(listOf(accountId), publicToken)
+    val connectBankResponse = viewModel.bankDepositRepository.addBankAccount(request)
 
     when (connectBankResponse) {
         is Result.Failure -> {
@@ -22,8 +16,8 @@ suspend fun connectBankAccount(viewModel: BankDepositAddBankViewModel, bankAccou
         }
         is Result.Success -> {
             connectBankResponse.isLoading()
-            // The returned accounts replace the observed list as a new List.
-            viewModel.account.postValue(connectBankResponse.data.toList())
+            // The server lists the linked banks in the order they were added; the new one is last.
+            viewModel.account.postValue(connectBankResponse.data.lastOrNull())
         }
     }
 }

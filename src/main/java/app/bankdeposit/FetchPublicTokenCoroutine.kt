@@ -7,7 +7,7 @@ import com.pelleza.link.linkTokenConfiguration
 internal fun BankDepositReconnectBankViewModel.fetchPublicTokenForAccount(accountId: String) {
     launchAction {
         // A failed lookup is rethrown, so launchAction decides how the error reaches the screen.
-        bankDepositRepository.linkPublicToken(accountId).let { publicTokenResult ->
+        bankDepositRepository.coNetwork { LinkPublicTokenCall(bankDepositRepository, accountId)() }.let { publicTokenResult ->
             when (publicTokenResult) {
                 is Result.Success -> {
                     // The token passed to Plaid Link comes from the publicToken field of this

@@ -2,8 +2,8 @@ package app.bankdeposit
 
 import app.data.Result
 
-suspend fun fetchUser(viewModel: BankDepositAddBankViewModel) {
-    val userResponse = viewModel.bankDepositRepository.coNetwork { getUserContinuation(viewModel.bankDepositRepository) }
+suspend fun fetchUser(viewModel: ReconnectBankViewModel) {
+    val userResponse = viewModel.bankDepositRepository.coNetwork { GetUserContinuation(viewModel.bankDepositRepository)() }
     when (userResponse) {
         is Result.Failure -> {
             // A failed user fetch is treated the same as not being eligible.
@@ -11,7 +11,7 @@ suspend fun fetchUser(viewModel: BankDepositAddBankViewModel) {
         }
         is Result.Success -> {
             userResponse.isLoading()
-            viewModel.hasAccount.postValue(userResponse.data.isEligibleForInstantTransfer())
+            viewModel.hasAccount.postValue(userResponse.data.isEligibleForInstantTransfer)
         }
     }
 }

@@ -4,11 +4,11 @@ import app.data.Result
 import com.pelleza.link.configuration.LinkLogLevel
 import com.pelleza.link.linkTokenConfiguration
 
-suspend fun initPlaid(viewModel: BankDepositAddBankViewModel) {
+suspend fun initPlaid(viewModel: ReconnectBankViewModel) {
     val tokenResponse = viewModel.bankDepositRepository.coNetwork {
-        linkTokenCall(
+        LinkTokenCall(
                 viewModel.bankDepositRepository
-        )
+        )()
     }
     when (tokenResponse) {
         is Result.Failure -> {
@@ -20,9 +20,9 @@ suspend fun initPlaid(viewModel: BankDepositAddBankViewModel) {
             val linkToken = tokenResponse.data
             tokenResponse.isLoading()
             viewModel.linkTokenConfiguration = linkTokenConfiguration {
-                setToken(linkToken.linkToken)
+                token = linkToken.linkToken
                 // Verbose Plaid logging only in debug builds; release logs errors only.
-                setLogLevel(if (viewModel.buildConfig.isDebug()) LinkLogLevel.VERBOSE else LinkLogLevel.ERROR)
+                logLevel = if (viewModel.buildConfig.isDebugBuild()) LinkLogLevel.VERBOSE else LinkLogLevel.ERROR
             }
             // True signals that linkTokenConfiguration is set and ready to open Link.
             viewModel.isLoading2.postValue(true)

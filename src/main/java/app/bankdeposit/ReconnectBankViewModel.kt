@@ -12,26 +12,32 @@ import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.quavito.network.mapi.api.achfunding.models.Account
 
 class ReconnectBankViewModel(
-    private val bankDepositRepository: BankDepositRepository = inject(),
+    internal val bankDepositRepository: BankDepositRepository = inject(),
     private val inactivityHandler: InactivityHandler = inject(),
-    private val buildConfig: AppConfigSource = inject(),
+    internal val buildConfig: AppConfigSource = inject(),
     dispatchers: DispatcherSet = inject()
 ) : BaseViewModel(dispatchers) {
 
     /**
      * Stays null until a Plaid link token has been set up.
      */
+    @JvmField
     var linkTokenConfiguration: LinkTokenConfiguration? = null
+    @JvmField
     val reconnectReady = MediatorLiveData<Boolean>()
+    @JvmField
     val hasAccount = MutableLiveData<Boolean>()
-    private val isLoading2 = MutableLiveData<Boolean>()
-    val account: MutableLiveData<Account> = MutableLiveData()
+    @JvmField
+    val isLoading2 = MutableLiveData<Boolean>()
+    @JvmField
+    val account: MutableLiveData<Account?> = MutableLiveData()
+    @JvmField
     val submitEnabled = MediatorLiveData<Boolean>()
 
     init {
         // Both start at construction, before the sources below are wired.
-        launchAction(InitPlaidCoroutine())
-        launchAction(FetchUserCoroutine())
+        launchAction { initPlaid(this) }
+        launchAction { fetchUser(this) }
 
         // Both inputs feed one recompute, so a change to either flag re-derives submitEnabled from
         // current values.
@@ -45,9 +51,9 @@ class ReconnectBankViewModel(
     fun updateSubmitEnabled(isLoading: LiveData<Boolean>, isLoading2: LiveData<Boolean>) {
         val isLoadingValue = isLoading.value ?: false
         val isLoading2Value = isLoading2.value ?: false
-        // Enabled only while isLoading is true and isLoading2 is not; an unset flag counts as
-        // false.
-        submitEnabled.value = isLoadingValue && !isLoading2Value
+        // Enabled once nothing is loading and the link token is ready (isLoading2); an unset flag
+        // counts as false.
+        submitEnabled.value = !isLoadingValue && isLoading2Value
     }
 
     fun updateReconnectReady(hasAccount: LiveData<Boolean>, isLoading2: LiveData<Boolean>) {

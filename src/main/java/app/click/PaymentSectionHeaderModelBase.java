@@ -28,6 +28,13 @@ public abstract class PaymentSectionHeaderModelBase extends EpoxyModelWithHolder
         }
     }
 
+    public abstract com.airbnb.epoxy.EpoxyHolder createNewHolder();
+
+    @Override
+    protected com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+        return createNewHolder();
+    }
+
     public void bindSectionHeaderHolder(LabelHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         int resId = this.labelResId;

@@ -38,4 +38,24 @@ object ErrorMessageMapper {
     /** Whether the app holds [permission] (Java form of Context.hasPermission). */
     @JvmStatic
     fun hasPermission(context: android.content.Context, permission: String): Boolean = context.hasPermission(permission)
+
+    /** Opens [url] in the browser; a null or blank url opens nothing. */
+    @JvmStatic
+    fun openUrl(context: android.content.Context, url: String?) {
+        if (!url.isNullOrBlank()) {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        }
+    }
+
+    /** Opens the discounts page at [url] (mask bit 2 = url left out: no page to open). */
+    @JvmStatic
+    fun openDiscounts(context: android.content.Context, url: String?, mask: Int) =
+        openUrl(context, if (mask and 2 != 0) null else url)
+
+    /** Shows [message] as a toast (mask bit 2 = message left out: the discounts hint). */
+    @JvmStatic
+    fun showToast(context: android.content.Context, message: CharSequence?, mask: Int) =
+        android.widget.Toast.makeText(context,
+            if (mask and 2 != 0 || message == null) context.getString(com.syrerel.android.R.string.td_discounts_toast) else message,
+            android.widget.Toast.LENGTH_LONG).show()
 }

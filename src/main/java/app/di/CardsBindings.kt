@@ -1,6 +1,8 @@
 package app.di
 
+import android.content.Context
 import app.atm.map.AtmsRepository
+import app.atm.map.LocationUpdateController
 import app.repository.CardRestrictionsRepository
 import app.util2.factory
 import app.util2.inject
@@ -21,5 +23,6 @@ internal fun AppDependencies.registerCards() {
     single<CardDataSource> { CardDataSource() }
     single<CardRestrictionsRepository>(create = WalletRepositoryProvider)
     single<AtmsRepository> { scope -> AtmsRepository(scope.inject<MinorityApiManager>().atmService, scope.inject()) }
+    single<LocationUpdateController> { scope -> LocationUpdateController(scope.inject<Context>()) }
     single<MonthlyStatementsRepository>(create = AccountStatementsFactory)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred call that cancels one transaction by id through the repository's remittance API;
  * nothing happens until invoke runs.
  */
-public final class CancelTransactionAction extends Lambda implements Function0<Object> {
+public final class CancelTransactionAction extends Lambda<Object> implements Function0<Object> {
 
     public final String transactionId;
 
@@ -22,6 +22,6 @@ public final class CancelTransactionAction extends Lambda implements Function0<O
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Returns whatever the API call returns, unwrapped and unchecked.
-        return this.repository.remittanceApi.cancelTransaction(this.transactionId);
+        return this.repository.remittanceService.cancelTransaction(this.transactionId);
     }
 }

@@ -1,19 +1,22 @@
 package app.reset
 
 import app.architecture.AppConfigSource
+import app.prefs.EncryptedPrefs
 import com.fenravex.calling.CallingPreferences
 import com.quavito.network.mapi.MinorityLoginStorage
 import app.util2.inject
 import java.io.File
-import app.user.prefs.KycPreferences
+import app.signin.SignInViewState as KycPreferences
 import log.LogLevel
 import log.Logger
-import migration.BaseTask
+import migrations.BaseTask
 import app.user.prefs.CallingSettingsPreferences
 import app.user.prefs.ClientPreferences
-import prefs.KycSettingsPreferences
+import app.user.prefs.KycPreferences as KycSettingsPreferences
 import app.user.prefs.LoginPreferences
 import app.user.prefs.UserPreferences
+import storage.ClientPreferences as AppClientPreferences
+import storage.UserPreferences as AppUserPreferences
 
 /**
  * Migration task that moves one preferences group into its new storage. Each constructor fixes a
@@ -31,11 +34,14 @@ class PreferencesClearer : BaseTask {
         store = CallingSettingsPreferences(
             inject(),
             inject(),
-            isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage,
-            masterKeyAlias = inject("masterKeyAlias")
+            mutableMapOf<Any, Any>(), inject<AppConfigSource>().isEncryptedStorage,
+            inject("masterKeyAlias"), 0
         )
-        config = ClientPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
+        config = ClientPreferences(inject(), mutableMapOf<Any, Any>(), inject<AppConfigSource>().isEncryptedStorage, inject("masterKeyAlias"), 0)
     }
+
+    /** MigrationProviders' form: a null store is the injected one. */
+    constructor(callingPreferences: CallingPreferences?, defaults: Int) : this(callingPreferences ?: inject<CallingPreferences>())
 
     /**
      * The KYC group reads from KycSettingsPreferences and UserPreferences, and writes into
@@ -44,9 +50,11 @@ class PreferencesClearer : BaseTask {
     constructor(kycPreferences: KycPreferences = inject()) :
             super(prevVersion, nextVersion, KycPreferences::class) {
         storage = kycPreferences
-        store = KycSettingsPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
-        config = UserPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
+        store = KycSettingsPreferences(inject(), mutableMapOf<Any, Any>(), inject<AppConfigSource>().isEncryptedStorage, inject("masterKeyAlias"), 0)
+        config = UserPreferences(inject(), mutableMapOf<Any, Any>(), inject<AppConfigSource>().isEncryptedStorage, inject("masterKeyAlias"), 0)
     }
+
+    constructor(kycPreferences: KycPreferences?, defaults: Int) : this(kycPreferences ?: inject<KycPreferences>())
 
     /**
      * The login group reads from LoginPreferences and UserPreferences, and writes into
@@ -55,27 +63,35 @@ class PreferencesClearer : BaseTask {
     constructor(loginPreferences: MinorityLoginStorage = inject()) :
             super(prevVersion, nextVersion, MinorityLoginStorage::class) {
         storage = loginPreferences
-        store = LoginPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
-        config = UserPreferences(inject(), isEncryptedStorage = inject<AppConfigSource>().isEncryptedStorage, masterKeyAlias = inject("masterKeyAlias"))
+        store = LoginPreferences(inject(), mutableMapOf<Any, Any>(), inject<AppConfigSource>().isEncryptedStorage, inject("masterKeyAlias"), 0)
+        config = UserPreferences(inject(), mutableMapOf<Any, Any>(), inject<AppConfigSource>().isEncryptedStorage, inject("masterKeyAlias"), 0)
     }
 
+    constructor(loginPreferences: MinorityLoginStorage?, defaults: Int) : this(loginPreferences ?: inject<MinorityLoginStorage>())
+
     // Copies the old preference values into the new storage, then deletes the old preferences file.
-    override fun run() {
+    override fun execute() {
+        // An old file with no entries (a new install, or a second run) has nothing to move: copying
+        // its defaults would overwrite the values the new storage already holds.
+        if ((store as EncryptedPrefs).preferences.all.isEmpty()) {
+            File("${(store as EncryptedPrefs).context.filesDir.parent}/shared_prefs/${(store as EncryptedPrefs).name}.xml").delete()
+            return
+        }
 
         // The branch is chosen by the runtime type of store. Each cast inside a branch holds only
         // because the matching constructor set storage and config together with that store, so a
         // new constructor must keep the same pairing.
         when (store) {
             is CallingSettingsPreferences -> {
-                (storage as CallingPreferences).setConnectionTypeSettings((store as CallingSettingsPreferences).connectionTypeSettings)
-                (storage as CallingPreferences).setTravelModeEnabled((store as CallingSettingsPreferences).travelModeEnabled)
-                (storage as CallingPreferences).setLastUsedCountry((store as CallingSettingsPreferences).lastUsedCountry)
-                (storage as CallingPreferences).setCallTabUserViewRecentCallTooltip((config as ClientPreferences).callTabUserViewRecentCallTooltip)
+                (storage as CallingPreferences).connectionTypeSettings = (store as CallingSettingsPreferences).connectionTypeSettings
+                (storage as CallingPreferences).travelModeEnabled = (store as CallingSettingsPreferences).travelModeEnabled
+                (storage as CallingPreferences).lastUsedCountry = (store as CallingSettingsPreferences).lastUsedCountry
+                (storage as AppClientPreferences).didUserViewDeleteCallTooltip = (config as ClientPreferences).callTabUserViewRecentCallTooltip
                 (store as CallingSettingsPreferences).sharedPreferences.edit().commit()
 
                 // filesDir.parent is the app data directory, which holds shared_prefs next to
                 // files. The !! throws if filesDir has no parent.
-                val parent = (storage as CallingPreferences).context.filesDir.parent!!
+                val parent = (store as CallingSettingsPreferences).context.filesDir.parent!!
                 // The file name is fixed here and must match the preferences name the old store
                 // used, or the old file is left in place.
                 val path = "$parent/shared_prefs/com.fenravex.android.calling.xml"
@@ -86,10 +102,10 @@ class PreferencesClearer : BaseTask {
             }
 
             is KycSettingsPreferences -> {
-                (storage as KycPreferences).setKycSubmissionId((store as KycSettingsPreferences).kycSubmissionId)
-                (storage as KycPreferences).setKycCustomerDetails((store as KycSettingsPreferences).kycCustomerDetails)
-                (storage as KycPreferences).setKycInfo((store as KycSettingsPreferences).kycInfo)
-                (storage as KycPreferences).setHasKycApprovedShown((config as UserPreferences).hasKycApprovedShown)
+                (storage as KycPreferences).kycSubmissionId = (store as KycSettingsPreferences).kycSubmissionId
+                (storage as KycPreferences).kycCustomerDetails = (store as KycSettingsPreferences).kycCustomerDetails
+                (storage as KycPreferences).kycInfo = (store as KycSettingsPreferences).kycInfo
+                (storage as KycPreferences).hasKycApprovedShown = (config as UserPreferences).hasKycApprovedShown
 
                 (store as KycSettingsPreferences).sharedPreferences.edit().commit()
 
@@ -100,17 +116,16 @@ class PreferencesClearer : BaseTask {
             }
 
             is LoginPreferences -> {
-                (storage as MinorityLoginStorage).setUserName((store as LoginPreferences).accessToken)
-                (storage as MinorityLoginStorage).setDeviceId((store as LoginPreferences).accessTokenExpiry)
-                (storage as MinorityLoginStorage).setLastActiveTime((store as LoginPreferences).accessTokenExpiryTimestamp)
-                (storage as MinorityLoginStorage).setSessionId((store as LoginPreferences).refreshToken)
-                (storage as MinorityLoginStorage).setAccessToken((store as LoginPreferences).accessTokenExpiry2FA)
-                (storage as MinorityLoginStorage).setRefreshExpiry(0L)
-                (storage as MinorityLoginStorage).setRefreshToken((store as LoginPreferences).userLoggedInCountryCode)
-                (storage as MinorityLoginStorage).setPhoneNumber((store as LoginPreferences).userLoggedInPhoneNumber)
-                (storage as MinorityLoginStorage).setAccessToken1FA((store as LoginPreferences).userExternalReferenceId)
-                (storage as MinorityLoginStorage).setTokenExpiry((store as LoginPreferences).lastLoginOnDeviceTimestamp)
-                (storage as MinorityLoginStorage).setRefreshToken2FA((config as UserPreferences).lastLoggedInPhoneNumber)
+                (storage as MinorityLoginStorage).setAccessToken1FA((store as LoginPreferences).accessToken1FA)
+                (storage as MinorityLoginStorage).setAccessToken1FAExpiry((store as LoginPreferences).accessToken1FAExpiry)
+                (storage as MinorityLoginStorage).setAccessToken1FAExpiryTimestamp((store as LoginPreferences).accessToken1FAExpiryTimestamp)
+                (storage as MinorityLoginStorage).setRefreshToken1FA((store as LoginPreferences).refreshToken1FA)
+                (storage as MinorityLoginStorage).setAccessToken2FAExpiry((store as LoginPreferences).accessToken2FAExpiry)
+                (storage as MinorityLoginStorage).setUserSelectedCountryCode((store as LoginPreferences).userSelectedCountryCode)
+                (storage as MinorityLoginStorage).setUserLoggedInPhoneNumber((store as LoginPreferences).getUserLoggedInPhoneNumber())
+                (storage as MinorityLoginStorage).setUserExternalReferenceId((store as LoginPreferences).getUserExternalReferenceId())
+                (storage as MinorityLoginStorage).setLastLoggedInTimestamp((store as LoginPreferences).lastLoggedInTimestamp)
+                (storage as AppUserPreferences).lastLoggedInPhoneNumber = (config as UserPreferences).lastLoggedInPhoneNumber
                 (store as LoginPreferences).sharedPreferences.edit().commit()
 
                 val parent = (storage as MinorityLoginStorage).context.filesDir.parent!!

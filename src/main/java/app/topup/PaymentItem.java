@@ -1,14 +1,8 @@
 package app.topup;
 
-import android.support.v4.media.b_2;
-
 import com.fenravex.android.topup.views.TopUpMethod;
 
-import o0.s_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import w3.u_2;
 
 /**
  * One selectable payment row; all four reference fields are checked non-null on construction.
@@ -53,7 +47,7 @@ public final class PaymentItem {
     public int hashCode() {
         // Hash chains each field with multiplier 31 in declaration order, matching the fields
         // equals compares.
-        int result = u_2.a(this.paymentType, u_2.a(this.description, (this.type.hashCode() + (this.id.hashCode() * 31)) * 31, 31), 31);
+        int result = (this.paymentType.hashCode() + (this.description.hashCode() + (this.type.hashCode() + (this.id.hashCode() * 31)) * 31) * 31) * 31;
         boolean selected = this.selected;
         // The boolean adds 1 when selected and 0 otherwise, so two items differing only in
         // selection hash one apart.
@@ -65,7 +59,7 @@ public final class PaymentItem {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("Item(id=");
+        StringBuilder builder = new StringBuilder("Item(id=");
         builder.append(this.id);
         builder.append(", type=");
         builder.append(this.type);
@@ -74,6 +68,6 @@ public final class PaymentItem {
         builder.append(", paymentType=");
         builder.append(this.paymentType);
         builder.append(", selected=");
-        return s_2.a(builder, this.selected, ')');
+        return builder.append(this.selected).append(')').toString();
     }
 }

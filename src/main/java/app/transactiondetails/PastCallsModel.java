@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import membership.TypedEpoxyModel;
+
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Model for one past-call row. The call record sits in the inherited data field, which is the only
  * field compared beyond super.
  */
-public class PastCallsModel extends TypedEpoxyModel implements GeneratedModel<PastCallsHolder>, CalculatorAnalytics {
+public class PastCallsModel extends PastCallsModelBase implements GeneratedModel<PastCallsHolder>, CalculatorAnalytics {
     public PastCallsModel() {
         super(2);
     }

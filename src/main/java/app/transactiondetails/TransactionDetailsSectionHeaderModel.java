@@ -82,7 +82,7 @@ public class TransactionDetailsSectionHeaderModel extends PaymentSectionHeaderMo
 
 	@Override public void addTo(EpoxyController controller)
 	{
-		controller.addInternal(this);
+		super.addTo(controller);
 		this.addWithDebugValidation(controller);
 	}
 

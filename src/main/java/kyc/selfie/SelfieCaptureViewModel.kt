@@ -3,7 +3,7 @@ package kyc.selfie
 import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
 import app.util2.inject
-import app.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigSource as RemoteConfig
 import facedetection.FaceDetectionConfig
 
 /**
@@ -44,6 +44,6 @@ class SelfieCaptureViewModel private constructor(
    * inject.
    */
   constructor() : this(
-      inject(RemoteConfig::class.java),
-      inject(DispatcherSet::class.java))
+      inject<RemoteConfig>(),
+      inject<DispatcherSet>())
 }

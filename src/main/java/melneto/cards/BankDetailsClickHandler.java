@@ -28,7 +28,8 @@ public final class BankDetailsClickHandler extends FunctionReferenceImpl impleme
       // only while it is attached.
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      launcher.openBankDetails(context);
+      // ActivityLauncher.launchStatus is SessionStore's way to the bank details
+      launcher.launchStatus(context);
       return Unit.INSTANCE;
    }
 }

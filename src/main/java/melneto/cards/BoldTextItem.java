@@ -5,7 +5,6 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 
 import app.layout.ToStringIntHelper;
-import app.util2.AddressFormatter;
 
 import android.support.v4.media.b_2;
 
@@ -22,7 +21,7 @@ public final class BoldTextItem implements StyledSpan {
    @Override
    public void apply(SpannableString spannableString, Context context) {
       // Style 1 is Typeface.BOLD.
-      AddressFormatter.spanText(context, new StyleSpan(1), this.stringId, spannableString);
+      SpanTexts.spanText(context, new StyleSpan(1), this.stringId, spannableString);
    }
 
    /**

@@ -28,7 +28,8 @@ public final class CardDetailsClickHandler extends FunctionReferenceImpl impleme
       // only while it is attached.
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      launcher.openCardDetails(context);
+      // ActivityLauncher.launchKyc is SessionStore's way to card management (the card's details)
+      launcher.launchKyc(context);
       return Unit.INSTANCE;
    }
 }

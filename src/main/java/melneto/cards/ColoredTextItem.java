@@ -7,7 +7,6 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 
 import app.layout.ToStringIntHelper;
-import app.util2.AddressFormatter;
 
 import android.support.v4.media.b_2;
 
@@ -28,7 +27,7 @@ public final class ColoredTextItem implements StyledSpan {
       // colorId is a resource id, not a colour value. It is resolved to an ARGB int against the
       // given context each time apply runs.
       int color = ContextCompat.getColor(context, this.colorId);
-      AddressFormatter.spanText(context, new ForegroundColorSpan(color), this.stringId, spannableString);
+      SpanTexts.spanText(context, new ForegroundColorSpan(color), this.stringId, spannableString);
    }
 
    /**

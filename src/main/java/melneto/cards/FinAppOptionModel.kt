@@ -1,8 +1,8 @@
 package melneto.cards
 
 import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
 import app.camera2.dpToPx
-import app.camera2.setPaddingWithDefaults
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
@@ -12,17 +12,17 @@ import com.fenravex.android.finappslink.FinAppOption
  * Epoxy model for one financial app option row; properties marked as attributes decide when the
  * row is rebound.
  */
-internal abstract class FinAppOptionModel : EpoxyModelWithHolder<FinAppOptionHolder>() {
+internal abstract class FinAppOptionModel : EpoxyModelWithHolder<MelneToOptionHolder>() {
     @EpoxyAttribute
-    lateinit var finAppOption: FinAppOption
+    @set:JvmName("finAppOption") lateinit var finAppOption: FinAppOption
     @EpoxyAttribute
-    var subtitleEnabled: Boolean = true
+    @JvmField var hasMajorityCard: Boolean = true
     @EpoxyAttribute
-    var padding: Int = 16.dpToPx()
+    @JvmField var topMargin: Int = dpToPx(16)
     @EpoxyAttribute
-    var onOptionClick: ((FinAppOption) -> Unit)? = null
+    @JvmField var onOptionClick: ((FinAppOption) -> Unit)? = null
 
-    override fun bind(holder: FinAppOptionHolder) = with(holder.binding) {
+    override fun bind(holder: MelneToOptionHolder) = with(holder.binding) {
         logo.setImageResource(finAppOption.logoId)
 
         // The logo height comes from the option's dimension resource, so each option can set its
@@ -33,11 +33,11 @@ internal abstract class FinAppOptionModel : EpoxyModelWithHolder<FinAppOptionHol
         logo.layoutParams = lp
 
         root.setOnClickListener { onOptionClick?.invoke(finAppOption) }
-        // The subtitle is only shown when it is not enabled on the model and the option needs a card
-        subtitle.isVisible = !subtitleEnabled && finAppOption.isCardRequired
+        // The subtitle (the app needs a physical card) shows only to a member without one
+        subtitle.isVisible = !hasMajorityCard && finAppOption.isCardRequired
         // Top padding is set again on every bind, so a recycled row never keeps another model's
         // padding.
-        root.setPaddingWithDefaults(top = padding)
+        root.updatePadding(top = topMargin)
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_financial_apps_option

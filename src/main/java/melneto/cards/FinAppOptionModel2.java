@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public class FinAppOptionModel2 extends FinAppOptionModel implements GeneratedModel, MelneToOptionModelBuilder {
    @Override
-   public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+   public MelneToOptionHolder createNewHolder(android.view.ViewParent parent) {
       return new MelneToOptionHolder();
    }
 
@@ -117,16 +117,12 @@ public class FinAppOptionModel2 extends FinAppOptionModel implements GeneratedMo
    }
 
    @Override
-   public void unbind(Object holder) {
-   }
-
-   @Override
-   public void unbind(EpoxyHolder holder) {
+   public void unbind(MelneToOptionHolder holder) {
    }
 
    @Override
    public void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
    }
 

@@ -93,7 +93,7 @@ public class InstructionsModel extends AccountHelpBaseModel implements Generated
 
    @Override
    public void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
    }
 

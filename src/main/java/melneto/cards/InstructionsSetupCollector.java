@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
 @DebugMetadata(
    c = "com.fenravex.android.finappslink.InstructionsFragment$setupList$1",
@@ -18,7 +17,7 @@ import kotlin.reflect.KProperty;
    l = {},
    m = "invokeSuspend"
 )
-public final class InstructionsSetupCollector extends SuspendLambda implements Function2 {
+public final class InstructionsSetupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final InstructionsController $controller;
    public boolean enabled;
    public final InstructionsFragment this$0;
@@ -48,9 +47,8 @@ public final class InstructionsSetupCollector extends SuspendLambda implements F
       ErrorDialogUtilsKt.throwIfFailed(result);
       boolean enabled = this.enabled;
       InstructionsFragment fragment = this.this$0;
-      KProperty[] delegatedProperties = InstructionsFragment.$$delegatedProperties;
       // the button stays usable when no card is required or a card is present
-      fragment.getBinding().open.setEnabled(!this.this$0.getAppsViewModel().finAppOption.isCardRequired() || enabled);
+      fragment.getBinding().button.setEnabled(!this.this$0.getAppsViewModel().finAppOption.isCardRequired() || enabled);
       // The controller gets the raw flag regardless of the button rule. An option that needs no
       // card still receives false when no card is present.
       this.$controller.setData(enabled, this.this$0.getAppsViewModel().finAppOption);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class MelneToEntryCollector extends SuspendLambda implements Function2 {
+public final class MelneToEntryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean enabled;
    public final MelneToOptionsController $controller;
    public final MelneToEntryFragment $fragment;

@@ -117,7 +117,7 @@ public class NoCardWarningModel extends kg.NoCardWarningBaseModel implements Gen
     @Override
     public void addTo(EpoxyController controller) {
         // Registers this model with the controller before addWithDebugValidation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to MelneToEntryFragment.onFinAppOptionClicked. The receiver is the fragment the
@@ -29,12 +28,11 @@ public final class OptionClickHandler extends FunctionReferenceImpl implements F
       // happens.
       Intrinsics.checkNotNullParameter(option, "p0");
       MelneToEntryFragment fragment = (MelneToEntryFragment)this.receiver;
-      KProperty[] delegatedProperties = MelneToEntryFragment.$$delegatedProperties;
       // The receiver must be a non-null MelneToEntryFragment, otherwise this throws.
       Objects.requireNonNull(fragment);
       Intrinsics.checkNotNullParameter(option, "finAppOption");
       // opens the instructions screen for the chosen option
-      AppHelpers.navigate(fragment, new ActionToInstructions(option));
+      AppHelpers.navigateToDirection(fragment, new ActionToInstructions(option));
       return Unit.INSTANCE;
    }
 }

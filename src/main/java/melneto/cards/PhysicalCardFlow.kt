@@ -14,7 +14,7 @@ class PhysicalCardFlow(private val upstream: Flow<Card?>) : Flow<Boolean> {
             override suspend fun emit(value: Card?) {
                 // A null, or any card that is not an existing one, counts as false; one emission
                 // per upstream value.
-                val isPhysicalCard = value is Card.ExistingCard && value.isPhysicalCard()
+                val isPhysicalCard = value is Card.ExistingCard && value.isPhysicalCard
                 collector.emit(isPhysicalCard)
             }
         })

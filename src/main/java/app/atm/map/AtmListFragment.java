@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.contentcard.CardUtils;
-import app.core.ViewsKt;
+import app.core.InsetsPaddingHelper;
 import app.data.Result;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -49,7 +49,7 @@ public final class AtmListFragment extends BaseFragment {
      * Index 0 is the "binding" property. getBinding hands it to bindingDelegate, so the array
      * order must match.
      */
-    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(AtmListFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmListBinding;", 0))};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(AtmListFragment.class, "binding", "getBinding()Ldatabinding/FragmentAtmListBinding;", 0))};
 
     /**
      * Called only after the tapped ATM has been stored as selected in the view model (see
@@ -59,7 +59,7 @@ public final class AtmListFragment extends BaseFragment {
         void onAtmSelected();
     }
 
-    public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment$default(this, AtmListBindingFactory.INSTANCE, null, null, 6);
+    public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, AtmListBindingFactory.INSTANCE, null, null, 6);
     public final AnalyticsEvent2 toolbarConfig = AnalyticsEvent2.AtmMapListViewEvent.INSTANCE;
     /**
      * May stay null. Row taps then still set the selected ATM but notify no one.
@@ -79,8 +79,8 @@ public final class AtmListFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        ViewsKt.applyInsetsPadding$default(getBinding().atmListRecyclerView, false, false, false, true, false, false, false, false, false, 503);
-        ViewsKt.applyInsetsPadding$default((FrameLayout) getBinding().frameToolbar.rootView, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding$default(getBinding().atmListRecyclerView, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding$default((FrameLayout) getBinding().frameToolbar.rootView, false, true, false, false, false, false, false, false, false, 509);
     }
 
     public final FragmentAtmListBinding getBinding() {
@@ -91,23 +91,24 @@ public final class AtmListFragment extends BaseFragment {
      * The root must be a LinearLayout and must contain both views. Otherwise this throws
      * NullPointerException naming the first missing id.
      */
-    public static final class AtmListBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentAtmListBinding> {
+    public static final class AtmListBindingFactory extends FunctionReferenceImpl implements Function1 {
 
         public static final AtmListBindingFactory INSTANCE = new AtmListBindingFactory();
 
         public AtmListBindingFactory() {
-            super(1, FragmentAtmListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/atmmap/databinding/FragmentAtmListBinding;", 0);
+            super(1, FragmentAtmListBinding.class, "bind", "bind(Landroid/view/View;)Ldatabinding/FragmentAtmListBinding;", 0);
         }
 
         @Override
-        public FragmentAtmListBinding invoke(View view) {
+        public FragmentAtmListBinding invoke(Object object) {
+            View view = (View) object;
             Intrinsics.checkNotNullParameter(view, "p0");
             // Tracks the id of the view that is looked up, for the error message
             int id = R.id.atmListRecyclerView;
-            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) c.f_2.m(view, R.id.atmListRecyclerView);
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.atmListRecyclerView);
             if (recyclerView != null) {
                 id = R.id.frameToolbar;
-                View toolbarView = c.f_2.m(view, R.id.frameToolbar);
+                View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frameToolbar);
                 if (toolbarView != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                     return new FragmentAtmListBinding((LinearLayout) view, recyclerView, toolbarBinding);
@@ -123,11 +124,11 @@ public final class AtmListFragment extends BaseFragment {
     /**
      * Resolved lazily on first call through the store and factory providers below.
      */
-    public final LocationViewModel getViewModel() {
-        return (LocationViewModel) this.viewModelDelegate.getValue();
+    public final AtmMapViewModel getViewModel() {
+        return (AtmMapViewModel) this.viewModelDelegate.getValue();
     }
 
-    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AtmMapViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this));
 
     public static final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
 
@@ -140,7 +141,7 @@ public final class AtmListFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return androidx.fragment.app.e_2.a(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -155,12 +156,12 @@ public final class AtmListFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return androidx.fragment.app.f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
     @Override
-    public AnalyticsEvent2 getScreenConfig() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.toolbarConfig;
     }
 
@@ -168,13 +169,13 @@ public final class AtmListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        CardUtils.register(this);
-        CardUtils.subscribe(this);
+        CardUtils.applyLightStatusBar(this);
+        CardUtils.applyLightNavigationBar(this);
         // Takes the values current at this moment. The builder holds these values, not the
         // LiveData.
-        Location value = getViewModel().locationLiveData.getValue();
+        Location value = getViewModel().getLocationLiveData().getValue();
         List arrayList = null;
-        Object value2 = getViewModel().atmsLiveData.getValue();
+        Object value2 = getViewModel().getAtmsLiveData().getValue();
         // Anything other than Success (no value yet, loading or failure) counts as no data, and
         // the builder then adds no rows.
         if (!(value2 instanceof Result.Success)) {
@@ -184,7 +185,7 @@ public final class AtmListFragment extends BaseFragment {
         if (success != null) {
             arrayList = (List) success.data;
         }
-        getBinding().atmListRecyclerView.h(new AtmModelsBuilder(value, arrayList, this));
+        getBinding().atmListRecyclerView.withModels(new AtmModelsBuilder(value, arrayList, this));
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class AtmListFragment extends BaseFragment {
         return R.layout.fragment_atm_list;
     }
 
-    public static final class NumberFormatProvider extends Lambda implements Function0<NumberFormat> {
+    public static final class NumberFormatProvider extends Lambda<NumberFormat> implements Function0<NumberFormat> {
 
         public static final NumberFormatProvider INSTANCE = new NumberFormatProvider();
 

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v7.ModelClickListener;
-
 /**
  * Row model. distanceText may be null, which clears the label. nameText must be set before
  * binding.
@@ -38,7 +36,7 @@ public abstract class AtmListItemBase extends com.airbnb.epoxy.EpoxyModelWithHol
             throw null;
         }
         textView.setText(str);
-        atmListItemHolder.getBinding().getRoot().setOnClickListener(new ModelClickListener(this));
+        atmListItemHolder.getBinding().getRoot().setOnClickListener(v -> clickAction.invoke());
     }
 
     @Override
@@ -46,7 +44,7 @@ public abstract class AtmListItemBase extends com.airbnb.epoxy.EpoxyModelWithHol
         return R.layout.item_atm_list;
     }
 
-    public static final class NoOpClickAction extends Lambda implements Function0<Unit> {
+    public static final class NoOpClickAction extends Lambda<Unit> implements Function0<Unit> {
         public static final NoOpClickAction INSTANCE = new NoOpClickAction();
 
         public NoOpClickAction() {

@@ -18,14 +18,14 @@ public final class AtmListItemHolder extends com.airbnb.epoxy.EpoxyHolder {
      * throws NullPointerException naming its id.
      */
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Tracks the id of the view that is looked up, for the error message
         int id = R.id.distanceLabel;
-        TextView distanceLabel = (TextView) c.f_2.m(itemView, R.id.distanceLabel);
+        TextView distanceLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.distanceLabel);
         if (distanceLabel != null) {
             id = R.id.nameLabel;
-            TextView nameLabel = (TextView) c.f_2.m(itemView, R.id.nameLabel);
+            TextView nameLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.nameLabel);
             if (nameLabel != null) {
                 ItemAtmListBinding bind = new ItemAtmListBinding((LinearLayout) itemView, distanceLabel, nameLabel, 0);
                 Intrinsics.checkNotNullParameter(bind, "<set-?>");
@@ -38,7 +38,7 @@ public final class AtmListItemHolder extends com.airbnb.epoxy.EpoxyHolder {
     }
 
     /**
-     * Valid only after a(...) has run. Before that it throws UninitializedPropertyAccessException.
+     * Valid only after bindView(...) has run. Before that it throws UninitializedPropertyAccessException.
      */
     public final ItemAtmListBinding getBinding() {
         ItemAtmListBinding binding = this.binding;

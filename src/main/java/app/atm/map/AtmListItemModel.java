@@ -36,7 +36,7 @@ public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epox
     }
 
     @Override
-    public void L(AtmListItemHolder atmListItemHolder, int i) {
+    public void handlePostBind(AtmListItemHolder atmListItemHolder, int i) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
@@ -95,7 +95,7 @@ public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epox
 
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

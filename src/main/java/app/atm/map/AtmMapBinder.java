@@ -26,7 +26,7 @@ public final class AtmMapBinder extends FunctionReferenceImpl implements Functio
     public static final AtmMapBinder instance = new AtmMapBinder();
 
     public AtmMapBinder() {
-        super(1, FragmentAtmMapBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/atmmap/databinding/FragmentAtmMapBinding;", 0);
+        super(1, FragmentAtmMapBinding.class, "bind", "bind(Landroid/view/View;)Ldatabinding/FragmentAtmMapBinding;", 0);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.ViewsKt;
+import app.core.InsetsPaddingHelper;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
@@ -31,14 +31,12 @@ import kotlin.reflect.KProperty;
 
 import ui.binding2.ToolbarBinding;
 
-import v7.ModelClickListener;
-
 /**
  * Onboarding screen shown before the ATM map. The toolbar menu item reports skipping through
  * listener.
  */
 public final class AtmMapFirstTimeFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(AtmMapFirstTimeFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmMapFirstTimeBinding;", 0))};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(AtmMapFirstTimeFragment.class, "binding", "getBinding()Ldatabinding/FragmentAtmMapFirstTimeBinding;", 0))};
 
     public interface AtmMapFirstTimeListener {
         void onContinue();
@@ -46,7 +44,7 @@ public final class AtmMapFirstTimeFragment extends BaseFragment {
         void onSkip();
     }
 
-    public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment$default(this, AtmMapFirstTimeBindingFactory.INSTANCE, null, null, 6);
+    public final ViewBindingFragment bindingDelegate = ViewBindingsKt.viewBindingFragment(this, AtmMapFirstTimeBindingFactory.INSTANCE, null, null, 6);
     public final AnalyticsEvent2 toolbarConfig = AnalyticsEvent2.AtmMapFirstTimeOnboardingEvent.INSTANCE;
     /**
      * May be null. Menu taps are then still reported as handled but reach no one.
@@ -65,10 +63,10 @@ public final class AtmMapFirstTimeFragment extends BaseFragment {
         // uses for its toolbar and recycler view.
         FrameLayout root = (FrameLayout) getBinding().frameToolbar.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.frameToolbar.root");
-        ViewsKt.applyInsetsPadding$default(root, false, true, false, false, false, false, false, false, false, 509);
+        InsetsPaddingHelper.applyInsetsPadding$default(root, false, true, false, false, false, false, false, false, false, 509);
         ExtendedFloatingActionButton button = getBinding().continueButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.continueButton");
-        ViewsKt.applyInsetsPadding$default(button, false, false, false, true, false, false, false, false, false, 503);
+        InsetsPaddingHelper.applyInsetsPadding$default(button, false, false, false, true, false, false, false, false, false, 503);
     }
 
     public final FragmentAtmMapFirstTimeBinding getBinding() {
@@ -79,34 +77,35 @@ public final class AtmMapFirstTimeFragment extends BaseFragment {
      * All five views are required. They are checked in the order continueButton, frameToolbar,
      * header, subtitle, title, and the first missing one is named in the NullPointerException.
      */
-    public static final class AtmMapFirstTimeBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentAtmMapFirstTimeBinding> {
+    public static final class AtmMapFirstTimeBindingFactory extends FunctionReferenceImpl implements Function1 {
         public static final AtmMapFirstTimeBindingFactory INSTANCE = new AtmMapFirstTimeBindingFactory();
 
         public AtmMapFirstTimeBindingFactory() {
-            super(1, FragmentAtmMapFirstTimeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/syrerel/android/atmmap/databinding/FragmentAtmMapFirstTimeBinding;", 0);
+            super(1, FragmentAtmMapFirstTimeBinding.class, "bind", "bind(Landroid/view/View;)Ldatabinding/FragmentAtmMapFirstTimeBinding;", 0);
         }
 
         @Override
-        public FragmentAtmMapFirstTimeBinding invoke(View view) {
+        public FragmentAtmMapFirstTimeBinding invoke(Object object) {
+            View view = (View) object;
             Intrinsics.checkNotNullParameter(view, "p0");
             // Tracks the id of the view that is looked up, for the error message
             int id = R.id.continueButton;
-            ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) c.f_2.m(view, R.id.continueButton);
+            ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.continueButton);
             if (button != null) {
                 id = R.id.frameToolbar;
-                View toolbarView = c.f_2.m(view, R.id.frameToolbar);
+                View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frameToolbar);
                 if (toolbarView != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                     id = R.id.header;
-                    ImageView header = (ImageView) c.f_2.m(view, R.id.header);
+                    ImageView header = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.header);
                     if (header != null) {
                         id = R.id.subtitle;
-                        TextView subtitle = (TextView) c.f_2.m(view, R.id.subtitle);
+                        TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.subtitle);
                         if (subtitle != null) {
                             // The title id comes from com.appboy.R, not the app's R, so the
                             // layout's title view must carry that id.
                             id = com.appboy.R.id.title;
-                            TextView title = (TextView) c.f_2.m(view, com.appboy.R.id.title);
+                            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.appboy.R.id.title);
                             if (title != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 return new FragmentAtmMapFirstTimeBinding((ConstraintLayout) view, button, toolbarBinding, header, subtitle, title);
@@ -120,7 +119,7 @@ public final class AtmMapFirstTimeFragment extends BaseFragment {
         }
     }
 
-    private final class MenuItemClickListener extends Lambda implements Function1<MenuItem, Boolean> {
+    private final class MenuItemClickListener extends Lambda<Boolean> implements Function1<MenuItem, Boolean> {
 
         MenuItemClickListener() {
             super(1);
@@ -139,7 +138,7 @@ public final class AtmMapFirstTimeFragment extends BaseFragment {
     }
 
     @Override
-    public AnalyticsEvent2 getScreenConfig() {
+    public AnalyticsEvent2 getScreenEvent() {
         return this.toolbarConfig;
     }
 
@@ -147,7 +146,11 @@ public final class AtmMapFirstTimeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getBinding().continueButton.setOnClickListener(new ModelClickListener(this));
+        getBinding().continueButton.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onContinue();
+            }
+        });
     }
 
     @Override

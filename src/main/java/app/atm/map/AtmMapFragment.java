@@ -3,7 +3,6 @@ package app.atm.map;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,17 +14,18 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.architecture.BaseViewModel;
 import app.callback.DialogButtonsConfig;
-import app.callback.DialogListener;
 import app.collections.ErrorMessageMapper;
 import app.core.InsetsPaddingHelper;
 import app.encoding.ErrorDialogUtilsKt;
 import app.ui.ViewBindingsKt;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.syrerel.android.R;
@@ -52,11 +52,11 @@ import kotlinx.coroutines.Job;
  * Map screen showing ATM clusters, a details bottom sheet and a status line; forwards fragment
  * lifecycle calls to the embedded MapView by hand.
  */
-public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, AtmClusterManager.MapClickListener {
+public final class AtmMapFragment extends BaseFragment implements AtmClusterManager.OnClusterItemClickListener, AtmClusterManager.MapClickListener {
 
     public final ViewBindingFragment binding;
     public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
-            AtmMapFragment.class, "binding", "getBinding()Lcom/syrerel/android/atmmap/databinding/FragmentAtmMapBinding;", 0))};
+            AtmMapFragment.class, "binding", "getBinding()Ldatabinding/FragmentAtmMapBinding;", 0))};
     public Listener listener;
     public MapLocationHelper stateHolder;
     public BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior;
@@ -67,7 +67,7 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
      */
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.getOrCreateKotlinClass(LocationViewModel.class),
+            Reflection.getOrCreateKotlinClass(AtmMapViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this)
     );
@@ -81,7 +81,7 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
      * that search starts.
      */
     public boolean shouldRecenter = true;
-    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultDispatcher(this));
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationPermissionResult(this));
 
     public AtmMapFragment() {
         AtmMapBinder instance = AtmMapBinder.instance;
@@ -92,7 +92,7 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
     }
 
     @Override
-    public DialogListener getDialogListener(String tag) {
+    public app.callback.ActionCallback createScreen(String tag) {
         PermissionRationaleAction permissionRationaleAction = new PermissionRationaleAction(tag, this);
         DeniedAction deniedAction = new DeniedAction();
         CancelAction cancelAction = new CancelAction();
@@ -121,15 +121,14 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
     }
 
     @Override
-    public boolean F(yd.b_2 item) {
-        AtmClusterItem atmClusterItem = (AtmClusterItem) item;
-        getViewModel().selectAtm(atmClusterItem == null ? null : atmClusterItem.atm);
+    public boolean onClusterItemClick(AtmClusterItem atmClusterItem) {
+        getViewModel().setSelectedAtm(atmClusterItem == null ? null : atmClusterItem.atm);
         return true;
     }
 
     @Override
     public boolean onMapClick() {
-        getViewModel().selectAtm(null);
+        getViewModel().setSelectedAtm(null);
         return true;
     }
 
@@ -151,8 +150,8 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
         return (FragmentAtmMapBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
-    public final LocationViewModel getViewModel() {
-        return (LocationViewModel) this.viewModel$delegate.getValue();
+    public final AtmMapViewModel getViewModel() {
+        return (AtmMapViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -175,14 +174,14 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
         } else {
             showPermissionRationale(true);
         }
-        analytics.track(new AnalyticsEvent2.AtmMapLocationPermissionEvent(hasLocationPermission));
+        analytics.track(new AnalyticsEvent2.AtmMapSystemRequestLocationEvent(hasLocationPermission));
     }
 
     /**
      * Updates the text first, then visibility. Only Hidden hides the view (8 is GONE); a Message
      * with null text still shows the view.
      */
-    public final void showMapState(MapState mapState) {
+    public final void setMapState(MapState mapState) {
         this.mapState = mapState;
         if (Intrinsics.areEqual(mapState, MapState.Loading.instance)) {
             getBinding().statusView.setText(getString(R.string.atm_map_loading));
@@ -201,18 +200,18 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
      * re-requests permission or opens app settings.
      */
     public final void showPermissionRationale(boolean neverShowAgain) {
-        ErrorDialogUtilsKt.showConfirmDialog$default(this, R.string.atm_map_location_access_rationale_title, R.string.atm_map_location_access_rationale_description, null, R.string.atm_map_location_access_rationale_positive_button, R.string.atm_map_location_access_rationale_negative_button, null, neverShowAgain ? "permissionRationaleDialog" : "permissionDeniedDialog", null, false, 420);
+        ErrorDialogUtilsKt.showConfirmDialog(this, R.string.atm_map_location_access_rationale_title, R.string.atm_map_location_access_rationale_description, null, R.string.atm_map_location_access_rationale_positive_button, R.string.atm_map_location_access_rationale_negative_button, null, neverShowAgain ? "permissionRationaleDialog" : "permissionDeniedDialog", null, false, 420);
     }
 
     public final void subscribeToLocations() {
         // Disposes any earlier subscription first so repeated calls never stack location
         // consumers.
-        LocationViewModel viewModel = getViewModel();
-        io.reactivex.disposables.Disposable disposable = viewModel.locationDisposable;
+        AtmMapViewModel viewModel = getViewModel();
+        io.reactivex.disposables.Disposable disposable = viewModel.getLocationDisposable();
         if (disposable != null) {
             disposable.dispose();
         }
-        viewModel.locationDisposable = viewModel.locationProvider.locationUpdates.l(new LocationConsumer(viewModel), tq.a_2.e, tq.a_2.c, tq.a_2.d);
+        viewModel.setLocationDisposable(viewModel.getLocationProvider().locationFlow.subscribe(new LocationConsumer(viewModel)));
     }
 
     public final void setLocateButtonEnabled(boolean enabled) {
@@ -225,48 +224,28 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
     public void onDestroyView() {
         // Removes observers tied to the old view so they do not fire after it is destroyed, since
         // the view model lives on.
-        getViewModel().atms.removeObservers(this);
-        getViewModel().selectedAtm.removeObservers(this);
-        getViewModel().userLocation.removeObservers(this);
+        getViewModel().getAtmsLiveData().removeObservers(this);
+        getViewModel().getSelectedAtmLiveData().removeObservers(this);
+        getViewModel().getLocationLiveData().removeObservers(this);
         super.onDestroyView();
     }
 
     @Override
     public void onLowMemory() {
-        // Each map call below goes straight to the delegate when it exists; otherwise the call is
-        // queued on the MapView lifecycle helper by state number.
-        eb.g_2 delegate = getBinding().mapView.b.a;
-        if (delegate != null) {
-            try {
-                delegate.b.onLowMemory();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        }
+        getBinding().mapView.onLowMemory();
         super.onLowMemory();
     }
 
     @Override
     public void onPause() {
-        la.a_2 lifecycle = getBinding().mapView.b;
-        eb.g_2 delegate = lifecycle.a;
-        if (delegate != null) {
-            try {
-                delegate.b.onPause();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            lifecycle.b(5);
-        }
+        getBinding().mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        la.a_2 lifecycle = getBinding().mapView.b;
-        lifecycle.c(null, new la.f_2(lifecycle, 1));
+        getBinding().mapView.onResume();
     }
 
     @Override
@@ -281,57 +260,26 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
             bundle = new Bundle();
             outState.putBundle(str, bundle);
         }
-        la.a_2 lifecycle = getBinding().mapView.b;
-        eb.g_2 delegate = lifecycle.a;
-        if (delegate != null) {
-            try {
-                Bundle bundle2 = new Bundle();
-                // The map writes into a fresh bundle that is then copied back, so the delegate
-                // never gets the outer bundle.
-                w.c_2.b(bundle, bundle2);
-                delegate.b.b1(bundle2);
-                w.c_2.b(bundle2, bundle);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            // Before the delegate exists, any state waiting from creation is carried over so it is
-            // not lost.
-            Bundle pending = lifecycle.b;
-            if (pending != null) {
-                bundle.putAll(pending);
-            }
-        }
+        getBinding().mapView.onSaveInstanceState(bundle);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        la.a_2 lifecycle = getBinding().mapView.b;
-        lifecycle.c(null, new la.f_2(lifecycle, 0));
+        getBinding().mapView.onStart();
     }
 
     @Override
     public void onStop() {
         // Location updates stop with the fragment; onViewCreated's permission path subscribes
         // again.
-        LocationViewModel viewModel = getViewModel();
-        io.reactivex.disposables.Disposable disposable = viewModel.locationDisposable;
+        AtmMapViewModel viewModel = getViewModel();
+        io.reactivex.disposables.Disposable disposable = viewModel.getLocationDisposable();
         if (disposable != null) {
             disposable.dispose();
         }
-        viewModel.locationDisposable = null;
-        la.a_2 lifecycle = getBinding().mapView.b;
-        eb.g_2 delegate = lifecycle.a;
-        if (delegate != null) {
-            try {
-                delegate.b.p();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            lifecycle.b(4);
-        }
+        viewModel.setLocationDisposable(null);
+        getBinding().mapView.onStop();
         super.onStop();
     }
 
@@ -343,11 +291,10 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
         BottomSheetBehavior behavior = BottomSheetBehavior.from(getBinding().detailsContainer);
         BottomSheetStateCallback callback = new BottomSheetStateCallback(this);
         // Adds the callback only if absent so recreating the view does not register it twice.
-        if (!behavior.P.contains(callback)) {
-            behavior.P.add(callback);
-        }
+        behavior.removeBottomSheetCallback(callback);
+        behavior.addBottomSheetCallback(callback);
         // 5 is the hidden state; the sheet opens only when an ATM is selected.
-        behavior.D(5);
+        behavior.setState(5);
         this.bottomSheetBehavior = behavior;
         MapView mapView = getBinding().mapView;
         Bundle bundle;
@@ -363,17 +310,26 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
         // finally, even if creation throws.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(old).permitAll().build());
         try {
-            la.a_2 res = mapView.b;
-            res.c(bundle, new la.d_2(res, bundle));
-            // When no delegate was made, the helper fills the view with a fallback.
-            if (mapView.b.a == null) {
-                la.a_2.a(mapView);
-            }
+            // When no map could be made, the view shows a fallback.
+            mapView.onCreate(bundle);
         } finally {
             StrictMode.setThreadPolicy(old);
         }
 
-        getBinding().mapView.a(new MapReadyCallback(this));
+        getBinding().mapView.getMapAsync(new MapReadyCallback(this));
+        // Without Google Play services the map never becomes ready, so its camera never settles: the ATMs are
+        // searched around the default position, over the area the camera shows there at zoom 6, and handed to a
+        // cluster manager without a map.
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) != ConnectionResult.SUCCESS) {
+            AtmClusterManager clusterManager = new AtmClusterManager(requireContext(), null);
+            getBinding().openInMapsButton.setOnClickListener(new MapButtonClickListener(this, 0));
+            getBinding().backButton.setOnClickListener(new MapButtonClickListener(this, 1));
+            getBinding().listViewButton.setOnClickListener(new MapButtonClickListener(this, 2));
+            getViewModel().getAtmsLiveData().observe(getViewLifecycleOwner(), new AtmMapObserver(clusterManager, this));
+            getViewModel().getSelectedAtmLiveData().observe(getViewLifecycleOwner(), new AtmMapObserver(this, clusterManager));
+            android.location.Location position = getViewModel().getDefaultLocation();
+            getViewModel().setSearchJob(getViewModel().searchAtms(position.getLatitude(), position.getLongitude(), ZOOM_6_VISIBLE_WIDTH_METERS));
+        }
 
         // Subscribes right away if permission is held; otherwise asks without the settings route.
         requestLocationPermission(false, new SubscribeLocationsAction());
@@ -387,13 +343,16 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
      * Called when the camera settles: reclusters every time, and searches only when a recenter is
      * pending.
      */
-    public static final void updateClustersAndCamera(AtmClusterManager clusterManager, AtmMapFragment atmMapFragment, eb.a_2 googleMap) {
+    /** About the width (far corner to far corner) that the camera shows at zoom 6 on a phone around the default position. */
+    public static final double ZOOM_6_VISIBLE_WIDTH_METERS = 765_000.0;
+
+    public static final void updateClustersAndCamera(AtmClusterManager clusterManager, AtmMapFragment atmMapFragment, GoogleMap googleMap) {
         clusterManager.cluster();
 
         if (atmMapFragment.shouldRecenter) {
             atmMapFragment.shouldRecenter = false;
-            LatLng farLeft = googleMap.d().l().farLeft;
-            LatLng farRight = googleMap.d().l().farRight;
+            LatLng farLeft = googleMap.getProjection().getVisibleRegion().farLeft;
+            LatLng farRight = googleMap.getProjection().getVisibleRegion().farRight;
             // Haversine distance between the far corners of the visible region, in metres.
             double leftLat = Math.toRadians(farLeft.latitude);
             double leftLng = Math.toRadians(farLeft.longitude);
@@ -405,7 +364,7 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
             // 6.371009E06 is the mean Earth radius in metres. Corners 0.01 rad apart on the
             // equator give about 63.7 km.
             double radius = Math.asin(Math.sqrt(Math.cos(rightLat) * partial + sinHalfLat * sinHalfLat)) * 2.0 * 6.371009E06;
-            LatLngBounds bounds = googleMap.d().l().latLngBounds;
+            LatLngBounds bounds = googleMap.getProjection().getVisibleRegion().latLngBounds;
             LatLng southwest = bounds.southwest;
             double southLat = southwest.latitude;
             LatLng northeast = bounds.northeast;
@@ -416,18 +375,18 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
             double adjustedEastLng = !(westLng <= eastLng) ? eastLng + 360.0 : eastLng;
             LatLng latLng = new LatLng(centerLat, (adjustedEastLng + westLng) / 2.0);
             atmMapFragment.setLocateButtonEnabled(false);
-            LocationViewModel viewModel = atmMapFragment.getViewModel();
+            AtmMapViewModel viewModel = atmMapFragment.getViewModel();
             double lat = latLng.latitude;
             double lon = latLng.longitude;
-            Job job = viewModel.searchJob;
+            Job job = viewModel.getSearchJob();
             if (job != null) {
                 // Cancels the previous search so only the newest area's results land.
-                Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
+                job.cancel((CancellationException) null);
             }
-            viewModel.searchJob = BaseViewModel.launch$default(viewModel, null, null, null, new SearchAtmsBlock(viewModel, lat, lon, radius, null), 7, null);
+            viewModel.setSearchJob(viewModel.searchAtms(lat, lon, radius));
         }
         // Kept on every settle, whether or not a search ran.
-        atmMapFragment.lastCameraPosition = googleMap.c();
+        atmMapFragment.lastCameraPosition = googleMap.getCameraPosition();
     }
 
     private final class DeniedAction extends Lambda implements Function0 {
@@ -465,17 +424,7 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
         // Forwards onDestroy to the map view when the binding is released.
         @Override
         public Object invoke() {
-            la.a_2 lifecycle = getBinding().mapView.b;
-            eb.g_2 delegate = lifecycle.a;
-            if (delegate != null) {
-                try {
-                    delegate.b.U();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-            } else {
-                lifecycle.b(1);
-            }
+            getBinding().mapView.onDestroy();
             return Unit.INSTANCE;
         }
     }
@@ -534,8 +483,28 @@ public final class AtmMapFragment extends BaseFragment implements yd.c_2.e_2, At
     }
 
     public interface Listener {
-        void onBackClick();
+        void onDetailsRequested();
 
-        void onListViewClick();
+        void onSelectionCleared();
+    }
+
+    /** The location-permission answer on the ATM map (kind 0 of ActivityResultDispatcher, moved here). */
+    public static final class LocationPermissionResult implements androidx.activity.result.ActivityResultCallback<java.util.Map<String, Boolean>> {
+        public final AtmMapFragment atmMapFragment;
+
+        public LocationPermissionResult(AtmMapFragment atmMapFragment) {
+            this.atmMapFragment = atmMapFragment;
+        }
+
+        @Override
+        public void onActivityResult(java.util.Map<String, Boolean> permissions) {
+            // Fine location is checked first, but a coarse-only grant also starts location
+            // updates. If neither is granted, nothing happens and no rationale is shown.
+            if (Boolean.TRUE.equals(permissions.get("android.permission.ACCESS_FINE_LOCATION"))) {
+                atmMapFragment.subscribeToLocations();
+            } else if (Boolean.TRUE.equals(permissions.get("android.permission.ACCESS_COARSE_LOCATION"))) {
+                atmMapFragment.subscribeToLocations();
+            }
+        }
     }
 }

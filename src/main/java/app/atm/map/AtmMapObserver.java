@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.data.Result;
-import app.collect.DistanceHelper;
+import location.LocationExtKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -42,7 +42,7 @@ public final class AtmMapObserver implements Observer {
                 if (resource instanceof Result.Success) {
                     Object data = ((Result.Success) resource).data;
                     // The result is marked consumed as soon as its data is read.
-                    resource.consume();
+                    resource.markHandled();
                     atms = (List) data;
                     if (atms.isEmpty()) {
                         fragment.setMapState(AtmMapFragment.MapState.Empty.instance);
@@ -61,37 +61,26 @@ public final class AtmMapObserver implements Observer {
                     // The error format string takes exactly one argument, the error's localized
                     // message.
                     String format = String.format(string, Arrays.copyOf(objArr, 1));
-                    fragment.setMapState(new AtmMapFragment.MapState.Message2(format));
+                    fragment.setMapState(new AtmMapFragment.MapState.Message(format));
                     // On failure the clusters are still cleared and refilled from this list, so
                     // stale markers from an earlier fetch do not stay on the map.
                     atms = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Replace the clustered items with the new list
-                clusterManager.e.lock();
-                try {
-                    // Clearing and adding happen under separate lock holds, so between them
-                    // another thread holding the lock can see an empty item set.
-                    clusterManager.e.d();
-                } finally {
-                    clusterManager.e.unlock();
+                // Clearing and adding happen under separate lock holds, so between them
+                // another thread holding the lock can see an empty item set.
+                clusterManager.clearItems();
 
-                }
-
-                ArrayList clusterItems = new ArrayList(pr.m_2.W(atms, 10));
+                ArrayList clusterItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(atms, 10));
                 for (Atm atm : (List<Atm>) atms) {
                     clusterItems.add(new AtmClusterItem(atm));
                 }
 
-                clusterManager.e.lock();
-                try {
-                    clusterManager.e.c(clusterItems);
-                } finally {
-                    clusterManager.e.unlock();
-                }
+                clusterManager.addItems(clusterItems);
 
                 // Items are only collected above; this call runs after both locked edits so that
                 // one recluster reflects the full replacement.
-                clusterManager.e();
+                clusterManager.cluster();
 
                 // An empty list, which includes the failure case, disables the locate button.
                 boolean atmsInMapRadius = !atms.isEmpty();
@@ -106,46 +95,46 @@ public final class AtmMapObserver implements Observer {
                 // A null value means the selection was cleared, so the sheet is hidden instead of
                 // filled.
                 if (atm != null) {
-                    fragment.getBinding().atmNameText.setText(atm.getLocationName());
+                    fragment.getBinding().detailsTitle.setText(atm.getLocationName());
                     // Street, city, state and zip are joined with ", " into a single address line.
-                    fragment.getBinding().atmAddressText.setText(CollectionsKt.x0(
-                            pr.k_2.L(new String[]{atm.getAddress().getStreet(), atm.getAddress().getCity(), atm.getAddress().getState(), atm.getAddress().getZip()}),
-                            ", ", null, null, 0, null, null, 62));
+                    fragment.getBinding().detailsAddress.setText(CollectionsKt.joinToString(
+                            kotlin.collections.ArraysKt.filterNotNull(new String[]{atm.getAddress().getStreet(), atm.getAddress().getCity(), atm.getAddress().getState(), atm.getAddress().getZip()}),
+                            ", ", "", "", -1, "...", null));
 
-                    Location location = fragment.getViewModel().currentLocation.getValue();
+                    Location location = fragment.getViewModel().getLocationLiveData().getValue();
                     if (location != null) {
-                        double meters = DistanceHelper.distanceBetween(atm, location);
+                        double meters = LocationExtKt.distanceMeters(atm, location);
                         // Example: 3218.688 m / 1609.344 = 2.0 miles, shown with at most two
                         // decimals in the device locale, e.g. "2" or "1.25".
                         double miles = meters / 1609.344; // metres per mile
                         Context requireContext = fragment.requireContext();
 
-                        TextView distanceView = fragment.getBinding().distanceText;
+                        TextView distanceView = fragment.getBinding().detailsDistance;
                         NumberFormat numberInstance = DecimalFormat.getNumberInstance();
                         numberInstance.setMaximumFractionDigits(2);
 
                         String distanceMilesSting = requireContext.getString(R.string.atm_map_miles_template, numberInstance.format(miles));
                         distanceView.setText(distanceMilesSting);
 
-                        fragment.getBinding().distanceText.setVisibility(0);
-                        fragment.getBinding().distanceIcon.setVisibility(0);
+                        fragment.getBinding().detailsDistance.setVisibility(0);
+                        fragment.getBinding().distanceLabel.setVisibility(0);
                     } else {
                         // Without a known current location the distance row is made invisible but
                         // keeps its space in the layout.
-                        fragment.getBinding().distanceText.setVisibility(4);
-                        fragment.getBinding().distanceIcon.setVisibility(4);
+                        fragment.getBinding().detailsDistance.setVisibility(4);
+                        fragment.getBinding().distanceLabel.setVisibility(4);
                     }
 
                     BottomSheetBehavior bottomSheet = fragment.bottomSheetBehavior;
 
                     // Show the sheet for the selected ATM
-                    if (bottomSheet.F != 4) {
-                        bottomSheet.D(4);
+                    if (bottomSheet.getState() != 4) {
+                        bottomSheet.setState(4);
                     }
                 } else {
                     // No ATM selected: hide the sheet
                     BottomSheetBehavior bottomSheet = fragment.bottomSheetBehavior;
-                    bottomSheet.D(5);
+                    bottomSheet.setState(5);
                 }
                 // The cluster manager is told about the selection in both branches, including
                 // null, so marker highlighting follows the sheet.

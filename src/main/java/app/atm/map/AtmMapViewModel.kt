@@ -19,7 +19,7 @@ typealias UserLocationProvider = LocationUpdateController
 
 // Each dependency is resolved from the registered bindings; a missing binding fails construction.
 class AtmMapViewModel(
-    private val locationProvider: UserLocationProvider = run {
+    val locationProvider: UserLocationProvider = run {
         /**
          * Looks up the binding for this type with a null key. The cast to a nullable Provider
          * turns a missing binding into the exception below.
@@ -61,7 +61,8 @@ class AtmMapViewModel(
     },
 ) : BaseViewModel(dispatchers) {
 
-    private var scope: Job? = null
+    var searchJob: Job? = null
+    var locationDisposable: io.reactivex.disposables.Disposable? = null
     private var pendingRequest: LocationUpdateEvent? = null
 
     val defaultLocation = Location(LocationManager.GPS_PROVIDER).apply {
@@ -72,6 +73,10 @@ class AtmMapViewModel(
     // Holds the repository Result, success or failure, as posted.
     val atmsLiveData = MutableLiveData<Result<List<Atm>>>()
     val selectedAtmLiveData = MutableLiveData<Atm?>()
+
+    /** Searches the ATMs within radiusMeters of the point; the result lands in atmsLiveData. */
+    fun searchAtms(latitude: Double, longitude: Double, radiusMeters: Double): Job =
+        launch { RequestAtmsCoroutine(this@AtmMapViewModel, latitude, longitude, radiusMeters).execute() }
 
     fun setSelectedAtm(atm: Atm?) {
         // value is checked against the last delivered selection. postValue applies later, so a

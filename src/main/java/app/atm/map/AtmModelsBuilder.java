@@ -5,9 +5,8 @@ import android.location.Location;
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.locations.models.Atm;
 
-import app.collect.DistanceUtils;
-import app.core.CollationSearchKt;
-import app.internal2.SortComparator;
+import location.LocationExtKt;
+import app.core.CollationKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ import java.util.Objects;
  * Adds one row per ATM. With a location, each ATM is paired with its distance in metres. Without
  * one, the distance is null and no distance text is shown. A null ATM list adds no rows at all.
  */
-public final class AtmModelsBuilder extends Lambda implements Function1<com.airbnb.epoxy.EpoxyController, Unit> {
+public final class AtmModelsBuilder extends Lambda<Unit> implements Function1<com.airbnb.epoxy.EpoxyController, Unit> {
     public final List<Atm> atms;
     public final AtmListFragment fragment;
     public final Location location;
@@ -45,25 +44,26 @@ public final class AtmModelsBuilder extends Lambda implements Function1<com.airb
         if (location2 != null) {
             Iterable<Atm> iterable2 = this.atms;
             if (iterable2 != null) {
-                ArrayList arrayList = new ArrayList(pr.m_2.W(iterable2, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Atm atm : iterable2) {
-                    arrayList.add(new Pair(atm, Float.valueOf(DistanceUtils.distanceMeters(atm, location2))));
+                    arrayList.add(new Pair(atm, Float.valueOf(LocationExtKt.distanceMeters(atm, location2))));
                 }
                 AtmListFragment atmListFragment = this.fragment;
                 KProperty[] delegatedProperties = AtmListFragment.delegatedProperties;
                 Objects.requireNonNull(atmListFragment);
-                iterable = kotlin.collections.CollectionsKt.sortedWith(arrayList, SortComparator.BY_SCORE);
+                // Nearest first (the distances are compared as floats).
+                iterable = kotlin.collections.CollectionsKt.sortedWith(arrayList, (first, second) -> Float.compare((Float) ((Pair) first).getSecond(), (Float) ((Pair) second).getSecond()));
             } else {
                 iterable = null;
             }
         } else {
             Iterable<Atm> iterable3 = this.atms;
             if (iterable3 != null) {
-                ArrayList arrayList2 = new ArrayList(pr.m_2.W(iterable3, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (Atm atm : iterable3) {
                     arrayList2.add(new Pair(atm, null));
                 }
-                iterable = CollationSearchKt.sortByCollation(arrayList2, AtmNameMapper.INSTANCE);
+                iterable = CollationKt.sortByCollation(arrayList2, AtmNameMapper.INSTANCE);
             } else {
                 iterable = null;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sort key for the name ordering. String.valueOf turns a null name into the text "null" instead of
  * failing.
  */
-public final class AtmNameMapper extends Lambda implements Function1<Pair<Atm, Float>, String> {
+public final class AtmNameMapper extends Lambda<String> implements Function1<Pair<Atm, Float>, String> {
     public static final AtmNameMapper INSTANCE = new AtmNameMapper();
 
     public AtmNameMapper() {

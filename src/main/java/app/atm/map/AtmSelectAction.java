@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Row tap action. It stores the selection before notifying the listener, so the listener already
  * sees the new selected ATM.
  */
-public final class AtmSelectAction extends Lambda implements Function0<Unit> {
+public final class AtmSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final AtmListFragment fragment;
     public final Atm atm;
 

@@ -26,14 +26,14 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                 if (newState != 5) {
                     return;
                 }
-                fragment.getViewModel().selectAtm(null);
-                CardUtils.onSheetHidden(fragment);
+                fragment.getViewModel().setSelectedAtm(null);
+                CardUtils.applyDarkNavigationBar(fragment);
             } else {
-                CardUtils.onSheetShown(fragment);
+                CardUtils.applyLightNavigationBar(fragment);
                 fragment.analytics.track(new AnalyticsEvent2.AtmMapMachineDistanceOverlayEvent(fragment.hasLocationPermission()));
             }
         } else {
-            CardUtils.onSheetShown(fragment);
+            CardUtils.applyLightNavigationBar(fragment);
             fragment.analytics.track(new AnalyticsEvent2.AtmMapMachineAddressOverlayEvent(fragment.hasLocationPermission()));
         }
     }

@@ -33,7 +33,7 @@ public final class MapButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Does nothing when no ATM is selected. The directions analytics event is sent
                 // only after navigation was opened.
-                Atm value = fragment.getViewModel().selectedAtmLiveData.getValue();
+                Atm value = fragment.getViewModel().getSelectedAtmLiveData().getValue();
                 if (value != null) {
                     Context requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -2,12 +2,16 @@ package app.atm.map;
 
 import android.location.Location;
 
-import app.collect.CoordinateConverter;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+import location.LocationExtKt;
 
 /**
  * Moves the camera to a given location at zoom 12 once the map is ready.
  */
-public final class MoveToLocationCallback implements eb.b_2 {
+public final class MoveToLocationCallback implements OnMapReadyCallback {
     public final AtmMapFragment fragment;
     public final Location location;
 
@@ -17,10 +21,10 @@ public final class MoveToLocationCallback implements eb.b_2 {
     }
 
     @Override
-    public final void a(eb.a_2 mGoogleMap) {
+    public final void onMapReady(GoogleMap mGoogleMap) {
         AtmMapFragment fragment = this.fragment;
         Location location = this.location;
-        mGoogleMap.f(xa.z_2.o(CoordinateConverter.toLatLng(location), 12.0F));
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationExtKt.toLatLng(location), 12.0F));
         // Set only after the camera move has been issued.
         fragment.shouldRecenter = true;
     }

@@ -16,6 +16,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Uses the activity's store so the view model is shared across the activity.
-        return androidx.fragment.app.e_2.a(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

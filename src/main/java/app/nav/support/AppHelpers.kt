@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
+import android.annotation.SuppressLint
 import android.view.Menu
 import android.view.MenuItem
 import androidx.core.app.ActivityOptionsCompat
@@ -310,4 +311,10 @@ inline fun expectedHashMapCapacity(expectedSize: Int): Int {
         expectedSize < 1073741824 -> ((expectedSize / 0.75F) + 1.0F).toInt()
         else -> Int.MAX_VALUE
     }
+}
+
+/** Shows the items' icons in the overflow menu too (the menu of a toolbar is a MenuBuilder). */
+@SuppressLint("RestrictedApi")
+fun showMenuIcons(menu: Menu) {
+    (menu as? androidx.appcompat.view.menu.MenuBuilder)?.setOptionalIconsVisible(true)
 }

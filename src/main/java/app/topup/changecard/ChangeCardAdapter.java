@@ -10,11 +10,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.topup.PaymentItem;
 import app.topup.TopUpCallback;
 
-import com.appboy.ui.widget.a_2;
 import com.syrerel.android.R;
 import com.fenravex.android.topup.views.TopUpMethod;
 import com.fenravex.android.util.CardType;
@@ -88,16 +87,23 @@ public final class ChangeCardAdapter extends RecyclerView.Adapter<CardViewHolder
             } else {
                 cardType = CardType.UNKNOWN;
             }
-            drawable = DrawableLoader.getDrawable(context, cardType.getIconRes());
+            drawable = ContextCompat.getDrawable(context, cardType.getIconRes());
         } else {
             // The plus icon is inset by 12 on every side, shrinking it inside the image view.
-            drawable = new InsetDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_ds_plus), 12);
+            drawable = new InsetDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ds_plus), 12);
         }
         imageView.setImageDrawable(drawable);
         // 0 is View.VISIBLE and 8 is View.GONE; only the selected item shows the mark.
         cardViewHolder.binding.secondImage.setVisibility(paymentItem.selected ? 0 : 8);
         // A listener is set on each bind, so a recycled view never keeps the previous item's click
         // target.
-        cardViewHolder.itemView.setOnClickListener(new a_2(this, paymentItem));
+        // A card row selects that card; the add row opens the add-card screen.
+        cardViewHolder.itemView.setOnClickListener(v -> {
+            if (paymentItem.type == TopUpMethod.Card) {
+                listener.onCreditSelected(paymentItem.id);
+            } else {
+                listener.onDismiss();
+            }
+        });
     }
 }

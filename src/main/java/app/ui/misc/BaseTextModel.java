@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import app.extensions.ViewExtensionsKt;
+import app.camera2.AddressSuggestionsKt;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
@@ -53,9 +53,8 @@ public abstract class BaseTextModel extends EpoxyModelWithHolder<SubtitleHolder>
             binding.root.setText(null);
         }
 
-        // Only the bottom margin is set; the mask 7 keeps the default values for the other three
-        // sides.
-        ViewExtensionsKt.setMargins$default(binding.root, 0, 0, 0, bottomMargin, 7);
+        // Only the bottom margin is set; the other three sides stay 0.
+        AddressSuggestionsKt.setMargins(binding.root, 0, 0, 0, bottomMargin);
     }
 
     @Override

@@ -10,8 +10,7 @@ import java.util.Objects;
 
 public class TextModel extends BaseTextModel implements GeneratedModel, TextModelBuilder {
     @Override
-    public void unbind(Object o) {
-        SubtitleHolder holder = (SubtitleHolder) o;
+    public void unbind(SubtitleHolder holder) {
     }
 
     @Override
@@ -23,13 +22,8 @@ public class TextModel extends BaseTextModel implements GeneratedModel, TextMode
     }
 
     @Override
-    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    public SubtitleHolder createNewHolder(android.view.ViewParent parent) {
         return new SubtitleHolder();
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        SubtitleHolder subtitleHolder = (SubtitleHolder) holder;
     }
 
     @Override
@@ -54,8 +48,8 @@ public class TextModel extends BaseTextModel implements GeneratedModel, TextMode
     }
 
     @Override
-    public TextModelBuilder id(CharSequence key) {
-        id(key);
+    public TextModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
@@ -124,7 +118,7 @@ public class TextModel extends BaseTextModel implements GeneratedModel, TextMode
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added before addWithDebugValidation runs, so it is registered with the controller first.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -11,7 +11,7 @@ import app.prefs.KeyedProvider;
 import com.fenravex.calling.Call;
 import com.fenravex.calling.CallingPreferences;
 
-import device.Connectivity;
+import app.util2.Connectivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import scopes.PreferenceKey;
-import scopes.PreferenceScope;
-import scopes.PreferenceScope.AppScope;
-import scopes.ScopedPreferences;
+import preferences.Keyed;
+import preferences.PreferenceScope;
+import preferences.PreferenceScope.AppScope;
+import preferences.ScopedPreferences;
 
 /**
  * Calling settings stored in their own encrypted file. Each property below is bound to this
@@ -123,29 +123,41 @@ public final class CallingSettingsPreferences
    * as the delegate. The cast assumes every provider passed in is also a PropertyDelegate.
    */
   @Override
-  public <T> PropertyDelegate<PreferenceHost, T> delegateProperty(
+  public <T> ReadWriteProperty<PreferenceHost, T> delegateProperty(
       KeyedProvider<? super PreferenceHost, T> provider,
       PreferenceScope scope) {
     ScopedPreferences.ScopedPreferencesDefaults.delegateProperty(this, provider, scope);
-    return (PropertyDelegate<PreferenceHost, T>) provider;
+    return (ReadWriteProperty<PreferenceHost, T>) provider;
   }
 
   @Override
-  public void addKeys(Collection<? extends PreferenceKey> keys) {
+  public void addKeys(Collection<? extends Keyed> keys) {
     ScopedPreferences.ScopedPreferencesDefaults.addKeys(this, keys);
   }
 
 
-  public final PropertyDelegate connectionTypeSettings;
+  private final ReadWriteProperty connectionTypeSettings;
 
-  public final PropertyDelegate travelModeEnabled;
+  private final ReadWriteProperty travelModeEnabled;
 
-  public final PropertyDelegate lastUsedCountry;
+  private final ReadWriteProperty lastUsedCountry;
 
-  public static final DelegatedProperty[] delegatedProperties =
+  public static final KProperty[] delegatedProperties =
       {
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallingSettingsPreferences.class, "connectionTypeSettings", "getConnectionTypeSettings()Ljava/util/List;", 0)),
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallingSettingsPreferences.class, "travelModeEnabled", "getTravelModeEnabled()Z", 0)),
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallingSettingsPreferences.class, "lastUsedCountry", "getLastUsedCountry()Ljava/lang/String;", 0))
       };
+
+  public List<CallingPreferences.ConnectionTypeSetting> getConnectionTypeSettings() {
+    return (List<CallingPreferences.ConnectionTypeSetting>) connectionTypeSettings.getValue(this, delegatedProperties[0]);
+  }
+
+  public boolean getTravelModeEnabled() {
+    return (Boolean) travelModeEnabled.getValue(this, delegatedProperties[1]);
+  }
+
+  public String getLastUsedCountry() {
+    return (String) lastUsedCountry.getValue(this, delegatedProperties[2]);
+  }
 }

@@ -13,14 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import scopes.PreferenceKey;
-import scopes.PreferenceScope;
-import scopes.PreferenceScope.AppScope;
-import scopes.ScopedPreferences;
+import preferences.Keyed;
+import preferences.PreferenceScope;
+import preferences.PreferenceScope.AppScope;
+import preferences.ScopedPreferences;
 
 /**
  * App-wide client flags and counters in their own encrypted file. Every key is in AppScope.
@@ -92,35 +92,35 @@ public final class ClientPreferences
    * as the delegate, which relies on the provider also being a PropertyDelegate.
    */
   @Override
-  public <T> PropertyDelegate<PreferenceHost, T> delegateProperty(
+  public <T> ReadWriteProperty<PreferenceHost, T> delegateProperty(
       KeyedProvider<? super PreferenceHost, T> provider,
       PreferenceScope scope) {
     ScopedPreferences.ScopedPreferencesDefaults.delegateProperty(this, provider, scope);
-    return (PropertyDelegate<PreferenceHost, T>) provider;
+    return (ReadWriteProperty<PreferenceHost, T>) provider;
   }
 
   @Override
-  public void addKeys(Collection<? extends PreferenceKey> keys) {
+  public void addKeys(Collection<? extends Keyed> keys) {
     ScopedPreferences.ScopedPreferencesDefaults.addKeys(this, keys);
   }
 
-  public final PropertyDelegate versionUpgradingFrom;
+  public final ReadWriteProperty versionUpgradingFrom;
 
-  public final PropertyDelegate isAtmMapVisited;
+  public final ReadWriteProperty isAtmMapVisited;
 
-  public final PropertyDelegate callTabUserViewRecentCallTooltip;
+  private final ReadWriteProperty callTabUserViewRecentCallTooltip;
 
-  public final PropertyDelegate communityBadgeCounter;
+  public final ReadWriteProperty communityBadgeCounter;
 
-  public final PropertyDelegate lastKnownLocale;
+  public final ReadWriteProperty lastKnownLocale;
 
-  public final PropertyDelegate foreignFeeSuccessfulTransactionCount;
+  public final ReadWriteProperty foreignFeeSuccessfulTransactionCount;
 
   /**
    * The order here follows the order in which the fields are declared. The last argument is 0 for
    * every entry.
    */
-  public static final DelegatedProperty[] delegatedProperties =
+  public static final KProperty[] delegatedProperties =
       {
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "versionUpgradingFrom", "getVersionUpgradingFrom()I", 0)),
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "isAtmMapVisited", "isAtmMapVisited()Z", 0)),
@@ -129,4 +129,8 @@ public final class ClientPreferences
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "lastKnownLocale", "getLastKnownLocale()Ljava/lang/String;", 0)),
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "foreignFeeSuccessfulTransactionCount", "getForeignFeeSuccessfulTransactionCount()J", 0))
       };
+
+  public boolean getCallTabUserViewRecentCallTooltip() {
+    return (Boolean) callTabUserViewRecentCallTooltip.getValue(this, delegatedProperties[2]);
+  }
 }

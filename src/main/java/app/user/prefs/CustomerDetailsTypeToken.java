@@ -2,9 +2,9 @@ package app.user.prefs;
 
 import com.google.gson.reflect.TypeToken;
 
-import kyc.CustomerDetails;
+import app.kyc.AddressLoadedEvent;
 
 /**
  * Keeps the concrete CustomerDetails type available at runtime for Gson.
  */
-public final class CustomerDetailsTypeToken extends TypeToken<CustomerDetails> {}
+public final class CustomerDetailsTypeToken extends TypeToken<AddressLoadedEvent> {}

@@ -15,15 +15,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import scopes.PreferenceKey;
-import scopes.PreferenceScope;
-import scopes.PreferenceScope.SecureScope;
-import scopes.PreferenceScope.UserScope;
-import scopes.ScopedPreferences;
+import preferences.Keyed;
+import preferences.PreferenceScope;
+import preferences.PreferenceScope.SecureScope;
+import preferences.PreferenceScope.UserScope;
+import preferences.ScopedPreferences;
 
 /**
  * Encrypted storage for KYC data. The submission id is in UserScope, and the customer details and
@@ -91,31 +91,43 @@ public final class KycPreferences
    * through an unchecked cast.
    */
   @Override
-  public <T> PropertyDelegate<PreferenceHost, T> delegateProperty(
+  public <T> ReadWriteProperty<PreferenceHost, T> delegateProperty(
       KeyedProvider<? super PreferenceHost, T> provider,
       PreferenceScope scope) {
     ScopedPreferences.ScopedPreferencesDefaults.delegateProperty(this, provider, scope);
-    return (PropertyDelegate<PreferenceHost, T>) provider;
+    return (ReadWriteProperty<PreferenceHost, T>) provider;
   }
 
   @Override
-  public void addKeys(Collection<? extends PreferenceKey> keys) {
+  public void addKeys(Collection<? extends Keyed> keys) {
     ScopedPreferences.ScopedPreferencesDefaults.addKeys(this, keys);
   }
 
-  public final PropertyDelegate kycSubmissionId;
+  private final ReadWriteProperty kycSubmissionId;
 
-  public final PropertyDelegate kycCustomerDetails;
+  private final ReadWriteProperty kycCustomerDetails;
 
-  public final PropertyDelegate kycInfo;
+  private final ReadWriteProperty kycInfo;
 
   /**
    * The getter signatures name the return classes that the stored JSON maps to.
    */
-  public static final DelegatedProperty[] delegatedProperties =
+  public static final KProperty[] delegatedProperties =
       {
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycPreferences.class, "kycSubmissionId", "getKycSubmissionId()Ljava/lang/String;", 0)),
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycPreferences.class, "kycCustomerDetails", "getKycCustomerDetails()Lcom/fenravex/android/kyc/CustomerDetails;", 0)),
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(KycPreferences.class, "kycInfo", "getKycInfo()Lcom/fenravex/android/repositories/KycInfo;", 0))
       };
+
+  public String getKycSubmissionId() {
+    return (String) kycSubmissionId.getValue(this, delegatedProperties[0]);
+  }
+
+  public app.kyc.AddressLoadedEvent getKycCustomerDetails() {
+    return (app.kyc.AddressLoadedEvent) kycCustomerDetails.getValue(this, delegatedProperties[1]);
+  }
+
+  public KycInfo getKycInfo() {
+    return (KycInfo) kycInfo.getValue(this, delegatedProperties[2]);
+  }
 }

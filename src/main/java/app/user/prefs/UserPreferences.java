@@ -6,9 +6,9 @@ import app.delegates.Prefs;
 import app.prefs.EncryptedPrefs;
 import app.prefs.KeyedProvider;
 import app.prefs.PreferenceHost;
-import app.prefs.scope.PreferenceScope;
-import app.prefs.scope.ScopedPreference;
-import app.prefs.scope.ScopedPreferences;
+import preferences.PreferenceScope;
+import preferences.Keyed;
+import preferences.ScopedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -89,9 +89,9 @@ implements ScopedPreferences {
 
    public final ReadWriteProperty isUserRedirectedToEmailApp;
 
-   public final ReadWriteProperty hasKycApprovedShown;
+   private final ReadWriteProperty hasKycApprovedShown;
 
-   public final ReadWriteProperty lastLoggedInPhoneNumber;
+   private final ReadWriteProperty lastLoggedInPhoneNumber;
 
    public final ReadWriteProperty shouldShowUnlockNewFeaturesCardInMembership;
 
@@ -129,7 +129,7 @@ implements ScopedPreferences {
       // Subscription, account, user and card objects and the email redirect flag use the secure
       // scope, so clearing the user scope leaves them in place.
       PreferenceScope.SecureScope secureScope = PreferenceScope.SecureScope.INSTANCE;
-      Type subscriptionInfoType = new SubscriptionInfoTypeToken().getType();
+      Type subscriptionInfoType = new SubscriptionFeeDetailsTypeToken().getType();
       // Fails fast if the type token yields null, before it reaches the typed preference.
       Intrinsics.checkNotNullExpressionValue(subscriptionInfoType, "object : TypeToken<T>() {}.type");
       this.subscriptionInfo = Prefs.typedPref(this, "subscriptionInfo", subscriptionInfoType, secureScope);
@@ -146,13 +146,13 @@ implements ScopedPreferences {
       // Stored under "hasKYCSuccessShown", which differs from the property name.
       this.hasKycApprovedShown = Prefs.booleanPref(this, "hasKYCSuccessShown", false, userScope);
       this.lastLoggedInPhoneNumber = Prefs.stringPref(this, "lastLoggedInPhoneNumber", "", userScope);
-      Type accountInfoType = new AccountInfoTypeToken().getType();
+      Type accountInfoType = new ExistingAccountTypeToken().getType();
       Intrinsics.checkNotNullExpressionValue(accountInfoType, "object : TypeToken<T>() {}.type");
       this.accountInfo = Prefs.typedPref(this, "accountInfo", accountInfoType, secureScope);
       Type userInfoType = new UserInfoTypeToken().getType();
       Intrinsics.checkNotNullExpressionValue(userInfoType, "object : TypeToken<T>() {}.type");
       this.userInfo = Prefs.typedPref(this, "userInfo", userInfoType, secureScope);
-      Type cardType = new CardTypeToken().getType();
+      Type cardType = new ExistingCardTypeToken().getType();
       Intrinsics.checkNotNullExpressionValue(cardType, "object : TypeToken<T>() {}.type");
       this.card = Prefs.typedPref(this, "card", cardType, secureScope);
       this.showCardManagementBadge = Prefs.booleanPref(this, "showCardManagementBadge", false, userScope);
@@ -177,20 +177,28 @@ implements ScopedPreferences {
    }
 
    @Override
-   public <T> ReadWriteProperty<PreferenceHost, T> registerInScope(KeyedProvider<? super PreferenceHost, T> keyedProvider, PreferenceScope preferenceScope) {
+   public <T> ReadWriteProperty<PreferenceHost, T> delegateProperty(KeyedProvider<? super PreferenceHost, T> keyedProvider, PreferenceScope preferenceScope) {
       // Records the provider's key under the scope, then hands back the same provider as a
       // property delegate.
-      ScopedPreferences.ScopedPreferencesDefaults.registerInScope(this,  keyedProvider,  preferenceScope);
+      ScopedPreferences.ScopedPreferencesDefaults.delegateProperty(this,  keyedProvider,  preferenceScope);
       return (ReadWriteProperty<PreferenceHost, T>) keyedProvider;
    }
 
    @Override
-   public void clearItems(Collection<? extends ScopedPreference> collection) {
-      ScopedPreferences.ScopedPreferencesDefaults.clearItems(this, collection);
+   public void addKeys(Collection<? extends Keyed> collection) {
+      ScopedPreferences.ScopedPreferencesDefaults.addKeys(this, collection);
    }
 
    @Override
    public void clearAll() {
       ScopedPreferences.ScopedPreferencesDefaults.clearAll(this);
+   }
+
+   public boolean getHasKycApprovedShown() {
+      return (Boolean) hasKycApprovedShown.getValue(this, delegatedProperties[12]);
+   }
+
+   public String getLastLoggedInPhoneNumber() {
+      return (String) lastLoggedInPhoneNumber.getValue(this, delegatedProperties[13]);
    }
 }

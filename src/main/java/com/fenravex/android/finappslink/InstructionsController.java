@@ -3,8 +3,8 @@ package com.fenravex.android.finappslink;
 import kotlin.Unit;
 
 import melneto.cards.InstructionItem;
-import cards.InstructionItemModel;
-import cards.NoCardWarningModel;
+import melneto.cards.InstructionsModel;
+import melneto.cards.NoCardWarningModel;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.syrerel.android.R;
@@ -49,21 +49,21 @@ public final class InstructionsController extends Typed2EpoxyController<Boolean,
         if (!cardDetails) {
             final NoCardWarningModel warning = new NoCardWarningModel();
             warning.id("no_card_warning");
-            warning.setMessage(option.getNoCardWarning());
-            warning.setBackgroundColor(option.getNoCardWarningBackground());
-            warning.setClickListener(onCardDetailsClick);
+            warning.setText(option.getNoCardWarning());
+            warning.setTextRes(option.getNoCardWarningBackground());
+            warning.setOnClick(onCardDetailsClick);
             add(warning);
         }
 
         // Instruction items
         int position = 0;
         for (InstructionItem item : option.getInstructions()) {
-            final InstructionItemModel model = new InstructionItemModel();
+            final InstructionsModel model = new InstructionsModel();
             // Ids come from item hashCode, so two equal items in one list would share an id.
             model.id(item.hashCode());
-            model.setInstruction(item);
+            model.setText(item);
             // Positions are shown 1-based, so the first instruction reads as step 1.
-            model.setPosition(position + 1);
+            model.setNumber(position + 1);
             add(model);
             position++;
         }

@@ -8,21 +8,22 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.architecture.ActivityLauncher
-import common.FlowObserver
-import common.applyInsetsPadding
+import app.core.FlowLifecycleCollector
+import app.core.applyInsetsPadding
 import app.ui.viewBindingFragment
 import com.syrerel.android.R
 import com.fenravex.android.architecture.BaseFragment
 import app.util2.BindingScope
-import melneto.AppsViewModel
+import melneto.cards.BankDetailsClickHandler
+import melneto.cards.CardDetailsClickHandler
+import melneto.cards.InstructionsFragmentArgs
+import melneto.cards.InstructionsSetupCollector
 import melneto.cards.MelneToViewModel
-import melneto.NavigateBack
-import melneto.OpenAppAction
 import app.util2.dependencies
 import listeners.OpenAppClickListener
 
 class InstructionsFragment(
-    val mainActivityNavigator: ActivityLauncher = run {
+    @JvmField val activityLauncher: ActivityLauncher = run {
         /**
          * Lookup key is "null_" plus the class name, the form used for a registration with no key;
          * an unregistered launcher fails at construction.
@@ -36,9 +37,9 @@ class InstructionsFragment(
     ) :
     BaseFragment() {
 
-    private val binding by viewBindingFragment(BindingInflater)
+    val binding by viewBindingFragment(BindingInflater)
     private val viewModel: MelneToViewModel by activityViewModels()
-    private val safeArgs: AppsViewModel by navArgs()
+    val appsViewModel: InstructionsFragmentArgs by navArgs()
 
     override fun onViewReady() {
         binding.root.applyInsetsPadding(bottom = true)
@@ -63,22 +64,19 @@ class InstructionsFragment(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val navigateBack = NavigateBack(this)
-        val onOpenApp = OpenAppAction(this)
+        @Suppress("UNCHECKED_CAST")
         val instructionsController =
             InstructionsController(
-                onOpenAppClick = onOpenApp,
-                onBackClick = navigateBack,
+                CardDetailsClickHandler(this) as () -> Unit,
+                BankDetailsClickHandler(this) as () -> Unit,
             )
         binding.recyclerView.setController(instructionsController)
         // Observation is tied to the view lifecycle, so updates stop when the view is destroyed.
-        FlowObserver(viewLifecycleOwner, viewModel.physicalCardFlow) { state ->
-            instructionsController.setData(state)
-        }
+        FlowLifecycleCollector(viewLifecycleOwner, viewModel.physicalCardFlow, InstructionsSetupCollector(this, instructionsController, null))
         // The label comes from the navigation argument, so this fragment needs that argument.
-        binding.button.text = safeArgs.app.openAppButtonLabel
+        binding.button.setText(appsViewModel.finAppOption.openAppButtonLabel)
         binding.button.setOnClickListener(OpenAppClickListener(this))
     }
 
-    override val layoutRes: Int = R.layout.fragment_instructions
+    override fun getLayoutRes(): Int = R.layout.fragment_instructions
 }

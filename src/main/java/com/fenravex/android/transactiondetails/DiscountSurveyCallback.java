@@ -30,7 +30,7 @@ public final class DiscountSurveyCallback extends Lambda implements Function2 {
         // Throws if the transaction id is null.
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         TransactionDetailsFragment transactionDetailsFragment = this.fragment;
-        KProperty[] kPropertyArr = TransactionDetailsFragment.bindingDelegates;
+        KProperty[] kPropertyArr = TransactionDetailsFragment.$$delegatedProperties;
         transactionDetailsFragment.analytics.track(new AnalyticsEvent.TransactionDiscountSurveyEvent(true));
         // The view model is resolved on first use, on the first survey click.
         DiscountReviewViewModel discountReviewViewModel = (DiscountReviewViewModel) transactionDetailsFragment.actionViewModel.getValue();

@@ -26,12 +26,12 @@ public final class MembershipNavigationAction extends Lambda implements Function
     @Override
     public Object invoke() {
         TransactionDetailsFragment transactionDetailsFragment = this.fragment;
-        KProperty[] kPropertyArr = TransactionDetailsFragment.bindingDelegates;
+        KProperty[] kPropertyArr = TransactionDetailsFragment.$$delegatedProperties;
         // Throws NullPointerException if the fragment passed to the constructor was null.
         Objects.requireNonNull(transactionDetailsFragment);
         // Mask 6 is binary 110, so both null slots take their defaults and only the action id is
         // passed.
-        AppHelpers.navigateToActionDefaults$default(transactionDetailsFragment, R.id.action_transactionDetailsFragment_to_myMembershipActivity, null, null, 6);
+        AppHelpers.navigateToAction(transactionDetailsFragment, R.id.action_transactionDetailsFragment_to_myMembershipActivity, null, null);
         return Unit.INSTANCE;
     }
 }

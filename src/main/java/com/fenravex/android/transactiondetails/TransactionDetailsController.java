@@ -73,7 +73,7 @@ public final class TransactionDetailsController extends TypedEpoxyController<Tra
             // The id is the call timestamp, so calls with equal timestamps collide.
             pastCallsModel.setLongId(callRecord.timestamp);
             pastCallsModel.setDividerVisible();
-            pastCallsModel.callRecord = callRecord;
+            pastCallsModel.data = callRecord;
             add(pastCallsModel);
         }
     }

@@ -27,12 +27,10 @@ import bindings.FragmentTransactionDetailsBinding;
 import app.callback.ActionCallback;
 import collections.Collections2;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.appboy.ui.widget.ViewClickDispatcher;
-import com.google.firebase.crashlytics.internal.common.DispatchingCallback;
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.RetryAction;
-import com.fenravex.android.ScreenEvent;
+import com.fenravex.android.AnalyticsEvent2;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.card.management.CardManagementActivity;
 import com.fenravex.android.card.order.OrderPhysicalCardActivity;
@@ -51,12 +49,10 @@ import com.quavito.network.mapi.api.wallet.models.TransactionAmount;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import app.callback.DialogButtonsConfig;
-import dialogs.DialogCallbacks;
 import discount.DiscountReviewViewModel;
 import deeplink.FeatureFlag;
 import app.nav.support.AppHelpers;
-import app.functions.Function0;
-import app.atm.map.DispatchingConsumer;
+import kotlin.jvm.functions.Function0;
 import ui.viewbinding.screens.InfoCellBinding;
 import app.core.InsetsPaddingHelper;
 
@@ -70,28 +66,29 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlinjvm.ClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import app.collections.ErrorMessageMapper;
-import app.observer.CallbackAdapter;
 import androidx.navigation.NavArgsLazy;
-import operators.SingleChain;
-import reactive.ValueStream;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.remittance.CancelTransactionAction;
 import app.remittance.RemittanceRepository;
 import app.data.Result;
 import io.reactivex.rxkotlin.DisposableKt;
 import sendmoney.viewmodels.BeneficiaryNameFormatter;
-import text.BlankKt;
+import kotlin.text.StringsKt;
 import app.di.Analytics;
-import transactiondetails.AccountNumberDirections;
+import transactiondetails.ToDialpadActivityDirections;
+import transactiondetails.TransactionCancelledAction;
+import transactiondetails.TransactionDetailsMenuListener;
+import transactiondetails.ShareCashPickupClickListener;
 import transactiondetails.CallAction;
 import transactiondetails.CallAgainAction;
 import transactiondetails.CancelDepositAction;
 import transactiondetails.CancelMoneyTransferAction;
-import transactiondetails.CancelTransactionCoroutine;
 import transactiondetails.DepositAgainAction;
 import transactiondetails.DepositAgainRetryAction;
 import transactiondetails.DialCallAction;
@@ -111,7 +108,7 @@ import transactiondetails.TryAgainAction;
 import transactiondetails2.TransactionFormatter;
 import app.ui.ClickDispatcher;
 import app.ui.ViewBindingsKt;
-import utils.CardUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for one transaction. It loads the transaction by id or by reference, then fills the
@@ -130,7 +127,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * the i-th argument after the fragment as defaulted. Here 6 = bits 1 and 2, so both nulls take
      * their defaults.
      */
-    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding$delegate = ViewBindingsKt.viewBindingFragment(this, ViewBinder.INSTANCE, null, null, 6);
 
     /**
      * Resolved on first getViewModel() call, not at construction. ViewModelStoreProvider supplies
@@ -233,7 +230,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
 
     // Returns the button handlers for the dialog shown with the given tag.
     @Override
-    public DialogCallbacks getDialogCallbacks(String tag) {
+    public ActionCallback createScreen(String tag) {
         // A null tag and unknown tags go to the superclass. Both success tags break out to
         // FinishActivity, and both confirm tags break out to CancelTransaction. The other tags
         // return their own config at once.
@@ -349,7 +346,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     case "tagConfirmCancellingRemittance":
                         break;
                     default:
-                        return super.getDialogCallbacks(tag);
+                        return super.createScreen(tag);
                 }
                 // Runs the cancel from either confirm dialog. The progress overlay is shown before
                 // any checks. When no cancel is started below, nothing here hides it again.
@@ -387,8 +384,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                             // BankDeposit cancels in a coroutine on the view
                                             // model's scope. Mask 7 leaves the first three nulls
                                             // to their defaults.
-                                            ViewModelKt.launch(viewModel, null, null, null,
-                                                    new CancelTransactionCoroutine(viewModel, transactionId, type, null), 7, null);
+                                            viewModel.cancelBankDeposit(transactionId, type);
                                             break;
                                         }
                                     case MoneyTransfer:
@@ -397,8 +393,8 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                             // subscription goes into the view model's disposables,
                                             // so it is tied to the view model, not to this
                                             // fragment's view.
-                                            ActionCallback disposables = viewModel.disposables;
-                                            RemittanceRepository repository = viewModel.remittanceRepository;
+                                            CompositeDisposable disposables = viewModel.disposables;
+                                            RemittanceRepository repository = viewModel.getRemittanceRepository();
                                             Objects.requireNonNull(repository);
                                             Intrinsics.checkNotNullParameter(transactionId, "transactionId");
                                             CancelTransactionAction source = new CancelTransactionAction(repository, transactionId);
@@ -406,10 +402,9 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                             // The chain is seeded with a single TRUE on the
                                             // repository's scheduler, so the cancel built from
                                             // source runs on that scheduler.
-                                            ValueStream stream = ValueStream.of(Boolean.TRUE).runOn(repository.scheduler());
-                                            DispatchingCallback callback = new DispatchingCallback(source);
-                                            DisposableKt.add(disposables, new SingleChain<>(stream, callback)
-                                                    .subscribe(new CallbackAdapter(viewModel, type), new DispatchingConsumer(viewModel)));
+                                            Completable stream = ((Completable) source.invoke()).subscribeOn(Schedulers.io());
+                                            disposables.add(stream.subscribe(new TransactionCancelledAction(viewModel, type),
+                                                    new TransactionCancelledAction(viewModel, null)));
                                             break;
                                         }
                                     default:
@@ -448,7 +443,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             // fourth.
             return new DialogButtonsConfig(null, null, finishActivity, null, 11);
         }
-        return super.getDialogCallbacks(tag);
+        return super.createScreen(tag);
     }
 
     @Override
@@ -476,7 +471,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * other state, or any missing link, navigates with "".
      */
     public final void copyAccountNumber(TransactionDetailScreenData screenData) {
-        TransferState transferState = screenData.transferState;
+        TransferState transferState = screenData.extra;
         boolean isFailed = transferState instanceof TransferState.Failed;
         String accountNumber = "";
         if (isFailed) {
@@ -499,7 +494,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 }
             }
         }
-        AppHelpers.navigate(this, new AccountNumberDirections(accountNumber));
+        AppHelpers.navigateToDirection(this, new ToDialpadActivityDirections(accountNumber));
     }
 
     public final TransactionDetailsFragmentArgs getNavArgs() {
@@ -508,7 +503,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
 
     public final FragmentTransactionDetailsBinding getBinding() {
         // Index 0 is the only entry of $$delegatedProperties.
-        return (FragmentTransactionDetailsBinding) binding.getValue(this, $$delegatedProperties[0]);
+        return (FragmentTransactionDetailsBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final TransactionDetailsViewModel getViewModel() {
@@ -526,7 +521,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 TransactionDetailsFragment fragment = TransactionDetailsFragment.this;
                 TransactionDetailScreenData data = screenData;
                 Intrinsics.checkNotNullParameter(data, "screenData");
-                Iterator<FormState> iterator = data.items.iterator();
+                Iterator<FormState> iterator = data.details.iterator();
                 FormState.FieldValue.TopupNumberValue numberValue;
                 Object item;
                 // Stops at the first TopupNumberValue in items. When none is found, item ends as
@@ -547,7 +542,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         numberValue = (FormState.FieldValue.TopupNumberValue) formState;
                     }
                     if (numberValue != null) {
-                        msisdn = numberValue.msisdn;
+                        msisdn = numberValue.number;
                         if (msisdn == null) {
                             msisdn = "";
                         }
@@ -565,7 +560,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 TransactionDetailsViewModel viewModel = fragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(msisdn, "msisdn");
-                viewModel.execute(viewModel.topUpRepository.checkNumber(msisdn), viewModel.numberCheckResult,
+                viewModel.execute(viewModel.getMisaRexRepository().getProductOffers(msisdn), viewModel.numberCheckResult,
                         viewModel.errorEvents);
                 return Unit.INSTANCE;
             }
@@ -606,7 +601,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             if (statusIndex != 2) {
                 onCardUsable.invoke();
             } else {
-                FirebaseTransaction.Type type = screenData.type;
+                FirebaseTransaction.Type type = screenData.transactionType;
                 Integer title = R.string.card_lost_alert_view_title;
                 int message;
                 // BankDeposit and CardDeposit get the deposit wording. Every other type gets the
@@ -626,7 +621,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         R.string.card_lost_alert_view_action_okay, null, null, "cardLostDialogTag", null, null, 432);
             }
         } else {
-            FirebaseTransaction.Type type = screenData.type;
+            FirebaseTransaction.Type type = screenData.transactionType;
             Integer title = R.string.card_locked_alert_view_title;
             int message;
             switch (type) {
@@ -652,8 +647,8 @@ public final class TransactionDetailsFragment extends BaseFragment {
         if (value != null) {
             Analytics analytics = this.analytics;
             Money amount;
-            AnalyticsEvent.TransactionActionEvent event;
-            event = new AnalyticsEvent.TransactionActionEvent(action, value.getType().name(), value.getSubtype().name(),
+            AnalyticsEvent.TransactionActionButtonTapEvent event;
+            event = new AnalyticsEvent.TransactionActionButtonTapEvent(action, value.getType().name(), value.getSubtype().name(),
                     value.getStatus().name(), (amount = value.getAmount()) == null ? 0.0 : amount.getAmount());
             analytics.track(event);
         }
@@ -664,8 +659,8 @@ public final class TransactionDetailsFragment extends BaseFragment {
         if (value != null) {
             Analytics analytics = this.analytics;
             Money amount;
-            AnalyticsEvent.TransactionActionResultEvent event;
-            event = new AnalyticsEvent.TransactionActionResultEvent(action, value.getType().name(), value.getSubtype().name(),
+            AnalyticsEvent.TransactionOptionsItemTapEvent event;
+            event = new AnalyticsEvent.TransactionOptionsItemTapEvent(action, value.getType().name(), value.getSubtype().name(),
                     value.getStatus().name(), (amount = value.getAmount()) == null ? 0.0 : amount.getAmount());
             analytics.track(event);
         }
@@ -684,7 +679,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             if (screenData == null) {
                 transferState = null;
             } else {
-                transferState = screenData.transferState;
+                transferState = screenData.extra;
             }
             TransferState.Loaded loaded;
             if (transferState instanceof TransferState.Loaded) {
@@ -699,7 +694,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     if (address != null) {
                         String city = address.getCity();
                         if (city != null) {
-                            cityBlank = BlankKt.isBlank(city);
+                            cityBlank = StringsKt.isBlank(city);
                         }
                     }
                 }
@@ -721,7 +716,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         FirebaseTransaction value = getViewModel().transaction.getValue();
         if (value != null) {
             Money amount;
-            analytics.trackScreen(new ScreenEvent.TransactionDetailsScreenShowEvent(value.getType().name(),
+            analytics.trackScreen(new AnalyticsEvent2.TransactionDetailsEvent(value.getType().name(), value.getSubtype().name(),
                     value.getStatus().name(), (amount = value.getAmount()) == null ? 0.0 : amount.getAmount()));
         }
     }
@@ -732,11 +727,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * counts as false. MoneyTransfer asks only in a Loaded state. Every other case shows nothing.
      */
     public final void showCancelDialog(TransactionDetailScreenData screenData) {
-        FirebaseTransaction.Type type = screenData.type;
+        FirebaseTransaction.Type type = screenData.transactionType;
         FirebaseTransaction.Type bankDeposit = FirebaseTransaction.Type.BankDeposit;
         boolean cancelable = false;
         if (type == bankDeposit) {
-            TransferState transferState = screenData.transferState;
+            TransferState transferState = screenData.extra;
             if (transferState instanceof TransferState.Scheduled) {
                 TransferState.Scheduled scheduled;
                 if (transferState instanceof TransferState.Scheduled) {
@@ -766,14 +761,14 @@ public final class TransactionDetailsFragment extends BaseFragment {
             }
         }
         if (type == FirebaseTransaction.Type.MoneyTransfer) {
-            TransferState transferState = screenData.transferState;
+            TransferState transferState = screenData.extra;
             if (transferState instanceof TransferState.Loaded) {
                 SendMoneyBeneficiary beneficiary = ((TransferState.Loaded) transferState).beneficiary;
                 Object recipientName;
                 // A null beneficiary or a null formatted name falls back to the generic recipient
                 // name used in the message.
                 if (beneficiary == null
-                        || (recipientName = BeneficiaryNameFormatter.formatName(beneficiary, new StringBuilder(), ' ')) == null) {
+                        || (recipientName = BeneficiaryNameFormatter.appendFullName(beneficiary, new StringBuilder(), ' ')) == null) {
                     recipientName = getString(R.string.transaction_details_remittance_recipient_generic_name);
                 }
                 String title = getString(R.string.transaction_details_confirm_cancelling_remittance_title);
@@ -799,7 +794,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         FeatureFlag topUpDisabled = FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED;
         TextView toolbarTitle = getBinding().toolbarTitle;
         Intrinsics.checkNotNullParameter(screenData, "screenData");
-        FirebaseTransaction.Type titleType = screenData.type;
+        FirebaseTransaction.Type titleType = screenData.transactionType;
         int titleRes;
         // PosPurchase gets a fixed toolbar title. transactionType below always uses the formatter,
         // so for purchases the two texts can differ.
@@ -808,7 +803,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 titleRes = R.string.transaction_details_type_purchase_with_card;
                 break;
             default:
-                titleRes = TransactionFormatter.getTitleRes(screenData);
+                titleRes = TransactionFormatter.getTransactionTypeLabel(screenData);
                 break;
         }
         toolbarTitle.setText(titleRes);
@@ -817,14 +812,14 @@ public final class TransactionDetailsFragment extends BaseFragment {
         View description = binding.description;
         Intrinsics.checkNotNullExpressionValue(description, "description");
         // 0 is VISIBLE and 8 is GONE. A blank description takes no space.
-        description.setVisibility(!BlankKt.isBlank(screenData.description) ? 0 : 8);
-        binding.transactionType.setText(TransactionFormatter.getTitleRes(screenData));
+        description.setVisibility(!StringsKt.isBlank(screenData.description) ? 0 : 8);
+        binding.transactionType.setText(TransactionFormatter.getTransactionTypeLabel(screenData));
         TextView statusText = binding.status;
         FirebaseTransaction.Status status = screenData.status;
         Intrinsics.checkNotNullParameter(status, "status");
         // These status switches use the formatter's table, not the WhenMappings table below. Its
         // numbering differs, so cases 1–6 follow that table.
-        int[] statusMap = TransactionFormatter.WhenMappings.$SwitchMap$com$minority$android$firebase$model$FirebaseTransaction$Status;
+        int[] statusMap = TransactionFormatter.StatusSwitchMaps.$SwitchMap$com$minority$android$firebase$model$FirebaseTransaction$Status;
         int statusTextRes;
         switch (statusMap[status.ordinal()]) {
             case 1:
@@ -894,11 +889,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
         TextView amountInteger = binding.amountInteger;
         String integerPart = amount.getAmountInteger();
         Intrinsics.checkNotNullParameter(integerPart, "<this>");
-        amountInteger.setText(BlankKt.replace(integerPart, "0", "0", false, 4));
+        amountInteger.setText(StringsKt.replace(integerPart, "0", "0", false));
         TextView amountFraction = binding.amountFraction;
         String fractionPart = amount.getAmountFraction();
         Intrinsics.checkNotNullParameter(fractionPart, "<this>");
-        amountFraction.setText(BlankKt.replace(fractionPart, "0", "0", false, 4));
+        amountFraction.setText(StringsKt.replace(fractionPart, "0", "0", false));
         Money money = screenData.amount;
         Intrinsics.checkNotNullParameter(money, "amount");
         int currencyIcon;
@@ -919,7 +914,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         }
         ((TransactionDetailsController) controller.getValue()).setData(screenData);
         FragmentTransactionDetailsBinding statusBinding = getBinding();
-        ViewGroup infoRoot = statusBinding.infoLayout.getRoot();
+        ViewGroup infoRoot = (ViewGroup) statusBinding.infoLayout.getRoot();
         Context infoContext = requireContext();
         FirebaseTransaction.Status statusForInfo = screenData.status;
         Intrinsics.checkNotNullParameter(statusForInfo, "status");
@@ -946,7 +941,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // The group is made visible first, and each branch below hides it when no info text
         // applies. A rebind therefore starts from visible.
         statusInfoGroup.setVisibility(0);
-        FirebaseTransaction.Type type = screenData.type;
+        FirebaseTransaction.Type type = screenData.transactionType;
         int[] typeMap = WhenMappings.$SwitchMap$com$minority$android$firebase$model$FirebaseTransaction$Type;
         int typeIndex = typeMap[type.ordinal()];
         TransferState.Scheduled noScheduled = null;
@@ -1004,7 +999,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 // estimate range is set only for a Scheduled state, otherwise it
                                 // keeps its previous text.
                                 statusBinding.infoLayout.infoTitle.setText(R.string.transaction_detail_info_title_bankdeposit_pending);
-                                TransferState transferState = screenData.transferState;
+                                TransferState transferState = screenData.extra;
                                 TransferState.Scheduled scheduled;
                                 if (transferState instanceof TransferState.Scheduled) {
                                     scheduled = (TransferState.Scheduled) transferState;
@@ -1039,11 +1034,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 // a Loaded state has a beneficiary with a first name.
                                 String subtitle = getString(R.string.transaction_detail_info_subtitle_moneytransfer_completed_bank);
                                 Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.trans\u2026ytransfer_completed_bank)");
-                                FirebaseTransaction.Subtype subtype = screenData.subtype;
+                                FirebaseTransaction.Subtype subtype = screenData.transactionSubtype;
                                 switch (subtype) {
                                     case MobileMoney:
                                         {
-                                            TransferState transferState = screenData.transferState;
+                                            TransferState transferState = screenData.extra;
                                             TransferState.Loaded loaded;
                                             if (transferState instanceof TransferState.Loaded) {
                                                 loaded = (TransferState.Loaded) transferState;
@@ -1081,9 +1076,9 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         case PreAuth:
                         case Pending:
                             {
-                                TransferState transferState = screenData.transferState;
+                                TransferState transferState = screenData.extra;
                                 if (transferState instanceof TransferState.Loaded) {
-                                    if (screenData.subtype == FirebaseTransaction.Subtype.CashPickUp) {
+                                    if (screenData.transactionSubtype == FirebaseTransaction.Subtype.CashPickUp) {
                                         CashPickupDetails cashPickupDetails = ((TransferState.Loaded) transferState).cashPickupDetails;
                                         String pickUpCode;
                                         if (cashPickupDetails == null) {
@@ -1102,11 +1097,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                             statusBinding.infoLayout.getRoot()
                                                     .setBackgroundColor(ContextCompat.getColor(requireContext(),
                                                     R.color.radish));
-                                            ((Button) statusBinding.infoLayout.infoActionButton)
+                                            ((Button) statusBinding.infoLayout.actionButton)
                                                     .setText(getString(R.string.transaction_detail_info_actionbutton_moneytransfer_pending_cashpickup_ready_for_pickup));
-                                            ((Button) statusBinding.infoLayout.infoActionButton).setVisibility(0);
-                                            ((Button) statusBinding.infoLayout.infoActionButton)
-                                                    .setOnClickListener(new ViewClickDispatcher(this, screenData));
+                                            ((Button) statusBinding.infoLayout.actionButton).setVisibility(0);
+                                            ((Button) statusBinding.infoLayout.actionButton)
+                                                    .setOnClickListener(new ShareCashPickupClickListener(this, screenData));
                                             break;
                                         }
                                         // A cash pickup without a code yet shows the plain pending
@@ -1116,7 +1111,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                         break;
                                     }
                                     InfoCellBinding info = getBinding().infoLayout;
-                                    TransferState.Loaded loaded = (TransferState.Loaded) screenData.transferState;
+                                    TransferState.Loaded loaded = (TransferState.Loaded) screenData.extra;
                                     // For other subtypes, delayed is checked before cancelable, so
                                     // a delayed transfer always shows the delayed text.
                                     if (loaded.isDelayed) {
@@ -1143,12 +1138,12 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             {
                                 // A cancelled cash pickup uses its own text whatever the
                                 // remittance status.
-                                if (screenData.subtype == FirebaseTransaction.Subtype.CashPickUp) {
+                                if (screenData.transactionSubtype == FirebaseTransaction.Subtype.CashPickUp) {
                                     statusBinding.infoLayout.infoTitle.setText(R.string.transaction_detail_info_title_moneytransfer_cancelled);
                                     statusBinding.infoLayout.infoSubtitle.setText(R.string.transaction_detail_info_subtitle_moneytransfer_cancelled_cashpickup);
                                     break;
                                 }
-                                TransferState transferState = screenData.transferState;
+                                TransferState transferState = screenData.extra;
                                 TransferState.Loaded loaded;
                                 if (transferState instanceof TransferState.Loaded) {
                                     loaded = (TransferState.Loaded) transferState;
@@ -1217,7 +1212,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 {
                     // A FreeTrial subscription shows no info cell. Other subscriptions show
                     // read-more and make the whole cell clickable.
-                    if (screenData.subtype != FirebaseTransaction.Subtype.FreeTrial) {
+                    if (screenData.transactionSubtype != FirebaseTransaction.Subtype.FreeTrial) {
                         InfoCellBinding info = getBinding().infoLayout;
                         info.infoTitle.setText(R.string.transaction_details_subscription_info_title);
                         info.infoSubtitle.setText(R.string.transaction_details_subscription_info_description);
@@ -1248,7 +1243,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         getBinding().buttonContainer.removeAllViews();
         // Same type table as above, plus 5 Call, 6 CardDeposit, 7 PosMoneyLoad, 8 Credit and 9
         // PosPurchase.
-        switch (typeMap[screenData.type.ordinal()]) {
+        switch (typeMap[screenData.transactionType.ordinal()]) {
             case 1:
                 {
                     FirebaseTransaction.Status[] statuses = new FirebaseTransaction.Status[3];
@@ -1259,7 +1254,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     // Approved, Pending and PreAuth top-ups get a call button; mask 38 gives a
                     // cucumber background, black icon and enabled. An approved top-up gets both
                     // call and send again.
-                    if (CardUtilsKt.listOf(statuses).contains(screenData.status)) {
+                    if (CollectionsKt.listOf(statuses).contains(screenData.status)) {
                         String callLabel = getString(R.string.transaction_details_action_call);
                         Intrinsics.checkNotNullExpressionValue(callLabel, "getString(R.string.trans\u2026tion_details_action_call)");
                         addActionButton$default(this, R.drawable.ic_ds_phone, 0, 0, callLabel, new CallAction(this, screenData), false,
@@ -1298,7 +1293,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         break;
                     }
                     if (depositStatus == FirebaseTransaction.Status.Pending) {
-                        TransferState transferState = screenData.transferState;
+                        TransferState transferState = screenData.extra;
                         TransferState.Scheduled scheduled;
                         if (transferState instanceof TransferState.Scheduled) {
                             scheduled = (TransferState.Scheduled) transferState;
@@ -1326,7 +1321,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             case 3:
                 // MobileMoney dials the recipient. Every other subtype gets the support button in
                 // the same slot.
-                if (screenData.subtype == FirebaseTransaction.Subtype.MobileMoney) {
+                if (screenData.transactionSubtype == FirebaseTransaction.Subtype.MobileMoney) {
                     String callLabel = getString(R.string.transaction_details_action_call);
                     Intrinsics.checkNotNullExpressionValue(callLabel, "getString(R.string.trans\u2026tion_details_action_call)");
                     addActionButton$default(this, R.drawable.ic_ds_phone, 0, 0, callLabel, new DialCallAction(this, screenData), false, 38);
@@ -1342,9 +1337,9 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     addActionButton$default(this, R.drawable.ic_ds_transfer, R.color.sand, 0,
                             sendAgainLabel, new RetryDepositAction(this, screenData), false, 36);
                 }
-                if (CardUtilsKt.listOf(new FirebaseTransaction.Status[]{FirebaseTransaction.Status.Pending,
+                if (CollectionsKt.listOf(new FirebaseTransaction.Status[]{FirebaseTransaction.Status.Pending,
                         FirebaseTransaction.Status.PreAuth}).contains(screenData.status)) {
-                    TransferState transferState = screenData.transferState;
+                    TransferState transferState = screenData.extra;
                     boolean isLoaded = transferState instanceof TransferState.Loaded;
                     TransferState.Loaded loaded;
                     if (isLoaded) {
@@ -1382,7 +1377,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 break;
             case 5:
                 {
-                    List<FormState> items = screenData.items;
+                    List<FormState> items = screenData.details;
                     int hasCallDetails;
                     found: {
                         notFound: {
@@ -1395,7 +1390,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                     if (!iterator.hasNext()) {
                                         break notFound;
                                     }
-                                } while (!((FormState) iterator.next() instanceof FormState.Extra.CallDetails));
+                                } while (!((FormState) iterator.next() instanceof FormState.CallState.CallAdditionalDetails));
                                 hasCallDetails = 1;
                                 break found;
                             }
@@ -1413,7 +1408,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             case 6:
                 // Deposit again needs a non-auto deposit, an Approved status and the
                 // top-up-disabled flag switched off. Enabling that flag removes the button.
-                if (screenData.subtype != FirebaseTransaction.Subtype.AutoCardDeposit && screenData.status == FirebaseTransaction.Status.Approved
+                if (screenData.transactionSubtype != FirebaseTransaction.Subtype.AutoCardDeposit && screenData.status == FirebaseTransaction.Status.Approved
                         && !getViewModel().featureFlags.isEnabled(topUpDisabled)) {
                     String depositAgainLabel = getString(R.string.transaction_details_action_deposit_again);
                     Intrinsics.checkNotNullExpressionValue(depositAgainLabel, "getString(R.string.trans\u2026ils_action_deposit_again)");
@@ -1423,7 +1418,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 break;
             case 9:
                 {
-                    List<FormState> items = screenData.items;
+                    List<FormState> items = screenData.details;
                     int hasDiscountDetails;
                     found: {
                         notFound: {
@@ -1435,7 +1430,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                     if (!iterator.hasNext()) {
                                         break notFound;
                                     }
-                                } while (!((FormState) iterator.next() instanceof FormState.Extra.DiscountDetails));
+                                } while (!((FormState) iterator.next() instanceof FormState.CallState.TransactionReference));
                                 hasDiscountDetails = 1;
                                 break found;
                             }
@@ -1458,7 +1453,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // slots.
         Menu menu = getBinding().toolbar.getMenu();
         menu.clear();
-        FirebaseTransaction.Type menuType = screenData.type;
+        FirebaseTransaction.Type menuType = screenData.transactionType;
         switch (menuType) {
             case MisaRex:
                 if (screenData.status == FirebaseTransaction.Status.Approved) {
@@ -1489,7 +1484,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     FirebaseTransaction.Status depositStatus = screenData.status;
                     switch (depositStatus) {
                         case Approved:
-                            if (screenData.subtype != FirebaseTransaction.Subtype.AutoCardDeposit
+                            if (screenData.transactionSubtype != FirebaseTransaction.Subtype.AutoCardDeposit
                                     && !getViewModel().featureFlags.isEnabled(topUpDisabled)) {
                                 Intrinsics.checkNotNullParameter(menu, "<this>");
                                 MenuItem item = menu.add(0, R.id.transactiondetail_deposit_again,
@@ -1502,7 +1497,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             break;
                         case Pending:
                             {
-                                TransferState transferState = screenData.transferState;
+                                TransferState transferState = screenData.extra;
                                 TransferState.Scheduled scheduled = transferState instanceof TransferState.Scheduled
                                         ? (TransferState.Scheduled) transferState : noScheduled;
                                 if (scheduled == null) {
@@ -1542,7 +1537,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 break;
             case Call:
                 {
-                    List<FormState> items = screenData.items;
+                    List<FormState> items = screenData.details;
                     int hasCallDetails;
                     found: {
                         notFound: {
@@ -1552,7 +1547,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                     if (!iterator.hasNext()) {
                                         break notFound;
                                     }
-                                } while (!((FormState) iterator.next() instanceof FormState.Extra.CallDetails));
+                                } while (!((FormState) iterator.next() instanceof FormState.CallState.CallAdditionalDetails));
                                 hasCallDetails = 1;
                                 break found;
                             }
@@ -1573,7 +1568,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             case Promotion:
                 // Only a referral bonus gets the invite item, and only then is showMenuIcons
                 // called.
-                if (screenData.subtype == FirebaseTransaction.Subtype.ReferralBonus) {
+                if (screenData.transactionSubtype == FirebaseTransaction.Subtype.ReferralBonus) {
                     Intrinsics.checkNotNullParameter(menu, "<this>");
                     MenuItem item = menu.add(0, R.id.transactiondetail_invite_friends,
                             menu.size(), R.string.transaction_details_invite_friends_button);
@@ -1588,10 +1583,10 @@ public final class TransactionDetailsFragment extends BaseFragment {
         }
         // The listener receives this screenData, so it is replaced on every bind to act on the
         // latest data.
-        getBinding().toolbar.setOnMenuItemClickListener(new CallbackAdapter(this, screenData));
+        getBinding().toolbar.setOnMenuItemClickListener(new TransactionDetailsMenuListener(this, screenData));
         // Debug items are inflated after the listener and appended to the menu. menu.clear()
         // removes them on the next bind, and they are inflated again.
-        if (appConfig.isDebug()) {
+        if (getBuildConfiguration().isDebugBuild()) {
             getBinding().toolbar.inflateMenu(R.menu.menu_debug_transaction_detail);
         }
     }
@@ -1609,13 +1604,13 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // All observers use the view lifecycle, so they detach when the view is destroyed and are
         // registered again on the next onViewCreated. The number picks the handler.
         getViewModel().errorEvents.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 0));
-        getViewModel().screenData.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 1));
-        getViewModel().loadingState.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 2));
+        getViewModel().transactionDetailsLiveData.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 1));
+        getViewModel().secondaryDetailsLiveData.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 2));
         getViewModel().transaction.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 3));
         getViewModel().cancelState.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 4));
         getViewModel().dialogEvents.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 5));
         getViewModel().numberCheckResult.observe(getViewLifecycleOwner(), new TransactionDetailsObserver(this, 6));
-        ((DiscountReviewViewModel) actionViewModel.getValue()).reviewState.observe(getViewLifecycleOwner(),
+        ((DiscountReviewViewModel) actionViewModel.getValue()).getResult().observe(getViewLifecycleOwner(),
                 new TransactionDetailsObserver(this, 7));
         View progressBarLayout = getBinding().progressBarLayout;
         Intrinsics.checkNotNullExpressionValue(progressBarLayout, "binding.progressBarLayout");
@@ -1623,11 +1618,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
         progressBarLayout.setVisibility(0);
         String transactionId = getNavArgs().transactionId;
         // A blank transaction id switches to loading by owner resource id, type and subtype.
-        if (!BlankKt.isBlank(transactionId)) {
+        if (!StringsKt.isBlank(transactionId)) {
             getViewModel().loadTransaction(transactionId);
         } else {
-            getViewModel().loadTransactionByReference(getNavArgs().ownerResourceId, getNavArgs().transactionType,
-                    getNavArgs().transactionSubtype);
+            getViewModel().loadTransactionByReference(getNavArgs().testTransactionType,
+                    getNavArgs().testTransactionSubtype, getNavArgs().testStatus);
         }
     }
 

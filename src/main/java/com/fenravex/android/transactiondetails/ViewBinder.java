@@ -18,7 +18,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import bindings.FragmentTransactionDetailsBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.viewbinding.screens.InfoCellBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

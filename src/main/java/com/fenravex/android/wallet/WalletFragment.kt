@@ -3,14 +3,12 @@ package com.fenravex.android.wallet
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.architecture.AppConfigSource
 import app.carousel.CarouselListener
 import app.contentcard.ContentCard
-import app.data.Result
 import app.nav.support.navigateToDirection
 import app.topup.changecard.TopUpModal
 import app.ui.viewBindingFragment
@@ -27,11 +25,11 @@ import topup.TopUpBottomSheet
 import topup.TopUpOriginationType
 import wallet.ActionWalletToTopUp
 import wallet.ActionWalletToTransactionDetails
-import wallet.FullyDrawnLayoutListener
 import wallet.TransactionActions
 import wallet.ViewEventListener
 import wallet.WalletClickListener
 import wallet.WalletItem
+import wallet.WalletObserver
 import wallet.WalletViewModel
 import java.util.Locale
 
@@ -67,23 +65,12 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         walletBinding.transactions.setController(controller)
         walletBinding.topUpButton.setOnClickListener(WalletClickListener(this, 1))
         walletBinding.cardManagementButton.setOnClickListener(WalletClickListener(this, 0))
-        viewModel.items.observe(viewLifecycleOwner) { showItems(it) }
+        viewModel.items.observe(viewLifecycleOwner, WalletObserver(this, 4))
+        viewModel.discountedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 1))
+        viewModel.selectedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 5))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.balanceUpdates.collectLatest { showBalance(it) }
         }
-    }
-
-    /** Sets the wallet items once loaded (not from partial data) and reports the screen fully drawn. */
-    private fun showItems(result: Result<List<WalletItem>>) {
-        if (result !is Result.Success || result.isLoading()) return
-        controller.setData(result.data)
-        val list = walletBinding.transactions
-        if (ViewCompat.isLaidOut(list) && !list.isLayoutRequested) {
-            activity?.reportFullyDrawn()
-        } else {
-            list.addOnLayoutChangeListener(FullyDrawnLayoutListener(this))
-        }
-        if (Build.VERSION.SDK_INT == 23) walletBinding.contentLayout.requestLayout()
     }
 
     /**
@@ -120,6 +107,7 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
             TopUpModal.Type2.CASH_DEPOSIT -> navigateToDirection(ActionOnlyNavDirections(R.id.action_walletFragment_to_cashDepositActivity))
             // Direct deposit is the early paycheck offer (the row's description is "Get paid early").
             TopUpModal.Type2.DIRECT_DEPOSIT -> navigateToDirection(ActionOnlyNavDirections(R.id.action_walletFragment_to_earlyPaycheck))
+            TopUpModal.Type2.FINANCIAL_APPS -> navigateToDirection(ActionOnlyNavDirections(R.id.action_walletFragment_to_melneToEntryFragment))
             else -> Unit
         }
     }

@@ -8,22 +8,22 @@ import app.architecture.ShopFragment
 import app.atm.map.AtmListFragment
 import app.atm.map.AtmMapFirstTimeFragment
 import app.atm.map.AtmMapFragment
-import app.atm.map.AtmPreferences
+import app.atm.map.AtmMapPreferences
 import app.kyc.flow.AccessLevel
-import app.ui.setupActivityToolbar
+import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingOf
 import com.google.android.gms.maps.MapsInitializer
 import com.syrerel.android.R
-import com.syrerel.android.atmmap.databinding.ActivityAtmMapBinding
-import app.util2.dependencies
+import databinding.ActivityAtmMapBinding
+import app.util2.inject
 import systembars.resetEdgeToEdgeLightText
 
 class AtmMapActivity : ShopFragment(), AtmMapFragment.Listener, AtmListFragment.AtmSelectionListener,
     AtmMapFirstTimeFragment.AtmMapFirstTimeListener {
     private val bindingDelegate = viewBindingOf(ActivityAtmMapBinding::inflate)
-    override val rootHolder by bindingDelegate
+    override val viewBinding by bindingDelegate
 
-    private val preferences = Injector.instance.getInstance(AtmPreferences::class.java)
+    private val preferences: AtmMapPreferences = inject()
     override val accessLevel: AccessLevel
         get() = AccessLevel.BankApproved
 
@@ -33,7 +33,7 @@ class AtmMapActivity : ShopFragment(), AtmMapFragment.Listener, AtmListFragment.
         MapsInitializer.initialize(applicationContext, MapsInitializer.Renderer.LATEST) { }
 
         super.onCreate(savedInstanceState)
-        setupActivityToolbar()
+        ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63)
 
         // After recreation, the fragment manager restores the fragments itself. Adding them again
         // would stack duplicates in the container.
@@ -43,7 +43,7 @@ class AtmMapActivity : ShopFragment(), AtmMapFragment.Listener, AtmListFragment.
 
         supportFragmentManager.beginTransaction().apply {
             // The intro screen shows until it is continued. After that, the map opens directly.
-            if (preferences.hasCompletedFirstTime()) {
+            if (preferences.isAtmMapVisited) {
                 add(R.id.mainContainer, AtmMapFragment(), ATM_MAP_FRAGMENT_TAG)
             } else {
                 add(R.id.mainContainer, AtmMapFirstTimeFragment(), ATM_MAP_FIRST_TIME_FRAGMENT_TAG)
@@ -94,7 +94,7 @@ class AtmMapActivity : ShopFragment(), AtmMapFragment.Listener, AtmListFragment.
             commit()
         }
         // The flag is stored after the intro is replaced, so later launches skip it.
-        preferences.setCompletedFirstTime(true)
+        preferences.isAtmMapVisited = true
     }
 
     override fun onSkip() {

@@ -28,8 +28,8 @@ import storage.UserPreferences;
 
 import app.repository.SubscriptionFeeView;
 
-// import app.reset.PreferencesClearer;
-// import app.reset.PreferencesResetter;
+import app.reset.PreferencesClearer;
+import app.reset.PreferencesResetter;
 
 import app.signin.SignInViewState;
 
@@ -50,25 +50,25 @@ public final class MigrationProviders extends BaseMigrationProvider {
                 new KycStatusMigration(),
                 new AccountInfoMigration72to73(1),
                 new AccountInfoMigration72to73(0),
-                // PreferencesResetter (declared nowhere) and PreferencesClearer (over the old per-area stores, not
-                // in the build) are left out until they are built:
+                // The 77 -> 78 moves out of the old per-area files. The PreferencesResetter entries left out name
+                // groups whose old file (name and keys) is not in the tree:
                 // new PreferencesResetter((AccountPreferences) null, 1),
                 // new PreferencesResetter((AtmMapPreferences) null, 1),
                 // new PreferencesResetter((DiPreferences) null, 1),
                 // new PreferencesResetter((FcmTokenStore) null, 1),
                 // new PreferencesResetter((ContinuingSheetListener) null, 1),
-                // new PreferencesResetter((PasscodePreferences) null, 1),
+                new PreferencesResetter((PasscodePreferences) null, 1),
                 // new PreferencesResetter((TopUpPreferences) null, 1),
                 // new PreferencesResetter((SubscriptionFeeView) null, 1),
-                // new PreferencesClearer((CallingPreferences) null, 1),
+                new PreferencesClearer((CallingPreferences) null, 1),
                 // new PreferencesResetter((SignInViewState) null, 1),
-                // new PreferencesResetter((CommercialQuestionsPreferences) null, 1),
-                // new PreferencesClearer((CommunityScreen) null, 1),
-                // new PreferencesClearer((MinorityLoginStorage) null, 1),
-                // new PreferencesResetter((OnboardingPreferences) null, 1),
+                new PreferencesResetter((CommercialQuestionsPreferences) null, 1),
+                new PreferencesClearer((SignInViewState) null, 1),
+                new PreferencesClearer((MinorityLoginStorage) null, 1),
+                new PreferencesResetter((OnboardingPreferences) null, 1),
                 // new PreferencesResetter((WalletPreferences) null, 1),
-                // new PreferencesResetter((RemittancePreferences) null, 1),
-                // new PreferencesResetter((UserPreferences) null, 1),
+                new PreferencesResetter((RemittancePreferences) null, 1),
+                new PreferencesResetter((UserPreferences) null, 1),
                 new AccountInfoMigration80to81(((app.di.AppDependencies) app.util2.InjectionKt.getDependencies()).getInstance(UserPreferences.class, null))
         }));
     }

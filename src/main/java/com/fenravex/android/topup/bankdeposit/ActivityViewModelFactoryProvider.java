@@ -1,11 +1,10 @@
 package com.fenravex.android.topup.bankdeposit;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory provider paired with ActivityViewModelStoreProvider. Like the store provider, it runs
@@ -21,6 +20,6 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
 
     @Override
     public Object invoke() {
-        return f_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

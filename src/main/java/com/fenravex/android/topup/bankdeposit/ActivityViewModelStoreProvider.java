@@ -1,11 +1,10 @@
 package com.fenravex.android.topup.bankdeposit;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Store provider for the activity-scoped view model. It runs only when that lazy view model is
@@ -21,6 +20,6 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return e_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

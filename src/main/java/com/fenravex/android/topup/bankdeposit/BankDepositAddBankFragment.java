@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.core.g_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
+import app.bankdeposit.AddBankLinkResultCallback;
 import app.bankdeposit.BankDepositAddBankFragmentArgs;
+import app.bankdeposit.BankDepositAddBankLinkEventHandler;
 import app.bankdeposit.BankDepositAddBankObserver;
 import app.bankdeposit.BankDepositCalculatorViewModel;
 import app.bankdeposit.ReconnectBankViewModel;
@@ -15,12 +16,13 @@ import app.bankdeposit.ReconnectBankViewModel;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 
-import app.signup.ClickDispatcher;
 
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.extensions.ViewBindingFragment;
-import com.fenravex.android.state.ButtonState;
+import app.signup.commercial.ButtonState;
+import com.fenravex.android.AnalyticsEvent;
+import com.pelleza.link.Plaid;
 import com.pelleza.link.OpenPlaidLink;
 import com.pelleza.link.configuration.LinkTokenConfiguration;
 
@@ -31,7 +33,7 @@ import app.encoding.ErrorDialogUtilsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,11 +41,10 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import app.atm.map.ActivityResultDispatcher;
 
 import androidx.navigation.NavArgsLazy;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
@@ -85,27 +86,27 @@ public final class BankDepositAddBankFragment extends BaseFragment {
         this.bankLinkViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankDepositCalculatorViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
         // Registered in the constructor because AndroidX only accepts registration before the
         // fragment reaches the CREATED state.
-        ActivityResultLauncher<LinkTokenConfiguration> launcher = registerForActivityResult(new OpenPlaidLink(), new ActivityResultDispatcher(this));
+        ActivityResultLauncher<LinkTokenConfiguration> launcher = registerForActivityResult(new OpenPlaidLink(), new AddBankLinkResultCallback(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…        }\n        }\n    }");
         this.plaidLinkLauncher = launcher;
     }
 
-    @Override
     public ButtonState getButtonState() {
         // Until reconnectReady has emitted, no button state is reported.
         Boolean bool = getViewModel().reconnectReady.getValue();
         if (bool == null) {
             return null;
         }
-        return new ButtonState(bool.booleanValue());
+        return new ButtonState(false, !bool.booleanValue());
     }
 
     public final ReconnectBankViewModel getViewModel() {
         return (ReconnectBankViewModel) this.viewModel$delegate.getValue();
     }
 
-    public final void showError(int errorCode, ErrorMessage message) {
-        ErrorDialogUtilsKt.showBottomSheet(this, g_2.s(errorCode), g_2.q(errorCode), g_2.x(errorCode), null, null, message, g_2.z(errorCode), null, null, 408);
+    public final void showAddBankError(int errorCode, ErrorMessage message) {
+        // The server's text under the generic title; the error code names the dialog's tag.
+        ErrorDialogUtilsKt.showBottomSheet(this, com.syrerel.android.R.string.error_generic_title, message.getMessage(), com.syrerel.android.R.string.error_generic_button_ok, null, null, message, "addBankError" + errorCode, null, null, 408);
     }
 
     @Override
@@ -117,12 +118,18 @@ public final class BankDepositAddBankFragment extends BaseFragment {
         getBinding().button.setEnabled(false);
         // Bound to the view lifecycle, so a recreated view gets fresh observers and the old ones
         // are not left attached. The integer picks the handler.
-        getViewModel().linkToken.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 0));
-        getViewModel().errors.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 1));
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 0));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 1));
         getViewModel().reconnectReady.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 2));
         getViewModel().submitEnabled.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 3));
         getViewModel().account.observe(getViewLifecycleOwner(), new BankDepositAddBankObserver(this, 4));
-        getBinding().button.setOnClickListener(new ClickDispatcher(this));
+        getBinding().button.setOnClickListener(v -> {
+            // The event listener is set before launch so events from this link session reach the
+            // handler for this fragment.
+            Plaid.setLinkEventListener(new BankDepositAddBankLinkEventHandler(this));
+            plaidLinkLauncher.launch(getViewModel().linkTokenConfiguration);
+            analytics.track(AnalyticsEvent.BankDepositStartAddAccountEvent.INSTANCE);
+        });
     }
 
     @Override
@@ -139,7 +146,7 @@ public final class BankDepositAddBankFragment extends BaseFragment {
             final class PopBackStackAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    NavigationUtils.findNavController(BankDepositAddBankFragment.this).popBackStack();
+                    NavHostFragment.findNavController(BankDepositAddBankFragment.this).popBackStack();
                     return Unit.INSTANCE;
                 }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentBankDepositAddBankBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.button.MaterialButton;
 

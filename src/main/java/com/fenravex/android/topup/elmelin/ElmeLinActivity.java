@@ -21,7 +21,7 @@ import com.syrerel.android.R;
 
 import kotlin.reflect.KProperty;
 
-import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 
 /**
@@ -48,15 +48,20 @@ public final class ElmeLinActivity extends ShopFragment {
     }
 
     @Override
-    public AccessLevel getToolbarType() {
+    public AccessLevel getAccessLevel() {
         return toolbarType;
+    }
+
+    @Override
+    public androidx.viewbinding.ViewBinding getViewBinding() {
+        return getBinding();
     }
 
     @Override
     public void applyInsets() {
         // The toolbar root is cast to FrameLayout; the layout must keep a FrameLayout there or
         // this cast throws.
-        FrameLayout toolbarFrame = (FrameLayout) getBinding().innerBinding.root;
+        FrameLayout toolbarFrame = (FrameLayout) getBinding().innerBinding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarFrame, "binding.frameToolbar.root");
         // Pads only the toolbar frame; the final 509 is passed through to the helper together with
         // the flags.
@@ -74,22 +79,21 @@ public final class ElmeLinActivity extends ShopFragment {
                 509);
     }
 
-    @Override
     public LinearProgressInnerBinding getBinding() {
-        return (LinearProgressInnerBinding) binding.getBinding(this, properties[0]);
+        return (LinearProgressInnerBinding) binding.getValue(this, properties[0]);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
-        // The nav host id must exist in the inflated layout for the controller lookup to succeed.
-        NavController navController = Navigation.findNavController(this, R.id.navHostFragment);
+        // The nav host fragment's own controller: during onCreate its view does not carry one yet.
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
 
         // The graph is only inflated here; the observer decides when and how it is used.
-        NavGraph navGraph = navController.j().b(R.navigation.auto_top_up_nav_graph);
+        NavGraph navGraph = navController.getNavInflater().inflate(R.navigation.auto_top_up_nav_graph);
 
-        ((ElmeLinViewModel) viewModel.getValue()).externalCards
+        ((ElmeLinViewModel) viewModel.getValue()).getExternalCards()
                 .observe(this, new ElmeLinObserver(this, navGraph, navController));
     }
 }

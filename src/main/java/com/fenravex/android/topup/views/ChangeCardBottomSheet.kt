@@ -11,12 +11,12 @@ import elmelin.CardsObserver
 import app.callback.BaseBottomSheet
 import app.topup.changecard.ChangeCardAdapter
 import com.syrerel.android.R
-import com.fenravex.android.Analytics
+import app.di.Analytics
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.account.addnewcard.AddCardOrigination
 import com.fenravex.android.account.addnewcard.AddNewCardActivity
 import com.fenravex.android.databinding.FragmentChangeCardBottomSheetBinding
-import app.scan.get
+import app.util2.inject
 import app.topup.ChangeCardBottomSheetArgs
 import app.topup.TopUpCallback
 import app.ui.viewBindingFragment
@@ -28,9 +28,9 @@ class ChangeCardBottomSheet : BaseBottomSheet(), TopUpCallback {
      * This binds to the view returned by requireContentView(), so it is valid only after
      * createContentView has run.
      */
-    private val binding by viewBindingFragment(FragmentChangeCardBottomSheetBinding::bind, { requireContentView() })
-    private val analytics = get<Analytics>()
-    private val screen = AnalyticsEvent2.ChangeTopUpCardEvent
+    private val binding by viewBindingFragment(FragmentChangeCardBottomSheetBinding::bind, { bindingRoot })
+    private val analytics: Analytics = inject()
+    private val screen = AnalyticsEvent2.ChangeTopUpCardEvent.INSTANCE
     /**
      * The view model is shared with the host activity, so selectCard reaches the screen that
      * opened this sheet.
@@ -66,6 +66,9 @@ class ChangeCardBottomSheet : BaseBottomSheet(), TopUpCallback {
         // becomes visible.
         analytics.track(screen)
     }
+
+    /** The card the top-up uses now, marked in the list. */
+    fun selectedCardId() = viewModel.selectedCardLiveData.value?.cardId
 
     /**
      * The chosen card is passed to the shared view model before the sheet is dismissed.

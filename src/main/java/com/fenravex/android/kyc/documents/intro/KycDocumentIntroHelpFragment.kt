@@ -13,13 +13,14 @@ import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentKycDocumentIntroHelpBinding
-import com.fenravex.android.remoteconfig.RemoteConfig
-import fragments.applyBlackToolbar
-import fragments.setupFragmentToolbar
+import app.remoteconfig.RemoteConfigSource as RemoteConfig
+import app.ui.ToolbarUtilsKt
+import app.ui.setupFragmentToolbar
+import app.util2.inject
 import app.ui.viewBindingFragment
 import spans.CustomTypefaceSpan
-import views.applyInsetsPadding
-import views.setTextWithLinks
+import app.core.applyInsetsPadding
+import app.core.setTextWithLinks
 
 class KycDocumentIntroHelpFragment : BaseFragment() {
 
@@ -29,20 +30,20 @@ class KycDocumentIntroHelpFragment : BaseFragment() {
    * The URL is read once, when the fragment is created, so later remote config changes do not
    * reach this screen.
    */
-  private val privacyPolicyUrl = remoteConfig["privacy_policy_url"]
+  private val privacyPolicyUrl = remoteConfig.getString("privacy_policy_url")
 
-  override val layoutRes = R.layout.fragment_kyc_document_intro_help
+  override fun getLayoutRes() = R.layout.fragment_kyc_document_intro_help
 
-  override val screen = AnalyticsEvent2.KycDocumentScanDetailsEvent
+  override fun getScreenEvent() = AnalyticsEvent2.KycDocumentScanDetailsEvent.INSTANCE
 
   override fun onScreenEnter() {
     setupFragmentToolbar()
-    applyBlackToolbar()
+    ToolbarUtilsKt.applyBlackToolbar(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    CardUtils.attach(this)
+    CardUtils.setUpPlainScreen(this)
 
     val underlineText = getString(R.string.kyc_documents_start_screen_help_text1_id)
     // The ID phrase is formatted into the sentence, so it can be found again below and styled on
@@ -66,8 +67,8 @@ class KycDocumentIntroHelpFragment : BaseFragment() {
     // Tapping the linked part of this text opens the privacy policy URL in an external viewer.
     binding.text3.setTextWithLinks(
       text = getText(R.string.kyc_documents_start_screen_help_text3),
-      color = ContextCompat.getColor(requireContext(), R.color.grape),
-      action = { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl))) }
+      linkColor = ContextCompat.getColor(requireContext(), R.color.grape),
+      onLinkClicked = { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl))) }
     )
   }
 

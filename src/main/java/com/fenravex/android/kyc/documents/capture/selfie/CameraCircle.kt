@@ -12,8 +12,8 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
+import androidx.core.content.ContextCompat as ColorCompat
 import com.syrerel.android.R
-import compat.ColorCompat
 import log.Logger
 
 class CameraCircle(context: Context, attrs: AttributeSet?) : View(context, attrs) {

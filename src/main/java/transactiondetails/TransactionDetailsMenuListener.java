@@ -1,0 +1,44 @@
+package transactiondetails;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.fenravex.android.firebase.model.FirebaseTransaction;
+import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
+import com.syrerel.android.R;
+
+/**
+ * The toolbar menu of TransactionDetailsFragment (its repeat and cancel items): each item runs the
+ * screen's action for the bound screen data.
+ */
+public final class TransactionDetailsMenuListener implements Toolbar.OnMenuItemClickListener {
+    public final TransactionDetailsFragment fragment;
+    public final TransactionDetailScreenData screenData;
+
+    public TransactionDetailsMenuListener(TransactionDetailsFragment fragment, TransactionDetailScreenData screenData) {
+        this.fragment = fragment;
+        this.screenData = screenData;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+        if (id == R.id.transactiondetail_call_again) {
+            new CallAgainAction(fragment, screenData).invoke();
+        } else if (id == R.id.transactiondetail_cancel_bank_deposit) {
+            new CancelDepositAction(fragment, screenData).invoke();
+        } else if (id == R.id.transactiondetail_deposit_again) {
+            if (screenData.transactionType == FirebaseTransaction.Type.BankDeposit) {
+                new DepositAgainAction(fragment, screenData).invoke();
+            }
+        } else if (id == R.id.transactiondetail_send_again) {
+            new SendAgainAction(fragment, screenData).invoke();
+        } else if (id == R.id.transactiondetail_try_again) {
+            new TryAgainAction(fragment, screenData).invoke();
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

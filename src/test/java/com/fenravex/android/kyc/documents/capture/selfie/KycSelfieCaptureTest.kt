@@ -1,0 +1,122 @@
+package com.fenravex.android.kyc.documents.capture.selfie
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import com.fenravex.android.kyc.KycFlow
+import com.fenravex.android.kyc.KycFlow.current
+import com.fenravex.android.kyc.KycFlow.destination
+import com.fenravex.android.kyc.KycFlow.idle
+import com.fenravex.android.kyc.documents.capture.KycDocumentFrontCaptureFragment
+import com.fenravex.android.kyc.documents.country.CountrySelectedHandler
+import com.fenravex.android.kyc.documents.country.KycCountrySelectFragment
+import com.fenravex.android.kyc.documents.documenttype.KycDocumentTypeSelectFragment
+import com.fenravex.android.kyc.documents.intro.KycDocumentIntroFragment
+import com.fenravex.android.kyc.documents.intro.KycDocumentIntroHelpFragment
+import com.google.mlkit.vision.common.InputImage
+import com.quavito.network.mapi.api.idology.models.Country
+import com.syrerel.android.R
+import deeplink.FeatureFlag
+import deeplink.MockFeatureFlags
+import deeplink.Priority
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import start.AppDriver
+import start.StandInServer
+import java.io.File
+
+/**
+ * Job 5 (in-app selfie), with the documents' help on the way: after a passport photo, the selfie screen reads the front camera's frames; the face
+ * detection finds the member's face, a blink fills the ring, the next open-eyed frame is the selfie, and it goes
+ * with the passport to the server for verification.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KycSelfieCaptureTest {
+    @get:Rule
+    val standIn = StandInServer()
+
+    /** A 400 px square frame of the front camera: a skin-toned face in the middle, with its eyes open or shut. */
+    private fun frame(eyesOpen: Boolean): InputImage {
+        val bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(48, 80, 160)) }
+        for (y in 100 until 300) for (x in 100 until 300) {
+            val eye = eyesOpen && y in 130 until 170 && (x in 130 until 170 || x in 230 until 270)
+            bitmap.setPixel(x, y, if (eye) Color.rgb(32, 32, 32) else Color.rgb(230, 180, 150))
+        }
+        return InputImage.fromBitmap(bitmap, 0)
+    }
+
+    @Test
+    fun aBlinkTakesTheSelfieThatGoesWithThePassport() {
+        val server = standIn.server
+        KycFlow.detailsAccepted(server, PHONE)
+        server.issueCard(PHONE, false)
+        MockFeatureFlags(RuntimeEnvironment.getApplication(), Priority.MAX_PRIORITY).setOverride(FeatureFlag.FEATURE_KYC_SELFIE_SCAN_MLKIT, true, true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = KycFlow.open()
+        (activity.current() as KycDocumentIntroFragment).getBinding().help.performClick()
+        idle()
+        val help = (activity.current() as KycDocumentIntroHelpFragment).requireView().findViewById<TextView>(R.id.text1)!!.text
+        assertEquals("To confirm who you are we need a valid photo ID: a passport, an ID card or a driver's licence.", help.toString())
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        idle()
+        (activity.current() as KycDocumentIntroFragment).getBinding().startVerificationButton.performClick()
+        idle()
+        val countries = activity.current() as KycCountrySelectFragment
+        AppDriver.waitUntil("the supported countries") { countries.getBinding().continueButton.isEnabled }
+        @Suppress("UNCHECKED_CAST")
+        CountrySelectedHandler(countries).invoke((countries.getCountryController().currentData as List<Country>).first { it.id == "MX" })
+        countries.getBinding().continueButton.performClick()
+        idle()
+        (activity.current() as KycDocumentTypeSelectFragment).getBinding().documentTypeSelectorContainer.children
+            .first { it.findViewById<TextView>(R.id.documentType)!!.text.toString() == "Passport" }.performClick()
+        idle()
+        (activity.current() as KycDocumentFrontCaptureFragment).requireView().findViewById<View>(R.id.captureButton)!!.performClick()
+        idle()
+        // The camera app takes the passport photo.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        @Suppress("DEPRECATION")
+        File(request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).outputStream().use {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        idle()
+        // The ring and the upload screen animate without end: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        (activity.current() as KycSelfieIntroFragment).getBinding().button.performClick()
+        idle()
+
+        assertEquals(R.id.kycSelfieCaptureFragment, activity.destination())
+        val selfie = activity.current() as KycSelfieCaptureFragment
+        val message = selfie.requireView().findViewById<TextView>(R.id.message)!!
+        val camera = { eyesOpen: Boolean -> runBlocking { selfie.faceDetector.analyze(frame(eyesOpen)) } }
+        AppDriver.waitUntil("the face seen") { camera(true); message.text.toString() == "Blink to take the selfie." }
+        camera(false)
+        camera(true)
+        // Robolectric has no display: the screen is drawn here, as the display would draw it, so the ring fills.
+        val display = Canvas(Bitmap.createBitmap(selfie.requireView().width, selfie.requireView().height, Bitmap.Config.ARGB_8888))
+        AppDriver.waitUntil("the selfie taken") { camera(true); selfie.view?.draw(display); activity.destination() != R.id.kycSelfieCaptureFragment }
+
+        AppDriver.waitUntil("the documents on the server") { server.uploadedDocuments(PHONE)?.contains("\"documentType\":\"passport\"") == true }
+        // The server passes the check only for a set whose photos (the selfie too) are images.
+        AppDriver.waitUntil("the bank-approved success screen") { activity.destination() == R.id.kycStatusBankApprovedSuccess }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550186"
+    }
+}

@@ -1,0 +1,71 @@
+package topup.bankdeposit
+
+import android.content.Context
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.util2.inject
+import com.fenravex.android.topup.bankdeposit.BankDepositActivity
+import com.fenravex.android.wallet.WalletFragment
+import com.pelleza.link.LinkActivity
+import com.quavito.network.mapi.MinorityLoginStorage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+
+/**
+ * Job 9 of part 7, adding a bank: a member with no linked bank opens the bank deposit from the wallet's "add money"
+ * sheet, lands on the add-bank screen, links a bank through the bank link (its public token answers the server's link
+ * token, which the server exchanges for the bank) and reaches the calculator on the new bank.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankDepositAddBankTest {
+    @Test
+    fun aMemberWithoutABankLinksOneAndReachesTheCalculator() {
+        var session = ""
+        AppDriver.launch { session = it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            inject<MinorityLoginStorage>().accessToken2FA = session
+            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
+                .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit()
+            var wallet: WalletFragment? = null
+            AppDriver.waitUntil("the wallet") {
+                wallet = walletOf((app.current() as FragmentActivity).supportFragmentManager.fragments)
+                wallet != null
+            }
+            wallet!!.showBottomSheet()
+            app.tap("Bank deposit")
+            val deposit = app.current()
+            assertEquals(app.screen(), BankDepositActivity::class.java.name, deposit.javaClass.name)
+
+            // No bank yet: the add-bank screen, whose button waits for the server's link token.
+            val addBank = app.find("Add bank")
+            AppDriver.waitUntil("the link token") { app.settle(); addBank.isEnabled }
+            app.tap("Add bank")
+            val link = app.current()
+            assertEquals(app.screen(), LinkActivity::class.java.name, link.javaClass.name)
+            app.tap("Link account")
+            // The driver does not hand a finished screen's result back: deliver the bank link's own result.
+            shadowOf(deposit).receiveResult(link.intent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
+            app.settle()
+
+            app.tap(deposit.getString(com.syrerel.android.R.string.bank_deposit_instant_deposit_dialog_button))
+            val bank = (app.find("accountName") as TextView).text.toString()
+            assertTrue(bank, bank.startsWith("Checking "))
+            app.type("topupAmount", "20")
+            AppDriver.waitUntil("the fee") { app.find("topUpButton").isEnabled }
+        }
+    }
+
+    private fun walletOf(fragments: List<Fragment>): WalletFragment? = fragments.firstNotNullOfOrNull {
+        it as? WalletFragment ?: walletOf(it.childFragmentManager.fragments)
+    }
+
+    private companion object {
+        const val PHONE = "+12025550192"
+    }
+}
