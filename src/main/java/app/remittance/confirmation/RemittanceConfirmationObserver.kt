@@ -245,10 +245,11 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             remittanceConfirmationFragment.binding.submitButton.isEnabled = !isLoading
             // The tag lookup keeps at most one progress fragment per child fragment manager. When
             // the dialog already exists it is dismissed rather than added again, and a new one is
-            // shown only when no fragment carries the tag.
+            // shown only when no fragment carries the tag. It is added at once, so a result that
+            // is already posted finds it to dismiss.
             if (isLoading) {
                (remittanceConfirmationFragment.childFragmentManager.findFragmentByTag(TAG_SENDING_MONEY_PROGRESS) as? AspectRatioFragment)?.dismissProgress()
-                  ?: AspectRatioFragment().show(remittanceConfirmationFragment.childFragmentManager, TAG_SENDING_MONEY_PROGRESS)
+                  ?: AspectRatioFragment().showNow(remittanceConfirmationFragment.childFragmentManager, TAG_SENDING_MONEY_PROGRESS)
             }
             // The back callback is enabled only while loading, so back presses are intercepted
             // during a submission. When loading ends the callback is disabled again.
