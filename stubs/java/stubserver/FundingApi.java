@@ -30,6 +30,8 @@ final class FundingApi {
     static final double INSTANT_LIMIT = 50;
     /** The sandbox card whose payments are always refused. */
     static final String REFUSED_CARD = "2223000048400011";
+    /** The linked bank needs its login renewed (the bank link in update mode). */
+    static final String ERR_BANK_LOGIN_REQUIRED = "F1E9E0FB-F2D0-40EB-BD98-A089D0AE8535";
 
     private final State state;
     /** The bank-link tokens handed out to each member (by user id) that no public token has answered yet. */
@@ -93,8 +95,9 @@ final class FundingApi {
             return obj("expiration", state.iso(state.now() + 4 * 3600_000L), "linkToken", linkToken);
         });
         ach.add("GET", "/v1/accounts/{accountId}/link-public-token", req -> {
-            bankAccount(req);
-            return obj("publicToken", "public-sandbox-" + state.uuid());
+            State.BankAccount account = bankAccount(req);
+            account.updateLinkToken = "public-sandbox-" + state.uuid();
+            return obj("publicToken", account.updateLinkToken);
         });
         ach.add("GET", "/v1/accounts", req -> bankAccounts(req.user));
         ach.add("POST", "/v1/accounts", this::addBankAccounts);
@@ -467,6 +470,9 @@ final class FundingApi {
         JsonObject body = req.body();
         State.User user = req.user;
         State.BankAccount account = bankAccount(user, requireStr(body, "accountId"));
+        if (account.loginRequired) {
+            throw bad(ERR_BANK_LOGIN_REQUIRED, "The bank asks you to log in again");
+        }
         double[] split = bankSplit(user, account, amount(body));
         State.Funding funding = newFunding(user, "ach", account.id, split[0]);
         funding.instantAmount = split[1];

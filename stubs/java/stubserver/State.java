@@ -233,6 +233,10 @@ final class State {
         String name;
         String subtype = "checking";
         boolean preSelected;
+        /** The bank asks the member to log in again: deposits from it are refused until a bank link in update mode completes. */
+        boolean loginRequired;
+        /** The last bank-link token issued to reconnect this account (update mode). */
+        String updateLinkToken;
     }
 
     /** A card (PSP) or bank (ACH) deposit. */

@@ -39,6 +39,7 @@ import java.util.concurrent.Executors;
  * discountedtransactions/{id} {id, shouldDisplay, isFirstDiscount, userResponse}.</li>
  * <li>GET /__firebase/version -> {"version": n}: grows with every change, so a stand-in can poll and re-read.</li>
  * <li>GET /__config -> the remote-config values the server decides (min_android_app_version, ...), as a flat JSON object.</li>
+ * <li>POST /__banklink {"linkToken": ...}: the bank-link stand-in reports a finished link (a reconnect renews the bank's login).</li>
  * </ul>
  */
 public final class StubServer {
@@ -267,6 +268,13 @@ public final class StubServer {
         }
     }
 
+    /** The bank of this linked account asks for a new login: deposits from it are refused until the member reconnects it through the bank link. */
+    public void requireBankLogin(String phone, String accountId) {
+        synchronized (state) {
+            state.userOrCreate(phone).bankAccounts.get(accountId).loginRequired = true;
+        }
+    }
+
     /** This phone's user's saved debit card as the server holds it: {status, preferred}, as JSON text; null when unknown. */
     public String externalCard(String phone, String cardId) {
         synchronized (state) {
@@ -348,6 +356,16 @@ public final class StubServer {
         synchronized (state) {
             new CallingApi(state).endCall(callReference, seconds);
             version++;
+        }
+    }
+
+    /** A purchase with the user's card at this shop, as the card network posts it: the balance goes down. */
+    public String cardPurchase(String phone, double amount, String merchantName) {
+        synchronized (state) {
+            State.Transaction purchase = state.debit(state.findUser(phone), amount, "PosPurchase", "Unknown", merchantName);
+            purchase.merchant = Http.obj("name", merchantName);
+            version++;
+            return purchase.id;
         }
     }
 
@@ -526,7 +544,7 @@ public final class StubServer {
             Object answer;
             int status = 200;
             synchronized (state) {
-                if (req.path.startsWith("/__firebase") || req.path.startsWith("/__config")) {
+                if (req.path.startsWith("/__firebase") || req.path.startsWith("/__config") || req.path.startsWith("/__banklink")) {
                     answer = internal(req);
                 } else {
                     identify(req);
@@ -578,6 +596,13 @@ public final class StubServer {
         String[] parts = Http.split(req.path);
         if (parts[0].equals("__config")) {
             return Http.el(state.remoteConfig);
+        }
+        if (parts[0].equals("__banklink")) {
+            // The bank link reports a finished link; one issued to reconnect an account renews that bank's login.
+            String linkToken = Http.requireStr(req.body(), "linkToken");
+            state.usersById.values().forEach(u -> u.bankAccounts.values().stream()
+                    .filter(a -> linkToken.equals(a.updateLinkToken)).forEach(a -> a.loginRequired = false));
+            return null;
         }
         if (parts.length == 2 && parts[1].equals("version")) {
             return Http.obj("version", version);

@@ -1,37 +1,38 @@
 package migrations
 
 import android.content.Context
-import app.architecture.AppConfigSource
-import app.prefs.EncryptedPrefs
+import app.di.ComingFromVersionProvider
+import app.di.HasSavedCountryChecker
+import app.di.UpdateHandler
 import app.util2.inject
-import java.io.File
+import com.quavito.network.mapi.MinorityLoginStorage
 import log.LogLevel
 import log.Logger
 import storage.ClientPreferences
 
 /**
  * Brings stored preferences written by an older app version up to [currentVersion]: every task
- * from the stored version (ClientPreferences.versionUpgradingFrom) on runs, in the order of the
- * list, then [currentVersion] is stored. Versions up to 77 stored it in their own client file, read
- * when the app's store holds none. Nothing stored (0) is a new install, with nothing to upgrade.
+ * from the stored version (ComingFromVersionProvider: ClientPreferences.versionUpgradingFrom, or
+ * the version-77 client file's when the app's store holds none) on runs, in the order of the list,
+ * then [currentVersion] is stored. Nothing stored (0) is a new install, with nothing to upgrade,
+ * unless a country was saved at sign-in or the old login file holds a token
+ * (HasSavedCountryChecker): an install older than the stored version, which every task upgrades.
  */
 abstract class BaseMigrationProvider(private val tasks: List<BaseTask>) {
 
     fun migrate(client: ClientPreferences, currentVersion: Int) {
-        val stored = client.versionUpgradingFrom.takeIf { it != 0 } ?: versionInOldClientFile(client.context)
-        if (stored in 1 until currentVersion) {
+        val handler = object : UpdateHandler {
+            override val context: Context = client.context
+            override val clientPreferences: ClientPreferences = client
+            override val storage: MinorityLoginStorage = inject()
+        }
+        val stored = ComingFromVersionProvider(handler).invoke()
+        if (stored < currentVersion && (stored != 0 || HasSavedCountryChecker(handler).invoke())) {
             tasks.filter { it.from >= stored && it.to <= currentVersion }.forEach {
                 Logger.log(LogLevel.DEBUG, null, "migrating ${it.dependencyDescriptor.simpleName} ${it.from} -> ${it.to}", null)
                 it.execute()
             }
         }
         client.versionUpgradingFrom = currentVersion
-    }
-
-    /** The old "com.fenravex.android.client" file (app.user.prefs.ClientPreferences); 0 when there is none. */
-    private fun versionInOldClientFile(context: Context): Int {
-        if (!File(context.filesDir.parent, "shared_prefs/com.fenravex.android.client.xml").exists()) return 0
-        return EncryptedPrefs(context, "com.fenravex.android.client", inject<AppConfigSource>().isEncryptedStorage, inject("masterKeyAlias"))
-            .preferences.getInt("versionUpgradingFrom", 0)
     }
 }

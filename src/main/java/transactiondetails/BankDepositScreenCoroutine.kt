@@ -3,7 +3,7 @@ package transactiondetails
 import app.data.Result
 import com.fenravex.android.firebase.model.FirebaseTransaction
 import com.quavito.network.mapi.api.achfunding.models.Transaction
-import transactiondetails2.buildTransferDetails
+import transactiondetails2.TransactionDetailsFactory.buildTransferDetails
 
 class BankDepositScreenCoroutine(
 		private val viewModel: TransactionDetailsViewModel,
@@ -17,14 +17,13 @@ class BankDepositScreenCoroutine(
 		val result = viewModel.bankDepositRepository.getTransaction(transactionId)
 		val achTransaction: Transaction? = when (result) {
 			is Result.Success -> {
-				result.peekData()
 				result.data
 			}
 			is Result.Failure -> null
 		}
-		// shownOnMapScreen is false because these details are for this screen, not the map screen.
+		// isLoading is false: the ACH transaction has answered (or failed).
 		viewModel.secondaryDetailsLiveData.postValue(
-				buildTransferDetails(transaction, achTransaction, viewModel.minDeliveryTime, viewModel.maxDeliveryTime, shownOnMapScreen = false)
+				buildTransferDetails(transaction, achTransaction, viewModel.minDeliveryTime, viewModel.maxDeliveryTime, isLoading = false)
 		)
 	}
 }

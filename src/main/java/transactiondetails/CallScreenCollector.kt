@@ -8,10 +8,11 @@ import java.util.TimeZone
 import kotlin.math.min
 import kotlinx.coroutines.flow.FlowCollector
 import log.Logger
-import transactiondetails.TransactionDetailItem.AdditionalDetails.CallAdditionalDetails
-import transactiondetails.TransactionDetailItem.FieldValue
-import transactiondetails2.createBaseDetails
-import transactiondetails2.getTransactionReference
+import transactiondetails.FormState.CallState.CallAdditionalDetails
+import transactiondetails.FormState.FieldValue
+import transactiondetails2.TransactionDetailsFactory.createBaseDetails
+import transactiondetails2.TransactionDetailsFactory.resolveTransactionId as getTransactionReference
+import transactiondetails2.copy
 
 class CallScreenCollector(private val viewModel: TransactionDetailsViewModel,
                           private val transaction: FirebaseTransaction): FlowCollector<List<CallRecord>> {
@@ -22,9 +23,9 @@ class CallScreenCollector(private val viewModel: TransactionDetailsViewModel,
         // Name prefers the first record's contact name, then its number; an empty list gives an
         // empty description.
         val name = records.firstOrNull()?.let {
-            it.contact?.name ?: it.number
+            it.contact?.displayName ?: it.destination
         } ?: ""
-        val defaultExtra = TransferState.Failed(records.firstOrNull()?.number ?: "")
+        val defaultExtra = TransferState.Failed(records.firstOrNull()?.destination ?: "")
         // Parse the UTC timestamp, falling back to 0 when it can't be parsed
         val timestampText = transaction.timestamp
         // Expects an ISO-8601 UTC timestamp with milliseconds and a literal Z, parsed with
@@ -39,11 +40,11 @@ class CallScreenCollector(private val viewModel: TransactionDetailsViewModel,
             Logger.e("String.parseDateTime", "Can't parse string: $timestampText")
             0L
         }
-        val details = mutableListOf<TransactionDetailItem>(FieldValue.TransactionDateValue(timestamp))
+        val details = mutableListOf<FormState>(FieldValue.TransactionDateValue(timestamp))
         // Duration is added only when a record's id matches this transaction's ownerResourceId;
         // otherwise the row is omitted.
-        records.firstOrNull { it.id == transaction.ownerResourceId }?.let {
-            details += FieldValue.CallDurationValue(it.duration)
+        records.firstOrNull { it.callId == transaction.ownerResourceId }?.let {
+            details += FieldValue.CallDurationValue(it.realDuration)
         }
         val transactionId = transaction.getTransactionReference()
         details += FieldValue.TransactionIdValue(transactionId)

@@ -15,13 +15,12 @@ class CancelTransactionCoroutine(
 		val result = viewModel.bankDepositRepository.cancelTransaction(transactionId)
 		when (result) {
 			is Result.Success -> {
-				result.peekData()
 				// postValue is used so this can run off the main thread. Observers get only the
 				// latest value.
-				viewModel.transactionTypeLiveData.postValue(transactionType)
+				viewModel.dialogEvents.postValue(transactionType)
 			}
 			is Result.Failure -> {
-				viewModel.errorMessageLiveData.postValue(ErrorMessageMapper.map(result.error))
+				viewModel.errorEvents.postValue(ErrorMessageMapper.map(result.error))
 			}
 		}
 	}

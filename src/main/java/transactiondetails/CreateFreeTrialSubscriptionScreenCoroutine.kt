@@ -2,7 +2,7 @@ package transactiondetails
 
 import app.data.Result
 import com.fenravex.android.firebase.model.FirebaseTransaction
-import transactiondetails2.buildSubscriptionDetails
+import transactiondetails2.TransactionDetailsFactory.buildSubscriptionDetails
 
 suspend fun TransactionDetailsViewModel.createFreeTrialSubscriptionScreen(
     subscriptionId: String,

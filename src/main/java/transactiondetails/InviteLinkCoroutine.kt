@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 class InviteLinkCoroutine(
     private val viewModel: TransactionDetailsViewModel
-) : suspend LiveDataScope<Any?>.() -> Unit {
+) : suspend (LiveDataScope<Any?>) -> Unit {
 
     /**
      * Emits whatever the repository returns, including a null link, straight into the live data.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class MisaRexDetailsCoroutine(
     private val viewModel: TransactionDetailsViewModel,
     private val contactPhoneNumber: String
-) : suspend CoroutineScope.() -> Pair<String, String> {
+) : suspend (CoroutineScope) -> Pair<String, String> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<String, String> =
         viewModel.contactRepository.findContact(contactPhoneNumber)

@@ -3,7 +3,7 @@ package transactiondetails
 import com.fenravex.android.firebase.model.FirebaseTransaction
 import com.quavito.network.mapi.api.mtu.models.MtuOrder
 import app.data.Result
-import encoding.withPlusPrefix
+import app.encoding.withPlusPrefix
 import kotlinx.coroutines.rx2.rxSingle
 import transactiondetails2.TransactionDetailsFactory
 
@@ -28,7 +28,7 @@ class MisaRexScreenCoroutine(
         // A failed lookup leaves order null; the screen is still built from the transaction alone.
         val order: MtuOrder? = (result as? Result.Success)?.data
         // Prefer the number from the order, fall back to the transaction description
-        val phoneNumber = (order?.msisdn ?: transaction.description)?.let { withPlusPrefix(it) } ?: ""
+        val phoneNumber = (order?.msisdn ?: transaction.description)?.let { it.withPlusPrefix() } ?: ""
         // The contact lookup runs as an Rx single; its subscription is stored in the view model's
         // disposables so clearing them cancels it.
         val disposable = rxSingle(block = MisaRexDetailsCoroutine(viewModel, phoneNumber))

@@ -22,7 +22,7 @@ class PosPurchaseCollector(
         // Without a discount there are no details to fetch
         if (!isDiscounted) {
             viewModel.transactionDetailsLiveData.postValue(
-                TransactionDetailsFactory.buildPosPurchaseDetails(transaction, isLoaded = true)
+                TransactionDetailsFactory.buildPosPurchaseDetails(transaction, isCardLoading = false)
             )
             return
         }
@@ -37,7 +37,7 @@ class PosPurchaseCollector(
             TransactionDetailsFactory.buildPosPurchaseDetails(
                 transaction,
                 discountedTransaction = viewModel.discountedTransaction,
-                isLoaded = true
+                isCardLoading = false
             )
         )
     }

@@ -13,7 +13,7 @@ class SubscriptionScreenCoroutine(
         val transactionDetailsLiveData = viewModel.transactionDetailsLiveData
         // A failed fee-charge fetch still produces a screen, built with null charges rather than
         // an error.
-        val screenData = when (val result = viewModel.feesAndPromotionsRepository.getSubscriptionFeeCharges()) {
+        val screenData = when (val result = viewModel.feesAndPromotionsRepository.fetchSubscriptionFees()) {
             is Result.Success -> TransactionDetailsFactory.buildSubscriptionFeeDetails(transaction, result.data)
             is Result.Failure -> TransactionDetailsFactory.buildSubscriptionFeeDetails(transaction, null)
         }

@@ -1,12 +1,15 @@
 package transactiondetails;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.fenravex.android.firebase.model.FirebaseTransaction;
 import com.fenravex.android.transactiondetails.TransactionDetailsFragment;
 import com.syrerel.android.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The toolbar menu of TransactionDetailsFragment (its repeat and cancel items): each item runs the
@@ -36,6 +39,11 @@ public final class TransactionDetailsMenuListener implements Toolbar.OnMenuItemC
             new SendAgainAction(fragment, screenData).invoke();
         } else if (id == R.id.transactiondetail_try_again) {
             new TryAgainAction(fragment, screenData).invoke();
+        } else if (id == R.id.transactiondetail_invite_friends) {
+            // The referral link is fetched, then shared (observer case 8).
+            fragment.getBinding().progressBarLayout.setVisibility(View.VISIBLE);
+            CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new InviteLinkCoroutine(fragment.getViewModel()))
+                    .observe(fragment.getViewLifecycleOwner(), new TransactionDetailsObserver(fragment, 8));
         } else {
             return false;
         }

@@ -7,9 +7,14 @@ import app.architecture.DispatcherSet
 import app.data.Result
 import app.core.FeatureFlags
 import app.remittance.RemittanceRepository
+import app.bankdeposit.BankDepositRepository
+import app.calling.recents.RecentCallRepository
+import app.collections.ErrorMessageMapper
+import app.remoteconfig.RemoteConfigSource
+import app.repository.FeesAndPromotionsRepository
+import contacts.ContactRepository
 import app.repository.CardRepository
 import app.repository.MisaRexRepository
-import com.quavito.network.mapi.api.achfunding.AchFundingService
 import app.repository.TransactionRepository
 import app.util2.inject
 import com.fenravex.android.errors.ErrorMessage
@@ -21,6 +26,9 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.first
 import transactiondetails.FormState.FieldValue.TransactionDateValue
 import transactiondetails.FormState.FieldValue.TransactionIdValue
+import transactiondetails2.TransactionDetailsFactory.buildPosPurchaseDetails
+import transactiondetails2.TransactionDetailsFactory.buildSubscriptionDetails
+import transactiondetails2.TransactionDetailsFactory.buildTransferDetails
 import transactiondetails2.TransactionDetailsFactory.createBaseDetails
 import transactiondetails2.TransactionDetailsFactory.resolveTransactionId
 import com.fenravex.android.parseDateTime
@@ -76,7 +84,14 @@ class TransactionDetailsViewModel(
     /** Read only by the actions that need them (cancel a transfer, top up the number again, cancel a deposit). */
     val remittanceRepository: RemittanceRepository by lazy { inject<RemittanceRepository>() }
     val misaRexRepository: MisaRexRepository by lazy { inject<MisaRexRepository>() }
-    private val achFunding: AchFundingService by lazy { inject<AchFundingService>() }
+    val feesAndPromotionsRepository: FeesAndPromotionsRepository by lazy { inject<FeesAndPromotionsRepository>() }
+    val bankDepositRepository: BankDepositRepository by lazy { inject<BankDepositRepository>() }
+    val recentCallsRepository: RecentCallRepository by lazy { inject<RecentCallRepository>() }
+    val contactRepository: ContactRepository by lazy { inject<ContactRepository>() }
+
+    /** The delivery window of a bank deposit (remote config, as BankDepositSuccessViewModel reads it). */
+    val minDeliveryTime: Long by lazy { inject<RemoteConfigSource>().getLong("direct_deposit_min_delivery_time") }
+    val maxDeliveryTime: Long by lazy { inject<RemoteConfigSource>().getLong("direct_deposit_max_delivery_time") }
 
     init {
         launch { TransactionDetailsFlowCollector(this@TransactionDetailsViewModel).collectCardStatus() }
@@ -107,16 +122,35 @@ class TransactionDetailsViewModel(
 
     /** Cancels a scheduled bank deposit; done posts its type to dialogEvents, a failure to errorEvents. */
     fun cancelBankDeposit(transactionId: String, type: FirebaseTransaction.Type) =
-        launchAction(errorEvents, null) {
-            achFunding.cancelTransaction(transactionId)
-            dialogEvents.postValue(type)
-        }
+        launch { CancelTransactionCoroutine(this@TransactionDetailsViewModel, transactionId, type).cancel() }
+
+    fun handleError(error: Throwable) = errorEvents.postValue(ErrorMessageMapper.map(error))
 
     private suspend fun show(found: FirebaseTransaction) {
         transaction.postValue(found)
         when (found.type) {
             FirebaseTransaction.Type.CardDeposit, FirebaseTransaction.Type.PosMoneyLoad ->
                 AddMoneyScreenCoroutine(this, found).create()
+            FirebaseTransaction.Type.PosPurchase -> launch(block = PosPurchaseScreenCoroutine(this, found))
+            FirebaseTransaction.Type.AtmWithdrawal, FirebaseTransaction.Type.Debit, FirebaseTransaction.Type.DebitRefund,
+            FirebaseTransaction.Type.Bill, FirebaseTransaction.Type.GoodsAndServices, FirebaseTransaction.Type.CreditRefund -> {
+                transactionDetailsLiveData.postValue(buildPosPurchaseDetails(found, includeCardNumber = true, isCardLoading = true))
+                createCardTransactionScreen(found)
+            }
+            FirebaseTransaction.Type.Subscription -> if (found.subtype == FirebaseTransaction.Subtype.FreeTrial) {
+                transactionDetailsLiveData.postValue(buildSubscriptionDetails(appContext, found, null, true))
+                createFreeTrialSubscriptionScreen(found.id, found)
+            } else {
+                SubscriptionScreenCoroutine(this, found).invoke()
+            }
+            FirebaseTransaction.Type.MisaRex -> MisaRexScreenCoroutine(found, this).invoke()
+            FirebaseTransaction.Type.Call -> createCallScreen(found)
+            FirebaseTransaction.Type.BankDeposit -> if (found.ownerResourceId != null) {
+                transactionDetailsLiveData.postValue(buildTransferDetails(found, null, minDeliveryTime, maxDeliveryTime, true))
+                BankDepositScreenCoroutine(this, found.ownerResourceId, found).load()
+            } else {
+                createDefaultScreen(found)
+            }
             else -> createDefaultScreen(found)
         }
     }

@@ -17,6 +17,7 @@ import com.quavito.network.mapi.api.remittance.models.BeneficiaryKt.toSendMoneyB
 import com.fenravex.android.parseDateTime
 import com.quavito.network.mapi.api.wallet.models.Card
 import com.quavito.network.mapi.api.wallet.models.Money
+import com.quavito.network.mapi.api.mtu.models.MtuOrder
 import java.util.Date
 import java.util.TimeZone
 import transactiondetails.ExchangeData
@@ -38,6 +39,7 @@ import transactiondetails.FormState.FieldValue.ProviderValue as PROVIDER
 import transactiondetails.FormState.FieldValue.StartDateValue as START_DATE
 import transactiondetails.FormState.FieldValue.TransactionDateValue as TRANSACTION_DATE
 import transactiondetails.FormState.FieldValue.TransactionIdValue as TRANSACTION_ID
+import transactiondetails.FormState.FieldValue.TopupNumberValue as TOPUP_NUMBER
 import transactiondetails.TransactionDetailScreenData as TransactionDetails
 import transactiondetails.TransferState
 import transactiondetails.TransferState.Loaded
@@ -243,6 +245,23 @@ object TransactionDetailsFactory {
             }
         )
 
+    /** A mobile top-up: the contact (or the number), the number topped up, the amount; the call button dials the number. */
+    fun buildMobileRechargeScreenData(
+        transaction: FirebaseTransaction,
+        order: MtuOrder?,
+        phoneNumber: String,
+        contact: Pair<String, String>
+    ) = createBaseDetails(transaction).copy(
+        description = contact.first,
+        details = listOf(
+            TRANSACTION_DATE(transaction.timestamp.parseDateTime()),
+            TOPUP_NUMBER(phoneNumber, order?.countryId),
+            AMOUNT(transaction.amount ?: Money(), null, null),
+            TRANSACTION_ID(transaction.resolveTransactionId())
+        ),
+        extra = TransferState.Failed(phoneNumber)
+    )
+
     fun buildRemittanceDetails(
         transaction: FirebaseTransaction,
         details: RemittanceTransactionDetails?
@@ -364,7 +383,7 @@ object TransactionDetailsFactory {
 }
 
 // Kotlin call form of TransactionDetailScreenData.copy: the fields not named are kept.
-private fun TransactionDetails.copy(
+fun TransactionDetails.copy(
     description: String = this.description,
     details: List<FieldValue> = this.details,
     extra: TransferState? = this.extra

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.repository.KycInfo
 
-private suspend fun WalletViewModel.kycStatusCoroutine(collector: FlowCollector<KycInfo>) {
+internal suspend fun WalletViewModel.kycStatusCoroutine(collector: FlowCollector<KycInfo>) {
     // Sends the current KYC info before the stream's updates, so the first value never waits for a
     // change.
     collector.emit(kycRepository.kycInfo)

@@ -6,6 +6,7 @@ import app.data.Result
 import app.repository.CardRepository
 import app.repository.KycInfo
 import app.repository.KycRepository
+import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
 import com.quavito.network.mapi.api.wallet.models.Card
 import com.quavito.network.mapi.api.wallet.models.isBlockedOrStolen
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,3 +42,7 @@ internal val <T> Result.Success<T>.value: T
 
 internal val Card.ExistingCard.isBlockedOrStolen: Boolean
     get() = isBlockedOrStolen()
+
+/** The welcome screen's rule (WelcomeScreenCondition): an existing card, a completed KYC and a trial membership. */
+internal fun shouldShowWelcomeScreen(cardResult: Result<Card>, kycInfo: KycInfo, feeDetails: SubscriptionFeeDetails): Boolean =
+    (cardResult as? Result.Success)?.data is Card.ExistingCard && kycInfo.completedKycType != null && feeDetails.isTrial

@@ -60,6 +60,7 @@ import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -142,7 +143,7 @@ class WalletViewModel(
     val deliveryInfo: LiveData<BrazeContentCardsRepository.BrazeContentCards> =
         contentCardsRepository.forScreen(sourceName).asLiveData(dispatchers.io)
 
-    private val kycState: LiveData<KycInfo> = flow { emit(kycRepository.getCurrentKycInfo()) }
+    private val kycState: LiveData<KycInfo> = flow { kycStatusCoroutine(this) }
         .onEach { hasActiveData = true }
         .asLiveData(dispatchers.io)
 
@@ -178,6 +179,19 @@ class WalletViewModel(
 
     val isKycBannerVisible: Flow<Boolean> = kycPreferences.hasKycApprovedShownFlow.flatMapLatest { shown ->
         flowOf(!shown)
+    }
+
+    /**
+     * Whether the welcome after KYC approval is due: not shown yet (the welcome screen marks it shown), an existing
+     * card, a completed KYC and a trial membership (shouldShowWelcomeScreen), recomputed as any of the three changes.
+     */
+    val shouldShowWelcomeScreenFlow: Flow<Boolean> = kycPreferences.hasKycApprovedShownFlow.flatMapLatest { shown ->
+        if (shown) flowOf(false) else combine(
+            cardRepository.cardStatusFlow,
+            flow { kycFlowCoroutine(this) },
+            feesAndPromotionsPreferences.subscriptionInfoFlow.filterNotNull(),
+            ::shouldShowWelcomeScreen
+        )
     }
 
     val isFreeTrial: Flow<Boolean> = feesAndPromotionsPreferences.subscriptionInfoFlow.filterNotNull().map { it.isTrial }

@@ -80,6 +80,7 @@ class WalletHomeTest {
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 25.0)
         inject<UserInfoDataSource>().userInfo = UserInfo("member@example.com", SignInStep.FINISHED)
         inject<SignInViewState>().kycInfo = KycInfo(KycType.ClosedLoop, "attempt-1", null, KycStatus.Failed, KycStep.SubmitDetails, null)
+        server.failKycAttempt(PHONE, "ClosedLoop") // the wallet follows the server's KYC status
 
         val viewModel = WalletViewModel()
         viewModel.items.observeForever { }

@@ -10,7 +10,7 @@ import com.pelleza.link.configuration.LinkTokenConfiguration;
 
 import app.encoding.ErrorDialogUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Reconnect screen observer: type 0 shows errors, type 1 closes the screen, and any other type
@@ -29,7 +29,7 @@ public final class BankDepositReconnectBankObserver implements Observer {
          return;
       }
       case 1:
-         NavigationUtils.findNavController(this.fragment).popBackStack();
+         NavHostFragment.findNavController(this.fragment).popBackStack();
          return;
       default: {
          Boolean isInitialized = (Boolean) value;
@@ -37,7 +37,7 @@ public final class BankDepositReconnectBankObserver implements Observer {
             // The listener is set before launching, so events from this launch are logged and
             // tracked.
             Plaid.setLinkEventListener(new BankDepositReconnectLinkEventHandler(this.fragment));
-            ActivityResultLauncher<LinkTokenConfiguration> launcher = this.fragment.plaidLauncher;
+            ActivityResultLauncher<LinkTokenConfiguration> launcher = this.fragment.plaidLinkLauncher;
             LinkTokenConfiguration configuration = this.fragment.getViewModel().linkTokenConfiguration;
             // The configuration must be set before initialization signals true; otherwise this
             // throws the same error as an uninitialized Kotlin lateinit property.

@@ -16,10 +16,13 @@ class BankDepositReconnectBankViewModel(
     /**
      * Null until fetchPublicTokenForAccount succeeds; linkTokenReady signals when it is set.
      */
+    @JvmField
     var linkTokenConfiguration: LinkTokenConfiguration? = null
+    @JvmField
     val linkTokenReady = MutableLiveData<Boolean>()
     /**
      * Busy flag left for the screen to drive.
      */
+    @JvmField
     val isBusy = MutableLiveData<Boolean>()
 }

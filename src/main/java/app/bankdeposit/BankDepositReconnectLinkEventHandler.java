@@ -1,6 +1,6 @@
 package app.bankdeposit;
 
-import com.fenravex.android.analytics.PlaidLinkEvent;
+import com.fenravex.android.AnalyticsEvent;
 import com.fenravex.android.architecture.BaseFragment;
 import com.fenravex.android.topup.bankdeposit.BankDepositReconnectBankFragment;
 import com.pelleza.link.event.LinkEvent;
@@ -25,7 +25,7 @@ public final class BankDepositReconnectLinkEventHandler extends Lambda implement
       logger.log(LogLevel.INFO, null, description, null);
       BaseFragment baseFragment = this.fragment;
       // Only the event name is sent to analytics; the full event text goes only to the log.
-      baseFragment.tracker.trackEvent(new PlaidLinkEvent(event.getEventName().toString()));
+      baseFragment.analytics.track(new AnalyticsEvent.PlaidCallBackEvent(event.getEventName().toString()));
       return Unit.INSTANCE;
    }
 

@@ -5,6 +5,7 @@ import app.architecture.BaseCoRepository
 import app.data.Result
 import com.quavito.network.mapi.api.achfunding.AchFundingService
 import com.quavito.network.mapi.api.achfunding.models.Account
+import com.quavito.network.mapi.api.achfunding.models.Transaction
 
 /**
  * achFundingService is internal so the extension functions in this package can call it.
@@ -27,5 +28,13 @@ class BankDepositRepository(
 
     suspend fun updatePreferredAccount(accountId: String): Result<Unit> = coNetwork {
         achFundingService.updatePreferredAccount(accountId)
+    }
+
+    suspend fun getTransaction(transactionId: String): Result<Transaction> = coNetwork {
+        achFundingService.getTransaction(transactionId)
+    }
+
+    suspend fun cancelTransaction(transactionId: String): Result<Unit> = coNetwork {
+        achFundingService.cancelTransaction(transactionId)
     }
 }

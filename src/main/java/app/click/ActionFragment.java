@@ -25,6 +25,13 @@ public abstract class ActionFragment extends EpoxyModelWithHolder {
     public boolean visible;
     public Function1<? super View, Unit> listener;
 
+    public abstract EpoxyHolder createNewHolder();
+
+    @Override
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+        return createNewHolder();
+    }
+
     public ActionFragment(int variant) {
         this.variant = variant;
         // Only variants other than 1 start with an empty name and no icon
@@ -48,19 +55,19 @@ public abstract class ActionFragment extends EpoxyModelWithHolder {
         } else {
             holder.getBinding().providerIcon.setImageDrawable(null);
         }
-        holder.getBinding().getRootLayout().setOnClickListener(new ViewClickDispatcher(this));
+        holder.getBinding().getRootLayout().setOnClickListener(view -> getListener().invoke(view));
     }
 
     public void bindCardHolder(CardPaymentOptionHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.getBinding().primaryLabel.setVisibility(getVisible() ? View.VISIBLE : View.GONE);
-        holder.getBinding().cardNameText.setText(cardName);
+        holder.getBinding().subtitle.setVisibility(getVisible() ? View.VISIBLE : View.GONE);
+        holder.getBinding().title.setText(cardName);
         if (getIconResId() != -1) {
-            holder.getBinding().actionIcon.setImageResource(getIconResId());
+            holder.getBinding().icon.setImageResource(getIconResId());
         } else {
-            holder.getBinding().actionIcon.setImageDrawable(null);
+            holder.getBinding().icon.setImageDrawable(null);
         }
-        holder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(this, null));
+        holder.getBinding().getRoot().setOnClickListener(view -> getListener().invoke(view));
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.click;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.camera2.AddressSuggestionsKt;
+import app.camera2.BankLogoKt;
 import app.core.TextNormalizationKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +38,13 @@ public abstract class ButtonFragment extends EpoxyModelWithHolder
     public String accountNumber = "";
     public String imageCacheKey = "";
     
+    public abstract EpoxyHolder createNewHolder();
+
+    @Override
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+        return createNewHolder();
+    }
+
     public ButtonFragment(final int variant) {
         this.variant = variant;
         if (variant != 1) {
@@ -80,14 +87,14 @@ public abstract class ButtonFragment extends EpoxyModelWithHolder
         else {
             final ImageView bankLogo = addedAccountHolder.getBinding().bankLogo;
             Intrinsics.checkNotNullExpressionValue((Object)bankLogo, "binding.bankLogo");
-            AddressSuggestionsKt.loadImage(bankLogo, base64Image, this.getImageCacheKey(), 0, 4);
+            BankLogoKt.loadBankLogo(bankLogo, base64Image, this.getImageCacheKey());
             s = Unit.INSTANCE;
         }
         if (s == null) {
             addedAccountHolder.getBinding().bankLogo.setImageDrawable(null);
         }
         // The whole row is clickable and dispatches through this model.
-        addedAccountHolder.getBinding().getRoot().setOnClickListener((View.OnClickListener)new ViewClickDispatcher(this));
+        addedAccountHolder.getBinding().getRoot().setOnClickListener(view -> getClickListener().invoke(view));
     }
     
     public void bindBank(final BankPaymentOptionHolder bankPaymentOptionHolder) {
@@ -103,14 +110,13 @@ public abstract class ButtonFragment extends EpoxyModelWithHolder
         else {
             final ImageView bankLogo = bankPaymentOptionHolder.getBinding().bankLogo;
             Intrinsics.checkNotNullExpressionValue((Object)bankLogo, "binding.bankLogo");
-            AddressSuggestionsKt.loadImage(bankLogo, base64Image, this.getImageCacheKey(), 0, 4);
+            BankLogoKt.loadBankLogo(bankLogo, base64Image, this.getImageCacheKey());
             s = Unit.INSTANCE;
         }
         if (s == null) {
             bankPaymentOptionHolder.getBinding().bankLogo.setImageDrawable(null);
         }
-        // Uses the two-argument dispatcher constructor, unlike bindAddedAccount.
-        bankPaymentOptionHolder.getBinding().getRoot().setOnClickListener((View.OnClickListener)new ViewClickDispatcher(this, null));
+        bankPaymentOptionHolder.getBinding().getRoot().setOnClickListener(view -> getClickListener().invoke(view));
     }
     
     public final String getAccountName() {

@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +32,8 @@ public abstract class ListenerFragment extends EpoxyModelWithHolder<AddNewButton
     @Override
     public void bind(AddNewButtonHolder addNewButtonHolder) {
         Intrinsics.checkNotNullParameter((Object)addNewButtonHolder, "holder");
-        ((MaterialButton)addNewButtonHolder.getBinding().button).setIconResource(R.drawable.ic_ds_plus);
-        final MaterialButton materialButton = (MaterialButton)addNewButtonHolder.getBinding().button;
+        ((MaterialButton)addNewButtonHolder.getBinding().content).setIconResource(R.drawable.ic_ds_plus);
+        final MaterialButton materialButton = (MaterialButton)addNewButtonHolder.getBinding().content;
         final AccountType type = this.type;
         if (type == null) {
             // Throws when type is unset, so the ordinal() call below never sees null.
@@ -54,8 +54,8 @@ public abstract class ListenerFragment extends EpoxyModelWithHolder<AddNewButton
         }
         // Text is set on every bind, so a recycled button never keeps the other type's label.
         materialButton.setText(setText);
-        ((MaterialButton)addNewButtonHolder.getBinding().button).setOnClickListener((View.OnClickListener)new ViewClickDispatcher(this));
-        ((MaterialButton)addNewButtonHolder.getBinding().button).setEnabled(this.enabled);
+        ((MaterialButton)addNewButtonHolder.getBinding().content).setOnClickListener(view -> this.clickListener.invoke(view));
+        ((MaterialButton)addNewButtonHolder.getBinding().content).setEnabled(this.enabled);
     }
     
     @Override

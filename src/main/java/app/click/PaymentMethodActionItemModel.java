@@ -23,13 +23,7 @@ public class PaymentMethodActionItemModel extends ReferralActionModel implements
     }
     
     @Override
-    public void unbind(final Object o) {
-        // Nothing to release on unbind; the cast only enforces the holder type.
-        ActionItemHolder actionItemHolder = (ActionItemHolder)o;
-    }
-    
-    @Override
-    public EpoxyHolder createNewHolder() {
+    protected EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ActionItemHolder();
     }
     
@@ -124,7 +118,7 @@ public class PaymentMethodActionItemModel extends ReferralActionModel implements
     
     @Override
     public void addTo(final EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
     

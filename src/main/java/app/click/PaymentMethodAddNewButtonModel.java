@@ -16,18 +16,11 @@ import java.util.Objects;
 public class PaymentMethodAddNewButtonModel extends ListenerFragment implements GeneratedModel
 {
     @Override
-    public void unbind(final Object o) {
-        // Nothing to release on unbind; the cast only enforces the holder type.
-        AddNewButtonHolder addNewButtonHolder = (AddNewButtonHolder)o;
+    public void unbind(final AddNewButtonHolder holder) {
     }
     
     @Override
-    public void unbind(final EpoxyHolder p2) {
-        final AddNewButtonHolder holder = (AddNewButtonHolder)p2;
-    }
-    
-    @Override
-    public EpoxyHolder createNewHolder() {
+    protected AddNewButtonHolder createNewHolder(android.view.ViewParent parent) {
         return new AddNewButtonHolder();
     }
     
@@ -85,7 +78,7 @@ public class PaymentMethodAddNewButtonModel extends ListenerFragment implements 
     
     @Override
     public void addTo(final EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // Debug validation records the model's state when it is added, for the later bind checks.
         this.addWithDebugValidation(controller);
     }

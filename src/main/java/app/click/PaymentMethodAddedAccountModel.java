@@ -162,7 +162,7 @@ public class PaymentMethodAddedAccountModel extends ButtonFragment implements Ge
     
     @Override
     public void addTo(final EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // Debug validation records the model's state when it is added, for the later bind checks.
         this.addWithDebugValidation(controller);
     }

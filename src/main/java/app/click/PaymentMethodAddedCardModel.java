@@ -144,7 +144,7 @@ public class PaymentMethodAddedCardModel extends ActionFragment implements Gener
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

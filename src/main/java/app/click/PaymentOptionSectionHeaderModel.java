@@ -98,7 +98,7 @@ public class PaymentOptionSectionHeaderModel extends PaymentSectionHeaderModelBa
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

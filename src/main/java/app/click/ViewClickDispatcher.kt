@@ -41,7 +41,6 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
     constructor(owner: CommunityListener) : this(16, owner)
     constructor(owner: MultiTypeItemModel) : this(29, owner)
     constructor(owner: FabHolder) : this(15, owner)
-    constructor(owner: ButtonFragment) : this(1, owner)
     constructor(owner: MultiTypeCardModel) : this(17, owner)
     constructor(owner: CommunityContentModel) : this(26, owner)
     constructor(owner: CommunityCardModel) : this(22, owner)
@@ -54,13 +53,9 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
     constructor(owner: SearchActivity) : this(10, owner)
     constructor(owner: CommunityContentModel, marker: SecondVariantMarker?) : this(27, owner)
     constructor(owner: OrderPhysicalCardShippedFragment) : this(19, owner)
-    constructor(owner: ButtonFragment, marker: SecondVariantMarker?) : this(3, owner)
-    constructor(owner: ActionFragment) : this(2, owner)
     constructor(owner: CommunityContentModel, marker: ThirdVariantMarker?) : this(28, owner)
     constructor(owner: CommunityCategoryModel) : this(25, owner)
     constructor(owner: CommunityHomeFragment) : this(20, owner)
-    constructor(owner: ActionFragment, marker: SecondVariantMarker?) : this(4, owner)
-    constructor(owner: ListenerFragment) : this(0, owner)
     constructor(owner: CommunityCarouselModel) : this(24, owner)
     constructor(owner: I2cCardProviderController) : this(12, owner)
     constructor(owner: OrderPhysicalCardInformationFragment) : this(18, owner)
@@ -71,11 +66,7 @@ class ViewClickDispatcher private constructor(@JvmField val kind: Int, @JvmField
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as ListenerFragment).listener.invoke(view)
-            1 -> (target as ButtonFragment).clickHandler().invoke(view)
-            2 -> (target as ActionFragment).clickHandler().invoke(view)
-            3 -> (target as ButtonFragment).clickHandler().invoke(view)
-            4 -> (target as ActionFragment).clickHandler().invoke(view)
+            // 0 to 4 (ListenerFragment, ButtonFragment, ActionFragment rows) moved into the rows' bind methods.
             // 5 (ConnectivityErrorReconnectActivity) moved into ConnectivityErrorReconnectActivity.reconnect().
             // 6 and 7 (ConnectionTypesHelpFragment, TravelModeHelpFragment) moved into their onCloseClicked().
             // 8 (CallTabFragment's search) moved into calltab/CallTabFragmentObserver; 14 (CardNotReceivedDialog)

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.architecture.AppConfigSource
 import app.util2.dependencies
-import app.user.prefs.ClientPreferencesImpl
+import app.user.prefs.ClientPreferences as ClientPreferencesImpl
 import log.LogLevel
 import log.Logger
 
@@ -19,8 +19,10 @@ internal class ComingFromVersionProvider(private val updateState: UpdateHandler)
             // the app, or the stored value cannot be read.
             val fallbackClientPrefs = ClientPreferencesImpl(
                 dependencies.getInstance(Context::class.java),
-                encryptedStorage = dependencies.getInstance(AppConfigSource::class.java).isEncryptedStorage(),
-                masterKeyAlias = dependencies.getInstance(String::class.java, "masterKeyAlias")
+                mutableMapOf<Any, Any>(),
+                dependencies.getInstance(AppConfigSource::class.java).isEncryptedStorage(),
+                dependencies.getInstance(String::class.java, "masterKeyAlias"),
+                0
             )
             Logger.log(LogLevel.INFO, null, "  initiated", null)
             // The fallback result is returned even if it is also 0.

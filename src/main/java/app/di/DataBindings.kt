@@ -118,5 +118,5 @@ internal fun AppDependencies.registerData() {
     single<app.listutil.ContactDao> { scope -> scope.inject<com.fenravex.android.database.BankDb>().contactDao() }
 }
 
-/** The unnamed binding of [type] in this scope, as the providers of this package look it up. */
-internal fun <T> BindingScope.getInstance(type: Class<T>): T = (this as AppDependencies).getInstance(type)
+/** The binding of [type] under [name] (unnamed when null) in this scope, as the providers of this package look it up. */
+internal fun <T> BindingScope.getInstance(type: Class<T>, name: String? = null): T = (this as AppDependencies).getInstance(type, name)

@@ -9,11 +9,13 @@ internal class HasSavedCountryChecker(private val state: UpdateHandler): () -> B
     override fun invoke(): Boolean {
         val loginPreferences = LoginPreferences(
             dependencies.getInstance(Context::class.java),
-            encryptedStorage = dependencies.getInstance(AppConfigSource::class.java).isEncryptedStorage(),
-            masterKeyAlias = dependencies.getInstance(String::class.java, "masterKeyAlias")
+            mutableMapOf<Any, Any>(),
+            dependencies.getInstance(AppConfigSource::class.java).isEncryptedStorage(),
+            dependencies.getInstance(String::class.java, "masterKeyAlias"),
+            0
         )
         // A blank token counts as missing, the same as null.
-        val token = loginPreferences.token?.takeIf { it.isNotBlank() }
+        val token = loginPreferences.accessToken1FA?.takeIf { it.isNotBlank() }
         // A non-blank value from storage wins over the one in the login preferences
         val country = if (!state.storage.country().isBlank()) state.storage.country() else null
         // True if either a non-blank stored country or a non-blank login token exists; false only

@@ -37,10 +37,10 @@ public final class MobileNumberObserver implements Observer {
                 // A false value is ignored, and the progress bar keeps showing until an error or a
                 // later success.
                 if (success.booleanValue()) {
-                    ProgressBarHelper.hide(recipientFragment);
+                    ProgressBarHelper.hideProgressBar(recipientFragment);
                     // The address step is inserted only when an address is required and not
                     // already present; otherwise the flow goes straight to confirmation.
-                    AppHelpers.navigateToDirection(recipientFragment, recipientFragment.getRemittanceViewModel().requiresRecipientAddress() && !recipientFragment.getRemittanceViewModel().hasRecipientAddress() ? new ActionOnlyNavDirections(R.id.action_remittanceMobileNumberFragment_to_sendAgainRecipientAddressFragment) : new ActionOnlyNavDirections(R.id.action_remittanceMobileNumberFragment_to_remittanceConfirmationFragment));
+                    AppHelpers.navigateToDirection(recipientFragment, recipientFragment.getRemittanceViewModel().isAddressRequired() && !recipientFragment.getRemittanceViewModel().hasCompleteAddress() ? new ActionOnlyNavDirections(R.id.action_remittanceMobileNumberFragment_to_sendAgainRecipientAddressFragment) : new ActionOnlyNavDirections(R.id.action_remittanceMobileNumberFragment_to_remittanceConfirmationFragment));
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class MobileNumberObserver implements Observer {
                 Intrinsics.checkNotNullParameter(sendAgainFragment, "this$0");
                 // The progress bar is hidden before the error dialog appears, so loading never
                 // shows behind the error.
-                ProgressBarHelper.hide(sendAgainFragment);
+                ProgressBarHelper.hideProgressBar(sendAgainFragment);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
                 ErrorDialogUtilsKt.showErrorDialog(sendAgainFragment, errorMessage, null, 2);
                 return;

@@ -87,7 +87,7 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
     /** Server errors about the recipient, shown by the calculator like its own errors. */
     val recipientErrors = SingleLiveEvent<ErrorMessage>(null)
     val quoteResult = SingleLiveEvent<Result<Quote>>(null)
-    val quote: LiveData<Quote> = Transformations.map(quoteResult) { (it as? Result.Success)?.data }
+    val quote: LiveData<Quote> = Transformations.map(quoteResult, QuoteExtractor())
 
     val payoutMethodDurations: LiveData<Map<PayoutMethod, Long>> =
         savedStateHandle.getLiveData("payoutMethodsEstimatedDuration")
@@ -485,6 +485,14 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
                 submitNew(newBeneficiaryInfo, newBeneficiary)
             }
         }
+    }
+
+    /** Send again: the number just entered goes on the saved recipient, in the draft and on the server. */
+    fun saveMobileNumber() {
+        val beneficiary = getTransactionDraft().beneficiary
+        val info = beneficiary?.beneficiary?.copy(msisdn = recipientInfo.msisdn) ?: BeneficiaryInfo(msisdn = recipientInfo.msisdn)
+        setTransactionDraft(getTransactionDraft().copy(beneficiary = beneficiary?.copy(beneficiary = info)))
+        saveBeneficiary(recipientInfo, null, info)
     }
 
     fun isCashPickup(): Boolean = getPayoutMethodType() == TransactionType.CashPickUp

@@ -100,4 +100,7 @@ class MisaRexRepository(
     /** Books a top-up order for the number (not yet paid: see [ConfirmMisaRexOrderTask]). */
     suspend fun submitOrder(currencyId: String?, msisdn: String, name: String?, productId: Int): Result<MtuOrder> =
         coNetwork { SubmitOrderCall(this, currencyId, msisdn, name, productId).invoke() }
+
+    /** One order by its id (the top-up transaction's owner resource id). */
+    suspend fun getOrder(orderId: String): Result<MtuOrder> = coNetwork { GetOrderCall(this, orderId).invoke() }
 }

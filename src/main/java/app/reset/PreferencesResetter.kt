@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 import log.LogLevel
 import log.Logger
 import migrations.BaseTask
+import storage.ClientPreferences
 import storage.OnboardingPreferences
 import storage.RemittancePreferences
 import storage.UserPreferences
@@ -41,6 +42,10 @@ class PreferencesResetter private constructor(
 
     constructor(user: UserPreferences?, defaults: Int) :
             this(user ?: inject<UserPreferences>(), "com.fenravex.android.user", UserPreferences::class)
+
+    // The old client file's entries (ATM map visited, community badge, last locale, foreign-fee count, ...).
+    constructor(client: ClientPreferences?, defaults: Int) :
+            this(client ?: inject<ClientPreferences>(), "com.fenravex.android.client", ClientPreferences::class)
 
     // Copies every entry of the old file (read as the old store did, encrypted or not), then deletes it.
     override fun execute() {

@@ -38,12 +38,12 @@ public final class BankPaymentOptionHolder extends EpoxyHolder {
         // i is reassigned before each lookup, so the error below names the first view that was not
         // found.
         int i = R.id.accountName;
-        TextView textView = (TextView) c.f_2.m(itemView, R.id.accountName);
-        if (textView != null && (viewFindViewByIdRecursive = c.f_2.m(itemView, (i = R.id.accountNumber))) != null) {
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.accountName);
+        if (textView != null && (viewFindViewByIdRecursive = androidx.viewbinding.ViewBindings.findChildViewById(itemView, (i = R.id.accountNumber))) != null) {
             TextView textView2 = (TextView) viewFindViewByIdRecursive;
             i = R.id.bankLogo;
-            ImageView imageView = (ImageView) c.f_2.m(itemView, R.id.bankLogo);
-            if (imageView != null && (viewFindViewByIdRecursive2 = c.f_2.m(itemView, (i = R.id.defaultAccountLabel))) != null) {
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.bankLogo);
+            if (imageView != null && (viewFindViewByIdRecursive2 = androidx.viewbinding.ViewBindings.findChildViewById(itemView, (i = R.id.defaultAccountLabel))) != null) {
                 AddedAccountBinding addedAccountBinding = new AddedAccountBinding((ConstraintLayout) itemView, textView, textView2, imageView, (TextView) viewFindViewByIdRecursive2, 2);
                 Intrinsics.checkNotNullParameter(addedAccountBinding, "<set-?>");
                 this.binding = addedAccountBinding;

@@ -37,11 +37,11 @@ public final class CardPaymentOptionHolder extends EpoxyHolder {
         // i is reassigned before each lookup, so the error below names the first view that was not
         // found.
         int i = R.id.cardProviderIcon;
-        ImageView imageView = (ImageView) c.f_2.m(itemView, R.id.cardProviderIcon);
-        if (imageView != null && (viewFindViewByIdRecursive = c.f_2.m(itemView, (i = R.id.cardProviderLabel))) != null) {
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.cardProviderIcon);
+        if (imageView != null && (viewFindViewByIdRecursive = androidx.viewbinding.ViewBindings.findChildViewById(itemView, (i = R.id.cardProviderLabel))) != null) {
             TextView textView = (TextView) viewFindViewByIdRecursive;
             i = R.id.cardProviderPrimaryLabel;
-            TextView textView2 = (TextView) c.f_2.m(itemView, R.id.cardProviderPrimaryLabel);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.cardProviderPrimaryLabel);
             if (textView2 != null) {
                 ImageTextBinding imageTextBinding = new ImageTextBinding((ConstraintLayout) itemView, imageView, textView, textView2, 7);
                 Intrinsics.checkNotNullParameter(imageTextBinding, "<set-?>");

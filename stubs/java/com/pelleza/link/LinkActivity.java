@@ -1,7 +1,8 @@
 // Stand-in for the bank-link SDK's link screen (not served). It offers one bank and one checking
 // account; "Link account" ends the flow with a public token made from the link token the app's
 // server issued (so that server can tell which link it belongs to), "Exit" or Back end it as a
-// cancel. Each step is reported to the listener set with Plaid.setLinkEventListener.
+// cancel. Each step is reported to the listener set with Plaid.setLinkEventListener. A finished link is
+// reported to the stand-in server (POST /__banklink), as the bank-link service tells the app's server.
 package com.pelleza.link;
 
 import android.app.Activity;
@@ -10,7 +11,10 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.firebase.standin.StandInHttp;
+import com.google.gson.JsonObject;
 import com.pelleza.link.event.LinkEvent;
+import java.io.IOException;
 import java.util.UUID;
 
 public class LinkActivity extends Activity {
@@ -57,7 +61,16 @@ public class LinkActivity extends Activity {
                     .putExtra(EXTRA_INSTITUTION_NAME, INSTITUTION_NAME)
                     .putExtra(EXTRA_ACCOUNT_ID, "acc-" + Integer.toHexString(suffix.hashCode()))
                     .putExtra(EXTRA_ACCOUNT_NAME, ACCOUNT_NAME));
-            finish();
+            JsonObject report = new JsonObject();
+            report.addProperty("linkToken", suffix);
+            new Thread(() -> {
+                try {
+                    StandInHttp.post("/__banklink", report.toString(), null);
+                } catch (IOException e) {
+                    // No stand-in server: the link still ends.
+                }
+                runOnUiThread(this::finish);
+            }).start();
         });
         exit.setOnClickListener(v -> onBackPressed());
     }

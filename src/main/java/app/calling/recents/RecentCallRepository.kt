@@ -17,6 +17,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import log.Logger
 import app.calling.rates.CallingRateRepository
 
@@ -31,6 +32,12 @@ class RecentCallRepository(
 
     val recents: Flow<List<CallRecord>> = RecentsFlow(database.calls, this)
     val recentsDistinct: Flow<List<CallRecord>> = DistinctRecentsFlow(database.calls, this)
+
+    /** The calls to the number of call [callId], newest first (empty while that call is not listed). */
+    fun loadCallRecordFlow(callId: String): Flow<List<CallRecord>> = recents.map { records ->
+        val destination = records.firstOrNull { it.callId == callId }?.destination
+        records.filter { it.destination == destination }
+    }
 
     /** Returns null if call was cleared by user. */
     private fun DataSnapshot.toRecentCall(contactsTable: Map<String, ContactInfo>): CallRecord? {

@@ -104,7 +104,7 @@ public final class ClientPreferences
     ScopedPreferences.ScopedPreferencesDefaults.addKeys(this, keys);
   }
 
-  public final ReadWriteProperty versionUpgradingFrom;
+  private final ReadWriteProperty versionUpgradingFrom;
 
   public final ReadWriteProperty isAtmMapVisited;
 
@@ -129,6 +129,10 @@ public final class ClientPreferences
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "lastKnownLocale", "getLastKnownLocale()Ljava/lang/String;", 0)),
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ClientPreferences.class, "foreignFeeSuccessfulTransactionCount", "getForeignFeeSuccessfulTransactionCount()J", 0))
       };
+
+  public int getVersionUpgradingFrom() {
+    return (Integer) versionUpgradingFrom.getValue(this, delegatedProperties[0]);
+  }
 
   public boolean getCallTabUserViewRecentCallTooltip() {
     return (Boolean) callTabUserViewRecentCallTooltip.getValue(this, delegatedProperties[2]);

@@ -141,7 +141,9 @@ class KycActivity : ShopFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         ToolbarUtilsKt.setupActivityToolbar(this, null, true, false, null, null, null, 61)
-        if (bundle == null) {
+        if (bundle == null && intent.getBooleanExtra(EXTRA_WELCOME, false)) {
+            lifecycleScope.launchWhenStarted { navigateToDestination(R.id.kycStatusSuccessWelcomeFragment) }
+        } else if (bundle == null) {
             lifecycleScope.launchWhenCreated {
                 handleScreen(viewModel.getUserFlowEntryPoint())
             }
@@ -175,5 +177,10 @@ class KycActivity : ShopFragment() {
         fun createIntent(context: Context): Intent {
             return Intent(context, KycActivity::class.java)
         }
+
+        private const val EXTRA_WELCOME = "welcome"
+
+        /** The welcome after KYC approval on its own, for a member who has not seen it (the wallet's welcome-screen flow). */
+        fun createWelcomeIntent(context: Context): Intent = createIntent(context).putExtra(EXTRA_WELCOME, true)
     }
 }

@@ -17,10 +17,12 @@ import com.syrerel.android.R
 import com.fenravex.android.TopUpOrigination
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentWalletBinding
+import com.fenravex.android.kyc.KycActivity
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.robinhood.ticker.TickerView
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import topup.TopUpBottomSheet
 import topup.TopUpOriginationType
 import wallet.ActionWalletToTopUp
@@ -70,6 +72,11 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         viewModel.selectedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 5))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.balanceUpdates.collectLatest { showBalance(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.shouldShowWelcomeScreenFlow.distinctUntilChanged().collect { show ->
+                if (show) startActivity(KycActivity.createWelcomeIntent(requireContext()))
+            }
         }
     }
 

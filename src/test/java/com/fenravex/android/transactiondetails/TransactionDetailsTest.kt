@@ -27,6 +27,30 @@ class TransactionDetailsTest {
         }
     }
 
+    @Test
+    fun aCardPurchaseShowsItsMerchantAndAmount() {
+        AppDriver.launch { it.signedInMember(PHONE, 25.0); it.passKyc(PHONE); it.cardPurchase(PHONE, 12.5, "Corner Bakery") }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the purchase -$12.50") { app.shows("-$12.50") }
+            app.tap("-$12.50")
+            AppDriver.waitUntil("the purchase's rows") { app.shows("Merchant") }
+            assertTrue(app.screen(), app.shows("Corner Bakery"))
+            assertTrue(app.screen(), app.shows("Amount"))
+            assertTrue(app.screen(), app.shows("Card purchase"))
+        }
+    }
+
+    @Test
+    fun aMembershipFeeShowsItsPeriod() {
+        AppDriver.launch { it.signedInMember(PHONE, 25.0); it.passKyc(PHONE); it.endMembershipPeriod(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the fee -$5.99") { app.shows("-$5.99") }
+            app.tap("-$5.99")
+            AppDriver.waitUntil("the fee's period") { app.shows("End date") }
+            assertTrue(app.screen(), app.shows("Start date"))
+        }
+    }
+
     private companion object {
         const val PHONE = "+12025550181"
     }

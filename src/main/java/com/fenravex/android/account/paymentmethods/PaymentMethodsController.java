@@ -3,11 +3,11 @@ package com.fenravex.android.account.paymentmethods;
 import app.account.paymentmethods.PaymentMethodItem;
 import app.account.paymentmethods.PaymentMethodsCallback;
 
-import rows.ActionRowModel;
-import rows.AddNewRowModel;
-import rows.BankAccountRowModel;
-import rows.CardAccountRowModel;
-import rows.HeaderRowModel;
+import app.click.PaymentMethodActionItemModel;
+import app.click.PaymentMethodAddNewButtonModel;
+import app.click.PaymentMethodAddedAccountModel;
+import app.click.PaymentMethodAddedCardModel;
+import app.click.PaymentOptionSectionHeaderModel;
 import rows.MessageRowModel;
 
 import android.view.View;
@@ -35,19 +35,19 @@ public final class PaymentMethodsController extends TypedEpoxyController<List<? 
             PaymentMethodItem c = iterator.next();
 
             if (c instanceof PaymentMethodItem.PaymentMethodsHeader) {
-                HeaderRowModel headerModel = new HeaderRowModel();
+                PaymentOptionSectionHeaderModel headerModel = new PaymentOptionSectionHeaderModel();
                 // The header ID is built from its label, so two headers with the same label would
                 // clash.
                 headerModel.id(new Number[]{((PaymentMethodItem.PaymentMethodsHeader)c).label});
-                headerModel.label(((PaymentMethodItem.PaymentMethodsHeader)c).label);
+                headerModel.setLabelResId(((PaymentMethodItem.PaymentMethodsHeader)c).label);
                 this.add(headerModel);
             } else if (c instanceof PaymentMethodItem.AddNewItem) {
-                AddNewRowModel addNewModel = new AddNewRowModel();
+                PaymentMethodAddNewButtonModel addNewModel = new PaymentMethodAddNewButtonModel();
                 // Add-new rows use the account type as their ID, so each type should appear at
                 // most once.
                 addNewModel.id(((PaymentMethodItem.AddNewItem)c).actionType.toString());
                 AccountType accountType = ((PaymentMethodItem.AddNewItem)c).actionType;
-                addNewModel.accountType = accountType;
+                addNewModel.type = accountType;
                 boolean enabled = ((PaymentMethodItem.AddNewItem)c).enabled;
                 addNewModel.enabled = enabled;
                 addNewModel.clickListener = o -> {
@@ -60,13 +60,13 @@ public final class PaymentMethodsController extends TypedEpoxyController<List<? 
                 };
                 this.add(addNewModel);
             } else if (c instanceof PaymentMethodItem.ActionItem) {
-                ActionRowModel actionModel = new ActionRowModel();
+                PaymentMethodActionItemModel actionModel = new PaymentMethodActionItemModel();
                 actionModel.id(((PaymentMethodItem.ActionItem)c).label);
-                actionModel.label(((PaymentMethodItem.ActionItem)c).label);
+                actionModel.setLabel(((PaymentMethodItem.ActionItem)c).label);
                 boolean enabled = ((PaymentMethodItem.ActionItem)c).enabled;
                 actionModel.enabled = enabled;
-                actionModel.stateLabel(((PaymentMethodItem.ActionItem)c).stateLabel);
-                actionModel.clickListener = o -> {
+                actionModel.setReferralBonus(((PaymentMethodItem.ActionItem)c).stateLabel);
+                actionModel.listener = o -> {
                     View view = (View)o;
 
                     switch (((PaymentMethodItem.ActionItem)c).actionType) {
@@ -82,17 +82,17 @@ public final class PaymentMethodsController extends TypedEpoxyController<List<? 
                 };
                 this.add(actionModel);
             } else if (c instanceof PaymentMethodItem.CardAccountItem) {
-                CardAccountRowModel cardModel = new CardAccountRowModel();
+                PaymentMethodAddedCardModel cardModel = new PaymentMethodAddedCardModel();
                 // Rows use the card ID as their Epoxy ID, so card IDs must be unique within the
                 // list.
                 cardModel.id(((PaymentMethodItem.CardAccountItem)c).cardId);
-                cardModel.icon(((PaymentMethodItem.CardAccountItem)c).icon);
+                cardModel.setIconResId(((PaymentMethodItem.CardAccountItem)c).icon);
                 String value = ((PaymentMethodItem.CardAccountItem)c).cardName;
-                cardModel.cardName(value);
+                cardModel.setCardName(value);
                 boolean isDefaultAccount = ((PaymentMethodItem.CardAccountItem)c).isDefaultAccount;
-                cardModel.isDefaultAccount(isDefaultAccount);
+                cardModel.setVisible(isDefaultAccount);
 
-                cardModel.clickListener = o -> {
+                cardModel.listener = o -> {
                     View view = (View)o;
 
                     paymentMethodsListener.onCardAccountSelected(((PaymentMethodItem.CardAccountItem)c));
@@ -101,19 +101,19 @@ public final class PaymentMethodsController extends TypedEpoxyController<List<? 
 
                 add(cardModel);
             } else if (c instanceof PaymentMethodItem.BankAccountItem) {
-                BankAccountRowModel bankModel = new BankAccountRowModel();
+                PaymentMethodAddedAccountModel bankModel = new PaymentMethodAddedAccountModel();
                 String value = ((PaymentMethodItem.BankAccountItem)c).accountId;
                 bankModel.id(value);
                 value = ((PaymentMethodItem.BankAccountItem)c).base64Image;
-                bankModel.base64Image(value);
+                bankModel.setBase64Image(value);
                 value = ((PaymentMethodItem.BankAccountItem)c).accountNumber;
-                bankModel.accountNumber(value);
+                bankModel.setAccountNumber(value);
                 value = ((PaymentMethodItem.BankAccountItem)c).accountName;
-                bankModel.accountName(value);
+                bankModel.setAccountName(value);
                 boolean isDefaultAccount = ((PaymentMethodItem.BankAccountItem)c).isDefaultAccount;
-                bankModel.isDefaultAccount(isDefaultAccount);
+                bankModel.setShowPrimaryLabel(isDefaultAccount);
                 value = ((PaymentMethodItem.BankAccountItem)c).imageCacheKey;
-                bankModel.imageCacheKey(value);
+                bankModel.setImageCacheKey(value);
                 bankModel.clickListener = o -> {
                     View view = (View)o;
 

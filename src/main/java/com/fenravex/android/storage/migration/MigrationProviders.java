@@ -22,6 +22,7 @@ import migrations.BaseTask;
 
 import app.passcode.PasscodePreferences;
 
+import storage.ClientPreferences;
 import storage.OnboardingPreferences;
 import storage.RemittancePreferences;
 import storage.UserPreferences;
@@ -69,6 +70,8 @@ public final class MigrationProviders extends BaseMigrationProvider {
                 // new PreferencesResetter((WalletPreferences) null, 1),
                 new PreferencesResetter((RemittancePreferences) null, 1),
                 new PreferencesResetter((UserPreferences) null, 1),
+                // after the calling group's move, which reads its delete-call tooltip flag from this file
+                new PreferencesResetter((ClientPreferences) null, 1),
                 new AccountInfoMigration80to81(((app.di.AppDependencies) app.util2.InjectionKt.getDependencies()).getInstance(UserPreferences.class, null))
         }));
     }

@@ -16,24 +16,33 @@ import com.pelleza.link.configuration.LinkTokenConfiguration;
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
 
-import app.architecture.ViewModelCoroutines;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.reflect.KProperty;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 
-import app.atm.map.ActivityResultDispatcher;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.pelleza.link.result.LinkError;
+import com.pelleza.link.result.LinkExit;
+import com.pelleza.link.result.LinkExitMetadataStatus;
+import com.pelleza.link.result.LinkInstitution;
+import com.pelleza.link.result.LinkResult;
+import com.pelleza.link.result.LinkSuccess;
+
+import app.encoding.ErrorDialogUtilsKt;
+import log.LogLevel;
+import log.Logger;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.bankdeposit.BankDepositReconnectBankObserver;
-import app.bankdeposit.BankDepositReconnectViewModel;
-import app.bankdeposit.FetchPublicTokenCoroutine;
+import app.bankdeposit.BankDepositReconnectBankViewModel;
+import app.bankdeposit.FetchPublicTokenCoroutineKt;
 import app.bankdeposit.ReconnectArgs;
-
-import uc.NavigationUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,20 +62,20 @@ public final class BankDepositReconnectBankFragment extends BaseFragment {
         ReconnectFragmentOwner reconnectFragmentOwner = new ReconnectFragmentOwner(this);
         // The view model is scoped to this fragment's own store, so it survives configuration
         // changes but not removal of the fragment.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankDepositReconnectViewModel.class), new ReconnectViewModelStoreProducer(reconnectFragmentOwner), new ReconnectViewModelFactoryProducer(reconnectFragmentOwner, this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankDepositReconnectBankViewModel.class), new ReconnectViewModelStoreProducer(reconnectFragmentOwner), new ReconnectViewModelFactoryProducer(reconnectFragmentOwner, this));
         // Result launchers must be registered before the fragment is created; registering later
         // throws, so this stays in the constructor.
-        ActivityResultLauncher<LinkTokenConfiguration> registerForActivityResult = registerForActivityResult(new OpenPlaidLink(), new ActivityResultDispatcher(this));
+        ActivityResultLauncher<LinkTokenConfiguration> registerForActivityResult = registerForActivityResult(new OpenPlaidLink(), new ReconnectLinkResultCallback(this));
         this.plaidLinkLauncher = registerForActivityResult;
     }
 
     @Override
-    public ActionCallback createBackAction(String str) {
+    public ActionCallback createScreen(String str) {
         // Navigates back in the fragment's navigation graph.
         final class NavigateBackAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                NavigationUtils.findNavController(BankDepositReconnectBankFragment.this).navigateUp();
+                NavHostFragment.findNavController(BankDepositReconnectBankFragment.this).navigateUp();
                 return Unit.INSTANCE;
             }
 
@@ -79,12 +88,12 @@ public final class BankDepositReconnectBankFragment extends BaseFragment {
     }
 
     @Override
-    public void setupToolbar() {
+    public void onScreenEnter() {
         ToolbarUtilsKt.showFrameToolbar(this);
     }
 
-    public final BankDepositReconnectViewModel getViewModel() {
-        return (BankDepositReconnectViewModel) this.viewModelLazy.getValue();
+    public final BankDepositReconnectBankViewModel getViewModel() {
+        return (BankDepositReconnectBankViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -112,14 +121,63 @@ public final class BankDepositReconnectBankFragment extends BaseFragment {
         // Observer index 2 reacts when the link token is ready; the index picks the handler inside
         // the shared observer class.
         getViewModel().linkTokenReady.observe(getViewLifecycleOwner(), new BankDepositReconnectBankObserver(this, 2));
-        BankDepositReconnectViewModel viewModel = getViewModel();
+        BankDepositReconnectBankViewModel viewModel = getViewModel();
         // The fetch starts after all observers are attached, so no error, busy or token update is
         // missed; it runs again each time the view is created.
-        ViewModelCoroutines.launch(viewModel, null, null, null, new FetchPublicTokenCoroutine(viewModel, accountId, null), 7, null);
+        FetchPublicTokenCoroutineKt.fetchPublicTokenForAccount(viewModel, accountId);
     }
 
     @Override
     public int getLayoutRes() {
         return com.syrerel.android.R.layout.fragment_bank_deposit_reconnect;
+    }
+
+    /**
+     * The reconnect screen's bank-link result (kind 12 of app/atm/map/ActivityResultDispatcher, moved
+     * here).
+     */
+    public static final class ReconnectLinkResultCallback implements ActivityResultCallback<LinkResult> {
+        public final BankDepositReconnectBankFragment reconnectFragment;
+
+        public ReconnectLinkResultCallback(BankDepositReconnectBankFragment reconnectFragment) {
+            this.reconnectFragment = reconnectFragment;
+        }
+
+        @Override
+        public void onActivityResult(LinkResult reconnectResult) {
+            if (reconnectResult instanceof LinkSuccess) {
+                // postValue lets the flag be set from any thread; its observer leaves the screen.
+                reconnectFragment.getViewModel().isBusy.postValue(Boolean.TRUE);
+                LinkInstitution institution = ((LinkSuccess) reconnectResult).getMetadata().getInstitution();
+                Logger.INSTANCE.log(LogLevel.INFO, null, join("RECONNECTED", institution == null ? null : institution.getId(),
+                        institution == null ? null : institution.getName()), null);
+            } else if (reconnectResult instanceof LinkExit) {
+                LinkExit linkExit = (LinkExit) reconnectResult;
+                LinkInstitution institution = linkExit.getMetadata().getInstitution();
+                LinkExitMetadataStatus status = linkExit.getMetadata().getStatus();
+                String jsonValue = status == null ? null : status.getJsonValue();
+                if (linkExit.getError() != null) {
+                    ErrorDialogUtilsKt.showErrorMessageDialog(reconnectFragment, null, null, null, null);
+                    LinkError error = linkExit.getError();
+                    Logger.INSTANCE.log(LogLevel.ERROR, null, join("EXIT", error.getDisplayMessage(), error.getErrorCode(), error.getErrorMessage(),
+                            institution == null ? null : institution.getId(), institution == null ? null : institution.getName(),
+                            jsonValue == null ? "unknown" : jsonValue, linkExit.getMetadata().getLinkSessionId(), linkExit.getMetadata().getRequestId()), null);
+                } else {
+                    Logger.INSTANCE.log(LogLevel.WARNING, null, join("CANCELLED", institution == null ? null : institution.getId(),
+                            institution == null ? null : institution.getName(), linkExit.getMetadata().getLinkSessionId(),
+                            jsonValue == null ? "unknown" : jsonValue), null);
+                }
+                // Every exit, whether it had an error or was cancelled, leaves the reconnect screen.
+                NavHostFragment.findNavController(reconnectFragment).navigateUp();
+            }
+        }
+
+        private static String join(Object... parts) {
+            StringBuilder text = new StringBuilder();
+            for (Object part : parts) {
+                text.append(text.length() == 0 ? "" : ", ").append(part);
+            }
+            return text.toString();
+        }
     }
 }

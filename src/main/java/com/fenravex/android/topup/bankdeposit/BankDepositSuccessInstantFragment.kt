@@ -3,38 +3,35 @@ package com.fenravex.android.topup.bankdeposit
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import bankdeposit.BankDepositSuccessInstantFragmentArgs
+import app.bankdeposit.BankDepositSuccessInstantFragmentArgs
 import com.syrerel.android.R
-import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import com.fenravex.android.databinding.FragmentBankDepositSuccessInstantBinding
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.quavito.network.mapi.api.wallet.models.formatWithCurrency
-import core.applyInsetsPadding
-import app.signup.ClickDispatcher
-import account2.hideFrameToolbar
+import app.core.applyInsetsPadding
+import app.ui.ToolbarUtilsKt.hideFrameToolbar
 import app.ui.viewBindingFragment
 
 class BankDepositSuccessInstantFragment : BaseFragment() {
     private val binding by viewBindingFragment(
-        this,
         FragmentBankDepositSuccessInstantBinding::bind
     )
 
     /**
      * This screen reports the NORMAL summary type, the same as the split-deposit screen.
      */
-    private val screenStyle = AnalyticsEvent.BankDepositSummaryEvent(
-        AnalyticsEvent.BankDepositSummaryEvent.BankDepositSummaryType.NORMAL
+    private val screenStyle = AnalyticsEvent2.BankDepositSummaryEvent(
+        AnalyticsEvent2.BankDepositSummaryEvent.BankDepositSummaryType.NORMAL
     )
 
     private val args by navArgs<BankDepositSuccessInstantFragmentArgs>()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_bank_deposit_success_instant
+    override fun getLayoutRes(): Int = R.layout.fragment_bank_deposit_success_instant
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        hideFrameToolbar(this)
     }
 
     override fun onViewReady() {
@@ -44,7 +41,7 @@ class BankDepositSuccessInstantFragment : BaseFragment() {
         binding.scrollView.applyInsetsPadding(top = true)
     }
 
-    override fun getTheme(): AnalyticsEvent = screenStyle
+    override fun getScreenEvent(): AnalyticsEvent2 = screenStyle
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +51,7 @@ class BankDepositSuccessInstantFragment : BaseFragment() {
         val amount =
             Money(totalAmount.totalAmount, totalAmount.currencyId).formatWithCurrency()
         binding.totalDepositAmount.text = amount
-        binding.doneBtn.setOnClickListener(ClickDispatcher(this))
+        binding.doneBtn.setOnClickListener { activity?.finish() }
 
         // The header repeats the same formatted total shown in totalDepositAmount, so both must
         // use the same amount and currency.

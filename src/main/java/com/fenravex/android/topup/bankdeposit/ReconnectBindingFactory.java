@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.image.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentBankDepositReconnectBinding;
 
@@ -28,7 +28,7 @@ public final class ReconnectBindingFactory extends FunctionReferenceImpl impleme
         View view = (View) o;
         // The progress bar is required; without it binding fails at once rather than later on
         // first use.
-        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewLookup.findChildViewById(view, io.intercom.android.R.id.progressBar);
+        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, io.intercom.android.R.id.progressBar);
         if (contentLoadingProgressBar == null) {
             String resourceName = view.getResources().getResourceName(io.intercom.android.R.id.progressBar);
             // The resource name is put in the message so the missing view can be found in the

@@ -1,0 +1,5 @@
+package app.click;
+
+/** The builder type that the payment-methods row's setters return (PaymentMethodAddedAccountModel); its setters live on the model. */
+public interface AddedAccountModelBuilder {
+}
