@@ -109,7 +109,8 @@ final class MembershipApi {
             return linkJson(req.user);
         });
         fees.add("GET", "/v1/referral-bonus", req -> bonus(null));
-        fees.add("GET", "/v1/referral-bonus/referrallink/{referralLinkId}", req -> bonus(link(req.param("referralLinkId"))));
+        // Asked before sign-up, by the invited person's app (no session yet).
+        fees.open("GET", "/v1/referral-bonus/referrallink/{referralLinkId}", req -> bonus(link(req.param("referralLinkId"))));
         fees.add("POST", "/v1/referral/referrallink/{referralLinkId}", this::registerReferral);
         fees.add("GET", "/v1/referral/referred", req -> {
             if (req.user.referredBy == null) {

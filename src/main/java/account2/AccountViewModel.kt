@@ -24,6 +24,8 @@ import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
 import com.quavito.network.mapi.api.user.models.UserProfile
 import com.quavito.network.mapi.api.wallet.models.Card
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 /**
  * The account tab: the header (the user's name), the menu actions, the action cards (ATM map, get
@@ -44,7 +46,11 @@ class AccountViewModel(
     /** The content-card screen key of this tab (also used for the service message details). */
     val accountKey = "account"
 
-    val kycState: LiveData<KycInfo> = kycRepository.kycState.asLiveData(dispatchers.ioDispatcher)
+    /** The current KYC info, then its changes (kycState is shared without replay, as CallTabViewModel reads it). */
+    val kycState: LiveData<KycInfo> = flow {
+        emit(kycRepository.getCurrentKycInfo())
+        emitAll(kycRepository.kycState)
+    }.asLiveData(dispatchers.ioDispatcher)
 
     /** The current card, restarted whenever the KYC state changes (AccountStateMapper). */
     private val card: LiveData<Result<Card?>> = Transformations.switchMap(kycState, AccountStateMapper<KycInfo, LiveData<Result<Card?>>>(this) as Function<KycInfo, LiveData<Result<Card?>>>)

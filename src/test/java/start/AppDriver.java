@@ -119,6 +119,49 @@ public final class AppDriver implements AutoCloseable {
         return tap("continueButton");
     }
 
+    /** On the recipient's mobile-number step: type this number and continue once it is accepted. */
+    public AppDriver recipientNumber(String number) {
+        type("phoneNumber", number);
+        waitUntil("number accepted", () -> find("continueButton").isActivated());
+        return tap("continueButton");
+    }
+
+    /** On a bank recipient's bank step: pick this bank in the chooser, type this account number and continue once both are accepted. */
+    public AppDriver recipientBank(String bank, String account) {
+        tap("bankName");
+        tap(bank);
+        type("accountNumber", account);
+        waitUntil("bank and number accepted", () -> find("continueButton").isActivated());
+        return tap("continueButton");
+    }
+
+    /**
+     * From the main screen's tabs: the bank deposit from the wallet's "add money" sheet. This session token serves as the
+     * second-factor token that listing the banks (@Requires2FA) waits for; the bank row, hidden for Galileo members, shows
+     * with the flag off (the app's local flag override).
+     */
+    public AppDriver bankDeposit(String session) {
+        ((app.di.AppDependencies) app.util2.InjectionKt.getDependencies())
+                .getInstance(com.quavito.network.mapi.MinorityLoginStorage.class, null).setAccessToken2FA(session);
+        current().getSharedPreferences("featureflags-apptimize-mock", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit();
+        com.fenravex.android.wallet.WalletFragment[] wallet = new com.fenravex.android.wallet.WalletFragment[1];
+        waitUntil("the wallet", () -> (wallet[0] = walletOf(((FragmentActivity) current()).getSupportFragmentManager().getFragments())) != null);
+        wallet[0].showBottomSheet();
+        return tap("Bank deposit");
+    }
+
+    private static com.fenravex.android.wallet.WalletFragment walletOf(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            com.fenravex.android.wallet.WalletFragment found = fragment instanceof com.fenravex.android.wallet.WalletFragment
+                    ? (com.fenravex.android.wallet.WalletFragment) fragment : walletOf(fragment.getChildFragmentManager().getFragments());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Types this amount in USD into the remittance calculator, which takes what a person types once the field has the focus. */
     public AppDriver sendAmount(String amount) {
         find("sourceAmountTextInput").requestFocus();
@@ -197,8 +240,11 @@ public final class AppDriver implements AutoCloseable {
             while (!type.isInstance(stack.peek().get())) {
                 stack.pop().pause().stop().destroy();
             }
-            stack.peek().newIntent(intent);
-            return;
+            if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                stack.peek().newIntent(intent);
+                return;
+            }
+            stack.pop().pause().stop().destroy();
         }
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();

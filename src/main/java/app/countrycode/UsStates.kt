@@ -3,12 +3,13 @@ package app.countrycode
 import com.syrerel.android.R
 import states.UsState
 
-/** The US states (and the District of Columbia) the commercial questions offer, by their two-letter id. */
+/** The US states, the District of Columbia and the territories the commercial questions offer, by their two-letter id. */
 object UsStates {
     val states: Lazy<List<UsState>> = lazy {
         listOf(
             UsState("AL", R.string.us_state_al),
             UsState("AK", R.string.us_state_ak),
+            UsState("AS", R.string.us_state_as),
             UsState("AZ", R.string.us_state_az),
             UsState("AR", R.string.us_state_ar),
             UsState("CA", R.string.us_state_ca),
@@ -18,6 +19,7 @@ object UsStates {
             UsState("DC", R.string.us_state_dc),
             UsState("FL", R.string.us_state_fl),
             UsState("GA", R.string.us_state_ga),
+            UsState("GU", R.string.us_state_gu),
             UsState("HI", R.string.us_state_hi),
             UsState("ID", R.string.us_state_id),
             UsState("IL", R.string.us_state_il),
@@ -46,6 +48,7 @@ object UsStates {
             UsState("OK", R.string.us_state_ok),
             UsState("OR", R.string.us_state_or),
             UsState("PA", R.string.us_state_pa),
+            UsState("PR", R.string.us_state_pr),
             UsState("RI", R.string.us_state_ri),
             UsState("SC", R.string.us_state_sc),
             UsState("SD", R.string.us_state_sd),
@@ -53,6 +56,7 @@ object UsStates {
             UsState("TX", R.string.us_state_tx),
             UsState("UT", R.string.us_state_ut),
             UsState("VT", R.string.us_state_vt),
+            UsState("VI", R.string.us_state_vi),
             UsState("VA", R.string.us_state_va),
             UsState("WA", R.string.us_state_wa),
             UsState("WV", R.string.us_state_wv),

@@ -8,17 +8,23 @@ import com.quavito.network.mapi.api.feesandpromotions.models.ReferralDetails
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
 
 /**
  * Turns the user's referrals into the invitations list: the invited friends who have not joined
  * yet under a pending header, then the ones who joined under a joined header. A friend is shown by
- * the phone number the invitation went to; a failure passes through.
+ * the name the phone's address book has for the number the invitation went to, else by that number;
+ * a failure passes through.
  */
 class ReferralsMapper(
-    @Suppress("unused") private val viewModel: ReferralsViewModel
+    private val viewModel: ReferralsViewModel
 ) : Function<Result<List<ReferralDetails>>, Result<List<ContactItem>>> {
 
     override fun apply(input: Result<List<ReferralDetails>>): Result<List<ContactItem>> = input.map { referrals ->
+        // The address book is read on the io dispatcher (empty without the contacts permission).
+        val contacts = if (referrals.isEmpty()) emptyMap() else runBlocking { viewModel.contactRepository.getContactInfoMap() }
+        fun contact(details: ReferralDetails, status: ContactItem.Contact.ContactStatus) =
+            contact(details, status, contacts["+" + details.referredMsisdn.removePrefix("+")]?.displayName)
         val (joined, pending) = referrals.partition { it.isReferralCompleted }
         val items = mutableListOf<ContactItem>()
         if (pending.isNotEmpty()) {
@@ -32,8 +38,8 @@ class ReferralsMapper(
         items
     }
 
-    private fun contact(details: ReferralDetails, status: ContactItem.Contact.ContactStatus) = ContactItem.Contact(
-        name = details.referredMsisdn,
+    private fun contact(details: ReferralDetails, status: ContactItem.Contact.ContactStatus, contactName: String?) = ContactItem.Contact(
+        name = contactName ?: details.referredMsisdn,
         status = status,
         amount = details.bonusToReferredBy,
         statusDate = details.expiresOn?.let(::parseDate),

@@ -29,7 +29,7 @@ public final class TopUpLoadingFragmentArgs implements NavArgs {
     public static final TopUpLoadingFragmentArgs fromBundle(Bundle bundle) {
         TopUpOrigination origination;
         // An explicitly stored null is an error, distinct from an absent key.
-        if (BundleHelper.hasArgument(bundle, "bundle", TopUpLoadingFragmentArgs.class, "origination")) {
+        if (BundleHelper.hasBundleKey(bundle, "bundle", TopUpLoadingFragmentArgs.class, "origination")) {
             if (!Parcelable.class.isAssignableFrom(TopUpOrigination.class) && !Serializable.class.isAssignableFrom(TopUpOrigination.class)) {
                 throw new UnsupportedOperationException(Intrinsics.stringPlus(TopUpOrigination.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }

@@ -1,14 +1,8 @@
 package topup.bankdeposit
 
-import android.content.Context
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import app.util2.inject
 import com.fenravex.android.topup.bankdeposit.BankDepositActivity
-import com.fenravex.android.wallet.WalletFragment
 import com.pelleza.link.LinkActivity
-import com.quavito.network.mapi.MinorityLoginStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,17 +22,7 @@ class BankDepositAddBankTest {
     fun aMemberWithoutABankLinksOneAndReachesTheCalculator() {
         var session = ""
         AppDriver.launch { session = it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
-            app.signInBySms(PHONE)
-            inject<MinorityLoginStorage>().accessToken2FA = session
-            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
-                .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit()
-            var wallet: WalletFragment? = null
-            AppDriver.waitUntil("the wallet") {
-                wallet = walletOf((app.current() as FragmentActivity).supportFragmentManager.fragments)
-                wallet != null
-            }
-            wallet!!.showBottomSheet()
-            app.tap("Bank deposit")
+            app.signInBySms(PHONE).bankDeposit(session)
             val deposit = app.current()
             assertEquals(app.screen(), BankDepositActivity::class.java.name, deposit.javaClass.name)
 
@@ -59,10 +43,6 @@ class BankDepositAddBankTest {
             app.type("topupAmount", "20")
             AppDriver.waitUntil("the fee") { app.find("topUpButton").isEnabled }
         }
-    }
-
-    private fun walletOf(fragments: List<Fragment>): WalletFragment? = fragments.firstNotNullOfOrNull {
-        it as? WalletFragment ?: walletOf(it.childFragmentManager.fragments)
     }
 
     private companion object {

@@ -1,13 +1,7 @@
 package topup.bankdeposit
 
-import android.content.Context
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import app.util2.inject
-import com.fenravex.android.wallet.WalletFragment
 import com.pelleza.link.LinkActivity
-import com.quavito.network.mapi.MinorityLoginStorage
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,17 +24,7 @@ class BankDepositReconnectTest {
             session = it.signedInMember(PHONE, 10.0); it.passKyc(PHONE)
             it.requireBankLogin(PHONE, it.linkBankAccount(PHONE, "6789"))
         }.use { app ->
-            app.signInBySms(PHONE)
-            inject<MinorityLoginStorage>().accessToken2FA = session
-            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
-                .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit()
-            var wallet: WalletFragment? = null
-            AppDriver.waitUntil("the wallet") {
-                wallet = walletOf((app.current() as FragmentActivity).supportFragmentManager.fragments)
-                wallet != null
-            }
-            wallet!!.showBottomSheet()
-            app.tap("Bank deposit")
+            app.signInBySms(PHONE).bankDeposit(session)
             val deposit = app.current()
             app.tap(deposit.getString(R.string.bank_deposit_instant_deposit_dialog_button))
             app.type("topupAmount", "20")
@@ -62,10 +46,6 @@ class BankDepositReconnectTest {
             assertEquals("$20.00", (app.find("totalDepositAmount") as TextView).text.toString())
             assertEquals(30.0, app.server.balance(PHONE)!!, 0.001)
         }
-    }
-
-    private fun walletOf(fragments: List<Fragment>): WalletFragment? = fragments.firstNotNullOfOrNull {
-        it as? WalletFragment ?: walletOf(it.childFragmentManager.fragments)
     }
 
     private companion object {

@@ -1,13 +1,7 @@
 package topup.bankdeposit
 
-import android.content.Context
-import app.util2.inject
-import com.quavito.network.mapi.MinorityLoginStorage
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.fenravex.android.topup.bankdeposit.BankDepositActivity
-import com.fenravex.android.wallet.WalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,19 +19,7 @@ class BankDepositTest {
     fun aDepositFromTheLinkedBankCreditsTheInstantPartAndSchedulesTheRest() {
         var session = ""
         AppDriver.launch { session = it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.linkBankAccount(PHONE, "6789") }.use { app ->
-            app.signInBySms(PHONE)
-            // The member's session token serves as the second-factor token that listing the banks (@Requires2FA) waits for.
-            inject<MinorityLoginStorage>().accessToken2FA = session
-            // The bank row is hidden for Galileo members unless the flag is off (the app's local flag override).
-            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
-                .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit()
-            var wallet: WalletFragment? = null
-            AppDriver.waitUntil("the wallet") {
-                wallet = walletOf((app.current() as FragmentActivity).supportFragmentManager.fragments)
-                wallet != null
-            }
-            wallet!!.showBottomSheet()
-            app.tap("Bank deposit")
+            app.signInBySms(PHONE).bankDeposit(session)
             assertEquals(app.screen(), BankDepositActivity::class.java.name, app.current().javaClass.name)
 
             // The calculator opens on the linked bank; the member is told about instant deposits first.
@@ -51,10 +33,6 @@ class BankDepositTest {
             assertEquals("$50.00", (app.find("remainingDepositAmount") as TextView).text.toString())
             assertEquals(60.0, app.server.balance(PHONE)!!, 0.001)
         }
-    }
-
-    private fun walletOf(fragments: List<Fragment>): WalletFragment? = fragments.firstNotNullOfOrNull {
-        it as? WalletFragment ?: walletOf(it.childFragmentManager.fragments)
     }
 
     private companion object {

@@ -34,7 +34,7 @@ class CardActivationViewModel private constructor(
         val accountInfo = accountInfoDataSource.accountInfo
         // Fixed once at construction; a later change to the account info does not update it.
         ledgerType = accountInfo?.ledgerType ?: LedgerType.I2c
-        walletPreferences.shouldDisplayRating = false
+        walletPreferences.showCardManagementBadge = false
     }
 
     /**

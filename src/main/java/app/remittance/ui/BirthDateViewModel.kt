@@ -10,7 +10,9 @@ import app.util2.BindingLookup
 import app.util2.BindingScope
 import app.architecture.DispatcherSet
 import app.architecture.BaseViewModel
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /** When not supplied, [dispatchers] is resolved from the registered dependencies. */
 class BirthDateViewModel @JvmOverloads constructor(
@@ -73,13 +75,32 @@ class BirthDateViewModel @JvmOverloads constructor(
         state.apply {
             addSource(birthDate) {
                 // This reads _selectedBirthDate, which shares the "birthDate" key with birthDate
-                // in the same handle. Both null and "" give EmptyState; any other string gives
-                // SelectedState.
+                // in the same handle. Both null and "" give EmptyState; any other date is checked
+                // by [stateOf].
                 value = if (_selectedBirthDate.isNullOrEmpty()) BirthDateState.EmptyState
-                else BirthDateState.SelectedState
+                else stateOf(_selectedBirthDate!!)
             }
             /** Set default state. */
             value = BirthDateState.EmptyState
+        }
+    }
+
+    /**
+     * The recipient's birth-date rule (moved in from app.ui.observer.UiStateObserver kind 10): on
+     * or before exactly 100 years ago fails; reaching exactly 18 years ago counts as selected;
+     * younger stays pending. [date] is MM/dd/yyyy, as the picker gives it.
+     */
+    private fun stateOf(date: String): BirthDateState {
+        val birthDate = Calendar.getInstance().apply {
+            time = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { isLenient = false }.parse(date)!!
+            normalizeCalendar()
+        }
+        val eighteenYears = Calendar.getInstance().apply { add(Calendar.YEAR, -18); normalizeCalendar() }
+        val hundredYears = Calendar.getInstance().apply { add(Calendar.YEAR, -100); normalizeCalendar() }
+        return when {
+            birthDate.before(hundredYears) || birthDate == hundredYears -> BirthDateState.FailedState
+            !birthDate.after(eighteenYears) -> BirthDateState.SelectedState
+            else -> BirthDateState.PendingState
         }
     }
 

@@ -22,11 +22,8 @@ import start.AppDriver
 class AtmMapScreenTest {
     @Test
     fun theAccountTabOpensTheAtmMapAndItsListShowsTheServersAtms() {
-        AppDriver.launch { AppDriver.holdSession(it, PHONE, 10.0) }.use { app ->
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
             app.tap("account")
-            // The KYC state is shared without replay: the tab's cards (the ATM card among them) come with its next
-            // change, here the identity check passed.
-            app.server.passKyc(PHONE)
             app.tap("atmTitle")
             assertEquals(AtmMapActivity::class.java, app.current().javaClass)
             // Location allowed (the fused location client has no Play services to ask here, so no location comes).

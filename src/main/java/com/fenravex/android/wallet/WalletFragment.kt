@@ -7,6 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.architecture.AppConfigSource
+import app.callback.ActionCallback
+import app.callback.DialogButtonsConfig
 import app.carousel.CarouselListener
 import app.contentcard.ContentCard
 import app.nav.support.navigateToDirection
@@ -70,6 +72,10 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         viewModel.items.observe(viewLifecycleOwner, WalletObserver(this, 4))
         viewModel.discountedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 1))
         viewModel.selectedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 5))
+        // The rating flag (a "Review" push), the card's top-up state (not blocked or stolen) and the card badge.
+        viewModel.balanceLoading.observe(viewLifecycleOwner, WalletObserver(this, 2))
+        viewModel.cardEnabled.observe(viewLifecycleOwner, WalletObserver(this, 6))
+        viewModel.balanceHidden.observe(viewLifecycleOwner, WalletObserver(this, 7))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.balanceUpdates.collectLatest { showBalance(it) }
         }
@@ -121,6 +127,14 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
 
     override fun onDismiss() = Unit
 
+    /** Either answer on the rating sheet clears its flag, so the sheet is shown once per "Review" push. */
+    override fun createScreen(name: String): ActionCallback = if (name == RATING_SHEET) {
+        val answered = { viewModel.walletPreferences.shouldDisplayRating = false }
+        DialogButtonsConfig(answered, answered, null, null, 12)
+    } else {
+        super.createScreen(name)
+    }
+
     /** Splits a balance into its whole and decimal parts, e.g. 12.5 -> ["12", "50"]. */
     fun formatBalanceParts(money: Money): List<String> =
         String.format(Locale.US, "%.2f", money.amount).split('.')
@@ -149,6 +163,7 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
 
     companion object {
         private const val TOP_UP_SHEET = "topUpBottomSheet"
+        private const val RATING_SHEET = "ratingDialog"
 
         /** The fragment's delegated properties, as its Java helpers name them. */
         @JvmField

@@ -38,9 +38,7 @@ class SendAgainMobileNumberTest {
             app.tap("continueButton")
             app.find("phoneNumber")
             assertTrue(app.screen(), !app.find("continueButton").isActivated)
-            app.type("phoneNumber", "5512345678")
-            AppDriver.waitUntil("number accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            app.recipientNumber("5512345678")
             AppDriver.waitUntil("number saved") { app.server.beneficiaries(PHONE)!!.contains("\"msisdn\":\"525512345678\"") }
             app.tap("submitButton")
             app.find("doneButton")

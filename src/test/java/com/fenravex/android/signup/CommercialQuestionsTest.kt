@@ -27,10 +27,10 @@ class CommercialQuestionsTest {
 
             app.type("countryInput", "Mexico")
             app.tap("Continue")
-            app.type("stateInput", "Texas")
+            app.type("stateInput", "Puerto Rico")
             app.tap("Continue")
 
-            assertEquals("MX|TX", app.server.countryPreference(PHONE))
+            assertEquals("MX|PR", app.server.countryPreference(PHONE))
         }
     }
 

@@ -18,6 +18,7 @@ import com.fenravex.android.topup.bankdeposit.models.BankDepositFlowReason
 import app.core.InsetsPaddingHelper
 import databinding.FragmentAccountPaymentMethodsBinding
 import app.encoding.showBottomSheet
+import app.encoding.showErrorFor
 import androidx.navigation.ActionOnlyNavDirections as NavActionWithId
 import app.ui.util.setupKeyboardDismiss
 import kotlinx.coroutines.launch
@@ -160,6 +161,9 @@ class AccountPaymentMethodsFragment : BaseFragment(), PaymentMethodsCallback {
 		viewModel.paymentMethodsResult.observe(viewLifecycleOwner, {
 			binding.loadingSpinner.hide()
 		})
+
+		// A failed load shows the error under "errorDialog", whose dismissal closes the screen.
+		viewModel.errorEvent.observe(viewLifecycleOwner, { showErrorFor(it, "errorDialog") })
 
 		viewModel.refresh.observe(viewLifecycleOwner, { result ->
 			if (result) {

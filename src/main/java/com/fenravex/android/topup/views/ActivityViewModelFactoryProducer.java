@@ -14,7 +14,9 @@ public final class ActivityViewModelFactoryProducer extends Lambda implements Fu
 
     @Override
     public Object invoke() {
-        return androidx.fragment.app.f_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+        Object factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
     }
 
     public ActivityViewModelFactoryProducer(Fragment fragment) {

@@ -13,7 +13,9 @@ public final class ActivityViewModelStoreProducer extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return androidx.fragment.app.e_2.a(fragment, "requireActivity().viewModelStore");
+        Object store = fragment.requireActivity().getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
     }
 
     public ActivityViewModelStoreProducer(Fragment fragment) {

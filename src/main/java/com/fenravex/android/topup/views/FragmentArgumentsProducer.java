@@ -14,8 +14,7 @@ public final class FragmentArgumentsProducer extends Lambda implements Function0
     public Object invoke() {
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(androidx.fragment.app.b_2.a(android.support.v4.media.b_2.a("Fragment "),
-                    fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

@@ -32,7 +32,7 @@ public final class TopUpLoadingFragment extends BaseFragment {
     public TopUpLoadingFragment() {
         // Mask 6 is binary 110, so both null slots take their defaults and only the inflater is
         // passed.
-        ViewBindingsKt.viewBindingFragment$default(this, LoadingBindingInflater.INSTANCE, null, null, 6);
+        ViewBindingsKt.viewBindingFragment(this, LoadingBindingInflater.INSTANCE, null, null, 6);
         // Store and factory come from the host activity, so fragments in the same activity share
         // one TopUpViewModel.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -56,7 +56,7 @@ public final class TopUpLoadingFragment extends BaseFragment {
         TopUpViewModel topUpViewModel = (TopUpViewModel) this.viewModel$delegate.getValue();
         // Bound to the view lifecycle, so the observer is dropped with the view and added again on
         // each onViewCreated.
-        topUpViewModel.cardsLiveData.observe(getViewLifecycleOwner(), new UserHeader(this));
+        topUpViewModel.getCardsLiveData().observe(getViewLifecycleOwner(), new UserHeader(this));
         TopUpViewModel topUpViewModel2 = (TopUpViewModel) this.viewModel$delegate.getValue();
         // Runs on every view creation, including a return from the back stack.
         topUpViewModel2.fetchPreferredFundingSource();

@@ -18,7 +18,8 @@ class AccountTabTest {
         AppDriver.launch { AppDriver.holdSession(it, PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
             app.find("bottom_navigation")
             app.tap("account")
-            app.find("Card and account")
+            // This member holds no card: its row leads with the red dot (an icon span over a leading space).
+            app.find(" Card and account")
             app.find("Membership"); app.find("Settings"); app.find("manageProfile")
             app.tap("Payment methods")
             assertEquals(AccountPaymentMethodsActivity::class.java, app.current().javaClass)

@@ -22,14 +22,7 @@ class NewRecipientTransferTest {
             app.signInBySms(PHONE)
             app.newTransfer("Philippines", "PHP", "100")
             app.newRecipient("Bank transfer", "Jose", "Reyes")
-            app.type("phoneNumber", "9171234567")
-            AppDriver.waitUntil("number accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
-            app.type("accountNumber", "0012345678")
-            app.tap("bankName")
-            app.tap("BDO Unibank")
-            AppDriver.waitUntil("bank and number accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            app.recipientNumber("9171234567").recipientBank("BDO Unibank", "0012345678")
             // the cells' edit actions: a new last name and a new account number come back to the confirm step
             app.editCell("fullName")
             app.type("lastName", "Cruz")

@@ -56,7 +56,7 @@ class AddressProofUploadTest {
             app.tap("buttonDone")
             // The main screen reads the requirement as it starts: read again here, as at the next start.
             runBlocking { inject<KycRepository>().fetchAddressVerificationRequirement() }
-            app.settle().find("Card and account")
+            app.settle().find(" Card and account") // no card: the row leads with its red dot
             assertFalse(app.screen(), app.shows("Verify"))
         }
     }

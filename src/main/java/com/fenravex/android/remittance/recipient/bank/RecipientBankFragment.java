@@ -188,7 +188,22 @@ public final class RecipientBankFragment extends BaseFragment {
         // registered anew each time the view is created, without duplicates.
         getBankChooserViewModel().selectedBank.observe(getViewLifecycleOwner(), new RecipientBankObserver(this, 0));
         getBankChooserViewModel().selectedBankAccountType.observe(getViewLifecycleOwner(), new RecipientBankObserver(this, 1));
-        getBankChooserViewModel().bankDetailsValidData.observe(getViewLifecycleOwner(), valid -> getBinding().continueButton.setActivated(Boolean.TRUE.equals(valid)));
+        getBankChooserViewModel().bankDetailsValidData.observe(getViewLifecycleOwner(), valid -> onBankDetailsValid(Boolean.TRUE.equals(valid)));
+    }
+
+    /**
+     * Bank details state (kind 13 of app.ui.observer.UiStateObserver, moved here): valid details hide the
+     * account-number error shown by a tap on continue; invalid ones show the button again.
+     */
+    void onBankDetailsValid(boolean valid) {
+        FragmentRemittanceRecipientBankBinding binding = getBinding();
+        if (valid) {
+            binding.accountNumberError.setVisibility(View.GONE);
+            binding.accountNumberErrorIcon.setVisibility(View.GONE);
+        } else {
+            binding.continueButton.show();
+        }
+        binding.continueButton.setActivated(valid);
     }
 
     /**

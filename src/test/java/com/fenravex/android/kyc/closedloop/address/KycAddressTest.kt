@@ -81,6 +81,31 @@ class KycAddressTest {
         AppDriver.waitUntil("the social security number asked") { idle(); activity.destination() == R.id.kycCustomerSocialNumberScreen }
     }
 
+    /** No address found: the member types it by hand, and street, city, state and ZIP reach the server. */
+    @Test
+    fun aTypedAddressReachesTheServer() {
+        val (activity, screen) = addressScreen()
+        val binding = screen.getBinding()
+        binding.addressSearchField.setText("7 Elm St")
+        AppDriver.waitUntil("no address found") { idle(); binding.enterManuallyButton.visibility == View.VISIBLE }
+        binding.enterManuallyButton.performClick()
+        idle()
+        val manual = binding.manualLayout
+        manual.manualApartmentInput.setText("2")
+        idle()
+        manual.manualCityInput.setText("Austin")
+        idle()
+        manual.statePicker.setSelection(activity.resources.getStringArray(R.array.states_array).indexOf("TX"))
+        idle()
+        manual.manualZipInput.setText("73301")
+        AppDriver.waitUntil("the address complete") { idle(); manual.manualContinueButton.isActivated }
+        manual.manualContinueButton.performClick()
+        AppDriver.waitUntil("the address kept by the server") { server.kycAddress(PHONE) != null }
+        val kept = server.kycAddress(PHONE)!!
+        assertTrue(kept, kept.contains("\"addressLine1\":\"7 Elm St Apt. 2\"") && kept.contains("\"city\":\"Austin\"") &&
+                kept.contains("\"state\":\"TX\"") && kept.contains("\"zipCode\":\"73301\""))
+    }
+
     @Test
     fun aStreetLineTwoPlacesShareAsksWhichOne() {
         // Another member lives at the street line of the ATM at 100 Main St.

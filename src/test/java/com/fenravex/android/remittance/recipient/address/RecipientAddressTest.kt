@@ -21,14 +21,7 @@ class RecipientAddressTest {
             app.signInBySms(PHONE)
             app.newTransfer("Mexico", "MXN", "100")
             app.newRecipient("Bank transfer", "Jose", "Reyes")
-            app.type("phoneNumber", "5512345678")
-            AppDriver.waitUntil("number accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
-            app.tap("bankName")
-            app.tap("Banco Azteca")
-            app.type("accountNumber", "012345678901234567")
-            AppDriver.waitUntil("bank and number accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            app.recipientNumber("5512345678").recipientBank("Banco Azteca", "012345678901234567")
             app.find("What is Jose's address?")
             app.type("streetAddress", "Av. Juarez 10")
             app.tap("cityOfResidence")

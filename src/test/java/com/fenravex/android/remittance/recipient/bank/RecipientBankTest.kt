@@ -20,19 +20,13 @@ class RecipientBankTest {
             app.signInBySms(PHONE)
             app.newTransfer("Philippines", "PHP", "100")
             app.newRecipient("Bank transfer", "Jose", "Reyes")
-            app.type("phoneNumber", "9171234567")
-            AppDriver.waitUntil("number accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            app.recipientNumber("9171234567")
             app.find("Where does Jose bank?")
             app.type("accountNumber", "0012345678")
             // without a bank the step stays
             app.tap("continueButton")
             assertTrue(app.screen(), app.shows("bankName"))
-            app.tap("bankName")
-            app.tap("BDO Unibank")
-            app.find("Where does Jose bank?")
-            AppDriver.waitUntil("bank and number accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            app.recipientBank("BDO Unibank", "0012345678")
             app.find("Jose Reyes")
             app.find("BDO Unibank")
             app.tap("confirmButton")

@@ -1,0 +1,39 @@
+package com.fenravex.android.signup
+
+import android.content.Intent
+import app.util2.inject
+import com.fenravex.android.account.settings.AccountSettingsActivity
+import com.quavito.network.mapi.MinorityLoginStorage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+
+/**
+ * Job 9, sign out: a signed-in member logs out from the account settings (SignInRepository.signOut, then
+ * LocalSignOutHandler); the app's tokens are cleared and the app goes back through its launcher to the welcome screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignOutTest {
+    @Test
+    fun loggingOutClearsTheTokensAndGoesBackToTheWelcomeScreen() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0) }.use { app ->
+            app.signInBySms(PHONE)
+
+            val main = app.current()
+            main.startActivity(Intent(main, AccountSettingsActivity::class.java))
+            app.settle()
+            app.tap("logoutButton")
+
+            app.find("getStartedButton")
+            assertEquals(app.screen(), GetStartedActivity::class.java, app.current().javaClass)
+            assertTrue("tokens cleared", inject<MinorityLoginStorage>().accessToken1FA.isNullOrEmpty())
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550194"
+    }
+}
