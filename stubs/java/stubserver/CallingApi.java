@@ -15,6 +15,8 @@ final class CallingApi {
     /** The top-up service's refusals of a receiver number (the app shows a sheet for each). */
     static final String ERR_MTU_INVALID_NUMBER = "11AB46D8-5879-43A5-972A-69598C96066A";
     static final String ERR_MTU_UNSUPPORTED_NUMBER = "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB";
+    /** The top-up service's refusal of an order that the balance does not cover (the app offers ways to add money). */
+    static final String ERR_MTU_INSUFFICIENT_BALANCE = "3EEBD439-1AD7-499E-A5B2-F71CC93FA1E7";
 
     private final State state;
 
@@ -169,6 +171,9 @@ final class CallingApi {
         }
         if (!state.membershipActive(user)) {
             throw bad(Http.ERR_MEMBERSHIP_REQUIRED, "Mobile top-ups need an active membership");
+        }
+        if (user.balance < product.price() + product.fee()) {
+            throw bad(ERR_MTU_INSUFFICIENT_BALANCE, "Your balance does not cover this top-up");
         }
         State.MtuOrder order = new State.MtuOrder();
         order.id = state.uuid();

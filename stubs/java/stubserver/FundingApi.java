@@ -122,6 +122,10 @@ final class FundingApi {
                 throw bad(Http.ERR_INVALID_DATA, "This deposit can no longer be cancelled");
             }
             funding.status = "Cancelled";
+            State.Transaction pending = req.user.transactions.get(funding.transactionId);
+            if (pending != null) {
+                pending.status = "Cancelled";
+            }
             return null;
         });
         ach.when("POST", "/v1/transaction/validate", req -> req.bodyOrEmpty().has("accountId") && !req.bodyOrEmpty().has("beneficiaryId"),
@@ -481,6 +485,12 @@ final class FundingApi {
         if (split[1] > 0) {
             State.Transaction instant = state.credit(user, split[1], "BankDeposit", "InstantBankDeposit", "Instant bank deposit");
             instant.ownerResourceId = funding.id;
+        }
+        if (split[2] > 0) {
+            // The rest shows in the wallet as pending until it clears or is cancelled.
+            State.Transaction pending = state.pending(user, split[2], "BankDeposit", "BankDeposit", "Bank deposit");
+            pending.ownerResourceId = funding.id;
+            funding.transactionId = pending.id;
         }
         return achTransaction(user, funding);
     }

@@ -22,6 +22,8 @@ final class RemittanceApi {
     static final long QUOTE_LIFETIME = 15 * 60 * 1000L;
     static final long CANCEL_WINDOW = 30 * 60 * 1000L;
     static final String ERR_ADDITIONAL_DATA = "604FF34A-8AB9-4206-82FE-880C460964FE";
+    /** The recipient is restricted (the server's screening flagged it invalid). */
+    static final String ERR_RECIPIENT_RESTRICTED = "694E193E-AD8B-488A-8F23-4E5D88B61A04";
     /** Bank transfers to these countries need the recipient's birth date, nationality and birth place. */
     static final List<String> ADDITIONAL_DATA_COUNTRIES = List.of("EC", "CO", "CR");
 
@@ -255,6 +257,11 @@ final class RemittanceApi {
         String type = requireStr(body, "transactionType");
         if (!type.equals(str(account, "transactionType"))) {
             throw bad(Http.ERR_RECIPIENT_ACCOUNT, "The recipient account does not take " + type + " transfers");
+        }
+        JsonElement invalid = beneficiary.info.get("isInvalid");
+        if (invalid != null && !invalid.isJsonNull() && invalid.getAsBoolean()) {
+            String message = str(account, "firstName") + " " + str(account, "lastName") + " can no longer receive transfers";
+            throw new Http.ApiError(400, ERR_RECIPIENT_RESTRICTED, message, obj("errorHeader", "Recipient restricted", "errorMessage", message));
         }
         if (!quote.countryCode.equals(str(account, "countryCode"))) {
             throw bad(Http.ERR_STALE_RATE, "The quote is for another country");

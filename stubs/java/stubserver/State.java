@@ -517,6 +517,7 @@ final class State {
             user.membershipStart = now();
             user.membershipTrial = true;
             user.nextChargeAt = now() + days(MEMBERSHIP_TRIAL_DAYS);
+            startTrial(user);
         }
         Referral referral = user.referredBy;
         if (referral != null) {
@@ -552,6 +553,22 @@ final class State {
         return post(user, -Http.round2(amount), type, subType, description);
     }
 
+    /** Money on its way in: listed as pending, the balance unchanged. */
+    Transaction pending(User user, double amount, String type, String subType, String description) {
+        Transaction transaction = new Transaction();
+        transaction.id = uuid();
+        transaction.amount = Http.round2(amount);
+        transaction.type = type;
+        transaction.subType = subType;
+        transaction.description = description;
+        transaction.status = "Pending";
+        transaction.timestamp = isoNow();
+        Card card = user.defaultCard();
+        transaction.cardId = card == null ? "" : card.id;
+        user.transactions.put(transaction.id, transaction);
+        return transaction;
+    }
+
     private Transaction post(User user, double signedAmount, String type, String subType, String description) {
         Transaction transaction = new Transaction();
         transaction.id = uuid();
@@ -582,7 +599,9 @@ final class State {
                 funding.status = "CompletedSuccessfully";
                 double rest = Http.round2(funding.amount - funding.instantAmount);
                 if (rest > 0) {
-                    credit(user, rest, "BankDeposit", "BankDeposit", "Bank deposit");
+                    // The pending row gives way to the credit.
+                    user.transactions.remove(funding.transactionId);
+                    credit(user, rest, "BankDeposit", "BankDeposit", "Bank deposit").ownerResourceId = funding.id;
                 }
             }
         }
@@ -630,6 +649,15 @@ final class State {
         }
     }
 
+    /** The trial's own transaction (nothing charged) and its charge, whose dates are the trial's start and end. */
+    private void startTrial(User user) {
+        Transaction trial = post(user, 0, "Subscription", "FreeTrial", "Membership free trial");
+        user.membershipCharges.put(trial.id, Http.obj(
+                "chargedDate", iso(user.membershipStart), "chargeId", trial.id,
+                "feeAmount", Http.money(0, USD), "isFeeWaived", false, "isTrial", true,
+                "nextChargeDate", iso(user.nextChargeAt), "trialDays", MEMBERSHIP_TRIAL_DAYS, "waivedAmount", null));
+    }
+
     void completeReferralIfDone(Referral referral) {
         User referred = usersById.get(referral.referredId);
         User referrer = usersById.get(referral.referrerId);
@@ -648,7 +676,7 @@ final class State {
 
     static boolean toppedUp(User user) {
         for (Transaction transaction : user.transactions.values()) {
-            if (transaction.amount > 0 && ("CardDeposit".equals(transaction.type) || "BankDeposit".equals(transaction.type)
+            if (transaction.amount > 0 && !"Pending".equals(transaction.status) && ("CardDeposit".equals(transaction.type) || "BankDeposit".equals(transaction.type)
                     || "DirectDeposit".equals(transaction.type) || "PosMoneyLoad".equals(transaction.type))) {
                 return true;
             }

@@ -393,6 +393,11 @@ public final class StubServer {
             State.User user = state.userOrCreate(phone);
             user.hasSignedIn = true;
             user.kycStatus = "Success";
+            // Signing up, the member accepted the terms of that time: the current ones.
+            if (user.termsAcceptedOn == null) {
+                user.acceptedTermDocuments.addAll(MembershipApi.currentTermIds());
+                user.termsAcceptedOn = state.isoNow();
+            }
             if (user.email == null) {
                 user.email = "user" + phone.substring(1) + "@test.example";
             }
@@ -407,6 +412,14 @@ public final class StubServer {
             }
             version++;
             return state.openSession(user, true).accessToken;
+        }
+    }
+
+    /** New versions of the sign-up terms: this phone's member has accepted none of them yet, so the member must accept them (terms.requireUpdate). */
+    public void updateTerms(String phone) {
+        synchronized (state) {
+            state.userOrCreate(phone).acceptedTermDocuments.removeAll(MembershipApi.currentTermIds());
+            version++;
         }
     }
 
@@ -495,6 +508,14 @@ public final class StubServer {
             State.User user = state.userOrCreate(phone);
             user.addressProofAsked = true;
             user.addressProofOn = null;
+            version++;
+        }
+    }
+
+    /** The server's screening restricts this phone's user's recipient: it shows as invalid and takes no transfers. */
+    public void restrictRecipient(String phone, String beneficiaryId) {
+        synchronized (state) {
+            state.findUser(phone).beneficiaries.get(beneficiaryId).info.addProperty("isInvalid", true);
             version++;
         }
     }

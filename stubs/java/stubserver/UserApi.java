@@ -154,6 +154,11 @@ final class UserApi {
             throw new Http.ApiError(403, Http.ERR_BLACKLISTED_NUMBER, "This phone number cannot be used");
         }
         State.User user = state.userOrCreate(phone);
+        // The person accepts the current terms on the phone screen (the app sends termsAccepted with the number).
+        if (Http.bool(body, "termsAccepted", false) && !user.acceptedTermDocuments.containsAll(MembershipApi.currentTermIds())) {
+            user.acceptedTermDocuments.addAll(MembershipApi.currentTermIds());
+            user.termsAcceptedOn = state.isoNow();
+        }
         issueSmsCode(user, proofKey, Http.bool(body, "sendSms", true));
         return obj("proofKeyForSinchVerificationForTest", proofKey);
     }
@@ -502,7 +507,7 @@ final class UserApi {
         }
         State.User user = state.userOrCreate(phone);
         user.email = str(body, "email") == null ? "user" + phone.substring(1) + "@test.example" : str(body, "email");
-        user.password = str(body, "password") == null ? "Pw-" + state.digits(8) : str(body, "password");
+        user.password = str(body, "password") == null ? state.digits(4) : str(body, "password");
         user.firstName = "Test";
         user.lastName = "User" + phone.substring(phone.length() - 4);
         user.advisorId = str(body, "advisorId");

@@ -110,11 +110,12 @@ class CallTabViewModel : CardNumberViewModel(inject<CallManager>(), inject<KycRe
       recentCallRepository.recentsDistinct.collect { recentCallItems.value = it }
     }
 
-    // Mirrors rate loading into the view model's loading flag; the subscription is released
-    // with disposables.
+    // Mirrors rate loading into the view model's loading flag, and reads the contacts again so
+    // their rows show the rates that came; the subscription is released with disposables.
     disposables.add(
       callingRateRepository.loading.subscribe { loading ->
         isLoading.postValue(loading)
+        reloadContacts()
       }
     )
 

@@ -65,6 +65,10 @@ class KycDocumentsViewModel(
     @JvmField
     var captureAttempts = 0
 
+    /** How many scans brought a document back. */
+    @JvmField
+    var microBlinkRetries = 0
+
     /** The countries and documents the server accepts (countriesSupported is filled before the answer is emitted). */
     fun loadSupportedCountries(): LiveData<Result<SupportedCustomerDocuments>> =
         liveData { SupportedCountriesContinuation.loadSupportedCountries(this@KycDocumentsViewModel, this) }
@@ -105,6 +109,15 @@ class KycDocumentsViewModel(
             is KycCaptureResult.ImageRetaken -> documentsBuilder.copy(selfieImage = result.uri)
             else -> documentsBuilder
         }
+    }
+
+    /** The size (remote config) a scanned side is placed on: passports have their own, other documents share the ID card's. */
+    fun getMinImageSize(documentType: DocumentTypeId): ImageConstraint {
+        val kind = if (documentType == DocumentTypeId.Passport) "passport" else "id"
+        return ImageConstraint(
+            longestSide = remoteConfig.getLong("kyc_android_min_image_longest_side_$kind").toInt(),
+            shortestSide = remoteConfig.getLong("kyc_android_min_image_shortest_side_$kind").toInt()
+        )
     }
 
     /** Which photo the flow needs next. */
@@ -182,6 +195,11 @@ class KycDocumentsViewModel(
         is KycCaptureResult.ImageCaptured -> "front"
         is KycCaptureResult.ImageSelected -> "back"
         else -> "selfie"
+    }
+
+    companion object {
+        /** The width (longestSide) and height (shortestSide) of a scanned side's image. */
+        class ImageConstraint(val longestSide: Int, val shortestSide: Int)
     }
 
     /** The document chosen and the photos (Uri strings) taken so far. */

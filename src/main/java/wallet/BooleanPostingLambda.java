@@ -19,7 +19,7 @@ public final class BooleanPostingLambda extends Lambda implements Function1 {
     }
 
     public BooleanPostingLambda(WalletViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 }

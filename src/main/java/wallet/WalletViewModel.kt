@@ -206,6 +206,8 @@ class WalletViewModel(
 
     val selectedTransaction = MutableLiveData<FirebaseTransaction?>(null)
 
+    /** Whether the member has yet to accept updated terms (the server's terms node), read once as the wallet opens. */
+    @JvmField
     val isDialogShown = MutableLiveData<Boolean>()
 
     init {
@@ -226,6 +228,9 @@ class WalletViewModel(
         launchAction {
             fetchReferralCoroutine()
         }
+
+        @Suppress("UNCHECKED_CAST")
+        firebaseRepository.getTermsNotAccepted(BooleanPostingLambda(this) as (Boolean) -> Unit)
     }
 
     /**

@@ -88,13 +88,28 @@ public final class AppDriver implements AutoCloseable {
                 .setUserInfo(new app.repository.UserInfo("member@example.org", com.fenravex.android.repositories.SignInStep.FINISHED));
     }
 
-    /** Signs the member of this phone in from the welcome screen with the SMS code, up to the main screen's tabs. */
+    /**
+     * Signs the member of this phone in from the welcome screen with the SMS code, then with the passcode that the main
+     * screen asks for (the member's, or 1357 made anew and typed twice), up to the main screen's tabs.
+     */
     public AppDriver signInBySms(String phone) {
         tap("getStartedButton");
         type("numberInput", phone.substring(2));
         tap("continueButton");
         find("codeInput");
         type("code1", server.lastSmsCode(phone));
+        find("passcodeMessage");
+        String passcode = server.password(phone);
+        if (passcode == null) {
+            passcode = "1357";
+            for (char digit : passcode.toCharArray()) {
+                tap("key" + digit);
+            }
+            find("Enter the passcode again");
+        }
+        for (char digit : passcode.toCharArray()) {
+            tap("key" + digit);
+        }
         find("bottom_navigation");
         return this;
     }
@@ -136,13 +151,10 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * From the main screen's tabs: the bank deposit from the wallet's "add money" sheet. This session token serves as the
-     * second-factor token that listing the banks (@Requires2FA) waits for; the bank row, hidden for Galileo members, shows
-     * with the flag off (the app's local flag override).
+     * From the main screen's tabs: the bank deposit from the wallet's "add money" sheet. The bank row, hidden for Galileo
+     * members, shows with the flag off (the app's local flag override).
      */
-    public AppDriver bankDeposit(String session) {
-        ((app.di.AppDependencies) app.util2.InjectionKt.getDependencies())
-                .getInstance(com.quavito.network.mapi.MinorityLoginStorage.class, null).setAccessToken2FA(session);
+    public AppDriver bankDeposit() {
         current().getSharedPreferences("featureflags-apptimize-mock", android.content.Context.MODE_PRIVATE).edit()
                 .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit();
         com.fenravex.android.wallet.WalletFragment[] wallet = new com.fenravex.android.wallet.WalletFragment[1];

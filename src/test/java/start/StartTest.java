@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.Menu;
 
+import com.fenravex.android.signup.GetStartedActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syrerel.android.R;
 
@@ -15,11 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 1 of part 1, routing at the start (LauncherActivity -> DeepLinkActivity -> the first screen), against the
- * stand-in server.
+ * stand-in server: a new user, an app older than the server's minimum, a member without an e-mail yet, a signed-in member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String PHONE = "+12025550171";
+    private static final String NEW_MEMBER = "+12025550172";
 
     @Test
     public void aNewUserLandsOnTheWelcomeScreen() {
@@ -38,15 +41,28 @@ public class StartTest {
     }
 
     @Test
-    public void aSignedInMemberLandsOnTheMainScreenWithItsTabs() {
-        try (AppDriver app = AppDriver.launch(server -> server.signedInMember(PHONE, 25.0))) {
+    public void aMemberWhoLeftAtTheEmailStepIsSentBackToItAtTheNextStart() {
+        try (AppDriver app = AppDriver.launch()) {
             app.tap("getStartedButton");
-            app.type("numberInput", PHONE.substring(2));
+            app.type("numberInput", NEW_MEMBER.substring(2));
             app.tap("continueButton");
             app.find("codeInput");
-            String code = app.server.lastSmsCode(PHONE);
-            assertNotNull(code);
-            app.type("code1", code);
+            app.type("code1", app.server.lastSmsCode(NEW_MEMBER));
+            app.find("emailInput");
+            Activity left = app.current();
+
+            // the app opened again from its icon, the e-mail still not given
+            left.startActivity(left.getPackageManager().getLaunchIntentForPackage(left.getPackageName()));
+            AppDriver.waitUntil("the next start's screen", () -> app.settle().current() != left && app.current() instanceof GetStartedActivity);
+            assertTrue(app.current().getIntent().getBooleanExtra("redirectToEmail", false));
+            app.find("emailInput");
+        }
+    }
+
+    @Test
+    public void aSignedInMemberLandsOnTheMainScreenWithItsTabs() {
+        try (AppDriver app = AppDriver.launch(server -> server.signedInMember(PHONE, 25.0))) {
+            app.signInBySms(PHONE);
             Menu tabs = ((BottomNavigationView) app.find("bottom_navigation")).getMenu();
             assertEquals(app.screen(), "com.fenravex.android.main.MinorityActivity", app.current().getClass().getName());
             assertEquals(5, tabs.size());

@@ -13,6 +13,7 @@ import app.util2.dependencies
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.architecture.lifecycleaware.ConnectivityEventReceiver
 import com.fenravex.android.architecture.lifecycleaware.LogoutEventReceiver
+import com.quavito.network.mapi.MinorityLoginStorage
 
 /**
  * Base class of the app's activities (despite its name): shows [viewBinding] as the content,
@@ -33,6 +34,17 @@ abstract class ShopFragment : AppCompatActivity(), PasscodeLauncherHolder {
 
     /** Pads the views that meet the system bars; called once the content is set. */
     open fun applyInsets() {}
+
+    /**
+     * Whether this screen needs the passcode's (2FA) session: while there is none (after the SMS sign-in, or
+     * a restart), the passcode is asked for (reason Locked) when the screen shows.
+     */
+    open val isUnlockRequired: Boolean
+        get() = accessLevel != AccessLevel.All
+
+    /** Whether the unlock is already under way on this screen (the passcode screen itself), so none is asked for. */
+    open val isUnlockPending: Boolean
+        get() = false
 
     private val inactivityHandler: InactivityHandler?
         get() = if (accessLevel == AccessLevel.All) null else
@@ -72,6 +84,10 @@ abstract class ShopFragment : AppCompatActivity(), PasscodeLauncherHolder {
 
     override fun onResume() {
         super.onResume()
+        val loginStorage = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), dependencies.bindings)?.get() as MinorityLoginStorage?
+        if (isUnlockRequired && !isUnlockPending && !isFinishing && loginStorage?.getAccessToken2FA().isNullOrBlank()) {
+            passcodeLauncher.launch(PasscodeReason.Locked.INSTANCE)
+        }
         inactivityHandler?.let {
             it.hideOverlay(this)
             it.dismissDialogs()

@@ -1,32 +1,43 @@
 package account.addnewcard
 
-import com.fenravex.android.account.addnewcard.AddCardOrigination
 import com.fenravex.android.account.addnewcard.AddNewCardActivity
 import com.fenravex.android.widget.designsystem.TextInputEditorLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import deeplink.FeatureFlag
+import deeplink.MockFeatureFlags
+import deeplink.Priority
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6 of part 7 (add a debit card), after a signed-in start of a verified member: the form's add button stays off until
+ * Job 6 of part 7 (add a debit card), from the payment methods of a verified member after a signed-in start: the form's add button stays off until
  * number, expiry, CVV, name, address, city and ZIP pass their checks; the card is saved (encrypted) and Active on the server,
  * and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddNewCardTest {
+    @Before
+    fun cardTopUpOn() {
+        // The flag's default (true) turns off the payment methods' "Add a debit card" row.
+        MockFeatureFlags(RuntimeEnvironment.getApplication(), Priority.MAX_PRIORITY)
+            .setOverride(FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED, false, true)
+    }
+
     @Test
     fun aCheckedCardIsSavedActiveOnTheServer() {
         AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
             // The saved cards are read only with the second factor, which the member's passcode gives (as on the passcode screen).
             AppDriver.holdSession(app.server, PHONE, 10.0)
-            val from = app.current()
-            from.startActivity(AddNewCardActivity.createIntent(from, AddCardOrigination.DefaultOrigination.instance))
-            app.settle()
+            app.tap("account")
+            app.tap("Payment methods")
+            app.tap("Add a debit card")
             assertEquals(app.screen(), AddNewCardActivity::class.java, app.current().javaClass)
 
             val addButton = app.find("addButton")

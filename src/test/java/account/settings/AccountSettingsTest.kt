@@ -1,6 +1,5 @@
 package account.settings
 
-import android.content.Intent
 import android.view.View
 import com.fenravex.android.account.settings.AccountSettingsActivity
 import com.fenravex.android.widget.designsystem.InfoCellWithSwitch
@@ -13,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 4 of part 7 (account settings), after a signed-in start of a verified member: the card notifications switch shows the server's
+ * Job 4 of part 7 (account settings), from the account tab of a verified member after a signed-in start: the card notifications switch shows the server's
  * setting, turning it off is saved on the server (a second visit reads it back off).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +37,8 @@ class AccountSettingsTest {
     }
 
     private fun openSettings(app: AppDriver) {
-        val from = app.current()
-        from.startActivity(Intent(from, AccountSettingsActivity::class.java))
-        app.settle()
+        app.tap("account")
+        app.tap("Settings")
         assertEquals(app.screen(), AccountSettingsActivity::class.java, app.current().javaClass)
     }
 

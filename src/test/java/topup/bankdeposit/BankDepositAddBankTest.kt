@@ -20,9 +20,8 @@ import start.AppDriver
 class BankDepositAddBankTest {
     @Test
     fun aMemberWithoutABankLinksOneAndReachesTheCalculator() {
-        var session = ""
-        AppDriver.launch { session = it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
-            app.signInBySms(PHONE).bankDeposit(session)
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE).bankDeposit()
             val deposit = app.current()
             assertEquals(app.screen(), BankDepositActivity::class.java.name, deposit.javaClass.name)
 

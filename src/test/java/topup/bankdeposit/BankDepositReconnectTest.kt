@@ -19,12 +19,11 @@ import start.AppDriver
 class BankDepositReconnectTest {
     @Test
     fun aBankThatNeedsReconnectingIsReconnectedAndTheDepositGoesThrough() {
-        var session = ""
         AppDriver.launch {
-            session = it.signedInMember(PHONE, 10.0); it.passKyc(PHONE)
+            it.signedInMember(PHONE, 10.0); it.passKyc(PHONE)
             it.requireBankLogin(PHONE, it.linkBankAccount(PHONE, "6789"))
         }.use { app ->
-            app.signInBySms(PHONE).bankDeposit(session)
+            app.signInBySms(PHONE).bankDeposit()
             val deposit = app.current()
             app.tap(deposit.getString(R.string.bank_deposit_instant_deposit_dialog_button))
             app.type("topupAmount", "20")

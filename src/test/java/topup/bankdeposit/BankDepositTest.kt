@@ -17,9 +17,8 @@ import start.AppDriver
 class BankDepositTest {
     @Test
     fun aDepositFromTheLinkedBankCreditsTheInstantPartAndSchedulesTheRest() {
-        var session = ""
-        AppDriver.launch { session = it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.linkBankAccount(PHONE, "6789") }.use { app ->
-            app.signInBySms(PHONE).bankDeposit(session)
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.linkBankAccount(PHONE, "6789") }.use { app ->
+            app.signInBySms(PHONE).bankDeposit()
             assertEquals(app.screen(), BankDepositActivity::class.java.name, app.current().javaClass.name)
 
             // The calculator opens on the linked bank; the member is told about instant deposits first.

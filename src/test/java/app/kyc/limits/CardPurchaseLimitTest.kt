@@ -1,7 +1,6 @@
 package app.kyc.limits
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.di.AppDependencies
@@ -14,6 +13,7 @@ import com.fenravex.android.card.purchaselimit.CardPurchaseLimitActivity
 import com.quavito.network.mapi.api.wallet.models.Money
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import app.util2.inject
+import app.signin.SignInViewState
 
 /**
  * Purchase limit (job 6): a member whose card has a limit (set from card management's purchase
@@ -31,15 +33,20 @@ import start.AppDriver
 class CardPurchaseLimitTest {
     @Test
     fun changesTheLimitWithinTheRange() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
-            val cardId = app.server.issueCard(PHONE, false)
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true }.use { app ->
+            val cardId = app.server.issueCard(PHONE, true)
+            app.server.activateCard(PHONE, cardId)
             app.signInBySms(PHONE)
             limitWithToggle(cardId, 100.0)
             // Galileo members may not set a limit unless the flag is off (here: the app's local flag override).
             app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
                 .putBoolean("disable_set_purchase_limit_for_galileo", false).commit()
-            app.current().startActivity(Intent(app.current(), CardPurchaseLimitActivity::class.java))
-            app.settle()
+            // The card screen's "Set card limits" row, under the wallet's card button.
+            app.tap("cardManagementButton")
+            val row = app.current().getString(com.syrerel.android.R.string.card_management_set_card_limits_button)
+            // The list lays out the rows in view: scroll down to the row.
+            AppDriver.waitUntil(row) { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows(row) } }
+            app.tap(row)
             assertEquals(app.screen(), CardPurchaseLimitActivity::class.java.name, app.current().javaClass.name)
             // The field shows once the card's restrictions arrive, with the limit set on the card.
             val field = app.find("purchaseLimitInputValue") as TextView

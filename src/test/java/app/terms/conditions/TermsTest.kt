@@ -1,7 +1,6 @@
 package app.terms.conditions
 
-import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,22 +8,18 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6, accepting updated terms: on the main screen of a member signed in who has not accepted the
- * current terms, the terms dialog opens as the wallet opens it (source "AcceptNew"), lists the terms
- * groups from the server, opens a group to its documents, and "I agree" accepts them on the server.
+ * Job 6, accepting updated terms: a signed-in member whose terms have changed since sign-up opens the app; the wallet
+ * opens the terms dialog (source "AcceptNew"), which lists the terms groups from the server, opens a group to its
+ * documents, and "I agree" accepts them on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class TermsTest {
 
     @Test
     fun theUpdatedTermsAreListedAndAccepted() {
-        AppDriver.launch { it.signedInMember(PHONE, 25.0) }.use { app ->
-            app.signInBySms(PHONE)
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 25.0); it.updateTerms(PHONE) }.use { app ->
+            app.find("bottom_navigation")
             assertTrue(app.server.firebaseTree(PHONE).contains("\"requireUpdate\":true"))
-            val activity = app.current() as FragmentActivity
-            activity.supportFragmentManager.beginTransaction()
-                .add(TermsAndConditionsDialog::class.java, bundleOf("TermsAndConditionsFragment_Source" to "AcceptNew"), "WalletFragment")
-                .commit()
             app.find("Our terms have changed")
 
             app.tap("General")
@@ -33,7 +28,7 @@ class TermsTest {
             app.settle()
 
             assertTrue(app.server.firebaseTree(PHONE).contains("\"requireUpdate\":false"))
-            assertTrue(activity.supportFragmentManager.fragments.none { it is TermsAndConditionsDialog })
+            assertFalse(app.shows("Our terms have changed"))
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
  * Stand-in for firebase-config's FirebaseRemoteConfig (not served). Defaults are set by the app;
  * fetchAndActivate reads the values the stand-in server holds (GET /__config -> a flat JSON object
  * {key: value}) and makes them the activated ones. Without the
- * server, the fetch fails and the defaults stay in force.
+ * server, the fetch fails (FirebaseRemoteConfigClientException) and the defaults stay in force.
  */
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
@@ -65,7 +65,9 @@ public class FirebaseRemoteConfig {
                 }
                 source.setResult(getHandler.activatedConfigsCache.put(values));
             } catch (Exception e) {
-                source.setException(e);
+                // as the SDK does, a fetch that cannot reach the server fails on the client side
+                source.setException(e instanceof java.io.IOException
+                        ? (Exception) new FirebaseRemoteConfigClientException("config fetch failed: " + e.getMessage()).initCause(e) : e);
             }
         });
         return source.getTask();

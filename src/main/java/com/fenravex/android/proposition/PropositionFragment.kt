@@ -424,7 +424,10 @@ class PropositionFragment : BaseFragment() {
             }
         }
 
-        binding.readMoreButton.setOnClickListener { viewModel.onReadMoreClicked() }
+        // Once the feature table shows, the same button is the offer's call to action.
+        binding.readMoreButton.setOnClickListener {
+            if (viewModel.mutableState.value.areDetailsShown) startNextScreen() else viewModel.onReadMoreClicked()
+        }
     }
 
     override fun createScreen(tag: String): ActionCallback =

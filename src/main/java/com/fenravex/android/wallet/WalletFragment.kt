@@ -22,6 +22,7 @@ import com.fenravex.android.databinding.FragmentWalletBinding
 import com.fenravex.android.kyc.KycActivity
 import com.quavito.network.mapi.api.wallet.models.Money
 import com.robinhood.ticker.TickerView
+import discount.DiscountReviewViewModel
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -47,6 +48,9 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
     private val walletBinding by viewBindingFragment(FragmentWalletBinding::bind)
 
     private val viewModel: WalletViewModel by viewModels()
+
+    /** Saves the member's answer to the discount survey; its result (the discount's details) picks the dialog that follows. */
+    private val reviewViewModel: DiscountReviewViewModel by viewModels()
 
     /** The Epoxy controller of the wallet items, built in onViewCreated. */
     lateinit var controller: WalletController
@@ -76,6 +80,9 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         viewModel.balanceLoading.observe(viewLifecycleOwner, WalletObserver(this, 2))
         viewModel.cardEnabled.observe(viewLifecycleOwner, WalletObserver(this, 6))
         viewModel.balanceHidden.observe(viewLifecycleOwner, WalletObserver(this, 7))
+        // Updated terms to accept, and the saved survey answer.
+        viewModel.isDialogShown.observe(viewLifecycleOwner, WalletObserver(this, 0))
+        reviewViewModel.result.observe(viewLifecycleOwner, WalletObserver(this, 3))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.balanceUpdates.collectLatest { showBalance(it) }
         }
@@ -127,12 +134,23 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
 
     override fun onDismiss() = Unit
 
-    /** Either answer on the rating sheet clears its flag, so the sheet is shown once per "Review" push. */
-    override fun createScreen(name: String): ActionCallback = if (name == RATING_SHEET) {
-        val answered = { viewModel.walletPreferences.shouldDisplayRating = false }
-        DialogButtonsConfig(answered, answered, null, null, 12)
-    } else {
-        super.createScreen(name)
+    /**
+     * Either answer on the rating sheet clears its flag, so the sheet is shown once per "Review" push. An answer to the
+     * discount survey ("did you get the discount?") goes to the review, its purchase under review until the result.
+     */
+    override fun createScreen(name: String): ActionCallback = when (name) {
+        RATING_SHEET -> {
+            val answered = { viewModel.walletPreferences.shouldDisplayRating = false }
+            DialogButtonsConfig(answered, answered, null, null, 12)
+        }
+        DISCOUNT_SURVEY -> DialogButtonsConfig({ reviewDiscount(true) }, { reviewDiscount(false) }, null, null, 12)
+        else -> super.createScreen(name)
+    }
+
+    private fun reviewDiscount(gotDiscount: Boolean) {
+        val transactionId = viewModel.discountedTransaction.value?.transactionId ?: return
+        viewModel.dismissedIds.value = viewModel.dismissedIds.value.orEmpty() + transactionId
+        reviewViewModel.reviewDiscountedTransaction(transactionId, gotDiscount)
     }
 
     /** Splits a balance into its whole and decimal parts, e.g. 12.5 -> ["12", "50"]. */
@@ -164,6 +182,7 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
     companion object {
         private const val TOP_UP_SHEET = "topUpBottomSheet"
         private const val RATING_SHEET = "ratingDialog"
+        private const val DISCOUNT_SURVEY = "discountSurvey"
 
         /** The fragment's delegated properties, as its Java helpers name them. */
         @JvmField

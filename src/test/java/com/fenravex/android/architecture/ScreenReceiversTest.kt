@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.MultiInstanceInvalidationService
 import app.util2.inject
+import com.fenravex.android.signup.GetStartedActivity
 import com.quavito.network.mapi.LocalSignOutHandler
 import com.quavito.network.mapi.MinorityLoginStorage
 import org.junit.Assert.assertEquals
@@ -26,7 +27,8 @@ import stubserver.StubServer
 /**
  * Jobs 4 and 5 of part 1, on any screen (the base activity creates the receivers): a lost connection opens the
  * no-internet screen, which closes once the connection is back; signing out returns to the launcher, which starts over.
- * Reached from the start: a server minimum version above the app's leads to the update screen.
+ * Reached from the start: a server minimum version above the app's leads to the update screen. A start that cannot
+ * reach the server shows the reconnect screen, whose button starts over once the server is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenReceiversTest {
@@ -79,6 +81,26 @@ class ScreenReceiversTest {
             assertNotSame(first, app.current())
             assertEquals(app.screen(), updateScreen, app.current().javaClass.name)
             assertEquals("", inject<MinorityLoginStorage>().getAccessToken())
+        }
+    }
+
+    @Test
+    fun aStartThatCannotReachTheServerOffersToReconnectWhichStartsOver() {
+        AppDriver.launch().use { app ->
+            app.find("getStartedButton")
+            val welcome = app.current()
+            val port = app.server.port()
+            app.server.stop()
+            // the app opened again from its icon while the server cannot be reached
+            welcome.startActivity(welcome.packageManager.getLaunchIntentForPackage(welcome.packageName))
+            AppDriver.waitUntil("the reconnect screen") { app.settle().current() is ConnectivityErrorReconnectActivity }
+            val back = StubServer.start(port)
+            try {
+                app.tap("reconnectButton")
+                AppDriver.waitUntil("the welcome screen again") { app.settle().current().let { it !== welcome && it is GetStartedActivity } }
+            } finally {
+                back.stop()
+            }
         }
     }
 

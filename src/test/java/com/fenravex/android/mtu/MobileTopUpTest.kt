@@ -1,5 +1,6 @@
 package com.fenravex.android.mtu
 
+import com.fenravex.android.topup.views.CashDepositActivity
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,28 +11,48 @@ import start.AppDriver
 /**
  * Jobs 12-14 of part 6 from the start: the send-money tab's mobile top-up opens MisaRexActivity; a
  * number typed for Mexico gets the server's products, one is booked and paid, the balance goes
- * down by its price and fee, and the result screen shows.
+ * down by its price and fee, and the result screen shows; a product the balance does not cover
+ * is refused by the server and the ways to add money are offered (job 13's low-balance choices).
  */
 @RunWith(RobolectricTestRunner::class)
 class MobileTopUpTest {
+
+    /** From the send-money tab to the server's products for a Mexican number typed by hand; taps the $10.00 product. */
+    private fun pickTenDollarProduct(app: AppDriver) {
+        app.tap("sendMoneyTabFragment")
+        app.tap(app.current()!!.getString(R.string.send_money_option_mtu_title))
+        AppDriver.waitUntil("the top-up screen") { app.current() is MisaRexActivity }
+        app.tap(app.current()!!.getString(R.string.mtu_main_manual_entry))
+        app.tap(app.current()!!.getString(R.string.country_mx))
+        app.type("numberInput", "5512345678")
+        app.tap("nextButton")
+        // product 102: 170 MXN for $10.00 (fee $0.50)
+        app.tap(app.current()!!.getString(R.string.mtu_products_list_product_price_label, "$10.00"))
+    }
 
     @Test
     fun aTypedNumberIsToppedUpAndTheBalanceIsDebited() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 50.0); server.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
-            app.tap("sendMoneyTabFragment")
-            app.tap(app.current()!!.getString(R.string.send_money_option_mtu_title))
-            AppDriver.waitUntil("the top-up screen") { app.current() is MisaRexActivity }
-            app.tap(app.current()!!.getString(R.string.mtu_main_manual_entry))
-            app.tap(app.current()!!.getString(R.string.country_mx))
-            app.type("numberInput", "5512345678")
-            app.tap("nextButton")
-            // product 102: 170 MXN for $10.00 (fee $0.50)
-            app.tap(app.current()!!.getString(R.string.mtu_products_list_product_price_label, "$10.00"))
+            pickTenDollarProduct(app)
             app.find("submitButton")
             app.tap("submitButton")
             app.find(app.current()!!.getString(R.string.mtu_result_success_title))
             assertEquals(39.5, app.server.balance(PHONE)!!, 0.001)
+        }
+    }
+
+    @Test
+    fun aProductTheBalanceDoesNotCoverOffersWaysToAddMoney() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 5.0); server.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            // the SMS sign-in stores no 2FA token, which the saved cards' read (a card top-up on the spot) asks for
+            AppDriver.holdSession(app.server, PHONE, 5.0)
+            pickTenDollarProduct(app)
+            app.find("Cash deposit")
+            app.tap("Cash deposit")
+            AppDriver.waitUntil("the cash deposit screen") { app.current() is CashDepositActivity }
+            assertEquals(5.0, app.server.balance(PHONE)!!, 0.001)
         }
     }
 

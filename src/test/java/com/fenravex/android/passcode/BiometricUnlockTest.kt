@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import start.AppDriver
 
 /**
- * Job 7 with biometrics, on a device with an enrolled fingerprint: after a signed-in start, the account settings'
+ * Job 7 with biometrics, on a device whose fingerprint is enrolled after the sign-in: the account settings'
  * biometric switch asks for the passcode, then for the finger, which stores the passcode encrypted under a key-store
  * key; when the app locks after inactivity, the finger alone unlocks it (the stored passcode signs the session in).
  */
@@ -40,9 +40,10 @@ class BiometricUnlockTest {
     fun theFingerTurnedOnInTheSettingsUnlocksTheLockedApp() {
         AppDriver.launch {
             it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.setPassword(PHONE, "2468")
-            Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         }.use { app ->
             app.signInBySms(PHONE)
+            // the finger is enrolled after the sign-in, so its passcode step offers no fingerprint
+            Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
 
             val main = app.current()
             main.startActivity(Intent(main, AccountSettingsActivity::class.java))

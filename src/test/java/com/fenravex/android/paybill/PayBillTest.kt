@@ -2,7 +2,6 @@ package com.fenravex.android.paybill
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +21,9 @@ class PayBillTest {
     fun showsTheAccountNumbersAndCopiesThem() {
         AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
-            app.current().startActivity(Intent(app.current(), PayBillActivity::class.java))
-            app.settle()
+            app.tap("sendMoneyTabFragment")
+            app.tap(app.current().getString(com.syrerel.android.R.string.send_money_option_pay_bill_title))
+            AppDriver.waitUntil("the pay-bill screen") { app.current() is PayBillActivity }
             assertEquals(app.screen(), PayBillActivity::class.java.name, app.current().javaClass.name)
 
             assertTrue(app.screen(), app.shows("084106768"))

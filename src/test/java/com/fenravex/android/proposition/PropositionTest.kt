@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.util2.inject
 import com.fenravex.android.email.verify.EmailConfirmedActivity
+import com.fenravex.android.kyc.KycActivity
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,18 @@ class PropositionTest {
         AppDriver.waitUntil("the offer's features") {
             texts(activity.findViewById(R.id.detailsTableContainer)!!).containsAll(listOf("International calls", "Cheap calls abroad", "Send money"))
         }
+    }
+
+    @Test
+    fun theOffersButtonLeadsAMemberWithAPasscodeToKyc() {
+        server.setPassword("+12025550193", "246810")
+        val activity = open()
+        activity.findViewById<View>(R.id.readMoreButton)!!.performClick()
+        AppDriver.waitUntil("the offer's features") { texts(activity.findViewById(R.id.detailsTableContainer)!!).contains("Send money") }
+        // with the features shown, the button starts the trial: no e-mail waits for its check, the passcode is set
+        activity.findViewById<View>(R.id.readMoreButton)!!.performClick()
+        AppDriver.waitUntil("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(KycActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenravex.android.referral
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.syrerel.android.R
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import start.StandInServer
@@ -29,6 +31,20 @@ class InviteTest {
         AppDriver.holdSession(server, "+12025550184", 10.0)
         // invitations are for verified members
         AppDriver.passKyc(server, "+12025550184")
+    }
+
+    @Test
+    fun sharingOffersTheMembersLinkInTheSystemChooser() {
+        // the account tab's invite card opens this screen (InvitationsListTest)
+        val activity = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+
+        activity.findViewById<View>(R.id.shareButton)!!.performClick()
+        AppDriver.waitUntil("the share chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(activity.getString(R.string.referral_invite_sharedialog_title), chooser.getStringExtra(Intent.EXTRA_TITLE))
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Join me and get a bonus when you sign up: https://invite.example/r/"))
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.fenravex.android.remittance
 
 import android.os.Looper
 import app.util2.inject
+import deeplink.FeatureFlag
+import deeplink.MockFeatureFlags
+import deeplink.Priority
 import com.syrerel.android.R
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.push.IntercomPushClient
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.AppDriver
 
 /**
  * Job 2 of part 5: with remittance switched off the app shows the explainer (the send-money tab and
@@ -42,5 +46,22 @@ class RemittanceExplainerActivityTest {
 
         activity.findViewById<android.view.View>(R.id.okButton)!!.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withRemittanceOffTheTabsInternationalTransferOpensTheExplainer() {
+        MockFeatureFlags(RuntimeEnvironment.getApplication(), Priority.MAX_PRIORITY).setOverride(FeatureFlag.FEATURE_REMITTANCE, false, true)
+        AppDriver.launch { server -> server.signedInMember(PHONE, 50.0); server.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("sendMoneyTabFragment")
+            app.tap(app.current()!!.getString(R.string.send_money_option_remittance_title))
+            AppDriver.waitUntil("the explainer") { app.settle().current() is RemittanceExplainerActivity }
+            app.tap("okButton")
+            AppDriver.waitUntil("back on the tab") { app.settle().current() !is RemittanceExplainerActivity }
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550178"
     }
 }

@@ -1,15 +1,26 @@
 package com.fenravex.android.transactiondetails
 
+import app.signin.SignInViewState
+import app.util2.inject
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.syrerel.android.R
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.push.IntercomPushClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Job 8 of part 8, from the start: a tap on the wallet's deposit row opens the transaction's details, which
- * show the transaction the stand-in server holds (its kind, amount and its date and id rows).
+ * show the transaction the stand-in server holds (its kind, amount and its date and id rows); the free trial's
+ * period, a scheduled bank deposit's cancel and a transfer's help (the support chat).
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailsTest {
@@ -49,6 +60,82 @@ class TransactionDetailsTest {
             AppDriver.waitUntil("the fee's period") { app.shows("End date") }
             assertTrue(app.screen(), app.shows("Start date"))
         }
+    }
+
+    @Test
+    fun theFreeTrialShowsItsPeriod() {
+        // KYC passed first opens the account, whose membership starts as a trial.
+        AppDriver.launch { it.passKyc(PHONE); it.signedInMember(PHONE, 25.0); inject<SignInViewState>().hasKycApprovedShown = true }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the free trial") { app.shows("Membership free trial") }
+            app.tap("Membership free trial")
+            AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
+            AppDriver.waitUntil("the trial's period") { app.shows("End date") }
+            assertTrue(app.screen(), app.shows("Start date"))
+            assertTrue(app.screen(), app.shows("Membership free trial"))
+        }
+    }
+
+    @Test
+    fun aScheduledBankDepositIsCancelledFromItsDetails() {
+        AppDriver.launch {
+            val session = it.signedInMember(PHONE, 25.0)
+            it.passKyc(PHONE)
+            val bank = it.linkBankAccount(PHONE, "6789")
+            // Earlier today: a deposit that took the day's instant part, then one wholly scheduled.
+            deposit(it, session, bank, 60.0)
+            deposit(it, session, bank, 30.0)
+        }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the scheduled +$30.00") { app.shows("+$30.00") }
+            app.tap("+$30.00")
+            val cancel = app.current().getString(R.string.transaction_details_cancel_transaction)
+            AppDriver.waitUntil("the cancel button") { app.settle().shows(cancel) && app.find(cancel).isEnabled }
+            app.tap(cancel)
+            app.tap(app.current().getString(R.string.transaction_details_confirm_cancelling_bank_deposit_positive_button))
+            AppDriver.waitUntil("the deposit cancelled") { app.settle().shows(app.current().getString(R.string.transaction_details_success_cancelling_bank_deposit_title)) }
+            assertTrue(app.server.firebaseTree(PHONE)!!.contains("\"status\":\"Cancelled\""))
+        }
+    }
+
+    @Test
+    fun aTransfersHelpOpensTheSupportChat() {
+        AppDriver.launch {
+            val session = it.signedInMember(PHONE, 50.0)
+            it.passKyc(PHONE)
+            // Earlier: a bank transfer to Guatemala, through the server's routes.
+            val recipient = post(it, session, "v1/beneficiary", "{\"account\":{\"firstName\":\"Ana\",\"lastName\":\"Lopez\",\"transactionType\":\"Bank\",\"countryCode\":\"GT\",\"bankId\":\"gt-bank-1\",\"accountNumber\":\"12345678\"}}")
+            val rate = post(it, session, "v2/quote", "{\"destinationCountryCode\":\"GT\",\"sourceAmount\":20}")["exchangeRateId"].asString
+            post(it, session, "v1/transaction/submit", "{\"exchangeRateId\":\"$rate\",\"sourceAmount\":20,\"beneficiaryId\":\"${recipient["beneficiaryId"].asString}\"," +
+                "\"beneficiaryAccountId\":\"${recipient["beneficiaryAccounts"].asJsonArray[0].asJsonObject["accountId"].asString}\",\"transactionType\":\"Bank\"}")
+        }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the transfer") { app.shows("To Ana Lopez") }
+            app.tap("To Ana Lopez")
+            val help = app.current().getString(R.string.transaction_details_action_need_help)
+            AppDriver.waitUntil("the help button") { app.current() is TransactionDetailsActivity && app.settle().shows(help) }
+            // An unread support message: opening the chat reads it.
+            val intercom = inject<Intercom>()
+            IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk"))
+            assertEquals(1, intercom.unreadConversationCount)
+            app.tap(help)
+            assertEquals(0, intercom.unreadConversationCount)
+        }
+    }
+
+    /** A bank deposit the member made before, through the server's deposit route. */
+    private fun deposit(server: StubServer, session: String, bankId: String, amount: Double) =
+        post(server, session, "v1/transaction", "{\"accountId\":\"$bankId\",\"amount\":$amount}")
+
+    private fun post(server: StubServer, session: String, path: String, body: String): JsonObject {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer $session")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
     }
 
     private companion object {

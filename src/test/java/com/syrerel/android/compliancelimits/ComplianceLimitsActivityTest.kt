@@ -15,6 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
+import app.signin.SignInViewState
+import app.util2.inject
+import start.AppDriver
 import start.StandInServer
 
 /** Account limits: one row per kind of money movement, with only the periods that have a limit. */
@@ -53,5 +56,22 @@ class ComplianceLimitsActivityTest {
         assertEquals(listOf("Mobile top-ups", "Weekly", "$900"), topUps)
         // A daily limit that varies says so.
         assertTrue(rows.first { "Debit card deposits" in it }.contains("Your daily limit may change with your account activity."))
+    }
+
+    @Test
+    fun theCardScreensAccountLimitsRowOpensTheLimits() {
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 20.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true; it.activateCard(PHONE, it.issueCard(PHONE, true)) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            val row = app.current().getString(R.string.card_management_compliance_limits)
+            // The list lays out the rows in view: scroll down to the row.
+            AppDriver.waitUntil(row) { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows(row) } }
+            app.tap(row)
+            AppDriver.waitUntil("the ATM limits") { app.current() is ComplianceLimitsActivity && app.settle().shows("ATM withdrawals") }
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550194"
     }
 }

@@ -60,7 +60,10 @@ class DebugSignInTest {
             app.tap("continueButton")
             app.find("codeInput")
             app.type("code1", app.server.lastSmsCode(NEW_USER)!!)
-            app.find("bottom_navigation")
+            app.find("passcodeMessage")
+            app.server.password(NEW_USER)!!.forEach { app.tap("key$it") }
+            // signed in: the bank-verified member with a card is welcomed
+            app.find("Welcome, you are verified")
             assertEquals(created, app.server.userId(NEW_USER))
         }
     }

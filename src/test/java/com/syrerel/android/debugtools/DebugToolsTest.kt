@@ -140,6 +140,22 @@ class DebugToolsTest {
     }
 
     @Test
+    fun aCallToTheSunsetEndpointShowsTheNoticeOfTheGoneEndpoint() {
+        AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Deprecated endpoints")
+            app.tap("sunset")
+            AppDriver.waitUntil("the notice naming the gone endpoint") {
+                val dialog = (app.current() as AppCompatActivity).supportFragmentManager
+                    .findFragmentByTag("DeprecatedEndpointDialog") as MessageDialogFragment?
+                dialog?.binding?.message?.text?.let { it.startsWith("A sunset endpoint was called") && it.contains("/v1/deprecation/sunset") } == true
+            }
+        }
+    }
+
+    @Test
     fun aTransactionCreatedOnTheDebugScreenIsInTheWalletsList() {
         lateinit var server: stubserver.StubServer
         AppDriver.launch { s -> server = s; signedIn(s, debug = true) }.use { app ->
@@ -156,6 +172,26 @@ class DebugToolsTest {
             assertEquals(25.0 - 7.25, server.balance(PHONE)!!, 0.001)
             app.back()
             AppDriver.waitUntil("the transaction in the wallet's list") { app.shows("-$7.25") }
+        }
+    }
+
+    @Test
+    fun aCardPurchaseStagedOnTheDebugScreenIsChargedAtTheMerchantTypedInItsMerchantStep() {
+        lateinit var server: stubserver.StubServer
+        AppDriver.launch { s -> server = s; signedIn(s, debug = true); s.issueCard(PHONE, true) }.use { app ->
+            app.find("bottom_navigation")
+            AppDriver.waitUntil("the card fetched") { inject<CardDataSource>().getExistingCard() != null }
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Create transactions")
+            app.type("description", "Lunch")
+            app.type("amount", "4.50")
+            app.tap("posPurchase")
+            app.type("merchantName", "Corner Deli")
+            app.tap("createTransactionButton")
+            AppDriver.waitUntil("the debit on the server") { server.balance(PHONE)!! < 25.0 }
+            assertEquals(25.0 - 4.5, server.balance(PHONE)!!, 0.001)
+            assertTrue(server.firebaseTree(PHONE).contains("Corner Deli"))
         }
     }
 

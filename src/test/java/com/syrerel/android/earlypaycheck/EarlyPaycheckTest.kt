@@ -1,6 +1,5 @@
 package com.syrerel.android.earlypaycheck
 
-import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +16,9 @@ import start.AppDriver
 class EarlyPaycheckTest {
     private fun openEarlyPaycheck(app: AppDriver) {
         app.signInBySms(PHONE)
-        // The card screen's "Get paid early" row opens this activity.
-        app.current().startActivity(Intent(app.current(), EarlyPaycheckActivity::class.java))
-        app.settle()
+        // The wallet's Add money sheet: direct deposit opens this activity.
+        app.tap("topUpButton")
+        app.tap("Direct deposit")
         assertEquals(app.screen(), EarlyPaycheckActivity::class.java.name, app.current().javaClass.name)
     }
 

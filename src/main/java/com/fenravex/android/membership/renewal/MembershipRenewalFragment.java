@@ -8,7 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.ActionCallback;
 import app.callback.DialogButtonsConfig;
+import app.nav.support.AppHelpers;
+import app.topup.changecard.TopUpModal;
 
+import com.fenravex.android.TopUpOrigination;
 import com.fenravex.android.architecture.BaseFragment;
 import com.quavito.network.mapi.api.wallet.models.CardStatus;
 import com.syrerel.android.R;
@@ -20,17 +23,19 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
+import membership.renewal.ActionToTopUpActivity;
 import membership.renewal.MembershipRenewalClickListener;
 import membership.renewal.MembershipRenewalFragmentArgs;
 import membership.renewal.MembershipRenewalObserver;
 import membership.renewal.MembershipRenewalViewModel;
+import topup.TopUpBottomSheet;
 
 /**
  * The renewal screen: the fee that renews the membership, or the amount to add when the balance
  * is short, a top-up button and a close button that asks for confirmation while the balance is
  * short.
  */
-public final class MembershipRenewalFragment extends BaseFragment {
+public final class MembershipRenewalFragment extends BaseFragment implements TopUpBottomSheet.Listener {
 
     /** Named by the observer and the click listener; the binding is held in a field. */
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
@@ -81,6 +86,21 @@ public final class MembershipRenewalFragment extends BaseFragment {
             }, null, null, null, 14);
         }
         return super.createScreen(name);
+    }
+
+    /**
+     * The top-up sheet's choice: a card top-up renews the membership whose period ended (the top-up's success then
+     * welcomes the member back). The renewal graph leads to the card top-up only.
+     */
+    @Override
+    public void onOptionSelected(TopUpModal.Type2 type) {
+        if (type == TopUpModal.Type2.CARD_TOP_UP) {
+            AppHelpers.navigateToDirection(this, new ActionToTopUpActivity(TopUpOrigination.RENEWAL_AFTER_EXPIRATION));
+        }
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
     /** Card states that stop a top-up: 1 locked, 2 lost or stolen; every other status reads 0. */

@@ -24,9 +24,9 @@ class PasscodeActivity : ShopFragment() {
 
   private val binding by viewBindingOf(this, ActivityPasscodeBinding::inflate)
   val viewModel: PasscodeViewModel by viewModels()
-  val isUnlockRequired: Boolean
+  override val isUnlockRequired: Boolean
     get() = viewModel.passcodeReasons.contains(PasscodeReason.Disabled.INSTANCE)
-  val isUnlockPending: Boolean
+  override val isUnlockPending: Boolean
     get() = viewModel.passcodeReasons.contains(PasscodeReason.Disabled.INSTANCE)
 
   override fun applyInsets() {

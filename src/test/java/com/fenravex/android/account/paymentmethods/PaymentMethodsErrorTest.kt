@@ -1,6 +1,5 @@
 package com.fenravex.android.account.paymentmethods
 
-import android.content.Intent
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +20,8 @@ class PaymentMethodsErrorTest {
             it.passKyc(PHONE)
         }.use { app ->
             app.find("bottom_navigation")
-            val from = app.current()
-            from.startActivity(Intent(from, AccountPaymentMethodsActivity::class.java))
-            app.settle()
+            app.tap("account")
+            app.tap("Payment methods")
 
             app.find("Something went wrong")
             app.find("User can't add a card before passing at least closed loop.")

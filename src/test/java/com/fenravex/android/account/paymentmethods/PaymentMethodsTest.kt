@@ -1,6 +1,5 @@
 package com.fenravex.android.account.paymentmethods
 
-import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 5 of part 7 (payment methods), from the main screen of a signed-in, verified member with two saved cards: the list shows both, the
+ * Job 5 of part 7 (payment methods), from the account tab of a signed-in, verified member with two saved cards: the list shows both, the
  * options sheet makes the second one preferred and then removes the first, and both changes reach the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +24,8 @@ class PaymentMethodsTest {
             second = it.addExternalCard(PHONE, "4012888888881881")
         }.use { app ->
             app.find("bottom_navigation")
-
-            val from = app.current()
-            from.startActivity(Intent(from, AccountPaymentMethodsActivity::class.java))
-            app.settle()
+            app.tap("account")
+            app.tap("Payment methods")
             app.find("Visa •••• 1111")
             app.tap("Visa •••• 1881")
             (app.find("optionsSwitch") as SwitchCompat).performClick()

@@ -1,13 +1,23 @@
 package com.fenravex.android.calling.calltab
 
+import android.Manifest
+import android.provider.ContactsContract
+import com.fenravex.android.calling.callsetup.CallSetupActivity
 import com.fenravex.android.calling.dialpad.DialpadActivity
+import com.fenravex.android.calling.search.SearchActivityTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
-/** Job 1 of part 6: the main screen's calls tab opens, and its dialpad button opens the dialpad. */
+/**
+ * Job 1 of part 6: the main screen's calls tab opens with the address book's contacts and their rates; its dialpad
+ * button opens the dialpad (job 3) and its settings button the call settings (job 5).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CallTabTest {
     @Test
@@ -19,6 +29,30 @@ class CallTabTest {
             app.tap("dialpadButton")
             app.find("numberInput")
             assertTrue(app.screen(), app.current() is DialpadActivity)
+        }
+    }
+
+    @Test
+    fun theSettingsButtonOpensTheCallSettings() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("call")
+            app.tap("callSetupButton")
+            AppDriver.waitUntil("the call settings") { app.current() is CallSetupActivity }
+            app.find("travelModeSwitch")
+        }
+    }
+
+    @Test
+    fun theContactsShowWithTheirRates() {
+        Robolectric.setupContentProvider(SearchActivityTest.AddressBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("call")
+            app.find("Ana Lopez")
+            // Mexico costs 0.02 a minute on the stand-in server
+            app.find("$0.02/min")
         }
     }
 

@@ -23,7 +23,7 @@ import start.StandInServer
 
 /**
  * Job 9 of part 6: the in-call screen starts the created call, shows it connected with its timer,
- * mutes the microphone, and hangs up.
+ * mutes the microphone, and hangs up; a call the balance does not cover ends with the top-up sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class InCallActivityTest {
@@ -59,6 +59,18 @@ class InCallActivityTest {
         activity.binding.hangUpButton.performClick()
         AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
         AppDriver.waitUntil("the status \"ended\"") { activity.binding.statusText.text.toString() == app.getString(R.string.incall_status_ended) }
+    }
+
+    @Test
+    fun aBalanceThatDoesNotCoverAMinuteOpensTheTopUpSheet() {
+        AppDriver.holdSession(server, ME, 0.01)
+        AppDriver.passKyc(server, ME)
+        val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
+
+        AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
+        AppDriver.waitUntil("the top-up sheet") { activity.supportFragmentManager.findFragmentByTag("top_up_bottom_sheet_dialog") != null }
     }
 
     private companion object {

@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import app.util2.inject
+import app.signin.SignInViewState
 
 /**
  * Order a physical card (job 4): a member with only a virtual card opens the order flow, reads the
@@ -27,6 +29,7 @@ class OrderPhysicalCardTest {
         AppDriver.launch {
             it.passKyc(PHONE)
             it.signedInMember(PHONE, 20.0)
+            inject<SignInViewState>().hasKycApprovedShown = true
         }.use { app ->
             val cardId = app.server.issueCard(PHONE, false)
             app.signInBySms(PHONE)

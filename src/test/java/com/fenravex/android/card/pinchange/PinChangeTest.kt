@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.passcode.views.PasscodeActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,9 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppDriver
+import app.util2.inject
+import app.signin.SignInViewState
 
 /**
- * Change the PIN (job 3): the PIN change screen (opened as the card screen's nav action opens it) first
+ * Change the PIN (job 3): the PIN change screen (opened by the card screen's nav action) first
  * asks for the passcode for card data; leaving the passcode screen closes the PIN change. With the
  * passcode, a Galileo card's new PIN is typed twice on the PIN screen and reaches the card.
  */
@@ -29,6 +32,7 @@ class PinChangeTest {
         AppDriver.launch {
             it.passKyc(PHONE)
             it.signedInMember(PHONE, 20.0)
+            inject<SignInViewState>().hasKycApprovedShown = true
         }.use { app ->
             app.server.issueCard(PHONE, true)
             app.signInBySms(PHONE)
@@ -49,16 +53,19 @@ class PinChangeTest {
 
     @Test
     fun aNewPinTypedTwiceBecomesTheCardsPinAfterAMismatchIsRefused() {
+        lateinit var cardId: String
         AppDriver.launch {
-            it.passKyc(PHONE)
-            it.signedInMember(PHONE, 20.0)
-            it.setPassword(PHONE, "2468")
+            AppDriver.holdSession(it, PHONE, 20.0); it.passKyc(PHONE); it.setPassword(PHONE, "2468")
+            inject<SignInViewState>().hasKycApprovedShown = true
+            cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId)
         }.use { app ->
-            val cardId = app.server.issueCard(PHONE, true)
-            app.signInBySms(PHONE)
-
-            app.current().startActivity(Intent(app.current(), PinChangeActivity::class.java))
-            app.settle()
+            // The card screen's "Change PIN" row, under the wallet's card button.
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            val row = app.current().getString(com.syrerel.android.R.string.card_management_change_pin_button)
+            // The list lays out the rows in view: scroll down to the row.
+            AppDriver.waitUntil(row) { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows(row) } }
+            app.tap(row)
             val passcode = app.current()
             val prompt = app.find("passcodeMessage") as TextView
             AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }

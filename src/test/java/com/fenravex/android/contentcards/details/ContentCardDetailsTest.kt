@@ -34,6 +34,25 @@ class ContentCardDetailsTest {
     }
 
     @Test
+    fun aServiceMessageTappedOnTheCallsTabOpensItsDetails() {
+        Appboy.getInstance(RuntimeEnvironment.getApplication()).setContentCards(listOf(
+            TextAnnouncementCard("rates", "New rates", "Calls to Cuba cost less", mapOf("screen" to "calling", "style" to "warning"), 1, -1, false, true, "https://example.com/rates")
+        ))
+        start.AppDriver.launch { start.AppDriver.holdSession(it, "+12025550178", 25.0) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("call")
+            // the carousel holds the calls screen's own cards too: swipe to the feed's card
+            val carousel = app.find("carousel") as androidx.recyclerview.widget.RecyclerView
+            start.AppDriver.waitUntil("the feed's card") {
+                (0 until (carousel.adapter?.itemCount ?: 0)).any { carousel.scrollToPosition(it); app.settle().shows("New rates") }
+            }
+            app.tap("New rates")
+            assertEquals(app.screen(), ContentCardsDetailsActivity::class.java, app.current().javaClass)
+            assertEquals("Calls to Cuba cost less", (app.find("cardDescription") as TextView).text.toString())
+        }
+    }
+
+    @Test
     fun showsTheCardAndOpensItsLink() {
         val activity = open("fees")
         assertEquals("New fees", activity.findViewById<TextView>(R.id.cardTitle)!!.text.toString())

@@ -90,6 +90,46 @@ class MyMembershipTest {
         }
     }
 
+    @Test
+    fun theAccountTabsMembershipRowOpensMyMembership() {
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 20.0) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("account")
+            app.tap("Membership")
+            assertEquals(app.screen(), MyMembershipActivity::class.java, app.current().javaClass)
+            AppDriver.waitUntil("the membership state") { text(app.current() as MyMembershipActivity, R.id.status).isNotEmpty() }
+            assertEquals("Free trial", text(app.current() as MyMembershipActivity, R.id.status))
+        }
+    }
+
+    @Test
+    fun aMemberWhoRenewsByCardIsWelcomedBack() {
+        // The flag's default (true) hides card top-up, as the feature-flag service would say while it is paused.
+        deeplink.MockFeatureFlags(org.robolectric.RuntimeEnvironment.getApplication(), deeplink.Priority.MAX_PRIORITY)
+            .setOverride(deeplink.FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED, false, true)
+        AppDriver.launch {
+            AppDriver.holdSession(it, PHONE, 2.0)
+            it.passKyc(PHONE)
+            it.addExternalCard(PHONE, "4242424242424242")
+            it.endMembershipPeriod(PHONE)
+        }.use { app ->
+            open(app).findViewById<View>(R.id.membershipActionContainer)!!.performClick()
+            app.settle().tap("topUpButton")
+            app.tap("Debit card")
+            AppDriver.waitUntil("the saved card") { app.find("selectedCard").visibility == View.VISIBLE }
+            app.type("accountBalance", "25")
+            AppDriver.waitUntil("the amount check") { app.settle().find("payButton").isEnabled }
+            app.tap("payButton")
+            app.tap("doneBtn")
+            // the renewal flow opens again at its welcome-back screen, whose button closes it
+            assertEquals(app.screen(), MembershipRenewalActivity::class.java, app.current().javaClass)
+            app.find(app.current().getString(R.string.welcome_back_title))
+            val welcome = app.current()
+            app.tap("closeButton")
+            assertTrue(welcome.isFinishing)
+        }
+    }
+
     companion object {
         private const val PHONE = "+12025550177"
     }

@@ -1,15 +1,6 @@
 package com.fenravex.android.remittance.ofac
 
 import android.widget.DatePicker
-import app.remittance.RemittanceRepository
-import app.remittance.addBeneficiary
-import app.util2.inject
-import com.quavito.network.mapi.api.remittance.models.BeneficiaryAccount
-import com.quavito.network.mapi.api.remittance.models.BeneficiaryAddress
-import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfoRequest
-import com.quavito.network.mapi.api.remittance.models.BeneficiaryInsertModel
-import com.quavito.network.mapi.api.remittance.models.TransactionType
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,18 +18,7 @@ class AdditionalDetailsTest {
 
     @Test
     fun theDetailsAskedByTheServerAreSavedAndTheTransferGoes() {
-        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
-            app.signInBySms(PHONE)
-            runBlocking {
-                inject<RemittanceRepository>().addBeneficiary(BeneficiaryInsertModel(
-                    BeneficiaryInfoRequest(BeneficiaryAddress("Calle 10 # 5-20", "Bogota", null, "110111"), null, null, null, null, null, null),
-                    BeneficiaryAccount(null, "COP", "0012345678", "co-bank-1", "Bancolombia", null, null, "CO", "Ana", "Gomez", TransactionType.Bank)))
-            }
-            app.tap("sendMoneyTabFragment")
-            app.tap("Ana Gomez")
-            app.sendAmount("100")
-            app.tap("continueButton")
-            app.find("containerBulletPoints")
+        atAdditionalDetails { app ->
             assertTrue(app.screen(), app.shows("Nationality") && app.shows("Country of birth") && app.shows("City of birth"))
             app.tap("continueButton")
             // the button stays off until a date is picked
@@ -67,9 +47,5 @@ class AdditionalDetailsTest {
         app.tap("Colombia")
         AppDriver.waitUntil("country accepted") { app.find("continueButton").isActivated }
         app.tap("continueButton")
-    }
-
-    private companion object {
-        const val PHONE = "+12025550143"
     }
 }

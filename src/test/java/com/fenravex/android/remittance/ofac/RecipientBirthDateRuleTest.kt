@@ -1,16 +1,7 @@
 package com.fenravex.android.remittance.ofac
 
 import android.widget.DatePicker
-import app.remittance.RemittanceRepository
-import app.remittance.addBeneficiary
-import app.util2.inject
-import com.quavito.network.mapi.api.remittance.models.BeneficiaryAccount
-import com.quavito.network.mapi.api.remittance.models.BeneficiaryAddress
-import com.quavito.network.mapi.api.remittance.models.BeneficiaryInfoRequest
-import com.quavito.network.mapi.api.remittance.models.BeneficiaryInsertModel
-import com.quavito.network.mapi.api.remittance.models.TransactionType
 import java.util.Calendar
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,18 +17,7 @@ class RecipientBirthDateRuleTest {
 
     @Test
     fun anUnderageOrCenturyOldRecipientIsStoppedWithItsMessage() {
-        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
-            app.signInBySms(PHONE)
-            runBlocking {
-                inject<RemittanceRepository>().addBeneficiary(BeneficiaryInsertModel(
-                    BeneficiaryInfoRequest(BeneficiaryAddress("Calle 10 # 5-20", "Bogota", null, "110111"), null, null, null, null, null, null),
-                    BeneficiaryAccount(null, "COP", "0012345678", "co-bank-1", "Bancolombia", null, null, "CO", "Ana", "Gomez", TransactionType.Bank)))
-            }
-            app.tap("sendMoneyTabFragment")
-            app.tap("Ana Gomez")
-            app.sendAmount("100")
-            app.tap("continueButton")
-            app.find("containerBulletPoints")
+        atAdditionalDetails { app ->
             app.tap("continueButton")
             pick(app, 10)
             AppDriver.waitUntil("under-18 message") { app.shows("The recipient must be 18 or older.") }
@@ -56,9 +36,5 @@ class RecipientBirthDateRuleTest {
     private fun pick(app: AppDriver, yearsAgo: Int) {
         val date = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsAgo) }
         (app.find("datePicker") as DatePicker).updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
-    }
-
-    private companion object {
-        const val PHONE = "+12025550143"
     }
 }

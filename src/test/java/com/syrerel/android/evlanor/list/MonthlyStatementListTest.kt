@@ -4,12 +4,13 @@ import android.app.DownloadManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.signin.SignInViewState
+import app.util2.inject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
@@ -27,19 +28,26 @@ class MonthlyStatementListTest {
     fun listsTheMonthsAndDownloadsOne() {
         val setup = { server: stubserver.StubServer ->
             server.signedInMember(PHONE, 20.0)
+            server.passKyc(PHONE)
+            server.activateCard(PHONE, server.issueCard(PHONE, true))
             server.advanceClock(70L * 24 * 60 * 60 * 1000)
+            AppDriver.holdSession(server, PHONE, 20.0)
+            inject<SignInViewState>().hasKycApprovedShown = true
         }
         AppDriver.launch(setup).use { app ->
-            app.signInBySms(PHONE)
-
             // The card screen's "Account statements" row opens this list in its navigation host.
-            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, MonthlyStatementListFragment()).commitNow()
-            app.settle()
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            val row = app.current().getString(com.syrerel.android.R.string.card_management_account_statements_button)
+            // The list lays out the rows in view: scroll down to the row.
+            AppDriver.waitUntil(row) { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows(row) } }
+            app.tap(row)
+            val host = app.current()
             shadowOf(Looper.getMainLooper()).idle()
 
             val opened = YearMonth.from(Instant.now().atZone(ZoneOffset.UTC))
             val firstMonth = opened.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + opened.year
+            AppDriver.waitUntil(firstMonth) { app.settle().shows(firstMonth) }
             val list = host.requireViewById<androidx.recyclerview.widget.RecyclerView>(com.syrerel.android.R.id.recyclerView)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 4000)

@@ -1,6 +1,5 @@
 package com.fenravex.android.kyc.documents.capture
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
-import app.atm.map.ActivityResultDispatcher
 import misavio.MisaVioLicense
 import app.kyc.misavio.KycCaptureResult
 import com.syrerel.android.R
@@ -20,64 +18,33 @@ import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import app.architecture.AppConfigSource
 import app.contentcard.CardUtils
-import files.ImageFiles
+import app.core.MniImageFiles as ImageFiles
 import app.util2.inject
 import kyc.KycDocumentsViewModel
 import log.LogLevel
 import log.Logger
-import navigation.NavigationUtils
-import account2.hideFrameToolbar
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.ToolbarUtilsKt.hideFrameToolbar
 import java.io.FileOutputStream
 
 /**
- * Launches the MisaVio capture activity as soon as the view exists and reports the outcome through
- * parent fragment results or a custom navigator. It doesn't show its own UI.
+ * Launches the MisaVio capture activity as soon as the view exists; BlinkCaptureResultCallback takes its
+ * outcome. It doesn't show its own UI.
  */
 class KycDocumentBlinkCaptureFragment : BaseFragment() {
 
     val viewModel: KycDocumentsViewModel by activityViewModels()
-    private var startTimeMillis = 0L
+    var startTimeMillis = 0L
 
     private val misaVioLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val duration = System.currentTimeMillis() - startTimeMillis
-            val data = result.data
-            val extras = data?.extras
-            val krecord = IntentUtils.getKycRecordFromIntent(extras)
-            // A cancelled capture also takes this path. With no "result_error" extra the error is
-            // null and the null is still sent as the error result.
-            if (result.resultCode != Activity.RESULT_OK) {
-                val exception = extras?.getString("result_error")
-                val error = exception?.let(KycError::Fatal)
-                Logger.log(LogLevel.ERROR, null, "error was $error", null)
-                parentFragmentManager.setFragmentResult(
-                    ActivityResultDispatcher.kycApiErrorRequestKey,
-                    ActivityResultDispatcher.asKycApiExternalErrorResultBundle(error)
-                )
-                return@registerForActivityResult
-            }
-            // Without a custom navigator the record goes out as a plain success result. The log
-            // marks that as an unexpected route.
-            val customNavigator = MisaVioExtras.customNavigator
-            if (customNavigator == null) {
-                Logger.log(LogLevel.ERROR, null, "should not reach here", null)
-                parentFragmentManager.setFragmentResult(
-                    ActivityResultDispatcher.kycApiSuccessRequestKey,
-                    ActivityResultDispatcher.asKycApiExternalSuccessResultBundle(krecord)
-                )
-            } else {
-                customNavigator(
-                    MisaVioExtras.Result(krecord, duration, viewModel.captureAttempts)
-                )
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BlinkCaptureResultCallback(this))
 
-    override val screen: AnalyticsEvent2 = AnalyticsEvent2.KycMicroblinkLaunchEvent
+    override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.KycMicroblinkLaunchEvent.INSTANCE
 
     override fun getLayoutRes(): Int = R.layout.fragment_kyc_blink_capture
 
     override fun onScreenEnter() {
-        hideFrameToolbar()
+        hideFrameToolbar(this)
     }
 
     fun saveCroppedImage(
@@ -114,7 +81,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
         }
         // Center the captured bitmap on a bitmap of the constrained size
         val finalBitmap = constraint?.let { c ->
-            Bitmap.createBitmap(c.longestSide, c.shortestSide, bitmap.config).let { canvas ->
+            Bitmap.createBitmap(c.longestSide, c.shortestSide, bitmap.config!!).let { canvas ->
                 val toCanvasMidX = canvas.width * 0.5
                 val bitmapWidth = bitmap.width * 0.5
                 val leftPosition = toCanvasMidX - bitmapWidth
@@ -142,7 +109,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CardUtils.onFragmentViewCreated(this)
+        CardUtils.onViewCreated(this)
         // The timer and attempt counter run on every view creation, including recreation, where
         // the fragment only navigates back.
         startTimeMillis = System.currentTimeMillis()
@@ -159,7 +126,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
                 )
             )
         } else {
-            NavigationUtils[this].navigateBack()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
