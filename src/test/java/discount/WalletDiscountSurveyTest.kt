@@ -22,7 +22,6 @@ class WalletDiscountSurveyTest {
         AppDriver.launch { server ->
             val token = server.signedInMember(PHONE, 50.0)
             server.passKyc(PHONE)
-            AppDriver.holdSession(server, PHONE, 50.0)
             fun post(host: String, path: String, json: String) = OkHttpClient().newCall(Request.Builder()
                 .url(server.url().trimEnd('/') + path).header("Host", "$host.api.example").header("Authorization", "Bearer $token")
                 .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
@@ -30,6 +29,7 @@ class WalletDiscountSurveyTest {
             post("transactions", "/v1/transactions/unmanaged/v2/debitFunds",
                 """{"userId":"${server.userId(PHONE)}","amount":20.0,"currencyId":"USD","type":"PosPurchase","description":"Groceries","merchant":{"name":"Corner Market","city":"Austin","countryCode":"US","id":"m1"}}""")
         }.use { app ->
+            app.signInBySms(PHONE)
             app.find("Discounts survey title: Corner Market")
             app.tap("Discounts discount explore more dialog negative button")
             app.find("Never miss a discount")

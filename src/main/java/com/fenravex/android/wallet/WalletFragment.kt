@@ -52,6 +52,9 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
     /** Saves the member's answer to the discount survey; its result (the discount's details) picks the dialog that follows. */
     private val reviewViewModel: DiscountReviewViewModel by viewModels()
 
+    /** The transaction of the last discount survey shown, which the member's answer is about. */
+    private var surveyedTransactionId: String? = null
+
     /** The Epoxy controller of the wallet items, built in onViewCreated. */
     lateinit var controller: WalletController
 
@@ -75,6 +78,8 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         walletBinding.cardManagementButton.setOnClickListener(WalletClickListener(this, 0))
         viewModel.items.observe(viewLifecycleOwner, WalletObserver(this, 4))
         viewModel.discountedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 1))
+        // The survey's transaction, kept: the source turns null when the discounts come again while the survey shows.
+        viewModel.discountedTransaction.observe(viewLifecycleOwner) { it?.let { surveyedTransactionId = it.transactionId } }
         viewModel.selectedTransaction.observe(viewLifecycleOwner, WalletObserver(this, 5))
         // The rating flag (a "Review" push), the card's top-up state (not blocked or stolen) and the card badge.
         viewModel.balanceLoading.observe(viewLifecycleOwner, WalletObserver(this, 2))
@@ -148,7 +153,7 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
     }
 
     private fun reviewDiscount(gotDiscount: Boolean) {
-        val transactionId = viewModel.discountedTransaction.value?.transactionId ?: return
+        val transactionId = surveyedTransactionId ?: return
         viewModel.dismissedIds.value = viewModel.dismissedIds.value.orEmpty() + transactionId
         reviewViewModel.reviewDiscountedTransaction(transactionId, gotDiscount)
     }
