@@ -1,9 +1,5 @@
 package discount
 
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,16 +15,7 @@ class DiscountNotGotTest {
 
     @Test
     fun answeringNoSavesTheAnswerAndShowsTheNeverMissDialog() {
-        AppDriver.launch { server ->
-            val token = server.signedInMember(PHONE, 50.0)
-            server.passKyc(PHONE)
-            fun post(host: String, path: String, json: String) = OkHttpClient().newCall(Request.Builder()
-                .url(server.url().trimEnd('/') + path).header("Host", "$host.api.example").header("Authorization", "Bearer $token")
-                .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
-            post("tortaria", "/v1/discounts", """{"merchantName":"Corner Market"}""")
-            post("transactions", "/v1/transactions/unmanaged/v2/debitFunds",
-                """{"userId":"${server.userId(PHONE)}","amount":20.0,"currencyId":"USD","type":"PosPurchase","description":"Groceries","merchant":{"name":"Corner Market","city":"Austin","countryCode":"US","id":"m1"}}""")
-        }.use { app ->
+        AppDriver.launch { server -> partnerPurchase(server, PHONE) }.use { app ->
             app.signInBySms(PHONE)
             AppDriver.waitUntil("the purchase -$20.00") { app.shows("-$20.00") }
             app.tap("-$20.00")
