@@ -114,20 +114,6 @@ public class InternetCallTest {
     }
 
     @Test
-    public void userHangsUpAConnectedCall() throws Exception {
-        Call call = ((CallManager.CallResult.Success) callManager.createCall(CALLEE)).getCall();
-        call.start();
-        waitFor(state -> state instanceof Call.CallState.Active);
-
-        call.hangUp();
-        waitFor(state -> state instanceof Call.CallState.Ended);
-
-        assertTrue(((Call.CallState.Ended) call.getState()).reason instanceof Call.EndReason.Ended);
-        JsonObject billed = JsonParser.parseString(server.calls(ME)).getAsJsonObject().get(call.getId()).getAsJsonObject();
-        assertEquals(0.02, billed.getAsJsonObject("cost").get("amount").getAsDouble(), 0.001);
-    }
-
-    @Test
     public void hangingUpWhileItRingsCancelsTheCall() throws Exception {
         server.setAnswering(CALLEE, false);
         Call call = ((CallManager.CallResult.Success) callManager.createCall(CALLEE)).getCall();

@@ -36,6 +36,8 @@ public final class AppDriver implements AutoCloseable {
 
     public final StubServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** What the app handed to other apps (the system dialer, a share chooser, a store page), in order. */
+    public final java.util.List<Intent> outside = new java.util.ArrayList<>();
 
     private AppDriver(StubServer server) {
         this.server = server;
@@ -215,7 +217,10 @@ public final class AppDriver implements AutoCloseable {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                outside.add(next);
+                busy = true;
+            } else if (next != null) {
                 open(next);
                 busy = true;
             }

@@ -26,8 +26,8 @@ fun showCallScreen(context: Context) {
     // With no current call there is nothing to show.
     val currentCall = inject<CallManager>().currentCall() ?: return
     // A PSTN call that is still running is shown in the system call screen
-    if (currentCall.connectionType == Call.ConnectionType.PSTN && currentCall.state !is Call.CallState.Ended && currentCall.state !is Call.CallState.Ringing) {
-        // Applies to a live PSTN call, meaning not ringing or ended.
+    if (currentCall.connectionType == Call.ConnectionType.PSTN && currentCall.state !is Call.CallState.Ended && currentCall.state !is Call.CallState.Idle && currentCall.state !is Call.CallState.Ringing) {
+        // Applies to a live PSTN call, meaning not ringing, ended or not started yet (the in-call screen starts it).
         showTelecomInCallScreen(context)
     } else {
         startInCallActivity(context)

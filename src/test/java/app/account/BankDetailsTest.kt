@@ -3,7 +3,8 @@ package app.account
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
-import app.architecture.ActivityLauncher
+import androidx.recyclerview.widget.RecyclerView
+import app.signin.SignInViewState
 import app.util2.inject
 import com.fenravex.android.card.bankdetails.BankDetailsActivity
 import com.syrerel.android.R
@@ -14,15 +15,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
-/** Bank details: a signed-in member sees the account's numbers, and a number's copy action puts it on the clipboard. */
+/** Bank details: from the card screen's account row a member sees the account's numbers, and a number's copy action puts it on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
 class BankDetailsTest {
     @Test
     fun showsTheAccountNumbersAndCopiesOne() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { app ->
-            app.signInBySms(PHONE)
-            inject<ActivityLauncher>().launchStatus(app.current())
-            app.settle()
+        AppDriver.launch {
+            AppDriver.holdSession(it, PHONE, 20.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true
+            it.activateCard(PHONE, it.issueCard(PHONE, true))
+        }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            // The list lays out the rows in view: scroll to the account row.
+            AppDriver.waitUntil("the account row") { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows("accountNumber") } }
+            app.tap("accountNumber")
             assertEquals(app.screen(), BankDetailsActivity::class.java.name, app.current().javaClass.name)
             val routing = app.find("routingNumber").findViewById<TextView>(R.id.data)!!
             assertEquals(app.screen(), "084106768", routing.text.toString())

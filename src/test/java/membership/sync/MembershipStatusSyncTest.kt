@@ -35,8 +35,8 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
- * After the membership fee is charged, the newest wallet transaction is a Subscription one and the
- * stored fee details (with the past charge date) are read again from the server.
+ * After the membership fee is charged, only a Subscription transaction that is the wallet's newest makes the stored
+ * fee details be read again from the server (the refresh itself: MembershipChargeSyncTest, from the start).
  */
 class MembershipStatusSyncTest {
     private lateinit var server: StubServer
@@ -86,12 +86,6 @@ class MembershipStatusSyncTest {
 
     private fun transaction(type: FirebaseTransaction.Type, minutesAgo: Long) =
         FirebaseTransaction(type = type, timestamp = iso.format(Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(minutesAgo))))
-
-    @Test
-    fun aSubscriptionChargeRefreshesTheStoredMembership() = runBlocking {
-        MembershipStatusStart(updater)(listOf(transaction(FirebaseTransaction.Type.CardDeposit, 10), transaction(FirebaseTransaction.Type.Subscription, 1)))
-        assertTrue(iso.parse(store.subscriptionInfo!!.nextChargeDate!!)!!.time > System.currentTimeMillis() + 29 * DAY)
-    }
 
     @Test
     fun onlyTheNewestTransactionCounts() = runBlocking {

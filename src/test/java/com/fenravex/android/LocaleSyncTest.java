@@ -1,11 +1,12 @@
 package com.fenravex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.job.JobScheduler;
 import android.content.Intent;
 
 import com.google.gson.JsonParser;
-import com.quavito.network.mapi.MinorityLoginStorage;
 
 import java.util.Locale;
 
@@ -15,7 +16,6 @@ import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,28 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 import app.di.AppDependencies;
 import app.util2.InjectionKt;
 import storage.ClientPreferences;
-import start.StandInServer;
+import start.AppDriver;
 import stubserver.StubServer;
 
-/** The phone's language reaches the signed-in user's profile on the server, once per change. */
+/**
+ * The phone's language reaches the signed-in user's profile on the server, once per change: from the start, the main
+ * screen schedules the sync for a language it has not sent yet; the job, as the system runs it, sends it and remembers it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocaleSyncTest {
     private static final String PHONE = "+12025550183";
-    @Rule
-    public final StandInServer standIn = new StandInServer();
-    private StubServer server;
-    private String token;
     private Locale before;
 
     @Before
     public void setUp() {
-        server = standIn.server;
         before = Locale.getDefault();
-        token = server.signedInMember(PHONE, 10.0);
-        MinorityLoginStorage login = ((AppDependencies) InjectionKt.getDependencies()).getInstance(MinorityLoginStorage.class, null);
-        login.setPhoneNumber(PHONE);
-        login.saveCredentials(token, "2099-01-01T00:00:00.000Z", "refresh");
-        login.saveTokens(token, "2020-01-01T00:00:00.000Z", "2099-01-01T00:00:00.000Z", "refresh");
     }
 
     @After
@@ -53,9 +46,9 @@ public class LocaleSyncTest {
         Locale.setDefault(before);
     }
 
-    private String serverLocale() throws Exception {
+    private String serverLocale(StubServer server) throws Exception {
         Request request = new Request.Builder().url(server.url() + "v1/profile").header("Host", "user.api.example")
-                .header("Authorization", "Bearer " + token).build();
+                .header("Authorization", "Bearer " + server.signedInMember(PHONE, 10.0)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("locale").getAsString();
         }
@@ -64,11 +57,16 @@ public class LocaleSyncTest {
     @Test
     public void aNewLanguageIsSentAndRemembered() throws Exception {
         Locale.setDefault(Locale.forLanguageTag("es-MX"));
-        ClientPreferences settings = ((AppDependencies) InjectionKt.getDependencies()).getInstance(ClientPreferences.class, null);
-        LocaleUpdateService service = Robolectric.buildService(LocaleUpdateService.class).create().get();
-        service.onHandleWork(new Intent());
+        try (AppDriver app = AppDriver.launch(server -> AppDriver.holdSession(server, PHONE, 10.0))) {
+            app.find("bottom_navigation");
+            JobScheduler scheduler = app.current().getSystemService(JobScheduler.class);
+            assertNotNull("the sync is scheduled", scheduler.getPendingJob(1001));
 
-        assertEquals("es-MX", serverLocale());
-        assertEquals("es-MX", settings.getLastKnownLocale());
+            Robolectric.buildService(LocaleUpdateService.class).create().get().onHandleWork(new Intent());
+
+            assertEquals("es-MX", serverLocale(app.server));
+            ClientPreferences settings = ((AppDependencies) InjectionKt.getDependencies()).getInstance(ClientPreferences.class, null);
+            assertEquals("es-MX", settings.getLastKnownLocale());
+        }
     }
 }

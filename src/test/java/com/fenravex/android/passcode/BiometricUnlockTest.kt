@@ -1,6 +1,5 @@
 package com.fenravex.android.passcode
 
-import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import app.util2.inject
@@ -45,9 +44,8 @@ class BiometricUnlockTest {
             // the finger is enrolled after the sign-in, so its passcode step offers no fingerprint
             Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
 
-            val main = app.current()
-            main.startActivity(Intent(main, AccountSettingsActivity::class.java))
-            app.settle()
+            app.tap("account")
+            app.tap("Settings")
             val biometric = app.find("loginWithBiometric") as InfoCellWithSwitch
             assertFalse(biometric.switchView.isChecked)
             biometric.switchView.performClick()

@@ -2,7 +2,6 @@ package com.fenravex.android.passcode
 
 import android.content.Intent
 import android.net.Uri
-import com.fenravex.android.account.settings.AccountSettingsActivity
 import com.fenravex.android.passcode.seldavik.SeldaVikActivity
 import com.fenravex.android.passcode.views.PasscodeActivity
 import org.junit.Assert.assertEquals
@@ -26,9 +25,8 @@ class PasscodeResetTest {
         AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
 
-            val main = app.current()
-            main.startActivity(Intent(main, AccountSettingsActivity::class.java))
-            app.settle()
+            app.tap("account")
+            app.tap("Settings")
             app.tap("changePasscode")
             app.tap("passcodeReset")
             app.find("codeInput")

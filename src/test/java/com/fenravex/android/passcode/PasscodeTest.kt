@@ -26,7 +26,8 @@ import start.AppDriver
  * Job 7, the passcode screen as its callers open it (PasscodeIntentContract, e.g. from KYC), against the
  * stand-in server: a member without a passcode creates one (typed twice), which becomes the account's
  * password and signs the session in; a member with one enters it, and a wrong one is refused with the
- * attempts left; from the account settings a member changes it (current, new, new again) and sees the success screen.
+ * attempts left. From the start, account tab, Settings, "change passcode": a member changes it (current, new, new
+ * again) and sees the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeTest {
@@ -61,16 +62,22 @@ class PasscodeTest {
     }
 
     @Test
-    fun aChangedPasscodeBecomesThePasswordAndTheSuccessScreenShows() {
-        server.setPassword(PHONE, "2468")
-        val activity = open(PasscodeActivity.intentFactory.changePasscodeIntent(RuntimeEnvironment.getApplication()))
+    fun aPasscodeChangedFromTheAccountSettingsBecomesThePassword() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.setPassword(PHONE, "2468") }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("account")
+            app.tap("Settings")
+            app.tap("changePasscode")
 
-        typeDigits(activity, "2468") { text(activity, R.id.passcodeMessage) == "Enter your new passcode" }
-        typeDigits(activity, "1357") { text(activity, R.id.passcodeMessage) == "Enter the new passcode again" }
-        typeDigits(activity, "1357") { activity.findViewById<TextView>(R.id.successTitle)?.text?.toString() == "Your passcode is set" }
-
-        assertEquals("1357", server.password(PHONE))
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            app.find("Enter your current passcode")
+            "2468".forEach { app.tap("key$it") }
+            app.find("Enter your new passcode")
+            "1357".forEach { app.tap("key$it") }
+            app.find("Enter the new passcode again")
+            "1357".forEach { app.tap("key$it") }
+            app.find("Your passcode is set")
+            assertEquals(app.screen(), "1357", app.server.password(PHONE))
+        }
     }
 
     private fun open(intent: android.content.Intent = PasscodeIntentContract().createIntent(RuntimeEnvironment.getApplication(), PasscodeReason.Dismissed.INSTANCE)): Activity {

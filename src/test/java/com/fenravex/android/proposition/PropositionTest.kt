@@ -9,7 +9,6 @@ import com.fenravex.android.kyc.KycActivity
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,15 +18,17 @@ import org.junit.Rule
 import start.StandInServer
 import start.AppDriver
 
-/** Proposition: "read more" lays out the server's features; back from the e-mail app the next step opens. */
+/**
+ * Proposition: from the start, the call tab's free-trial card of a member not yet verified opens the offer, whose "read
+ * more" lays out the server's features; back from the e-mail app the next step opens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PropositionTest {
     @get:Rule
     val standIn = StandInServer()
     private val server get() = standIn.server
 
-    @Before
-    fun setUp() {
+    private fun signIn() {
         AppDriver.holdSession(server, "+12025550193", 10.0)
     }
 
@@ -41,16 +42,23 @@ class PropositionTest {
         MembershipPropositionActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
 
     @Test
-    fun readMoreShowsTheFeaturesOfTheOffer() {
-        val activity = open()
-        activity.findViewById<View>(R.id.readMoreButton)!!.performClick()
-        AppDriver.waitUntil("the offer's features") {
-            texts(activity.findViewById(R.id.detailsTableContainer)!!).containsAll(listOf("International calls", "Cheap calls abroad", "Send money"))
+    fun theCallTabsFreeTrialCardOpensTheOfferWhoseReadMoreShowsItsFeatures() {
+        AppDriver.launch { AppDriver.holdSession(it, "+12025550193", 10.0) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("call")
+            app.tap(app.current().getString(R.string.contentcard_kyc_startfreetrial_call_title))
+            assertEquals(app.screen(), MembershipPropositionActivity::class.java, app.current().javaClass)
+
+            app.tap("readMoreButton")
+            AppDriver.waitUntil("the offer's features") {
+                texts(app.settle().find("detailsTableContainer")).containsAll(listOf("International calls", "Cheap calls abroad", "Send money"))
+            }
         }
     }
 
     @Test
     fun theOffersButtonLeadsAMemberWithAPasscodeToKyc() {
+        signIn()
         server.setPassword("+12025550193", "246810")
         val activity = open()
         activity.findViewById<View>(R.id.readMoreButton)!!.performClick()
@@ -63,6 +71,7 @@ class PropositionTest {
 
     @Test
     fun backFromTheEmailAppWithoutPasscodeOpensTheConfirmedScreen() {
+        signIn()
         val controller = Robolectric.buildActivity(MembershipPropositionActivity::class.java,
             MembershipPropositionActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
         // The user leaves for the mail app (the dialog's "open e-mail app" action sets the flag) and comes back.

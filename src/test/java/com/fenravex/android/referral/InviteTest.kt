@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,36 +18,50 @@ import org.junit.Rule
 import start.StandInServer
 import start.AppDriver
 
-/** Invite friends: the member's own link (made on first use) is copied, and the invitations list opens. */
+/**
+ * Invite friends: from the start, the account tab's invite card offers the member's own link (made on first use) in the
+ * system's share chooser; the link is copied, and the invitations list opens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
     @get:Rule
     val standIn = StandInServer()
     private val server get() = standIn.server
 
-    @Before
-    fun setUp() {
-        AppDriver.holdSession(server, "+12025550184", 10.0)
+    private fun signIn() {
+        AppDriver.holdSession(server, PHONE, 10.0)
         // invitations are for verified members
-        AppDriver.passKyc(server, "+12025550184")
+        AppDriver.passKyc(server, PHONE)
     }
 
     @Test
-    fun sharingOffersTheMembersLinkInTheSystemChooser() {
-        // the account tab's invite card opens this screen (InvitationsListTest)
-        val activity = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+    fun theInviteCardsShareOffersTheMembersLinkInTheSystemChooser() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            // the SMS sign-in stores no 2FA token, which the referral bonus asks for: the member's 2FA session
+            AppDriver.holdSession(app.server, PHONE, 10.0)
+            // the member's passed KYC, loaded as the sign-in would: the invite card is for verified members
+            AppDriver.passKyc(app.server, PHONE)
+            app.tap("account")
+            // the invite card follows the account's rows
+            app.find("Membership")
+            val list = app.find("recyclerView") as androidx.recyclerview.widget.RecyclerView
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            app.settle()
+            app.tap("Give $10, get $10")
+            app.tap("shareButton")
 
-        activity.findViewById<View>(R.id.shareButton)!!.performClick()
-        AppDriver.waitUntil("the share chooser") { shadowOf(activity).peekNextStartedActivity() != null }
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals(activity.getString(R.string.referral_invite_sharedialog_title), chooser.getStringExtra(Intent.EXTRA_TITLE))
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("Join me and get a bonus when you sign up: https://invite.example/r/"))
+            val chooser = app.outside.last()
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            assertEquals(app.current().getString(R.string.referral_invite_sharedialog_title), chooser.getStringExtra(Intent.EXTRA_TITLE))
+            val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, text.startsWith("Join me and get a bonus when you sign up: https://invite.example/r/"))
+        }
     }
 
     @Test
     fun copiesTheMembersLinkThenOpensTheInvitations() {
+        signIn()
         val activity = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
 
         activity.findViewById<View>(R.id.copyLinkButton)!!.performClick()
@@ -63,5 +76,9 @@ class InviteTest {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
                 .childFragmentManager.primaryNavigationFragment is InvitationsFragment
         }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550184"
     }
 }

@@ -1,5 +1,7 @@
 package com.fenravex.android.referral
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -18,8 +20,9 @@ import start.StandInServer
 import start.AppDriver
 
 /**
- * After sign-up the app registers the friend's invitation link it kept: the server's answer picks
- * the next screen; without a kept link the referral flow goes straight on to the main screen.
+ * After the sign-in the app registers the friend's invitation link it kept (from the link opened on the welcome
+ * screen): the server's answer picks the next screen (from the start: the friend's bonus offered with the membership;
+ * a member the server refuses is told so); without a kept link the flow goes straight on to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralContinueTest {
@@ -43,6 +46,39 @@ class ReferralContinueTest {
     private fun shownFragment(activity: ReferralContinueActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.referral_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun aMemberWhoSignsInFromAFriendsInvitationIsOfferedTheBonus() {
+        var linkId = ""
+        AppDriver.launch { server ->
+            server.signedInMember(MEMBER, 10.0)
+            val friendToken = server.signedInMember(FRIEND, 10.0)
+            server.passKyc(FRIEND)
+            linkId = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "v1/referral-link")
+                .header("Host", "feesandpromotions.api.example").header("Authorization", "Bearer $friendToken")
+                .post(ByteArray(0).let { okhttp3.RequestBody.create(null, it) }).build()).execute().use {
+                com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject.get("id").asString
+            }
+        }.use { app ->
+            app.find("getStartedButton")
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://invite?referralLinkId=$linkId"))
+            link.component = link.resolveActivity(app.current().packageManager)
+            app.current().startActivity(link)
+            app.settle()
+            app.tap("getStartedButton")
+            app.type("numberInput", MEMBER.substring(2))
+            app.tap("continueButton")
+            app.type("code1", app.server.lastSmsCode(MEMBER))
+            // a member without a passcode makes one, typed twice
+            app.find("Create a 4-digit passcode")
+            repeat(2) { "1357".forEach { app.tap("key$it") } }
+
+            app.find("Start your membership to get $10 from Test.")
+            assertTrue(app.screen(), shownFragment(app.current() as ReferralContinueActivity) is ReferralMembershipContinueFragment)
+            // The kept link is used up.
+            assertEquals(null, inject<UserPreferences>().referralLinkId)
+        }
+    }
 
     @Test
     fun aMemberWhoUsesAnInvitationIsToldSo() {

@@ -1,8 +1,6 @@
 package com.fenravex.android.signup
 
-import android.content.Intent
 import app.util2.inject
-import com.fenravex.android.account.settings.AccountSettingsActivity
 import com.quavito.network.mapi.MinorityLoginStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +20,8 @@ class SignOutTest {
         AppDriver.launch { it.signedInMember(PHONE, 10.0) }.use { app ->
             app.signInBySms(PHONE)
 
-            val main = app.current()
-            main.startActivity(Intent(main, AccountSettingsActivity::class.java))
-            app.settle()
+            app.tap("account")
+            app.tap("Settings")
             app.tap("logoutButton")
 
             app.find("getStartedButton")

@@ -2,10 +2,7 @@ package com.fenravex.android.calling.calltab
 
 import android.Manifest
 import android.provider.ContactsContract
-import com.fenravex.android.calling.callsetup.CallSetupActivity
-import com.fenravex.android.calling.dialpad.DialpadActivity
 import com.fenravex.android.calling.search.SearchActivityTest
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,34 +12,11 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
- * Job 1 of part 6: the main screen's calls tab opens with the address book's contacts and their rates; its dialpad
- * button opens the dialpad (job 3) and its settings button the call settings (job 5).
+ * Job 1 of part 6: the main screen's calls tab opens with the address book's contacts and their rates (its dialpad and
+ * settings buttons: CallFromTheDialpadTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class CallTabTest {
-    @Test
-    fun callsTabOpensTheDialpad() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
-            app.signInBySms(PHONE)
-            app.tap("call")
-            app.find("dialpadButton")
-            app.tap("dialpadButton")
-            app.find("numberInput")
-            assertTrue(app.screen(), app.current() is DialpadActivity)
-        }
-    }
-
-    @Test
-    fun theSettingsButtonOpensTheCallSettings() {
-        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
-            app.signInBySms(PHONE)
-            app.tap("call")
-            app.tap("callSetupButton")
-            AppDriver.waitUntil("the call settings") { app.current() is CallSetupActivity }
-            app.find("travelModeSwitch")
-        }
-    }
-
     @Test
     fun theContactsShowWithTheirRates() {
         Robolectric.setupContentProvider(SearchActivityTest.AddressBook::class.java, ContactsContract.AUTHORITY)

@@ -20,10 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.AppDriver
 
 /**
  * Job 7, KYC status screens: KycStatusActivity shows the screen of the stored attempt's status, and sends a member
- * without an attempt to the membership proposition.
+ * without an attempt to the membership proposition. From the start: a member whose documents are in review, calling
+ * from the dialpad, is shown the pending status.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycStatusTest {
@@ -43,6 +45,20 @@ class KycStatusTest {
     private fun shown(activity: KycStatusActivity) = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
     @Test
+    fun aMemberInReviewWhoCallsSeesThePendingStatus() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.reviewKycDocuments(PHONE, "ClosedLoop") }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("call")
+            app.tap("dialpadButton")
+            app.type("numberInput", "+52 55 1234 5678")
+            app.find("$0.02/min")
+            app.tap("callButton")
+            assertEquals(app.screen(), KycStatusActivity::class.java, app.current().javaClass)
+            app.find("We are checking your identity")
+        }
+    }
+
+    @Test
     fun eachStatusHasItsScreen() {
         assertEquals(R.id.kycStatusPendingFragment,
             shown(open(KycInfo(KycType.ClosedLoop, "k1", null, KycStatus.Pending, KycStep.SubmitDetails, null))))
@@ -57,5 +73,9 @@ class KycStatusTest {
         val activity = open(KycInfo())
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MembershipPropositionActivity::class.java.name, next.component?.className)
+    }
+
+    private companion object {
+        const val PHONE = "+12025550187"
     }
 }

@@ -16,7 +16,8 @@ import start.AppDriver
 
 /**
  * Job 1 from the start: a signed-in member opens my membership (as the account tab's membership row does) and sees
- * the state the server holds; a member whose period ended unpaid is offered the renewal.
+ * the state the server holds; a member whose period ended unpaid is offered the renewal, whose screen asks for the money
+ * the balance lacks.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMembershipTest {
@@ -80,13 +81,16 @@ class MyMembershipTest {
             AppDriver.holdSession(it, PHONE, 2.0)
             it.endMembershipPeriod(PHONE)
         }.use { app ->
-            val screen = open(app)
-            assertEquals("Inactive", text(screen, R.id.status))
-            assertEquals("Renew membership", text(screen, R.id.actionLabel))
+            app.find("bottom_navigation")
+            app.tap("account")
+            app.tap("Membership")
+            AppDriver.waitUntil("the membership state") { text(app.current() as MyMembershipActivity, R.id.status).isNotEmpty() }
+            assertEquals("Inactive", text(app.current() as MyMembershipActivity, R.id.status))
 
-            screen.findViewById<View>(R.id.membershipActionContainer)!!.performClick()
-            val next = shadowOf(screen).nextStartedActivity
-            assertEquals(MembershipRenewalActivity::class.java.name, next.component!!.className)
+            app.tap("Renew membership")
+            assertEquals(app.screen(), MembershipRenewalActivity::class.java, app.current().javaClass)
+            app.find(app.current().getString(R.string.membership_renewal_nobalance_title))
+            app.find("Add $5 to your balance. You have 0 days left.")
         }
     }
 
