@@ -37,18 +37,7 @@ class InviteTest {
     @Test
     fun theInviteCardsShareOffersTheMembersLinkInTheSystemChooser() {
         AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
-            app.signInBySms(PHONE)
-            // the SMS sign-in stores no 2FA token, which the referral bonus asks for: the member's 2FA session
-            AppDriver.holdSession(app.server, PHONE, 10.0)
-            // the member's passed KYC, loaded as the sign-in would: the invite card is for verified members
-            AppDriver.passKyc(app.server, PHONE)
-            app.tap("account")
-            // the invite card follows the account's rows
-            app.find("Membership")
-            val list = app.find("recyclerView") as androidx.recyclerview.widget.RecyclerView
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            app.settle()
-            app.tap("Give $10, get $10")
+            app.openInviteCard(PHONE, 10.0)
             app.tap("shareButton")
 
             val chooser = app.outside.last()
