@@ -173,7 +173,9 @@ class WalletViewModel(
     }
 
     val discountedTransaction: LiveData<DiscountedTransaction?> =
-        Transformations.switchMap(discounts) { discountList ->
+        // The same list comes again when the wallet returns after five seconds away (the shared flow's replay): only a
+        // change loads a survey, so a survey still loading is not replaced by an empty one.
+        Transformations.switchMap(Transformations.distinctUntilChanged(discounts)) { discountList ->
             liveData<DiscountedTransaction?> { discountSurveyCoroutine(this, discountList) }
         }
 

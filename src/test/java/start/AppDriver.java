@@ -95,12 +95,18 @@ public final class AppDriver implements AutoCloseable {
      * screen asks for (the member's, or 1357 made anew and typed twice), up to the main screen's tabs.
      */
     public AppDriver signInBySms(String phone) {
+        return signInBySms(phone, () -> { });
+    }
+
+    /** The same, doing [whilePasscodeShows] once the passcode screen covers the main screen. */
+    public AppDriver signInBySms(String phone, Runnable whilePasscodeShows) {
         tap("getStartedButton");
         type("numberInput", phone.substring(2));
         tap("continueButton");
         find("codeInput");
         type("code1", server.lastSmsCode(phone));
         find("passcodeMessage");
+        whilePasscodeShows.run();
         String passcode = server.password(phone);
         if (passcode == null) {
             passcode = "1357";
