@@ -1,7 +1,5 @@
 package com.fenravex.android.referral
 
-import android.content.Intent
-import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -52,19 +50,9 @@ class ReferralContinueTest {
         var linkId = ""
         AppDriver.launch { server ->
             server.signedInMember(MEMBER, 10.0)
-            val friendToken = server.signedInMember(FRIEND, 10.0)
-            server.passKyc(FRIEND)
-            linkId = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "v1/referral-link")
-                .header("Host", "feesandpromotions.api.example").header("Authorization", "Bearer $friendToken")
-                .post(ByteArray(0).let { okhttp3.RequestBody.create(null, it) }).build()).execute().use {
-                com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject.get("id").asString
-            }
+            linkId = invitationLink(server, FRIEND)
         }.use { app ->
-            app.find("getStartedButton")
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://invite?referralLinkId=$linkId"))
-            link.component = link.resolveActivity(app.current().packageManager)
-            app.current().startActivity(link)
-            app.settle()
+            openInvitation(app, linkId)
             app.tap("getStartedButton")
             app.type("numberInput", MEMBER.substring(2))
             app.tap("continueButton")
@@ -84,13 +72,7 @@ class ReferralContinueTest {
     fun aMemberWhoUsesAnInvitationIsToldSo() {
         signIn(MEMBER)
         // A friend's link, kept by the app from the invitation it was opened with.
-        val friendToken = server.signedInMember(FRIEND, 10.0)
-        val link = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "v1/referral-link")
-            .header("Host", "feesandpromotions.api.example").header("Authorization", "Bearer $friendToken")
-            .post(ByteArray(0).let { okhttp3.RequestBody.create(null, it) }).build()).execute().use {
-            com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject.get("id").asString
-        }
-        inject<UserPreferences>().referralLinkId = link
+        inject<UserPreferences>().referralLinkId = invitationLink(server, FRIEND)
 
         val activity = open()
 

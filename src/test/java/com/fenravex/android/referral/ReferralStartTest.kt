@@ -1,11 +1,5 @@
 package com.fenravex.android.referral
 
-import android.content.Intent
-import android.net.Uri
-import com.google.gson.JsonParser
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,21 +17,8 @@ class ReferralStartTest {
     @Test
     fun anInvitationLinkShowsTheFriendsOfferAndGetStartedAsksForThePhone() {
         var linkId = ""
-        AppDriver.launch { server ->
-            val token = server.signedInMember(FRIEND, 10.0)
-            server.passKyc(FRIEND)
-            linkId = OkHttpClient().newCall(Request.Builder().url(server.url() + "v1/referral-link")
-                .header("Host", "feesandpromotions.api.example").header("Authorization", "Bearer $token")
-                .post(ByteArray(0).toRequestBody(null)).build()).execute().use {
-                JsonParser.parseString(it.body!!.string()).asJsonObject.get("id").asString
-            }
-        }.use { app ->
-            app.find("getStartedButton")
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://invite?referralLinkId=$linkId"))
-            link.component = link.resolveActivity(app.current().packageManager)
-            app.current().startActivity(link)
-            app.settle()
-
+        AppDriver.launch { server -> linkId = invitationLink(server, FRIEND) }.use { app ->
+            openInvitation(app, linkId)
             app.find("referralStartTitle")
             assertEquals("Get $10", (app.find("referralStartTitle") as android.widget.TextView).text.toString())
             app.find("Test sent you $10. The offer ends in 30 days.")
