@@ -48,7 +48,8 @@ final class FirebaseTree {
         root.add("cards", cards);
         JsonObject kyc = new JsonObject();
         if (user.kycId != null && user.kycStatus != null) {
-            kyc.add(user.kycId, Http.obj("id", user.kycId, "status", user.kycStatus));
+            // the record changes with the attempt's step too (its listeners then read the attempt again)
+            kyc.add(user.kycId, Http.obj("id", user.kycId, "status", user.kycStatus, "step", user.kycStep));
         }
         root.add("kyc", kyc);
         JsonObject accounts = new JsonObject();

@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
  * (null when absent). Nodes: balance {disposableBalance, currencyId}; transactions/{id} {id, accountId, amount{amount,currencyId},
  * cardId, description, externalTransactionId, merchant, ownerResourceId, status, statusReason, timestamp, type, subType};
  * cards/{cardId} {accountId, cardId, cardStatus, isDefaultCard, isPhysicalCard, isReplacementCardUniversal, replacementCardId, shippedOn};
- * kyc/{id} {id, status}; accounts/{accountId} {accountId, status}; terms {requireUpdate};
+ * kyc/{id} {id, status, step}; accounts/{accountId} {accountId, status}; terms {requireUpdate};
  * calls/{callReference} {destination, callTime, realDuration, bookedDuration, cost{amount,currencyId}, isCleanedByUser};
  * psp-funding-transaction/{id} {transactionId, transactionStatusId, paymentStatusId}; psp-funding-order-status/{id} {orderId, status};
  * psp-funding-external-card/{cardId} {cardId, status}; save-psp-funding-account-order-status/{id} {savedAccountOrderId, status, statusMessage};

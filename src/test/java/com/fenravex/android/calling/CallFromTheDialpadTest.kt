@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager
 import androidx.startup.InitializationProvider
 import app.util2.inject
 import com.fenravex.android.calling.incall.InCallActivity
+import com.fenravex.android.card.management.CardManagementActivity
 import com.fenravex.android.calling.postcall.PostCallActivity
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
@@ -22,11 +23,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppTask
 import start.AppDriver
+import start.lockedCardMember
 
 /**
  * Jobs 3, 6 to 11 of part 6 from the start: the member calls a number typed on the calls tab's dialpad. An internet
  * call connects through the stand-in call server, shows its ongoing-call notification, is hung up, billed and
- * summed up; with the phone network alone in the call settings, the call goes through the system dialer instead.
+ * summed up; with the phone network alone in the call settings, the call goes through the system dialer instead. A
+ * locked card stops the call before it starts, with a way to unlock it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallFromTheDialpadTest {
@@ -113,6 +116,18 @@ class CallFromTheDialpadTest {
             telephony.setCallState(TelephonyManager.CALL_STATE_IDLE)
             AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
             assertTrue((call.state as Call.CallState.Ended).reason is Call.EndReason.Ended)
+        }
+    }
+
+    @Test
+    fun aLockedCardStopsTheCallAndItsSheetOpensTheCardSettings() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        AppDriver.launch { lockedCardMember(it, PHONE, 20.0) }.use { driver ->
+            dial(driver)
+            driver.tap("callButton")
+            driver.find("Your card is locked. Unlock it to make calls.")
+            driver.tap("Unlock card")
+            assertEquals(driver.screen(), CardManagementActivity::class.java, driver.current().javaClass)
         }
     }
 

@@ -6,13 +6,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.rating.RatingBottomSheetFragment
-import app.signin.SignInViewState
 import app.util2.inject
 import com.fenravex.android.firebase.FcmMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.lockedCardMember
 import topup.TopUpBottomSheet
 import wallet.WalletPreferences
 
@@ -57,12 +54,7 @@ class WalletObserversTest {
 
     @Test
     fun aBlockedCardDisablesAddMoney() {
-        AppDriver.launch { server ->
-            AppDriver.holdSession(server, PHONE, 25.0); server.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true
-            val cardId = server.issueCard(PHONE, false)
-            OkHttpClient().newCall(Request.Builder().url(server.url() + "v1/cards/$cardId/block").header("Host", "wallet.api.example")
-                .header("Authorization", "Bearer ${server.signedInMember(PHONE, 25.0)}").put(ByteArray(0).toRequestBody(null)).build()).execute().close()
-        }.use { app ->
+        AppDriver.launch { lockedCardMember(it, PHONE, 25.0) }.use { app ->
             app.find("bottom_navigation")
             AppDriver.waitUntil("add money disabled") { app.settle(); !app.find("topUpButton").isEnabled }
         }

@@ -2,119 +2,120 @@ package com.fenravex.android.kyc.documents.capture
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
-import android.view.View
-import android.widget.TextView
-import androidx.core.view.children
+import android.widget.DatePicker
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.fenravex.android.kyc.KycActivity
-import com.fenravex.android.kyc.KycFlow
-import com.fenravex.android.kyc.KycFlow.current
-import com.fenravex.android.kyc.KycFlow.destination
-import com.fenravex.android.kyc.KycFlow.idle
-import com.fenravex.android.kyc.documents.capture.selfie.KycSelfieIntroFragment
-import com.fenravex.android.kyc.documents.country.CountrySelectedHandler
-import com.fenravex.android.kyc.documents.country.KycCountrySelectFragment
-import com.fenravex.android.kyc.documents.documenttype.KycDocumentTypeSelectFragment
-import com.fenravex.android.kyc.documents.intro.KycDocumentIntroFragment
-import com.quavito.network.mapi.api.idology.models.Country
-import com.syrerel.android.R
-import deeplink.FeatureFlag
-import deeplink.MockFeatureFlags
-import deeplink.Priority
+import com.fenravex.android.kyc.documents.capture.selfie.KycSelfieCaptureFragment
+import com.fenravex.android.kyc.documents.capture.selfie.faceFrame
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import start.AppDriver
-import start.StandInServer
 import java.io.File
 
 /**
- * Jobs 4-6 (manual path; the scanner's licence is refused): an ID card is photographed front and back with the camera,
- * then the selfie (after a look at its tips), and the set goes to the server for verification; the passed check
- * opens the bank-approved success screen.
+ * Jobs 1-6 from the start: a new member's payment methods need KYC, which asks for name, birthday, address and social
+ * security number; the scanner's licence is refused, so an ID card is photographed front and back by hand, then the
+ * selfie (face detection on the front camera's frames), and the set goes to the server for verification; once it passes, KYC
+ * closes on the account tab, which greets the verified member by name.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycDocumentCaptureTest {
-    @get:Rule
-    val standIn = StandInServer()
-    private val server get() = standIn.server
-    private lateinit var activity: KycActivity
+    /** Taps [target], whose screen asks another app (camera, scanner) for a result: [answer] gives it, before the driver would open that app. */
+    private fun AppDriver.askOtherApp(target: String, answer: (android.content.Intent) -> Pair<Int, android.content.Intent?>) {
+        find(target).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = current()
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val (code, data) = answer(request.intent)
+        shadowOf(screen).receiveResult(request.intent, code, data)
+        settle()
+    }
 
-    /** The camera app: answers the capture request by writing a photo into the file it names. */
-    private fun camera(color: Int) {
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+    /** The camera app: writes a photo into the file the request names. */
+    private fun photo(color: Int) = { request: android.content.Intent ->
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.action)
         @Suppress("DEPRECATION")
-        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        File(output.path!!).outputStream().use { out ->
-            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, out)
+        File(request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).outputStream().use {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
-        idle()
+        Activity.RESULT_OK to null
     }
 
     @Test
-    fun anIdCardAndASelfieAreSentForVerification() {
-        KycFlow.detailsAccepted(server, PHONE)
-        // The closed-loop member holds a card already; the bank-approved upgrade waits for it before the success screen.
-        server.issueCard(PHONE, false)
-        val context: Context = RuntimeEnvironment.getApplication()
-        MockFeatureFlags(context, Priority.MAX_PRIORITY).setOverride(FeatureFlag.FEATURE_KYC_SELFIE_SCAN_MLKIT, false, true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        activity = KycFlow.open()
-        (activity.current() as KycDocumentIntroFragment).getBinding().startVerificationButton.performClick()
-        idle()
-        val countries = activity.current() as KycCountrySelectFragment
-        AppDriver.waitUntil("the supported countries") { countries.getBinding().continueButton.isEnabled }
-        @Suppress("UNCHECKED_CAST")
-        val mexico = (countries.getCountryController().currentData as List<Country>).first { it.id == "MX" }
-        CountrySelectedHandler(countries).invoke(mexico)
-        countries.getBinding().continueButton.performClick()
-        idle()
-        val types = activity.current() as KycDocumentTypeSelectFragment
-        types.getBinding().documentTypeSelectorContainer.children
-            .first { it.findViewById<TextView>(R.id.documentType)!!.text.toString() == "ID card" }.performClick()
-        idle()
+    fun aNewMemberIsVerifiedWithAnIdCardTakenByHand() {
+        // The member holds a virtual card: the bank-approved success waits for one before it goes on.
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 0.0); it.issueCard(PHONE, false) }.use { app ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            app.find("bottom_navigation")
+            app.tap("account")
+            app.tap("Payment methods")
+            // A verified member's screen: the new member makes a passcode first, then KYC opens.
+            for (digit in "13571357") app.tap("key$digit")
+            assertEquals(app.screen(), KycActivity::class.java, app.current().javaClass)
+            app.type("name", "Ada")
+            app.type("familyName", "Lovelace")
+            app.tap("continueButton")
+            (app.find("datePicker") as DatePicker).updateDate(1990, 4, 17)
+            app.tap("continueButton")
+            app.type("addressSearchField", "100 Main")
+            app.tap("100 Main St")
+            app.type("apartmentNumber", "4B")
+            AppDriver.waitUntil("the address complete") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            val ssn = app.find("socialSecurityNumber") as EditText
+            for (digit in "123456789") {
+                ssn.text.insert(ssn.text.length, digit.toString())
+                app.settle()
+            }
+            app.tap("continueButton")
+            // The verification and upload screens cycle their messages until the status changes: frames come only as the clock moves.
+            ShadowChoreographer.setPaused(true)
+            app.tap("submitButton")
+            // The scanner's licence is refused: it closes at once and the manual capture follows.
+            app.askOtherApp("startVerificationButton") { request ->
+                val scanner = Robolectric.buildActivity(KycDocumentMisaVioActivity::class.java, request).setup().get()
+                shadowOf(scanner).resultCode to shadowOf(scanner).resultIntent
+            }
+            app.tap("startManualButton")
+            app.tap("continueButton")
+            app.tap("Florida")
+            app.tap("continueButton")
+            app.tap("ID card")
+            app.askOtherApp("captureButton", photo(Color.BLUE))
+            app.askOtherApp("captureButton", photo(Color.GREEN))
+            // The selfie screen reads the front camera's frames: the face is seen, a blink takes the selfie.
+            app.tap("Take a selfie")
+            val selfie = (app.current() as FragmentActivity).supportFragmentManager.fragments
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<KycSelfieCaptureFragment>().single()
+            val camera = { eyesOpen: Boolean -> runBlocking { selfie.faceDetector.analyze(faceFrame(eyesOpen)) } }
+            AppDriver.waitUntil("the face seen") { camera(true); app.shows("Blink to take the selfie.") }
+            camera(false)
+            // Robolectric has no display: the screen is drawn here, as the display would draw it, so the ring fills.
+            val display = Canvas(Bitmap.createBitmap(selfie.requireView().width, selfie.requireView().height, Bitmap.Config.ARGB_8888))
+            AppDriver.waitUntil("the selfie taken") { camera(true); selfie.view?.draw(display); !selfie.isResumed }
 
-        assertEquals(R.id.documentFrontCaptureScreen, activity.destination())
-        (activity.current() as KycDocumentFrontCaptureFragment).requireView().findViewById<View>(R.id.captureButton)!!.performClick()
-        idle()
-        camera(Color.BLUE)
-        assertEquals(R.id.documentBackCaptureScreen, activity.destination())
-        (activity.current() as KycDocumentBackCaptureFragment).requireView().findViewById<View>(R.id.captureButton)!!.performClick()
-        idle()
-        camera(Color.GREEN)
-        assertEquals(R.id.kycDocumentSelfieIntroFragment, activity.destination())
-        (activity.current() as KycSelfieIntroFragment).getBinding().textView.performClick()
-        idle()
-        assertEquals(R.id.kycDocumentSelfieCaptureHelpFragment, activity.destination())
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        idle()
-        assertEquals(R.id.kycDocumentSelfieIntroFragment, activity.destination())
-        // The upload screen cycles its verifying messages until the status changes; Robolectric draws a frame at once
-        // whenever one is asked for, so idle() would run that cycle for ever: frames now come only as the clock moves.
-        ShadowChoreographer.setPaused(true)
-        (activity.current() as KycSelfieIntroFragment).getBinding().button.performClick()
-        idle()
-        camera(Color.rgb(224, 172, 105))
-
-        AppDriver.waitUntil("the documents on the server") { server.uploadedDocuments(PHONE)!!.contains("\"documentType\":\"idCard\"") }
-        val uploaded = server.uploadedDocuments(PHONE)!!
-        assertTrue(uploaded, uploaded.contains("\"countryCode\":\"MX\""))
-        AppDriver.waitUntil("the bank-approved success screen") { activity.destination() == R.id.kycStatusBankApprovedSuccess }
-        // After its animation the screen goes on; the member's card is virtual (no universal card), so KYC closes.
-        AppDriver.waitUntil("the success screen done") { activity.isFinishing }
+            AppDriver.waitUntil("the documents on the server") { app.server.uploadedDocuments(PHONE)!!.contains("\"documentType\":\"idCard\"") }
+            val uploaded = app.server.uploadedDocuments(PHONE)!!
+            assertTrue(uploaded, uploaded.contains("\"countryCode\":\"US\""))
+            // After the success screen KYC closes: the account tab greets the verified member by name.
+            app.find("Hi Ada Lovelace!")
+        }
     }
 
     private companion object {

@@ -20,7 +20,6 @@ import com.fenravex.android.kyc.documents.country.KycCountrySelectFragment
 import com.fenravex.android.kyc.documents.documenttype.KycDocumentTypeSelectFragment
 import com.fenravex.android.kyc.documents.intro.KycDocumentIntroFragment
 import com.fenravex.android.kyc.documents.intro.KycDocumentIntroHelpFragment
-import com.google.mlkit.vision.common.InputImage
 import com.quavito.network.mapi.api.idology.models.Country
 import com.syrerel.android.R
 import deeplink.FeatureFlag
@@ -48,16 +47,6 @@ import java.io.File
 class KycSelfieCaptureTest {
     @get:Rule
     val standIn = StandInServer()
-
-    /** A 400 px square frame of the front camera: a skin-toned face in the middle, with its eyes open or shut. */
-    private fun frame(eyesOpen: Boolean): InputImage {
-        val bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(48, 80, 160)) }
-        for (y in 100 until 300) for (x in 100 until 300) {
-            val eye = eyesOpen && y in 130 until 170 && (x in 130 until 170 || x in 230 until 270)
-            bitmap.setPixel(x, y, if (eye) Color.rgb(32, 32, 32) else Color.rgb(230, 180, 150))
-        }
-        return InputImage.fromBitmap(bitmap, 0)
-    }
 
     @Test
     fun aBlinkTakesTheSelfieThatGoesWithThePassport() {
@@ -103,7 +92,7 @@ class KycSelfieCaptureTest {
         assertEquals(R.id.kycSelfieCaptureFragment, activity.destination())
         val selfie = activity.current() as KycSelfieCaptureFragment
         val message = selfie.requireView().findViewById<TextView>(R.id.message)!!
-        val camera = { eyesOpen: Boolean -> runBlocking { selfie.faceDetector.analyze(frame(eyesOpen)) } }
+        val camera = { eyesOpen: Boolean -> runBlocking { selfie.faceDetector.analyze(faceFrame(eyesOpen)) } }
         AppDriver.waitUntil("the face seen") { camera(true); message.text.toString() == "Blink to take the selfie." }
         camera(false)
         camera(true)

@@ -1,0 +1,21 @@
+package start
+
+import app.signin.SignInViewState
+import app.util2.inject
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import stubserver.StubServer
+
+/**
+ * A verified member of [phone] with [balance], held signed in, who has seen the welcome after the check, and whose
+ * virtual card is locked on the stand-in server.
+ */
+fun lockedCardMember(server: StubServer, phone: String, balance: Double) {
+    AppDriver.holdSession(server, phone, balance)
+    server.passKyc(phone)
+    inject<SignInViewState>().hasKycApprovedShown = true
+    val cardId = server.issueCard(phone, false)
+    OkHttpClient().newCall(Request.Builder().url(server.url() + "v1/cards/$cardId/block").header("Host", "wallet.api.example")
+        .header("Authorization", "Bearer ${server.signedInMember(phone, balance)}").put(ByteArray(0).toRequestBody(null)).build()).execute().close()
+}
