@@ -98,7 +98,7 @@ public final class AppDriver implements AutoCloseable {
         return signInBySms(phone, () -> { });
     }
 
-    /** The same, doing [whilePasscodeShows] once the passcode screen covers the main screen. */
+    /** The same, doing {@code whilePasscodeShows} once the passcode screen covers the main screen. */
     public AppDriver signInBySms(String phone, Runnable whilePasscodeShows) {
         tap("getStartedButton");
         type("numberInput", phone.substring(2));
