@@ -4,8 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.signin.SignInViewState
-import app.util2.inject
 import com.fenravex.android.card.bankdetails.BankDetailsActivity
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
@@ -14,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.verifiedMember
 
 /** Bank details: from the card screen's account row a member sees the account's numbers, and a number's copy action puts it on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +20,7 @@ class BankDetailsTest {
     @Test
     fun showsTheAccountNumbersAndCopiesOne() {
         AppDriver.launch {
-            AppDriver.holdSession(it, PHONE, 20.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true
+            verifiedMember(it, PHONE, 20.0)
             it.activateCard(PHONE, it.issueCard(PHONE, true))
         }.use { app ->
             app.find("bottom_navigation")

@@ -15,9 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
-import app.signin.SignInViewState
-import app.util2.inject
 import start.AppDriver
+import start.verifiedMember
 import start.StandInServer
 
 /** Account limits: one row per kind of money movement, with only the periods that have a limit. */
@@ -60,7 +59,7 @@ class ComplianceLimitsActivityTest {
 
     @Test
     fun theCardScreensAccountLimitsRowOpensTheLimits() {
-        AppDriver.launch { AppDriver.holdSession(it, PHONE, 20.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true; it.activateCard(PHONE, it.issueCard(PHONE, true)) }.use { app ->
+        AppDriver.launch { verifiedMember(it, PHONE, 20.0); it.activateCard(PHONE, it.issueCard(PHONE, true)) }.use { app ->
             app.find("bottom_navigation")
             app.tap("cardManagementButton")
             val row = app.current().getString(R.string.card_management_compliance_limits)

@@ -9,9 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import app.signin.SignInViewState
-import app.util2.inject
 import start.AppDriver
+import start.verifiedMember
 
 /**
  * Activate a card and set its PIN (job 2): from the card screen's activate card, after the passcode, the
@@ -24,7 +23,7 @@ class CardActivationTest {
     fun aPostedCardIsActivatedWithItsNewPinAfterAMismatchIsRefused() {
         lateinit var cardId: String
         AppDriver.launch {
-            AppDriver.holdSession(it, PHONE, 25.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true; it.setPassword(PHONE, "2468")
+            verifiedMember(it, PHONE, 25.0); it.setPassword(PHONE, "2468")
             cardId = it.issueCard(PHONE, true)
         }.use { app ->
             app.find("bottom_navigation")

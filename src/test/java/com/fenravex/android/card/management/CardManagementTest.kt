@@ -14,9 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import app.signin.SignInViewState
-import app.util2.inject
 import start.AppDriver
+import start.verifiedMember
 
 /**
  * Card management (job 1), opened from the wallet tab's card button: the physical card's lock, online
@@ -27,7 +26,7 @@ class CardManagementTest {
     @Test
     fun theOnlinePurchasesAtmAndLockSwitchesReachTheCard() {
         lateinit var cardId: String
-        AppDriver.launch { AppDriver.holdSession(it, PHONE, 25.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true; cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId) }.use { app ->
+        AppDriver.launch { verifiedMember(it, PHONE, 25.0); cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId) }.use { app ->
             app.find("bottom_navigation")
             app.tap("cardManagementButton")
             assertEquals(app.screen(), CardManagementActivity::class.java.name, app.current().javaClass.name)
@@ -60,7 +59,7 @@ class CardManagementTest {
     fun theCardsNumberAndCvvShowAfterThePasscode() {
         lateinit var cardId: String
         AppDriver.launch {
-            AppDriver.holdSession(it, PHONE, 25.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true; it.setPassword(PHONE, "2468")
+            verifiedMember(it, PHONE, 25.0); it.setPassword(PHONE, "2468")
             cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId)
         }.use { app ->
             app.find("bottom_navigation")

@@ -1,14 +1,13 @@
 package com.fenravex.android.card.order
 
 import android.widget.TextView
-import app.signin.SignInViewState
-import app.util2.inject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.verifiedMember
 
 /**
  * Order a physical card (job 4): a member with only a virtual card opens the order flow from the card screen's
@@ -21,7 +20,7 @@ class OrderPhysicalCardTest {
     fun ordersAPhysicalCardToTheMembersAddress() {
         lateinit var virtualCard: String
         AppDriver.launch {
-            AppDriver.holdSession(it, PHONE, 20.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true
+            verifiedMember(it, PHONE, 20.0)
             virtualCard = it.issueCard(PHONE, false)
         }.use { app ->
             app.find("bottom_navigation")

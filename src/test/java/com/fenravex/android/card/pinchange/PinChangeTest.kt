@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppDriver
+import start.verifiedMember
 import app.util2.inject
 import app.signin.SignInViewState
 
@@ -55,8 +56,7 @@ class PinChangeTest {
     fun aNewPinTypedTwiceBecomesTheCardsPinAfterAMismatchIsRefused() {
         lateinit var cardId: String
         AppDriver.launch {
-            AppDriver.holdSession(it, PHONE, 20.0); it.passKyc(PHONE); it.setPassword(PHONE, "2468")
-            inject<SignInViewState>().hasKycApprovedShown = true
+            verifiedMember(it, PHONE, 20.0); it.setPassword(PHONE, "2468")
             cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId)
         }.use { app ->
             // The card screen's "Change PIN" row, under the wallet's card button.

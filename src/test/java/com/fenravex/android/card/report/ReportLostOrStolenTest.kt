@@ -10,9 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import app.signin.SignInViewState
-import app.util2.inject
 import start.AppDriver
+import start.verifiedMember
 
 /**
  * Report a card lost or stolen (job 5): a locked card's card management offers the report; blocking
@@ -23,7 +22,7 @@ class ReportLostOrStolenTest {
     @Test
     fun theReportClosesTheCardAndOffersANewOne() {
         lateinit var cardId: String
-        AppDriver.launch { AppDriver.holdSession(it, PHONE, 25.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true; cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId) }.use { app ->
+        AppDriver.launch { verifiedMember(it, PHONE, 25.0); cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId) }.use { app ->
             app.find("bottom_navigation")
             app.tap("cardManagementButton")
             fun status() = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject["status"].asString

@@ -7,14 +7,16 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import stubserver.StubServer
 
-/**
- * A verified member of [phone] with [balance], held signed in, who has seen the welcome after the check, and whose
- * virtual card is locked on the stand-in server.
- */
-fun lockedCardMember(server: StubServer, phone: String, balance: Double) {
+/** A verified member of [phone] with [balance], held signed in, who has seen the welcome after the check. */
+fun verifiedMember(server: StubServer, phone: String, balance: Double) {
     AppDriver.holdSession(server, phone, balance)
     server.passKyc(phone)
     inject<SignInViewState>().hasKycApprovedShown = true
+}
+
+/** A [verifiedMember] whose virtual card is locked on the stand-in server. */
+fun lockedCardMember(server: StubServer, phone: String, balance: Double) {
+    verifiedMember(server, phone, balance)
     val cardId = server.issueCard(phone, false)
     OkHttpClient().newCall(Request.Builder().url(server.url() + "v1/cards/$cardId/block").header("Host", "wallet.api.example")
         .header("Authorization", "Bearer ${server.signedInMember(phone, balance)}").put(ByteArray(0).toRequestBody(null)).build()).execute().close()
