@@ -85,12 +85,13 @@ final class CallingApi {
         if (!user.kycPassed()) {
             throw bad(Http.ERR_SENDER_NOT_ALLOWED, "Finish the identity check to call");
         }
-        if (!state.membershipActive(user)) {
-            throw bad(Http.ERR_MEMBERSHIP_REQUIRED, "Calling needs an active membership");
-        }
+        // A balance short of a minute asks for a top-up first, overdue membership or not: the app tells the two apart.
         long minutes = (long) Math.floor(user.balance / country.callRate());
         if (minutes < 1) {
             throw bad(Http.ERR_CALL_NEEDS_TOP_UP, "Your balance does not cover a minute to this number");
+        }
+        if (!state.membershipActive(user)) {
+            throw bad(Http.ERR_MEMBERSHIP_REQUIRED, "Calling needs an active membership");
         }
         String reference = "call-" + state.counter.incrementAndGet();
         user.calls.put(reference, obj("destination", destination, "callTime", state.isoNow(), "realDuration", 0,

@@ -111,6 +111,9 @@ class InCallActivity: ShopFragment(),
             viewModel.isOnHold.observe(this, InCallStateObserver(this, 3))
             viewModel.callState.observe(this, InCallStateObserver(this, 4))
             viewModel.isRateShown.observe(this, InCallStateObserver(this, 5))
+            // Observed only to be loaded: a call the balance does not cover reads the fees and the balance.
+            viewModel.subscriptionFees.observe(this) {}
+            viewModel.balance.observe(this) {}
         }
         else {
             finish()

@@ -5,10 +5,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.TextView
 import app.util2.inject
 import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
 import com.syrerel.android.R
+import com.fenravex.android.membership.renewal.MembershipRenewalActivity
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,8 @@ import start.StandInServer
 
 /**
  * Job 9 of part 6: the in-call screen starts the created call, shows it connected with its timer,
- * mutes the microphone, and hangs up; a call the balance does not cover ends with the top-up sheet.
+ * mutes the microphone, and hangs up; a call the balance does not cover ends with the top-up sheet, or with the
+ * membership renewal when the membership is overdue.
  */
 @RunWith(RobolectricTestRunner::class)
 class InCallActivityTest {
@@ -71,6 +75,23 @@ class InCallActivityTest {
 
         AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
         AppDriver.waitUntil("the top-up sheet") { activity.supportFragmentManager.findFragmentByTag("top_up_bottom_sheet_dialog") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("top_up_bottom_sheet_dialog")!!
+        val title = app.getString(R.string.remittance_error_insufficient_funds_title, "\$0.01")
+        AppDriver.waitUntil("the balance in its title") { sheet.view?.findViewById<TextView>(R.id.title)?.text?.toString() == title }
+    }
+
+    @Test
+    fun anOverdueMembershipOpensTheRenewalInsteadOfTheTopUp() {
+        AppDriver.holdSession(server, ME, 0.01)
+        AppDriver.passKyc(server, ME)
+        server.endMembershipPeriod(ME)
+        val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
+
+        AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
+        AppDriver.waitUntil("the screen closed") { activity.isFinishing }
+        assertEquals(MembershipRenewalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     private companion object {
