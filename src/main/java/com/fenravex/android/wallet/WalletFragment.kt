@@ -3,6 +3,7 @@ package com.fenravex.android.wallet
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -12,6 +13,7 @@ import app.callback.DialogButtonsConfig
 import app.carousel.CarouselListener
 import app.contentcard.ContentCard
 import app.nav.support.navigateToDirection
+import app.referral2.ReferralBonusCardDialogFragment
 import app.topup.changecard.TopUpModal
 import app.ui.viewBindingFragment
 import app.util2.inject
@@ -172,8 +174,12 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
 
     override fun onErrorShown(str: String) = Unit
 
+    /** The referral bonus card opens its steps; for a verified member the step left is to add money, which starts the membership. */
     override fun onViewState(info: WalletItem.ReferralBonusInfo) {
-        viewModel.headerState.postValue(info)
+        ReferralBonusCardDialogFragment().apply {
+            arguments = bundleOf("bonusAmount" to info.amount, "expiresOn" to info.expiresOn, "isKycCompleted" to info.isKycCompleted)
+            onConfirm = { this@WalletFragment.showBottomSheet() }
+        }.show(childFragmentManager, REFERRAL_BONUS_CARD)
     }
 
     override fun onCardSelected(i: Int, str: String) {
@@ -188,6 +194,7 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         private const val TOP_UP_SHEET = "topUpBottomSheet"
         private const val RATING_SHEET = "ratingDialog"
         private const val DISCOUNT_SURVEY = "discountSurvey"
+        private const val REFERRAL_BONUS_CARD = "referralBonusCard"
 
         /** The fragment's delegated properties, as its Java helpers name them. */
         @JvmField
