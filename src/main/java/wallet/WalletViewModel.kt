@@ -95,7 +95,7 @@ class WalletViewModel(
 
     var hasActiveData = false
 
-    private val sourceName = "wallet"
+    val sourceName = "wallet"
 
     val balanceLoading: LiveData<Boolean> = walletPreferences.observeTopUpEnabled().asLiveData(dispatchers.io)
 

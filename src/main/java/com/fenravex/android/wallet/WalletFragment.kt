@@ -8,6 +8,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.architecture.AppConfigSource
+import app.architecture.PasscodeIntentContract
+import app.architecture.PasscodeResult
+import app.contentcard.BrazeCard
+import app.contentcard.KycContentCard
+import app.contentcard.ShippingContentCard
+import app.contentcard.WalletContentCard
+import app.di.ServiceMessagesDetailsArgs
+import app.ui.util.handleNavigation
+import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.architecture.passcode.PasscodeReason
+import com.fenravex.android.card.activation.CardActivationActivity
+import com.fenravex.android.card.order.OrderPhysicalCardActivity
+import com.fenravex.android.proposition.MembershipPropositionActivity
+import passcode2.KycState
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.carousel.CarouselListener
@@ -56,6 +70,15 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
 
     /** The transaction of the last discount survey shown, which the member's answer is about. */
     private var surveyedTransactionId: String? = null
+
+    /** The passcode asked for by the activate-card card: its card data starts the activation, and the wallet stays open. */
+    private val activatePasscodeLauncher = registerForActivityResult(inject<PasscodeIntentContract>()) { state: KycState ->
+        if (state is KycState.Success) {
+            val cardData = (state as PasscodeResult.PasscodeCardDataResult).cardDataAuthResult!!
+            analytics.track(AnalyticsEvent.UniversalCardActivateEvent.INSTANCE)
+            startActivity(CardActivationActivity.Companion(null).createIntent(requireContext(), cardData))
+        }
+    }
 
     /** The Epoxy controller of the wallet items, built in onViewCreated. */
     lateinit var controller: WalletController
@@ -186,9 +209,31 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         viewModel.selectedPosition = i
     }
 
-    override fun onItemClick(contentCard: ContentCard, view: View) = Unit
+    /**
+     * The carousel's cards act as on the screens that show them too: the activate-card card asks for the passcode
+     * first, the order cards open the order, the verification cards the membership offer or KYC, a message its
+     * details or link.
+     */
+    override fun onItemClick(contentCard: ContentCard, view: View) {
+        when (contentCard) {
+            is ShippingContentCard.ActivateContentCard,
+            is ShippingContentCard.UniversalActivateContentCard -> activatePasscodeLauncher.launch(PasscodeReason.Disabled.INSTANCE)
+            is WalletContentCard.OrderCardContentCard -> startActivity(OrderPhysicalCardActivity.newIntent(requireContext(), false))
+            is WalletContentCard.OrderNewCardContentCard -> startActivity(OrderPhysicalCardActivity.newIntent(requireContext(), true))
+            is KycContentCard.ContinueVerificationCard -> startActivity(MembershipPropositionActivity.createIntent(requireContext()))
+            is KycContentCard.UnlockNewFeaturesCard -> startActivity(KycActivity.createIntent(requireContext()))
+            is BrazeCard -> handleNavigation(this, contentCard, ServiceMessagesDetailsArgs(viewModel.sourceName, contentCard.typeName))
+            else -> Unit
+        }
+    }
 
-    override fun onItemLongClick(contentCard: ContentCard, view: View) = Unit
+    /** The unlock card's close icon takes it off the wallet, as on the account tab. */
+    override fun onItemLongClick(contentCard: ContentCard, view: View) {
+        if (contentCard is KycContentCard.UnlockNewFeaturesCard) {
+            viewModel.walletPreferences.shouldShowUnlockNewFeaturesCardInWallet = false
+            viewModel.buildItems()
+        }
+    }
 
     companion object {
         private const val TOP_UP_SHEET = "topUpBottomSheet"

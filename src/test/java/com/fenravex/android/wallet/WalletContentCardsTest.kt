@@ -1,0 +1,59 @@
+package com.fenravex.android.wallet
+
+import android.widget.TextView
+import com.fenravex.android.card.activation.CardActivationActivity
+import com.fenravex.android.proposition.MembershipPropositionActivity
+import com.syrerel.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import start.verifiedMember
+
+/**
+ * The wallet's content cards (part 7 job 1): a new member's "finish your verification" card opens the membership
+ * offer; once a verified member closes the "unlock new features" card, a posted card's "activate"
+ * card shows, asks for the passcode, then the card's activation opens over the wallet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletContentCardsTest {
+    @Test
+    fun theVerificationCardOpensTheMembershipOffer() {
+        AppDriver.launch { it.signedInMember(PHONE, 0.0) }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap(app.current().getString(R.string.contentcard_kyc_continueverification_button))
+            AppDriver.waitUntil("the membership offer") { app.current() is MembershipPropositionActivity }
+        }
+    }
+
+    @Test
+    fun theActivateCardOpensTheActivationAfterThePasscode() {
+        AppDriver.launch {
+            verifiedMember(it, PHONE, 25.0); it.setPassword(PHONE, "2468")
+            it.issueCard(PHONE, true)
+        }.use { app ->
+            app.find("bottom_navigation")
+            val main = app.current()
+            // The verified member's "unlock new features" card comes first: its close icon takes it off.
+            app.find("Unlock new features")
+            app.tap("icon")
+            app.tap(main.getString(R.string.contentcard_cardship_activate_button))
+            val passcode = app.current()
+            val prompt = app.find("passcodeMessage") as TextView
+            AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }
+            "2468".forEach { app.tap("key$it") }
+            AppDriver.waitUntil("the passcode screen's result") { passcode.isFinishing }
+            app.settle()
+            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
+            shadowOf(main).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
+            app.settle()
+            assertEquals(app.screen(), CardActivationActivity::class.java.name, app.current().javaClass.name)
+        }
+    }
+
+    private companion object {
+        const val PHONE = "+12025550195"
+    }
+}
