@@ -1,10 +1,12 @@
 package start
 
+import android.widget.TextView
 import app.signin.SignInViewState
 import app.util2.inject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** A verified member of [phone] with [balance], held signed in, who has seen the welcome after the check. */
@@ -20,4 +22,19 @@ fun lockedCardMember(server: StubServer, phone: String, balance: Double) {
     val cardId = server.issueCard(phone, false)
     OkHttpClient().newCall(Request.Builder().url(server.url() + "v1/cards/$cardId/block").header("Host", "wallet.api.example")
         .header("Authorization", "Bearer ${server.signedInMember(phone, balance)}").put(ByteArray(0).toRequestBody(null)).build()).execute().close()
+}
+
+/**
+ * Types [passcode] on the passcode screen on top and hands its result to the screen that asked for it: the driver
+ * does not give a finished screen's result back.
+ */
+fun AppDriver.typePasscode(passcode: String): AppDriver {
+    val screen = current()
+    val prompt = find("passcodeMessage") as TextView
+    AppDriver.waitUntil("the passcode prompt") { settle(); prompt.text.isNotEmpty() }
+    passcode.forEach { tap("key$it") }
+    AppDriver.waitUntil("the passcode screen's result") { screen.isFinishing }
+    settle()
+    shadowOf(current()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    return settle()
 }

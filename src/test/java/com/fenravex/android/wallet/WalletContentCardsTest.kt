@@ -1,6 +1,5 @@
 package com.fenravex.android.wallet
 
-import android.widget.TextView
 import com.fenravex.android.card.activation.CardActivationActivity
 import com.fenravex.android.proposition.MembershipPropositionActivity
 import com.syrerel.android.R
@@ -8,8 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.AppDriver
+import start.typePasscode
 import start.verifiedMember
 
 /**
@@ -40,15 +39,7 @@ class WalletContentCardsTest {
             app.find("Unlock new features")
             app.tap("icon")
             app.tap(main.getString(R.string.contentcard_cardship_activate_button))
-            val passcode = app.current()
-            val prompt = app.find("passcodeMessage") as TextView
-            AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }
-            "2468".forEach { app.tap("key$it") }
-            AppDriver.waitUntil("the passcode screen's result") { passcode.isFinishing }
-            app.settle()
-            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
-            shadowOf(main).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
-            app.settle()
+            app.typePasscode("2468")
             assertEquals(app.screen(), CardActivationActivity::class.java.name, app.current().javaClass.name)
         }
     }

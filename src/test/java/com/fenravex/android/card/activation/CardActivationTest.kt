@@ -8,8 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.AppDriver
+import start.typePasscode
 import start.verifiedMember
 
 /**
@@ -31,15 +31,7 @@ class CardActivationTest {
             assertEquals(app.screen(), CardManagementActivity::class.java.name, app.current().javaClass.name)
             val cardScreen = app.current()
             app.tap(cardScreen.getString(R.string.contentcard_cardship_activate_button))
-            val passcode = app.current()
-            val prompt = app.find("passcodeMessage") as TextView
-            AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }
-            "2468".forEach { app.tap("key$it") }
-            AppDriver.waitUntil("the passcode screen's result") { passcode.isFinishing }
-            app.settle()
-            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
-            shadowOf(cardScreen).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
-            app.settle()
+            app.typePasscode("2468")
             assertEquals(app.screen(), CardActivationActivity::class.java.name, app.current().javaClass.name)
             val activation = app.current()
 

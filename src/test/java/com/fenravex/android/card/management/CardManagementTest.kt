@@ -3,7 +3,6 @@ package com.fenravex.android.card.management
 import android.view.View
 import android.widget.TextView
 import com.fenravex.android.passcode.views.PasscodeActivity
-import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravex.android.widget.designsystem.InfoCellWithSwitch
 import com.google.gson.JsonParser
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.typePasscode
 import start.verifiedMember
 
 /**
@@ -64,17 +64,9 @@ class CardManagementTest {
         }.use { app ->
             app.find("bottom_navigation")
             app.tap("cardManagementButton")
-            val cardScreen = app.current()
             app.tap("cardFrontLayout")
             assertEquals(app.screen(), PasscodeActivity::class.java.name, app.current().javaClass.name)
-            val passcode = app.current()
-            val prompt = app.find("passcodeMessage") as TextView
-            AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }
-            "2468".forEach { app.tap("key$it") }
-            AppDriver.waitUntil("the passcode screen's result") { passcode.isFinishing }
-            app.settle()
-            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
-            shadowOf(cardScreen).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
+            app.typePasscode("2468")
             val card = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject
             AppDriver.waitUntil("the card's back") { app.settle().shows("cardBackLayout") }
             assertTrue((app.find("cvv") as TextView).text.endsWith(card["cvv"].asString))

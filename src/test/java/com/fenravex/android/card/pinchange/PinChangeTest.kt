@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppDriver
+import start.typePasscode
 import start.verifiedMember
 import app.util2.inject
 import app.signin.SignInViewState
@@ -66,15 +67,7 @@ class PinChangeTest {
             // The list lays out the rows in view: scroll down to the row.
             AppDriver.waitUntil(row) { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows(row) } }
             app.tap(row)
-            val passcode = app.current()
-            val prompt = app.find("passcodeMessage") as TextView
-            AppDriver.waitUntil("the passcode prompt") { app.settle(); prompt.text.isNotEmpty() }
-            "2468".forEach { app.tap("key$it") }
-            AppDriver.waitUntil("the passcode screen's result") { passcode.isFinishing }
-            app.settle()
-            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
-            val pinChange = app.current()
-            shadowOf(pinChange).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
+            val pinChange = app.typePasscode("2468").current()
             app.find("keyPad")
 
             // The Galileo card's new PIN: typed, then typed again; a different second entry is refused.
