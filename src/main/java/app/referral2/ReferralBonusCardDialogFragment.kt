@@ -143,8 +143,8 @@ class ReferralBonusCardDialogFragment : DialogFragment() {
     }
 
     companion object {
-        private const val ARG_BONUS_AMOUNT = "bonusAmount"
-        private const val ARG_EXPIRES_ON = "expiresOn"
-        private const val ARG_IS_KYC_COMPLETED = "isKycCompleted"
+        const val ARG_BONUS_AMOUNT = "bonusAmount"
+        const val ARG_EXPIRES_ON = "expiresOn"
+        const val ARG_IS_KYC_COMPLETED = "isKycCompleted"
     }
 }

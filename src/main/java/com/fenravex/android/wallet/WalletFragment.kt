@@ -200,7 +200,11 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
     /** The referral bonus card opens its steps; for a verified member the step left is to add money, which starts the membership. */
     override fun onViewState(info: WalletItem.ReferralBonusInfo) {
         ReferralBonusCardDialogFragment().apply {
-            arguments = bundleOf("bonusAmount" to info.amount, "expiresOn" to info.expiresOn, "isKycCompleted" to info.isKycCompleted)
+            arguments = bundleOf(
+                ReferralBonusCardDialogFragment.ARG_BONUS_AMOUNT to info.amount,
+                ReferralBonusCardDialogFragment.ARG_EXPIRES_ON to info.expiresOn,
+                ReferralBonusCardDialogFragment.ARG_IS_KYC_COMPLETED to info.isKycCompleted
+            )
             onConfirm = { this@WalletFragment.showBottomSheet() }
         }.show(childFragmentManager, REFERRAL_BONUS_CARD)
     }

@@ -41,8 +41,7 @@ class WalletBonusReceivedTest {
             assertEquals("You received $10", dialog.requireView().findViewById<TextView>(com.syrerel.android.R.id.textView)!!.text.toString())
             // Shown once: the bonus is no longer new, so the stream is cleared.
             AppDriver.waitUntil("the bonus stream cleared") {
-                (activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-                    .filterIsInstance<WalletFragment>().single()).getWalletViewModel().selectedTransaction.value == null
+                app.wallet().getWalletViewModel().selectedTransaction.value == null
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.fenravex.android.wallet
 
-import androidx.fragment.app.FragmentActivity
 import app.contentcard.KycStatusContentCard
 import app.data.Result
 import org.junit.Test
@@ -19,8 +18,7 @@ class WalletKycStatusTest {
     fun aRefusedUpgradeShowsTheFailedCardOnTheOpenWallet() {
         AppDriver.launch { AppDriver.holdSession(it, PHONE, 10.0) }.use { app ->
             app.find("bottom_navigation")
-            val wallet = (app.current() as FragmentActivity).supportFragmentManager.fragments
-                .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<WalletFragment>().single()
+            val wallet = app.wallet()
             app.server.failKycAttempt(PHONE, "ClosedLoop")
             AppDriver.waitUntil("the failed card") {
                 app.settle()

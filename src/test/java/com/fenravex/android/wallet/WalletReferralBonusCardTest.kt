@@ -1,6 +1,5 @@
 package com.fenravex.android.wallet
 
-import androidx.fragment.app.FragmentActivity
 import com.fenravex.android.proposition.MembershipPropositionActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +23,7 @@ class WalletReferralBonusCardTest {
             app.signInBySms(MEMBER)
             app.tap("bonusStepsDescription")
             app.tap("Start your membership")
-            val wallet = (app.current() as FragmentActivity).supportFragmentManager.fragments
-                .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<WalletFragment>().single()
+            val wallet = app.wallet()
             AppDriver.waitUntil("the add money sheet") { wallet.childFragmentManager.findFragmentByTag("topUpBottomSheet") != null }
         }
     }
