@@ -22,6 +22,7 @@ final class FirebaseTree {
     }
 
     JsonObject tree(State.User user) {
+        state.finishKycCheckIfDue(user);
         state.chargeMembershipIfDue(user);
         JsonObject root = new JsonObject();
         root.add("balance", Http.obj("disposableBalance", user.balance, "currencyId", State.USD));

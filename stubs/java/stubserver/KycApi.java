@@ -146,7 +146,7 @@ final class KycApi {
         return obj("id", user.kycId);
     }
 
-    /** Document photos and selfie: a complete set passes the check and opens the account. */
+    /** Document photos and selfie: a complete set passes the check shortly after and opens the account. */
     private Object customerDocuments(Http.Req req) {
         State.User user = req.user;
         JsonObject body = req.body();
@@ -165,7 +165,8 @@ final class KycApi {
             throw bad("376c5b74-4cf0-4651-89f3-7d1f94e9cfa2", "The photos could not be read; take them again");
         }
         user.uploadedDocuments.add(obj("documentType", type, "countryCode", str(body, "countryCode"), "uploaded", state.isoNow()));
-        state.passKyc(user, user.kycType == null ? "BankApproved" : user.kycType);
+        // The check runs after the answer, as the server's does: the attempt passes a moment later (State.finishKycCheckIfDue).
+        user.kycCheckDueAt = state.now() + State.KYC_CHECK_MILLIS;
         return null;
     }
 

@@ -27,6 +27,8 @@ final class State {
     static final String USD = "USD";
     static final double MEMBERSHIP_FEE = 5.99;
     static final int MEMBERSHIP_TRIAL_DAYS = 30;
+    /** How long the check of a complete set of KYC documents takes. */
+    static final long KYC_CHECK_MILLIS = 3000;
     static final int MEMBERSHIP_PERIOD_DAYS = 30;
     static final double REFERRAL_BONUS = 10.0;
 
@@ -114,6 +116,8 @@ final class State {
         String kycVerifiedOn;
         JsonObject pii;
         final List<JsonObject> uploadedDocuments = new ArrayList<>();
+        /** When the check of the documents sent passes (0: no check running). */
+        long kycCheckDueAt;
         /** The server asked this member for a proof of address; the address step stays open until one is uploaded (then its date). */
         boolean addressProofAsked;
         String addressProofOn;
@@ -499,6 +503,14 @@ final class State {
     }
 
     /** Passes KYC: opens the account and issues the virtual debit card and the membership trial. */
+    /** Ends a running document check that is due: the attempt passes. */
+    void finishKycCheckIfDue(User user) {
+        if (user.kycCheckDueAt != 0 && now() >= user.kycCheckDueAt) {
+            user.kycCheckDueAt = 0;
+            passKyc(user, user.kycType == null ? "BankApproved" : user.kycType);
+        }
+    }
+
     void passKyc(User user, String kycType) {
         if (user.kycId == null) {
             user.kycId = uuid();
@@ -605,6 +617,7 @@ final class State {
                 }
             }
         }
+        finishKycCheckIfDue(user);
         chargeMembershipIfDue(user);
     }
 

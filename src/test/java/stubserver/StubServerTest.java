@@ -75,6 +75,7 @@ public class StubServerTest {
         String image = "\"" + "A".repeat(32) + "\"";
         call("POST", "/v1/verify/customer-document", "{\"countryCode\":\"US\",\"documentImageFront\":" + image + ",\"documentImageBack\":" + image
                 + ",\"documentType\":\"idCard\",\"id\":\"" + kycId + "\",\"selfieImage\":" + image + "}", 204);
+        server.advanceClock(State.KYC_CHECK_MILLIS);
 
         String pem = call("GET", "/v1/crypto/public-key", null, 200).get("publicKey").getAsString();
         PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(pem)));
