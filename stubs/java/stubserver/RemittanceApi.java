@@ -38,7 +38,7 @@ final class RemittanceApi {
         r.add("GET", "/v1/location/destination/countries", req -> {
             JsonArray list = new JsonArray();
             State.COUNTRIES.stream().filter(c -> !"US".equals(c.code())).forEach(c -> list.add(obj("countryCode", c.code(),
-                    "currencyCode", c.currency(), "isEnabled", c.enabled(), "name", c.name())));
+                    "currencyCode", c.currency(), "isEnabled", open(c), "name", c.name())));
             return list;
         });
         r.add("POST", "/v2/quote", this::quote);
@@ -140,10 +140,15 @@ final class RemittanceApi {
 
     // ---- quotes and limits ----
 
+    /** Transfers to this country are offered (and not stopped for now). */
+    private boolean open(State.Country country) {
+        return country.enabled() && !state.suspendedCountries.contains(country.code());
+    }
+
     private Object quote(Http.Req req) {
         JsonObject body = req.body();
         State.Country country = destination(requireStr(body, "destinationCountryCode"));
-        if (!country.enabled()) {
+        if (!open(country)) {
             throw bad(Http.ERR_SENDER_NOT_ALLOWED, "Transfers to " + country.name() + " are not available");
         }
         Double source = Http.num(body, "sourceAmount");

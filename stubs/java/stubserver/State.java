@@ -49,6 +49,8 @@ final class State {
     final Map<String, Object> remoteConfig = new LinkedHashMap<>();
     final Map<String, ReferralLink> referralLinks = new HashMap<>();
     final Set<String> discountMerchants = new LinkedHashSet<>();
+    /** Destination countries whose transfers the server has stopped for now. */
+    final Set<String> suspendedCountries = new LinkedHashSet<>();
     final Map<String, String> cardAccessTokens = new HashMap<>();
     /** Custom tokens from GET /v1/firebase/token, to the uid they sign in. */
     final Map<String, String> firebaseTokens = new HashMap<>();

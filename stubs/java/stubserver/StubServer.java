@@ -319,6 +319,13 @@ public final class StubServer {
         }
     }
 
+    /** Stops transfers to this destination country (ISO code): its quotes are refused from now on. */
+    public void suspendTransfers(String countryCode) {
+        synchronized (state) {
+            state.suspendedCountries.add(countryCode);
+        }
+    }
+
     /** Lets every access token of this user expire now, so the next call answers 401. */
     public void expireTokens(String phone) {
         synchronized (state) {

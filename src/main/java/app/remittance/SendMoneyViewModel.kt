@@ -15,7 +15,6 @@ import app.core.FeatureFlags
 import app.core.SavedStateDelegate
 import app.data.Result
 import app.data.SingleLiveEvent
-import com.fenravex.android.errors.ErrorMessage
 import app.remoteconfig.DefaultConfigValues
 import app.remoteconfig.RemoteConfigSource
 import com.google.gson.Gson
@@ -84,8 +83,6 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
     /** Set when the calculator sends the user to add the recipient's missing details. */
     var addRecipientRequested: Boolean by SavedStateDelegate(savedStateHandle, "addRecipientRequested", false)
 
-    /** Server errors about the recipient, shown by the calculator like its own errors. */
-    val recipientErrors = SingleLiveEvent<ErrorMessage>(null)
     val quoteResult = SingleLiveEvent<Result<Quote>>(null)
     val quote: LiveData<Quote> = Transformations.map(quoteResult, QuoteExtractor())
 

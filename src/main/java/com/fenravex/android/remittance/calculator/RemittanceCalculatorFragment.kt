@@ -225,7 +225,7 @@ class RemittanceCalculatorFragment : BaseFragment(), TopUpBottomSheet.ListenerPr
 
         calculatorViewModel.errorEvent.observe(viewLifecycleOwner, CalculatorObserver(this, 9))
 
-        transactionViewModel.recipientErrors.observe(viewLifecycleOwner, CalculatorObserver(this, 10))
+        transactionViewModel.errorEvent.observe(viewLifecycleOwner, CalculatorObserver(this, 10))
 
         // The calculator state observer is registered last, after all the other observers.
         calculatorViewModel.calculatorState.observe(viewLifecycleOwner, CalculatorObserver(this, 1))
