@@ -49,6 +49,8 @@ final class State {
     final Map<String, Object> remoteConfig = new LinkedHashMap<>();
     final Map<String, ReferralLink> referralLinks = new HashMap<>();
     final Set<String> discountMerchants = new LinkedHashSet<>();
+    /** Path prefixes whose next request the server cannot answer (503). */
+    final Set<String> failingOnce = new LinkedHashSet<>();
     /** Destination countries whose transfers the server has stopped for now. */
     final Set<String> suspendedCountries = new LinkedHashSet<>();
     final Map<String, String> cardAccessTokens = new HashMap<>();

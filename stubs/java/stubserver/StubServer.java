@@ -319,6 +319,13 @@ public final class StubServer {
         }
     }
 
+    /** The next request whose path starts with this prefix is answered 503, as by a service that is down for a moment. */
+    public void failOnce(String pathPrefix) {
+        synchronized (state) {
+            state.failingOnce.add(pathPrefix);
+        }
+    }
+
     /** Stops transfers to this destination country (ISO code): its quotes are refused from now on. */
     public void suspendTransfers(String countryCode) {
         synchronized (state) {
@@ -575,6 +582,9 @@ public final class StubServer {
                 if (req.path.startsWith("/__firebase") || req.path.startsWith("/__config") || req.path.startsWith("/__banklink")) {
                     answer = internal(req);
                 } else {
+                    if (state.failingOnce.removeIf(req.path::startsWith)) {
+                        throw new Http.ApiError(503, null, "The service is unavailable for a moment");
+                    }
                     identify(req);
                     Http.Route route = Http.pick(routes, req);
                     if (route == null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * One listener for three controls of the article fragment. id 0 goes back, 1 counts a click, and
+ * One listener for three controls of the article fragment. id 0 goes back, 1 loads the article again, and
  * any other value runs the redeem flow.
  */
 public final class CommunityArticleClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class CommunityArticleClickListener implements View.OnClickListener
                 CommunityArticleFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 CommunityArticleViewModel viewModel = this$02.getViewModel();
-                MutableLiveData<Integer> liveData = viewModel.getClickCount();
+                MutableLiveData<Integer> liveData = viewModel.getLoadTrigger();
                 // A missing count is treated as 0, so the first click posts 1.
                 Integer expression = liveData.getValue();
                 if (expression == null) {

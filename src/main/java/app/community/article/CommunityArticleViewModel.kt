@@ -72,8 +72,6 @@ class CommunityArticleViewModel(
 	}
 
 	val loadTrigger = MutableLiveData(0)
-	/** Taps counted by CommunityArticleClickListener (kind 1). */
-	val clickCount = MutableLiveData(0)
 	/**
 	 * Each new value posted to loadTrigger reruns the load, so setting it again acts as a retry.
 	 */

@@ -63,6 +63,17 @@ class CommunityTabTest {
     }
 
     @Test
+    fun anArticleThatCouldNotBeLoadedLoadsAgainOnATap() {
+        onCommunityTab { app ->
+            app.find("How to send money home safely")
+            app.server.failOnce("/v1/Community/article/id/")
+            app.tap("How to send money home safely")
+            app.tap("This content could not be loaded. Tap to try again.")
+            app.find("Check the recipient's details twice.")
+        }
+    }
+
+    @Test
     fun seeAllListsTheServersArticlesAndATapOpensOne() {
         onCommunityTab { app ->
             app.find("How to send money home safely")

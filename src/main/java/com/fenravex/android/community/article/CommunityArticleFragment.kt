@@ -52,6 +52,7 @@ class CommunityArticleFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         getBinding().recyclerView.setController(controller)
         getBinding().backButton.setOnClickListener(CommunityArticleClickListener(this, 0))
+        getBinding().errorLayout.root.setOnClickListener(CommunityArticleClickListener(this, 1))
         viewModel.article.observe(viewLifecycleOwner, CommunityArticleObserver(this, 0))
         viewModel.isLoading.observe(viewLifecycleOwner, CommunityArticleObserver(this, 1))
     }
