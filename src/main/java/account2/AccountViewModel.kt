@@ -3,6 +3,7 @@ package account2
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.Transformations
@@ -24,12 +25,14 @@ import com.quavito.network.mapi.api.feesandpromotions.models.ReferralLink
 import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeeDetails
 import com.quavito.network.mapi.api.user.models.UserProfile
 import com.quavito.network.mapi.api.wallet.models.Card
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.UnreadConversationCountListener
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
  * The account tab: the header (the user's name), the menu actions, the action cards (ATM map, get
- * paid early, invite with the referral bonus, help) and the content cards. Every source below
+ * paid early, invite with the referral bonus, help with the support chat's unread count) and the content cards. Every source below
  * feeds [state] through [AccountObserver]; each change rebuilds the whole view state in [refresh].
  */
 class AccountViewModel(
@@ -41,6 +44,7 @@ class AccountViewModel(
     val accountPreferences: AccountPreferences = inject(),
     kycPreferences: SignInViewState = inject(),
     dispatchers: DispatcherSet = inject(),
+    val intercom: Intercom = inject(),
 ) : BaseViewModel(dispatchers) {
 
     /** The content-card screen key of this tab (also used for the service message details). */
@@ -73,6 +77,10 @@ class AccountViewModel(
     private val addressVerificationRequired: LiveData<Boolean> =
         kycPreferences.isAddressVerificationRequiredFlow.asLiveData(dispatchers.ioDispatcher)
 
+    /** The support chat's unread conversations, as the chat tells them (the help card's count). */
+    private val unreadCount = MutableLiveData(intercom.unreadConversationCount)
+    private val unreadCountListener = UnreadConversationCountListener { unreadCount.postValue(it) }
+
     private val refreshAddressVerification: LiveData<Unit> =
         liveData { RefreshAddressVerificationCollector(this@AccountViewModel).collect() }
 
@@ -82,10 +90,20 @@ class AccountViewModel(
         addSource(contentCards, AccountObserver(this@AccountViewModel, 2))
         addSource(referralBonus, AccountObserver(this@AccountViewModel, 3))
         addSource(invitations, AccountObserver(this@AccountViewModel, 4))
+        addSource(unreadCount, AccountObserver(this@AccountViewModel, 5))
         addSource(profile, AccountObserver(this@AccountViewModel, 6))
         addSource(subscriptionInfo, AccountObserver(this@AccountViewModel, 7))
         addSource(addressVerificationRequired, AccountObserver(this@AccountViewModel, 8))
         addSource(refreshAddressVerification) { }
+    }
+
+    init {
+        intercom.addUnreadConversationCountListener(unreadCountListener)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        intercom.removeUnreadConversationCountListener(unreadCountListener)
     }
 
     /** Rebuilds the view state from the current value of every source. */
@@ -114,7 +132,7 @@ class AccountViewModel(
             val invited = (invitations.value as? Result.Success)?.data?.size ?: 0
             cards += CardItem.Invite(invited, bonus)
         }
-        cards += CardItem.Help(0)
+        cards += CardItem.Help(unreadCount.value ?: 0)
         val carousel = contentCards.value
         state.value = AccountViewState(
             AccountHeader(name ?: ""),

@@ -1,6 +1,9 @@
 package com.fenravex.android.account.account
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenravex.android.account.paymentmethods.AccountPaymentMethodsActivity
+import io.intercom.android.sdk.push.IntercomPushClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +12,8 @@ import start.AppDriver
 
 /**
  * Job 2 of part 7 (account tab), from the main screen of a signed-in, verified member: the account tab shows its
- * header and menu rows; the payment-methods row opens that screen with the server's (empty) list.
+ * header and menu rows; the payment-methods row opens that screen with the server's (empty) list; the help card
+ * counts the support chat's unread messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
@@ -24,6 +28,19 @@ class AccountTabTest {
             app.tap("Payment methods")
             assertEquals(AccountPaymentMethodsActivity::class.java, app.current().javaClass)
             app.find("Add a debit card")
+        }
+    }
+
+    @Test
+    fun aSupportMessageShowsItsCountOnTheHelpCard() {
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("account")
+            app.find("Membership")
+            IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk"))
+            val list = app.find("recyclerView") as RecyclerView
+            AppDriver.waitUntil("the help card's count") { list.scrollToPosition(list.adapter!!.itemCount - 1); app.settle().shows("conversationCount") }
+            assertEquals("1", (app.find("conversationCount") as TextView).text.toString())
         }
     }
 
