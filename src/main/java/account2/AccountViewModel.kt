@@ -32,8 +32,9 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The account tab: the header (the user's name), the menu actions, the action cards (ATM map, get
- * paid early, invite with the referral bonus, help with the support chat's unread count) and the content cards. Every source below
- * feeds [state] through [AccountObserver]; each change rebuilds the whole view state in [refresh].
+ * paid early, invite with the referral bonus, help with the support chat's unread count) and the
+ * content cards. Every source below feeds [state] through [AccountObserver]; each change rebuilds
+ * the whole view state in [refresh].
  */
 class AccountViewModel(
     val accountRepository: AccountRepository = inject(),
