@@ -1,6 +1,8 @@
 // Stand-in for the app's server: the realtime-database tree of each user, computed from the server state.
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 /** Builds /users/{uid}/... as the app's snapshot parsers read it (see StubServer for the node list). */
@@ -82,9 +84,13 @@ final class FirebaseTree {
         user.savedAccountOrders.forEach(savedOrders::add);
         root.add("save-psp-funding-account-order-status", savedOrders);
         JsonObject discounted = new JsonObject();
-        user.discountedTransactions.forEach((id, d) -> discounted.add(id, Http.obj("id", id,
-                "shouldDisplay", d.get("userResponse").isJsonNull(), "isFirstDiscount", d.get("isFirstWithMerchant"),
-                "userResponse", d.get("userResponse"))));
+        user.discountedTransactions.forEach((id, d) -> {
+            // An answer reaches the record a moment after the server has taken it.
+            Long syncAt = user.discountAnswerSyncAt.get(id);
+            JsonElement answer = syncAt != null && state.now() < syncAt ? JsonNull.INSTANCE : d.get("userResponse");
+            discounted.add(id, Http.obj("id", id, "shouldDisplay", answer.isJsonNull(), "isFirstDiscount", d.get("isFirstWithMerchant"),
+                    "userResponse", answer));
+        });
         root.add("discountedtransactions", discounted);
         return root;
     }

@@ -128,6 +128,7 @@ final class MembershipApi {
             JsonObject discount = discount(req);
             JsonObject body = req.body();
             discount.add("userResponse", body.get("userResponse"));
+            req.user.discountAnswerSyncAt.put(req.param("transactionId"), state.now() + State.RECORD_SYNC_MILLIS);
             return null;
         });
 

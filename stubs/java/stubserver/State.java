@@ -29,6 +29,8 @@ final class State {
     static final int MEMBERSHIP_TRIAL_DAYS = 30;
     /** How long the check of a complete set of KYC documents takes. */
     static final long KYC_CHECK_MILLIS = 3000;
+    /** How long after a change the server writes it to a realtime-database record. */
+    static final long RECORD_SYNC_MILLIS = 1500;
     static final int MEMBERSHIP_PERIOD_DAYS = 30;
     static final double REFERRAL_BONUS = 10.0;
 
@@ -157,6 +159,8 @@ final class State {
         String referralLinkId;
         Referral referredBy;
         final Map<String, JsonObject> discountedTransactions = new LinkedHashMap<>();
+        /** When the realtime-database record of a discount shows the member's answer (it is written after the answer). */
+        final Map<String, Long> discountAnswerSyncAt = new HashMap<>();
 
         User(String id, String msisdn, long createdAt) {
             this.id = id;

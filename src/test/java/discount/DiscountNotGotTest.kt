@@ -1,6 +1,5 @@
 package discount
 
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,7 @@ class DiscountNotGotTest {
             app.settle()
             app.tap("negativeButton")
             app.find("Never miss a discount")
-            assertTrue(app.server.firebaseTree(PHONE), app.server.firebaseTree(PHONE).contains("\"userResponse\":false"))
+            AppDriver.waitUntil("the answer on the server's record") { app.server.firebaseTree(PHONE).contains("\"userResponse\":false") }
         }
     }
 

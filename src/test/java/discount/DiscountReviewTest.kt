@@ -103,8 +103,11 @@ class DiscountReviewTest {
 
         val details = (review(discounted) as Result.Success).data
         assertEquals(2.0, details.amount, 0.001)
-        assertEquals(false, JsonParser.parseString(server.firebaseTree(PHONE)).asJsonObject
-            .getAsJsonObject("discountedtransactions").getAsJsonObject(discounted).get("shouldDisplay").asBoolean)
+        // the server's record follows the answer a moment later
+        AppDriver.waitUntil("the answer on the server's record") {
+            !JsonParser.parseString(server.firebaseTree(PHONE)).asJsonObject
+                .getAsJsonObject("discountedtransactions").getAsJsonObject(discounted).get("shouldDisplay").asBoolean
+        }
     }
 
     @Test

@@ -2,7 +2,6 @@ package discount
 
 import android.os.Looper
 import java.time.Duration
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +30,7 @@ class WalletDiscountSurveyTest {
             app.find("Discounts survey title: Corner Market")
             app.tap("Discounts discount explore more dialog negative button")
             app.find("Never miss a discount")
-            assertTrue(app.server.firebaseTree(PHONE), app.server.firebaseTree(PHONE).contains("\"userResponse\":false"))
+            AppDriver.waitUntil("the answer on the server's record") { app.server.firebaseTree(PHONE).contains("\"userResponse\":false") }
         }
     }
 
