@@ -510,7 +510,6 @@ final class State {
         sessionsByRefreshToken.values().removeIf(session -> session.user == user);
     }
 
-    /** Passes KYC: opens the account and issues the virtual debit card and the membership trial. */
     /** Ends a running document check that is due: the attempt passes. */
     void finishKycCheckIfDue(User user) {
         if (user.kycCheckDueAt != 0 && now() >= user.kycCheckDueAt) {
@@ -519,6 +518,7 @@ final class State {
         }
     }
 
+    /** Passes KYC: opens the account and issues the virtual debit card and the membership trial. */
     void passKyc(User user, String kycType) {
         if (user.kycId == null) {
             user.kycId = uuid();
