@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
 
 /**
@@ -34,7 +35,20 @@ class WalletDiscountSurveyTest {
         }
     }
 
+    @Test
+    fun answeringNoOnThePurchasesRowAfterClosingTheSurveySavesTheAnswer() {
+        AppDriver.launch { server -> partnerPurchase(server, PHONE_ROW) }.use { app ->
+            app.signInBySms(PHONE_ROW)
+            app.find("Discounts survey title: Corner Market")
+            ShadowDialog.getLatestDialog().cancel()
+            app.settle().tap("negativeButton")
+            app.find("Never miss a discount")
+            AppDriver.waitUntil("the answer on the server's record") { app.server.firebaseTree(PHONE_ROW).contains("\"userResponse\":false") }
+        }
+    }
+
     private companion object {
         const val PHONE = "+12025550366"
+        const val PHONE_ROW = "+12025550367"
     }
 }

@@ -177,8 +177,8 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         else -> super.createScreen(name)
     }
 
-    private fun reviewDiscount(gotDiscount: Boolean) {
-        val transactionId = surveyedTransactionId ?: return
+    private fun reviewDiscount(gotDiscount: Boolean, surveyed: String? = surveyedTransactionId) {
+        val transactionId = surveyed ?: return
         viewModel.dismissedIds.value = viewModel.dismissedIds.value.orEmpty() + transactionId
         reviewViewModel.reviewDiscountedTransaction(transactionId, gotDiscount)
     }
@@ -195,7 +195,8 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         navigateToDirection(ActionWalletToTransactionDetails(str, true))
     }
 
-    override fun onErrorShown(str: String) = Unit
+    /** The survey row's "no" answers as the survey dialog's does. */
+    override fun onErrorShown(str: String) = reviewDiscount(false, str)
 
     /** The referral bonus card opens its steps; for a verified member the step left is to add money, which starts the membership. */
     override fun onViewState(info: WalletItem.ReferralBonusInfo) {
