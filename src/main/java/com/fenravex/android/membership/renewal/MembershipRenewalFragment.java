@@ -13,6 +13,8 @@ import app.topup.changecard.TopUpModal;
 
 import com.fenravex.android.TopUpOrigination;
 import com.fenravex.android.architecture.BaseFragment;
+import com.fenravex.android.card.management.CardManagementActivity;
+import com.fenravex.android.card.order.OrderPhysicalCardActivity;
 import com.quavito.network.mapi.api.wallet.models.CardStatus;
 import com.syrerel.android.R;
 
@@ -72,7 +74,8 @@ public final class MembershipRenewalFragment extends BaseFragment implements Top
 
     /**
      * The exit confirmation ("confirmDialog") closes the renewal flow on its positive button; the
-     * other dialogs only close themselves.
+     * locked card's sheet opens the card settings and the lost card's orders a new card, as on the
+     * send-money tab; the other dialogs only close themselves.
      */
     @Override
     public ActionCallback createScreen(String name) {
@@ -82,6 +85,19 @@ public final class MembershipRenewalFragment extends BaseFragment implements Top
                 if (activity != null) {
                     activity.finish();
                 }
+                return Unit.INSTANCE;
+            }, null, null, null, 14);
+        }
+        if ("cardLockedDialogTag".equals(name)) {
+            return new DialogButtonsConfig(() -> {
+                startActivity(CardManagementActivity.Companion.createIntent(requireContext(),
+                        requireActivity().getIntent().getData()));
+                return Unit.INSTANCE;
+            }, null, null, null, 14);
+        }
+        if ("cardLostDialogTag".equals(name)) {
+            return new DialogButtonsConfig(() -> {
+                startActivity(OrderPhysicalCardActivity.Companion.newIntent(requireContext(), true, false));
                 return Unit.INSTANCE;
             }, null, null, null, 14);
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fenravex.android.card.management.CardManagementActivity
 import com.fenravex.android.membership.renewal.MembershipRenewalActivity
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
@@ -13,11 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
+import start.lockedCardMember
 
 /**
  * Job 1 from the start: a signed-in member opens my membership (as the account tab's membership row does) and sees
  * the state the server holds; a member whose period ended unpaid is offered the renewal, whose screen asks for the money
- * the balance lacks.
+ * the balance lacks (with a locked card, its sheet opens the card settings).
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMembershipTest {
@@ -91,6 +93,23 @@ class MyMembershipTest {
             assertEquals(app.screen(), MembershipRenewalActivity::class.java, app.current().javaClass)
             app.find(app.current().getString(R.string.membership_renewal_nobalance_title))
             app.find("Add $5 to your balance. You have 0 days left.")
+        }
+    }
+
+    @Test
+    fun aLockedCardsSheetOnTheRenewalOpensTheCardSettings() {
+        AppDriver.launch {
+            lockedCardMember(it, PHONE, 2.0)
+            it.endMembershipPeriod(PHONE)
+        }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("account")
+            app.tap("Membership")
+            app.tap("Renew membership")
+            app.tap("topUpButton")
+            app.find("Your card is locked. Unlock it to add money and renew your membership.")
+            app.tap("Unlock card")
+            assertEquals(app.screen(), CardManagementActivity::class.java, app.current().javaClass)
         }
     }
 
