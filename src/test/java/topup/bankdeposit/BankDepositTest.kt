@@ -3,6 +3,7 @@ package topup.bankdeposit
 import android.widget.TextView
 import com.fenravex.android.topup.bankdeposit.BankDepositActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ class BankDepositTest {
 
             assertEquals("$50.00", (app.find("instantDepositAmount") as TextView).text.toString())
             assertEquals("$50.00", (app.find("remainingDepositAmount") as TextView).text.toString())
+            // The delivery note names both ends of the window, 3 to 4 days.
+            val delivery = (app.find("deliveryInformation") as TextView).text.toString()
+            assertTrue(delivery, delivery.endsWith(" 3 4"))
             assertEquals(60.0, app.server.balance(PHONE)!!, 0.001)
         }
     }
