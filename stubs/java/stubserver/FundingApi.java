@@ -72,7 +72,7 @@ final class FundingApi {
         psp.add("POST", "/v1/credit/auto-fund", this::setAutoFund);
         psp.add("GET", "/v1/credit/auto-fund", req -> autoFund(req.user));
         psp.when("POST", "/v1/transaction", req -> req.bodyOrEmpty().has("cardId"), this::cardTopUp);
-        psp.when("GET", "/v1/transaction/{transactionId}", req -> isFunding(req, "psp"), req -> pspTransaction(funding(req, "psp")));
+        psp.when("GET", "/v1/transaction/{transactionId}", req -> isFunding(req, "psp"), req -> pspTransaction(req.user, funding(req, "psp")));
         psp.add("GET", "/v1/credit/{orderId}", req -> {
             State.Funding funding = req.user.fundings.get(req.param("orderId"));
             if (funding == null) {
@@ -333,7 +333,7 @@ final class FundingApi {
             deposit.ownerResourceId = funding.id;
             funding.transactionId = deposit.id;
         }
-        return pspTransaction(funding);
+        return pspTransaction(user, funding);
     }
 
     private State.Funding newFunding(State.User user, String kind, String sourceId, double amount) {
@@ -356,11 +356,11 @@ final class FundingApi {
                 .mapToDouble(f -> f.amount).sum();
     }
 
-    private static JsonObject pspTransaction(State.Funding funding) {
+    private static JsonObject pspTransaction(State.User user, State.Funding funding) {
         boolean ok = "Successful".equals(funding.status);
         return obj("paymentStatusId", ok ? "Captured" : "DeniedRejectedByTheIssuer", "transactionAmount", Http.money(funding.amount, State.USD),
                 "transactionId", funding.id, "transactionStatusId", funding.status,
-                "transactionStatusMessage", ok ? null : "The card issuer refused the payment", "cardNumber", null);
+                "transactionStatusMessage", ok ? null : "The card issuer refused the payment", "cardNumber", user.externalCards.get(funding.sourceId).lastFour);
     }
 
     private boolean isFunding(Http.Req req, String kind) {

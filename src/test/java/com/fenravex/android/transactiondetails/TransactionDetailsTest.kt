@@ -19,7 +19,7 @@ import java.net.URL
 
 /**
  * Job 8 of part 8, from the start: a tap on the wallet's deposit row opens the transaction's details, which
- * show the transaction the stand-in server holds (its kind, amount and its date and id rows); the free trial's
+ * show the transaction the stand-in server holds (its kind, amount and its date and id rows); a card top-up's card, the free trial's
  * period, a scheduled bank deposit's cancel and a transfer's help (the support chat).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,23 @@ class TransactionDetailsTest {
             assertTrue(app.screen(), app.shows("Corner Bakery"))
             assertTrue(app.screen(), app.shows("Amount"))
             assertTrue(app.screen(), app.shows("Card purchase"))
+        }
+    }
+
+    @Test
+    fun aCardTopUpShowsItsCard() {
+        AppDriver.launch {
+            val session = it.signedInMember(PHONE, 25.0)
+            it.passKyc(PHONE)
+            // Earlier: a top-up from a saved debit card, through the server's route.
+            val card = it.addExternalCard(PHONE, "4000056655665556")
+            post(it, session, "v1/transaction", "{\"cardId\":\"$card\",\"amount\":20}")
+        }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the top-up +$20.00") { app.shows("+$20.00") }
+            app.tap("+$20.00")
+            AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
+            AppDriver.waitUntil("the card's row") { app.settle().shows("5556") }
         }
     }
 
