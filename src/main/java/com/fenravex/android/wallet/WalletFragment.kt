@@ -11,7 +11,10 @@ import app.architecture.AppConfigSource
 import app.architecture.PasscodeIntentContract
 import app.architecture.PasscodeResult
 import app.contentcard.BrazeCard
+import app.contentcard.BrazeContentCardsRepository
 import app.contentcard.KycContentCard
+import app.contentcard.KycStatusContentCard
+import app.contentcard.MembershipContentCard
 import app.contentcard.ShippingContentCard
 import app.contentcard.WalletContentCard
 import app.di.ServiceMessagesDetailsArgs
@@ -29,6 +32,7 @@ import app.contentcard.ContentCard
 import app.nav.support.navigateToDirection
 import app.referral2.ReferralBonusCardDialogFragment
 import app.topup.changecard.TopUpModal
+import cardmanagement.CardNotReceivedDialog
 import app.ui.viewBindingFragment
 import app.util2.inject
 import com.syrerel.android.R
@@ -233,11 +237,26 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
     }
 
     /** The unlock card's close icon takes it off the wallet, as on the account tab. */
+    /**
+     * A card's icon: the close icon hides the card for good (its wallet flag, or Braze's card removed), as on the other
+     * tabs; the activate-card card's support icon asks whether the card arrived, as on the card screen.
+     */
     override fun onItemLongClick(contentCard: ContentCard, view: View) {
-        if (contentCard is KycContentCard.UnlockNewFeaturesCard) {
-            viewModel.walletPreferences.shouldShowUnlockNewFeaturesCardInWallet = false
-            viewModel.buildItems()
+        val preferences = viewModel.walletPreferences
+        when (contentCard) {
+            is KycContentCard.UnlockNewFeaturesCard -> preferences.shouldShowUnlockNewFeaturesCardInWallet = false
+            is MembershipContentCard.MembershipEndingCard -> preferences.shouldShowMembershipEndingCardInWallet = false
+            is WalletContentCard.OrderCardContentCard,
+            is WalletContentCard.OrderNewCardContentCard -> preferences.shouldShowOrderCardInWallet = false
+            is KycStatusContentCard.KycStatusFailedCard -> preferences.shouldShowKycFailedCardInWallet = false
+            is ShippingContentCard.ActivateContentCard -> return CardNotReceivedDialog().show(childFragmentManager, null)
+            is BrazeCard -> if (contentCard.clickable) inject<BrazeContentCardsRepository>().run {
+                removeCardById(contentCard.typeName)
+                refresh()
+            }
+            else -> return
         }
+        viewModel.buildItems()
     }
 
     companion object {

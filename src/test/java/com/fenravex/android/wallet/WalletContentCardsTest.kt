@@ -14,7 +14,8 @@ import start.verifiedMember
 /**
  * The wallet's content cards (part 7 job 1): a new member's "finish your verification" card opens the membership
  * offer; once a verified member closes the "unlock new features" card, a posted card's "activate"
- * card shows, asks for the passcode, then the card's activation opens over the wallet.
+ * card shows, asks for the passcode, then the card's activation opens over the wallet; the "order your card" card
+ * that a member with only a virtual card sees next goes for good by its close icon.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletContentCardsTest {
@@ -41,6 +42,18 @@ class WalletContentCardsTest {
             app.tap(main.getString(R.string.contentcard_cardship_activate_button))
             app.typePasscode("2468")
             assertEquals(app.screen(), CardActivationActivity::class.java.name, app.current().javaClass.name)
+        }
+    }
+
+    @Test
+    fun theOrderCardsCloseIconTakesItOffForGood() {
+        AppDriver.launch { verifiedMember(it, PHONE, 20.0); it.issueCard(PHONE, false) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("Unlock new features")
+            app.tap("icon")
+            app.find("Order your card")
+            app.tap("icon")
+            AppDriver.waitUntil("the order card gone") { !app.settle().shows("Order your card") }
         }
     }
 
