@@ -34,6 +34,8 @@ public final class TransactionDetailsMenuListener implements Toolbar.OnMenuItemC
         } else if (id == R.id.transactiondetail_deposit_again) {
             if (screenData.transactionType == FirebaseTransaction.Type.BankDeposit) {
                 new DepositAgainAction(fragment, screenData).invoke();
+            } else if (screenData.transactionType == FirebaseTransaction.Type.CardDeposit) {
+                new DepositAgainRetryAction(fragment, screenData).invoke();
             }
         } else if (id == R.id.transactiondetail_send_again) {
             new SendAgainAction(fragment, screenData).invoke();

@@ -1,10 +1,15 @@
 package com.fenravex.android.transactiondetails
 
+import androidx.appcompat.widget.Toolbar
 import app.signin.SignInViewState
 import app.util2.inject
+import com.fenravex.android.topup.views.TopUpActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syrerel.android.R
+import deeplink.FeatureFlag
+import deeplink.MockFeatureFlags
+import deeplink.Priority
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.push.IntercomPushClient
 import org.junit.Assert.assertEquals
@@ -12,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import stubserver.StubServer
 import java.net.HttpURLConnection
@@ -65,6 +71,26 @@ class TransactionDetailsTest {
             app.tap("+$20.00")
             AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
             AppDriver.waitUntil("the card's row") { app.settle().shows("5556") }
+        }
+    }
+
+    @Test
+    fun aCardTopUpsDepositAgainMenuItemOpensTheTopUp() {
+        MockFeatureFlags(RuntimeEnvironment.getApplication(), Priority.MAX_PRIORITY).setOverride(FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED, false, true)
+        AppDriver.launch {
+            val session = it.signedInMember(PHONE, 25.0)
+            it.passKyc(PHONE)
+            post(it, session, "v1/transaction", "{\"cardId\":\"${it.addExternalCard(PHONE, "4000056655665556")}\",\"amount\":20}")
+        }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the top-up +$20.00") { app.shows("+$20.00") }
+            app.tap("+$20.00")
+            // The toolbar's overflow item, next to the screen's own "Deposit again" button.
+            AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
+            val menu = (app.find("toolbar") as Toolbar).menu
+            AppDriver.waitUntil("the menu's deposit again") { app.settle(); menu.findItem(R.id.transactiondetail_deposit_again) != null }
+            menu.performIdentifierAction(R.id.transactiondetail_deposit_again, 0)
+            AppDriver.waitUntil("the card top-up") { app.settle().current() is TopUpActivity }
         }
     }
 
