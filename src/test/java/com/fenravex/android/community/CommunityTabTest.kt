@@ -90,6 +90,22 @@ class CommunityTabTest {
     }
 
     @Test
+    fun theArticlesBackButtonReturnsToTheList() {
+        onCommunityTab { app ->
+            app.find("How to send money home safely")
+            (app.find("recyclerView") as RecyclerView).scrollToPosition(2)
+            app.settle()
+            app.tap("seeAllButton")
+            app.tap("Building credit in a new country")
+            app.find("Pay on time and keep balances low.")
+            app.tap("backButton")
+
+            assertEquals(CommunityActivity::class.java, app.current()!!.javaClass)
+            app.find("Know your rights at work")
+        }
+    }
+
+    @Test
     fun aLinkToAnotherArticleOpensThatArticleUnderItsHeader() {
         onCommunityTab { app ->
             app.find("How to send money home safely")

@@ -3,6 +3,7 @@ package com.fenravex.android.referral
 import android.Manifest
 import android.provider.ContactsContract
 import com.fenravex.android.calling.search.SearchActivityTest
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,20 @@ class InvitationsListTest {
             app.tap("invitesButton")
             app.find("Invited")
             app.find("Rosa Diaz")
+        }
+    }
+
+    /** Job 6, back: back (the list's up arrow) on the invitations list returns to the invite screen. */
+    @Test
+    fun backOnTheInvitationsReturnsToTheInviteScreen() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 25.0); server.passKyc(PHONE); server.invite(PHONE, FRIEND) }.use { app ->
+            app.openInviteCard(PHONE, 25.0)
+            app.tap("invitesButton")
+            app.find("Invited")
+            app.back()
+
+            assertEquals(app.screen(), InviteActivity::class.java.name, app.current().javaClass.name)
+            app.find("invitesButton")
         }
     }
 

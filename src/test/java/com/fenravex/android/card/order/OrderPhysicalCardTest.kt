@@ -43,6 +43,22 @@ class OrderPhysicalCardTest {
         }
     }
 
+    /** Job 4, back: the address screen's up arrow (shown when the information came first) returns to the information. */
+    @Test
+    fun backOnTheAddressReturnsToTheInformation() {
+        AppDriver.launch { verifiedMember(it, PHONE, 20.0); it.issueCard(PHONE, false) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            app.tap("Order card")
+            app.tap("continueButton")
+            app.find("address")
+            app.back()
+
+            assertEquals(app.screen(), OrderPhysicalCardActivity::class.java.name, app.current().javaClass.name)
+            app.find(app.current().getString(com.syrerel.android.R.string.order_physical_card_information_title))
+        }
+    }
+
     private companion object {
         const val PHONE = "+12025550177"
     }
