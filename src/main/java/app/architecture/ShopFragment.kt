@@ -85,7 +85,12 @@ abstract class ShopFragment : AppCompatActivity(), PasscodeLauncherHolder {
     override fun onResume() {
         super.onResume()
         val loginStorage = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), dependencies.bindings)?.get() as MinorityLoginStorage?
-        if (isUnlockRequired && !isUnlockPending && !isFinishing && loginStorage?.getAccessToken2FA().isNullOrBlank()) {
+        // An e-mailed passcode reset link (DeepLinkActivity keeps its id and secret) opens the passcode screen to reset it, once.
+        val resetLink = intent?.data?.takeIf { it.host == "password" && it.path == "/reset" }
+        if (isUnlockRequired && resetLink != null) {
+            intent.data = null
+            passcodeLauncher.launch(PasscodeReason.UriReason(resetLink))
+        } else if (isUnlockRequired && !isUnlockPending && !isFinishing && loginStorage?.getAccessToken2FA().isNullOrBlank()) {
             passcodeLauncher.launch(PasscodeReason.Locked.INSTANCE)
         }
         inactivityHandler?.let {

@@ -46,6 +46,28 @@ class PasscodeResetTest {
         }
     }
 
+    @Test
+    fun theEmailedLinkTappedInTheMailAppOpensThePasscodeReset() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("account")
+            app.tap("Settings")
+            app.tap("changePasscode")
+            app.tap("passcodeReset")
+            app.type("code1", app.server.lastSmsCode(PHONE))
+            val link = app.server.lastPasswordResetLink(PHONE)
+
+            // As the system hands the e-mail's link to the app
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://password/reset?id=${link[0]}&secret=${link[1]}"))
+            view.component = view.resolveActivity(app.current().packageManager)
+            app.current().startActivity(view)
+            AppDriver.waitUntil("the passcode screen") { app.settle(); app.current() is PasscodeActivity }
+            repeat(2) { "2468".forEach { digit -> app.tap("key$digit") } }
+            app.settle()
+            assertEquals(app.screen(), "2468", app.server.password(PHONE))
+        }
+    }
+
     private companion object {
         const val PHONE = "+12025550191"
     }
