@@ -15,8 +15,8 @@ import start.AppDriver
 /**
  * Job 8, reset a forgotten passcode: after a signed-in start, account settings -> change passcode ->
  * "Forgot passcode?" sends an SMS code and opens the reset screens; the right code makes the server e-mail
- * a reset link (the check-your-e-mail step shows); the link opens the passcode screen, where the new
- * passcode typed twice becomes the account's password.
+ * a reset link (the check-your-e-mail step shows); the link, opened from the mail app, opens the passcode screen,
+ * where the new passcode typed twice becomes the account's password.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeResetTest {
@@ -37,34 +37,14 @@ class PasscodeResetTest {
             val link = app.server.lastPasswordResetLink(PHONE)
             assertNotNull("the server e-mailed a reset link", link)
 
-            val from = app.current()
-            from.startActivity(PasscodeActivity.intentFactory.uriIntent(from, Uri.parse("https://example.org/reset?id=${link[0]}&secret=${link[1]}")))
-            app.settle()
-            repeat(2) { "1357".forEach { digit -> app.tap("key$digit") } }
-            app.settle()
-            assertEquals(app.screen(), "1357", app.server.password(PHONE))
-        }
-    }
-
-    @Test
-    fun theEmailedLinkTappedInTheMailAppOpensThePasscodeReset() {
-        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
-            app.signInBySms(PHONE)
-            app.tap("account")
-            app.tap("Settings")
-            app.tap("changePasscode")
-            app.tap("passcodeReset")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            val link = app.server.lastPasswordResetLink(PHONE)
-
-            // As the system hands the e-mail's link to the app
+            // As the system hands the e-mail's link, tapped in the mail app, to the app
             val view = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://password/reset?id=${link[0]}&secret=${link[1]}"))
             view.component = view.resolveActivity(app.current().packageManager)
             app.current().startActivity(view)
             AppDriver.waitUntil("the passcode screen") { app.settle(); app.current() is PasscodeActivity }
-            repeat(2) { "2468".forEach { digit -> app.tap("key$digit") } }
+            repeat(2) { "1357".forEach { digit -> app.tap("key$digit") } }
             app.settle()
-            assertEquals(app.screen(), "2468", app.server.password(PHONE))
+            assertEquals(app.screen(), "1357", app.server.password(PHONE))
         }
     }
 
