@@ -13,6 +13,7 @@ import app.util2.dependencies
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.architecture.lifecycleaware.ConnectivityEventReceiver
 import com.fenravex.android.architecture.lifecycleaware.LogoutEventReceiver
+import com.fenravex.android.deeplink.isPasswordResetLink
 import com.quavito.network.mapi.MinorityLoginStorage
 
 /**
@@ -86,7 +87,7 @@ abstract class ShopFragment : AppCompatActivity(), PasscodeLauncherHolder {
         super.onResume()
         val loginStorage = BindingLookup.find(MinorityLoginStorage::class.java, InjectionKeys.key(null, '_'), dependencies.bindings)?.get() as MinorityLoginStorage?
         // An e-mailed passcode reset link (DeepLinkActivity keeps its id and secret) opens the passcode screen to reset it, once.
-        val resetLink = intent?.data?.takeIf { it.host == "password" && it.path == "/reset" }
+        val resetLink = intent?.data?.takeIf { it.isPasswordResetLink() }
         if (isUnlockRequired && resetLink != null) {
             intent.data = null
             passcodeLauncher.launch(PasscodeReason.UriReason(resetLink))

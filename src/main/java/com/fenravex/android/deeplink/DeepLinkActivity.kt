@@ -29,6 +29,9 @@ import app.deeplink.nextScreen
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+/** The e-mailed passcode reset link, which keeps its id and secret on the way to the passcode screen. */
+internal fun Uri.isPasswordResetLink(): Boolean = host == "password" && path == "/reset"
+
 /**
  * Decides the first screen (opened by LauncherActivity, and by incoming deep links): the view
  * model checks the user's state, ScreenObserver opens the screen that state leads to.
@@ -58,7 +61,7 @@ class DeepLinkActivity : AppCompatActivity() {
           null
         } else {
           // Password reset links keep only their id and secret parameters
-          val resolved = if (intentData.host == "password" && intentData.path == "/reset") {
+          val resolved = if (intentData.isPasswordResetLink()) {
             listOf("id", "secret")
               .mapNotNull { key ->
                 intentData.getQueryParameter(key)?.let { param -> key to param }

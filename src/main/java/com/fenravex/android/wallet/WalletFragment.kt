@@ -236,7 +236,6 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         }
     }
 
-    /** The unlock card's close icon takes it off the wallet, as on the account tab. */
     /**
      * A card's icon: the close icon hides the card for good (its wallet flag, or Braze's card removed), as on the other
      * tabs; the activate-card card's support icon asks whether the card arrived, as on the card screen.

@@ -59,34 +59,14 @@ class TransactionDetailsTest {
 
     @Test
     fun aCardTopUpShowsItsCard() {
-        AppDriver.launch {
-            val session = it.signedInMember(PHONE, 25.0)
-            it.passKyc(PHONE)
-            // Earlier: a top-up from a saved debit card, through the server's route.
-            val card = it.addExternalCard(PHONE, "4000056655665556")
-            post(it, session, "v1/transaction", "{\"cardId\":\"$card\",\"amount\":20}")
-        }.use { app ->
-            app.signInBySms(PHONE)
-            AppDriver.waitUntil("the top-up +$20.00") { app.shows("+$20.00") }
-            app.tap("+$20.00")
-            AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
-            AppDriver.waitUntil("the card's row") { app.settle().shows("5556") }
-        }
+        onCardTopUpsDetails { app -> AppDriver.waitUntil("the card's row") { app.settle().shows("5556") } }
     }
 
     @Test
     fun aCardTopUpsDepositAgainMenuItemOpensTheTopUp() {
         MockFeatureFlags(RuntimeEnvironment.getApplication(), Priority.MAX_PRIORITY).setOverride(FeatureFlag.FEATURE_CARD_TOP_UP_DISABLED, false, true)
-        AppDriver.launch {
-            val session = it.signedInMember(PHONE, 25.0)
-            it.passKyc(PHONE)
-            post(it, session, "v1/transaction", "{\"cardId\":\"${it.addExternalCard(PHONE, "4000056655665556")}\",\"amount\":20}")
-        }.use { app ->
-            app.signInBySms(PHONE)
-            AppDriver.waitUntil("the top-up +$20.00") { app.shows("+$20.00") }
-            app.tap("+$20.00")
+        onCardTopUpsDetails { app ->
             // The toolbar's overflow item, next to the screen's own "Deposit again" button.
-            AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
             val menu = (app.find("toolbar") as Toolbar).menu
             AppDriver.waitUntil("the menu's deposit again") { app.settle(); menu.findItem(R.id.transactiondetail_deposit_again) != null }
             menu.performIdentifierAction(R.id.transactiondetail_deposit_again, 0)
@@ -167,6 +147,22 @@ class TransactionDetailsTest {
     }
 
     /** A bank deposit the member made before, through the server's deposit route. */
+    /**
+     * Opens, from the wallet, the details of an earlier $20 top-up from a saved debit card (ending 5556), made through
+     * the server's route.
+     */
+    private fun onCardTopUpsDetails(check: (AppDriver) -> Unit) = AppDriver.launch {
+        val session = it.signedInMember(PHONE, 25.0)
+        it.passKyc(PHONE)
+        post(it, session, "v1/transaction", "{\"cardId\":\"${it.addExternalCard(PHONE, "4000056655665556")}\",\"amount\":20}")
+    }.use { app ->
+        app.signInBySms(PHONE)
+        AppDriver.waitUntil("the top-up +$20.00") { app.shows("+$20.00") }
+        app.tap("+$20.00")
+        AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
+        check(app)
+    }
+
     private fun deposit(server: StubServer, session: String, bankId: String, amount: Double) =
         post(server, session, "v1/transaction", "{\"accountId\":\"$bankId\",\"amount\":$amount}")
 
