@@ -30,6 +30,7 @@ final class Http {
     // Error ids that the app's screens tell apart.
     static final String ERR_INVALID_DATA = "76489cc0-1b68-4fb6-981f-1a7386c156e3";
     static final String ERR_SESSION_REFUSED = "2dffcbba-eaf2-4ac8-93d9-7a5241257a63";
+    static final String ERR_EMAIL_TYPO = "FACBDA3E-DC3F-4C71-8A43-A5F798FF70D5";
     static final String ERR_WRONG_SMS_CODE = "E925448F-5E12-4DA4-AA27-717CB30D6538";
     static final String ERR_SMS_CODE_EXPIRED = "525A4095-3BBD-444C-BDB9-73B9EE9F491F";
     static final String ERR_SMS_TOO_MANY_ATTEMPTS = "B92173B5-4D20-4C52-A574-7BDB6447FF7E";

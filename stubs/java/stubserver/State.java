@@ -110,6 +110,8 @@ final class State {
         boolean notifyRemittance = true;
         boolean notifyPosPurchase = true;
         final List<EmailVerification> emails = new ArrayList<>();
+        /** Addresses whose domain the e-mail check questioned (lower case). */
+        final Set<String> questionedEmails = new LinkedHashSet<>();
         String countryId = "MX";
         String stateId;
         String advisorId;

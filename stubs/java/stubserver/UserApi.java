@@ -11,6 +11,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static stubserver.Http.bad;
@@ -26,6 +28,8 @@ final class UserApi {
     static final Map<String, String> ADVISORS = Map.of("ADV-100", "Miami Team", "ADV-200", "Houston Team");
     /** The advisors' first names, by id (the advisor screen greets the member with it). */
     static final Map<String, String> ADVISOR_NAMES = Map.of("ADV-100", "Maria", "ADV-200", "Carlos");
+    /** Mail domains whose near misses (one or two letters off) the e-mail check questions. */
+    private static final List<String> MAIL_DOMAINS = List.of("gmail.com", "yahoo.com", "hotmail.com", "outlook.com", "icloud.com");
 
     private final State state;
 
@@ -367,8 +371,43 @@ final class UserApi {
     }
 
     private Object verifyEmail(Http.Req req) {
-        startEmailVerification(req.user, requireStr(req.body(), "email"));
+        String email = requireStr(req.body(), "email");
+        String suggested = suggestedEmail(email);
+        // An address is questioned once: sent again as it was, it stands.
+        if (suggested != null && req.user.questionedEmails.add(email.toLowerCase(Locale.ROOT))) {
+            throw new Http.ApiError(400, Http.ERR_EMAIL_TYPO, "Did you mean " + suggested + "?", obj("suggested", suggested));
+        }
+        startEmailVerification(req.user, email);
         return null;
+    }
+
+    /** The address with a well-known mail domain in place of a near miss of it, or null. */
+    private static String suggestedEmail(String email) {
+        int at = email.lastIndexOf('@');
+        String domain = email.substring(at + 1).toLowerCase(Locale.ROOT);
+        for (String known : MAIL_DOMAINS) {
+            int distance = editDistance(domain, known);
+            if (at > 0 && distance > 0 && distance <= 2) {
+                return email.substring(0, at + 1) + known;
+            }
+        }
+        return null;
+    }
+
+    /** Levenshtein distance: the fewest letters put in, taken out or changed that turn a into b. */
+    private static int editDistance(String a, String b) {
+        int[] row = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) row[j] = j;
+        for (int i = 1; i <= a.length(); i++) {
+            int diagonal = row[0];
+            row[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                int above = row[j];
+                row[j] = Math.min(Math.min(row[j] + 1, row[j - 1] + 1), diagonal + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1));
+                diagonal = above;
+            }
+        }
+        return row[b.length()];
     }
 
     private void startEmailVerification(State.User user, String email) {

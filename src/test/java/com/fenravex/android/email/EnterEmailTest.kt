@@ -2,6 +2,7 @@ package com.fenravex.android.email
 
 import com.fenravex.android.signup.commercial.CommercialQuestionsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,8 @@ import start.AppDriver
 
 /**
  * Job 4, the e-mail step of a sign-up from the start: a new member's SMS sign-in goes on to the e-mail
- * screen; the address submitted is sent for verification and the commercial questions open next.
+ * screen; the address submitted is sent for verification and the commercial questions open next. A near miss
+ * of a well-known mail domain is questioned first.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnterEmailTest {
@@ -18,12 +20,7 @@ class EnterEmailTest {
     @Test
     fun aNewMemberEntersTheirEmailAndGoesOnToTheQuestions() {
         AppDriver.launch().use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
-            app.find("emailInput")
+            signIn(app)
 
             app.type("emailInput", "ana@example.org")
             app.tap("submitButton")
@@ -32,6 +29,32 @@ class EnterEmailTest {
             assertTrue(app.screen(), app.current() is CommercialQuestionsActivity)
             assertEquals(6, app.server.lastEmailCode(PHONE)?.length)
         }
+    }
+
+    @Test
+    fun aMisspelledMailDomainIsQuestionedAndTheSuggestionTakenOnYes() {
+        AppDriver.launch().use { app ->
+            signIn(app)
+
+            app.type("emailInput", "ana@gmial.com")
+            app.tap("submitButton")
+            app.find("Did you mean ana@gmail.com?")
+            assertNull(app.server.lastEmailCode(PHONE))
+            app.tap("Yes, use it")
+            app.settle()
+
+            assertTrue(app.screen(), app.current() is CommercialQuestionsActivity)
+            assertEquals(6, app.server.lastEmailCode(PHONE)?.length)
+        }
+    }
+
+    private fun signIn(app: AppDriver) {
+        app.tap("getStartedButton")
+        app.type("numberInput", PHONE.substring(2))
+        app.tap("continueButton")
+        app.find("codeInput")
+        app.type("code1", app.server.lastSmsCode(PHONE))
+        app.find("emailInput")
     }
 
     private companion object {

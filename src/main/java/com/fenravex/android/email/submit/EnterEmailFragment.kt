@@ -6,6 +6,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import app.callback.ActionCallback
+import app.callback.DialogButtonsConfig
 import app.screens.EnterEmailFragmentArgs
 import app.screens.EnterEmailViewModel
 import app.screens.submitEmailCoroutine
@@ -27,14 +29,19 @@ class EnterEmailFragment : BaseFragment() {
     internal val viewModel: EnterEmailViewModel by viewModels()
     private val flowArgs: EnterEmailFragmentArgs by navArgs()
 
-    /** The address typed, or the server's suggestion when it found a typo. */
-    var email: String?
-        get() = viewModel.email.toString()
-        set(value) {
-            viewModel.email = value ?: ""
-        }
+    /** The server's suggestion when it found a typo in the address typed. */
+    var email: String? = null
 
     override fun getLayoutRes(): Int = R.layout.fragment_enter_email
+
+    /** The typo dialog's yes puts the suggested address in the field and submits it; no leaves the address typed. */
+    override fun createScreen(name: String): ActionCallback = when (name) {
+        "EnterEmailTypoErrorDialogTag" -> DialogButtonsConfig({
+            binding.emailInput.setText(email)
+            binding.submitButton.performClick()
+        }, null, null, null, 14)
+        else -> super.createScreen(name)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
