@@ -24,6 +24,15 @@ fun lockedCardMember(server: StubServer, phone: String, balance: Double) {
         .header("Authorization", "Bearer ${server.signedInMember(phone, balance)}").put(ByteArray(0).toRequestBody(null)).build()).execute().close()
 }
 
+/** A new member's sign-in: the phone number and the SMS code the stand-in server sent to it. */
+fun AppDriver.signUpBySms(phone: String): AppDriver {
+    tap("getStartedButton")
+    type("numberInput", phone.substring(2))
+    tap("continueButton")
+    find("codeInput")
+    return type("code1", server.lastSmsCode(phone))
+}
+
 /**
  * Types [passcode] on the passcode screen on top and hands its result to the screen that asked for it: the driver
  * does not give a finished screen's result back.

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.signUpBySms
 
 /**
  * Job 4, the e-mail step of a sign-up from the start: a new member's SMS sign-in goes on to the e-mail
@@ -20,7 +21,7 @@ class EnterEmailTest {
     @Test
     fun aNewMemberEntersTheirEmailAndGoesOnToTheQuestions() {
         AppDriver.launch().use { app ->
-            signIn(app)
+            app.signUpBySms(PHONE).find("emailInput")
 
             app.type("emailInput", "ana@example.org")
             app.tap("submitButton")
@@ -34,7 +35,7 @@ class EnterEmailTest {
     @Test
     fun aMisspelledMailDomainIsQuestionedAndTheSuggestionTakenOnYes() {
         AppDriver.launch().use { app ->
-            signIn(app)
+            app.signUpBySms(PHONE).find("emailInput")
 
             app.type("emailInput", "ana@gmial.com")
             app.tap("submitButton")
@@ -46,15 +47,6 @@ class EnterEmailTest {
             assertTrue(app.screen(), app.current() is CommercialQuestionsActivity)
             assertEquals(6, app.server.lastEmailCode(PHONE)?.length)
         }
-    }
-
-    private fun signIn(app: AppDriver) {
-        app.tap("getStartedButton")
-        app.type("numberInput", PHONE.substring(2))
-        app.tap("continueButton")
-        app.find("codeInput")
-        app.type("code1", app.server.lastSmsCode(PHONE))
-        app.find("emailInput")
     }
 
     private companion object {

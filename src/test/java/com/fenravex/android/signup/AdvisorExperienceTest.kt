@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.signUpBySms
 
 /**
  * Job 4, the advisor screen from the start: a new member whom an advisor invited signs in by SMS, is
@@ -22,11 +23,7 @@ class AdvisorExperienceTest {
     @Test
     fun aMemberWithAnAdvisorMeetsThemBeforeTheEmailStep() {
         AppDriver.launch { server -> server.assignAdvisor(PHONE, "ADV-100") }.use { app ->
-            app.tap("getStartedButton")
-            app.type("numberInput", PHONE.substring(2))
-            app.tap("continueButton")
-            app.find("codeInput")
-            app.type("code1", app.server.lastSmsCode(PHONE))
+            app.signUpBySms(PHONE)
 
             // The advisor screen plays its reveal (0.6 s), shows the advisor for 2.5 s, hides (0.6 s) and moves on.
             app.find("emailInput")
