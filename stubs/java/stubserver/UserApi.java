@@ -215,12 +215,24 @@ final class UserApi {
         if (user == null || user.password == null) {
             throw new Http.ApiError(401, Http.ERR_INVALID_DATA, "Phone number or password is not correct");
         }
+        int attemptsLeft = checkPassword(user, str(body, "password"));
+        if (attemptsLeft > 0) {
+            throw new Http.ApiError(401, Http.ERR_INVALID_DATA, "Phone number or password is not correct",
+                    obj("attemptsLeftBeforeLock", attemptsLeft));
+        }
+        return signInResponse(state.openSession(user, true), false);
+    }
+
+    /**
+     * 0 when [given] is the user's password; a wrong one answers the attempts left: PASSWORD_ATTEMPTS tries, then the
+     * password is locked for PASSWORD_LOCK_MINUTES (the locked error, also while the lock lasts).
+     */
+    private int checkPassword(State.User user, String given) {
         Long lockedUntil = passwordLockedUntil.get(user.id);
         if (lockedUntil != null && lockedUntil > state.now()) {
             throw new Http.ApiError(403, ERR_PASSWORD_LOCKED, "Too many wrong passwords", obj("lockedTill", state.iso(lockedUntil)));
         }
-        if (!user.password.equals(str(body, "password"))) {
-            // PASSWORD_ATTEMPTS tries, then the password is locked for PASSWORD_LOCK_MINUTES.
+        if (!user.password.equals(given)) {
             int failed = wrongPasswords.merge(user.id, 1, Integer::sum);
             if (failed >= PASSWORD_ATTEMPTS) {
                 wrongPasswords.remove(user.id);
@@ -228,11 +240,10 @@ final class UserApi {
                 passwordLockedUntil.put(user.id, until);
                 throw new Http.ApiError(403, ERR_PASSWORD_LOCKED, "Too many wrong passwords", obj("lockedTill", state.iso(until)));
             }
-            throw new Http.ApiError(401, Http.ERR_INVALID_DATA, "Phone number or password is not correct",
-                    obj("attemptsLeftBeforeLock", PASSWORD_ATTEMPTS - failed));
+            return PASSWORD_ATTEMPTS - failed;
         }
         wrongPasswords.remove(user.id);
-        return signInResponse(state.openSession(user, true), false);
+        return 0;
     }
 
     private Object refreshToken(Http.Req req) {
@@ -332,8 +343,10 @@ final class UserApi {
     private Object setPassword(Http.Req req) {
         JsonObject body = req.body();
         String password = requireStr(body, "password");
-        if (req.user.password != null && !req.user.password.equals(str(body, "oldPassword"))) {
-            throw bad(Http.ERR_INVALID_DATA, "The old password is not correct");
+        // A wrong current password counts as a wrong password: the passcode-mismatch id with the attempts left, then the lock.
+        int attemptsLeft = req.user.password == null ? 0 : checkPassword(req.user, str(body, "oldPassword"));
+        if (attemptsLeft > 0) {
+            throw new Http.ApiError(403, Http.ERR_SESSION_REFUSED, "The old password is not correct", obj("attemptsLeftBeforeLock", attemptsLeft));
         }
         // The app's password is its 4-digit passcode.
         if (password.length() < 4) {

@@ -62,6 +62,20 @@ class PasscodeTest {
     }
 
     @Test
+    fun aWrongCurrentPasscodeKeepsThePasswordAndShowsTheAttemptsLeft() {
+        server.setPassword(PHONE, "2468")
+        val activity = open(PasscodeActivity.changePasscodeIntent(RuntimeEnvironment.getApplication()))
+        assertEquals("Enter your current passcode", text(activity, R.id.passcodeMessage))
+
+        typeDigits(activity, "1111") { text(activity, R.id.passcodeMessage) == "Enter your new passcode" }
+        typeDigits(activity, "1357") { text(activity, R.id.passcodeMessage) == "Enter the new passcode again" }
+        typeDigits(activity, "1357") { text(activity, R.id.passcodeMessage).let { it.isNotEmpty() && it != "Enter the new passcode again" } }
+
+        assertEquals("Wrong passcode. 2 attempts left.", text(activity, R.id.passcodeMessage))
+        assertEquals("2468", server.password(PHONE))
+    }
+
+    @Test
     fun aPasscodeChangedFromTheAccountSettingsBecomesThePassword() {
         AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.setPassword(PHONE, "2468") }.use { app ->
             app.signInBySms(PHONE)

@@ -130,7 +130,8 @@ class PasscodeFragment : BaseFragment() {
         return when (feedback) {
             is Feedback.Attempts -> resources.getQuantityString(R.plurals.passcode_message_attempts, feedback.count, feedback.count)
             is Feedback.Prompt -> feedback.text.orEmpty()
-            is Feedback.Lockout -> resources.getQuantityString(R.plurals.passcode_error_account_locked_title, feedback.seconds, feedback.seconds)
+            // The change flow's wrong current passcode: the attempts left before the lock (ChangePasscodeConsumer).
+            is Feedback.Lockout -> resources.getQuantityString(R.plurals.passcode_message_attempts, feedback.seconds, feedback.seconds)
             else -> getString(MESSAGES[(feedback as Any).javaClass.simpleName] ?: R.string.passcode_message_error)
         }
     }
