@@ -27,7 +27,6 @@ public enum FeatureFlag implements FeatureFlag2 {
     DISABLE_SET_PURCHASE_LIMIT_FOR_GALILEO_USERS("disable_set_purchase_limit_for_galileo", "Disable setting purchase limit for Galileo users", "Disable option to set purchase limit, for Galileo users", true),
     FEATURE_KYC_DOCUMENT_SCAN_MICROBLINK("kycDocumentScanMicroblink", "KYC Document scan with Microblink", "Enables document scan flow with Microblink SDK", true),
     FEATURE_KYC_SELFIE_SCAN_MLKIT("kycSelfie", "KYC Selfie Scan using MLKit", "KYC Selfie Scan using MLKit", true),
-    FEATURE_SKIP_WELCOME_SCREEN("skipWelcomeScreen", "Skip welcome screen", "Sign-in opens at the phone number screen instead of the welcome slides", false),
     FEATURE_UNIVERSAL_CARD("universalCard", "Universal card", "Universal (multi-network) physical cards: activation is tracked as a universal card activation", true);
     
     public final String description;

@@ -494,10 +494,11 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
 
     fun isCashPickup(): Boolean = getPayoutMethodType() == TransactionType.CashPickUp
 
-    /** Cash pick-up recipients are added for a pick-up city, chosen before their name. */
+    /** Cash pick-up recipients are added for a pick-up city, chosen before their name where the destination asks for one. */
     val cashPickupCityEnabled: Boolean get() = isCashPickup()
 
-    fun isRecipientCityRequired(): Boolean = isCashPickup()
+    fun isRecipientCityRequired(): Boolean = isCashPickup() && getTransactionDraft().destinationCountryCode in
+        Gson().fromJson(remoteConfig.getString("cash_pickup_city_required_countries"), Array<String>::class.java)
 
     fun isSendFlagged(): Boolean = getTransactionDraft().isBeneficiaryPredefined
 

@@ -35,7 +35,7 @@ import app.kyc.flow.AccessLevel;
 
 import app.signup.DoneListener;
 
-import deeplink.FeatureFlag;
+import deeplink.DebugFeature;
 
 import app.screens.TextInputListener;
 
@@ -84,7 +84,7 @@ public final class GetStartedActivity extends ShopFragment implements TextInputL
     // own start destination is used.
     if (this.getIntent().getBooleanExtra("redirectToReferralStart", false)) {
       navGraph.setStartDestination(R.id.ReferralStartFragment);
-    } else if (this.getViewModel().getFeatureFlags().isEnabled(FeatureFlag.FEATURE_SKIP_WELCOME_SCREEN)) {
+    } else if (this.getViewModel().getFeatureFlags().isEnabled(DebugFeature.FEATURE_SKIP_WELCOME_SCREEN)) {
       navGraph.setStartDestination(R.id.enterPhoneNumberFragment);
     }
 

@@ -9,6 +9,7 @@ import app.core.FeatureFlags
 import com.fenravex.android.repositories.datasource.CardDataSource
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.callback.MessageDialogFragment
 import com.syrerel.android.R
 import deeplink.FeatureFlag
@@ -102,6 +103,26 @@ class DebugToolsTest {
             row.findViewById<View>(R.id.featureflagSwitch)!!.performClick()
             app.settle()
             assertFalse(flags.isEnabled(FeatureFlag.FEATURE_FREE_TRIAL))
+        }
+    }
+
+    @Test
+    fun theSkipWelcomeSwitchOnTheFeatureFlagScreenOpensTheSignInAtThePhoneNumber() {
+        AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Feature flags")
+            val list = app.find("recyclerView") as RecyclerView
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            app.settle()
+            (app.find("skip_welcome_screen").parent as View).findViewById<View>(R.id.featureflagSwitch)!!.performClick()
+            app.back().back()
+            app.tap("account")
+            app.tap("Settings")
+            app.tap("logoutButton")
+            app.find("numberInput")
+            assertFalse(app.shows("getStartedButton"))
         }
     }
 

@@ -28,11 +28,11 @@ class PayoutMethodSelectionTest {
     private fun AppDriver.fragment(type: Class<*>): Fragment? =
         fragments((current() as FragmentActivity).supportFragmentManager.fragments).firstOrNull { type.isInstance(it) }
 
-    /** Signs in, opens a new transfer to Mexico from the tab and continues from the calculator with 100 USD. */
-    private fun payoutMethods(test: (AppDriver) -> Unit) {
+    /** Signs in, opens a new transfer to Mexico (or this country) from the tab and continues from the calculator with 100 USD. */
+    private fun payoutMethods(country: String = "Mexico", currency: String = "MXN", test: (AppDriver) -> Unit) {
         AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
             app.signInBySms(PHONE)
-            app.newTransfer("Mexico", "MXN", "100")
+            app.newTransfer(country, currency, "100")
             app.tap("continueButton")
             test(app)
         }
@@ -62,6 +62,17 @@ class PayoutMethodSelectionTest {
             // OXXO's city is no pick-up point of Elektra's
             app.type("cityOfResidence", "Monterrey")
             app.find("No pick-up point in this city")
+        }
+    }
+
+    @Test
+    fun aCashPickUpWhereNoPickUpCityIsAskedGoesOnToTheRecipientsName() {
+        // the pick-up city is asked where remote config names the destination (Mexico), not in Guatemala
+        payoutMethods("Guatemala", "GTQ") { app ->
+            app.tap("Cash pick-up")
+            app.tap("Banco Industrial")
+            app.find("firstName")
+            assertFalse(app.shows("cityOfResidence"))
         }
     }
 
