@@ -304,6 +304,14 @@ public final class StubServer {
         }
     }
 
+    /** This phone's user has signed in before, so its next sign-in is not its first (no sign-up steps). */
+    public void signedInBefore(String phone) {
+        synchronized (state) {
+            state.userOrCreate(phone).hasSignedIn = true;
+            version++;
+        }
+    }
+
     /** Gives this phone's user an advisor (an id of UserApi.ADVISORS), as an advisor's invitation does. */
     public void assignAdvisor(String phone, String advisorId) {
         synchronized (state) {

@@ -33,8 +33,8 @@ class SolvoRiaDialog : BaseBottomSheet() {
 
     companion object {
         /**
-         * The contact must be Parcelable for bundleOf; the title is stored under "title" but not
-         * read in this class.
+         * The contact must be Parcelable for bundleOf; the title is stored under "title", which the
+         * base sheet shows.
          */
         fun newInstance(contact: ContactInfo, title: String?): SolvoRiaDialog {
             return SolvoRiaDialog()

@@ -69,8 +69,12 @@ public final class MembershipPropositionActivity extends ShopFragment {
 
         if (isOnBoardingOrigination) {
             Bundle extras = this.getIntent().getExtras();
-            // The deeplink may be null, in which case the started intent carries no data.
+            // The deeplink may be null, in which case the started intent carries no data. The start
+            // screens (DeepLinkActivity, GetStartedActivity) hand it on as this intent's data instead.
             Uri deeplink = extras != null ? (Uri)extras.getParcelable("PendingDeeplink") : null;
+            if (deeplink == null) {
+                deeplink = this.getIntent().getData();
+            }
             Intent intent = new Intent((Context)this, MinorityActivity.class);
             intent.setData(deeplink);
             this.startActivity(intent);

@@ -55,6 +55,7 @@ class MobileTopUpContactsTest {
     fun aNumberChosenFromSeveralThatTheServerRefusesShowsTheInvalidNumberSheet() {
         openTopUp().use { app ->
             app.tap("Bob Stone")
+            app.find(app.current()!!.getString(R.string.numberSelector_title))
             app.tap("+525512")
             app.find(app.current()!!.getString(R.string.mtu_error_invalid_number_title))
             assertEquals("+525512", (app.current() as MisaRexActivity).viewModel.formState.receiver.msisdn)

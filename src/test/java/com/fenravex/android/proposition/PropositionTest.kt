@@ -1,5 +1,7 @@
 package com.fenravex.android.proposition
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,10 +19,12 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import start.StandInServer
 import start.AppDriver
+import start.signUpBySms
 
 /**
  * Proposition: from the start, the call tab's free-trial card of a member not yet verified opens the offer, whose "read
- * more" lays out the server's features; back from the e-mail app the next step opens.
+ * more" lays out the server's features; back from the e-mail app the next step opens. A link the app was opened with
+ * before a sign-in that leads to the offer is handed on to the main screen when the offer closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PropositionTest {
@@ -57,6 +61,27 @@ class PropositionTest {
     }
 
     @Test
+    fun aLinkOpenedBeforeSignInReachesTheMainScreenPastTheOffer() {
+        // a returning member with a card from a kit (no name on it) and no account yet is offered the membership at sign-in
+        AppDriver.launch { it.issueCard(PHONE, true); it.setEmail(PHONE, "member@example.org"); it.signedInBefore(PHONE) }.use { app ->
+            val link = Uri.parse("exampleapp://load")
+            // as the system hands a tapped link to the app
+            val view = Intent(Intent.ACTION_VIEW, link)
+            view.component = view.resolveActivity(app.current().packageManager)
+            app.current().startActivity(view)
+            AppDriver.waitUntil("the welcome screen with the link") { app.settle().current()?.intent?.data == link }
+            app.signUpBySms(PHONE)
+            // the passcode, made anew and typed twice
+            repeat(2) { "1357".forEach { digit -> app.tap("key$digit") } }
+            AppDriver.waitUntil("the offer") { app.settle().current() is MembershipPropositionActivity }
+
+            // closing the offer opens the main screen, where the "load" link opens the wallet's add-money sheet
+            app.back()
+            app.find("topUpActionsList")
+        }
+    }
+
+    @Test
     fun theOffersButtonLeadsAMemberWithAPasscodeToKyc() {
         signIn()
         server.setPassword("+12025550193", "246810")
@@ -82,5 +107,9 @@ class PropositionTest {
         val next = shadowOf(controller.get()).nextStartedActivity
         assertEquals(EmailConfirmedActivity::class.java.name, next?.component?.className)
         assertTrue(!inject<storage.UserPreferences>().isUserRedirectedToEmailApp)
+    }
+
+    private companion object {
+        const val PHONE = "+12025550178"
     }
 }

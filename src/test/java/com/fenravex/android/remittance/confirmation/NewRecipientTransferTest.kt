@@ -23,6 +23,8 @@ class NewRecipientTransferTest {
             app.newTransfer("Philippines", "PHP", "100")
             app.newRecipient("Bank transfer", "Jose", "Reyes")
             app.recipientNumber("9171234567").recipientBank("BDO Unibank", "0012345678")
+            // the confirm step's title names the recipient
+            app.find("Confirm Jose as your recipient")
             // the cells' edit actions: a new last name and a new account number come back to the confirm step
             app.editCell("fullName")
             app.type("lastName", "Cruz")
