@@ -38,15 +38,19 @@ class InvitationsListTest {
         }
     }
 
-    /** Job 6, back: back (the list's up arrow) on the invitations list returns to the invite screen. */
+    /** Job 6, back: back, and the list's up arrow, on the invitations list return to the invite screen. */
     @Test
-    fun backOnTheInvitationsReturnsToTheInviteScreen() {
+    fun backAndTheUpArrowOnTheInvitationsReturnToTheInviteScreen() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 25.0); server.passKyc(PHONE); server.invite(PHONE, FRIEND) }.use { app ->
             app.openInviteCard(PHONE, 25.0)
             app.tap("invitesButton")
             app.find("Invited")
             app.back()
+            assertEquals(app.screen(), InviteActivity::class.java.name, app.current().javaClass.name)
 
+            app.tap("invitesButton")
+            app.find("Invited")
+            app.tapUpArrow()
             assertEquals(app.screen(), InviteActivity::class.java.name, app.current().javaClass.name)
             app.find("invitesButton")
         }

@@ -1,5 +1,7 @@
 package com.fenravex.android.referral
 
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import start.AppDriver
 
@@ -17,4 +19,11 @@ internal fun AppDriver.openInviteCard(phone: String, balance: Double) {
     list.scrollToPosition(list.adapter!!.itemCount - 1)
     settle()
     tap("Give \$10, get \$10")
+}
+
+/** Taps the navigation (up) button of the visible toolbar. */
+internal fun AppDriver.tapUpArrow() {
+    val toolbar = find("toolbar") as Toolbar
+    (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+    settle()
 }

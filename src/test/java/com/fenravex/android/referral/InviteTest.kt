@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.fenravex.android.main.MinorityActivity
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,18 @@ class InviteTest {
             assertEquals(app.current().getString(R.string.referral_invite_sharedialog_title), chooser.getStringExtra(Intent.EXTRA_TITLE))
             val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(text, text.startsWith("Join me and get a bonus when you sign up: https://invite.example/r/"))
+        }
+    }
+
+    /** The invite screen's up arrow (its first-commit toolbar set-up) returns to the account tab. */
+    @Test
+    fun theInviteScreensUpArrowReturnsToTheAccountTab() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.openInviteCard(PHONE, 10.0)
+            app.find("shareButton")
+            app.tapUpArrow()
+
+            assertEquals(app.screen(), MinorityActivity::class.java.name, app.current().javaClass.name)
         }
     }
 
