@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
 
@@ -73,6 +74,8 @@ public final class DiscountSurveyDialog extends DialogFragment {
                 .setNegativeButton(params.negative != null ? params.negative : getString(params.negativeRes), (d, w) -> {
                     if (callback != null) callback.onNegative();
                 })
+                .setPositiveButtonIcon(params.positiveIcon == null ? null : ContextCompat.getDrawable(requireContext(), params.positiveIcon))
+                .setNegativeButtonIcon(params.negativeIcon == null ? null : ContextCompat.getDrawable(requireContext(), params.negativeIcon))
                 .create();
     }
 }

@@ -1,7 +1,11 @@
 package discount
 
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.syrerel.android.R
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +16,7 @@ import start.AppDriver
 /**
  * The wallet's discount survey: after a card purchase at a partner shop, the wallet asks whether the member got the
  * discount, also when the purchase came while the wallet was out of sight; the answer "no" is saved on the server
- * and the "never miss a discount" dialog follows on the wallet.
+ * and the "never miss a discount" dialog follows on the wallet. The answers show the faces the wallet hands the survey.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletDiscountSurveyTest {
@@ -40,7 +44,12 @@ class WalletDiscountSurveyTest {
         AppDriver.launch { server -> partnerPurchase(server, PHONE_ROW) }.use { app ->
             app.signInBySms(PHONE_ROW)
             app.find("Discounts survey title: Corner Market")
-            ShadowDialog.getLatestDialog().cancel()
+            // the answers show the faces that the wallet hands the survey
+            val survey = ShadowDialog.getLatestDialog() as AlertDialog
+            fun face(button: Int) = survey.getButton(button).compoundDrawables[0]?.let { shadowOf(it).createdFromResId }
+            assertEquals(R.drawable.ic_ds_happy, face(DialogInterface.BUTTON_POSITIVE))
+            assertEquals(R.drawable.ic_ds_frustrated, face(DialogInterface.BUTTON_NEGATIVE))
+            survey.cancel()
             app.settle().tap("negativeButton")
             app.find("Never miss a discount")
             AppDriver.waitUntil("the answer on the server's record") { app.server.firebaseTree(PHONE_ROW).contains("\"userResponse\":false") }
