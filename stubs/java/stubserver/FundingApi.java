@@ -32,6 +32,8 @@ final class FundingApi {
     static final String REFUSED_CARD = "2223000048400011";
     /** The linked bank needs its login renewed (the bank link in update mode). */
     static final String ERR_BANK_LOGIN_REQUIRED = "F1E9E0FB-F2D0-40EB-BD98-A089D0AE8535";
+    /** A bank deposit that is no longer pending, or whose instant part was credited, cannot be cancelled. */
+    static final String ERR_DEPOSIT_NOT_CANCELLABLE = "CE5EF576-0207-4C00-B2DD-38AB3BFFEEE9";
 
     private final State state;
     /** The bank-link tokens handed out to each member (by user id) that no public token has answered yet. */
@@ -119,7 +121,7 @@ final class FundingApi {
         ach.add("DELETE", "/v1/transaction/{transactionId}", req -> {
             State.Funding funding = funding(req, "ach");
             if (!"Pending".equals(funding.status) || funding.instantAmount > 0) {
-                throw bad(Http.ERR_INVALID_DATA, "This deposit can no longer be cancelled");
+                throw bad(ERR_DEPOSIT_NOT_CANCELLABLE, "This deposit can no longer be cancelled");
             }
             funding.status = "Cancelled";
             State.Transaction pending = req.user.transactions.get(funding.transactionId);

@@ -26,7 +26,7 @@ import java.net.URL
 /**
  * Job 8 of part 8, from the start: a tap on the wallet's deposit row opens the transaction's details, which
  * show the transaction the stand-in server holds (its kind, amount and its date and id rows); a card top-up's card, the free trial's
- * period, a scheduled bank deposit's cancel and a transfer's help (the support chat).
+ * period, a scheduled bank deposit's cancel (refused once it was cancelled elsewhere) and a transfer's help (the support chat).
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailsTest {
@@ -100,25 +100,21 @@ class TransactionDetailsTest {
     }
 
     @Test
-    fun aScheduledBankDepositIsCancelledFromItsDetails() {
-        AppDriver.launch {
-            val session = it.signedInMember(PHONE, 25.0)
-            it.passKyc(PHONE)
-            val bank = it.linkBankAccount(PHONE, "6789")
-            // Earlier today: a deposit that took the day's instant part, then one wholly scheduled.
-            deposit(it, session, bank, 60.0)
-            deposit(it, session, bank, 30.0)
-        }.use { app ->
-            app.signInBySms(PHONE)
-            AppDriver.waitUntil("the scheduled +$30.00") { app.shows("+$30.00") }
-            app.tap("+$30.00")
-            val cancel = app.current().getString(R.string.transaction_details_cancel_transaction)
-            AppDriver.waitUntil("the cancel button") { app.settle().shows(cancel) && app.find(cancel).isEnabled }
-            app.tap(cancel)
-            app.tap(app.current().getString(R.string.transaction_details_confirm_cancelling_bank_deposit_positive_button))
-            AppDriver.waitUntil("the deposit cancelled") { app.settle().shows(app.current().getString(R.string.transaction_details_success_cancelling_bank_deposit_title)) }
-            assertTrue(app.server.firebaseTree(PHONE)!!.contains("\"status\":\"Cancelled\""))
-        }
+    fun aScheduledBankDepositIsCancelledFromItsDetails() = onScheduledDepositsCancel { app, _, _ ->
+        app.tap(app.current().getString(R.string.transaction_details_confirm_cancelling_bank_deposit_positive_button))
+        AppDriver.waitUntil("the deposit cancelled") { app.settle().shows(app.current().getString(R.string.transaction_details_success_cancelling_bank_deposit_title)) }
+        assertTrue(app.server.firebaseTree(PHONE)!!.contains("\"status\":\"Cancelled\""))
+    }
+
+    @Test
+    fun aScheduledBankDepositCancelledElsewhereMeanwhileIsRefused() = onScheduledDepositsCancel { app, session, deposit ->
+        // While the member confirms, the deposit is cancelled from another session.
+        val connection = URL(app.server.url() + "v1/transaction/$deposit").openConnection() as HttpURLConnection
+        connection.requestMethod = "DELETE"
+        connection.setRequestProperty("Authorization", "Bearer $session")
+        assertEquals(204, connection.responseCode)
+        app.tap(app.current().getString(R.string.transaction_details_confirm_cancelling_bank_deposit_positive_button))
+        AppDriver.waitUntil("the refusal") { app.settle().shows(app.current().getString(R.string.transaction_details_error_cancelling_bank_deposit_title)) }
     }
 
     @Test
@@ -143,6 +139,31 @@ class TransactionDetailsTest {
             assertEquals(1, intercom.unreadConversationCount)
             app.tap(help)
             assertEquals(0, intercom.unreadConversationCount)
+        }
+    }
+
+    /**
+     * Opens, from the wallet, the details of a wholly scheduled $30 bank deposit and taps its cancel; [check] gets the
+     * member's session and the deposit's id.
+     */
+    private fun onScheduledDepositsCancel(check: (AppDriver, String, String) -> Unit) {
+        lateinit var session: String
+        lateinit var scheduled: String
+        AppDriver.launch {
+            session = it.signedInMember(PHONE, 25.0)
+            it.passKyc(PHONE)
+            val bank = it.linkBankAccount(PHONE, "6789")
+            // Earlier today: a deposit that took the day's instant part, then one wholly scheduled.
+            deposit(it, session, bank, 60.0)
+            scheduled = deposit(it, session, bank, 30.0)["transactionId"].asString
+        }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the scheduled +$30.00") { app.shows("+$30.00") }
+            app.tap("+$30.00")
+            val cancel = app.current().getString(R.string.transaction_details_cancel_transaction)
+            AppDriver.waitUntil("the cancel button") { app.settle().shows(cancel) && app.find(cancel).isEnabled }
+            app.tap(cancel)
+            check(app, session, scheduled)
         }
     }
 
