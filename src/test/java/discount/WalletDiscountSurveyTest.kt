@@ -32,8 +32,8 @@ class WalletDiscountSurveyTest {
                 AppDriver.waitUntil("the purchase polled") { System.currentTimeMillis() > polled }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
             }
-            app.find("Discounts survey title: Corner Market")
-            app.tap("Discounts discount explore more dialog negative button")
+            app.find("Did you get your discount at Corner Market?")
+            app.tap("No")
             app.find("Never miss a discount")
             AppDriver.waitUntil("the answer on the server's record") { app.server.firebaseTree(PHONE).contains("\"userResponse\":false") }
         }
@@ -43,7 +43,7 @@ class WalletDiscountSurveyTest {
     fun answeringNoOnThePurchasesRowAfterClosingTheSurveySavesTheAnswer() {
         AppDriver.launch { server -> partnerPurchase(server, PHONE_ROW) }.use { app ->
             app.signInBySms(PHONE_ROW)
-            app.find("Discounts survey title: Corner Market")
+            app.find("Did you get your discount at Corner Market?")
             // the answers show the faces that the wallet hands the survey
             val survey = ShadowDialog.getLatestDialog() as AlertDialog
             fun face(button: Int) = survey.getButton(button).compoundDrawables[0]?.let { shadowOf(it).createdFromResId }

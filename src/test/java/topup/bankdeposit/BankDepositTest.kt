@@ -33,7 +33,7 @@ class BankDepositTest {
             assertEquals("$50.00", (app.find("remainingDepositAmount") as TextView).text.toString())
             // The delivery note names both ends of the window, 3 to 4 days.
             val delivery = (app.find("deliveryInformation") as TextView).text.toString()
-            assertTrue(delivery, delivery.endsWith(" 3 4"))
+            assertTrue(delivery, delivery.endsWith(" in 3 to 4 business days."))
             assertEquals(60.0, app.server.balance(PHONE)!!, 0.001)
         }
     }

@@ -55,12 +55,12 @@ class PaymentMethodsBankTest {
             assertEquals(mapOf("Checking 6789" to true, added to false), banks(app))
 
             app.tap(added)
-            app.tap("Account bank deposit set default")
+            app.tap("Set as default")
             AppDriver.waitUntil("the new bank preferred") { banks(app)[added] == true }
             assertEquals(mapOf("Checking 6789" to false, added to true), banks(app))
 
             app.tap("Checking 6789")
-            app.tap("Account bank deposit remove account")
+            app.tap("Remove bank account")
             AppDriver.waitUntil("the first bank removed") { "Checking 6789" !in banks(app) }
             assertEquals(mapOf(added to true), banks(app))
         }

@@ -35,8 +35,8 @@ class AutoTopUpTest {
             app.find("bottom_navigation")
             app.tap("account")
             app.tap("Payment methods")
-            app.find("Account payment methods auto deposit off")
-            app.tap("Account payment methods auto deposit")
+            app.find("Off")
+            app.tap("Auto deposit")
             assertEquals(app.screen(), ElmeLinActivity::class.java, app.current().javaClass)
             app.find("When my balance falls below $10.00")
             app.find("Add $20.00")
@@ -53,7 +53,7 @@ class AutoTopUpTest {
             app.find("Auto top-up is on: $70.00 is added when your balance falls below $53.00.")
 
             app.back()
-            app.find("Account payment methods auto deposit on")
+            app.find("On")
         }
     }
 

@@ -21,7 +21,7 @@ class CashDepositTest {
             app.tap("topUpButton")
             app.tap("Cash deposit")
             assertEquals(app.screen(), CashDepositActivity::class.java, app.current().javaClass)
-            assertEquals("Cash deposit description: $100", (app.find("description") as TextView).text.toString())
+            assertEquals("Add cash to your account at a store. Cash deposits above $100 are refunded.", (app.find("description") as TextView).text.toString())
             app.tap("closeButton")
             assertEquals(app.screen(), MinorityActivity::class.java, app.current().javaClass)
         }
