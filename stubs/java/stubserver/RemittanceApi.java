@@ -25,6 +25,8 @@ final class RemittanceApi {
     static final String ERR_ADDITIONAL_DATA = "604FF34A-8AB9-4206-82FE-880C460964FE";
     /** The recipient is restricted (the server's screening flagged it invalid). */
     static final String ERR_RECIPIENT_RESTRICTED = "694E193E-AD8B-488A-8F23-4E5D88B61A04";
+    /** A transfer that can no longer be cancelled (paid out, already cancelled or past CANCEL_WINDOW). */
+    static final String ERR_TRANSFER_NOT_CANCELLABLE = "DED4F44A-BC32-405A-A1D9-A9E464D64B60";
     /** The same amount to the same recipient account again within DUPLICATE_WINDOW (taken for a repeat by mistake). */
     static final String ERR_DUPLICATE_TRANSFER = "E2B2B4B1-0270-4262-84B2-DE95093E7F2C";
     /** Bank transfers to these countries need the recipient's birth date, nationality and birth place. */
@@ -328,6 +330,8 @@ final class RemittanceApi {
         remittance.id = transaction.id;
         remittance.remittanceId = "R" + state.counter.incrementAndGet();
         transaction.ownerResourceId = remittance.remittanceId;
+        // The wallet entry stays pending with the transfer until it is paid out (State.settle) or cancelled.
+        transaction.status = "Pending";
         remittance.beneficiaryId = beneficiary.id;
         remittance.account = account;
         remittance.transactionType = type;
@@ -367,19 +371,11 @@ final class RemittanceApi {
         return remittance;
     }
 
-    /** A pending transfer completes once its delivery time has passed. */
-    private void advance(State.Remittance remittance) {
-        if ("Pending".equals(remittance.status) && state.now() >= java.time.Instant.parse(remittance.expectedDeliveryOn).toEpochMilli()) {
-            remittance.status = "Completed";
-        }
-    }
-
     private boolean cancellable(State.Remittance remittance) {
         return "Pending".equals(remittance.status) && state.now() - java.time.Instant.parse(remittance.created).toEpochMilli() < CANCEL_WINDOW;
     }
 
     private JsonObject details(State.User user, State.Remittance remittance) {
-        advance(remittance);
         State.Beneficiary beneficiary = user.beneficiaries.get(remittance.beneficiaryId);
         JsonObject cashPickup = remittance.cashPickup == null ? null : remittance.cashPickup.deepCopy();
         if (cashPickup != null) {
@@ -399,11 +395,11 @@ final class RemittanceApi {
     /** Cancels a pending transfer within its window and refunds amount + fee. */
     private Object cancel(Http.Req req) {
         State.Remittance remittance = remittance(req.user, req.param("transactionId"));
-        advance(remittance);
         if (!cancellable(remittance)) {
-            throw bad(Http.ERR_INVALID_DATA, "This transfer can no longer be cancelled");
+            throw bad(ERR_TRANSFER_NOT_CANCELLABLE, "This transfer can no longer be cancelled");
         }
         remittance.status = "Canceled";
+        req.user.transactions.get(remittance.id).status = "Cancelled";
         State.Transaction refund = state.credit(req.user, remittance.sentAmount + remittance.fee, "DebitRefund", "Refund", "Transfer cancelled");
         refund.ownerResourceId = remittance.remittanceId;
         return null;

@@ -613,9 +613,16 @@ final class State {
 
     /**
      * Brings a user's time-driven state up to date: pending bank deposits that have cleared are
-     * credited and a membership fee that fell due is charged.
+     * credited, pending transfers whose delivery time has passed are paid out and a membership fee
+     * that fell due is charged.
      */
     void settle(User user) {
+        for (Remittance remittance : user.remittances.values()) {
+            if ("Pending".equals(remittance.status) && now() >= java.time.Instant.parse(remittance.expectedDeliveryOn).toEpochMilli()) {
+                remittance.status = "Completed";
+                user.transactions.get(remittance.id).status = "Approved";
+            }
+        }
         for (Funding funding : user.fundings.values()) {
             if ("ach".equals(funding.kind) && "Pending".equals(funding.status) && now() >= funding.clearsAt) {
                 funding.status = "CompletedSuccessfully";

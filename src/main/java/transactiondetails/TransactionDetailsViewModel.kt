@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.architecture.BaseViewModel
 import app.architecture.DispatcherSet
+import app.architecture.NetworkBoundRepository
 import app.data.Result
 import app.core.FeatureFlags
 import app.remittance.RemittanceRepository
@@ -144,6 +145,9 @@ class TransactionDetailsViewModel(
                 SubscriptionScreenCoroutine(this, found).invoke()
             }
             FirebaseTransaction.Type.MisaRex -> MisaRexScreenCoroutine(found, this).invoke()
+            FirebaseTransaction.Type.MoneyTransfer -> disposables.add(NetworkBoundRepository.fromNetwork(remittanceRepository,
+                remittanceRepository.remittanceService.getRemittanceTransactionDetails(found.id), null, 2, null)
+                .subscribe(TransactionDetailsHandler(this, found, 0), TransactionDetailsHandler(this, found, 1)))
             FirebaseTransaction.Type.Call -> createCallScreen(found)
             FirebaseTransaction.Type.BankDeposit -> if (found.ownerResourceId != null) {
                 transactionDetailsLiveData.postValue(buildTransferDetails(found, null, minDeliveryTime, maxDeliveryTime, true))

@@ -26,7 +26,7 @@ import java.net.URL
 /**
  * Job 8 of part 8, from the start: a tap on the wallet's deposit row opens the transaction's details, which
  * show the transaction the stand-in server holds (its kind, amount and its date and id rows); a card top-up's card, the free trial's
- * period, a scheduled bank deposit's cancel (refused once it was cancelled elsewhere) and a transfer's help (the support chat).
+ * period, a scheduled bank deposit's cancel (refused once it was cancelled elsewhere), a pending transfer's cancel (refunded) and a transfer's help (the support chat).
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailsTest {
@@ -118,28 +118,25 @@ class TransactionDetailsTest {
     }
 
     @Test
-    fun aTransfersHelpOpensTheSupportChat() {
-        AppDriver.launch {
-            val session = it.signedInMember(PHONE, 50.0)
-            it.passKyc(PHONE)
-            // Earlier: a bank transfer to Guatemala, through the server's routes.
-            val recipient = post(it, session, "v1/beneficiary", "{\"account\":{\"firstName\":\"Ana\",\"lastName\":\"Lopez\",\"transactionType\":\"Bank\",\"countryCode\":\"GT\",\"bankId\":\"gt-bank-1\",\"accountNumber\":\"12345678\"}}")
-            val rate = post(it, session, "v2/quote", "{\"destinationCountryCode\":\"GT\",\"sourceAmount\":20}")["exchangeRateId"].asString
-            post(it, session, "v1/transaction/submit", "{\"exchangeRateId\":\"$rate\",\"sourceAmount\":20,\"beneficiaryId\":\"${recipient["beneficiaryId"].asString}\"," +
-                "\"beneficiaryAccountId\":\"${recipient["beneficiaryAccounts"].asJsonArray[0].asJsonObject["accountId"].asString}\",\"transactionType\":\"Bank\"}")
-        }.use { app ->
-            app.signInBySms(PHONE)
-            AppDriver.waitUntil("the transfer") { app.shows("To Ana Lopez") }
-            app.tap("To Ana Lopez")
-            val help = app.current().getString(R.string.transaction_details_action_need_help)
-            AppDriver.waitUntil("the help button") { app.current() is TransactionDetailsActivity && app.settle().shows(help) }
-            // An unread support message: opening the chat reads it.
-            val intercom = inject<Intercom>()
-            IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk"))
-            assertEquals(1, intercom.unreadConversationCount)
-            app.tap(help)
-            assertEquals(0, intercom.unreadConversationCount)
-        }
+    fun aPendingTransferIsCancelledFromItsDetails() = onTransfersDetails { app ->
+        val cancel = app.current().getString(R.string.transaction_details_action_cancel)
+        AppDriver.waitUntil("the cancel button") { app.current() is TransactionDetailsActivity && app.settle().shows(cancel) }
+        app.tap(cancel)
+        app.tap(app.current().getString(R.string.transaction_details_confirm_cancelling_remittance_positive_button))
+        AppDriver.waitUntil("the transfer cancelled") { app.settle().shows("Your transfer to Ana Lopez was cancelled.") }
+        assertTrue(app.server.firebaseTree(PHONE)!!.contains("Transfer cancelled"))
+    }
+
+    @Test
+    fun aTransfersHelpOpensTheSupportChat() = onTransfersDetails { app ->
+        val help = app.current().getString(R.string.transaction_details_action_need_help)
+        AppDriver.waitUntil("the help button") { app.current() is TransactionDetailsActivity && app.settle().shows(help) }
+        // An unread support message: opening the chat reads it.
+        val intercom = inject<Intercom>()
+        IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk"))
+        assertEquals(1, intercom.unreadConversationCount)
+        app.tap(help)
+        assertEquals(0, intercom.unreadConversationCount)
     }
 
     /**
@@ -181,6 +178,21 @@ class TransactionDetailsTest {
         AppDriver.waitUntil("the top-up +$20.00") { app.shows("+$20.00") }
         app.tap("+$20.00")
         AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
+        check(app)
+    }
+
+    /** Opens, from the wallet, the details of an earlier $20 bank transfer to Ana Lopez in Guatemala, made through the server's routes. */
+    private fun onTransfersDetails(check: (AppDriver) -> Unit) = AppDriver.launch {
+        val session = it.signedInMember(PHONE, 50.0)
+        it.passKyc(PHONE)
+        val recipient = post(it, session, "v1/beneficiary", "{\"account\":{\"firstName\":\"Ana\",\"lastName\":\"Lopez\",\"transactionType\":\"Bank\",\"countryCode\":\"GT\",\"bankId\":\"gt-bank-1\",\"accountNumber\":\"12345678\"}}")
+        val rate = post(it, session, "v2/quote", "{\"destinationCountryCode\":\"GT\",\"sourceAmount\":20}")["exchangeRateId"].asString
+        post(it, session, "v1/transaction/submit", "{\"exchangeRateId\":\"$rate\",\"sourceAmount\":20,\"beneficiaryId\":\"${recipient["beneficiaryId"].asString}\"," +
+            "\"beneficiaryAccountId\":\"${recipient["beneficiaryAccounts"].asJsonArray[0].asJsonObject["accountId"].asString}\",\"transactionType\":\"Bank\"}")
+    }.use { app ->
+        app.signInBySms(PHONE)
+        AppDriver.waitUntil("the transfer") { app.shows("To Ana Lopez") }
+        app.tap("To Ana Lopez")
         check(app)
     }
 
