@@ -50,6 +50,8 @@ final class Http {
     static final String ERR_NOT_FOUND = "1195bb89-402e-417a-8790-86b465d9c94b";
     static final String ERR_REFERRAL_ALREADY_REGISTERED = "52B9D83B-0A5E-4A0D-B129-32D65D388A18";
     static final String ERR_REFERRAL_ALREADY_MEMBER = "6838CED4-BD1E-4938-9836-9F1DE40C1F88";
+    /** Terms of a stage wait for the member's acceptance (errorData.termStage names the stage; the app opens the terms dialog). */
+    static final String ERR_TERMS_REQUIRED = "3D431DB4-613B-4465-903E-B5D85CB172DF";
 
     /** An answer that is not 2xx; the body is {errorCode, errorId, message, errorData}. */
     static final class ApiError extends RuntimeException {

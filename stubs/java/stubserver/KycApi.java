@@ -9,6 +9,8 @@ import java.time.Period;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import static stubserver.Http.bad;
 import static stubserver.Http.obj;
@@ -50,6 +52,11 @@ final class KycApi {
         kyc.add("POST", "/v1/verify/customer-details", this::customerDetails);
         kyc.add("POST", "/v1/verify/customer-document", this::customerDocuments);
         kyc.add("POST", "/v1/generic-document/upload/{documentType}", this::upload);
+    }
+
+    /** The documents of the terms stage "Kyc". */
+    static Set<Integer> kycTermIds() {
+        return State.TERMS.stream().filter(t -> t[1].equals("Kyc")).map(t -> Integer.parseInt(t[0])).collect(Collectors.toSet());
     }
 
     private static List<JsonObject> coverage() {
@@ -126,6 +133,10 @@ final class KycApi {
         boolean ssnMissing = !noSsn && ssnDigits.isEmpty();
         if (!noSsn && !ssnMissing && !ssnDigits.matches("[0-8][0-9]{8}")) {
             throw bad(Http.ERR_INVALID_DATA, "The social security number is not valid");
+        }
+        // The KYC terms come with the first details: until the member has accepted them all, nothing is kept.
+        if (!user.acceptedTermDocuments.containsAll(kycTermIds())) {
+            throw new Http.ApiError(400, Http.ERR_TERMS_REQUIRED, "The KYC terms must be accepted first", obj("termStage", "Kyc"));
         }
         if (user.kycId == null) {
             attempt(req);

@@ -445,6 +445,22 @@ public final class StubServer {
         }
     }
 
+    /** This phone's member has accepted the KYC-stage terms, as the terms dialog does when the first KYC details ask for them. */
+    public void acceptKycTerms(String phone) {
+        synchronized (state) {
+            state.userOrCreate(phone).acceptedTermDocuments.addAll(KycApi.kycTermIds());
+            version++;
+        }
+    }
+
+    /** The ids of the terms documents this phone's member has accepted, e.g. "[1, 2, 3, 4]". */
+    public String acceptedTerms(String phone) {
+        synchronized (state) {
+            State.User user = state.findUser(phone);
+            return user == null ? null : user.acceptedTermDocuments.toString();
+        }
+    }
+
     /**
      * The (new) user of phone takes up the invitation link of referrerPhone's user, as the referral-link and
      * referral routes do; the server pays both bonuses once the invited user has passed KYC and topped up.

@@ -68,6 +68,7 @@ public class StubServerTest {
         assertEquals(true, signIn.get("isFirstSignIn").getAsBoolean());
         token = signIn.get("accessToken").getAsString();
         assertEquals(PHONE, call("GET", "/v1/profile", null, 200).get("msisdn").getAsString());
+        server.acceptKycTerms(PHONE);
 
         String kycId = call("POST", "/v1/verify/customer-details", "{\"address\":\"1 Main St\",\"city\":\"Miami\",\"dobDay\":\"2\",\"dobMonth\":\"3\","
                 + "\"dobYear\":\"1990\",\"firstName\":\"Ana\",\"lastName\":\"Lopez\",\"state\":\"FL\",\"zip\":\"33130\",\"ssn\":\"123456789\",\"verifiedNoSsn\":false}", 200)

@@ -57,6 +57,7 @@ class KycRepositoryTest {
     @Before
     fun setUp() {
         val token = server.signedInMember(PHONE, 0.0)
+        server.acceptKycTerms(PHONE)
         fun <T> service(host: String, type: Class<T>): T = Retrofit.Builder().baseUrl(server.url())
             .client(OkHttpClient.Builder().addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("Host", host).header("Authorization", "Bearer $token").build())

@@ -25,12 +25,14 @@ internal object KycFlow {
         .setup().get().also { AppDriver.waitUntil("the member's KYC step") { it.binding.progressBar.visibility != View.VISIBLE } }
 
     /**
-     * A signed-in member whose details the server accepted but whose closed-loop check failed, so KYC asks for
-     * documents; with the scanner switched off in the app's flag overrides, the documents are taken by hand.
+     * A signed-in member who accepted the KYC terms and whose details the server accepted but whose closed-loop check
+     * failed, so KYC asks for documents; with the scanner switched off in the app's flag overrides, the documents are
+     * taken by hand.
      */
     fun detailsAccepted(server: StubServer, phone: String, city: String = "Springfield", state: String = "IL", zip: String = "62701") {
         AppDriver.holdSession(server, phone, 0.0)
         server.failKycAttempt(phone, "ClosedLoop")
+        server.acceptKycTerms(phone)
         runBlocking {
             inject<KycRepository>().verifyCustomerDetails(CustomerDetailsRequest(address = "1 Main St", city = city, dobDay = "17",
                 dobMonth = "5", dobYear = "1990", firstName = "Ada", lastName = "Lovelace", ssn = "123456789", state = state, zip = zip,

@@ -1,7 +1,10 @@
 package com.fenravex.android.kyc.closedloop.address
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import app.binding.KycAddressBinding
 import app.signin.SignInViewState
+import app.terms.conditions.TermsAndConditionsDialog
 import app.util2.inject
 import com.fenravex.android.kyc.KycActivity
 import com.fenravex.android.kyc.KycFlow
@@ -18,13 +21,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import start.AppDriver
 import start.StandInServer
 
 /**
  * Job 1 of this round, the address: after name and birthday the member searches an address; a street nobody
  * knows gets "No address found", a known one is suggested from the server's addresses, picked, completed
- * with the apartment and sent with the details, which the server keeps before asking for the social security number.
+ * with the apartment and sent with the details, which the server keeps before asking for the social security number
+ * (the first details sent ask for the KYC terms first).
  */
 @RunWith(RobolectricTestRunner::class)
 class KycAddressTest {
@@ -32,9 +37,10 @@ class KycAddressTest {
     val standIn = StandInServer()
     private val server get() = standIn.server
 
-    /** KYC opened for a signed-in member, through name and birthday to the address screen. */
-    private fun addressScreen(): Pair<KycActivity, KycCustomerAddressFragment> {
+    /** KYC opened for a signed-in member (who has accepted the KYC terms, unless told), through name and birthday to the address screen. */
+    private fun addressScreen(kycTermsAccepted: Boolean = true): Pair<KycActivity, KycCustomerAddressFragment> {
         inject<MinorityLoginStorage>().accessToken2FA = server.signedInMember(PHONE, 0.0)
+        if (kycTermsAccepted) server.acceptKycTerms(PHONE)
         val activity = KycFlow.open()
         val name = activity.current() as KycCustomerNameFragment
         name.getBinding55().name.setText("Ada")
@@ -85,7 +91,32 @@ class KycAddressTest {
     @Test
     fun aTypedAddressReachesTheServer() {
         val (activity, screen) = addressScreen()
-        val binding = screen.getBinding()
+        typeAddress(activity, screen.getBinding())
+        AppDriver.waitUntil("the address kept by the server") { server.kycAddress(PHONE) != null }
+        val kept = server.kycAddress(PHONE)!!
+        assertTrue(kept, kept.contains("\"addressLine1\":\"7 Elm St Apt. 2\"") && kept.contains("\"city\":\"Austin\"") &&
+                kept.contains("\"state\":\"TX\"") && kept.contains("\"zipCode\":\"73301\""))
+    }
+
+    /** The first details sent wait for the KYC terms: the terms dialog opens, the member agrees, and the details go on. */
+    @Test
+    fun theKycTermsAreAcceptedWithTheFirstDetails() {
+        val (activity, screen) = addressScreen(kycTermsAccepted = false)
+        // The verification screen cycles its messages under the dialog: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        typeAddress(activity, screen.getBinding())
+        fun dialog() = (activity.current() as Fragment).childFragmentManager.fragments.filterIsInstance<TermsAndConditionsDialog>().firstOrNull()
+        AppDriver.waitUntil("the terms dialog") { idle(); dialog() != null }
+        val dialog = dialog()!!
+        AppDriver.waitUntil("the KYC terms listed") { idle(); dialog.viewModel.state.value?.termsAndConditions?.map { it.termGroup } == listOf("Banking") }
+        dialog.binding.actionButton.performClick()
+        AppDriver.waitUntil("the social security number asked") { idle(); activity.destination() == R.id.kycCustomerSocialNumberScreen }
+        assertEquals("[1, 2, 3, 4]", server.acceptedTerms(PHONE))
+        assertTrue(server.kycAddress(PHONE)!!.contains("\"addressLine1\":\"7 Elm St Apt. 2\""))
+    }
+
+    /** Types "7 Elm St" (no address found), then by hand apartment 2, Austin, TX 73301, and sends it. */
+    private fun typeAddress(activity: KycActivity, binding: KycAddressBinding) {
         binding.addressSearchField.setText("7 Elm St")
         AppDriver.waitUntil("no address found") { idle(); binding.enterManuallyButton.visibility == View.VISIBLE }
         binding.enterManuallyButton.performClick()
@@ -100,10 +131,6 @@ class KycAddressTest {
         manual.manualZipInput.setText("73301")
         AppDriver.waitUntil("the address complete") { idle(); manual.manualContinueButton.isActivated }
         manual.manualContinueButton.performClick()
-        AppDriver.waitUntil("the address kept by the server") { server.kycAddress(PHONE) != null }
-        val kept = server.kycAddress(PHONE)!!
-        assertTrue(kept, kept.contains("\"addressLine1\":\"7 Elm St Apt. 2\"") && kept.contains("\"city\":\"Austin\"") &&
-                kept.contains("\"state\":\"TX\"") && kept.contains("\"zipCode\":\"73301\""))
     }
 
     @Test

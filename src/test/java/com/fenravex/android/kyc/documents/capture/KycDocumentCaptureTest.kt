@@ -59,8 +59,8 @@ class KycDocumentCaptureTest {
 
     @Test
     fun aNewMemberIsVerifiedWithAnIdCardTakenByHand() {
-        // The member holds a virtual card: the bank-approved success waits for one before it goes on.
-        AppDriver.launch { AppDriver.holdSession(it, PHONE, 0.0); it.issueCard(PHONE, false) }.use { app ->
+        // The member holds a virtual card (the bank-approved success waits for one before it goes on) and has accepted the KYC terms.
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 0.0); it.issueCard(PHONE, false); it.acceptKycTerms(PHONE) }.use { app ->
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
             app.find("bottom_navigation")
             app.tap("account")

@@ -38,6 +38,7 @@ class KycVerificationTest {
     fun submittedDetailsLeadToTheDocuments() {
         AppDriver.holdSession(server, PHONE, 0.0)
         server.failKycAttempt(PHONE, "ClosedLoop")
+        server.acceptKycTerms(PHONE)
         inject<SignInViewState>().kycCustomerDetails = AddressLoadedEvent("Ada", "Lovelace", DateOfBirth("1990", "05", "17"),
             CustomerAddress("1 Main St", "", "Springfield", "62701", "IL", true, false), null, null)
         activity = KycFlow.open()
