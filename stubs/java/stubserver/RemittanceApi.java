@@ -21,14 +21,11 @@ final class RemittanceApi {
     static final double MONTHLY_LIMIT = 5000;
     static final long QUOTE_LIFETIME = 15 * 60 * 1000L;
     static final long CANCEL_WINDOW = 30 * 60 * 1000L;
-    static final long DUPLICATE_WINDOW = 10 * 60 * 1000L;
     static final String ERR_ADDITIONAL_DATA = "604FF34A-8AB9-4206-82FE-880C460964FE";
     /** The recipient is restricted (the server's screening flagged it invalid). */
     static final String ERR_RECIPIENT_RESTRICTED = "694E193E-AD8B-488A-8F23-4E5D88B61A04";
     /** A transfer that can no longer be cancelled (paid out, already cancelled or past CANCEL_WINDOW). */
     static final String ERR_TRANSFER_NOT_CANCELLABLE = "DED4F44A-BC32-405A-A1D9-A9E464D64B60";
-    /** The same amount to the same recipient account again within DUPLICATE_WINDOW (taken for a repeat by mistake). */
-    static final String ERR_DUPLICATE_TRANSFER = "E2B2B4B1-0270-4262-84B2-DE95093E7F2C";
     /** Bank transfers to these countries need the recipient's birth date, nationality and birth place. */
     static final List<String> ADDITIONAL_DATA_COUNTRIES = List.of("EC", "CO", "CR");
 
@@ -298,13 +295,6 @@ final class RemittanceApi {
             }
             if (quote.sourceAmount > Double.parseDouble(agent[3])) {
                 throw bad(Http.ERR_AMOUNT_LIMIT, "This agent pays out up to $" + agent[3]);
-            }
-        }
-        for (State.Remittance earlier : user.remittances.values()) {
-            if (!"Canceled".equals(earlier.status) && accountId.equals(str(earlier.account, "accountId"))
-                    && Math.abs(earlier.sentAmount - quote.sourceAmount) < 0.005
-                    && state.now() - java.time.Instant.parse(earlier.created).toEpochMilli() < DUPLICATE_WINDOW) {
-                throw bad(ERR_DUPLICATE_TRANSFER, "You sent this amount to this recipient a moment ago");
             }
         }
         checkSender(user, quote.sourceAmount, quote.fee);

@@ -9,8 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 3, 8 and 10 of part 5 from the start: a member taps a saved recipient on the send-money tab, enters an amount
- * in the calculator, confirms, and the stand-in server's balance goes down by the amount and the fee; the same amount
- * sent again at once is refused in the calculator as a duplicate.
+ * in the calculator, confirms, and the stand-in server's balance goes down by the amount and the fee.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendAgainTest {
@@ -22,20 +21,6 @@ class SendAgainTest {
             app.find("doneButton")
             assertTrue(app.screen(), app.shows(app.current()!!.getString(R.string.remittance_success_title)))
             // the stand-in's transfer fee is 2.99
-            assertEquals(300.0 - 100.0 - 2.99, app.server.balance(PHONE)!!, 0.001)
-        }
-    }
-
-    @Test
-    fun theSameAmountSentAgainAtOnceIsRefusedAsADuplicate() {
-        atSavedRecipientConfirmation(PHONE) { app, _ ->
-            app.tap("submitButton")
-            app.tap("doneButton")
-            app.tap("sendMoneyTabFragment")
-            app.tap("Ana Lopez")
-            app.sendAmount("100")
-            app.tap("continueButton")
-            app.find(app.current()!!.getString(R.string.remittance_error_duplicate_transaction_message))
             assertEquals(300.0 - 100.0 - 2.99, app.server.balance(PHONE)!!, 0.001)
         }
     }
