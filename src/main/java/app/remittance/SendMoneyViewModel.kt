@@ -18,7 +18,6 @@ import app.data.SingleLiveEvent
 import app.remoteconfig.DefaultConfigValues
 import app.remoteconfig.RemoteConfigSource
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.fenravex.android.remittance.recipient.RecipientDetail
 import com.quavito.network.mapi.api.beneficiaries.models.BeneficiaryType
 import com.quavito.network.mapi.api.beneficiaries.models.SendMoneyBeneficiary
@@ -257,17 +256,7 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
     fun isAddressRequired(): Boolean {
         val payoutMethodType = getPayoutMethodType() ?: return false
         if (payoutMethodType !in listOf(TransactionType.Bank, TransactionType.CashPickUp)) return false
-        val destinationCountriesStrings: Array<String> = try {
-            val type = object : TypeToken<Array<String>>() {}.type
-            val configValue = remoteConfig.getString("money_transfer_beneficiary_address_required_countries")
-            Gson().fromJson(configValue, type)
-        } catch (_: Exception) {
-            val type = object : TypeToken<Array<String>>() {}.type
-            Gson().fromJson(
-                DefaultConfigValues.DEFAULTS["money_transfer_beneficiary_address_required_countries"] as String,
-                type
-            )
-        }
+        val destinationCountriesStrings = requiredCountries("money_transfer_beneficiary_address_required_countries")
         return getTransactionDraft().destinationCountryCode in destinationCountriesStrings
     }
 
@@ -277,17 +266,7 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
      */
     fun isAdditionalDataRequired(): Boolean {
         if (getPayoutMethodType() == TransactionType.Bank) {
-            val destinationCountriesStrings: Array<String> = try {
-                val type = object : TypeToken<Array<String>>() {}.type
-                val configValue = remoteConfig.getString("bank_transfer_additional_data_required_countries")
-                Gson().fromJson(configValue, type)
-            } catch (_: Exception) {
-                val type = object : TypeToken<Array<String>>() {}.type
-                Gson().fromJson(
-                    DefaultConfigValues.DEFAULTS["bank_transfer_additional_data_required_countries"] as String,
-                    type
-                )
-            }
+            val destinationCountriesStrings = requiredCountries("bank_transfer_additional_data_required_countries")
 
             return getTransactionDraft().destinationCountryCode in destinationCountriesStrings
         }
@@ -402,17 +381,7 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
      */
     fun isIdRequired(): Boolean {
         if (getPayoutMethodType() == TransactionType.MobileWallet) {
-            val destinationCountriesStrings: Array<String> = try {
-                val type = object : TypeToken<Array<String>>() {}.type
-                val configValue = remoteConfig.getString("mobile_wallet_beneficiary_id_type_and_number_required_countries")
-                Gson().fromJson(configValue, type)
-            } catch (_: Exception) {
-                val type = object : TypeToken<Array<String>>() {}.type
-                Gson().fromJson(
-                    DefaultConfigValues.DEFAULTS["mobile_wallet_beneficiary_id_type_and_number_required_countries"] as String,
-                    type
-                )
-            }
+            val destinationCountriesStrings = requiredCountries("mobile_wallet_beneficiary_id_type_and_number_required_countries")
 
             return getTransactionDraft().destinationCountryCode in destinationCountriesStrings
 
@@ -497,8 +466,15 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
     /** Cash pick-up recipients are added for a pick-up city, chosen before their name where the destination asks for one. */
     val cashPickupCityEnabled: Boolean get() = isCashPickup()
 
-    fun isRecipientCityRequired(): Boolean = isCashPickup() && getTransactionDraft().destinationCountryCode in
-        Gson().fromJson(remoteConfig.getString("cash_pickup_city_required_countries"), Array<String>::class.java)
+    fun isRecipientCityRequired(): Boolean =
+        isCashPickup() && getTransactionDraft().destinationCountryCode in requiredCountries("cash_pickup_city_required_countries")
+
+    /** The remote-config country list under [key], or its default when the value does not parse. */
+    private fun requiredCountries(key: String): Array<String> = try {
+        Gson().fromJson(remoteConfig.getString(key), Array<String>::class.java)
+    } catch (_: Exception) {
+        Gson().fromJson(DefaultConfigValues.DEFAULTS[key] as String, Array<String>::class.java)
+    }
 
     fun isSendFlagged(): Boolean = getTransactionDraft().isBeneficiaryPredefined
 
