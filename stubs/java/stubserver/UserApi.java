@@ -520,8 +520,9 @@ final class UserApi {
         boolean acceptNew = stage.equals("AcceptNew");
         for (String[] doc : State.TERMS) {
             if (acceptNew ? doc[1].equals("SignUp") && !req.user.acceptedTermDocuments.contains(Integer.parseInt(doc[0])) : doc[1].equalsIgnoreCase(stage)) {
+                // the link is the document's path on the terms site, whose address the app puts before it
                 groups.computeIfAbsent(doc[2], g -> new JsonArray()).add(obj("documentLink",
-                        "https://legal.example/" + doc[3].toLowerCase().replace(' ', '-'), "documentName", doc[3],
+                        doc[3].toLowerCase().replace(' ', '-'), "documentName", doc[3],
                         "documentId", Integer.parseInt(doc[0])));
             }
         }

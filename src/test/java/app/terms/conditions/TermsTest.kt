@@ -1,5 +1,6 @@
 package app.terms.conditions
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,20 @@ class TermsTest {
 
             assertTrue(app.server.firebaseTree(PHONE).contains("\"requireUpdate\":false"))
             assertFalse(app.shows("Our terms have changed"))
+        }
+    }
+
+    @Test
+    fun aDocumentOpensOnTheTermsSite() {
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 25.0); it.updateTerms(PHONE) }.use { app ->
+            app.find("Our terms have changed")
+            app.tap("General")
+            app.tap("Privacy Policy")
+
+            // the server names the document by its path; the app puts the terms site's address before it
+            val page = app.outside.last().data!!
+            assertEquals("/privacy-policy", page.path)
+            assertTrue(page.host!!.endsWith("terms.example"))
         }
     }
 
