@@ -6,13 +6,13 @@ import androidx.navigation.NavArgs
 /** Arguments of the recipient ID screens: [isSendFlow] is true when they were opened to edit a recipient of the send flow. */
 data class IdTypeChooserArgs(val isSendFlow: Boolean = false) : NavArgs {
 
-    fun toBundle(): Bundle = Bundle().apply { putBoolean("isSendFlow", isSendFlow) }
+    fun toBundle(): Bundle = Bundle().apply { putBoolean("isEdit", isSendFlow) }
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): IdTypeChooserArgs {
             bundle.classLoader = IdTypeChooserArgs::class.java.classLoader
-            return IdTypeChooserArgs(bundle.getBoolean("isSendFlow", false))
+            return IdTypeChooserArgs(bundle.getBoolean("isEdit", false))
         }
     }
 }
