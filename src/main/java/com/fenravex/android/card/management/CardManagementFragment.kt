@@ -24,6 +24,7 @@ import cardmanagement.CardNotReceivedDialog
 import com.airbnb.lottie.LottieAnimationView
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent
+import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.architecture.BaseFragment
 import app.architecture.PasscodeIntentContract
 import com.fenravex.android.architecture.passcode.PasscodeReason
@@ -40,6 +41,7 @@ import app.contentcard.WalletContentCard
 import app.core.InsetsPaddingHelper
 import app.core.flipView
 import app.util2.inject
+import app.support.handleCardIssue
 import app.data.Result
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
@@ -301,7 +303,7 @@ class CardManagementFragment :
       CardManagementAction.Lock -> {}
       CardManagementAction.OnlinePurchase -> {}
       CardManagementAction.AtmWithdrawal -> {}
-      CardManagementAction.Help -> {}
+      CardManagementAction.Help -> handleCardIssue(AnalyticsEvent2.SupportEvent.SupportOrigination.CARD_MANAGEMENT)
     }
   }
 

@@ -6,6 +6,9 @@ import com.fenravex.android.passcode.views.PasscodeActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravex.android.widget.designsystem.InfoCellWithSwitch
 import com.google.gson.JsonParser
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.push.IntercomPushClient
+import app.util2.inject
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +74,23 @@ class CardManagementTest {
             AppDriver.waitUntil("the card's back") { app.settle().shows("cardBackLayout") }
             assertTrue((app.find("cvv") as TextView).text.endsWith(card["cvv"].asString))
             assertEquals(card["expiry"].asString, (app.find("expiryDate") as TextView).text.toString())
+        }
+    }
+
+    @Test
+    fun theHelpCardOpensTheSupportChat() {
+        AppDriver.launch { verifiedMember(it, PHONE, 25.0); it.activateCard(PHONE, it.issueCard(PHONE, true)) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            val help = app.current().getString(R.string.card_management_bank_help_title)
+            val list = app.find("cardManagementActionsList") as RecyclerView
+            AppDriver.waitUntil(help) { list.scrollToPosition(list.adapter!!.itemCount - 1); app.settle().shows(help) }
+            // An unread support message: opening the chat reads it.
+            val intercom = inject<Intercom>()
+            IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk"))
+            assertEquals(1, intercom.unreadConversationCount)
+            app.tap(help)
+            assertEquals(0, intercom.unreadConversationCount)
         }
     }
 
