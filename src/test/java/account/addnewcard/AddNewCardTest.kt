@@ -2,6 +2,7 @@ package account.addnewcard
 
 import com.fenravex.android.account.addnewcard.AddNewCardActivity
 import com.fenravex.android.widget.designsystem.TextInputEditorLayout
+import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import start.AppDriver
 /**
  * Job 6 of part 7 (add a debit card), from the payment methods of a verified member after a signed-in start: the form's add button stays off until
  * number, expiry, CVV, name, address, city and ZIP pass their checks; the card is saved (encrypted) and Active on the server,
- * and the screen closes.
+ * and the screen closes; a ZIP code of no state is refused and cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddNewCardTest {
@@ -32,21 +33,9 @@ class AddNewCardTest {
     @Test
     fun aCheckedCardIsSavedActiveOnTheServer() {
         AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
-            app.signInBySms(PHONE)
-            // The saved cards are read only with the second factor, which the member's passcode gives (as on the passcode screen).
-            AppDriver.holdSession(app.server, PHONE, 10.0)
-            app.tap("account")
-            app.tap("Payment methods")
-            app.tap("Add a debit card")
+            cardFormWithoutZip(app)
             assertEquals(app.screen(), AddNewCardActivity::class.java, app.current().javaClass)
-
             val addButton = app.find("addButton")
-            field(app, "number").setText("5102 8200 1431 4063")
-            field(app, "expiry").setText("12/30")
-            field(app, "cvv").setText("123")
-            field(app, "name").setText("Ana Member")
-            field(app, "billing_address").setText("1 Main Street")
-            field(app, "city").setText("Washington")
             assertFalse("no ZIP yet", addButton.isEnabled)
             field(app, "zip").setText("20001")
             AppDriver.waitUntil("all checks passed") { app.settle().find("addButton").isEnabled }
@@ -55,6 +44,36 @@ class AddNewCardTest {
             AppDriver.waitUntil("the screen closes on the saved card") { app.settle().current() !is AddNewCardActivity }
             assertTrue(app.server.firebaseTree(PHONE), app.server.firebaseTree(PHONE).contains("\"status\":\"Active\""))
         }
+    }
+
+    @Test
+    fun aZipCodeWithNoStateIsRefusedAndCleared() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            cardFormWithoutZip(app)
+            // 969: a ZIP prefix of no state (the stand-in geocoder finds nothing)
+            field(app, "zip").setText("96950")
+            AppDriver.waitUntil("all checks passed") { app.settle().find("addButton").isEnabled }
+
+            app.tap("addButton")
+            app.find(app.current().getString(R.string.add_card_saving_zip_code_failure_title))
+            assertEquals("", field(app, "zip").getEditorText().toString())
+        }
+    }
+
+    /** From the start, the payment methods' add-card form with all but the ZIP filled in. */
+    private fun cardFormWithoutZip(app: AppDriver) {
+        app.signInBySms(PHONE)
+        // The saved cards are read only with the second factor, which the member's passcode gives (as on the passcode screen).
+        AppDriver.holdSession(app.server, PHONE, 10.0)
+        app.tap("account")
+        app.tap("Payment methods")
+        app.tap("Add a debit card")
+        field(app, "number").setText("5102 8200 1431 4063")
+        field(app, "expiry").setText("12/30")
+        field(app, "cvv").setText("123")
+        field(app, "name").setText("Ana Member")
+        field(app, "billing_address").setText("1 Main Street")
+        field(app, "city").setText("Washington")
     }
 
     private fun field(app: AppDriver, id: String) = app.find(id) as TextInputEditorLayout

@@ -3,6 +3,7 @@ package topup.bankdeposit
 import android.widget.TextView
 import com.fenravex.android.topup.bankdeposit.BankDepositActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,8 @@ import start.AppDriver
 /**
  * Job 9 of part 7, bank deposit: from the wallet's "add money" sheet, a verified member with a linked bank opens the
  * bank deposit; the start screen finds the bank and opens the calculator, the amount gets its fee and total from the
- * server, and the deposit lands on the success screen with the instant part credited at once and the rest pending.
+ * server, and the deposit lands on the success screen with the instant part credited at once and the rest pending;
+ * an amount over the daily limit shows the server's limit instead of the fee.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankDepositTest {
@@ -35,6 +37,18 @@ class BankDepositTest {
             val delivery = (app.find("deliveryInformation") as TextView).text.toString()
             assertTrue(delivery, delivery.endsWith(" in 3 to 4 business days."))
             assertEquals(60.0, app.server.balance(PHONE)!!, 0.001)
+        }
+    }
+
+    @Test
+    fun anAmountOverTheDailyLimitShowsTheServersLimitUnderTheAmount() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.linkBankAccount(PHONE, "6789") }.use { app ->
+            app.signInBySms(PHONE).bankDeposit()
+            app.tap(app.current().getString(com.syrerel.android.R.string.bank_deposit_instant_deposit_dialog_button))
+            app.type("topupAmount", "1500")
+            app.find("You can deposit up to $1000 a day from your bank")
+            assertFalse(app.find("topUpButton").isEnabled)
+            assertEquals(10.0, app.server.balance(PHONE)!!, 0.001)
         }
     }
 

@@ -29,7 +29,8 @@ import start.lockedCardMember
  * Jobs 3, 6 to 11 of part 6 from the start: the member calls a number typed on the calls tab's dialpad. An internet
  * call connects through the stand-in call server, shows its ongoing-call notification, is hung up, billed and
  * summed up; with the phone network alone in the call settings, the call goes through the system dialer instead. A
- * locked card stops the call before it starts, with a way to unlock it.
+ * locked card stops the call before it starts, with a way to unlock it; a number the server does not call ends the
+ * call with the invalid-number dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallFromTheDialpadTest {
@@ -116,6 +117,22 @@ class CallFromTheDialpadTest {
             telephony.setCallState(TelephonyManager.CALL_STATE_IDLE)
             AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
             assertTrue((call.state as Call.CallState.Ended).reason is Call.EndReason.Ended)
+        }
+    }
+
+    @Test
+    fun aCallToANumberTheServerDoesNotCallEndsWithTheInvalidNumberDialog() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { driver ->
+            signIn(driver)
+            driver.tap("call")
+            driver.tap("dialpadButton")
+            // the stand-in server has no calling rate to the United States
+            driver.type("numberInput", "+1 202 555 0100")
+            driver.tap("callButton")
+            assertTrue(driver.screen(), driver.current() is InCallActivity)
+            driver.find(app.getString(R.string.incall_error_title))
+            driver.find(app.getString(R.string.incall_error_invalid_msisdn))
         }
     }
 

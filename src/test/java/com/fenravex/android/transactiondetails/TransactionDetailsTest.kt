@@ -26,7 +26,8 @@ import java.net.URL
 /**
  * Job 8 of part 8, from the start: a tap on the wallet's deposit row opens the transaction's details, which
  * show the transaction the stand-in server holds (its kind, amount and its date and id rows); a card top-up's card, the free trial's
- * period, a scheduled bank deposit's cancel (refused once it was cancelled elsewhere), a pending transfer's cancel (refunded) and a transfer's help (the support chat).
+ * period, a scheduled bank deposit's cancel (refused once it was cancelled elsewhere), a pending transfer's cancel (refunded, or refused once
+ * its cancel window has passed) and a transfer's help (the support chat).
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailsTest {
@@ -125,6 +126,18 @@ class TransactionDetailsTest {
         app.tap(app.current().getString(R.string.transaction_details_confirm_cancelling_remittance_positive_button))
         AppDriver.waitUntil("the transfer cancelled") { app.settle().shows("Your transfer to Ana Lopez was cancelled.") }
         assertTrue(app.server.firebaseTree(PHONE)!!.contains("Transfer cancelled"))
+    }
+
+    @Test
+    fun aTransferPastItsCancelWindowWhileTheCancelIsConfirmedIsRefused() = onTransfersDetails { app ->
+        val cancel = app.current().getString(R.string.transaction_details_action_cancel)
+        AppDriver.waitUntil("the cancel button") { app.current() is TransactionDetailsActivity && app.settle().shows(cancel) }
+        app.tap(cancel)
+        // While the member confirms, the half hour in which a transfer can be cancelled runs out.
+        app.server.advanceClock(31 * 60 * 1000L)
+        app.tap(app.current().getString(R.string.transaction_details_confirm_cancelling_remittance_positive_button))
+        app.find(app.current().getString(R.string.transaction_details_cancel_send_money_disabled_dialog_title))
+        assertEquals(27.01, app.server.balance(PHONE)!!, 0.001)
     }
 
     @Test

@@ -15,7 +15,8 @@ import start.verifiedMember
 /**
  * Activate a card and set its PIN (job 2): from the card screen's activate card, after the passcode, the
  * card's expiry date and CVV are checked by the stand-in server, the new PIN is typed twice (a different
- * second entry shows the mismatch dialog) and the server holds the card active with that PIN.
+ * second entry shows the mismatch dialog) and the server holds the card active with that PIN; a wrong CVV shows
+ * the server's refusal under the entry.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardActivationTest {
@@ -54,6 +55,29 @@ class CardActivationTest {
             AppDriver.waitUntil("the card active") { app.settle(); serverCard(app, cardId)["status"].asString == "Activated" }
             assertEquals("1357", serverCard(app, cardId)["pin"].asString)
             AppDriver.waitUntil("the activation closing") { app.settle(); activation.isFinishing }
+        }
+    }
+
+    @Test
+    fun aWrongCvvShowsTheServersRefusalAndTheCardStaysPosted() {
+        lateinit var cardId: String
+        AppDriver.launch {
+            verifiedMember(it, PHONE, 25.0); it.setPassword(PHONE, "2468")
+            cardId = it.issueCard(PHONE, true)
+        }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            app.tap(app.current().getString(R.string.contentcard_cardship_activate_button))
+            app.typePasscode("2468")
+
+            val card = serverCard(app, cardId)
+            val wrongCvv = ((card["cvv"].asString.toInt() + 1) % 1000).toString().padStart(3, '0')
+            (card["expiry"].asString.replace("/", "") + wrongCvv).forEach { app.tap("button$it") }
+            val errorText = app.find("errorText") as TextView
+            AppDriver.waitUntil("the refusal") { app.settle(); errorText.text.isNotEmpty() }
+            assertEquals("The card details do not match", errorText.text.toString())
+            assertEquals("", (app.find("cardDetailsInput") as TextView).text.toString())
+            assertEquals("Posted", serverCard(app, cardId)["status"].asString)
         }
     }
 
