@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Menu;
+import android.widget.TextView;
 
 import com.fenravex.android.signup.GetStartedActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,6 +31,24 @@ public class StartTest {
     public void aNewUserLandsOnTheWelcomeScreen() {
         try (AppDriver app = AppDriver.launch()) {
             assertEquals(app.screen(), "com.fenravex.android.signup.GetStartedActivity", app.current().getClass().getName());
+        }
+    }
+
+    @Test
+    public void theWelcomeTermsLinkToThePoliciesTheyName() {
+        try (AppDriver app = AppDriver.launch()) {
+            TextView terms = (TextView) app.find("termsAndConditions");
+            Spanned text = (Spanned) terms.getText();
+            java.util.Map<String, String> opened = new java.util.HashMap<>();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                link.onClick(terms);
+                app.settle();
+                opened.put(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString(), app.outside.remove(0).getDataString());
+            }
+            assertEquals("https://www.app-provider.example/en/terms-of-use/terms-of-service/", opened.get("Terms of Service"));
+            assertEquals("https://www.app-provider.example/en/legal/privacy-policy/", opened.get("Privacy Policy"));
+            assertEquals("https://www.app-provider.example/en/legal/esign_consent/", opened.get("E-Sign Consent"));
+            assertEquals("https://www.app-provider.example/en/legal/communication-policy/", opened.get("Communication Policy"));
         }
     }
 

@@ -114,12 +114,12 @@ fun View.shakeView(
  * Please also note that this function must run on a main thread.
  *
  * @param text a string that contains a text with annotation
- * ie: `<annotation key="link" value="https://example.com">I agree to the Terms of Extra Business.</annotation>`
+ * ie: `<annotation link="https://example.com">I agree to the Terms of Extra Business.</annotation>`
  * @param linkColor a color to display clickable text
  * @param onLinkClicked a callback receiving the value of the clicked "link" annotation
  * ```
  * text.setTextWithLinks(
- * "I accept <annotation key=\"link\" value=\"https://example.com/terms\">the Terms and Conditions</annotation>.",
+ * "I accept <annotation link=\"https://example.com/terms\">the Terms and Conditions</annotation>.",
  * linkColor
  * ) { value -> startActivity(Intent(ACTION_VIEW, Uri.parse(value))) }
  * ```

@@ -22,6 +22,13 @@ class ReferralStartTest {
             app.find("referralStartTitle")
             assertEquals("Get $10", (app.find("referralStartTitle") as android.widget.TextView).text.toString())
             app.find("Test sent you $10. The offer ends in 30 days.")
+            // the terms under it link to their pages
+            val terms = app.find("termsAndConditions") as android.widget.TextView
+            val text = terms.text as android.text.Spanned
+            text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+                .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "Privacy Policy" }.onClick(terms)
+            app.settle()
+            assertEquals("https://www.app-provider.example/en/legal/privacy-policy/", app.outside.last().dataString)
             app.tap("getStartedButton")
             app.find("numberInput")
         }

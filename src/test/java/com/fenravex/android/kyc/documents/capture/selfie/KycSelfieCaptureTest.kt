@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -60,6 +62,10 @@ class KycSelfieCaptureTest {
         idle()
         val help = (activity.current() as KycDocumentIntroHelpFragment).requireView().findViewById<TextView>(R.id.text1)!!.text
         assertEquals("To confirm who you are we need a valid photo ID: a passport, an ID card or a driver's licence.", help.toString())
+        // its privacy policy link opens the policy page
+        val policy = (activity.current() as KycDocumentIntroHelpFragment).requireView().findViewById<TextView>(R.id.text3)!!
+        (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java).single().onClick(policy)
+        assertEquals("https://www.app-provider.example/en/legal/privacy-policy/", shadowOf(activity).nextStartedActivity.dataString)
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         idle()
