@@ -173,7 +173,7 @@ final class KycApi {
         if (!complete) {
             user.kycStep = "RetryDocuments";
             user.kycStatus = "Failed";
-            throw bad("376c5b74-4cf0-4651-89f3-7d1f94e9cfa2", "The photos could not be read; take them again");
+            throw bad(Http.ERR_INVALID_DATA, "The photos could not be read; take them again");
         }
         user.uploadedDocuments.add(obj("documentType", type, "countryCode", str(body, "countryCode"), "uploaded", state.isoNow()));
         // The check runs after the answer, as the server's does: the attempt passes a moment later (State.finishKycCheckIfDue).
