@@ -17,6 +17,9 @@ final class CallingApi {
     static final String ERR_MTU_UNSUPPORTED_NUMBER = "E2FCD78E-DEED-4C82-A682-07F6A82CE7CB";
     /** The top-up service's refusal of an order that the balance does not cover (the app offers ways to add money). */
     static final String ERR_MTU_INSUFFICIENT_BALANCE = "3EEBD439-1AD7-499E-A5B2-F71CC93FA1E7";
+    /** The top-up service's refusal of an order over the weekly limit (compliance_limits: MisaRex, weeklyLimit $900). */
+    static final String ERR_MTU_VELOCITY_LIMIT = "8AF131A0-601E-4D2C-874A-30A6DF3BA87E";
+    static final double MTU_WEEKLY_LIMIT = 900;
 
     private final State state;
 
@@ -175,6 +178,13 @@ final class CallingApi {
         }
         if (user.balance < product.price() + product.fee()) {
             throw bad(ERR_MTU_INSUFFICIENT_BALANCE, "Your balance does not cover this top-up");
+        }
+        long weekAgo = state.now() - State.days(7);
+        double toppedUp = user.transactions.values().stream()
+                .filter(t -> "MisaRex".equals(t.type) && java.time.Instant.parse(t.timestamp).toEpochMilli() > weekAgo).mapToDouble(t -> -t.amount).sum();
+        if (toppedUp + product.price() + product.fee() > MTU_WEEKLY_LIMIT) {
+            throw new Http.ApiError(400, ERR_MTU_VELOCITY_LIMIT, "Over the limit",
+                    obj("errorMessage", "You can top up phones for up to $" + (int) MTU_WEEKLY_LIMIT + " a week"));
         }
         State.MtuOrder order = new State.MtuOrder();
         order.id = state.uuid();

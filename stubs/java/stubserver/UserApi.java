@@ -427,6 +427,9 @@ final class UserApi {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw bad(Http.ERR_INVALID_DATA, "The e-mail address is not valid");
         }
+        if (state.usersById.values().stream().anyMatch(other -> other != user && email.equalsIgnoreCase(other.email))) {
+            throw bad(Http.ERR_EMAIL_IN_USE, "Another account uses this e-mail address");
+        }
         State.EmailVerification verification = new State.EmailVerification();
         verification.id = state.digits(6);
         verification.email = email;

@@ -13,7 +13,7 @@ import start.signUpBySms
 /**
  * Job 4, the e-mail step of a sign-up from the start: a new member's SMS sign-in goes on to the e-mail
  * screen; the address submitted is sent for verification and the commercial questions open next. A near miss
- * of a well-known mail domain is questioned first.
+ * of a well-known mail domain is questioned first; an address another member uses is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnterEmailTest {
@@ -49,7 +49,21 @@ class EnterEmailTest {
         }
     }
 
+    @Test
+    fun anAddressAnotherMemberUsesIsRefused() {
+        AppDriver.launch { it.setEmail(OTHER_PHONE, "ana@example.org") }.use { app ->
+            app.signUpBySms(PHONE).find("emailInput")
+
+            app.type("emailInput", "ANA@example.org")
+            app.tap("submitButton")
+            app.find("E-mail already in use")
+
+            assertNull(app.server.lastEmailCode(PHONE))
+        }
+    }
+
     private companion object {
         const val PHONE = "+12025550162"
+        const val OTHER_PHONE = "+12025550163"
     }
 }

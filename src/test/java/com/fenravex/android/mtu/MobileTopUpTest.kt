@@ -1,18 +1,24 @@
 package com.fenravex.android.mtu
 
 import com.fenravex.android.topup.views.CashDepositActivity
+import com.google.gson.JsonParser
 import com.syrerel.android.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import stubserver.StubServer
 
 /**
  * Jobs 12-14 of part 6 from the start: the send-money tab's mobile top-up opens MisaRexActivity; a
  * number typed for Mexico gets the server's products, one is booked and paid, the balance goes
  * down by its price and fee, and the result screen shows; a product the balance does not cover
- * is refused by the server and the ways to add money are offered (job 13's low-balance choices).
+ * is refused by the server and the ways to add money are offered (job 13's low-balance choices); a top-up over the
+ * weekly limit is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobileTopUpTest {
@@ -53,6 +59,30 @@ class MobileTopUpTest {
             app.tap("Cash deposit")
             AppDriver.waitUntil("the cash deposit screen") { app.current() is CashDepositActivity }
             assertEquals(5.0, app.server.balance(PHONE)!!, 0.001)
+        }
+    }
+
+    /** A top-up of [productId] to a Mexican number, ordered and paid on the stand-in's order calls as the app does. */
+    private fun topUp(server: StubServer, token: String, productId: Int) {
+        fun send(path: String, request: Request.Builder) = OkHttpClient().newCall(request.url(server.url() + path)
+            .header("Host", "mtu.api.example").header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
+        val order = send("v1/orders", Request.Builder().post("""{"msisdn":"+525512345678","productId":$productId}""".toRequestBody()))
+        send("v1/orders/" + JsonParser.parseString(order).asJsonObject["id"].asString, Request.Builder().put(ByteArray(0).toRequestBody(null)))
+    }
+
+    @Test
+    fun aTopUpOverTheWeeklyLimitIsRefused() {
+        AppDriver.launch { server ->
+            // $900 of top-ups this week: 45 of product 103 ($20.00, no fee)
+            val token = server.signedInMember(PHONE, 920.0)
+            server.passKyc(PHONE)
+            repeat(45) { topUp(server, token, 103) }
+        }.use { app ->
+            app.signInBySms(PHONE)
+            pickTenDollarProduct(app)
+            app.find(app.current()!!.getString(R.string.mtu_error_velocity_check_title))
+            app.find("You can top up phones for up to $900 a week")
+            assertEquals(20.0, app.server.balance(PHONE)!!, 0.001)
         }
     }
 
