@@ -3,9 +3,13 @@ package com.fenravex.android.calling
 import android.Manifest
 import android.app.ActivityManager
 import android.content.Intent
+import android.media.AudioManager
 import android.telephony.ServiceState
 import android.telephony.TelephonyManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import app.calling.transport.CallConnectionHolder
 import app.util2.inject
 import com.fenravex.android.calling.incall.InCallActivity
 import com.fenravex.android.card.management.CardManagementActivity
@@ -26,8 +30,9 @@ import start.AppDriver
 import start.lockedCardMember
 
 /**
- * Jobs 3, 6 to 11 of part 6 from the start: the member calls a number typed on the calls tab's dialpad. An internet
- * call connects through the stand-in call server, shows its ongoing-call notification, is hung up, billed and
+ * Jobs 3, 6 to 11 of part 6 from the start: the member calls a number typed on the calls tab's dialpad (or begun by its
+ * country picker). An internet call connects through the stand-in call server, its speaker and keypad tones work, it
+ * shows its ongoing-call notification, is hung up, billed and
  * summed up; with the phone network alone in the call settings, the call goes through the system dialer instead. A
  * locked card stops the call before it starts, with a way to unlock it; a number the server does not call ends the
  * call with the invalid-number dialog.
@@ -67,6 +72,16 @@ class CallFromTheDialpadTest {
             assertEquals(CALLEE, call.number)
             AppDriver.waitUntil("an active call") { call.state is Call.CallState.Active }
             driver.find("timer")
+            // the in-call controls: the speaker, and a keypad digit sent as a tone on the call
+            driver.tap("speakerButton")
+            AppDriver.waitUntil("the speaker on") { driver.settle().find("speakerButton").isSelected }
+            assertTrue(app.getSystemService(AudioManager::class.java)!!.isSpeakerphoneOn)
+            driver.tap("keypadButton")
+            driver.tap("button5")
+            assertEquals("5", (driver.find("keypadInput") as TextView).text.toString())
+            val media = (call.javaClass.getDeclaredField("presenter").apply { isAccessible = true }.get(call) as CallConnectionHolder).webRtcClient!!
+            AppDriver.waitUntil("the tone 5") { media.sender?.dtmf()?.tones() == "5" }
+            driver.tap("keypadCloseButton")
 
             var started: Intent? = null
             AppDriver.waitUntil("the ongoing-call service") {
@@ -90,6 +105,21 @@ class CallFromTheDialpadTest {
     }
 
     @Test
+    fun theCountryPickerStartsTheNumberWithTheCountrysCode() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { driver ->
+            signIn(driver)
+            driver.tap("call")
+            driver.tap("dialpadButton")
+            driver.tap("countrySpinner")
+            val list = driver.find("recyclerView") as RecyclerView
+            AppDriver.waitUntil("Mexico") { (0 until list.adapter!!.itemCount step 5).any { list.scrollToPosition(it); driver.settle().shows("Mexico") } }
+            driver.tap("Mexico")
+            assertEquals("Mexico", (driver.find("countryName") as TextView).text.toString())
+            assertEquals("+52 ", (driver.find("numberInput") as TextView).text.toString())
+        }
+    }
+
+    @Test
     fun aPhoneNetworkCallGoesThroughTheDialerToTheAccessNumber() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE)
         val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
@@ -99,7 +129,13 @@ class CallFromTheDialpadTest {
             signIn(driver)
             driver.tap("call")
             driver.tap("callSetupButton")
+            driver.tap("travelModeHelpButton")
+            driver.find("message1")
+            driver.tap("Got it")
             driver.tap("travelModeSwitch")
+            driver.tap("connectionPrefsHelpButton")
+            driver.find("Connection types")
+            driver.tap("Got it")
             driver.tap("Wi-Fi")
             driver.tap("Mobile data")
             driver.find("Phone network")

@@ -4,6 +4,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravex.android.account.paymentmethods.AccountPaymentMethodsActivity
 import io.intercom.android.sdk.push.IntercomPushClient
+import com.fenravex.android.card.management.CardManagementActivity
+import com.syrerel.android.earlypaycheck.EarlyPaycheckActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,8 @@ import start.AppDriver
 
 /**
  * Job 2 of part 7 (account tab), from the main screen of a signed-in, verified member: the account tab shows its
- * header and menu rows; the payment-methods row opens that screen with the server's (empty) list; the help card
+ * header and menu rows; the payment-methods row opens that screen with the server's (empty) list, the card row the card
+ * management and the get-paid-early card the early paycheck; the help card
  * counts the support chat's unread messages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,15 @@ class AccountTabTest {
             app.tap("Payment methods")
             assertEquals(AccountPaymentMethodsActivity::class.java, app.current().javaClass)
             app.find("Add a debit card")
+            app.back()
+
+            app.tap(" Card and account")
+            assertEquals(app.screen(), CardManagementActivity::class.java, app.current().javaClass)
+            app.back()
+            val list = app.find("recyclerView") as RecyclerView
+            AppDriver.waitUntil("the get-paid-early card") { (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows("getPaidEarlyTitle") } }
+            app.tap("getPaidEarlyTitle")
+            assertEquals(app.screen(), EarlyPaycheckActivity::class.java, app.current().javaClass)
         }
     }
 

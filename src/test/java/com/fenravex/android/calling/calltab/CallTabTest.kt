@@ -1,8 +1,10 @@
 package com.fenravex.android.calling.calltab
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.provider.ContactsContract
 import com.fenravex.android.calling.search.SearchActivityTest
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +15,7 @@ import start.AppDriver
 
 /**
  * Job 1 of part 6: the main screen's calls tab opens with the address book's contacts and their rates (its dialpad and
- * settings buttons: CallFromTheDialpadTest).
+ * settings buttons: CallFromTheDialpadTest); without the contacts permission, its card asks for it and the grant shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallTabTest {
@@ -26,6 +28,26 @@ class CallTabTest {
             app.tap("call")
             app.find("Ana Lopez")
             // Mexico costs 0.02 a minute on the stand-in server
+            app.find("$0.02/min")
+        }
+    }
+
+    @Test
+    fun theAllowCardAsksForTheContactsAndTheGrantShowsThem() {
+        Robolectric.setupContentProvider(SearchActivityTest.AddressBook::class.java, ContactsContract.AUTHORITY)
+        AppDriver.launch { it.signedInMember(PHONE, 20.0) }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("call")
+            app.find("Find your friends")
+            app.tap("Allow")
+            val activity = app.current()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_CONTACTS))
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            app.settle()
+            app.find("Ana Lopez")
             app.find("$0.02/min")
         }
     }

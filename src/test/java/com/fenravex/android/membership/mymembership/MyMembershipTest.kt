@@ -4,9 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.util2.inject
 import com.fenravex.android.card.management.CardManagementActivity
 import com.fenravex.android.membership.renewal.MembershipRenewalActivity
 import com.syrerel.android.R
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.push.IntercomPushClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +59,13 @@ class MyMembershipTest {
             // keeping it thanks the member
             app.tap("Keep membership")
             assertTrue(app.screen(), app.shows("Glad you are staying"))
+            app.tap("Continue")
+            // talking to support opens the support chat, which reads its unread message
+            IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk"))
+            assertEquals(1, inject<Intercom>().unreadConversationCount)
+            app.tap("Cancel membership")
+            app.tap("Talk to support")
+            assertEquals(0, inject<Intercom>().unreadConversationCount)
         }
     }
 
