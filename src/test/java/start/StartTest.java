@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 1 of part 1, routing at the start (LauncherActivity -> DeepLinkActivity -> the first screen), against the
- * stand-in server: a new user, an app older than the server's minimum, a member without an e-mail yet, a signed-in member.
+ * stand-in server: a new user, an app older than the server's minimum (and job 2, its store page), a member without an e-mail yet, a signed-in member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -58,6 +58,16 @@ public class StartTest {
         try (AppDriver app = AppDriver.launch(server -> server.setConfig("min_android_app_version", 120))) {
             assertEquals(app.screen(), "com.fenravex.android.launcher.UpdateAppActivity", app.current().getClass().getName());
             assertEquals(120, app.current().getIntent().getIntExtra("availableVersionCode", -1));
+            // Job 2: its button hands the store app this app's page.
+            String store = "market://details?id=" + app.current().getPackageName();
+            android.content.pm.ResolveInfo storeApp = new android.content.pm.ResolveInfo();
+            storeApp.activityInfo = new android.content.pm.ActivityInfo();
+            storeApp.activityInfo.packageName = "com.android.vending";
+            storeApp.activityInfo.name = "StoreActivity";
+            org.robolectric.Shadows.shadowOf(app.current().getPackageManager())
+                    .addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(store)), storeApp);
+            app.tap("updateButton");
+            assertEquals(store, app.outside.get(0).getDataString());
         }
     }
 

@@ -95,6 +95,10 @@ public final class MisaRexContactsFragment extends BaseFragment implements Solvo
         getContactsViewModel().getFilteredContacts().observe(getViewLifecycleOwner(), new ContactsChangeObserver(this, 0));
         getSharedViewModel().getProductOffers().observe(getViewLifecycleOwner(), new ContactsChangeObserver(this, 1));
         getSharedViewModel().getCompletion().observe(getViewLifecycleOwner(), new ContactsChangeObserver(this, 2));
+        // An offer handed in with the screen (a saved top-up recipient on the send-money tab) opens its products.
+        if (getSharedViewModel().getFormState().flagged) {
+            AppHelpers.navigateToAction(this, R.id.action_misaRexContactsFragment_to_misaRexProductsListFragment, null, null);
+        }
     }
 
     @Override

@@ -30,7 +30,7 @@ import java.io.File
 /**
  * Jobs 1-6 from the start: a new member's payment methods need KYC, which asks for name, birthday, address and social
  * security number; the scanner's licence is refused, so an ID card is photographed front and back by hand, then the
- * selfie (face detection on the front camera's frames), and the set goes to the server for verification; once it passes, KYC
+ * selfie (its tips on the way; face detection on the front camera's frames), and the set goes to the server for verification; once it passes, KYC
  * closes on the account tab, which greets the verified member by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +99,10 @@ class KycDocumentCaptureTest {
             app.tap("ID card")
             app.askOtherApp("captureButton", photo(Color.BLUE))
             app.askOtherApp("captureButton", photo(Color.GREEN))
+            // The selfie's tips open from its intro, and back returns to it.
+            app.tap("Tips for a good selfie")
+            app.find("We compare your selfie with the photo on your document.")
+            app.back()
             // The selfie screen reads the front camera's frames: the face is seen, a blink takes the selfie.
             app.tap("Take a selfie")
             val selfie = (app.current() as FragmentActivity).supportFragmentManager.fragments

@@ -9,7 +9,8 @@ import start.AppDriver
 /**
  * Job 6 of part 5 (bank deposit) from the start: a new bank recipient in the Philippines. The bank step does not go
  * on without a bank; the bank picked in the chooser (the stand-in's banks for the country) and the account number
- * typed reach the confirm step, and confirming saves the recipient on the server with them.
+ * typed reach the confirm step, and confirming saves the recipient on the server with them. A Colombian bank account
+ * also needs its type, picked in the account-type chooser, which is saved with the recipient.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipientBankTest {
@@ -34,6 +35,40 @@ class RecipientBankTest {
             val saved = app.server.beneficiaries(PHONE)!!
             assertTrue(saved, saved.contains("\"bankId\":\"ph-bank-1\"") && saved.contains("\"bankName\":\"BDO Unibank\"")
                     && saved.contains("\"accountNumber\":\"0012345678\"") && saved.contains("\"transactionType\":\"Bank\""))
+        }
+    }
+
+    @Test
+    fun aColombianBankRecipientIsSavedWithTheAccountTypePicked() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            app.newTransfer("Colombia", "COP", "100")
+            app.newRecipient("Bank transfer", "Ana", "Rojas")
+            app.recipientNumber("3001234567")
+            app.type("accountNumber", "0012345678")
+            // a Colombian bank account needs its type: without one the step stays
+            app.tap("bankName")
+            app.tap("Bancolombia")
+            app.tap("continueButton")
+            assertTrue(app.screen(), app.shows("accountType"))
+            app.tap("accountType")
+            app.tap("Savings")
+            AppDriver.waitUntil("bank, type and number accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.find("What is Ana's address?")
+            app.type("streetAddress", "Calle 10")
+            app.tap("cityOfResidence")
+            app.type("cityOfResidence", "Bog")
+            app.tap("Bogota")
+            app.tap("zipCode")
+            app.tap("110111")
+            AppDriver.waitUntil("address accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.find("Ana Rojas")
+            app.tap("confirmButton")
+            AppDriver.waitUntil("recipient saved") { app.server.beneficiaries(PHONE)!!.contains("Rojas") }
+            val saved = app.server.beneficiaries(PHONE)!!
+            assertTrue(saved, saved.contains("\"accountType\":\"Savings\""))
         }
     }
 
