@@ -296,6 +296,14 @@ public final class AppDriver implements AutoCloseable {
         return settle();
     }
 
+    /** The member leaves for another app (the mail app, a browser), does {@code meanwhile} there and comes back. */
+    public AppDriver away(Runnable meanwhile) {
+        stack.peek().pause().stop();
+        meanwhile.run();
+        stack.peek().restart().start().resume();
+        return settle();
+    }
+
     public AppDriver back() {
         current().onBackPressed();
         return settle();

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.util2.inject
 import com.fenravex.android.email.verify.EmailConfirmedActivity
 import com.fenravex.android.kyc.KycActivity
 import com.syrerel.android.R
@@ -20,6 +19,10 @@ import org.junit.Rule
 import start.StandInServer
 import start.AppDriver
 import start.signUpBySms
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Proposition: from the start, the call tab's free-trial card of a member not yet verified opens the offer, whose "read
@@ -96,18 +99,29 @@ class PropositionTest {
 
     @Test
     fun backFromTheEmailAppWithoutPasscodeOpensTheConfirmedScreen() {
-        signIn()
-        val controller = Robolectric.buildActivity(MembershipPropositionActivity::class.java,
-            MembershipPropositionActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
-        // The user leaves for the mail app (the dialog's "open e-mail app" action sets the flag) and comes back.
-        inject<storage.UserPreferences>().isUserRedirectedToEmailApp = true
-        controller.pause().stop()
-        controller.restart().start().resume()
-        AppDriver.waitUntil("the next screen") { shadowOf(controller.get()).peekNextStartedActivity() != null }
-        val next = shadowOf(controller.get()).nextStartedActivity
-        assertEquals(EmailConfirmedActivity::class.java.name, next?.component?.className)
-        assertTrue(!inject<storage.UserPreferences>().isUserRedirectedToEmailApp)
+        // a member without a passcode whose new e-mail waits for its check
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 10.0); post(it, it.signedInMember(PHONE, 10.0), "user", "/v2/emailverification", """{"email":"ana@example.org"}""") }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("call")
+            app.tap(app.current().getString(R.string.contentcard_kyc_startfreetrial_call_title))
+            app.tap("readMoreButton")
+            app.find("Send money")
+            // the offer's button asks to confirm the e-mail first; the member opens the mail app, whose link confirms it
+            app.tap("readMoreButton")
+            app.tap(app.current().getString(R.string.verify_email_open_app_button))
+            app.away { post(app.server, "", "tortaria", "/v1/user/verify/email", """{"email":"ana@example.org","code":"${app.server.lastEmailCode(PHONE)}"}""") }
+            assertEquals(app.screen(), EmailConfirmedActivity::class.java, app.current().javaClass)
+            // its Continue leads on to KYC, past the passcode the member makes first
+            app.tap("continueButton")
+            for (digit in "13571357") app.tap("key$digit")
+            assertEquals(app.screen(), KycActivity::class.java, app.current().javaClass)
+        }
     }
+
+    private fun post(server: stubserver.StubServer, token: String, host: String, path: String, json: String) =
+        OkHttpClient().newCall(Request.Builder().url(server.url().trimEnd('/') + path).header("Host", "$host.api.example")
+            .header("Authorization", "Bearer $token").post(json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { assertTrue(it.isSuccessful) }
 
     private companion object {
         const val PHONE = "+12025550178"

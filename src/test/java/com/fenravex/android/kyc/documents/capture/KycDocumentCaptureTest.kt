@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.fenravex.android.kyc.KycActivity
 import com.fenravex.android.kyc.documents.capture.selfie.KycSelfieCaptureFragment
 import com.fenravex.android.kyc.documents.capture.selfie.faceFrame
+import com.fenravex.android.widget.designsystem.InfoCellWithImage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +32,8 @@ import java.io.File
  * Jobs 1-6 from the start: a new member's payment methods need KYC, which asks for name, birthday, address and social
  * security number; the scanner's licence is refused, so an ID card is photographed front and back by hand, then the
  * selfie (its tips on the way; face detection on the front camera's frames), and the set goes to the server for verification; once it passes, KYC
- * closes on the account tab, which greets the verified member by name.
+ * closes on the account tab, which greets the verified member by name. A member without a social security number goes
+ * on without one, as the review of the details says.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycDocumentCaptureTest {
@@ -57,27 +59,33 @@ class KycDocumentCaptureTest {
         Activity.RESULT_OK to null
     }
 
+    /** From the main screen: account, payment methods, a passcode made anew, then KYC's name, birthday and address, up to the social security number. */
+    private fun AppDriver.upToTheSsn() {
+        val app = this
+        app.find("bottom_navigation")
+        app.tap("account")
+        app.tap("Payment methods")
+        // A verified member's screen: the new member makes a passcode first, then KYC opens.
+        for (digit in "13571357") app.tap("key$digit")
+        assertEquals(app.screen(), KycActivity::class.java, app.current().javaClass)
+        app.type("name", "Ada")
+        app.type("familyName", "Lovelace")
+        app.tap("continueButton")
+        (app.find("datePicker") as DatePicker).updateDate(1990, 4, 17)
+        app.tap("continueButton")
+        app.type("addressSearchField", "100 Main")
+        app.tap("100 Main St")
+        app.type("apartmentNumber", "4B")
+        AppDriver.waitUntil("the address complete") { app.find("continueButton").isActivated }
+        app.tap("continueButton")
+    }
+
     @Test
     fun aNewMemberIsVerifiedWithAnIdCardTakenByHand() {
         // The member holds a virtual card (the bank-approved success waits for one before it goes on) and has accepted the KYC terms.
         AppDriver.launch { AppDriver.holdSession(it, PHONE, 0.0); it.issueCard(PHONE, false); it.acceptKycTerms(PHONE) }.use { app ->
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-            app.find("bottom_navigation")
-            app.tap("account")
-            app.tap("Payment methods")
-            // A verified member's screen: the new member makes a passcode first, then KYC opens.
-            for (digit in "13571357") app.tap("key$digit")
-            assertEquals(app.screen(), KycActivity::class.java, app.current().javaClass)
-            app.type("name", "Ada")
-            app.type("familyName", "Lovelace")
-            app.tap("continueButton")
-            (app.find("datePicker") as DatePicker).updateDate(1990, 4, 17)
-            app.tap("continueButton")
-            app.type("addressSearchField", "100 Main")
-            app.tap("100 Main St")
-            app.type("apartmentNumber", "4B")
-            AppDriver.waitUntil("the address complete") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            app.upToTheSsn()
             val ssn = app.find("socialSecurityNumber") as EditText
             for (digit in "123456789") {
                 ssn.text.insert(ssn.text.length, digit.toString())
@@ -119,6 +127,17 @@ class KycDocumentCaptureTest {
             assertTrue(uploaded, uploaded.contains("\"countryCode\":\"US\""))
             // After the success screen KYC closes: the account tab greets the verified member by name.
             app.find("Hi Ada Lovelace!")
+        }
+    }
+
+    @Test
+    fun aMemberWithoutASocialSecurityNumberGoesOnWithout() {
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 0.0); it.issueCard(PHONE, false); it.acceptKycTerms(PHONE) }.use { app ->
+            app.upToTheSsn()
+            app.tap("noSsn")
+            app.tap("No, go on without")
+            // the review of the details says no number is given
+            assertEquals(app.screen(), "Not available", (app.find("socialSecurityNumber") as InfoCellWithImage).data.toString())
         }
     }
 
