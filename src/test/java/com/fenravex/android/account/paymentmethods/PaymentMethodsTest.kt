@@ -33,6 +33,8 @@ class PaymentMethodsTest {
                 app.server.externalCard(PHONE, second).contains("\"preferred\":true")
             }
             assertEquals("{\"status\":\"Active\",\"preferred\":false}", app.server.externalCard(PHONE, first))
+            // the second card's sheet closes before the first card's opens
+            AppDriver.waitUntil("the options sheet closed") { !app.shows("optionsSwitch") }
 
             app.tap("Visa •••• 1111")
             app.tap("removeAction")
