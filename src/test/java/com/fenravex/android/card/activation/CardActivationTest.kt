@@ -22,18 +22,7 @@ import start.verifiedMember
 class CardActivationTest {
     @Test
     fun aPostedCardIsActivatedWithItsNewPinAfterAMismatchIsRefused() {
-        lateinit var cardId: String
-        AppDriver.launch {
-            verifiedMember(it, PHONE, 25.0); it.setPassword(PHONE, "2468")
-            cardId = it.issueCard(PHONE, true)
-        }.use { app ->
-            app.find("bottom_navigation")
-            app.tap("cardManagementButton")
-            assertEquals(app.screen(), CardManagementActivity::class.java.name, app.current().javaClass.name)
-            val cardScreen = app.current()
-            app.tap(cardScreen.getString(R.string.contentcard_cardship_activate_button))
-            app.typePasscode("2468")
-            assertEquals(app.screen(), CardActivationActivity::class.java.name, app.current().javaClass.name)
+        atActivation { app, cardId ->
             val activation = app.current()
 
             val card = JsonParser.parseString(app.server.card(PHONE, cardId)).asJsonObject
@@ -60,16 +49,7 @@ class CardActivationTest {
 
     @Test
     fun aWrongCvvShowsTheServersRefusalAndTheCardStaysPosted() {
-        lateinit var cardId: String
-        AppDriver.launch {
-            verifiedMember(it, PHONE, 25.0); it.setPassword(PHONE, "2468")
-            cardId = it.issueCard(PHONE, true)
-        }.use { app ->
-            app.find("bottom_navigation")
-            app.tap("cardManagementButton")
-            app.tap(app.current().getString(R.string.contentcard_cardship_activate_button))
-            app.typePasscode("2468")
-
+        atActivation { app, cardId ->
             val card = serverCard(app, cardId)
             val wrongCvv = ((card["cvv"].asString.toInt() + 1) % 1000).toString().padStart(3, '0')
             (card["expiry"].asString.replace("/", "") + wrongCvv).forEach { app.tap("button$it") }
@@ -78,6 +58,23 @@ class CardActivationTest {
             assertEquals("The card details do not match", errorText.text.toString())
             assertEquals("", (app.find("cardDetailsInput") as TextView).text.toString())
             assertEquals("Posted", serverCard(app, cardId)["status"].asString)
+        }
+    }
+
+    /** A verified member's posted card, from the card screen's activate card and the passcode to the activation. */
+    private fun atActivation(test: (AppDriver, String) -> Unit) {
+        lateinit var cardId: String
+        AppDriver.launch {
+            verifiedMember(it, PHONE, 25.0); it.setPassword(PHONE, "2468")
+            cardId = it.issueCard(PHONE, true)
+        }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            assertEquals(app.screen(), CardManagementActivity::class.java.name, app.current().javaClass.name)
+            app.tap(app.current().getString(R.string.contentcard_cardship_activate_button))
+            app.typePasscode("2468")
+            assertEquals(app.screen(), CardActivationActivity::class.java.name, app.current().javaClass.name)
+            test(app, cardId)
         }
     }
 
