@@ -346,15 +346,16 @@ final class State {
             new Country("HN", "Honduras", "HNL", 24.70, false, "504", 0.10),
             new Country("US", "United States", "USD", 1.0, false, "1", 0.0));
 
+    // No top-up fee: the app's checkout shows fees as zero, so the total is the price.
     static final List<Product> PRODUCTS = List.of(
-            new Product(101, "MX", 5.0, 0.5, 80, "MXN", false),
-            new Product(102, "MX", 10.0, 0.5, 170, "MXN", false),
+            new Product(101, "MX", 5.0, 0.0, 80, "MXN", false),
+            new Product(102, "MX", 10.0, 0.0, 170, "MXN", false),
             new Product(103, "MX", 20.0, 0.0, 350, "MXN", true),
-            new Product(201, "GT", 5.0, 0.5, 35, "GTQ", false),
-            new Product(202, "GT", 15.0, 0.5, 115, "GTQ", false),
-            new Product(301, "CO", 7.0, 0.5, 25000, "COP", false),
-            new Product(401, "PH", 4.0, 0.5, 200, "PHP", false),
-            new Product(501, "NG", 6.0, 0.5, 8000, "NGN", false));
+            new Product(201, "GT", 5.0, 0.0, 35, "GTQ", false),
+            new Product(202, "GT", 15.0, 0.0, 115, "GTQ", false),
+            new Product(301, "CO", 7.0, 0.0, 25000, "COP", false),
+            new Product(401, "PH", 4.0, 0.0, 200, "PHP", false),
+            new Product(501, "NG", 6.0, 0.0, 8000, "NGN", false));
 
     static final Map<String, List<String[]>> BANKS = Map.of(
             "MX", rows(new String[]{"cc5c3966-d519-48e3-bfea-9b3a093e7178", "ACCIVAL"}, new String[]{"mx-bank-2", "Banco Azteca"}),

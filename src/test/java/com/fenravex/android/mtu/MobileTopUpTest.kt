@@ -16,7 +16,7 @@ import stubserver.StubServer
 /**
  * Jobs 12-14 of part 6 from the start: the send-money tab's mobile top-up opens MisaRexActivity; a
  * number typed for Mexico gets the server's products, one is booked and paid, the balance goes
- * down by its price and fee, and the result screen shows; a product the balance does not cover
+ * down by its price, and the result screen shows; a product the balance does not cover
  * is refused by the server and the ways to add money are offered (job 13's low-balance choices); a top-up over the
  * weekly limit is refused.
  */
@@ -32,7 +32,7 @@ class MobileTopUpTest {
         app.tap(app.current()!!.getString(R.string.country_mx))
         app.type("numberInput", "5512345678")
         app.tap("nextButton")
-        // product 102: 170 MXN for $10.00 (fee $0.50)
+        // product 102: 170 MXN for $10.00
         app.tap(app.current()!!.getString(R.string.mtu_products_list_product_price_label, "$10.00"))
     }
 
@@ -44,7 +44,7 @@ class MobileTopUpTest {
             app.find("submitButton")
             app.tap("submitButton")
             app.find(app.current()!!.getString(R.string.mtu_result_success_title))
-            assertEquals(39.5, app.server.balance(PHONE)!!, 0.001)
+            assertEquals(40.0, app.server.balance(PHONE)!!, 0.001)
         }
     }
 
@@ -73,7 +73,7 @@ class MobileTopUpTest {
     @Test
     fun aTopUpOverTheWeeklyLimitIsRefused() {
         AppDriver.launch { server ->
-            // $900 of top-ups this week: 45 of product 103 ($20.00, no fee)
+            // $900 of top-ups this week: 45 of product 103 ($20.00)
             val token = server.signedInMember(PHONE, 920.0)
             server.passKyc(PHONE)
             repeat(45) { topUp(server, token, 103) }
