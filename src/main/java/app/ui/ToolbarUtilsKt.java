@@ -98,7 +98,7 @@ public final class ToolbarUtilsKt {
     }
 
     // Bits of mask mark the arguments that are left at their defaults. The menu resource is not
-    // applied here, and a custom up-navigation listener is not used.
+    // applied here.
     public static Toolbar setupActivityToolbar(final Activity activity, String title, boolean showUpButton, boolean showCloseButton, Integer num, Function1<? super MenuItem, Boolean> function1, Function0<Unit> function0, int mask) {
         // Mask bits: 1 gives an empty title, 2 shows the up button, 4 hides close, 16 gives a
         // listener that handles nothing, 32 supplies back navigation.
@@ -126,12 +126,11 @@ public final class ToolbarUtilsKt {
             }
         }
         Function0<Unit> upNavigation;
-        // When bit 32 is clear the up action is null, so tapping the up button would fail; callers
-        // showing it should set bit 32.
+        // Without bit 32 the function0 passed in is used for the up button.
         if ((mask & 32) != 0) {
             upNavigation = new UpNavigation();
         } else {
-            upNavigation = null;
+            upNavigation = function0;
         }
 
         final Toolbar toolbar  = (Toolbar) activity.findViewById(io.intercom.android.R.id.toolbar);

@@ -93,4 +93,28 @@ public class WebViewActivityTest {
             server.stop();
         }
     }
+
+    /** The page's action bar holds the SDK's back control, and a tap on it closes the page. */
+    @Test
+    public void theBackControlInTheActionBarClosesThePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        start.AppDriver.prepareHost(app);
+        TaskInfo task = new TaskInfo();
+        task.url = "mcpsdk://changePin";
+        task.pageTitle = "Change PIN";
+        task.requestParameters = new HashMap<>();
+        SdkManager sdk = SdkManager.getInstance();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        sdk.context = host;
+        sdk.launchActivity("changePin", new HashMap<>(), null, task, new RecordingSession());
+        Intent started = shadowOf(host).getNextStartedActivity();
+
+        MCPSDKFragmentActivity activity = Robolectric.buildActivity(MCPSDKFragmentActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportActionBar() != null && activity.getSupportActionBar().getCustomView() != null);
+        TextView back = activity.getSupportActionBar().getCustomView().findViewById(R.id.txtBack);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        ((View) back.getParent()).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -1,8 +1,10 @@
 package com.fenravex.android.transactiondetails
 
+import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import app.signin.SignInViewState
 import app.util2.inject
+import com.fenravex.android.main.MinorityActivity
 import com.fenravex.android.topup.views.TopUpActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -42,6 +44,19 @@ class TransactionDetailsTest {
             assertTrue(app.screen(), app.shows("Date"))
             assertTrue(app.screen(), app.shows("Transaction"))
             assertEquals(app.screen(), "25", (app.find("amountInteger") as android.widget.TextView).text.toString())
+        }
+    }
+
+    @Test
+    fun theUpArrowReturnsToTheWallet() {
+        AppDriver.launch { it.signedInMember(PHONE, 25.0); it.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the deposit +$25.00") { app.shows("+$25.00") }
+            app.tap("+$25.00")
+            AppDriver.waitUntil("the details screen") { app.current() is TransactionDetailsActivity }
+            val toolbar = app.find("toolbar") as Toolbar
+            (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+            AppDriver.waitUntil("the wallet again") { app.settle().current() is MinorityActivity }
         }
     }
 

@@ -8,7 +8,9 @@ import app.util2.inject
 import app.core.FeatureFlags
 import com.fenravex.android.repositories.datasource.CardDataSource
 import android.view.View
+import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.MessageDialogFragment
 import com.syrerel.android.R
@@ -103,6 +105,20 @@ class DebugToolsTest {
             row.findViewById<View>(R.id.featureflagSwitch)!!.performClick()
             app.settle()
             assertFalse(flags.isEnabled(FeatureFlag.FEATURE_FREE_TRIAL))
+        }
+    }
+
+    @Test
+    fun theFeatureFlagScreensUpArrowReturnsToTheOptionList() {
+        AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Feature flags")
+            val toolbar = app.find("toolbar") as Toolbar
+            (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+            app.settle()
+            assertTrue(app.screen(), app.current() is DebugToolsActivity)
         }
     }
 

@@ -1,10 +1,13 @@
 package com.fenravex.android.card.order
 
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 import start.verifiedMember
@@ -56,6 +59,20 @@ class OrderPhysicalCardTest {
 
             assertEquals(app.screen(), OrderPhysicalCardActivity::class.java.name, app.current().javaClass.name)
             app.find(app.current().getString(com.syrerel.android.R.string.order_physical_card_information_title))
+        }
+    }
+
+    /** Job 4, leaving: the order screen's own up arrow, shown while the card is checked, closes the order. */
+    @Test
+    fun theUpArrowWhileTheCardIsCheckedClosesTheOrder() {
+        AppDriver.launch { verifiedMember(it, PHONE, 20.0); it.issueCard(PHONE, false) }.use { app ->
+            app.find("bottom_navigation")
+            // The order screen as the card screen's order card opens it, created but not yet started: here the
+            // card check answers while the screen starts, and the first step's toolbar then takes the arrow.
+            val order = Robolectric.buildActivity(OrderPhysicalCardActivity::class.java, OrderPhysicalCardActivity.newIntent(app.current())).create().get()
+            val toolbar = order.findViewById<Toolbar>(com.syrerel.android.R.id.toolbar)!!
+            (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+            assertTrue(order.isFinishing)
         }
     }
 
