@@ -72,6 +72,22 @@ class RecipientBankTest {
         }
     }
 
+    /** The chooser's pick comes back to the bank step in place of the one it was opened from, so back leaves the step. */
+    @Test
+    fun backFromTheBankStepAfterAPickGoesToTheNumberStep() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 300.0); server.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            app.newTransfer("Philippines", "PHP", "100")
+            app.newRecipient("Bank transfer", "Jose", "Reyes")
+            app.recipientNumber("9171234567")
+            app.tap("bankName")
+            app.tap("BDO Unibank")
+            app.find("Where does Jose bank?")
+            app.back()
+            assertTrue(app.screen(), app.shows("phoneNumber") && !app.shows("bankName"))
+        }
+    }
+
     private companion object {
         const val PHONE = "+12025550167"
     }
