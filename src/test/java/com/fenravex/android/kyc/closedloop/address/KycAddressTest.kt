@@ -1,6 +1,8 @@
 package com.fenravex.android.kyc.closedloop.address
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.binding.KycAddressBinding
 import app.signin.SignInViewState
@@ -113,6 +115,33 @@ class KycAddressTest {
         AppDriver.waitUntil("the social security number asked") { idle(); activity.destination() == R.id.kycCustomerSocialNumberScreen }
         assertEquals("[1, 2, 3, 4]", server.acceptedTerms(PHONE))
         assertTrue(server.kycAddress(PHONE)!!.contains("\"addressLine1\":\"7 Elm St Apt. 2\""))
+    }
+
+    /** On the manual form the keyboard's Next key of the city moves on to the state list (the form's editor action). */
+    @Test
+    fun theCityNextKeyGoesOnToTheState() {
+        val (_, screen) = addressScreen()
+        val binding = screen.getBinding()
+        binding.addressSearchField.setText("7 Elm St")
+        AppDriver.waitUntil("no address found") { idle(); binding.enterManuallyButton.visibility == View.VISIBLE }
+        binding.enterManuallyButton.performClick()
+        idle()
+        val city = binding.manualLayout.manualCityInput
+        city.requestFocus()
+        city.setText("Austin")
+        city.setSelection(city.length())
+        pressActionKey(city)
+        idle()
+        assertEquals("Austin", city.text.toString())
+        assertTrue(binding.manualLayout.statePicker.hasFocus())
+    }
+
+    /** The keyboard's action key: the field's action, or a new line on a multi-line field (which asks for no action). */
+    private fun pressActionKey(field: TextView) {
+        val info = EditorInfo()
+        val keyboard = field.onCreateInputConnection(info)!!
+        if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) keyboard.commitText("\n", 1)
+        else keyboard.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
     }
 
     /** Types "7 Elm St" (no address found), then by hand apartment 2, Austin, TX 73301, and sends it. */
