@@ -159,6 +159,8 @@ class TransactionDetailsTest {
     fun aTransfersHelpOpensTheSupportChat() = onTransfersDetails { app ->
         val help = app.current().getString(R.string.transaction_details_action_need_help)
         AppDriver.waitUntil("the help button") { app.current() is TransactionDetailsActivity && app.settle().shows(help) }
+        // The status box's title and the line under it do not cover each other.
+        assertTrue(app.screen(), app.find("infoTitle").bottom <= app.find("infoSubtitle").top)
         // An unread support message: opening the chat reads it.
         val intercom = inject<Intercom>()
         IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk"))

@@ -67,6 +67,8 @@ class ComplianceLimitsActivityTest {
             AppDriver.waitUntil(row) { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows(row) } }
             app.tap(row)
             AppDriver.waitUntil("the ATM limits") { app.current() is ComplianceLimitsActivity && app.settle().shows("ATM withdrawals") }
+            // The screen's title stands above the list, not over its first row.
+            assertTrue(app.screen(), app.find(app.current().getString(R.string.compliancelimits_title)).bottom <= app.find("recyclerView").top)
         }
     }
 

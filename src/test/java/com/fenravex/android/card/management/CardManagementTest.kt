@@ -67,6 +67,8 @@ class CardManagementTest {
         }.use { app ->
             app.find("bottom_navigation")
             app.tap("cardManagementButton")
+            val front = app.find("cardFrontLayout")
+            assertTrue(app.screen(), front.findViewById<View>(R.id.cardNumber)!!.bottom <= front.findViewById<View>(R.id.cardHolderName)!!.top)
             app.tap("cardFrontLayout")
             assertEquals(app.screen(), PasscodeActivity::class.java.name, app.current().javaClass.name)
             app.typePasscode("2468")
@@ -74,6 +76,10 @@ class CardManagementTest {
             AppDriver.waitUntil("the card's back") { app.settle().shows("cardBackLayout") }
             assertTrue((app.find("cvv") as TextView).text.endsWith(card["cvv"].asString))
             assertEquals(card["expiry"].asString, (app.find("expiryDate") as TextView).text.toString())
+            // The back's lines stand one under another: none covers the number.
+            val back = app.find("cardBackLayout")
+            val lines = listOf(R.id.cardHolderName, R.id.cardNumber, R.id.cvv, R.id.expiryDate).map { back.findViewById<View>(it)!! }
+            lines.zipWithNext().forEach { (above, below) -> assertTrue(app.screen(), above.bottom <= below.top) }
         }
     }
 
