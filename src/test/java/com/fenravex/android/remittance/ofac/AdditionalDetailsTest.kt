@@ -41,6 +41,28 @@ class AdditionalDetailsTest {
         }
     }
 
+    @Test
+    fun aDetailIsEditedFromTheConfirmationBeforeItIsSaved() {
+        atAdditionalDetails { app ->
+            app.tap("continueButton")
+            (app.find("datePicker") as DatePicker).updateDate(1990, 6, 4)
+            AppDriver.waitUntil("date accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            pickCountry(app, "nationality")
+            pickCountry(app, "countryOfBirth")
+            app.type("cityOfBirth", "Medellin")
+            AppDriver.waitUntil("city accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            // the first Edit is the date of birth's
+            app.tap("Edit")
+            (app.find("datePicker") as DatePicker).updateDate(1985, 6, 4)
+            AppDriver.waitUntil("date accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.tap("confirmButton")
+            AppDriver.waitUntil("details saved") { app.server.beneficiaries(PHONE)!!.contains("\"dateOfBirth\":\"07/04/1985\"") }
+        }
+    }
+
     /** Types the start of Colombia's name in this field, taps the country in the list and continues. */
     private fun pickCountry(app: AppDriver, field: String) {
         app.type(field, "Colom")
