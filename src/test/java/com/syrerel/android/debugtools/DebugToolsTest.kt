@@ -96,10 +96,7 @@ class DebugToolsTest {
         AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
             val flags = inject<FeatureFlags>()
             assertTrue(flags.isEnabled(FeatureFlag.FEATURE_FREE_TRIAL))
-            app.find("bottom_navigation")
-            app.find("walletFragment").performLongClick()
-            app.settle()
-            app.tap("Feature flags")
+            openFeatureFlags(app)
             assertEquals("FeatureFlagActivity", app.current()!!.javaClass.simpleName)
             val row = app.find("freeTrial").parent as View
             row.findViewById<View>(R.id.featureflagSwitch)!!.performClick()
@@ -111,10 +108,7 @@ class DebugToolsTest {
     @Test
     fun theFeatureFlagScreensUpArrowReturnsToTheOptionList() {
         AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
-            app.find("bottom_navigation")
-            app.find("walletFragment").performLongClick()
-            app.settle()
-            app.tap("Feature flags")
+            openFeatureFlags(app)
             val toolbar = app.find("toolbar") as Toolbar
             (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
             app.settle()
@@ -125,10 +119,7 @@ class DebugToolsTest {
     @Test
     fun theSkipWelcomeSwitchOnTheFeatureFlagScreenOpensTheSignInAtThePhoneNumber() {
         AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
-            app.find("bottom_navigation")
-            app.find("walletFragment").performLongClick()
-            app.settle()
-            app.tap("Feature flags")
+            openFeatureFlags(app)
             val list = app.find("recyclerView") as RecyclerView
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             app.settle()
@@ -246,6 +237,14 @@ class DebugToolsTest {
                 server.kycAddress(PHONE)?.contains("17 ELM STREET") == true && app.shows("Expire subscription")
             }
         }
+    }
+
+    /** From the main screen, the debug tools' feature-flag screen (long press on the wallet tab). */
+    private fun openFeatureFlags(app: AppDriver) {
+        app.find("bottom_navigation")
+        app.find("walletFragment").performLongClick()
+        app.settle()
+        app.tap("Feature flags")
     }
 
     companion object {

@@ -23,14 +23,7 @@ class AdditionalDetailsTest {
             app.tap("continueButton")
             // the button stays off until a date is picked
             assertTrue(app.screen(), !app.find("continueButton").isActivated)
-            (app.find("datePicker") as DatePicker).updateDate(1990, 6, 4)
-            AppDriver.waitUntil("date accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
-            pickCountry(app, "nationality")
-            pickCountry(app, "countryOfBirth")
-            app.type("cityOfBirth", "Medellin")
-            AppDriver.waitUntil("city accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            fillDetails(app)
             app.tap("confirmButton")
             AppDriver.waitUntil("details saved") { app.server.beneficiaries(PHONE)!!.contains("\"dateOfBirth\":\"07/04/1990\"") }
             val saved = app.server.beneficiaries(PHONE)!!
@@ -45,14 +38,7 @@ class AdditionalDetailsTest {
     fun aDetailIsEditedFromTheConfirmationBeforeItIsSaved() {
         atAdditionalDetails { app ->
             app.tap("continueButton")
-            (app.find("datePicker") as DatePicker).updateDate(1990, 6, 4)
-            AppDriver.waitUntil("date accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
-            pickCountry(app, "nationality")
-            pickCountry(app, "countryOfBirth")
-            app.type("cityOfBirth", "Medellin")
-            AppDriver.waitUntil("city accepted") { app.find("continueButton").isActivated }
-            app.tap("continueButton")
+            fillDetails(app)
             // the first Edit is the date of birth's
             app.tap("Edit")
             (app.find("datePicker") as DatePicker).updateDate(1985, 6, 4)
@@ -64,6 +50,18 @@ class AdditionalDetailsTest {
     }
 
     /** Types the start of Colombia's name in this field, taps the country in the list and continues. */
+    /** The details steps, from the date of birth to the confirmation: 4 July 1990, Colombian, born in Medellin. */
+    private fun fillDetails(app: AppDriver) {
+        (app.find("datePicker") as DatePicker).updateDate(1990, 6, 4)
+        AppDriver.waitUntil("date accepted") { app.find("continueButton").isActivated }
+        app.tap("continueButton")
+        pickCountry(app, "nationality")
+        pickCountry(app, "countryOfBirth")
+        app.type("cityOfBirth", "Medellin")
+        AppDriver.waitUntil("city accepted") { app.find("continueButton").isActivated }
+        app.tap("continueButton")
+    }
+
     private fun pickCountry(app: AppDriver, field: String) {
         app.type(field, "Colom")
         app.tap("Colombia")
