@@ -5,6 +5,7 @@ import com.fenravex.android.kyc.documents.intro.KycDocumentIntroFragment
 import com.quavito.network.mapi.api.idology.models.Country
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +36,10 @@ class KycCountrySelectTest {
         activity = KycFlow.open()
         assertEquals(R.id.kycDocumentIntroFragment, activity.destination())
 
-        (activity.current() as KycDocumentIntroFragment).getBinding().startVerificationButton.performClick()
+        val intro = (activity.current() as KycDocumentIntroFragment).getBinding()
+        // A release build offers none of the intro's debug options.
+        assertFalse(intro.forceSuccessDocuments.isShown || intro.microblinkDebugOption.isShown)
+        intro.startVerificationButton.performClick()
         idle()
         assertEquals(R.id.kycCountrySelectFragment, activity.destination())
         val screen = activity.current() as KycCountrySelectFragment
