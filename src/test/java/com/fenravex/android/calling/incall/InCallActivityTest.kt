@@ -2,6 +2,7 @@ package com.fenravex.android.calling.incall
 
 import android.Manifest
 import android.content.Intent
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -12,6 +13,8 @@ import com.fenravex.calling.CallManager
 import com.syrerel.android.R
 import com.fenravex.android.membership.renewal.MembershipRenewalActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +29,8 @@ import start.StandInServer
 
 /**
  * Job 9 of part 6: the in-call screen starts the created call, shows it connected with its timer,
- * mutes the microphone, and hangs up; a call the balance does not cover ends with the top-up sheet, or with the
- * membership renewal when the membership is overdue.
+ * mutes the microphone, moves the audio to a Bluetooth headset, and hangs up; a call the balance does not
+ * cover ends with the top-up sheet, or with the membership renewal when the membership is overdue.
  */
 @RunWith(RobolectricTestRunner::class)
 class InCallActivityTest {
@@ -63,6 +66,30 @@ class InCallActivityTest {
         activity.binding.hangUpButton.performClick()
         AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
         AppDriver.waitUntil("the status \"ended\"") { activity.binding.statusText.text.toString() == app.getString(R.string.incall_status_ended) }
+    }
+
+    @Test
+    fun theBluetoothButtonTakesTheCallFromTheSpeakerToTheHeadset() {
+        AppDriver.holdSession(server, ME, 20.0)
+        AppDriver.passKyc(server, ME)
+        val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
+        val app = RuntimeEnvironment.getApplication()
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
+        AppDriver.waitUntil("an active call") { call.state is Call.CallState.Active }
+
+        // the speaker takes the audio off Bluetooth; the Bluetooth button takes it back and the speaker off
+        activity.binding.speakerButton.performClick()
+        AppDriver.waitUntil("the speaker on") { activity.binding.speakerButton.isSelected }
+        assertFalse(audio.isBluetoothScoOn)
+        activity.binding.bluetoothButton.performClick()
+        assertTrue(audio.isBluetoothScoOn)
+        assertFalse(audio.isSpeakerphoneOn)
+        AppDriver.waitUntil("the speaker off") { !activity.binding.speakerButton.isSelected }
+
+        // the headset's audio connects
+        app.sendBroadcast(Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED).putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTED))
+        AppDriver.waitUntil("the Bluetooth button on") { activity.binding.bluetoothButton.isSelected }
     }
 
     @Test
