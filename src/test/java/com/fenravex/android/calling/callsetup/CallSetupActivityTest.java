@@ -2,6 +2,7 @@ package com.fenravex.android.calling.callsetup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,11 +74,12 @@ public class CallSetupActivityTest {
         assertEquals(CallSetupViewModel.CallSetupMode.TRAVEL_MODE, activity.getViewModel().mode.getValue());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.recyclerView).getVisibility());
 
-        // Switching travel mode off is stored and shows the connection types.
+        // Switching travel mode off is stored and shows the connection types, without the "travel mode is on" note.
         activity.<SwitchCompat>findViewById(R.id.travelModeSwitch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(preferences().getTravelModeEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.recyclerView).getVisibility());
+        assertNotEquals(View.VISIBLE, activity.findViewById(R.id.travelModeActiveHeader).getVisibility());
 
         // Every row's switch is turned off in turn; the last enabled type is kept on.
         RecyclerView list = activity.findViewById(R.id.recyclerView);

@@ -28,6 +28,8 @@ class RecipientIdTest {
             AppDriver.waitUntil("number and provider accepted") { app.find("continueButton").isActivated }
             app.tap("continueButton")
             app.find("Luis's ID")
+            // the number field carries its label
+            assertTrue(app.screen(), app.shows("ID number"))
             app.type("idNumber", "AB123456")
             // without a type the step stays
             app.tap("continueButton")
