@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenravex.android.account.paymentmethods.AccountPaymentMethodsActivity
 import io.intercom.android.sdk.push.IntercomPushClient
 import com.fenravex.android.card.management.CardManagementActivity
+import com.syrerel.android.R
 import com.syrerel.android.earlypaycheck.EarlyPaycheckActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,7 +39,8 @@ class AccountTabTest {
             app.back()
             val list = app.find("recyclerView") as RecyclerView
             AppDriver.waitUntil("the get-paid-early card") { (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows("getPaidEarlyTitle") } }
-            app.tap("getPaidEarlyTitle")
+            // The card reads its title (nothing in the code writes one).
+            app.tap(app.current().getString(R.string.card_management_bank_early_paycheck_title))
             assertEquals(app.screen(), EarlyPaycheckActivity::class.java, app.current().javaClass)
         }
     }
