@@ -27,6 +27,8 @@ class EarlyPaycheckTest {
         AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE); it.setEmail(PHONE, "pat@test.example") }.use { app ->
             openEarlyPaycheck(app)
             app.tap("setupButton")
+            // the form screen lists its steps
+            assertTrue(app.screen(), app.shows("Give the form to your employer."))
             app.tap("sendEmailButton")
             assertTrue(app.screen(), app.shows("Check your e-mail"))
             assertTrue(app.screen(), app.screen().contains("pat@test.example"))
