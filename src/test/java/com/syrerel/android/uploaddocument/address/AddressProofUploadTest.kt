@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.provider.MediaStore
 import app.repository.KycRepository
 import app.util2.inject
@@ -42,7 +43,7 @@ class AddressProofUploadTest {
             app.tap("buttonUpload")
 
             // The picker is no screen of the app: its request is answered here, before the driver would open it.
-            app.find("selectFileContainer").performClick()
+            (app.find("Select file").parent as View).performClick() // a tap on the label
             shadowOf(Looper.getMainLooper()).idle()
             val screen = app.current()
             shadowOf(context).nextStartedActivity
@@ -74,7 +75,7 @@ class AddressProofUploadTest {
             app.tap("buttonUpload")
 
             // The camera is another app: it writes its photo where the app's request points, answered here.
-            app.find("takePhotoContainer").performClick()
+            (app.find("Take photo").parent as View).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val screen = app.current()
             shadowOf(context).nextStartedActivity
