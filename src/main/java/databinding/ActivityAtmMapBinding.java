@@ -5,18 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.syrerel.android.R;
-import ui.binding2.ToolbarBinding;
 
 /** View binding of layout activity_atm_map (written from the code that reads it). */
 public final class ActivityAtmMapBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final ToolbarBinding frameToolbar;
 
-    public ActivityAtmMapBinding(FrameLayout rootView, ToolbarBinding frameToolbar) {
+    public ActivityAtmMapBinding(FrameLayout rootView) {
         this.rootView = rootView;
-        this.frameToolbar = frameToolbar;
     }
 
     @Override
@@ -37,17 +33,6 @@ public final class ActivityAtmMapBinding implements ViewBinding {
     }
 
     public static ActivityAtmMapBinding bind(View view) {
-        int id;
-        id = R.id.frameToolbar;
-        View frameToolbarView = ViewBindings.findChildViewById(view, id);
-        if (frameToolbarView == null) {
-            throw missing(view, id);
-        }
-        ToolbarBinding frameToolbar = ToolbarBinding.bind(frameToolbarView);
-        return new ActivityAtmMapBinding((FrameLayout) view, frameToolbar);
-    }
-
-    private static NullPointerException missing(View view, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return new ActivityAtmMapBinding((FrameLayout) view);
     }
 }

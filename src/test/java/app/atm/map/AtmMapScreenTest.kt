@@ -1,6 +1,8 @@
 package app.atm.map
 
 import android.Manifest
+import android.widget.TextView
+import com.syrerel.android.R
 import com.syrerel.android.atmmap.AtmMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,9 @@ class AtmMapScreenTest {
             app.tap("listViewButton")
 
             app.find("Houston Center")
+            // the list's own bar carries its title
+            val list = (app.current() as AtmMapActivity).supportFragmentManager.fragments.first { it is AtmListFragment }
+            assertEquals("ATM list", list.requireView().findViewById<TextView>(R.id.toolbarTitle)!!.text.toString())
             assertFalse(app.shows("Main St Pharmacy"))
         }
     }
