@@ -53,9 +53,8 @@ class InCallActivityTest {
     fun theCallConnectsMutesAndHangsUp() {
         AppDriver.holdSession(server, ME, 20.0)
         AppDriver.passKyc(server, ME)
-        val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
+        val (call, activity) = openCallScreen()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
 
         AppDriver.waitUntil("an active call") { call.state is Call.CallState.Active }
         AppDriver.waitUntil("the timer") { activity.binding.timer.visibility == View.VISIBLE }
@@ -72,10 +71,9 @@ class InCallActivityTest {
     fun theBluetoothButtonTakesTheCallFromTheSpeakerToTheHeadset() {
         AppDriver.holdSession(server, ME, 20.0)
         AppDriver.passKyc(server, ME)
-        val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
+        val (call, activity) = openCallScreen()
         val app = RuntimeEnvironment.getApplication()
         val audio = app.getSystemService(AudioManager::class.java)!!
-        val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
         AppDriver.waitUntil("an active call") { call.state is Call.CallState.Active }
 
         // the speaker takes the audio off Bluetooth; the Bluetooth button takes it back and the speaker off
@@ -96,9 +94,8 @@ class InCallActivityTest {
     fun aBalanceThatDoesNotCoverAMinuteOpensTheTopUpSheet() {
         AppDriver.holdSession(server, ME, 0.01)
         AppDriver.passKyc(server, ME)
-        val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
+        val (call, activity) = openCallScreen()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
 
         AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
         AppDriver.waitUntil("the top-up sheet") { activity.supportFragmentManager.findFragmentByTag("top_up_bottom_sheet_dialog") != null }
@@ -112,13 +109,18 @@ class InCallActivityTest {
         AppDriver.holdSession(server, ME, 0.01)
         AppDriver.passKyc(server, ME)
         server.endMembershipPeriod(ME)
-        val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
+        val (call, activity) = openCallScreen()
 
         AppDriver.waitUntil("the call's end") { call.state is Call.CallState.Ended }
         AppDriver.waitUntil("the screen closed") { activity.isFinishing }
         assertEquals(MembershipRenewalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The call created for the callee, and the in-call screen that starts it. */
+    private fun openCallScreen(): Pair<Call, InCallActivity> {
+        val call = (inject<CallManager>().createCall(CALLEE) as CallManager.CallResult.Success).call
+        val app = RuntimeEnvironment.getApplication()
+        return call to Robolectric.buildActivity(InCallActivity::class.java, Intent(app, InCallActivity::class.java)).setup().get()
     }
 
     private companion object {
