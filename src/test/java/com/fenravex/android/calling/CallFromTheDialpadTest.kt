@@ -110,6 +110,8 @@ class CallFromTheDialpadTest {
             signIn(driver)
             driver.tap("call")
             driver.tap("dialpadButton")
+            // It opens on the member's country, the main one of the code +1 that it fills in.
+            assertEquals("United States", (driver.find("countryName") as TextView).text.toString())
             driver.tap("countrySpinner")
             val list = driver.find("recyclerView") as RecyclerView
             AppDriver.waitUntil("Mexico") { (0 until list.adapter!!.itemCount step 5).any { list.scrollToPosition(it); driver.settle().shows("Mexico") } }
