@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.signUpBySms
 
 /**
  * Job 8, reset a forgotten passcode: after a signed-in start, account settings -> change passcode ->
@@ -45,6 +46,17 @@ class PasscodeResetTest {
             repeat(2) { "1357".forEach { digit -> app.tap("key$digit") } }
             app.settle()
             assertEquals(app.screen(), "1357", app.server.password(PHONE))
+        }
+    }
+
+    @Test
+    fun forgotPasscodeWhileMakingTheFirstOneOpensTheResetScreens() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0) }.use { app ->
+            // The member has no passcode yet: the main screen asks to make one; the reset screens stay on top of it.
+            app.signUpBySms(PHONE).find("passcodeMessage")
+            app.tap("passcodeReset")
+            app.find("codeInput")
+            assertEquals(app.screen(), SeldaVikActivity::class.java, app.current().javaClass)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.architecture.ShopFragment;
+import app.kyc.flow.AccessLevel;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import app.binding.LinearSimpleBinding;
@@ -33,6 +34,12 @@ public final class SeldaVikActivity extends ShopFragment {
         // Only the second flag is set, giving the toolbar container top inset padding; 509 is the
         // default mask sent with that flag.
         InsetsPaddingHelper.applyInsetsPadding(frameLayout, false, true, false, false, false, false, false, false, false, 509);
+    }
+
+    /** Open to a member who cannot unlock (the passcode is forgotten, or not made yet): no passcode is asked for over it. */
+    @Override
+    public AccessLevel getAccessLevel() {
+        return AccessLevel.All;
     }
 
     @Override
