@@ -20,8 +20,11 @@ class ShowKeyboardWithDelay(private val fragment: KycBankDetailsSocialNumberFrag
         }
     }
 
-    /** Runs [invoke] in the fragment's lifecycle scope (the fragment's access$launchInLifecycle). */
+    /**
+     * Runs [invoke] in the scope of the fragment's view (the fragment's access$launchInLifecycle), which ends with
+     * that view: a dialog closed by going on to the next screen leaves no keyboard to show.
+     */
     fun launchInLifecycle() {
-        fragment.lifecycleScope.launch { invoke(this) }
+        fragment.viewLifecycleOwner.lifecycleScope.launch { invoke(this) }
     }
 }

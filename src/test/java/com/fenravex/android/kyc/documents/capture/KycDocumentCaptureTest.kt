@@ -135,9 +135,18 @@ class KycDocumentCaptureTest {
         AppDriver.launch { AppDriver.holdSession(it, PHONE, 0.0); it.issueCard(PHONE, false); it.acceptKycTerms(PHONE) }.use { app ->
             app.upToTheSsn()
             app.tap("noSsn")
-            app.tap("No, go on without")
-            // the review of the details says no number is given
-            assertEquals(app.screen(), "Not available", (app.find("socialSecurityNumber") as InfoCellWithImage).data.toString())
+            // What the main thread throws in its looper's tasks (a coroutine's failure goes to its handler): on a device, the app dies.
+            val thrown = mutableListOf<Throwable>()
+            val handler = Thread.currentThread().uncaughtExceptionHandler
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+            try {
+                app.tap("No, go on without")
+                // the review of the details says no number is given
+                assertEquals(app.screen(), "Not available", (app.find("socialSecurityNumber") as InfoCellWithImage).data.toString())
+            } finally {
+                Thread.currentThread().uncaughtExceptionHandler = handler
+            }
+            assertEquals(emptyList<Throwable>(), thrown)
         }
     }
 
