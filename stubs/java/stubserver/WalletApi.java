@@ -151,7 +151,9 @@ final class WalletApi {
         State.Card card = anyCard(req.user, req.param("cardId"));
         JsonObject body = req.body();
         Double limit = Http.num(body, "purchaseLimit");
-        if (limit != null && (limit < PURCHASE_LIMIT_MIN || limit > PURCHASE_LIMIT_MAX)) {
+        boolean applyLimit = Http.bool(body, "applyPurchaseLimit", card.applyLimit);
+        // A limit removed comes with the amount zero: only a limit applied must be in the range.
+        if (applyLimit && limit != null && (limit < PURCHASE_LIMIT_MIN || limit > PURCHASE_LIMIT_MAX)) {
             throw bad(Http.ERR_INVALID_DATA, "The purchase limit must be between $10 and $5,000");
         }
         if (body.has("allowAtmWithdrawal") && !body.get("allowAtmWithdrawal").isJsonNull()) {
@@ -162,7 +164,7 @@ final class WalletApi {
             card.allowAtm = body.get("allowAtmWithdrawal").getAsBoolean();
         }
         card.allowOnline = Http.bool(body, "allowOnlinePurchases", card.allowOnline);
-        card.applyLimit = Http.bool(body, "applyPurchaseLimit", card.applyLimit);
+        card.applyLimit = applyLimit;
         if (limit != null) {
             card.purchaseLimit = limit;
         }

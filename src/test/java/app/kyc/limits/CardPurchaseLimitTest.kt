@@ -25,33 +25,16 @@ import app.util2.inject
 import app.signin.SignInViewState
 
 /**
- * Purchase limit (job 6): a member whose card has a limit (set from card management's purchase
- * limit toggle) changes it; the server keeps the new amount and the screen closes. An amount
- * outside the card's range shows the range and cannot be sent.
+ * Purchase limit (job 6): a member whose card has a limit changes it; the server keeps the new amount and the screen
+ * closes. An amount outside the card's range shows the range and cannot be sent. The limit can be removed. (No screen
+ * turns on a card's first limit: the purchase limit screen shows its field and buttons only while one is applied.)
  */
 @RunWith(RobolectricTestRunner::class)
 class CardPurchaseLimitTest {
     @Test
     fun changesTheLimitWithinTheRange() {
         AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true }.use { app ->
-            val cardId = app.server.issueCard(PHONE, true)
-            app.server.activateCard(PHONE, cardId)
-            app.signInBySms(PHONE)
-            limitWithToggle(cardId, 100.0)
-            // Galileo members may not set a limit unless the flag is off (here: the app's local flag override).
-            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
-                .putBoolean("disable_set_purchase_limit_for_galileo", false).commit()
-            // The card screen's "Set card limits" row, under the wallet's card button.
-            app.tap("cardManagementButton")
-            val row = app.current().getString(com.syrerel.android.R.string.card_management_set_card_limits_button)
-            // The list lays out the rows in view: scroll down to the row.
-            AppDriver.waitUntil(row) { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows(row) } }
-            app.tap(row)
-            assertEquals(app.screen(), CardPurchaseLimitActivity::class.java.name, app.current().javaClass.name)
-            // The field shows once the card's restrictions arrive, with the limit set on the card.
-            val field = app.find("purchaseLimitInputValue") as TextView
-            assertEquals("100", field.text.toString())
-
+            val cardId = openWithLimit(app, 100.0)
             app.type("purchaseLimitInputValue", "9000")
             assertEquals(View.VISIBLE, app.find("purchaseLimitRangeError").visibility)
             assertTrue((app.find("purchaseLimitRangeError") as TextView).text.contains("$5,000"))
@@ -67,8 +50,41 @@ class CardPurchaseLimitTest {
         }
     }
 
-    /** As card management's purchase limit toggle does: the card loaded (wallet tab), then the limit applied. */
-    private fun limitWithToggle(cardId: String, amount: Double) {
+    @Test
+    fun removesTheLimit() {
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE); inject<SignInViewState>().hasKycApprovedShown = true }.use { app ->
+            val cardId = openWithLimit(app, 100.0)
+            app.tap("removePurchaseLimitButton")
+            AppDriver.waitUntil("the limit off on the server") { app.server.card(PHONE, cardId)!!.contains("\"applyLimit\":false") }
+        }
+    }
+
+    /**
+     * From the SMS sign-in, a new physical card with a limit of [amount] applied, then card management's "Set card
+     * limits" row: the purchase limit screen with the card's limit in its field. Returns the card's id.
+     */
+    private fun openWithLimit(app: AppDriver, amount: Double): String {
+        val cardId = app.server.issueCard(PHONE, true)
+        app.server.activateCard(PHONE, cardId)
+        app.signInBySms(PHONE)
+        applyLimit(cardId, amount)
+        // Galileo members may not set a limit unless the flag is off (here: the app's local flag override).
+        app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
+            .putBoolean("disable_set_purchase_limit_for_galileo", false).commit()
+        // The card screen's "Set card limits" row, under the wallet's card button.
+        app.tap("cardManagementButton")
+        val row = app.current().getString(com.syrerel.android.R.string.card_management_set_card_limits_button)
+        // The list lays out the rows in view: scroll down to the row.
+        AppDriver.waitUntil(row) { val list = app.find("cardManagementActionsList") as RecyclerView; (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); app.settle().shows(row) } }
+        app.tap(row)
+        assertEquals(app.screen(), CardPurchaseLimitActivity::class.java.name, app.current().javaClass.name)
+        // The field shows once the card's restrictions arrive, with the limit set on the card.
+        assertEquals(amount.toInt().toString(), (app.find("purchaseLimitInputValue") as TextView).text.toString())
+        return cardId
+    }
+
+    /** The card loaded (wallet tab), then a limit applied through the repository, as no screen turns on a first one. */
+    private fun applyLimit(cardId: String, amount: Double) {
         val container = dependencies as AppDependencies
         val cards = container.getInstance(CardRepository::class.java, null)
         val restrictions = container.getInstance(CardRestrictionsRepository::class.java, null)
