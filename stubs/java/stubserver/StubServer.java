@@ -140,6 +140,12 @@ public final class StubServer {
         }
     }
 
+    /** The link in the last confirmation e-mail sent to this phone number's user (on this server's address), or null. */
+    public String lastEmailLink(String phone) {
+        String code = lastEmailCode(phone);
+        return code == null ? null : UserApi.emailLink("127.0.0.1:" + port(), code);
+    }
+
     /** Wallet balance of the user with this phone number, or null when there is none. */
     public Double balance(String phone) {
         synchronized (state) {
@@ -467,14 +473,8 @@ public final class StubServer {
      */
     public void invite(String referrerPhone, String phone) {
         synchronized (state) {
+            invitationLink(referrerPhone);
             State.User referrer = state.userOrCreate(referrerPhone);
-            if (referrer.referralLinkId == null) {
-                State.ReferralLink link = new State.ReferralLink();
-                link.id = state.digits(8);
-                link.ownerId = referrer.id;
-                state.referralLinks.put(link.id, link);
-                referrer.referralLinkId = link.id;
-            }
             State.User user = state.userOrCreate(phone);
             State.Referral referral = new State.Referral();
             referral.id = state.uuid();
@@ -485,6 +485,22 @@ public final class StubServer {
             referral.expiresAt = state.now() + State.days(MembershipApi.REFERRAL_EXPIRY_DAYS);
             user.referredBy = referral;
             version++;
+        }
+    }
+
+    /** The invitation link that this phone's member shares (made on first use), as the app opens it from a message. */
+    public String invitationLink(String phone) {
+        synchronized (state) {
+            State.User member = state.userOrCreate(phone);
+            if (member.referralLinkId == null) {
+                State.ReferralLink link = new State.ReferralLink();
+                link.id = state.digits(8);
+                link.ownerId = member.id;
+                state.referralLinks.put(link.id, link);
+                member.referralLinkId = link.id;
+                version++;
+            }
+            return "exampleapp://invite?referralLinkId=" + member.referralLinkId;
         }
     }
 

@@ -76,6 +76,7 @@ final class UserApi {
             return list;
         });
         user.add("POST", "/v2/emailverification", this::verifyEmail);
+        user.open("GET", "/v1/emailverification/{emailVerificationId}/confirm", this::confirmEmail);
         user.open("POST", "/v2/reset-password/sms", this::sendPasswordResetSms);
         user.open("POST", "/v1/reset-password/email", this::sendPasswordResetEmail);
         user.open("POST", "/v1/reset-password/verify", this::verifyPasswordResetCode);
@@ -328,7 +329,7 @@ final class UserApi {
         }
         String email = str(body, "email");
         if (email != null && !email.equalsIgnoreCase(user.email == null ? "" : user.email)) {
-            startEmailVerification(user, email);
+            startEmailVerification(req, user, email);
         }
         return null;
     }
@@ -390,7 +391,7 @@ final class UserApi {
         if (suggested != null && req.user.questionedEmails.add(email.toLowerCase(Locale.ROOT))) {
             throw new Http.ApiError(400, Http.ERR_EMAIL_TYPO, "Did you mean " + suggested + "?", obj("suggested", suggested));
         }
-        startEmailVerification(req.user, email);
+        startEmailVerification(req, req.user, email);
         return null;
     }
 
@@ -423,7 +424,7 @@ final class UserApi {
         return row[b.length()];
     }
 
-    private void startEmailVerification(State.User user, String email) {
+    private void startEmailVerification(Http.Req req, State.User user, String email) {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw bad(Http.ERR_INVALID_DATA, "The e-mail address is not valid");
         }
@@ -438,7 +439,26 @@ final class UserApi {
         verification.updated = verification.created;
         user.emails.add(verification);
         user.email = email;
-        System.out.println("[stub-server] E-mail to " + email + ": verification code " + verification.id);
+        System.out.println("[stub-server] E-mail to " + email + ": confirm your address at " + emailLink(req.host, verification.id));
+    }
+
+    /** The link in the confirmation e-mail, on the server's host: opened in a browser, it confirms the address. */
+    static String emailLink(String host, String emailVerificationId) {
+        return "http://" + host + "/v1/emailverification/" + emailVerificationId + "/confirm";
+    }
+
+    /** The confirmation e-mail's link, opened in a browser: the address is verified. */
+    private Object confirmEmail(Http.Req req) {
+        for (State.User user : state.usersById.values()) {
+            for (State.EmailVerification e : user.emails) {
+                if (e.id.equals(req.param("emailVerificationId"))) {
+                    e.status = "Verified";
+                    e.updated = state.isoNow();
+                    return obj("email", e.email, "status", e.status);
+                }
+            }
+        }
+        throw Http.notFound("E-mail verification");
     }
 
     private JsonObject emailJson(State.User user, State.EmailVerification e) {
@@ -486,7 +506,7 @@ final class UserApi {
         String id = state.uuid();
         String secret = state.digits(8);
         resetLinks.put(user.id, new String[]{id, secret});
-        System.out.println("[stub-server] E-mail to " + user.email + ": reset link id=" + id + "&secret=" + secret);
+        System.out.println("[stub-server] E-mail to " + user.email + ": reset your passcode at exampleapp://password/reset?id=" + id + "&secret=" + secret);
         State.Session session = state.openSession(user, false);
         return obj("accessToken", session.accessToken, "created", state.iso(session.created), "expiration", state.iso(session.expires),
                 "refreshToken", session.refreshToken, "hasPassword", user.password != null, "isWaitListed", user.waitListed,

@@ -38,6 +38,8 @@ public final class AppDriver implements AutoCloseable {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** What the app handed to other apps (the system dialer, a share chooser, a store page), in order. */
     public final java.util.List<Intent> outside = new java.util.ArrayList<>();
+    /** Those of {@link #outside} that a screen print has shown. */
+    private final java.util.Set<Intent> shownOutside = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     private AppDriver(StubServer server) {
         this.server = server;
@@ -304,6 +306,221 @@ public final class AppDriver implements AutoCloseable {
         return settle();
     }
 
+    /** An intent handed to another app as a person would read it: action, data, type and extras (an intent inside, e.g. a chooser's, in brackets). */
+    static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            out.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            out.append(" type=").append(intent.getType());
+        }
+        if (intent.getExtras() != null) {
+            for (String key : new java.util.TreeSet<>(intent.getExtras().keySet())) {
+                Object value = intent.getExtras().get(key);
+                out.append(' ').append(key).append('=').append(value instanceof Intent ? "[" + describe((Intent) value) + "]" : value);
+            }
+        }
+        return out.toString();
+    }
+
+    /**
+     * The person opens a link from another app (the mail app, a message): a link of the app's own (exampleapp://) is handed
+     * to the app as the system hands it; a web link opens in the browser, which reaches the stand-in server as the app does
+     * (the page is printed, and a page that sends the browser on to an app link hands that to the app).
+     */
+    public AppDriver openLink(String url) {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        view.setComponent(view.resolveActivity(current().getPackageManager()));
+        if (view.getComponent() != null) {
+            return away(() -> current().startActivity(view));
+        }
+        String[] next = new String[1];
+        away(() -> {
+            okhttp3.OkHttpClient browser = com.quavito.network.retrofit.ApiServer.client(new okhttp3.OkHttpClient());
+            try (okhttp3.Response page = browser.newCall(new okhttp3.Request.Builder().url(com.quavito.network.retrofit.ApiServer.baseUrl(url)).build()).execute()) {
+                System.out.println("browser: " + page.code() + " " + page.body().string());
+                next[0] = page.isRedirect() ? page.header("Location") : null;
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        return next[0] == null ? this : openLink(next[0]);
+    }
+
+    /**
+     * The other app that the app asked last for a result (the camera app, a file picker) answers with this image file of the
+     * person's, as it would: the camera writes it where the request's EXTRA_OUTPUT points (or hands back a thumbnail without
+     * one), a picker hands back the file's uri.
+     */
+    public AppDriver answer(java.io.File image) {
+        for (ActivityController<? extends Activity> screen : stack) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult request = null;
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(screen.get()).getNextStartedActivityForResult()) != null; ) {
+                request = next.intent.getComponent() == null ? next : request;
+            }
+            if (request == null) {
+                continue;
+            }
+            Intent asked = Intent.ACTION_CHOOSER.equals(request.intent.getAction()) ? request.intent.getParcelableExtra(Intent.EXTRA_INTENT) : request.intent;
+            Intent result = new Intent().setData(android.net.Uri.fromFile(image));
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+                android.net.Uri photo = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                result = photo == null ? new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(image.getPath())) : null;
+                if (photo != null) {
+                    try (java.io.OutputStream out = "file".equals(photo.getScheme()) ? new java.io.FileOutputStream(photo.getPath())
+                            : new android.os.ParcelFileDescriptor.AutoCloseOutputStream(screen.get().getContentResolver()
+                                    .acquireContentProviderClient(photo).getLocalContentProvider().openFile(photo, "w"))) {
+                        java.nio.file.Files.copy(image.toPath(), out);
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                }
+            }
+            shadowOf(screen.get()).receiveResult(request.intent, Activity.RESULT_OK, result);
+            return settle();
+        }
+        throw new IllegalStateException("no screen waits for another app's answer");
+    }
+
+    /**
+     * The front camera of the app's own camera screen (the selfie) sees this image for {@code count} frames, a tenth of a
+     * second apart: each goes to the screen's face detector, and the screen is drawn as the display would.
+     */
+    public AppDriver cameraFrames(java.io.File image, int count) {
+        com.fenravex.android.kyc.documents.capture.selfie.KycSelfieCaptureFragment selfie = fragmentOf(
+                ((FragmentActivity) current()).getSupportFragmentManager().getFragments(), com.fenravex.android.kyc.documents.capture.selfie.KycSelfieCaptureFragment.class);
+        if (selfie == null) {
+            throw new IllegalStateException("no camera screen shows");
+        }
+        com.google.mlkit.vision.common.InputImage frame = com.google.mlkit.vision.common.InputImage.fromBitmap(android.graphics.BitmapFactory.decodeFile(image.getPath()), 0);
+        for (int i = 0; i < count && selfie.getView() != null; i++) {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> selfie.getFaceDetector().analyze(frame, continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            View view = selfie.getView();
+            view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return settle();
+    }
+
+    private static <T> T fragmentOf(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : fragmentOf(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The phone's address book (the contacts provider), holding the contacts the person adds. */
+    public static final class AddressBook extends com.fenravex.android.calling.search.SearchActivityTest.AddressBook {
+        static final List<kotlin.Triple<Long, String, String>> CONTACTS = new ArrayList<>();
+
+        public AddressBook() {
+            super(CONTACTS);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            CONTACTS.add(new kotlin.Triple<>((long) CONTACTS.size() + 1, values.getAsString(android.provider.ContactsContract.Data.DISPLAY_NAME),
+                    values.getAsString(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER)));
+            getContext().getContentResolver().notifyChange(uri, null);
+            return android.content.ContentUris.withAppendedId(uri, CONTACTS.size());
+        }
+    }
+
+    /** The person adds a contact with this mobile number to the phone's address book, as the contacts app does. */
+    public AppDriver contact(String name, String number) {
+        android.content.ContentResolver contacts = RuntimeEnvironment.getApplication().getContentResolver();
+        android.content.ContentProviderClient book = contacts.acquireContentProviderClient(android.provider.ContactsContract.AUTHORITY);
+        if (book == null || !(book.getLocalContentProvider() instanceof AddressBook)) {
+            AddressBook.CONTACTS.clear();
+            Robolectric.setupContentProvider(AddressBook.class, android.provider.ContactsContract.AUTHORITY);
+        }
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.ContactsContract.Data.DISPLAY_NAME, name);
+        values.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, number);
+        contacts.insert(android.provider.ContactsContract.Data.CONTENT_URI, values);
+        return settle();
+    }
+
+    /** A push message with this data comes from the push service: Firebase hands it to the app's messaging service. */
+    public AppDriver push(java.util.Map<String, String> data) {
+        android.os.Bundle message = new android.os.Bundle();
+        data.forEach(message::putString);
+        Robolectric.buildService(com.fenravex.android.firebase.FcmMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
+        return settle();
+    }
+
+    /**
+     * Something happens on the server's side: calls the stand-in server's public method of this name with these arguments,
+     * each converted to its parameter's type (text, whole or decimal number, true/false); returns the method's answer.
+     */
+    public Object onServer(String method, List<String> args) {
+        for (java.lang.reflect.Method candidate : serverMethods()) {
+            if (candidate.getName().equals(method) && candidate.getParameterCount() == args.size()) {
+                Object[] values = new Object[args.size()];
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = argument(args.get(i), candidate.getParameterTypes()[i]);
+                }
+                try {
+                    Object answer = candidate.invoke(server, values);
+                    settle();
+                    return answer instanceof Object[] ? java.util.Arrays.toString((Object[]) answer) : answer;
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+                }
+            }
+        }
+        throw new IllegalArgumentException("the server has no " + method + " with " + args.size() + " arguments");
+    }
+
+    /** The stand-in server's public methods, as name(parameter types), one a line. */
+    public static String serverMethodNames() {
+        StringBuilder out = new StringBuilder();
+        for (java.lang.reflect.Method method : serverMethods()) {
+            out.append(method.getName()).append(java.util.Arrays.stream(method.getParameterTypes()).map(Class::getSimpleName)
+                    .collect(java.util.stream.Collectors.joining(", ", "(", ")"))).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static List<java.lang.reflect.Method> serverMethods() {
+        List<java.lang.reflect.Method> methods = new ArrayList<>();
+        for (java.lang.reflect.Method method : StubServer.class.getMethods()) {
+            if (method.getDeclaringClass() == StubServer.class && !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                methods.add(method);
+            }
+        }
+        methods.sort(java.util.Comparator.comparing(java.lang.reflect.Method::getName));
+        return methods;
+    }
+
+    private static Object argument(String text, Class<?> type) {
+        if (type == int.class || type == Integer.class || type == Object.class && text.matches("-?\\d+")) {
+            return Integer.valueOf(text);
+        } else if (type == long.class || type == Long.class) {
+            return Long.valueOf(text);
+        } else if (type == double.class || type == Double.class || type == Object.class && text.matches("-?\\d*\\.\\d+")) {
+            return Double.valueOf(text);
+        } else if (type == boolean.class || type == Boolean.class || type == Object.class && text.matches("true|false")) {
+            if (!text.matches("true|false")) {
+                throw new IllegalArgumentException(text + " is neither true nor false");
+            }
+            return Boolean.valueOf(text);
+        }
+        return text;
+    }
+
     public AppDriver back() {
         current().onBackPressed();
         return settle();
@@ -377,6 +594,11 @@ public final class AppDriver implements AutoCloseable {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
         out.append("activity ").append(activity == null ? "-" : activity.getClass().getName()).append('\n');
+        for (Intent intent : outside) {
+            if (shownOutside.add(intent)) {
+                out.append("  to another app: ").append(describe(intent)).append('\n');
+            }
+        }
         if (activity instanceof FragmentActivity) {
             fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ", out);
         }

@@ -29,7 +29,24 @@ public class StartApp {
                         case "type" -> app.type(words[1], words.length > 2 ? words[2] : "");
                         case "back" -> app.back();
                         case "show", "" -> app.settle();
-                        default -> System.out.println("commands: tap <text or id>, type <id> <text>, back, show, quit");
+                        case "open" -> app.openLink(args(line).get(1));
+                        case "answer" -> app.answer(new java.io.File(args(line).get(1)));
+                        case "frames" -> app.cameraFrames(new java.io.File(args(line).get(1)), args(line).size() > 2 ? Integer.parseInt(args(line).get(2)) : 10);
+                        case "contact" -> {
+                            java.util.List<String> args = args(line);
+                            app.contact(String.join(" ", args.subList(1, args.size() - 1)), args.get(args.size() - 1));
+                        }
+                        case "push" -> {
+                            java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+                            args(line).stream().skip(1).forEach(pair -> data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1)));
+                            app.push(data);
+                        }
+                        case "server" -> {
+                            java.util.List<String> args = args(line);
+                            System.out.println(args.size() == 1 ? AppDriver.serverMethodNames() : "server: " + app.onServer(args.get(1), args.subList(2, args.size())));
+                        }
+                        default -> System.out.println("commands: tap <text or id>, type <id> <text>, back, show, open <link>, answer <image file>, "
+                                + "frames <image file> [count], contact <name> <number>, push <key=value ...>, server [<method> <args ...>], quit");
                     }
                 } catch (AssertionError | RuntimeException e) {
                     System.out.println(e.getMessage());
@@ -37,5 +54,14 @@ public class StartApp {
                 System.out.println(app.screen());
             }
         }
+    }
+
+    /** The command's words; "quoted words" stay one. */
+    private static java.util.List<String> args(String line) {
+        java.util.List<String> args = new java.util.ArrayList<>();
+        for (java.util.regex.Matcher word = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(line); word.find(); ) {
+            args.add(word.group(1) != null ? word.group(1) : word.group(2));
+        }
+        return args;
     }
 }

@@ -91,6 +91,15 @@ public class StartTest {
     }
 
     @Test
+    public void aCardPurchaseOnTheServersSideShowsInTheOpenWallet() {
+        try (AppDriver app = AppDriver.launch(server -> server.signedInMember(PHONE, 25.0))) {
+            app.signInBySms(PHONE);
+            app.onServer("cardPurchase", java.util.List.of(PHONE, "12.5", "Corner Bakery"));
+            AppDriver.waitUntil("the purchase -$12.50", () -> app.settle().shows("-$12.50"));
+        }
+    }
+
+    @Test
     public void aSignedInMemberLandsOnTheMainScreenWithItsTabs() {
         try (AppDriver app = AppDriver.launch(server -> server.signedInMember(PHONE, 25.0))) {
             app.signInBySms(PHONE);

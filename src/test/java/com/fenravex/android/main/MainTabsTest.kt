@@ -1,16 +1,12 @@
 package com.fenravex.android.main
 
-import android.os.Bundle
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.main.TabPlaceholderFragment
-import com.fenravex.android.firebase.FcmMessagingService
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.messaging.RemoteMessage
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,9 +52,7 @@ class MainTabsTest {
             assertNull(tabs.getBadge(R.id.account))
 
             // An Intercom push, as Firebase hands it to the app.
-            val data = Bundle().apply { putString("receiver", "intercom_sdk") }
-            Robolectric.buildService(FcmMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
-            app.settle()
+            app.push(mapOf("receiver" to "intercom_sdk"))
 
             assertEquals(1, tabs.getBadge(R.id.account)?.number)
         }

@@ -1,7 +1,5 @@
 package com.fenravex.android.passcode
 
-import android.content.Intent
-import android.net.Uri
 import com.fenravex.android.passcode.seldavik.SeldaVikActivity
 import com.fenravex.android.passcode.views.PasscodeActivity
 import org.junit.Assert.assertEquals
@@ -37,10 +35,8 @@ class PasscodeResetTest {
             val link = app.server.lastPasswordResetLink(PHONE)
             assertNotNull("the server e-mailed a reset link", link)
 
-            // As the system hands the e-mail's link, tapped in the mail app, to the app
-            val view = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://password/reset?id=${link[0]}&secret=${link[1]}"))
-            view.component = view.resolveActivity(app.current().packageManager)
-            app.current().startActivity(view)
+            // the e-mail's link, tapped in the mail app
+            app.openLink("exampleapp://password/reset?id=${link[0]}&secret=${link[1]}")
             AppDriver.waitUntil("the passcode screen") { app.settle(); app.current() is PasscodeActivity }
             repeat(2) { "1357".forEach { digit -> app.tap("key$digit") } }
             app.settle()

@@ -109,7 +109,7 @@ class PropositionTest {
             // the offer's button asks to confirm the e-mail first; the member opens the mail app, whose link confirms it
             app.tap("readMoreButton")
             app.tap(app.current().getString(R.string.verify_email_open_app_button))
-            app.away { post(app.server, "", "tortaria", "/v1/user/verify/email", """{"email":"ana@example.org","code":"${app.server.lastEmailCode(PHONE)}"}""") }
+            app.openLink(app.server.lastEmailLink(PHONE)!!)
             assertEquals(app.screen(), EmailConfirmedActivity::class.java, app.current().javaClass)
             // its Continue leads on to KYC, past the passcode the member makes first
             app.tap("continueButton")

@@ -1,7 +1,5 @@
 package com.fenravex.android.referral
 
-import android.content.Intent
-import android.net.Uri
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,8 +21,5 @@ internal fun invitationLink(server: StubServer, friend: String): String {
 /** Opens the invitation link [linkId] on the welcome screen, as the system hands it to the app. */
 internal fun openInvitation(app: AppDriver, linkId: String) {
     app.find("getStartedButton")
-    val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://invite?referralLinkId=$linkId"))
-    link.component = link.resolveActivity(app.current().packageManager)
-    app.current().startActivity(link)
-    app.settle()
+    app.openLink("exampleapp://invite?referralLinkId=$linkId")
 }

@@ -1,12 +1,9 @@
 package com.fenravex.android.referral
 
 import android.Manifest
-import android.provider.ContactsContract
-import com.fenravex.android.calling.search.SearchActivityTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,18 +16,16 @@ import start.AppDriver
  */
 @RunWith(RobolectricTestRunner::class)
 class InvitationsListTest {
-    /** The phone's address book holds the friend. */
-    class AddressBook : SearchActivityTest.AddressBook(listOf(Triple(1L, "Rosa Diaz", FRIEND)))
-
     @Test
     fun theInviteCardLeadsToTheInvitedFriendUnderItsStatus() {
-        Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         AppDriver.launch { server ->
             server.signedInMember(PHONE, 25.0)
             server.passKyc(PHONE)
             server.invite(PHONE, FRIEND)
         }.use { app ->
+            // the phone's address book holds the friend
+            app.contact("Rosa Diaz", FRIEND)
             app.openInviteCard(PHONE, 25.0)
             app.tap("invitesButton")
             app.find("Invited")

@@ -1,10 +1,7 @@
 package com.syrerel.android.uploaddocument.address
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.provider.MediaStore
 import app.repository.KycRepository
@@ -42,14 +39,11 @@ class AddressProofUploadTest {
             app.tap("Utility bill")
             app.tap("buttonUpload")
 
-            // The picker is no screen of the app: its request is answered here, before the driver would open it.
+            // The picker is another app: it answers with the bill.
             (app.find("Select file").parent as View).performClick() // a tap on the label
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = app.current()
-            shadowOf(context).nextStartedActivity
-            val picker = shadowOf(screen).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
+            app.settle()
+            assertEquals(Intent.ACTION_GET_CONTENT, app.outside.last().action)
+            app.answer(bill)
             app.find("water-bill.pdf")
             app.tap("buttonConfirm")
 
@@ -74,18 +68,11 @@ class AddressProofUploadTest {
             app.tap("Utility bill")
             app.tap("buttonUpload")
 
-            // The camera is another app: it writes its photo where the app's request points, answered here.
+            // The camera is another app: it writes its photo where the app's request points.
             (app.find("Take photo").parent as View).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = app.current()
-            shadowOf(context).nextStartedActivity
-            val camera = shadowOf(screen).nextStartedActivityForResult
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-            val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-            // (the provider's "images" folder is files/MNI; Robolectric's content resolver cannot open its file descriptors)
-            assertEquals("images", photo.pathSegments[0])
-            File(File(context.filesDir, "MNI"), photo.lastPathSegment!!).writeBytes(ByteArray(4096) { 7 })
-            shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+            app.settle()
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, app.outside.last().action)
+            app.answer(File(context.filesDir, "photo.jpg").apply { writeBytes(ByteArray(4096) { 7 }) })
             app.tap("buttonConfirm")
 
             AppDriver.waitUntil("the upload") { app.server.uploadedDocuments(PHONE)!!.contains("\"documentType\":\"AddressVerification\"") }
