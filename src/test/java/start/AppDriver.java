@@ -369,8 +369,9 @@ public final class AppDriver implements AutoCloseable {
                 result = photo == null ? new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(image.getPath())) : null;
                 if (photo != null) {
                     try (java.io.OutputStream out = "file".equals(photo.getScheme()) ? new java.io.FileOutputStream(photo.getPath())
-                            : new android.os.ParcelFileDescriptor.AutoCloseOutputStream(screen.get().getContentResolver()
-                                    .acquireContentProviderClient(photo).getLocalContentProvider().openFile(photo, "w"))) {
+                            // (the provider's file itself: closing its ParcelFileDescriptor needs java.io opened to Robolectric)
+                            : new java.io.FileOutputStream(screen.get().getContentResolver().acquireContentProviderClient(photo)
+                                    .getLocalContentProvider().openFile(photo, "w").getFileDescriptor())) {
                         java.nio.file.Files.copy(image.toPath(), out);
                     } catch (java.io.IOException e) {
                         throw new java.io.UncheckedIOException(e);
