@@ -49,6 +49,8 @@ final class State {
     final Set<String> blacklistedNumbers = new LinkedHashSet<>();
     final Map<String, String> lastSmsCodes = new HashMap<>();
     final Map<String, Object> remoteConfig = new LinkedHashMap<>();
+    /** The app's feature flags as the flag service (Apptimize) holds them, by key: at first each flag's default. */
+    final Map<String, Boolean> featureFlags = new LinkedHashMap<>();
     final Map<String, ReferralLink> referralLinks = new HashMap<>();
     final Set<String> discountMerchants = new LinkedHashSet<>();
     /** Path prefixes whose next request the server cannot answer (503). */
@@ -68,6 +70,9 @@ final class State {
             throw new IllegalStateException(e);
         }
         remoteConfig.put("min_android_app_version", 1);
+        for (deeplink.FeatureFlag flag : deeplink.FeatureFlag.values()) {
+            featureFlags.put(flag.key, flag.defaultValue);
+        }
     }
 
     // ---- the model ----

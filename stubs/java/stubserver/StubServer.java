@@ -39,6 +39,7 @@ import java.util.concurrent.Executors;
  * discountedtransactions/{id} {id, shouldDisplay, isFirstDiscount, userResponse}.</li>
  * <li>GET /__firebase/version -> {"version": n}: grows with every change, so a stand-in can poll and re-read.</li>
  * <li>GET /__config -> the remote-config values the server decides (min_android_app_version, ...), as a flat JSON object.</li>
+ * <li>GET /__apptimize -> the feature flags' states {key: on} for the Apptimize stand-in; POST /__apptimize {key: on, ...} changes them.</li>
  * <li>POST /__banklink {"linkToken": ...}: the bank-link stand-in reports a finished link (a reconnect renews the bank's login).</li>
  * </ul>
  */
@@ -207,6 +208,14 @@ public final class StubServer {
     public void setConfig(String key, Object value) {
         synchronized (state) {
             state.remoteConfig.put(key, value);
+            version++;
+        }
+    }
+
+    /** Switches a feature flag (by its key, e.g. "internationalBankTransfer") on or off, as the app's flag service answers it. */
+    public void setFeatureFlag(String key, boolean on) {
+        synchronized (state) {
+            state.featureFlags.put(key, on);
             version++;
         }
     }
@@ -603,7 +612,8 @@ public final class StubServer {
             Object answer;
             int status = 200;
             synchronized (state) {
-                if (req.path.startsWith("/__firebase") || req.path.startsWith("/__config") || req.path.startsWith("/__banklink")) {
+                if (req.path.startsWith("/__firebase") || req.path.startsWith("/__config") || req.path.startsWith("/__apptimize")
+                        || req.path.startsWith("/__banklink")) {
                     answer = internal(req);
                 } else {
                     if (state.failingOnce.removeIf(req.path::startsWith)) {
@@ -658,6 +668,13 @@ public final class StubServer {
         String[] parts = Http.split(req.path);
         if (parts[0].equals("__config")) {
             return Http.el(state.remoteConfig);
+        }
+        if (parts[0].equals("__apptimize")) {
+            if ("POST".equals(req.method)) {
+                req.body().entrySet().forEach(e -> state.featureFlags.put(e.getKey(), e.getValue().getAsBoolean()));
+                version++;
+            }
+            return Http.el(state.featureFlags);
         }
         if (parts[0].equals("__banklink")) {
             // The bank link reports a finished link; one issued to reconnect an account renews that bank's login.

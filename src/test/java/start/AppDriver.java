@@ -160,11 +160,10 @@ public final class AppDriver implements AutoCloseable {
 
     /**
      * From the main screen's tabs: the bank deposit from the wallet's "add money" sheet. The bank row, hidden for Galileo
-     * members, shows with the flag off (the app's local flag override).
+     * members, shows with the flag off (on the flag service).
      */
     public AppDriver bankDeposit() {
-        current().getSharedPreferences("featureflags-apptimize-mock", android.content.Context.MODE_PRIVATE).edit()
-                .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit();
+        server.setFeatureFlag("disable_add_money_via_bank_account_for_galileo", false);
         com.fenravex.android.wallet.WalletFragment[] wallet = new com.fenravex.android.wallet.WalletFragment[1];
         waitUntil("the wallet", () -> (wallet[0] = walletOf(((FragmentActivity) current()).getSupportFragmentManager().getFragments())) != null);
         wallet[0].showBottomSheet();

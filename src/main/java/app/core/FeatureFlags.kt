@@ -1,16 +1,28 @@
 package app.core
 
+import android.content.Context
+import com.quavito.network.common.Environment
+import deeplink.ApptimizeFeatureFlags
+import deeplink.DebugFeatureFlags
 import deeplink.FeatureFlag2
 import deeplink.FeatureFlagSource
+import deeplink.MockFeatureFlags
+import deeplink.Priority
 import deeplink.UserAttributeSink
 
 /**
  * The app's feature flags. Each flag is read from the sources that answer for it, in order of
  * priority (Priority.MAX_PRIORITY first); the first value found wins, else the flag's default.
+ * The sources: the local product-flag overrides of the debug screen (MockFeatureFlags) above the
+ * remote flags of the environment's Apptimize account, and the debug toggles (DebugFeatureFlags).
  */
-class FeatureFlags(sources: List<FeatureFlagSource>) {
+class FeatureFlags(environment: Environment, val buildType: String, context: Context) {
 
-    val sources: List<FeatureFlagSource> = sources.sortedBy { it.priority.value }
+    val sources: List<FeatureFlagSource> = listOf(
+        MockFeatureFlags(context, Priority.MAX_PRIORITY),
+        DebugFeatureFlags(context, Priority.MEDIUM_PRIORITY),
+        ApptimizeFeatureFlags(context, environment, Priority.MIN_PRIORITY),
+    ).sortedBy { it.priority.value }
 
     fun getValue(flag: FeatureFlag2): Boolean =
         sources.asSequence()

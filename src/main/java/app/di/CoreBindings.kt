@@ -5,9 +5,6 @@ import app.architecture.ActivityLauncher
 import app.architecture.AppConfig
 import app.core.FeatureFlags
 import app.util2.inject
-import deeplink.DebugFeatureFlags
-import deeplink.MockFeatureFlags
-import deeplink.Priority
 import app.architecture.AppConfigSource
 import app.architecture.DispatcherSet
 import app.architecture.ExecutorProvider
@@ -43,15 +40,7 @@ internal fun AppDependencies.registerCore() {
     single<TokenRefresher>(create = SignUpFlowProvider)
     single<KeepAliveUserInteraction> { KeepAliveUserInteraction() }
     single<ImageLoader> { scope -> ImageLoader(scope.inject<Context>()) }
-    single<FeatureFlags> { scope ->
-        val context: Context = scope.inject()
-        FeatureFlags(
-            listOf(
-                MockFeatureFlags(context, Priority.MAX_PRIORITY),
-                DebugFeatureFlags(context, Priority.MEDIUM_PRIORITY),
-            ),
-        )
-    }
+    single<FeatureFlags>(create = ApiClientProvider)
     // The debug tools' deprecated/sunset endpoint calls (WalletService), in their own app scope.
     single<WalletViewModel> { scope -> WalletViewModel(scope.inject<MinorityApiManager>().walletService, scope.inject()) }
     // The debug tools' test transactions (TransactionsService); nothing here waits on loading or error state.

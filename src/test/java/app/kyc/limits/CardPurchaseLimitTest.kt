@@ -1,6 +1,5 @@
 package app.kyc.limits
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.di.AppDependencies
@@ -38,9 +37,8 @@ class CardPurchaseLimitTest {
             app.server.activateCard(PHONE, cardId)
             app.signInBySms(PHONE)
             limitWithToggle(cardId, 100.0)
-            // Galileo members may not set a limit unless the flag is off (here: the app's local flag override).
-            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
-                .putBoolean("disable_set_purchase_limit_for_galileo", false).commit()
+            // Galileo members may not set a limit unless the flag is off (here: on the flag service).
+            app.server.setFeatureFlag("disable_set_purchase_limit_for_galileo", false)
             // The card screen's "Set card limits" row, under the wallet's card button.
             app.tap("cardManagementButton")
             val row = app.current().getString(com.syrerel.android.R.string.card_management_set_card_limits_button)

@@ -9,8 +9,6 @@ import app.util2.inject
 import com.quavito.network.mapi.api.idology.models.CustomerDetailsRequest
 import com.syrerel.android.R
 import deeplink.FeatureFlag
-import deeplink.MockFeatureFlags
-import deeplink.Priority
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,8 +36,7 @@ internal object KycFlow {
                 dobMonth = "5", dobYear = "1990", firstName = "Ada", lastName = "Lovelace", ssn = "123456789", state = state, zip = zip,
                 verifiedNoSsn = false))
         }
-        MockFeatureFlags(RuntimeEnvironment.getApplication(), Priority.MAX_PRIORITY)
-            .setOverride(FeatureFlag.FEATURE_KYC_DOCUMENT_SCAN_MICROBLINK, false, true)
+        server.setFeatureFlag(FeatureFlag.FEATURE_KYC_DOCUMENT_SCAN_MICROBLINK.key, false)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

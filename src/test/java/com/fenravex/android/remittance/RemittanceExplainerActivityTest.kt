@@ -3,8 +3,6 @@ package com.fenravex.android.remittance
 import android.os.Looper
 import app.util2.inject
 import deeplink.FeatureFlag
-import deeplink.MockFeatureFlags
-import deeplink.Priority
 import com.syrerel.android.R
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.push.IntercomPushClient
@@ -50,8 +48,11 @@ class RemittanceExplainerActivityTest {
 
     @Test
     fun withRemittanceOffTheTabsInternationalTransferOpensTheExplainer() {
-        MockFeatureFlags(RuntimeEnvironment.getApplication(), Priority.MAX_PRIORITY).setOverride(FeatureFlag.FEATURE_REMITTANCE, false, true)
-        AppDriver.launch { server -> server.signedInMember(PHONE, 50.0); server.passKyc(PHONE) }.use { app ->
+        AppDriver.launch { server ->
+            server.signedInMember(PHONE, 50.0)
+            server.passKyc(PHONE)
+            server.setFeatureFlag(FeatureFlag.FEATURE_REMITTANCE.key, false)
+        }.use { app ->
             app.signInBySms(PHONE)
             app.tap("sendMoneyTabFragment")
             app.tap(app.current()!!.getString(R.string.send_money_option_remittance_title))

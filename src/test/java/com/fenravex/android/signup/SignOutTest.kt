@@ -1,8 +1,10 @@
 package com.fenravex.android.signup
 
 import app.util2.inject
+import com.apptimize.Apptimize
 import com.quavito.network.mapi.MinorityLoginStorage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,9 @@ class SignOutTest {
     fun loggingOutClearsTheTokensAndGoesBackToTheWelcomeScreen() {
         AppDriver.launch { it.signedInMember(PHONE, 10.0) }.use { app ->
             app.signInBySms(PHONE)
+            // the member's id and number reach the feature-flag service (Apptimize) at the sign-in
+            assertEquals(app.server.userId(PHONE), Apptimize.getCustomerUserId())
+            assertEquals(PHONE.removePrefix("+"), Apptimize.getUserAttributeString("PhoneNumber"))
 
             app.tap("account")
             app.tap("Settings")
@@ -27,6 +32,7 @@ class SignOutTest {
             app.find("getStartedButton")
             assertEquals(app.screen(), GetStartedActivity::class.java, app.current().javaClass)
             assertTrue("tokens cleared", inject<MinorityLoginStorage>().accessToken1FA.isNullOrEmpty())
+            assertNull(Apptimize.getCustomerUserId())
         }
     }
 

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import deeplink.FeatureFlag2;
 import deeplink.FeatureFlagSource;
@@ -41,12 +42,11 @@ public final class FeatureFlagController extends TypedEpoxyController<Map<Featur
         for (Map.Entry<FeatureFlag2, ? extends List<? extends FeatureFlagSource>> entry : providerMap.entrySet()) {
             // The first provider that has a value for this flag supplies the checked state
             Iterator<? extends FeatureFlagSource> it = entry.getValue().iterator();
-            // If no provider holds a value for the key (the Apptimize source, which answers every
-            // product flag, is not in the build), the row shows the value FeatureFlags resolves.
+            // If no provider holds a value for the key, this throws NoSuchElementException. Every
+            // key must therefore have at least one provider with a value.
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
-                    break;
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 obj = it.next();
                 if (((FeatureFlagSource) obj).getFeatureValue(entry.getKey()) != null) {
@@ -61,7 +61,9 @@ public final class FeatureFlagController extends TypedEpoxyController<Map<Featur
             featureFlagModel2.id(entry.getKey().getKey());
             featureFlagModel2.setFeature(entry.getKey());
             featureFlagModel2.setProviders(entry.getValue());
-            Boolean flag = featureProvider != null ? featureProvider.getFeatureValue(entry.getKey()) : this.featureFlags.getValue(entry.getKey());
+            Boolean flag = featureProvider.getFeatureValue(entry.getKey());
+            // Cannot fail, because the loop above stopped only on a provider whose value for this
+            // key is not null.
             Intrinsics.checkNotNull(flag);
             featureFlagModel2.setFeatureEnabled(flag);
             // The checked state comes from the first provider that has a value. The displayed

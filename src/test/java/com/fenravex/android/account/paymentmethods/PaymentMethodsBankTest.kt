@@ -1,6 +1,5 @@
 package com.fenravex.android.account.paymentmethods
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,8 +33,7 @@ class PaymentMethodsBankTest {
             // As AppDriver.bankDeposit: listing the banks waits for the second-factor token, and the bank rows show with
             // the Galileo flag off.
             inject<MinorityLoginStorage>().accessToken2FA = session
-            app.current().getSharedPreferences("featureflags-apptimize-mock", Context.MODE_PRIVATE).edit()
-                .putBoolean("disable_add_money_via_bank_account_for_galileo", false).commit()
+            app.server.setFeatureFlag("disable_add_money_via_bank_account_for_galileo", false)
             app.tap("account")
             app.tap("Payment methods")
             app.find("Checking 6789")
