@@ -91,6 +91,13 @@ public class StartTest {
     }
 
     @Test
+    public void theStartOfASignedInMemberHandsTheMembersIdToTheFlagService() {
+        try (AppDriver app = AppDriver.launch(server -> AppDriver.holdSession(server, PHONE, 25.0))) {
+            assertEquals(app.server.userId(PHONE), com.apptimize.Apptimize.getCustomerUserId());
+        }
+    }
+
+    @Test
     public void aSignedInMemberLandsOnTheMainScreenWithItsTabs() {
         try (AppDriver app = AppDriver.launch(server -> server.signedInMember(PHONE, 25.0))) {
             app.signInBySms(PHONE);

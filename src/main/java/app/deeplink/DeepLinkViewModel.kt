@@ -156,7 +156,7 @@ class DeepLinkViewModel(
 
     featureFlags.setUserAttributes(
       mapOf(
-        "UserId" to newToken,
+        "UserId" to completeSignInResponse.userExternalReferenceId,
         "PhoneNumber" to loginStorage.getPhoneNumber()
       )
     )
