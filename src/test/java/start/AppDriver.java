@@ -21,6 +21,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
@@ -38,6 +39,12 @@ public final class AppDriver implements AutoCloseable {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** What the app handed to other apps (the system dialer, a share chooser, a store page), in order. */
     public final java.util.List<Intent> outside = new java.util.ArrayList<>();
+    /** Each screen opened for a result, with the screen that asked and the request: the result goes back to it. */
+    private final java.util.Map<Activity, Object[]> requests = new java.util.HashMap<>();
+    /** The permission request last answered (a new one shows until it is answered). */
+    private Object answered;
+    /** The app is in the background (home pressed). */
+    private boolean away;
 
     private AppDriver(StubServer server) {
         this.server = server;
@@ -182,9 +189,8 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
-    /** Types this amount in USD into the remittance calculator, which takes what a person types once the field has the focus. */
+    /** Types this amount in USD into the remittance calculator. */
     public AppDriver sendAmount(String amount) {
-        find("sourceAmountTextInput").requestFocus();
         return type("sourceAmountTextInput", amount);
     }
 
@@ -223,7 +229,9 @@ public final class AppDriver implements AutoCloseable {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
+            if (next != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                busy = true; // the system's permission dialog, shown on the screen print and answered by allow / deny
+            } else if (next != null && next.getComponent() == null) {
                 outside.add(next);
                 busy = true;
             } else if (next != null) {
@@ -231,10 +239,22 @@ public final class AppDriver implements AutoCloseable {
                 busy = true;
             }
             while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                Object[] request = requests.remove(done);
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().start().resume();
+                    // the screen that asked gets the finished screen's result before it resumes, as on a device
+                    stack.peek().restart().start();
+                    if (request != null && request[0] == current()) {
+                        shadowOf(current()).receiveResult((Intent) request[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
+                    stack.peek().resume();
                 }
+                busy = true;
+            }
+            PermissionsRequest asked = permissionAsked();
+            if (asked != null && java.util.Arrays.stream(asked.requestedPermissions).allMatch(permission ->
+                    current().checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
+                answerPermission(true); // granted before: a device answers without asking again
                 busy = true;
             }
             if (busy) {
@@ -248,6 +268,8 @@ public final class AppDriver implements AutoCloseable {
     }
 
     private void open(Intent intent) {
+        Activity caller = current();
+        int requestCode = caller == null ? -1 : requestCode(intent);
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -273,7 +295,22 @@ public final class AppDriver implements AutoCloseable {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (requestCode >= 0) {
+            requests.put(current(), new Object[] {caller, intent});
+        }
         settle();
+    }
+
+    /** The request code the app started this intent with (-1: no result asked for). */
+    private static int requestCode(Intent intent) {
+        Object instrumentation = org.robolectric.shadow.api.Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        try {
+            Object request = org.robolectric.util.ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+            return org.robolectric.util.ReflectionHelpers.<Integer>getField(request, "requestCode");
+        } catch (RuntimeException notStartedByTheApp) { // opened by the driver itself
+            return -1;
+        }
     }
 
     /** Taps the visible view whose text or id name is {@code target}. */
@@ -292,7 +329,183 @@ public final class AppDriver implements AutoCloseable {
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException(target + " is no text field");
         }
+        view.requestFocus(); // a person's tap on the field gives it the focus first
         ((EditText) view).setText(text);
+        return settle();
+    }
+
+    /** The permission request the screen shows, not answered yet; null if none. */
+    public PermissionsRequest permissionAsked() {
+        PermissionsRequest asked = current() == null ? null : shadowOf(current()).getLastRequestedPermission();
+        return asked == answered ? null : asked;
+    }
+
+    /** The person answers the permission request on the screen: allow or deny. */
+    public AppDriver answerPermission(boolean allow) {
+        PermissionsRequest asked = permissionAsked();
+        if (asked == null) {
+            throw new IllegalStateException("no permission is asked");
+        }
+        answered = asked;
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        return settle();
+    }
+
+    /** Taps the link {@code text} inside a visible text (a clickable span). */
+    public AppDriver tapLink(String text) {
+        for (View root : roots()) {
+            for (View view : views(root)) {
+                if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+                    android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+                    for (android.text.style.ClickableSpan link : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                        if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)))) {
+                            link.onClick(view);
+                            return settle();
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no link \"" + text + "\" on\n" + screen());
+    }
+
+    /** A long press on the visible view whose text or id name is {@code target}. */
+    public AppDriver longPress(String target) {
+        View view = find(target);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        return settle();
+    }
+
+    /** A finger drawn across the view whose text or id name is {@code target}: left, right, up or down. */
+    public AppDriver swipe(String target, String direction) {
+        View view = find(target);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float dx = direction.equals("left") ? -1 : direction.equals("right") ? 1 : 0;
+        float dy = direction.equals("up") ? -1 : direction.equals("down") ? 1 : 0;
+        if (dx == 0 && dy == 0) {
+            throw new IllegalArgumentException("swipe left, right, up or down");
+        }
+        // from near one edge to near the other, through the window as a finger's touches go
+        float x = at[0] + view.getWidth() * (0.5f - 0.45f * dx), y = at[1] + view.getHeight() * (0.5f - 0.45f * dy);
+        View root = view.getRootView();
+        long start = android.os.SystemClock.uptimeMillis();
+        long time = start;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            time += 16;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, time, android.view.MotionEvent.ACTION_MOVE,
+                    x + dx * step * view.getWidth() * 0.09f, y + dy * step * view.getHeight() * 0.09f, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, time + 16, android.view.MotionEvent.ACTION_UP,
+                x + dx * view.getWidth() * 0.9f, y + dy * view.getHeight() * 0.9f, 0));
+        return settle();
+    }
+
+    /** Scrolls the lists on the screen until the row showing {@code text} is in view. */
+    public AppDriver scrollTo(String text) {
+        for (View root : roots()) {
+            for (View view : views(root)) {
+                if (shows(text)) {
+                    return this;
+                }
+                if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+                    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+                    for (int row = 0; list.getAdapter() != null && row < list.getAdapter().getItemCount() && !shows(text); row++) {
+                        list.scrollToPosition(row);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    }
+                }
+            }
+        }
+        find(text);
+        return settle();
+    }
+
+    /** Sets the date picker on the screen to this date (year, month 1-12, day), as a person turns its wheels. */
+    public AppDriver pickDate(java.time.LocalDate date) {
+        for (View root : roots()) {
+            for (View view : views(root)) {
+                if (view instanceof android.widget.DatePicker && view.isShown()) {
+                    ((android.widget.DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+                    return settle();
+                }
+            }
+        }
+        throw new AssertionError("no date picker on\n" + screen());
+    }
+
+    /** Drags the slider (seek bar) whose id name is {@code target} to this value. */
+    public AppDriver slide(String target, int value) {
+        View view = find(target);
+        if (!(view instanceof android.widget.SeekBar)) {
+            throw new IllegalArgumentException(target + " is no slider");
+        }
+        // the touch's own steps: tracking starts, the progress moves by the person's hand, tracking stops
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.SeekBar.class, view, "onStartTrackingTouch");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.ProgressBar.class, view, "setProgressInternal",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, value),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.SeekBar.class, view, "onStopTrackingTouch");
+        return settle();
+    }
+
+    /** The home key: the app goes to the background. */
+    public AppDriver home() {
+        if (!away && !stack.isEmpty()) {
+            stack.peek().pause().stop();
+            away = true;
+        }
+        return settle();
+    }
+
+    /** The app's icon tapped: the app comes back from the background, or starts from its launcher once no screen is left. */
+    public AppDriver icon() {
+        home();
+        away = false;
+        if (stack.isEmpty()) {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            return settle();
+        }
+        stack.peek().restart().start().resume();
+        return settle();
+    }
+
+    /** The device loses its internet connection ({@code false}) or gets it back: the app's network callbacks hear it. */
+    public AppDriver online(boolean online) {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = connectivity.getActiveNetwork();
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            if (online) {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, capabilities);
+            } else {
+                callback.onLost(network);
+            }
+        }
+        return settle();
+    }
+
+    /** Time passes on the device (its clocks and the app's timers, such as the inactivity lock) with nobody touching it. */
+    public AppDriver pass(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
         return settle();
     }
 
@@ -304,8 +517,14 @@ public final class AppDriver implements AutoCloseable {
         return settle();
     }
 
+    /** The back key: it closes the dialog or bottom sheet on top first, else the screen. */
     public AppDriver back() {
-        current().onBackPressed();
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
         return settle();
     }
 
@@ -335,6 +554,18 @@ public final class AppDriver implements AutoCloseable {
         return false;
     }
 
+    /** This view and all views under it. */
+    private static List<View> views(View view) {
+        List<View> all = new ArrayList<>();
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.addAll(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all;
+    }
+
     private static View find(View view, String target) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -362,8 +593,8 @@ public final class AppDriver implements AutoCloseable {
     /** The dialog on top, if any, then the activity's window. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
         if (current() != null) {
@@ -372,11 +603,26 @@ public final class AppDriver implements AutoCloseable {
         return roots;
     }
 
+    /** The last dialog shown that still shows, if any. */
+    private static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     /** What a person sees: the activity, its visible fragments, and each visible text or view with an id. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
-        out.append("activity ").append(activity == null ? "-" : activity.getClass().getName()).append('\n');
+        out.append("activity ").append(activity == null ? "-" : activity.getClass().getName()).append(away ? " (in the background)" : "").append('\n');
+        PermissionsRequest asked = permissionAsked();
+        if (asked != null) {
+            out.append("  permission asked: ").append(String.join(", ", asked.requestedPermissions)).append(" (allow / deny)\n");
+        }
         if (activity instanceof FragmentActivity) {
             fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ", out);
         }
@@ -400,7 +646,8 @@ public final class AppDriver implements AutoCloseable {
             return;
         }
         String id = idName(view);
-        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        String text = view instanceof TextView ? ((TextView) view).getText().toString()
+                : view instanceof com.robinhood.ticker.TickerView ? java.util.Objects.toString(((com.robinhood.ticker.TickerView) view).getText(), "") : "";
         if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
             text = "(" + ((EditText) view).getHint() + ")";
         }

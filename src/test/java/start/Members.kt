@@ -6,7 +6,6 @@ import app.util2.inject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** A verified member of [phone] with [balance], held signed in, who has seen the welcome after the check. */
@@ -33,17 +32,12 @@ fun AppDriver.signUpBySms(phone: String): AppDriver {
     return type("code1", server.lastSmsCode(phone))
 }
 
-/**
- * Types [passcode] on the passcode screen on top and hands its result to the screen that asked for it: the driver
- * does not give a finished screen's result back.
- */
+/** Types [passcode] on the passcode screen on top, which hands its result to the screen that asked for it. */
 fun AppDriver.typePasscode(passcode: String): AppDriver {
     val screen = current()
     val prompt = find("passcodeMessage") as TextView
     AppDriver.waitUntil("the passcode prompt") { settle(); prompt.text.isNotEmpty() }
     passcode.forEach { tap("key$it") }
     AppDriver.waitUntil("the passcode screen's result") { screen.isFinishing }
-    settle()
-    shadowOf(current()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     return settle()
 }

@@ -10,13 +10,16 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start command (README): runs the app from its launcher against the stand-in server and takes a
  * person's input on standard input, one command a line:
- * {@code tap <text or id>}, {@code type <id or hint> <text>}, {@code back}, {@code show}, {@code quit}.
- * It is left out of the test run (pom.xml) and run on its own with -Dtest=StartApp.
+ * {@code tap <text or id>}, {@code type <id or hint> <text>}, {@code back}, {@code show}, {@code quit}, and what a device
+ * does (README). It is left out of the test run (pom.xml) and run on its own with -Dtest=StartApp; it prints to the
+ * terminal (the process's own standard output), not to the test's output file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void run() throws Exception {
+        java.io.PrintStream testOutput = System.out;
+        System.setOut(new java.io.PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8));
         try (AppDriver app = AppDriver.launch()) {
             System.out.println("stand-in server at " + app.server.url());
             System.out.println(app.screen());
@@ -28,14 +31,27 @@ public class StartApp {
                         case "tap" -> app.tap(line.trim().substring(4));
                         case "type" -> app.type(words[1], words.length > 2 ? words[2] : "");
                         case "back" -> app.back();
+                        case "link" -> app.tapLink(line.trim().substring(5));
+                        case "press" -> app.longPress(line.trim().substring(6));
+                        case "swipe" -> app.swipe(line.trim().substring(6, line.trim().lastIndexOf(' ')), line.trim().substring(line.trim().lastIndexOf(' ') + 1));
+                        case "scroll" -> app.scrollTo(line.trim().substring(7));
+                        case "date" -> app.pickDate(java.time.LocalDate.parse(words[1]));
+                        case "slide" -> app.slide(words[1], Integer.parseInt(words[2]));
+                        case "allow", "deny" -> app.answerPermission(words[0].equals("allow"));
+                        case "home" -> app.home();
+                        case "icon" -> app.icon();
+                        case "offline", "online" -> app.online(words[0].equals("online"));
+                        case "wait" -> app.pass(java.time.Duration.ofSeconds(Long.parseLong(words[1])));
                         case "show", "" -> app.settle();
-                        default -> System.out.println("commands: tap <text or id>, type <id> <text>, back, show, quit");
+                        default -> System.out.println("commands: see the README's \"Start the program\"");
                     }
                 } catch (AssertionError | RuntimeException e) {
                     System.out.println(e.getMessage());
                 }
                 System.out.println(app.screen());
             }
+        } finally {
+            System.setOut(testOutput);
         }
     }
 }

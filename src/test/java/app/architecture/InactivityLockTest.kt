@@ -1,6 +1,5 @@
 package app.architecture
 
-import android.os.Looper
 import app.util2.inject
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.main.MinorityActivity
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
@@ -42,12 +40,10 @@ class InactivityLockTest {
             storage.saveTokens(storage.accessToken1FA, iso(now), iso(now + 5_000), "refresh")
             app.current().onUserInteraction()
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            app.settle()
+            app.pass(Duration.ofSeconds(3))
             assertEquals(MinorityActivity::class.java, app.current().javaClass)
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            app.settle()
+            app.pass(Duration.ofSeconds(3))
             assertEquals(app.screen(), PasscodeActivity::class.java, app.current().javaClass)
             assertEquals(PasscodeReason.Locked.INSTANCE, app.current().intent.getParcelableExtra<PasscodeReason>("passcodeReason"))
             assertTrue(storage.accessToken2FA.isNullOrEmpty())

@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
@@ -32,9 +31,6 @@ class BankDepositAddBankTest {
             val link = app.current()
             assertEquals(app.screen(), LinkActivity::class.java.name, link.javaClass.name)
             app.tap("Link account")
-            // The driver does not hand a finished screen's result back: deliver the bank link's own result.
-            shadowOf(deposit).receiveResult(link.intent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
-            app.settle()
 
             app.tap(deposit.getString(com.syrerel.android.R.string.bank_deposit_instant_deposit_dialog_button))
             val bank = (app.find("accountName") as TextView).text.toString()

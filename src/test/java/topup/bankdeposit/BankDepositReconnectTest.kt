@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
@@ -36,7 +35,6 @@ class BankDepositReconnectTest {
             val link = app.current()
             app.tap("Link account")
             AppDriver.waitUntil("the link's end") { link.isFinishing }
-            shadowOf(deposit).receiveResult(link.intent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
             app.settle()
 
             // Back on the calculator, the same deposit now goes through.

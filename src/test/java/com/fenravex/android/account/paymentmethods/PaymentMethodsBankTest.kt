@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
@@ -48,8 +47,6 @@ class PaymentMethodsBankTest {
             app.tap("Add bank")
             val link = app.current() as LinkActivity
             app.tap("Link account")
-            shadowOf(deposit).receiveResult(link.intent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
-            app.settle()
             assertEquals(app.screen(), AccountPaymentMethodsActivity::class.java, app.current().javaClass)
             val added = banks(app).keys.single { it != "Checking 6789" }
             assertEquals(mapOf("Checking 6789" to true, added to false), banks(app))

@@ -1,7 +1,6 @@
 package com.fenravex.android.calling.calltab
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.provider.ContactsContract
 import com.fenravex.android.calling.search.SearchActivityTest
 import org.junit.Assert.assertTrue
@@ -40,13 +39,8 @@ class CallTabTest {
             app.tap("call")
             app.find("Find your friends")
             app.tap("Allow")
-            val activity = app.current()
-            val request = shadowOf(activity).lastRequestedPermission
-            assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_CONTACTS))
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-            app.settle()
+            assertTrue(app.permissionAsked().requestedPermissions.contains(Manifest.permission.READ_CONTACTS))
+            app.answerPermission(true)
             app.find("Ana Lopez")
             app.find("$0.02/min")
         }

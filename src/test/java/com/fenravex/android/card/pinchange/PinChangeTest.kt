@@ -44,11 +44,7 @@ class PinChangeTest {
             assertEquals(app.screen(), PasscodeActivity::class.java.name, app.current().javaClass.name)
             assertEquals(PasscodeReason.Disabled.INSTANCE, app.current().intent.getParcelableExtra<PasscodeReason>("passcodeReason"))
 
-            // The driver does not hand a finished screen's result back: deliver the passcode screen's own result.
-            val passcode = app.current()
-            val pinChange = app.back().current()
-            shadowOf(pinChange).receiveResult(passcode.intent, shadowOf(passcode).resultCode, shadowOf(passcode).resultIntent)
-            app.settle()
+            app.back()
             assertTrue(app.screen(), app.current() !is PinChangeActivity && app.current() !is PasscodeActivity)
         }
     }
