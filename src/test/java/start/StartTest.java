@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 1 of part 1, routing at the start (LauncherActivity -> DeepLinkActivity -> the first screen), against the
- * stand-in server: a new user, an app older than the server's minimum (and job 2, its store page), a member without an e-mail yet, a signed-in member.
+ * stand-in server: a new user, an app older than the server's minimum (and job 2, its store page), a member without an e-mail yet, a signed-in member;
+ * the device going offline and back (job 4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -87,6 +88,17 @@ public class StartTest {
             AppDriver.waitUntil("the next start's screen", () -> app.settle().current() != left && app.current() instanceof GetStartedActivity);
             assertTrue(app.current().getIntent().getBooleanExtra("redirectToEmail", false));
             app.find("emailInput");
+        }
+    }
+
+    @Test
+    public void theDeviceGoingOfflineShowsTheNoInternetScreenUntilItIsBackOnline() {
+        try (AppDriver app = AppDriver.launch()) {
+            Activity welcome = app.current();
+            app.online(false);
+            assertEquals(app.screen(), "com.fenravex.android.architecture.ConnectivityErrorNoInternetActivity", app.current().getClass().getName());
+            app.online(true);
+            assertEquals(app.screen(), welcome, app.current());
         }
     }
 
