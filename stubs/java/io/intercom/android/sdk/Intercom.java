@@ -1,11 +1,14 @@
 // Stand-in for the Intercom support-chat SDK (io.intercom.android:intercom-sdk: its POM imports a compose BOM
 // that is not served here). No chat server: it holds the user it was told about and the count of unread
 // conversation messages, and tells the registered listeners each time that count changes. A message arrives
-// through an Intercom push (IntercomPushClient.handlePush); opening the messenger reads them all.
+// through an Intercom push (IntercomPushClient.handlePush), its text in the push's "message"; opening the messenger
+// shows them on a plain screen (IntercomMessengerActivity) and reads them all.
 package io.intercom.android.sdk;
 
 import android.app.Application;
+import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -16,6 +19,7 @@ public class Intercom {
 
     private static Intercom client;
 
+    private final Application application;
     private final String apiKey;
     private final String appId;
     private final List<UnreadConversationCountListener> listeners = new CopyOnWriteArrayList<>();
@@ -25,15 +29,18 @@ public class Intercom {
     private String userHash;
     private UserAttributes userAttributes;
     private int unreadConversationCount;
+    private final List<String> messages = new CopyOnWriteArrayList<>();
 
-    private Intercom(String apiKey, String appId) {
+    private Intercom(Application application, String apiKey, String appId) {
+        this.application = application;
         this.apiKey = apiKey;
         this.appId = appId;
     }
 
+    /** One client a process: a new application (under Robolectric, each test's) gets a new one. */
     public static synchronized void initialize(Application application, String apiKey, String appId) {
-        if (client == null) {
-            client = new Intercom(apiKey, appId);
+        if (client == null || client.application != application) {
+            client = new Intercom(application, apiKey, appId);
         }
     }
 
@@ -66,17 +73,19 @@ public class Intercom {
         userAttributes = attributes;
     }
 
-    /** Signs the user out of the chat: no user, nothing unread. */
+    /** Signs the user out of the chat: no user, no conversation, nothing unread. */
     public void logout() {
         registered = false;
         userId = null;
         userHash = null;
         userAttributes = null;
+        messages.clear();
         setUnreadConversationCount(0);
     }
 
-    /** Opens the messenger; the stand-in has no chat screen, so the user has now read every message. */
+    /** Opens the messenger screen over the app; the user has now read every message. */
     public void displayMessenger() {
+        application.startActivity(new Intent(application, IntercomMessengerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         setUnreadConversationCount(0);
     }
 
@@ -92,9 +101,12 @@ public class Intercom {
         listeners.remove(listener);
     }
 
-    /** A support message reached a registered user (an Intercom push). */
-    void receiveMessage() {
+    /** A support message reached a registered user (an Intercom push); {@code text} is null when the push had none. */
+    void receiveMessage(String text) {
         if (registered) {
+            if (text != null) {
+                messages.add(text);
+            }
             setUnreadConversationCount(unreadConversationCount + 1);
         }
     }
@@ -115,6 +127,10 @@ public class Intercom {
 
     public UserAttributes getUserAttributes() {
         return userAttributes;
+    }
+
+    List<String> getMessages() {
+        return new ArrayList<>(messages);
     }
 
     static synchronized Intercom clientOrNull() {

@@ -5,10 +5,10 @@ public final class IntercomPushes {
     private IntercomPushes() {
     }
 
-    public static void deliver() {
+    public static void deliver(String text) {
         Intercom client = Intercom.clientOrNull();
         if (client != null) {
-            client.receiveMessage();
+            client.receiveMessage(text);
         }
     }
 }

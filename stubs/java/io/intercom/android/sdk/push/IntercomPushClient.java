@@ -1,5 +1,6 @@
 // Stand-in for the Intercom SDK's push client (see ../Intercom.java). A push is Intercom's when its data says
-// receiver=intercom_sdk; handling one adds an unread message for the signed-in user. The device token is kept.
+// receiver=intercom_sdk; handling one adds an unread message (its text under "message") for the signed-in user.
+// The device token is kept.
 package io.intercom.android.sdk.push;
 
 import android.app.Application;
@@ -17,7 +18,7 @@ public class IntercomPushClient {
 
     public void handlePush(Application application, Map<String, String> data) {
         if (isIntercomPush(data)) {
-            IntercomPushes.deliver();
+            IntercomPushes.deliver(data.get("message"));
         }
     }
 

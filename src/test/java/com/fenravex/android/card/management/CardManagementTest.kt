@@ -93,10 +93,14 @@ class CardManagementTest {
             AppDriver.waitUntil(help) { list.scrollToPosition(list.adapter!!.itemCount - 1); app.settle().shows(help) }
             // An unread support message: opening the chat reads it.
             val intercom = inject<Intercom>()
-            IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk"))
+            IntercomPushClient().handlePush(app.current().application, mapOf("receiver" to "intercom_sdk", "message" to "How can we help?"))
             assertEquals(1, intercom.unreadConversationCount)
             app.tap(help)
             assertEquals(0, intercom.unreadConversationCount)
+            // the messenger shows it; back returns to the card
+            app.find("How can we help?")
+            app.back()
+            app.find(help)
         }
     }
 
