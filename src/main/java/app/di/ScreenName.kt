@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * The signed-in user's email as FirebaseDataSource reads it (its database user node follows the
- * email): the stored user info's email, each time it is known and not blank.
+ * email): the stored user info's email each time user info is stored, blank too, as a new member's
+ * is until the next start copies the profile's.
  */
-class ScreenName(userInfo: Flow<UserInfo?>) : Flow<String> by userInfo.mapNotNull({ it?.email?.takeIf { email -> email.isNotBlank() } })
+class ScreenName(userInfo: Flow<UserInfo?>) : Flow<String> by userInfo.mapNotNull({ it?.email })

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.signUpBySms
 import start.typePasscode
 import start.verifiedMember
 
@@ -25,6 +26,25 @@ class WalletContentCardsTest {
             app.signInBySms(PHONE)
             app.tap(app.current().getString(R.string.contentcard_kyc_continueverification_button))
             AppDriver.waitUntil("the membership offer") { app.current() is MembershipPropositionActivity }
+        }
+    }
+
+    @Test
+    fun aNewMembersWalletShowsTheVerificationCardAfterTheSignUp() {
+        AppDriver.launch().use { app ->
+            app.signUpBySms(NEW_MEMBER).find("emailInput")
+            app.type("emailInput", "ana@example.org")
+            app.tap("submitButton")
+            app.type("countryInput", "Mexico")
+            app.tap("Continue")
+            app.type("stateInput", "Texas")
+            app.tap("Continue")
+            repeat(2) { "1357".forEach { digit -> app.tap("key$digit") } }
+            AppDriver.waitUntil("the membership offer") { app.settle().current() is MembershipPropositionActivity }
+            app.back()
+
+            // The wallet's cards come from the realtime database, signed in for the new member too.
+            app.find(app.current().getString(R.string.contentcard_kyc_continueverification_button))
         }
     }
 
@@ -59,5 +79,6 @@ class WalletContentCardsTest {
 
     private companion object {
         const val PHONE = "+12025550195"
+        const val NEW_MEMBER = "+12025550196"
     }
 }
