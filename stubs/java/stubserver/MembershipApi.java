@@ -42,7 +42,7 @@ final class MembershipApi {
         fees.add("POST", "/v2/country-preference", req -> {
             JsonObject body = req.body();
             String countryId = str(body, "countryId");
-            if (countryId == null || State.country(countryId) == null) {
+            if (!State.offered(countryId)) {
                 throw bad(Http.ERR_INVALID_DATA, "Unknown country " + countryId);
             }
             req.user.countryId = countryId.toUpperCase();
@@ -158,16 +158,17 @@ final class MembershipApi {
         return obj("description", f[2], "featureType", f[0], "included", true, "score", 1.0, "label", f[1], "title", f[1], "usps", List.of(f[2]));
     }
 
-    /** The fee, its dates and whether it is in trial, from the user's membership. */
+    /**
+     * The fee, its dates and whether it is in trial, from the user's membership; a user without an account has no
+     * membership yet, so no dates (the app takes a missing next charge date as a membership not started).
+     */
     private Object subscription(Http.Req req) {
         State.User user = req.user;
-        if (user.accountId == null) {
-            throw Http.notFound("Membership");
-        }
+        boolean member = user.accountId != null;
         long daysLeft = (user.nextChargeAt - state.now()) / State.days(1);
         return obj("feeAmount", Http.money(State.MEMBERSHIP_FEE, State.USD), "lastChargedDate", user.lastChargedAt == 0 ? null : state.iso(user.lastChargedAt),
-                "nextChargeDate", state.iso(user.nextChargeAt), "isFeeWaived", false, "isTrial", user.membershipTrial,
-                "numberOfDaysToNextCharge", (int) daysLeft, "waivedAmount", null);
+                "nextChargeDate", member ? state.iso(user.nextChargeAt) : null, "isFeeWaived", false, "isTrial", user.membershipTrial,
+                "numberOfDaysToNextCharge", member ? (int) daysLeft : null, "waivedAmount", null);
     }
 
     // ---- referrals ----
@@ -242,7 +243,7 @@ final class MembershipApi {
 
     private static boolean inCountry(String[] content, Http.Req req) {
         String country = req.query.get("country");
-        return country == null || country.isEmpty() || content[5].equalsIgnoreCase(country);
+        return country == null || country.isEmpty() || State.offered(country);
     }
 
     private static JsonObject articleJson(String[] c, boolean withRelated) {

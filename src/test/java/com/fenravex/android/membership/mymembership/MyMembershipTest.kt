@@ -136,6 +136,18 @@ class MyMembershipTest {
     }
 
     @Test
+    fun aMemberWithoutAMembershipYetSeesTheTrialOnOffer() {
+        // a returning member who has not passed the identity check: no account, so no membership yet
+        AppDriver.launch { it.setEmail(PHONE, "member@example.org"); it.signedInBefore(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            app.tap("account")
+            app.tap("Membership")
+            AppDriver.waitUntil("the membership state") { text(app.current() as MyMembershipActivity, R.id.status).isNotEmpty() }
+            assertEquals("Free trial", text(app.current() as MyMembershipActivity, R.id.status))
+        }
+    }
+
+    @Test
     fun aMemberWhoRenewsByCardIsWelcomedBack() {
         // The flag's default (true) hides card top-up, as the feature-flag service would say while it is paused.
         deeplink.MockFeatureFlags(org.robolectric.RuntimeEnvironment.getApplication(), deeplink.Priority.MAX_PRIORITY)
