@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -394,7 +396,10 @@ final class State {
             new String[]{"atm-4", "Downtown Station", "200 S Biscayne Blvd", "Miami", "FL", "33131", "25.7723", "-80.1869"},
             new String[]{"atm-5", "Houston Center", "1200 McKinney St", "Houston", "TX", "77010", "29.7530", "-95.3610"});
 
-    /** Community content: id, kind (article/discount/event), title, slug, category id, country, body. */
+    /**
+     * Community content: id, kind (article/discount/event), title, slug, category id, country, body. It is the US's
+     * (where the members live), served alike for every country the app offers.
+     */
     static final List<String[]> CONTENT = List.of(
             new String[]{"art-1", "article", "How to send money home safely", "send-money-safely", "cat-money", "US", "Check the recipient's details twice."},
             new String[]{"art-2", "article", "Building credit in a new country", "building-credit", "cat-money", "US", "Pay on time and keep balances low."},
@@ -415,6 +420,11 @@ final class State {
 
     private static List<String[]> rows(String[]... rows) {
         return List.of(rows);
+    }
+
+    /** Whether the app offers this country (its country lists are the regions libphonenumber supports). */
+    static boolean offered(String code) {
+        return code != null && PhoneNumberUtil.getInstance().getSupportedRegions().contains(code.toUpperCase(Locale.ROOT));
     }
 
     static Country country(String code) {

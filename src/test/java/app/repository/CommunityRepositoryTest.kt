@@ -18,8 +18,9 @@ import org.junit.Rule
 import start.StandInServer
 
 /**
- * The community home page through the app's CommunityRepository: the server answers per country,
- * so the request carries the user's country (not the user's id).
+ * The community home page through the app's CommunityRepository: the server answers per country
+ * (alike for each country the app offers, none for another code), so the request carries the user's
+ * country (not the user's id).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityRepositoryTest {
@@ -42,8 +43,11 @@ class CommunityRepositoryTest {
         val home = repository.getHome()
         preferences.commercialQuestionsCountryId = "GT"
         val elsewhere = repository.getHome()
+        preferences.commercialQuestionsCountryId = "ZZ"
+        val nowhere = repository.getHome()
 
         assertTrue((home as Result.Success).data.content.isNotEmpty())
-        assertEquals(0, (elsewhere as Result.Success).data.content.size)
+        assertEquals(home.data.content.size, (elsewhere as Result.Success).data.content.size)
+        assertEquals(0, (nowhere as Result.Success).data.content.size)
     }
 }

@@ -160,6 +160,28 @@ class CommunityTabTest {
         }
     }
 
+    @Test
+    fun aMemberFromTheUnitedKingdomChosenOnTheProfileSeesTheContent() {
+        AppDriver.launch { AppDriver.holdSession(it, PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("account")
+            app.tap("manageProfile")
+            app.tap("community")
+            app.type("input", "United K")
+            app.tap("United Kingdom")
+            app.tap("OK")
+            AppDriver.waitUntil("the country preference on the server") {
+                app.server.countryPreference(PHONE)?.startsWith("GB|") == true
+            }
+            AppDriver.waitUntil("the profile again") { app.settle().current() is com.fenravex.android.account.profile.ProfileActivity }
+            app.find("United Kingdom")
+            app.back()
+
+            app.tap("communityHomeFragment")
+            app.find("How to send money home safely")
+        }
+    }
+
     /** Signs in a member whose commercial questions' country is the US and opens the community tab. */
     private fun onCommunityTab(steps: (AppDriver) -> Unit) {
         AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->
