@@ -28,7 +28,7 @@ APP_PACKAGE = 'com.syrerel.android'
 # classes are on the class path, their resources are not linked.
 SKIP_RES = ('intercom-sdk', 'android-sdk-base', 'android-sdk-ui', 'af-android-sdk', 'android-core',
             'stream-webrtc', 'sentry-android', 'firebase-', 'play-services-', 'app-update',
-            'review', 'core-common', 'monitor', 'camera-')
+            'review', 'core-common', 'monitor')
 # Extra R packages that the code reads and that no AAR names: they get the app's ids too.
 EXTRA_R = ('com.appboy', 'com.appboy.ui', 'com.apptimize.lib', 'com.pelleza.link', 'io.intercom.android',
            'com.appsflyer')

@@ -3,18 +3,20 @@ package app.camera2;
 import android.content.Context;
 import android.view.View;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
-import androidx.camera.core.i_2;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
 
 import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.fenravex.android.kyc.documents.capture.selfie.camerax.GraphicOverlay;
 
-import facedetection.DetectionConfig;
+import facedetection.FaceDetectionConfig;
 import facedetection.FaceDetectionCallback;
 import facedetection.FaceDetectionProcessor;
 
@@ -25,9 +27,6 @@ import log.LogLevel;
 import log.Logger;
 
 import kotlinx.coroutines.flow.Flow;
-
-import w.f_2;
-import w.m_2;
 
 /**
  * Binds the camera use cases to the lifecycle and shows the preview in a {@link PreviewView}.
@@ -42,11 +41,11 @@ public final class CameraBinder {
     public final Context context;
     public final PreviewView previewView;
     public final LifecycleOwner lifecycleOwner;
-    public final t_2 viewModelStoreOwner;
+    public final LifecycleCoroutineScope lifecycleScope;
     public ExecutorService cameraExecutor;
     public Preview preview;
-    public i_2 cameraSelector;
-    public f_2 camera;
+    public ImageAnalysis imageAnalysis;
+    public Camera camera;
 
     public final Flow<FaceDetectionProcessor.ProcessorState> detectionState;
 
@@ -54,16 +53,16 @@ public final class CameraBinder {
             Context context,
             LifecycleOwner lifecycleOwner,
             PreviewView previewView,
-            t_2 viewModelStoreOwner,
+            LifecycleCoroutineScope lifecycleScope,
             GraphicOverlay graphicOverlay,
             View faceIconOverlay,
             FaceDetectionCallback detectionListener,
-            DetectionConfig config
+            FaceDetectionConfig config
     ) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.previewView = previewView;
-        this.viewModelStoreOwner = viewModelStoreOwner;
+        this.lifecycleScope = lifecycleScope;
 
         faceDetector = new FaceDetectionProcessor(
                 graphicOverlay,
@@ -72,7 +71,7 @@ public final class CameraBinder {
                 detectionListener
         );
 
-        detectionState = faceDetector.processorStateFlow;
+        detectionState = faceDetector.getProcessorStateFlow();
 
         // One background thread for camera work, created once per binder.
         cameraExecutor = Executors.newSingleThreadExecutor();
@@ -85,7 +84,7 @@ public final class CameraBinder {
     public static final void bindUseCases(
             CameraBinder binder,
             ProcessCameraProvider cameraProvider,
-            m_2 mUseCaseGroup
+            CameraSelector cameraSelector
     ) {
         try {
             if (cameraProvider != null) {
@@ -94,9 +93,9 @@ public final class CameraBinder {
             }
 
             // Bind the use cases to the lifecycle
-            binder.camera = cameraProvider == null ? null : cameraProvider.bindToLifecycle(binder.lifecycleOwner, mUseCaseGroup,
+            binder.camera = cameraProvider == null ? null : cameraProvider.bindToLifecycle(binder.lifecycleOwner, cameraSelector,
                     binder.preview, //Camera preview
-                    binder.cameraSelector
+                    binder.imageAnalysis //Frames to the face detector
             );
 
             // Connect the preview use case to the previewView

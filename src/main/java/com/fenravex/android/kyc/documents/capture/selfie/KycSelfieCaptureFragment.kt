@@ -1,18 +1,19 @@
 package com.fenravex.android.kyc.documents.capture.selfie
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
+import androidx.camera.view.PreviewView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import app.camera2.CameraBinder
+import app.camera2.CameraStartCoroutine
 import app.di.VerificationFlowArgs
 import app.kyc.misavio.KycCaptureResult
 import app.nav.support.navigateToDirection
@@ -33,7 +34,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The in-app selfie: the front camera's frames go through [faceDetector]; a centred, level face that blinks fills the
+ * The in-app selfie: [cameraManager] binds the front camera, whose frames go through [faceDetector]; a centred, level face that blinks fills the
  * ring, and the next blink takes the frame as the selfie, which goes with the documents to verification.
  */
 class KycSelfieCaptureFragment : BaseFragment(), FaceDetectionCallback, CameraCircle.CaptureListener {
@@ -41,14 +42,17 @@ class KycSelfieCaptureFragment : BaseFragment(), FaceDetectionCallback, CameraCi
     private val viewModel: SelfieCaptureViewModel by viewModels()
     private val documentsViewModel: KycDocumentsViewModel by activityViewModels()
 
+    /** Binds the front camera's preview and frames to this screen once the camera permission is granted. */
+    lateinit var cameraManager: CameraBinder
     /** The analyzer that the camera's frames are handed to. */
-    lateinit var faceDetector: FaceDetectionProcessor
+    val faceDetector: FaceDetectionProcessor get() = cameraManager.faceDetector
     private lateinit var circle: CameraCircle
     private lateinit var message: TextView
 
-    // Without the camera the screen has nothing to do: a refusal goes back to the intro.
+    // The granted permission starts the camera; without the camera the screen has nothing to do: a refusal goes back to the intro.
     private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (!granted) findNavController().popBackStack()
+        if (granted) cameraManager.lifecycleScope.launch(block = CameraStartCoroutine(cameraManager))
+        else findNavController().popBackStack()
     }
 
     override fun getLayoutRes() = R.layout.fragment_kyc_selfie_capture
@@ -61,15 +65,14 @@ class KycSelfieCaptureFragment : BaseFragment(), FaceDetectionCallback, CameraCi
         message = view.findViewById<TextView>(R.id.message)!!
         circle.captureProgressDuration = viewModel.progressAnimationDuration
         circle.listener = this
-        faceDetector = FaceDetectionProcessor(view.findViewById<GraphicOverlay>(R.id.graphicOverlay)!!, view.findViewById<View>(R.id.faceMask)!!,
-            viewModel.faceConfig, this)
+        cameraManager = CameraBinder(requireContext(), viewLifecycleOwner, view.findViewById<PreviewView>(R.id.previewView)!!,
+            viewLifecycleOwner.lifecycleScope, view.findViewById<GraphicOverlay>(R.id.graphicOverlay)!!, view.findViewById<View>(R.id.faceMask)!!,
+            this, viewModel.faceConfig)
         view.findViewById<View>(R.id.help)!!.setOnClickListener {
             navigateToDirection(ActionOnlyNavDirections(R.id.action_kycDocumentSelfieCaptureFragment_to_kycDocumentSelfieCaptureHelpFragment))
         }
-        viewLifecycleOwner.lifecycleScope.launch { faceDetector.processorStateFlow.collect(::show) }
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
-        }
+        viewLifecycleOwner.lifecycleScope.launch { cameraManager.detectionState.collect(::show) }
+        cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
     private fun show(state: ProcessorState) {

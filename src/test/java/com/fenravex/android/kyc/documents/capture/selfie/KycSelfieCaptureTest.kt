@@ -5,12 +5,17 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.util.Size
 import android.view.View
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.children
 import com.fenravex.android.kyc.KycFlow
 import com.fenravex.android.kyc.KycFlow.current
@@ -29,13 +34,17 @@ import deeplink.MockFeatureFlags
 import deeplink.Priority
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import start.AppDriver
 import start.StandInServer
 import java.io.File
@@ -57,6 +66,7 @@ class KycSelfieCaptureTest {
         server.issueCard(PHONE, false)
         MockFeatureFlags(RuntimeEnvironment.getApplication(), Priority.MAX_PRIORITY).setOverride(FeatureFlag.FEATURE_KYC_SELFIE_SCAN_MLKIT, true, true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        frontCamera()
         val activity = KycFlow.open()
         (activity.current() as KycDocumentIntroFragment).getBinding().help.performClick()
         idle()
@@ -97,6 +107,9 @@ class KycSelfieCaptureTest {
 
         assertEquals(R.id.kycSelfieCaptureFragment, activity.destination())
         val selfie = activity.current() as KycSelfieCaptureFragment
+        // The screen binds the front camera, its frames going to the face detector.
+        AppDriver.waitUntil("the camera bound") { selfie.cameraManager.camera != null }
+        assertTrue(ProcessCameraProvider.getInstance(activity).get().isBound(selfie.cameraManager.imageAnalysis!!))
         val message = selfie.requireView().findViewById<TextView>(R.id.message)!!
         val camera = { eyesOpen: Boolean -> runBlocking { selfie.faceDetector.analyze(faceFrame(eyesOpen)) } }
         AppDriver.waitUntil("the face seen") { camera(true); message.text.toString() == "Blink to take the selfie." }
@@ -109,6 +122,26 @@ class KycSelfieCaptureTest {
         AppDriver.waitUntil("the documents on the server") { server.uploadedDocuments(PHONE)?.contains("\"documentType\":\"passport\"") == true }
         // The server passes the check only for a set whose photos (the selfie too) are images.
         AppDriver.waitUntil("the bank-approved success screen") { activity.destination() == R.id.kycStatusBankApprovedSuccess }
+    }
+
+    /** CameraX outlives the test's application: it lets go of the camera. */
+    @After
+    fun closeCamera() {
+        ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync().get()
+    }
+
+    /** The device's front camera, as the camera service describes it. */
+    private fun frontCamera() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.YUV_420_888, Size(320, 240)).addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).build())
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("1", characteristics)
     }
 
     private companion object {
