@@ -20,6 +20,8 @@ public class StartApp {
     public void run() throws Exception {
         java.io.PrintStream testOutput = System.out;
         System.setOut(new java.io.PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8));
+        // frames come as the clock moves, as on a device: an endless animation (a spinner, a cycling message) does not hold the looper
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         try (AppDriver app = AppDriver.launch()) {
             System.out.println("stand-in server at " + app.server.url());
             System.out.println(app.screen());
