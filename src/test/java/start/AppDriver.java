@@ -335,6 +335,25 @@ public final class AppDriver implements AutoCloseable {
         return settle();
     }
 
+    /**
+     * The person's keyboard: types {@code text} over the text of the field whose id name (or text or hint) is {@code target},
+     * key by key into the focused field at its caret, as a field that reads each keystroke (the SSN's) needs.
+     */
+    public AppDriver keys(String target, String text) {
+        View view = find(target);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException(target + " is no text field");
+        }
+        view.requestFocus();
+        ((EditText) view).selectAll();
+        for (char key : text.toCharArray()) {
+            EditText field = view.getRootView().findFocus() instanceof EditText ? (EditText) view.getRootView().findFocus() : (EditText) view;
+            field.getText().replace(Math.max(field.getSelectionStart(), 0), Math.max(field.getSelectionEnd(), 0), String.valueOf(key));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return settle();
+    }
+
     /** The permission request the screen shows, not answered yet; null if none. */
     public PermissionsRequest permissionAsked() {
         PermissionsRequest asked = current() == null ? null : shadowOf(current()).getLastRequestedPermission();

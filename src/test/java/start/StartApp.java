@@ -31,7 +31,7 @@ public class StartApp {
                 try {
                     switch (words[0]) {
                         case "tap" -> app.tap(line.trim().substring(4));
-                        case "type" -> app.type(words[1], words.length > 2 ? words[2] : "");
+                        case "type" -> app.keys(words[1], words.length > 2 ? words[2] : "");
                         case "back" -> app.back();
                         case "link" -> app.tapLink(line.trim().substring(5));
                         case "press" -> app.longPress(line.trim().substring(6));
