@@ -92,13 +92,7 @@ final class MembershipApi {
             if (!user.kycPassed()) {
                 throw bad(Http.ERR_SENDER_NOT_ALLOWED, "Finish the identity check to invite friends");
             }
-            if (user.referralLinkId == null) {
-                State.ReferralLink link = new State.ReferralLink();
-                link.id = state.digits(8);
-                link.ownerId = user.id;
-                state.referralLinks.put(link.id, link);
-                user.referralLinkId = link.id;
-            }
+            state.referralLinkId(user);
             return linkJson(user);
         });
         fees.add("GET", "/v1/referral-link", req -> {

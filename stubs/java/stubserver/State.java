@@ -475,6 +475,18 @@ final class State {
         return UUID.randomUUID().toString();
     }
 
+    /** The member's referral link (made on first use): its id. */
+    String referralLinkId(User user) {
+        if (user.referralLinkId == null) {
+            ReferralLink link = new ReferralLink();
+            link.id = digits(8);
+            link.ownerId = user.id;
+            referralLinks.put(link.id, link);
+            user.referralLinkId = link.id;
+        }
+        return user.referralLinkId;
+    }
+
     String digits(int count) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < count; i++) {

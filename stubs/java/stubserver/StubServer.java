@@ -502,14 +502,9 @@ public final class StubServer {
         synchronized (state) {
             State.User member = state.userOrCreate(phone);
             if (member.referralLinkId == null) {
-                State.ReferralLink link = new State.ReferralLink();
-                link.id = state.digits(8);
-                link.ownerId = member.id;
-                state.referralLinks.put(link.id, link);
-                member.referralLinkId = link.id;
                 version++;
             }
-            return "exampleapp://invite?referralLinkId=" + member.referralLinkId;
+            return "exampleapp://invite?referralLinkId=" + state.referralLinkId(member);
         }
     }
 
