@@ -30,13 +30,13 @@ public class StartApp {
                 String[] words = line.trim().split(" ", 3);
                 try {
                     switch (words[0]) {
-                        case "tap" -> app.tap(line.trim().substring(4));
+                        case "tap" -> app.tap(rest(line));
                         case "type" -> app.keys(words[1], words.length > 2 ? words[2] : "");
                         case "back" -> app.back();
-                        case "link" -> app.tapLink(line.trim().substring(5));
-                        case "press" -> app.longPress(line.trim().substring(6));
+                        case "link" -> app.tapLink(rest(line));
+                        case "press" -> app.longPress(rest(line));
                         case "swipe" -> app.swipe(line.trim().substring(6, line.trim().lastIndexOf(' ')), line.trim().substring(line.trim().lastIndexOf(' ') + 1));
-                        case "scroll" -> app.scrollTo(line.trim().substring(7));
+                        case "scroll" -> app.scrollTo(rest(line));
                         case "date" -> app.pickDate(java.time.LocalDate.parse(words[1]));
                         case "slide" -> app.slide(words[1], Integer.parseInt(words[2]));
                         case "allow", "deny" -> app.answerPermission(words[0].equals("allow"));
@@ -71,6 +71,11 @@ public class StartApp {
         } finally {
             System.setOut(testOutput);
         }
+    }
+
+    /** The text after the command's name, without the quotes around it. */
+    private static String rest(String line) {
+        return line.trim().substring(line.trim().indexOf(' ') + 1).replaceAll("^\"(.*)\"$", "$1");
     }
 
     /** The command's words; "quoted words" stay one. */
