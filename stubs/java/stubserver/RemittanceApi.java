@@ -179,7 +179,7 @@ final class RemittanceApi {
         return obj("destinationAmount", Http.money(quote.destinationAmount, country.currency()), "destinationCountryCode", country.code(),
                 "exchangeRate", String.format(java.util.Locale.US, "%.2f", country.rate()), "bonusAmount", obj("bonusAmount", 0.0, "bonusAmountPercentage", 0.0),
                 "exchangeRateValue", country.rate(), "exchangeRateId", quote.id, "fee", String.format(java.util.Locale.US, "%.2f", FEE),
-                "sourceAmount", Http.money(quote.sourceAmount, State.USD), "sourceCountryCode", "US", "authorizedBy", null,
+                "sourceAmount", Http.money(quote.sourceAmount, State.USD), "sourceCountryCode", "US", "authorizedBy", provider().get("name").getAsString(),
                 "payoutProvider", provider(), "payoutMethod", methods, "decimalScale", 2);
     }
 

@@ -588,7 +588,9 @@ public final class AppDriver implements AutoCloseable {
         for (ActivityController<? extends Activity> screen : stack) {
             org.robolectric.shadows.ShadowActivity.IntentForResult request = null;
             for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(screen.get()).getNextStartedActivityForResult()) != null; ) {
-                request = next.intent.getComponent() == null ? next : request;
+                // newest first; the system's permission dialog is answered by allow / deny
+                request = request == null && next.intent.getComponent() == null
+                        && !android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction()) ? next : request;
             }
             if (request == null) {
                 continue;

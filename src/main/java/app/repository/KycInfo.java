@@ -122,14 +122,14 @@ public final class KycInfo {
         return this.kycStatus == KycStatus.Pending && java.util.Arrays.asList(KycStep.DocumentVerificationPending, KycStep.ManualReview).contains(this.kycStep);
     }
 
-    /** The first check (closed loop), as opposed to the upgrade to a bank-approved account. */
+    /** The first check: none completed yet, as opposed to the upgrade of a closed-loop member. */
     public final boolean isInitialFlow() {
-        return this.kycType == KycType.ClosedLoop;
+        return this.completedKycType == null;
     }
 
-    /** The upgrade check to a bank-approved account. */
+    /** The upgrade to a bank-approved account, of a member who completed the closed-loop check. */
     public final boolean isUpgradeFlow() {
-        return this.kycType == KycType.BankApproved;
+        return this.completedKycType == KycType.ClosedLoop;
     }
 
     public final boolean isInProgress() {

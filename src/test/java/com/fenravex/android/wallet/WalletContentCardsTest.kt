@@ -14,7 +14,7 @@ import start.verifiedMember
 
 /**
  * The wallet's content cards (part 7 job 1): a new member's "finish your verification" card opens the membership
- * offer; once a verified member closes the "unlock new features" card, a posted card's "activate"
+ * offer; a verified member's posted card's "activate"
  * card shows, asks for the passcode, then the card's activation opens over the wallet; the "order your card" card
  * that a member with only a virtual card sees next goes for good by its close icon.
  */
@@ -56,9 +56,6 @@ class WalletContentCardsTest {
         }.use { app ->
             app.find("bottom_navigation")
             val main = app.current()
-            // The verified member's "unlock new features" card comes first: its close icon takes it off.
-            app.find("Unlock new features")
-            app.tap("icon")
             app.tap(main.getString(R.string.contentcard_cardship_activate_button))
             app.typePasscode("2468")
             assertEquals(app.screen(), CardActivationActivity::class.java.name, app.current().javaClass.name)
@@ -69,8 +66,7 @@ class WalletContentCardsTest {
     fun theOrderCardsCloseIconTakesItOffForGood() {
         AppDriver.launch { verifiedMember(it, PHONE, 20.0); it.issueCard(PHONE, false) }.use { app ->
             app.find("bottom_navigation")
-            app.find("Unlock new features")
-            app.tap("icon")
+            // a verified member has every feature: no "unlock new features" card comes before it
             app.find("Order your card")
             app.tap("icon")
             AppDriver.waitUntil("the order card gone") { !app.settle().shows("Order your card") }

@@ -72,9 +72,8 @@ class RemittanceSuccessFragment : BaseFragment() {
                     DeliveryTimeFormatter.Comparison.LessThan
                 )
             )
-            binding.theyGet.setSubTitle(
-                draft.quote?.destinationAmount?.let { it.amount.formatAmount(it.currencyId) }
-            )
+            // The amount the recipient gets is the draft's, as on the confirmation (the quote is a rate quote).
+            binding.theyGet.setSubTitle(draft.destinationAmount.formatAmount(draft.destinationCurrencyCode))
             binding.youSent.setSubTitle(draft.sourceAmount.formatAmount(draft.sourceCurrencyCode))
         }
     }

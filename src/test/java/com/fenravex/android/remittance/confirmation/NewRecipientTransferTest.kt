@@ -39,10 +39,14 @@ class NewRecipientTransferTest {
             app.tap("confirmButton")
             app.find("submitButton")
             assertTrue(app.screen(), app.shows("Jose Cruz") && app.shows("0099887766"))
+            // the quote's authorizer (the payout provider) in its row and in the agreement
+            assertTrue(app.screen(), app.shows("Authorized by Global Payouts. By sending you agree to the terms and conditions."))
             val saved = app.server.beneficiaries(PHONE)!!
             assertTrue(saved, saved.contains("\"lastName\":\"Cruz\"") && saved.contains("\"accountNumber\":\"0099887766\""))
             app.tap("submitButton")
             app.find("doneButton")
+            // 100 USD at the stand-in's 56.20 PHP a dollar
+            assertEquals(app.screen(), "5,620.00 PHP", (app.find("theyGetValue") as android.widget.TextView).text.toString())
             assertTrue(app.screen(), app.shows(app.current()!!.getString(R.string.remittance_success_title)))
             // the stand-in's transfer fee is 2.99
             assertEquals(300.0 - 100.0 - 2.99, app.server.balance(PHONE)!!, 0.001)

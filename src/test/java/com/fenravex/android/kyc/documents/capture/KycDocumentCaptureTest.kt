@@ -1,7 +1,7 @@
 package com.fenravex.android.kyc.documents.capture
 
-import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -17,6 +17,7 @@ import com.fenravex.android.kyc.documents.capture.selfie.faceFrame
 import com.fenravex.android.widget.designsystem.InfoCellWithImage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +85,6 @@ class KycDocumentCaptureTest {
     fun aNewMemberIsVerifiedWithAnIdCardTakenByHand() {
         // The member holds a virtual card (the bank-approved success waits for one before it goes on) and has accepted the KYC terms.
         AppDriver.launch { AppDriver.holdSession(it, PHONE, 0.0); it.issueCard(PHONE, false); it.acceptKycTerms(PHONE) }.use { app ->
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
             app.upToTheSsn()
             val ssn = app.find("socialSecurityNumber") as EditText
             for (digit in "123456789") {
@@ -105,7 +105,11 @@ class KycDocumentCaptureTest {
             app.tap("Florida")
             app.tap("continueButton")
             app.tap("ID card")
-            app.askOtherApp("captureButton", photo(Color.BLUE))
+            // The camera's permission is asked first; allowed, the camera app answers with the front's photo.
+            app.tap("captureButton")
+            app.answerPermission(true)
+            app.answer(File.createTempFile("front", ".jpg").apply { photo(Color.BLUE)(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(this))) })
+            assertFalse(app.screen(), app.shows("The front of your document"))
             app.askOtherApp("captureButton", photo(Color.GREEN))
             // The selfie's tips open from its intro, and back returns to it.
             app.tap("Tips for a good selfie")
@@ -143,6 +147,8 @@ class KycDocumentCaptureTest {
                 app.tap("No, go on without")
                 // the review of the details says no number is given
                 assertEquals(app.screen(), "Not available", (app.find("socialSecurityNumber") as InfoCellWithImage).data.toString())
+                // the apartment typed with the address
+                assertEquals(app.screen(), "100 Main St Apt. 4B, Miami, FL 33130", (app.find("address") as InfoCellWithImage).data.toString())
             } finally {
                 Thread.currentThread().uncaughtExceptionHandler = handler
             }
