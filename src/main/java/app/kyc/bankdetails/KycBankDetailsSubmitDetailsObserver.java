@@ -100,7 +100,7 @@ public final class KycBankDetailsSubmitDetailsObserver implements Observer {
                 CustomerAddress address = details.address;
                 // The address is read without a null check, so a loaded event is expected always
                 // to carry one.
-                addressCell.setData(app.util2.AddressFormatter.formatAddress(address.street, address.apartment, address.city, address.state, address.zipCode));
+                addressCell.setData(app.formatting.AddressFormatter.format(address.street, address.apartment, address.city, address.state, address.zipCode));
                 InfoCellWithImage ssnCell = fragment.getBinding().socialSecurityNumber;
                 if (Intrinsics.areEqual(details.ssn, "no_ssn")) {
                     fragment.analytics.trackScreen(AnalyticsEvent2.NoSsnLetsReviewEvent.INSTANCE);
