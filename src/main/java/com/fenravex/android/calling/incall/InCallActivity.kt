@@ -145,8 +145,8 @@ class InCallActivity: ShopFragment(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The call is told about permission changes before analytics, whatever was granted or
-        // denied.
-        if (viewModel.callState.value is InCallViewModel.InCallState.ConnectionTypeSelected) viewModel.ongoingCall.start()
+        // denied: a call waiting for them (PermissionRequired) checks them again and goes on.
+        if (viewModel.callState.value is InCallViewModel.InCallState.ConnectionTypeSelected) viewModel.ongoingCall.answer()
 
         permissions.forEachIndexed { index, s ->
             when(s) {
