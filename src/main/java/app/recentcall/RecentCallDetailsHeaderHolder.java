@@ -65,7 +65,7 @@ public final class RecentCallDetailsHeaderHolder extends EpoxyHolder {
                                 id = R.id.transactionType;
                                 TextView transactionType = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (transactionType != null) {
-                                    ExchangeRateBinding exchangeRateBinding = new ExchangeRateBinding((ConstraintLayout) view, amountFraction, amountInteger, currencyAndSign, description, extraReason, status, transactionType);
+                                    ExchangeRateBinding exchangeRateBinding = new ExchangeRateBinding((ConstraintLayout) view, amountFraction, amountInteger, status, currencyAndSign, description, extraReason, transactionType);
                                     Intrinsics.checkNotNullParameter(exchangeRateBinding, "<set-?>");
                                     this.binding = exchangeRateBinding;
                                     return;
