@@ -296,6 +296,7 @@ public final class AppDriver implements AutoCloseable {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        shadowOf(current()).setIsTaskRoot(stack.size() == 1); // the app's screens share its one task, as on a device
         if (requestCode >= 0) {
             requests.put(current(), new Object[] {caller, intent});
         }

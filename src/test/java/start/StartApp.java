@@ -22,6 +22,11 @@ public class StartApp {
         System.setOut(new java.io.PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8));
         // frames come as the clock moves, as on a device: an endless animation (a spinner, a cycling message) does not hold the looper
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // the app runs in a task of its own, and a device creates the startup provider (ProcessLifecycleOwner) with the process
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(application.getSystemService(android.app.ActivityManager.class))
+                .setAppTasks(java.util.List.of(org.robolectric.shadows.ShadowAppTask.newInstance()));
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, application.getPackageName() + ".androidx-startup");
         try (AppDriver app = AppDriver.launch()) {
             System.out.println("stand-in server at " + app.server.url());
             System.out.println(app.screen());
