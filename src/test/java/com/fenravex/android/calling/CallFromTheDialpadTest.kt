@@ -100,7 +100,22 @@ class CallFromTheDialpadTest {
             AppDriver.waitUntil("the service stopped") { shadowOf(service).isStoppedBySelf }
             // one minute begun to Mexico at 0.02, on the summary and off the balance
             driver.find(".02")
+            assertEquals("+$", (driver.find("currencyAndSign") as TextView).text.toString())
             assertEquals(19.98, driver.server.balance(PHONE), 0.001)
+        }
+    }
+
+    @Test
+    fun theCallGoesOnOnceTheMicrophoneIsAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        AppDriver.launch { it.signedInMember(PHONE, 20.0); it.passKyc(PHONE) }.use { driver ->
+            signIn(driver)
+            dial(driver)
+            driver.tap("callButton")
+            AppDriver.waitUntil("the microphone asked") { driver.permissionAsked()?.requestedPermissions?.toList() == listOf(Manifest.permission.RECORD_AUDIO) }
+            driver.answerPermission(true)
+            val call = inject<CallManager>().currentCall()!!
+            AppDriver.waitUntil("an active call") { call.state is Call.CallState.Active }
         }
     }
 
