@@ -349,7 +349,10 @@ public final class AppDriver implements AutoCloseable {
         ((EditText) view).selectAll();
         for (char key : text.toCharArray()) {
             EditText field = view.getRootView().findFocus() instanceof EditText ? (EditText) view.getRootView().findFocus() : (EditText) view;
-            field.getText().replace(Math.max(field.getSelectionStart(), 0), Math.max(field.getSelectionEnd(), 0), String.valueOf(key));
+            int start = Math.max(field.getSelectionStart(), 0), end = Math.max(field.getSelectionEnd(), 0);
+            // as a keyboard commits a key: the caret at the selection's end first, so it stays after the key typed over a selection
+            android.text.Selection.setSelection(field.getText(), end);
+            field.getText().replace(start, end, String.valueOf(key));
             shadowOf(Looper.getMainLooper()).idle();
         }
         return settle();
