@@ -203,7 +203,7 @@ final class CallingApi {
             throw bad(Http.ERR_INVALID_DATA, "The order was already confirmed");
         }
         State.Transaction transaction = state.debit(req.user, order.product.price() + order.product.fee(), "MisaRex", "Unknown",
-                "Mobile top-up " + order.msisdn);
+                order.msisdn);
         transaction.ownerResourceId = order.id;
         order.transactionId = transaction.id;
         order.status = "Successful";

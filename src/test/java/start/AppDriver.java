@@ -317,6 +317,9 @@ public final class AppDriver implements AutoCloseable {
     /** Taps the visible view whose text or id name is {@code target}. */
     public AppDriver tap(String target) {
         View view = find(target);
+        if (view.isFocusableInTouchMode()) {
+            view.requestFocus(); // a finger on a field gives it the focus first (the top-up's contact search asks for the contacts then)
+        }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 1 of part 1, routing at the start (LauncherActivity -> DeepLinkActivity -> the first screen), against the
  * stand-in server: a new user, an app older than the server's minimum (and job 2, its store page), a member without an e-mail yet, a signed-in member;
- * the device going offline and back (job 4).
+ * the device going offline and back (job 4); a tap giving a field the focus; the card SDK's PIN change, whose native library
+ * the start's Robolectric settings (robolectric.properties in this package) let it skip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -115,6 +116,27 @@ public class StartTest {
             assertEquals(app.screen(), "com.fenravex.android.architecture.ConnectivityErrorNoInternetActivity", app.current().getClass().getName());
             app.online(true);
             assertEquals(app.screen(), welcome, app.current());
+        }
+    }
+
+    @Test
+    public void aTapOnTheTopUpsContactSearchGivesItTheFocusThatAsksForTheContacts() {
+        try (AppDriver app = AppDriver.launch(server -> { server.signedInMember(PHONE, 25.0); server.passKyc(PHONE); })) {
+            app.signInBySms(PHONE).tap("sendMoneyTabFragment").tap("Mobile top-up").tap("searchBox");
+            assertEquals(android.Manifest.permission.READ_CONTACTS, app.permissionAsked().requestedPermissions[0]);
+        }
+    }
+
+    @Test
+    public void theCardsPinChangeOpensFromTheCardScreen() {
+        try (AppDriver app = AppDriver.launch(server -> {
+            MembersKt.verifiedMember(server, PHONE, 20.0);
+            server.setPassword(PHONE, "2468");
+            server.activateCard(PHONE, server.issueCard(PHONE, true));
+        })) {
+            app.find("bottom_navigation");
+            MembersKt.typePasscode(app.tap("cardManagementButton").scrollTo("Change PIN").tap("Change PIN"), "2468");
+            assertEquals(app.screen(), "com.fenravex.android.card.pinchange.PinChangeActivity", app.current().getClass().getName());
         }
     }
 

@@ -16,7 +16,7 @@ import stubserver.StubServer
 /**
  * Jobs 12-14 of part 6 from the start: the send-money tab's mobile top-up opens MisaRexActivity; a
  * number typed for Mexico gets the server's products, one is booked and paid, the balance goes
- * down by its price, and the result screen shows; a product the balance does not cover
+ * down by its price, and the result screen shows (the wallet's row names the number); a product the balance does not cover
  * is refused by the server and the ways to add money are offered (job 13's low-balance choices); a top-up over the
  * weekly limit is refused.
  */
@@ -45,6 +45,8 @@ class MobileTopUpTest {
             app.tap("submitButton")
             app.find(app.current()!!.getString(R.string.mtu_result_success_title))
             assertEquals(40.0, app.server.balance(PHONE)!!, 0.001)
+            // the wallet's row names the number topped up
+            app.tap("Done").tap("walletFragment").find("Mobile top-up to +525512345678")
         }
     }
 

@@ -94,8 +94,8 @@ class CardActivationFragment : BaseFragment(), ErrorListener {
         binding.progressBarLayout.visibility = View.VISIBLE
         liveData { viewModel.verifyCardDetails(this, authResult, expiry, cvv) }.apply {
             observe(viewLifecycleOwner, CardActivationObserver(this@CardActivationFragment, 1))
-            // A verified card goes on to the PIN entry.
-            observe(viewLifecycleOwner) { if (it is Result.Success) pinController.reset() }
+            // A verified card goes on to the PIN entry, a refusal of earlier details no longer shown.
+            observe(viewLifecycleOwner) { if (it is Result.Success) { binding.errorText.text = null; pinController.reset() } }
         }
     }
 

@@ -16,7 +16,7 @@ import start.verifiedMember
  * Activate a card and set its PIN (job 2): from the card screen's activate card, after the passcode, the
  * card's expiry date and CVV are checked by the stand-in server, the new PIN is typed twice (a different
  * second entry shows the mismatch dialog) and the server holds the card active with that PIN; a wrong CVV shows
- * the server's refusal under the entry.
+ * the server's refusal under the entry, until the CVV typed again is accepted.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardActivationTest {
@@ -58,6 +58,12 @@ class CardActivationTest {
             assertEquals("The card details do not match", errorText.text.toString())
             assertEquals("", (app.find("cardDetailsInput") as TextView).text.toString())
             assertEquals("Posted", serverCard(app, cardId)["status"].asString)
+
+            // the CVV typed again: the PIN step no longer shows the refusal
+            card["cvv"].asString.forEach { app.tap("button$it") }
+            val helpText = app.find("helpText") as TextView
+            AppDriver.waitUntil("the PIN step") { app.settle(); helpText.text.toString() == app.current().getString(R.string.card_management_pin_flow_set_new_pin) }
+            assertEquals("", errorText.text.toString())
         }
     }
 
