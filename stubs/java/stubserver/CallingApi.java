@@ -118,7 +118,7 @@ final class CallingApi {
             call.addProperty("realDuration", billed);
             call.add("cost", Http.money(cost, State.USD));
             if (cost > 0) {
-                State.Transaction transaction = state.debit(user, Math.min(cost, user.balance), "Call", "Unknown", "Call to " + str(call, "destination"));
+                State.Transaction transaction = state.debit(user, Math.min(cost, user.balance), "Call", "Unknown", str(call, "destination"));
                 transaction.ownerResourceId = reference;
             }
             return;

@@ -102,6 +102,7 @@ class CallFromTheDialpadTest {
             driver.find(".02")
             assertEquals("+$", (driver.find("currencyAndSign") as TextView).text.toString())
             assertEquals(19.98, driver.server.balance(PHONE), 0.001)
+            driver.back().back().tap("walletFragment").find("Call to $CALLEE")
         }
     }
 
