@@ -57,8 +57,15 @@ class RecipientNameClickListener(private val fragment: RecipientNameFragment, pr
                                     )
                                 }
 
-                                // Bank transfers (with or without additional data) and cash
-                                // pick-ups go on to the recipient's mobile number.
+                                // A cash pick-up where the destination asks for it goes on to the pick-up city.
+                                isRecipientCityRequired() -> {
+                                    fragment.findNavController().navigate(
+                                        ActionRemittanceRecipientNameFragmentToRecipientCityFragment(false)
+                                    )
+                                }
+
+                                // Bank transfers (with or without additional data) and the other
+                                // cash pick-ups go on to the recipient's mobile number.
                                 else -> {
                                     fragment.findNavController().navigate(
                                         ActionRemittanceRecipientNameFragmentToRecipientMobileNumberFragment(false)

@@ -47,15 +47,9 @@ class RecipientInformationFragment : BaseFragment() {
             }
         }
 
-        // This screen only seeds state and forwards straight away: the city step comes first when
-        // required, otherwise the name step.
-        if (recipientViewModel.isRecipientCityRequired()) {
-            findNavController().navigate(R.id.action_recipientInformation_to_remittanceRecipientCityFragment)
-
-        } else {
-            findNavController().navigate(R.id.action_recipientInformation_to_remittanceRecipientNameFragment)
-
-        }
+        // This screen only seeds state and forwards straight away to the name step (the pick-up city, named after
+        // the recipient, follows it where required).
+        findNavController().navigate(R.id.action_recipientInformation_to_remittanceRecipientNameFragment)
 
     }
 }

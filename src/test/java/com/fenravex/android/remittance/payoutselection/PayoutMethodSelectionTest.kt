@@ -16,7 +16,7 @@ import start.AppDriver
 
 /**
  * Job 4 of part 5 from the start: a new transfer to Mexico offers the quote's payout methods; choosing cash pick-up
- * keeps the choice in the flow and opens the agents that pay out in Mexico, then the chosen agent's pick-up cities (job 5);
+ * keeps the choice in the flow and opens the agents that pay out in Mexico, then, after the recipient's name, the chosen agent's pick-up cities (job 5);
  * any other method goes on to the recipient's name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +51,13 @@ class PayoutMethodSelectionTest {
             assertFalse(app.shows("Banco Industrial"))
             val chooser = app.fragment(CashPickupAgentChooserFragment::class.java) as CashPickupAgentChooserFragment
             assertEquals(TransactionType.CashPickUp, chooser.viewModel.getPayoutMethodType())
-            // Elektra pays out in Guadalajara and Puebla: the city step suggests among its cities only
+            // Elektra pays out in Guadalajara and Puebla: after the recipient's name, the city step suggests among its cities only
             app.tap("Elektra")
-            app.find("cityOfResidence")
+            app.type("firstName", "Ana")
+            app.type("lastName", "Lopez")
+            AppDriver.waitUntil("both names accepted") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            app.find("Ana's pick-up city")
             val cities = ViewModelProvider(app.current() as FragmentActivity).get(AddRecipientViewModel::class.java)
             AppDriver.waitUntil("Elektra's cities loaded") { cities.cities.isNotEmpty() }
             app.type("cityOfResidence", "pue")
