@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * terminal (the process's own standard output), not to the test's output file.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = com.fenravex.android.passcode.FingerprintSensor.class)
 public class StartApp {
     @Test
     public void run() throws Exception {
@@ -22,7 +23,12 @@ public class StartApp {
         System.setOut(new java.io.PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8));
         // frames come as the clock moves, as on a device: an endless animation (a spinner, a cycling message) does not hold the looper
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        try (AppDriver app = AppDriver.launch()) {
+        storeApp();
+        try (AppDriver app = AppDriver.launch(server -> {
+            if ("debug".equals(System.getProperty("start.build"))) {
+                debugBuild();
+            }
+        })) {
             System.out.println("stand-in server at " + app.server.url());
             System.out.println(app.screen());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -44,6 +50,18 @@ public class StartApp {
                         case "icon" -> app.icon();
                         case "offline", "online" -> app.online(words[0].equals("online"));
                         case "wait" -> app.pass(java.time.Duration.ofSeconds(Long.parseLong(words[1])));
+                        case "enrol" -> {
+                            ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(org.robolectric.RuntimeEnvironment
+                                    .getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+                            app.settle();
+                        }
+                        case "finger" -> {
+                            if (!com.fenravex.android.passcode.FingerprintSensor.isAsking()) {
+                                throw new IllegalStateException("no fingerprint is asked");
+                            }
+                            com.fenravex.android.passcode.FingerprintSensor.touch();
+                            app.settle();
+                        }
                         case "show", "" -> app.settle();
                         case "open" -> app.openLink(args(line).get(1));
                         case "answer" -> app.answer(new java.io.File(args(line).get(1)));
@@ -66,11 +84,45 @@ public class StartApp {
                 } catch (AssertionError | RuntimeException e) {
                     System.out.println(e.getMessage());
                 }
-                System.out.println(app.screen());
+                System.out.println(app.screen() + shownNow());
             }
         } finally {
             System.setOut(testOutput);
         }
+    }
+
+    private static android.widget.Toast lastToast;
+
+    /** What the system shows over the app since the last print: a toast, the fingerprint prompt. */
+    private static String shownNow() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String shown = toast == null || toast == lastToast ? "" : "  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n";
+        lastToast = toast;
+        return shown + (com.fenravex.android.passcode.FingerprintSensor.isAsking() ? "  fingerprint asked (finger)\n" : "");
+    }
+
+    /** The device's store app, which opens the store page of an app (market://details?id=...). */
+    private static void storeApp() {
+        android.content.ComponentName store = new android.content.ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(store);
+        android.content.IntentFilter pages = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        pages.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        pages.addDataScheme("market");
+        packages.addIntentFilterForActivity(store, pages);
+    }
+
+    /**
+     * The app as a debug build for the development servers (-Dstart.build=debug): its debug tools (a long press on the wallet
+     * tab), the sign-in's debug aids (the SMS code shown, test users) show, as the tests' debug builds have them.
+     */
+    private static void debugBuild() {
+        app.architecture.AppConfigSource release = new app.architecture.AppConfig();
+        Object debug = java.lang.reflect.Proxy.newProxyInstance(StartApp.class.getClassLoader(), new Class<?>[] {app.architecture.AppConfigSource.class},
+                (proxy, method, args) -> method.getName().equals("isDebugBuild") ? Boolean.TRUE
+                        : method.getName().equals("getEnvironment") ? com.quavito.network.common.Environment.DEV : method.invoke(release, args));
+        app.util2.InjectionKt.getDependencies().bindings.put(app.util2.InjectionKeys.key(null, '_') + app.architecture.AppConfigSource.class.getName(),
+                new app.util2.BindingScope.InstanceProvider<>(debug));
     }
 
     /** The command's words; "quoted words" stay one. */
