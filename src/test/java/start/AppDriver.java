@@ -317,8 +317,13 @@ public final class AppDriver implements AutoCloseable {
     /** Taps the visible view whose text or id name is {@code target}. */
     public AppDriver tap(String target) {
         View view = find(target);
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        for (int up = 1; !view.isClickable() && view.getParent() instanceof View; up++) {
             view = (View) view.getParent();
+            // a label beside its row's only switch: the person's finger goes to the switch
+            List<View> switches = views(view).stream().filter(v -> v instanceof android.widget.CompoundButton && v.isClickable()).toList();
+            if (!view.isClickable() && up <= 2 && switches.size() == 1) {
+                view = switches.get(0);
+            }
         }
         view.performClick();
         return settle();
@@ -326,10 +331,7 @@ public final class AppDriver implements AutoCloseable {
 
     /** Types {@code text} into the field whose id name (or current text or hint) is {@code target}. */
     public AppDriver type(String target, String text) {
-        View view = find(target);
-        if (!(view instanceof EditText)) {
-            throw new IllegalArgumentException(target + " is no text field");
-        }
+        View view = field(target);
         view.requestFocus(); // a person's tap on the field gives it the focus first
         ((EditText) view).setText(text);
         return settle();
@@ -340,10 +342,7 @@ public final class AppDriver implements AutoCloseable {
      * key by key into the focused field at its caret, as a field that reads each keystroke (the SSN's) needs.
      */
     public AppDriver keys(String target, String text) {
-        View view = find(target);
-        if (!(view instanceof EditText)) {
-            throw new IllegalArgumentException(target + " is no text field");
-        }
+        View view = field(target);
         view.requestFocus();
         ((EditText) view).selectAll();
         for (char key : text.toCharArray()) {
@@ -352,6 +351,16 @@ public final class AppDriver implements AutoCloseable {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return settle();
+    }
+
+    /** The text field of this id name, text or hint; a field's layout (same id) stands for the field inside it, as a tap there focuses it. */
+    private View field(String target) {
+        View view = find(target);
+        view = views(view).stream().filter(v -> v instanceof EditText).findFirst().orElse(view);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException(target + " is no text field");
+        }
+        return view;
     }
 
     /** The permission request the screen shows, not answered yet; null if none. */

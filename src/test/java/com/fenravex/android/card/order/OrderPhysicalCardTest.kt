@@ -33,7 +33,7 @@ class OrderPhysicalCardTest {
 
             app.tap("continueButton")
             val address = (app.find("address") as TextView).text.toString()
-            assertTrue(address, address.startsWith("Test ") && address.contains("100 Main St"))
+            assertTrue(address, address.startsWith("Test ") && address.contains("100 Main St\nMiami"))
             app.tap("continueButton")
             app.find("cardImage")
             val replacement = Regex("\"replacementId\":\"([^\"]+)\"").find(app.server.card(PHONE, virtualCard)!!)!!.groupValues[1]

@@ -42,8 +42,8 @@ public final class Address {
     // Street lines joined by a space, then "city, state zip" on the next line
     public final String getFormattedAddress() {
         // Example: "1 Main St", "Apt 2", "Springfield", "IL", "62701" gives "1 Main St Apt
-        // 2\nSpringfield, IL 62701". An empty addressLine2 leaves a trailing space after line 1,
-        // and a null field is written as the text "null".
-        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{this.addressLine1, this.addressLine2}), " ", "", "", -1, "...", null), CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{this.city, this.state + " " + this.zipCode}), ", ", "", "", -1, "...", null)}), "\n", "", "", -1, "...", null);
+        // 2\nSpringfield, IL 62701". An empty addressLine2 leaves a trailing space after line 1;
+        // a missing one is left out.
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{this.addressLine1, this.addressLine2}), " ", "", "", -1, "...", null), CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{this.city, this.state + " " + this.zipCode}), ", ", "", "", -1, "...", null)}), "\n", "", "", -1, "...", null);
     }
 }
