@@ -910,6 +910,9 @@ public final class AppDriver implements AutoCloseable {
         if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
             text = "(" + ((EditText) view).getHint() + ")";
         }
+        if (view instanceof android.widget.CompoundButton) { // a switch or check box shows whether it is on
+            text = (text + (((android.widget.CompoundButton) view).isChecked() ? " (on)" : " (off)")).trim();
+        }
         if (id != null || !text.isEmpty()) {
             out.append(indent).append(view.getClass().getSimpleName());
             if (id != null) {
