@@ -67,6 +67,21 @@ public class StartApp {
                             com.fenravex.android.passcode.FingerprintSensor.touch();
                             app.settle();
                         }
+                        case "phone" -> { // the phone line: the SIM's service on or off, the system dialer's call talking or ended
+                            org.robolectric.shadows.ShadowTelephonyManager telephony = org.robolectric.Shadows.shadowOf(
+                                    org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class));
+                            switch (words[1]) {
+                                case "on", "off" -> {
+                                    android.telephony.ServiceState service = new android.telephony.ServiceState();
+                                    service.setState(words[1].equals("on") ? android.telephony.ServiceState.STATE_IN_SERVICE : android.telephony.ServiceState.STATE_OUT_OF_SERVICE);
+                                    telephony.setServiceState(service);
+                                }
+                                case "talk" -> telephony.setCallState(android.telephony.TelephonyManager.CALL_STATE_OFFHOOK);
+                                case "end" -> telephony.setCallState(android.telephony.TelephonyManager.CALL_STATE_IDLE);
+                                default -> throw new IllegalArgumentException("phone on, off, talk or end");
+                            }
+                            app.settle();
+                        }
                         case "show", "" -> app.settle();
                         case "open" -> app.openLink(args(line).get(1));
                         case "answer" -> app.answer(new java.io.File(args(line).get(1)));
