@@ -324,9 +324,9 @@ public final class AppDriver implements AutoCloseable {
         for (int up = 1; !view.isClickable() && view.getParent() instanceof View; up++) {
             view = (View) view.getParent();
             // a label beside its row's only switch: the person's finger goes to the switch
-            List<View> switches = views(view).stream().filter(v -> v instanceof android.widget.CompoundButton && v.isClickable()).toList();
-            if (!view.isClickable() && up <= 2 && switches.size() == 1) {
-                view = switches.get(0);
+            if (!view.isClickable() && up <= 2) {
+                List<View> switches = views(view).stream().filter(v -> v instanceof android.widget.CompoundButton && v.isClickable()).toList();
+                view = switches.size() == 1 ? switches.get(0) : view;
             }
         }
         view.performClick();

@@ -31,7 +31,9 @@ public class StartApp {
         storeApp();
         try (AppDriver app = AppDriver.launch(server -> {
             if ("debug".equals(System.getProperty("start.build"))) {
-                debugBuild();
+                // the app as a debug build for the development servers: its debug tools (a long press on the wallet tab) and
+                // the sign-in's debug aids (the SMS code shown, test users), as the tests' debug builds have them
+                com.syrerel.android.debugtools.DebugToolsTest.buildConfig(true);
             }
         })) {
             System.out.println("stand-in server at " + app.server.url());
@@ -135,19 +137,6 @@ public class StartApp {
         pages.addCategory(android.content.Intent.CATEGORY_DEFAULT);
         pages.addDataScheme("market");
         packages.addIntentFilterForActivity(store, pages);
-    }
-
-    /**
-     * The app as a debug build for the development servers (-Dstart.build=debug): its debug tools (a long press on the wallet
-     * tab), the sign-in's debug aids (the SMS code shown, test users) show, as the tests' debug builds have them.
-     */
-    private static void debugBuild() {
-        app.architecture.AppConfigSource release = new app.architecture.AppConfig();
-        Object debug = java.lang.reflect.Proxy.newProxyInstance(StartApp.class.getClassLoader(), new Class<?>[] {app.architecture.AppConfigSource.class},
-                (proxy, method, args) -> method.getName().equals("isDebugBuild") ? Boolean.TRUE
-                        : method.getName().equals("getEnvironment") ? com.quavito.network.common.Environment.DEV : method.invoke(release, args));
-        app.util2.InjectionKt.getDependencies().bindings.put(app.util2.InjectionKeys.key(null, '_') + app.architecture.AppConfigSource.class.getName(),
-                new app.util2.BindingScope.InstanceProvider<>(debug));
     }
 
     /** The command's words; "quoted words" stay one. */

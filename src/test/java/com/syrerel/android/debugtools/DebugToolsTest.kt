@@ -253,9 +253,15 @@ class DebugToolsTest {
         val OPTIONS = listOf("Create transactions", "Update KYC details", "Expire subscription", "Change card shipping date",
             "Create discount merchant", "Feature flags", "Deprecated endpoints", "Showcase")
 
-        /** A signed-in member, and the build configuration of a debug (or release) build: a debug build uses the development servers. */
+        /** A signed-in member, and the build configuration of a debug (or release) build. */
         fun signedIn(server: stubserver.StubServer, debug: Boolean) {
             AppDriver.holdSession(server, PHONE, 25.0)
+            buildConfig(debug)
+        }
+
+        /** The build configuration of a debug (or release) build: a debug build uses the development servers (also the start's -Dstart.build=debug). */
+        @JvmStatic
+        fun buildConfig(debug: Boolean) {
             val release = AppConfig()
             dependencies.instance<AppConfigSource>(object : AppConfigSource by release {
                 override fun isDebugBuild() = debug
