@@ -79,10 +79,10 @@ public final class AddressConflictDialog extends com.google.android.material.bot
         KycCustomerAddressViewModel viewModel = getViewModel();
         KycAddressViewState value = viewModel.viewState.getValue();
         // Only a pending conflict is turned back into a fresh search state. Any other state is
-        // left untouched.
+        // left untouched. Set, not posted: a picked suggestion's address posted meanwhile still follows it.
         if (value != null && (value instanceof AddressConflictState)) {
             AddressConflictState addressConflictState = (AddressConflictState) value;
-            viewModel.viewState.postValue(new AddressSearchState("", false, java.util.Collections.emptyList(), null));
+            viewModel.viewState.setValue(new AddressSearchState("", false, java.util.Collections.emptyList(), null));
         }
     }
 

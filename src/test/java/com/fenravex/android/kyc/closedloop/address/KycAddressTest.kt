@@ -174,6 +174,10 @@ class KycAddressTest {
         AppDriver.waitUntil("the conflict dialog") { idle(); activity.supportFragmentManager.findFragmentByTag("addressConflictDialogTag") != null }
         val conflict = screen.getAddressViewModel().viewState.value as KycCustomerAddressViewModel.KycAddressViewState.AddressConflictState
         assertEquals(listOf("100 Main St", "100 Main St"), conflict.suggestions.map { it.primaryText })
+        // the member picks one: it becomes the address, as a suggestion picked from the list does
+        val sheet = activity.supportFragmentManager.findFragmentByTag("addressConflictDialogTag")!!.requireView()
+        sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.addressOptionsList)!!.getChildAt(0).performClick()
+        AppDriver.waitUntil("the picked address") { idle(); binding.addressSearchField.text.toString() == "100 Main St, Miami, FL 33130" }
     }
 
     private companion object {
