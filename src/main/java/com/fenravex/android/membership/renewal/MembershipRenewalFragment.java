@@ -106,12 +106,13 @@ public final class MembershipRenewalFragment extends BaseFragment implements Top
 
     /**
      * The top-up sheet's choice: a card top-up renews the membership whose period ended (the top-up's success then
-     * welcomes the member back). The renewal graph leads to the card top-up only.
+     * welcomes the member back in a renewal flow of its own, so this one closes). The renewal graph leads to the card top-up only.
      */
     @Override
     public void onOptionSelected(TopUpModal.Type2 type) {
         if (type == TopUpModal.Type2.CARD_TOP_UP) {
             AppHelpers.navigateToDirection(this, new ActionToTopUpActivity(TopUpOrigination.RENEWAL_AFTER_EXPIRATION));
+            requireActivity().finish();
         }
     }
 

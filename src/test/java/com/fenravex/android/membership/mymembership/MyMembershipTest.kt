@@ -172,6 +172,8 @@ class MyMembershipTest {
             val welcome = app.current()
             app.tap("closeButton")
             assertTrue(welcome.isFinishing)
+            // the renewal that led to the top-up closed: no "Add money to renew" is left under the welcome
+            assertEquals(app.screen(), MyMembershipActivity::class.java, app.settle().current().javaClass)
         }
     }
 
