@@ -700,6 +700,8 @@ final class State {
             user.membershipTrial = false;
             user.nextChargeAt = Math.max(user.nextChargeAt, now()) + days(MEMBERSHIP_PERIOD_DAYS);
             Transaction fee = post(user, -MEMBERSHIP_FEE, "Subscription", "Unknown", "Membership fee");
+            // charged after the money that paid it, so the fee is the wallet's newest transaction (the app then reads the membership again)
+            fee.timestamp = iso(now() + 1);
             user.membershipCharges.put(fee.id, Http.obj(
                     "chargedDate", iso(user.lastChargedAt), "chargeId", fee.id,
                     "feeAmount", Http.money(MEMBERSHIP_FEE, USD), "isFeeWaived", false, "isTrial", false,

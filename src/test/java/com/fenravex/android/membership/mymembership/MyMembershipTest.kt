@@ -174,6 +174,9 @@ class MyMembershipTest {
             assertTrue(welcome.isFinishing)
             // the renewal that led to the top-up closed: no "Add money to renew" is left under the welcome
             assertEquals(app.screen(), MyMembershipActivity::class.java, app.settle().current().javaClass)
+            // the fee charged as the money came in is the wallet's newest transaction: the membership is read again
+            val active = app.current().getString(R.string.my_membership_status_active)
+            AppDriver.waitUntil(active) { text(app.settle().current() as MyMembershipActivity, R.id.status) == active }
         }
     }
 
