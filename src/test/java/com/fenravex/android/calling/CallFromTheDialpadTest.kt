@@ -18,6 +18,7 @@ import com.fenravex.calling.Call
 import com.fenravex.calling.CallManager
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppTask
+import java.time.Duration
 import start.AppDriver
 import start.lockedCardMember
 
@@ -187,6 +189,9 @@ class CallFromTheDialpadTest {
             assertTrue(driver.screen(), driver.current() is InCallActivity)
             driver.find(app.getString(R.string.incall_error_title))
             driver.find(app.getString(R.string.incall_error_invalid_msisdn))
+            // one dialog, also once the connection's re-checks (every 3 s) were due
+            driver.pass(Duration.ofSeconds(10)).tap(app.getString(R.string.incall_error_dialog_close))
+            assertFalse(driver.screen(), driver.settle().shows(app.getString(R.string.incall_error_invalid_msisdn)))
         }
     }
 

@@ -162,7 +162,7 @@ class InCallViewModel private constructor(
       }
       is CallState.Connecting -> {
         // While connecting, the state is re-read every 3 seconds, and each re-read that is still
-        // Connecting posts another check. endCall and onCleared clear these pending posts.
+        // Connecting posts another check. endCall, Ended and onCleared clear these pending posts.
         mainHandler.postDelayed(Runnable { onCallStateChanged(ongoingCall.state) }, 3000L)
         InCallState.Connecting
       }
@@ -185,6 +185,8 @@ class InCallViewModel private constructor(
         InCallState.InCallWithTimer(ongoingCall.startTime)
       }
       is CallState.Ended -> {
+        // An ended call drops its pending Connecting re-checks, as endCall does: each would set Ended again.
+        mainHandler.removeCallbacksAndMessages(null)
         val reason = state.reason
         isRateShown.value = false
         // Only a weak reference is held, so the callback's owner is not kept alive. It runs on
