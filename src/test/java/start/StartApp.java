@@ -29,6 +29,7 @@ public class StartApp {
                 .setAppTasks(java.util.List.of(org.robolectric.shadows.ShadowAppTask.newInstance()));
         org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, application.getPackageName() + ".androidx-startup");
         storeApp();
+        clockToNow();
         try (AppDriver app = AppDriver.launch(server -> {
             if ("debug".equals(System.getProperty("start.build"))) {
                 // the app as a debug build for the development servers: its debug tools (a long press on the wallet tab) and
@@ -40,6 +41,7 @@ public class StartApp {
             System.out.println(app.screen());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+                clockToNow();
                 String[] words = line.trim().split(" ", 3);
                 try {
                     switch (words[0]) {
@@ -110,6 +112,14 @@ public class StartApp {
             }
         } finally {
             System.setOut(testOutput);
+        }
+    }
+
+    /** The device's clock shows the day's time, as a device's does (Robolectric's starts in 1970; wait moves it ahead): a recent call "1 minute ago". */
+    private static void clockToNow() {
+        long behind = java.time.Instant.now().toEpochMilli() - android.os.SystemClock.uptimeMillis();
+        if (behind > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(behind));
         }
     }
 
