@@ -18,7 +18,8 @@ abstract class BaseCallingFactory : CallManager {
 
     override fun currentCall(): Call? = current
 
-    override fun callUpdates(): Observable<Call> = callStateSource.map { it.call }
+    /** The call once per state it is still in when delivered (its readers read call.state): a passed state is skipped. */
+    override fun callUpdates(): Observable<Call> = callStateSource.filter { it.call.state === it }.map { it.call }
 
     override fun stateChanges(): Observable<Call.CallState> = callStateSource
 
