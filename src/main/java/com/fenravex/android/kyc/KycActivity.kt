@@ -144,7 +144,9 @@ class KycActivity : ShopFragment() {
         if (bundle == null && intent.getBooleanExtra(EXTRA_WELCOME, false)) {
             lifecycleScope.launchWhenStarted { navigateToDestination(R.id.kycStatusSuccessWelcomeFragment) }
         } else if (bundle == null) {
-            lifecycleScope.launchWhenCreated {
+            // started: the passcode that handleRedirect opens over this screen may cover it when the step comes, and a
+            // stopped screen's nav host ignores the graph's first screen
+            lifecycleScope.launchWhenStarted {
                 handleScreen(viewModel.getUserFlowEntryPoint())
             }
         } else {

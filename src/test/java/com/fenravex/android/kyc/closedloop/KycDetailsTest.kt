@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import org.junit.Rule
 import start.StandInServer
+import start.AppDriver
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.fenravex.android.kyc.KycFlow
 import com.fenravex.android.kyc.KycFlow.current
 import com.fenravex.android.kyc.KycFlow.destination
@@ -76,5 +79,15 @@ class KycDetailsTest {
         idle()
         assertEquals(R.id.kycCustomerBirthdayScreen, activity.destination())
         assertNull(inject<SignInViewState>().kycCustomerDetails?.dateOfBirth)
+    }
+
+    @Test
+    fun theStepThatComesWhileThePasscodeCoversKycOpensTheNameScreenOnceKycShowsAgain() {
+        // KYC opens the passcode over itself at once: the server's step comes while KYC is stopped under it
+        val covered = Robolectric.buildActivity(KycActivity::class.java, KycActivity.createIntent(RuntimeEnvironment.getApplication()))
+            .create().start().postCreate(null).resume().pause().stop()
+        repeat(10) { Thread.sleep(100); idle() }
+        covered.restart().start().resume()
+        AppDriver.waitUntil("the name screen") { idle(); covered.get().current() is KycCustomerNameFragment }
     }
 }
