@@ -318,8 +318,23 @@ public final class AppDriver implements AutoCloseable {
     /** Taps the visible view whose text or id name is {@code target}. */
     public AppDriver tap(String target) {
         View view = find(target);
+        if (view.getViewRootImpl() != null && !view.isInTouchMode()) {
+            // a finger on the screen puts its window in touch mode: a view that loses the focus hands it to none
+            view.getViewRootImpl().touchModeChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (view.isFocusableInTouchMode()) {
             view.requestFocus(); // a finger on a field gives it the focus first (the top-up's contact search asks for the contacts then)
+        }
+        // a row of a list (a spinner's pop-up): the list picks the item under the finger
+        View row = view;
+        while (!row.isClickable() && row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (!row.isClickable() && row.getParent() instanceof android.widget.AdapterView<?> list && !(list instanceof android.widget.AbsSpinner)) {
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            return settle();
         }
         for (int up = 1; !view.isClickable() && view.getParent() instanceof View; up++) {
             view = (View) view.getParent();
@@ -454,6 +469,13 @@ public final class AppDriver implements AutoCloseable {
             for (View view : views(root)) {
                 if (shows(text)) {
                     return this;
+                }
+                if (view instanceof android.widget.AbsListView && view.isShown()) {
+                    android.widget.AbsListView list = (android.widget.AbsListView) view;
+                    for (int row = 0; list.getAdapter() != null && row < list.getAdapter().getCount() && !shows(text); row++) {
+                        list.setSelection(row);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    }
                 }
                 if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
                     androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
@@ -844,7 +866,7 @@ public final class AppDriver implements AutoCloseable {
         return target.contentEquals(view.getText()) || hint != null && target.contentEquals(hint);
     }
 
-    /** The dialog on top, if any, then the activity's window. */
+    /** The pop-ups (a spinner's list) over the dialog on top, if any, or over the activity's window; then those windows. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = topDialog();
@@ -853,6 +875,13 @@ public final class AppDriver implements AutoCloseable {
         }
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
+            android.os.IBinder under = roots.get(0).getWindowToken();
+            for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(current().getWindowManager())).getViews()) {
+                if (window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams params && params.token == under && under != null
+                        && params.type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW && params.type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                    roots.add(0, window);
+                }
+            }
         }
         return roots;
     }

@@ -180,6 +180,41 @@ class KycAddressTest {
         AppDriver.waitUntil("the picked address") { idle(); binding.addressSearchField.text.toString() == "100 Main St, Miami, FL 33130" }
     }
 
+    /** From the start: the state picked in the picker's list (a person's taps) reaches the server with the typed address. */
+    @Test
+    fun aStatePickedFromTheListReachesTheServer() {
+        startAtAddress().use { app ->
+            app.type("addressSearchField", "7 Elm St").tap("enterManuallyButton")
+            app.type("manualApartmentInput", "2").type("manualCityInput", "Austin").type("manualZipInput", "73301")
+            app.tap("statePicker").scrollTo("TX").tap("TX")
+            AppDriver.waitUntil("the address complete") { app.find("manualContinueButton").isActivated }
+            app.tap("manualContinueButton")
+            AppDriver.waitUntil("the address kept by the server") { app.server.kycAddress(PHONE) != null }
+            assertTrue(app.server.kycAddress(PHONE)!!.contains("\"state\":\"TX\""))
+        }
+    }
+
+    /** From the start: "I have no apartment number" ticked on a found address keeps it, and the address goes on without one. */
+    @Test
+    fun noApartmentKeepsTheFoundAddress() {
+        startAtAddress().use { app ->
+            app.type("addressSearchField", "100 Main").tap("100 Main St").tap("I have no apartment number")
+            AppDriver.waitUntil("the address complete") { app.find("continueButton").isActivated }
+            app.tap("continueButton")
+            AppDriver.waitUntil("the address kept by the server") { app.server.kycAddress(PHONE) != null }
+            assertTrue(app.server.kycAddress(PHONE)!!.contains("\"addressLine1\":\"100 Main St\""))
+        }
+    }
+
+    /** The app from its launcher: a signed-in member without KYC opens it from the payment methods, through name and birthday. */
+    private fun startAtAddress(): AppDriver {
+        val app = AppDriver.launch { it.signedInMember(PHONE, 0.0); it.setPassword(PHONE, "1357"); it.acceptKycTerms(PHONE) }
+        app.signInBySms(PHONE).tap("account").tap("Payment methods")
+        "1357".forEach { app.tap("key$it") }
+        app.type("name", "Ada").type("familyName", "Lovelace").tap("Continue")
+        return app.pickDate(java.time.LocalDate.of(1990, 5, 17)).tap("Continue")
+    }
+
     private companion object {
         const val PHONE = "+12025550171"
     }
