@@ -399,8 +399,10 @@ public final class StubServer {
     /** A purchase with the user's card at this shop, as the card network posts it: the balance goes down. */
     public String cardPurchase(String phone, double amount, String merchantName) {
         synchronized (state) {
-            State.Transaction purchase = state.debit(state.findUser(phone), amount, "PosPurchase", "Unknown", merchantName);
+            State.User user = state.findUser(phone);
+            State.Transaction purchase = state.debit(user, amount, "PosPurchase", "Unknown", merchantName);
             purchase.merchant = Http.obj("name", merchantName);
+            UserApi.discountIfMerchant(state, user, purchase, amount);
             version++;
             return purchase.id;
         }

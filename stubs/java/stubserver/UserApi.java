@@ -657,17 +657,25 @@ final class UserApi {
         JsonObject merchant = Http.child(body, "merchant");
         if (unmanaged && merchant != null) {
             transaction.merchant = merchant;
-            String name = str(merchant, "name");
-            if (!credit && name != null && state.discountMerchants.contains(name.toLowerCase())) {
-                boolean first = user.discountedTransactions.values().stream().noneMatch(d -> name.equalsIgnoreCase(str(d, "merchantName")));
-                user.discountedTransactions.put(transaction.id, obj("amount", Http.round2(amount * 0.1), "discountId", 1, "partnerId", 1,
-                        "transactionId", transaction.id, "currency", State.USD, "isFirstWithMerchant", first,
-                        "merchantCategoryCode", 5411, "merchantCity", str(merchant, "city"), "merchantCode", str(merchant, "id"),
-                        "merchantCountryCode", str(merchant, "countryCode"), "merchantName", name, "merchantState", str(merchant, "state"),
-                        "merchantZipCode", null, "userResponse", null, "partnerName", name, "webUrl", null));
+            if (!credit) {
+                discountIfMerchant(state, user, transaction, amount);
             }
         }
         return null;
+    }
+
+    /** A purchase at a discount merchant earns the member a discount (10 %), which the app asks about in its survey. */
+    static void discountIfMerchant(State state, State.User user, State.Transaction transaction, double amount) {
+        JsonObject merchant = transaction.merchant;
+        String name = str(merchant, "name");
+        if (name != null && state.discountMerchants.contains(name.toLowerCase())) {
+            boolean first = user.discountedTransactions.values().stream().noneMatch(d -> name.equalsIgnoreCase(str(d, "merchantName")));
+            user.discountedTransactions.put(transaction.id, obj("amount", Http.round2(amount * 0.1), "discountId", 1, "partnerId", 1,
+                    "transactionId", transaction.id, "currency", State.USD, "isFirstWithMerchant", first,
+                    "merchantCategoryCode", 5411, "merchantCity", str(merchant, "city"), "merchantCode", str(merchant, "id"),
+                    "merchantCountryCode", str(merchant, "countryCode"), "merchantName", name, "merchantState", str(merchant, "state"),
+                    "merchantZipCode", null, "userResponse", null, "partnerName", name, "webUrl", null));
+        }
     }
 
     /** Maps the funding request types onto the transaction types of the wallet list. */
