@@ -263,8 +263,8 @@ final class Http {
     }
 
     static void send(HttpExchange exchange, int status, Object body, Map<String, String> extraHeaders) throws IOException {
-        byte[] bytes = new byte[0];
-        if (body != null) {
+        byte[] bytes = body instanceof byte[] ? (byte[]) body : new byte[0];
+        if (body != null && !(body instanceof byte[])) {
             String text = body instanceof JsonElement ? GSON.toJson((JsonElement) body) : GSON.toJson(body);
             bytes = text.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: account details, debit cards, card data and PIN, statements and ATMs.
+// Stand-in for the app's server: account details, debit cards, card data and PIN, statements (and the statement store's PDF of a signed link) and ATMs.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -97,8 +97,10 @@ final class WalletApi {
             if (!months(req).contains(month)) {
                 throw Http.notFound("Statement " + month);
             }
-            return obj("sasUri", "https://statements.example/" + req.user.accountId + "/" + month + ".pdf?sig=" + UserApi.sha256(req.user.id + month).substring(0, 16));
+            return obj("sasUri", "https://statements.example/statements/" + req.user.accountId + "/" + month + ".pdf?sig=" + statementSig(req.user, month));
         });
+        // The statement store: the signed link's PDF, fetched without a session (the device's download service).
+        routes.on("statements").open("GET", "/statements/{accountId}/{file}", this::statementPdf);
 
         routes.on("locations").add("POST", "/v1/atms", this::findAtms);
     }
@@ -417,6 +419,39 @@ final class WalletApi {
             list.add(m.toString());
         }
         return list;
+    }
+
+    private static String statementSig(State.User user, String month) {
+        return UserApi.sha256(user.id + month).substring(0, 16);
+    }
+
+    /** The month's statement as a one-page PDF: the member, the account and each transaction of the month. */
+    private Object statementPdf(Http.Req req) {
+        String month = req.param("file").replaceAll("\\.pdf$", "");
+        State.User user = state.usersById.values().stream().filter(u -> req.param("accountId").equals(u.accountId)).findFirst().orElse(null);
+        if (user == null || !statementSig(user, month).equals(req.query.get("sig"))) {
+            throw new Http.ApiError(403, null, "The signature does not match the statement");
+        }
+        List<String> lines = new ArrayList<>(List.of("Monthly statement " + month, user.firstName + " " + user.lastName, "Account " + user.accountNumber, ""));
+        for (State.Transaction t : user.transactions.values()) {
+            if (t.timestamp.startsWith(month)) {
+                lines.add(t.timestamp.substring(0, 10) + "  " + t.description + "  " + String.format("%.2f", t.amount) + "  " + t.status);
+            }
+        }
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 780 Td 16 TL");
+        lines.forEach(line -> text.append(" (").append(line.replaceAll("[()\\\\]", "\\\\$0")).append(") '"));
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new StubServer.Reply(200, pdf.toString().getBytes(StandardCharsets.ISO_8859_1)).header("Content-Type", "application/pdf");
     }
 
     /** ATMs within the radius (whole miles, as AtmRequest sends it) of the point, nearest first; distance in miles. */

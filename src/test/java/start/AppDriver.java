@@ -47,6 +47,9 @@ public final class AppDriver implements AutoCloseable {
     private Object answered;
     /** The app is in the background (home pressed). */
     private boolean away;
+    /** The device's notifications since the last print (a finished download's), and how many of the app's downloads it has done. */
+    private final List<String> notices = new ArrayList<>();
+    private long downloaded;
 
     private AppDriver(StubServer server) {
         this.server = server;
@@ -252,6 +255,7 @@ public final class AppDriver implements AutoCloseable {
                 }
                 busy = true;
             }
+            busy |= finishDownload();
             PermissionsRequest asked = permissionAsked();
             if (asked != null && java.util.Arrays.stream(asked.requestedPermissions).allMatch(permission ->
                     current().checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
@@ -266,6 +270,34 @@ public final class AppDriver implements AutoCloseable {
             sleep(20);
         }
         return this;
+    }
+
+    /**
+     * The device's download service: fetches the next download the app enqueued (its host reached on the stand-in server,
+     * as the app's services are), saves it where the app asked and notifies, as DownloadManager does.
+     */
+    private boolean finishDownload() {
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager.class));
+        if (downloaded >= downloads.getRequestCount()) {
+            return false;
+        }
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloaded++));
+        java.io.File file = new java.io.File(request.getDestination().getPath());
+        okhttp3.Request get = new okhttp3.Request.Builder().url(com.quavito.network.retrofit.ApiServer.baseUrl(request.getUri().toString())).build();
+        try (okhttp3.Response response = com.quavito.network.retrofit.ApiServer.client(new okhttp3.OkHttpClient()).newCall(get).execute()) {
+            if (!response.isSuccessful()) {
+                throw new java.io.IOException("HTTP " + response.code());
+            }
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), response.body().bytes());
+            request.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+            request.setBytesSoFar(file.length());
+            notices.add(file.getName() + " - Download complete (" + file + ", " + file.length() + " bytes)");
+        } catch (java.io.IOException e) {
+            request.setStatus(android.app.DownloadManager.STATUS_FAILED);
+            notices.add(file.getName() + " - Download unsuccessful (" + e.getMessage() + ")");
+        }
+        return true;
     }
 
     private void open(Intent intent) {
@@ -907,6 +939,8 @@ public final class AppDriver implements AutoCloseable {
                 out.append("  to another app: ").append(describe(intent)).append('\n');
             }
         }
+        notices.forEach(notice -> out.append("  notification: ").append(notice).append('\n'));
+        notices.clear();
         PermissionsRequest asked = permissionAsked();
         if (asked != null) {
             out.append("  permission asked: ").append(String.join(", ", asked.requestedPermissions)).append(" (allow / deny)\n");

@@ -20,7 +20,7 @@ import java.time.ZoneOffset
 
 /**
  * Monthly statements (job 11): a member whose account is two months old sees a row per whole month
- * and downloads one; the download link is the one the server signs for that month.
+ * and downloads one; the download link is the one the server signs for that month, and its PDF is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class MonthlyStatementListTest {
@@ -62,6 +62,9 @@ class MonthlyStatementListTest {
             assertEquals(1, downloads.requestCount)
             val uri = shadowOf(downloads.getRequest(0)).uri.toString()
             assertTrue(uri, uri.startsWith("https://statements.example/") && uri.contains("/$opened.pdf"))
+            // The device's download service saves the statement the link serves where the app asked (Downloads).
+            val pdf = java.io.File(shadowOf(downloads.getRequest(0)).destination.path).readText(Charsets.ISO_8859_1)
+            assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Monthly statement $opened") && pdf.contains("Test deposit"))
         }
     }
 
