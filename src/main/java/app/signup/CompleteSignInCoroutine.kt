@@ -29,15 +29,15 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
     var res = successResult.data
     isSigningUp = successResult.data.isFirstSignIn
 
-    // Advisor info and profile image steps run only when the first step is EMAIL.
+    // Advisor info and profile image steps run only when the first step is EMAIL; any other step
+    // fetches the member's country preference.
     if(res.step == SignInStep.EMAIL) {
         res = loadAdvisorInfo(res)
-
-        if(res.step == SignInStep.ADVISOR_EXPERIENCE) {
-            res = showProfileImage(res)
-        } else {
-            fetchCountryPreference(res.isFirstSignIn)
-        }
+    }
+    if(res.step == SignInStep.ADVISOR_EXPERIENCE) {
+        res = showProfileImage(res)
+    } else {
+        fetchCountryPreference(res.isFirstSignIn)
     }
 
     val userEmail = loginStorage.userLoggedInPhoneNumber
