@@ -33,9 +33,12 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
     // fetches the member's country preference.
     if(res.step == SignInStep.EMAIL) {
         res = loadAdvisorInfo(res)
-    }
-    if(res.step == SignInStep.ADVISOR_EXPERIENCE) {
-        res = showProfileImage(res)
+
+        if(res.step == SignInStep.ADVISOR_EXPERIENCE) {
+            res = showProfileImage(res)
+        } else {
+            fetchCountryPreference(res.isFirstSignIn)
+        }
     } else {
         fetchCountryPreference(res.isFirstSignIn)
     }
