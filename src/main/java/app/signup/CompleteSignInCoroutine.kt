@@ -29,8 +29,7 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
     var res = successResult.data
     isSigningUp = successResult.data.isFirstSignIn
 
-    // Advisor info and profile image steps run only when the first step is EMAIL; any other step
-    // fetches the member's country preference.
+    // Advisor info and profile image steps run only when the first step is EMAIL.
     if(res.step == SignInStep.EMAIL) {
         res = loadAdvisorInfo(res)
 
@@ -39,8 +38,6 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
         } else {
             fetchCountryPreference(res.isFirstSignIn)
         }
-    } else {
-        fetchCountryPreference(res.isFirstSignIn)
     }
 
     val userEmail = loginStorage.userLoggedInPhoneNumber
