@@ -8,6 +8,7 @@ import app.util2.inject
 import app.core.FeatureFlags
 import com.fenravex.android.repositories.datasource.CardDataSource
 import android.view.View
+import android.widget.TextView
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -236,6 +237,18 @@ class DebugToolsTest {
             AppDriver.waitUntil("the street on the server and the option list again") {
                 server.kycAddress(PHONE)?.contains("17 ELM STREET") == true && app.shows("Expire subscription")
             }
+        }
+    }
+
+    @Test
+    fun theKeysTypedIntoStateAndZipOfTheUpdateKycScreenGoIntoThoseFields() {
+        AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Update KYC details")
+            app.keys("etCity", "AUSTIN").keys("etState", "TX").keys("etZip", "78701")
+            assertEquals(listOf("AUSTIN", "TX", "78701"), listOf("etCity", "etState", "etZip").map { (app.find(it) as TextView).text.toString() })
         }
     }
 
