@@ -7,7 +7,8 @@ import kotlin.reflect.KProperty
 
 /**
  * A view model's LiveData kept in its [SavedStateHandle] under [key]: the value survives process
- * death. [initialValue] is used when the handle holds nothing yet.
+ * death. [initialValue] (null too) is used when the handle holds nothing yet, so an observer gets it at once
+ * (the commercial questions' selection observers set the Continue button from it when a question opens).
  */
 class SavedStateLiveData<T>(
     private val handle: SavedStateHandle,
@@ -16,5 +17,5 @@ class SavedStateLiveData<T>(
 ) : ReadOnlyProperty<Any, MutableLiveData<T>> {
 
     override fun getValue(thisRef: Any, property: KProperty<*>): MutableLiveData<T> =
-        if (initialValue == null) handle.getLiveData(key) else handle.getLiveData(key, initialValue)
+        handle.getLiveData(key, initialValue as T)
 }

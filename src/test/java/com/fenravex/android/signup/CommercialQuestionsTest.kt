@@ -4,6 +4,7 @@ import app.signup.commercial.CommercialQuestionsPreferences
 import app.util2.inject
 import com.fenravex.android.preferences.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,22 @@ class CommercialQuestionsTest {
             app.tap("Continue")
 
             assertEquals("MX|PR", app.server.countryPreference(PHONE))
+        }
+    }
+
+    @Test
+    fun continueWithNoStateStaysOnTheStateQuestion() {
+        TestAndroidKeyStore.install()
+        inject<CommercialQuestionsPreferences>().shouldAskCommercialQuestionsOnStart = true
+        AppDriver.launch { signedIn(it) }.use { app ->
+            val before = app.server.countryPreference(PHONE)
+            app.type("countryInput", "Peru")
+            app.tap("Continue")
+            app.find("stateInput")
+            app.tap("Continue")
+
+            assertEquals(app.screen(), before, app.server.countryPreference(PHONE))
+            assertTrue(app.screen(), app.shows("stateInput"))
         }
     }
 
