@@ -189,6 +189,8 @@ class TransactionDetailsTest {
             app.tap("+$30.00")
             val cancel = app.current().getString(R.string.transaction_details_cancel_transaction)
             AppDriver.waitUntil("the cancel button") { app.settle().shows(cancel) && app.find(cancel).isEnabled }
+            // the delivery window in days, as the remote config gives them
+            app.find("Expected in 3 to 4 business days.")
             app.tap(cancel)
             check(app, session, scheduled)
         }
