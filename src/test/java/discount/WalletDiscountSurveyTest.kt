@@ -3,6 +3,7 @@ package discount
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import com.fenravex.android.community.CommunityActivity
 import com.syrerel.android.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -16,7 +17,8 @@ import start.AppDriver
 /**
  * The wallet's discount survey: after a card purchase at a partner shop, the wallet asks whether the member got the
  * discount, also when the purchase came while the wallet was out of sight; the answer "no" is saved on the server
- * and the "never miss a discount" dialog follows on the wallet. The answers show the faces the wallet hands the survey.
+ * and the "never miss a discount" dialog follows on the wallet; "yes", then "yes" to more discounts, opens the discounts.
+ * The answers show the faces the wallet hands the survey.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletDiscountSurveyTest {
@@ -56,8 +58,23 @@ class WalletDiscountSurveyTest {
         }
     }
 
+    @Test
+    fun answeringYesOnTheWalletAndYesToMoreDiscountsOpensTheDiscounts() {
+        AppDriver.launch { server -> partnerPurchase(server, PHONE_YES) }.use { app ->
+            app.signInBySms(PHONE_YES)
+            app.find("Did you get your discount at Corner Market?")
+            app.tap("Yes")
+            app.find("Want to see more discounts?")
+            app.tap("Yes")
+            // the community's list of discounts, as the purchase's details open it
+            AppDriver.waitUntil("the discounts") { app.settle().current() is CommunityActivity }
+            app.find("Free coffee on Fridays")
+        }
+    }
+
     private companion object {
         const val PHONE = "+12025550366"
         const val PHONE_ROW = "+12025550367"
+        const val PHONE_YES = "+12025550368"
     }
 }

@@ -47,10 +47,12 @@ object ErrorMessageMapper {
         }
     }
 
-    /** Opens the discounts page at [url] (mask bit 2 = url left out: no page to open). */
+    /** Opens the community's list of the discounts of [categoryId] (mask bit 2 = category left out: every discount). */
     @JvmStatic
-    fun openDiscounts(context: android.content.Context, url: String?, mask: Int) =
-        openUrl(context, if (mask and 2 != 0) null else url)
+    fun openDiscounts(context: android.content.Context, categoryId: String?, mask: Int) =
+        context.startActivity(android.content.Intent(context, com.fenravex.android.community.CommunityActivity::class.java)
+            .putExtra("contentType", com.quavito.network.mapi.api.community.models.ContentType.DISCOUNT)
+            .putExtra("categoryId", if (mask and 2 != 0) null else categoryId))
 
     /** Shows [message] as a toast (mask bit 2 = message left out: the discounts hint). */
     @JvmStatic

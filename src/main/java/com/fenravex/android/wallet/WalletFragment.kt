@@ -27,6 +27,7 @@ import com.fenravex.android.proposition.MembershipPropositionActivity
 import passcode2.KycState
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
+import app.collections.ErrorMessageMapper
 import app.carousel.CarouselListener
 import app.contentcard.ContentCard
 import app.nav.support.navigateToDirection
@@ -178,6 +179,9 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
             DialogButtonsConfig(answered, answered, null, null, 12)
         }
         DISCOUNT_SURVEY -> DialogButtonsConfig({ reviewDiscount(true) }, { reviewDiscount(false) }, null, null, 12)
+        // The dialog that follows the answer, as on the purchase's details: the reviewed discount's page, or the discounts.
+        DISCOUNT_NOT_GET -> DialogButtonsConfig({ ErrorMessageMapper.openUrl(requireContext(), reviewViewModel.result.value?.getOrNull()?.webUrl) }, null, null, null, 14)
+        EXPLORE_MORE_DISCOUNTS -> DialogButtonsConfig({ ErrorMessageMapper.openDiscounts(requireContext(), null, 2) }, null, null, null, 14)
         else -> super.createScreen(name)
     }
 
@@ -262,6 +266,8 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
         private const val TOP_UP_SHEET = "topUpBottomSheet"
         private const val RATING_SHEET = "ratingDialog"
         private const val DISCOUNT_SURVEY = "discountSurvey"
+        private const val DISCOUNT_NOT_GET = "discountNotGet"
+        private const val EXPLORE_MORE_DISCOUNTS = "exploreMoreDiscounts"
         private const val REFERRAL_BONUS_CARD = "referralBonusCard"
 
         /** The fragment's delegated properties, as its Java helpers name them. */
