@@ -116,7 +116,8 @@ final class CallingApi {
             State.Country country = State.countryOfNumber(str(call, "destination"));
             double cost = Http.round2(Math.ceil(billed / 60.0) * country.callRate());
             call.addProperty("realDuration", billed);
-            call.add("cost", Http.money(cost, State.USD));
+            // the record's cost is what the call took off the balance, as the app's post-call summary reads it
+            call.add("cost", Http.money(-cost, State.USD));
             if (cost > 0) {
                 State.Transaction transaction = state.debit(user, Math.min(cost, user.balance), "Call", "Unknown", str(call, "destination"));
                 transaction.ownerResourceId = reference;

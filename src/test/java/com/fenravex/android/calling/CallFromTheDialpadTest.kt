@@ -102,7 +102,7 @@ class CallFromTheDialpadTest {
             AppDriver.waitUntil("the service stopped") { shadowOf(service).isStoppedBySelf }
             // one minute begun to Mexico at 0.02, on the summary and off the balance
             driver.find(".02")
-            assertEquals("+$", (driver.find("currencyAndSign") as TextView).text.toString())
+            assertEquals("-$", (driver.find("currencyAndSign") as TextView).text.toString())
             assertEquals(19.98, driver.server.balance(PHONE), 0.001)
             driver.back().back().tap("walletFragment").find("Call to $CALLEE")
         }
