@@ -246,7 +246,7 @@ final class MembershipApi {
             State.CONTENT.stream().filter(o -> o[4].equals(c[4]) && !o[0].equals(c[0])).forEach(o -> related.add(articleJson(o, false)));
         }
         boolean local = !c[1].equals("article");
-        return obj("id", c[0], "title", c[2], "description", c[6], "body", "<p>" + c[6] + "</p>", "position", State.CONTENT.indexOf(c),
+        return obj("id", c[0], "title", c[2], "description", c[6].replaceAll("<[^>]*>", ""), "body", "<p>" + c[6] + "</p>", "position", State.CONTENT.indexOf(c),
                 "featuredImageUrl", "https://img.example/" + c[3] + ".png", "datetime", c[1].equals("event") ? "2030-06-01T18:00:00.000Z" : null,
                 "partner", local ? obj("logoUrl", null, "name", c[2], "city", "Miami", "address", "100 Main St", "location",
                         obj("longitude", -80.1936, "latitude", 25.765)) : null,

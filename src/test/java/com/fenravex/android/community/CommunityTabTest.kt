@@ -113,8 +113,11 @@ class CommunityTabTest {
             app.settle()
             app.tap("seeAllButton")
             app.tap("Know your rights at work")
+            // The header's description is the article's plain text; the body, its last row, shows the link.
+            assertEquals("Your employer must pay at least the minimum wage. Sending money home", (app.find("description") as TextView).text.toString())
+            val rows = app.find("recyclerView") as RecyclerView
+            val body = (rows.getChildAt(rows.childCount - 1) as android.view.ViewGroup).getChildAt(0) as TextView
             // The body's link names the other article by its slug; a tap opens it, fetched by that slug.
-            val body = app.find("Your employer must pay at least the minimum wage. Sending money home") as TextView
             (body.text as Spanned).getSpans(0, body.text.length, ClickableSpan::class.java).single().onClick(body)
             app.settle()
             app.find("Check the recipient's details twice.")
