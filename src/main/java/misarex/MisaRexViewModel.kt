@@ -55,10 +55,12 @@ class MisaRexViewModel : BaseViewModel(inject()) {
     fun loadProductOffers() {
         // Without an msisdn no request is made, and completion fires instead.
         formState.receiver.msisdn?.let { parameter ->
-            // The offer is kept in the form (ProductOfferConsumer kind 0) before it is posted.
+            // The offer is kept in the form (ProductOfferConsumer kind 0) before it is posted. A
+            // failure is posted to productOffers only, whose screens show it: in errorEvent it
+            // would wait for the checkout, which reads it as a failed top-up.
             mtuRepository.getProductOffers(parameter)
                 .doOnSuccess(ProductOfferConsumer(this, 0))
-                .observeResult(productOffers, errorEvent)
+                .observeResult(productOffers, null)
         } ?: run {
             Logger.log(LogLevel.ERROR, message = "MSISDN is null")
             completion.postValue(null)

@@ -23,13 +23,17 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MobileTopUpTest {
 
-    /** From the send-money tab to the server's products for a Mexican number typed by hand; taps the $10.00 product. */
-    private fun pickTenDollarProduct(app: AppDriver) {
+    /** From the send-money tab to the server's products for a Mexican number typed by hand (after a refused [invalid] one); taps the $10.00 product. */
+    private fun pickTenDollarProduct(app: AppDriver, invalid: String? = null) {
         app.tap("sendMoneyTabFragment")
         app.tap(app.current()!!.getString(R.string.send_money_option_mtu_title))
         AppDriver.waitUntil("the top-up screen") { app.current() is MisaRexActivity }
         app.tap(app.current()!!.getString(R.string.mtu_main_manual_entry))
         app.tap(app.current()!!.getString(R.string.country_mx))
+        invalid?.let {
+            app.type("numberInput", it).tap("nextButton").find(app.current()!!.getString(R.string.mtu_error_invalid_number_title))
+            app.back()
+        }
         app.type("numberInput", "5512345678")
         app.tap("nextButton")
         // product 102: 170 MXN for $10.00
@@ -47,6 +51,16 @@ class MobileTopUpTest {
             assertEquals(40.0, app.server.balance(PHONE)!!, 0.001)
             // the wallet's row names the number topped up
             app.tap("Done").tap("walletFragment").find("Mobile top-up to +525512345678")
+        }
+    }
+
+    @Test
+    fun aValidNumberAfterTheInvalidNumberSheetGoesToTheCheckout() {
+        AppDriver.launch { server -> server.signedInMember(PHONE, 50.0); server.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            pickTenDollarProduct(app, "5512")
+            app.tap("submitButton")
+            app.find(app.current()!!.getString(R.string.mtu_result_success_title))
         }
     }
 
