@@ -437,7 +437,11 @@ public final class AppDriver implements AutoCloseable {
         }
         int[] results = new int[asked.requestedPermissions.length];
         java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
-        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        // as the system's permission screen answers, by its result: that ends the request, so the screen may ask again
+        // (an answer straight to onRequestPermissionsResult left it open, and the next request was cancelled at once)
+        shadowOf(current()).receiveResult(current().getPackageManager().buildRequestPermissionsIntent(asked.requestedPermissions), Activity.RESULT_OK,
+                new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         return settle();
     }
 

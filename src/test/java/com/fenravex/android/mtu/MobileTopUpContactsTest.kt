@@ -95,6 +95,19 @@ class MobileTopUpContactsTest {
         }
     }
 
+    @Test
+    fun theContactsPermissionDeniedAgainShowsItsDialogOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS)
+        openTopUp().use { app ->
+            val title = app.current()!!.getString(R.string.call_contact_permission_rationale_title)
+            repeat(2) {
+                app.tap("searchBox").answerPermission(false)
+                app.tap(app.current()!!.getString(R.string.call_contact_permission_rationale_negative_button))
+                assertFalse(app.shows(title))
+            }
+        }
+    }
+
     private companion object {
         const val PHONE = "+12025550187"
         val ROWS = listOf(
