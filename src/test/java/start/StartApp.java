@@ -149,11 +149,11 @@ public class StartApp {
         packages.addIntentFilterForActivity(store, pages);
     }
 
-    /** The command's words; "quoted words" stay one. */
+    /** The command's words; "quoted words" stay one, also inside a word (message="two words"). */
     private static java.util.List<String> args(String line) {
         java.util.List<String> args = new java.util.ArrayList<>();
-        for (java.util.regex.Matcher word = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(line); word.find(); ) {
-            args.add(word.group(1) != null ? word.group(1) : word.group(2));
+        for (java.util.regex.Matcher word = java.util.regex.Pattern.compile("(?:\"[^\"]*\"|[^\\s\"])+").matcher(line); word.find(); ) {
+            args.add(word.group().replace("\"", ""));
         }
         return args;
     }
