@@ -57,7 +57,7 @@ public final class StubServer {
         Http.Routes all = new Http.Routes();
         userApi = new UserApi(state);
         userApi.register(all);
-        new WalletApi(state).register(all);
+        new WalletApi(state, userApi).register(all);
         new FundingApi(state).register(all);
         new RemittanceApi(state).register(all);
         new CallingApi(state).register(all);

@@ -228,7 +228,7 @@ final class UserApi {
      * 0 when [given] is the user's password; a wrong one answers the attempts left: PASSWORD_ATTEMPTS tries, then the
      * password is locked for PASSWORD_LOCK_MINUTES (the locked error, also while the lock lasts).
      */
-    private int checkPassword(State.User user, String given) {
+    int checkPassword(State.User user, String given) {
         Long lockedUntil = passwordLockedUntil.get(user.id);
         if (lockedUntil != null && lockedUntil > state.now()) {
             throw new Http.ApiError(403, ERR_PASSWORD_LOCKED, "Too many wrong passwords", obj("lockedTill", state.iso(lockedUntil)));

@@ -32,9 +32,11 @@ final class WalletApi {
     private static final double PURCHASE_LIMIT_MAX = 5000;
 
     private final State state;
+    private final UserApi userApi;
 
-    WalletApi(State state) {
+    WalletApi(State state, UserApi userApi) {
         this.state = state;
+        this.userApi = userApi;
     }
 
     void register(Http.Routes routes) {
@@ -265,7 +267,12 @@ final class WalletApi {
         JsonObject body = req.body();
         String exponent = requireStr(body, "exponent");
         String modulus = requireStr(body, "modulus");
-        requireStr(body, "password");
+        String password = requireStr(body, "password");
+        // A wrong passcode counts with the sign-in's wrong passwords: the attempts left, then the lock.
+        int attemptsLeft = req.user.password == null ? UserApi.PASSWORD_ATTEMPTS : userApi.checkPassword(req.user, password);
+        if (attemptsLeft > 0) {
+            throw new Http.ApiError(401, Http.ERR_INVALID_DATA, "The passcode is not correct", obj("attemptsLeftBeforeLock", attemptsLeft));
+        }
         try {
             publicKey(exponent, modulus);
         } catch (RuntimeException e) {

@@ -84,6 +84,22 @@ class CardManagementTest {
     }
 
     @Test
+    fun aWrongPasscodeKeepsTheCardsNumberHidden() {
+        AppDriver.launch {
+            verifiedMember(it, PHONE, 25.0); it.setPassword(PHONE, "2468")
+            it.activateCard(PHONE, it.issueCard(PHONE, true))
+        }.use { app ->
+            app.find("bottom_navigation")
+            app.tap("cardManagementButton")
+            app.tap("cardFrontLayout")
+            val passcode = app.current()
+            "2469".forEach { app.tap("key$it") }
+            AppDriver.waitUntil("the attempts left") { (app.settle().find("passcodeMessage") as TextView).text == "Wrong passcode. 2 attempts left." }
+            assertEquals(app.screen(), passcode, app.current())
+        }
+    }
+
+    @Test
     fun theHelpCardOpensTheSupportChat() {
         AppDriver.launch { verifiedMember(it, PHONE, 25.0); it.activateCard(PHONE, it.issueCard(PHONE, true)) }.use { app ->
             app.find("bottom_navigation")
