@@ -214,7 +214,10 @@ final class WalletApi {
             throw bad(Http.ERR_INVALID_DATA, "The account already has a physical card");
         }
         State.Card replacement = state.issueCard(user, true);
-        replacement.isDefault = false;
+        // A closed card's replacement is the account's card from now on (a closed card asks for a new one);
+        // a virtual card stays in use until its physical card is activated.
+        replacement.isDefault = closed;
+        current.isDefault = !closed;
         replacement.nameOnCard = current.nameOnCard != null ? current.nameOnCard
                 : user.firstName == null ? null : (user.firstName + " " + user.lastName).toUpperCase();
         current.replacementId = replacement.id;

@@ -7,6 +7,7 @@ import com.fenravex.android.widget.designsystem.InfoCellWithSwitch
 import com.google.gson.JsonParser
 import com.syrerel.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,12 +16,12 @@ import start.verifiedMember
 
 /**
  * Report a card lost or stolen (job 5): a locked card's card management offers the report; blocking
- * the card closes it on the stand-in server, and the success screen orders a new one.
+ * the card closes it on the stand-in server, and the success screen orders a new one, which takes its place.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportLostOrStolenTest {
     @Test
-    fun theReportClosesTheCardAndOffersANewOne() {
+    fun theReportClosesTheCardAndANewOneTakesItsPlace() {
         lateinit var cardId: String
         AppDriver.launch { verifiedMember(it, PHONE, 25.0); cardId = it.issueCard(PHONE, true); it.activateCard(PHONE, cardId) }.use { app ->
             app.find("bottom_navigation")
@@ -39,6 +40,12 @@ class ReportLostOrStolenTest {
             AppDriver.waitUntil("the card reported") { app.settle(); status() == "LostOrStolen" }
             app.tap("orderNewCardButton")
             assertEquals(app.screen(), OrderPhysicalCardActivity::class.java.name, app.current().javaClass.name)
+
+            // The new card ordered takes the lost one's place: the wallet asks to activate it, no more to order one.
+            repeat(2) { app.tap("continueButton") }
+            val activate = app.current().getString(R.string.contentcard_cardship_activate_title)
+            AppDriver.waitUntil(activate) { app.settle().shows(activate) }
+            assertFalse(app.screen(), app.shows(app.current().getString(R.string.contentcard_card_ordernewcard_title)))
         }
     }
 
