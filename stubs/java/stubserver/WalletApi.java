@@ -272,7 +272,7 @@ final class WalletApi {
         String modulus = requireStr(body, "modulus");
         String password = requireStr(body, "password");
         // A wrong passcode counts with the sign-in's wrong passwords: the attempts left, then the lock.
-        int attemptsLeft = req.user.password == null ? UserApi.PASSWORD_ATTEMPTS : userApi.checkPassword(req.user, password);
+        int attemptsLeft = req.user.password == null ? 0 : userApi.checkPassword(req.user, password);
         if (attemptsLeft > 0) {
             throw new Http.ApiError(401, Http.ERR_INVALID_DATA, "The passcode is not correct", obj("attemptsLeftBeforeLock", attemptsLeft));
         }
