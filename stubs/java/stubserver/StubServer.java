@@ -41,6 +41,8 @@ import java.util.concurrent.Executors;
  * <li>GET /__config -> the remote-config values the server decides (min_android_app_version, ...), as a flat JSON object.</li>
  * <li>GET /__apptimize -> the feature flags' states {key: on} for the Apptimize stand-in; POST /__apptimize {key: on, ...} changes them.</li>
  * <li>POST /__banklink {"linkToken": ...}: the bank-link stand-in reports a finished link (a reconnect renews the bank's login).</li>
+ * <li>GET /__contentcards/{uid} -> that user's content cards [{id, title, description, extras{screen, style}, created, expires_at, pinned,
+ * dismissible}] for the content-card SDK's stand-in (see contentCard).</li>
  * </ul>
  */
 public final class StubServer {
@@ -612,6 +614,28 @@ public final class StubServer {
         }
     }
 
+    // ---- the content-card SDK's cards ----
+
+    /** The content cards of each member (by user id) in the SDK's JSON form, served as GET /__contentcards/{uid}. */
+    private final Map<String, com.google.gson.JsonArray> contentCards = new HashMap<>();
+
+    /**
+     * A content card for this phone's member, as the content-card service sends it: on the app's screen of that name
+     * (wallet, send_money, calling or account), of this style (a service message: success, warning or error; any other:
+     * a promotion), with this title and text; returns its id.
+     */
+    public String contentCard(String phone, String screen, String style, String title, String description) {
+        synchronized (state) {
+            State.User user = state.userOrCreate(phone);
+            String id = state.uuid();
+            contentCards.computeIfAbsent(user.id, k -> new com.google.gson.JsonArray()).add(Http.obj("id", id, "title", title,
+                    "description", description, "extras", Http.obj("screen", screen, "style", style), "created", state.now() / 1000,
+                    "expires_at", -1, "pinned", false, "dismissible", true));
+            version++;
+            return id;
+        }
+    }
+
     // ---- dispatch ----
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -626,7 +650,7 @@ public final class StubServer {
             int status = 200;
             synchronized (state) {
                 if (req.path.startsWith("/__firebase") || req.path.startsWith("/__config") || req.path.startsWith("/__apptimize")
-                        || req.path.startsWith("/__banklink")) {
+                        || req.path.startsWith("/__banklink") || req.path.startsWith("/__contentcards")) {
                     answer = internal(req);
                 } else {
                     if (state.failingOnce.removeIf(req.path::startsWith)) {
@@ -695,6 +719,9 @@ public final class StubServer {
             state.usersById.values().forEach(u -> u.bankAccounts.values().stream()
                     .filter(a -> linkToken.equals(a.updateLinkToken)).forEach(a -> a.loginRequired = false));
             return null;
+        }
+        if (parts[0].equals("__contentcards") && parts.length == 2) {
+            return contentCards.getOrDefault(parts[1], new com.google.gson.JsonArray());
         }
         if (parts.length == 2 && parts[1].equals("version")) {
             return Http.obj("version", version);

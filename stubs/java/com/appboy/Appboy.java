@@ -1,17 +1,31 @@
 // Stand-in for the old com.appboy SDK's Appboy (not served on Maven Central).
 // It holds the content cards it is given and hands them to its content-card subscribers, as the
-// SDK does when its server sends cards. No network.
+// SDK does when its server sends cards. While it has subscribers it syncs the signed-in member's
+// cards from the stand-in server (GET /__contentcards/{uid}), as the Firebase stand-ins read theirs.
 package com.appboy;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.appboy.enums.CardKey;
 import com.appboy.events.ContentCardsUpdatedEvent;
 import com.appboy.events.IEventSubscriber;
 import com.appboy.models.cards.Card;
+import com.appboy.models.cards.TextAnnouncementCard;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.standin.StandInHttp;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class Appboy {
     private static Appboy instance;
@@ -19,6 +33,11 @@ public class Appboy {
     private final List<IEventSubscriber<ContentCardsUpdatedEvent>> contentCardSubscribers = new CopyOnWriteArrayList<>();
     private final List<Card> contentCards = new ArrayList<>();
     private final AppboyUser currentUser = new AppboyUser();
+    private static final long SYNC_MILLIS = 500;
+    private ScheduledExecutorService syncer;
+    /** The server and member of the last sync, and the cards it answered (a change replaces the cards held). */
+    private String syncedFrom;
+    private String syncedFeed;
 
     public static synchronized Appboy getInstance(Context context) {
         if (instance == null) {
@@ -30,6 +49,53 @@ public class Appboy {
     public void subscribeToContentCardsUpdates(IEventSubscriber<ContentCardsUpdatedEvent> subscriber) {
         if (!contentCardSubscribers.contains(subscriber)) {
             contentCardSubscribers.add(subscriber);
+        }
+        synchronized (this) {
+            if (syncer == null) {
+                syncer = Executors.newSingleThreadScheduledExecutor(runnable -> {
+                    Thread thread = new Thread(runnable, "appboy-stand-in");
+                    thread.setDaemon(true);
+                    return thread;
+                });
+                syncer.scheduleWithFixedDelay(this::syncContentCards, 0, SYNC_MILLIS, TimeUnit.MILLISECONDS);
+            }
+        }
+    }
+
+    /** The SDK's sync: the signed-in member's cards as the server holds them; a card held already keeps its state (dismissed, clicked). */
+    private void syncContentCards() {
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        if (user == null) {
+            return;
+        }
+        try {
+            String from = StandInHttp.url("/__contentcards/" + user.getUid()) + "";
+            String feed = StandInHttp.get("/__contentcards/" + user.getUid(), null);
+            if (!from.equals(syncedFrom)) {
+                syncedFrom = from;
+                syncedFeed = "[]";
+            }
+            if (feed.equals(syncedFeed)) {
+                return;
+            }
+            syncedFeed = feed;
+            JSONArray json = new JSONArray(feed);
+            List<Card> cards = new ArrayList<>();
+            for (int i = 0; i < json.length(); i++) {
+                JSONObject item = json.getJSONObject(i);
+                Card held = null;
+                synchronized (contentCards) {
+                    for (Card card : contentCards) {
+                        if (card.getId().equals(item.optString("id"))) {
+                            held = card;
+                        }
+                    }
+                }
+                cards.add(held != null ? held : new TextAnnouncementCard(item, new CardKey.Provider(true), null, null, null, 0, null));
+            }
+            new Handler(Looper.getMainLooper()).post(() -> setContentCards(cards));
+        } catch (Exception e) {
+            // The server is not reached: the cards held stay until the next sync.
         }
     }
 

@@ -53,6 +53,21 @@ class ContentCardDetailsTest {
     }
 
     @Test
+    fun aMembersCardFromTheServerOpensItsDetailsFromTheWallet() {
+        start.AppDriver.launch { start.verifiedMember(it, "+12025550179", 25.0) }.use { app ->
+            app.find("bottom_navigation")
+            app.server.contentCard("+12025550179", "wallet", "success", "Free transfers", "Transfers to Mexico are free this week")
+            val carousel = app.find("carousel") as androidx.recyclerview.widget.RecyclerView
+            start.AppDriver.waitUntil("the server's card") {
+                (0 until (carousel.adapter?.itemCount ?: 0)).any { carousel.scrollToPosition(it); app.settle().shows("Free transfers") }
+            }
+            app.tap("Free transfers")
+            assertEquals(app.screen(), ContentCardsDetailsActivity::class.java, app.current().javaClass)
+            assertEquals("Transfers to Mexico are free this week", (app.find("cardDescription") as TextView).text.toString())
+        }
+    }
+
+    @Test
     fun showsTheCardAndOpensItsLink() {
         val activity = open("fees")
         assertEquals("New fees", activity.findViewById<TextView>(R.id.cardTitle)!!.text.toString())
