@@ -30,8 +30,12 @@ internal val CardRepository.cardStatusFlow: Flow<Result<Card>>
 internal val KycRepository.kycInfo: KycInfo
     get() = getCurrentKycInfo()
 
+/**
+ * The stored KYC info as each check saves it: kycState shares its checks with no replay, so one made before the wallet
+ * collects (the sign-in's, or the first one on the member's records) would be missed.
+ */
 internal val KycRepository.kycInfoFlow: Flow<KycInfo>
-    get() = kycState
+    get() = kycPreferences.kycInfoAsFlow
 
 /** The member's saved funding cards (the account repository's external cards). */
 internal suspend fun AccountRepository.fetchExternalCards() = getExternalCards()

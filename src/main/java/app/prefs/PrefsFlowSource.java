@@ -21,9 +21,10 @@ public final class PrefsFlowSource extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MutableSharedFlow<String> inner;
-        // Keeps only the newest key: with a replay of 1 and no extra buffer, an unread key is
-        // replaced by the next one.
-        inner = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+        // Replays the newest key; the extra buffer keeps the keys of a burst of writes for a
+        // collector that is still busy, so it re-reads each of its keys (with none, an unread key was
+        // replaced by the next one and its change never seen).
+        inner = SharedFlowKt.MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST);
         final BasePreferences prefs = this.owner;
         // The flag makes the listener register at most once, even if this runs again.
         if (!prefs.listenerRegistered.getAndSet(true)) {

@@ -29,7 +29,8 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
     var res = successResult.data
     isSigningUp = successResult.data.isFirstSignIn
 
-    // Advisor info and profile image steps run only when the first step is EMAIL.
+    // Advisor info and profile image steps run only when the first step is EMAIL; any other step
+    // fetches the member's country preference.
     if(res.step == SignInStep.EMAIL) {
         res = loadAdvisorInfo(res)
 
@@ -38,16 +39,20 @@ internal suspend fun SignInViewModel.completeSignIn(phoneNumber: String, emitter
         } else {
             fetchCountryPreference(res.isFirstSignIn)
         }
+    } else {
+        fetchCountryPreference(res.isFirstSignIn)
     }
 
-    val userEmail = loginStorage.userLoggedInPhoneNumber
-    // User-scoped prefs are cleared when the stored email differs from the dialable number, so
+    // The last member's number is user-scoped, so it outlives the sign-out that clears the logged-in number.
+    val userEmail = userPreferences.lastLoggedInPhoneNumber
+    // User-scoped prefs are cleared when the stored number differs from the dialable number, so
     // data from a previous user is not kept.
     if ((!userEmail.isNullOrBlank() && userEmail != dialablePhoneNumber)) {
         scopedPreferences.clearScope(PreferenceScope.UserScope)
     }
 
     // Login storage is updated before the Crashlytics user id reads the username.
+    userPreferences.lastLoggedInPhoneNumber = dialablePhoneNumber
     loginStorage.phoneNumber = dialablePhoneNumber
     FirebaseCrashlytics.getInstance().setUserId(loginStorage.phoneNumber)
     featureFlags.setUserAttributes(mapOf("UserId" to res.userId, "PhoneNumber" to dialablePhoneNumber))

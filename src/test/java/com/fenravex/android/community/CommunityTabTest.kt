@@ -185,6 +185,16 @@ class CommunityTabTest {
         }
     }
 
+    @Test
+    fun aMemberSignedInAgainBySmsSeesTheContentOnTheFirstVisit() {
+        AppDriver.launch { it.signedInMember(PHONE, 25.0) }.use { app ->
+            // The sign-in fetches the member's country preference (the server's), which the tab's page is for.
+            app.signInBySms(PHONE)
+            app.tap("communityHomeFragment")
+            app.find("How to send money home safely")
+        }
+    }
+
     /** Signs in a member whose commercial questions' country is the US and opens the community tab. */
     private fun onCommunityTab(steps: (AppDriver) -> Unit) {
         AppDriver.launch { server -> server.signedInMember(PHONE, 25.0) }.use { app ->

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import stubserver.StubServer
 
 /**
  * The welcome after KYC approval on the wallet home (part 7 job 1): a member whose KYC passed on the server, with a
@@ -34,7 +35,41 @@ class WalletWelcomeTest {
         }
     }
 
+    /** Item 1 of issue 38: the shown welcome is the member's own, so the next member signed in on the device gets theirs. */
+    @Test
+    fun theNextMemberSignedInAfterASignOutIsWelcomedToo() {
+        AppDriver.launch { server -> listOf(PHONE, NEXT).forEach { approvedWithACard(server, it) } }.use { app ->
+            app.signInUntilTheWelcome(PHONE)
+            app.tap("continueButton")
+            app.back()
+            app.tap("account")
+            app.tap("Settings")
+            app.tap("logoutButton")
+            app.signInUntilTheWelcome(NEXT)
+        }
+    }
+
+    private fun approvedWithACard(server: StubServer, phone: String) {
+        server.signedInMember(phone, 10.0)
+        server.setEmail(phone, "member@example.org")
+        server.passKyc(phone)
+        server.issueCard(phone, false)
+        server.setPassword(phone, "2468")
+    }
+
+    private fun AppDriver.signInUntilTheWelcome(phone: String) {
+        tap("getStartedButton")
+        type("numberInput", phone.substring(2))
+        tap("continueButton")
+        find("codeInput")
+        type("code1", server.lastSmsCode(phone)!!)
+        find("passcodeMessage")
+        "2468".forEach { tap("key$it") }
+        find("Welcome, you are verified")
+    }
+
     private companion object {
         const val PHONE = "+12025550191"
+        const val NEXT = "+12025550192"
     }
 }
