@@ -69,8 +69,9 @@ public class Appboy {
             return;
         }
         try {
-            String from = StandInHttp.url("/__contentcards/" + user.getUid()) + "";
-            String feed = StandInHttp.get("/__contentcards/" + user.getUid(), null);
+            String path = "/__contentcards/" + user.getUid();
+            String from = StandInHttp.url(path) + "";
+            String feed = StandInHttp.get(path, null);
             if (!from.equals(syncedFrom)) {
                 syncedFrom = from;
                 syncedFeed = "[]";

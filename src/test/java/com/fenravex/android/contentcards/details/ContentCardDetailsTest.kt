@@ -42,13 +42,7 @@ class ContentCardDetailsTest {
             app.find("bottom_navigation")
             app.tap("call")
             // the carousel holds the calls screen's own cards too: swipe to the feed's card
-            val carousel = app.find("carousel") as androidx.recyclerview.widget.RecyclerView
-            start.AppDriver.waitUntil("the feed's card") {
-                (0 until (carousel.adapter?.itemCount ?: 0)).any { carousel.scrollToPosition(it); app.settle().shows("New rates") }
-            }
-            app.tap("New rates")
-            assertEquals(app.screen(), ContentCardsDetailsActivity::class.java, app.current().javaClass)
-            assertEquals("Calls to Cuba cost less", (app.find("cardDescription") as TextView).text.toString())
+            opensItsDetailsFromTheCarousel(app, "New rates", "Calls to Cuba cost less")
         }
     }
 
@@ -57,14 +51,19 @@ class ContentCardDetailsTest {
         start.AppDriver.launch { start.verifiedMember(it, "+12025550179", 25.0) }.use { app ->
             app.find("bottom_navigation")
             app.server.contentCard("+12025550179", "wallet", "success", "Free transfers", "Transfers to Mexico are free this week")
-            val carousel = app.find("carousel") as androidx.recyclerview.widget.RecyclerView
-            start.AppDriver.waitUntil("the server's card") {
-                (0 until (carousel.adapter?.itemCount ?: 0)).any { carousel.scrollToPosition(it); app.settle().shows("Free transfers") }
-            }
-            app.tap("Free transfers")
-            assertEquals(app.screen(), ContentCardsDetailsActivity::class.java, app.current().javaClass)
-            assertEquals("Transfers to Mexico are free this week", (app.find("cardDescription") as TextView).text.toString())
+            opensItsDetailsFromTheCarousel(app, "Free transfers", "Transfers to Mexico are free this week")
         }
+    }
+
+    /** Scrolls the screen's carousel until the card of [title] shows, taps it, and checks its details show [description]. */
+    private fun opensItsDetailsFromTheCarousel(app: start.AppDriver, title: String, description: String) {
+        val carousel = app.find("carousel") as androidx.recyclerview.widget.RecyclerView
+        start.AppDriver.waitUntil("the card $title") {
+            (0 until (carousel.adapter?.itemCount ?: 0)).any { carousel.scrollToPosition(it); app.settle().shows(title) }
+        }
+        app.tap(title)
+        assertEquals(app.screen(), ContentCardsDetailsActivity::class.java, app.current().javaClass)
+        assertEquals(description, (app.find("cardDescription") as TextView).text.toString())
     }
 
     @Test
