@@ -204,9 +204,10 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
     viewModel2.reloadContacts();
     new SupportContactSaver(viewModel2.context, viewModel2.remoteConfig.getString("support_phone_number")).saveSupportContact();
     // postValue, so observers see these values on a later main-thread pass, not during this
-    // method.
-    viewModel2.hasContactsPermissionLive.postValue(viewModel2.hasContactsPermission());
+    // method. The banner's state goes first (as in onResume): no observer rebuilds the list on it,
+    // the hasContactsPermissionLive observer does, and the contacts may have come already.
     viewModel2.contactsPermissionState.postValue(!viewModel2.hasReadContactsPermission());
+    viewModel2.hasContactsPermissionLive.postValue(viewModel2.hasContactsPermission());
     if (viewModel2.hasContactsPermission()) {
       viewModel2.analytics.track(AnalyticsEvent.AllowAddressBookAccessEvent.INSTANCE);
     } else {
