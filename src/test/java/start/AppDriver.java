@@ -319,7 +319,14 @@ public final class AppDriver implements AutoCloseable {
                 stack.pop().pause().stop().destroy();
             }
             if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                stack.peek().newIntent(intent);
+                // the screen kept comes to the front with the new intent, as on a device
+                ActivityController<? extends Activity> kept = stack.peek();
+                if (kept.get() == caller) {
+                    kept.pause();
+                } else {
+                    kept.restart().start();
+                }
+                kept.newIntent(intent).resume();
                 return;
             }
             stack.pop().pause().stop().destroy();

@@ -11,6 +11,7 @@ import com.google.firebase.auth.FirebaseAuth
 import preferences.PreferenceScope
 import preferences.ScopedPreferences
 import com.fenravex.android.database.BankDb
+import com.fenravex.android.repositories.datasource.CardDataSource
 import membership.sync.MembershipStatusUpdater
 import app.core.FeatureFlags
 import com.mparticle.MParticle
@@ -44,6 +45,8 @@ class LocalSignOutHandlerImpl(
         launch(coroutineContext) { inject<ScopedPreferences>().apply { if (isSecure) clearAll() else clearScope(PreferenceScope.SecureScope) } }
         session.onRetry()
         inject<MinorityLoginStorage>().clearTokens()
+        // The member's card goes with the session, as the stored one (secure-scoped) does.
+        inject<CardDataSource>().setCard(null)
         BankDb.Companion().getDatabase(appContext).clearAllTables()
         FirebaseAuth.getInstance().signOut()
         // Login state is set only after tokens, database and Firebase session are cleared.

@@ -51,7 +51,7 @@ class WalletWelcomeTest {
 
     private fun approvedWithACard(server: StubServer, phone: String) {
         server.signedInMember(phone, 10.0)
-        server.setEmail(phone, "member@example.org")
+        server.setEmail(phone, "member${phone.takeLast(3)}@example.org")
         server.passKyc(phone)
         server.issueCard(phone, false)
         server.setPassword(phone, "2468")
