@@ -55,10 +55,20 @@ class KycDocumentsViewModel(
     /** Upload progress of the documents: Progress(percent) while sending, then Verifying once the server has them. */
     val viewState = MutableLiveData<KycUpdate>(KycUpdate.Idle.INSTANCE)
 
-    /** The outcome of the documents upload (a Failure when it could not be sent). */
-    val events = SingleLiveEvent<Result<Unit>>()
+    /**
+     * The outcome of the documents upload (a Failure when it could not be sent). The progress screen observes it last, once
+     * it has its upload state and the KYC state: when it starts observing, the uploads that have finished leave the list.
+     */
+    val events = object : SingleLiveEvent<Result<Unit>>() {
+        override fun onActive() {
+            launch(dispatchers.mainDispatcher) { synchronized(uploadTasks) { uploadTasks.removeAll { it.isCompleted } } }
+        }
+    }
 
-    /** Uploads still running (until their last state is delivered); the progress screen reacts to KYC updates only when none is left. */
+    /**
+     * Uploads still running or not yet shown (until the progress screen has taken their last state); the progress screen
+     * reacts to KYC updates only when none is left, so the KYC state from before the documents does not move it.
+     */
     val uploadTasks: MutableList<Job> = mutableListOf()
 
     /** How many scanner attempts were made on this document. */
@@ -164,8 +174,11 @@ class KycDocumentsViewModel(
             }
         }
         synchronized(uploadTasks) { uploadTasks.add(job) }
-        // The job leaves the list on the main thread, after its last state (Verifying) has been delivered.
-        job.invokeOnCompletion { launch(dispatchers.mainDispatcher) { synchronized(uploadTasks) { uploadTasks.remove(job) } } }
+        // The job leaves the list on the main thread, after its last state (Verifying) has been delivered to the progress
+        // screen; a screen that has not started yet lets it go when it starts (events.onActive).
+        job.invokeOnCompletion {
+            launch(dispatchers.mainDispatcher) { if (events.hasActiveObservers()) synchronized(uploadTasks) { uploadTasks.remove(job) } }
+        }
     }
 
     /** The request from the chosen document and the photos, each read through the resolver and sent as Base64. */
