@@ -1016,10 +1016,13 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    /** Runs the main looper (its clock with real time) until the condition holds, at most 60 s; fails loudly if it never does. */
+    /**
+     * Runs the main looper (its clock with real time) until the condition holds; fails loudly if it never does once 60 s of real
+     * time and 60 s of the looper's clock have passed (under load a step takes longer than its 50 ms of clock).
+     */
     public static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        for (int steps = 0; !condition.getAsBoolean() && (steps < 1200 || System.currentTimeMillis() < deadline); steps++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             sleep(50);
         }
