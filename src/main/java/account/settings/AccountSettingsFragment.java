@@ -353,6 +353,9 @@ public final class AccountSettingsFragment extends BaseFragment {
     }
     // Observers are tied to the view lifecycle so they stop when the view is destroyed; the ids 0,
     // 1 and 2 pick the matching branch in AccountSettingsObserver.
+    getViewModel().accountSettingsState.removeObservers(getViewLifecycleOwner());
+    getViewModel().notificationsData.removeObservers(getViewLifecycleOwner());
+    getViewModel().loading.removeObservers(getViewLifecycleOwner());
     getViewModel().accountSettingsState.observe(getViewLifecycleOwner(), new AccountSettingsObserver(this, 0));
     getViewModel().notificationsData.observe(getViewLifecycleOwner(), new AccountSettingsObserver(this, 1));
     getViewModel().loading.observe(getViewLifecycleOwner(), new AccountSettingsObserver(this, 2));
