@@ -1,5 +1,6 @@
 package app.account
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -74,9 +75,10 @@ class BankDetailsFragment : BaseFragment() {
             // A bare mailto: URI with ACTION_SENDTO limits the chooser to email apps, and the
             // text goes in as EXTRA_TEXT.
             i.data = Uri.parse("mailto:")
-            // This cast assumes the profile has already loaded successfully; any other Result
-            // state throws here instead of sending an email.
-            val userProfile = (viewModel.userProfileLiveData.value as Result.Success<UserProfile>).data
+            // Sharing needs the profile to have loaded successfully; any other Result state
+            // leaves the click without effect.
+            val userProfile = (viewModel.userProfileLiveData.value as? Result.Success<UserProfile>)?.data
+                ?: return@setOnClickListener
             val account = viewModel.account.value
             // The routing and account numbers may be null when no account exists yet; they are
             // passed as they are into the share template.
@@ -90,7 +92,11 @@ class BankDetailsFragment : BaseFragment() {
                 account?.accountNumber?.accountNumber
             )
             i.putExtra(Intent.EXTRA_TEXT, userName)
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device handles mailto links; nothing is shared.
+            }
         }
 
         binding.accountNumber.setOnActionClickListener {
