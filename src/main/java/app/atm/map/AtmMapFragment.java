@@ -267,12 +267,15 @@ public final class AtmMapFragment extends BaseFragment implements AtmClusterMana
     public void onStart() {
         super.onStart();
         getBinding().mapView.onStart();
+        if (hasLocationPermission() && getViewModel().getLocationDisposable() == null) {
+            subscribeToLocations();
+        }
     }
 
     @Override
     public void onStop() {
-        // Location updates stop with the fragment; onViewCreated's permission path subscribes
-        // again.
+        // Location updates stop with the fragment; onStart subscribes again when permission is
+        // held.
         AtmMapViewModel viewModel = getViewModel();
         io.reactivex.disposables.Disposable disposable = viewModel.getLocationDisposable();
         if (disposable != null) {
@@ -374,7 +377,7 @@ public final class AtmMapFragment extends BaseFragment implements AtmClusterMana
             // Bounds that cross the antimeridian
             double adjustedEastLng = !(westLng <= eastLng) ? eastLng + 360.0 : eastLng;
             LatLng latLng = new LatLng(centerLat, (adjustedEastLng + westLng) / 2.0);
-            atmMapFragment.setLocateButtonEnabled(false);
+            atmMapFragment.setLocateButtonEnabled(true);
             AtmMapViewModel viewModel = atmMapFragment.getViewModel();
             double lat = latLng.latitude;
             double lon = latLng.longitude;
