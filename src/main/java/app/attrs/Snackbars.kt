@@ -41,7 +41,7 @@ fun Fragment.showSnackbar(
             parent = viewForSearch
             break
         } else if (viewForSearch is FrameLayout) {
-            if (viewForSearch.getId() == com.appsflyer.R.id.content) {
+            if (viewForSearch.getId() == android.R.id.content) {
                 // If we've hit the decor content view, then we didn't find a CoL in the
                 // hierarchy, so use it.
                 parent = viewForSearch
