@@ -11,7 +11,7 @@ import kotlin.random.Random
  */
 fun animateTickerChange(ticker: TickerView, oldValue: Int, newValue: Int) = with(ticker) {
     if (oldValue == newValue) {
-        return
+        return@with
     }
     val sizeNew = newValue.toString().length
     val sizeOld = oldValue.toString().length
