@@ -43,24 +43,30 @@ public final class BankDepositClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr = BankDepositCalculatorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment0, "this$0");
                 KeyboardUtils2.hideKeyboard(fragment0, fragment0.getBinding().topupAmount);
+
+                BankDepositCalculatorViewModel viewModel = fragment0.getViewModel();
+                // An empty or non-numeric amount sends nothing.
+                double amount;
+                try {
+                    amount = Double.parseDouble(fragment0.getBinding().topupAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+
+                Account account = viewModel.selectedAccountState.getValue();
+                String accountId = account == null ? null : account.getAccountId();
+                // With no selected account no transaction is sent.
+                if (accountId == null) {
+                    return;
+                }
+
                 // The button is disabled before the request starts, so a second tap cannot send a
                 // duplicate transaction.
                 fragment0.getBinding().submitButton.setEnabled(false);
                 ProgressBarHelper.showProgressBar(fragment0);
                 // A new observer is registered on every submit, bound to the view lifecycle.
-                fragment0.getViewModel().transactionState.observe(fragment0.getViewLifecycleOwner(), new BankDepositObserver(fragment0, 0));
-
-                BankDepositCalculatorViewModel viewModel = fragment0.getViewModel();
-                // Throws NumberFormatException if the field is empty or not a number.
-                double amount = Double.parseDouble(fragment0.getBinding().topupAmount.getText().toString());
-
-                Account account = viewModel.selectedAccountState.getValue();
-                String accountId = account == null ? null : account.getAccountId();
-                // With no selected account no transaction is sent, but the button stays disabled
-                // and the analytics event is still tracked.
-                if (accountId != null) {
-                    new CreditAccountContinuation(viewModel, new CreateTransactionRequest(accountId, amount, "USD")).launchIn(viewModel);
-                }
+                viewModel.transactionState.observe(fragment0.getViewLifecycleOwner(), new BankDepositObserver(fragment0, 0));
+                new CreditAccountContinuation(viewModel, new CreateTransactionRequest(accountId, amount, "USD")).launchIn(viewModel);
 
                 Analytics analytics = fragment0.analytics;
                 String text = fragment0.getBinding().topupAmount.getText().toString();
