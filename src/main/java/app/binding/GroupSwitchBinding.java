@@ -55,8 +55,8 @@ public final class GroupSwitchBinding implements ViewBinding {
         this.button = button;
         this.progressBar = progressBar;
         this.titleText = titleText;
-        // subtitleText is filled from titleDetailText, not from the subtitleText argument.
-        this.subtitleText = titleDetailText;
+        // subtitleText is filled from the subtitleText argument.
+        this.subtitleText = subtitleText;
     }
 
     @Override
