@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 import app.call.CallFeatures
@@ -14,8 +15,8 @@ import calling.CallPresenter.CallState
 import calling.state.Container
 
 /**
- * Places a call through the system dialer to accessNumber, so only CALL_PHONE is ever reported
- * missing.
+ * Places a call through the system dialer to accessNumber, so CALL_PHONE is reported missing, plus
+ * READ_PHONE_STATE on versions where listening to the call state needs it.
  */
 class CallAction(
 	private val accessNumber: String,
@@ -52,6 +53,10 @@ class CallAction(
 		if (context.checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 			add(Manifest.permission.CALL_PHONE)
 		}
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+			context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+			add(Manifest.permission.READ_PHONE_STATE)
+		}
 	}.toTypedArray()
 
 	override fun onStart() {
@@ -66,6 +71,8 @@ class CallAction(
 			// listener attached.
 			telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
 		} catch (e: ActivityNotFoundException) {
+			setState(CallState.Error(e))
+		} catch (e: SecurityException) {
 			setState(CallState.Error(e))
 		}
 	}
