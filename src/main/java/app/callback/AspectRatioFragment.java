@@ -30,7 +30,7 @@ public final class AspectRatioFragment extends DialogFragment {
 
     /**
      * animState moves INIT → EXPANDING → PROCESSING → CONTRACTING → DISMISSED. Only setAnimState
-     * writes it, and it is driven from startProgress and the animation listener.
+     * writes it, and it is driven from onViewCreated, startProgress and the animation listener.
      */
     private static final int ANIM_STATE_INIT = 1;
     private static final int ANIM_STATE_EXPANDING = 2;
@@ -134,7 +134,7 @@ public final class AspectRatioFragment extends DialogFragment {
                 }
             }
         });
-        startProgress();
+        setAnimState(ANIM_STATE_EXPANDING);
     }
 
     @Override
