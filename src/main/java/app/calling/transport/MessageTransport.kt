@@ -42,11 +42,13 @@ internal class MessageTransport(
             })
 
             // Flush messages queued while no socket was open
-            while (offlineMessages.isNotEmpty()) {
-                webSocket.send(offlineMessages.removeFirst())
-            }
+            synchronized(offlineMessages) {
+                while (offlineMessages.isNotEmpty()) {
+                    webSocket.send(offlineMessages.removeFirst())
+                }
 
-            socket = webSocket
+                socket = webSocket
+            }
             // A successful open restores the full retry budget, so only consecutive failures count
             // toward giving up.
             reconnectAttemptsLeft = RECONNECT_ATTEMPTS
@@ -87,9 +89,11 @@ internal class MessageTransport(
 
     /** Sends a message now, or once the socket is open. */
     fun send(message: String) {
-        val openSocket = socket
-        if (openSocket == null || !openSocket.send(message)) {
-            offlineMessages.add(message)
+        synchronized(offlineMessages) {
+            val openSocket = socket
+            if (openSocket == null || !openSocket.send(message)) {
+                offlineMessages.add(message)
+            }
         }
     }
 
