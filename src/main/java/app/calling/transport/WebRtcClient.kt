@@ -95,7 +95,10 @@ class WebRtcClient : PeerConnection.Observer {
      * failure goes to [onFailed].
      */
     fun onInviteWithSdp(doNext: (String) -> Unit, onFailed: (String?) -> Unit) {
-        val connection = factory.createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), this) ?: return
+        val connection = factory.createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), this) ?: run {
+            onFailed("Failed to create peer connection")
+            return
+        }
         peerConnection = connection
         val track = factory.createAudioTrack("audio0", factory.createAudioSource(MediaConstraints()))
         track.setEnabled(localAudioEnabled)
