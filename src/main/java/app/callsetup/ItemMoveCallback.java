@@ -39,6 +39,7 @@ public final class ItemMoveCallback extends ItemTouchHelper.SimpleCallback {
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        super.clearView(recyclerView, viewHolder);
         // Called when the interaction ends, which pairs with onDragStarted.
         if (viewHolder instanceof DragStateListener) {
             ((DragStateListener) viewHolder).onDragEnded();
