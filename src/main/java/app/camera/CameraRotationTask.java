@@ -17,7 +17,7 @@ public class CameraRotationTask implements Runnable {
         FrameProcessor processor = this.cameraState.n;
         // The processor is deactivated before the rotation, so frames are not handled while
         // orientation changes.
-        if (processor.isActive()) {
+        if (processor != null && processor.isActive()) {
             processor.deactivate();
         }
         CameraDisplayRotation.apply(this.cameraState.a, this.orientation, this.cameraState.w,
