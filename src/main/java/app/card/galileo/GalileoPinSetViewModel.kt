@@ -32,7 +32,8 @@ abstract class GalileoPinSetViewModel(
             // The pin change key must be decrypted before the pin is created, and the commit has
             // to come last.
             val key = getGalileoPinChangeToken(cardDataAuthResult)
-            galileoCreatePin(key, pin)
+            val created = galileoCreatePin(key, pin)
+            if (created is Result.Failure) throw created.error
             commitGalileoPinChange(cardDataAuthResult)
         } catch (error: Throwable) {
             // Every thrown error is reported here as an UNDEFINED failure, including a missing
