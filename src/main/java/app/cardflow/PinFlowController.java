@@ -35,7 +35,7 @@ public final class PinFlowController extends PinFlowBase<FlowStateBase> implemen
         // The start state must match the flowType branch taken later, otherwise the casts in
         // onCharTyped and canTransition throw ClassCastException.
         super(
-            flowType == 1 ?
+            flowType != 0 ?
                 new PinActivationState.SetActivationPinState() :
                 new PinFlowState.SetNewPinState(),
             successAnimation,
