@@ -51,7 +51,7 @@ public final class DetectorStateCreator implements Parcelable.Creator<BoundsParc
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final BoundsParcelable[] newArray(int i) {
         return new BoundsParcelable[i];
     }
 }
