@@ -56,16 +56,13 @@ abstract class MultiTypeCardModel(
 
     fun bindInfoCard(holder: InfoCardHolder) {
         val context = holder.binding.root.context
-        // Any action other than Dismiss or Retry passes -1 as a color resource, which
-        // ContextCompat.getColor cannot resolve, so this call throws before the -1 guards below
-        // are reached.
-        val textColor = ContextCompat.getColor(
-            context, when (getCardType()) {
-                Action.Dismiss.INSTANCE,
-                Action.Retry.INSTANCE -> R.color.white
-                else -> -1
-            }
-        )
+        // Any action other than Dismiss or Retry resolves no text color; the -1 guards below skip
+        // it.
+        val textColor = when (getCardType()) {
+            Action.Dismiss.INSTANCE,
+            Action.Retry.INSTANCE -> ContextCompat.getColor(context, R.color.white)
+            else -> -1
+        }
 
         when (getCardType()) {
             Action.Dismiss.INSTANCE -> R.string.card_management_bank_early_paycheck_title
