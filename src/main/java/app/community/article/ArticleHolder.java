@@ -53,9 +53,9 @@ public final class ArticleHolder {
     public int hashCode() {
         // hash = (type * 31 + article) * 31 + rows.
         int result = this.type.hashCode();
-        int article1 = this.article.hashCode();
+        int article1 = this.article == null ? 0 : this.article.hashCode();
         result = article1 + result * 31;
-        int rows1 = this.rows.hashCode();
+        int rows1 = this.rows == null ? 0 : this.rows.hashCode();
         result = rows1 + result * 31;
         return result;
     }
