@@ -110,9 +110,8 @@ class CommunityListViewModel(
             // Nothing is posted until both categories and articles have succeeded, so the first
             // load shows no partial page.
             if (categories != null && articles != null) {
-                // A null query becomes the text "null" here, because toString is called on a
-                // nullable String.
-                resultData.postValue(Result.Success(PageState(contentType, articles, categories, query.toString())))
+                // A null query becomes an empty string here.
+                resultData.postValue(Result.Success(PageState(contentType, articles, categories, query.orEmpty())))
             }
         }
 
