@@ -26,6 +26,6 @@ public final class LoadArticlesContinuation extends ContinuationImpl {
     // Setting the sign bit marks that this is a resume rather than a fresh call, so the state
     // machine continues from label.
     this.label |= Integer.MIN_VALUE;
-    return CommunityListViewModel.fetchArticles(this.viewModel, null, this);
+    return this.viewModel.fetchArticles(null, this);
   }
 }
