@@ -72,8 +72,10 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
     open fun bindFullWidth(holder : FullWidthHolder) {
         val context = holder.binding.root.context
         holder.binding.title.text = content.title
-        // A null contentType, or a key ContentType.getByKey does not know, leaves the previous
-        // label and background on a recycled view, since nothing resets them here.
+        // The label and background are cleared first, so a null contentType, or a key
+        // ContentType.getByKey does not know, leaves no earlier item's category on a recycled view.
+        holder.binding.category.text = null
+        holder.binding.category.background = null
         content.contentType?.let { type ->
             holder.binding.category.text = ContentType.getByKey(type)?.let { context.labelForContentType(it) }
             ContentType.getByKey(type)?.let {
@@ -120,6 +122,8 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         // Hero layouts colour the title from content.textColor; the full-width layout keeps the
         // layout's default title colour.
         holder.binding.title.setTextColor(ContextCompat.getColor(context, content.textColor.colorForBackground()))
+        holder.binding.category.text = null
+        holder.binding.category.background = null
         content.contentType?.let { type ->
             ContentType.getByKey(type)?.let {
                 holder.binding.category.text = context.labelForContentType(it)
@@ -154,6 +158,8 @@ abstract class CommunityContentModel(private val viewType : Int) : EpoxyModelWit
         val context = holder.binding.root.context
         holder.binding.title.text = content.title
         holder.binding.title.setTextColor(ContextCompat.getColor(context, content.textColor.colorForBackground()))
+        holder.binding.category.text = null
+        holder.binding.category.background = null
         content.contentType?.let { type ->
             ContentType.getByKey(type)?.let {
                 holder.binding.category.text = context.labelForContentType(it)
