@@ -113,14 +113,14 @@ abstract class CommunityHeaderModel(
     }
 
     /**
-     * A null image or background resource clears the image view's background, so a recycled view
-     * keeps nothing from the previous model.
+     * A null image resource clears the image and a null background resource clears the
+     * background, so a recycled view keeps nothing from the previous model.
      */
     fun bindMembershipFeature(holder: MembershipFeatureHeaderHolder) {
         with(holder.binding) {
             (categoryListenerOrImage as Int?)?.let {
                 image.setImageResource(it)
-            } ?: image.setBackground(null)
+            } ?: image.setImageDrawable(null)
 
             (mapListenerOrBackground as Int?)?.let {
                 image.setBackgroundResource(it)
@@ -168,10 +168,10 @@ abstract class CommunityHeaderModel(
                     placeholder(defaultImage)
                     error(defaultImage)
                 }
-                // The date is shown only for a non-blank datetime. It is hidden otherwise, but no
-                // branch makes it visible again.
+                // The date is shown only for a non-blank datetime. It is hidden otherwise.
                 if (!article.datetime.isNullOrBlank()) {
                     val formattedDate = DateUtils2.INSTANCE.formatLong(DateUtils2.INSTANCE.parseIsoDateTime(article.datetime, true))
+                    holder.binding.date.isVisible = true
                     holder.binding.date.text = context.getString(R.string.community_discount_date, formattedDate)
                 } else {
                     holder.binding.date.isVisible = false
@@ -179,6 +179,7 @@ abstract class CommunityHeaderModel(
                 // The map click is wired only when the partner address is non-blank. A missing
                 // venue coordinate becomes 0.0.
                 if (!article.partner?.address.isNullOrBlank()) {
+                    holder.binding.placeLayout.isVisible = true
                     holder.binding.address.text = article.partner?.address
                     holder.binding.placeLayout.setOnClickListener {
                         viewOnMapClickListener.invoke(
@@ -236,17 +237,18 @@ abstract class CommunityHeaderModel(
                     }
                     // Shows the parsed time in the default locale and time zone, with a long date
                     // and short time.
+                    holder.binding.date.isVisible = true
                     holder.binding.date.text = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT)
                         .format(Date(timeStamp))
                 } else {
                     holder.binding.date.isVisible = false
                 }
 
-                // Events take their address from the venue, but the click below is gated on the
-                // partner address.
+                // Events take their address from the venue, and the click below is gated on the
+                // venue address.
                 holder.binding.address.text = article.venue?.address
                 holder.binding.placeLayout.setOnClickListener {
-                    if (!article.partner?.address.isNullOrBlank()) {
+                    if (!article.venue?.address.isNullOrBlank()) {
                         viewOnMapClickListener.invoke(
                             it,
                             article.venue?.location?.latitude ?: 0.0,
