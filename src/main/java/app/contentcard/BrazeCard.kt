@@ -143,8 +143,13 @@ class BrazeCard(
      * in "#RRGGBB" or "#AARRGGBB" form.
      */
     private fun String?.resolveColor(default: Int): Int {
-        return if (hasNoStyleOverrides) Color.parseColor(this)
-        else default
+        return if (hasNoStyleOverrides) {
+            try {
+                Color.parseColor(this)
+            } catch (e: IllegalArgumentException) {
+                default
+            }
+        } else default
     }
 
     val uri: Uri? get() = card.url?.let(Uri::parse)
