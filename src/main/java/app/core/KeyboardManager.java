@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -35,6 +36,7 @@ public final class KeyboardManager {
      */
     public final MutableSharedFlow<OpenClosedState> statusFlow = SharedFlowKt.MutableSharedFlow(0, 0,
             BufferOverflow.SUSPEND);
+    ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
     public KeyboardManager(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -50,7 +52,15 @@ public final class KeyboardManager {
     public final Flow<OpenClosedState> status() {
         Flow sharedFlow = FlowKt.asSharedFlow(this.statusFlow);
         Flow filteredFlow = FlowKt.onStart(sharedFlow, new StatusCollector(null));
-        return (Flow<OpenClosedState>) filteredFlow;
+        // The layout listener goes with its collection, so collections that end do not leave
+        // listeners behind.
+        return (Flow<OpenClosedState>) FlowKt.onCompletion(filteredFlow, (collector, cause, continuation) -> {
+            if (globalLayoutListener != null) {
+                activity.findViewById(android.R.id.content).getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+                globalLayoutListener = null;
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -91,9 +101,8 @@ public final class KeyboardManager {
                 // real changes afterwards.
                 lastState.element = open;
                 listener.invoke(KeyboardStateKt.toState(open));
-                // The listener is never removed here, so it stays attached for as long as the view
-                // tree lives.
-                childAt.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(childAt, lastState, listener));
+                globalLayoutListener = new GlobalLayoutListener(childAt, lastState, listener);
+                childAt.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
             } else {
                 childAt.addOnLayoutChangeListener(new LayoutChangeListener(listener, childAt));
             }

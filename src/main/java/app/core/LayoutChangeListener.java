@@ -44,6 +44,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         ViewTreeObserver observer = this.view.getViewTreeObserver();
         // From now on, changes are reported by the global layout listener, which fires on every
         // layout pass.
-        observer.addOnGlobalLayoutListener(new GlobalLayoutListener(view, lastStateRef, this.callback));
+        GlobalLayoutListener listener = new GlobalLayoutListener(view, lastStateRef, this.callback);
+        ((StatusListener) this.callback).manager.globalLayoutListener = listener;
+        observer.addOnGlobalLayoutListener(listener);
     }
 }
