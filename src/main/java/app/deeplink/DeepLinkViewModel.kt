@@ -37,6 +37,7 @@ import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.feesandpromotions.models.ReferralBonus
 import com.quavito.network.mapi.api.user.models.CompleteSignInResponse
 import io.reactivex.exceptions.CompositeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx2.rxMaybe
 import org.json.JSONObject
@@ -103,6 +104,8 @@ class DeepLinkViewModel(
         return DeepLinkState.Start
       }
       return checkToken()
+    } catch (exception: CancellationException) {
+      throw exception
     } catch (exception: Exception) {
       Logger.log(LogLevel.ERROR, null, "start: Error while checking sign-in step!", exception)
       // Error code 1001 maps to Error and keeps the session; every other failure, except a remote
