@@ -87,10 +87,10 @@ internal fun CallTabFragment.journeyForCallTip() {
         ?.findLastCompletelyVisibleItemPosition() ?: 0
     var v: View? = null
     if (lastVisible >= 0) {
-        // Treats adapter positions as child indexes, which holds only while the list starts at its
-        // first item.
+        // Looks up the attached view for each adapter position; positions with no attached view
+        // are skipped.
         for (i in 0..lastVisible) {
-            v = binding.recentCallsList.getChildAt(i)
+            v = binding.recentCallsList.layoutManager?.findViewByPosition(i) ?: continue
             val vh = binding.recentCallsList.getChildViewHolder(v)
             if ((vh as? EpoxyViewHolder)?.model is RecentCallItem) {
                 break
