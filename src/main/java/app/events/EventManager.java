@@ -133,7 +133,7 @@ public class EventManager {
             int intExtra = registerReceiver.getIntExtra("level", -1);
             int intExtra2 = registerReceiver.getIntExtra("scale", -1);
             // If level or scale is missing, the value stays 0.
-            f = (intExtra == -1 || intExtra2 == -1) ? 0.0f : intExtra / 100;
+            f = (intExtra == -1 || intExtra2 == -1) ? 0.0f : intExtra / (float) intExtra2;
         }
         String timeZone = "GMT+00:00";
         try {
@@ -261,12 +261,12 @@ public class EventManager {
         return new DeviceInfo(deviceId, deviceName, str, str2, appVersion, appIdentifier, language, timeZone, "Android", this.apiKey, "20201125", totalSpace, availableSpace, testLab, null);
     }
 
-    public final void drainPending() {
+    public final synchronized void drainPending() {
         // Iteration runs over a snapshot, so concurrent adds do not throw.
         for (Callable<?> execute : this.pendingTasks) {
             this.dispatcher.execute(execute);
+            this.pendingTasks.remove(execute);
         }
-        this.pendingTasks.clear();
     }
 
     public final Callable<Boolean> createEventTask(Item2 item2) {
