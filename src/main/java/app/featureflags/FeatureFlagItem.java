@@ -46,6 +46,7 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
         ((TextView) holder.getBinding().fourthView).setText(getFeature().getTitle());
         ((TextView) holder.getBinding().secondView).setText(getFeature().getKey());
         ((TextView) holder.getBinding().primaryView).setText(getFeature().getDescription());
+        ((SwitchCompat) holder.getBinding().thirdView).setOnCheckedChangeListener(null);
         ((SwitchCompat) holder.getBinding().thirdView).setChecked(this.featureEnabled);
         if (this.featureEnabled != this.defaultValue) {
             holder.getBinding().getRoot().setBackgroundColor(ContextCompat.getColor(holder.getBinding().getRoot().getContext(), R.color.coffee));
