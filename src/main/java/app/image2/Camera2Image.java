@@ -78,9 +78,11 @@ public class Camera2Image implements ParcelableImage {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // With a null image nothing is written, so createFromParcel reads whatever comes next.
+        // A null image is written as a null marker, which createFromParcel reads back as null.
         if(image != null) {
             dest.writeParcelable(image, flags);
+        } else {
+            dest.writeParcelable(null, flags);
         }
     }
 
