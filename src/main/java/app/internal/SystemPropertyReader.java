@@ -2,6 +2,7 @@ package app.internal;
 
 import com.braze.support.a_2;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
@@ -19,14 +20,16 @@ public final class SystemPropertyReader {
         Intrinsics.checkNotNullParameter(key, "key");
 
         String value;
+        Process process = null;
+        BufferedReader bufferedReader = null;
         try {
             String[] command = new String[]{"/system/bin/getprop", key};
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             InputStream inputStream = process.getInputStream();
             Intrinsics.checkNotNullExpressionValue(inputStream, "getRuntime()\n           \u2026             .inputStream");
             Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-            BufferedReader bufferedReader = new BufferedReader(reader, 8192);
+            bufferedReader = new BufferedReader(reader, 8192);
 
             value = bufferedReader.readLine();
             // A process that prints nothing gives null here, which throws and falls into the
@@ -35,6 +38,16 @@ public final class SystemPropertyReader {
         } catch (Exception e) {
             a_2.c(a_2.a, this, a_2.a_3.E, e, false, SystemPropertyReadErrorMessage.INSTANCE, 4);
             value = "";
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return value;
