@@ -118,10 +118,12 @@ abstract class ReferralInvitationModel(val rowType: Int) :
         val expiringSoon = formatPendingAmount(invitation)
         holder.binding.amount.text = expiringSoon
 
-        // Only pending rows have their date colour set here.
+        // Pending rows get their date colour from the status date; other rows use dark gray.
         if (invitation.status == ContactItem.Contact.ContactStatus.PENDING) {
             val sinceJoinedOrToday = getStatusColorRes(invitation.statusDate)
             holder.binding.date.setTextColor(ContextCompat.getColor(context, sinceJoinedOrToday))
+        } else {
+            holder.binding.date.setTextColor(ContextCompat.getColor(context, R.color.darkGray))
         }
     }
 
@@ -130,7 +132,7 @@ abstract class ReferralInvitationModel(val rowType: Int) :
         val isPending = contact.status == ContactItem.Contact.ContactStatus.PENDING
 
         return when {
-            isPending -> "+" + contact.amount?.formatWithCurrency(true)
+            isPending -> contact.amount?.let { "+" + it.formatWithCurrency(true) }
             else -> null
         }
     }
