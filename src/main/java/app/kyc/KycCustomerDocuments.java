@@ -117,9 +117,11 @@ public final class KycCustomerDocuments implements Parcelable {
     }
 
     public KycCustomerDocuments(String countryCode, DocumentTypeId documentTypeId, RequiredImage requiredImage, String issueState, boolean isCapturedWithMicroblink, int mask) {
-        // Bit 4 must be set, or requiredImage is null and the main constructor's check throws. Bit
+        // A set bit replaces the argument with its default. Bit 4 gives requiredImage Front, and a
+        // clear bit 4 with a null requiredImage makes the main constructor's check throw. Bit
         // 16 forces the flag to false.
-        this((String) null, (DocumentTypeId) null, (mask & 4) != 0 ? RequiredImage.Front : null, (String) null, (mask & 16) != 0 ? false : isCapturedWithMicroblink);
+        this((mask & 1) != 0 ? (String) null : countryCode, (mask & 2) != 0 ? (DocumentTypeId) null : documentTypeId, (mask & 4) != 0 ? RequiredImage.Front : requiredImage,
+                (mask & 8) != 0 ? (String) null : issueState, (mask & 16) != 0 ? false : isCapturedWithMicroblink);
     }
 
     public KycCustomerDocuments() {
