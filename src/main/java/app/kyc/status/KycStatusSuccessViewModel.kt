@@ -136,7 +136,7 @@ class KycStatusSuccessViewModel(
         class Content2(
             val feeText: String,
             val nextChargeDate: String,
-            hasUniversalCard: Boolean
+            val hasUniversalCard: Boolean
         ) : UiState()
     }
 }
