@@ -34,11 +34,11 @@ class DateViewModel(dispatchers: DispatcherSet = inject()) : BaseViewModel(dispa
         val format = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { isLenient = false }
         var parsed: Date? = null
         try {
-            // Strict parsing rejects dates like 02/30/2000; a failed parse leaves parsed null, and assigning null to
-            // Calendar.time would fail.
+            // Strict parsing rejects dates like 02/30/2000; a failed parse is reported as Empty.
             parsed = format.parse(dob.format())
         } catch (e: ParseException) {
-            // An unparsable date leaves it null
+            // An unparsable date is reported as Empty, as UiStateObserver kind 7 does
+            return UiState.Empty
         }
         val birthDate = Calendar.getInstance().apply {
             time = parsed
