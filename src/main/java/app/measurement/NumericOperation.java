@@ -45,10 +45,10 @@ public final class NumericOperation extends ViewModelLaunchKt {
     @Override
     public final ScriptValue evaluate(String operation, ScriptInterpreter interpreter, List operands) {
         ScriptValue result;
-        // Categories other than 0 use the arithmetic table, matching the constructor's default of
-        // 1.
+        // Category 1 uses the arithmetic table and any other value the bitwise one, matching the
+        // constructor.
         switch (category) {
-            default:
+            case 1:
                 d_2 op = d_2.ADD;
                 // Cases switch on d_2 ordinal values, so reordering that enum would change which
                 // branch runs.
@@ -133,7 +133,7 @@ public final class NumericOperation extends ViewModelLaunchKt {
                         throw null;
                 }
                 return result;
-            case 0:
+            default:
                 d_2 bitwiseOp = d_2.ADD;
                 switch (x0_2.k(operation).ordinal()) {
                     case 4:
