@@ -104,7 +104,7 @@ class MyMembershipViewModel : BaseViewModel(inject<DispatcherSet>()) {
         val firstName = name?.name?.firstName
         val shortName = firstName?.substringBefore(" ")
             ?.substring(0, minOf(firstName.substringBefore(" ").length, 11))
-            ?.let { if (firstName.length > 11) "$it." else it }
+            ?.let { if (firstName.substringBefore(" ").length > 11) "$it." else it }
 
         val kycVerifiedDate = name?.kycVerificationOn?.let { kycVerifiedOn ->
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
