@@ -323,9 +323,8 @@ public abstract class MultiTypeItemModel extends EpoxyModelWithHolder {
         Locale locale = "es".equals(Locale.getDefault().getLanguage())
             ? new Locale("es")
             : Locale.US;
-        // date is still null if parsing failed above, so getTime would throw a
-        // NullPointerException here.
-        holder.getBinding().title.setText(
+        // date is still null if parsing failed above, so the raw date string is shown instead.
+        holder.getBinding().title.setText(date == null ? dateString :
             new SimpleDateFormat("MMMM yyyy", locale).format(Long.valueOf(date.getTime()))
         );
 
@@ -333,10 +332,12 @@ public abstract class MultiTypeItemModel extends EpoxyModelWithHolder {
             getItemTintColor(getItem(), context)
         ));
 
-        // Disabled rows get no click listener, but a listener set on a recycled view by an earlier
-        // bind is not cleared.
+        // Disabled rows get no click listener, and a listener set on a recycled view by an earlier
+        // bind is cleared.
         if (!getItem().disabled) {
             holder.getBinding().getRoot().setOnClickListener(new ItemClickListener(this, (c.c_2) null));
+        } else {
+            holder.getBinding().getRoot().setOnClickListener(null);
         }
     }
 
