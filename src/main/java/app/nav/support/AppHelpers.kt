@@ -213,7 +213,7 @@ fun Context.openMapsNavigation(latitude: Double?, longitude: Double?, address: S
     val navigationUri = if (latitude != null) {
         "https://www.google.com/maps/dir/?api=1&destination=$latitude,$longitude"
     } else {
-        "https://www.google.com/maps/dir/?api=1&destination=$address"
+        "https://www.google.com/maps/dir/?api=1&destination=${Uri.encode(address.orEmpty())}"
     }
 
     try {
