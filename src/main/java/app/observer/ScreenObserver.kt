@@ -188,15 +188,16 @@ class ScreenObserver : Observer<Any?> {
         val target: Fragment = target as DebugCreateTransactionMerchantFragment
         when (val result = value as Result<*>) {
           is Result.Success<*> -> {
-            result.loading
-            Snackbar.make(target.requireView(), "Transaction created", Snackbar.LENGTH_SHORT).show()
+            if (!result.loading) {
+              Snackbar.make(target.requireView(), "Transaction created", Snackbar.LENGTH_SHORT).show()
+              NavigationUtils.findNavController(target).navigateUp()
+            }
           }
           is Result.Failure -> {
             DialogUtils.showErrorFor(target, result.error)
           }
           else -> throw NoWhenBranchMatchedException()
         }
-        NavigationUtils.findNavController(target).navigateUp()
       }
       4 -> {
         val target = target as DebugUpdateKycDetailsFragment
@@ -373,6 +374,8 @@ class ScreenObserver : Observer<Any?> {
             target.binding.progress.hide()
           }
           is Result.Failure -> {
+            target.binding.progress.hide()
+            DialogUtils.showErrorFor(target, result.error)
           }
           else -> throw NoWhenBranchMatchedException()
         }
