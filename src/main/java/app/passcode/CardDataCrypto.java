@@ -49,9 +49,9 @@ public final class CardDataCrypto {
             MGF1ParameterSpec mgf1Spec = MGF1ParameterSpec.SHA1;
             PSource.PSpecified pSpecified = PSource.PSpecified.DEFAULT;
             OAEPParameterSpec oaepSpec = new OAEPParameterSpec("SHA-1", "MGF1", mgf1Spec, pSpecified);
-            // Plain "RSA" relies on the explicit OAEP spec for SHA-1 with MGF1-SHA1. Mode 2 is
+            // The OAEP transformation uses the explicit spec for SHA-1 with MGF1-SHA1. Mode 2 is
             // Cipher.DECRYPT_MODE.
-            Cipher cipher = Cipher.getInstance("RSA");
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
             cipher.init(2, privateKey, oaepSpec);
             byte[] decryptedData = cipher.doFinal(encryptedData);
             Intrinsics.checkNotNullExpressionValue(decryptedData, "decryptedData");
