@@ -19,7 +19,7 @@ public final class PasscodeTypeContinuation extends ContinuationImpl {
         // Stores the resumed value and sets the sign bit of label, keeping its other bits, before
         // re-entering checkPasscodeNeeded with this same continuation.
         this.label |= Integer.MIN_VALUE;
-        return PropositionViewModel.checkPasscodeNeeded(viewModel, this);
+        return viewModel.checkPasscodeNeeded(this);
     }
 
     public PasscodeTypeContinuation(PropositionViewModel propositionViewModel, Continuation<? super PasscodeTypeContinuation> continuation) {
