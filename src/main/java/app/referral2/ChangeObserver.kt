@@ -130,8 +130,12 @@ class ChangeObserver private constructor(private val kind: Int, private val targ
                 // With a current amount of 47 and values 30, 40, 50, the pick is 50, since 3 is
                 // less than 7; on a tie the earlier value wins.
                 val closest = values.minByOrNull { abs(current - it) }
-                // If the range is empty, closest is null and index is -1, so labels[index] below
-                // throws; at least one whole ten must fit between the minimum and the cap.
+                // If the range is empty, closest is null, so the picker is left unset and only
+                // the back button is wired.
+                if (values.isEmpty()) {
+                    dialog.binding.backButton.setOnClickListener(ViewClickDispatcher(dialog))
+                    return
+                }
                 val index = values.indexOf(closest)
                 val valueList = values.toTypedArray()
                 val labels = valueList.map { "$$it" }.toTypedArray()
