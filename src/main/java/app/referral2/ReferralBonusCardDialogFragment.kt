@@ -137,9 +137,10 @@ class ReferralBonusCardDialogFragment : DialogFragment() {
         // whatever Date is bound as "currentTime".
         val currentDate = inject<Date>("currentTime").time
 
-        // Whole days between expiry and now, counted in either direction, plus one; 36 hours left
-        // gives 1 + 1 = 2, and an unparsed date (0L) yields a huge count.
-        return (TimeUnit.DAYS.convert(abs(expiresOnDate - currentDate), TimeUnit.MILLISECONDS) + 1).toInt()
+        // Whole days from now until expiry, plus one, or 0 once expired; 36 hours left
+        // gives 1 + 1 = 2, and an unparsed date (0L) yields 0.
+        return if (expiresOnDate <= currentDate) 0
+        else (TimeUnit.DAYS.convert(expiresOnDate - currentDate, TimeUnit.MILLISECONDS) + 1).toInt()
     }
 
     companion object {
