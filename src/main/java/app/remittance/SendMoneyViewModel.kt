@@ -59,6 +59,8 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
     val bonusTitle: String = remoteConfig.getString("remittance_bonus_title_android")
     val bonusDescription: String = remoteConfig.getString("remittance_bonus_description_android")
 
+    private val draftRestored: Boolean = savedStateHandle.contains("transactionDraft")
+
     private val transactionDraft: LiveData<TransactionDraft> = savedStateHandle.getLiveData(
         "transactionDraft",
         TransactionDraft()
@@ -163,7 +165,7 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
 
             // Marks the beneficiary as predefined. isSendFlagged reads this later to choose the
             // update path over creating a new beneficiary.
-            setTransactionDraft(
+            if (!draftRestored) setTransactionDraft(
                 TransactionDraft().copy(
                     beneficiary = beneficiaryRecipient,
                     isBeneficiaryPredefined = true
