@@ -215,9 +215,10 @@ public final class TransactionDraft implements Parcelable {
     }
 
     public TransactionDraft(Double sourceAmount, String sourceCountryCode, String sourceCurrencyCode, Double destinationAmount, String destinationCountryCode, String destinationCurrencyCode, Double bonusAmount, Quote quote, Beneficiary beneficiary, CashPickupAgent cashPickupAgent, CashPickupLocation cashPickupLocation, boolean isBeneficiaryPredefined, int mask) {
-        // Defaults constructor: every field but the codes and the flag becomes null. Bits 2 and 4
-        // give "US" and "USD", and bit 0x800 forces the flag to false.
-        this(null, (mask & 2) != 0 ? "US" : null, (mask & 4) != 0 ? "USD" : null, null, null, null, null, null, null, null, null, (mask & 0x800) != 0 ? false : isBeneficiaryPredefined);
+        // Defaults constructor: a set bit makes every field but the codes and the flag null, and a
+        // clear bit takes the argument. Bits 2 and 4 give "US" and "USD", and bit 0x800 forces the
+        // flag to false.
+        this((mask & 1) != 0 ? null : sourceAmount, (mask & 2) != 0 ? "US" : sourceCountryCode, (mask & 4) != 0 ? "USD" : sourceCurrencyCode, (mask & 8) != 0 ? null : destinationAmount, (mask & 16) != 0 ? null : destinationCountryCode, (mask & 32) != 0 ? null : destinationCurrencyCode, (mask & 64) != 0 ? null : bonusAmount, (mask & 128) != 0 ? null : quote, (mask & 256) != 0 ? null : beneficiary, (mask & 512) != 0 ? null : cashPickupAgent, (mask & 1024) != 0 ? null : cashPickupLocation, (mask & 0x800) != 0 ? false : isBeneficiaryPredefined);
     }
 
     public TransactionDraft() {
@@ -232,10 +233,10 @@ public final class TransactionDraft implements Parcelable {
      */
     public static TransactionDraft copy$default(TransactionDraft transactionDraft, Double sourceAmount, String sourceCountryCode, String sourceCurrencyCode, Double destinationAmount, String destinationCountryCode, String destinationCurrencyCode, Double bonusAmount, Quote quote, Beneficiary beneficiary, CashPickupAgent cashPickupAgent, CashPickupLocation cashPickupLocation, boolean isBeneficiaryPredefined, int mask) {
         Double newSourceAmount = (mask & 1) != 0 ? transactionDraft.sourceAmount : sourceAmount;
-        // Both code fields ignore their arguments, so a clear bit 2 or 4 yields null, which the
-        // checks below reject.
-        String newSourceCountryCode = (mask & 2) != 0 ? transactionDraft.sourceCountryCode : null;
-        String newSourceCurrencyCode = (mask & 4) != 0 ? transactionDraft.sourceCurrencyCode : null;
+        // Both code fields take their arguments on a clear bit 2 or 4; a null argument is
+        // rejected by the checks below.
+        String newSourceCountryCode = (mask & 2) != 0 ? transactionDraft.sourceCountryCode : sourceCountryCode;
+        String newSourceCurrencyCode = (mask & 4) != 0 ? transactionDraft.sourceCurrencyCode : sourceCurrencyCode;
         Double newDestinationAmount = (mask & 8) != 0 ? transactionDraft.destinationAmount : destinationAmount;
         String newDestinationCountryCode = (mask & 16) != 0 ? transactionDraft.destinationCountryCode : destinationCountryCode;
         String newDestinationCurrencyCode = (mask & 32) != 0 ? transactionDraft.destinationCurrencyCode : destinationCurrencyCode;
