@@ -2,6 +2,7 @@ package app.remittance.address
 
 import app.remittance.copy
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import app.nav.support.navigateToDirection
@@ -19,6 +20,8 @@ internal class RecipientAddressClickListener(
         private val fragment: RecipientAddressFragment,
         private val id: Int
 ) : View.OnClickListener {
+
+    private var observedOwner: LifecycleOwner? = null
 
     override fun onClick(v: View?) {
         when (id) {
@@ -55,18 +58,20 @@ internal class RecipientAddressClickListener(
                             )
                         }!!
                         // On this branch the errors from the save are observed before the save
-                        // starts. Observers 3 and 4 are added again on every click that reaches
-                        // this point.
+                        // starts. Observers 3 and 4 are added once per view lifecycle.
                         if (fragment.recipientViewModel.isSendFlagged()) {
                             fragment.recipientViewModel.apply {
-                                errorEvent.observe(
-                                    fragment.viewLifecycleOwner,
-                                    RecipientAddressObserver(fragment, 3)
-                                )
-                                errorSignal.observe(
-                                    fragment.viewLifecycleOwner,
-                                    RecipientAddressObserver(fragment, 4)
-                                )
+                                if (observedOwner !== fragment.viewLifecycleOwner) {
+                                    observedOwner = fragment.viewLifecycleOwner
+                                    errorEvent.observe(
+                                        fragment.viewLifecycleOwner,
+                                        RecipientAddressObserver(fragment, 3)
+                                    )
+                                    errorSignal.observe(
+                                        fragment.viewLifecycleOwner,
+                                        RecipientAddressObserver(fragment, 4)
+                                    )
+                                }
                                 fragment.showProgressBar()
                                 setRecipientAddress(address)
                                 // The address is also copied into the nested beneficiary of the
