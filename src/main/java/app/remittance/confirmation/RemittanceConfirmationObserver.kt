@@ -117,10 +117,11 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                idNumber?.let { this.idNumber.setData(it) }
 
                if (remittanceConfirmationFragment.remittanceViewModel.isCashPickup()) {
-                  // When the city name is present the view's visibility is left untouched rather
-                  // than set to visible. cashPickupAgent below follows the same pattern.
+                  // When the city name is present the view is set to visible. cashPickupAgent
+                  // below leaves its visibility untouched.
                   if (draft.cashPickupLocation?.cityName != null) {
                      cashPickUpCity.setData(draft.cashPickupLocation?.cityName)
+                     cashPickUpCity.visibility = View.VISIBLE
                   } else {
                      cashPickUpCity.visibility = View.GONE
                   }
@@ -169,11 +170,10 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
                      else R.string.remittance_confirmation_details_label_bank_name))
                   bankNameOrProvider.setData(
                      if (remittanceConfirmationFragment.remittanceViewModel.isMobileWallet()) {
-                        // Calling toString on a nullable value gives "null" when the account or
-                        // name is missing, and that text is what gets displayed.
-                        draft.findBeneficiaryAccount()?.mobileCarrierName.toString()
+                        // A missing account or name is displayed as an empty string.
+                        draft.findBeneficiaryAccount()?.mobileCarrierName?.toString() ?: ""
                      } else {
-                        draft.findBeneficiaryAccount()?.bankName.toString()
+                        draft.findBeneficiaryAccount()?.bankName?.toString() ?: ""
                      })
                }
 
@@ -244,12 +244,11 @@ class RemittanceConfirmationObserver(val remittanceConfirmationFragment: Remitta
             val isLoading = t as Boolean
             remittanceConfirmationFragment.binding.submitButton.isEnabled = !isLoading
             // The tag lookup keeps at most one progress fragment per child fragment manager. When
-            // the dialog already exists it is dismissed rather than added again, and a new one is
+            // the dialog already exists it is kept rather than added again, and a new one is
             // shown only when no fragment carries the tag. It is added at once, so a result that
             // is already posted finds it to dismiss.
-            if (isLoading) {
-               (remittanceConfirmationFragment.childFragmentManager.findFragmentByTag(TAG_SENDING_MONEY_PROGRESS) as? AspectRatioFragment)?.dismissProgress()
-                  ?: AspectRatioFragment().showNow(remittanceConfirmationFragment.childFragmentManager, TAG_SENDING_MONEY_PROGRESS)
+            if (isLoading && remittanceConfirmationFragment.childFragmentManager.findFragmentByTag(TAG_SENDING_MONEY_PROGRESS) == null) {
+               AspectRatioFragment().showNow(remittanceConfirmationFragment.childFragmentManager, TAG_SENDING_MONEY_PROGRESS)
             }
             // The back callback is enabled only while loading, so back presses are intercepted
             // during a submission. When loading ends the callback is disabled again.
