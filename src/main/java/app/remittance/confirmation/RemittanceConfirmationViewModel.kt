@@ -84,6 +84,7 @@ class RemittanceConfirmationViewModel(
             when(val result = remittanceRepository.submitTransaction(request)) {
                 is Result.Success -> {
                     val data = result.data as SubmitTransactionResponse
+                    retryCount = 0
                     transactionResult.postValue(Result.Success(data))
                 }
                 is Result.Failure -> {
