@@ -34,9 +34,9 @@ public class ReportJsonCodec implements Converter {
       String text = object.getString("text");
       long sessionId = object.getLong("sessionId");
       String type = object.optString("type");
-      // optString never returns null, so this "tag" fallback is never taken and a missing "type"
-      // yields an empty string.
-      if (type == null) type = object.optString("tag");
+      // optString never returns null, so a missing "type" is detected as an empty string and falls
+      // back to "tag"; if both are missing, type is an empty string.
+      if (TextUtils.isEmpty(type)) type = object.optString("tag");
       String raw = object.optString("raw");
       JSONObject applicationObject = object.optJSONObject("application");
       // Once "application" is present, its "key" becomes required, and a missing key fails the
