@@ -64,7 +64,7 @@ class CardRepository(
             // Each emission of either source re-runs this block, so a new card list or a new token
             // both trigger a refresh; nothing is fetched until both sources have emitted once.
             combine(firestore.cards, loginStorage.observeAccessToken()) { cards, accessToken ->
-                Logger.log(LogLevel.DEBUG, null, "$cards, $accessToken", null)
+                Logger.log(LogLevel.DEBUG, null, "Cards or access token changed: ${cards.size} cards", null)
                 // A null, empty or whitespace-only token counts as logged out, and no fetch is
                 // started.
                 val hasAccessToken = !accessToken.isNullOrBlank()
@@ -148,11 +148,11 @@ class CardRepository(
                     is Result.Success -> {
                         result
                     }
-                    // Any failure of the request is reported as the no-account result
+                    // A failure of the request is passed on with its own error
                     is Result.Failure -> {
-                        // The request's own error is dropped here, so callers see the same "No
-                        // account" failure whether the account is missing or the order fails.
-                        noAccountResult
+                        // Callers see the request's own error, apart from the "No account" failure
+                        // given when the account is missing.
+                        result
                     }
                 }
             }
