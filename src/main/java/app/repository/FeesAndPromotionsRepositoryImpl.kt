@@ -119,12 +119,11 @@ class FeesAndPromotionsRepositoryImpl(
                 val error = result.error
                 // A 404 means no preference exists yet, so it is reported as success with an empty
                 // CountryPreference(null, null). That empty value is not cached, so the next call
-                // asks the network again. Any other failure is thrown rather than returned as
-                // Result.Failure.
+                // asks the network again. Any other failure is returned as Result.Failure.
                 if (error is ErrorMessage && error.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Success(CountryPreference(null, null))
                 } else {
-                    throw error
+                    Result.Failure(error)
                 }
             }
         }
