@@ -32,7 +32,7 @@ class TransactionRepository(
             if (it.type == Type.Call || it.type == Type.MisaRex) {
                 // A null description gives an empty counterparty, and a contact name takes
                 // precedence over the formatted number.
-                val number = it.description?.withPlusPrefix().let { x ->
+                val number = it.description?.withPlusPrefix()?.let { x ->
                     contacts[x]?.displayName ?: PhoneNumberUtils.formatNumber(x, null)
                 } ?: ""
                 it.copy(counterparty = number)
