@@ -91,8 +91,6 @@ public abstract class RecognizerActivity extends BaseScanFragment
         recognizerView.L(resultMapper.buildRecognizers(currentSide));
         clearCollectors();
         scheduleNextSide(0);
-        recognizerView.M(false);
-        finishAndContinue();
       }
     };
     // Only ever posted by scheduleTimeout, which means on the second side. When it fires, it
