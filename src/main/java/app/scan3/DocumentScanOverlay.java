@@ -76,7 +76,7 @@ public class DocumentScanOverlay implements RecognizerViewHost {
         ViewGroup overlayContainer = (ViewGroup) inflater.inflate(R.layout.mb_verification_document_camera_overlay, recognizerView, false);
 
         instructionsText = (TextView) overlayContainer.findViewById(R.id.documentScanInstructions);
-        // This is always null, because the constructor discards the listener it is given.
+        // The listener comes from the constructor and may be null.
         if (instructionClickListener != null)
             instructionsText.setOnClickListener(instructionClickListener);
 
@@ -161,8 +161,8 @@ public class DocumentScanOverlay implements RecognizerViewHost {
         this.showControls = showControls;
         this.strings = strings;
         this.style = style;
-        // The listener argument is ignored, so instructionClickListener always starts out null.
-        this.instructionClickListener = null;
+        // The listener argument is kept for createContainer and may be null.
+        this.instructionClickListener = instructionClickListener;
     }
 
     @Override
