@@ -24,7 +24,7 @@ public final class PreloadAdvisorPictureContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.state = obj;
+        this.result = obj;
         // Setting the high bit of label tells preloadAdvisorProfilePicture that it is resuming
         // this continuation rather than starting a new call.
         this.label |= Integer.MIN_VALUE;
