@@ -179,7 +179,7 @@ public class SyncTask implements Callable {
                 }
                 catch(Throwable tag) {
                     if((!(tag instanceof com.bugfender.sdk.a.a.d.b.d_2))
-                            || (!(tag instanceof com.bugfender.sdk.a.a.i.c.a.a_2))) {
+                            && (!(tag instanceof com.bugfender.sdk.a.a.i.c.a.a_2))) {
                         Checks.report(tag);
                     }
                     return new Result<Boolean>(Boolean.valueOf(false), tag);
