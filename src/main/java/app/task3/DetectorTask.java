@@ -101,9 +101,9 @@ public class DetectorTask implements Callable {
                     final String s = (String) c;
                     final SharedPreferenceStore prefs = (SharedPreferenceStore) store;
                     final String key = prefs.scopedKey((String) entry.key);
-                    // The comparison ignores case, so a value that differs only in case is not
+                    // The comparison is exact, so a value that differs only in case is
                     // written.
-                    if (!prefs.preferences.getString(key, "").equalsIgnoreCase(s)) {
+                    if (!prefs.preferences.getString(key, "").equals(s)) {
                         final SharedPreferences.Editor b5 = prefs.editor();
                         b5.putString((String) entry.key, s);
                         b5.putString(prefs.scopedKey((String) entry.key), s);
