@@ -13,6 +13,8 @@ public class CheckedTracker extends ViewTracker {
 
     public View view;
 
+    private OnCheckedChangeListener originalListener;
+
     public CheckedTracker(Session session, boolean active, boolean logEnabled) {
         super(session, active, logEnabled);
     }
@@ -44,13 +46,15 @@ public class CheckedTracker extends ViewTracker {
             DebugLog.d("Reflection", "Illegal Access.");
         }
 
+        this.originalListener = delegate;
         CheckedWrapper seekBarListenter = new CheckedWrapper(delegate);
         ((CompoundButton)view).setOnCheckedChangeListener(seekBarListenter);
     }
 
     @Override
     public void	release() {
-        ((CompoundButton)this.view).setOnCheckedChangeListener(null);
+        ((CompoundButton)this.view).setOnCheckedChangeListener(this.originalListener);
+        this.originalListener = null;
         this.view = null;
         this.session = null;
     }

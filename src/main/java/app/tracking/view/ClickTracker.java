@@ -63,7 +63,7 @@ public class ClickTracker extends ViewTracker {
     @Override
     public void	release() {
         // Throws if attach was never called, since view is still null.
-        this.view.setOnClickListener(null);
+        this.view.setOnClickListener(this.clickWrapper != null ? this.clickWrapper.delegate : null);
         this.view = null;
         if(this.clickWrapper != null) {
             this.clickWrapper.delegate = null;

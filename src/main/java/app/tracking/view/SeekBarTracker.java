@@ -13,6 +13,8 @@ public class SeekBarTracker extends ViewTracker {
 
     public View view;
 
+    private OnSeekBarChangeListener originalListener;
+
     public SeekBarTracker( Session session , boolean active, boolean logEnabled) {
         super(session, active, logEnabled);
     }
@@ -44,6 +46,7 @@ public class SeekBarTracker extends ViewTracker {
             DebugLog.d("Reflection", "Illegal Access.");
         }
 
+        this.originalListener = delegate;
         // Casts unconditionally, so attaching to a non-SeekBar view throws ClassCastException.
         SeekBarWrapper seekBarListenter = new SeekBarWrapper(delegate);
         ((SeekBar)view).setOnSeekBarChangeListener(seekBarListenter);
@@ -51,9 +54,8 @@ public class SeekBarTracker extends ViewTracker {
 
     @Override
     public void	release() {
-        ((SeekBar)this.view).setOnSeekBarChangeListener(null);
-        // The original delegate is not restored, so after release the SeekBar has no listener at
-        // all.
+        ((SeekBar)this.view).setOnSeekBarChangeListener(this.originalListener);
+        this.originalListener = null;
         this.view = null;
         this.session = null;
     }

@@ -13,6 +13,8 @@ public class SpinnerTracker extends ViewTracker {
 
     public View view;
 
+    private AdapterView.OnItemSelectedListener originalListener;
+
     public SpinnerTracker(Session session, boolean active, boolean logEnabled) {
         super(session, active, logEnabled);
     }
@@ -44,17 +46,19 @@ public class SpinnerTracker extends ViewTracker {
             DebugLog.d("Reflection", "Illegal Access.");
         }
 
+        this.originalListener = delegate;
         ItemSelectedWrapper seekBarListenter = new ItemSelectedWrapper(delegate);
         ((Spinner)view).setOnItemSelectedListener(seekBarListenter);
     }
 
     /**
-     * Throws if attach was never called, since view is still null; the original delegate is not
+     * Throws if attach was never called, since view is still null; the original delegate is
      * restored.
      */
     @Override
     public void	release() {
-        ((Spinner)this.view).setOnItemSelectedListener(null);
+        ((Spinner)this.view).setOnItemSelectedListener(this.originalListener);
+        this.originalListener = null;
         this.view = null;
         this.session = null;
     }
