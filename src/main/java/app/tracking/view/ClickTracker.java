@@ -38,23 +38,26 @@ public class ClickTracker extends ViewTracker {
                     field.setAccessible(true);
                     listenerInfo = field.get(view);
                 }
-                // No setAccessible call is made on this field, so reading it may throw
-                // IllegalAccessException and leave delegate null.
+                // ListenerInfo is not a public class, so its field is made accessible before reading.
                 Field listenerField = Class.forName("android.view.View$ListenerInfo").getDeclaredField("mOnClickListener");
                 if (listenerField != null && listenerInfo != null) {
+                    listenerField.setAccessible(true);
                     delegate = (OnClickListener) listenerField.get(listenerInfo);
                 }
 
             } catch (NoSuchFieldException e) {
                 DebugLog.d("Reflection", "No Such Field.");
+                return;
             } catch (IllegalAccessException e) {
                 DebugLog.d("Reflection", "Illegal Access.");
+                return;
             } catch (ClassNotFoundException e) {
                 DebugLog.d("Reflection", "Class Not Found.");
+                return;
             }
 
-            // Any reflection failure only logs, so the wrapper is still installed with a null
-            // delegate and the original listener stops firing.
+            // Any reflection failure logs and returns, so the original listener is kept
+            // and no wrapper is installed.
             clickWrapper = new ClickWrapper(delegate);
             view.setOnClickListener(clickWrapper);
         }
@@ -82,10 +85,9 @@ public class ClickTracker extends ViewTracker {
 
         @Override
         public void onClick(View v) {
-            // Assumes every tracked clickable view is a Button; any other type throws
-            // ClassCastException before the original listener runs.
-            Button b = (Button) v;
-            String message = "OnClick in Button with { id: " + v.getId() + ", text: " + b.getText() + " }";
+            // Text is only read when the tracked clickable view is a Button.
+            CharSequence text = (v instanceof Button) ? ((Button) v).getText() : null;
+            String message = "OnClick in Button with { id: " + v.getId() + ", text: " + text + " }";
             // Logging happens before the original listener so the entry exists even if the
             // delegate throws.
             logInteraction(message);

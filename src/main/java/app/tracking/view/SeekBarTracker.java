@@ -24,8 +24,8 @@ public class SeekBarTracker extends ViewTracker {
 
         this.view = view;
 
-        // Stays null when the SeekBar had no listener or reflection fails; the wrapper then only
-        // logs.
+        // Stays null when the SeekBar had no listener; a reflection failure returns and keeps
+        // the original listener without a wrapper.
         OnSeekBarChangeListener delegate = null;
 
         try {
@@ -40,10 +40,13 @@ public class SeekBarTracker extends ViewTracker {
 
         } catch (NoSuchFieldException e) {
             DebugLog.d("Reflection", "No Such Field.");
+            return;
         } catch (ClassNotFoundException e) {
             DebugLog.d("Reflection", "Class Not Found.");
+            return;
         } catch (IllegalAccessException e) {
             DebugLog.d("Reflection", "Illegal Access.");
+            return;
         }
 
         this.originalListener = delegate;

@@ -24,8 +24,8 @@ public class SpinnerTracker extends ViewTracker {
 
         this.view = view;
 
-        // Stays null when the Spinner had no listener or reflection fails; the wrapper then only
-        // logs.
+        // Stays null when the Spinner had no listener; a reflection failure returns and keeps
+        // the original listener without a wrapper.
         AdapterView.OnItemSelectedListener delegate = null;
 
         try {
@@ -40,10 +40,13 @@ public class SpinnerTracker extends ViewTracker {
 
         } catch (NoSuchFieldException e) {
             DebugLog.d("Reflection", "No Such Field.");
+            return;
         } catch (ClassNotFoundException e) {
             DebugLog.d("Reflection", "Class Not Found.");
+            return;
         } catch (IllegalAccessException e) {
             DebugLog.d("Reflection", "Illegal Access.");
+            return;
         }
 
         this.originalListener = delegate;
