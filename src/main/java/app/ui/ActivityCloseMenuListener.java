@@ -34,6 +34,6 @@ public final class ActivityCloseMenuListener extends Lambda implements Function1
             activity.finish();
             z = true;
         }
-        return z;
+        return invoked || z;
     }
 }

@@ -36,7 +36,7 @@ public final class FragmentCloseMenuListener extends Lambda implements Function1
         } else {
             handled = false;
         }
-        return handled; 
+        return invoked || handled; 
     }
 
 }
