@@ -473,7 +473,7 @@ class SendMoneyViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
 
     /** The remote-config country list under [key], or its default when the value does not parse. */
     private fun requiredCountries(key: String): Array<String> = try {
-        Gson().fromJson(remoteConfig.getString(key), Array<String>::class.java)
+        Gson().fromJson(remoteConfig.getString(key), Array<String>::class.java) ?: throw IllegalStateException("$key is empty")
     } catch (_: Exception) {
         Gson().fromJson(DefaultConfigValues.DEFAULTS[key] as String, Array<String>::class.java)
     }

@@ -50,9 +50,10 @@ class ComplianceLimitsConfig private constructor(
     init {
         val type = object : TypeToken<Array<ComplianceLimitsItem>>() {}.type
         limits = try {
-            // Gson returns null for empty or null JSON without throwing, so `limits` can hold null
-            // here even though it is declared non-null.
-            Gson().fromJson(remoteConfigSource.getString("compliance_limits"), type)
+            // Gson returns null for empty or null JSON without throwing, so a null result is
+            // treated as a failure and falls back to the default.
+            Gson().fromJson<Array<ComplianceLimitsItem>>(remoteConfigSource.getString("compliance_limits"), type)
+                ?: throw IllegalStateException("compliance_limits is empty")
         } catch (e: Exception) {
             Gson().fromJson(DefaultConfigValues.DEFAULTS["compliance_limits"] as String, type)
         }
