@@ -90,10 +90,11 @@ public abstract class AccountItemModel extends EpoxyModelWithHolder
     }
     
     /**
-     * Any action that is not a card account returns here without touching the cell.
+     * Any action that is not a card account only has the dot cleared and returns here.
      */
     public void bindCardAction(final InfoCellBinding infoCellBinding, final AccountAction cardAccount) {
         if (!(cardAccount instanceof AccountAction.CardAccount)) {
+            infoCellBinding.getCell().clearIcon();
             return;
         }
         // these card states get a red "activate card" subtitle and a red dot
