@@ -1,7 +1,9 @@
 package app.ui.models
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
+import java.util.WeakHashMap
 import app.click.ActionItemHolder as PaymentMethodActionHolder
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -82,17 +84,22 @@ abstract class ReferralActionModel(
             (binding.accessory as TextView).text = referralBonus as String
 
             binding.getRoot().setOnClickListener { listener(it) }
-            // Disabling only darkens the label text; nothing here resets the color when enabled
-            // again, so a recycled view keeps its last color.
+            // Disabling only darkens the label text; enabling restores the color the label first
+            // had, so a recycled view does not keep its last color.
             binding.getRoot().isEnabled = enabled
 
+            val descriptionView = binding.description as TextView
+            val defaultColor = defaultDescriptionColors.getOrPut(descriptionView) { descriptionView.textColors }
             if (!enabled) {
                 (binding.description as TextView).setTextColor(context.getColor(R.color.darkGray))
+            } else {
+                descriptionView.setTextColor(defaultColor)
             }
         }
     }
 
     companion object {
         private const val TYPE_REFERRAL_INVITE = 0
+        private val defaultDescriptionColors = WeakHashMap<TextView, ColorStateList>()
     }
 }
