@@ -12,6 +12,7 @@ import com.fenravex.android.errors.ErrorMessage
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.google.android.material.snackbar.Snackbar
 import com.syrerel.android.debugtools.cardshippingdate.ChangeCardShippingDateFragment
+import java.text.ParseException
 
 suspend fun changeCardShippingDateCoroutine(viewModel: DebugViewModel, dateMillis: Long) {
     val repository = viewModel.tortaRiaRepository
@@ -47,7 +48,11 @@ class ShippingDateChangedObserver(private val view: View, private val fragment: 
 class ChangeShippingDateClickListener(private val fragment: ChangeCardShippingDateFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val viewModel = fragment.getViewModel()
-        val date = viewModel.dateFormat.parse(fragment.getBinding().cardShippingDate.text.toString())?.time ?: return
+        val date = (try {
+            viewModel.dateFormat.parse(fragment.getBinding().cardShippingDate.text.toString())?.time
+        } catch (e: ParseException) {
+            null
+        }) ?: return
         viewModel.launchAction { changeCardShippingDateCoroutine(viewModel, date) }
     }
 }
