@@ -154,13 +154,13 @@ class UiStateObserver private constructor(
                     var parsed: Date? = null
                     try {
                         // Strict parsing rejects dates like 02/30/2000; a failed parse leaves
-                        // parsed null, and assigning null to Calendar.time would fail.
+                        // parsed null, which is reported as Empty.
                         parsed = format.parse(dob.dateString)
                     } catch (e: ParseException) {
                         // An unparsable date leaves it null
                     }
                     val birthDate = Calendar.getInstance().apply {
-                        time = parsed
+                        parsed?.let { time = it }
                         model.normalizeDate(this)
                     }
                     val eighteenYears = Calendar.getInstance().apply {
@@ -172,6 +172,7 @@ class UiStateObserver private constructor(
                         model.normalizeDate(this)
                     }
                     when {
+                        parsed == null -> DateViewModel.UiState.Empty
                         // A birth date on or before the date exactly 100 years ago is rejected as
                         // Empty, before the adult check runs.
                         birthDate.before(hundredYears) || birthDate == hundredYears -> DateViewModel.UiState.Empty
@@ -198,7 +199,7 @@ class UiStateObserver private constructor(
                         // An unparsable date leaves it null
                     }
                     val birthDate = Calendar.getInstance().apply {
-                        time = parsed
+                        parsed?.let { time = it }
                         model.normalizeCalendar(this)
                     }
                     val eighteenYears = Calendar.getInstance().apply {
@@ -210,6 +211,7 @@ class UiStateObserver private constructor(
                         model.normalizeCalendar(this)
                     }
                     when {
+                        parsed == null -> BirthDateViewModel.BirthDateState.FailedState
                         // On or before exactly 100 years ago fails; reaching exactly 18 years ago
                         // counts as selected; younger stays pending.
                         birthDate.before(hundredYears) || birthDate == hundredYears ->
