@@ -145,7 +145,7 @@ public class AddressFormatter {
 
     public static final <T> T selectNullabilityQualifier(Set<? extends T> currentlyAddedNullabilityInfo, T notNullQualifier, T nullableQualifier, T newNullability, boolean isCovariantPosition) {
         if (!isCovariantPosition) {
-            return (T) CollectionsKt.toSet(newNullability != null ? CollectionsKt.toHashSet(SetsKt.minus(currentlyAddedNullabilityInfo, newNullability)) : currentlyAddedNullabilityInfo);
+            return (T) CollectionsKt.singleOrNull(newNullability != null ? CollectionsKt.toHashSet(SetsKt.plus(currentlyAddedNullabilityInfo, newNullability)) : currentlyAddedNullabilityInfo);
         }
         // NOT_NULL takes precedence over NULLABLE when the set holds both.
         T current = currentlyAddedNullabilityInfo.contains(notNullQualifier) ? notNullQualifier : currentlyAddedNullabilityInfo.contains(nullableQualifier) ? nullableQualifier : null;
@@ -468,7 +468,7 @@ public class AddressFormatter {
         if (iterable instanceof Set) {
             collection1 = (Collection) iterable;
         } else if (iterable instanceof Collection) {
-            if (((Collection) iterable2).size() < 2) {
+            if (iterable2 instanceof Collection && ((Collection) iterable2).size() < 2) {
                 collection1 = (Collection) iterable;
             } else {
                 collection1 = (Collection) iterable;
