@@ -69,7 +69,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
      */
     public void showProgressIfNeeded()
     {
-        if((sessionManager == null || !sessionManager.onLoadingStarted()) && !isLoading)
+        if(!isLoading && (sessionManager == null || !sessionManager.onLoadingStarted()))
         {
             progressBar.setVisibility(View.VISIBLE);
             isLoading = true;
@@ -146,6 +146,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
                     }
                     else
                     {
+                        hideProgress();
                         SdkManager.getInstance().activity = null;
                         Methods.reportError(WebViewActivity.this, sessionManager, rspWrapper.errorCode, rspWrapper.errorMessage);
                         finish();
@@ -413,7 +414,7 @@ public class WebViewActivity extends BaseActivity implements PageLoadingCallback
         else if(!TextUtils.isEmpty(payload.html))
         {
             // The HTML path shows no progress indicator.
-            webView.loadData(payload.html, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, payload.html, "text/html", "UTF-8", null);
         }
         else
         {
