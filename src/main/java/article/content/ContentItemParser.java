@@ -16,10 +16,14 @@ public final class ContentItemParser extends kotlin.jvm.internal.Lambda implemen
         // Only an HtmlItem whose text contains "<img " becomes an ImageItem, holding the text
         // between the first src=" and the next quote. For <img src="a.png"> that is a.png.
         if (contentItem instanceof ContentItem.HtmlItem && kotlin.text.StringsKt.contains(contentItem.getText(), "<img ", true)) {
-            int length = "src=\"".length() + kotlin.text.StringsKt.indexOf(contentItem.getText(), "src=\"", 0, true);
-            String substring = contentItem.getText().substring(length, kotlin.text.StringsKt.indexOf(contentItem.getText(), "\"", length, true));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            contentItem = new ContentItem.ImageItem(substring);
+            int start = kotlin.text.StringsKt.indexOf(contentItem.getText(), "src=\"", 0, true);
+            int length = "src=\"".length() + start;
+            int end = start < 0 ? -1 : kotlin.text.StringsKt.indexOf(contentItem.getText(), "\"", length, true);
+            if (end >= 0) {
+                String substring = contentItem.getText().substring(length, end);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                contentItem = new ContentItem.ImageItem(substring);
+            }
         }
         // The heading checks also run on an item just turned into an ImageItem. They are tried
         // from h1 to h6, and only the first match applies.
