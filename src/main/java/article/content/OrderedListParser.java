@@ -30,7 +30,7 @@ public final class OrderedListParser extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             contentItems.add(new ContentItem.HtmlItem(substring));
         }
-        String listBody = HtmlTagUtils.removeTag(it.getText(), "ol");
+        String listBody = HtmlTagUtils.removeTag(it.getText().substring(kotlin.text.StringsKt.indexOf(it.getText(), "<ol>", 0, true)), "ol");
         // Numbering counts only the non-blank entries, because the filter runs before the mapper.
         kotlin.sequences.Sequence lines = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(kotlin.text.StringsKt.split(HtmlTagUtils.listTagRegex.replace(listBody, "<li>"), new String[]{"<li>"}, false, 0)), NotBlankItemFilter.instance);
         NumberedItemMapper mapper = NumberedItemMapper.instance;
