@@ -55,8 +55,8 @@ public final class PageState {
     @Override
     public int hashCode() {
         int combine = HashUtils.combineHash(this.articles, this.type.hashCode() * 31, 31);
-        // selectedCategory must not be null here, although equals accepts null for it.
-        return this.selectedCategory.hashCode() + HashUtils.combineHash(this.categories, combine, 31);
+        // selectedCategory may be null here, as equals accepts null for it.
+        return (this.selectedCategory == null ? 0 : this.selectedCategory.hashCode()) + HashUtils.combineHash(this.categories, combine, 31);
     }
 
     @Override
