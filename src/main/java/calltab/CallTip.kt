@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  */
 class CallTipRunnable(private val fragment: CallTabFragment) : Runnable {
 
-    override fun run() = with(fragment) {
+    override fun run(): Unit = with(fragment) {
         val list = getBinding().recyclerView
         // Skips when the list has no children yet or the tip was already shown, so the tooltip
         // appears at most once per view model.
