@@ -85,8 +85,8 @@ public final class RecentSwipeDecoration<T extends EpoxyModel<?>> extends Recycl
             public void onSwipeCompleted(T model, View itemView, int position, int direction) {
                 // Once the swipe is released, the animations run on their own from the frame the
                 // drag had reached.
-                triangleAnimation.playAnimation();
-                trashAnimation.playAnimation();
+                triangleAnimation.resumeAnimation();
+                trashAnimation.resumeAnimation();
                 // Requests a redraw so onDraw keeps reposting while either animation plays.
                 RecentSwipeDecoration.this.recyclerView.postInvalidateOnAnimation();
                 // Clearing this flag stops onDraw from driving frames from the drag offset.
