@@ -75,7 +75,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
                 CardManagementFragment cardManagementFragment2 = this.fragment;
                 KycState kycState2 = (KycState) obj;
                 Intrinsics.checkNotNullParameter(cardManagementFragment2, "this$0");
-                if (kycState2 instanceof KycState.Success) {
+                if (kycState2 instanceof PasscodeResult.PasscodeCardDataResult) {
                     CardDataAuthResult cardDataAuthResult2 = ((PasscodeResult.PasscodeCardDataResult) kycState2).cardDataAuthResult;
                     Intrinsics.checkNotNull(cardDataAuthResult2);
                     // The activation event is tracked only when the universal card flag is on;
