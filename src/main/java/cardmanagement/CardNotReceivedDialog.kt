@@ -69,7 +69,7 @@ class CardNotReceivedDialog : BaseBottomSheet() {
                 is Result.Success -> {
                     val address = result.data as String
                     val text = getString(R.string.card_not_received_dialog_description, address)
-                    binding.message.text = String.format(text)
+                    binding.message.text = text
                     binding.progressBar.isVisible = false
                     binding.message.isVisible = true
                     (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
