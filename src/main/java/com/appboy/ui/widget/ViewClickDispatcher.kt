@@ -441,9 +441,9 @@ class ViewClickDispatcher private constructor(
                 // The bonus percentage is turned into a fraction, so 5 becomes 0.05.
                 val bonusAmount = quote.bonusAmount.bonusAmountPercentage / 100.0
                 val bonusAmountInRecipientCurrency = bonusAmount * defaultAmount
-                // Continuing the example: 0.05 × 1000 = 50, plus the selected 100, gives an
-                // amountToReceive of 150.
-                val amountToBeReceived = bonusAmountInRecipientCurrency + selectedDiscountPercentage
+                // Continuing the example: 0.05 × 1000 = 50, plus the converted 1000, gives an
+                // amountToReceive of 1050.
+                val amountToBeReceived = bonusAmountInRecipientCurrency + defaultAmount
                 val remittanceViewModel = fragment.remittanceViewModel
                 // The state is updated before the event is posted, so anything observing the event
                 // already sees the new amounts.
