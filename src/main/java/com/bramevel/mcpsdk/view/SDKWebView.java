@@ -38,6 +38,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLException;
+import java.net.HttpURLConnection;
 
 public final class SDKWebView extends WebView {
     public Context context;
@@ -61,21 +63,21 @@ public final class SDKWebView extends WebView {
                     concurrentHashMap = SDKWebView.parseQueryParams(SDKWebView.this, str2);
                 }
                 String str5 = SDKWebView.this.payload.failureRedirect;
-                if (str5 != null && str2.contains(str5.trim().toLowerCase())) {
+                if (str5 != null && str2.toLowerCase().contains(str5.trim().toLowerCase())) {
                     SessionManager sessionManager = SDKWebView.this.listener;
                     if (sessionManager != null) {
                         Methods.reportError(SDKWebView.this.context, sessionManager, (String) concurrentHashMap.get("responseCode"), (String) concurrentHashMap.get("responseDescription"));
                     }
                 } else {
                     String str10 = SDKWebView.this.payload.successRedirect;
-                    if (str10 != null && str2.contains(str10.trim().toLowerCase())) {
+                    if (str10 != null && str2.toLowerCase().contains(str10.trim().toLowerCase())) {
                         SessionManager sessionManager2 = SDKWebView.this.listener;
                         if (sessionManager2 != null) {
                             sessionManager2.onSuccess(concurrentHashMap);
                         }
                     } else {
                         String str11 = SDKWebView.this.payload.cancelRedirect;
-                        if (str11 != null && str2.contains(str11.trim().toLowerCase())) {
+                        if (str11 != null && str2.toLowerCase().contains(str11.trim().toLowerCase())) {
                             SessionManager sessionManager3 = SDKWebView.this.listener;
                             if (sessionManager3 != null) {
                                 sessionManager3.onCancel();
@@ -118,8 +120,9 @@ public final class SDKWebView extends WebView {
         @Override // android.webkit.WebViewClient
         public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
             String uri = webResourceRequest.getUrl().toString();
+            URLConnection openConnection = null;
             try {
-                URLConnection openConnection = new URL(uri).openConnection();
+                openConnection = new URL(uri).openConnection();
                 openConnection.connect();
                 if (!TextUtils.isEmpty(uri) && (openConnection instanceof HttpsURLConnection)) {
                     HashSet hashSet = new HashSet();
@@ -153,7 +156,7 @@ public final class SDKWebView extends WebView {
                         }
                     }
                 }
-            } catch (Exception unused) {
+            } catch (SSLException unused) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
@@ -161,6 +164,11 @@ public final class SDKWebView extends WebView {
                         Methods.reportError(SDKWebView.this.context, SDKWebView.this.listener, "PCF", "Peer certificate failed");
                     }
                 });
+            } catch (Exception unused) {
+            } finally {
+                if (openConnection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) openConnection).disconnect();
+                }
             }
             return super.shouldInterceptRequest(webView, webResourceRequest);
         }
@@ -178,8 +186,10 @@ public final class SDKWebView extends WebView {
         @Override // android.webkit.WebViewClient
         public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             super.onReceivedError(webView, webResourceRequest, webResourceError);
-            Methods.reportError(SDKWebView.this.context, SDKWebView.this.listener, String.valueOf(webResourceError.getErrorCode()), String.valueOf(webResourceError.getErrorCode()));
-            SDKWebView.this.stopLoading();
+            if (webResourceRequest.isForMainFrame()) {
+                Methods.reportError(SDKWebView.this.context, SDKWebView.this.listener, String.valueOf(webResourceError.getErrorCode()), String.valueOf(webResourceError.getErrorCode()));
+                SDKWebView.this.stopLoading();
+            }
         }
     }
 
@@ -202,9 +212,9 @@ public final class SDKWebView extends WebView {
         String[] split = str.split("\\?");
         if (split.length > 1) {
             for (String str2 : split[1].split("&")) {
-                String[] split2 = str2.split("=");
+                String[] split2 = str2.split("=", 2);
                 if (split2.length > 1) {
-                    concurrentHashMap.put((String) (!TextUtils.isEmpty(split2[0]) ? split2[0] : ""), TextUtils.isEmpty(split2[1]) ? "" : Html.fromHtml(split2[1]).toString());
+                    concurrentHashMap.put((String) (!TextUtils.isEmpty(split2[0]) ? split2[0] : ""), TextUtils.isEmpty(split2[1]) ? "" : Uri.decode(split2[1]));
                 }
             }
         }
