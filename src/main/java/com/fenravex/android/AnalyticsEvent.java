@@ -1379,7 +1379,7 @@ public abstract class AnalyticsEvent {
          * Must stay consistent with equals, which compares only the area.
          */
         public int hashCode() {
-            return this.area.hashCode();
+            return this.area == null ? 0 : this.area.hashCode();
         }
 
         public String toString() {
@@ -1419,7 +1419,7 @@ public abstract class AnalyticsEvent {
          * hashes, in line with equals.
          */
         public int hashCode() {
-            return (this.area.hashCode() * 31) + this.section.hashCode();
+            return ((this.area == null ? 0 : this.area.hashCode()) * 31) + this.section.hashCode();
         }
 
         public String toString() {
@@ -1458,7 +1458,7 @@ public abstract class AnalyticsEvent {
          * Combines the two fields with the usual 31 multiplier, in line with equals.
          */
         public int hashCode() {
-            return (this.area.hashCode() * 31) + this.link.hashCode();
+            return ((this.area == null ? 0 : this.area.hashCode()) * 31) + this.link.hashCode();
         }
 
         public String toString() {
