@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import countrycode.Country;
+import app.countrycode.Country;
 import app.countrycode.CountryCodes;
 import app.data.Result;
 import grouping.CountingUtils;
