@@ -234,7 +234,7 @@ class InCallViewModel private constructor(
         other as InCallViewModel.InCallState.ConnectionTypeSelected
 
         if (connectionType != other.connectionType) return false
-        if (permissionsToRequest != other.permissionsToRequest) return false
+        if (!permissionsToRequest.contentEquals(other.permissionsToRequest)) return false
 
         return true
       }
