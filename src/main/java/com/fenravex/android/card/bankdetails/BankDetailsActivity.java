@@ -45,9 +45,10 @@ public final class BankDetailsActivity extends ShopFragment {
         // 63 is the default mask here, where card activation passes 57 instead, so the two screens
         // take different toolbar defaults.
         ToolbarUtilsKt.setupActivityToolbar(this, null, false, false, null, null, null, 63);
-        // A fresh fragment replaces the container on every onCreate, including re-creation after a
-        // configuration change, so fragment state restored by the system is swapped out.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new BankDetailsFragment()).commit();
+        // A fresh fragment is added only on first creation; on re-creation the system restores it.
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new BankDetailsFragment()).commit();
+        }
     }
 
     @Override
