@@ -43,6 +43,7 @@ import app.core.flipView
 import app.util2.inject
 import app.support.handleCardIssue
 import app.data.Result
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import app.ui.ToolbarUtilsKt.setupFragmentToolbar
@@ -353,10 +354,10 @@ class CardManagementFragment :
     when (action) {
       CardManagementAction.Lock -> {
         val cardBottomContainer = binding.lockSlider
-        // When locking, the slider slides up now and slides down again once the view lifecycle is
-        // at least started.
+        // When locking, the slider slides up now and slides down again once the slide-up has run
+        // and the view lifecycle is at least started.
         if (locked) {
-          AnimationUtils.loadAnimation(
+          val slideUp = AnimationUtils.loadAnimation(
               appContext,
               R.anim.slide_up
           ).apply {
@@ -365,6 +366,7 @@ class CardManagementFragment :
             cardBottomContainer.startAnimation(it)
           }
           viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            delay(slideUp.computeDurationHint())
             cardBottomContainer.startAnimation(
                 AnimationUtils.loadAnimation(appContext, R.anim.slide_down)
             )
