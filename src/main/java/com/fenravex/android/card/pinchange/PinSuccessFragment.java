@@ -52,6 +52,7 @@ public final class PinSuccessFragment extends BaseFragment {
    */
   @Override public void onPause() {
     (this.getBinding()).animationView.pauseAnimation();
+    (this.getBinding()).animationView.removeAnimatorListener(this.animatorListener);
     super.onPause();
   }
 
@@ -82,8 +83,9 @@ public final class PinSuccessFragment extends BaseFragment {
         }
       }
     };
-    // A new listener is added on every resume and none is removed here, so each resume adds one
-    // more.
+    // A new listener is added on every resume; onPause removes it, so only one is attached at a
+    // time.
+    this.animatorListener = listener;
     lottieAnimationView.addAnimatorListener(listener);
     (this.getBinding()).animationView.playAnimation();
   }
@@ -93,4 +95,6 @@ public final class PinSuccessFragment extends BaseFragment {
   }
 
   public final ViewBindingFragment bindingDelegate;
+
+  private Animator.AnimatorListener animatorListener;
 }
