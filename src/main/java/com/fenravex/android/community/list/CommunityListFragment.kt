@@ -35,6 +35,8 @@ class CommunityListFragment : BaseFragment() {
 
     private var binding: FragmentCommunityListBinding? = null
 
+    private var scrollToTopObserver: ScrollToTopObserver? = null
+
     private val args by lazy { CommunityListFragmentArgs.fromBundle(requireArguments()) }
 
     val viewModel: CommunityListViewModel by viewModels {
@@ -81,7 +83,7 @@ class CommunityListFragment : BaseFragment() {
         getBinding().contentList.setController(listController)
         getBinding().categoryList.setController(categoryController!!)
         getBinding().contentList.addOnScrollListener(ScrollStateTracker(this))
-        listController.adapter.registerAdapterDataObserver(ScrollToTopObserver(this))
+        scrollToTopObserver = ScrollToTopObserver(this).also { listController.adapter.registerAdapterDataObserver(it) }
         getBinding().backButton.setOnClickListener(CommunityListClickListener(this, 0))
         getBinding().errorLayout.root.setOnClickListener(CommunityListClickListener(this, 1))
         viewModel.resultData.observe(viewLifecycleOwner, CommunityListObserver(this, 0))
@@ -89,6 +91,8 @@ class CommunityListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        scrollToTopObserver?.let { listController.adapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
         binding = null
         super.onDestroyView()
     }
