@@ -39,8 +39,9 @@ public abstract class BankDb extends RoomDatabase {
         }
 
         public final BankDb getDatabase(Context context) {
-            // getAndSet ensures that only the first caller builds the database.
-            if (!BankDb.initialized.getAndSet(true)) {
+            // The lock ensures that only one caller builds the database; the flag is set once a build succeeds.
+            synchronized (BankDb.class) {
+            if (!BankDb.initialized.get()) {
                 Context applicationContext = context.getApplicationContext();
                 RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, BankDb.class, "bank.db");
                 Migration[] phoneMigrations = HandlerRegistry.handlers;
@@ -50,11 +51,12 @@ public abstract class BankDb extends RoomDatabase {
                 builder.enableMultiInstanceInvalidation();
                 BankDb instanceProperty = (BankDb) builder.build();
                 BankDb.instance.setValue(this, $$delegatedProperties[0], instanceProperty);
+                BankDb.initialized.set(true);
+            }
             }
             ReadWriteProperty<Object, BankDb> delegate = BankDb.instance;
             KProperty instanceProperty2 = $$delegatedProperties[0];
-            // A second thread entering before the first has finished building may reach this read
-            // while the value is still unset; the notNull delegate then throws.
+            // The value is set under the lock before any caller reaches this read.
             return (BankDb) delegate.getValue(this, instanceProperty2);
         }
     }
