@@ -335,9 +335,10 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                         sb.insert(i, substring);
                     } else {
-                        // On shrink only one character at index i is removed, so deleting a
-                        // selection of several characters still drops just one from ssnValue.
-                        bankDetailsViewModel.ssnValue.deleteCharAt(i);
+                        // On shrink the i2 replaced characters at index i are removed and any i3
+                        // new characters are put in their place.
+                        bankDetailsViewModel.ssnValue.delete(i, i + i2);
+                        bankDetailsViewModel.ssnValue.insert(i, obj.substring(i, i + i3));
                     }
                     String sb2 = bankDetailsViewModel.ssnValue.toString();
                     Intrinsics.checkNotNullExpressionValue(sb2, "ssnValue.toString()");

@@ -63,6 +63,29 @@ class KycBankDetailsTest {
     }
 
     @Test
+    fun digitsDeletedTogetherAreRetypedIntoTheNumber() {
+        (activity.current() as KycBankDetailsIntroFragment).getBinding().actionButton.performClick()
+        idle()
+        val ssnScreen = activity.current() as KycBankDetailsSocialNumberFragment
+        val field = ssnScreen.getBinding().socialSecurityNumber
+        // The last two digits are selected and deleted at once, then typed again.
+        for (digit in "123456789") {
+            field.text.insert(field.text.length, digit.toString())
+            idle()
+        }
+        field.text.delete(field.text.length - 2, field.text.length)
+        idle()
+        for (digit in "00") {
+            field.text.insert(field.text.length, digit.toString())
+            idle()
+        }
+        ssnScreen.getBinding().continueButton.performClick()
+        idle()
+
+        assertEquals("123-45-6700", inject<SignInViewState>().kycCustomerDetails!!.ssn)
+    }
+
+    @Test
     fun withoutANumberTheMemberGoesOnAndTheReviewSaysSo() {
         (activity.current() as KycBankDetailsIntroFragment).getBinding().actionButton.performClick()
         idle()
