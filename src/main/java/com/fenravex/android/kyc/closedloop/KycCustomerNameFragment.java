@@ -80,6 +80,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
             KycCustomerNameFragment$Binding.INSTANCE, null, null, 6);
     public final Lazy nameViewModel$delegate;
     public final Lazy kycViewModel$delegate;
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     /**
      * The name view model is scoped to this fragment, while the KYC view model comes from the
@@ -180,9 +181,9 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
         // The list order matters: index 0 is the name and index 1 is the family name, and the
         // combiner emits values in that order.
         List nameAndFamilyName = Arrays.asList(textChanges);
-        // Adding the subscription to the view model's disposables ties its lifetime to the view
-        // model rather than to the view.
-        CompositeDisposable disposables = nameViewModel.disposables;
+        // Adding the subscription to the fragment's view disposables ties its lifetime to the
+        // view, so it is cleared when the view is destroyed.
+        CompositeDisposable disposables = this.viewDisposables;
         Identity combiner = Identity.INSTANCE;
         // Combines both inputs and passes distinct changes to the view model
         Observable<Boolean> combined = Observable.combineLatest(nameAndFamilyName, combiner);
@@ -212,6 +213,12 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
         // Observing against the view lifecycle owner stops updates when the view is destroyed,
         // even if the fragment lives on.
         this.getKycViewModel().getDetailsState().observe(this.getViewLifecycleOwner(), new NameObserver(this, 0));
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.viewDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
