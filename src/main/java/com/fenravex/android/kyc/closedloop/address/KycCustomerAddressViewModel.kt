@@ -12,6 +12,7 @@ import app.listeners.CustomerAddress
 import app.listeners.onLookupQueryChanged
 import app.listeners.returnToLookupWithQuery
 import app.util2.inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -65,7 +66,13 @@ class KycCustomerAddressViewModel : BaseViewModel(inject()) {
             // collectLatest cancels a search still running when a newer query arrives, so only the
             // latest query's result is posted.
             queryFlow.collectLatest { query ->
-                viewState.postValue(fetchSuggestions(query))
+                try {
+                    viewState.postValue(fetchSuggestions(query))
+                } catch (exception: CancellationException) {
+                    throw exception
+                } catch (exception: Exception) {
+                    viewState.postValue(KycAddressViewState.AddressSearchState(query = query))
+                }
             }
         }
     }
