@@ -1,5 +1,6 @@
 package com.fenravex.android.kyc.documents.country
 
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.data.Result
 import com.quavito.network.mapi.api.idology.models.SupportedCustomerDocuments
@@ -34,6 +35,12 @@ class SupportedCountriesObserver(private val target: KycCountrySelectFragment) :
                 target.getBinding().loadingProgress.hide()
             }
             is Result.Failure -> {
+                target.getBinding().loadingProgress.hide()
+                Toast.makeText(
+                    target.getBinding().continueButton.context,
+                    "Could not load the list of countries. Please try again.",
+                    Toast.LENGTH_LONG
+                ).show()
             }
         }
     }
