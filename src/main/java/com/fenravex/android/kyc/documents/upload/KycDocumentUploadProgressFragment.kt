@@ -21,7 +21,6 @@ import app.kyc.animation.KycUploadAnimationListener
 import app.kyc.animation.KycUploadFragmentArgs
 import app.kyc.animation.KycUploadObserver
 import app.kyc.animation.ProgressAlphaResetListener
-import app.kyc.animation.StartDelayedAnimationListener
 import animation.TextAlphaListener
 import app.kyc.animation.TextSettingListener
 import app.kyc.animation.UploadingTextListener
@@ -150,9 +149,9 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
                     val uploadTextIn = createFloatAnimator(400, 600, 0f, 1f, KycUploadAnimationListener(this, 3)).also {
                         it.addListener(VerifyingTextListener(this))
                     }
-                    // The fade-in is also handed to this listener, which starts it once the
-                    // fade-out finishes, on top of the sequential set below.
-                    uploadTextOut.addListener(StartDelayedAnimationListener(uploadTextIn, this))
+                    // The fade-in follows the fade-out through the sequential set below; the
+                    // verifying messages start once the fade-out ends.
+                    uploadTextOut.addListener(AnimatorEndCallbackListener { startVerifyingMessageAnimation(800) })
 
                     val textAnimationSet1 = AnimatorSet().apply {
                         playSequentially(uploadTextOut, uploadTextIn)
@@ -165,10 +164,10 @@ class KycDocumentUploadProgressFragment : BaseFragment(), ScreenName {
 
                 }
 
-                // 5. Observe the KYC status
-                progressViewModel.kycStatus.observe(viewLifecycleOwner, KycUploadObserver(this, 4))
             }
             is KycUpdate.Completed -> {
+                currentAnimatorSet?.cancel()
+                currentAnimatorSet = null
                 val backgroundColor = (binding.container.background as ColorDrawable).color
                 val backgroundAnimator = createColorAnimator(backgroundColor,
                     ContextCompat.getColor(requireContext(), R.color.sand),
