@@ -26,6 +26,7 @@ class KycStatusBankApprovedSuccessFragment : BaseFragment() {
     private val binding by viewBindingFragment(FragmentKycStatusBankapprovedSuccessBinding::bind)
     private val args by navArgs<KycStatusBankApprovedSuccessFragmentArgs>()
     private val viewModel by activityViewModels<KycViewModel>()
+    private var successAnimationPaused = false
     private val passcodeLauncher =
         registerForActivityResult(inject<PasscodeIntentContract>()) { state ->
             // Any non-success closes the activity; success opens the card's activation with the passcode's card data.
@@ -72,10 +73,10 @@ class KycStatusBankApprovedSuccessFragment : BaseFragment() {
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        // With no transition resource the success animation starts at once; otherwise it waits
-        // until the fragment's enter or exit transition ends.
+        // With no transition resource the success animation starts at once on enter; otherwise it
+        // waits until the fragment's enter transition ends.
         if (nextAnim == 0) {
-            startSuccessAnimation()
+            if (enter) startSuccessAnimation()
             return null
         }
 
@@ -83,7 +84,7 @@ class KycStatusBankApprovedSuccessFragment : BaseFragment() {
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
-                startSuccessAnimation()
+                if (enter) startSuccessAnimation()
             }
             override fun onAnimationRepeat(animation: Animation) {}
         })
@@ -92,7 +93,16 @@ class KycStatusBankApprovedSuccessFragment : BaseFragment() {
     override fun onPause() {
         // Paused before super so the animation does not keep running while the fragment is not in
         // the foreground.
+        successAnimationPaused = binding.successAnimation.isAnimating
         binding.successAnimation.pauseAnimation()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (successAnimationPaused) {
+            successAnimationPaused = false
+            binding.successAnimation.resumeAnimation()
+        }
     }
 }
