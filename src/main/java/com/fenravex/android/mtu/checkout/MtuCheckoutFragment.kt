@@ -34,11 +34,13 @@ class MtuCheckoutFragment : BaseFragment() {
   override fun createScreen(tag: String): ActionCallback {
     return when (tag) {
       // The progress dialog shown while sending uses this tag, so its dismissal navigates to the
-      // success result screen.
+      // success result screen unless the send has failed.
       SENDING_MTU_PROGRESS_TAG ->
         DialogButtonsConfig(null, null, {
-          navigateToDirection(ActionMtuCheckoutToMtuResult(true, 0)
-          )
+          if (!sendFailed) {
+            navigateToDirection(ActionMtuCheckoutToMtuResult(true, 0)
+            )
+          }
         }, null, 11)
       else ->
         super.createScreen(tag)
@@ -46,6 +48,7 @@ class MtuCheckoutFragment : BaseFragment() {
   }
 
   lateinit var backPressedCallback: OnBackPressedCallback
+  private var sendFailed = false
   val binding by viewBindingFragment(FragmentMtuCheckoutBinding::bind)
   internal val mtuViewModel by viewModels<MtuCheckoutViewModel>()
   val checkoutViewModel by activityViewModels<MisaRexViewModel>()
@@ -129,6 +132,7 @@ class MtuCheckoutFragment : BaseFragment() {
   }
 
   fun onSendingFinished(success: Boolean) {
+    sendFailed = !success
     val progressDialog = childFragmentManager
       .findFragmentByTag(SENDING_MTU_PROGRESS_TAG) as? AspectRatioFragment
     // The dialog found under this tag counts as handling the result, so the fallback navigation
