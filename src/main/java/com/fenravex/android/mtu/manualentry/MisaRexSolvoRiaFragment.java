@@ -126,9 +126,10 @@ public final class MisaRexSolvoRiaFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // The dialing code is read again on every keystroke, not cached. For dialing code
-                // "44" and input "7700", it stores "+447700". A null dialing code would be
-                // appended as the text "null".
-                String it = new StringBuilder("+").append((Object) MisaRexSolvoRiaFragment.this.getSharedViewModel().getCountryCode()).append((Object) charSequence).toString();
+                // "44" and input "7700", it stores "+447700". A null dialing code adds nothing
+                // after the plus sign.
+                String code = MisaRexSolvoRiaFragment.this.getSharedViewModel().getCountryCode();
+                String it = new StringBuilder("+").append((Object) (code != null ? code : "")).append((Object) charSequence).toString();
                 // The form is overwritten with each edit, so it always holds the latest text, even
                 // when that text is invalid.
                 MisaRexSolvoRiaFragment.this.getSharedViewModel().getFormState().receiver.msisdn = it;
