@@ -78,6 +78,7 @@ public final class PasscodeSuccessFragment extends BaseFragment {
             @Override
             public void onAnimationStart(Animator animator) {}
         };
+        animationView.removeAllAnimatorListeners();
         animationView.addAnimatorListener(animatorListener);
         getBinding().animationView.playAnimation();
     }
