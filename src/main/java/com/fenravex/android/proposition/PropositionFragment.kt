@@ -451,6 +451,7 @@ class PropositionFragment : BaseFragment() {
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     } catch (e: ActivityNotFoundException) {
+                        userPreferences.isUserRedirectedToEmailApp = false
                         Toast.makeText(
                             context,
                             getString(R.string.verify_email_no_email_app),
