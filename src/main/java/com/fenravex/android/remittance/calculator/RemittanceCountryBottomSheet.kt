@@ -52,6 +52,7 @@ class RemittanceCountryBottomSheet : BaseBottomSheet() {
                 quote.exchangeRate,
                 quote.destinationAmount?.currencyId
             )
+        binding.bonusVisibility.isVisible = false
         quote.bonusAmount.bonusAmountPercentage
             .takeIf { it.toDouble() > 0 }
             ?.let { bonusAmountPercentile ->
