@@ -172,7 +172,7 @@ public final class RecipientNameFragment extends BaseFragment {
                 // saved state handle.
                 if (s != null) {
                     AddRecipientViewModel viewModel = RecipientNameFragment.this.getNameViewModel();
-                    viewModel.getSavedStateHandle().set("firstName", s);
+                    viewModel.getSavedStateHandle().set("firstName", s.toString());
                 }
             }
         });
@@ -191,7 +191,7 @@ public final class RecipientNameFragment extends BaseFragment {
                 // Stored under "lastName" just as the first name is stored under its own key.
                 if (s != null) {
                     AddRecipientViewModel viewModel = RecipientNameFragment.this.getNameViewModel();
-                    viewModel.getSavedStateHandle().set("lastName", s);
+                    viewModel.getSavedStateHandle().set("lastName", s.toString());
                 }
             }
         });

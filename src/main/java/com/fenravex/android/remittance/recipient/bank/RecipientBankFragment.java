@@ -164,7 +164,7 @@ public final class RecipientBankFragment extends BaseFragment {
                     AddRecipientViewModel viewModel = fragment.getBankChooserViewModel();
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(sequence, "accountNumber");
-                    viewModel.accountNumber.setValue(sequence);
+                    viewModel.accountNumber.setValue(sequence.toString());
                     viewModel.bankDetailsValid.postValue(viewModel.isBankDetailsValid());
                 }
             }

@@ -215,7 +215,7 @@ public final class RecipientIdFragment extends BaseFragment {
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // A null sequence is skipped so setIdNumber never receives null.
             if (charSequence != null) {
-                this.fragment.requireIdTypeViewModel().setIdNumber(charSequence);
+                this.fragment.requireIdTypeViewModel().setIdNumber(charSequence.toString());
             }
         }
     }
