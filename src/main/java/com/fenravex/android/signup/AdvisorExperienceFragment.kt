@@ -103,8 +103,8 @@ class AdvisorExperienceFragment : BaseFragment() {
 
     /**
      * When isEntering is false the circle grows from 0 to the image's measured height; when true
-     * it shrinks back to 0. The center is the middle of the image: x + width / 2 and y + height /
-     * 2. For example, with x = 100 and width = 200 the center x is 200.
+     * it shrinks back to 0. The center is the middle of the image in its own coordinates: width / 2
+     * and height / 2. For example, with width = 200 the center x is 100.
      */
     fun createRevealAnimator(isEntering: Boolean): Animator {
         val imageView = binding.advisorImage
@@ -116,8 +116,8 @@ class AdvisorExperienceFragment : BaseFragment() {
             else 0F
         return ViewAnimationUtils.createCircularReveal(
             imageView,
-            (imageView.x + imageView.measuredWidth / 2).toInt(),
-            (imageView.y + imageView.measuredHeight / 2).toInt(),
+            imageView.measuredWidth / 2,
+            imageView.measuredHeight / 2,
             startRadius,
             finalRadius
         )
