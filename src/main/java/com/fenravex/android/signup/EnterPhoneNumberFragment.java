@@ -207,7 +207,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Removing the watcher on pause pairs with adding it in onViewCreated; the same instance
+        // Removing the watcher on pause pairs with re-adding it in onResume; the same instance
         // is kept in numberTextWatcher so removal matches.
         getBinding().numberInput.removeTextChangedListener(this.numberTextWatcher);
     }
@@ -217,12 +217,16 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         super.onResume();
         EditText editText = getBinding().numberInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.numberInput");
+        editText.removeTextChangedListener(this.numberTextWatcher);
+        editText.addTextChangedListener(this.numberTextWatcher);
         KeyboardUtils2.showKeyboard(this, editText);
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        getBinding().scrollView.removeOnLayoutChangeListener(this.layoutChangeListener);
+        getBinding().scrollView.addOnLayoutChangeListener(this.layoutChangeListener);
         SignInViewModel phoneViewModel = getPhoneViewModel();
         // The flag is cleared before tracking so the first-entry event is sent once per install
         // even if this screen starts again.

@@ -32,4 +32,14 @@ public class EnterPhoneNumberTest {
             assertTrue(app.screen(), app.find("continueButton").isEnabled());
         }
     }
+
+    @Test
+    public void continueIsEnabledAfterTheAppWasInTheBackground() {
+        try (AppDriver app = AppDriver.launch()) {
+            app.tap("getStartedButton");
+            app.home().icon();
+            app.type("numberInput", "2025550143");
+            assertTrue(app.screen(), app.find("continueButton").isEnabled());
+        }
+    }
 }
