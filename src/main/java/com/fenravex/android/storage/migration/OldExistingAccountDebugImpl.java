@@ -30,8 +30,8 @@ public final class OldExistingAccountDebugImpl implements OldExistingAccount {
 
     @Override
     public int hashCode() {
-        // Always throws a NullPointerException
-        throw null;
+        // All instances compare equal, so they share one hash
+        return 0;
     }
 
     @Override
