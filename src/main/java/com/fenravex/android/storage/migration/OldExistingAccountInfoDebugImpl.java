@@ -36,8 +36,8 @@ public final class OldExistingAccountInfoDebugImpl implements OldExistingAccount
 
     @Override
     public int hashCode() {
-        // Always throws a NullPointerException
-        throw null;
+        // All instances compare equal, so they share one hash
+        return 0;
     }
 
     @Override
