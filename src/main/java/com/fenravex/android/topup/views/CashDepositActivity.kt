@@ -36,7 +36,7 @@ class CashDepositActivity : ShopFragment() {
         get() = binding
 
     override fun applyInsets() {
-        binding.frameToolbar.root.applyInsetsPadding(bottom = true)
+        binding.frameToolbar.root.applyInsetsPadding(top = true)
         binding.closeButtonLayout.applyInsetsPadding(paddingBottom = true)
     }
 
