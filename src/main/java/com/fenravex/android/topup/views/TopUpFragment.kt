@@ -103,9 +103,12 @@ class TopUpFragment : BaseFragment() {
         // the view's lifecycle. Each resume also asks the view model for the preferred funding
         // source again.
         binding.savedCards.root.setOnClickListener(TopUpClickListener(this, 0))
+        viewModel.selectedCardLiveData.removeObservers(viewLifecycleOwner)
         viewModel.selectedCardLiveData.observe(viewLifecycleOwner, TopUpObserver(this, 0))
 
+        viewModel.cardsLiveData.removeObservers(viewLifecycleOwner)
         viewModel.cardsLiveData.observe(viewLifecycleOwner, TopUpObserver(this, 1))
+        viewModel.depositStateLiveData.removeObservers(viewLifecycleOwner)
         viewModel.depositStateLiveData.observe(viewLifecycleOwner, TopUpObserver(this, 2))
         viewModel.fetchPreferredFundingSource()
         view?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
