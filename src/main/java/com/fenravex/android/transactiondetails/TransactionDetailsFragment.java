@@ -1176,10 +1176,10 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                     InfoCellBinding info = getBinding().infoLayout;
                                     info.infoTitle.setText(R.string.transaction_detail_info_title_moneytransfer_failed);
                                     info.infoSubtitle.setText(R.string.transaction_detail_info_subtitle_moneytransfer_failed);
-                                    info.infoSubtitle.setText(R.string.transaction_detail_info_description_moneytransfer_failed);
-                                    View infoSubtitle = info.infoSubtitle;
-                                    Intrinsics.checkNotNullExpressionValue(infoSubtitle, "infoSubtitle");
-                                    infoSubtitle.setVisibility(0);
+                                    info.infoDescription.setText(R.string.transaction_detail_info_description_moneytransfer_failed);
+                                    View infoDescription = info.infoDescription;
+                                    Intrinsics.checkNotNullExpressionValue(infoDescription, "infoDescription");
+                                    infoDescription.setVisibility(0);
                                     break;
                                 }
                                 InfoCellBinding info = getBinding().infoLayout;
@@ -1192,10 +1192,10 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 InfoCellBinding info = getBinding().infoLayout;
                                 info.infoTitle.setText(R.string.transaction_detail_info_title_moneytransfer_failed);
                                 info.infoSubtitle.setText(R.string.transaction_detail_info_subtitle_moneytransfer_failed);
-                                info.infoSubtitle.setText(R.string.transaction_detail_info_description_moneytransfer_failed);
-                                View infoSubtitle = info.infoSubtitle;
-                                Intrinsics.checkNotNullExpressionValue(infoSubtitle, "infoSubtitle");
-                                infoSubtitle.setVisibility(0);
+                                info.infoDescription.setText(R.string.transaction_detail_info_description_moneytransfer_failed);
+                                View infoDescription = info.infoDescription;
+                                Intrinsics.checkNotNullExpressionValue(infoDescription, "infoDescription");
+                                infoDescription.setVisibility(0);
                                 break;
                             }
                         default:
