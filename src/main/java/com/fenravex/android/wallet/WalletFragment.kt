@@ -78,8 +78,8 @@ class WalletFragment : BaseFragment(), CarouselListener, TransactionActions, Vie
 
     /** The passcode asked for by the activate-card card: its card data starts the activation, and the wallet stays open. */
     private val activatePasscodeLauncher = registerForActivityResult(inject<PasscodeIntentContract>()) { state: KycState ->
-        if (state is KycState.Success) {
-            val cardData = (state as PasscodeResult.PasscodeCardDataResult).cardDataAuthResult!!
+        val cardData = (state as? PasscodeResult.PasscodeCardDataResult)?.cardDataAuthResult
+        if (cardData != null) {
             analytics.track(AnalyticsEvent.UniversalCardActivateEvent.INSTANCE)
             startActivity(CardActivationActivity.Companion(null).createIntent(requireContext(), cardData))
         }
