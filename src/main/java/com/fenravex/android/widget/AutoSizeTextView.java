@@ -30,18 +30,21 @@ public final class AutoSizeTextView extends AppCompatTextView {
         int step = typedArray.getDimensionPixelSize(3, STEP_DEFAULT_VALUE);
 
         // Sets the type first, and then the uniform setup below replaces the default limits with
-        // the ones read here. That setup turns on uniform sizing whatever type was read.
+        // the ones read here. That setup runs when the type read is uniform, or
+        // when the XML declares no type.
         TextViewCompat.setAutoSizeTextTypeWithDefaults(
                 this,
                 autoSizeTextType
         );
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                this,
-                minTextSize,
-                maxTextSize,
-                step,
-                TypedValue.COMPLEX_UNIT_PX
-        );
+        if (autoSizeTextType == TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM || !typedArray.hasValue(0)) {
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
+                    this,
+                    minTextSize,
+                    maxTextSize,
+                    step,
+                    TypedValue.COMPLEX_UNIT_PX
+            );
+        }
 
         typedArray.recycle();
     }
