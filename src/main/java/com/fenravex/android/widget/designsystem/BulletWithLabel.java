@@ -111,11 +111,11 @@ public final class BulletWithLabel extends ConstraintLayout {
     public final void setIndentationLevel(int indentationLevel) {
         switch (indentationLevel) {
             case level1:
-                AddressSuggestionsKt.setMargins(label, 0, AddressSuggestionsKt.dpToPx(16), 0, 0);
+                AddressSuggestionsKt.setMargins(label, AddressSuggestionsKt.dpToPx(16), 0, 0, 0);
                 break;
             case level2:
                 AddressSuggestionsKt.setMargins(bullet, AddressSuggestionsKt.dpToPx(16), 0, 0, 0);
-                AddressSuggestionsKt.setMargins(label, 0, AddressSuggestionsKt.dpToPx(8), 0, 0);
+                AddressSuggestionsKt.setMargins(label, AddressSuggestionsKt.dpToPx(8), 0, 0, 0);
                 break;
         }
     }
