@@ -89,6 +89,14 @@ public class KenBurnsView extends AppCompatImageView {
     }
 
     @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (transitionProvider != null) {
+            startNewTransition();
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         KenBurnsTransition transition = currentTransition;
         if (transition != null && getDrawable() != null) {
