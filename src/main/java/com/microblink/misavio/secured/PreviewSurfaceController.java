@@ -107,7 +107,7 @@ public class PreviewSurfaceController implements SurfaceHost {
                 return true;
             }
             // the texture is released later on the executor
-            controller.executor.execute(new TextureReleaseTask(this));
+            controller.executor.execute(new TextureReleaseTask(this, surface));
             // Returning false keeps ownership here; TextureReleaseTask must then release it or the
             // texture leaks.
             return false;
@@ -148,23 +148,34 @@ public class PreviewSurfaceController implements SurfaceHost {
         }
 
         /**
-         * Releases and clears whatever texture the controller holds at run time, which may differ
-         * from the one destroyed if a newer one was attached first.
+         * Releases the destroyed texture when one is given, otherwise whatever texture the
+         * controller holds at run time; the controller's field is cleared only if it holds it.
          */
         public class TextureReleaseTask implements Runnable {
 
             public final PreviewTextureListener listener;
 
+            public final SurfaceTexture texture;
+
             TextureReleaseTask(PreviewTextureListener listener) {
+                this(listener, null);
+            }
+
+            TextureReleaseTask(PreviewTextureListener listener,
+                               SurfaceTexture texture) {
                 this.listener = listener;
+                this.texture = texture;
             }
 
             @Override
             public void run() {
                 PreviewSurfaceController controller = listener.controller;
-                if (controller.surfaceTexture != null) {
-                    controller.surfaceTexture.release();
-                    controller.surfaceTexture = null;
+                SurfaceTexture t = texture != null ? texture : controller.surfaceTexture;
+                if (t != null) {
+                    t.release();
+                    if (controller.surfaceTexture == t) {
+                        controller.surfaceTexture = null;
+                    }
                 }
             }
         }
@@ -240,8 +251,9 @@ public class PreviewSurfaceController implements SurfaceHost {
             // The size is stored immediately, but applied to the holder on the executor; the
             // holder is rechecked there because it may be destroyed in between.
             executor.execute(() -> {
-                if (surfaceHolder != null) {
-                    surfaceHolder.setFixedSize(previewSize.width, previewSize.height);
+                SurfaceHolder holder = surfaceHolder;
+                if (holder != null) {
+                    holder.setFixedSize(previewSize.width, previewSize.height);
                 }
             });
         }
