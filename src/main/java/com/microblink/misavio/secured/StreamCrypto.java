@@ -57,6 +57,7 @@ public class StreamCrypto {
 	 */
 	public static void copyStream(InputStream in, OutputStream out) throws IOException {
 		byte[] buffer = new byte[1024];
+		boolean copied = false;
 		try {
 			while (true) {
 				int bytesRead = in.read(buffer);
@@ -64,14 +65,19 @@ public class StreamCrypto {
 					break;
 				out.write(buffer, 0, bytesRead);
 			}
+			copied = true;
 		} finally {
 			// Each stream is closed in its own try so a failure closing out still lets in be
 			// closed.
+			IOException closeError = null;
 			try {
 				out.close();
 			} catch (Exception ex) {
-				// ignore this
-				ex.printStackTrace();
+				// reported after in is closed when the copy itself succeeded
+				if (copied && ex instanceof IOException)
+					closeError = (IOException) ex;
+				else
+					ex.printStackTrace();
 			}
 			try {
 				in.close();
@@ -79,6 +85,8 @@ public class StreamCrypto {
 				// ignore this
 				ex.printStackTrace();
 			}
+			if (closeError != null)
+				throw closeError;
 		}
 	}
 
