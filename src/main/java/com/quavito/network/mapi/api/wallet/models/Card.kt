@@ -4,6 +4,7 @@ import app.util2.inject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -51,10 +52,11 @@ fun Card.canTroubleshootNotDelivered(deliveryDays: Long): Boolean {
 
 /** Days remaining to card delivery. Negative value = card delayed. */
 fun Card.remainingDeliveryDays(deliveryDays: Long): Int {
-    // The pattern quotes 'Z' as a literal, so the timestamp is read in the device's default time
-    // zone rather than as UTC; a string that does not match makes parse throw.
+    // The pattern quotes 'Z' as a literal, so the formatter's time zone is set to UTC
+    // explicitly; a string that does not match makes parse throw.
     val replacementCardShippedOn = (this as? Card.ExistingCard)?.replacementCardShippedOn?.let {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
         format.parse(it)
     }
     // With no shipping date the full delivery window is returned, so an unshipped card is never
