@@ -149,8 +149,16 @@ class MonthlyStatementListFragment : BaseFragment() {
 
     private var pendingStatementDate: String? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PENDING_STATEMENT_DATE_KEY, pendingStatementDate)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            pendingStatementDate = savedInstanceState.getString(PENDING_STATEMENT_DATE_KEY)
+        }
 
         binding.recyclerView.setController(controller)
 
@@ -190,6 +198,7 @@ class MonthlyStatementListFragment : BaseFragment() {
     companion object {
         private const val PERMISSION_RATIONALE_DIALOG_TAG = "permissionRationaleDialog"
         private const val PERMISSION_DENIED_DIALOG_TAG = "permissionDeniedDialog"
+        private const val PENDING_STATEMENT_DATE_KEY = "pendingStatementDate"
     }
 
     override fun getLayoutRes() = R.layout.fragment_monthly_statement_list
