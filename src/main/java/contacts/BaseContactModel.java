@@ -129,6 +129,14 @@ public abstract class BaseContactModel extends EpoxyModelWithHolder<ContactViewH
         } else {
             contactViewHolder.getBinding().negativeButtonText.setVisibility(View.GONE);
             ((TextView) contactViewHolder.getBinding().positiveButton).setVisibility(View.GONE);
+            LinearLayout flagContainer = (LinearLayout) contactViewHolder.getBinding().negativeButtonIcon;
+            while (flagContainer.getChildCount() > 0) {
+                View flagView = flagContainer.getChildAt(0);
+                flagContainer.removeViewAt(0);
+                if (flagView instanceof ImageView && this.flagViewPool != null) {
+                    ((LinkedList) this.flagViewPool.recycled).add((Object) flagView);
+                }
+            }
         }
         ViewGroup constraintRoot = contactViewHolder.getBinding().getConstraintRoot();
         Function1<? super View, Unit> function1 = this.clickListener;
