@@ -35,7 +35,11 @@ public final class FragmentMembershipRenewalBinding implements ViewBinding {
     }
 
     public static FragmentMembershipRenewalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return bind(inflater.inflate(R.layout.fragment_membership_renewal, parent, attach));
+        View view = inflater.inflate(R.layout.fragment_membership_renewal, parent, false);
+        if (attach) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 
     public static FragmentMembershipRenewalBinding bind(View view) {

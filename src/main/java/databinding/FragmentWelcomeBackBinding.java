@@ -33,7 +33,11 @@ public final class FragmentWelcomeBackBinding implements ViewBinding {
     }
 
     public static FragmentWelcomeBackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return bind(inflater.inflate(R.layout.fragment_welcome_back, parent, attach));
+        View view = inflater.inflate(R.layout.fragment_welcome_back, parent, false);
+        if (attach) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 
     public static FragmentWelcomeBackBinding bind(View view) {
