@@ -61,6 +61,7 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
         Intrinsics.checkNotNullParameter(commercialPickerHolder, "holder");
         if (((Country) this.primary) != null) {
             commercialPickerHolder.getBinding().image.setImageResource(getCountry().flagResId);
+            commercialPickerHolder.getBinding().image.setVisibility(0);
             commercialPickerHolder.getBinding().title.setText(getCountry().nameResId);
             commercialPickerHolder.getBinding().getRoot().setOnClickListener(v -> ((Function1) this.tertiary).invoke(getCountry()));
         }
