@@ -58,7 +58,7 @@ public final class ToDetailsAction implements NavDirections {
     @Override
     public int hashCode() {
         // Hashes only the number, to agree with equals.
-        return this.phoneNumber.hashCode();
+        return this.phoneNumber == null ? 0 : this.phoneNumber.hashCode();
     }
 
     @Override
