@@ -157,17 +157,22 @@ class FaceDetectionProcessor(
              * */
             val previousAndCurrentFramesOverlap = run({
                 if (previousRectSnapshot == null) return@run false
-                // Because left and right are swapped, both differences are negative and their
-                // product gives a positive area.
-                val rectArea = (frame.left - frame.right) * (frame.top - frame.bottom)
+                // Left and right may be swapped, so the area is taken as an absolute value.
+                val rectArea = abs((frame.left - frame.right) * (frame.top - frame.bottom))
                 val horizontalIntersection = max(
-                    previousRectSnapshot.left,
-                    frame.left
-                ) - min(previousRectSnapshot.right, frame.right)
+                    0f,
+                    min(
+                        max(previousRectSnapshot.left, previousRectSnapshot.right),
+                        max(frame.left, frame.right)
+                    ) - max(
+                        min(previousRectSnapshot.left, previousRectSnapshot.right),
+                        min(frame.left, frame.right)
+                    )
+                )
                 val verticalIntersection = max(
-                    previousRectSnapshot.top,
-                    frame.top
-                ) - min(previousRectSnapshot.bottom, frame.bottom)
+                    0f,
+                    min(previousRectSnapshot.bottom, frame.bottom) - max(previousRectSnapshot.top, frame.top)
+                )
                 val intersectionArea = horizontalIntersection * verticalIntersection
                 // The ratio of the intersection to the current area, e.g. 80 / 100 = 0.8, is
                 // checked against overlapThresholdPercent / 100.
