@@ -135,8 +135,8 @@ class d_2 extends a_2 {
 
 			final int capacity = this.L();
 			for (int i = 0; i < capacity; ++i) {
-				final byte b1 = this.g[i + this.e];
-				final byte b2 = otherBytes.g[i + otherBytes.e];
+				final byte b1 = this.g[i + this.e + this.b];
+				final byte b2 = otherBytes.g[i + otherBytes.e + otherBytes.b];
 				if (b1 != b2) {
 					if (ignoreCase) {
 						// Case folding applies only when both bytes are ASCII letters. For
