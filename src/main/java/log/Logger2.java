@@ -107,34 +107,34 @@ public final class Logger2 {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.DEBUG, tag, message, null);
+        logger2.log(LogLevel.DEBUG, tag, message, throwable);
     }
 
     public static void error(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.ERROR, tag, message, null);
+        logger2.log(LogLevel.ERROR, tag, message, throwable);
     }
 
     public static void verbose(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.VERBOSE, tag, message, null);
+        logger2.log(LogLevel.VERBOSE, tag, message, throwable);
     }
 
     public static void warning(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.WARNING, tag, message, null);
+        logger2.log(LogLevel.WARNING, tag, message, throwable);
     }
 
     public static void info(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.INFO, tag, message, null);
+        logger2.log(LogLevel.INFO, tag, message, throwable);
     }
 }
