@@ -25,6 +25,8 @@ public final class MembershipRenewalClickListener implements View.OnClickListene
 
     public final MembershipRenewalFragment fragment;
 
+    private MembershipRenewalObserver exitObserver;
+
     @Override
     public final void onClick(View view) {
         switch (mode) {
@@ -37,10 +39,14 @@ public final class MembershipRenewalClickListener implements View.OnClickListene
                 if (fragment.hasEnoughBalance) {
                     fragment.requireActivity().finish();
                 } else {
-                    // Each click registers another observer tied to the view lifecycle. Mode 1
-                    // shows the exit dialog on every Success value it receives.
+                    // Each click replaces the previous exit observer tied to the view lifecycle.
+                    // Mode 1 shows the exit dialog on every Success value it receives.
+                    if (exitObserver != null) {
+                        fragment.getViewModel().getSubscriptionInfo().removeObserver(exitObserver);
+                    }
+                    exitObserver = new MembershipRenewalObserver(fragment, 1);
                     fragment.getViewModel().getSubscriptionInfo().observe(fragment.getViewLifecycleOwner(),
-                            new MembershipRenewalObserver(fragment, 1));
+                            exitObserver);
                 }
                 return;
             case 0:
