@@ -7,6 +7,8 @@ import com.syrerel.android.R;
 import com.quavito.network.mapi.api.wallet.models.Money;
 import com.quavito.network.mapi.api.wallet.models.MoneyKt;
 
+import java.math.RoundingMode;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -73,8 +75,8 @@ public abstract class MembershipContentCard extends ContentCard {
         }
 
         /**
-         * The description template takes two arguments: the amount as symbol plus whole units,
-         * then endDate.
+         * The description template takes two arguments: the currency symbol plus the
+         * formatted amount, then endDate.
          */
         @Override
         public String getDescription(Context context) {
@@ -83,9 +85,7 @@ public abstract class MembershipContentCard extends ContentCard {
                     "context.getString(R.stri\u2026rship_ending_description)");
             Object[] args = new Object[2];
             String currencySymbol = money == null ? null : MoneyKt.getCurrencySymbol(money);
-            // The amount is cast to int, so any fractional part is cut off. For example, 9.99
-            // shows as 9.
-            Integer amount = money != null ? Integer.valueOf((int) money.getAmount()) : null;
+            String amount = money != null ? MoneyKt.formatAmount(money, false, true, 2, 3, RoundingMode.UP) : null;
             // Joining with + turns a null into text. With no money set, the first argument becomes
             // "nullnull".
             args[0] = currencySymbol + amount;

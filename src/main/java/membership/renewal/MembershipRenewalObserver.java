@@ -2,6 +2,8 @@ package membership.renewal;
 
 import android.widget.TextView;
 
+import java.math.RoundingMode;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -54,9 +56,8 @@ public final class MembershipRenewalObserver implements Observer {
                     Money feeAmount = subscriptionFeeDetails.getFeeAmount();
                     String symbol = feeAmount == null ? null : MoneyKt.getCurrencySymbol(feeAmount);
                     Money amount = subscriptionFeeDetails.getFeeAmount();
-                    // The (int) cast drops any fraction, so an amount such as 4.99 shows as 4. A
-                    // missing fee amount yields null for both the symbol and the number.
-                    formatArgs[0] = Intrinsics.stringPlus(symbol, amount != null ? Integer.valueOf((int) amount.getAmount()) : null);
+                    // A missing fee amount yields null for both the symbol and the number.
+                    formatArgs[0] = Intrinsics.stringPlus(symbol, amount != null ? MoneyKt.formatAmount(amount, false, true, 2, 3, RoundingMode.UP) : null);
                     descriptionView.setText(fragment.getString(R.string.membership_renewal_description, formatArgs));
                     return;
                 }
@@ -70,7 +71,7 @@ public final class MembershipRenewalObserver implements Observer {
                 Money noBalanceFeeAmount = subscriptionFeeDetails.getFeeAmount();
                 String noBalanceSymbol = noBalanceFeeAmount == null ? null : MoneyKt.getCurrencySymbol(noBalanceFeeAmount);
                 Money noBalanceAmount = subscriptionFeeDetails.getFeeAmount();
-                quantityArgs[0] = Intrinsics.stringPlus(noBalanceSymbol, noBalanceAmount != null ? Integer.valueOf((int) noBalanceAmount.getAmount()) : null);
+                quantityArgs[0] = Intrinsics.stringPlus(noBalanceSymbol, noBalanceAmount != null ? MoneyKt.formatAmount(noBalanceAmount, false, true, 2, 3, RoundingMode.UP) : null);
                 quantityArgs[1] = Integer.valueOf(count);
                 // getQuantityString uses count only to pick the plural form; the values come from
                 // quantityArgs.

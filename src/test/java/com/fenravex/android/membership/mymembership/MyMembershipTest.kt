@@ -102,7 +102,7 @@ class MyMembershipTest {
             app.tap("Renew membership")
             assertEquals(app.screen(), MembershipRenewalActivity::class.java, app.current().javaClass)
             app.find(app.current().getString(R.string.membership_renewal_nobalance_title))
-            app.find("Add $5 to your balance. You have 0 days left.")
+            app.find("Add $5.99 to your balance. You have 0 days left.")
         }
     }
 

@@ -53,7 +53,7 @@ class MembershipRenewalTest {
         val activity = open(2.0)
         assertEquals(activity.getString(R.string.membership_renewal_nobalance_title),
             activity.findViewById<TextView>(R.id.title)!!.text.toString())
-        assertEquals("Add $5 to your balance. You have 30 days left.",
+        assertEquals("Add $5.99 to your balance. You have 30 days left.",
             activity.findViewById<TextView>(R.id.description)!!.text.toString())
 
         // Adding money opens the top-up choices (a renewal opened from elsewhere offers the general ones).
