@@ -35,6 +35,7 @@ class Migration10To11 : Migration(10, 11) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Logger.log(LogLevel.ERROR, message = "migrate: Exception while attempting to migrate!")
+            throw e
         } finally {
             database.endTransaction()
         }
