@@ -25,10 +25,12 @@ public final class Migration1To2 extends Migration {
 			database.execSQL("insert into userInfoBackup select userId, username, signInStep, encryptedPasscode, attemptsLeft, fingerPrintEnabled from userInfo");
 			database.execSQL("alter table userInfoBackup add column kycStep TEXT NOT NULL default 'START'");
 			// Only the first row is read, and every row gets that single step.
-			Cursor cursor = database.query("select kycVerified from userInfo");
-			int index = cursor.getColumnIndex("kycVerified");
-			// carry the old kycVerified flag over as a kyc step
-			String kycStep = (cursor.moveToFirst() && index != -1 && cursor.getInt(index) != 0 ? OldKycStep.SUCCESSFUL : OldKycStep.START).name();
+			String kycStep;
+			try (Cursor cursor = database.query("select kycVerified from userInfo")) {
+				int index = cursor.getColumnIndex("kycVerified");
+				// carry the old kycVerified flag over as a kyc step
+				kycStep = (cursor.moveToFirst() && index != -1 && cursor.getInt(index) != 0 ? OldKycStep.SUCCESSFUL : OldKycStep.START).name();
+			}
 			database.execSQL("update userInfoBackup set kycStep='" + kycStep + "'");
 			database.execSQL("drop table userInfo");
 			database.execSQL("alter table userInfoBackup rename to userInfo");
