@@ -17,8 +17,8 @@ public final class Migration11To12 extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase database) {
-        // All steps run in one transaction; on an exception only a log is written, the transaction
-        // is not marked successful, so endTransaction rolls it back.
+        // All steps run in one transaction; on an exception a log is written, the transaction
+        // is not marked successful, so endTransaction rolls it back, and the exception is rethrown.
         database.beginTransaction();
         try {
             // Without IF EXISTS this throws when the table is absent.
@@ -28,6 +28,7 @@ public final class Migration11To12 extends Migration {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.INSTANCE.log(LogLevel.ERROR, null, "migrate: Exception while attempting to migrate!", e);
+            throw e;
         } finally {
             database.endTransaction();
         }

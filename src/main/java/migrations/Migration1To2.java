@@ -36,8 +36,9 @@ public final class Migration1To2 extends Migration {
 			database.execSQL("alter table userInfoBackup rename to userInfo");
 			database.setTransactionSuccessful();
 		} catch (Exception e) {
-			// Failures are logged without the exception and rolled back when the transaction ends.
+			// Failures are logged without the exception, rolled back when the transaction ends and rethrown.
 			Logger.INSTANCE.log(LogLevel.INFO, null, "migrate: Exception while attempting to migrate!", null);
+			throw e;
 		} finally {
 			database.endTransaction();
 		}

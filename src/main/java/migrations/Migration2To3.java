@@ -34,6 +34,7 @@ public final class Migration2To3 extends Migration {
 			database.setTransactionSuccessful();
 		} catch (Exception e) {
 			Logger.logDefault(Logger.INSTANCE, "Migration2To3", "migrate: Exception while attempting to migrate!", null, 4);
+			throw e;
 		} finally {
 			database.endTransaction();
 		}

@@ -26,6 +26,7 @@ public final class Migration3To4 extends Migration {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.logDefault(Logger.INSTANCE, "Migration3To4", "migrate: Exception while attempting to migrate!", null, 4);
+            throw e;
         } finally {
             database.endTransaction();
         }

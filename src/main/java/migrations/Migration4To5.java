@@ -27,6 +27,7 @@ public final class Migration4To5 extends Migration {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.logDefault(Logger.INSTANCE, "Migration4To5", "migrate: Exception while attempting to migrate!", null, 4);
+            throw e;
         } finally {
             database.endTransaction();
         }

@@ -32,6 +32,7 @@ public final class Migration5To6 extends Migration {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.logDefault(Logger.INSTANCE, "Migration5To6", "migrate: Exception while attempting to migrate!", null, 4);
+            throw e;
         } finally {
             database.endTransaction();
         }

@@ -30,6 +30,7 @@ public final class Migration6To7 extends Migration {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.logDefault(Logger.INSTANCE, "Migration6To7", "migrate: Exception while attempting to migrate!", null, 4);
+            throw e;
         } finally {
             database.endTransaction();
         }

@@ -26,6 +26,7 @@ public final class Migration7To8 extends Migration {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.logDefault(Logger.INSTANCE, "Migration7to8", "migrate: Exception while attempting to migrate!", null, 4);
+            throw e;
         } finally {
             database.endTransaction();
         }

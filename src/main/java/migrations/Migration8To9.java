@@ -35,6 +35,7 @@ public final class Migration8To9 extends Migration {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.INSTANCE.log(LogLevel.ERROR, "Migration8to9", "migrate: Exception while attempting to migrate!", e);
+            throw e;
         } finally {
             database.endTransaction();
         }

@@ -19,10 +19,10 @@ public final class Migration9To10 extends Migration {
     public void migrate(SupportSQLiteDatabase database) {
         database.beginTransaction();
         try {
-            // The drop runs first; if the table is missing it throws and the card column is not
-            // added either.
+            // The drop runs first; if the table is already missing it is skipped and the card
+            // column is still added.
             database.execSQL(
-                "DROP TABLE cardRestriction"
+                "DROP TABLE IF EXISTS cardRestriction"
             );
             // NOT NULL needs a default; existing cards get an empty reference.
             database.execSQL(
@@ -31,6 +31,7 @@ public final class Migration9To10 extends Migration {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.logDefault(Logger.INSTANCE, "Migration9To10", "migrate: Exception while attempting to migrate!", null, 4);
+            throw e;
         } finally {
             database.endTransaction();
         }
