@@ -26,7 +26,7 @@ public final class ContactsLiveDataObserver implements Observer {
         switch (this.type) {
             case 0: {
                 MisaRexContactsViewModel viewModel = this.viewModel;
-                List<ContactInfo> contacts = (List) obj;
+                List contacts = (List) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.filterContacts(contacts, (CharSequence) viewModel.searchQuery.getValue());
                 return;
