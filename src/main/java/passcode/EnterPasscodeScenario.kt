@@ -421,9 +421,14 @@ class EnterPasscodeScenario(
                     ) {
                         accountRepository.fetchAccounts()
                     }
-                }.subscribe {
-                    viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics, null))
-                }
+                }.subscribe(
+                    {
+                        viewStateLive.postValue(PasscodeViewModel.ViewState.AuthSuccess(usedBiometrics, null))
+                    },
+                    { error ->
+                        handleError(error, usedBiometrics)
+                    },
+                )
                 disposables += d
             }
             null -> errorLive.postValue(ErrorMessageMapper.toErrorMessage(IllegalStateException()))
