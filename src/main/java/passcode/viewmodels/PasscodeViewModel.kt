@@ -112,7 +112,10 @@ class PasscodeViewModel(
                                     passcodeRepository,
                                     loginStorage,
                                     resetData!!,
-                                    { passcodeHandler = createPasscodeState(ret.data) },
+                                    {
+                                        passcodeHandler?.onCleared()
+                                        passcodeHandler = createPasscodeState(ret.data)
+                                    },
                                     accountRepository,
                                     kycRepository,
                                     dispatchers,
