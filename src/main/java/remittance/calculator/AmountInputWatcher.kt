@@ -28,18 +28,18 @@ class AmountInputWatcher(
     init {
         editText.addTextChangedListener(this)
 
-        // From API 26 the key listener takes the locale's own digits and decimal separator. Older
-        // levels get an explicit set of digits plus the default locale's separator.
+        // The key listener accepts '.' as the decimal separator on every API level, matching the
+        // parsing below. Older levels get an explicit set of digits plus that separator.
         val keyListener = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             DigitsKeyListener.getInstance(
-                Locale.getDefault(),
+                Locale.US,
                 false,
                 decimalPlaces > 0
             )
         } else {
             val digits = StringBuilder("0123456789")
             if (decimalPlaces > 0) {
-                digits.append(DecimalFormatSymbols.getInstance().decimalSeparator)
+                digits.append(DecimalFormatSymbols.getInstance(Locale.US).decimalSeparator)
             }
             DigitsKeyListener.getInstance(digits.toString())
         }
