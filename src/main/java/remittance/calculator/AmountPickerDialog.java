@@ -171,8 +171,20 @@ public final class AmountPickerDialog extends BaseBottomSheet {
 		for (int tens = ((int) (minimum * 10)) / 10; tens <= ((int) maximum) / 10; tens++) {
 			values.add(tens * 10);
 		}
-		// With an empty range there is nothing to pick and index stays -1, so labels[index] throws:
-		// at least one whole ten must fit between the minimum and the cap.
+		getBinding().cancelButton.setOnClickListener(v -> {
+			// The dialog is dismissed before the listener runs, so the listener sees it already
+			// closing.
+			dismiss();
+			ActionCallback listener = getListener();
+			if (listener != null) {
+				listener.onNegative();
+			}
+		});
+		// With an empty range there is nothing to pick, so the picker is left as it is; cancel
+		// still closes the dialog.
+		if (values.isEmpty()) {
+			return;
+		}
 		int index = -1;
 		double closestDistance = Double.MAX_VALUE;
 		for (int i = 0; i < values.size(); i++) {
@@ -196,15 +208,6 @@ public final class AmountPickerDialog extends BaseBottomSheet {
 		picker.setValue(index);
 		setConfirmButtonText(labels[index]);
 		getBinding().confirmButton.setOnClickListener(v -> onAmountPicked(valueArray));
-		getBinding().cancelButton.setOnClickListener(v -> {
-			// The dialog is dismissed before the listener runs, so the listener sees it already
-			// closing.
-			dismiss();
-			ActionCallback listener = getListener();
-			if (listener != null) {
-				listener.onNegative();
-			}
-		});
 	}
 
 	/**
