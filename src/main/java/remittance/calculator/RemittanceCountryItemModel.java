@@ -32,10 +32,12 @@ public class RemittanceCountryItemModel extends EpoxyModelWithHolder<CountryRowH
 
     @Override
     public void bind(CountryRowHolder holder) {
-        // Without this guard -1 would be passed as a resource id; when skipped, a recycled row
-        // keeps its previous flag.
+        // Without this guard -1 would be passed as a resource id; when skipped, the flag is
+        // cleared so a recycled row does not keep its previous flag.
         if (this.imageRes != -1) {
             holder.getBinding().secondImage.setImageResource(this.imageRes);
+        } else {
+            holder.getBinding().secondImage.setImageDrawable(null);
         }
         final RemittanceCountry country = (RemittanceCountry) this.extra;
         if (country == null) {

@@ -14,7 +14,7 @@ public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
     public Function1<? super String, Unit> clickListener;
     public final int variant;
     /**
-     * -1 means unset. Binding then skips the flag image and clears the name text.
+     * -1 means unset. Binding then clears the flag image and the name text.
      */
     public int flagResId = -1;
     public int nameResId = -1;
@@ -35,10 +35,11 @@ public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
 
     public void bindSignInCountry(app.rating.model.CountryViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // An unset flag leaves whatever image the recycled view already shows, whereas an unset
-        // name is cleared to null.
+        // An unset flag or name is cleared, so a recycled view keeps neither.
         if (getFlagResId() != -1) {
             holder.getBinding().secondImage.setImageResource(getFlagResId());
+        } else {
+            holder.getBinding().secondImage.setImageDrawable(null);
         }
         if (getNameResId() != -1) {
             holder.getBinding().textView.setText(getNameResId());
@@ -53,6 +54,8 @@ public abstract class MisaRexCountryModel extends EpoxyModelWithHolder {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (getFlagResId() != -1) {
             holder.getBinding().secondImage.setImageResource(getFlagResId());
+        } else {
+            holder.getBinding().secondImage.setImageDrawable(null);
         }
         if (getNameResId() != -1) {
             holder.getBinding().textView.setText(getNameResId());
