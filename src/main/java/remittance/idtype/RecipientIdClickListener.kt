@@ -51,7 +51,7 @@ class RecipientIdClickListener(
 			}
 			else -> {
 				// Fills the form with sample values
-				val idType = (fragment.requireIdTypeViewModel().idTypes.value as? Result.Success<List<IdType>>)?.data?.first()
+				val idType = (fragment.requireIdTypeViewModel().idTypes.value as? Result.Success<List<IdType>>)?.data?.firstOrNull()
 				// Sets the type only when the ID types loaded successfully.
 				if(idType != null) fragment.requireIdTypeViewModel().setIdType(idType)
 				fragment.requireBinding().idNumber.setText("123456789")
