@@ -40,11 +40,19 @@ public class SubmitTask<ResponseType> extends BaseAsyncTask<ResponseType> {
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(gson.toJson(record).getBytes(StandardCharsets.UTF_8));
             }
-            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
             ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; in != null && (n = in.read(buffer)) != -1; ) {
-                body.write(buffer, 0, n);
+            InputStream in = null;
+            try {
+                in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+                byte[] buffer = new byte[4096];
+                for (int n; in != null && (n = in.read(buffer)) != -1; ) {
+                    body.write(buffer, 0, n);
+                }
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+                connection.disconnect();
             }
             JsonObject json = gson.fromJson(body.toString("UTF-8"), JsonObject.class);
             PayloadResponse response = new PayloadResponse();
@@ -52,8 +60,8 @@ public class SubmitTask<ResponseType> extends BaseAsyncTask<ResponseType> {
                 if (json.has("data") && json.get("data").isJsonObject()) {
                     response.data = gson.fromJson(json.get("data"), TaskInfo.class);
                 }
-                response.errorCode = json.has("errorCode") ? json.get("errorCode").getAsString() : null;
-                response.errorMessage = json.has("errorMessage") ? json.get("errorMessage").getAsString() : null;
+                response.errorCode = json.has("errorCode") && !json.get("errorCode").isJsonNull() ? json.get("errorCode").getAsString() : null;
+                response.errorMessage = json.has("errorMessage") && !json.get("errorMessage").isJsonNull() ? json.get("errorMessage").getAsString() : null;
             }
             return (ResponseType) response;
         } catch (Exception e) {
