@@ -96,11 +96,11 @@ public abstract class FormState {
             public final ExchangeData exchangeData;
 
             /**
-             * mask variant: whatever is passed for exchangeData and bonusAmount, the object is
-             * built with both null. Only money is carried over.
+             * mask variant: exchangeData and bonusAmount take their null defaults when their mask
+             * bits are set; otherwise the passed values are kept.
              */
             public AmountValue(Money money, ExchangeData exchangeData, Double bonusAmount, int mask) {
-                this(money, null, null);
+                this(money, (mask & 2) != 0 ? null : exchangeData, (mask & 4) != 0 ? null : bonusAmount);
             }
 
             public boolean equals(Object obj) {
