@@ -35,20 +35,19 @@ public final class TransactionDetailScreenData {
         this.extra = extra;
     }
 
-    // Copies the data; only description, details and extra come from the arguments,
-    // the other fields are kept when their mask bit is set and cleared otherwise.
+    // Copies the data; each field is kept from source when its mask bit is set and
+    // taken from the arguments otherwise.
     public static TransactionDetailScreenData copy(TransactionDetailScreenData source, String description,
             FirebaseTransaction.Type transactionType, FirebaseTransaction.Subtype transactionSubtype, Money amount,
             FirebaseTransaction.Status status, String statusReason, List details, TransferState extra, int mask) {
         // Example: mask 0x06 keeps transactionType and transactionSubtype from source. It takes
-        // description, details and extra from the arguments, and sets amount, status and
-        // statusReason to null.
+        // all other fields from the arguments.
         String newDescription = (mask & 1) != 0 ? source.description : description;
-        FirebaseTransaction.Type newTransactionType = (mask & 2) != 0 ? source.transactionType : null;
-        FirebaseTransaction.Subtype newTransactionSubtype = (mask & 4) != 0 ? source.transactionSubtype : null;
-        Money newAmount = (mask & 8) != 0 ? source.amount : null;
-        FirebaseTransaction.Status newStatus = (mask & 0x10) != 0 ? source.status : null;
-        String newStatusReason = (mask & 0x20) != 0 ? source.statusReason : null;
+        FirebaseTransaction.Type newTransactionType = (mask & 2) != 0 ? source.transactionType : transactionType;
+        FirebaseTransaction.Subtype newTransactionSubtype = (mask & 4) != 0 ? source.transactionSubtype : transactionSubtype;
+        Money newAmount = (mask & 8) != 0 ? source.amount : amount;
+        FirebaseTransaction.Status newStatus = (mask & 0x10) != 0 ? source.status : status;
+        String newStatusReason = (mask & 0x20) != 0 ? source.statusReason : statusReason;
         List newDetails = (mask & 0x40) != 0 ? source.details : details;
         TransferState newExtra = (mask & 0x80) != 0 ? source.extra : extra;
         return new TransactionDetailScreenData(newDescription, newTransactionType, newTransactionSubtype, newAmount,
@@ -105,15 +104,14 @@ public final class TransactionDetailScreenData {
         // Each step adds the next field's hash and multiplies by 31, wrapping on int overflow.
         // Example: if the first two fields hash to 1 and 2, the running result is (1*31 + 2)*31 =
         // 1023.
-        int result = description.hashCode() * 31;
-        result = (transactionType.hashCode() + result) * 31;
-        result = (transactionSubtype.hashCode() + result) * 31;
-        result = (amount.hashCode() + result) * 31;
-        result = (status.hashCode() + result) * 31;
-        // Only statusReason and extra are null-guarded, so the other six fields must be non-null
-        // when hashing.
+        int result = Objects.hashCode(description) * 31;
+        result = (Objects.hashCode(transactionType) + result) * 31;
+        result = (Objects.hashCode(transactionSubtype) + result) * 31;
+        result = (Objects.hashCode(amount) + result) * 31;
+        result = (Objects.hashCode(status) + result) * 31;
+        // Every field is null-guarded; a null field hashes to 0.
         result = (result + (statusReason == null ? 0 : statusReason.hashCode())) * 31;
-        result = (details.hashCode() + result) * 31;
+        result = (Objects.hashCode(details) + result) * 31;
         return result + (extra != null ? extra.hashCode() : 0);
     }
 
