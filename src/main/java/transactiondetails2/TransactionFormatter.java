@@ -56,9 +56,13 @@ public final class TransactionFormatter {
                 i = subtype == FirebaseTransaction.Subtype.AutoCardDeposit ? R.string.transaction_details_type_auto_deposit : R.string.transaction_details_type_card_deposit;
                 break;
             case MoneyTransfer:
-                // Unlike the other switches, this one reads the subtype directly, so a null
-                // subtype would throw here rather than falling to the default label.
-                switch (transactionDetailScreenData.transactionSubtype) {
+                // A null subtype cannot be switched on, so it takes the default label here
+                // before the switch.
+                if (subtype == null) {
+                    i = R.string.transaction_details_type_money_transfer;
+                    break;
+                }
+                switch (subtype) {
                     case CashPickUp:
                         i = R.string.transaction_details_type_cash_pickup_transfer;
                         break;

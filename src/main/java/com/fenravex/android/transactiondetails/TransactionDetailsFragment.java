@@ -1035,7 +1035,8 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 String subtitle = getString(R.string.transaction_detail_info_subtitle_moneytransfer_completed_bank);
                                 Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.trans\u2026ytransfer_completed_bank)");
                                 FirebaseTransaction.Subtype subtype = screenData.transactionSubtype;
-                                switch (subtype) {
+                                // A null subtype cannot be switched on; Unknown takes the default bank wording.
+                                switch (subtype == null ? FirebaseTransaction.Subtype.Unknown : subtype) {
                                     case MobileMoney:
                                         {
                                             TransferState transferState = screenData.extra;
