@@ -108,7 +108,7 @@ class UploadDocumentViewModel(savedStateHandle: SavedStateHandle) :
 			if (Build.VERSION.SDK_INT < 30) {
 				File(selectedFilePath!!)
 			} else {
-				openSelectedFileDescriptor()?.let { file ->
+				(try { openSelectedFileDescriptor() } catch (e: Exception) { null })?.use { file ->
 					try {
 						val cacheDir = appContext.cacheDir
 						val tmpFile = File(cacheDir, selectedFileName!!)
@@ -142,7 +142,7 @@ class UploadDocumentViewModel(savedStateHandle: SavedStateHandle) :
 
 			val isDecoded = try {
 				if (Build.VERSION.SDK_INT >= 30) {
-					openSelectedFileDescriptor()?.let { fileDescriptor ->
+					openSelectedFileDescriptor()?.use { fileDescriptor ->
 						// Only the bounds are decoded, so no bitmap is returned.
 						BitmapFactory.decodeFileDescriptor(fileDescriptor.fileDescriptor, null, options)
 						true
@@ -156,7 +156,7 @@ class UploadDocumentViewModel(savedStateHandle: SavedStateHandle) :
 			}
 
 			// Only files whose bounds decoded are resized, so non-images are uploaded as they are.
-			isDecoded && options.outWidth != -1 && options.outHeight != 1
+			isDecoded && options.outWidth != -1 && options.outHeight != -1
 		} else {
 			false
 		}
