@@ -1,6 +1,7 @@
 package v7
 
 import android.view.View
+import java.text.ParseException
 import app.debug.expiresubscription.expireSubscriptionCoroutine
 import com.syrerel.android.debugtools.expiresubscription.DebugExpireSubscriptionFragment
 
@@ -8,7 +9,11 @@ import com.syrerel.android.debugtools.expiresubscription.DebugExpireSubscription
 class ExpireSubscriptionClickListener(private val fragment: DebugExpireSubscriptionFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val viewModel = fragment.getViewModel()
-        val date = viewModel.dateFormat.parse(fragment.getBinding().expirationDate.text.toString())?.time ?: return
+        val date = try {
+            viewModel.dateFormat.parse(fragment.getBinding().expirationDate.text.toString())?.time
+        } catch (e: ParseException) {
+            null
+        } ?: return
         viewModel.launchAction { viewModel.expireSubscriptionCoroutine(date) }
     }
 }

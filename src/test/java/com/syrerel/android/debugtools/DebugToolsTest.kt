@@ -93,6 +93,21 @@ class DebugToolsTest {
     }
 
     @Test
+    fun anExpiryDateNotInTheFormatIsIgnoredAndChargesNothing() {
+        lateinit var server: stubserver.StubServer
+        AppDriver.launch { s -> server = s; signedIn(s, debug = true) }.use { app ->
+            app.find("bottom_navigation")
+            app.find("walletFragment").performLongClick()
+            app.settle()
+            app.tap("Expire subscription")
+            app.type("expirationDate", "tomorrow")
+            app.tap("expireSubscription")
+            assertTrue(app.screen(), app.shows("expirationDate"))
+            assertEquals(25.0, server.balance(PHONE)!!, 0.001)
+        }
+    }
+
+    @Test
     fun flippingAFlagOnTheFeatureFlagScreenOverridesTheAppsFlag() {
         AppDriver.launch { server -> signedIn(server, debug = true) }.use { app ->
             val flags = inject<FeatureFlags>()
