@@ -2,6 +2,7 @@ package com.fenravex.android.kyc
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.repository.KycRepository
@@ -40,6 +41,9 @@ internal object KycFlow {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Types [keys] at the end of the field one at a time, as a keyboard does, letting its watchers run after each. */
+    fun EditText.typeKeys(keys: String) = keys.forEach { text.insert(text.length, it.toString()); idle() }
 
     fun KycActivity.destination() = Navigation.findNavController(this, R.id.kyc_details_flow_nav_host).currentDestination?.id
 

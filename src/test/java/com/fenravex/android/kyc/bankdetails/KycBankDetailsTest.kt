@@ -20,6 +20,7 @@ import com.fenravex.android.kyc.KycFlow
 import com.fenravex.android.kyc.KycFlow.current
 import com.fenravex.android.kyc.KycFlow.destination
 import com.fenravex.android.kyc.KycFlow.idle
+import com.fenravex.android.kyc.KycFlow.typeKeys
 
 /**
  * Job 3, bank details: a member whose bank upgrade attempt was refused opens KYC on the bank details intro, goes on
@@ -48,10 +49,7 @@ class KycBankDetailsTest {
 
         val ssnScreen = activity.current() as KycBankDetailsSocialNumberFragment
         val field = ssnScreen.getBinding().socialSecurityNumber
-        for (digit in "123456789") {
-            field.text.insert(field.text.length, digit.toString())
-            idle()
-        }
+        field.typeKeys("123456789")
         assertEquals("***-**-****", field.text.toString())
         ssnScreen.getBinding().continueButton.performClick()
         idle()
@@ -69,16 +67,10 @@ class KycBankDetailsTest {
         val ssnScreen = activity.current() as KycBankDetailsSocialNumberFragment
         val field = ssnScreen.getBinding().socialSecurityNumber
         // The last two digits are selected and deleted at once, then typed again.
-        for (digit in "123456789") {
-            field.text.insert(field.text.length, digit.toString())
-            idle()
-        }
+        field.typeKeys("123456789")
         field.text.delete(field.text.length - 2, field.text.length)
         idle()
-        for (digit in "00") {
-            field.text.insert(field.text.length, digit.toString())
-            idle()
-        }
+        field.typeKeys("00")
         ssnScreen.getBinding().continueButton.performClick()
         idle()
 

@@ -30,6 +30,7 @@ import com.fenravex.android.kyc.KycFlow
 import com.fenravex.android.kyc.KycFlow.current
 import com.fenravex.android.kyc.KycFlow.destination
 import com.fenravex.android.kyc.KycFlow.idle
+import com.fenravex.android.kyc.KycFlow.typeKeys
 import java.io.File
 
 /**
@@ -57,10 +58,7 @@ class KycVerificationTest {
         idle()
         val ssnScreen = activity.current() as KycBankDetailsSocialNumberFragment
         val field = ssnScreen.getBinding().socialSecurityNumber
-        for (digit in "123456789") {
-            field.text.insert(field.text.length, digit.toString())
-            idle()
-        }
+        field.typeKeys("123456789")
         ssnScreen.getBinding().continueButton.performClick()
         idle()
         (activity.current() as KycBankDetailsSubmitDetailsFragment).getBinding().submitButton.performClick()
