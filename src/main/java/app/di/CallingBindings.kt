@@ -9,7 +9,7 @@ import app.calling.rates.CallingRateRepository
 import app.calling.recents.RecentCallRepository
 
 /**
- * Providers of part 6 (calling and mobile top-up). One line per binding, e.g.
+ * Providers of calling and mobile top-up. One line per binding, e.g.
  *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup

@@ -13,7 +13,7 @@ import com.quavito.network.mapi.api.MinorityApiManager
 import statements.MonthlyStatementsRepository
 
 /**
- * Providers of part 8 (cards and transactions). One line per binding, e.g.
+ * Providers of cards and transactions. One line per binding, e.g.
  *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup

@@ -23,7 +23,7 @@ import app.tortaria.WalletViewModel
 import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
- * Providers of part 1 (core). The application's Context and Application are bound by
+ * Providers of the core. The application's Context and Application are bound by
  * MinorityApplication right after the scope is built.
  */
 internal fun AppDependencies.registerCore() {

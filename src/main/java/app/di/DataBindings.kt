@@ -39,7 +39,7 @@ import com.quavito.network.mapi.api.user.UserService
 import okhttp3.Interceptor
 
 /**
- * Providers of part 2 (network, data, preferences, repositories). One line per binding, e.g.
+ * Providers of network, data, preferences and repositories. One line per binding, e.g.
  *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup
@@ -78,7 +78,7 @@ internal fun AppDependencies.registerData() {
     // Balance, transactions, cards and KYC state from the realtime database (signed in with GET /v1/firebase/token).
     single<FirebaseDataSource>(create = FirebaseRepositoryFactory)
     single<WalletDataSource>(create = FirebaseRepositoryProvider)
-    // The API client (every Retrofit service; its token refresh signs out through part 3's LocalSignOutHandler).
+    // The API client (every Retrofit service; its token refresh signs out through the sign-in's LocalSignOutHandler).
     single<MinorityApiManager>(create = MinorityApiManagerDefinition)
     single<UserService> { scope -> scope.inject<MinorityApiManager>().userService }
     single<Interceptor>("ErrorInterceptor", create = ErrorInterceptorProvider)

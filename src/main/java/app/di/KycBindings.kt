@@ -13,7 +13,7 @@ import com.google.android.libraries.places.standin.PlacesAddressSuggestions
 import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
- * Providers of part 4 (KYC and documents). One line per binding, e.g.
+ * Providers of KYC and documents. One line per binding, e.g.
  *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup

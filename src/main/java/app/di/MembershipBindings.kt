@@ -12,7 +12,7 @@ import com.appboy.Appboy
 import membership.sync.MembershipStatusUpdater
 
 /**
- * Providers of part 9 (membership, referral, community, content cards). One line per binding, e.g.
+ * Providers of membership, referral, community and content cards. One line per binding, e.g.
  *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup
@@ -22,7 +22,7 @@ internal fun AppDependencies.registerMembership() {
     // content cards: the card SDK (stand-in holds the cards it is given) and the feeds built on it
     single<Appboy>(create = AppboyDefinition)
     single<BrazeContentCardsRepository>(create = BrazeRepositoryProvider)
-    // community: the badge count store (registered by part 2 as article.content.CommunityScreen)
+    // community: the badge count store (registered in DataBindings as article.content.CommunityScreen)
     single<CommunityPreferences> { scope -> CommunityPreferences(scope.inject()) }
     // community: the tiles' placeholder colours (a new palette per lookup)
     factory<ContentColors> { DefaultStoreFactory() }

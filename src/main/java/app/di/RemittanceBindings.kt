@@ -8,7 +8,7 @@ import app.remittance.RemittanceRepository
 import app.repository.BeneficiaryRepository
 
 /**
- * Providers of part 5 (remittance and send money). One line per binding, e.g.
+ * Providers of remittance and send money. One line per binding, e.g.
  *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup

@@ -17,7 +17,7 @@ import app.passcode.PasscodeRepository
 import errors.mapping.ErrorResultMapper
 
 /**
- * Providers of part 3 (sign-in, passcode, terms). One line per binding, e.g.
+ * Providers of sign-in, passcode and terms. One line per binding, e.g.
  *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup
@@ -31,7 +31,7 @@ internal fun AppDependencies.registerSignIn() {
     single<LocalSignOutHandler>(create = InactivityServiceProvider)
     // The bank.db the sign-in clears before each attempt (one process-wide instance).
     single<BankDb> { scope -> BankDb.Companion().getDatabase(scope.inject()) }
-    // Passcode (job 7): the repository over the server's password and the key store, the card-data
+    // Passcode: the repository over the server's password and the key store, the card-data
     // access check, the passcode screen's contract, and whether biometrics can unlock it now.
     single<ErrorResultMapper> { scope -> ErrorResultMapper(scope.inject()) }
     single<PasscodeRepository>(create = sessionRepositoryFactory)

@@ -11,7 +11,7 @@ import com.quavito.network.googleapi.GoogleApiManager
 import com.quavito.network.mapi.api.MinorityApiManager
 
 /**
- * Providers of part 7 (wallet, account and funding). One line per binding, e.g.
+ * Providers of the wallet, account and funding. One line per binding, e.g.
  *   single<SomeRepository> { scope -> SomeRepositoryImpl(scope.inject()) }   // one shared instance
  *   single<SomeRepository>(create = SomeRepositoryProvider)                   // an app/di provider object
  *   factory<Date>("currentTime") { Date() }                                   // new value per lookup
