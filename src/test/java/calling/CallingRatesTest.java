@@ -26,7 +26,7 @@ import stubserver.StubServer;
 import start.AppDriver;
 
 /**
- * Job 1 (rates): numbers queued for rates go to the server in one batch; each gets its country's
+ * Rates: numbers queued for rates go to the server in one batch; each gets its country's
  * per-minute rate, and a number the server has no rate for can be asked for again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import stubserver.StubServer;
 import start.AppDriver;
 
 /**
- * Job 7: an internet call runs its SIP dialog over the WebSocket transport against the stand-in
+ * An internet call runs its SIP dialog over the WebSocket transport against the stand-in
  * call server: connecting, ringing, connected, and ended when the other side hangs up; the server
  * bills the call.
  */

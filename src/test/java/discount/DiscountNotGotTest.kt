@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 8 from the start: a card purchase at a partner shop earns a discount; on its details the member answers the
+ * From the start: a card purchase at a partner shop earns a discount; on its details the member answers the
  * survey "no", the answer is saved on the server and the "never miss a discount" dialog follows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The selfie check (job 5): frames of a drawn face go through the processor's own rules for
+ * The selfie check: frames of a drawn face go through the processor's own rules for
  * centering, size, tilt, face count and the blink that readies and then captures the selfie.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1 of part 1, routing at the start (LauncherActivity -> DeepLinkActivity -> the first screen), against the
- * stand-in server: a new user, an app older than the server's minimum (and job 2, its store page), a member without an e-mail yet, a signed-in member;
- * the device going offline and back (job 4); a tap giving a field the focus; the card SDK's PIN change, whose native library
+ * Routing at the start (LauncherActivity -> DeepLinkActivity -> the first screen), against the
+ * stand-in server: a new user, an app older than the server's minimum (and its store page), a member without an e-mail yet, a signed-in member;
+ * the device going offline and back; a tap giving a field the focus; the card SDK's PIN change, whose native library
  * the start's Robolectric settings (robolectric.properties in this package) let it skip.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class StartTest {
         try (AppDriver app = AppDriver.launch(server -> server.setConfig("min_android_app_version", 120))) {
             assertEquals(app.screen(), "com.fenravex.android.launcher.UpdateAppActivity", app.current().getClass().getName());
             assertEquals(120, app.current().getIntent().getIntExtra("availableVersionCode", -1));
-            // Job 2: its button hands the store app this app's page.
+            // Its button hands the store app this app's page.
             String store = "market://details?id=" + app.current().getPackageName();
             android.content.pm.ResolveInfo storeApp = new android.content.pm.ResolveInfo();
             storeApp.activityInfo = new android.content.pm.ActivityInfo();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * The "add money" chooser opened for an unpaid membership (job 8 of part 7): with the flags' defaults (card top-up
+ * The "add money" chooser opened for an unpaid membership: with the flags' defaults (card top-up
  * disabled, bank deposit off) only cash deposit is listed before the disabled card row, which then goes last
  * instead of failing on a third place that does not exist; the title names the balance.
  */

@@ -22,7 +22,7 @@ import start.StandInServer
 import start.AppDriver
 
 /**
- * Job 7 of part 7, card top-up, through the card top-up screens' view model (from the app's container, as
+ * Card top-up, through the card top-up screens' view model (from the app's container, as
  * TopUpActivity's fragments share it): the member's preferred saved card is selected, the typed amount is
  * checked against the card limits, and the deposit raises the balance on the server.
  * (The screens themselves wait for the add-card screen, which the pay button opens without a card.)

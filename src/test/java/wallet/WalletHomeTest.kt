@@ -35,9 +35,9 @@ import start.StandInServer
 import start.AppDriver
 
 /**
- * Job 1 of part 7, the wallet home's data: for a signed-in member, the wallet tab's view model (built from the
+ * The wallet home's data: for a signed-in member, the wallet tab's view model (built from the
  * app's container, as the tab builds it) shows the server's balance and the member's transactions by day.
- * (The tab itself waits for WalletController's content-card carousel; see part7-status.md.)
+ * (The tab itself waits for WalletController's content-card carousel.)
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletHomeTest {

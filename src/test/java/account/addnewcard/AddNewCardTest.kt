@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6 of part 7 (add a debit card), from the payment methods of a verified member after a signed-in start: the form's add button stays off until
+ * Adding a debit card, from the payment methods of a verified member after a signed-in start: the form's add button stays off until
  * number, expiry, CVV, name, address, city and ZIP pass their checks; the card is saved (encrypted) and Active on the server,
  * and the screen closes; a ZIP code of no state is refused and cleared.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 4 of part 7 (account settings), from the account tab of a verified member after a signed-in start: the card notifications switch shows the server's
+ * Account settings, from the account tab of a verified member after a signed-in start: the card notifications switch shows the server's
  * setting, turning it off is saved on the server (a second visit reads it back off).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import start.StandInServer
 import start.AppDriver
 
 /**
- * Job 7 of part 7, the fast card top-up sheet (FastCardTopUpFragment, which the send-money calculator opens when
+ * The fast card top-up sheet (FastCardTopUpFragment, which the send-money calculator opens when
  * the amount to pay is above the wallet balance; the calculator is not in the build yet): it offers the missing
  * part from the preferred saved card, and taking the offer tops the wallet up on the server, after which the
  * sheet hands back the Initial result and closes.

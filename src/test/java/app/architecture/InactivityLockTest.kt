@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6 of part 1, the inactivity lock: on the main screen, once the session's 2FA token has outlived the time
+ * The inactivity lock: on the main screen, once the session's 2FA token has outlived the time
  * without user interaction, the tokens are cleared and the passcode screen is asked for (reason Locked); the
  * member's passcode signs the session in again and the main screen is back.
  */

@@ -14,7 +14,7 @@ import start.AppDriver
 import start.StandInServer
 
 /**
- * Job 6 of part 1, the refresh that a call keeps going (OngoingCallService): 10 s before the member's 2FA token
+ * The refresh that a call keeps going (OngoingCallService): 10 s before the member's 2FA token
  * expires, the stand-in server gives a new one for an hour.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 
 /**
- * Job 9 from the start: a service message the marketing feed holds for the calls screen shows in the calls tab's
+ * From the start: a service message the marketing feed holds for the calls screen shows in the calls tab's
  * carousel of a signed-in member (the wallet's card does not), and its close icon takes it out of the carousel and
  * out of the feed.
  */

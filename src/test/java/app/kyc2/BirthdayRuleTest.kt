@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 2, the birthday screen's rule (DateViewModel.uiState from the entered date): only an adult may go on.
+ * The birthday screen's rule (DateViewModel.uiState from the entered date): only an adult may go on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

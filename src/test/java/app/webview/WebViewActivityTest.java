@@ -32,7 +32,7 @@ import app.task.TaskInfo;
 import callback.SessionManager;
 import stubserver.StubServer;
 
-/** Job 7 of part 1: the card SDK's web page opens from SdkManager and shows its loading state until the page is loaded. */
+/** The card SDK's web page opens from SdkManager and shows its loading state until the page is loaded. */
 // SdkManager loads the SDK's native library when first used; instrumenting its package lets Robolectric skip that load.
 @Config(instrumentedPackages = {"app.nav.support"})
 @RunWith(RobolectricTestRunner.class)

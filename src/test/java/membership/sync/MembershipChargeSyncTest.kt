@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 3 from the start: while a member on the free trial has the app open, the server charges the membership fee; the
+ * From the start: while a member on the free trial has the app open, the server charges the membership fee; the
  * wallet's newest transaction is then a Subscription one, and the app reads the membership again: the stored details
  * are no longer the trial's and the next charge is a period ahead.
  */

@@ -22,8 +22,8 @@ import start.StandInServer
 import start.AppDriver
 
 /**
- * Job 3 of part 5, the calculator's logic as RemittanceCalculatorFragment wires it (its screen waits
- * for the top-up sheet, see part5-status.md): the rate quote for the destination, the amount typed
+ * The calculator's logic as RemittanceCalculatorFragment wires it (its screen waits
+ * for the top-up sheet): the rate quote for the destination, the amount typed
  * converted at that rate, then the server's check of the amount against the balance.
  */
 @RunWith(RobolectricTestRunner::class)

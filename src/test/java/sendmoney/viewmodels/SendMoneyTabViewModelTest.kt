@@ -25,8 +25,8 @@ import start.StandInServer
 import start.AppDriver
 
 /**
- * Job 1 of part 5, the send-money tab's data (SendMoneyTabFragment observes these; the fragment waits
- * for other parts' classes, see part5-status.md): a member who passed KYC sees the options row, the
+ * The send-money tab's data (SendMoneyTabFragment observes these; the fragment waits
+ * for classes not in the build): a member who passed KYC sees the options row, the
  * "saved recipients" title and the recipients saved on the server.
  */
 @RunWith(RobolectricTestRunner::class)

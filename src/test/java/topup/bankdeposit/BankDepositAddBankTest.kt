@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 9 of part 7, adding a bank: a member with no linked bank opens the bank deposit from the wallet's "add money"
+ * Bank deposit, adding a bank: a member with no linked bank opens the bank deposit from the wallet's "add money"
  * sheet, lands on the add-bank screen, links a bank through the bank link (its public token answers the server's link
  * token, which the server exchanges for the bank) and reaches the calculator on the new bank.
  */

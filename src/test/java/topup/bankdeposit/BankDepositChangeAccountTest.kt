@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 9 of part 7, another bank: on the calculator a member with a linked bank taps the bank row, and the account
+ * Bank deposit, another bank: on the calculator a member with a linked bank taps the bank row, and the account
  * sheet's "Add a bank account" row opens the add-bank screen inside the bank deposit.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 9 of part 7, reconnecting the bank: the server refuses a deposit from a linked bank whose login must be renewed;
+ * Bank deposit, reconnecting the bank: the server refuses a deposit from a linked bank whose login must be renewed;
  * the member reconnects it through the bank link (update mode) and the deposit then goes through; being within the
  * instant limit, it all arrives at once (the instant-only success screen).
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 9 of part 7, bank deposit: from the wallet's "add money" sheet, a verified member with a linked bank opens the
+ * Bank deposit: from the wallet's "add money" sheet, a verified member with a linked bank opens the
  * bank deposit; the start screen finds the bank and opens the calculator, the amount gets its fee and total from the
  * server, and the deposit lands on the success screen with the instant part credited at once and the rest pending;
  * an amount over the daily limit shows the server's limit instead of the fee.

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import start.AppDriver
 
 /**
- * ATM map (job 13) from the account tab of a verified member: the intro screen, then the map screen (no Play
+ * ATM map from the account tab of a verified member: the intro screen, then the map screen (no Play
  * services here, so the map itself stays empty) whose search around the default position lists the server's
  * ATMs there in the list view (a tall screen, so that the account tab's ATM card is laid out).
  */

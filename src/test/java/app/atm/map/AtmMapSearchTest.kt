@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * ATM map (job 13), its search as the map runs it without Play services: the map's camera rests on the view
+ * ATM map, its search as the map runs it without Play services: the map's camera rests on the view
  * model's default position, and the search for the visible area (radius in metres) lists the server's ATMs there.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import start.StandInServer
 import start.AppDriver
 
 /**
- * Jobs 1 and 2 of part 6 (the data of the calls tab): a member's recent calls come from the
+ * The data of the calls tab: a member's recent calls come from the
  * realtime database (stand-in fed by the stand-in server) once per number, newest first; deleting
  * one (the swipe on the tab) clears that number's whole history on the server and it leaves the
  * list.

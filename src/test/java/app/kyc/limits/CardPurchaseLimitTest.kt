@@ -24,7 +24,7 @@ import app.util2.inject
 import app.signin.SignInViewState
 
 /**
- * Purchase limit (job 6): a member whose card has a limit changes it; the server keeps the new amount and the screen
+ * Purchase limit: a member whose card has a limit changes it; the server keeps the new amount and the screen
  * closes. An amount outside the card's range shows the range and cannot be sent. The limit can be removed. (No screen
  * turns on a card's first limit: the purchase limit screen shows its field and buttons only while one is applied.)
  */

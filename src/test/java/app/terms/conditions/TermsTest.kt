@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6, accepting updated terms: a signed-in member whose terms have changed since sign-up opens the app; the wallet
+ * Accepting updated terms: a signed-in member whose terms have changed since sign-up opens the app; the wallet
  * opens the terms dialog (source "AcceptNew"), which lists the terms groups from the server, opens a group to its
  * documents, and "I agree" accepts them on the server.
  */

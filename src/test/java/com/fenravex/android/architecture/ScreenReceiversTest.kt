@@ -25,7 +25,7 @@ import start.AppDriver
 import stubserver.StubServer
 
 /**
- * Jobs 4 and 5 of part 1, on any screen (the base activity creates the receivers): a lost connection opens the
+ * On any screen (the base activity creates the receivers): a lost connection opens the
  * no-internet screen, which closes once the connection is back; signing out returns to the launcher, which starts over.
  * Reached from the start: a server minimum version above the app's leads to the update screen. A start that cannot
  * reach the server shows the reconnect screen, whose button starts over once the server is back.

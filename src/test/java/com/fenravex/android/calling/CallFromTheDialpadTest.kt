@@ -32,7 +32,7 @@ import start.AppDriver
 import start.lockedCardMember
 
 /**
- * Jobs 3, 6 to 11 of part 6 from the start: the member calls a number typed on the calls tab's dialpad (or begun by its
+ * From the start: the member calls a number typed on the calls tab's dialpad (or begun by its
  * country picker). An internet call connects through the stand-in call server, its speaker and keypad tones work, it
  * shows its ongoing-call notification, is hung up, billed and
  * summed up; with the phone network alone in the call settings, the call goes through the system dialer instead. A

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
- * Job 7 of part 9, the community tab: the main screen's community tab shows the home page the server holds
+ * The community tab: the main screen's community tab shows the home page the server holds
  * for the member's country (the commercial questions' answer) (a hero, the articles' carousel, the discounts' and events' lists), and a tapped
  * item opens the community screen on that item.
  */

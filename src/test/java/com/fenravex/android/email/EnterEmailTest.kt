@@ -11,7 +11,7 @@ import start.AppDriver
 import start.signUpBySms
 
 /**
- * Job 4, the e-mail step of a sign-up from the start: a new member's SMS sign-in goes on to the e-mail
+ * The e-mail step of a sign-up from the start: a new member's SMS sign-in goes on to the e-mail
  * screen; the address submitted is sent for verification and the commercial questions open next. A near miss
  * of a well-known mail domain is questioned first; an address another member uses is refused.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 14 of part 8, from the start: the wallet's "Add money" choice "Financial apps" lists the apps; PayPal's
+ * Linking financial apps, from the start: the wallet's "Add money" choice "Financial apps" lists the apps; PayPal's
  * instructions, for a member with only the virtual card, warn of it and link to the account's numbers, which the
  * bank details screen shows from the server.
  */

@@ -31,7 +31,7 @@ class PushTokenRegistrationTest {
 
     @Before
     fun setUp() {
-        // Sign-out after a refused refresh is part 3's (LocalSignOutHandlerImpl); not reached here.
+        // Sign-out after a refused refresh is the sign-in's (LocalSignOutHandlerImpl); not reached here.
         dependencies.instance<LocalSignOutHandler>(LocalSignOutHandler { })
     }
 

@@ -12,7 +12,7 @@ import start.StandInServer
 import com.fenravex.android.kyc.KycFlow.destination
 
 /**
- * Job 1, KYC entry by step: KycActivity asks KycViewModel for the user's step on the stand-in server and opens its
+ * KYC entry by step: KycActivity asks KycViewModel for the user's step on the stand-in server and opens its
  * flow; a member with no KYC attempt lands on the first screen of the details flow (the name).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 of part 1: the forced-update screen shows its notice and sends the user to the store page. */
+/** The forced-update screen shows its notice and sends the user to the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAppActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 3 of part 1, the main screen: a signed-in member's start lands on the wallet tab, each tab of the bottom
+ * The main screen: a signed-in member's start lands on the wallet tab, each tab of the bottom
  * navigation opens its own destination with its part's fragment (or the placeholder while that fragment is not
  * in the build), and back from another tab returns to the wallet; a support-chat message that arrives shows
  * its count on the account tab.

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import com.fenravex.android.calling.search.SearchActivityTest
 import start.AppDriver
 
-/** Part 6, mobile top-up from the address book: a picked contact's number becomes the top-up number. */
+/** Mobile top-up from the address book: a picked contact's number becomes the top-up number. */
 @RunWith(RobolectricTestRunner::class)
 class MobileTopUpContactsTest {
     /** The phone's address book: one phone row per (contact, number). */

@@ -14,10 +14,10 @@ import start.AppDriver
 import stubserver.StubServer
 
 /**
- * Jobs 12-14 of part 6 from the start: the send-money tab's mobile top-up opens MisaRexActivity; a
+ * From the start: the send-money tab's mobile top-up opens MisaRexActivity; a
  * number typed for Mexico gets the server's products, one is booked and paid, the balance goes
  * down by its price, and the result screen shows (the wallet's row names the number); a product the balance does not cover
- * is refused by the server and the ways to add money are offered (job 13's low-balance choices); a top-up over the
+ * is refused by the server and the ways to add money are offered (the low-balance choices); a top-up over the
  * weekly limit is refused.
  */
 @RunWith(RobolectricTestRunner::class)

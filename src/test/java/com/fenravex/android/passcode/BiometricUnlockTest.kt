@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import start.AppDriver
 
 /**
- * Job 7 with biometrics, on a device whose fingerprint is enrolled after the sign-in: the account settings'
+ * The passcode with biometrics, on a device whose fingerprint is enrolled after the sign-in: the account settings'
  * biometric switch asks for the passcode, then for the finger, which stores the passcode encrypted under a key-store
  * key; when the app locks after inactivity, the finger alone unlocks it (the stored passcode signs the session in).
  */

@@ -12,7 +12,7 @@ import start.AppDriver
 import start.signUpBySms
 
 /**
- * Job 8, reset a forgotten passcode: after a signed-in start, account settings -> change passcode ->
+ * Reset a forgotten passcode: after a signed-in start, account settings -> change passcode ->
  * "Forgot passcode?" sends an SMS code and opens the reset screens; the right code makes the server e-mail
  * a reset link (the check-your-e-mail step shows); the link, opened from the mail app, opens the passcode screen,
  * where the new passcode typed twice becomes the account's password.

@@ -23,7 +23,7 @@ import start.StandInServer
 import start.AppDriver
 
 /**
- * Job 7, the passcode screen as its callers open it (PasscodeIntentContract, e.g. from KYC), against the
+ * The passcode screen as its callers open it (PasscodeIntentContract, e.g. from KYC), against the
  * stand-in server: a member without a passcode creates one (typed twice), which becomes the account's
  * password and signs the session in; a member with one enters it, and a wrong one is refused with the
  * attempts left. From the start, account tab, Settings, "change passcode": a member changes it (current, new, new

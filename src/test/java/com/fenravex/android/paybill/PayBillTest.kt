@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Pay bill (job 12): a signed-in member opens the pay bill screen (the send-money tab's "Pay bill"
+ * Pay bill: a signed-in member opens the pay bill screen (the send-money tab's "Pay bill"
  * option) and sees the account and routing numbers the server gave the account; the copy buttons
  * put them on the clipboard.
  */

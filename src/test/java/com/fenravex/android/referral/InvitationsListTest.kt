@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
- * Job 6 from the start: the account tab's invite card opens the invite screen, whose invitations list shows the
+ * The invitations list, from the start: the account tab's invite card opens the invite screen, whose invitations list shows the
  * friend the member invited, by the name the phone's address book has for the friend's number, under the friend's
  * status, as the server holds it.
  */
@@ -33,7 +33,7 @@ class InvitationsListTest {
         }
     }
 
-    /** Job 6, back: back, and the list's up arrow, on the invitations list return to the invite screen. */
+    /** Back: back, and the list's up arrow, on the invitations list return to the invite screen. */
     @Test
     fun backAndTheUpArrowOnTheInvitationsReturnToTheInviteScreen() {
         AppDriver.launch { server -> server.signedInMember(PHONE, 25.0); server.passKyc(PHONE); server.invite(PHONE, FRIEND) }.use { app ->

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 5 from the start: a friend's invitation link opened on the welcome screen leads, through the start's routing,
+ * From the start: a friend's invitation link opened on the welcome screen leads, through the start's routing,
  * to the referral landing with the server's bonus, the friend's name and the offer's days; get started goes on to
  * the phone number.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
- * Job 2 of part 5: with remittance switched off the app shows the explainer (the send-money tab and
+ * With remittance switched off the app shows the explainer (the send-money tab and
  * transaction details open it); its help button opens the support chat, OK closes it.
  */
 @RunWith(RobolectricTestRunner::class)

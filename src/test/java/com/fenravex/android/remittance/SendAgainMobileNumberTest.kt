@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 10 of part 5 from the start: sending again to a saved bank recipient who has no mobile number asks for the
+ * From the start: sending again to a saved bank recipient who has no mobile number asks for the
  * number, saves it on the recipient on the stand-in server, and the transfer goes.
  */
 @RunWith(RobolectricTestRunner::class)

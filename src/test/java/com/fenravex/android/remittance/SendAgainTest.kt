@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
- * Jobs 3, 8 and 10 of part 5 from the start: a member taps a saved recipient on the send-money tab, enters an amount
+ * From the start: a member taps a saved recipient on the send-money tab, enters an amount
  * in the calculator, confirms, and the stand-in server's balance goes down by the amount and the fee. A number topped
  * up before is a saved recipient too, named by its contact in the address book: its tap opens the mobile top-up with
  * that number's products, and back from them returns to the tab.

@@ -13,7 +13,7 @@ import start.AppDriver
 import start.signUpBySms
 
 /**
- * Job 4, the advisor screen from the start: a new member whom an advisor invited signs in by SMS, is
+ * The advisor screen from the start: a new member whom an advisor invited signs in by SMS, is
  * shown the advisor the server names (advisor info), and the screen moves on to the e-mail step by
  * itself once its animations end.
  */

@@ -12,7 +12,7 @@ import start.AppDriver
 import stubserver.StubServer
 
 /**
- * Job 5, the commercial questions from the start: an onboarding left before its questions were answered
+ * The commercial questions from the start: an onboarding left before its questions were answered
  * asks them again at the next start of the signed-in member; the country and the US state typed are sent to the server as the
  * member's country preference. The offer's country row (its feature table) asks the country again and comes back.
  */

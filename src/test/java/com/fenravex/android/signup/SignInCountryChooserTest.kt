@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 3, the phone's country from the program's start: the flag on the phone screen opens the chooser, the country
+ * The phone's country from the program's start: the flag on the phone screen opens the chooser, the country
  * tapped there sets the dialing code, and the number typed after it is the one the server sends the SMS code to.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 9, sign out: a signed-in member logs out from the account settings (SignInRepository.signOut, then
+ * Sign out: a signed-in member logs out from the account settings (SignInRepository.signOut, then
  * LocalSignOutHandler); the app's tokens are cleared and the app goes back through its launcher to the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 8 of part 8, from the start: a tap on the wallet's deposit row opens the transaction's details, which
+ * Transaction details, from the start: a tap on the wallet's deposit row opens the transaction's details, which
  * show the transaction the stand-in server holds (its kind, amount and its date and id rows); a card top-up's card, the free trial's
  * period, a scheduled bank deposit's cancel (refused once it was cancelled elsewhere), a pending transfer's cancel (refunded, or refused once
  * its cancel window has passed) and a transfer's help (the support chat).

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Bonus received (part 9 job 6) on the wallet home: a friend the member invited passes KYC and tops up, the server
+ * Bonus received on the wallet home: a friend the member invited passes KYC and tops up, the server
  * pays the member a referral bonus, and the wallet tab tells the member with the "bonus received" dialog, once.
  */
 @RunWith(RobolectricTestRunner::class)

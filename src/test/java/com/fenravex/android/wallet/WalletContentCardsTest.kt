@@ -13,7 +13,7 @@ import start.typePasscode
 import start.verifiedMember
 
 /**
- * The wallet's content cards (part 7 job 1): a new member's "finish your verification" card opens the membership
+ * The wallet's content cards: a new member's "finish your verification" card opens the membership
  * offer; a verified member's posted card's "activate"
  * card shows, asks for the passcode, then the card's activation opens over the wallet; the "order your card" card
  * that a member with only a virtual card sees next goes for good by its close icon.

@@ -9,7 +9,7 @@ import start.AppDriver
 import wallet.WalletItem
 
 /**
- * The wallet home's KYC card follows the member's KYC status (part 7 job 1): when the server refuses the running
+ * The wallet home's KYC card follows the member's KYC status: when the server refuses the running
  * upgrade check while the wallet is open, the wallet's carousel shows the "verification failed" card.
  */
 @RunWith(RobolectricTestRunner::class)

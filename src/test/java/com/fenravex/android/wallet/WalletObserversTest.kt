@@ -22,7 +22,7 @@ import topup.TopUpBottomSheet
 import wallet.WalletPreferences
 
 /**
- * The wallet home's observers of its view model (part 7 jobs 1 and 8, part 9 job 10), from the start: the
+ * The wallet home's observers of its view model, from the start: the
  * "load" deep link opens the "Add money" chooser (disabled for a blocked card), a "card_activation" push shows
  * the card badge, and a "Review" push shows the rating sheet, whose answer clears it.
  */

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * The referral bonus card (part 9 job 5) on the wallet home of a member who came by a friend's invitation: the card
+ * The referral bonus card on the wallet home of a member who came by a friend's invitation: the card
  * opens its steps; a verified member's step left, starting the membership, opens the "add money" sheet, and before
  * the identity check the steps open the membership offer.
  */

@@ -13,7 +13,7 @@ import start.AppDriver
 import topup.TopUpBottomSheet
 
 /**
- * Job 1 (wallet home) and job 8 ("add money" chooser from the wallet) of part 7, from the start: a signed-in
+ * The wallet home and the "add money" chooser from the wallet, from the start: a signed-in
  * member's main screen opens on the wallet tab, which shows the server's balance and the day's deposit; its
  * "Add money" button opens the chooser with the general options.
  */

@@ -12,7 +12,7 @@ import start.AppDriver
 import stubserver.StubServer
 
 /**
- * The welcome after KYC approval on the wallet home (part 7 job 1): a member whose KYC passed on the server, with a
+ * The welcome after KYC approval on the wallet home: a member whose KYC passed on the server, with a
  * card and a trial membership, who has not seen the welcome, gets it from the start; its button leads on (here to
  * ordering the physical card) and, once seen, it does not come back.
  */
@@ -35,7 +35,7 @@ class WalletWelcomeTest {
         }
     }
 
-    /** Item 1 of issue 38: the shown welcome is the member's own, so the next member signed in on the device gets theirs. */
+    /** The shown welcome is the member's own, so the next member signed in on the device gets theirs. */
     @Test
     fun theNextMemberSignedInAfterASignOutIsWelcomedToo() {
         AppDriver.launch { server -> listOf(PHONE, NEXT).forEach { approvedWithACard(server, it) } }.use { app ->

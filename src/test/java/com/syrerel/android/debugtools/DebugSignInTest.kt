@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import start.AppDriver
 
 /**
- * Job 10 of part 3, the sign-in's debug aids in a build for a test server (environment STAGE): the SMS code screen shows
+ * The sign-in's debug aids in a build for a test server (environment STAGE): the SMS code screen shows
  * the code the server sent, read from the server's debug verification call; the phone screen's "create debug user" list
  * has the server create a test user for the typed number, who then signs in with it; a row's "Customize" box leads to the
  * details screen, whose passcode the server's user gets; the menu on a long press of the consent text deletes the typed

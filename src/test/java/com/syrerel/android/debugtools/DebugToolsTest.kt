@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 9 of part 1, the debug tools: in a debug build a long click on the main screen's wallet tab opens the
+ * The debug tools: in a debug build a long click on the main screen's wallet tab opens the
  * debug option list with every option; a release build's long click opens nothing. The option screens call the
  * stand-in server's test endpoints (create a discount merchant, let the subscription expire).
  */

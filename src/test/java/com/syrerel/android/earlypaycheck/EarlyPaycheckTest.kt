@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Early paycheck (job 10): from the promotion, "Set up direct deposit", then "Send me the form": the
+ * Early paycheck: from the promotion, "Set up direct deposit", then "Send me the form": the
  * server e-mails the direct deposit form and the app says to which address; without an address on
  * file the app shows the error instead.
  */

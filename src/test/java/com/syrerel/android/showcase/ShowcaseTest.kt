@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import start.AppDriver
 
 /**
- * Job 8 of part 1, the design-system showcase: the debug tools' "Showcase" option opens the component list
+ * The design-system showcase: the debug tools' "Showcase" option opens the component list
  * with each component the list names, and a component's row opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.junit.Rule
 import start.StandInServer
 
 /**
- * Job 8, one document from the account: the information screen picks a file, the confirmation screen uploads it to
+ * One document from the account: the information screen picks a file, the confirmation screen uploads it to
  * the stand-in server under the document type the activity was opened with; a file over the size limit is refused.
  */
 @RunWith(RobolectricTestRunner::class)

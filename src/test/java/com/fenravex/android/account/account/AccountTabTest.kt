@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 2 of part 7 (account tab), from the main screen of a signed-in, verified member: the account tab shows its
+ * The account tab, from the main screen of a signed-in, verified member: the account tab shows its
  * header and menu rows; the payment-methods row opens that screen with the server's (empty) list, the card row the card
  * management and the get-paid-early card the early paycheck; the help card
  * counts the support chat's unread messages.

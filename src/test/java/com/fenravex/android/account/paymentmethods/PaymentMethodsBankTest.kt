@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 5 of part 7 (payment methods), the banks: from the account tab, a member with a linked bank adds a second one
+ * Payment methods, the banks: from the account tab, a member with a linked bank adds a second one
  * through the bank link ("Add a bank account"); both are listed, the first as preferred. A bank row's options make the
  * new one preferred, then remove the first; the list, reloaded from the server, shows each change.
  */

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 5 of part 7 (payment methods), its error: for a member whose finished identity check is the closed-loop one,
+ * Payment methods, its error: for a member whose finished identity check is the closed-loop one,
  * the saved cards are refused (AccountRepository.getExternalCards), so the screen shows the error and closes with it.
  */
 @RunWith(RobolectricTestRunner::class)

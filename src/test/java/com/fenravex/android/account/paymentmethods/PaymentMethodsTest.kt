@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 5 of part 7 (payment methods), from the account tab of a signed-in, verified member with two saved cards: the list shows both, the
+ * Payment methods, from the account tab of a signed-in, verified member with two saved cards: the list shows both, the
  * options sheet makes the second one preferred and then removes the first, and both changes reach the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 3 of part 7 (profile), from the account tab of a verified member: the profile shows the server's name and
+ * The profile, from the account tab of a verified member: the profile shows the server's name and
  * number; the community row shows the server's country and asks it again; the new one goes to the server and comes back on the profile; the
  * toolbar's QR item draws the server's QR token.
  */

@@ -35,7 +35,7 @@ import app.di.AppDependencies;
 import app.util2.InjectionKt;
 import start.StandInServer;
 
-/** Job 5 of part 6: call settings (connection types, travel mode, help pages). */
+/** Call settings (connection types, travel mode, help pages). */
 @RunWith(RobolectricTestRunner.class)
 public class CallSetupActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
- * Job 1 of part 6: the main screen's calls tab opens with the address book's contacts and their rates (its dialpad and
+ * The main screen's calls tab opens with the address book's contacts and their rates (its dialpad and
  * settings buttons: CallFromTheDialpadTest); without the contacts permission, its card asks for it and the grant shows them.
  */
 @RunWith(RobolectricTestRunner::class)

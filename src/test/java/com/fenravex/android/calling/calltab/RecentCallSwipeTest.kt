@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import start.AppDriver
 import stubserver.StubServer
 
-/** Job 2 of part 6: swiping a recent call off the calls tab clears that number's history on the server. */
+/** Swiping a recent call off the calls tab clears that number's history on the server. */
 /** A tall screen, so the recent rows show below the content cards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")

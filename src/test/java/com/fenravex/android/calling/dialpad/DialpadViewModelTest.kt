@@ -21,10 +21,10 @@ import org.junit.Rule
 import start.StandInServer
 
 /**
- * Part 6, the dialpad's view model as the dialpad screen drives it: job 3 (the typed number picks
- * its country and fetches its live rate from the server) and job 6 (a call starts only for a
+ * The dialpad's view model as the dialpad screen drives it: the typed number picks
+ * its country and fetches its live rate from the server, and a call starts only for a
  * member who passed KYC and has the phone permission; a second one is refused while the first
- * runs).
+ * runs.
  */
 @RunWith(RobolectricTestRunner::class)
 class DialpadViewModelTest {

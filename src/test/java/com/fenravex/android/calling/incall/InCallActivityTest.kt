@@ -28,7 +28,7 @@ import org.junit.Rule
 import start.StandInServer
 
 /**
- * Job 9 of part 6: the in-call screen starts the created call, shows it connected with its timer,
+ * The in-call screen starts the created call, shows it connected with its timer,
  * mutes the microphone, moves the audio to a Bluetooth headset, and hangs up; a call the balance does not
  * cover ends with the top-up sheet, or with the membership renewal when the membership is overdue.
  */

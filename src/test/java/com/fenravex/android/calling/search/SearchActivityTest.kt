@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
-/** Job 4 of part 6: the calls tab's search finds a contact by name, and a tap on it starts the call. */
+/** The calls tab's search finds a contact by name, and a tap on it starts the call. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
     /** The phone's address book: one phone row per (contact, number). */

@@ -13,7 +13,7 @@ import start.typePasscode
 import start.verifiedMember
 
 /**
- * Activate a card and set its PIN (job 2): from the card screen's activate card, after the passcode, the
+ * Activate a card and set its PIN: from the card screen's activate card, after the passcode, the
  * card's expiry date and CVV are checked by the stand-in server, the new PIN is typed twice (a different
  * second entry shows the mismatch dialog) and the server holds the card active with that PIN; a wrong CVV shows
  * the server's refusal under the entry, until the CVV typed again is accepted.

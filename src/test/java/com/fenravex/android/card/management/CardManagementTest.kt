@@ -21,7 +21,7 @@ import start.typePasscode
 import start.verifiedMember
 
 /**
- * Card management (job 1), opened from the wallet tab's card button: the physical card's lock, online
+ * Card management, opened from the wallet tab's card button: the physical card's lock, online
  * purchases and ATM withdrawals switches reach the card on the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import start.AppDriver
 import start.verifiedMember
 
 /**
- * Order a physical card (job 4): a member with only a virtual card opens the order flow from the card screen's
+ * Order a physical card: a member with only a virtual card opens the order flow from the card screen's
  * order card, reads the information, sees the address the server holds for them and sends the card; the server
  * then has a physical card on its way, and the shipped screen closes the flow.
  */
@@ -47,7 +47,7 @@ class OrderPhysicalCardTest {
         }
     }
 
-    /** Job 4, back: the address screen's up arrow (shown when the information came first) returns to the information. */
+    /** Back: the address screen's up arrow (shown when the information came first) returns to the information. */
     @Test
     fun backOnTheAddressReturnsToTheInformation() {
         AppDriver.launch { verifiedMember(it, PHONE, 20.0); it.issueCard(PHONE, false) }.use { app ->
@@ -63,7 +63,7 @@ class OrderPhysicalCardTest {
         }
     }
 
-    /** Job 4, leaving: the order screen's own up arrow, shown while the card is checked, closes the order. */
+    /** Leaving: the order screen's own up arrow, shown while the card is checked, closes the order. */
     @Test
     fun theUpArrowWhileTheCardIsCheckedClosesTheOrder() {
         AppDriver.launch { verifiedMember(it, PHONE, 20.0); it.issueCard(PHONE, false) }.use { app ->

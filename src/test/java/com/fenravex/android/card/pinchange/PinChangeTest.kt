@@ -21,7 +21,7 @@ import app.util2.inject
 import app.signin.SignInViewState
 
 /**
- * Change the PIN (job 3): the PIN change screen (opened by the card screen's nav action) first
+ * Change the PIN: the PIN change screen (opened by the card screen's nav action) first
  * asks for the passcode for card data; leaving the passcode screen closes the PIN change. With the
  * passcode, a Galileo card's new PIN is typed twice on the PIN screen and reaches the card.
  */

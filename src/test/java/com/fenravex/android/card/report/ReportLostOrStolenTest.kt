@@ -15,7 +15,7 @@ import start.AppDriver
 import start.verifiedMember
 
 /**
- * Report a card lost or stolen (job 5): a locked card's card management offers the report; blocking
+ * Report a card lost or stolen: a locked card's card management offers the report; blocking
  * the card closes it on the stand-in server, and the success screen orders a new one, which takes its place.
  */
 @RunWith(RobolectricTestRunner::class)

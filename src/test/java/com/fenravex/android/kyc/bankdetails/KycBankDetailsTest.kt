@@ -23,7 +23,7 @@ import com.fenravex.android.kyc.KycFlow.idle
 import com.fenravex.android.kyc.KycFlow.typeKeys
 
 /**
- * Job 3, bank details: a member whose bank upgrade attempt was refused opens KYC on the bank details intro, goes on
+ * Bank details: a member whose bank upgrade attempt was refused opens KYC on the bank details intro, goes on
  * to the social security number, types it digit by digit and reviews it masked on the submit screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import com.fenravex.android.kyc.KycFlow.destination
 import com.fenravex.android.kyc.KycFlow.idle
 
 /**
- * Job 2, name and birthday: a new member opens KYC on the name screen; the names go into the stored draft and
+ * Name and birthday: a new member opens KYC on the name screen; the names go into the stored draft and
  * the flow moves on to the birthday, where a date under 18 years is refused.
  */
 @RunWith(RobolectricTestRunner::class)

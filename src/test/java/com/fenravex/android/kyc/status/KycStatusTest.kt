@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
 /**
- * Job 7, KYC status screens: KycStatusActivity shows the screen of the stored attempt's status, and sends a member
+ * KYC status screens: KycStatusActivity shows the screen of the stored attempt's status, and sends a member
  * without an attempt to the membership proposition. From the start: a member whose documents are in review, calling
  * from the dialpad, is shown the pending status.
  */

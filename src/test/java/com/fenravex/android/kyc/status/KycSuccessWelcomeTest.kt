@@ -17,7 +17,7 @@ import start.AppDriver
 import start.StandInServer
 
 /**
- * Job 7 (success): a member whose closed-loop documents are in review waits on the verification screen; when the
+ * KYC success: a member whose closed-loop documents are in review waits on the verification screen; when the
  * server approves them the welcome screen opens, and its button leads a member who is not bank-approved to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

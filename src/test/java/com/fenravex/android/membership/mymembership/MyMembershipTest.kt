@@ -20,7 +20,7 @@ import start.AppDriver
 import start.lockedCardMember
 
 /**
- * Job 1 from the start: a signed-in member opens my membership (as the account tab's membership row does) and sees
+ * My membership, from the start: a signed-in member opens it (as the account tab's membership row does) and sees
  * the state the server holds; a member whose period ended unpaid is offered the renewal, whose screen asks for the money
  * the balance lacks (with a locked card, its sheet opens the card settings).
  */

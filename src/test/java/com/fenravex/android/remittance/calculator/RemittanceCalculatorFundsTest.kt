@@ -20,7 +20,7 @@ import start.AppDriver
 import topup.TopUpBottomSheet
 
 /**
- * Job 3 of part 5 from the send-money tab: an amount the balance does not cover (the fast card top-up sheet with a saved card, else the top-up options).
+ * The calculator, from the send-money tab: an amount the balance does not cover (the fast card top-up sheet with a saved card, else the top-up options).
  */
 @RunWith(RobolectricTestRunner::class)
 class RemittanceCalculatorFundsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 3 of part 5 from the send-money tab: the calculator's transfer limits (from the stand-in's velocity limits).
+ * From the send-money tab: the calculator's transfer limits (from the stand-in's velocity limits).
  */
 @RunWith(RobolectricTestRunner::class)
 class RemittanceCalculatorLimitsTest {

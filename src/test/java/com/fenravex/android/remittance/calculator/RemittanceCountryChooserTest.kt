@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Part 5: the destination country chooser, from the send-money tab's international transfer option through the
+ * The destination country chooser, from the send-money tab's international transfer option through the
  * calculator's currency: the chosen country's currency and rate come back to the calculator, or the server's refusal
  * of its quote.
  */

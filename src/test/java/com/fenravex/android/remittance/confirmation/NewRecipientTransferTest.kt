@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Jobs 6 and 8 of part 5 from the start: a new bank recipient whose name and account number are edited from its
+ * From the start: a new bank recipient whose name and account number are edited from its
  * confirm step (a cell's edit action opens its step, saving returns with the new value), then confirmed, saved on the
  * server with the new values, shown on the transfer's confirmation and sent: the balance goes down by amount and fee.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9 of part 5, the failure screens the confirmation step opens (the arguments "header"/"message"
+ * The failure screens the confirmation step opens (the arguments "header"/"message"
  * carry the server's errorHeader/errorMessage): they show that reason or a generic one, help opens
  * the support chat, OK leaves the flow.
  */

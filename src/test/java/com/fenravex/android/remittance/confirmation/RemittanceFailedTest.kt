@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9 of part 5 from the start: while the transfer waits on the confirmation screen, the server's screening
+ * From the start: while the transfer waits on the confirmation screen, the server's screening
  * restricts its recipient, so the server refuses the submit (recipient restricted) and the failed screen shows the
  * server's reason; no money moves.
  */

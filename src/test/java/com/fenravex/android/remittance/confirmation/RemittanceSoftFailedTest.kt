@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9 of part 5 from the start: the server refuses the submitted transfer with a reason the app does not list
+ * From the start: the server refuses the submitted transfer with a reason the app does not list
  * (here the sender's identity check no longer holds), so the confirmation step opens the soft-failed screen and no
  * money moves.
  */

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 7 of part 5 from the start: the stand-in server asks for a saved Colombian bank recipient's date of birth,
+ * From the start: the stand-in server asks for a saved Colombian bank recipient's date of birth,
  * nationality and place of birth before a transfer. The details screens take them (the birth date picked, the
  * countries found by name, the city typed), the recipient is updated on the server with them, and the transfer goes.
  */

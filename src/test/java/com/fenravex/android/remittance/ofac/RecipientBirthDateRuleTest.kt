@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 7 of part 5, the recipient's birth-date rule from the start: on the date-of-birth step asked by the
+ * The recipient's birth-date rule from the start: on the date-of-birth step asked by the
  * server, a recipient under 18 or born over 100 years ago gets its message and cannot go on; an adult can.
  */
 @RunWith(RobolectricTestRunner::class)

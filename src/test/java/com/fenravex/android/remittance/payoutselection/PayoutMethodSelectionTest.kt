@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 4 of part 5 from the start: a new transfer to Mexico offers the quote's payout methods; choosing cash pick-up
- * keeps the choice in the flow and opens the agents that pay out in Mexico, then, after the recipient's name, the chosen agent's pick-up cities (job 5);
+ * From the start: a new transfer to Mexico offers the quote's payout methods; choosing cash pick-up
+ * keeps the choice in the flow and opens the agents that pay out in Mexico, then, after the recipient's name, the chosen agent's pick-up cities;
  * any other method goes on to the recipient's name.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Jobs 6 and 2 of part 5 from the start: a new mobile wallet recipient in the Philippines. The name step does not go
+ * From the start: a new mobile wallet recipient in the Philippines. The name step does not go
  * on without both names; with them the wallet step greets the recipient by name and takes the number and the
  * provider picked in the provider chooser; the confirm step shows them, and confirming saves the recipient on the
  * server with those details and goes on to the transfer's confirmation.

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 11 of part 5 from the start: the send-money tab's pay-bill shortcut opens the pay-bill screen, and back returns
+ * From the start: the send-money tab's pay-bill shortcut opens the pay-bill screen, and back returns
  * to the tab. (The mobile top-up shortcut is in MobileTopUpTest.)
  */
 @RunWith(RobolectricTestRunner::class)

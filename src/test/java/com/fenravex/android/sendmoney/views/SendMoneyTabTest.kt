@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 
 /**
- * Job 1 of part 5, the send-money tab: a member who passed KYC signs in from the start, opens the tab of the main
+ * The send-money tab: a member who passed KYC signs in from the start, opens the tab of the main
  * screen and sees the send options and the recipient saved on the stand-in server; the marketing feed's card for the
  * tab shows on it and a tap opens the card's details.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 11 of part 7 (auto top-up), from the account tab of a signed-in, verified member with a saved card: the
+ * Auto top-up, from the account tab of a signed-in, verified member with a saved card: the
  * payment methods' auto-deposit row opens the options with the server's amounts and card, new amounts are picked
  * on the sheet's sliders, auto top-up is switched on and saved, and the payment methods show it on from the server.
  */

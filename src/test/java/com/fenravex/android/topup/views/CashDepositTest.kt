@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 10 of part 7 (cash deposit), from the start: the wallet's "Add money" chooser opens the cash deposit
+ * Cash deposit, from the start: the wallet's "Add money" chooser opens the cash deposit
  * instructions, which name the refund threshold from the remote config (100 by default, shown as $100); closing goes back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 
 /**
- * Job 7 of part 7 (card top-up), its loading screen: a member without a saved card who picks "Debit card" in the
+ * Card top-up, its loading screen: a member without a saved card who picks "Debit card" in the
  * wallet's "Add money" chooser is taken by the top-up's loading screen to the add-card screen, and the top-up closes.
  */
 @RunWith(RobolectricTestRunner::class)

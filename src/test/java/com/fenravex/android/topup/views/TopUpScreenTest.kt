@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 7 of part 7 (card top-up), from the start: the wallet's "Add money" chooser -> Debit card opens the top-up
+ * Card top-up, from the start: the wallet's "Add money" chooser -> Debit card opens the top-up
  * screen with the member's saved card; a typed amount is checked against the card limits before the pay button
  * turns on; paying shows the success screen and the balance rises on the server.
  */

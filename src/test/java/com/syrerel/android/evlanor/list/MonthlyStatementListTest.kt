@@ -19,7 +19,7 @@ import java.time.YearMonth
 import java.time.ZoneOffset
 
 /**
- * Monthly statements (job 11): a member whose account is two months old sees a row per whole month
+ * Monthly statements: a member whose account is two months old sees a row per whole month
  * and downloads one; the download link is the one the server signs for that month, and its PDF is saved.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import start.AppDriver
 import java.io.File
 
 /**
- * Job 8, proof of address: the server asks a verified member for one, so the account tab shows its "Verify your address" row;
+ * Proof of address: the server asks a verified member for one, so the account tab shows its "Verify your address" row;
  * its introduction, the choice of document kind and the upload screen's "select a file" lead to the picker, and the
  * picked bill is uploaded; the server's address step is then done, and the app's next look at it takes the row away.
  */

@@ -28,7 +28,7 @@ import start.AppDriver
 import start.StandInServer
 
 /**
- * Job 1 of this round, the address: after name and birthday the member searches an address; a street nobody
+ * The address: after name and birthday the member searches an address; a street nobody
  * knows gets "No address found", a known one is suggested from the server's addresses, picked, completed
  * with the apartment and sent with the details, which the server keeps before asking for the social security number
  * (the first details sent ask for the KYC terms first).

@@ -30,7 +30,7 @@ import start.AppDriver
 import java.io.File
 
 /**
- * Jobs 1-6 from the start: a new member's payment methods need KYC, which asks for name, birthday, address and social
+ * From the start: a new member's payment methods need KYC, which asks for name, birthday, address and social
  * security number; the scanner's licence is refused, so an ID card is photographed front and back by hand, then the
  * selfie (its tips on the way; face detection on the front camera's frames), and the set goes to the server for verification; once it passes, KYC
  * closes on the account tab, which greets the verified member by name. A member without a social security number goes

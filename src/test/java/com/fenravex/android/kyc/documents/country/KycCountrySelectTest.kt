@@ -19,7 +19,7 @@ import com.fenravex.android.kyc.KycFlow.destination
 import com.fenravex.android.kyc.KycFlow.idle
 
 /**
- * Job 4 (documents, manual path): with the scanner switched off in the app's flag overrides, a member whose details
+ * Documents, manual path: with the scanner switched off in the app's flag overrides, a member whose details
  * were accepted opens KYC on the documents intro, starts, and chooses among the countries the server supports; the
  * first one is preselected.
  */

@@ -21,7 +21,7 @@ import com.fenravex.android.kyc.KycFlow.destination
 import com.fenravex.android.kyc.KycFlow.idle
 
 /**
- * Job 4 (documents, manual path): a country with one setting (Mexico) goes from the country screen straight to the
+ * Documents, manual path: a country with one setting (Mexico) goes from the country screen straight to the
  * document types the server lists for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import start.StandInServer
 import states.StateItem
 
 /**
- * Job 4 (documents, manual path): a country whose documents differ per state (the United States) goes from the country
+ * Documents, manual path: a country whose documents differ per state (the United States) goes from the country
  * screen to the state choice, with the member's own state chosen; the document types shown are that state's.
  */
 @RunWith(RobolectricTestRunner::class)

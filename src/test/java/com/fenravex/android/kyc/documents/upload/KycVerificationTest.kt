@@ -34,7 +34,7 @@ import com.fenravex.android.kyc.KycFlow.typeKeys
 import java.io.File
 
 /**
- * Job 6 (verification after the bank details): a member whose bank upgrade was refused submits the reviewed details;
+ * Verification after the bank details: a member whose bank upgrade was refused submits the reviewed details;
  * the verification screen waits for the attempt's new state and, once the server asks for documents, opens the
  * document flow.
  */

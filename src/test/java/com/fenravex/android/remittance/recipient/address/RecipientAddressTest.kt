@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6 of part 5 (the recipient's address) from the start: a bank recipient in Mexico needs an address. The city
+ * The recipient's address, from the start: a bank recipient in Mexico needs an address. The city
  * picker suggests the stand-in's Mexican cities by their first letters, the zip code picker the chosen city's zip
  * codes; the step does not go on without a zip code, and confirming saves the recipient with the address.
  */

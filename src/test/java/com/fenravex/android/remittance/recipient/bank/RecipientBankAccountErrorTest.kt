@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6 of part 5, the bank step's state from the start: continuing with a short account number shows its error and
+ * The bank step's state from the start: continuing with a short account number shows its error and
  * stays; once the number is complete the error goes and the step goes on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6 of part 5 (bank deposit) from the start: a new bank recipient in the Philippines. The bank step does not go
+ * Bank deposit, from the start: a new bank recipient in the Philippines. The bank step does not go
  * on without a bank; the bank picked in the chooser (the stand-in's banks for the country) and the account number
  * typed reach the confirm step, and confirming saves the recipient on the server with them. A Colombian bank account
  * also needs its type, picked in the account-type chooser, which is saved with the recipient.

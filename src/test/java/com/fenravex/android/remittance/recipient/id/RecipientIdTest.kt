@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 
 /**
- * Job 6 of part 5 (the recipient's ID) from the start: a mobile wallet recipient in Colombia needs an ID. The ID
+ * The recipient's ID, from the start: a mobile wallet recipient in Colombia needs an ID. The ID
  * step does not go on without a type; the type picked in the chooser (the stand-in's ID types) and the number typed
  * reach the confirm step, whose ID cells open their steps again to save a new number and type and come back;
  * confirming saves the recipient on the server with them.

@@ -50,7 +50,7 @@ import start.StandInServer
 import java.io.File
 
 /**
- * Job 5 (in-app selfie), with the documents' help on the way: after a passport photo, the selfie screen reads the front camera's frames; the face
+ * The in-app selfie, with the documents' help on the way: after a passport photo, the selfie screen reads the front camera's frames; the face
  * detection finds the member's face, a blink fills the ring, the next open-eyed frame is the selfie, and it goes
  * with the passport to the server for verification.
  */
