@@ -5,7 +5,7 @@ import android.animation.Animator
 import android.content.Intent
 import android.os.Bundle
 import app.architecture.AppConfigSource
-import app.binding.ConstraintAnimationBinding2
+import app.binding.ActivityLauncherBinding
 import com.syrerel.android.R
 import com.fenravex.android.deeplink.DeepLinkActivity
 import com.quavito.network.common.Environment
@@ -20,7 +20,7 @@ import app.ui.viewBindingOf
  * needed before start [com.fenravex.android.deeplink.DeepLinkActivity].
  */
 internal class LauncherActivity : BaseActivity() {
-    private val binding by viewBindingOf(ConstraintAnimationBinding2::inflate)
+    private val binding by viewBindingOf(ActivityLauncherBinding::inflate)
     private val buildConfiguration: AppConfigSource = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {

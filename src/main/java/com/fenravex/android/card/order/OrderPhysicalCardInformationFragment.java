@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ConstraintButtonScrollBinding2;
+import app.binding.FragmentOrderPhysicalCardInformationBinding;
 
 import app.nav.support.AppHelpers;
 import com.fenravex.android.AnalyticsEvent;
@@ -100,8 +100,8 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
         this.screen = AnalyticsEvent2.OrderCardInfoEvent.INSTANCE;
     }
 
-    public final ConstraintButtonScrollBinding2 getBinding() {
-        return (ConstraintButtonScrollBinding2) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    public final FragmentOrderPhysicalCardInformationBinding getBinding() {
+        return (FragmentOrderPhysicalCardInformationBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     // Binds the layout's views; a missing one is reported by its resource name.
@@ -137,7 +137,7 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
                                 viewId = R.id.title;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (textView2 != null) {
-                                    return new ConstraintButtonScrollBinding2(constraintLayout, frameLayout, materialButton, textView, imageView, constraintLayout, scrollView, textView2);
+                                    return new FragmentOrderPhysicalCardInformationBinding(constraintLayout, frameLayout, materialButton, textView, imageView, constraintLayout, scrollView, textView2);
                                 }
                             }
                         }
@@ -151,7 +151,7 @@ public final class OrderPhysicalCardInformationFragment extends BaseFragment {
         }
 
         public InformationBindFunction() {
-            super(1, ConstraintButtonScrollBinding2.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentOrderPhysicalCardInformationBinding;", 0);
+            super(1, FragmentOrderPhysicalCardInformationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentOrderPhysicalCardInformationBinding;", 0);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.syrerel.android.R;
 
-import app.binding.ConstraintRecyclerBinding2;
+import app.binding.FragmentKycBankDetailsIntroBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
-public final class BindingFactory extends Lambda<ConstraintRecyclerBinding2> implements Function1<View, ConstraintRecyclerBinding2> {
+public final class BindingFactory extends Lambda<FragmentKycBankDetailsIntroBinding> implements Function1<View, FragmentKycBankDetailsIntroBinding> {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {
@@ -31,7 +31,7 @@ public final class BindingFactory extends Lambda<ConstraintRecyclerBinding2> imp
      * Binds the intro layout's root to its required children and fails if any of them is missing.
      */
     @Override
-    public final ConstraintRecyclerBinding2 invoke(View p0) {
+    public final FragmentKycBankDetailsIntroBinding invoke(View p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The variable i holds the id being looked up, so the error names the first missing view.
         int i = R.id.buttonContainer;
@@ -44,7 +44,7 @@ public final class BindingFactory extends Lambda<ConstraintRecyclerBinding2> imp
                 EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(p0, i);
                 if (epoxyRecyclerView != null) {
                     // The root is cast to ConstraintLayout, so the layout's root view must be one.
-                    return new ConstraintRecyclerBinding2((ConstraintLayout) p0, frameLayout, materialButton, epoxyRecyclerView);
+                    return new FragmentKycBankDetailsIntroBinding((ConstraintLayout) p0, frameLayout, materialButton, epoxyRecyclerView);
                 }
             }
         }

@@ -27,7 +27,7 @@ import com.quavito.network.mapi.api.feesandpromotions.models.SubscriptionFeature
 import app.core.FlowLifecycleCollector;
 import app.core.InsetsPaddingHelper;
 
-import app.binding.ConstraintRecyclerBinding2;
+import app.binding.FragmentKycBankDetailsIntroBinding;
 
 
 import kotlinx.coroutines.flow.Flow;
@@ -120,8 +120,8 @@ public final class KycBankDetailsIntroFragment extends BaseFragment {
      * The binding is valid only while the view exists, so call this only between view creation and
      * destruction.
      */
-    public final ConstraintRecyclerBinding2 getBinding() {
-        return (ConstraintRecyclerBinding2) this.bindingDelegate.getValue(this, PROPERTIES[0]);
+    public final FragmentKycBankDetailsIntroBinding getBinding() {
+        return (FragmentKycBankDetailsIntroBinding) this.bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
     public final AnalyticsEvent2 getAnalyticsScreen() {

@@ -16,14 +16,14 @@ import com.syrerel.android.R;
 /**
  * Constraint root that exposes a single Lottie animation view.
  */
-public final class ConstraintAnimationBinding2 implements ViewBinding {
+public final class ActivityLauncherBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
   public final LottieAnimationView animationView;
 
-  public ConstraintAnimationBinding2(@NonNull final ConstraintLayout root,
+  public ActivityLauncherBinding(@NonNull final ConstraintLayout root,
       @NonNull final LottieAnimationView animationView) {
     this.root = root;
     this.animationView = animationView;
@@ -36,16 +36,16 @@ public final class ConstraintAnimationBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ConstraintAnimationBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_launcher, null, false));
   }
 
   @NonNull
-  public static ConstraintAnimationBinding2 bind(@NonNull View rootView) {
+  public static ActivityLauncherBinding bind(@NonNull View rootView) {
     LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.id.animationView);
     if (animationView == null) {
       throw new NullPointerException("Missing required view with ID: animationView");
     }
-    return new ConstraintAnimationBinding2((ConstraintLayout) rootView, animationView);
+    return new ActivityLauncherBinding((ConstraintLayout) rootView, animationView);
   }
 }

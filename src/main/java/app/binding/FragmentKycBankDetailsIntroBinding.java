@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBinding;
  * Binding with a recycler view and an action button. The tabHost FrameLayout is accepted but not
  * stored.
  */
-public final class ConstraintRecyclerBinding2 implements ViewBinding {
+public final class FragmentKycBankDetailsIntroBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton actionButton;
 
     public final EpoxyRecyclerView recyclerView;
 
-    public ConstraintRecyclerBinding2(ConstraintLayout root, FrameLayout tabHost,
+    public FragmentKycBankDetailsIntroBinding(ConstraintLayout root, FrameLayout tabHost,
         MaterialButton actionButton, EpoxyRecyclerView recyclerView) {
         this.root = root;
         this.actionButton = actionButton;

@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
  * Keeps the root, button and scroll view. The frame, title, icon, inner constraint container and
  * subtitle are accepted but not stored.
  */
-public final class ConstraintButtonScrollBinding2 implements ViewBinding {
+public final class FragmentOrderPhysicalCardInformationBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout root;
 	@NonNull
 	public final MaterialButton button;
 	@NonNull
 	public final ScrollView scrollView;
-	public ConstraintButtonScrollBinding2(@NonNull ConstraintLayout root,
+	public FragmentOrderPhysicalCardInformationBinding(@NonNull ConstraintLayout root,
 			@NonNull FrameLayout frame, @NonNull MaterialButton button,
 			@NonNull TextView titleText, @NonNull ImageView iconImage,
 			@NonNull ConstraintLayout container, @NonNull ScrollView scrollView,
