@@ -56,7 +56,7 @@ abstract class CommunityCarouselModel : EpoxyModelWithHolder<CommunityCarouselHo
         content.items?.let { items ->
             (holder.binding.items as Carousel).setModels(items.mapIndexed { index, item ->
                 val colorRes = imageLoader.colorAt(index + startIndex)
-                CommunityCarouselItemModel2().apply {
+                CommunityCarouselItemModel_().apply {
                         id(item.id)
                         title = item.title
                         this.item = item

@@ -2,7 +2,7 @@ package com.fenravex.android.finappslink
 
 import app.camera2.dpToPx
 import com.airbnb.epoxy.Typed2EpoxyController
-import melneto.cards.FinAppOptionModel2
+import melneto.cards.FinAppOptionModel_
 import melneto.cards.OptionClickHandler
 
 /** The entry's rows: one per option, each telling whether the member has a physical card (a card-only app says it needs one). */
@@ -12,7 +12,7 @@ class MelneToOptionsController(private val fragment: MelneToEntryFragment) : Typ
         @Suppress("UNCHECKED_CAST")
         val onClick = OptionClickHandler(fragment) as (FinAppOption) -> Unit
         options.forEachIndexed { index, option ->
-            val model = FinAppOptionModel2()
+            val model = FinAppOptionModel_()
             model.setIds(option.ordinal)
                 .setFinAppOption(option)
                 .setHasMajorityCard(hasMajorityCard)

@@ -9,10 +9,10 @@ import article.content.ContentColors
 import article.content.colorForBackground
 import app.community2.CommunityHomePage
 import app.community2.CommunityItemListener
-import app.community3.CommunityCarouselModel2
+import app.community3.CommunityCarouselModel_
 import app.community3.CommunityHeroFlexibleModel
 import app.community3.CommunityHomeHeaderViewModel
-import app.community3.CommunityListModel2
+import app.community3.CommunityListModel_
 import app.community3.FullWidthModel
 import app.community3.HeroFixedModel
 import app.community3.HomeHeaderListener
@@ -129,7 +129,7 @@ class CommunityHomeController(
     content: Content,
     position: Int
   ) {
-    CommunityCarouselModel2().apply {
+    CommunityCarouselModel_().apply {
         imageColors(position)
         content(content)
         itemClickListener { item ->
@@ -148,7 +148,7 @@ class CommunityHomeController(
     content: Content,
     position: Int
   ) {
-    CommunityListModel2().apply {
+    CommunityListModel_().apply {
         id(position.toLong())
         title = content.title
         backgroundColorRes = content.background.colorForBackground()

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * Epoxy model for one carousel item, bound through CommunityCarouselItemHolder. It has no setters
  * of its own, so fields are set on the parent type.
  */
-public class CommunityCarouselItemModel2 extends CommunityCarouselItemModel implements GeneratedModel<CommunityCarouselItemHolder> {
+public class CommunityCarouselItemModel_ extends CommunityCarouselItemModel implements GeneratedModel<CommunityCarouselItemHolder> {
 
   @Override
   public void unbind(CommunityCarouselItemHolder holder) {
@@ -35,10 +35,10 @@ public class CommunityCarouselItemModel2 extends CommunityCarouselItemModel impl
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof CommunityCarouselItemModel2)) return false;
+    if (!(o instanceof CommunityCarouselItemModel_)) return false;
     if (!super.equals(o)) return false;
     // All four fields must match, and hashCode mixes in the same four, so the two stay consistent.
-    CommunityCarouselItemModel that = (CommunityCarouselItemModel2) o;
+    CommunityCarouselItemModel that = (CommunityCarouselItemModel_) o;
     if (listener != null ? !listener.equals(that.listener) : that.listener != null) return false;
     if (title != null ? !title.equals(that.title) : that.title != null) return false;
     if (item != null ? !item.equals(that.item) : that.item != null) return false;

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-public class CommunityListModel2 extends CommunityListModel
+public class CommunityListModel_ extends CommunityListModel
     implements GeneratedModel<CommunityListHolder> {
 
   /**
@@ -53,13 +53,13 @@ public class CommunityListModel2 extends CommunityListModel
     if (this == o) {
       return true;
     }
-    if (!(o instanceof CommunityListModel2)) {
+    if (!(o instanceof CommunityListModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    CommunityListModel2 that = (CommunityListModel2) o;
+    CommunityListModel_ that = (CommunityListModel_) o;
     // Both listeners count toward equality, though toString leaves them out.
     if (this.onViewClickListener != null ? !this.onViewClickListener.equals(that.onViewClickListener) : that.onViewClickListener != null) {
       return false;

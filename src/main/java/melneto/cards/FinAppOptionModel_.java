@@ -17,7 +17,7 @@ import java.util.Objects;
  * List model for one fin-app option row. Its setters fill the fields that equals, hashCode and
  * toString use.
  */
-public class FinAppOptionModel2 extends FinAppOptionModel implements GeneratedModel, MelneToOptionModelBuilder {
+public class FinAppOptionModel_ extends FinAppOptionModel implements GeneratedModel, MelneToOptionModelBuilder {
    @Override
    public MelneToOptionHolder createNewHolder(android.view.ViewParent parent) {
       return new MelneToOptionHolder();
@@ -83,13 +83,13 @@ public class FinAppOptionModel2 extends FinAppOptionModel implements GeneratedMo
       if(obj == this) {
          return true;
       }
-      if(!(obj instanceof FinAppOptionModel2)) {
+      if(!(obj instanceof FinAppOptionModel_)) {
          return false;
       }
       if(!super.equals(obj)) {
          return false;
       }
-      FinAppOptionModel2 other = (FinAppOptionModel2)obj;
+      FinAppOptionModel_ other = (FinAppOptionModel_)obj;
       Objects.requireNonNull(other);
       FinAppOption option = this.finAppOption;
       // Null-safe comparison: two null options count as equal.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Epoxy model for a content carousel, bound through CommunityCarouselHolder.
  */
-public class CommunityCarouselModel2 extends CommunityCarouselModel implements GeneratedModel<CommunityCarouselHolder>, CommunityCarouselModelBuilder {
+public class CommunityCarouselModel_ extends CommunityCarouselModel implements GeneratedModel<CommunityCarouselHolder>, CommunityCarouselModelBuilder {
 
   @Override
   public void unbind(CommunityCarouselHolder holder) {
@@ -57,9 +57,9 @@ public class CommunityCarouselModel2 extends CommunityCarouselModel implements G
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof CommunityCarouselModel2)) return false;
+    if (!(o instanceof CommunityCarouselModel_)) return false;
     if (!super.equals(o)) return false;
-    CommunityCarouselModel that = (CommunityCarouselModel2) o;
+    CommunityCarouselModel that = (CommunityCarouselModel_) o;
     if (listener != null ? !listener.equals(that.listener) : that.listener != null) return false;
     // Both listeners take part in equality, so a new listener instance on each build makes the
     // model differ.
