@@ -909,7 +909,7 @@ public abstract class AnalyticsEvent2 {
         public KycEnterSsnEvent(){ super("KYC_Enter_SSN", null ,2); }
     }
 
-    /** (part 4) The member goes back from the KYC review to edit the details; Origin tells from which screen. */
+    /** The member goes back from the KYC review to edit the details; Origin tells from which screen. */
     public static final class KycEditDetailsEvent extends AnalyticsEvent2 {
         public enum Origin { KYC_SUBMIT_DETAILS }
 
