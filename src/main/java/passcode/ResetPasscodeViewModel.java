@@ -63,7 +63,7 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
             String sb2 = inputBuilder.toString();
             this.firstPasscode = sb2;
             this.viewStateLive.postValue(ViewState.Verifying.INSTANCE);
-            runDelayed(new ConfirmPasscodeAction2(this));
+            runDelayed(new ConfirmResetPasscodeAction(this));
         } else {
             String sb3 = inputBuilder.toString();
             // The request is sent only when both entries match.
@@ -90,7 +90,7 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
                 }));
                 return;
             }
-            runDelayed(new PasscodeMismatchAction2(this));
+            runDelayed(new ResetPasscodeMismatchAction(this));
         }
     }
 

@@ -13,10 +13,10 @@ import passcode.PasscodeViewModel.MessageState;
  * Runs after a confirmation that differs from the first entry: logs the mismatch, shows feedback
  * and restarts entry from the first step.
  */
-public final class PasscodeMismatchAction2 extends Lambda implements Function0 {
+public final class ResetPasscodeMismatchAction extends Lambda implements Function0 {
     public final ResetPasscodeViewModel viewModel;
 
-    public PasscodeMismatchAction2(ResetPasscodeViewModel resetPasscodeViewModel) {
+    public ResetPasscodeMismatchAction(ResetPasscodeViewModel resetPasscodeViewModel) {
         super(0);
         this.viewModel = resetPasscodeViewModel;
     }

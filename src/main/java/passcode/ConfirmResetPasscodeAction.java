@@ -14,10 +14,10 @@ import passcode.PasscodeViewModel.ViewState;
  * Runs after the first four digits are stored, clearing the input so the user can type them again
  * to confirm.
  */
-public final class ConfirmPasscodeAction2 extends Lambda implements Function0 {
+public final class ConfirmResetPasscodeAction extends Lambda implements Function0 {
     public final ResetPasscodeViewModel viewModel;
 
-    public ConfirmPasscodeAction2(ResetPasscodeViewModel resetPasscodeViewModel) {
+    public ConfirmResetPasscodeAction(ResetPasscodeViewModel resetPasscodeViewModel) {
         super(0);
         this.viewModel = resetPasscodeViewModel;
     }
