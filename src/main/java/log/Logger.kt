@@ -1,8 +1,8 @@
 package log
 
 /**
- * The call forms the app logs with. Every form hands the message to [Logger2], which passes it to
- * the planted [LogTree]s (none by default; MinorityApplication plants [LogcatTree]).
+ * The call forms the app logs with. Every form hands the message to [LogDispatcher], which passes
+ * it to the planted [LogTree]s (none by default; MinorityApplication plants [LogcatTree]).
  * Forms without a level log at DEBUG.
  */
 object Logger {
@@ -10,7 +10,7 @@ object Logger {
     val instance: Logger = this
 
     fun log(logLevel: LogLevel, tag: CharSequence? = null, message: CharSequence, throwable: Throwable? = null) {
-        Logger2.instance.log(logLevel, tag, message, throwable)
+        LogDispatcher.instance.log(logLevel, tag, message, throwable)
     }
 
     fun log(tag: CharSequence?, message: CharSequence, throwable: Throwable? = null) = log(LogLevel.DEBUG, tag, message, throwable)

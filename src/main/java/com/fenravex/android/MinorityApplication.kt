@@ -10,7 +10,7 @@ import app.di.MinorityReleaseLogger
 import app.util2.dependencies
 import app.util2.inject
 import app.util2.instance
-import log.Logger2
+import log.LogDispatcher
 
 /**
  * The application: builds the dependency scope with every part's providers, plants the log
@@ -28,7 +28,7 @@ class MinorityApplication : Application() {
             it.instance<Context>(this)
             it.instance<Application>(this)
         }
-        Logger2.loggers.add(MinorityReleaseLogger(this))
+        LogDispatcher.loggers.add(MinorityReleaseLogger(this))
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(MinorityNetworkCallback(this))
     }
 

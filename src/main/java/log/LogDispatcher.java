@@ -16,12 +16,12 @@ import java.util.regex.Pattern;
  * This logger fires off multiple [loggers][LogTree].
  * By default, no loggers are included.
  */
-public final class Logger2 {
+public final class LogDispatcher {
     /**
      * Trees run in insertion order, and a tree added twice runs once. The set is static, so every
      * caller shares it.
      */
-    public static final Logger2 instance = new Logger2();
+    public static final LogDispatcher instance = new LogDispatcher();
     public static final Set<LogTree> loggers = new LinkedHashSet<>();
     /**
      * Frames from these classes are skipped when deriving a tag, so the tag names the first caller
@@ -29,7 +29,7 @@ public final class Logger2 {
      */
     public static final List<String> ignoredClassNames = Arrays.asList(
             LogTree.class.getName(),
-            Logger2.class.getName()
+            LogDispatcher.class.getName()
     );
     /**
      * Matches trailing numeric suffixes such as "$1" or "$1$2".
@@ -103,38 +103,38 @@ public final class Logger2 {
      * Bit 1 of mask discards the given tag, so the tag is derived from the caller's stack frame
      * instead.
      */
-    public static void debug(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
+    public static void debug(LogDispatcher dispatcher, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.DEBUG, tag, message, throwable);
+        dispatcher.log(LogLevel.DEBUG, tag, message, throwable);
     }
 
-    public static void error(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
+    public static void error(LogDispatcher dispatcher, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.ERROR, tag, message, throwable);
+        dispatcher.log(LogLevel.ERROR, tag, message, throwable);
     }
 
-    public static void verbose(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
+    public static void verbose(LogDispatcher dispatcher, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.VERBOSE, tag, message, throwable);
+        dispatcher.log(LogLevel.VERBOSE, tag, message, throwable);
     }
 
-    public static void warning(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
+    public static void warning(LogDispatcher dispatcher, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.WARNING, tag, message, throwable);
+        dispatcher.log(LogLevel.WARNING, tag, message, throwable);
     }
 
-    public static void info(Logger2 logger2, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
+    public static void info(LogDispatcher dispatcher, CharSequence tag, CharSequence message, Throwable throwable, int mask) {
         if ((mask & 1) != 0)
             tag = null;
 
-        logger2.log(LogLevel.INFO, tag, message, throwable);
+        dispatcher.log(LogLevel.INFO, tag, message, throwable);
     }
 }
