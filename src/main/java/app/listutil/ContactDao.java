@@ -1,6 +1,6 @@
 package app.listutil;
 
-import app.model.Contact2;
+import app.model.Contact;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ public interface ContactDao {
     /**
      * Looks up one contact by its hash; the result is null when no row matches.
      */
-    Object findByPhoneNumberHash(String phoneNumberHash, Continuation<? super Contact2> continuation2);
+    Object findByPhoneNumberHash(String phoneNumberHash, Continuation<? super Contact> continuation2);
 
     // Counts the rows of the contact table.
     Object count2(Continuation<? super Long> continuation2);

@@ -3,7 +3,7 @@ package app.listutil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.model.Contact2;
+import app.model.Contact;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -33,8 +33,8 @@ public final class ContactDaoImpl implements ContactDao {
 
         // These adapters are built but not kept in fields, so only the two query methods use the
         // database.
-        new EntityInsertionAdapter<Contact2>(database) {
-            public void bind(SupportSQLiteStatement statement, Contact2 value) {
+        new EntityInsertionAdapter<Contact>(database) {
+            public void bind(SupportSQLiteStatement statement, Contact value) {
                 if (value.phoneNumber == null) {
                     statement.bindNull(1);
                 } else {
@@ -58,8 +58,8 @@ public final class ContactDaoImpl implements ContactDao {
             }
         };
 
-        new EntityDeletionOrUpdateAdapter<Contact2>(database) {
-            public void bind(SupportSQLiteStatement statement, Contact2 value) {
+        new EntityDeletionOrUpdateAdapter<Contact>(database) {
+            public void bind(SupportSQLiteStatement statement, Contact value) {
                 if (value.phoneNumber == null) {
                     statement.bindNull(1);
                 } else {
@@ -79,7 +79,7 @@ public final class ContactDaoImpl implements ContactDao {
         };
     }
 
-    public Object findByPhoneNumberHash(String phoneNumberHash, Continuation<? super Contact2> continuation2) {
+    public Object findByPhoneNumberHash(String phoneNumberHash, Continuation<? super Contact> continuation2) {
         // LIMIT 1 means at most one row is read even if several contacts share a hash.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contact WHERE phoneNumberHash=? LIMIT 1", 1);
         // A null hash is bound as NULL, and "= NULL" matches no row in SQL, so the result is null.
@@ -89,8 +89,8 @@ public final class ContactDaoImpl implements ContactDao {
             query.bindString(1, phoneNumberHash);
         }
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        final Callable<Contact2> callable = new Callable<Contact2>() {
-            public Contact2 call() {
+        final Callable<Contact> callable = new Callable<Contact>() {
+            public Contact call() {
                 String str = null;
                 // The query runs without a transaction, since it is a single read.
                 Cursor cursor = DBUtil.query(db, query, false, null);
@@ -100,14 +100,14 @@ public final class ContactDaoImpl implements ContactDao {
                     int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
                     int contactNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactName");
                     int phoneNumberHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumberHash");
-                    Contact2 bookmark = null;
+                    Contact bookmark = null;
                     if (cursor.moveToFirst()) {
                         String string = cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex);
                         String string2 = cursor.isNull(contactNameIndex) ? null : cursor.getString(contactNameIndex);
                         if (!cursor.isNull(phoneNumberHashIndex)) {
                             str = cursor.getString(phoneNumberHashIndex);
                         }
-                        bookmark = new Contact2(string, string2, str);
+                        bookmark = new Contact(string, string2, str);
                     }
                     // Null when the cursor is empty, otherwise a contact whose fields may each be
                     // null.

@@ -77,7 +77,7 @@ import log.LogLevel;
 import app.atm.map.AtmClusterManager;
 import app.atm.map.AtmMapFragment;
 import app.referral2.ContactNameLookupCoroutine;
-import app.model.Contact2;
+import app.model.Contact;
 import app.firebase.FirebaseDataSource;
 import app.firebase.FirebaseNodeReader;
 import app.firebase.FirebaseNodeQuery;
@@ -542,7 +542,7 @@ public final class CallbackAdapter
                     GlobalScope dispatcher = GlobalScope.INSTANCE;
                     CoroutineMaybeSource context3 = new CoroutineMaybeSource(dispatcher, context2, coroutine, 1);
 
-                    // If the lookup yields nothing, the placeholder Contact2 below stands in, with
+                    // If the lookup yields nothing, the placeholder Contact below stands in, with
                     // a label that depends on status.
                     MaybeCreate contact2;
                     contact2 = new MaybeCreate<>(context3);
@@ -556,7 +556,7 @@ public final class CallbackAdapter
                         toCompare = context.getString(R.string.referral_invitations_item_new_majority_member);
                     }
 
-                    Contact2 candidate = new Contact2("", toCompare, "");
+                    Contact candidate = new Contact("", toCompare, "");
                     SingleJust referralsViewModel2;
                     referralsViewModel2 = new SingleJust<>(candidate);
                     MaybeSwitchIfEmptySingle referralViewModel3;

@@ -3,7 +3,7 @@ package com.fenravex.android.database
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
-import app.model.Contact2
+import app.model.Contact
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class BankDbMigrationTest {
 
         runBlocking {
             assertEquals(listOf("MX"), db.mtuCountryDao().all.first().map { it.countryCode })
-            val contact: Contact2? = db.contactDao().findByPhoneNumberHash("hash-1")
+            val contact: Contact? = db.contactDao().findByPhoneNumberHash("hash-1")
             assertEquals("Lupita", contact?.contactName)
         }
         val sqlite = db.openHelper.readableDatabase

@@ -11,12 +11,12 @@ import text.LabelFormatter;
  * Immutable value holder; the constructor rejects null for all three fields, so equals and
  * hashCode can call hashCode on each field directly.
  */
-public final class Contact2 {
+public final class Contact {
     public final String phoneNumber;
     public final String contactName;
     public final String phoneNumberHash;
 
-    public Contact2(String phoneNumber, String contactName, String phoneNumberHash) {
+    public Contact(String phoneNumber, String contactName, String phoneNumberHash) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(contactName, "contactName");
         Intrinsics.checkNotNullParameter(phoneNumberHash, "phoneNumberHash");
@@ -30,10 +30,10 @@ public final class Contact2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Contact2)) {
+        if (!(o instanceof Contact)) {
             return false;
         }
-        Contact2 other = (Contact2) o;
+        Contact other = (Contact) o;
         // Field-by-field equality over all three fields, so two contacts match only when number,
         // name and hash all agree.
         if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
