@@ -6,8 +6,8 @@ import com.quavito.network.mapi.MinorityLoginStorage;
  * Property handle for accessToken2FA. Get and set cast the receiver to MinorityLoginStorage, so
  * any other receiver throws.
  */
-public final class CardType2 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
-    public CardType2(Object obj) {
+public final class AccessToken2FAReference extends kotlin.jvm.internal.MutablePropertyReference0Impl {
+    public AccessToken2FAReference(Object obj) {
         super(obj, MinorityLoginStorage.class, "accessToken2FA", "getAccessToken2FA()Ljava/lang/String;", 0);
     }
 
