@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.camera2.dpToPx
 import app.core.TextNormalizationKt.replaceAsterisks
-import app.core.DateUtils2
+import app.core.DateUtils
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.syrerel.android.R
 import com.fenravex.android.membership.mymembership.MembershipState
@@ -121,28 +121,28 @@ abstract class MyMembershipModel : EpoxyModelWithHolder<MembershipDetailsHolder>
                     expiryDate?.let {
                         // A null expiry date yields null text for this state, not a string with a
                         // missing date.
-                        val parsedDate = DateUtils2.INSTANCE.parseIsoDateTime(it, true)
+                        val parsedDate = DateUtils.INSTANCE.parseIsoDateTime(it, true)
                         context.getString(
                             R.string.my_membership_description_active,
                             price?.formatWithCurrency(true),
-                            DateUtils2.INSTANCE.formatLong(parsedDate)
+                            DateUtils.INSTANCE.formatLong(parsedDate)
                         )
                     }
                 MembershipState.MEMBERSHIP_NO_CARD ->
                     expiryDate?.let {
-                        val parsedDate = DateUtils2.INSTANCE.parseIsoDateTime(it, true)
+                        val parsedDate = DateUtils.INSTANCE.parseIsoDateTime(it, true)
                         context.getString(
                             R.string.my_membership_description_membership_expires_no_card,
-                            DateUtils2.INSTANCE.formatLong(parsedDate),
+                            DateUtils.INSTANCE.formatLong(parsedDate),
                             price?.formatWithCurrency(true)
                         )
                     }
                 MembershipState.FREE_TRIAL_NO_CARD ->
                     expiryDate?.let {
-                        val parsedDate = DateUtils2.INSTANCE.parseIsoDateTime(it, true)
+                        val parsedDate = DateUtils.INSTANCE.parseIsoDateTime(it, true)
                         context.getString(
                             R.string.my_membership_description_free_trial_expires_no_card,
-                            DateUtils2.INSTANCE.formatLong(parsedDate),
+                            DateUtils.INSTANCE.formatLong(parsedDate),
                             price?.formatWithCurrency(true)
                         )
                     }

@@ -1,6 +1,6 @@
 package passcode;
 
-import app.core.DateUtils2;
+import app.core.DateUtils;
 import app.passcode.PasscodeRepository;
 
 import com.fenravex.android.AnalyticsEvent2;
@@ -115,7 +115,7 @@ public final class ChangePasscodeConsumer implements Consumer {
                             if (errorData != null) {
                                 String lockedTill = errorData.getLockedTill();
                                 if (lockedTill != null) {
-                                    Integer minutesUntil = DateUtils2.INSTANCE.getMinutesUntil(lockedTill);
+                                    Integer minutesUntil = DateUtils.INSTANCE.getMinutesUntil(lockedTill);
                                     if (minutesUntil != null) {
                                         minutes = minutesUntil;
                                     }

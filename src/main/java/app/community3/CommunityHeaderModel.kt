@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.core.DateUtils2
+import app.core.DateUtils
 import article.content.ContentColors
 import article.content.ContentStyleKt.colorForContentType
 import article.content.ContentStyleKt.labelForContentType
@@ -170,7 +170,7 @@ abstract class CommunityHeaderModel(
                 }
                 // The date is shown only for a non-blank datetime. It is hidden otherwise.
                 if (!article.datetime.isNullOrBlank()) {
-                    val formattedDate = DateUtils2.INSTANCE.formatLong(DateUtils2.INSTANCE.parseIsoDateTime(article.datetime, true))
+                    val formattedDate = DateUtils.INSTANCE.formatLong(DateUtils.INSTANCE.parseIsoDateTime(article.datetime, true))
                     holder.binding.date.isVisible = true
                     holder.binding.date.text = context.getString(R.string.community_discount_date, formattedDate)
                 } else {

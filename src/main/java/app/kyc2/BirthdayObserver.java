@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.syrerel.android.R;
 import com.fenravex.android.kyc.closedloop.KycCustomerBirthdayFragment;
 
-import app.core.DateUtils2;
+import app.core.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -87,7 +87,7 @@ public final class BirthdayObserver implements Observer<Object> {
                     this$0.getBinding().birthDateLabel.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.gray));
                     return;
                 }
-                this$0.getBinding().birthDateLabel.setText(DateUtils2.INSTANCE.reformatDate(dateOfBirth.format()));
+                this$0.getBinding().birthDateLabel.setText(DateUtils.INSTANCE.reformatDate(dateOfBirth.format()));
                 this$0.getBinding().birthDateLabel.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.black));
                 return;
             }

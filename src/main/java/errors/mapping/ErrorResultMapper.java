@@ -1,6 +1,6 @@
 package errors.mapping;
 
-import app.core.DateUtils2;
+import app.core.DateUtils;
 import app.data.DataSource;
 import app.data.Result;
 import app.passcode.PasscodeRepository;
@@ -52,9 +52,9 @@ public final class ErrorResultMapper {
                     if (lockedErrorData != null) {
                         String lockedTill = lockedErrorData.getLockedTill();
                         if (lockedTill != null) {
-                            Integer minutes = DateUtils2.INSTANCE.getMinutesUntil(lockedTill);
+                            Integer minutes = DateUtils.INSTANCE.getMinutesUntil(lockedTill);
                             if (minutes != null) {
-                                // Whatever DateUtils2 returns is used as is, so a lock end already
+                                // Whatever DateUtils returns is used as is, so a lock end already
                                 // past can give 0 or less.
                                 lockedMinutes = minutes;
                             }

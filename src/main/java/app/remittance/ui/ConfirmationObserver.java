@@ -10,7 +10,7 @@ import com.syrerel.android.R;
 import com.fenravex.android.errors.ErrorMessage;
 import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailConfirmationFragment;
 
-import app.core.DateUtils2;
+import app.core.DateUtils;
 
 import app.encoding.ErrorDialogUtilsKt;
 
@@ -45,7 +45,7 @@ public final class ConfirmationObserver implements Observer {
                 // Rows are only set for non-null values, so a row with no value keeps whatever it
                 // showed before. The city row is set even when the city is null.
                 if (placeOfBirth.dateOfBirth != null) {
-                    binding.dateOfBirth.setData(DateUtils2.INSTANCE.reformatDate(placeOfBirth.dateOfBirth));
+                    binding.dateOfBirth.setData(DateUtils.INSTANCE.reformatDate(placeOfBirth.dateOfBirth));
                 }
                 if (placeOfBirth.nationality != null) {
                     binding.nationality.setData(remittanceAdditionalDetailConfirmationFragment.getString(placeOfBirth.nationality.nameResId));

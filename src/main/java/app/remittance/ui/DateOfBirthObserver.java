@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.syrerel.android.R;
 import com.fenravex.android.remittance.ofac.RemittanceAdditionalDetailDateOfBirthFragment;
 
-import app.core.DateUtils2;
+import app.core.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -73,7 +73,7 @@ public final class DateOfBirthObserver implements Observer {
                     remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setText(remittanceAdditionalDetailDateOfBirthFragment2.getString(R.string.remittance_recipient_additional_date_of_birth_hint));
                     remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setTextColor(ContextCompat.getColor(remittanceAdditionalDetailDateOfBirthFragment2.requireContext(), R.color.gray));
                 } else {
-                    remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setText(DateUtils2.INSTANCE.reformatDate(value));
+                    remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setText(DateUtils.INSTANCE.reformatDate(value));
                     remittanceAdditionalDetailDateOfBirthFragment2.getBinding().dateOfBirthText.setTextColor(ContextCompat.getColor(remittanceAdditionalDetailDateOfBirthFragment2.requireContext(), R.color.black));
                 }
                 return;

@@ -16,8 +16,8 @@ import log.Logger;
  * Date parsing and formatting helpers; long and medium output is Spanish when the device language
  * is es, US English otherwise.
  */
-public final class DateUtils2 {
-    public static final DateUtils2 INSTANCE = new DateUtils2();
+public final class DateUtils {
+    public static final DateUtils INSTANCE = new DateUtils();
 
     /**
      * Reformats a US date in the format `String` to a long date in Spanish when the device
