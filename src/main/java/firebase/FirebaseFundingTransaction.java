@@ -14,9 +14,9 @@ public final class FirebaseFundingTransaction {
 
     public final String transactionId;
 
-    public final com.fenravex.android.firebase.model.TransactionStatus2 transactionStatusId;
+    public final com.fenravex.android.firebase.model.FundingTransactionStatus transactionStatusId;
 
-    public FirebaseFundingTransaction(String paymentStatusId, String transactionId, com.fenravex.android.firebase.model.TransactionStatus2 transactionStatusId) {
+    public FirebaseFundingTransaction(String paymentStatusId, String transactionId, com.fenravex.android.firebase.model.FundingTransactionStatus transactionStatusId) {
         Intrinsics.checkNotNullParameter(paymentStatusId, "paymentStatusId");
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(transactionStatusId, "transactionStatusId");

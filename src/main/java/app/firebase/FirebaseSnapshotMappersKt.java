@@ -3,7 +3,7 @@ package app.firebase;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.fenravex.android.firebase.model.FirebaseTransaction;
-import com.fenravex.android.firebase.model.TransactionStatus2;
+import com.fenravex.android.firebase.model.FundingTransactionStatus;
 import com.quavito.network.mapi.api.idology.models.KycStatus;
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardStatus;
 import com.quavito.network.mapi.api.wallet.models.CardStatus;
@@ -191,16 +191,16 @@ public final class FirebaseSnapshotMappersKt {
         Iterable<DataSnapshot> children = dataSnapshot.getChildren();
         ArrayList list = new ArrayList();
         for (DataSnapshot child : children) {
-            TransactionStatus2 transactionStatus;
+            FundingTransactionStatus transactionStatus;
             try {
                 String statusName = (String) get(child, "transactionStatusId");
                 if (statusName == null) {
                     // A missing or unknown status counts as InProgress.
                     statusName = "InProgress";
                 }
-                transactionStatus = TransactionStatus2.valueOf(statusName);
+                transactionStatus = FundingTransactionStatus.valueOf(statusName);
             } catch (IllegalArgumentException unused) {
-                transactionStatus = TransactionStatus2.InProgress;
+                transactionStatus = FundingTransactionStatus.InProgress;
             }
             String paymentStatusId = (String) get(child, "paymentStatusId");
             String transactionId = "";

@@ -3,7 +3,7 @@ package com.fenravex.android.firebase.model;
 /**
  * Outcome states a transaction can report.
  */
-public enum TransactionStatus2 {
+public enum FundingTransactionStatus {
     Successful,
     InProgress,
     Cancelled,
