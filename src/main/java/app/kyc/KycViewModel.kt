@@ -21,7 +21,7 @@ import com.fenravex.android.errors.ErrorMessage
 import errors.toApiError
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.kyc.DebugCustomerDetailType
-import com.fenravex.android.kyc.KycStep2
+import com.fenravex.android.kyc.KycEntryStep
 import com.quavito.network.mapi.MinorityLoginStorage
 import com.quavito.network.mapi.api.idology.models.CustomerDetailsRequest
 import com.quavito.network.mapi.api.idology.models.CustomerDetailsResponse
@@ -153,7 +153,7 @@ class KycViewModel(
      */
     fun getCurrentState() = kycPreferences.kycCustomerDetails ?: AddressLoadedEvent()
 
-    suspend fun getUserFlowEntryPoint(): Result<KycStep2> {
+    suspend fun getUserFlowEntryPoint(): Result<KycEntryStep> {
         // The attempt is looked up by the account name saved in the KYC preferences, and a failure
         // is passed on unchanged so the caller picks the screen.
         return when (val result = kycRepository.verifyCustomerKycAttempt(kycRepository.kycPreferences.kycSubmissionId)) {
@@ -165,9 +165,9 @@ class KycViewModel(
         }
     }
 
-    fun resolveKycScreen(status: KycInfo): KycStep2 {
+    fun resolveKycScreen(status: KycInfo): KycEntryStep {
         return when {
-            status.isPending && status.kycStep == KycStep.VerifyDocuments -> KycStep2.DOCUMENT_UPLOAD
+            status.isPending && status.kycStep == KycStep.VerifyDocuments -> KycEntryStep.DOCUMENT_UPLOAD
             // RetryDocuments only routes to the details screens when the saved draft has a first
             // name, address line and date of birth; otherwise it falls through to the later
             // checks.
@@ -177,16 +177,16 @@ class KycViewModel(
                                 details.address.street.isNotBlank() && details.dateOfBirth != null
                     } -> {
                 if (status.isFailed) {
-                    KycStep2.BANK_DETAILS
+                    KycEntryStep.BANK_DETAILS
                 } else {
-                    KycStep2.CUSTOMER_DETAILS
+                    KycEntryStep.CUSTOMER_DETAILS
                 }
             }
-            status.isPendingReview -> KycStep2.PENDING
-            status.lacksCompletedKycType() -> KycStep2.CUSTOMER_DETAILS
+            status.isPendingReview -> KycEntryStep.PENDING
+            status.lacksCompletedKycType() -> KycEntryStep.CUSTOMER_DETAILS
             status.isFailed -> {
                 // Prepopulate the customer details.
-                val details: KycAttemptPiiInfo = status.piiInfo ?: return KycStep2.BANK_DETAILS
+                val details: KycAttemptPiiInfo = status.piiInfo ?: return KycEntryStep.BANK_DETAILS
                 // Both lines are trimmed and joined by one space, then trimmed again so a missing
                 // second line leaves no trailing space.
                 val addressLine = "${details.address?.addressLine1.orEmpty().trim()} ${details.address?.addressLine2.orEmpty().trim()}".trim()
@@ -207,9 +207,9 @@ class KycViewModel(
                     details.ssn
                 )
                 kycPreferences.kycCustomerDetails = eventData
-                KycStep2.BANK_DETAILS
+                KycEntryStep.BANK_DETAILS
             }
-            else -> KycStep2.STATUS
+            else -> KycEntryStep.STATUS
         }
     }
 

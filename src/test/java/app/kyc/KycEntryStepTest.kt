@@ -18,7 +18,7 @@ import com.quavito.network.mapi.api.pspfunding.PspFundingService
 import com.quavito.network.mapi.api.wallet.WalletService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import com.fenravex.android.kyc.KycStep2
+import com.fenravex.android.kyc.KycEntryStep
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.quavito.network.mapi.api.idology.IdologyService
@@ -84,11 +84,11 @@ class KycEntryStepTest {
 
     @Test
     fun aNewUserStartsWithTheDetailsThenGoesOnToTheDocuments() = runBlocking {
-        assertEquals(KycStep2.CUSTOMER_DETAILS, (viewModel.getUserFlowEntryPoint() as Result.Success).data)
+        assertEquals(KycEntryStep.CUSTOMER_DETAILS, (viewModel.getUserFlowEntryPoint() as Result.Success).data)
 
         repository.verifyCustomerDetails(SampleCustomers.DEFAULT_REQUEST)
 
-        assertEquals(KycStep2.DOCUMENT_UPLOAD, (viewModel.getUserFlowEntryPoint() as Result.Success).data)
+        assertEquals(KycEntryStep.DOCUMENT_UPLOAD, (viewModel.getUserFlowEntryPoint() as Result.Success).data)
     }
 
     @Test

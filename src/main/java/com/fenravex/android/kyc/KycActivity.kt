@@ -42,7 +42,7 @@ class KycActivity : ShopFragment() {
      * Any failure while loading the step falls back to the closed-loop flow rather than showing an
      * error.
      */
-    private fun handleScreen(screen: Result<KycStep2>) {
+    private fun handleScreen(screen: Result<KycEntryStep>) {
         when (screen) {
             is Result.Success -> {
                 val step = screen.data
@@ -59,27 +59,27 @@ class KycActivity : ShopFragment() {
         binding.frameToolbar.root.applyInsetsPadding(top = true)
     }
 
-    fun navigateToStep(step: KycStep2) {
+    fun navigateToStep(step: KycEntryStep) {
         when (step) {
-            KycStep2.CUSTOMER_DETAILS -> {
+            KycEntryStep.CUSTOMER_DETAILS -> {
                 val id = R.id.closedLoopFlow
                 navigateToDestination(id)
             }
-            KycStep2.BANK_DETAILS -> {
+            KycEntryStep.BANK_DETAILS -> {
                 val id = R.id.bankDetailsFlow
                 navigateToDestination(id)
             }
-            KycStep2.DOCUMENT_UPLOAD -> {
+            KycEntryStep.DOCUMENT_UPLOAD -> {
                 val id = R.id.documentFlow
                 navigateToDestination(id)
             }
-            KycStep2.PENDING -> {
+            KycEntryStep.PENDING -> {
                 val id = R.id.verificationFlow
                 navigateToDestination(id)
             }
             // Status is an activity of its own; this one finishes so back does not return to the
             // KYC host.
-            KycStep2.STATUS -> {
+            KycEntryStep.STATUS -> {
                 startActivity(KycStatusActivity.createIntent(this))
                 finish()
             }

@@ -3,7 +3,7 @@ package com.fenravex.android.kyc;
 /**
  * Steps of the KYC flow.
  */
-public enum KycStep2 {
+public enum KycEntryStep {
     CUSTOMER_DETAILS,
     BANK_DETAILS,
     DOCUMENT_UPLOAD,
