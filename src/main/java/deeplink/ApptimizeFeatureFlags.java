@@ -67,14 +67,14 @@ public final class ApptimizeFeatureFlags implements FeatureFlagSource, UserAttri
     }
 
     @Override // deeplink.FeatureFlagSource
-    public boolean isProductFeature(FeatureFlag2 featureFlag) {
+    public boolean isProductFeature(Feature featureFlag) {
         Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // Only FeatureFlag constants count here. DebugFeature constants do not.
         return featureFlag instanceof FeatureFlag;
     }
 
     @Override // deeplink.FeatureFlagSource
-    public Boolean getFeatureValue(FeatureFlag2 featureFlag) {
+    public Boolean getFeatureValue(Feature featureFlag) {
         Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // The flag's own default is never consulted. The answer comes only from Apptimize.
         return Apptimize.isFeatureFlagOn(featureFlag.getKey());

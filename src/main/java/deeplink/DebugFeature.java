@@ -4,7 +4,7 @@ package deeplink;
  * Flags handled by DebugFeatureFlags. The key is the preferences key, and the title and
  * description are display text.
  */
-public enum DebugFeature implements FeatureFlag2 {
+public enum DebugFeature implements Feature {
     /**
      * Defaults to false, so the welcome screen is not skipped until overridden.
      */
@@ -22,22 +22,22 @@ public enum DebugFeature implements FeatureFlag2 {
         this.defaultValue = defaultValue;
     }
 
-    @Override // deeplink.FeatureFlag2
+    @Override // deeplink.Feature
     public String getKey() {
         return this.key;
     }
 
-    @Override // deeplink.FeatureFlag2
+    @Override // deeplink.Feature
     public String getTitle() {
         return this.title;
     }
 
-    @Override // deeplink.FeatureFlag2
+    @Override // deeplink.Feature
     public String getDescription() {
         return this.description;
     }
 
-    @Override // deeplink.FeatureFlag2
+    @Override // deeplink.Feature
     public boolean getDefaultValue() {
         return this.defaultValue;
     }

@@ -24,7 +24,7 @@ public final class DebugFeatureFlags implements FeatureFlagSource, FlagOverrideS
     }
 
     @Override // deeplink.FlagOverrideStore
-    public void setOverride(FeatureFlag2 featureFlag, boolean value, boolean defaultValue) {
+    public void setOverride(Feature featureFlag, boolean value, boolean defaultValue) {
         // defaultValue is ignored, so even a value equal to the default is written.
         this.preferences.edit().putBoolean(featureFlag.getKey(), value).apply();
     }
@@ -39,14 +39,14 @@ public final class DebugFeatureFlags implements FeatureFlagSource, FlagOverrideS
     }
 
     @Override // deeplink.FeatureFlagSource
-    public boolean isProductFeature(FeatureFlag2 featureFlag) {
+    public boolean isProductFeature(Feature featureFlag) {
         Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // Answers only for DebugFeature constants.
         return featureFlag instanceof DebugFeature;
     }
 
     @Override // deeplink.FeatureFlagSource
-    public Boolean getFeatureValue(FeatureFlag2 featureFlag) {
+    public Boolean getFeatureValue(Feature featureFlag) {
         Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // Never null: an unset key falls back to the flag's own default.
         return Boolean.valueOf(this.preferences.getBoolean(featureFlag.getKey(), featureFlag.getDefaultValue()));

@@ -4,7 +4,7 @@ package deeplink;
  * Product flags looked up by key. Keys are matched verbatim and mix camelCase and snake_case, so
  * changing a key loses any stored value.
  */
-public enum FeatureFlag implements FeatureFlag2 {
+public enum FeatureFlag implements Feature {
     FEATURE_FREE_TRIAL("freeTrial", "Free Trial Membership", "Free trial feature flag for membership access.", true),
     FEATURE_REMITTANCE("internationalBankTransfer", "International bank transfer", "Feature flag for remittance / international bank transfer feature to show / hide the feature and it's previous beneficiaries from the send money tab", true),
     /**
@@ -41,22 +41,22 @@ public enum FeatureFlag implements FeatureFlag2 {
         this.defaultValue = defaultValue;
     }
 
-    @Override // deeplink.FeatureFlag2
+    @Override // deeplink.Feature
     public String getKey() {
         return this.key;
     }
 
-    @Override // deeplink.FeatureFlag2
+    @Override // deeplink.Feature
     public String getTitle() {
         return this.title;
     }
 
-    @Override // deeplink.FeatureFlag2
+    @Override // deeplink.Feature
     public String getDescription() {
         return this.description;
     }
 
-    @Override // deeplink.FeatureFlag2
+    @Override // deeplink.Feature
     public boolean getDefaultValue() {
         return this.defaultValue;
     }

@@ -4,9 +4,9 @@ public interface FeatureFlagSource {
     /**
      * May return null, as MockFeatureFlags does for unset keys.
      */
-    Boolean getFeatureValue(FeatureFlag2 featureFlag);
+    Boolean getFeatureValue(Feature featureFlag);
 
     Priority getPriority();
 
-    boolean isProductFeature(FeatureFlag2 featureFlag);
+    boolean isProductFeature(Feature featureFlag);
 }

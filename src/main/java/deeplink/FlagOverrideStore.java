@@ -6,5 +6,5 @@ public interface FlagOverrideStore {
     /**
      * defaultValue lets an implementation drop overrides that equal the default.
      */
-    void setOverride(FeatureFlag2 featureFlag, boolean value, boolean defaultValue);
+    void setOverride(Feature featureFlag, boolean value, boolean defaultValue);
 }

@@ -25,7 +25,7 @@ public final class MockFeatureFlags implements FeatureFlagSource, FlagOverrideSt
     }
 
     @Override // deeplink.FlagOverrideStore
-    public void setOverride(FeatureFlag2 featureFlag, boolean value, boolean defaultValue) {
+    public void setOverride(Feature featureFlag, boolean value, boolean defaultValue) {
         // Only values that differ from the default are stored. Setting the default removes the
         // key, so reads return null for that flag.
         if (value != defaultValue) {
@@ -45,13 +45,13 @@ public final class MockFeatureFlags implements FeatureFlagSource, FlagOverrideSt
     }
 
     @Override // deeplink.FeatureFlagSource
-    public boolean isProductFeature(FeatureFlag2 featureFlag) {
+    public boolean isProductFeature(Feature featureFlag) {
         Intrinsics.checkNotNullParameter(featureFlag, "feature");
         return featureFlag instanceof FeatureFlag;
     }
 
     @Override // deeplink.FeatureFlagSource
-    public Boolean getFeatureValue(FeatureFlag2 featureFlag) {
+    public Boolean getFeatureValue(Feature featureFlag) {
         Intrinsics.checkNotNullParameter(featureFlag, "feature");
         // An unset key returns null, meaning no override. The getBoolean default is then never
         // used.

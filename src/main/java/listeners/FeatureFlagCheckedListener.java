@@ -2,16 +2,16 @@ package listeners;
 
 import android.widget.CompoundButton;
 
-import deeplink.FeatureFlag2;
+import deeplink.Feature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A feature-flag row's switch (kind 0 of app.featureflags.CheckedChangeListener): the row's feature and the new state go to the row's listener. */
 public final class FeatureFlagCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final Function2<? super FeatureFlag2, ? super Boolean, Unit> listener;
-    public final FeatureFlag2 feature;
+    public final Function2<? super Feature, ? super Boolean, Unit> listener;
+    public final Feature feature;
 
-    public FeatureFlagCheckedListener(Function2<? super FeatureFlag2, ? super Boolean, Unit> listener, FeatureFlag2 feature) {
+    public FeatureFlagCheckedListener(Function2<? super Feature, ? super Boolean, Unit> listener, Feature feature) {
         this.listener = listener;
         this.feature = feature;
     }

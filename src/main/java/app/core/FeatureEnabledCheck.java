@@ -3,7 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 
-import deeplink.FeatureFlag2;
+import deeplink.Feature;
 import deeplink.FeatureFlagSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class FeatureEnabledCheck extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        FeatureFlag2 feature = (FeatureFlag2) o;
+        Feature feature = (Feature) o;
         Intrinsics.checkNotNullParameter(feature, "feature");
         List<FeatureFlagSource> features = owner.getSources();
         boolean enabled = false;

@@ -4,7 +4,7 @@ import android.content.Context
 import com.quavito.network.common.Environment
 import deeplink.ApptimizeFeatureFlags
 import deeplink.DebugFeatureFlags
-import deeplink.FeatureFlag2
+import deeplink.Feature
 import deeplink.FeatureFlagSource
 import deeplink.MockFeatureFlags
 import deeplink.Priority
@@ -24,13 +24,13 @@ class FeatureFlags(environment: Environment, val buildType: String, context: Con
         ApptimizeFeatureFlags(context, environment, Priority.MIN_PRIORITY),
     ).sortedBy { it.priority.value }
 
-    fun getValue(flag: FeatureFlag2): Boolean =
+    fun getValue(flag: Feature): Boolean =
         sources.asSequence()
             .filter { it.isProductFeature(flag) }
             .mapNotNull { it.getFeatureValue(flag) }
             .firstOrNull() ?: flag.defaultValue
 
-    fun isEnabled(flag: FeatureFlag2): Boolean = getValue(flag)
+    fun isEnabled(flag: Feature): Boolean = getValue(flag)
 
     fun isUniversalCardEnabled(): Boolean = isEnabled(deeplink.FeatureFlag.FEATURE_UNIVERSAL_CARD)
 

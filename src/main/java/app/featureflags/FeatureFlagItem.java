@@ -9,7 +9,7 @@ import listeners.FeatureFlagCheckedListener;
 
 import com.syrerel.android.R;
 
-import deeplink.FeatureFlag2;
+import deeplink.Feature;
 import deeplink.FeatureFlagSource;
 import deeplink.FlagOverrideStore;
 
@@ -31,8 +31,8 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
     public List<? extends FeatureFlagSource> providers;
     public boolean defaultValue;
     public boolean featureEnabled;
-    public FeatureFlag2 feature;
-    public Function2<? super FeatureFlag2, ? super Boolean, Unit> checkedListener;
+    public Feature feature;
+    public Function2<? super Feature, ? super Boolean, Unit> checkedListener;
 
     public FeatureFlagItem() {
         super();
@@ -72,9 +72,9 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
     /**
      * Null until setFeature has been called. Binding before that throws.
      */
-    public final FeatureFlag2 getFeature() {
-        FeatureFlag2 featureFlag2 = this.feature;
-        return featureFlag2;
+    public final Feature getFeature() {
+        Feature feature = this.feature;
+        return feature;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 
-import deeplink.FeatureFlag2;
+import deeplink.Feature;
 
 import kotlin.Unit;
 
@@ -63,14 +63,14 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel<
     }
 
     @Override
-    public FeatureFlagModelBuilder setFeature(FeatureFlag2 featureFlag2) {
+    public FeatureFlagModelBuilder setFeature(Feature feature) {
         onMutation();
-        this.feature = featureFlag2;
+        this.feature = feature;
         return this;
     }
 
     @Override
-    public FeatureFlagModelBuilder setCheckedListener(kotlin.jvm.functions.Function2<? super FeatureFlag2, ? super Boolean, Unit> function2) {
+    public FeatureFlagModelBuilder setCheckedListener(kotlin.jvm.functions.Function2<? super Feature, ? super Boolean, Unit> function2) {
         onMutation();
         this.checkedListener = function2;
         return this;
@@ -116,8 +116,8 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel<
         if ((list == null) != (featureFlagModel.providers == null) || this.defaultValue != featureFlagModel.defaultValue || this.featureEnabled != featureFlagModel.featureEnabled) {
             return false;
         }
-        FeatureFlag2 featureFlag2 = this.feature;
-        if (featureFlag2 == null ? featureFlagModel.feature != null : !featureFlag2.equals(featureFlagModel.feature)) {
+        Feature feature = this.feature;
+        if (feature == null ? featureFlagModel.feature != null : !feature.equals(featureFlagModel.feature)) {
             return false;
         }
         return (this.checkedListener == null) == (featureFlagModel.checkedListener == null);
@@ -130,8 +130,8 @@ public class FeatureFlagModel extends FeatureFlagItem implements GeneratedModel<
         // false gives ((((31^4)*31+1)*31+1)*31+0)*31 before the feature term.
         int result = (((((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (this.providers != null ? 1 : 0)) * 31
                 + (this.defaultValue ? 1 : 0)) * 31 + (this.featureEnabled ? 1 : 0)) * 31;
-        FeatureFlag2 featureFlag2 = this.feature;
-        return (result + (featureFlag2 != null ? featureFlag2.hashCode() : 0)) * 31 + (this.checkedListener != null ? 1 : 0);
+        Feature feature = this.feature;
+        return (result + (feature != null ? feature.hashCode() : 0)) * 31 + (this.checkedListener != null ? 1 : 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.featureflags;
 
 import java.util.List;
 
-import deeplink.FeatureFlag2;
+import deeplink.Feature;
 import deeplink.FeatureFlagSource;
 
 import kotlin.Unit;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * chained.
  */
 public interface FeatureFlagModelBuilder {
-    FeatureFlagModelBuilder setCheckedListener(Function2<? super FeatureFlag2, ? super Boolean, Unit> listener);
+    FeatureFlagModelBuilder setCheckedListener(Function2<? super Feature, ? super Boolean, Unit> listener);
 
     FeatureFlagModelBuilder setDefaultValue(boolean z);
 
     FeatureFlagModelBuilder setDescription(CharSequence charSequence);
 
-    FeatureFlagModelBuilder setFeature(FeatureFlag2 featureFlag);
+    FeatureFlagModelBuilder setFeature(Feature featureFlag);
 
     FeatureFlagModelBuilder setFeatureEnabled(boolean z);
 

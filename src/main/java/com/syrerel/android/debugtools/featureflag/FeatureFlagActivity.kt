@@ -18,7 +18,7 @@ import com.syrerel.android.R
 import com.syrerel.android.debugtools.databinding.ActivityFeatureflagsBinding
 import deeplink.DebugFeature
 import deeplink.FeatureFlag
-import deeplink.FeatureFlag2
+import deeplink.Feature
 import deeplink.FeatureFlagSource
 import deeplink.FlagOverrideStore
 
@@ -33,7 +33,7 @@ class FeatureFlagActivity : ShopFragment(), ListenerProvider {
      * change, and it also receives the feature's current enabled state. The list is then rebuilt
      * so the rows show the new state.
      */
-    private val controller = FeatureFlagController(featureFlags, { feature: FeatureFlag2, enabled: Boolean ->
+    private val controller = FeatureFlagController(featureFlags, { feature: Feature, enabled: Boolean ->
         featureFlags.sources
             .filter { it.isProductFeature(feature) }
             .filterIsInstance<FlagOverrideStore>()
@@ -47,8 +47,8 @@ class FeatureFlagActivity : ShopFragment(), ListenerProvider {
         // Both FeatureFlag and DebugFeature entries are listed, filtered by
         // FeatureEnabledCheck. Each is mapped to its applicable overrides, ordered by
         // FeatureComparator.
-        val data = (FeatureFlag.values().asList<FeatureFlag2>() + DebugFeature.values())
-            .filter(FeatureEnabledCheck(featureFlags) as (FeatureFlag2) -> Boolean)
+        val data = (FeatureFlag.values().asList<Feature>() + DebugFeature.values())
+            .filter(FeatureEnabledCheck(featureFlags) as (Feature) -> Boolean)
             .associateWith { feature ->
                 featureFlags.sources
                     .filter { it.isProductFeature(feature) }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import deeplink.FeatureFlag2;
+import deeplink.Feature;
 import deeplink.FeatureFlagSource;
 
 import kotlin.Unit;
@@ -23,23 +23,23 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds one switch row per feature key from a map of each key to its providers.
  */
-public final class FeatureFlagController extends TypedEpoxyController<Map<FeatureFlag2, ? extends List<? extends FeatureFlagSource>>> {
+public final class FeatureFlagController extends TypedEpoxyController<Map<Feature, ? extends List<? extends FeatureFlagSource>>> {
     private final FeatureFlags featureFlags;
-    private final Function2<FeatureFlag2, Boolean, Unit> onCheckedChangeListener;
+    private final Function2<Feature, Boolean, Unit> onCheckedChangeListener;
 
-    public FeatureFlagController(FeatureFlags featureFlags, Function2<? super FeatureFlag2, ? super Boolean, Unit> onCheckedChangeListener) {
+    public FeatureFlagController(FeatureFlags featureFlags, Function2<? super Feature, ? super Boolean, Unit> onCheckedChangeListener) {
         Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
         Intrinsics.checkNotNullParameter(onCheckedChangeListener, "onCheckedChangeListener");
         this.featureFlags = featureFlags;
-        this.onCheckedChangeListener = (Function2<FeatureFlag2, Boolean, Unit>) onCheckedChangeListener;
+        this.onCheckedChangeListener = (Function2<Feature, Boolean, Unit>) onCheckedChangeListener;
     }
 
     @Override
-    public void buildModels(Map<FeatureFlag2, ? extends List<? extends FeatureFlagSource>> providerMap) {
+    public void buildModels(Map<Feature, ? extends List<? extends FeatureFlagSource>> providerMap) {
         Object obj;
         Intrinsics.checkNotNullParameter(providerMap, "providerMap");
         // The map's iteration order sets the order of the rows.
-        for (Map.Entry<FeatureFlag2, ? extends List<? extends FeatureFlagSource>> entry : providerMap.entrySet()) {
+        for (Map.Entry<Feature, ? extends List<? extends FeatureFlagSource>> entry : providerMap.entrySet()) {
             // The first provider that has a value for this flag supplies the checked state
             Iterator<? extends FeatureFlagSource> it = entry.getValue().iterator();
             // If no provider holds a value for the key, this throws NoSuchElementException. Every

@@ -3,7 +3,7 @@ package deeplink;
 /**
  * A flag has a lookup key, a title, a description, and a default value.
  */
-public interface FeatureFlag2 {
+public interface Feature {
     String getDescription();
 
     boolean getDefaultValue();
