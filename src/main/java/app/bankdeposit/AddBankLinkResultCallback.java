@@ -14,7 +14,7 @@ import com.pelleza.link.result.LinkSuccess;
 import java.util.Arrays;
 
 import app.encoding.ErrorDialogUtilsKt;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import log.LogLevel;
 import log.Logger;
@@ -36,7 +36,7 @@ public final class AddBankLinkResultCallback implements ActivityResultCallback<L
             LinkSuccess linkSuccess = (LinkSuccess) addBankResult;
             // Only the first returned account is connected. An empty account list shows a
             // generic error and logs the institution and session for diagnosis.
-            LinkAccount account = Collections2.firstOrNull(linkSuccess.getMetadata().getAccounts());
+            LinkAccount account = CollectionsKt.firstOrNull(linkSuccess.getMetadata().getAccounts());
             if (account == null) {
                 ErrorDialogUtilsKt.showErrorMessageDialog(addBankFragment, null, null, null, null);
                 Object[] parts = new Object[4];

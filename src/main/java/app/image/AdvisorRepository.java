@@ -38,7 +38,7 @@ import padding.PaddingModifier;
 
 import base.Lazy2;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import collections.ListSorter;
 
 import kotlinx.coroutines.CompletableJob;
@@ -237,11 +237,11 @@ public class AdvisorRepository {
         // copy is never used.
         List list2; try {                   // 2) Sort by stripe; fall back to location if that comparison throws
             PlacementBounds.mode = PlacementBounds.BoundsMode.Stripe;
-            list2 = Collections2.toMutableList(list);
+            list2 = CollectionsKt.toMutableList(list);
             ListSorter.sort(list2);
         } catch (IllegalArgumentException e) {
             PlacementBounds.mode = PlacementBounds.BoundsMode.Location;
-            list2 = Collections2.toMutableList(list);
+            list2 = CollectionsKt.toMutableList(list);
             ListSorter.sort(list2);
         }
 

@@ -62,7 +62,7 @@ import app.kyc.DocumentsBuilder;
 import app.kyc.misavio.KycCaptureResult;
 import app.nav.support.AppHelpers;
 import app.pinchange.PinChangeWidgetCoroutine;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import directions.NavActionWithId;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -372,7 +372,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         HighResImagesPayload highResImagesPayload = new HighResImagesPayload(data);
                         List<ParcelableImage> images = highResImagesPayload.images;
                         Intrinsics.checkNotNullExpressionValue(images, "highResImagesBundle.images");
-                        ParcelableImage frontImage = Collections2.getOrNull(images, 0);
+                        ParcelableImage frontImage = CollectionsKt.getOrNull(images, 0);
                         if (frontImage == null) {
                             frontUri = null;
                         } else {
@@ -380,7 +380,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         }
                         List<ParcelableImage> backImages = highResImagesPayload.images;
                         Intrinsics.checkNotNullExpressionValue(backImages, "highResImagesBundle.images");
-                        ParcelableImage backImage = Collections2.getOrNull(backImages, 1);
+                        ParcelableImage backImage = CollectionsKt.getOrNull(backImages, 1);
                         if (backImage == null) {
                             backUri = null;
                         } else {
@@ -575,7 +575,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     LinkSuccess linkSuccess = (LinkSuccess) addBankResult;
                     // Only the first returned account is connected. An empty account list shows a
                     // generic error and logs the institution and session for diagnosis.
-                    LinkAccount account = Collections2.firstOrNull(linkSuccess.getMetadata().getAccounts());
+                    LinkAccount account = CollectionsKt.firstOrNull(linkSuccess.getMetadata().getAccounts());
                     if (account == null) {
                         ErrorDialogUtilsKt.showErrorMessageDialog$default(addBankFragment, null, null, null, null, null, 31);
                         Logger logger = Logger.INSTANCE;
@@ -587,7 +587,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         LinkInstitution institutionForName = linkSuccess.getMetadata().getInstitution();
                         parts[2] = institutionForName == null ? null : institutionForName.getName();
                         parts[3] = linkSuccess.getMetadata().getLinkSessionId();
-                        logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
+                        logger.log(level, null, CollectionsKt.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                     } else {
                         ReconnectBankViewModel linkViewModel = addBankFragment.getLinkViewModel();
                         String accountId = account.getId();
@@ -607,7 +607,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         LinkInstitution institutionForName = linkSuccess.getMetadata().getInstitution();
                         parts[2] = institutionForName == null ? null : institutionForName.getName();
                         parts[3] = account.getName();
-                        logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
+                        logger.log(level, null, CollectionsKt.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                     }
                 } else if (addBankResult instanceof LinkExit) {
                     LinkExit linkExit = (LinkExit) addBankResult;
@@ -635,7 +635,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         parts[6] = jsonValue == null ? "unknown" : jsonValue;
                         parts[7] = linkExit.getMetadata().getLinkSessionId();
                         parts[8] = linkExit.getMetadata().getRequestId();
-                        logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
+                        logger.log(level, null, CollectionsKt.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                         return;
                     }
                     Logger logger = Logger.INSTANCE;
@@ -650,7 +650,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     LinkExitMetadataStatus status = linkExit.getMetadata().getStatus();
                     String jsonValue = status == null ? null : status.getJsonValue();
                     parts[4] = jsonValue == null ? "unknown" : jsonValue;
-                    logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
+                    logger.log(level, null, CollectionsKt.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                     return;
                 } else {
                     return;
@@ -674,7 +674,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     parts[1] = institution == null ? null : institution.getId();
                     LinkInstitution institutionForName = linkSuccess.getMetadata().getInstitution();
                     parts[2] = institutionForName == null ? null : institutionForName.getName();
-                    logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
+                    logger.log(level, null, CollectionsKt.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                 } else if (reconnectResult instanceof LinkExit) {
                     LinkExit linkExit = (LinkExit) reconnectResult;
                     if (linkExit.getError() != null) {
@@ -696,7 +696,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         parts[6] = jsonValue == null ? "unknown" : jsonValue;
                         parts[7] = linkExit.getMetadata().getLinkSessionId();
                         parts[8] = linkExit.getMetadata().getRequestId();
-                        logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
+                        logger.log(level, null, CollectionsKt.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                     } else {
                         Logger logger = Logger.INSTANCE;
                         LogLevel level = LogLevel.WARNING;
@@ -710,7 +710,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         LinkExitMetadataStatus status = linkExit.getMetadata().getStatus();
                         String jsonValue = status == null ? null : status.getJsonValue();
                         parts[4] = jsonValue == null ? "unknown" : jsonValue;
-                        logger.log(level, null, Collections2.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
+                        logger.log(level, null, CollectionsKt.joinToString(AddressSuggestionsKt.asList(parts), null, null, null, 0, null, null, 63), null);
                     }
                     // Every exit, whether it had an error or was cancelled, leaves the reconnect
                     // screen. A success stays on it and waits for the reconnectReady observer.

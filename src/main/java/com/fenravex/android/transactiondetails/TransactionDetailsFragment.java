@@ -25,7 +25,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.encoding.ErrorDialogUtilsKt;
 import bindings.FragmentTransactionDetailsBinding;
 import app.callback.ActionCallback;
-import collections.Collections2;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent;
@@ -481,7 +480,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             if (beneficiary != null) {
                 List<BankAccountDetails> bankAccountDetails = beneficiary.getBankAccountDetails();
                 if (bankAccountDetails != null) {
-                    BankAccountDetails details = Collections2.firstOrNull(bankAccountDetails);
+                    BankAccountDetails details = CollectionsKt.firstOrNull(bankAccountDetails);
                     if (details != null) {
                         String number = details.getAccountNumber();
                         if (number != null) {

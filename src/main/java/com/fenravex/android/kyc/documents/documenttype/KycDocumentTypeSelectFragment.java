@@ -15,7 +15,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import collections.CollectionUtils;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import com.syrerel.android.R;
 import com.fenravex.android.AnalyticsEvent2;
@@ -151,7 +151,7 @@ public final class KycDocumentTypeSelectFragment extends BaseFragment {
             // missing country gives no rows.
             if (stateId == null) {
                 if (list != null) {
-                    StateSupportModel stateSupportModel = Collections2.firstOrNull(list);
+                    StateSupportModel stateSupportModel = CollectionsKt.firstOrNull(list);
                     if (stateSupportModel != null) {
                         Iterable<DocumentTypeSupportModel> documentTypes = stateSupportModel.getDocumentTypes();
                         if (documentTypes != null) {
