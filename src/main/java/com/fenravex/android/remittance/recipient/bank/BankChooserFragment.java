@@ -65,7 +65,7 @@ public final class BankChooserFragment extends BaseFragment {
      * Despite its name, this AddRecipientViewModel is the source of the bank list observed in
      * onViewCreated.
      */
-    public final Lazy bankChooserViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddRecipientViewModel.class), new ViewModelStoreProvider2(this), new ViewModelFactoryProvider2(this));
+    public final Lazy bankChooserViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddRecipientViewModel.class), new AddRecipientViewModelStoreProvider(this), new AddRecipientViewModelFactoryProvider(this));
 
     /**
      * The arguments are read on first access. ArgumentsProvider throws IllegalStateException if

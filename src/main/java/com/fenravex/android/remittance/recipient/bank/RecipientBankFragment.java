@@ -67,8 +67,8 @@ public final class RecipientBankFragment extends BaseFragment {
      * and the stored bank details.
      */
     public final Lazy recipientViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class),
-            new RecipientBankViewModelStoreProvider2(this),
-            new RecipientBankViewModelFactoryProvider2(this));
+            new SendMoneyViewModelStoreProvider(this),
+            new SendMoneyViewModelFactoryProvider(this));
     public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RecipientBankFragmentArgs.class), new RecipientBankArgumentsProvider(this));
 
     public final RecipientBankFragmentArgs getNavArgs() {

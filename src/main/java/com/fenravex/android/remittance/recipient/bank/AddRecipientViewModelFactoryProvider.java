@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory provider for the SendMoneyViewModel lazy in RecipientBankFragment. It is called only
- * when that lazy is first read.
+ * Factory provider for the AddRecipientViewModel lazy in BankChooserFragment. It is invoked only
+ * on first access of that lazy.
  */
-public final class RecipientBankViewModelFactoryProvider2 extends Lambda implements Function0 {
+public final class AddRecipientViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -18,7 +18,7 @@ public final class RecipientBankViewModelFactoryProvider2 extends Lambda impleme
         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
-    public RecipientBankViewModelFactoryProvider2(Fragment fragment) {
+    public AddRecipientViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

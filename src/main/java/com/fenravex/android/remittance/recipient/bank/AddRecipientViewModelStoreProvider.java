@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Store provider for the AddRecipientViewModel lazy in BankChooserFragment. It is invoked only
  * when that lazy is first read.
  */
-public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
+public final class AddRecipientViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
         return this.fragment.requireActivity().getViewModelStore();
     }
 
-    public ViewModelStoreProvider2(Fragment fragment) {
+    public AddRecipientViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

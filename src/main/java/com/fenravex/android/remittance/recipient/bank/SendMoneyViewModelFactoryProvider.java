@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory provider for the AddRecipientViewModel lazy in BankChooserFragment. It is invoked only
- * on first access of that lazy.
+ * Factory provider for the SendMoneyViewModel lazy in RecipientBankFragment. It is called only
+ * when that lazy is first read.
  */
-public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
+public final class SendMoneyViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -18,7 +18,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
-    public ViewModelFactoryProvider2(Fragment fragment) {
+    public SendMoneyViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Store provider for the SendMoneyViewModel lazy in RecipientBankFragment. It is called only when
  * that lazy is first read.
  */
-public final class RecipientBankViewModelStoreProvider2 extends Lambda implements Function0 {
+public final class SendMoneyViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -18,7 +18,7 @@ public final class RecipientBankViewModelStoreProvider2 extends Lambda implement
         return this.fragment.requireActivity().getViewModelStore();
     }
 
-    public RecipientBankViewModelStoreProvider2(Fragment fragment) {
+    public SendMoneyViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
