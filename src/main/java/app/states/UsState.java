@@ -12,9 +12,9 @@ import java.io.Serializable;
  * Pairs a state code with the string resource for its display name. Both fields are final, so an
  * instance never changes after construction.
  */
-public final class State2 implements Serializable {
+public final class UsState implements Serializable {
 
-	public State2( @NonNull String stateId, @StringRes int nameResId) {
+	public UsState( @NonNull String stateId, @StringRes int nameResId) {
 		super();
 		this.stateId = stateId;
 		this.nameResId = nameResId;
@@ -23,8 +23,8 @@ public final class State2 implements Serializable {
 	@Override
 	public boolean equals( @Nullable Object other) {
 		if( this == other) return true;
-		if( !( other instanceof State2)) return false;
-		State2 that = ( State2) other;
+		if( !( other instanceof UsState)) return false;
+		UsState that = ( UsState) other;
 		// Equality needs both fields to match, so the same code with a different name resource
 		// counts as a different state.
 		if( !Intrinsics.areEqual( stateId, that.stateId)) return false;
