@@ -15,7 +15,7 @@ object MajorityPreferencesEagerProvider : Function1<BindingScope, Any> {
      */
     override fun invoke(recv: BindingScope): Any {
         // get() is called on each invoke, so sharing of the instance follows the registered
-        // Provider2.
+        // BindingScope.Provider.
         return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {

@@ -15,7 +15,7 @@ object MajorityPreferencesLazyProvider : Function1<BindingScope, Any> {
      */
     override fun invoke(recv: BindingScope): Any {
         // get() runs on every call, so whether the instance is shared depends on the registered
-        // Provider2.
+        // BindingScope.Provider.
         return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {

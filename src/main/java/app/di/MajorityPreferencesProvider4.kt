@@ -15,8 +15,8 @@ object MajorityPreferencesProvider4 : Function1<BindingScope, Any> {
      * instance.
      */
     override fun invoke(recv: BindingScope): Any {
-        // The binding is cast to Provider2 and get() is called on every invoke, so whether a new
-        // instance is made depends on the registered provider.
+        // The binding is cast to BindingScope.Provider and get() is called on every invoke, so
+        // whether a new instance is made depends on the registered provider.
         return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {

@@ -60,7 +60,7 @@ public final class SocialNumberChangedObserver implements Observer {
                 KProperty[] bindingProperties = KycBankDetailsSocialNumberFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress bar is shown only while Checking; Initial and Known hide it. Any
-                // other State2 leaves its visibility as it was.
+                // other State leaves its visibility as it was.
                 if (Intrinsics.areEqual(state, KycBankDetailsSocialNumberViewModel.State.Checking.INSTANCE)) {
                     fragment.getBinding().loadingSpinner.setVisibility(0);
                 } else if (Intrinsics.areEqual(state, KycBankDetailsSocialNumberViewModel.State.Initial.INSTANCE)) {

@@ -14,7 +14,7 @@ import com.fenravex.android.signup.commercial.CommercialStateFragment;
 import com.fenravex.android.signup.commercial.Question;
 
 /**
- * Kind 0 takes a progress Boolean and kind 1 an Integer. Any other kind takes the selected State2,
+ * Kind 0 takes a progress Boolean and kind 1 an Integer. Any other kind takes the selected UsState,
  * which may be null.
  */
 public final class CommercialStateObserver implements Observer {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * One Observer class serves both LiveData streams of the dialog. a == 0 handles State2 updates and
+ * One Observer class serves both LiveData streams of the dialog. a == 0 handles State updates and
  * any other value handles Event values.
  */
 public final class TermsObserver implements Observer {
