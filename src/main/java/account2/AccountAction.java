@@ -82,7 +82,7 @@ public abstract class AccountAction {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("CardAccount(cardManagement=");
+            StringBuilder sb = new StringBuilder("CardAccount(cardManagement=");
             sb.append(this.cardManagement);
             sb.append(')');
             return sb.toString();

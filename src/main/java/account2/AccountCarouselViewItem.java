@@ -50,7 +50,7 @@ public final class AccountCarouselViewItem {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("AccountCarouselViewItem(contentCards=");
+        StringBuilder sb = new StringBuilder("AccountCarouselViewItem(contentCards=");
         sb.append(this.contentCards);
         sb.append(", selectedCarouselItemIndex=");
         return text.LabelFormatter.finish(sb, this.selectedCarouselItemIndex, ')');

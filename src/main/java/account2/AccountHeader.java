@@ -49,7 +49,7 @@ public final class AccountHeader {
     @Override
     public String toString() {
         // The text prints as "Header", not the class name.
-        StringBuilder sb = android.support.v4.media.b_2.a("Header(name=");
+        StringBuilder sb = new StringBuilder("Header(name=");
         return text.LabelFormatter.finish(sb, this.name, ')');
     }
 }

@@ -71,7 +71,7 @@ public final class AccountViewState {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("ViewState(header=");
+        StringBuilder sb = new StringBuilder("ViewState(header=");
         sb.append(this.header);
         sb.append(", actions=");
         sb.append(this.actions);

@@ -80,7 +80,7 @@ public final class ActionAccountFragmentToUploadDocumentActivity implements NavD
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("ActionAccountFragmentToUploadDocumentActivity(documentType=");
+        StringBuilder sb = new StringBuilder("ActionAccountFragmentToUploadDocumentActivity(documentType=");
         sb.append(this.documentType);
         sb.append(", navStart=");
         sb.append(this.navStart);

@@ -113,7 +113,7 @@ public abstract class CardItem {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("GetPaidEarly(kycInfo=");
+            StringBuilder sb = new StringBuilder("GetPaidEarly(kycInfo=");
             sb.append(this.kycInfo);
             sb.append(')');
             return sb.toString();
@@ -167,7 +167,7 @@ public abstract class CardItem {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("Invite(inviteCount=");
+            StringBuilder sb = new StringBuilder("Invite(inviteCount=");
             sb.append(this.inviteCount);
             sb.append(", referralBonus=");
             sb.append(this.referralBonus);
@@ -214,7 +214,7 @@ public abstract class CardItem {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("Help(unreadConversationCount=");
+            StringBuilder sb = new StringBuilder("Help(unreadConversationCount=");
             return text.LabelFormatter.finish(sb, this.unreadConversationCount, ')');
         }
     }
@@ -259,7 +259,7 @@ public abstract class CardItem {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("AtmMap(kycInfo=");
+            StringBuilder sb = new StringBuilder("AtmMap(kycInfo=");
             sb.append(this.kycInfo);
             sb.append(')');
             return sb.toString();

@@ -41,7 +41,7 @@ public final class HeaderItem {
 
     @Override
     public String toString() {
-        return LabelFormatter.finish(android.support.v4.media.b_2.a("HeaderItem(lockedCard=").append(lockedCard)
+        return LabelFormatter.finish(new StringBuilder("HeaderItem(lockedCard=").append(lockedCard)
                 .append(", virtualCard="), virtualCard, ')');
     }
 }

@@ -75,7 +75,7 @@ public abstract class ViewItem {
 
             @Override
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("AccountDetails(accountNumber=").append(accountNumber)
+                return LabelFormatter.finish(new StringBuilder("AccountDetails(accountNumber=").append(accountNumber)
                         .append(", routingNumber="), routingNumber, ')');
             }
         }
@@ -145,7 +145,7 @@ public abstract class ViewItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.finish(android.support.v4.media.b_2.a("ContentCards(contentCards="), contentCards, ')');
+            return LabelFormatter.finish(new StringBuilder("ContentCards(contentCards="), contentCards, ')');
         }
     }
 
@@ -205,7 +205,7 @@ public abstract class ViewItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.finish(android.support.v4.media.b_2.a("Item(type=").append(type).append(", statusLabel="),
+            return LabelFormatter.finish(new StringBuilder("Item(type=").append(type).append(", statusLabel="),
                     statusLabel, ')');
         }
     }
@@ -254,7 +254,7 @@ public abstract class ViewItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.finish(android.support.v4.media.b_2.a("SwitchItem(type=").append(type).append(", switchState=")
+            return LabelFormatter.finish(new StringBuilder("SwitchItem(type=").append(type).append(", switchState=")
                     .append(switchState).append(", enabled="), enabled, ')');
         }
     }

@@ -46,7 +46,7 @@ public final class ViewState {
 
     @Override
     public String toString() {
-        return LabelFormatter.finish(android.support.v4.media.b_2.a("ViewState(header=").append(header)
+        return LabelFormatter.finish(new StringBuilder("ViewState(header=").append(header)
                 .append(", viewItems="), viewItems, ')');
     }
 }

@@ -1,6 +1,5 @@
 package facedetection;
 
-import android.support.v4.media.StringBuilderHelper;
 import app.layout.ToStringIntHelper;
 
 /**
@@ -99,7 +98,7 @@ public final class FaceDetectionConfig {
      */
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("FaceDetectionProcessorConfig(maxAllowedFaceAnglePitch=");
+        StringBuilder builder = new StringBuilder("FaceDetectionProcessorConfig(maxAllowedFaceAnglePitch=");
         builder.append(this.maxAllowedFaceAnglePitch);
         builder.append(", maxAllowedFaceAngleYaw=");
         builder.append(this.maxAllowedFaceAngleYaw);

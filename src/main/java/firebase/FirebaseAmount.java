@@ -48,7 +48,7 @@ public final class FirebaseAmount {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseAmount(amount=");
+        StringBuilder builder = new StringBuilder("FirebaseAmount(amount=");
         builder.append(this.amount);
         builder.append(", currencyId=");
         return LabelFormatter.finish(builder, this.currencyId, ')');

@@ -81,7 +81,7 @@ public final class FirebaseCard {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseCard(accountId=");
+        StringBuilder builder = new StringBuilder("FirebaseCard(accountId=");
         builder.append(this.accountId);
         builder.append(", cardId=");
         builder.append(this.cardId);

@@ -65,7 +65,7 @@ public final class FirebaseDiscountedTransaction {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseDiscountedTransaction(id=");
+        StringBuilder builder = new StringBuilder("FirebaseDiscountedTransaction(id=");
         builder.append(this.id);
         builder.append(", shouldDisplay=");
         builder.append(this.shouldDisplay);

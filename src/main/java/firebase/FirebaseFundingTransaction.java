@@ -48,7 +48,7 @@ public final class FirebaseFundingTransaction {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseFundingTransaction(paymentStatusId=");
+        StringBuilder builder = new StringBuilder("FirebaseFundingTransaction(paymentStatusId=");
         builder.append(this.paymentStatusId);
         builder.append(", transactionId=");
         builder.append(this.transactionId);

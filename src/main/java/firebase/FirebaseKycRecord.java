@@ -37,7 +37,7 @@ public final class FirebaseKycRecord {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseKycRecord(id=");
+        StringBuilder builder = new StringBuilder("FirebaseKycRecord(id=");
         builder.append(this.id);
         builder.append(", status=");
         builder.append(this.status);

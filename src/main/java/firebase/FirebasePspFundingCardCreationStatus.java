@@ -48,7 +48,7 @@ public final class FirebasePspFundingCardCreationStatus {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FirebasePspFundingCardCreationStatus(cardId=");
+        StringBuilder builder = new StringBuilder("FirebasePspFundingCardCreationStatus(cardId=");
         builder.append(this.cardId);
         builder.append(", status=");
         builder.append(this.status);

@@ -47,7 +47,7 @@ public final class FirebasePspFundingOrderStatus {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FirebasePspFundingOrderStatus(orderId=");
+        StringBuilder builder = new StringBuilder("FirebasePspFundingOrderStatus(orderId=");
         builder.append(this.orderId);
         builder.append(", status=");
         return LabelFormatter.finish(builder, this.status, ')');

@@ -55,7 +55,7 @@ public final class FirebaseSaveFundingAccountStatus {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FirebaseSaveFundingAccountStatus(savedAccountOrderId=");
+        StringBuilder builder = new StringBuilder("FirebaseSaveFundingAccountStatus(savedAccountOrderId=");
         builder.append(this.savedAccountOrderId);
         builder.append(", status=");
         builder.append(this.status);

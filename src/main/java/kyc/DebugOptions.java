@@ -63,7 +63,7 @@ public final class DebugOptions {
     }
 
     public String toString() {
-        return LabelFormatter.finish(android.support.v4.media.b_2.a("DebugOptions(microblinkResultCode=").append(this.microblinkResultCode)
+        return LabelFormatter.finish(new StringBuilder("DebugOptions(microblinkResultCode=").append(this.microblinkResultCode)
                 .append(", microblinkMissingCountryData=").append(this.microblinkMissingCountryData).append(", microblinkSkipFlow=").append(this.microblinkSkipFlow)
                 .append(", fakeFrontReadable=").append(this.fakeFrontReadable).append(", forceSuccessDocumentsVerification="), this.forceSuccessDocumentsVerification, ')');
     }

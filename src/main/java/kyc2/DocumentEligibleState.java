@@ -1,7 +1,5 @@
 package kyc2;
 
-import android.support.v4.media.b_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import text.LabelFormatter;
@@ -44,7 +42,7 @@ public final class DocumentEligibleState {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("DocumentEligibleState(stateId=");
+        StringBuilder builder = new StringBuilder("DocumentEligibleState(stateId=");
         builder.append(this.stateId);
         builder.append(", stateName=");
         // Produces output of the form DocumentEligibleState(stateId=<id>, stateName=<name>).

@@ -1,7 +1,5 @@
 package kyc2;
 
-import android.support.v4.media.b_2;
-
 import app.countryselect.CountryNameHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -127,7 +125,7 @@ public class StateNameModel extends StateNameItemBase implements GeneratedModel,
     public String toString() {
         // Output such as StateNameModel_{stateName=Texas, selected=true}, followed by the
         // superclass text.
-        StringBuilder builder = b_2.a("StateNameModel_{stateName=");
+        StringBuilder builder = new StringBuilder("StateNameModel_{stateName=");
         builder.append(super.name);
         builder.append(", selected=");
         builder.append(super.isSelected);

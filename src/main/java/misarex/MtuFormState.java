@@ -1,7 +1,5 @@
 package misarex;
 
-import android.support.v4.media.b_2;
-
 import com.quavito.network.mapi.api.mtu.models.MtuOrder;
 import com.quavito.network.mapi.api.mtu.models.MtuProductOffer;
 
@@ -82,7 +80,7 @@ public final class MtuFormState {
         }
 
         public String toString() {
-            StringBuilder start = b_2.a("MtuReceiver(name=");
+            StringBuilder start = new StringBuilder("MtuReceiver(name=");
             start.append((Object) this.name);
             start.append(", msisdn=");
             start.append((Object) this.msisdn);

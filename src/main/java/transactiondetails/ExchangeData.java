@@ -46,7 +46,7 @@ public final class ExchangeData {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ExchangeData(sentAmountCurrency=");
+        StringBuilder builder = new StringBuilder("ExchangeData(sentAmountCurrency=");
         builder.append(this.sentAmountCurrency);
         builder.append(", exchangeRate=");
         builder.append(this.exchangeRate);

@@ -77,7 +77,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("Account(name=");
+                StringBuilder builder = new StringBuilder("Account(name=");
                 builder.append(this.name);
                 builder.append(", number=");
                 builder.append(this.number);
@@ -143,7 +143,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("Amount(data=");
+                StringBuilder builder = new StringBuilder("Amount(data=");
                 builder.append(this.amount);
                 builder.append(", exchangeData=");
                 builder.append(this.exchangeData);
@@ -200,7 +200,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("Bank(data="), this.bankName, ')');
+                return LabelFormatter.finish(new StringBuilder("Bank(data="), this.bankName, ')');
             }
         }
 
@@ -236,7 +236,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("CallDuration(data=");
+                StringBuilder builder = new StringBuilder("CallDuration(data=");
                 builder.append(this.duration);
                 builder.append(')');
                 return builder.toString();
@@ -296,7 +296,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("CardNumber(data=");
+                StringBuilder builder = new StringBuilder("CardNumber(data=");
                 builder.append(this.cardNumber);
                 builder.append(", isLoading=");
                 return LabelFormatter.finish(builder, this.isLoading, ')');
@@ -333,7 +333,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("CashPickupAgent(agentName="), this.agentName, ')');
+                return LabelFormatter.finish(new StringBuilder("CashPickupAgent(agentName="), this.agentName, ')');
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("CashPickupCity(city=");
+                StringBuilder builder = new StringBuilder("CashPickupCity(city=");
                 builder.append(this.city);
                 builder.append(", state=");
                 // The helper appends the possibly-null state and the closing parenthesis.
@@ -422,7 +422,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("CashPickupCode(code="), this.code, ')');
+                return LabelFormatter.finish(new StringBuilder("CashPickupCode(code="), this.code, ')');
             }
         }
 
@@ -474,7 +474,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("EndDate(data=");
+                StringBuilder builder = new StringBuilder("EndDate(data=");
                 builder.append(this.endDate);
                 builder.append(", isLoading=");
                 return LabelFormatter.finish(builder, this.isLoading, ')');
@@ -519,7 +519,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("EstimatedDeliveryTime(data=");
+                StringBuilder builder = new StringBuilder("EstimatedDeliveryTime(data=");
                 builder.append(this.deliveryTime);
                 builder.append(')');
                 return builder.toString();
@@ -560,7 +560,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("Location(merchant=");
+                StringBuilder builder = new StringBuilder("Location(merchant=");
                 builder.append(this.merchant);
                 builder.append(')');
                 return builder.toString();
@@ -597,7 +597,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("MobileNumber(number="), this.number, ')');
+                return LabelFormatter.finish(new StringBuilder("MobileNumber(number="), this.number, ')');
             }
         }
 
@@ -631,7 +631,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("Provider(data="), this.provider, ')');
+                return LabelFormatter.finish(new StringBuilder("Provider(data="), this.provider, ')');
             }
         }
 
@@ -665,7 +665,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("Retailer(data="), this.retailer, ')');
+                return LabelFormatter.finish(new StringBuilder("Retailer(data="), this.retailer, ')');
             }
         }
 
@@ -715,7 +715,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("StartDate(data=");
+                StringBuilder builder = new StringBuilder("StartDate(data=");
                 builder.append(this.startDate);
                 builder.append(", isLoading=");
                 return LabelFormatter.finish(builder, this.isLoading, ')');
@@ -764,7 +764,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("TopupNumber(number=");
+                StringBuilder builder = new StringBuilder("TopupNumber(number=");
                 builder.append(this.number);
                 builder.append(", countryId=");
                 return OptionalFormatter.appendAndClose(builder, this.countryId, ')');
@@ -804,7 +804,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("TransactionDate(data=");
+                StringBuilder builder = new StringBuilder("TransactionDate(data=");
                 builder.append(this.date);
                 builder.append(')');
                 return builder.toString();
@@ -845,7 +845,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("TransactionId(data="), this.transactionId, ')');
+                return LabelFormatter.finish(new StringBuilder("TransactionId(data="), this.transactionId, ')');
             }
         }
 
@@ -914,7 +914,7 @@ public abstract class FormState {
             }
 
             public String toString() {
-                return LabelFormatter.finish(android.support.v4.media.b_2.a("CallAdditionalDetails(calls="), this.calls, ')');
+                return LabelFormatter.finish(new StringBuilder("CallAdditionalDetails(calls="), this.calls, ')');
             }
         }
 

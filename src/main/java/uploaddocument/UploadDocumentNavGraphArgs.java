@@ -84,7 +84,7 @@ public final class UploadDocumentNavGraphArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("UploadDocumentNavGraphArgs(documentType=");
+        StringBuilder builder = new StringBuilder("UploadDocumentNavGraphArgs(documentType=");
         builder.append(this.documentType);
         builder.append(", navStart=");
         builder.append(this.navStart);

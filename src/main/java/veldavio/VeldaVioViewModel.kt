@@ -43,7 +43,7 @@ private fun lookupRepository(): TortaRiaRepository {
         ?: throw IllegalArgumentException(
             MessageFormatter.format(
                 TortaRiaRepository::class.java,
-                android.support.v4.media.b_2.a("Object of type "),
+                StringBuilder("Object of type "),
                 ' ',
                 "and no key",
                 " hasn't been registered for injection",
@@ -64,7 +64,7 @@ private fun lookupDispatchers(): DispatcherSet {
         ?: throw IllegalArgumentException(
             MessageFormatter.format(
                 DispatcherSet::class.java,
-                android.support.v4.media.b_2.a("Object of type "),
+                StringBuilder("Object of type "),
                 ' ',
                 "and no key",
                 " hasn't been registered for injection",

@@ -59,7 +59,7 @@ public abstract class WalletItem {
 
         @Override
         public String toString() {
-            return android.support.v4.media.b_2.a("TransactionGroupInfo(date=").append(date).append(')').toString();
+            return new StringBuilder("TransactionGroupInfo(date=").append(date).append(')').toString();
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class WalletItem {
 
         @Override
         public String toString() {
-            return android.support.v4.media.b_2.a("TransactionInfo(transactionId=").append(transactionId)
+            return new StringBuilder("TransactionInfo(transactionId=").append(transactionId)
                     .append(", description=").append(description).append(", amount=").append(amount)
                     .append(", time=").append(time).append(", statusRes=").append(statusRes)
                     .append(", statusColor=").append(statusColor).append(", transactionColor=")
@@ -220,7 +220,7 @@ public abstract class WalletItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.finish(android.support.v4.media.b_2.a("Carousel(cards="), cards,
+            return LabelFormatter.finish(new StringBuilder("Carousel(cards="), cards,
                     ')');
         }
     }
@@ -282,7 +282,7 @@ public abstract class WalletItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.finish(android.support.v4.media.b_2.a("ReferralBonusInfo(id=")
+            return LabelFormatter.finish(new StringBuilder("ReferralBonusInfo(id=")
                     .append(id).append(", amount=").append(amount).append(", isKycCompleted=")
                     .append(isKycCompleted).append(", expiresOn="), expiresOn, ')');
         }

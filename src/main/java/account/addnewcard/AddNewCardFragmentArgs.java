@@ -67,7 +67,7 @@ public final class AddNewCardFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("AddNewCardFragmentArgs(origination=");
+        StringBuilder builder = new StringBuilder("AddNewCardFragmentArgs(origination=");
         builder.append(this.origination);
         builder.append(')');
         return builder.toString();

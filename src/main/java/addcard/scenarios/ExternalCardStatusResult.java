@@ -1,7 +1,5 @@
 package addcard.scenarios;
 
-import android.support.v4.media.b_2;
-
 import com.quavito.network.mapi.api.pspfunding.models.ExternalCardStatus;
 
 import format.OptionalFormatter;
@@ -55,7 +53,7 @@ public final class ExternalCardStatusResult {
     @Override
     public String toString() {
         return OptionalFormatter.appendAndClose(
-                b_2.a("ExternalCardStatusResult(externalCardStatus=")
+                new StringBuilder("ExternalCardStatusResult(externalCardStatus=")
                         .append(this.externalCardStatus)
                         .append(", localizedStatusMessage="), this.localizedStatusMessage, ')');
     }

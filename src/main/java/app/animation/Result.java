@@ -47,7 +47,7 @@ public abstract class Result {
 
       @Override
       public String toString() {
-         StringBuilder builder = android.support.v4.media.b_2.a("Failure(error=");
+         StringBuilder builder = new StringBuilder("Failure(error=");
          Throwable err = this.error;
          return builder.append(err).append(')').toString();
       }

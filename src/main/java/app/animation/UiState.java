@@ -41,7 +41,7 @@ public abstract class UiState {
       public String toString() {
          // This label says "Failure" although the class is Error, so logged text does not match
          // the class name.
-         StringBuilder builder = android.support.v4.media.b_2.a("Failure(error=");
+         StringBuilder builder = new StringBuilder("Failure(error=");
          Throwable err = this.error;
          return builder.append(err).append(')').toString();
       }

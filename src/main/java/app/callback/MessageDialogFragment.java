@@ -257,7 +257,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
         @Override
         public String toString() {
-            return android.support.v4.media.b_2.a("IntParams(titleParam=").append(this.title).append(", messageParam=").append(this.message).append(", paragraphsParam=").append(this.paragraphs).append(", positiveButtonTextParam=").append(this.positiveButtonText).append(", negativeButtonTextParam=").append(this.negativeButtonText).append(", isCancelableParam=").append(this.cancelable).append(", onPositiveButton=").append(this.onPositiveButton).append(", onNegativeButton=").append(this.onNegativeButton).append(')').toString();
+            return new StringBuilder("IntParams(titleParam=").append(this.title).append(", messageParam=").append(this.message).append(", paragraphsParam=").append(this.paragraphs).append(", positiveButtonTextParam=").append(this.positiveButtonText).append(", negativeButtonTextParam=").append(this.negativeButtonText).append(", isCancelableParam=").append(this.cancelable).append(", onPositiveButton=").append(this.onPositiveButton).append(", onNegativeButton=").append(this.onNegativeButton).append(')').toString();
         }
 
         public static final class Creator implements Parcelable.Creator<IntParams> {
@@ -454,7 +454,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
         @Override
         public String toString() {
-            return android.support.v4.media.b_2.a("StringParams(titleParam=").append(this.title).append(", messageParam=").append(this.message).append(", paragraphsParam=").append(this.paragraphs).append(", positiveButtonTextParam=").append(this.positiveButtonText).append(", negativeButtonTextParam=").append(this.negativeButtonText).append(", isCancelableParam=").append(this.cancelable).append(", onPositiveButton=").append(this.onPositiveButton).append(", onNegativeButton=").append(this.onNegativeButton).append(')').toString();
+            return new StringBuilder("StringParams(titleParam=").append(this.title).append(", messageParam=").append(this.message).append(", paragraphsParam=").append(this.paragraphs).append(", positiveButtonTextParam=").append(this.positiveButtonText).append(", negativeButtonTextParam=").append(this.negativeButtonText).append(", isCancelableParam=").append(this.cancelable).append(", onPositiveButton=").append(this.onPositiveButton).append(", onNegativeButton=").append(this.onNegativeButton).append(')').toString();
         }
 
         public static final class Creator implements Parcelable.Creator<StringParams> {

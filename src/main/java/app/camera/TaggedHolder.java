@@ -842,7 +842,7 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
        switch (this.kind) {
            case 5:
                // Renders as Pair{first second}, for example Pair{a b}.
-               return android.support.v4.media.b_2.a("Pair{").append(String.valueOf(this.first)).append(" ")
+               return new StringBuilder("Pair{").append(String.valueOf(this.first)).append(" ")
                        .append(String.valueOf(this.second)).append("}").toString();
        }
        return super.toString();

@@ -6,8 +6,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import android.support.v4.media.StringBuilderHelper;
-
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -151,7 +149,7 @@ public class PaymentMethodAddedCardModel extends ActionFragment implements Gener
     @Override
     public String toString() {
         // base64Image is always printed as null.
-        return StringBuilderHelper.create("PaymentMethodAddedCardModel_{primaryLabel=").append(getVisible())
+        return new StringBuilder("PaymentMethodAddedCardModel_{primaryLabel=").append(getVisible())
                 .append(", cardName=").append(cardName).append(", actionIcon=").append(getIconResId())
                 .append(", base64Image=").append((String) null).append("}").append(super.toString()).toString();
     }

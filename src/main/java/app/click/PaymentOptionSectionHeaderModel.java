@@ -6,8 +6,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import android.support.v4.media.StringBuilderHelper;
-
 import java.util.Objects;
 
 /**
@@ -105,7 +103,7 @@ public class PaymentOptionSectionHeaderModel extends PaymentSectionHeaderModelBa
     @Override
     public String toString() {
         // The label is printed as its raw resource id, or -1 if none is set.
-        return StringBuilderHelper.create("PaymentOptionSectionHeaderModel_{label=").append(getLabelResId()).append("}")
+        return new StringBuilder("PaymentOptionSectionHeaderModel_{label=").append(getLabelResId()).append("}")
                 .append(super.toString()).toString();
     }
 

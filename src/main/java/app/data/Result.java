@@ -128,7 +128,7 @@ public abstract sealed class Result<T> permits Result.Success, Result.Failure {
     }
 
     public String toString() {
-      StringBuilder sb = android.support.v4.media.b_2.a("Success(data=");
+      StringBuilder sb = new StringBuilder("Success(data=");
       sb.append(this.data);
       sb.append(", loading=");
       sb.append(this.loading2);
@@ -181,7 +181,7 @@ public abstract sealed class Result<T> permits Result.Success, Result.Failure {
 
     public String toString() {
       // The text reads "Error(" even though the class is Failure.
-      StringBuilder sb = android.support.v4.media.b_2.a("Error(error=");
+      StringBuilder sb = new StringBuilder("Error(error=");
       sb.append(this.error);
       sb.append(", source=");
       sb.append(this.source);

@@ -1,7 +1,5 @@
 package app.deeplink;
 
-import android.support.v4.media.b_2;
-
 import app.layout.ToStringIntHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,7 +56,7 @@ public abstract class DeepLinkState {
         @Override
         public String toString() {
             // The output has the form SignInReferral(referralBonus=<bonus>).
-            StringBuilder builder = b_2.a("SignInReferral(referralBonus=");
+            StringBuilder builder = new StringBuilder("SignInReferral(referralBonus=");
             builder.append(this.referralBonus);
             builder.append(')');
             return builder.toString();
@@ -94,7 +92,7 @@ public abstract class DeepLinkState {
         @Override
         public String toString() {
             // Produces output such as ObsoleteVersion(availableVersionCode=42).
-            return ToStringIntHelper.appendAndBuild(b_2.a("ObsoleteVersion(availableVersionCode="), this.availableVersionCode, ')');
+            return ToStringIntHelper.appendAndBuild(new StringBuilder("ObsoleteVersion(availableVersionCode="), this.availableVersionCode, ')');
         }
     }
 

@@ -20,7 +20,7 @@ object AppboyDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           Context::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",

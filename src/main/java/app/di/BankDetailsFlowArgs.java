@@ -2,7 +2,6 @@ package app.di;
 
 import android.os.Bundle;
 
-import android.support.v4.media.StringBuilderHelper;
 import com.syrerel.android.R;
 import app.flagformat.FlagFormatter;
 import androidx.navigation.NavDirections;
@@ -65,7 +64,7 @@ public final class BankDetailsFlowArgs implements NavDirections {
     @Override
     public String toString() {
         // The label names the generated action rather than this class.
-        StringBuilder a = StringBuilderHelper.create("ActionGlobalBankDetailsFlow(skipIntro=");
+        StringBuilder a = new StringBuilder("ActionGlobalBankDetailsFlow(skipIntro=");
         a.append(this.skipIntro);
         a.append(", canEditDetails=");
         return FlagFormatter.format(a, this.canEditDetails, ')');

@@ -1,6 +1,5 @@
 package app.di
 
-import android.support.v4.media.b_2
 import app.architecture.DispatcherSet
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
@@ -18,7 +17,7 @@ object FirebaseRepositoryProvider : Function1<BindingScope, Any> {
         val p0 = BindingLookup.find(FirebaseDataSource::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(FirebaseDataSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(FirebaseDataSource::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as FirebaseDataSource
         // DispatcherSet must be registered without a key; a keyed-only binding is not found and
@@ -26,7 +25,7 @@ object FirebaseRepositoryProvider : Function1<BindingScope, Any> {
         val p1 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as DispatcherSet
         // Both arguments come straight from the scope with no change.

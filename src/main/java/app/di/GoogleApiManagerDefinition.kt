@@ -23,7 +23,7 @@ object GoogleApiManagerDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           AppConfigSource::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",
@@ -42,7 +42,7 @@ object GoogleApiManagerDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           Interceptor::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and key \"ErrorInterceptor\"",
           " hasn't been registered for injection",

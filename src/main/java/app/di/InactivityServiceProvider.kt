@@ -1,7 +1,6 @@
 package app.di
 
 import android.content.Context
-import android.support.v4.media.b_2
 import app.architecture.DispatcherSet
 import app.architecture.InactivityHandler
 import app.util2.BindingLookup
@@ -20,7 +19,7 @@ object InactivityServiceProvider : (BindingScope) -> Any {
         val p0 = BindingLookup.find(Context::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(Context::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(Context::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as Context
         // FlowListener is passed as sessionListener, so the handler gets whichever listener is
@@ -28,13 +27,13 @@ object InactivityServiceProvider : (BindingScope) -> Any {
         val p1 = BindingLookup.find(InactivityHandler::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(InactivityHandler::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(InactivityHandler::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as InactivityHandler
         val p2 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as DispatcherSet
         // The constructor's optional argument is left at its default, so that value never comes

@@ -27,7 +27,7 @@ object LocationsServiceRepositoryDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           DispatcherSet::class.java,
-          android.support.v4.media.StringBuilderHelper.create("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",

@@ -21,7 +21,7 @@ object MajorityPreferencesLookupDefinition : (BindingScope) -> Any {
       ?: throw IllegalArgumentException(
         MessageFormatter.format(
           MajorityPreferencesImpl::class.java,
-          android.support.v4.media.b_2.a("Object of type "),
+          StringBuilder("Object of type "),
           ' ',
           "and no key",
           " hasn't been registered for injection",

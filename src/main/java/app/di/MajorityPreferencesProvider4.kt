@@ -1,6 +1,5 @@
 package app.di
 
-import android.support.v4.media.b_2
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
 import app.util2.BindingScope
@@ -20,7 +19,7 @@ object MajorityPreferencesProvider4 : Function1<BindingScope, Any> {
         return BindingLookup.find(AppPreferences::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(AppPreferences::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as AppPreferences
     }

@@ -1,6 +1,5 @@
 package app.di
 
-import android.support.v4.media.b_2
 import app.account2.AccountRepository
 import app.architecture.DispatcherSet
 import app.util2.BindingLookup
@@ -51,31 +50,31 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
         val p3 = BindingLookup.find(UserInfoDataSource::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(UserInfoDataSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(UserInfoDataSource::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as UserInfoDataSource
         val p4 = BindingLookup.find(SignInViewState::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(SignInViewState::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(SignInViewState::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as SignInViewState
         val p5 = BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(RemoteConfigSource::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(RemoteConfigSource::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as RemoteConfigSource
         val p6 = BindingLookup.find(AccountRepository::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(AccountRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(AccountRepository::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as AccountRepository
         val p7 = BindingLookup.find(EmailRepository::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(EmailRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(EmailRepository::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as EmailRepository
         // LocalSignOutHandler is bound elsewhere; in this scope it may come from the
@@ -89,7 +88,7 @@ object SignInRepositoryProvider : Function1<BindingScope, Any> {
         val p9 = BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(DispatcherSet::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as DispatcherSet
         // Named arguments keep the mapping explicit; p1 contributes only its userService property.

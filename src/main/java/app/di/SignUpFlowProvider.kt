@@ -1,6 +1,5 @@
 package app.di
 
-import android.support.v4.media.b_2
 import app.architecture.TokenRefreshScheduler
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
@@ -29,13 +28,13 @@ object SignUpFlowProvider : Function1<BindingScope, Any> {
         val p1 = BindingLookup.find(SignInRepository::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(SignInRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(SignInRepository::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as SignInRepository
         val p2 = BindingLookup.find(KycRepository::class.java, InjectionKeys.key(null, '_'), recv.bindings).let {
             if (it != null) (it as BindingScope.Provider)
             else {
-                throw IllegalArgumentException(MessageFormatter.format(KycRepository::class.java, b_2.a("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
+                throw IllegalArgumentException(MessageFormatter.format(KycRepository::class.java, StringBuilder("Object of type "), ' ', "and no key", " hasn't been registered for injection"))
             }
         }.get() as KycRepository
         return TokenRefreshScheduler(p0, p1, p2)

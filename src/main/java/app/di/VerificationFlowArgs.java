@@ -2,7 +2,6 @@ package app.di;
 
 import android.os.Bundle;
 
-import android.support.v4.media.b_2;
 import com.syrerel.android.R;
 import androidx.navigation.NavDirections;
 
@@ -54,7 +53,7 @@ public final class VerificationFlowArgs implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder a = b_2.a("ActionGlobalVerificationFlow(verifyingOnly=");
+        StringBuilder a = new StringBuilder("ActionGlobalVerificationFlow(verifyingOnly=");
         a.append(this.verifyingOnly);
         a.append(')');
         return a.toString();

@@ -18,7 +18,7 @@ public class Point2 {
      */
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("Point{" + "x=").append(x).append(", y=").append(y).append('}')
+        return new StringBuilder("Point{" + "x=").append(x).append(", y=").append(y).append('}')
             .toString();
     }
 

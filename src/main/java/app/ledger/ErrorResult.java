@@ -1,7 +1,5 @@
 package app.ledger;
 
-import android.support.v4.media.b_2;
-
 import com.fenravex.android.errors.ErrorMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -70,7 +68,7 @@ public abstract class ErrorResult {
         }
 
         public String toString() {
-            StringBuilder builder = b_2.a("Generic(errorMessage=");
+            StringBuilder builder = new StringBuilder("Generic(errorMessage=");
             return builder.append(this.getErrorMessage()).append(')').toString();
         }
     }
@@ -115,7 +113,7 @@ public abstract class ErrorResult {
         }
 
         public String toString() {
-            StringBuilder builder = b_2.a("ActivationError(errorMessage=");
+            StringBuilder builder = new StringBuilder("ActivationError(errorMessage=");
             return builder.append(this.getErrorMessage()).append(')').toString();
         }
     }

@@ -81,7 +81,7 @@ public final class AddressSuggestion implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder a10 = android.support.v4.media.b_2.a("AddressSuggestion(id=");
+        StringBuilder a10 = new StringBuilder("AddressSuggestion(id=");
         a10.append(this.id);
         a10.append(", primaryText=");
         a10.append(this.primaryText);

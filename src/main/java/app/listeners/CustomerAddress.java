@@ -97,7 +97,7 @@ public final class CustomerAddress {
     }
 
     public String toString() {
-        StringBuilder a10 = android.support.v4.media.b_2.a("CustomerAddress(street=");
+        StringBuilder a10 = new StringBuilder("CustomerAddress(street=");
         a10.append(this.street);
         a10.append(", apartment=");
         a10.append(this.apartment);

@@ -39,6 +39,6 @@ public final class MisaRexCountry {
     @Override
     public String toString() {
         return LabelFormatter.finish(
-                android.support.v4.media.b_2.a("MisaRexCountry(countryCode="), countryCode, ')');
+                new StringBuilder("MisaRexCountry(countryCode="), countryCode, ')');
     }
 }

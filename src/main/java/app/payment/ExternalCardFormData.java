@@ -1,7 +1,5 @@
 package app.payment;
 
-import android.support.v4.media.b_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodeHelper;
@@ -107,7 +105,7 @@ public final class ExternalCardFormData {
     public String toString() {
         // The output includes the card number and cvv in full text, so anything that prints or
         // logs this object exposes them.
-        StringBuilder stringBuilder = b_2.a("ExternalCardFormData(cardHolderName=").append(this.cardHolderName).append(", cardNumber=").append(this.cardNumber).append(", cvv=");
+        StringBuilder stringBuilder = new StringBuilder("ExternalCardFormData(cardHolderName=").append(this.cardHolderName).append(", cardNumber=").append(this.cardNumber).append(", cvv=");
         stringBuilder.append(this.cvv).append(", expirationDate=").append(this.expirationDate).append(", billingAddress=").append(this.billingAddress).
 
                 append(", city=").append(this.city).append(", zip=").append(this.zip).append(", region=").append(this.region).append(", country=");

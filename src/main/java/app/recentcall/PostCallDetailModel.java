@@ -125,7 +125,7 @@ public class PostCallDetailModel extends AccountHelpBaseModel implements Generat
     
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("RecentCallDetailsItemModel_{labelResId=");
+        StringBuilder builder = new StringBuilder("RecentCallDetailsItemModel_{labelResId=");
         builder.append(this.count);
         builder.append(", description=");
         builder.append((String) this.content);

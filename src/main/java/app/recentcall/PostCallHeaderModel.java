@@ -207,7 +207,7 @@ public class PostCallHeaderModel extends TransactionDetailsModel implements Gene
     
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("RecentCallDetailsHeaderModel_{statusResId=");
+        StringBuilder builder = new StringBuilder("RecentCallDetailsHeaderModel_{statusResId=");
         builder.append(this.statusResId);
         builder.append(", statusColorResId=");
         builder.append(this.statusColorResId);

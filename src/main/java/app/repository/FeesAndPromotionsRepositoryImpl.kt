@@ -1,6 +1,5 @@
 package app.repository
 
-import android.support.v4.media.b_2
 import app.architecture.BaseCoRepository
 import app.architecture.DispatcherSet
 import app.util2.dependencies
@@ -59,7 +58,7 @@ class FeesAndPromotionsRepositoryImpl(
             ?: throw IllegalArgumentException(
                 MessageFormatter.format(
                     Date::class.java,
-                    b_2.a("Object of type "),
+                    StringBuilder("Object of type "),
                     ' ',
                     "and key \"currentTime\"",
                     " hasn't been registered for injection"

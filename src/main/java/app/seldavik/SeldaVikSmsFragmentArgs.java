@@ -2,7 +2,6 @@ package app.seldavik;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +95,7 @@ public final class SeldaVikSmsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringBuilderHelper.newBuilder("SeldaVikSmsFragmentArgs(proofKey=").append(this.proofKey)
+        return new StringBuilder("SeldaVikSmsFragmentArgs(proofKey=").append(this.proofKey)
                 .append(", resetSmsResponse=").append(this.resetSmsResponse).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import com.syrerel.android.R;
 
 import androidx.navigation.NavDirections;
 
-import android.support.v4.media.StringBuilderHelper;
-
 import app.flagformat.FlagFormatter;
 
 /**
@@ -75,7 +73,7 @@ public final class ActionAdvisorToEnterEmail implements NavDirections {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("ActionAdvisorExperienceFragmentToEnterEmailFragment(isSigningUp=");
+        StringBuilder builder = new StringBuilder("ActionAdvisorExperienceFragmentToEnterEmailFragment(isSigningUp=");
         builder.append(this.isSigningUp);
         builder.append(", isChanging=");
         return FlagFormatter.format(builder, this.isChanging, ')');

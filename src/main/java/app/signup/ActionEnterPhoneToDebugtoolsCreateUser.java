@@ -2,8 +2,6 @@ package app.signup;
 
 import android.os.Bundle;
 
-import android.support.v4.media.StringBuilderHelper;
-
 import com.syrerel.android.R;
 
 import text.LabelFormatter;
@@ -52,7 +50,7 @@ public final class ActionEnterPhoneToDebugtoolsCreateUser implements NavDirectio
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("ActionEnterPhoneNumberFragmentToDebugtoolsCreateUserNavGraph(phoneNumber=");
+        StringBuilder builder = new StringBuilder("ActionEnterPhoneNumberFragmentToDebugtoolsCreateUserNavGraph(phoneNumber=");
         return LabelFormatter.finish(builder, this.phoneNumber, ')');
     }
 }

@@ -2,7 +2,6 @@ package app.topup;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
@@ -80,7 +79,7 @@ public final class ActionStartPaymentGoSuccessScreen implements NavDirections {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("ActionStartPaymentGoSuccessScreen(creditId=");
+        StringBuilder builder = new StringBuilder("ActionStartPaymentGoSuccessScreen(creditId=");
         builder.append(this.creditId);
         builder.append(", fee=");
         builder.append(this.fee);

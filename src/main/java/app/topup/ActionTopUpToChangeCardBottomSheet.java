@@ -2,7 +2,6 @@ package app.topup;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
@@ -53,7 +52,7 @@ public final class ActionTopUpToChangeCardBottomSheet implements NavDirections {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("ActionTopUpFragmentToChangeCardBottomSheet(origination=");
+        StringBuilder builder = new StringBuilder("ActionTopUpFragmentToChangeCardBottomSheet(origination=");
         builder.append(this.origination);
         builder.append(", title=");
         return LabelFormatter.finish(builder, this.title, ')');

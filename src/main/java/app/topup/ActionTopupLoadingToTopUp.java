@@ -2,7 +2,6 @@ package app.topup;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
@@ -43,7 +42,7 @@ public final class ActionTopupLoadingToTopUp implements NavDirections {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("ActionTopupLoadingFragmentToTopUpFragment(origination=");
+        StringBuilder builder = new StringBuilder("ActionTopupLoadingFragmentToTopUpFragment(origination=");
         builder.append(this.origination);
         builder.append(')');
         return builder.toString();

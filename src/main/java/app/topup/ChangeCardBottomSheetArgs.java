@@ -2,7 +2,6 @@ package app.topup;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 
@@ -70,7 +69,7 @@ public final class ChangeCardBottomSheetArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("ChangeCardBottomSheetArgs(origination=");
+        StringBuilder builder = new StringBuilder("ChangeCardBottomSheetArgs(origination=");
         builder.append(this.origination);
         builder.append(", title=");
         return LabelFormatter.finish(builder, this.title, ')');

@@ -2,7 +2,6 @@ package app.topup;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 
@@ -56,7 +55,7 @@ public final class TopUpFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("TopUpFragmentArgs(origination=");
+        StringBuilder builder = new StringBuilder("TopUpFragmentArgs(origination=");
         builder.append(this.origination);
         builder.append(')');
         return builder.toString();

@@ -2,7 +2,6 @@ package app.topup;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 
@@ -97,7 +96,7 @@ public final class TopUpSuccessFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("TopUpSuccessFragmentArgs(creditId=");
+        StringBuilder builder = new StringBuilder("TopUpSuccessFragmentArgs(creditId=");
         builder.append(this.creditId);
         builder.append(", fee=");
         builder.append(this.fee);

@@ -108,7 +108,7 @@ public class BasicItemModel extends PurchaseLimitState implements GeneratedModel
     @Override
     public String toString() {
         // The label differs from the class name. item is printed through its own toString.
-        StringBuilder builder = android.support.v4.media.b_2.a("TransactionDetailsBasicItemModel_{transactionType=");
+        StringBuilder builder = new StringBuilder("TransactionDetailsBasicItemModel_{transactionType=");
         builder.append(this.transactionType);
         builder.append(", item=");
         builder.append(this.item);

@@ -181,7 +181,7 @@ public class DiscountSurveyModel extends DiscountSurveyModelBase implements Gene
     public String toString() {
         // The label says TransactionDetailsAdditionalDiscountSurveyModel_ and prints titleRes as
         // title, so log searches by class or field name will not match. listener is not printed.
-        StringBuilder builder = android.support.v4.media.b_2.a("TransactionDetailsAdditionalDiscountSurveyModel_{title=");
+        StringBuilder builder = new StringBuilder("TransactionDetailsAdditionalDiscountSurveyModel_{title=");
         builder.append(this.titleRes);
         builder.append(", positiveButtonText=");
         builder.append(this.positiveButtonText);

@@ -101,6 +101,6 @@ public class InfoModel extends AccountRowModel implements GeneratedModel<Expanda
     @Override
     public String toString() {
         // Prints no fields of its own; all detail comes from super.toString().
-        return android.support.v4.media.b_2.a("TransactionDetailsInfoModel_{}").append(super.toString()).toString();
+        return new StringBuilder("TransactionDetailsInfoModel_{}").append(super.toString()).toString();
     }
 }

@@ -96,7 +96,7 @@ public class PastCallsModel extends PastCallsModelBase implements GeneratedModel
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("TransactionDetailsAdditionalPastCallsModel_{item=");
+        StringBuilder builder = new StringBuilder("TransactionDetailsAdditionalPastCallsModel_{item=");
         // The cast assumes data holds a CallRecord. Any other non-null type throws
         // ClassCastException while building the string.
         builder.append((CallRecord) this.data);

@@ -124,6 +124,6 @@ public class CreateDebugUserModel extends FabHolder implements GeneratedModel, C
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("CreateDebugUserModel_{debugUserType=").append((CreateDebugUserType) this.primary).append("}").append(super.toString()).toString();
+        return new StringBuilder("CreateDebugUserModel_{debugUserType=").append((CreateDebugUserType) this.primary).append("}").append(super.toString()).toString();
     }
 }

@@ -1,7 +1,6 @@
 package debugtools.createuser;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
@@ -63,6 +62,6 @@ public final class ToDetailsAction implements NavDirections {
 
     @Override
     public String toString() {
-        return LabelFormatter.finish(b_2.a("ActionCreateDebugUserListFragmentToCreateDebugUserDetailsFragment(phoneNumber="), this.phoneNumber, ')');
+        return LabelFormatter.finish(new StringBuilder("ActionCreateDebugUserListFragmentToCreateDebugUserDetailsFragment(phoneNumber="), this.phoneNumber, ')');
     }
 }

@@ -8,8 +8,6 @@ import androidx.navigation.NavDirections;
 import com.syrerel.android.R;
 import com.fenravex.android.finappslink.FinAppOption;
 
-import android.support.v4.media.b_2;
-
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +76,7 @@ public final class ActionToInstructions implements NavDirections {
 
    @Override
    public String toString() {
-      StringBuilder builder = b_2.a("ActionMelneToEntryFragmentToInstructionsFragment(finAppOption=");
+      StringBuilder builder = new StringBuilder("ActionMelneToEntryFragmentToInstructionsFragment(finAppOption=");
       return builder.append(this.finAppOption).append(')').toString();
    }
 }

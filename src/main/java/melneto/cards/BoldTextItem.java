@@ -6,8 +6,6 @@ import android.text.style.StyleSpan;
 
 import app.layout.ToStringIntHelper;
 
-import android.support.v4.media.b_2;
-
 /**
  * Span item that makes the text of string resource stringId bold inside a SpannableString.
  */
@@ -57,7 +55,7 @@ public final class BoldTextItem implements StyledSpan {
 
    @Override
    public String toString() {
-      StringBuilder builder = b_2.a("BoldText(stringId=");
+      StringBuilder builder = new StringBuilder("BoldText(stringId=");
       return ToStringIntHelper.appendAndClose(builder, this.stringId, ')');
    }
 }

@@ -8,8 +8,6 @@ import androidx.core.content.ContextCompat;
 
 import app.layout.ToStringIntHelper;
 
-import android.support.v4.media.b_2;
-
 /**
  * Span item that colours the text of string resource stringId with colour resource colorId.
  */
@@ -78,7 +76,7 @@ public final class ColoredTextItem implements StyledSpan {
 
    @Override
    public String toString() {
-      StringBuilder builder = b_2.a("ColoredText(stringId=");
+      StringBuilder builder = new StringBuilder("ColoredText(stringId=");
       StringBuilder withColor = builder.append(this.stringId).append(", colorId=");
       return ToStringIntHelper.appendAndClose(withColor, this.colorId, ')');
    }

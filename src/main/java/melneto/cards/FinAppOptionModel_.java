@@ -7,8 +7,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.fenravex.android.finappslink.FinAppOption;
 
-import android.support.v4.media.b_2;
-
 import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
@@ -131,7 +129,7 @@ public class FinAppOptionModel_ extends FinAppOptionModel implements GeneratedMo
     */
    @Override
    public String toString() {
-      return b_2.a("MelneToOptionModel_{finAppOption=").append(this.finAppOption)
+      return new StringBuilder("MelneToOptionModel_{finAppOption=").append(this.finAppOption)
               .append(", hasMajorityCard=").append(this.hasMajorityCard).append(", topMargin=").append(this.topMargin).append("}")
               .append(super.toString()).toString();
    }

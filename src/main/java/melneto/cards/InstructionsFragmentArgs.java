@@ -7,8 +7,6 @@ import androidx.navigation.NavArgs;
 
 import com.fenravex.android.finappslink.FinAppOption;
 
-import android.support.v4.media.b_2;
-
 import debugtools.createuser.BundleHelper;
 
 import java.io.Serializable;
@@ -73,7 +71,7 @@ public final class InstructionsFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      StringBuilder builder = b_2.a("InstructionsFragmentArgs(finAppOption=");
+      StringBuilder builder = new StringBuilder("InstructionsFragmentArgs(finAppOption=");
       return builder.append(this.finAppOption).append(')').toString();
    }
 }

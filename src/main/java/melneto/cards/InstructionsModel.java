@@ -6,8 +6,6 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 
-import android.support.v4.media.b_2;
-
 import app.ui.models.AccountHelpBaseModel;
 
 import java.util.Objects;
@@ -99,7 +97,7 @@ public class InstructionsModel extends AccountHelpBaseModel implements Generated
 
    @Override
    public String toString() {
-      StringBuilder builder = b_2.a("InstructionsModel_{number=");
+      StringBuilder builder = new StringBuilder("InstructionsModel_{number=");
       builder = builder.append(this.count).append(", text=").append((InstructionItem)this.content).append("}");
       return builder.append(super.toString()).toString();
    }

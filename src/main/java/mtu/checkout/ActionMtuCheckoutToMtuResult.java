@@ -54,7 +54,7 @@ public final class ActionMtuCheckoutToMtuResult implements NavDirections {
 
     @Override
     public String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.a("ActionMtuCheckoutFragmentToMtuResultFragment(isSuccess=");
+        final StringBuilder builder = new StringBuilder("ActionMtuCheckoutFragmentToMtuResultFragment(isSuccess=");
         builder.append(this.isSuccess);
         builder.append(", errorCode=");
         return ToStringIntHelper.appendAndClose(builder, this.errorCode, ')');

@@ -119,7 +119,7 @@ public class MisaRexContactModel extends BaseContactModel implements GeneratedMo
     @Override
     public String toString() {
         // The click listener is left out of the text.
-        StringBuilder sb = android.support.v4.media.b_2.a("MisaRexContactModel_{contact=");
+        StringBuilder sb = new StringBuilder("MisaRexContactModel_{contact=");
         sb.append(contact);
         sb.append(", flagViewPool=");
         sb.append(flagViewPool);

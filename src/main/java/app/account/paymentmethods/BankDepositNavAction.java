@@ -60,7 +60,7 @@ public final class BankDepositNavAction implements androidx.navigation.NavDirect
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ActionAccountPaymentMethodsFragmentToBankDepositActivity(bankDepositFlowReason=");
+        StringBuilder builder = new StringBuilder("ActionAccountPaymentMethodsFragmentToBankDepositActivity(bankDepositFlowReason=");
         builder.append(this.bankDepositFlowReason);
         builder.append(')');
         return builder.toString();

@@ -85,7 +85,7 @@ public final class CardOptionsArgs implements androidx.navigation.NavArgs {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("CardPaymentMethodOptionsBottomSheetArgs(cardId=");
+        StringBuilder builder = new StringBuilder("CardPaymentMethodOptionsBottomSheetArgs(cardId=");
         builder.append(this.cardId);
         builder.append(", isDefault=");
         builder.append(this.isDefault);

@@ -73,7 +73,7 @@ public final class CardOptionsNavAction implements androidx.navigation.NavDirect
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ActionAccountPaymentMethodsFragmentToCardPaymentMethodOptionsBottomSheet(cardId=");
+        StringBuilder builder = new StringBuilder("ActionAccountPaymentMethodsFragmentToCardPaymentMethodOptionsBottomSheet(cardId=");
         builder.append(this.cardId);
         builder.append(", isDefault=");
         builder.append(this.isDefault);

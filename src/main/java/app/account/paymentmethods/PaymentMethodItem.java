@@ -56,7 +56,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return ToStringIntHelper.appendAndClose(android.support.v4.media.b_2.a("PaymentMethodsHeader(label="), label,
+            return ToStringIntHelper.appendAndClose(new StringBuilder("PaymentMethodsHeader(label="), label,
                     ')');
         }
     }
@@ -119,7 +119,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return FlagFormatter.format(android.support.v4.media.b_2.a("CardAccount(icon=").append(icon)
+            return FlagFormatter.format(new StringBuilder("CardAccount(icon=").append(icon)
                     .append(", cardId=").append(cardId).append(", paymentType=").append(paymentType)
                     .append(", cardName=").append(cardName).append(", isDefaultAccount="), isDefaultAccount, ')');
         }
@@ -194,7 +194,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.finish(android.support.v4.media.b_2.a("BankAccount(accountId=")
+            return LabelFormatter.finish(new StringBuilder("BankAccount(accountId=")
                     .append(accountId).append(", base64Image=").append(base64Image).append(", imageCacheKey=")
                     .append(imageCacheKey).append(", isDefaultAccount=").append(isDefaultAccount)
                     .append(", accountName=").append(accountName).append(", accountNumber="), accountNumber, ')');
@@ -255,7 +255,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return FlagFormatter.format(android.support.v4.media.b_2.a("AddNewItem(actionType=")
+            return FlagFormatter.format(new StringBuilder("AddNewItem(actionType=")
                     .append(actionType).append(", stateLabel=").append(stateLabel).append(", enabled="), enabled,
                     ')');
         }
@@ -310,7 +310,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return FlagFormatter.format(android.support.v4.media.b_2.a("ActionItem(label=").append(label)
+            return FlagFormatter.format(new StringBuilder("ActionItem(label=").append(label)
                     .append(", actionType=").append(actionType).append(", stateLabel=").append(stateLabel)
                     .append(", enabled="), enabled, ')');
         }
@@ -357,7 +357,7 @@ public abstract class PaymentMethodItem {
 
         @Override
         public String toString() {
-            return LabelFormatter.finish(android.support.v4.media.b_2.a("MessageItem(title=").append(title)
+            return LabelFormatter.finish(new StringBuilder("MessageItem(title=").append(title)
                     .append(", description="), description, ')');
         }
     }

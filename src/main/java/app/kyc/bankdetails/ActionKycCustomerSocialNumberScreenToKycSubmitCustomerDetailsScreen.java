@@ -62,7 +62,7 @@ public final class ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetails
     }
 
     public String toString() {
-        return LabelFormatter.finish(android.support.v4.media.b_2.a("ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen(canEditDetails="),
+        return LabelFormatter.finish(new StringBuilder("ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetailsScreen(canEditDetails="),
                 canEditDetails, ')');
     }
 }

@@ -68,7 +68,7 @@ public final class ActionToKycCustomerSocialNumberFragment implements NavDirecti
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("ActionKycBankDetailsIntroFragmentToKycCustomerSocialNumberFragment(skipIntro=");
+        StringBuilder sb = new StringBuilder("ActionKycBankDetailsIntroFragmentToKycCustomerSocialNumberFragment(skipIntro=");
         sb.append(this.skipIntro);
         sb.append(", canEditDetails=");
         return LabelFormatter.finish(sb, this.canEditDetails, ')');

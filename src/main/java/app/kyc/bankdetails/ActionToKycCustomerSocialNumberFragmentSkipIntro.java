@@ -68,7 +68,7 @@ public final class ActionToKycCustomerSocialNumberFragmentSkipIntro implements N
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("ActionKycBankDetailsIntroFragmentToKycCustomerSocialNumberFragmentSkipIntro(skipIntro=");
+        StringBuilder sb = new StringBuilder("ActionKycBankDetailsIntroFragmentToKycCustomerSocialNumberFragmentSkipIntro(skipIntro=");
         sb.append(this.skipIntro);
         sb.append(", canEditDetails=");
         return LabelFormatter.finish(sb, this.canEditDetails, ')');

@@ -48,6 +48,6 @@ public final class KycBankDetailsIntroFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return LabelFormatter.finish(android.support.v4.media.b_2.a("KycBankDetailsIntroFragmentArgs(skipIntro="), this.skipIntro, ')');
+        return LabelFormatter.finish(new StringBuilder("KycBankDetailsIntroFragmentArgs(skipIntro="), this.skipIntro, ')');
     }
 }

@@ -62,7 +62,7 @@ public final class KycBankDetailsSocialNumberFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return LabelFormatter.finish(android.support.v4.media.b_2.a("KycBankDetailsSocialNumberFragmentArgs(skipIntro=").append(skipIntro)
+        return LabelFormatter.finish(new StringBuilder("KycBankDetailsSocialNumberFragmentArgs(skipIntro=").append(skipIntro)
                 .append(", canEditDetails="), canEditDetails, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class KycBankDetailsSubmitDetailsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return LabelFormatter.finish(android.support.v4.media.b_2.a("KycBankDetailsSubmitDetailsFragmentArgs(canEditDetails="), canEditDetails,
+        return LabelFormatter.finish(new StringBuilder("KycBankDetailsSubmitDetailsFragmentArgs(canEditDetails="), canEditDetails,
                 ')');
     }
 }

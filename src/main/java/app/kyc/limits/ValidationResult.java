@@ -53,7 +53,7 @@ public final class ValidationResult {
 
   @Override
   public String toString() {
-    StringBuilder builder = android.support.v4.media.b_2.a("ValidationResult(isValid=");
+    StringBuilder builder = new StringBuilder("ValidationResult(isValid=");
     builder.append(this.valid);
     builder.append(", range=");
     builder.append(this.range);

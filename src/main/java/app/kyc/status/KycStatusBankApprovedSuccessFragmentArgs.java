@@ -55,7 +55,7 @@ public final class KycStatusBankApprovedSuccessFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    StringBuilder builder = android.support.v4.media.b_2.a("KycStatusBankApprovedSuccessFragmentArgs(navigateAfterAnimation=");
+    StringBuilder builder = new StringBuilder("KycStatusBankApprovedSuccessFragmentArgs(navigateAfterAnimation=");
     return LabelFormatter.finish(builder, this.navigateAfterAnimation, ')');
   }
 }

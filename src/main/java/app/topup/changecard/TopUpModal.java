@@ -1,7 +1,5 @@
 package app.topup.changecard;
 
-import android.support.v4.media.b_2;
-
 import text.LabelFormatter;
 import app.util.HashUtils;
 
@@ -87,7 +85,7 @@ public abstract class TopUpModal {
         }
 
         public String toString() {
-            StringBuilder builder = b_2.a("TopUpModalAction(type=");
+            StringBuilder builder = new StringBuilder("TopUpModalAction(type=");
             builder.append(this.type);
             builder.append(", action=");
             builder.append(this.action);
@@ -175,7 +173,7 @@ public abstract class TopUpModal {
         }
 
         public String toString() {
-            StringBuilder builder = b_2.a("TopUpModalHeader(title=");
+            StringBuilder builder = new StringBuilder("TopUpModalHeader(title=");
             builder.append(this.title);
             builder.append(", description=");
             builder.append((Object) this.description);

@@ -67,7 +67,7 @@ public class MisaRexFeaturedProductModel_ extends TransactionDetailsModel implem
 
    @Override
    public String toString() {
-      return android.support.v4.media.b_2.a("MisaRexFeaturedProductModel_{productId=").append(productId)
+      return new StringBuilder("MisaRexFeaturedProductModel_{productId=").append(productId)
             .append(", transferredAmount=").append(currencyAndSign).append(", transferredAmountCurrency=").append(amountInteger)
             .append(", productDescription=").append(amountFraction).append(", promotionIcon=").append(statusColorResId)
             .append(", promotionBackgroundColor=").append(transactionTypeResId).append(", promotionTitle=").append(description)

@@ -63,7 +63,7 @@ public class MisaRexProductModel_ extends MisaRexProductModel implements Generat
 
    @Override
    public String toString() {
-      return android.support.v4.media.b_2.a("MisaRexProductModel_{productId=").append(productId).append(", title=")
+      return new StringBuilder("MisaRexProductModel_{productId=").append(productId).append(", title=")
             .append((String)title).append(", subtitle=").append((String)subtitle).append("}").append(super.toString())
             .toString();
    }

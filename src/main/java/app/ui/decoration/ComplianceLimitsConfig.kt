@@ -12,7 +12,6 @@ import app.util2.BindingScope
 import app.util2.BindingLookup
 import app.util2.MessageFormatter
 import app.util2.InjectionKeys
-import android.support.v4.media.b_2
 
 /**
  * Exposes the compliance limits read once at construction. The array does not change afterwards,
@@ -30,14 +29,14 @@ class ComplianceLimitsConfig private constructor(
         ((BindingLookup.find(RemoteConfigSource::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?)
             ?: throw IllegalArgumentException(
                 MessageFormatter.format(
-                    RemoteConfigSource::class.java, b_2.a("Object of type "),
+                    RemoteConfigSource::class.java, StringBuilder("Object of type "),
                     ' ', "and no key", " hasn't been registered for injection"
                 )
             )).get() as RemoteConfigSource,
         ((BindingLookup.find(DispatcherSet::class.java, InjectionKeys.key(null, '_'), dependencies.bindings) as BindingScope.Provider?)
             ?: throw IllegalArgumentException(
                 MessageFormatter.format(
-                    DispatcherSet::class.java, b_2.a("Object of type "),
+                    DispatcherSet::class.java, StringBuilder("Object of type "),
                     ' ', "and no key", " hasn't been registered for injection"
                 )
             )).get() as DispatcherSet

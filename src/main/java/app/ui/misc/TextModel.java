@@ -131,7 +131,7 @@ public class TextModel extends BaseTextModel implements GeneratedModel, TextMode
     @Override
     public String toString() {
         // text, textSize and fontFamily always print null because this model does not hold them.
-        return android.support.v4.media.b_2.a("TextModel_{textId=").append(textId).append(", text=")
+        return new StringBuilder("TextModel_{textId=").append(textId).append(", text=")
                 .append((String) null).append(", textColor=").append(textColor).append(", textSize=")
                 .append((Object) null).append(", fontFamily=").append((Object) null).append(", bottomMargin=")
                 .append(bottomMargin).append(", textAppearance=").append(textAppearance).append("}")

@@ -115,6 +115,6 @@ public class AccountActionModel extends AccountItemModel implements com.airbnb.e
     @Override
     public String toString() {
         // Output lists clickable and action first, followed by the inherited description.
-        return android.support.v4.media.b_2.a("AccountActionModel_{clickable=").append(this.getClickable()).append(", action=").append(this.name).append("}").append(super.toString()).toString();
+        return new StringBuilder("AccountActionModel_{clickable=").append(this.getClickable()).append(", action=").append(this.name).append("}").append(super.toString()).toString();
     }
 }

@@ -94,6 +94,6 @@ public class AccountAtmMapModel extends AccountRowModel implements com.airbnb.ep
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("AccountAtmMapModel_{}").append(super.toString()).toString();
+        return new StringBuilder("AccountAtmMapModel_{}").append(super.toString()).toString();
     }
 }

@@ -94,6 +94,6 @@ public class AccountGetPaidEarlyModel extends AccountRowModel implements com.air
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("AccountGetPaidEarlyModel_{}").append(super.toString()).toString();
+        return new StringBuilder("AccountGetPaidEarlyModel_{}").append(super.toString()).toString();
     }
 }

@@ -61,7 +61,7 @@ public class AccountHeaderModel extends AccountItemModel implements GeneratedMod
     
     @Override
     public String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.a("AccountHeaderModel_{clickable=");
+        final StringBuilder builder = new StringBuilder("AccountHeaderModel_{clickable=");
         builder.append(super.getClickable());
         builder.append(", name=");
         builder.append((String)this.name);

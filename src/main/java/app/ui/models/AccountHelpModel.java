@@ -44,7 +44,7 @@ public class AccountHelpModel extends AccountHelpBaseModel implements GeneratedM
     
     @Override
     public String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.a("AccountHelpModel_{unreadConversationCount=");
+        final StringBuilder builder = new StringBuilder("AccountHelpModel_{unreadConversationCount=");
         builder.append(this.count);
         builder.append("}");
         builder.append(super.toString());

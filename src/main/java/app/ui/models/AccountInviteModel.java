@@ -1,7 +1,5 @@
 package app.ui.models;
 
-import android.support.v4.media.StringBuilderHelper;
-
 import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -108,7 +106,7 @@ public class AccountInviteModel extends ReferralActionModel implements Generated
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderHelper.create("AccountInviteModel_{clickable=");
+        StringBuilder sb = new StringBuilder("AccountInviteModel_{clickable=");
         sb.append(this.enabled);
         sb.append(", inviteCount=");
         sb.append(this.label);

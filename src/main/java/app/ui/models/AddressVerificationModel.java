@@ -102,6 +102,6 @@ public class AddressVerificationModel extends AccountRowModel implements com.air
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("AddressVerificationModel_{}").append(super.toString()).toString();
+        return new StringBuilder("AddressVerificationModel_{}").append(super.toString()).toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenravex.android;
 
 import android.annotation.SuppressLint;
-import android.support.v4.media.b_2;
 
 import app.di.ArgumentChecks;
 import app.di.StringCase;
@@ -1383,7 +1382,7 @@ public abstract class AnalyticsEvent {
         }
 
         public String toString() {
-            return LabelFormatter.finish(b_2.a("TermsOfUseAgree(area="), this.area, ')');
+            return LabelFormatter.finish(new StringBuilder("TermsOfUseAgree(area="), this.area, ')');
         }
     }
 
@@ -1423,7 +1422,7 @@ public abstract class AnalyticsEvent {
         }
 
         public String toString() {
-            return LabelFormatter.finish(b_2.a("TermsOfUseSectionExpanded(area=").append(this.area).append(", section="), this.section, ')');
+            return LabelFormatter.finish(new StringBuilder("TermsOfUseSectionExpanded(area=").append(this.area).append(", section="), this.section, ')');
         }
     }
 
@@ -1462,7 +1461,7 @@ public abstract class AnalyticsEvent {
         }
 
         public String toString() {
-            return LabelFormatter.finish(b_2.a("TermsOfUseLinkTapped(area=").append(this.area).append(", link="), this.link, ')');
+            return LabelFormatter.finish(new StringBuilder("TermsOfUseLinkTapped(area=").append(this.area).append(", link="), this.link, ')');
         }
     }
 
@@ -1542,7 +1541,7 @@ public abstract class AnalyticsEvent {
         }
 
         public String toString() {
-            return LabelFormatter.finish(b_2.a("AccountStatementOpened(statementDate="), this.statementDate, ')');
+            return LabelFormatter.finish(new StringBuilder("AccountStatementOpened(statementDate="), this.statementDate, ')');
         }
     }
 
@@ -1577,7 +1576,7 @@ public abstract class AnalyticsEvent {
         }
 
         public String toString() {
-            return LabelFormatter.finish(b_2.a("AddressVerificationDocumentSelected(documentType="), this.documentType, ')');
+            return LabelFormatter.finish(new StringBuilder("AddressVerificationDocumentSelected(documentType="), this.documentType, ')');
         }
     }
 }

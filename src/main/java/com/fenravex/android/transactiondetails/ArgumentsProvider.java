@@ -1,7 +1,6 @@
 package com.fenravex.android.transactiondetails;
 
 import android.os.Bundle;
-import android.support.v4.media.StringBuilderHelper;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,7 +18,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     public Object invoke() {
         Bundle arguments = this_navArgs.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(StringBuilderHelper.start("Fragment ")
+            throw new IllegalStateException(new StringBuilder("Fragment ")
                     .append(this_navArgs).append(" has null arguments").toString());
         }
         return arguments;

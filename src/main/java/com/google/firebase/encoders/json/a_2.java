@@ -10,7 +10,7 @@ public final class a_2 implements ObjectEncoder<Object> {
     @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, ObjectEncoderContext objectEncoderContext) {
         JsonDataEncoderBuilder.TimestampEncoder timestampEncoder = JsonDataEncoderBuilder.e;
-        StringBuilder of = android.support.v4.media.b_2.a("Couldn't find encoder for type ");
+        StringBuilder of = new StringBuilder("Couldn't find encoder for type ");
         of.append(obj.getClass().getCanonicalName());
         throw new EncodingException(of.toString());
     }
