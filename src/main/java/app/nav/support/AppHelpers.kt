@@ -26,8 +26,8 @@ import app.util2.MessageFormatter
 import log.LogLevel
 import log.Logger
 import kotlin.Pair
-import qs.h_2
-import qs.k_2
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
 import app.util2.BindingScope
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
@@ -51,12 +51,12 @@ inline fun <T : Comparable<*> > compareNullable(a: T?, b: T?): Int {
     return (a as Comparable<Any>).compareTo(b)
 }
 
-inline fun concatSequences(first: h_2, second: h_2): h_2 {
+inline fun composeAnnotations(first: Annotations, second: Annotations): Annotations {
     // When either side is empty the other is returned as it is, without wrapping.
     if (first.isEmpty()) return second
     if (second.isEmpty()) return first
 
-    return k_2(first, second)
+    return CompositeAnnotations(first, second)
 }
 
 inline fun checkToIndex(toIndex: Int, size: Int): Unit {
