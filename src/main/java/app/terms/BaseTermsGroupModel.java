@@ -5,7 +5,6 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 
 import kotlin.Unit;
-import v7.ModelClickListener;
 
 public abstract class BaseTermsGroupModel extends EpoxyModelWithHolder<TermsGroupHolder> {
     public String label;

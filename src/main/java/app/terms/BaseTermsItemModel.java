@@ -7,7 +7,6 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syrerel.android.R;
 import com.quavito.network.mapi.api.terms.models.TermsAndConditionsItem;
 import kotlin.Unit;
-import v7.ModelClickListener;
 
 public abstract class BaseTermsItemModel extends EpoxyModelWithHolder<TermsAndConditionsHolder> {
     public TermsAndConditionsItem term;

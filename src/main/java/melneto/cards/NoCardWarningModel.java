@@ -12,7 +12,7 @@ import java.util.Objects;
  * Equality and hashCode cover textRes, text and only whether onClick is set. Replacing one click
  * listener with another therefore never counts as a change to the model.
  */
-public class NoCardWarningModel extends kg.NoCardWarningBaseModel implements GeneratedModel, NoCardWarningModelBuilder {
+public class NoCardWarningModel extends NoCardWarningBaseModel implements GeneratedModel, NoCardWarningModelBuilder {
 
     public NoCardWarningModel() {
         super(1);

@@ -58,7 +58,7 @@ import kotlin.reflect.KProperty;
 import ui.binding2.ToolbarBinding;
 import ui.viewbinding.widgets.LoadingListBinding;
 
-import v7.ModelClickListener;
+import app.terms.ModelClickListener;
 
 /**
  * Full-screen dialog that cannot be cancelled and lists terms groups. It reports Accepted or

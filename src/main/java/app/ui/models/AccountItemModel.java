@@ -34,8 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.bindings.InfoCellBinding;
 
-import v7.ModelClickListener;
-
 /**
  * One model class for both the account header (type 0) and the action rows. The type picks both
  * the layout and the bind path, so it has to match the holder Epoxy creates from that layout.

@@ -16,7 +16,6 @@ import java.util.Set;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
-import v2.NameFormatter;
 
 /**
  * Represents an analytics event.

@@ -2,7 +2,6 @@ package com.fenravex.android;
 
 import android.annotation.SuppressLint;
 import app.collect.EventNameFormatter;
-import v2.NameFormatter;
 
 import java.util.Locale;
 import java.util.Map;

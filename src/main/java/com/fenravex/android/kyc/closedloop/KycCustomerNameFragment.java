@@ -60,7 +60,6 @@ import app.kyc2.NameClickListener;
 import app.kyc2.NameObserver;
 import app.kyc2.ResultConsumer;
 
-import x.Identity;
 
 
 /**
@@ -184,7 +183,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
         // Adding the subscription to the fragment's view disposables ties its lifetime to the
         // view, so it is cleared when the view is destroyed.
         CompositeDisposable disposables = this.viewDisposables;
-        Identity combiner = Identity.INSTANCE;
+        NonBlankTextsCombiner combiner = NonBlankTextsCombiner.INSTANCE;
         // Combines both inputs and passes distinct changes to the view model
         Observable<Boolean> combined = Observable.combineLatest(nameAndFamilyName, combiner);
         // Subscribes with separate success and error consumers on the view model; with

@@ -21,14 +21,11 @@ import kotlin.reflect.KProperty;
 
 import app.ui.ViewBindingsKt;
 
-
 import kotlin.Lazy;
 
 import app.ui.observer.DatePickerListener;
 
-import v7.ExpireSubscriptionClickListener;
-
-import xf.FragmentDebugExpireSubscriptionBinding;
+import com.syrerel.android.debugtools.databinding.FragmentDebugExpireSubscriptionBinding;
 
 public final class DebugExpireSubscriptionFragment extends BaseFragment {
     /**

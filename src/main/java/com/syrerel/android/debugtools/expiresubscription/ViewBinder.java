@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.syrerel.android.R;
 
-import xf.FragmentDebugExpireSubscriptionBinding;
+import com.syrerel.android.debugtools.databinding.FragmentDebugExpireSubscriptionBinding;
 
 import kotlin.jvm.functions.Function1;
 

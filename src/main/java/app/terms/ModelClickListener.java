@@ -1,9 +1,7 @@
-package v7;
+package app.terms;
 
 import android.view.View;
 
-import app.terms.BaseTermsGroupModel;
-import app.terms.BaseTermsItemModel;
 import app.terms.conditions.TermsAndConditionsDialog;
 
 /**

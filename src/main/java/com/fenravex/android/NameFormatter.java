@@ -1,4 +1,4 @@
-package v2;
+package com.fenravex.android;
 
 /**
  * Joins a first and a last name with a separator.

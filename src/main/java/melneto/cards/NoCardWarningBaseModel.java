@@ -1,4 +1,4 @@
-package kg;
+package melneto.cards;
 
 import android.view.View;
 
@@ -10,8 +10,6 @@ import com.syrerel.android.R;
 
 import kotlin.jvm.functions.Function0;
 
-import melneto.cards.InstructionItem;
-import melneto.cards.NoCardWarningHolder;
 
 import ui.binding.ItemNoCardWarningBinding;
 

@@ -1,9 +1,8 @@
-package v7
+package com.syrerel.android.debugtools.expiresubscription
 
 import android.view.View
 import java.text.ParseException
 import app.debug.expiresubscription.expireSubscriptionCoroutine
-import com.syrerel.android.debugtools.expiresubscription.DebugExpireSubscriptionFragment
 
 /** The expire button: lets the member's subscription expire on the date in the field (the view model's date format). */
 class ExpireSubscriptionClickListener(private val fragment: DebugExpireSubscriptionFragment) : View.OnClickListener {

@@ -1,4 +1,4 @@
-package x;
+package com.fenravex.android.kyc.closedloop;
 
 import io.reactivex.functions.Function;
 
@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
  * Combiner of the name screen's latest texts (name, family name): true when every text is
  * non-blank, which is when the continue button may move on.
  */
-public final class Identity implements Function<Object[], Boolean> {
-    public static final Identity INSTANCE = new Identity();
+public final class NonBlankTextsCombiner implements Function<Object[], Boolean> {
+    public static final NonBlankTextsCombiner INSTANCE = new NonBlankTextsCombiner();
 
     @Override
     public Boolean apply(Object[] texts) {

@@ -1,4 +1,4 @@
-package xf;
+package com.syrerel.android.debugtools.databinding;
 
 import android.widget.Button;
 import android.widget.EditText;
