@@ -14,7 +14,7 @@ import app.core.FeatureFlags
 import app.core.MniImageFiles
 import app.data.Result
 import app.data.SingleLiveEvent
-import app.kyc.misavio.KycCaptureResult
+import app.kyc.blinkid.KycCaptureResult
 import app.remoteconfig.RemoteConfigSource
 import app.repository.KycRepository
 import app.repository.VerifyCustomerDocumentsTask

@@ -1,6 +1,6 @@
 package recognition2;
 
-import com.microblink.misavio.secured.y_2;
+import com.microblink.blinkid.secured.y_2;
 import com.microblink.recognition.NativeRecognizerWrapper;
 
 /**

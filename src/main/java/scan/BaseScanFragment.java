@@ -28,7 +28,7 @@ import scanning.ScanRunnerView;
 import toggle.ToggleListener;
 
 import com.syrerel.android.R;
-import com.microblink.misavio.secured.b0_2;
+import com.microblink.blinkid.secured.b0_2;
 import com.microblink.hardware.camera.AutoFocusRequiredButNotSupportedException;
 import com.microblink.hardware.camera.CameraResolutionTooSmallException;
 import com.microblink.licence.exception.LicenceLockedException;

@@ -6,17 +6,17 @@ import android.hardware.Camera;
  * Gives the frame buffer back to the camera so it can deliver another preview frame.
  */
 public class CameraFrameRequest implements Runnable {
-    public final com.microblink.misavio.secured.k_2 cameraState;
+    public final com.microblink.blinkid.secured.k_2 cameraState;
     public final FrameBuffer frameBuffer;
 
-    public CameraFrameRequest(com.microblink.misavio.secured.k_2 cameraState, FrameBuffer frameBuffer) {
+    public CameraFrameRequest(com.microblink.blinkid.secured.k_2 cameraState, FrameBuffer frameBuffer) {
         this.cameraState = cameraState;
         this.frameBuffer = frameBuffer;
     }
 
     @Override
     public void run() {
-        com.microblink.misavio.secured.k_2 cameraState = this.cameraState;
+        com.microblink.blinkid.secured.k_2 cameraState = this.cameraState;
         Camera camera = cameraState.a;
         if (camera != null) {
             // A released camera gets no buffer, and the processor is not notified either.

@@ -4,10 +4,10 @@ package app.camera;
  * Applies a new display rotation to the camera and records it in the camera state.
  */
 public class CameraRotationTask implements Runnable {
-    public final com.microblink.misavio.secured.k_2 cameraState;
+    public final com.microblink.blinkid.secured.k_2 cameraState;
     public final int orientation;
 
-    public CameraRotationTask(com.microblink.misavio.secured.k_2 cameraState, int orientation) {
+    public CameraRotationTask(com.microblink.blinkid.secured.k_2 cameraState, int orientation) {
         this.cameraState = cameraState;
         this.orientation = orientation;
     }

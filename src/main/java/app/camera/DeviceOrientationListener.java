@@ -18,7 +18,7 @@ public class DeviceOrientationListener extends OrientationEventListener {
     public Orientation orientation;
 
     @SuppressLint({"NewApi"})
-    public DeviceOrientationListener(com.microblink.misavio.secured.r_2 ctx, OrientationChangeListener listener) {
+    public DeviceOrientationListener(com.microblink.blinkid.secured.r_2 ctx, OrientationChangeListener listener) {
         super(ctx.b);
         this.listener = listener;
         int defaultDisplayRotation = ((WindowManager) ctx.b.getApplicationContext().getSystemService("window")).getDefaultDisplay().getRotation();
@@ -49,7 +49,7 @@ public class DeviceOrientationListener extends OrientationEventListener {
         // A 270 offset becomes 90 when the last zoom configuration points at a front-facing
         // camera, mirroring the correction.
         if (rotationOffset == 270) {
-            com.microblink.misavio.secured.n_2 lastZoomConfiguration = ctx.c();
+            com.microblink.blinkid.secured.n_2 lastZoomConfiguration = ctx.c();
             if (lastZoomConfiguration != null) {
                 boolean isFrontFace = ctx.f(lastZoomConfiguration.i);
                 if (isFrontFace) {

@@ -6,7 +6,7 @@ import android.hardware.Camera;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microblink.misavio.secured.g_2;
+import com.microblink.blinkid.secured.g_2;
 import com.microblink.hardware.camera.a_2;
 
 public class LowQualityCameraStrategy extends g_2

@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * JSON string.
  */
 public class ScanCountWriter implements Runnable {
-    public final com.microblink.misavio.secured.j_2 secureSession;
+    public final com.microblink.blinkid.secured.j_2 secureSession;
     public final ScanStats stats;
 
-    public ScanCountWriter(com.microblink.misavio.secured.j_2 secureSession, ScanStats stats) {
+    public ScanCountWriter(com.microblink.blinkid.secured.j_2 secureSession, ScanStats stats) {
         this.secureSession = secureSession;
         this.stats = stats;
     }
@@ -29,7 +29,7 @@ public class ScanCountWriter implements Runnable {
     public void run() {
         // Fails fast with a NullPointerException if the session has no preference store, before
         // any merging.
-        com.microblink.misavio.secured.c_2 prefs = secureSession.b;
+        com.microblink.blinkid.secured.c_2 prefs = secureSession.b;
         Objects.requireNonNull(prefs);
 
         // An all-zero batch skips the read and write entirely, but the session call at the end
@@ -132,6 +132,6 @@ public class ScanCountWriter implements Runnable {
         }
 
         // Runs whether or not anything was written, including for an all-zero batch.
-        com.microblink.misavio.secured.j_2.a(secureSession);
+        com.microblink.blinkid.secured.j_2.a(secureSession);
     }
 }

@@ -168,7 +168,7 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
            this.second = new y.m_2(6);
            this.first = context;
        } else {
-           this.first = new com.microblink.misavio.secured.j_2(context);
+           this.first = new com.microblink.blinkid.secured.j_2(context);
            this.second = new RecognitionTally();
        }
    }
@@ -370,12 +370,12 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
 
    @Override
    public void b() {
-      com.microblink.misavio.secured.j_2 manager = (com.microblink.misavio.secured.j_2) this.first;
+      com.microblink.blinkid.secured.j_2 manager = (com.microblink.blinkid.secured.j_2) this.first;
       manager.c.a(new c0_2(manager));
    }
 
    /**
-    * Only the first MisaVio or MisaVioCombined recognizer decides the settings. With none, nothing
+    * Only the first BlinkId or BlinkIdCombined recognizer decides the settings. With none, nothing
     * runs.
     */
    @Override
@@ -395,7 +395,7 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
             }
          }
          if (settings != null) {
-            new com.microblink.misavio.secured.a_2((Context) this.first, (y.m_2) this.second, store, this, settings)
+            new com.microblink.blinkid.secured.a_2((Context) this.first, (y.m_2) this.second, store, this, settings)
                   .execute(new Void[0]);
          }
       } catch (Exception e) {
@@ -406,7 +406,7 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
    @Override
    public void a(
       com.microblink.entities.recognizers.a_2 bundle,
-      com.microblink.misavio.secured.q_2 mode
+      com.microblink.blinkid.secured.q_2 mode
    ) {
       RecognitionTally tally = (RecognitionTally)this.second;
       Recognizer[] recognizers = bundle.g;
@@ -502,7 +502,7 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
                if (tally.tertiary.size() == 1) {
                   assetsToStop = tally.tertiary;
                   entries.add(m2_2.a(assetsToStop.get(0), 1L, 0L, 0L));
-               } else if (mode == com.microblink.misavio.secured.q_2.DIRECT_API && tally.count == 1L) {
+               } else if (mode == com.microblink.blinkid.secured.q_2.DIRECT_API && tally.count == 1L) {
                   if (tally.primary.size() == 1) {
                      assetsToStop = tally.primary;
                      entries.add(m2_2.a(assetsToStop.get(0), 0L, 1L, 0L));
@@ -545,7 +545,7 @@ public class TaggedHolder implements i_2, h4.d_2, wa.x_2, wa.k2_2, ad.r_2, vc.e0
                tally.hasResult = false;
                tally.hasCombined = false;
                tally.hasPartial = false;
-               com.microblink.misavio.secured.j_2 manager = (com.microblink.misavio.secured.j_2)this.first;
+               com.microblink.blinkid.secured.j_2 manager = (com.microblink.blinkid.secured.j_2)this.first;
                  manager.c.a(new d0_2(manager, summary));
                  return;
             }

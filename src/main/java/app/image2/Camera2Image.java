@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microblink.misavio.secured.d_2;
+import com.microblink.blinkid.secured.d_2;
 import com.microblink.image.Image;
 import com.microblink.image.ImageBuilder;
 

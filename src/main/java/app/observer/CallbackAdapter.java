@@ -193,7 +193,7 @@ public final class CallbackAdapter
         this.argument = argument;
     }
 
-    public CallbackAdapter(com.microblink.misavio.secured.a_2 target, SecretKey argument) {
+    public CallbackAdapter(com.microblink.blinkid.secured.a_2 target, SecretKey argument) {
         kind = 15;
         this.target = target;
         this.argument = argument;
@@ -658,7 +658,7 @@ public final class CallbackAdapter
 
     @Override
     public String encryptString(String str) {
-        final SecuredComponent encryptor = (com.microblink.misavio.secured.a_2) this.target;
+        final SecuredComponent encryptor = (com.microblink.blinkid.secured.a_2) this.target;
         final SecretKey secretKey = (SecretKey) this.argument;
 
         byte[] encrypted = {};
@@ -669,7 +669,7 @@ public final class CallbackAdapter
             byte[] input = str.getBytes("UTF-8");
             final ByteArrayInputStream in = new ByteArrayInputStream(input);
             final ByteArrayOutputStream out = new ByteArrayOutputStream();
-            com.microblink.misavio.secured.t_2.c(in, secretKey, out);
+            com.microblink.blinkid.secured.t_2.c(in, secretKey, out);
             encrypted = out.toByteArray();
         } catch (GeneralSecurityException | IOException e) {
             encryptor.lastError = e;

@@ -164,7 +164,7 @@ public abstract class RecognizerActivity extends BaseScanFragment
     } else {
       secondSideCollector = Overlay.NO_OP;
     }
-    // Turns on native camera frame saving for MisaVio recognizers when right 13 is enabled
+    // Turns on native camera frame saving for BlinkId recognizers when right 13 is enabled
     Recognizer<?>[] recognizers = recognizersFor(settings.recognizerConfig);
     if (RightsManager.nativeIsRightEnabled(13)) {
       for (Recognizer<?> recognizer : recognizers) {

@@ -1,6 +1,6 @@
 package app.scanning;
 
-import com.microblink.misavio.secured.b0_2;
+import com.microblink.blinkid.secured.b0_2;
 
 /**
  * Turns camera lifecycle events into controller state and listener callbacks posted to the

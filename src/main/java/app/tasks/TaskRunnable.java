@@ -77,7 +77,7 @@ public class TaskRunnable implements Runnable {
     payload = dataLoader;
   }
 
-  public TaskRunnable(com.microblink.misavio.secured.k_2 barcodeResultWrapperTask) {
+  public TaskRunnable(com.microblink.blinkid.secured.k_2 barcodeResultWrapperTask) {
     taskType = 9;
     payload = barcodeResultWrapperTask;
   }
@@ -216,7 +216,7 @@ public class TaskRunnable implements Runnable {
         completeTask.c(packScanner.d.a(), x0_2.b);
         break;
       default:
-        u1_2 callback = ((com.microblink.misavio.secured.k_2) payload).b;
+        u1_2 callback = ((com.microblink.blinkid.secured.k_2) payload).b;
         if (callback != null) {
           callback.b();
         }

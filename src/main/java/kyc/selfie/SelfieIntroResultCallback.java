@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.di.VerificationFlowArgs;
-import app.kyc.misavio.KycCaptureResult;
+import app.kyc.blinkid.KycCaptureResult;
 import app.nav.support.AppHelpers;
 
 import com.fenravex.android.AnalyticsEvent;

@@ -59,7 +59,7 @@ import app.image2.ParcelableImage;
 import app.intent.HighResImagesPayload;
 import app.kyc.CompletionState;
 import app.kyc.DocumentsBuilder;
-import app.kyc.misavio.KycCaptureResult;
+import app.kyc.blinkid.KycCaptureResult;
 import app.nav.support.AppHelpers;
 import app.pinchange.PinChangeWidgetCoroutine;
 import kotlin.collections.CollectionsKt;
@@ -330,30 +330,30 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         NavigationUtils.findNavController(captureFragment).navigateUp();
                         return;
                     }
-                    BlinkIdCombinedRecognizer misaVioCombinedRecognizer = new BlinkIdCombinedRecognizer();
-                    Recognizer[] recognizers = {misaVioCombinedRecognizer};
+                    BlinkIdCombinedRecognizer blinkIdCombinedRecognizer = new BlinkIdCombinedRecognizer();
+                    Recognizer[] recognizers = {blinkIdCombinedRecognizer};
                     // Unpacks the scan data from the Intent into the recognizer, filling its
                     // result. The recognizer passed here must be the same instance whose result is
                     // read next.
                     new com.microblink.entities.recognizers.a_2(recognizers).j(data);
-                    Entity.a_2 recognizerResult = misaVioCombinedRecognizer.c;
-                    Intrinsics.checkNotNullExpressionValue(recognizerResult, "misaVioCombinedRecognizer.result");
-                    BlinkIdCombinedRecognizer.Result misaVioResult = (BlinkIdCombinedRecognizer.Result) recognizerResult;
+                    Entity.a_2 recognizerResult = blinkIdCombinedRecognizer.c;
+                    Intrinsics.checkNotNullExpressionValue(recognizerResult, "blinkIdCombinedRecognizer.result");
+                    BlinkIdCombinedRecognizer.Result blinkIdResult = (BlinkIdCombinedRecognizer.Result) recognizerResult;
                     // Any state other than Valid counts as a failed scan and falls back to the
                     // manual document flow; no photos or document type are stored.
-                    if (misaVioResult.u() != Recognizer.Result.a_2.Valid) {
-                        logger.log(LogLevel.WARNING, null, "recogniser's resultState=" + misaVioResult.u().name() + " -> starts manual flow intro instead", null);
+                    if (blinkIdResult.u() != Recognizer.Result.a_2.Valid) {
+                        logger.log(LogLevel.WARNING, null, "recogniser's resultState=" + blinkIdResult.u().name() + " -> starts manual flow intro instead", null);
                         AppHelpers.navigateToDirection(captureFragment, new NavActionWithId(R.id.action_kycDocumentBlinkCaptureFragment_to_kycDocumentManualFlowIntroFragment));
                         return;
                     }
-                    String countryCode = misaVioResult.h().a();
+                    String countryCode = blinkIdResult.h().a();
                     Intrinsics.checkNotNullExpressionValue(countryCode, "result.classInfo.isoAlpha2CountryCode");
                     DocumentTypeId documentTypeId;
                     // Maps the recognised document class, by enum ordinal, onto the three backend
                     // document types. Ordinals 2, 3 and 33 map to DriverLicense, 25 and 29 map to
                     // Passport, and every other class maps to IdCard. Reordering that enum would
                     // silently change this mapping.
-                    int ordinal = misaVioResult.h().c().ordinal();
+                    int ordinal = blinkIdResult.h().c().ordinal();
                     if (ordinal == 2 || ordinal == 3) {
                         documentTypeId = DocumentTypeId.DriverLicense;
                     } else if (ordinal == 25 || ordinal == 29) {
@@ -397,11 +397,11 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         // native handle of 0 means that side was not captured and passes null.
                         KycDocumentsViewModel.Companion.ImageConstraint minSize = captureFragment.getViewModel().getMinImageSize(documentTypeId);
                         KycCaptureResult.ImageCaptured frontType = new KycCaptureResult.ImageCaptured(null);
-                        long fullDocumentFrontImageNativeGet = BlinkIdCombinedRecognizer.Result.fullDocumentFrontImageNativeGet(misaVioResult.b);
-                        frontUri = captureFragment.saveCroppedImage(frontType, fullDocumentFrontImageNativeGet != 0 ? ImageBuilder.buildImageFromNativeContext(fullDocumentFrontImageNativeGet, true, misaVioResult) : null, minSize);
+                        long fullDocumentFrontImageNativeGet = BlinkIdCombinedRecognizer.Result.fullDocumentFrontImageNativeGet(blinkIdResult.b);
+                        frontUri = captureFragment.saveCroppedImage(frontType, fullDocumentFrontImageNativeGet != 0 ? ImageBuilder.buildImageFromNativeContext(fullDocumentFrontImageNativeGet, true, blinkIdResult) : null, minSize);
                         KycCaptureResult.ImageSelected backType = new KycCaptureResult.ImageSelected(null);
-                        long fullDocumentBackImageNativeGet = BlinkIdCombinedRecognizer.Result.fullDocumentBackImageNativeGet(misaVioResult.b);
-                        backUri = captureFragment.saveCroppedImage(backType, fullDocumentBackImageNativeGet != 0 ? ImageBuilder.buildImageFromNativeContext(fullDocumentBackImageNativeGet, true, misaVioResult) : null, minSize);
+                        long fullDocumentBackImageNativeGet = BlinkIdCombinedRecognizer.Result.fullDocumentBackImageNativeGet(blinkIdResult.b);
+                        backUri = captureFragment.saveCroppedImage(backType, fullDocumentBackImageNativeGet != 0 ? ImageBuilder.buildImageFromNativeContext(fullDocumentBackImageNativeGet, true, blinkIdResult) : null, minSize);
                     }
                     // The scanned country is used unless a debug build has useDefaultCountry set,
                     // in which case the country is sent empty.
@@ -424,7 +424,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                     // returns above do not increase it.
                     captureFragment.getViewModel().microBlinkRetries++;
                     String documentTypeName = documentTypeId.name();
-                    String classTypeName = misaVioResult.h().c().name();
+                    String classTypeName = blinkIdResult.h().c().name();
                     boolean hasFront = frontUri != null;
                     boolean hasBack = backUri != null;
                     // Seconds since the screen's start time, as a fraction. For example, 12500 ms

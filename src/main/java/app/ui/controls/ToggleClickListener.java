@@ -2,7 +2,7 @@ package app.ui.controls;
 
 import android.view.View;
 
-import com.microblink.misavio.secured.b0_2;
+import com.microblink.blinkid.secured.b0_2;
 import com.microblink.view.recognition.RecognizerRunnerView;
 
 /**

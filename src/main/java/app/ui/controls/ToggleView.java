@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.microblink.misavio.secured.b0_2;
+import com.microblink.blinkid.secured.b0_2;
 import com.microblink.view.recognition.RecognizerRunnerView;
 
 import torch.ToggleListener;

@@ -15,8 +15,8 @@ import app.binding.ConstraintActionBinding;
 
 import app.contentcard.CardUtils;
 
-import app.kyc.misavio.BackCaptureCallback;
-import app.kyc.misavio.KycCaptureResult;
+import app.kyc.blinkid.BackCaptureCallback;
+import app.kyc.blinkid.KycCaptureResult;
 
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;

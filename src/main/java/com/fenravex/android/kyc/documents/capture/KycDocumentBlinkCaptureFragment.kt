@@ -11,7 +11,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import misavio.MisaVioLicense
-import app.kyc.misavio.KycCaptureResult
+import app.kyc.blinkid.KycCaptureResult
 import com.syrerel.android.R
 import com.microblink.image.Image
 import com.fenravex.android.AnalyticsEvent2
@@ -28,7 +28,7 @@ import app.ui.ToolbarUtilsKt.hideFrameToolbar
 import java.io.FileOutputStream
 
 /**
- * Launches the MisaVio capture activity as soon as the view exists; BlinkCaptureResultCallback takes its
+ * Launches the BlinkID capture activity as soon as the view exists; BlinkCaptureResultCallback takes its
  * outcome. It doesn't show its own UI.
  */
 class KycDocumentBlinkCaptureFragment : BaseFragment() {
@@ -36,7 +36,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
     val viewModel: KycDocumentsViewModel by activityViewModels()
     var startTimeMillis = 0L
 
-    private val misaVioLauncher =
+    private val blinkIdLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BlinkCaptureResultCallback(this))
 
     override fun getScreenEvent(): AnalyticsEvent2 = AnalyticsEvent2.KycMicroblinkLaunchEvent.INSTANCE
@@ -61,18 +61,18 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
         // don't share a name.
         val finalImageFile = ImageFiles.createImageFile(filesDir, captureResult::class.java.simpleName)
         
-        val misaVioApplication = requireActivity().application
+        val blinkIdApplication = requireActivity().application
         val it = inject<AppConfigSource>()
-        val filesDir2 = misaVioApplication.filesDir
-        val misaVioCacheFile = ImageFiles.createImageFile(filesDir2, captureResult::class.java.simpleName)
+        val filesDir2 = blinkIdApplication.filesDir
+        val blinkIdCacheFile = ImageFiles.createImageFile(filesDir2, captureResult::class.java.simpleName)
         
         // The caller gets the FileProvider Uri of the second file, while the bitmap is written to
         // finalImageFile. The authority must match the provider declared as
         // "<packageName>.fileprovider".
-        val misaVioUri = FileProvider.getUriForFile(
-            misaVioApplication,
+        val blinkIdUri = FileProvider.getUriForFile(
+            blinkIdApplication,
             "${it.packageName}.fileprovider",
-            misaVioCacheFile
+            blinkIdCacheFile
         )
 
         val bitmap = image.b() ?: run {
@@ -104,7 +104,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
                 return null
             }
         }
-        return misaVioUri
+        return blinkIdUri
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class KycDocumentBlinkCaptureFragment : BaseFragment() {
         if (savedInstanceState == null) {
             val context = requireActivity()
             MisaVioLicense.licensed = true
-            misaVioLauncher.launch(
+            blinkIdLauncher.launch(
                 Intent(context, KycDocumentMisaVioActivity::class.java),
                 ActivityOptionsCompat.makeCustomAnimation(
                     requireActivity(),

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.binding.ConstraintActionBinding;
 import app.contentcard.CardUtils;
 import app.core.InsetsPaddingHelper;
-import app.kyc.misavio.FrontCaptureCallback;
-import app.kyc.misavio.KycCaptureResult;
+import app.kyc.blinkid.FrontCaptureCallback;
+import app.kyc.blinkid.KycCaptureResult;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.binding.FrameButtonsBinding;
-import app.kyc.misavio.ManualFlowClickListener;
+import app.kyc.blinkid.ManualFlowClickListener;
 import app.contentcard.CardUtils;
 import app.core.InsetsPaddingHelper;
 import kyc.ScreenName;

@@ -7,7 +7,7 @@ import androidx.navigation.Navigation
 import app.di.VerificationFlowArgs
 import app.kyc.AddressLoadedEvent
 import app.kyc.DateOfBirth
-import app.kyc.misavio.KycCaptureResult
+import app.kyc.blinkid.KycCaptureResult
 import app.listeners.CustomerAddress
 import app.nav.support.navigateToDirection
 import app.signin.SignInViewState

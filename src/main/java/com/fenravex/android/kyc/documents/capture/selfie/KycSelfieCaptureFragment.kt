@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.camera2.CameraBinder
 import app.camera2.CameraStartCoroutine
 import app.di.VerificationFlowArgs
-import app.kyc.misavio.KycCaptureResult
+import app.kyc.blinkid.KycCaptureResult
 import app.nav.support.navigateToDirection
 import com.fenravex.android.AnalyticsEvent
 import com.fenravex.android.AnalyticsEvent2

@@ -13,7 +13,7 @@ import app.architecture.CameraCaptureContract;
 import app.binding.CheckBoxFormBinding;
 import app.contentcard.CardUtils;
 import app.core.InsetsPaddingHelper;
-import app.kyc.misavio.KycCaptureResult;
+import app.kyc.blinkid.KycCaptureResult;
 import app.nav.support.AppHelpers;
 import app.ui.ToolbarUtilsKt;
 import app.ui.ViewBindingsKt;

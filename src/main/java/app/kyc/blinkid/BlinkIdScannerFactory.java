@@ -1,4 +1,4 @@
-package app.kyc.misavio;
+package app.kyc.blinkid;
 
 import android.content.Context;
 
@@ -17,6 +17,8 @@ import app.ui.loading.LoadingStyle;
 import app.scan2.RecognizerSettings;
 import app.scan2.ScanOverlayImpl;
 
+import app.kyc.misavio.MicroblinkLicenseConfig;
+
 import app.scanning.AspectMode;
 
 import java.util.Map;
@@ -26,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds the document scanning overlay with the app's camera, timeout and text settings.
  */
-public final class MisaVioScannerFactory {
+public final class BlinkIdScannerFactory {
 
     @NotNull
     public static final ScanOverlayImpl createBlinkScanner(@NotNull Context context, @NotNull MicroblinkLicenseConfig viewModel, @NotNull com.microblink.entities.recognizers.a_2 recognizer, @NotNull ScanListener scanResultListener) {

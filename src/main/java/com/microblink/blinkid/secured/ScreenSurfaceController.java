@@ -1,4 +1,4 @@
-package com.microblink.misavio.secured;
+package com.microblink.blinkid.secured;
 
 import android.content.Context;
 import android.graphics.Point;

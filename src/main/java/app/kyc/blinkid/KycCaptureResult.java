@@ -1,4 +1,4 @@
-package app.kyc.misavio;
+package app.kyc.blinkid;
 
 import java.io.Serializable;
 

@@ -1,4 +1,4 @@
-package com.microblink.misavio.secured;
+package com.microblink.blinkid.secured;
 
 import android.annotation.TargetApi;
 import android.graphics.SurfaceTexture;

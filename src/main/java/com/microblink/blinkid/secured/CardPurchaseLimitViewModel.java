@@ -1,4 +1,4 @@
-package com.microblink.misavio.secured;
+package com.microblink.blinkid.secured;
 
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;

@@ -1,4 +1,4 @@
-package com.microblink.misavio.secured;
+package com.microblink.blinkid.secured;
 
 /**
  * Moves surface-ready notifications onto the owner's executor.
