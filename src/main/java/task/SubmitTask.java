@@ -1,6 +1,6 @@
 package task;
 
-import com.bramevel.mcpsdk.asynctask.BaseAsyncTask;
+import com.i2cinc.mcpsdk.asynctask.BaseAsyncTask;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 

@@ -24,8 +24,8 @@ import androidx.appcompat.widget.Toolbar;
 import callback.PageLoadingCallback;
 import callback.ResponseCallback;
 import callback.SessionManager;
-import com.bramevel.mcpsdk.utils.Methods;
-import com.bramevel.mcpsdk.view.SDKWebView;
+import com.i2cinc.mcpsdk.utils.Methods;
+import com.i2cinc.mcpsdk.view.SDKWebView;
 import com.syrerel.android.R;
 
 import app.settings.UiConfig;

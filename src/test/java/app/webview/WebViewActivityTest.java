@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bramevel.mcpsdk.activity.MCPSDKFragmentActivity;
+import com.i2cinc.mcpsdk.activity.MCPSDKFragmentActivity;
 import com.syrerel.android.R;
 
 import org.junit.Test;

@@ -2,7 +2,7 @@ package app.nav.support;
 
 import android.app.ProgressDialog;
 
-import com.bramevel.mcpsdk.utils.Methods;
+import com.i2cinc.mcpsdk.utils.Methods;
 
 import app.settings.UiConfig;
 import app.task.TaskInfo;

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 
 
-import com.bramevel.mcpsdk.activity.MCPSDKDialogActivity;
-import com.bramevel.mcpsdk.activity.MCPSDKFragmentActivity;
-import com.bramevel.mcpsdk.utils.Methods;
+import com.i2cinc.mcpsdk.activity.MCPSDKDialogActivity;
+import com.i2cinc.mcpsdk.activity.MCPSDKFragmentActivity;
+import com.i2cinc.mcpsdk.utils.Methods;
 import com.syrerel.android.R;
 
 import app.settings.UiConfig;

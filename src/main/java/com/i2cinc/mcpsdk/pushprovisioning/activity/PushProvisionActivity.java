@@ -1,4 +1,4 @@
-package com.bramevel.mcpsdk.pushprovisioning.activity;
+package com.i2cinc.mcpsdk.pushprovisioning.activity;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package com.bramevel.mcpsdk.activity;
+package com.i2cinc.mcpsdk.activity;
 
 import android.os.Bundle;
 import android.view.MotionEvent;

@@ -1,4 +1,4 @@
-package com.bramevel.mcpsdk.view;
+package com.i2cinc.mcpsdk.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import callback.PageLoadingCallback;
 import callback.SessionManager;
 
-import com.bramevel.mcpsdk.utils.Methods;
+import com.i2cinc.mcpsdk.utils.Methods;
 
 import app.settings.UiConfig;
 

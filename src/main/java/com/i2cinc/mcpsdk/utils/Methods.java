@@ -1,4 +1,4 @@
-package com.bramevel.mcpsdk.utils;
+package com.i2cinc.mcpsdk.utils;
 
 import android.content.Context;
 import android.os.Build;

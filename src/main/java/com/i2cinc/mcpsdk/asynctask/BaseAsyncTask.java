@@ -1,4 +1,4 @@
-package com.bramevel.mcpsdk.asynctask;
+package com.i2cinc.mcpsdk.asynctask;
 
 import android.os.AsyncTask;
 import android.util.Base64;
