@@ -14,7 +14,7 @@ import com.fenravex.android.architecture.ConnectivityErrorReconnectActivity;
 /**
  * Base screen for connectivity errors; it never requires or waits for an unlock.
  */
-public abstract class ConnectivityErrorActivity extends ShopFragment {
+public abstract class ConnectivityErrorActivity extends BaseAppActivity {
 
     public int errorType;
 

@@ -4,7 +4,7 @@ import android.app.Activity
 
 /**
  * Locks the app with the passcode after a period without user interaction
- * (implemented by [InactivityLockManager]; ShopFragment and MinorityApplication drive it).
+ * (implemented by [InactivityLockManager]; BaseAppActivity and MinorityApplication drive it).
  */
 interface InactivityHandler {
     /** The app came to the foreground: locks at once when the timeout has passed, else restarts the timer. */

@@ -46,7 +46,7 @@ import app.architecture.BaseViewModelKt;
 import app.architecture.FlagMapHolder;
 import app.architecture.PasscodeResult;
 import app.architecture.PasscodeResultListener;
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.bankdeposit.ConnectBankAccountCoroutine;
 import app.bankdeposit.ReconnectBankViewModel;
 import app.camera2.AddressSuggestionsKt;
@@ -160,9 +160,9 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
         this.f$0 = callback;
     }
 
-    public ActivityResultDispatcher(ShopFragment fragment) {
+    public ActivityResultDispatcher(BaseAppActivity activity) {
         this.$r8$classId = 2;
-        this.f$0 = fragment;
+        this.f$0 = activity;
     }
 
     public ActivityResultDispatcher(AtmMapFragment fragment) {
@@ -207,11 +207,11 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 }
                 return;
             case 2:
-                ShopFragment shopFragment = (ShopFragment) this.f$0;
+                BaseAppActivity baseAppActivity = (BaseAppActivity) this.f$0;
                 KycState result = (KycState) obj;
-                int shopDefaultCode = ShopFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
-                PasscodeResultListener resultListener = shopFragment.resultListener;
+                int baseAppDefaultCode = BaseAppActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(baseAppActivity, "this$0");
+                PasscodeResultListener resultListener = baseAppActivity.resultListener;
                 Intrinsics.checkNotNullExpressionValue(result, "result");
                 resultListener.onResult(result);
                 return;

@@ -3,7 +3,7 @@ package com.fenravex.android.community
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import article.content.CommunityActivityArgs
 import com.syrerel.android.R
 
@@ -11,7 +11,7 @@ import com.syrerel.android.R
  * The community screen the community tab opens (CommunityHomeToCommunityDirections): a tapped item
  * opens on its article screen, a section's "see all" (no item id) on the list of its content type.
  */
-class CommunityActivity : ShopFragment() {
+class CommunityActivity : BaseAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import passcode2.KycState
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2
@@ -29,7 +29,7 @@ import app.kyc.flow.KycNavigator
 import app.storage.UserInfoDataSource
 import app.ui.viewBindingOf
 
-class KycActivity : ShopFragment() {
+class KycActivity : BaseAppActivity() {
     private var toolbarVisible = false
     override fun isToolbarVisible(): Boolean {
         return toolbarVisible

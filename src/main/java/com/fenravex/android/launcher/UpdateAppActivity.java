@@ -15,7 +15,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import app.binding.ConstraintButtonPanelBinding;
 
@@ -57,7 +57,7 @@ import app.ui.ViewBindingsKt;
  * Screen shown when an app update is available; it hides the toolbar and bottom navigation and
  * sends the user to the store listing.
  */
-public final class UpdateAppActivity extends ShopFragment {
+public final class UpdateAppActivity extends BaseAppActivity {
 
     /**
      * Single delegated property for the view binding; index 0 is what getViewBinding passes to the

@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty
  * The main screen: bottom navigation over the tabs of res/navigation/main_nav_graph.xml. A tab
  * whose fragment is not in the build yet shows [TabPlaceholderFragment].
  */
-class MinorityActivity : app.architecture.ShopFragment() {
+class MinorityActivity : app.architecture.BaseAppActivity() {
 
     @Suppress("UNCHECKED_CAST")
     val binding: NavigationBarBinding by viewBindingOf(MinorityBindingInflater.instance as (LayoutInflater) -> NavigationBarBinding)

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.kyc.flow.AccessLevel;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import debugtools.createuser.BundleHelper;
 
@@ -60,7 +60,7 @@ import androidx.viewbinding.ViewBinding;
  * Screen hosting the mobile top-up navigation graph; a signed-in user is required and one
  * ContactsViewModel is shared through the activity's store.
  */
-public final class MisaRexActivity extends ShopFragment {
+public final class MisaRexActivity extends BaseAppActivity {
 	/**
 	 * Single delegated property backing getBinding(); index 0 is the only entry and is passed to
 	 * the binding delegate on every read.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import binding.ActivityPayBillBinding;
 
@@ -26,7 +26,7 @@ import app.ui.ViewBindingsKt;
 /**
  * Pay bill screen. getBankType reports AccessLevel.BankApproved as the level this screen requires.
  */
-public final class PayBillActivity extends ShopFragment {
+public final class PayBillActivity extends BaseAppActivity {
     public PayBillActivity() {
         super();
         // The level is fixed in the constructor and is the same for every instance.

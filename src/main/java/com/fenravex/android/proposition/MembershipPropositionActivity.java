@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import binding.ActivityPropositionBinding;
 
@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
-public final class MembershipPropositionActivity extends ShopFragment {
+public final class MembershipPropositionActivity extends BaseAppActivity {
     public static final KProperty[] bindingPropertyRefs = {Reflection.property1(new PropertyReference1Impl(MembershipPropositionActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPropositionBinding;", 0))};
 
     public static final MembershipPropositionActivity.Companion companion = new MembershipPropositionActivity.Companion((DefaultConstructorMarker)null);

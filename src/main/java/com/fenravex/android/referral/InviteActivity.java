@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import binding.ActivityInviteBinding;
 
@@ -34,7 +34,7 @@ import app.ui.ViewBindingsKt;
 /**
  * Host screen that sets up the invite navigation graph.
  */
-public final class InviteActivity extends ShopFragment {
+public final class InviteActivity extends BaseAppActivity {
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(InviteActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityInviteBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, ActivityBindingFactory.INSTANCE);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.binding.LinearRootBinding;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.navigation.Navigation;
 
-public final class ReferralContinueActivity extends ShopFragment {
+public final class ReferralContinueActivity extends BaseAppActivity {
     public static final KProperty[] DELEGATED_PROPERTIES;
     public static final Companion companion = new Companion(null);
 

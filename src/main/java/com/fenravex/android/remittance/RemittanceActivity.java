@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.kyc.flow.AccessLevel;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import app.binding.FrameHostBinding;
 
@@ -52,7 +52,7 @@ import app.ui.ViewBindingsKt;
  * Hosts the send-money flow in a navigation graph and lets fragments get dialog button actions
  * from it by tag.
  */
-public final class RemittanceActivity extends ShopFragment implements ListenerProvider {
+public final class RemittanceActivity extends BaseAppActivity implements ListenerProvider {
     public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityRemittanceBinding;", 0))};
     public final ViewBindingProperty bindingProperty = ViewBindingsKt.viewBindingOf(this, ActivityBindingInflater.INSTANCE);
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import app.binding.LinearButtonsBinding;
 
@@ -23,7 +23,7 @@ import app.ui.ViewBindingsKt;
 /**
  * Explains remittance before the flow starts. It has two buttons and the standard toolbar.
  */
-public final class RemittanceExplainerActivity extends ShopFragment {
+public final class RemittanceExplainerActivity extends BaseAppActivity {
     public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RemittanceExplainerActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityRemittanceExplainerBinding;", 0))};
     public final ViewBindingProperty bindingProperty = ViewBindingsKt.viewBindingOf(this, ExplainerBindingInflater.INSTANCE);
 

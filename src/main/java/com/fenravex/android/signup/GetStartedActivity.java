@@ -29,7 +29,7 @@ import com.fenravex.android.signup.commercial.CommercialQuestionsActivity;
 import com.fenravex.android.signup.commercial.Origination;
 import com.fenravex.android.signup.commercial.Question;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import app.kyc.flow.AccessLevel;
 
@@ -60,7 +60,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Activity that manages the sign in experience for the new user.
  */
-public final class GetStartedActivity extends ShopFragment implements TextInputListener, DoneListener {
+public final class GetStartedActivity extends BaseAppActivity implements TextInputListener, DoneListener {
   public final ViewBindingProperty bindingDelegate = ViewBindingsKt
           .viewBindingOf(this, ActivityBindingInflater.INSTANCE);
   public final Lazy viewModel;

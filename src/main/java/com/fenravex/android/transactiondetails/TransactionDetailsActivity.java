@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.Navigation;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import androidx.viewbinding.ViewBinding;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
@@ -14,7 +14,7 @@ import com.fenravex.android.databinding.ActivityTransactionDetailsBinding;
 
 import kotlin.reflect.KProperty;
 
-public final class TransactionDetailsActivity extends ShopFragment {
+public final class TransactionDetailsActivity extends BaseAppActivity {
     public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TransactionDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityTransactionDetailsBinding;", 0))};
     /**
      * Built by TransactionDetailsBindingInflater. The layout root must be a LinearLayout.

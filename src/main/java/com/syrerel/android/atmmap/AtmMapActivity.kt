@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import app.atm.map.AtmListFragment
 import app.atm.map.AtmMapFirstTimeFragment
 import app.atm.map.AtmMapFragment
@@ -18,7 +18,7 @@ import databinding.ActivityAtmMapBinding
 import app.util2.inject
 import systembars.resetEdgeToEdgeLightText
 
-class AtmMapActivity : ShopFragment(), AtmMapFragment.Listener, AtmListFragment.AtmSelectionListener,
+class AtmMapActivity : BaseAppActivity(), AtmMapFragment.Listener, AtmListFragment.AtmSelectionListener,
     AtmMapFirstTimeFragment.AtmMapFirstTimeListener {
     private val bindingDelegate = viewBindingOf(ActivityAtmMapBinding::inflate)
     override val viewBinding by bindingDelegate

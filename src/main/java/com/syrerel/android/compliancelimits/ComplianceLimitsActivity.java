@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.kyc.flow.AccessLevel;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import compliancelimitsbinding.ActivityCompliancelimitsBinding;
 
@@ -22,7 +22,7 @@ import app.ui.ViewBindingsKt;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ComplianceLimitsActivity extends ShopFragment {
+public final class ComplianceLimitsActivity extends BaseAppActivity {
     // Property metadata used by the binding delegate.
     public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ComplianceLimitsActivity.class, "binding",
             "getBinding()Lcom/syrerel/android/compliancelimits/databinding/ActivityCompliancelimitsBinding;", 0))};

@@ -12,7 +12,7 @@ import com.syrerel.android.R
  * res/navigation/debug_tools_nav_graph.xml, starting at the debug option list. A tool whose fragment is not
  * in the build yet shows [TabPlaceholderFragment].
  */
-class DebugToolsActivity : app.architecture.ShopFragment() {
+class DebugToolsActivity : app.architecture.BaseAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

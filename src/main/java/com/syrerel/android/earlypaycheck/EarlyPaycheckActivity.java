@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import databinding.ActivityEarlyPaycheckBinding;
 
@@ -26,7 +26,7 @@ import app.ui.ViewBindingsKt;
  * Screen that hosts the early paycheck flow; access is gated at the bank-approved level and the
  * toolbar frame gets top inset padding.
  */
-public final class EarlyPaycheckActivity extends ShopFragment {
+public final class EarlyPaycheckActivity extends BaseAppActivity {
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, BindingInflater.INSTANCE);
     public final AccessLevel approvalType = AccessLevel.BankApproved;
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavGraph;
 
 import app.core.InsetsPaddingHelper;
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewBindingsKt;
 
@@ -54,7 +54,7 @@ import uploaddocument.UploadDocumentViewModel;
  * Hosts the upload flow and picks its start screen from the document type passed in the launching
  * intent's extras.
  */
-public final class UploadDocumentActivity extends ShopFragment {
+public final class UploadDocumentActivity extends BaseAppActivity {
 
     // region Delegates
     @Override

@@ -20,7 +20,7 @@ import app.binding.ActivityAddNewCardBinding;
 
 import com.syrerel.android.R;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import app.kyc.flow.AccessLevel;
 import app.kyc.flow.KycScreen;
@@ -46,7 +46,7 @@ import androidx.core.os.BundleKt;
 /**
  * Screen that checks KYC state and the default card before starting the add-card navigation graph.
  */
-public final class AddNewCardActivity extends ShopFragment {
+public final class AddNewCardActivity extends BaseAppActivity {
 
     public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(AddNewCardActivity.class, "binding",
             "getBinding()Lcom/fenravex/android/databinding/ActivityAddNewCardBinding;", 0))};

@@ -2,7 +2,7 @@ package com.fenravex.android.account.paymentmethods;
 
 import android.widget.FrameLayout;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.binding.LinearFrameBinding;
 import app.core.InsetsPaddingHelper;
 import app.ui.ViewBindingProperty;
@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 /**
  * Screen for account payment methods, built from the LinearFrameBinding layout.
  */
-public final class AccountPaymentMethodsActivity extends ShopFragment {
+public final class AccountPaymentMethodsActivity extends BaseAppActivity {
     public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, AccountPaymentMethodsActivity$BindingFactory.INSTANCE);
 
     /**

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.binding.LinearPairBinding;
 import app.core.InsetsPaddingHelper;
 import app.ui.ToolbarUtilsKt;
@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
  * Hosts the account profile layout; the binding is built lazily by the delegated property and read
  * through the same property by setupToolbar and getViewBinding.
  */
-public final class ProfileActivity extends ShopFragment {
+public final class ProfileActivity extends BaseAppActivity {
     // Metadata of the delegated "binding" property
     public static final KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ProfileActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityAccountProfileBinding;", 0))};
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, ProfileActivityBindingInflater.INSTANCE);

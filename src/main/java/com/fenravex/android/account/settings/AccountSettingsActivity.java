@@ -3,7 +3,7 @@ package com.fenravex.android.account.settings;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import com.syrerel.android.R;
 
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Hosts the account settings fragment.
  */
-public final class AccountSettingsActivity extends ShopFragment {
+public final class AccountSettingsActivity extends BaseAppActivity {
     /**
      * The single entry backs the binding delegate; index 0 is the "binding" property read by
      * setupViews and getBinding.

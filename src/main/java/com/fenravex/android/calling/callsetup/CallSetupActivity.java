@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import app.callsetup.CallSettingsAnimations;
 import app.callsetup.ConnectionTypeAdapter;
@@ -65,7 +65,7 @@ import java.util.Objects;
  * Settings screen for calls: the user reorders and toggles connection types, switches travel mode
  * and toggles edit mode, with Lottie animations that reflect the current choice.
  */
-public final class CallSetupActivity extends ShopFragment {
+public final class CallSetupActivity extends BaseAppActivity {
 
     public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, BindingInflater.INSTANCE);
     public final AnalyticsEvent2.CallSetupEvent edgeToEdgeConfig = AnalyticsEvent2.CallSetupEvent.INSTANCE;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.call.CallInitiatorHelper;
 import app.callback.ActionCallback;
 import app.callback.ListenerProvider;
@@ -36,7 +36,7 @@ import com.fenravex.android.AnalyticsEvent2;
  * Dialpad screen. It receives country picks through CountrySelectionListener and sends call starts
  * through callInitiatorHelper, which exists only once onCreate has run.
  */
-public final class DialpadActivity extends ShopFragment implements CountryChooser.CountrySelectionListener, ListenerProvider {
+public final class DialpadActivity extends BaseAppActivity implements CountryChooser.CountrySelectionListener, ListenerProvider {
     public static final KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DialpadActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityDialpadBinding;", 0))};
     public CallInitiatorHelper callInitiatorHelper;
     /**

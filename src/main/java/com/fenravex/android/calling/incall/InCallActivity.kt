@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.callback.ListenerProvider
@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
 import app.topup.changecard.TopUpModal
 import topup.TopUpBottomSheet
 
-class InCallActivity: ShopFragment(),
+class InCallActivity: BaseAppActivity(),
     ListenerProvider,
     TopUpBottomSheet.ListenerProvider {
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Post-call screen for the call given in the {@code callReference} extra.
  */
-public final class PostCallActivity extends ShopFragment {
+public final class PostCallActivity extends BaseAppActivity {
 	public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(PostCallActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityPostCallBinding;", 0))};
 	public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, PostCallBindingInflater.INSTANCE);
 	public final AnalyticsEvent2.PostCallEvent screen = AnalyticsEvent2.PostCallEvent.INSTANCE;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Screen for searching contacts.
  */
-public final class SearchActivity extends ShopFragment implements SolvoRiaDialog.OnNumberSelectedListener, ListenerProvider {
+public final class SearchActivity extends BaseAppActivity implements SolvoRiaDialog.OnNumberSelectedListener, ListenerProvider {
   public static final KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(SearchActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivitySearchBinding;", 0))};
   public final ViewBindingProperty binding = ViewBindingsKt.viewBindingOf(this, SearchBindingInflater.INSTANCE);
   public final Lazy viewModel;

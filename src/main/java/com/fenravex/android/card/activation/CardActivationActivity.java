@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -43,7 +43,7 @@ import app.ui.ViewBindingsKt;
 /**
  * Activity for the card activation flow
  */
-public final class CardActivationActivity extends ShopFragment {
+public final class CardActivationActivity extends BaseAppActivity {
     /**
      * Holds the property reference that the binding delegate needs in order to resolve getBinding;
      * index 0 is the only entry.

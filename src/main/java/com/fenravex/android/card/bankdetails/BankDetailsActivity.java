@@ -9,7 +9,7 @@ import app.kyc.flow.AccessLevel;
 
 import app.account.BankDetailsFragment;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +31,7 @@ import app.ui.ViewBindingsKt;
 /**
  * Activity for the bank details screen
  */
-public final class BankDetailsActivity extends ShopFragment {
+public final class BankDetailsActivity extends BaseAppActivity {
     public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(BankDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityBankDetailsBinding;", 0))};
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, BankDetailsInflater.INSTANCE);
     /**

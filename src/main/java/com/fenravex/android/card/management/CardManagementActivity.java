@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import app.kyc.flow.AccessLevel;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +31,7 @@ import app.ui.ViewBindingsKt;
 /**
  * Activity for the card management screen
  */
-public final class CardManagementActivity extends ShopFragment {
+public final class CardManagementActivity extends BaseAppActivity {
     public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(CardManagementActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityCardManagementBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, CardManagementInflater.INSTANCE);

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.navArgs
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import app.cardorder.OrderPhysicalCardViewModel
 import com.syrerel.android.R
 import com.fenravex.android.main.MinorityActivity
@@ -19,7 +19,7 @@ import app.di.OrderPhysicalCardNavArgs
 import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingOf
 
-class OrderPhysicalCardActivity : ShopFragment() {
+class OrderPhysicalCardActivity : BaseAppActivity() {
 
     /**
      * The binding is inflated from the layout itself, so it must exist before onCreate sets up the

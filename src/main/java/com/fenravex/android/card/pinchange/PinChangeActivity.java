@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.binding.FrameWrapperBinding;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Activity that hosts the PIN change flow.
  */
-public final class PinChangeActivity extends ShopFragment {
+public final class PinChangeActivity extends BaseAppActivity {
 
   /**
    * The binding delegate looks up its value by this property; both getters pass index 0, so the

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.binding.LinearHostBinding;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
  * Activity host for the card purchase limit screen. Sets up the toolbar
  * and places [CardPurchaseLimitFragment] into the fragment container.
  */
-public final class CardPurchaseLimitActivity extends ShopFragment {
+public final class CardPurchaseLimitActivity extends BaseAppActivity {
 
   /**
    * The binding delegate keys on this property; index 0 is the only entry.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import databinding.ActivityContentCardsDetailsBinding;
 
@@ -32,7 +32,7 @@ import contentcards.ContentCardsDetailsViewModel;
 /**
  * Screen showing one content card's details; its data comes from ContentCardsDetailsViewModel.
  */
-public final class ContentCardsDetailsActivity extends ShopFragment {
+public final class ContentCardsDetailsActivity extends BaseAppActivity {
     public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ContentCardsDetailsActivity.class, "binding", "getBinding()Lcom/fenravex/android/contentcards/databinding/ActivityContentCardsDetailsBinding;", 0))};
     /**
      * The view model is scoped to this activity's ViewModelStore and created by its default

@@ -3,7 +3,7 @@ package com.fenravex.android.email.change
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import app.screens.TextInputListener
 import com.fenravex.android.email.submit.EnterEmailFragment
 
@@ -12,7 +12,7 @@ import com.fenravex.android.email.submit.EnterEmailFragment
  * e-mail" button). It shows the enter-email screen in its changing mode; once the new address is
  * sent for verification the screen closes with RESULT_OK and the address in the "email" extra.
  */
-class ChangeEmailActivity : ShopFragment(), TextInputListener {
+class ChangeEmailActivity : BaseAppActivity(), TextInputListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

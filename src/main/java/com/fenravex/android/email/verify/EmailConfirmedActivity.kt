@@ -2,7 +2,7 @@ package com.fenravex.android.email.verify
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import app.kyc.flow.AccessLevel
 import app.kyc.flow.KycNavigator
 import app.kyc.flow.KycScreen
@@ -15,7 +15,7 @@ import com.fenravex.android.databinding.ActivityEmailConfirmedBinding
  * the proposition screen after the passcode). Continue starts the KYC flow and closes this screen,
  * so Back does not return to it.
  */
-class EmailConfirmedActivity : ShopFragment() {
+class EmailConfirmedActivity : BaseAppActivity() {
 
     private val binding: ActivityEmailConfirmedBinding by viewBindingOf(this) { inflater ->
         ActivityEmailConfirmedBinding.inflate(inflater)

@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBinding
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import com.syrerel.android.R
 import com.fenravex.android.kyc.KycActivity
 import com.fenravex.android.proposition.MembershipPropositionActivity
@@ -24,7 +24,7 @@ import app.kyc.KycViewModel
 import app.ui.ToolbarUtilsKt
 import app.ui.viewBindingOf
 
-class KycStatusActivity : ShopFragment() {
+class KycStatusActivity : BaseAppActivity() {
 
     private val binding by viewBindingOf(ActivityKycStatusBinding::inflate)
     private val viewModel by viewModels<KycViewModel>()

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 
 import com.fenravex.android.databinding.ActivityMyMembershipBinding;
 
@@ -38,7 +38,7 @@ import app.ui.ViewBindingsKt;
 /**
  * Membership overview screen; its toolbar background fades according to view-model state.
  */
-public final class MyMembershipActivity extends ShopFragment {
+public final class MyMembershipActivity extends BaseAppActivity {
 
     public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MyMembershipActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityMyMembershipBinding;", 0))};
 

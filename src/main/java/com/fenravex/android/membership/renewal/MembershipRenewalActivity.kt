@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import app.ui.viewBindingOf
 import com.syrerel.android.R
 import databinding.ActivityMembershipRenewalBinding
@@ -13,7 +13,7 @@ import databinding.ActivityMembershipRenewalBinding
 /**
  * Chooses the renewal flow's first screen from the launching intent.
  */
-class MembershipRenewalActivity : ShopFragment() {
+class MembershipRenewalActivity : BaseAppActivity() {
 
     private val binding: ActivityMembershipRenewalBinding by viewBindingOf(this) { inflater ->
         ActivityBindingInflater.INSTANCE.invoke(inflater) as ActivityMembershipRenewalBinding

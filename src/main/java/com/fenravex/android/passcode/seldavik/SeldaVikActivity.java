@@ -3,7 +3,7 @@ package com.fenravex.android.passcode.seldavik;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.kyc.flow.AccessLevel;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ import androidx.navigation.Navigation;
  * Host screen for the passcode reset flow. The passcode reset graph inside it supplies the
  * screens.
  */
-public final class SeldaVikActivity extends ShopFragment {
+public final class SeldaVikActivity extends BaseAppActivity {
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SeldaVikActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivitySeldaVikBinding;", 0))};
     public final ViewBindingProperty binding$delegate = ViewBindingsKt.viewBindingOf(this, ResetBindingInflater.INSTANCE);
 

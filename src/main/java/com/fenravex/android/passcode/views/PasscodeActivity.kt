@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.navigation.Navigation
 import androidx.viewbinding.ViewBinding
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import com.syrerel.android.R
 import com.fenravex.android.architecture.passcode.PasscodeReason
 import com.fenravex.android.databinding.ActivityPasscodeBinding
@@ -20,7 +20,7 @@ import app.util2.inject
 import app.core.applyInsetsPadding
 import passcode.viewmodels.PasscodeViewModel
 
-class PasscodeActivity : ShopFragment() {
+class PasscodeActivity : BaseAppActivity() {
 
   private val binding by viewBindingOf(this, ActivityPasscodeBinding::inflate)
   val viewModel: PasscodeViewModel by viewModels()

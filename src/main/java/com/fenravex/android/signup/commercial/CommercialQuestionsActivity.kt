@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import android.app.Activity
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import app.core.applyInsetsPadding
 import app.di.CommercialNavGraphArgs
 import app.kyc.flow.AccessLevel
@@ -23,7 +23,7 @@ import com.fenravex.android.referral.ReferralContinueActivity
 import app.signup.commercial.CommercialViewModel
 import app.ui.viewBindingOf
 
-class CommercialQuestionsActivity : ShopFragment () {
+class CommercialQuestionsActivity : BaseAppActivity () {
 
   override fun applyInsets () {
     with(binding) {

@@ -3,7 +3,7 @@ package com.fenravex.android.topup.bankdeposit;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.binding.FrameLinearBinding;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
@@ -22,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Bank deposit screen; the extras from the launching intent become the start arguments of the
  * navigation graph.
  */
-public final class BankDepositActivity extends ShopFragment {
+public final class BankDepositActivity extends BaseAppActivity {
     public static final KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BankDepositActivity.class, "binding", "getBinding()Lcom/fenravex/android/databinding/ActivityBankDepositBinding;", 0))};
     public static final Companion Companion = new Companion(null);
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavGraph;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.binding.LinearProgressInnerBinding;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
@@ -28,7 +28,7 @@ import androidx.navigation.NavController;
  * Auto top-up screen; its navigation graph is passed to an observer of the external cards instead
  * of being set directly.
  */
-public final class ElmeLinActivity extends ShopFragment {
+public final class ElmeLinActivity extends BaseAppActivity {
     /**
      * Property reference used as the key when the view binding is read lazily from the delegate.
      */

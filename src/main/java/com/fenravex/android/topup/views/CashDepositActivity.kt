@@ -3,7 +3,7 @@ package com.fenravex.android.topup.views
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import com.syrerel.android.R
 import com.fenravex.android.AnalyticsEvent2
 import com.fenravex.android.databinding.ActivityCashDepositBinding
@@ -18,7 +18,7 @@ import topup2.CashLoadViewModel
 /**
  * A screen showing a user instructions on how to deposit cash.
  */
-class CashDepositActivity : ShopFragment() {
+class CashDepositActivity : BaseAppActivity() {
     val screen: AnalyticsEvent2
         get() = AnalyticsEvent2.CashDepositLocationEvent.INSTANCE
 

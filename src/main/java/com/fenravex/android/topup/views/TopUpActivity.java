@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.architecture.ShopFragment;
+import app.architecture.BaseAppActivity;
 import app.core.InsetsPaddingHelper;
 import app.kyc.flow.AccessLevel;
 import app.ui.ToolbarUtilsKt;
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 /**
  * Hosts the top-up navigation graph and reports the ClosedLoop access level to its base class.
  */
-public final class TopUpActivity extends ShopFragment {
+public final class TopUpActivity extends BaseAppActivity {
     /**
      * Property descriptor handed to the binding delegate. Index 0 is the binding property read in
      * getBinding.

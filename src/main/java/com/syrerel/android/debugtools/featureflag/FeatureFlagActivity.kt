@@ -3,7 +3,7 @@ package com.syrerel.android.debugtools.featureflag
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.architecture.AppConfigSource
-import app.architecture.ShopFragment
+import app.architecture.BaseAppActivity
 import app.callback.ActionCallback
 import app.callback.DialogButtonsConfig
 import app.callback.ListenerProvider
@@ -22,7 +22,7 @@ import deeplink.Feature
 import deeplink.FeatureFlagSource
 import deeplink.FlagOverrideStore
 
-class FeatureFlagActivity : ShopFragment(), ListenerProvider {
+class FeatureFlagActivity : BaseAppActivity(), ListenerProvider {
 
     val binding by viewBindingOf(ActivityFeatureflagsBinding::inflate)
     override val viewBinding get() = binding

@@ -17,11 +17,11 @@ import com.fenravex.android.deeplink.isPasswordResetLink
 import com.quavito.network.mapi.MinorityLoginStorage
 
 /**
- * Base class of the app's activities (despite its name): shows [viewBinding] as the content,
+ * Base class of the app's activities: shows [viewBinding] as the content,
  * applies window insets, and, for screens that need a signed-in user, drives the inactivity lock
  * (whose passcode screen is opened through [getPasscodeLauncher]).
  */
-abstract class ShopFragment : AppCompatActivity(), PasscodeLauncherHolder {
+abstract class BaseAppActivity : AppCompatActivity(), PasscodeLauncherHolder {
 
     /** Who may see this screen; any level but [AccessLevel.All] is behind the inactivity lock. */
     open val accessLevel: AccessLevel = AccessLevel.SignedIn
