@@ -1,5 +1,6 @@
 package cardmanagement;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.fenravex.android.card.management.CardManagementFragment;
@@ -21,7 +22,7 @@ public final class CardAnimationEndListener implements Animation.AnimationListen
     public void onAnimationEnd(Animation animation) {
         CardManagementFragment cardManagementFragment = this.fragment;
         // 4 is INVISIBLE, so the overlay keeps its layout space.
-        cardManagementFragment.getBinding().flipOverlay.setVisibility(4);
+        cardManagementFragment.getBinding().flipOverlay.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cardmanagement;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.fenravex.android.card.management.CardManagementFragment;
@@ -21,7 +22,7 @@ public final class CardAnimationStartListener implements Animation.AnimationList
     public void onAnimationStart(Animation animation) {
         CardManagementFragment cardManagementFragment = this.fragment;
         // 0 is VISIBLE; it stays visible until the end listener hides it.
-        cardManagementFragment.getBinding().flipOverlay.setVisibility(0);
+        cardManagementFragment.getBinding().flipOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class CardManagementObserver implements Observer {
                 View view = cardManagementFragment.getBinding().cardHeader.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.cardHeader.root");
                 // The header is hidden (GONE) when the view state has no header.
-                view.setVisibility(viewState.header != null ? 0 : 8);
+                view.setVisibility(viewState.header != null ? View.VISIBLE : View.GONE);
                 // The list is updated before any analytics so the items are shown even if tracking
                 // fails.
                 cardManagementFragment.getController().setData(viewState.viewItems);
@@ -178,7 +178,7 @@ public final class CardManagementObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(frontRoot, "binding.cardHeader.cardFrontLayout.root");
                 // If the front face is visible and no flip is running, a new or changed lock state
                 // is applied after the next layout pass.
-                if (frontRoot.getVisibility() == 0 && !cardManagementFragment.flipAnimator.isRunning()) {
+                if (frontRoot.getVisibility() == View.VISIBLE && !cardManagementFragment.flipAnimator.isRunning()) {
                     Boolean previousLockedState = cardLockState.previousLockedState;
                     if (previousLockedState == null || cardLockState.changed) {
                         if (previousLockedState != null && cardLockState.changed) {
@@ -206,7 +206,7 @@ public final class CardManagementObserver implements Observer {
                 if (cardLockState.changed) {
                     View backRoot = ((CardBackBinding) cardManagementFragment.getBinding().cardHeader.cardBackLayout).getRoot();
                     Intrinsics.checkNotNullExpressionValue(backRoot, "binding.cardHeader.cardBackLayout.root");
-                    if (backRoot.getVisibility() == 0) {
+                    if (backRoot.getVisibility() == View.VISIBLE) {
                         cardManagementFragment.flipCard(cardLockState.previousLockedState == null || cardLockState.unchanged ? true : z);
                         return;
                     }

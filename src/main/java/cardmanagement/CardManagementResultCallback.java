@@ -56,7 +56,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
                     if (cardDataAuthResult != null) {
                         View view = cardManagementFragment.getBinding().cardDetailsProgressBar;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.cardDetailsProgressBar");
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         LifecycleOwner viewLifecycleOwner = cardManagementFragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                         new LoadFullCardDetailsJob(cardManagementFragment, cardDataAuthResult).launchIn(viewLifecycleOwner);

@@ -33,7 +33,7 @@ public abstract class StateNameItemBase extends EpoxyModelWithHolder<CountryName
         Intrinsics.checkNotNullExpressionValue(selectedBtn, "binding.selectedBtn");
         // Uses INVISIBLE (4) rather than GONE, so the button keeps its space and rows do not shift
         // when the selection changes.
-        selectedBtn.setVisibility(!this.isSelected ? 4 : 0);
+        selectedBtn.setVisibility(!this.isSelected ? View.INVISIBLE : View.VISIBLE);
         // Each bind sets a new listener, which replaces the one left on a recycled row.
         holder.getBinding().getRoot().setOnClickListener(view -> clickAction.invoke());
     }

@@ -70,7 +70,7 @@ public final class ProfileObserver implements Observer {
                             binding.name.setData(formattedName);
                             InfoCellWithImage infoCellWithImage = binding.name;
                             Intrinsics.checkNotNullExpressionValue(infoCellWithImage, "name");
-                            infoCellWithImage.setVisibility(0);
+                            infoCellWithImage.setVisibility(View.VISIBLE);
                         }
                     }
                     String msisdn = userProfile.getMsisdn();
@@ -82,7 +82,7 @@ public final class ProfileObserver implements Observer {
                             binding.phone.setData(withPlusPrefix);
                             InfoCellWithImage infoCellWithImage2 = binding.phone;
                             Intrinsics.checkNotNullExpressionValue(infoCellWithImage2, "phone");
-                            infoCellWithImage2.setVisibility(0);
+                            infoCellWithImage2.setVisibility(View.VISIBLE);
                         }
                     }
                     String email = userProfile.getEmail();
@@ -90,7 +90,7 @@ public final class ProfileObserver implements Observer {
                         binding.email.setData(email);
                         InfoCellWithImage infoCellWithImage3 = binding.email;
                         Intrinsics.checkNotNullExpressionValue(infoCellWithImage3, "email");
-                        infoCellWithImage3.setVisibility(0);
+                        infoCellWithImage3.setVisibility(View.VISIBLE);
                     }
                     // The address cell needs both an address and a formatted address.
                     com.quavito.network.mapi.api.wallet.models.Address address = userProfile.getAddress();
@@ -100,7 +100,7 @@ public final class ProfileObserver implements Observer {
                             binding.address.setData(formattedAddress);
                             InfoCellWithImage infoCellWithImage4 = binding.address;
                             Intrinsics.checkNotNullExpressionValue(infoCellWithImage4, "address");
-                            infoCellWithImage4.setVisibility(0);
+                            infoCellWithImage4.setVisibility(View.VISIBLE);
                         }
                     }
                 } else if (!(result instanceof app.data.Result.Failure)) {
@@ -111,7 +111,7 @@ public final class ProfileObserver implements Observer {
                 ProgressBarHelper.hideProgressBar(profileFragment);
                 View scrollView = profileFragment.getBinding().scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
-                scrollView.setVisibility(0);
+                scrollView.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Handles the country preference and fills the community cell.
@@ -156,7 +156,7 @@ public final class ProfileObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(infoCellWithImage6, "binding.community");
                     // The community cell is shown after any success, whether it holds a country or
                     // the placeholder.
-                    infoCellWithImage6.setVisibility(0);
+                    infoCellWithImage6.setVisibility(View.VISIBLE);
                 } else if (!(result2 instanceof app.data.Result.Failure)) {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -1,5 +1,6 @@
 package uploaddocument;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -67,13 +68,13 @@ public final class UploadDocumentConfirmationObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.textSubTitle");
                         // Visibility 0 is View.VISIBLE and 8 is View.GONE: on Done the subtitle
                         // and done button appear and the close button goes away.
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         MaterialButton materialButton = uploadProgressDialog.getBinding().buttonDone;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.buttonDone");
-                        materialButton.setVisibility(0);
+                        materialButton.setVisibility(View.VISIBLE);
                         ImageView imageView = uploadProgressDialog.getBinding().buttonClose;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.buttonClose");
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         // Forces the bar full on Done even if the last Progress value was lower.
                         uploadProgressDialog.getBinding().progressBar.setProgress(100);
                         LottieAnimationView lottieAnimationView = uploadProgressDialog.getBinding().animationSuccess;

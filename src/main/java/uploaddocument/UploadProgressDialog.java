@@ -129,11 +129,11 @@ public final class UploadProgressDialog extends DialogFragment {
         getBinding().progressBar.setProgress(0);
         ImageView imageView2 = getBinding().buttonClose;
         Intrinsics.checkNotNullExpressionValue(imageView2, "buttonClose");
-        imageView2.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
         getBinding().textTitle.setText(getString(R.string.uploaddialog_uploading_title));
         TextView textView = getBinding().textSubTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "textSubTitle");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         LottieAnimationView lottieAnimationView = getBinding().animationSuccess;
         // Starts the success animation at zero scale and frame so the Done handler can grow it
         // into view.

@@ -42,7 +42,7 @@ public final class AccountSettingsObserver implements Observer {
         boolean hasCompletedKyc = kycInfo.getHasCompletedKycTypeId();
         FragmentAccountSettingsBinding binding = accountSettingsFragment.getBinding();
         View view = binding.changePasscode;
-        view.setVisibility(hasCompletedKyc ? 0 : 8);
+        view.setVisibility(hasCompletedKyc ? View.VISIBLE : View.GONE);
         InfoCellWithSwitch infoCellWithSwitch = binding.loginWithBiometric;
         Cipher cipher = accountSettingsFragment.getViewModel().passcodeRepository.getCipher();
         // The switch reads as on exactly when a stored cipher exists, whatever the switch was set
@@ -51,63 +51,63 @@ public final class AccountSettingsObserver implements Observer {
         View view2 = binding.loginWithBiometric;
         // Biometric login is shown only after completed KYC and when the view model allows
         // biometrics.
-        view2.setVisibility((hasCompletedKyc && accountSettingsFragment.getViewModel().canUseBiometrics) ? 0 : 8);
+        view2.setVisibility((hasCompletedKyc && accountSettingsFragment.getViewModel().canUseBiometrics) ? View.VISIBLE : View.GONE);
         View view3 = binding.changePasscode;
         // Visibility 0 is VISIBLE; the security header and divider show when at least one of
         // change passcode and biometric login is visible, and are hidden (8, GONE) otherwise. Both
         // branches below run the same remaining steps.
-        if (view3.getVisibility() != 0) {
+        if (view3.getVisibility() != View.VISIBLE) {
           View view4 = binding.loginWithBiometric;
-          if (view4.getVisibility() != 0) {
+          if (view4.getVisibility() != View.VISIBLE) {
             z = false;
             View view5 = binding.securityHeader;
-            view5.setVisibility(z ? 0 : 8);
+            view5.setVisibility(z ? View.VISIBLE : View.GONE);
             View view6 = binding.securityDivider;
-            view6.setVisibility(z ? 0 : 8);
+            view6.setVisibility(z ? View.VISIBLE : View.GONE);
             FragmentAccountSettingsBinding binding2 = accountSettingsFragment.getBinding();
             View view7 = binding2.callingHeader;
-            view7.setVisibility(hasCompletedKyc ? 0 : 8);
+            view7.setVisibility(hasCompletedKyc ? View.VISIBLE : View.GONE);
             View view8 = binding2.connectionPreferences;
-            view8.setVisibility(hasCompletedKyc ? 0 : 8);
+            view8.setVisibility(hasCompletedKyc ? View.VISIBLE : View.GONE);
             View view9 = binding2.callingDivider;
-            view9.setVisibility(hasCompletedKyc ? 0 : 8);
+            view9.setVisibility(hasCompletedKyc ? View.VISIBLE : View.GONE);
             // Read a second time from the same KycInfo, so it holds the same value as
             // hasCompletedKyc.
             boolean hasCompletedKyc2 = kycInfo.getHasCompletedKycTypeId();
             FragmentAccountSettingsBinding binding3 = accountSettingsFragment.getBinding();
             View view10 = binding3.notificationsHeader;
-            view10.setVisibility(hasCompletedKyc2 ? 0 : 8);
+            view10.setVisibility(hasCompletedKyc2 ? View.VISIBLE : View.GONE);
             View view11 = binding3.cardNotifications;
-            view11.setVisibility(hasCompletedKyc2 ? 0 : 8);
+            view11.setVisibility(hasCompletedKyc2 ? View.VISIBLE : View.GONE);
             View view12 = binding3.notificationDivider;
-            view12.setVisibility(hasCompletedKyc2 ? 0 : 8);
+            view12.setVisibility(hasCompletedKyc2 ? View.VISIBLE : View.GONE);
             View view13 = accountSettingsFragment.getBinding().settingsScrollView;
-            view13.setVisibility(0);
+            view13.setVisibility(View.VISIBLE);
             return;
           }
         }
         z = true;
         View view52 = binding.securityHeader;
-        view52.setVisibility(z ? 0 : 8);
+        view52.setVisibility(z ? View.VISIBLE : View.GONE);
         View view62 = binding.securityDivider;
-        view62.setVisibility(z ? 0 : 8);
+        view62.setVisibility(z ? View.VISIBLE : View.GONE);
         FragmentAccountSettingsBinding binding22 = accountSettingsFragment.getBinding();
         View view72 = binding22.callingHeader;
-        view72.setVisibility(hasCompletedKyc ? 0 : 8);
+        view72.setVisibility(hasCompletedKyc ? View.VISIBLE : View.GONE);
         View view82 = binding22.connectionPreferences;
-        view82.setVisibility(hasCompletedKyc ? 0 : 8);
+        view82.setVisibility(hasCompletedKyc ? View.VISIBLE : View.GONE);
         View view92 = binding22.callingDivider;
-        view92.setVisibility(hasCompletedKyc ? 0 : 8);
+        view92.setVisibility(hasCompletedKyc ? View.VISIBLE : View.GONE);
         boolean hasCompletedKyc22 = kycInfo.getHasCompletedKycTypeId();
         FragmentAccountSettingsBinding binding32 = accountSettingsFragment.getBinding();
         View view102 = binding32.notificationsHeader;
-        view102.setVisibility(hasCompletedKyc22 ? 0 : 8);
+        view102.setVisibility(hasCompletedKyc22 ? View.VISIBLE : View.GONE);
         View view112 = binding32.cardNotifications;
-        view112.setVisibility(hasCompletedKyc22 ? 0 : 8);
+        view112.setVisibility(hasCompletedKyc22 ? View.VISIBLE : View.GONE);
         View view122 = binding32.notificationDivider;
-        view122.setVisibility(hasCompletedKyc22 ? 0 : 8);
+        view122.setVisibility(hasCompletedKyc22 ? View.VISIBLE : View.GONE);
         View view132 = accountSettingsFragment.getBinding().settingsScrollView;
-        view132.setVisibility(0);
+        view132.setVisibility(View.VISIBLE);
         return;
       case 1:
         AccountSettingsFragment accountSettingsFragment2 = this.fragment;

@@ -99,14 +99,14 @@ public final class ConnectionTypeAdapter extends RecyclerView.Adapter<RecyclerVi
         titleView.setText(titleRes);
         // Reorder mode hides the switch and shows the drag handle, which starts a drag on touch.
         if (enabled) {
-            ((SwitchCompat) viewHolder.binding.valueView).setVisibility(8);
-            ((ImageView) viewHolder.binding.secondaryView).setVisibility(0);
+            ((SwitchCompat) viewHolder.binding.valueView).setVisibility(View.GONE);
+            ((ImageView) viewHolder.binding.secondaryView).setVisibility(View.VISIBLE);
             // Cleared so a row click does nothing in reorder mode.
             viewHolder.itemView.setOnClickListener(null);
             ((ImageView) viewHolder.binding.secondaryView).setOnTouchListener((v, event) -> { if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) viewHolder.dragHandleListener.invoke(viewHolder); return false; });
         } else {
-            ((SwitchCompat) viewHolder.binding.valueView).setVisibility(0);
-            ((ImageView) viewHolder.binding.secondaryView).setVisibility(8);
+            ((SwitchCompat) viewHolder.binding.valueView).setVisibility(View.VISIBLE);
+            ((ImageView) viewHolder.binding.secondaryView).setVisibility(View.GONE);
             ((SwitchCompat) viewHolder.binding.valueView).setChecked(setting.getEnabled());
             ((SwitchCompat) viewHolder.binding.valueView).setOnCheckedChangeListener(viewHolder.checkedChangeListener);
             // Reset here because reorder mode clears the row listener.

@@ -32,7 +32,7 @@ public final class OrderAddressMapCallback implements ImageRequest.Listener {
         View mapView = this$0.getBinding().mapView;
         Intrinsics.checkNotNullExpressionValue(mapView, "binding.mapView");
         // 8 is View.GONE, so after a failed load the map takes up no space.
-        mapView.setVisibility(8);
+        mapView.setVisibility(View.GONE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class OrderAddressMapCallback implements ImageRequest.Listener {
         View locationMarker = this$0.getBinding().locationMarker;
         Intrinsics.checkNotNullExpressionValue(locationMarker, "binding.locationMarker");
         // 0 is View.VISIBLE. The marker appears only once a map image has loaded.
-        locationMarker.setVisibility(0);
+        locationMarker.setVisibility(View.VISIBLE);
     }
 
     @Override

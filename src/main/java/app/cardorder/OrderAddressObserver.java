@@ -172,7 +172,7 @@ public final class OrderAddressObserver implements Observer {
                 this$02.getBinding().continueButton.setEnabled(!bool.booleanValue());
                 View progressBar = this$02.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
         }
     }

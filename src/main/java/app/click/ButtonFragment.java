@@ -72,7 +72,7 @@ public abstract class ButtonFragment extends EpoxyModelWithHolder
     public void bindAddedAccount(final AddedAccountHolder addedAccountHolder) {
         Intrinsics.checkNotNullParameter((Object)addedAccountHolder, "holder");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        addedAccountHolder.getBinding().defaultAccountLabel.setVisibility(this.isShowPrimaryLabel() ? 0 : 8);
+        addedAccountHolder.getBinding().defaultAccountLabel.setVisibility(this.isShowPrimaryLabel() ? View.VISIBLE : View.GONE);
         addedAccountHolder.getBinding().accountName.setText((CharSequence)this.getAccountName());
         // The account number passes through replaceAsterisks here, but bindBank shows it
         // unchanged.
@@ -99,7 +99,7 @@ public abstract class ButtonFragment extends EpoxyModelWithHolder
     
     public void bindBank(final BankPaymentOptionHolder bankPaymentOptionHolder) {
         Intrinsics.checkNotNullParameter((Object)bankPaymentOptionHolder, "holder");
-        bankPaymentOptionHolder.getBinding().defaultAccountLabel.setVisibility(this.isShowPrimaryLabel() ? 0 : 8);
+        bankPaymentOptionHolder.getBinding().defaultAccountLabel.setVisibility(this.isShowPrimaryLabel() ? View.VISIBLE : View.GONE);
         bankPaymentOptionHolder.getBinding().accountName.setText((CharSequence)this.getAccountName());
         bankPaymentOptionHolder.getBinding().accountNumber.setText((CharSequence)this.getAccountNumber());
         final String base64Image = this.getBase64Image();

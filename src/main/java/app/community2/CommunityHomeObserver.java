@@ -38,7 +38,7 @@ public final class CommunityHomeObserver implements Observer {
                     CommunityHomePage communityHomePage = (CommunityHomePage) data;
                     View errorLayout = communityHomeFragment.getBinding().errorLayout;
                     // 8 is View.GONE: a successful load hides any earlier error.
-                    errorLayout.setVisibility(8);
+                    errorLayout.setVisibility(View.GONE);
                     communityHomeFragment.controller.setData(communityHomePage);
                     return;
                 } else if (result instanceof Result.Failure) {
@@ -46,7 +46,7 @@ public final class CommunityHomeObserver implements Observer {
                     View errorLayout = communityHomeFragment.getBinding().errorLayout;
                     // 0 is View.VISIBLE. The controller data is left as it was, so previously
                     // shown content stays.
-                    errorLayout.setVisibility(0);
+                    errorLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // Result is expected to be only Success or Failure; any other subtype throws.
@@ -59,10 +59,10 @@ public final class CommunityHomeObserver implements Observer {
                 View errorLayout = communityHomeFragment2.getBinding().errorLayout;
                 // Every loading change hides the error layout, so a retry clears the error
                 // display.
-                errorLayout.setVisibility(8);
+                errorLayout.setVisibility(View.GONE);
                 View progressBar = communityHomeFragment2.getBinding().progressBar;
                 // The progress bar is visible only while loading.
-                progressBar.setVisibility(!isLoading.booleanValue() ? 8 : 0);
+                progressBar.setVisibility(!isLoading.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
         }
     }

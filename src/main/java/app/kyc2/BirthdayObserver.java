@@ -112,7 +112,7 @@ public final class BirthdayObserver implements Observer<Object> {
                 }
                 View view = this$0.getBinding().validationErrorLabel;
                 // 0 and 8 are View.VISIBLE and View.GONE, so a hidden label takes no space.
-                view.setVisibility(string != null ? 0 : 8);
+                view.setVisibility(string != null ? View.VISIBLE : View.GONE);
                 this$0.getBinding().validationErrorLabel.setText(string);
                 return;
             }

@@ -116,12 +116,12 @@ public final class AddressStateObserver implements Observer {
                         // The layout is set up only on entry into the search state; later search
                         // updates refresh only the list and errors.
                         if (!(fragment.lastState instanceof AddressSearchState)) {
-                            fragment.getBinding().lookupForm.setVisibility(0);
-                            fragment.getBinding().manualLayout.root.setVisibility(8);
+                            fragment.getBinding().lookupForm.setVisibility(View.VISIBLE);
+                            fragment.getBinding().manualLayout.root.setVisibility(View.GONE);
                             TextInputEditText searchField = fragment.getBinding().addressSearchField;
                             Intrinsics.checkNotNullExpressionValue(searchField, "binding.addressSearchField");
                             KeyboardUtils2.showKeyboard(fragment, searchField);
-                            fragment.getBinding().lookupApartmentGroup.setVisibility(8);
+                            fragment.getBinding().lookupApartmentGroup.setVisibility(View.GONE);
                             fragment.updateContinueButton(searchState, false);
                         }
                         // Restores the query text only on the first render, so it does not
@@ -130,7 +130,7 @@ public final class AddressStateObserver implements Observer {
                             fragment.getBinding().addressSearchField.setText(searchState.query);
                         }
                         if (searchState.suggestions.isEmpty()) {
-                            fragment.getBinding().suggestionRecyclerView.setVisibility(8);
+                            fragment.getBinding().suggestionRecyclerView.setVisibility(View.GONE);
                             // Offers manual entry only when a finished, non-empty search reported
                             // that no address was found.
                             boolean showEnterManually = !searchState.loading
@@ -140,8 +140,8 @@ public final class AddressStateObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(enterManuallyButton, "binding.enterManuallyButton");
                             enterManuallyButton.setVisibility(showEnterManually ? 0 : gone);
                         } else {
-                            fragment.getBinding().suggestionRecyclerView.setVisibility(0);
-                            fragment.getBinding().enterManuallyButton.setVisibility(8);
+                            fragment.getBinding().suggestionRecyclerView.setVisibility(View.VISIBLE);
+                            fragment.getBinding().enterManuallyButton.setVisibility(View.GONE);
                             fragment.suggestionController.setData(searchState.suggestions);
                         }
                         TextInputLayout searchLayout = fragment.getBinding().addressSearchContainer;
@@ -167,11 +167,11 @@ public final class AddressStateObserver implements Observer {
                         searchLayout.setError(errorText);
                     } else if (viewState instanceof AddressConflictState) {
                         KycAddressBinding binding = fragment.getBinding();
-                        binding.lookupForm.setVisibility(0);
-                        binding.manualLayout.root.setVisibility(8);
-                        binding.lookupApartmentGroup.setVisibility(8);
-                        binding.suggestionRecyclerView.setVisibility(8);
-                        binding.enterManuallyButton.setVisibility(8);
+                        binding.lookupForm.setVisibility(View.VISIBLE);
+                        binding.manualLayout.root.setVisibility(View.GONE);
+                        binding.lookupApartmentGroup.setVisibility(View.GONE);
+                        binding.suggestionRecyclerView.setVisibility(View.GONE);
+                        binding.enterManuallyButton.setVisibility(View.GONE);
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             manager = activity.getSupportFragmentManager();
@@ -186,10 +186,10 @@ public final class AddressStateObserver implements Observer {
                         // Setup runs only on entry into the found state; later updates touch only
                         // the apartment field and the button.
                         if (!(fragment.lastState instanceof AddressFoundState)) {
-                            fragment.getBinding().lookupForm.setVisibility(0);
-                            fragment.getBinding().manualLayout.root.setVisibility(8);
-                            fragment.getBinding().suggestionRecyclerView.setVisibility(8);
-                            fragment.getBinding().enterManuallyButton.setVisibility(8);
+                            fragment.getBinding().lookupForm.setVisibility(View.VISIBLE);
+                            fragment.getBinding().manualLayout.root.setVisibility(View.GONE);
+                            fragment.getBinding().suggestionRecyclerView.setVisibility(View.GONE);
+                            fragment.getBinding().enterManuallyButton.setVisibility(View.GONE);
                             EditText searchField = fragment.getBinding().addressSearchField;
                             CustomerAddress address = foundState.address;
                             Intrinsics.checkNotNullParameter(address, "<this>");
@@ -204,7 +204,7 @@ public final class AddressStateObserver implements Observer {
                                     addressViewModel.onReturnToLookup(query);
                                 }
                             });
-                            fragment.getBinding().lookupApartmentGroup.setVisibility(0);
+                            fragment.getBinding().lookupApartmentGroup.setVisibility(View.VISIBLE);
                             // The apartment field is cleared only when arriving from a search, so
                             // a value carried over from the manual form is kept.
                             if (fragment.lastState instanceof AddressSearchState) {
@@ -223,8 +223,8 @@ public final class AddressStateObserver implements Observer {
                         ManualAddressBinding manual = fragment.getBinding().manualLayout;
                         boolean firstShown = !(fragment.lastState instanceof ManualEntryState);
                         if (firstShown) {
-                            fragment.getBinding().lookupForm.setVisibility(8);
-                            fragment.getBinding().manualLayout.root.setVisibility(0);
+                            fragment.getBinding().lookupForm.setVisibility(View.GONE);
+                            fragment.getBinding().manualLayout.root.setVisibility(View.VISIBLE);
                             fragment.analytics.track(manualState.isValid ? AnalyticsEvent2.ManualAddressValidEvent.INSTANCE : AnalyticsEvent2.ManualAddressInvalidEvent.INSTANCE);
                         }
                         // The form is also filled on the first render after a restore, even if the

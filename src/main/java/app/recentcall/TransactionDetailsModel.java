@@ -189,13 +189,13 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                             // An empty title hides the view (8 is GONE, 0 is VISIBLE). A null
                             // title throws instead.
                             if (promotionTitle.length() == 0) {
-                                featuredProductHolder.getBinding().promotionTitle.setVisibility(8);
+                                featuredProductHolder.getBinding().promotionTitle.setVisibility(View.GONE);
                             } else {
                                 TextView promotionTitleView = featuredProductHolder.getBinding().promotionTitle;
                                 String promotionTitleText = this.description;
                                 if (promotionTitleText != null) {
                                     promotionTitleView.setText(promotionTitleText);
-                                    featuredProductHolder.getBinding().promotionTitle.setVisibility(0);
+                                    featuredProductHolder.getBinding().promotionTitle.setVisibility(View.VISIBLE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("promotionTitle");
                                     throw null;
@@ -205,9 +205,9 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                             // Unlike the title, a null secondary text is allowed and hides the
                             // label just as an empty one does.
                             if (secondaryText == null || secondaryText.length() == 0) {
-                                featuredProductHolder.getBinding().promotionDescription.setVisibility(8);
+                                featuredProductHolder.getBinding().promotionDescription.setVisibility(View.GONE);
                             } else {
-                                featuredProductHolder.getBinding().promotionDescription.setVisibility(0);
+                                featuredProductHolder.getBinding().promotionDescription.setVisibility(View.VISIBLE);
                                 featuredProductHolder.getBinding().promotionDescription.setText(this.transactionArg);
                             }
                             featuredProductHolder.getBinding().promotionLayout.setBackgroundColor(((CardView) featuredProductHolder.getBinding().card).getContext().getColor(this.transactionTypeResId));

@@ -99,7 +99,7 @@ public final class RecipientConfirmObserver implements Observer {
               textView.setText(serverMessage != null ? serverMessage : fragment.getString(R.string.remittance_error_bad_account_request));
               TextView errorView = fragment.getBinding().accountNumberError;
               Intrinsics.checkNotNullExpressionValue(errorView, "binding.accountNumberError");
-              errorView.setVisibility(0);
+              errorView.setVisibility(View.VISIBLE);
               return;
             }
             case "694E193E-AD8B-488A-8F23-4E5D88B61A04":
@@ -143,20 +143,20 @@ public final class RecipientConfirmObserver implements Observer {
               fragment.getBinding().accountNumberError.setText(fragment.getString(R.string.remittance_error_bad_account_request));
               TextView textView = fragment.getBinding().accountNumberError;
               Intrinsics.checkNotNullExpressionValue(textView, "binding.accountNumberError");
-              textView.setVisibility(0);
+              textView.setVisibility(View.VISIBLE);
               return;
             }
             case "77269056-708f-48cc-8f44-7c60818ce108": {
               View view = fragment.getBinding().fullNameError;
               Intrinsics.checkNotNullExpressionValue(view, "binding.fullNameError");
-              view.setVisibility(0);
+              view.setVisibility(View.VISIBLE);
               return;
             }
             case "0ce895cc-e830-4f1c-8bb7-2604762ea055": {
               fragment.getBinding().phoneNumberError.setText(fragment.getString(R.string.remittance_error_bad_mobile_number_request));
               TextView textView = fragment.getBinding().phoneNumberError;
               Intrinsics.checkNotNullExpressionValue(textView, "binding.phoneNumberError");
-              textView.setVisibility(0);
+              textView.setVisibility(View.VISIBLE);
               return;
             }
             default:
@@ -176,7 +176,7 @@ public final class RecipientConfirmObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(inProgress, "inProgress");
         // Visibility 0 is VISIBLE and 8 is GONE; the confirm button stays disabled while a request
         // is in progress.
-        progressBar.setVisibility(inProgress.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(inProgress.booleanValue() ? View.VISIBLE : View.GONE);
         fragment.getBinding().confirmButton.setEnabled(!inProgress.booleanValue());
         return;
       }

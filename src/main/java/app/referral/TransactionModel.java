@@ -109,10 +109,10 @@ public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionM
             if (!transactionsUnderReview.contains(transactionId)) {
                 Group discountSurveyGroup = binding.discountSurveyGroup;
                 Intrinsics.checkNotNullExpressionValue(discountSurveyGroup, "binding.discountSurveyGroup");
-                discountSurveyGroup.setVisibility(0);
+                discountSurveyGroup.setVisibility(View.VISIBLE);
                 View discountSurveyProgressBar = binding.discountSurveyProgressBar;
                 Intrinsics.checkNotNullExpressionValue(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
-                discountSurveyProgressBar.setVisibility(8);
+                discountSurveyProgressBar.setVisibility(View.GONE);
             }
         }
         // Every path sets both the survey group and the progress bar (0 visible, 8 gone), so
@@ -131,18 +131,18 @@ public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionM
             if (transactionsUnderReview.contains(transactionId)) {
                 Group discountSurveyGroup = binding.discountSurveyGroup;
                 Intrinsics.checkNotNullExpressionValue(discountSurveyGroup, "binding.discountSurveyGroup");
-                discountSurveyGroup.setVisibility(8);
+                discountSurveyGroup.setVisibility(View.GONE);
                 View discountSurveyProgressBar = binding.discountSurveyProgressBar;
                 Intrinsics.checkNotNullExpressionValue(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
-                discountSurveyProgressBar.setVisibility(0);
+                discountSurveyProgressBar.setVisibility(View.VISIBLE);
             }
         } else {
             Group discountSurveyGroup = binding.discountSurveyGroup;
             Intrinsics.checkNotNullExpressionValue(discountSurveyGroup, "binding.discountSurveyGroup");
-            discountSurveyGroup.setVisibility(8);
+            discountSurveyGroup.setVisibility(View.GONE);
             View discountSurveyProgressBar = binding.discountSurveyProgressBar;
             Intrinsics.checkNotNullExpressionValue(discountSurveyProgressBar, "binding.discountSurveyProgressBar");
-            discountSurveyProgressBar.setVisibility(8);
+            discountSurveyProgressBar.setVisibility(View.GONE);
         }
         // A null selection highlights neither button; TRUE highlights only the positive one and
         // FALSE only the negative one.
@@ -150,7 +150,7 @@ public abstract class TransactionModel extends EpoxyModelWithHolder<TransactionM
         binding.negativeButton.setSelected(Intrinsics.areEqual(this.selection, Boolean.FALSE));
         View discountIcon = binding.discountIcon;
         Intrinsics.checkNotNullExpressionValue(discountIcon, "binding.discountIcon");
-        discountIcon.setVisibility(this.showDiscountIcon ? 0 : 8);
+        discountIcon.setVisibility(this.showDiscountIcon ? View.VISIBLE : View.GONE);
         binding.positiveButton.setOnClickListener(new DiscountSurveyClickListener(this, 1));
         binding.negativeButton.setOnClickListener(new DiscountSurveyClickListener(this, 2));
         // Rows under review get a very light gray background; all other rows stay transparent.

@@ -1,5 +1,6 @@
 package app.seldavik;
 
+import android.view.View;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
@@ -54,7 +55,7 @@ public final class OtpEnteredHandler extends Lambda implements Function1 {
         } else {
             SeldaVikSmsFragment fragment2 = this.fragment;
             fragment2.getBinding().codeInput.resetTint();
-            fragment2.getBinding().errorMessageText.setVisibility(8);
+            fragment2.getBinding().errorMessageText.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class SeldaVikSmsObserver implements Observer {
                 // An empty or null value hides the info text instead of showing a blank line.
                 if (proofMsisdn != null && proofMsisdn.length() > 0) {
                     fragment.getBinding().smsCode.setText(proofMsisdn);
-                    fragment.getBinding().smsCode.setVisibility(0);
+                    fragment.getBinding().smsCode.setVisibility(View.VISIBLE);
                     // Autofill puts the received value straight into the code input, only when the
                     // build turns it on (its test flag, the one boxed flag of the build settings).
                     if (Intrinsics.areEqual(fragment.buildConfiguration.getTestDisplayAnimations(), true)) {
@@ -54,7 +54,7 @@ public final class SeldaVikSmsObserver implements Observer {
                     }
                     return;
                 }
-                fragment.getBinding().smsCode.setVisibility(8);
+                fragment.getBinding().smsCode.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -118,7 +118,7 @@ public final class SeldaVikSmsObserver implements Observer {
                     // inline error text instead of a dialog.
                     if (Intrinsics.areEqual(str, "E925448F-5E12-4DA4-AA27-717CB30D6538")) {
                         fragment3.getBinding().codeInput.highlightRange(new IntRange(0, 4));
-                        fragment3.getBinding().errorMessageText.setVisibility(0);
+                        fragment3.getBinding().errorMessageText.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(str, "B92173B5-4D20-4C52-A574-7BDB6447FF7E")) {
                         ComponentActivity activity2 = fragment3.getActivity();

@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.view.View;
 import android.animation.Animator;
 
 import com.fenravex.android.signup.AdvisorExperienceFragment;
@@ -40,7 +41,7 @@ public final class AdvisorExitAnimatorListener implements Animator.AnimatorListe
         Intrinsics.checkNotNullParameter(animator, "animator");
         KProperty[] delegatedProperties = AdvisorExperienceFragment.bindingProperties;
         // Visibility 4 is INVISIBLE, so the view keeps its layout space during the navigation.
-        this.fragment.getBinding().advisorView.setVisibility(4);
+        this.fragment.getBinding().advisorView.setVisibility(View.INVISIBLE);
         AppHelpers.navigateToDirection(this.fragment, new ActionAdvisorToEnterEmail(true, false));
     }
 }

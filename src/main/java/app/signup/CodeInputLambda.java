@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.view.View;
 import com.fenravex.android.signup.EnterSmsCodeFragment;
 import com.fenravex.android.views.CodeInputEditText;
 
@@ -52,7 +53,7 @@ public final class CodeInputLambda extends Lambda implements Function1 {
             KProperty[] delegatedProperties = EnterSmsCodeFragment.bindingProperties;
             enterSmsCodeFragment.getBinding().codeInput.resetTint();
             // Visibility 8 is GONE, so the error text takes up no space once cleared.
-            enterSmsCodeFragment.getBinding().errorMessageText.setVisibility(8);
+            enterSmsCodeFragment.getBinding().errorMessageText.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.topup;
 
+import android.view.View;
 import android.animation.Animator;
 import android.content.Context;
 import android.widget.EditText;
@@ -36,7 +37,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
         // Cancel restores the text colour like end, but leaves selection and focus alone.
-        this.binding.accountBalanceTicker.setVisibility(4);
+        this.binding.accountBalanceTicker.setVisibility(View.INVISIBLE);
         EditText editText = this.binding.accountBalance;
         Context context = this.ticker.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -50,7 +51,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        this.binding.accountBalanceTicker.setVisibility(4);
+        this.binding.accountBalanceTicker.setVisibility(View.INVISIBLE);
         EditText editText = this.binding.accountBalance;
         Context context = this.ticker.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -72,7 +73,7 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        this.binding.accountBalanceTicker.setVisibility(0);
+        this.binding.accountBalanceTicker.setVisibility(View.VISIBLE);
         EditText editText = this.binding.accountBalance;
         FragmentActivity activity = this.fragment.getActivity();
         // A detached fragment has no activity; the colour change is then skipped.

@@ -55,7 +55,7 @@ public final class TopUpClickListener implements View.OnClickListener {
             topUpFragment.getBinding().submitButton.setEnabled(false);
             View progressBarLayout = topUpFragment.getBinding().progressBarLayout;
             Intrinsics.checkNotNullExpressionValue(progressBarLayout, "binding.progressBarLayout");
-            progressBarLayout.setVisibility(0);
+            progressBarLayout.setVisibility(View.VISIBLE);
             TopUpViewModel viewModel = topUpFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             viewModel.deposit();

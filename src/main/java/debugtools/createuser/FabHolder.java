@@ -61,14 +61,14 @@ public abstract class FabHolder extends EpoxyModelWithHolder {
         Intrinsics.checkNotNullParameter(commercialPickerHolder, "holder");
         if (((Country) this.primary) != null) {
             commercialPickerHolder.getBinding().image.setImageResource(getCountry().flagResId);
-            commercialPickerHolder.getBinding().image.setVisibility(0);
+            commercialPickerHolder.getBinding().image.setVisibility(View.VISIBLE);
             commercialPickerHolder.getBinding().title.setText(getCountry().nameResId);
             commercialPickerHolder.getBinding().getRoot().setOnClickListener(v -> ((Function1) this.tertiary).invoke(getCountry()));
         }
         if (((UsState) this.secondary) != null) {
             View view = commercialPickerHolder.getBinding().image;
             Intrinsics.checkNotNullExpressionValue(view, "binding.flag");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TextView textView = commercialPickerHolder.getBinding().title;
             UsState state = (UsState) this.secondary;
             if (state == null) {

@@ -1,5 +1,6 @@
 package misarex.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.data.Result;
@@ -36,7 +37,7 @@ public final class ChooserObserver implements Observer {
                 Intrinsics.checkNotNullParameter(misaRexCountryChooserFragment, "this$0");
                 // Visibility 0 is VISIBLE and 8 is GONE, so the spinner shows only while the
                 // result is loading, whatever its outcome.
-                misaRexCountryChooserFragment.getBinding().progressBar.setVisibility(result.isLoading() ? 0 : 8);
+                misaRexCountryChooserFragment.getBinding().progressBar.setVisibility(result.isLoading() ? View.VISIBLE : View.GONE);
                 if (result instanceof Result.Success) {
                     success = (Result.Success) result;
                 }

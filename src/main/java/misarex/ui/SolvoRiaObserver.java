@@ -1,5 +1,6 @@
 package misarex.ui;
 
+import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.Observer;
@@ -48,7 +49,7 @@ public final class SolvoRiaObserver implements Observer {
                 Result result = (Result) obj;
                 KProperty[] kPropertyArr2 = MisaRexSolvoRiaFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(misaRexSolvoRiaFragment2, "this$0");
-                misaRexSolvoRiaFragment2.getBinding().progressBar.setVisibility(result.isLoading() ? 0 : 8);
+                misaRexSolvoRiaFragment2.getBinding().progressBar.setVisibility(result.isLoading() ? View.VISIBLE : View.GONE);
                 // Input and submit are locked together while loading, which also keeps a second
                 // lookup from starting before the first ends; this overrides any state set by kind
                 // 0.

@@ -1,5 +1,6 @@
 package mtu.contacts;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.epoxy.TypedEpoxyController;
@@ -49,17 +50,17 @@ public final class ContactsChangeObserver implements Observer {
                 if (contacts.isEmpty()) {
                     if (fragment.getBinding().searchBox.isFocused()) {
                         fragment.analytics.track(AnalyticsEvent2.MtuContactListNoSearchResultEvent.INSTANCE);
-                        fragment.getBinding().noResultsText.setVisibility(0);
+                        fragment.getBinding().noResultsText.setVisibility(View.VISIBLE);
                     }
-                    fragment.getBinding().manualEntryView.setVisibility(0);
-                    fragment.getBinding().contactsHeader.setVisibility(8);
+                    fragment.getBinding().manualEntryView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().contactsHeader.setVisibility(View.GONE);
                 } else {
                     // Visibility 0 is VISIBLE and 8 is GONE. While searching, the header and
                     // manual entry are hidden. The no-results text is always hidden once there are
                     // contacts.
-                    fragment.getBinding().contactsHeader.setVisibility(fragment.getBinding().searchBox.isFocused() ? 8 : 0);
-                    fragment.getBinding().manualEntryView.setVisibility(fragment.getBinding().searchBox.isFocused() ? 8 : 0);
-                    fragment.getBinding().noResultsText.setVisibility(8);
+                    fragment.getBinding().contactsHeader.setVisibility(fragment.getBinding().searchBox.isFocused() ? View.GONE : View.VISIBLE);
+                    fragment.getBinding().manualEntryView.setVisibility(fragment.getBinding().searchBox.isFocused() ? View.GONE : View.VISIBLE);
+                    fragment.getBinding().noResultsText.setVisibility(View.GONE);
                 }
                 TypedEpoxyController typedEpoxyController = fragment.controller;
                 if (typedEpoxyController != null) {
@@ -79,7 +80,7 @@ public final class ContactsChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The loading view follows isLoading for every result type, not only the loading
                 // one.
-                fragment.getBinding().loadingView.setVisibility(result.isLoading() ? 0 : 8);
+                fragment.getBinding().loadingView.setVisibility(result.isLoading() ? View.VISIBLE : View.GONE);
                 if (result instanceof Result.Success) {
                     EditText searchEditText = fragment.getBinding().searchBox;
                     Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchBox");

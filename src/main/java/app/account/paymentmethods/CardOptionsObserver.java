@@ -1,5 +1,6 @@
 package app.account.paymentmethods;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -50,7 +51,7 @@ public final class CardOptionsObserver implements Observer {
                     ((SwitchCompat) cardPaymentMethodOptionsBottomSheet2.getBinding().footerSection.secondaryView).setOnCheckedChangeListener(cardPaymentMethodOptionsBottomSheet2.isDefault ? null : cardPaymentMethodOptionsBottomSheet2.defaultCheckedListener);
                     SwitchCompat switchCompat = (SwitchCompat) cardPaymentMethodOptionsBottomSheet2.getBinding().footerSection.secondaryView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.setAsDefaultLayout.optionsSwitch");
-                    switchCompat.setVisibility(cardPaymentMethodOptionsBottomSheet2.isDefault ? 4 : 0);
+                    switchCompat.setVisibility(cardPaymentMethodOptionsBottomSheet2.isDefault ? View.INVISIBLE : View.VISIBLE);
                     ((TextView) cardPaymentMethodOptionsBottomSheet2.getBinding().footerSection.valueView).setText(cardPaymentMethodOptionsBottomSheet2.getViewModel().membershipFunding ? R.string.account_payment_methods_dialog_option_info_membership_funding : R.string.account_payment_methods_dialog_option_info);
                     return;
                 }

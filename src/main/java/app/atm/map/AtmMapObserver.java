@@ -1,5 +1,6 @@
 package app.atm.map;
 
+import android.view.View;
 import android.content.Context;
 import android.location.Location;
 import android.widget.TextView;
@@ -116,13 +117,13 @@ public final class AtmMapObserver implements Observer {
                         String distanceMilesSting = requireContext.getString(R.string.atm_map_miles_template, numberInstance.format(miles));
                         distanceView.setText(distanceMilesSting);
 
-                        fragment.getBinding().detailsDistance.setVisibility(0);
-                        fragment.getBinding().distanceLabel.setVisibility(0);
+                        fragment.getBinding().detailsDistance.setVisibility(View.VISIBLE);
+                        fragment.getBinding().distanceLabel.setVisibility(View.VISIBLE);
                     } else {
                         // Without a known current location the distance row is made invisible but
                         // keeps its space in the layout.
-                        fragment.getBinding().detailsDistance.setVisibility(4);
-                        fragment.getBinding().distanceLabel.setVisibility(4);
+                        fragment.getBinding().detailsDistance.setVisibility(View.INVISIBLE);
+                        fragment.getBinding().distanceLabel.setVisibility(View.INVISIBLE);
                     }
 
                     BottomSheetBehavior bottomSheet = fragment.bottomSheetBehavior;

@@ -57,7 +57,7 @@ public final class CardActivationObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(view, "binding.progressBarLayout");
             // 8 is View.GONE; the progress bar is hidden before either outcome is handled, so it
             // never stays visible after a result arrives.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue(resource, "resource");
             if (resource instanceof Result.Success) {
                 Result.Success success = (Result.Success) resource;

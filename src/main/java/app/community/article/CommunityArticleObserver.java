@@ -61,7 +61,7 @@ public final class CommunityArticleObserver implements Observer {
                     Article article = (Article) data;
                     View errorRoot = this$0.getBinding().errorLayout.getRoot();
                     Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorLayout.root");
-                    errorRoot.setVisibility(8);
+                    errorRoot.setVisibility(View.GONE);
                     // Discount articles pad the list bottom by the gradient height and show the
                     // redeem button. The button is wired to listener id 2, which takes the redeem
                     // branch.
@@ -73,7 +73,7 @@ public final class CommunityArticleObserver implements Observer {
                         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), bottomPadding);
                         View redeemButtonContainer = this$0.getBinding().redeemButtonContainer;
                         Intrinsics.checkNotNullExpressionValue(redeemButtonContainer, "binding.redeemButtonContainer");
-                        redeemButtonContainer.setVisibility(0);
+                        redeemButtonContainer.setVisibility(View.VISIBLE);
                         this$0.getBinding().redeemButton.setOnClickListener(new CommunityArticleClickListener(this$0, 2));
                     }
                     String body = article.getBody();
@@ -102,7 +102,7 @@ public final class CommunityArticleObserver implements Observer {
                     }
                     View errorRoot = this$0.getBinding().errorLayout.getRoot();
                     Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorLayout.root");
-                    errorRoot.setVisibility(0);
+                    errorRoot.setVisibility(View.VISIBLE);
                 }
                 return;
             }

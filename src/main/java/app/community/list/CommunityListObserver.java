@@ -58,7 +58,7 @@ public final class CommunityListObserver implements Observer {
             View view = fragment.getBinding().errorLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.errorLayout.root");
             // A failure shows the error layout but leaves the current list content untouched.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
           }
         } else {
           PageState pageState = (PageState)((Result.Success) result).data;
@@ -128,7 +128,7 @@ public final class CommunityListObserver implements Observer {
             fragment.scrollPercent = 0;
             View view2 = fragment.getBinding().errorLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(view2, "binding.errorLayout.root");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
           } else {
             // categoryController must be set before the first result arrives, otherwise this
             // throws.

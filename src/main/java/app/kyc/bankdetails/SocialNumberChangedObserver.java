@@ -1,5 +1,6 @@
 package app.kyc.bankdetails;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import ui.widgets.ContinueButton;
 
@@ -62,14 +63,14 @@ public final class SocialNumberChangedObserver implements Observer {
                 // The progress bar is shown only while Checking; Initial and Known hide it. Any
                 // other State leaves its visibility as it was.
                 if (Intrinsics.areEqual(state, KycBankDetailsSocialNumberViewModel.State.Checking.INSTANCE)) {
-                    fragment.getBinding().loadingSpinner.setVisibility(0);
+                    fragment.getBinding().loadingSpinner.setVisibility(View.VISIBLE);
                 } else if (Intrinsics.areEqual(state, KycBankDetailsSocialNumberViewModel.State.Initial.INSTANCE)) {
-                    fragment.getBinding().loadingSpinner.setVisibility(8);
+                    fragment.getBinding().loadingSpinner.setVisibility(View.GONE);
                 } else if (state instanceof KycBankDetailsSocialNumberViewModel.State.Known) {
                     // Once the answer is known, noSsnAllowed picks the sheet: true shows one with
                     // positive and negative buttons, false one with only a positive button. Each
                     // case tracks its analytics event before showing the sheet.
-                    fragment.getBinding().loadingSpinner.setVisibility(8);
+                    fragment.getBinding().loadingSpinner.setVisibility(View.GONE);
                     boolean z = ((KycBankDetailsSocialNumberViewModel.State.Known)state).getNoSsnAllowed();
                     if (z) {
                         fragment.analytics.track(AnalyticsEvent2.NoSsnAllowedEvent.INSTANCE);

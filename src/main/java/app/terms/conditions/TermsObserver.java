@@ -53,7 +53,7 @@ public final class TermsObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     // 0 is VISIBLE and 8 is GONE. The action button is disabled for the same
                     // period so it cannot fire again until inProgress clears.
-                    progressBar.setVisibility(state.inProgress ? 0 : 8);
+                    progressBar.setVisibility(state.inProgress ? View.VISIBLE : View.GONE);
                     this$0.getBinding().actionButton.setEnabled(!state.inProgress);
                     return;
                 }

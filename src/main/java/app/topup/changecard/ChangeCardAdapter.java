@@ -94,7 +94,7 @@ public final class ChangeCardAdapter extends RecyclerView.Adapter<CardViewHolder
         }
         imageView.setImageDrawable(drawable);
         // 0 is View.VISIBLE and 8 is View.GONE; only the selected item shows the mark.
-        cardViewHolder.binding.secondImage.setVisibility(paymentItem.selected ? 0 : 8);
+        cardViewHolder.binding.secondImage.setVisibility(paymentItem.selected ? View.VISIBLE : View.GONE);
         // A listener is set on each bind, so a recycled view never keeps the previous item's click
         // target.
         // A card row selects that card; the add row opens the add-card screen.

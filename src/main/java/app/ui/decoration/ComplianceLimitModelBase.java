@@ -72,9 +72,9 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
       hasDailyLimit = 0;
     }
     if (hasDailyLimit != 0) {
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
     } else {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
     View view2 = holder.getBinding().arrowView;
     Intrinsics.checkNotNullExpressionValue(view2, "binding.dailyLimitLabel");
@@ -86,9 +86,9 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
       hasDailyLimitLabel = 0;
     }
     if (hasDailyLimitLabel != 0) {
-      view2.setVisibility(0);
+      view2.setVisibility(View.VISIBLE);
     } else {
-      view2.setVisibility(8);
+      view2.setVisibility(View.GONE);
     }
     View view3 = holder.getBinding().infoDescription;
     Intrinsics.checkNotNullExpressionValue(view3, "binding.dailyLimitVariable");
@@ -99,7 +99,7 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
     if (dailyLimitVariable) {
       view3.setVisibility(visible);
     } else {
-      view3.setVisibility(8);
+      view3.setVisibility(View.GONE);
     }
     ((TextView) holder.getBinding().readMoreView).setText(getItem().getWeeklyLimit());
     TextView textView = (TextView) holder.getBinding().readMoreView;
@@ -114,7 +114,7 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
     if (hasWeeklyLimit != 0) {
       textView.setVisibility(visible);
     } else {
-      textView.setVisibility(8);
+      textView.setVisibility(View.GONE);
     }
     TextView label = (TextView) holder.getBinding().readMoreGroup;
     Intrinsics.checkNotNullExpressionValue(label, "binding.weeklyLimitLabel");
@@ -127,7 +127,7 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
     if (hasWeeklyLimitLabel != 0) {
       label.setVisibility(visible);
     } else {
-      label.setVisibility(8);
+      label.setVisibility(View.GONE);
     }
     holder.getBinding().infoIcon.setText(getItem().getMonthlyLimit());
     View monthlyView = holder.getBinding().infoIcon;
@@ -142,7 +142,7 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
     if (hasMonthlyLimit != 0) {
       monthlyView.setVisibility(visible);
     } else {
-      monthlyView.setVisibility(8);
+      monthlyView.setVisibility(View.GONE);
     }
     TextView monthlyLabel = (TextView) holder.getBinding().infoSubtitle;
     Intrinsics.checkNotNullExpressionValue(monthlyLabel, "binding.monthlyLimitLabel");
@@ -155,7 +155,7 @@ public abstract class ComplianceLimitModelBase extends EpoxyModelWithHolder<Comp
     if (hasMonthlyLimitLabel != 0) {
       monthlyLabel.setVisibility(visible);
     } else {
-      monthlyLabel.setVisibility(8);
+      monthlyLabel.setVisibility(View.GONE);
     }
   }
 

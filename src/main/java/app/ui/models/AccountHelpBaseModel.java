@@ -1,6 +1,7 @@
 package app.ui.models;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import app.binding3.StatusBinding;
@@ -106,7 +107,7 @@ public abstract class AccountHelpBaseModel extends EpoxyModelWithHolder
             hasUnread = false;
         }
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the badge's space in the layout.
-        primaryView.setVisibility((hasUnread ? 0 : 8));
+        primaryView.setVisibility((hasUnread ? View.VISIBLE : View.GONE));
         ((TextView)accountHelpHolder.getBinding().primaryView).setText((CharSequence)String.valueOf(this.count));
         // For this type content holds the click listener (AccountHelpModel.clickListener).
         accountHelpHolder.getBinding().getConstraintLayout().setOnClickListener(view -> ((kotlin.jvm.functions.Function1) this.content).invoke(view));

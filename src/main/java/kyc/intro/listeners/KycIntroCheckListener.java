@@ -34,7 +34,7 @@ public final class KycIntroCheckListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullExpressionValue(documentSpinner, "documentSpinner");
                 // The values 0 and 8 are View.VISIBLE and View.GONE, so an unchecked box hides the
                 // spinner and frees its layout space.
-                documentSpinner.setVisibility(z ? 0 : 8);
+                documentSpinner.setVisibility(z ? View.VISIBLE : View.GONE);
                 break;
             }
             default: {
@@ -43,7 +43,7 @@ public final class KycIntroCheckListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 View microblinkDebugOptionsSpinner = this_with.microblinkDebugOptionsSpinner;
                 Intrinsics.checkNotNullExpressionValue(microblinkDebugOptionsSpinner, "microblinkDebugOptionsSpinner");
-                microblinkDebugOptionsSpinner.setVisibility(z ? 0 : 8);
+                microblinkDebugOptionsSpinner.setVisibility(z ? View.VISIBLE : View.GONE);
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package com.fenravex.android.referral;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -39,11 +40,11 @@ public final class InviteBadge extends FrameLayout {
     public final void setValue(int i) {
         // Zero and negative counts show the icon instead of the number.
         if (i <= 0) {
-            getTextView().setVisibility(8);
-            getImageView().setVisibility(0);
+            getTextView().setVisibility(View.GONE);
+            getImageView().setVisibility(View.VISIBLE);
         } else {
-            getTextView().setVisibility(0);
-            getImageView().setVisibility(8);
+            getTextView().setVisibility(View.VISIBLE);
+            getImageView().setVisibility(View.GONE);
         }
         // The text is set even while hidden, so it holds the number when it is shown later.
         getTextView().setText(String.valueOf(i));

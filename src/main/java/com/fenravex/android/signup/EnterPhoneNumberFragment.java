@@ -287,7 +287,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
         if (getBuildConfiguration().getEnvironment() != Environment.PROD) {
             TextView textView2 = getBinding().platformTxt;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.platformTxt");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             TextView textView3 = getBinding().platformTxt;
             String environmentName = getBuildConfiguration().getEnvironment().name();
             Locale locale = Locale.ROOT;
@@ -307,7 +307,7 @@ public final class EnterPhoneNumberFragment extends BaseFragment {
             textView3.setText(lowerCase);
             TextView textView4 = getBinding().createDebugUser;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.createDebugUser");
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             getBinding().createDebugUser.setOnClickListener(new PhoneClickListener(this, 2));
             getBinding().consentText.setOnLongClickListener(new PhoneLongClickListener(this, 1));
         }

@@ -184,7 +184,7 @@ public final class EnterSmsCodeFragment extends BaseFragment {
         if (errorId.equals("E925448F-5E12-4DA4-AA27-717CB30D6538")) {
           // This error also shows the inline error text, and no dialog is shown.
           this.getBinding().codeInput.highlightRange(new IntRange(0, 4));
-          this.getBinding().errorMessageText.setVisibility(0);
+          this.getBinding().errorMessageText.setVisibility(View.VISIBLE);
           return;
         }
         break;

@@ -355,7 +355,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         TransactionDetailsFragment fragment = TransactionDetailsFragment.this;
                         View progressBarLayout = fragment.getBinding().progressBarLayout;
                         Intrinsics.checkNotNullExpressionValue(progressBarLayout, "binding.progressBarLayout");
-                        progressBarLayout.setVisibility(0);
+                        progressBarLayout.setVisibility(View.VISIBLE);
                         TransactionDetailsViewModel viewModel = TransactionDetailsFragment.this.getViewModel();
                         FirebaseTransaction value = viewModel.transaction.getValue();
                         String transactionId;
@@ -555,7 +555,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(progressBarLayout, "binding.progressBarLayout");
                 // The overlay is shown before the check. The result goes to numberCheckResult and
                 // failures to errorEvents.
-                progressBarLayout.setVisibility(0);
+                progressBarLayout.setVisibility(View.VISIBLE);
                 TransactionDetailsViewModel viewModel = fragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(msisdn, "msisdn");
@@ -811,7 +811,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         View description = binding.description;
         Intrinsics.checkNotNullExpressionValue(description, "description");
         // 0 is VISIBLE and 8 is GONE. A blank description takes no space.
-        description.setVisibility(!StringsKt.isBlank(screenData.description) ? 0 : 8);
+        description.setVisibility(!StringsKt.isBlank(screenData.description) ? View.VISIBLE : View.GONE);
         binding.transactionType.setText(TransactionFormatter.getTransactionTypeLabel(screenData));
         TextView statusText = binding.status;
         FirebaseTransaction.Status status = screenData.status;
@@ -939,7 +939,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(statusInfoGroup, "statusInfoGroup");
         // The group is made visible first, and each branch below hides it when no info text
         // applies. A rebind therefore starts from visible.
-        statusInfoGroup.setVisibility(0);
+        statusInfoGroup.setVisibility(View.VISIBLE);
         FirebaseTransaction.Type type = screenData.transactionType;
         int[] typeMap = WhenMappings.$SwitchMap$com$minority$android$firebase$model$FirebaseTransaction$Type;
         int typeIndex = typeMap[type.ordinal()];
@@ -975,14 +975,14 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 info.infoDescription.setText(R.string.transaction_detail_info_description_topup_cancelled);
                                 View infoDescription = info.infoDescription;
                                 Intrinsics.checkNotNullExpressionValue(infoDescription, "infoDescription");
-                                infoDescription.setVisibility(0);
+                                infoDescription.setVisibility(View.VISIBLE);
                                 break;
                             }
                         default:
                             {
                                 Group group = statusBinding.statusInfoGroup;
                                 Intrinsics.checkNotNullExpressionValue(group, "statusInfoGroup");
-                                group.setVisibility(8);
+                                group.setVisibility(View.GONE);
                                 break;
                             }
                     }
@@ -1016,7 +1016,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             {
                                 Group group = statusBinding.statusInfoGroup;
                                 Intrinsics.checkNotNullExpressionValue(group, "statusInfoGroup");
-                                group.setVisibility(8);
+                                group.setVisibility(View.GONE);
                                 break;
                             }
                     }
@@ -1099,7 +1099,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                                     R.color.radish));
                                             ((Button) statusBinding.infoLayout.actionButton)
                                                     .setText(getString(R.string.transaction_detail_info_actionbutton_moneytransfer_pending_cashpickup_ready_for_pickup));
-                                            ((Button) statusBinding.infoLayout.actionButton).setVisibility(0);
+                                            ((Button) statusBinding.infoLayout.actionButton).setVisibility(View.VISIBLE);
                                             ((Button) statusBinding.infoLayout.actionButton)
                                                     .setOnClickListener(new ShareCashPickupClickListener(this, screenData));
                                             break;
@@ -1131,7 +1131,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 // A pending transfer whose state is not Loaded shows no info cell.
                                 Group group = statusBinding.statusInfoGroup;
                                 Intrinsics.checkNotNullExpressionValue(group, "statusInfoGroup");
-                                group.setVisibility(8);
+                                group.setVisibility(View.GONE);
                                 break;
                             }
                         case Cancelled:
@@ -1170,7 +1170,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                     if (remittanceIndex != 2 && remittanceIndex != 3 && remittanceIndex != 4) {
                                         Group group = statusBinding.statusInfoGroup;
                                         Intrinsics.checkNotNullExpressionValue(group, "statusInfoGroup");
-                                        group.setVisibility(8);
+                                        group.setVisibility(View.GONE);
                                         break;
                                     }
                                     InfoCellBinding info = getBinding().infoLayout;
@@ -1179,7 +1179,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                     info.infoDescription.setText(R.string.transaction_detail_info_description_moneytransfer_failed);
                                     View infoDescription = info.infoDescription;
                                     Intrinsics.checkNotNullExpressionValue(infoDescription, "infoDescription");
-                                    infoDescription.setVisibility(0);
+                                    infoDescription.setVisibility(View.VISIBLE);
                                     break;
                                 }
                                 InfoCellBinding info = getBinding().infoLayout;
@@ -1195,14 +1195,14 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 info.infoDescription.setText(R.string.transaction_detail_info_description_moneytransfer_failed);
                                 View infoDescription = info.infoDescription;
                                 Intrinsics.checkNotNullExpressionValue(infoDescription, "infoDescription");
-                                infoDescription.setVisibility(0);
+                                infoDescription.setVisibility(View.VISIBLE);
                                 break;
                             }
                         default:
                             {
                                 Group group = statusBinding.statusInfoGroup;
                                 Intrinsics.checkNotNullExpressionValue(group, "statusInfoGroup");
-                                group.setVisibility(8);
+                                group.setVisibility(View.GONE);
                                 break;
                             }
                     }
@@ -1218,24 +1218,24 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         info.infoSubtitle.setText(R.string.transaction_details_subscription_info_description);
                         View infoSubtitle = info.infoSubtitle;
                         Intrinsics.checkNotNullExpressionValue(infoSubtitle, "infoSubtitle");
-                        infoSubtitle.setVisibility(0);
+                        infoSubtitle.setVisibility(View.VISIBLE);
                         Group readMoreGroup = (Group) info.readMoreGroup;
                         Intrinsics.checkNotNullExpressionValue(readMoreGroup, "readMoreGroup");
-                        readMoreGroup.setVisibility(0);
+                        readMoreGroup.setVisibility(View.VISIBLE);
                         info.getRoot().setClickable(true);
                         info.getRoot().setOnClickListener(new TransactionDetailsClickListener(this, 1));
                         break;
                     }
                     Group group = statusBinding.statusInfoGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "statusInfoGroup");
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     break;
                 }
             default:
                 {
                     Group group = statusBinding.statusInfoGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "statusInfoGroup");
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     break;
                 }
         }
@@ -1615,7 +1615,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         View progressBarLayout = getBinding().progressBarLayout;
         Intrinsics.checkNotNullExpressionValue(progressBarLayout, "binding.progressBarLayout");
         // The overlay is shown before loading starts.
-        progressBarLayout.setVisibility(0);
+        progressBarLayout.setVisibility(View.VISIBLE);
         String transactionId = getNavArgs().transactionId;
         // A blank transaction id switches to loading by owner resource id, type and subtype.
         if (!StringsKt.isBlank(transactionId)) {

@@ -242,7 +242,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
         MaterialButton continueButton = getBinding().buttonContinue;
         Intrinsics.checkNotNullExpressionValue(continueButton, "binding.buttonContinue");
         // Error display also reveals the continue button (0 is VISIBLE).
-        continueButton.setVisibility(0);
+        continueButton.setVisibility(View.VISIBLE);
     }
 
     @Override

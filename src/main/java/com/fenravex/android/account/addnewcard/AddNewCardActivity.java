@@ -89,7 +89,7 @@ public final class AddNewCardActivity extends BaseAppActivity {
         View view = activity.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
         // 8 is View.GONE; the spinner is hidden only once the screen goes on to the graph.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         Serializable serializableExtra = activity.getIntent().getSerializableExtra("origination");
         // A missing or wrong-type extra falls back to NoneOrigination, so the graph always gets an

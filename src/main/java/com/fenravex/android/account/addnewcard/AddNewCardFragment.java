@@ -497,7 +497,7 @@ public final class AddNewCardFragment extends BaseFragment {
         // The debug autofill control is shown only outside production.
         if (getBuildConfiguration().getEnvironment() != Environment.PROD) {
             TextView textView = getBinding().debugPopulateCardDetails;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setOnClickListener(new AddCardClickListener(this, 1));
         }
         getBinding().addButton.setOnClickListener(new AddCardClickListener(this, 0));

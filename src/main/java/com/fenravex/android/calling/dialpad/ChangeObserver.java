@@ -1,5 +1,6 @@
 package com.fenravex.android.calling.dialpad;
 
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -39,7 +40,7 @@ public final class ChangeObserver implements Observer {
         // A null value throws here. When hidden, the button uses INVISIBLE (4), so it keeps its
         // layout space.
         Intrinsics.checkNotNullExpressionValue(bool, "visible");
-        imageButton.setVisibility(bool.booleanValue() ? 0 : 4);
+        imageButton.setVisibility(bool.booleanValue() ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void onCountry(DialpadActivity dialpadActivity, Country country) {
@@ -48,18 +49,18 @@ public final class ChangeObserver implements Observer {
         // (8).
         if (country != null) {
             dialpadActivity.getBinding().countryName.setText(country.nameResId);
-            dialpadActivity.getBinding().countryFlag.setVisibility(0);
+            dialpadActivity.getBinding().countryFlag.setVisibility(View.VISIBLE);
             dialpadActivity.getBinding().countryFlag.setImageResource(country.flagResId);
             return;
         }
         dialpadActivity.getBinding().countryName.setText(R.string.dialpad_country_spinner_default);
-        dialpadActivity.getBinding().countryFlag.setVisibility(8);
+        dialpadActivity.getBinding().countryFlag.setVisibility(View.GONE);
     }
 
     public final void onLocalTime(DialpadActivity dialpadActivity, LocalTimeInfo localTimeInfo) {
         Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
         if (localTimeInfo != null) {
-            dialpadActivity.getBinding().localTime.setVisibility(0);
+            dialpadActivity.getBinding().localTime.setVisibility(View.VISIBLE);
             TextView textView = dialpadActivity.getBinding().localTime;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.localTime");
             CallingTextFormatter.bindLocalTime(textView, localTimeInfo);
@@ -67,16 +68,16 @@ public final class ChangeObserver implements Observer {
         }
         // INVISIBLE (4) keeps the line's space, unlike the rate below, which collapses with GONE
         // (8).
-        dialpadActivity.getBinding().localTime.setVisibility(4);
+        dialpadActivity.getBinding().localTime.setVisibility(View.INVISIBLE);
     }
 
     public final void onCallingRate(DialpadActivity dialpadActivity, CallingRate callingRate) {
         Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
         if (callingRate == null) {
-            dialpadActivity.getBinding().callingRate.setVisibility(8);
+            dialpadActivity.getBinding().callingRate.setVisibility(View.GONE);
             return;
         }
-        dialpadActivity.getBinding().callingRate.setVisibility(0);
+        dialpadActivity.getBinding().callingRate.setVisibility(View.VISIBLE);
         TextView textView = dialpadActivity.getBinding().callingRate;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.callingRate");
         CallingTextFormatter.bindCallingRate(textView, callingRate);

@@ -195,7 +195,7 @@ public final class SearchActivity extends BaseAppActivity implements SolvoRiaDia
           }
           // 4 is View.INVISIBLE and 0 is View.VISIBLE; INVISIBLE keeps the clear button's space so
           // the layout does not shift.
-          imageView.setVisibility(isEmpty ? 4 : 0);
+          imageView.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
           SearchViewModel viewModel = searchActivity.getViewModel();
           Objects.requireNonNull(viewModel);
           Intrinsics.checkNotNullParameter(charSequence, "newQuery");

@@ -1,5 +1,6 @@
 package com.fenravex.android.calling.search;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class SearchResultsObserver implements Observer<List<ContactInfo>> 
     @Override
     public void onChanged(List<ContactInfo> results) {
         ((SearchController) searchActivity.searchController.getValue()).setData(results);
-        searchActivity.getBinding().emptyView.setVisibility(results.isEmpty() ? 0 : 8);
+        searchActivity.getBinding().emptyView.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
         if (searchActivity.queryEmptied) {
             searchActivity.getBinding().recyclerView.scrollToPosition(0);
             searchActivity.queryEmptied = false;

@@ -157,7 +157,7 @@ public final class KycBankDetailsSubmitDetailsFragment extends BaseFragment {
         if (getBuildConfiguration().isDebugBuild()) {
             CheckBox checkBox = getBinding().forceSuccessDetails;
             Intrinsics.checkNotNullExpressionValue(checkBox, "binding.forceSuccessDetails");
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
         }
         // The tap handlers on the detail cells are attached only when canEditDetails is false.
         if (!((KycBankDetailsSubmitDetailsFragmentArgs) this.args$delegate.getValue()).canEditDetails) {

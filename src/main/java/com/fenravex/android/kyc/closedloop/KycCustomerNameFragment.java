@@ -196,14 +196,14 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
         // at the visibility set in the layout.
         if (getBuildConfiguration().isDebugBuild()) {
             TextView debugCreateClosedLoopUser = this.getBinding55().debugCreateClosedLoopUser;
-            debugCreateClosedLoopUser.setVisibility(0);
+            debugCreateClosedLoopUser.setVisibility(View.VISIBLE);
             debugCreateClosedLoopUser.setOnClickListener(new NameClickListener(this, 1));
             TextView debugCreateClosedLoopStateNotAllowedUser =
                     this.getBinding55().debugCreateClosedLoopStateNotAllowedUser;
-            debugCreateClosedLoopStateNotAllowedUser.setVisibility(0);
+            debugCreateClosedLoopStateNotAllowedUser.setVisibility(View.VISIBLE);
             debugCreateClosedLoopStateNotAllowedUser.setOnClickListener(new NameClickListener(this, 2));
             TextView debugBankApprovedUser = this.getBinding55().debugBankApprovedUser;
-            debugBankApprovedUser.setVisibility(0);
+            debugBankApprovedUser.setVisibility(View.VISIBLE);
             debugBankApprovedUser.setOnClickListener(new NameClickListener(this, 3));
             this.getBinding55().title.setOnLongClickListener(new KycDebugFillListener(this));
         }

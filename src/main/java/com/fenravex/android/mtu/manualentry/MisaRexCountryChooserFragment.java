@@ -109,7 +109,7 @@ public final class MisaRexCountryChooserFragment extends BaseFragment {
         getBinding().recyclerView.setController((MisaRexCountriesListController) this.controller$delegate.getValue());
         // The progress bar starts visible, and the country list observer is expected to change it
         // once data arrives.
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         ((MisaRexCountryChooserViewModel) this.countryViewModel$delegate.getValue()).getCountries().observe(getViewLifecycleOwner(), new ChooserObserver(this, 0));
         ((MisaRexCountryChooserViewModel) this.countryViewModel$delegate.getValue()).errorEvent.observe(getViewLifecycleOwner(), new ChooserObserver(this, 1));
     }

@@ -133,7 +133,7 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
         Intrinsics.checkNotNullExpressionValue(dateOfBirth, "dateOfBirth");
         // A cell is shown only when its field is in the required data; 0 and 8 are View.VISIBLE
         // and View.GONE.
-        dateOfBirth.setVisibility(getDetailsViewModel().getRequiredData().contains(RecipientDetailField.DateOfBirth) ? 0 : 8);
+        dateOfBirth.setVisibility(getDetailsViewModel().getRequiredData().contains(RecipientDetailField.DateOfBirth) ? View.VISIBLE : View.GONE);
         binding.dateOfBirth.setOnActionClickListener(new NavigateToBirthDate(this));
         InfoCellWithAction infoCellWithAction2 = binding.nationality;
         Intrinsics.checkNotNullExpressionValue(infoCellWithAction2, "nationality");
@@ -145,7 +145,7 @@ public final class RemittanceAdditionalDetailConfirmationFragment extends BaseFr
         Intrinsics.checkNotNullExpressionValue(countryOfBirth, "countryOfBirth");
         // Country and city of birth both follow the single PlaceOfBirth requirement, so they are
         // always shown or hidden together.
-        countryOfBirth.setVisibility(getDetailsViewModel().getRequiredData().contains(RecipientDetailField.PlaceOfBirth) ? 0 : 8);
+        countryOfBirth.setVisibility(getDetailsViewModel().getRequiredData().contains(RecipientDetailField.PlaceOfBirth) ? View.VISIBLE : View.GONE);
         binding.countryOfBirth.setOnActionClickListener(new NavigateToCountryOfBirth(this));
         InfoCellWithAction cityOfBirth = binding.cityOfBirth;
         Intrinsics.checkNotNullExpressionValue(cityOfBirth, "cityOfBirth");

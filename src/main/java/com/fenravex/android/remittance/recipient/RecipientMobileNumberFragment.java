@@ -201,7 +201,7 @@ public class RecipientMobileNumberFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The test-data control stays hidden unless the build configuration enables it.
         if (getBuildConfiguration().isDebugBuild()) {
-            getBinding().testData.setVisibility(0);
+            getBinding().testData.setVisibility(View.VISIBLE);
             getBinding().testData.setOnClickListener(new RecipientMobileNumberClickListener(this, 1));
         }
         // A country from the draft replaces any earlier searchResult only when its ISO code

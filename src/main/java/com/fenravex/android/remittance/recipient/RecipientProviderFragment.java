@@ -161,7 +161,7 @@ public final class RecipientProviderFragment extends BaseFragment {
         // The test-data shortcut is shown and wired only in debug builds; otherwise the view keeps
         // its layout visibility.
         if (getBuildConfiguration().isDebugBuild()) {
-            getBinding().testData.setVisibility(0);
+            getBinding().testData.setVisibility(View.VISIBLE);
             getBinding().testData.setOnClickListener(new RecipientProviderClickListener(this, 2));
         }
         // Country comes from the draft's ISO code. A null or unknown code leaves any earlier

@@ -255,8 +255,8 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
      */
     public final void showFeeAndTotal(SpannableString spannableString, SpannableString spannableString2) {
         FragmentBankDepositCalculatorBinding binding = getBinding();
-        binding.errorMessageText.setVisibility(8);
-        binding.transactionFee.setVisibility(0);
+        binding.errorMessageText.setVisibility(View.GONE);
+        binding.transactionFee.setVisibility(View.VISIBLE);
 
         TextView textView = binding.transactionFee;
         CharSequence feesText = spannableString;
@@ -264,7 +264,7 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
             feesText = getString(com.syrerel.android.R.string.bank_deposit_calculator_fee_label, "--");
         }
         textView.setText(feesText);
-        binding.totalTransactionAmount.setVisibility(0);
+        binding.totalTransactionAmount.setVisibility(View.VISIBLE);
 
         TextView textView2 = binding.totalTransactionAmount;
         CharSequence totalAmount = spannableString2;
@@ -272,10 +272,10 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
             totalAmount = getString(com.syrerel.android.R.string.bank_deposit_calculator_total_amount_label, "--");
         }
         textView2.setText(totalAmount);
-        binding.deliveryTime.setVisibility(0);
+        binding.deliveryTime.setVisibility(View.VISIBLE);
         binding.deliveryTime.setText(buildDeliveryTimeText());
 
-        binding.transactionFeeProgress.setVisibility(8);
+        binding.transactionFeeProgress.setVisibility(View.GONE);
     }
 
     @Override

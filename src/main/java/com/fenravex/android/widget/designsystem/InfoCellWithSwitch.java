@@ -115,7 +115,7 @@ public final class InfoCellWithSwitch extends ConstraintLayout {
         int blankOrNull = str != null && !StringsKt.isBlank(str) ? 0 : 1;
         // Blank data uses GONE (8), not INVISIBLE, so it takes no space. Example: "  " gives GONE
         // and "5" gives VISIBLE.
-        textView.setVisibility((blankOrNull ^ 1) == 0 ? 8 : 0);
+        textView.setVisibility((blankOrNull ^ 1) == 0 ? View.GONE : View.VISIBLE);
     }
 
     public final void setDividerVisible(boolean z) {
@@ -169,7 +169,7 @@ public final class InfoCellWithSwitch extends ConstraintLayout {
     }
 
     public final void setSwitchVisibility(boolean z) {
-        this.switchView.setVisibility(z ? 0 : 8);
+        this.switchView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setOnCheckedChangeListener(Function2<? super CompoundButton, ? super Boolean, Unit> function2) {

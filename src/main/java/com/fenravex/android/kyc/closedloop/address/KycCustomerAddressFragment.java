@@ -656,8 +656,8 @@ public final class KycCustomerAddressFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(button, "if (state is ViewState.M\u2026yout.manualContinueButton");
         // 8 is View.GONE and 0 is View.VISIBLE, so only one continue button is on screen at a
         // time.
-        button.setVisibility(8);
-        extendedFloatingActionButton.setVisibility(0);
+        button.setVisibility(View.GONE);
+        extendedFloatingActionButton.setVisibility(View.VISIBLE);
         extendedFloatingActionButton.setActivated(z);
         if (z) {
             extendedFloatingActionButton.extend();

@@ -114,14 +114,14 @@ implements ScreenName {
             View forceSuccessDocuments = binding.forceSuccessDocuments;
             Intrinsics.checkNotNullExpressionValue(forceSuccessDocuments, "forceSuccessDocuments");
             // 0 is View.VISIBLE.
-            forceSuccessDocuments.setVisibility(0);
+            forceSuccessDocuments.setVisibility(View.VISIBLE);
             // The integer picks which listener behaviour is used: 0 for the force-success
             // checkbox, 1 below for the scanner option.
             binding.forceSuccessDocuments.setOnCheckedChangeListener(new KycIntroCheckListener(binding, 0));
             binding.microblinkDebugOptionsSpinner.setAdapter(new ArrayAdapter(this.requireContext(), android.R.layout.simple_spinner_dropdown_item, documentStatuses));
             View microblinkDebugOption = binding.microblinkDebugOption;
             Intrinsics.checkNotNullExpressionValue(microblinkDebugOption, "microblinkDebugOption");
-            microblinkDebugOption.setVisibility(0);
+            microblinkDebugOption.setVisibility(View.VISIBLE);
             binding.microblinkDebugOption.setOnCheckedChangeListener(new KycIntroCheckListener(binding, 1));
         }
         // 0 handles the start button and 1 the help link, through the same listener class.

@@ -132,7 +132,7 @@ public final class RecipientBankFragment extends BaseFragment {
         // Debug builds only: the test data view is made visible (0 is View.VISIBLE) and clickable.
         // In other builds it keeps its layout visibility.
         if (getBuildConfiguration().isDebugBuild()) {
-            getBinding().testData.setVisibility(0);
+            getBinding().testData.setVisibility(View.VISIBLE);
             getBinding().testData.setOnClickListener(new RecipientBankClickListener(this, 2));
         }
         // Bank name and account type are picked, not typed. With focus disabled, a tap reaches the

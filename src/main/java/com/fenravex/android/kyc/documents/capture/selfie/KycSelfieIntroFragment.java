@@ -144,7 +144,7 @@ public final class KycSelfieIntroFragment extends BaseFragment {
     if (getBuildConfiguration().isDebugBuild()) {
       View checkBox = getBinding().checkBox;
       Intrinsics.checkNotNullExpressionValue(checkBox, "binding.debugOldFlow");
-      checkBox.setVisibility(0);
+      checkBox.setVisibility(View.VISIBLE);
     }
   }
 }
