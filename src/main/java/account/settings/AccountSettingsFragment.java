@@ -249,8 +249,7 @@ public final class AccountSettingsFragment extends BaseFragment {
     @Override
     public Object invoke() {
       // The owner must be a ViewModelStoreOwner or this cast throws.
-      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-      return viewModelStore;
+      return ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
     }
   }
 

@@ -64,8 +64,7 @@ public final class AlertDialogFragment extends BaseBottomSheet {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View inflate = inflater.inflate(com.syrerel.android.R.layout.layout_dialog, container, false);
-        return inflate;
+        return inflater.inflate(com.syrerel.android.R.layout.layout_dialog, container, false);
     }
 
     /**

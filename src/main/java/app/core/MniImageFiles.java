@@ -29,8 +29,7 @@ public final class MniImageFiles {
             File mniFolder = new File(parentDir.getCanonicalPath() + "/MNI/");
             // mkdirs failing is ignored, so the returned file may sit in a missing folder.
             mniFolder.mkdirs();
-            File image = new File(mniFolder.getCanonicalPath() + "/" + imageFileName + ".jpg");
-            return image;
+            return new File(mniFolder.getCanonicalPath() + "/" + imageFileName + ".jpg");
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -49,7 +49,6 @@ public final class FeatureFlagHolder extends EpoxyHolder {
      * Null until a has bound a view.
      */
     public final SendMoneyOptionsBinding getBinding() {
-        SendMoneyOptionsBinding sendMoneyOptionsBinding = this.binding;
-        return sendMoneyOptionsBinding;
+        return this.binding;
     }
 }

@@ -73,8 +73,7 @@ public abstract class FeatureFlagItem extends com.airbnb.epoxy.EpoxyModelWithHol
      * Null until setFeature has been called. Binding before that throws.
      */
     public final Feature getFeature() {
-        Feature feature = this.feature;
-        return feature;
+        return this.feature;
     }
 
     @Override

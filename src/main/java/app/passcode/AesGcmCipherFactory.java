@@ -20,8 +20,7 @@ public final class AesGcmCipherFactory extends Lambda implements Function0 {
     @Override // app.functions.Function0
     public Object invoke() {
         try {
-            Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            return instance;
+            return Cipher.getInstance("AES/GCM/NoPadding");
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

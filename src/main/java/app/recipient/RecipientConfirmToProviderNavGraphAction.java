@@ -62,8 +62,7 @@ public final class RecipientConfirmToProviderNavGraphAction implements NavDirect
   @Override
   public int hashCode() {
     // With one boolean field, only two hash values are possible: 1 for edit and 0 otherwise.
-    int result = isEdit ? 1 : 0;
-    return result;
+    return isEdit ? 1 : 0;
   }
 
   @Override

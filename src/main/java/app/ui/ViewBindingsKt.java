@@ -29,8 +29,7 @@ public final class ViewBindingsKt {
                 @Override
                 public Object invoke() {
                     // Throws if the fragment has no view at the time the getter runs.
-                    View view = fragment.requireView();
-                    return view;
+                    return fragment.requireView();
                 }
             }
             viewGetter = new ViewGetter();

@@ -174,8 +174,7 @@ public final class GaloisPolynomial  {
                 }
             }
 
-            String text = result.toString();
-            return text;
+            return result.toString();
         }
 
     }

@@ -52,8 +52,7 @@ public final class ActionKycCustomerSocialNumberScreenToKycSubmitCustomerDetails
     }
 
     public int hashCode() {
-        int result = this.canEditDetails ? 1 : 0;
-        return result;
+        return this.canEditDetails ? 1 : 0;
     }
 
     @Override

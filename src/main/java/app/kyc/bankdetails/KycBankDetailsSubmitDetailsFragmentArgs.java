@@ -38,8 +38,7 @@ public final class KycBankDetailsSubmitDetailsFragmentArgs implements NavArgs {
     }
 
     public int hashCode() {
-        int result = canEditDetails ? 1 : 0;
-        return result;
+        return canEditDetails ? 1 : 0;
     }
 
     public String toString() {

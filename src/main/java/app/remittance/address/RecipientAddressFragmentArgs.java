@@ -41,8 +41,7 @@ public final class RecipientAddressFragmentArgs implements NavArgs {
     }
 
     public int hashCode() {
-        int result = isEdit ? 1 : 0;
-        return result;
+        return isEdit ? 1 : 0;
     }
 
     public String toString() {

@@ -76,8 +76,7 @@ public class CommercialPickerModel extends EpoxyModelWithHolder implements Gener
 
     @Override
     public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
-        EpoxyHolder holder = new CommercialPickerHolder();
-        return holder;
+        return new CommercialPickerHolder();
     }
 
     @Override

@@ -17,8 +17,7 @@ public class LimitSubtitleModel
     @Override
     public SubtitleHolder createNewHolder(android.view.ViewParent parent) {
         // Each call creates a new holder.
-        SubtitleHolder subtitleHolder = new SubtitleHolder();
-        return subtitleHolder;
+        return new SubtitleHolder();
     }
 
     @Override

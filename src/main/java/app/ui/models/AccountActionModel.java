@@ -24,8 +24,7 @@ public class AccountActionModel extends AccountItemModel implements com.airbnb.e
 
     @Override
     public InfoCellImageHolder createNewHolder(android.view.ViewParent parent) {
-        InfoCellImageHolder holder = new InfoCellImageHolder();
-        return holder;
+        return new InfoCellImageHolder();
     }
 
     @Override

@@ -23,8 +23,7 @@ public class AccountAtmMapModel extends AccountRowModel implements com.airbnb.ep
     @Override
     public AtmMapHolder createNewHolder(android.view.ViewParent parent) {
         // Returns a new, empty holder each call; its fields are filled only when bindView runs.
-        AtmMapHolder holder = new AtmMapHolder();
-        return holder;
+        return new AtmMapHolder();
     }
 
     @Override

@@ -23,8 +23,7 @@ public class AccountGetPaidEarlyModel extends AccountRowModel implements com.air
     @Override
     public PaidEarlyHolder createNewHolder(android.view.ViewParent parent) {
         // A fresh holder on every call; its binding is set later in bindView.
-        PaidEarlyHolder holder = new PaidEarlyHolder();
-        return holder;
+        return new PaidEarlyHolder();
     }
 
     @Override

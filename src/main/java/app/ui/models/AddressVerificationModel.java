@@ -25,8 +25,7 @@ public class AddressVerificationModel extends AccountRowModel implements com.air
      */
     @Override
     public InfoCellActionHolder createNewHolder(android.view.ViewParent parent) {
-        InfoCellActionHolder holder = new InfoCellActionHolder();
-        return holder;
+        return new InfoCellActionHolder();
     }
 
     @Override

@@ -39,8 +39,7 @@ public final class EmailBindingBinder extends FunctionReferenceImpl implements F
             if (parse2 != null) {
                 // The root is cast straight to ConstraintLayout, so the layout's root must be that
                 // type.
-                ButtonBinding buttonBinding = new ButtonBinding((ConstraintLayout) view, button, (TextView) parse2);
-                return buttonBinding;
+                return new ButtonBinding((ConstraintLayout) view, button, (TextView) parse2);
             }
             throw new NullPointerException(str.concat(view.getResources().getResourceName(R.id.title)));
         }

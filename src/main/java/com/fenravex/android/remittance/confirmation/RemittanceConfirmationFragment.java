@@ -110,16 +110,13 @@ public final class RemittanceConfirmationFragment extends BaseFragment implement
 
     @Override
     public ActionCallback createScreen(String modalTag) {
-        String str = "networkExceptionTag";
-        if (Intrinsics.areEqual(modalTag, str)) {
+        if (Intrinsics.areEqual(modalTag, "networkExceptionTag")) {
             return new DialogButtonsConfig(null, null, new NetworkErrorAction(), null, 11);
         }
-        String str2 = "tooManyAttemptsTag";
-        if (Intrinsics.areEqual(modalTag, str2)) {
+        if (Intrinsics.areEqual(modalTag, "tooManyAttemptsTag")) {
             return new DialogButtonsConfig(new TooManyAttemptsAction(), null, null, null, 14);
         }
-        String str3 = "sendingMoneyProgressTag";
-        if (Intrinsics.areEqual(modalTag, str3)) {
+        if (Intrinsics.areEqual(modalTag, "sendingMoneyProgressTag")) {
             return new DialogButtonsConfig(null, null, new SendingProgressAction(), null, 11);
         }
         if (Intrinsics.areEqual(modalTag, "cashPickupLimitMexicoDialog")) {

@@ -22,7 +22,6 @@ public final class ReconnectViewModelStoreProducer extends Lambda implements Fun
     @Override
     public Object invoke() {
         // The owner must implement ViewModelStoreOwner, otherwise this cast fails.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
     }
 }

@@ -20,7 +20,6 @@ public final class ViewModelStoreProducer extends Lambda
       public Object invoke() {
         // Throws ClassCastException if the supplied owner is not a ViewModelStoreOwner; the
         // ViewModelStore is fetched on every call.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
       }
     }

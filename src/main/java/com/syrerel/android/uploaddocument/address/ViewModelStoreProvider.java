@@ -14,8 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public ViewModelStoreProvider(Fragment fragment) {
