@@ -43,7 +43,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
         switch (this.kind) {
             case 0:
                 CardManagementFragment cardManagementFragment = this.fragment;
-                KycState kycState = (KycState) obj;
+                KycState kycState = obj;
                 Intrinsics.checkNotNullParameter(cardManagementFragment, "this$0");
                 // Only a card data result loads the details; a cancelled passcode shows an error,
                 // and other results are ignored.
@@ -73,7 +73,7 @@ public final class CardManagementResultCallback implements ActivityResultCallbac
                 return;
             default:
                 CardManagementFragment cardManagementFragment2 = this.fragment;
-                KycState kycState2 = (KycState) obj;
+                KycState kycState2 = obj;
                 Intrinsics.checkNotNullParameter(cardManagementFragment2, "this$0");
                 if (kycState2 instanceof PasscodeResult.PasscodeCardDataResult) {
                     CardDataAuthResult cardDataAuthResult2 = ((PasscodeResult.PasscodeCardDataResult) kycState2).cardDataAuthResult;

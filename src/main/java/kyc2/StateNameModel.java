@@ -20,7 +20,7 @@ public class StateNameModel extends StateNameItemBase implements GeneratedModel,
 
     @Override
     public void unbind(CountryNameHolder holder) {
-        CountryNameHolder countryNameHolder = (CountryNameHolder) holder;
+        CountryNameHolder countryNameHolder = holder;
     }
 
     @Override

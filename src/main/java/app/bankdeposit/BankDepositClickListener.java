@@ -39,7 +39,7 @@ public final class BankDepositClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.mode) {
             case 0:
-                BankDepositCalculatorFragment fragment0 = (BankDepositCalculatorFragment) fragment;
+                BankDepositCalculatorFragment fragment0 = fragment;
                 KProperty[] kPropertyArr = BankDepositCalculatorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment0, "this$0");
                 KeyboardUtils2.hideKeyboard(fragment0, fragment0.getBinding().topupAmount);
@@ -73,7 +73,7 @@ public final class BankDepositClickListener implements View.OnClickListener {
                 analytics.track(new AnalyticsEvent.BankDepositSubmitEvent(text));
                 return;
             default:
-                final BankDepositCalculatorFragment fragment = (BankDepositCalculatorFragment) this.fragment;
+                final BankDepositCalculatorFragment fragment = this.fragment;
                 KProperty[] kPropertyArr1 = BankDepositCalculatorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 

@@ -37,7 +37,7 @@ public final class BankDepositObserver implements Observer {
     public final void onChanged(Object resource) {
         switch (this.mode) {
             case 0:
-                BankDepositCalculatorFragment fragment = (BankDepositCalculatorFragment) this.fragment;
+                BankDepositCalculatorFragment fragment = this.fragment;
                 Result transactionResult = (Result) resource;
                 KProperty[] kPropertyArr = BankDepositCalculatorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -87,7 +87,7 @@ public final class BankDepositObserver implements Observer {
                 }
                 return;
             case 1:
-                BankDepositCalculatorFragment fragment1 = (BankDepositCalculatorFragment) this.fragment;
+                BankDepositCalculatorFragment fragment1 = this.fragment;
                 // Mode 1 passes an error message stream straight through to the fragment.
                 ErrorMessage it = (ErrorMessage) resource;
                 KProperty[] kPropertyArr1 = BankDepositCalculatorFragment.delegatedProperties;
@@ -96,7 +96,7 @@ public final class BankDepositObserver implements Observer {
                 fragment1.handleError(it);
                 return;
             default:
-                BankDepositCalculatorFragment fragment2 = (BankDepositCalculatorFragment) this.fragment;
+                BankDepositCalculatorFragment fragment2 = this.fragment;
                 final Result result = (Result) resource;
                 KProperty[] kPropertyArr2 = BankDepositCalculatorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");

@@ -37,7 +37,7 @@ public final class FragmentMtuResultBinding implements ViewBinding {
     public final Button secondaryActionButton;
 
     private FragmentMtuResultBinding(View root, View[] views) {
-        this.root = (View) root;
+        this.root = root;
         this.headerContainer = (View) views[0];
         this.icon = (ImageView) views[1];
         this.title = (TextView) views[2];

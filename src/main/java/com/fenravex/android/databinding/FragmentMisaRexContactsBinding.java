@@ -29,7 +29,7 @@ public final class FragmentMisaRexContactsBinding implements ViewBinding {
     public final View loadingView;
 
     private FragmentMisaRexContactsBinding(View root, View[] views) {
-        this.root = (View) root;
+        this.root = root;
         this.searchBox = (EditText) views[0];
         this.contactsHeader = (View) views[1];
         this.contactsList = (EpoxyRecyclerView) views[2];

@@ -17,7 +17,7 @@ public final class FragmentMisaRexProductsListBinding implements ViewBinding {
     public final EpoxyRecyclerView productsList;
 
     private FragmentMisaRexProductsListBinding(View root, View[] views) {
-        this.root = (View) root;
+        this.root = root;
         this.productsList = (EpoxyRecyclerView) views[0];
     }
 

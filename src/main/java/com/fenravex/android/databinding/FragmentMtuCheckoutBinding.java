@@ -43,7 +43,7 @@ public final class FragmentMtuCheckoutBinding implements ViewBinding {
     public final Button submitButton;
 
     private FragmentMtuCheckoutBinding(View root, View[] views) {
-        this.root = (View) root;
+        this.root = root;
         this.scrollView = (View) views[0];
         this.recipientDetailsGroup = (View) views[1];
         this.countryFlag = (ImageView) views[2];

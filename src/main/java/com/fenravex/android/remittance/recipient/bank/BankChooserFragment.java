@@ -146,7 +146,7 @@ public final class BankChooserFragment extends BaseFragment {
                 remittanceActivity2 = (RemittanceActivity) activity;
             }
             if (remittanceActivity2 != null) {
-                ((RemittanceActivity) remittanceActivity2).showDiscardDialog();
+                remittanceActivity2.showDiscardDialog();
             }
             return Boolean.TRUE;
         }

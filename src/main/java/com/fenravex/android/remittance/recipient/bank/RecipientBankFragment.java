@@ -285,7 +285,7 @@ public final class RecipientBankFragment extends BaseFragment {
                 remittanceActivity2 = (RemittanceActivity) activity;
             }
             if (remittanceActivity2 != null) {
-                ((RemittanceActivity) remittanceActivity2).showDiscardDialog();
+                remittanceActivity2.showDiscardDialog();
             }
             return Boolean.TRUE;
         }
