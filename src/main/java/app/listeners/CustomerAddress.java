@@ -23,36 +23,36 @@ public final class CustomerAddress {
         this(null, null, null, null, null, false, false, 127);
     }
 
-    public CustomerAddress(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11) {
+    public CustomerAddress(String street, String apartment, String city, String zipCode, String state, boolean noApartment, boolean manualEntry) {
         // All five strings are required non-null, and the copy paths enforce the same rule.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "street");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "apartment");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "city");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "zipCode");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "state");
-        this.street = str;
-        this.apartment = str2;
-        this.city = str3;
-        this.zipCode = str4;
-        this.state = str5;
-        this.noApartment = z10;
-        this.manualEntry = z11;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(street, "street");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apartment, "apartment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        this.street = street;
+        this.apartment = apartment;
+        this.city = city;
+        this.zipCode = zipCode;
+        this.state = state;
+        this.noApartment = noApartment;
+        this.manualEntry = manualEntry;
     }
 
     // Each set bit in the mask keeps the current value of the matching field instead of the argument.
-    public static CustomerAddress copyWithDefaults(CustomerAddress customerAddress, String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11, int i10) {
+    public static CustomerAddress copyWithDefaults(CustomerAddress customerAddress, String street, String apartment, String city, String zipCode, String state, boolean noApartment, boolean manualEntry, int mask) {
         // For example, mask 16 keeps only state and takes the other six values from the arguments.
         // Mask 127 returns a copy equal to the original.
-        return customerAddress.copy((i10 & 1) != 0 ? customerAddress.street : str, (i10 & 2) != 0 ? customerAddress.apartment : str2, (i10 & 4) != 0 ? customerAddress.city : str3, (i10 & 8) != 0 ? customerAddress.zipCode : str4, (i10 & 16) != 0 ? customerAddress.state : str5, (i10 & 32) != 0 ? customerAddress.noApartment : z10, (i10 & 64) != 0 ? customerAddress.manualEntry : z11);
+        return customerAddress.copy((mask & 1) != 0 ? customerAddress.street : street, (mask & 2) != 0 ? customerAddress.apartment : apartment, (mask & 4) != 0 ? customerAddress.city : city, (mask & 8) != 0 ? customerAddress.zipCode : zipCode, (mask & 16) != 0 ? customerAddress.state : state, (mask & 32) != 0 ? customerAddress.noApartment : noApartment, (mask & 64) != 0 ? customerAddress.manualEntry : manualEntry);
     }
 
-    public final CustomerAddress copy(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "street");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "apartment");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "city");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "zipCode");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "state");
-        return new CustomerAddress(str, str2, str3, str4, str5, z10, z11);
+    public final CustomerAddress copy(String street, String apartment, String city, String zipCode, String state, boolean noApartment, boolean manualEntry) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(street, "street");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apartment, "apartment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        return new CustomerAddress(street, apartment, city, zipCode, state, noApartment, manualEntry);
     }
 
     public boolean equals(Object obj) {
@@ -114,9 +114,9 @@ public final class CustomerAddress {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public CustomerAddress(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11, int i10) {
+    public CustomerAddress(String street, String apartment, String city, String zipCode, String state, boolean noApartment, boolean manualEntry, int mask) {
         // Mask 127 defaults every field, which is how the no-argument constructor builds an empty
         // address.
-        this((i10 & 1) != 0 ? "" : str, (i10 & 2) != 0 ? "" : str2, (i10 & 4) != 0 ? "" : str3, (i10 & 8) != 0 ? "" : str4, (i10 & 16) != 0 ? "" : str5, (i10 & 32) != 0 ? false : z10, (i10 & 64) != 0 ? false : z11);
+        this((mask & 1) != 0 ? "" : street, (mask & 2) != 0 ? "" : apartment, (mask & 4) != 0 ? "" : city, (mask & 8) != 0 ? "" : zipCode, (mask & 16) != 0 ? "" : state, (mask & 32) != 0 ? false : noApartment, (mask & 64) != 0 ? false : manualEntry);
     }
 }

@@ -170,9 +170,9 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
     }
 
     @Override // com.fenravex.android.architecture.BaseFragment
-    public ActionCallback createScreen(String str) {
+    public ActionCallback createScreen(String tag) {
         // Dialogs are matched by tag; any other tag is handed to the base class.
-        if (Intrinsics.areEqual(str, "no_ssn_dialog_tag")) {
+        if (Intrinsics.areEqual(tag, "no_ssn_dialog_tag")) {
             return new DialogButtonsConfig(new Function0<Unit>() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Unit invoke() {
@@ -205,8 +205,8 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                     return Unit.INSTANCE;
                 }
             }, null, 8);
-        } else if (!Intrinsics.areEqual(str, "no_ssn_unavailable_dialog_tag")) {
-            return super.createScreen(str);
+        } else if (!Intrinsics.areEqual(tag, "no_ssn_unavailable_dialog_tag")) {
+            return super.createScreen(tag);
         } else {
             return new DialogButtonsConfig(new Function0<Unit>() {
                 @Override // kotlin.jvm.functions.Function0
@@ -318,27 +318,27 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
             @Override // android.text.TextWatcher
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 Intrinsics.checkNotNullParameter(charSequence, "sequence");
-                String obj = charSequence.toString();
+                String enteredSsn = charSequence.toString();
                 KycBankDetailsSocialNumberViewModel bankDetailsViewModel = KycBankDetailsSocialNumberFragment.this.getBankDetailsViewModel();
                 Objects.requireNonNull(bankDetailsViewModel);
-                Intrinsics.checkNotNullParameter(obj, "enteredSsn");
+                Intrinsics.checkNotNullParameter(enteredSsn, "enteredSsn");
                 // The view model keeps its own copy of the raw text in ssnValue, separate from the
                 // field, so a length change is the only signal used; equal lengths, such as a
                 // replaced character, leave ssnValue untouched.
-                if (bankDetailsViewModel.ssnValue.length() != obj.length()) {
-                    if (bankDetailsViewModel.ssnValue.length() < obj.length()) {
+                if (bankDetailsViewModel.ssnValue.length() != enteredSsn.length()) {
+                    if (bankDetailsViewModel.ssnValue.length() < enteredSsn.length()) {
                         StringBuilder sb = bankDetailsViewModel.ssnValue;
                         // On growth, i is the start of the change and i3 the count of new
-                        // characters, so obj.substring(i, i + i3) is the inserted text; typing "5"
+                        // characters, so enteredSsn.substring(i, i + i3) is the inserted text; typing "5"
                         // at position 4 gives substring(4, 5).
-                        String substring = obj.substring(i, i3 + i);
+                        String substring = enteredSsn.substring(i, i3 + i);
                         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                         sb.insert(i, substring);
                     } else {
                         // On shrink the i2 replaced characters at index i are removed and any i3
                         // new characters are put in their place.
                         bankDetailsViewModel.ssnValue.delete(i, i + i2);
-                        bankDetailsViewModel.ssnValue.insert(i, obj.substring(i, i + i3));
+                        bankDetailsViewModel.ssnValue.insert(i, enteredSsn.substring(i, i + i3));
                     }
                     String sb2 = bankDetailsViewModel.ssnValue.toString();
                     Intrinsics.checkNotNullExpressionValue(sb2, "ssnValue.toString()");

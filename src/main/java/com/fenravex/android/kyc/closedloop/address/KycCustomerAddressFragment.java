@@ -372,15 +372,15 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                 KycCustomerAddressViewModel addressViewModel = getAddressViewModel();
                 // The selected state is the adapter item's text, so the stored value is the string
                 // shown in the spinner.
-                String obj = adapterView.getAdapter().getItem(i).toString();
+                String selectedState = adapterView.getAdapter().getItem(i).toString();
                 Objects.requireNonNull(addressViewModel);
-                Intrinsics.checkNotNullParameter(obj, "input");
+                Intrinsics.checkNotNullParameter(selectedState, "input");
                 KycAddressViewState value = addressViewModel.viewState.getValue();
                 if (value instanceof ManualEntryState) {
                     ManualEntryState state = (ManualEntryState) value;
                     // Mask 111 is 0b1101111. Only bit 4 is clear, so only the fifth argument, the
                     // state, is replaced.
-                    CustomerAddress copy = CustomerAddress.copyWithDefaults(state.address, null, null, null, null, obj, false, false, 111);
+                    CustomerAddress copy = CustomerAddress.copyWithDefaults(state.address, null, null, null, null, selectedState, false, false, 111);
                     addressViewModel.viewState.postValue(new ManualEntryState(copy, addressViewModel.validateAddress(copy, true), state.updateInput, state.inputError));
                 }
                 // This reads the view state again, after the post above, because postValue may not
@@ -647,19 +647,19 @@ public final class KycCustomerAddressFragment extends BaseFragment {
      * activated state, which onEditToggled reads to decide between saving and shaking the first
      * invalid field.
      */
-    public final void updateContinueButton(KycAddressViewState kycAddressViewState, boolean z) {
-        boolean z2 = kycAddressViewState instanceof ManualEntryState;
+    public final void updateContinueButton(KycAddressViewState kycAddressViewState, boolean activated) {
+        boolean isManualEntry = kycAddressViewState instanceof ManualEntryState;
         KycAddressBinding binding = getBinding();
-        ExtendedFloatingActionButton extendedFloatingActionButton = z2 ? binding.manualLayout.manualContinueButton : binding.continueButton;
+        ExtendedFloatingActionButton extendedFloatingActionButton = isManualEntry ? binding.manualLayout.manualContinueButton : binding.continueButton;
         Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "if (state is ViewState.M\u2026se binding.continueButton");
-        Button button = z2 ? getBinding().continueButton : getBinding().manualLayout.manualContinueButton;
+        Button button = isManualEntry ? getBinding().continueButton : getBinding().manualLayout.manualContinueButton;
         Intrinsics.checkNotNullExpressionValue(button, "if (state is ViewState.M\u2026yout.manualContinueButton");
         // 8 is View.GONE and 0 is View.VISIBLE, so only one continue button is on screen at a
         // time.
         button.setVisibility(View.GONE);
         extendedFloatingActionButton.setVisibility(View.VISIBLE);
-        extendedFloatingActionButton.setActivated(z);
-        if (z) {
+        extendedFloatingActionButton.setActivated(activated);
+        if (activated) {
             extendedFloatingActionButton.extend();
         } else {
             extendedFloatingActionButton.shrink();
@@ -669,7 +669,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
     public AnalyticsEvent2 getAppBarMode() {
         AddressLoadedEvent addressLoadedEvent = getKycViewModel().getDraft();
         CustomerAddress customerAddress;
-        boolean z = false;
+        boolean isManualEntry = false;
         if (Intrinsics.areEqual((addressLoadedEvent == null || (customerAddress = addressLoadedEvent.address) == null) ? null : Boolean.valueOf(customerAddress.manualEntry), Boolean.TRUE)) {
             return AnalyticsEvent2.KycManualAddressSavedEvent.INSTANCE;
         }
@@ -677,9 +677,9 @@ public final class KycCustomerAddressFragment extends BaseFragment {
             return AnalyticsEvent2.KycEnterAddressSavedEvent.INSTANCE;
         }
         if (getAddressViewModel().viewState.getValue() instanceof ManualEntryState) {
-            z = true;
+            isManualEntry = true;
         }
-        if (!z) {
+        if (!isManualEntry) {
             return AnalyticsEvent2.KycEnterAddressEvent.INSTANCE;
         }
         return null;
@@ -694,7 +694,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
      * search form.
      */
     public final TextInputEditText findFirstInvalidField(KycAddressViewState kycAddressViewState) {
-        boolean z;
+        boolean zipEmpty;
         if (!(kycAddressViewState instanceof ManualEntryState)) {
             CharSequence text = getBinding().addressSearchField.getText();
             if (text == null || text.length() == 0) {
@@ -726,11 +726,11 @@ public final class KycCustomerAddressFragment extends BaseFragment {
             }
             CharSequence text6 = manualAddressBinding.manualZipInput.getText();
             if (text6 == null || text6.length() == 0) {
-                z = true;
+                zipEmpty = true;
             } else {
-                z = false;
+                zipEmpty = false;
             }
-            if (z) {
+            if (zipEmpty) {
                 return manualAddressBinding.manualZipInput;
             }
             if (CardUtils.isValidZip(String.valueOf(manualAddressBinding.manualZipInput.getText()))) {
@@ -764,22 +764,22 @@ public final class KycCustomerAddressFragment extends BaseFragment {
                 analytics.track(new AnalyticsEvent.KycEnterAddressTapEvent(hasStateSelected()));
             }
             KycViewModel kycViewModel = getKycViewModel();
-            String str = customerAddress.street;
-            String str2 = customerAddress.apartment;
-            boolean z = customerAddress.noApartment;
-            String str3 = customerAddress.city;
-            String str4 = customerAddress.zipCode;
-            String str5 = customerAddress.state;
-            boolean z2 = customerAddress.manualEntry;
+            String street = customerAddress.street;
+            String apartment = customerAddress.apartment;
+            boolean noApartment = customerAddress.noApartment;
+            String city = customerAddress.city;
+            String zipCode = customerAddress.zipCode;
+            String state = customerAddress.state;
+            boolean manualEntry = customerAddress.manualEntry;
             Objects.requireNonNull(kycViewModel);
-            Intrinsics.checkNotNullParameter(str, "street");
-            Intrinsics.checkNotNullParameter(str2, "apartment");
-            Intrinsics.checkNotNullParameter(str3, "city");
-            Intrinsics.checkNotNullParameter(str4, "postcode");
-            Intrinsics.checkNotNullParameter(str5, "state");
+            Intrinsics.checkNotNullParameter(street, "street");
+            Intrinsics.checkNotNullParameter(apartment, "apartment");
+            Intrinsics.checkNotNullParameter(city, "city");
+            Intrinsics.checkNotNullParameter(zipCode, "postcode");
+            Intrinsics.checkNotNullParameter(state, "state");
             // Mask 55 is 0b110111. Bit 3 is clear, so only the fourth argument, the address, is
             // replaced and the other fields of the current state are kept.
-            AddressLoadedEvent copy = AddressLoadedEvent.copyWithDefaults(kycViewModel.getCurrentState(), null, null, null, kycViewModel.getCurrentState().address.copy(str, str2, str3, str4, str5, z, z2), null, null, 55);
+            AddressLoadedEvent copy = AddressLoadedEvent.copyWithDefaults(kycViewModel.getCurrentState(), null, null, null, kycViewModel.getCurrentState().address.copy(street, apartment, city, zipCode, state, noApartment, manualEntry), null, null, 55);
             // The draft is persisted first, then posted to detailsState, then the SSN is cleared
             // and a refresh runs, all before navigating away.
             kycViewModel.getKycPreferences().setKycCustomerDetails(copy);
@@ -813,11 +813,11 @@ public final class KycCustomerAddressFragment extends BaseFragment {
     public final boolean hasStateSelected() {
         AddressLoadedEvent addressLoadedEvent = getKycViewModel().getDraft();
         CustomerAddress customerAddress;
-        String str;
-        if (addressLoadedEvent == null || (customerAddress = addressLoadedEvent.address) == null || (str = customerAddress.state) == null) {
+        String state;
+        if (addressLoadedEvent == null || (customerAddress = addressLoadedEvent.address) == null || (state = customerAddress.state) == null) {
             return false;
         }
-        if (!(!StringsKt.isBlank(str))) {
+        if (!(!StringsKt.isBlank(state))) {
             return false;
         }
         return true;
