@@ -73,19 +73,19 @@ public final class AlertDialogFragment extends BaseBottomSheet {
      * the owner is neither a ListenerProvider nor an ActionCallback.
      */
     public final ActionCallback findCallback() {
-        Object obj = getParentFragment();
-        if (obj == null) {
-            obj = getActivity();
+        Object owner = getParentFragment();
+        if (owner == null) {
+            owner = getActivity();
         }
         // With no parent fragment and no activity attached, there is no callback.
-        if (obj == null) {
+        if (owner == null) {
             return null;
         }
-        if (obj instanceof ListenerProvider) {
-            return ((ListenerProvider) obj).provideListener(getTag());
+        if (owner instanceof ListenerProvider) {
+            return ((ListenerProvider) owner).provideListener(getTag());
         }
-        if (obj instanceof ActionCallback) {
-            return (ActionCallback) obj;
+        if (owner instanceof ActionCallback) {
+            return (ActionCallback) owner;
         }
         return null;
     }
@@ -125,11 +125,11 @@ public final class AlertDialogFragment extends BaseBottomSheet {
             this.getBinding().message.setText(dialogParams.resolveMessage(context));
             this.getBinding().positiveButton.setText(dialogParams.resolvePositiveText(context));
             this.getBinding().negativeButton.setText(dialogParams.resolveNegativeText(context));
-            View view2 = this.getBinding().negativeButton;
+            View negativeButton = this.getBinding().negativeButton;
             // A blank negative label hides the negative button (GONE), giving a single-button
             // dialog. Both an empty string and whitespace count as blank.
-            boolean z = !StringsKt.isBlank(this.getBinding().negativeButton.getText());
-            view2.setVisibility(z ? 0 : 8);
+            boolean hasNegativeText = !StringsKt.isBlank(this.getBinding().negativeButton.getText());
+            negativeButton.setVisibility(hasNegativeText ? View.VISIBLE : View.GONE);
             // The ordinal follows DialogStyle's declaration order: 0 is DEFAULT and 1 is ACCENT.
             // Any other ordinal leaves the layout's own colours.
             int ordinal = dialogParams.getStyle().ordinal();
@@ -147,8 +147,8 @@ public final class AlertDialogFragment extends BaseBottomSheet {
             if (imageRes != null) {
                 this.getBinding().image.setImageResource(imageRes.intValue());
             }
-            View view3 = this.getBinding().image;
-            view3.setVisibility(imageRes != null ? 0 : 8);
+            View imageView = this.getBinding().image;
+            imageView.setVisibility(imageRes != null ? View.VISIBLE : View.GONE);
             // Index 0 marks the positive button; any other value routes to the negative path.
             this.getBinding().positiveButton.setOnClickListener(new DialogButtonListener(this, 0));
             this.getBinding().negativeButton.setOnClickListener(new DialogButtonListener(this, 1));
@@ -185,12 +185,12 @@ public final class AlertDialogFragment extends BaseBottomSheet {
         public final Integer imageRes;
         public final DialogStyle style;
 
-        public StringDialogParams(String str, String str2, String str3, String str4, Integer num, DialogStyle style) {
-            this.title = str;
-            this.message = str2;
-            this.positiveButtonText = str3;
-            this.negativeButtonText = str4;
-            this.imageRes = num;
+        public StringDialogParams(String title, String message, String positiveButtonText, String negativeButtonText, Integer imageRes, DialogStyle style) {
+            this.title = title;
+            this.message = message;
+            this.positiveButtonText = positiveButtonText;
+            this.negativeButtonText = negativeButtonText;
+            this.imageRes = imageRes;
             this.style = style;
         }
 
@@ -332,12 +332,12 @@ public final class AlertDialogFragment extends BaseBottomSheet {
         public final Integer imageRes;
         public final DialogStyle style;
 
-        public IntDialogParams(Integer num, Integer num2, Integer num3, Integer num4, Integer num5, DialogStyle style) {
-            this.title = num;
-            this.message = num2;
-            this.positiveButtonText = num3;
-            this.negativeButtonText = num4;
-            this.imageRes = num5;
+        public IntDialogParams(Integer title, Integer message, Integer positiveButtonText, Integer negativeButtonText, Integer imageRes, DialogStyle style) {
+            this.title = title;
+            this.message = message;
+            this.positiveButtonText = positiveButtonText;
+            this.negativeButtonText = negativeButtonText;
+            this.imageRes = imageRes;
             this.style = style;
         }
 

@@ -131,9 +131,9 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
             TermsAndConditionsViewModel viewModel = TermsAndConditionsDialog.this.getViewModel();
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(group, "termsAndConditionsGroup");
-            String str = viewModel.source;
-            if (str != null && expanded) {
-                viewModel.analytics.track(new AnalyticsEvent.TermsOfUseExpandSectionEvent(str, group.getTermGroup()));
+            String source = viewModel.source;
+            if (source != null && expanded) {
+                viewModel.analytics.track(new AnalyticsEvent.TermsOfUseExpandSectionEvent(source, group.getTermGroup()));
             }
             MutableLiveData stateData = viewModel.state;
             stateData.postValue(stateData.getValue());
@@ -153,9 +153,9 @@ public final class TermsAndConditionsDialog extends DialogFragment implements Li
             TermsAndConditionsViewModel viewModel = TermsAndConditionsDialog.this.getViewModel();
             viewModel.getClass();
             if (item != null) {
-                String str = viewModel.source;
-                if (str != null) {
-                    viewModel.analytics.track(new AnalyticsEvent.TermsOfUseLinkEvent(str, item.getDocumentName()));
+                String source = viewModel.source;
+                if (source != null) {
+                    viewModel.analytics.track(new AnalyticsEvent.TermsOfUseLinkEvent(source, item.getDocumentName()));
                 }
                 Environment environment = viewModel.buildConfig.getEnvironment();
                 switch (environment) {

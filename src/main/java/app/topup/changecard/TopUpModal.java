@@ -106,25 +106,25 @@ public abstract class TopUpModal {
         }
 
         // bit 0x10 of the mask defaults the description color, bit 0x100 the enabled flag
-        public Action(Type2 type2, String str, String str2, int i, Integer num, int i2, int i3, int i4, boolean z, int i5) {
-            this(type2, str, str2, i, (i5 & 16) != 0 ? null : num, i2, i3, i4, (i5 & 256) != 0 ? true : z);
+        public Action(Type2 type, String action, String actionDesc, int actionTextColor, Integer actionDescriptionTextColor, int actionIcon, int actionIconColor, int actionIconBackgroundColor, boolean isEnable, int mask) {
+            this(type, action, actionDesc, actionTextColor, (mask & 16) != 0 ? null : actionDescriptionTextColor, actionIcon, actionIconColor, actionIconBackgroundColor, (mask & 256) != 0 ? true : isEnable);
         }
 
-        public Action(Type2 type2, String str, String str2, int i, Integer num, int i2, int i3, int i4, boolean z) {
+        public Action(Type2 type, String action, String actionDesc, int actionTextColor, Integer actionDescriptionTextColor, int actionIcon, int actionIconColor, int actionIconBackgroundColor, boolean isEnable) {
             super(null);
             // type and action must be non-null, while actionDesc and the description color may be
             // null.
-            Intrinsics.checkNotNullParameter(type2, "type");
-            Intrinsics.checkNotNullParameter(str, "action");
-            this.type = type2;
-            this.action = str;
-            this.actionDesc = str2;
-            this.actionTextColor = i;
-            this.actionDescriptionTextColor = num;
-            this.actionIcon = i2;
-            this.actionIconColor = i3;
-            this.actionIconBackgroundColor = i4;
-            this.isEnable = z;
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(action, "action");
+            this.type = type;
+            this.action = action;
+            this.actionDesc = actionDesc;
+            this.actionTextColor = actionTextColor;
+            this.actionDescriptionTextColor = actionDescriptionTextColor;
+            this.actionIcon = actionIcon;
+            this.actionIconColor = actionIconColor;
+            this.actionIconBackgroundColor = actionIconBackgroundColor;
+            this.isEnable = isEnable;
         }
     }
 
@@ -183,11 +183,11 @@ public abstract class TopUpModal {
             return builder.toString();
         }
 
-        public Header(String str, String str2, Integer num) {
+        public Header(String title, String description, Integer titleColor) {
             super(null);
-            this.title = str;
-            this.description = str2;
-            this.titleColor = num;
+            this.title = title;
+            this.description = description;
+            this.titleColor = titleColor;
             // Headers always carry HEADER; the remaining Type2 values are used by actions.
             this.type = Type2.HEADER;
         }

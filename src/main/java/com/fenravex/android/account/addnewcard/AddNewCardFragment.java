@@ -164,14 +164,14 @@ public final class AddNewCardFragment extends BaseFragment {
     }
 
     /**
-     * Attaches formatting, validation and focus listeners to every field. When z is true the view
+     * Attaches formatting, validation and focus listeners to every field. When isRestoring is true the view
      * is being restored, so each field's text is set again afterwards so the new watchers see it.
      */
-    public static final void bindInputListeners(AddNewCardFragment fragment, boolean z) {
+    public static final void bindInputListeners(AddNewCardFragment fragment, boolean isRestoring) {
         TextInputEditText inputEditText = fragment.getBinding().number.getInputEditText();
 
         // Passed to the card number watcher so it can behave differently outside production.
-        boolean z2 = fragment.getBuildConfiguration().getEnvironment() == Environment.PROD;
+        boolean isProduction = fragment.getBuildConfiguration().getEnvironment() == Environment.PROD;
         List<String> list = fragment.getViewModel().binRanges;
 
         LeadingIconSetter leadingIconSetter = new LeadingIconSetter(fragment);
@@ -181,7 +181,7 @@ public final class AddNewCardFragment extends BaseFragment {
                 new CardNumberFormatWatcher(
                     inputEditText,
                     list,
-                    z2,
+                    isProduction,
                     leadingIconSetter,
                     numberFieldValidator
                 )
@@ -256,7 +256,7 @@ public final class AddNewCardFragment extends BaseFragment {
                 )
         );
         // On a fresh start the fields are empty and there is nothing to replay.
-        if (!z) {
+        if (!isRestoring) {
             return;
         }
         // Set restored texts again so that the watchers above process them.
@@ -291,10 +291,10 @@ public final class AddNewCardFragment extends BaseFragment {
     }
 
     @Override
-    public ActionCallback createScreen(String str) {
+    public ActionCallback createScreen(String tag) {
         // The flow-type error dialog closes the whole activity when its button is pressed, not
         // just the dialog.
-        if (Intrinsics.areEqual(str, "flowTypeErrorDialogTag")) {
+        if (Intrinsics.areEqual(tag, "flowTypeErrorDialogTag")) {
             return new DialogButtonsConfig(null, null, () -> {
                 Activity activity = AddNewCardFragment.this.getActivity();
                 if (activity != null) {
@@ -303,7 +303,7 @@ public final class AddNewCardFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }, null, 11);
         }
-        return super.createScreen(str);
+        return super.createScreen(tag);
     }
 
     @Override
@@ -422,35 +422,35 @@ public final class AddNewCardFragment extends BaseFragment {
      * The button is enabled only when the calling field is valid and no field is left invalid or
      * empty.
      */
-    public final void updateSubmitButton(boolean z) {
+    public final void updateSubmitButton(boolean allowed) {
         FragmentAddNewCardBinding binding = getBinding();
-        boolean z2 = false;
+        boolean enabled = false;
         ExtendedFloatingActionButton extendedFloatingActionButton = binding.addButton;
-        if (z && findFirstInvalidLayout() == null) {
-            z2 = true;
+        if (allowed && findFirstInvalidLayout() == null) {
+            enabled = true;
         }
-        extendedFloatingActionButton.setEnabled(z2);
+        extendedFloatingActionButton.setEnabled(enabled);
     }
 
     /**
      * Called by the field validators. A valid field clears its error and moves focus to the next
      * field that still needs input; an invalid one keeps any shown error.
      */
-    public final void updateFieldState(boolean z, TextInputEditorLayout textInputEditorLayout) {
-        if (z) {
+    public final void updateFieldState(boolean isValid, TextInputEditorLayout textInputEditorLayout) {
+        if (isValid) {
             textInputEditorLayout.setError(null);
         }
         // Only type-1 icons show validity; other icon types are left as they are.
         if (textInputEditorLayout.getEndIconType() == 1) {
-            textInputEditorLayout.setEndIconVisible(z);
+            textInputEditorLayout.setEndIconVisible(isValid);
         }
-        if (z) {
+        if (isValid) {
             TextInputEditorLayout findFirstInvalidLayout = findFirstInvalidLayout();
             if (findFirstInvalidLayout != null) {
                 findFirstInvalidLayout.getInputEditText().requestFocus();
             }
         }
-        updateSubmitButton(z);
+        updateSubmitButton(isValid);
     }
 
     @Override

@@ -103,51 +103,49 @@ public final class InfoCellWithSwitch extends ConstraintLayout {
         setDividerVisible(this.dividerVisible);
     }
 
-    public final void setChecked(boolean z) {
-        this.switchView.setChecked(z);
+    public final void setChecked(boolean checked) {
+        this.switchView.setChecked(checked);
     }
 
-    public final void setData(String str) {
-        this.data = str;
-        this.dataView.setText(str);
+    public final void setData(String data) {
+        this.data = data;
+        this.dataView.setText(data);
         TextView textView = this.dataView;
         // Hidden when there is no data or only whitespace
-        int blankOrNull = str != null && !StringsKt.isBlank(str) ? 0 : 1;
+        int blankOrNull = data != null && !StringsKt.isBlank(data) ? 0 : 1;
         // Blank data uses GONE (8), not INVISIBLE, so it takes no space. Example: "  " gives GONE
         // and "5" gives VISIBLE.
         textView.setVisibility((blankOrNull ^ 1) == 0 ? View.GONE : View.VISIBLE);
     }
 
-    public final void setDividerVisible(boolean z) {
-        this.dividerVisible = z;
+    public final void setDividerVisible(boolean visible) {
+        this.dividerVisible = visible;
         View view = this.dividerView;
-        boolean z2 = z;
-        view.setVisibility(z2 ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        this.switchView.setEnabled(z);
-        super.setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        this.switchView.setEnabled(enabled);
+        super.setEnabled(enabled);
     }
 
-    public final void setIsLoading(boolean z) {
+    public final void setIsLoading(boolean isLoading) {
         // While loading, the data text is INVISIBLE (4) and keeps its space, so the row does not
         // change size when the loader replaces it.
-        this.dataView.setVisibility(z ? 4 : 0);
+        this.dataView.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
         ProgressBar progressBar = this.loaderView;
-        boolean z2 = z;
-        progressBar.setVisibility(z2 ? 0 : 8);
+        progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
-    public final void setLabel(String str) {
-        this.label = str;
-        this.labelView.setText(str);
+    public final void setLabel(String label) {
+        this.label = label;
+        this.labelView.setText(label);
     }
 
-    public final void setLabelColor(@ColorRes int i) {
+    public final void setLabelColor(@ColorRes int colorRes) {
         // Takes a color resource id, not a color int, and resolves it through this view's context.
-        this.labelView.setTextColor(ContextCompat.getColor(getContext(), i));
+        this.labelView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     /**
