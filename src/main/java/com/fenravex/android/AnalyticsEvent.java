@@ -57,8 +57,8 @@ public abstract class AnalyticsEvent {
     }
 
     // Returns the boolean as text with its first letter upper-cased.
-    private static String capitalize(boolean z) {
-        String valueOf = String.valueOf(z);
+    private static String capitalize(boolean value) {
+        String valueOf = String.valueOf(value);
         // String.valueOf on a boolean is never empty, so this branch always runs; the length check
         // only keeps the character access in range.
         if (valueOf.length() > 0) {
@@ -259,33 +259,33 @@ public abstract class AnalyticsEvent {
     }
 
     public static final class SendMoneyRateSubmitEvent extends AnalyticsEvent {
-        public SendMoneyRateSubmitEvent(String str, String str2, String str3, String str4) {
-            super("Send_Money_Rate_Calculator_Submit_Amount", rateSubmitProperties(str, str2, str3, str4), null);
+        public SendMoneyRateSubmitEvent(String sourceCurrency, String destinationCurrency, String youSendAmount, String theyGetAmount) {
+            super("Send_Money_Rate_Calculator_Submit_Amount", rateSubmitProperties(sourceCurrency, destinationCurrency, youSendAmount, theyGetAmount), null);
         }
 
-        private static Map rateSubmitProperties(String str, String str2, String str3, String str4) {
-            Intrinsics.checkNotNullParameter(str, "sourceCurrency");
+        private static Map rateSubmitProperties(String sourceCurrency, String destinationCurrency, String youSendAmount, String theyGetAmount) {
+            Intrinsics.checkNotNullParameter(sourceCurrency, "sourceCurrency");
             // Only the source currency is null-checked; the other three values may be null and are
             // stored as given.
-            return MapsKt.mapOf(new Pair<>("Source_Currency", str), new Pair<>("Destination_Currency", str2), new Pair<>("You_Send_Amount", str3), new Pair<>("They_Get_Amount", str4));
+            return MapsKt.mapOf(new Pair<>("Source_Currency", sourceCurrency), new Pair<>("Destination_Currency", destinationCurrency), new Pair<>("You_Send_Amount", youSendAmount), new Pair<>("They_Get_Amount", theyGetAmount));
         }
     }
 
     public static final class PayoutMethodTappedEvent extends AnalyticsEvent {
-        public PayoutMethodTappedEvent(String str) {
-            super("Payout_Method_Tapped", payoutMethodProperties(str), null);
+        public PayoutMethodTappedEvent(String transactionType) {
+            super("Payout_Method_Tapped", payoutMethodProperties(transactionType), null);
         }
 
-        private static Map payoutMethodProperties(String str) {
-            Intrinsics.checkNotNullParameter(str, "transactionType");
-            return AppHelpers.pairToMap(new Pair<>("Transaction_Type", str));
+        private static Map payoutMethodProperties(String transactionType) {
+            Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+            return AppHelpers.pairToMap(new Pair<>("Transaction_Type", transactionType));
         }
     }
 
     public static final class SendMoneyCalculatorContinueEvent extends AnalyticsEvent {
-        public SendMoneyCalculatorContinueEvent(boolean z) {
+        public SendMoneyCalculatorContinueEvent(boolean multiplePayoutMethods) {
             // The flag is sent as "True" or "False" through capitalize.
-            super("Send_Money_Calculator_Tap_Continue", AppHelpers.pairToMap(new Pair<>("Multiple_Payout_Methods", capitalize(z))), null);
+            super("Send_Money_Calculator_Tap_Continue", AppHelpers.pairToMap(new Pair<>("Multiple_Payout_Methods", capitalize(multiplePayoutMethods))), null);
         }
     }
 
@@ -319,11 +319,11 @@ public abstract class AnalyticsEvent {
             }
         }
 
-        private static Map addRecipientProperties(boolean z, SendMoneyRecipientFailureReason sendMoneyRecipientFailureReason) {
+        private static Map addRecipientProperties(boolean success, SendMoneyRecipientFailureReason sendMoneyRecipientFailureReason) {
             Pair[] pairArr = new Pair[1];
             // Reason is added only when given, so a success event normally carries just Result.
             // Nothing here stops a reason from being sent together with "Success".
-            pairArr[0] = new Pair<>("Result", z ? "Success" : "Fail");
+            pairArr[0] = new Pair<>("Result", success ? "Success" : "Fail");
             Map map = MapsKt.mutableMapOf(pairArr);
             if (sendMoneyRecipientFailureReason != null) {
                 map.put("Reason", sendMoneyRecipientFailureReason.label);
@@ -333,10 +333,10 @@ public abstract class AnalyticsEvent {
     }
 
     public static final class RemoveCardConfirmationEvent extends AnalyticsEvent {
-        public RemoveCardConfirmationEvent(boolean z) {
+        public RemoveCardConfirmationEvent(boolean isCancel) {
             // The flag is true for the cancel button, so true sends "Cancel" and false sends
             // "Remove card".
-            super("Remove_Card_Confirmation_Tap_Button", AppHelpers.pairToMap(new Pair<>("Button_Type", z ? "Cancel" : "Remove card")), null);
+            super("Remove_Card_Confirmation_Tap_Button", AppHelpers.pairToMap(new Pair<>("Button_Type", isCancel ? "Cancel" : "Remove card")), null);
         }
     }
 
@@ -350,24 +350,24 @@ public abstract class AnalyticsEvent {
     }
 
     public static final class SendMoneyCancelRecipientEvent extends AnalyticsEvent {
-        public SendMoneyCancelRecipientEvent(boolean z) {
+        public SendMoneyCancelRecipientEvent(boolean isCancel) {
             // The flag is sent as "True" or "False" through capitalize.
-            super("Send_Money_Cancel_Recipient_Details_Ver", AppHelpers.pairToMap(new Pair<>("Cancel", capitalize(z))), null);
+            super("Send_Money_Cancel_Recipient_Details_Ver", AppHelpers.pairToMap(new Pair<>("Cancel", capitalize(isCancel))), null);
         }
     }
 
     public static final class SendMoneySubmitRecipientNameEvent extends AnalyticsEvent {
-        public SendMoneySubmitRecipientNameEvent(String str, String str2) {
-            super("Send_Money_Submit_Recipient_Name", recipientNameProperties(str, str2), null);
+        public SendMoneySubmitRecipientNameEvent(String firstName, String lastName) {
+            super("Send_Money_Submit_Recipient_Name", recipientNameProperties(firstName, lastName), null);
         }
 
-        private static Map recipientNameProperties(String str, String str2) {
-            Intrinsics.checkNotNullParameter(str, "firstName");
-            Intrinsics.checkNotNullParameter(str2, "lastName");
+        private static Map recipientNameProperties(String firstName, String lastName) {
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
             Pair[] pairArr = new Pair[1];
             // First and last name are joined with a single space into one value; both must not be
             // null.
-            pairArr[0] = new Pair<>("Full_Name", NameFormatter.join(str, ' ', str2));
+            pairArr[0] = new Pair<>("Full_Name", NameFormatter.join(firstName, ' ', lastName));
             // Returns a mutable map even though nothing is added after it.
             return MapsKt.mutableMapOf(pairArr);
         }
@@ -398,71 +398,71 @@ public abstract class AnalyticsEvent {
     }
 
     public static final class TransactionRepeatTapEvent extends AnalyticsEvent {
-        public TransactionRepeatTapEvent(String str, String str2, String str3, double d, Boolean bl) {
-            super("Transaction_Details_Tap_Repeat_Trans", repeatTapProperties(str, str2, str3, d, bl), null);
+        public TransactionRepeatTapEvent(String type, String subtype, String status, double amount, Boolean recipientMissingCity) {
+            super("Transaction_Details_Tap_Repeat_Trans", repeatTapProperties(type, subtype, status, amount, recipientMissingCity), null);
         }
 
-        private static Map repeatTapProperties(String str, String str2, String str3, double d, Boolean bl) {
+        private static Map repeatTapProperties(String type, String subtype, String status, double amount, Boolean recipientMissingCity) {
             // Type, subtype and status must not be null; amount is sent in String.valueOf form,
             // for example 12.5 becomes "12.5" and 10 becomes "10.0".
-            ArgumentChecks.requireAllNotNull(str, "type", str2, "subtype", str3, "status");
+            ArgumentChecks.requireAllNotNull(type, "type", subtype, "subtype", status, "status");
             Pair[] pairArr = new Pair[4];
-            pairArr[0] = new Pair<>("Transaction_Type", str);
-            pairArr[1] = new Pair<>("Transaction_Subtype", str2);
-            pairArr[2] = new Pair<>("Status", str3);
-            pairArr[3] = new Pair<>("Amount", String.valueOf(d));
+            pairArr[0] = new Pair<>("Transaction_Type", type);
+            pairArr[1] = new Pair<>("Transaction_Subtype", subtype);
+            pairArr[2] = new Pair<>("Status", status);
+            pairArr[3] = new Pair<>("Amount", String.valueOf(amount));
             Map map = MapsKt.mutableMapOf(pairArr);
             // The missing-city key is added only when the flag is known; null leaves it out rather
             // than sending "False".
-            if (bl != null) {
-                map.put("Recipient_Missing_City", capitalize(bl.booleanValue()));
+            if (recipientMissingCity != null) {
+                map.put("Recipient_Missing_City", capitalize(recipientMissingCity.booleanValue()));
             }
             return map;
         }
     }
 
     public static final class TransactionOptionsItemTapEvent extends AnalyticsEvent {
-        public TransactionOptionsItemTapEvent(RetryAction retryAction, String str, String str2, String str3, double d) {
-            super("Transaction_Details_Tap_Options_Item", optionsItemProperties(retryAction, str, str2, str3, d), null);
+        public TransactionOptionsItemTapEvent(RetryAction retryAction, String type, String subtype, String status, double amount) {
+            super("Transaction_Details_Tap_Options_Item", optionsItemProperties(retryAction, type, subtype, status, amount), null);
         }
 
-        private static Map optionsItemProperties(RetryAction retryAction, String str, String str2, String str3, double d) {
+        private static Map optionsItemProperties(RetryAction retryAction, String type, String subtype, String status, double amount) {
             Intrinsics.checkNotNullParameter(retryAction, "action");
-            Intrinsics.checkNotNullParameter(str, "type");
-            Intrinsics.checkNotNullParameter(str2, "subtype");
-            Intrinsics.checkNotNullParameter(str3, "status");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(subtype, "subtype");
+            Intrinsics.checkNotNullParameter(status, "status");
             Pair[] pairArr = new Pair[5];
             String label = retryAction.label;
             pairArr[0] = new Pair<>("Action", label);
-            pairArr[1] = new Pair<>("Transaction_Type", str);
-            pairArr[2] = new Pair<>("Transaction_Subtype", str2);
-            pairArr[3] = new Pair<>("Status", str3);
+            pairArr[1] = new Pair<>("Transaction_Type", type);
+            pairArr[2] = new Pair<>("Transaction_Subtype", subtype);
+            pairArr[3] = new Pair<>("Status", status);
             // Amount uses String.valueOf, so it is not rounded; 0.1 + 0.2 would be sent as
             // "0.30000000000000004".
-            pairArr[4] = new Pair<>("Amount", String.valueOf(d));
+            pairArr[4] = new Pair<>("Amount", String.valueOf(amount));
             return MapsKt.mapOf(pairArr);
         }
     }
 
     public static final class TransactionActionButtonTapEvent extends AnalyticsEvent {
-        public TransactionActionButtonTapEvent(RetryAction retryAction, String str, String str2, String str3, double d) {
-            super("Transaction_Details_Tap_Action_Button", actionButtonProperties(retryAction, str, str2, str3, d), null);
+        public TransactionActionButtonTapEvent(RetryAction retryAction, String type, String subtype, String status, double amount) {
+            super("Transaction_Details_Tap_Action_Button", actionButtonProperties(retryAction, type, subtype, status, amount), null);
         }
 
-        private static Map actionButtonProperties(RetryAction retryAction, String str, String str2, String str3, double d) {
+        private static Map actionButtonProperties(RetryAction retryAction, String type, String subtype, String status, double amount) {
             Intrinsics.checkNotNullParameter(retryAction, "action");
-            Intrinsics.checkNotNullParameter(str, "type");
-            Intrinsics.checkNotNullParameter(str2, "subtype");
-            Intrinsics.checkNotNullParameter(str3, "status");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(subtype, "subtype");
+            Intrinsics.checkNotNullParameter(status, "status");
             Pair[] pairArr = new Pair[5];
             String label = retryAction.label;
             pairArr[0] = new Pair<>("Action", label);
-            pairArr[1] = new Pair<>("Transaction_Type", str);
-            pairArr[2] = new Pair<>("Transaction_Subtype", str2);
-            pairArr[3] = new Pair<>("Status", str3);
+            pairArr[1] = new Pair<>("Transaction_Type", type);
+            pairArr[2] = new Pair<>("Transaction_Subtype", subtype);
+            pairArr[3] = new Pair<>("Status", status);
             // Amount uses String.valueOf, so it is not rounded; 0.1 + 0.2 would be sent as
             // "0.30000000000000004".
-            pairArr[4] = new Pair<>("Amount", String.valueOf(d));
+            pairArr[4] = new Pair<>("Amount", String.valueOf(amount));
             return MapsKt.mapOf(pairArr);
         }
     }
@@ -1196,24 +1196,24 @@ public abstract class AnalyticsEvent {
     }
 
     public static final class CancelMembershipTapEvent extends AnalyticsEvent {
-        public CancelMembershipTapEvent(boolean z) {
+        public CancelMembershipTapEvent(boolean maybeLater) {
             // True sends "Maybe later"; false sends "Contact customer service".
-            super("Cancel_Membership_Tap_Button", AppHelpers.pairToMap(new Pair<>("Button_Type", z ? "Maybe later" : "Contact customer service")), null);
+            super("Cancel_Membership_Tap_Button", AppHelpers.pairToMap(new Pair<>("Button_Type", maybeLater ? "Maybe later" : "Contact customer service")), null);
         }
     }
 
     public static final class CardInformationTapEvent extends AnalyticsEvent {
-        public CardInformationTapEvent(boolean z) {
+        public CardInformationTapEvent(boolean goToPaymentMethods) {
             // True sends "Go to Payment methods"; false sends "OK".
-            super("Card_Information_Tap_Button", AppHelpers.pairToMap(new Pair<>("Button_Type", z ? "Go to Payment methods" : "OK")), null);
+            super("Card_Information_Tap_Button", AppHelpers.pairToMap(new Pair<>("Button_Type", goToPaymentMethods ? "Go to Payment methods" : "OK")), null);
         }
     }
 
     public static final class DiscountSurveySlideUpEvent extends AnalyticsEvent {
-        public DiscountSurveySlideUpEvent(boolean z) {
+        public DiscountSurveySlideUpEvent(boolean answeredYes) {
             // The negative answer uses a typographic apostrophe (U+2019), not an ASCII one, so the
             // sent text must match that exact character.
-            super("Discount_Survey_Slide_Up_Tap_Answer", AppHelpers.pairToMap(new Pair<>("Tap", z ? "Yes, I did" : "No, I didn\u2019t")), null);
+            super("Discount_Survey_Slide_Up_Tap_Answer", AppHelpers.pairToMap(new Pair<>("Tap", answeredYes ? "Yes, I did" : "No, I didn\u2019t")), null);
         }
     }
 
@@ -1254,17 +1254,17 @@ public abstract class AnalyticsEvent {
     }
 
     public static final class WalletDiscountSurveyTapEvent extends AnalyticsEvent {
-        public WalletDiscountSurveyTapEvent(boolean z) {
+        public WalletDiscountSurveyTapEvent(boolean answeredYes) {
             // Same answer texts as the slide-up survey, including the typographic apostrophe.
-            super("Wallet_Screen_Tap_Discount_Survey", AppHelpers.pairToMap(new Pair<>("Tap", z ? "Yes, I did" : "No, I didn\u2019t")), null);
+            super("Wallet_Screen_Tap_Discount_Survey", AppHelpers.pairToMap(new Pair<>("Tap", answeredYes ? "Yes, I did" : "No, I didn\u2019t")), null);
         }
     }
 
     public static final class TransactionDiscountSurveyEvent extends AnalyticsEvent {
-        public TransactionDiscountSurveyEvent(boolean z) {
+        public TransactionDiscountSurveyEvent(boolean answeredYes) {
             // This survey sends plain "Yes"/"No" rather than the longer texts of the other
             // surveys.
-            super("Transaction_Details_Discount_Survey", AppHelpers.pairToMap(new Pair<>("Tap", z ? "Yes" : "No")), null);
+            super("Transaction_Details_Discount_Survey", AppHelpers.pairToMap(new Pair<>("Tap", answeredYes ? "Yes" : "No")), null);
         }
     }
 
