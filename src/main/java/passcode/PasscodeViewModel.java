@@ -200,8 +200,8 @@ public abstract class PasscodeViewModel {
             /**
              * The card result and the int are ignored; the card result is always null.
              */
-            public AuthSuccess(boolean z, CardDataAuthResult cardDataAuthResult, int i) {
-                this(z, null);
+            public AuthSuccess(boolean isBiometric, CardDataAuthResult cardDataAuthResult, int i) {
+                this(isBiometric, null);
             }
 
             public boolean equals(Object obj) {
@@ -312,9 +312,9 @@ public abstract class PasscodeViewModel {
             public final String proofKey;
             public final SendPasswordResetSmsResponse resetResponse;
 
-            public SeldaVikSmsSuccess(String str, SendPasswordResetSmsResponse sendPasswordResetSmsResponse) {
+            public SeldaVikSmsSuccess(String proofKey, SendPasswordResetSmsResponse sendPasswordResetSmsResponse) {
                 super(null);
-                this.proofKey = str;
+                this.proofKey = proofKey;
                 this.resetResponse = sendPasswordResetSmsResponse;
             }
 
@@ -565,10 +565,10 @@ public abstract class PasscodeViewModel {
             public final String text;
             public final boolean isVisible;
 
-            public Prompt(String str, boolean z) {
+            public Prompt(String text, boolean isVisible) {
                 super(true, null);
-                this.text = str;
-                this.isVisible = z;
+                this.text = text;
+                this.isVisible = isVisible;
             }
         }
 
@@ -609,14 +609,14 @@ public abstract class PasscodeViewModel {
         }
 
         // Bit 1 of the mask selects the default, non-error flag.
-        public Feedback(boolean z, int mask) {
+        public Feedback(boolean isError, int mask) {
             // Example: (true, 1) gives false, and (false, 0) gives false.
-            this.isError = (mask & 1) != 0 ? false : z;
+            this.isError = (mask & 1) != 0 ? false : isError;
         }
 
-        public Feedback(boolean z, DefaultConstructorMarker defaultConstructorMarker) {
+        public Feedback(boolean isError, DefaultConstructorMarker defaultConstructorMarker) {
             // Takes the flag as given; used by the error-style subclasses.
-            this.isError = z;
+            this.isError = isError;
         }
     }
 

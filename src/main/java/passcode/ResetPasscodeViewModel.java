@@ -71,12 +71,12 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
                 this.viewStateLive.postValue(ViewState.Verifying.INSTANCE);
                 CompositeDisposable compositeDisposable = this.disposables;
                 PasscodeRepository authRepository2 = this.authRepository;
-                String str = this.resetParams.getId();
+                String id = this.resetParams.getId();
                 String msisdn = this.loginStorage.getPhoneNumber();
-                String str2 = this.resetParams.getSecret();
+                String secret = this.resetParams.getSecret();
                 // The passcode sent is the confirmation text, which equals firstPasscode here. The
                 // repository stores the session's tokens; biometrics are offered next when available.
-                compositeDisposable.add(authRepository2.verifyPasswordResetCode(str, str2, sb3, msisdn).subscribe(response -> {
+                compositeDisposable.add(authRepository2.verifyPasswordResetCode(id, secret, sb3, msisdn).subscribe(response -> {
                     Cipher cipher = this.biometricAvailable ? authRepository2.createCipher() : null;
                     if (cipher != null) {
                         this.viewStateLive.postValue(new ViewState.WaitingForBiometric(Scenario.SAVE, cipher));
@@ -104,9 +104,9 @@ public final class ResetPasscodeViewModel extends PasscodeViewModel {
     public void onCipherReady(Cipher cipher) {
         // A null cipher or an unset first passcode posts nothing, leaving the state unchanged.
         if (cipher != null) {
-            String str = this.firstPasscode;
-            if (str != null) {
-                this.authRepository.saveEncryptedPasscode(str, cipher);
+            String firstPasscode = this.firstPasscode;
+            if (firstPasscode != null) {
+                this.authRepository.saveEncryptedPasscode(firstPasscode, cipher);
                 this.analytics.track(new AllowBiometricEvent(CustomerStatus.NEW));
                 postSuccessState();
             }
