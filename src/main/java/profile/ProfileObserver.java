@@ -57,9 +57,9 @@ public final class ProfileObserver implements Observer {
                 profileFragment.onScreenEnter();
                 Intrinsics.checkNotNullExpressionValue(result, "resource");
                 if (result instanceof app.data.Result.Success) {
-                    Object obj2 = ((app.data.Result.Success) result).data;
+                    Object data = ((app.data.Result.Success) result).data;
                     result.isLoading();
-                    UserProfile userProfile = (UserProfile) obj2;
+                    UserProfile userProfile = (UserProfile) data;
                     FragmentAccountProfileBinding binding = profileFragment.getBinding();
                     com.quavito.network.mapi.api.wallet.models.Name name = userProfile.getName();
                     // The name cell is shown only when both the name and its formatted text are
@@ -121,9 +121,9 @@ public final class ProfileObserver implements Observer {
                 Intrinsics.checkNotNullParameter(profileFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(result2, "resource");
                 if (result2 instanceof app.data.Result.Success) {
-                    Object obj3 = ((app.data.Result.Success) result2).data;
+                    Object data = ((app.data.Result.Success) result2).data;
                     result2.isLoading();
-                    String countryId = ((CountryPreference) obj3).getCountryId();
+                    String countryId = ((CountryPreference) data).getCountryId();
                     // unit stays null when the country id is missing or unknown, which selects the
                     // placeholder text below.
                     Unit unit = null;

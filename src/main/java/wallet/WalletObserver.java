@@ -66,12 +66,12 @@ public final class WalletObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i2;
+        int badgeVisibility;
         // Both icons feed the survey dialogs in cases 1 and 3.
         Integer num2 = R.drawable.ic_ds_frustrated;
         Integer num3 = R.drawable.ic_ds_happy;
         // Set to 1 in case 3 when a discount dialog is already showing.
-        int i3 = 0;
+        int dialogShowing = 0;
         switch (this.type) {
             case 0:
                 WalletFragment walletFragment = this.fragment;
@@ -169,9 +169,9 @@ public final class WalletObserver implements Observer {
                 }
                 // Only one discount dialog at a time
                 if (walletFragment3.getChildFragmentManager().findFragmentByTag("exploreMoreDiscounts") != null || walletFragment3.getChildFragmentManager().findFragmentByTag("discountNotGet") != null || walletFragment3.getChildFragmentManager().findFragmentByTag("discountSurvey") != null) {
-                    i3 = 1;
+                    dialogShowing = 1;
                 }
-                if (i3 != 0) {
+                if (dialogShowing != 0) {
                     return;
                 }
                 Result.Success discountSuccess = (Result.Success) resultVar;
@@ -303,11 +303,11 @@ public final class WalletObserver implements Observer {
                 boolean booleanValue = bool4.booleanValue();
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden badge takes no layout space.
                 if (booleanValue) {
-                    i2 = 0;
+                    badgeVisibility = View.VISIBLE;
                 } else {
-                    i2 = 8;
+                    badgeVisibility = View.GONE;
                 }
-                view2.setVisibility(i2);
+                view2.setVisibility(badgeVisibility);
                 return;
         }
     }

@@ -19,14 +19,14 @@ public final class CommunityUrl {
     }
 
     // Protocol, domain and language are always null; the mask decides whether contentType and contentId are used.
-    public CommunityUrl(String str, String str2, String str3, ContentType contentType2, ContentIdentifier contentIdentifier, int i2) {
+    public CommunityUrl(String protocol, String domain, String language, ContentType contentType, ContentIdentifier contentId, int mask) {
         this.protocol = null;
         this.domain = null;
         this.language = null;
         // Bit 8 drops the given content type and bit 16 drops the content identifier. For example,
         // mask 8 keeps only the identifier.
-        this.contentType = (i2 & 8) != 0 ? null : contentType2;
-        this.contentId = (i2 & 16) != 0 ? null : contentIdentifier;
+        this.contentType = (mask & 8) != 0 ? null : contentType;
+        this.contentId = (mask & 16) != 0 ? null : contentId;
     }
 
     /**

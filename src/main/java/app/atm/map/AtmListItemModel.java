@@ -31,13 +31,13 @@ public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epox
     }
 
     @Override
-    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, AtmListItemHolder atmListItemHolder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, AtmListItemHolder atmListItemHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(AtmListItemHolder atmListItemHolder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+    public void handlePostBind(AtmListItemHolder atmListItemHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -54,17 +54,17 @@ public class AtmListItemModel extends AtmListItemBase implements com.airbnb.epox
      * and only the null-ness of clickAction.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof AtmListItemModel)) {
+        if (!(other instanceof AtmListItemModel)) {
             return false;
         }
-        if (!super.equals(obj)) {
+        if (!super.equals(other)) {
             return false;
         }
-        AtmListItemModel atmListItemModel = (AtmListItemModel) obj;
+        AtmListItemModel atmListItemModel = (AtmListItemModel) other;
         Objects.requireNonNull(atmListItemModel);
         String str = this.distanceText;
         if (str == null ? atmListItemModel.distanceText != null : !str.equals(atmListItemModel.distanceText)) {

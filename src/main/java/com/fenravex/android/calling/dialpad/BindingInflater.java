@@ -37,33 +37,33 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // Inflated with no parent and not attached. The root must be a ConstraintLayout because of
         // the cast when the binding is built.
         View inflate = inflater.inflate(R.layout.activity_dialpad, null, false);
-        // i2 always holds the id currently being looked up, so the failure message names the first
+        // lookupId always holds the id currently being looked up, so the failure message names the first
         // view that is missing.
-        int i2 = R.id.callButton;
+        int lookupId = R.id.callButton;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.callButton);
         if (imageButton != null) {
-            i2 = R.id.callingRate;
+            lookupId = R.id.callingRate;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.callingRate);
             if (textView != null) {
-                i2 = R.id.countryFlag;
+                lookupId = R.id.countryFlag;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.countryFlag);
                 if (imageView != null) {
-                    i2 = R.id.countryName;
+                    lookupId = R.id.countryName;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.countryName);
                     if (textView2 != null) {
-                        i2 = R.id.countrySpinner;
+                        lookupId = R.id.countrySpinner;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.countrySpinner);
                         if (linearLayout != null) {
-                            i2 = R.id.frameToolbar;
+                            lookupId = R.id.frameToolbar;
                             View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, R.id.frameToolbar);
                             if (findViewByIdRecursive != null) {
                                 // The toolbar is bound as its own nested binding before the
                                 // remaining views are looked up.
                                 ToolbarBinding bind = ToolbarBinding.bind(findViewByIdRecursive);
-                                i2 = R.id.localTime;
+                                lookupId = R.id.localTime;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.localTime);
                                 if (textView3 != null) {
-                                    i2 = R.id.numberInput;
+                                    lookupId = R.id.numberInput;
                                     EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.numberInput);
                                     if (editText != null) {
                                         return new ActivityDialpadBinding((ConstraintLayout) inflate, imageButton, textView, imageView, textView2, linearLayout, bind, textView3, editText);
@@ -77,7 +77,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         }
         // Every missing view ends here. The message carries the full resource name, for example
         // "…:id/localTime".
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(lookupId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
