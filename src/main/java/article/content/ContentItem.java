@@ -9,8 +9,8 @@ public abstract class ContentItem {
     /**
      * The marker is never used, and every subclass passes null.
      */
-    public ContentItem(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this.text = str;
+    public ContentItem(String text, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this.text = text;
     }
 
     /**
@@ -20,9 +20,9 @@ public abstract class ContentItem {
     public static final class HeadingFiveItem extends ContentItem {
         public final String text;
 
-        public HeadingFiveItem(String str) {
-            super(str, null);
-            this.text = str;
+        public HeadingFiveItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
@@ -34,9 +34,9 @@ public abstract class ContentItem {
     public static final class HeadingFourItem extends ContentItem {
         public final String text;
 
-        public HeadingFourItem(String str) {
-            super(str, null);
-            this.text = str;
+        public HeadingFourItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
@@ -48,9 +48,9 @@ public abstract class ContentItem {
     public static final class HeadingOneItem extends ContentItem {
         public final String text;
 
-        public HeadingOneItem(String str) {
-            super(str, null);
-            this.text = str;
+        public HeadingOneItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
@@ -62,9 +62,9 @@ public abstract class ContentItem {
     public static final class HeadingSixItem extends ContentItem {
         public final String text;
 
-        public HeadingSixItem(String str) {
-            super(str, null);
-            this.text = str;
+        public HeadingSixItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
@@ -76,9 +76,9 @@ public abstract class ContentItem {
     public static final class HeadingThreeItem extends ContentItem {
         public final String text;
 
-        public HeadingThreeItem(String str) {
-            super(str, null);
-            this.text = str;
+        public HeadingThreeItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
@@ -90,9 +90,9 @@ public abstract class ContentItem {
     public static final class HeadingTwoItem extends ContentItem {
         public final String text;
 
-        public HeadingTwoItem(String str) {
-            super(str, null);
-            this.text = str;
+        public HeadingTwoItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
@@ -104,9 +104,9 @@ public abstract class ContentItem {
     public static final class HtmlItem extends ContentItem {
         public final String text;
 
-        public HtmlItem(String str) {
-            super(str, null);
-            this.text = str;
+        public HtmlItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
@@ -122,9 +122,9 @@ public abstract class ContentItem {
     public static final class ImageItem extends ContentItem {
         public final String text;
 
-        public ImageItem(String str) {
-            super(str, null);
-            this.text = str;
+        public ImageItem(String text) {
+            super(text, null);
+            this.text = text;
         }
     }
 
@@ -134,9 +134,9 @@ public abstract class ContentItem {
     public static final class ListItem extends ContentItem {
         public final String text;
 
-        public ListItem(String str) {
-            super(str, null);
-            this.text = str;
+        public ListItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
@@ -148,9 +148,9 @@ public abstract class ContentItem {
     public static final class TextItem extends ContentItem {
         public final String text;
 
-        public TextItem(String str) {
-            super(str, null);
-            this.text = str;
+        public TextItem(String text) {
+            super(text, null);
+            this.text = text;
         }
 
         @Override
