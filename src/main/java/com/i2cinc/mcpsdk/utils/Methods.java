@@ -29,12 +29,12 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 public class Methods {
-    public static String encodeParam(String str, String str2) {
-        if (TextUtils.isEmpty(str2)) {
-            str2 = "";
+    public static String encodeParam(String name, String value) {
+        if (TextUtils.isEmpty(value)) {
+            value = "";
         }
         try {
-            return str + "=" + URLEncoder.encode(str2, "UTF-8");
+            return name + "=" + URLEncoder.encode(value, "UTF-8");
         } catch (UnsupportedEncodingException unused) {
             return "";
         }
@@ -72,19 +72,19 @@ public class Methods {
         return str == null || "".equalsIgnoreCase(str);
     }
 
-    public static void reportError(Context context, SessionManager sessionManager, String str, String str2) {
-        if (TextUtils.isEmpty(str)) {
-            str = "GE";
+    public static void reportError(Context context, SessionManager sessionManager, String responseCode, String responseDescription) {
+        if (TextUtils.isEmpty(responseCode)) {
+            responseCode = "GE";
         }
-        if (TextUtils.isEmpty(str2)) {
-            str2 = "Some Error Occurred";
+        if (TextUtils.isEmpty(responseDescription)) {
+            responseDescription = "Some Error Occurred";
         }
         if (sessionManager != null) {
-            sessionManager.onError(str, str2);
+            sessionManager.onError(responseCode, responseDescription);
             return;
         }
         String str3 = Tags.TAG;
         Log.e(str3, context.getString(R.string.err_callback_null));
-        Log.e(str3, "responseCode: " + str + " & responseDesc: " + str2);
+        Log.e(str3, "responseCode: " + responseCode + " & responseDesc: " + responseDescription);
     }
 }

@@ -53,31 +53,31 @@ public final class SDKWebView extends WebView {
         public SDKViewClient() {
         }
 
-        public final boolean handleCallbackUrl(String str, String str2) {
+        public final boolean handleCallbackUrl(String scheme, String url) {
             try {
-                if (!"mcpsdk".equalsIgnoreCase(!Methods.isNullOrEmpty(str) ? str.trim() : str)) {
+                if (!"mcpsdk".equalsIgnoreCase(!Methods.isNullOrEmpty(scheme) ? scheme.trim() : scheme)) {
                     return false;
                 }
                 Map concurrentHashMap = new ConcurrentHashMap();
-                if (str2.contains("?")) {
-                    concurrentHashMap = SDKWebView.parseQueryParams(SDKWebView.this, str2);
+                if (url.contains("?")) {
+                    concurrentHashMap = SDKWebView.parseQueryParams(SDKWebView.this, url);
                 }
-                String str5 = SDKWebView.this.payload.failureRedirect;
-                if (str5 != null && str2.toLowerCase().contains(str5.trim().toLowerCase())) {
+                String failureRedirect = SDKWebView.this.payload.failureRedirect;
+                if (failureRedirect != null && url.toLowerCase().contains(failureRedirect.trim().toLowerCase())) {
                     SessionManager sessionManager = SDKWebView.this.listener;
                     if (sessionManager != null) {
                         Methods.reportError(SDKWebView.this.context, sessionManager, (String) concurrentHashMap.get("responseCode"), (String) concurrentHashMap.get("responseDescription"));
                     }
                 } else {
-                    String str10 = SDKWebView.this.payload.successRedirect;
-                    if (str10 != null && str2.toLowerCase().contains(str10.trim().toLowerCase())) {
+                    String successRedirect = SDKWebView.this.payload.successRedirect;
+                    if (successRedirect != null && url.toLowerCase().contains(successRedirect.trim().toLowerCase())) {
                         SessionManager sessionManager2 = SDKWebView.this.listener;
                         if (sessionManager2 != null) {
                             sessionManager2.onSuccess(concurrentHashMap);
                         }
                     } else {
-                        String str11 = SDKWebView.this.payload.cancelRedirect;
-                        if (str11 != null && str2.toLowerCase().contains(str11.trim().toLowerCase())) {
+                        String cancelRedirect = SDKWebView.this.payload.cancelRedirect;
+                        if (cancelRedirect != null && url.toLowerCase().contains(cancelRedirect.trim().toLowerCase())) {
                             SessionManager sessionManager3 = SDKWebView.this.listener;
                             if (sessionManager3 != null) {
                                 sessionManager3.onCancel();
