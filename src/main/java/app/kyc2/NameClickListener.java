@@ -39,14 +39,13 @@ public final class NameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                KycCustomerNameFragment this$0 = this.fragment;
-                this$0.analytics.track(new AnalyticsEvent.KycEnterNameTapEvent(this$0.hasFullName()));
+                fragment.analytics.track(new AnalyticsEvent.KycEnterNameTapEvent(fragment.hasFullName()));
                 // The activated flag, set by the validity observer, gates moving on; an inactive
                 // button only shakes a field.
-                if (this$0.getBinding55().continueButton.isActivated()) {
-                    KycViewModel kycViewModel = this$0.getKycViewModel();
-                    String firstName = String.valueOf(this$0.getBinding55().name.getText());
-                    String lastName = String.valueOf(this$0.getBinding55().familyName.getText());
+                if (fragment.getBinding55().continueButton.isActivated()) {
+                    KycViewModel kycViewModel = fragment.getKycViewModel();
+                    String firstName = String.valueOf(fragment.getBinding55().name.getText());
+                    String lastName = String.valueOf(fragment.getBinding55().familyName.getText());
                     // Only first and last name are replaced; 60 is the default mask passed through
                     // as given.
                     AddressLoadedEvent updatedState = AddressLoadedEvent.copyWithDefaults(kycViewModel.getCurrentState(), firstName, lastName, null, null, null, null, 60);
@@ -55,29 +54,26 @@ public final class NameClickListener implements View.OnClickListener {
                     kycViewModel.getKycPreferences().setKycCustomerDetails(updatedState);
                     kycViewModel.getDetailsState().postValue(kycViewModel.getCurrentState());
                     // The keyboard is hidden before navigating to the birthday screen.
-                    KeyboardUtils2.hideKeyboardForFocus(this$0);
-                    AppHelpers.navigateToDirection(this$0, new ActionOnlyNavDirections(R.id.action_kycCustomerNameScreen_to_kycCustomerBirthdayScreen));
+                    KeyboardUtils2.hideKeyboardForFocus(fragment);
+                    AppHelpers.navigateToDirection(fragment, new ActionOnlyNavDirections(R.id.action_kycCustomerNameScreen_to_kycCustomerBirthdayScreen));
                     return;
                 }
-                Editable text = this$0.getBinding55().name.getText();
+                Editable text = fragment.getBinding55().name.getText();
                 // Shakes the first name field when it is blank, otherwise the last name field
-                TextInputLayout textInputLayout = (text == null || StringsKt.isBlank(text)) ? this$0.getBinding55().nameInputContainer : this$0.getBinding55().familyNameInputContainer;
+                TextInputLayout textInputLayout = (text == null || StringsKt.isBlank(text)) ? fragment.getBinding55().nameInputContainer : fragment.getBinding55().familyNameInputContainer;
                 ViewUtilsKt.shakeView(textInputLayout, 0, 0, 0L, false, 15);
                 return;
             }
             case 1: {
-                KycCustomerNameFragment this$0 = this.fragment;
-                this$0.showError(1);
+                fragment.showError(1);
                 return;
             }
             case 2: {
-                KycCustomerNameFragment this$0 = this.fragment;
-                this$0.showError(2);
+                fragment.showError(2);
                 return;
             }
             default: {
-                KycCustomerNameFragment this$0 = this.fragment;
-                this$0.showError(3);
+                fragment.showError(3);
                 return;
             }
         }

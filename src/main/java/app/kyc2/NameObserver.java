@@ -24,25 +24,23 @@ public final class NameObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
-                KycCustomerNameFragment this$0 = this.fragment;
                 AddressLoadedEvent addressLoadedEvent = (AddressLoadedEvent) obj;
                 // Setting text here may fire the input watchers, so loaded names can change
                 // validity right away.
-                this$0.getBinding55().name.setText(addressLoadedEvent.firstName);
-                this$0.getBinding55().familyName.setText(addressLoadedEvent.lastName);
+                fragment.getBinding55().name.setText(addressLoadedEvent.firstName);
+                fragment.getBinding55().familyName.setText(addressLoadedEvent.lastName);
                 return;
             }
             default: {
-                KycCustomerNameFragment this$0 = this.fragment;
                 Boolean valid = (Boolean) obj;
                 // A null Boolean would throw on unboxing.
                 if (valid.booleanValue()) {
-                    this$0.getBinding55().continueButton.showEnabled();
+                    fragment.getBinding55().continueButton.showEnabled();
                 } else {
-                    this$0.getBinding55().continueButton.showDisabled();
+                    fragment.getBinding55().continueButton.showDisabled();
                 }
                 // Activation mirrors validity so the continue click handler can check it.
-                this$0.getBinding55().continueButton.setActivated(valid.booleanValue());
+                fragment.getBinding55().continueButton.setActivated(valid.booleanValue());
                 return;
             }
         }

@@ -19,15 +19,13 @@ public final class ResultConsumer implements Consumer<Object> {
     public final void accept(Object obj) {
         switch (this.type) {
             case 0: {
-                LoadingViewModel this$0 = this.viewModel;
                 Boolean it = (Boolean) obj;
-                this$0.loading.postValue(it);
+                viewModel.loading.postValue(it);
                 return;
             }
             default: {
-                LoadingViewModel this$0 = this.viewModel;
                 // An error always ends loading with false, never leaving it stuck on true.
-                this$0.loading.postValue(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 return;
             }
         }

@@ -35,9 +35,9 @@ public final class KycUploadObserver implements Observer {
     public final int kind;
     public final KycDocumentUploadProgressFragment fragment;
 
-    private static void onUploadUpdate(KycDocumentUploadProgressFragment this$0, KycUpdate it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.handleUploadState(it);
+    private static void onUploadUpdate(KycDocumentUploadProgressFragment fragment, KycUpdate it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.handleUploadState(it);
     }
 
     private static void onDocumentsResult(KycDocumentUploadProgressFragment kycDocumentUploadProgressFragment, Result it) {
@@ -47,8 +47,8 @@ public final class KycUploadObserver implements Observer {
         }
     }
 
-    private static void onVerificationResult(KycDocumentUploadProgressFragment this$0, Result it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onVerificationResult(KycDocumentUploadProgressFragment fragment, Result it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A successful verification needs no action here; other Result types are ignored as well.
         if (it instanceof Result.Success) return;
         if (it instanceof Result.Failure) {
@@ -59,75 +59,75 @@ public final class KycUploadObserver implements Observer {
                 switch (errorId) {
                     case "4ABE05F6-4E6D-4E98-B18E-1549683FF86B":
                     case "87E45DB5-82E3-431C-A0AE-DF4C09D286BD":
-                        AppHelpers.navigateToDirection(this$0, new BankDetailsFlowAction(true, true));
+                        AppHelpers.navigateToDirection(fragment, new BankDetailsFlowAction(true, true));
                         return;
                     case "3D431DB4-613B-4465-903E-B5D85CB172DF":
                         ErrorData errorData = ErrorMessageMapper.toErrorMessage(((Result.Failure) it).error, 0, 1).getErrorData();
                         // The term stage may be null when the error carries no data.
-                        this$0.showTermsAndConditions(errorData != null ? errorData.getTermStage() : null);
+                        fragment.showTermsAndConditions(errorData != null ? errorData.getTermStage() : null);
                         return;
                 }
             }
-            ErrorDialogUtilsKt.showDefaultErrorDialog(this$0, R.string.kyc_documents_unsuccessful_error_dialog_title, R.string.kyc_documents_unsuccessful_error_dialog_message, null, "retryKycDialog", 4);
+            ErrorDialogUtilsKt.showDefaultErrorDialog(fragment, R.string.kyc_documents_unsuccessful_error_dialog_title, R.string.kyc_documents_unsuccessful_error_dialog_message, null, "retryKycDialog", 4);
         }
     }
 
-    private static void onErrorMessage(KycDocumentUploadProgressFragment this$0, ErrorMessage it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onErrorMessage(KycDocumentUploadProgressFragment fragment, ErrorMessage it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String errorId = it.getErrorId();
         // Error ids are matched exactly, case included; unmatched or null ids fall through to the
         // generic retry dialog.
         if (errorId != null) {
             switch (errorId) {
                 case "376c5b74-4cf0-4651-89f3-7d1f94e9cfa2":
-                    ErrorDialogUtilsKt.showConfirmDialog(this$0, R.string.kyc_details_verification_already_started_error_dialog_title, R.string.kyc_details_verification_already_started_error_dialog_text, null, R.string.error_generic_button_ok, null, it, "verificationAlreadyInitiated", null, false, 404);
+                    ErrorDialogUtilsKt.showConfirmDialog(fragment, R.string.kyc_details_verification_already_started_error_dialog_title, R.string.kyc_details_verification_already_started_error_dialog_text, null, R.string.error_generic_button_ok, null, it, "verificationAlreadyInitiated", null, false, 404);
                     return;
                 case "51a988a9-8eb4-4868-aac4-6ef0cd11b813":
-                    this$0.navigateToKycStatus();
+                    fragment.navigateToKycStatus();
                     return;
                 case "3D431DB4-613B-4465-903E-B5D85CB172DF":
                     ErrorData errorData = it.getErrorData();
-                    this$0.showTermsAndConditions(errorData != null ? errorData.getTermStage() : null);
+                    fragment.showTermsAndConditions(errorData != null ? errorData.getTermStage() : null);
                     return;
                 case "f8ee4062-9913-11ea-bb37-0242ac130002":
-                    String string = this$0.getString(R.string.kyc_documents_unsuccessful_error_unexpected_error);
+                    String string = fragment.getString(R.string.kyc_documents_unsuccessful_error_unexpected_error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kyc_d\u2026l_error_unexpected_error)");
-                    this$0.showErrorDialog(string, it);
+                    fragment.showErrorDialog(string, it);
                     return;
                 default:
                     break;
             }
         }
-        ErrorDialogUtilsKt.showDefaultErrorDialog(this$0, R.string.kyc_documents_unsuccessful_error_dialog_title, R.string.kyc_documents_unsuccessful_error_dialog_message, null, "retryKycDialog", 4);
+        ErrorDialogUtilsKt.showDefaultErrorDialog(fragment, R.string.kyc_documents_unsuccessful_error_dialog_title, R.string.kyc_documents_unsuccessful_error_dialog_message, null, "retryKycDialog", 4);
     }
 
-    private static void onKycInfo(KycDocumentUploadProgressFragment this$0, KycInfo it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onKycInfo(KycDocumentUploadProgressFragment fragment, KycInfo it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reacts to KYC info only after every upload task has finished, so an info update during
         // an upload does not navigate away.
-        if (this$0.getVerificationViewModel().getUploadTasks().size() == 0) {
+        if (fragment.getVerificationViewModel().getUploadTasks().size() == 0) {
             // A completed Bank Approved KYC is checked before Closed Loop, so the higher level
             // wins when both could match.
             if (it.kycStatus == KycStatus.Success && it.isCompletedBankApproved()) {
                 // Kind 5 observes the configured result and moves on to the bank-approved success
                 // screen once the wait coroutine sets it.
-                this$0.getProgressViewModel().inProgress.observe(this$0.getViewLifecycleOwner(), new KycUploadObserver(this$0, 5));
-                KycViewModel viewModel = this$0.getProgressViewModel();
+                fragment.getProgressViewModel().inProgress.observe(fragment.getViewLifecycleOwner(), new KycUploadObserver(fragment, 5));
+                KycViewModel viewModel = fragment.getProgressViewModel();
                 viewModel.launch(new WaitBankApprovedCoroutine(viewModel, null));
             } else if (it.kycStatus == KycStatus.Success && it.isCompletedClosedLoop()) {
-                this$0.getProgressViewModel().loading.observe(this$0.getViewLifecycleOwner(), new KycUploadObserver(this$0, 6));
-                KycViewModel viewModel = this$0.getProgressViewModel();
+                fragment.getProgressViewModel().loading.observe(fragment.getViewLifecycleOwner(), new KycUploadObserver(fragment, 6));
+                KycViewModel viewModel = fragment.getProgressViewModel();
                 viewModel.launch(new WaitClosedLoopCoroutine(viewModel, null));
             } else if (it.isPending() && it.kycStep == KycStep.RetryDocuments) {
-                AppHelpers.navigateToDirection(this$0, new ActionOnlyNavDirections(R.id.action_global_documentsFailed));
+                AppHelpers.navigateToDirection(fragment, new ActionOnlyNavDirections(R.id.action_global_documentsFailed));
             } else if (it.isPending() && it.kycStep == KycStep.VerifyDocuments) {
-                AppHelpers.navigateToDirection(this$0, new ActionOnlyNavDirections(R.id.action_global_documentFlow));
+                AppHelpers.navigateToDirection(fragment, new ActionOnlyNavDirections(R.id.action_global_documentFlow));
             } else if (it.isPending()) {
-                this$0.navigateToKycStatus();
+                fragment.navigateToKycStatus();
             } else if (it.isFailed() && it.kycStep == KycStep.SubmitDetails && it.kycType == KycType.ClosedLoop) {
-                AppHelpers.navigateToDirection(this$0, new BankDetailsFlowAction(true, true));
+                AppHelpers.navigateToDirection(fragment, new BankDetailsFlowAction(true, true));
             } else if (it.isFailed()) {
-                this$0.navigateToKycStatus();
+                fragment.navigateToKycStatus();
             } else {
                 // No branch matched, so the state is only logged and the screen stays as it is.
                 Logger.INSTANCE.log(LogLevel.ERROR, null, "Kyc verification fragment reached an unhandled state! " + it.kycStatus + ' ' + it.kycStep + ' ' + it.completedKycType, null);
