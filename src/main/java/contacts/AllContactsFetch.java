@@ -41,31 +41,31 @@ import app.core.CollationSearchKt;
 )
 public final class AllContactsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence query;
-    public final ContactRepository this$0;
+    public final ContactRepository repository;
 
     public AllContactsFetch(ContactRepository repository, CharSequence query, Continuation<? super AllContactsFetch> completion) {
         super(2, (Continuation) completion);
-        this.this$0 = repository;
+        this.repository = repository;
         this.query = query;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new AllContactsFetch(this.this$0, this.query, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new AllContactsFetch(this.repository, this.query, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new AllContactsFetch(this.this$0, this.query, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+        return new AllContactsFetch(this.repository, this.query, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        boolean hasPermission = ContextCompat.checkSelfPermission(this.this$0.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
+        boolean hasPermission = ContextCompat.checkSelfPermission(this.repository.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
         if (hasPermission) {
             Logger logger = Logger.INSTANCE;
-            ContactRepository repository = this.this$0;
+            ContactRepository repository = this.repository;
             CharSequence query = this.query;
             long start = SystemClock.elapsedRealtime();
             // Sorting by contact_id keeps each contact's rows together, which the grouping loop

@@ -35,35 +35,35 @@ import kotlin.jvm.internal.Intrinsics;
         c = "com.fenravex.android.calling.contacts.ContactRepository$getAllNumbers$2"
 )
 public final class AllNumbersFetch extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactRepository this$0;
+    public final ContactRepository repository;
 
     public AllNumbersFetch(ContactRepository repository, Continuation<? super AllNumbersFetch> completion) {
         super(2, (Continuation) completion);
-        this.this$0 = repository;
+        this.repository = repository;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new AllNumbersFetch(this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new AllNumbersFetch(this.repository, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new AllNumbersFetch(this.this$0, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+        return new AllNumbersFetch(this.repository, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        boolean hasPermission = ContextCompat.checkSelfPermission(this.this$0.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
+        boolean hasPermission = ContextCompat.checkSelfPermission(this.repository.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
         if (hasPermission) {
             // No sort order is requested because numbers are not grouped by contact here.
-            Cursor cursor = this.this$0.contentResolver.query(ContactsContract.Data.CONTENT_URI, ContactRepository.PROJECTION, "mimetype=?", ContactRepository.MIME_ARGS, null);
+            Cursor cursor = this.repository.contentResolver.query(ContactsContract.Data.CONTENT_URI, ContactRepository.PROJECTION, "mimetype=?", ContactRepository.MIME_ARGS, null);
             Collection<PhoneNumber> numbers;
             if (cursor == null) {
                 numbers = null;
             } else {
-                CallingRateRepository rates = this.this$0.rates;
+                CallingRateRepository rates = this.repository.rates;
                 int mimeTypeColumn = cursor.getColumnIndex("mimetype");
                 // These lookups have unused results; only the mime type and data columns are read
                 // below.

@@ -23,9 +23,8 @@ public final class CallConnectRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                InCallViewModel this$0 = viewModel;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Call ongoingCall = this$0.ongoingCall;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Call ongoingCall = viewModel.ongoingCall;
                 if (ongoingCall == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
@@ -34,12 +33,12 @@ public final class CallConnectRunnable implements Runnable {
                     // With no connection type, the call starts right away and no delay is posted.
                     if (connectionType != null) {
                         // Show the connection type first, then start the call after a short delay.
-                        this$0.callState.setValue(new InCallViewModel.InCallState.ConnectionTypeSelected(connectionType));
+                        viewModel.callState.setValue(new InCallViewModel.InCallState.ConnectionTypeSelected(connectionType));
                         // Posts this class with action 1 so the call starts two seconds later,
                         // after the selected type is on screen.
-                        this$0.mainHandler.postDelayed(new CallConnectRunnable(this$0, 1), 2000);
+                        viewModel.mainHandler.postDelayed(new CallConnectRunnable(viewModel, 1), 2000);
                     } else {
-                        Call ongoingCall2 = this$0.ongoingCall;
+                        Call ongoingCall2 = viewModel.ongoingCall;
                         if (ongoingCall2 != null) {
                             ongoingCall2.start();
                         } else {
@@ -51,9 +50,8 @@ public final class CallConnectRunnable implements Runnable {
                 return;
             }
             default: {
-                InCallViewModel this$02 = viewModel;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Call ongoingCall3 = this$02.ongoingCall;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Call ongoingCall3 = viewModel.ongoingCall;
                 if (ongoingCall3 != null) {
                     ongoingCall3.start();
                 } else {

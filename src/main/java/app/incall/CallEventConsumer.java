@@ -26,11 +26,10 @@ public final class CallEventConsumer implements io.reactivex.functions.Consumer 
     public final void accept(Object obj) {
         switch (action) {
             case 0: {
-                InCallViewModel this$0 = viewModel;
                 Boolean result = (Boolean) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CallingRateRepository callingRateRepository = this$0.rates;
-                Call ongoingCall = this$0.ongoingCall;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                CallingRateRepository callingRateRepository = viewModel.rates;
+                Call ongoingCall = viewModel.ongoingCall;
                 if (ongoingCall == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
@@ -39,8 +38,8 @@ public final class CallEventConsumer implements io.reactivex.functions.Consumer 
                     // The subscription is disposed only once a rate is found, so lookups keep
                     // running until one succeeds.
                     if (callingRate != null) {
-                        this$0.rate.setValue(callingRate);
-                        io.reactivex.disposables.Disposable rateDisposable = this$0.rateDisposable;
+                        viewModel.rate.setValue(callingRate);
+                        io.reactivex.disposables.Disposable rateDisposable = viewModel.rateDisposable;
                         if (rateDisposable != null) {
                             rateDisposable.dispose();
                         } else {

@@ -30,27 +30,23 @@ public final class InCallClickListener implements View.OnClickListener {
         // 5 flip the mute, speaker and hold toggles.
         switch (action) {
             case 0: {
-                final InCallActivity this$0 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getViewModel().endCall();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getViewModel().endCall();
                 return;
             }
             case 1: {
-                final InCallActivity this$02 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.getViewModel().endCall();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getViewModel().endCall();
                 return;
             }
             case 2: {
-                final InCallActivity this$03 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.getViewModel().setRateShown(true);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getViewModel().setRateShown(true);
                 return;
             }
             case 3: {
-                final InCallActivity this$04 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Call call = this$04.getViewModel().ongoingCall;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Call call = activity.getViewModel().ongoingCall;
                 // A missing ongoing call is treated as a fatal state; the helper call comes before
                 // the throw on the next line.
                 if (call == null) {
@@ -69,9 +65,8 @@ public final class InCallClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                final InCallActivity this$05 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
-                Call call = this$05.getViewModel().ongoingCall;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Call call = activity.getViewModel().ongoingCall;
                 if (call == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
@@ -87,9 +82,8 @@ public final class InCallClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                final InCallActivity this$06 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
-                Call call = this$06.getViewModel().ongoingCall;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Call call = activity.getViewModel().ongoingCall;
                 if (call == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ongoingCall");
                     throw null;
@@ -105,15 +99,13 @@ public final class InCallClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                final InCallActivity this$07 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$07, "this$0");
-                this$07.getViewModel().endCall();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getViewModel().endCall();
                 return;
             }
             default: {
-                final InCallActivity this$08 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$08, "this$0");
-                this$08.getViewModel().setRateShown(false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getViewModel().setRateShown(false);
                 return;
             }
         }
