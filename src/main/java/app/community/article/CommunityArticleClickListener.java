@@ -33,10 +33,9 @@ public final class CommunityArticleClickListener implements View.OnClickListener
             case 0:
             {
                 KProperty[] bindingProperties = CommunityArticleFragment.bindingProperties;
-                CommunityArticleFragment this$0 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no activity attached, the click does nothing.
-                ComponentActivity activity = this$0.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -46,9 +45,8 @@ public final class CommunityArticleClickListener implements View.OnClickListener
             case 1:
             {
                 KProperty[] bindingProperties = CommunityArticleFragment.bindingProperties;
-                CommunityArticleFragment this$02 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                CommunityArticleViewModel viewModel = this$02.getViewModel();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommunityArticleViewModel viewModel = fragment.getViewModel();
                 MutableLiveData<Integer> liveData = viewModel.getLoadTrigger();
                 // A missing count is treated as 0, so the first click posts 1.
                 Integer expression = liveData.getValue();
@@ -62,18 +60,17 @@ public final class CommunityArticleClickListener implements View.OnClickListener
             default:
             {
                 KProperty[] bindingProperties = CommunityArticleFragment.bindingProperties;
-                CommunityArticleFragment this$03 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The redeem event is tracked before either sheet is shown, whatever the
                 // verification result.
-                this$03.analytics.track(AnalyticsEvent.CommunityTabRedeemVoucherEvent.INSTANCE);
-                CommunityArticleViewModel viewModel = this$03.getViewModel();
+                fragment.analytics.track(AnalyticsEvent.CommunityTabRedeemVoucherEvent.INSTANCE);
+                CommunityArticleViewModel viewModel = fragment.getViewModel();
                 boolean verified = viewModel.getKycRepository().getCurrentKycInfo().isVerified();
                 // Unverified users get the unlock-discounts sheet with the "unlockDiscounts"
                 // argument. Verified ones get the redeem sheet with that argument null.
                 if (!verified) {
                     ErrorDialogUtilsKt.showBottomSheet(
-                            this$03,
+                            fragment,
                             R.string.community_discount_unlock_discounts_dialog_title,
                             R.string.community_discount_unlock_discounts_dialog_description,
                             R.string.community_discount_unlock_discounts_dialog_close,
@@ -87,7 +84,7 @@ public final class CommunityArticleClickListener implements View.OnClickListener
                     );
                 } else {
                     ErrorDialogUtilsKt.showBottomSheet(
-                            this$03,
+                            fragment,
                             R.string.community_discount_redeem_dialog_title,
                             R.string.community_discount_redeem_dialog_description,
                             R.string.community_discount_redeem_dialog_close,

@@ -28,22 +28,20 @@ public final class ViewModelLiveDataObserver implements Observer {
     switch (kind) {
       case 0:
         MutableLiveData mutableLiveData = this.target;
-        CommunityListViewModel this$0 = this.viewModel;
         String str = (String) it;
         Intrinsics.checkNotNullParameter(mutableLiveData, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The incoming value is ignored; queryData is re-read so the mediator always carries the
         // latest combined query.
-        mutableLiveData.postValue(this$0.queryData.getValue());
+        mutableLiveData.postValue(viewModel.queryData.getValue());
         return;
       default:
         MutableLiveData mutableLiveData2 = this.target;
-        CommunityListViewModel this$02 = this.viewModel;
         Integer num2 = (Integer) it;
         Intrinsics.checkNotNullParameter(mutableLiveData2, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$02, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Same as the first case, for the integer page source; both kinds post identical output.
-        mutableLiveData2.postValue(this$02.queryData.getValue());
+        mutableLiveData2.postValue(viewModel.queryData.getValue());
         return;
     }
   }
