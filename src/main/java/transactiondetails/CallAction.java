@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class CallAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public CallAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -22,8 +22,8 @@ public final class CallAction extends Lambda implements Function0 {
     public Object invoke() {
         // Shares the CALL event and the copy step with DialCallAction, so the tracked event is the
         // same for both.
-        this.this$0.trackTransactionAction(RetryAction.CALL);
-        this.this$0.copyAccountNumber(this.$details);
+        this.fragment.trackTransactionAction(RetryAction.CALL);
+        this.fragment.copyAccountNumber(this.$details);
         return Unit.INSTANCE;
     }
 }

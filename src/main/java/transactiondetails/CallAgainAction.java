@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class CallAgainAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public CallAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
     @Override
     public Object invoke() {
         // Tracked as CALL_AGAIN, but this method only copies the account number and does not dial.
-        this.this$0.trackTransactionAction(RetryAction.CALL_AGAIN);
-        this.this$0.copyAccountNumber(this.$details);
+        this.fragment.trackTransactionAction(RetryAction.CALL_AGAIN);
+        this.fragment.copyAccountNumber(this.$details);
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class CancelDepositAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public CancelDepositAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -22,8 +22,8 @@ public final class CancelDepositAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracks the tap first, then shows the cancel dialog for these details. Nothing is
         // cancelled in this method itself.
-        this.this$0.trackTransactionAction(RetryAction.CANCEL_DEPOSIT);
-        this.this$0.showCancelDialog(this.$details);
+        this.fragment.trackTransactionAction(RetryAction.CANCEL_DEPOSIT);
+        this.fragment.showCancelDialog(this.$details);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class CancelMoneyTransferAction extends Lambda implements Function0
     public final TransactionDetailScreenData $details;
     public final boolean $isCancelled;
     public final boolean $isTransfer;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     /**
      * Argument order matters: the first flag is isTransfer and the second is isCancelled.
@@ -21,7 +21,7 @@ public final class CancelMoneyTransferAction extends Lambda implements Function0
         super(0);
         this.$isTransfer = z;
         this.$isCancelled = z2;
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -30,8 +30,8 @@ public final class CancelMoneyTransferAction extends Lambda implements Function0
         // Only a transfer that is not already cancelled reaches the dialog. Otherwise the tap does
         // nothing, not even tracking.
         if (this.$isTransfer && !this.$isCancelled) {
-            this.this$0.trackTransactionAction(RetryAction.CANCEL_MONEY_TRANSFER);
-            this.this$0.showCancelDialog(this.$details);
+            this.fragment.trackTransactionAction(RetryAction.CANCEL_MONEY_TRANSFER);
+            this.fragment.showCancelDialog(this.$details);
         }
         return Unit.INSTANCE;
     }

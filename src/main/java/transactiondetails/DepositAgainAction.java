@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class DepositAgainAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public DepositAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -22,8 +22,8 @@ public final class DepositAgainAction extends Lambda implements Function0 {
     public Object invoke() {
         // The tap is tracked before the card check, so it is recorded whatever checkCardStatus
         // does. OpenBankDepositAction is handed over as the next step.
-        this.this$0.trackTransactionAction(RetryAction.DEPOSIT_AGAIN);
-        TransactionDetailsFragment transactionDetailsFragment = this.this$0;
+        this.fragment.trackTransactionAction(RetryAction.DEPOSIT_AGAIN);
+        TransactionDetailsFragment transactionDetailsFragment = this.fragment;
         transactionDetailsFragment.checkCardStatus(this.$details, new OpenBankDepositAction(transactionDetailsFragment));
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class DepositAgainRetryAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public DepositAgainRetryAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -22,8 +22,8 @@ public final class DepositAgainRetryAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracks the same event as DepositAgainAction. After the card check it continues with
         // TopUpAction carrying these details, not with the bank deposit screen.
-        this.this$0.trackTransactionAction(RetryAction.DEPOSIT_AGAIN);
-        TransactionDetailsFragment transactionDetailsFragment = this.this$0;
+        this.fragment.trackTransactionAction(RetryAction.DEPOSIT_AGAIN);
+        TransactionDetailsFragment transactionDetailsFragment = this.fragment;
         transactionDetailsFragment.checkCardStatus(this.$details, new TopUpAction(transactionDetailsFragment, this.$details));
         return Unit.INSTANCE;
     }

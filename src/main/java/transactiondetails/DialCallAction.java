@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class DialCallAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public DialCallAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -22,8 +22,8 @@ public final class DialCallAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracks CALL and copies the account number, exactly as CallAction does. No dial happens
         // in this method.
-        this.this$0.trackTransactionAction(RetryAction.CALL);
-        this.this$0.copyAccountNumber(this.$details);
+        this.fragment.trackTransactionAction(RetryAction.CALL);
+        this.fragment.copyAccountNumber(this.$details);
         return Unit.INSTANCE;
     }
 }

@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function0;
 
 public final class ExploreDiscountsAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public ExploreDiscountsAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
     @Override
     public Object invoke() {
-        this.this$0.trackTransactionAction(RetryAction.EXPLORE_DISCOUNTS);
+        this.fragment.trackTransactionAction(RetryAction.EXPLORE_DISCOUNTS);
         FormState reference = null;
         // Looks for the first TransactionReference entry. The entry is only tested for presence,
         // and its contents are not used.
@@ -40,7 +40,7 @@ public final class ExploreDiscountsAction extends Lambda implements Function0 {
         }
         // With no such entry, including when the details list is empty, no toast is shown.
         if (reference != null) {
-            Context context = this.this$0.requireContext();
+            Context context = this.fragment.requireContext();
             ErrorMessageMapper.showToast(context, null, 2);
         }
         return Unit.INSTANCE;

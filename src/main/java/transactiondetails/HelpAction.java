@@ -11,19 +11,19 @@ import app.remittance.SupportChat;
 import kotlin.jvm.functions.Function0;
 
 public final class HelpAction extends Lambda implements Function0 {
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public HelpAction(TransactionDetailsFragment transactionDetailsFragment) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
     }
 
     @Override
     public Object invoke() {
         // Tracked as HELP before support opens. HelpSupportAction performs the same two steps with
         // the same source.
-        this.this$0.trackTransactionAction(RetryAction.HELP);
-        SupportChat.openIntercomIfAttached(this.this$0, AnalyticsEvent2.SupportEvent.SupportOrigination.TRANSACTION_DETAIL);
+        this.fragment.trackTransactionAction(RetryAction.HELP);
+        SupportChat.openIntercomIfAttached(this.fragment, AnalyticsEvent2.SupportEvent.SupportOrigination.TRANSACTION_DETAIL);
         return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import app.nav.support.AppHelpers;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenBankDepositAction extends Lambda implements Function0 {
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public OpenBankDepositAction(TransactionDetailsFragment transactionDetailsFragment) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
     }
 
     @Override
     public Object invoke() {
-        AppHelpers.navigateToAction(this.this$0, R.id.action_transactionDetailsFragment_to_bankDepositActivity, null, null);
+        AppHelpers.navigateToAction(this.fragment, R.id.action_transactionDetailsFragment_to_bankDepositActivity, null, null);
         // Finishing after navigating removes the details activity, so going back from bank deposit
         // does not return here.
-        this.this$0.requireActivity().finish();
+        this.fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class RetryDepositAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public RetryDepositAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -21,7 +21,7 @@ public final class RetryDepositAction extends Lambda implements Function0 {
     public Object invoke() {
         // Unlike the sibling actions, no retry event is tracked here. The card check continues
         // with SendAgainAction2 for these details.
-        TransactionDetailsFragment transactionDetailsFragment = this.this$0;
+        TransactionDetailsFragment transactionDetailsFragment = this.fragment;
         transactionDetailsFragment.checkCardStatus(this.$details, new SendAgainAction(transactionDetailsFragment, this.$details));
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class SendAgainAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public SendAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -22,8 +22,8 @@ public final class SendAgainAction extends Lambda implements Function0 {
     public Object invoke() {
         // Tracked as SEND_AGAIN. The only follow-up in this method is reloading the current
         // transaction.
-        this.this$0.trackTransactionAction(RetryAction.SEND_AGAIN);
-        this.this$0.reloadTransaction(this.$details);
+        this.fragment.trackTransactionAction(RetryAction.SEND_AGAIN);
+        this.fragment.reloadTransaction(this.$details);
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class TopUpAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public TopUpAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -27,11 +27,11 @@ public final class TopUpAction extends Lambda implements Function0 {
         // Passes the transaction's own amount to the top-up screen under the key "amount".
         Double amount = this.$details.amount.getAmount();
         arguments[0] = new Pair<>("amount", amount);
-        AppHelpers.navigateToAction(this.this$0, R.id.action_transactionDetailsFragment_to_topUpActivity, BundleKt.bundleOf(arguments), null);
-        this.this$0.trackMoneyTransferView(null);
+        AppHelpers.navigateToAction(this.fragment, R.id.action_transactionDetailsFragment_to_topUpActivity, BundleKt.bundleOf(arguments), null);
+        this.fragment.trackMoneyTransferView(null);
         // The activity is finished last, after top-up has been opened and the view tracked, so the
         // details screen is not returned to.
-        this.this$0.requireActivity().finish();
+        this.fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 }

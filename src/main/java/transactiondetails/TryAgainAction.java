@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class TryAgainAction extends Lambda implements Function0 {
     public final TransactionDetailScreenData $details;
-    public final TransactionDetailsFragment this$0;
+    public final TransactionDetailsFragment fragment;
 
     public TryAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
-        this.this$0 = transactionDetailsFragment;
+        this.fragment = transactionDetailsFragment;
         this.$details = transactionDetailScreenData;
     }
 
@@ -22,8 +22,8 @@ public final class TryAgainAction extends Lambda implements Function0 {
     public Object invoke() {
         // Reloads the same transaction. SendAgainAction does the same reload and differs only in
         // the tracked event.
-        this.this$0.trackTransactionAction(RetryAction.TRY_AGAIN);
-        this.this$0.reloadTransaction(this.$details);
+        this.fragment.trackTransactionAction(RetryAction.TRY_AGAIN);
+        this.fragment.reloadTransaction(this.$details);
         return Unit.INSTANCE;
     }
 }
