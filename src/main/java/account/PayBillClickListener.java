@@ -25,20 +25,18 @@ public final class PayBillClickListener implements View.OnClickListener {
         // branch.
         switch (mode) {
             case 0:
-                PayBillFragment this$0 = fragment;
                 FragmentPayBillBinding this_with = binding;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The text is read at click time, so it is whatever the title shows then, not when
                 // the listener was built.
-                this$0.copyToClipboard(this_with.accountNumber.getText().toString());
+                fragment.copyToClipboard(this_with.accountNumber.getText().toString());
                 return;
             default:
-                PayBillFragment this$02 = fragment;
                 FragmentPayBillBinding this_with2 = binding;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
-                this$02.copyToClipboard(this_with2.routingNumber.getText().toString());
+                fragment.copyToClipboard(this_with2.routingNumber.getText().toString());
                 return;
         }
     }

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  */
 public final class CardNumberWatcher implements TextWatcher {
 
-    public final AddNewCardFragment this$0;
+    public final AddNewCardFragment fragment;
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -32,13 +32,13 @@ public final class CardNumberWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // A null text gives no revalidation at all; the CVV keeps its previous validity.
         if (charSequence != null) {
-            AddNewCardFragment addNewCardFragment = this.this$0;
+            AddNewCardFragment addNewCardFragment = this.fragment;
             KProperty[] kPropertyArr = AddNewCardFragment.bindingProperties;
             TextInputEditorLayout textInputEditorLayout = addNewCardFragment.getBinding().cvv;
             Intrinsics.checkNotNullExpressionValue(textInputEditorLayout, "binding.cvv");
-            Function2<Boolean, TextInputEditorLayout, Unit> updateValidationCvv = new UpdateValidationReference(this.this$0);
+            Function2<Boolean, TextInputEditorLayout, Unit> updateValidationCvv = new UpdateValidationReference(this.fragment);
             String.valueOf(textInputEditorLayout.getEditorText());
-            AddNewCardFragment fragment = this.this$0;
+            AddNewCardFragment fragment = this.fragment;
             // Note that "cvv" here is the trimmed card number text from this watcher, not the CVV
             // field's text.
             CharSequence cvv = StringsKt.trim(charSequence);
@@ -98,6 +98,6 @@ public final class CardNumberWatcher implements TextWatcher {
     }
 
     public CardNumberWatcher(AddNewCardFragment addNewCardFragment) {
-        this.this$0 = addNewCardFragment;
+        this.fragment = addNewCardFragment;
     }
 }

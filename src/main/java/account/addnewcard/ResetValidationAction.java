@@ -12,11 +12,11 @@ import kotlin.reflect.KProperty;
  */
 public final class ResetValidationAction extends Lambda implements Function0 {
 
-    public final AddNewCardFragment this$0;
+    public final AddNewCardFragment fragment;
 
     @Override
     public Object invoke() {
-        AddNewCardFragment addNewCardFragment = this.this$0;
+        AddNewCardFragment addNewCardFragment = this.fragment;
         KProperty[] kPropertyArr = AddNewCardFragment.bindingProperties;
         // Passing false always disables the submit button, whatever the current field state is.
         addNewCardFragment.updateSubmitButton(false);
@@ -25,6 +25,6 @@ public final class ResetValidationAction extends Lambda implements Function0 {
 
     public ResetValidationAction(AddNewCardFragment addNewCardFragment) {
         super(0);
-        this.this$0 = addNewCardFragment;
+        this.fragment = addNewCardFragment;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * error text, then reports validity to the fragment.
  */
 public final class ZipValidator extends Lambda implements Function2 {
-    public final AddNewCardFragment this$0;
+    public final AddNewCardFragment fragment;
 
     @Override
     public Object invoke(Object first, Object second) {
@@ -27,22 +27,22 @@ public final class ZipValidator extends Lambda implements Function2 {
         // Blank or whitespace-only input clears the error, so an empty field shows no message even
         // though result may be false.
         if (StringsKt.isBlank(StringsKt.trim(p1))) {
-            AddNewCardFragment addNewCardFragment = this.this$0;
+            AddNewCardFragment addNewCardFragment = this.fragment;
             KProperty[] kPropertyArr = AddNewCardFragment.bindingProperties;
             addNewCardFragment.getBinding().zip.setError(null);
         } else if (!result) {
-            AddNewCardFragment addNewCardFragment2 = this.this$0;
+            AddNewCardFragment addNewCardFragment2 = this.fragment;
             KProperty[] kPropertyArr2 = AddNewCardFragment.bindingProperties;
             TextInputEditorLayout textInputEditorLayout = addNewCardFragment2.getBinding().zip;
             textInputEditorLayout.setError(addNewCardFragment2.getString(R.string.add_card_zip_error));
         } else {
-            AddNewCardFragment addNewCardFragment3 = this.this$0;
+            AddNewCardFragment addNewCardFragment3 = this.fragment;
             KProperty[] kPropertyArr3 = AddNewCardFragment.bindingProperties;
             addNewCardFragment3.getBinding().zip.setError(null);
         }
         // Runs for every branch, so a blank zip still counts as invalid for the submit state when
         // result is false.
-        AddNewCardFragment addNewCardFragment4 = this.this$0;
+        AddNewCardFragment addNewCardFragment4 = this.fragment;
         TextInputEditorLayout textInputEditorLayout2 = addNewCardFragment4.getBinding().zip;
         Intrinsics.checkNotNullExpressionValue(textInputEditorLayout2, "binding.zip");
         addNewCardFragment4.updateFieldState(result, textInputEditorLayout2);
@@ -51,6 +51,6 @@ public final class ZipValidator extends Lambda implements Function2 {
 
     public ZipValidator(AddNewCardFragment addNewCardFragment) {
         super(2);
-        this.this$0 = addNewCardFragment;
+        this.fragment = addNewCardFragment;
     }
 }

@@ -25,27 +25,25 @@ public final class OrderAddressClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch(kind) {
             case 0:
-                OrderPhysicalCardAddressFragment this$0 = this.fragment;
                 KProperty[] $this$onClick = OrderPhysicalCardAddressFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Title, description and both button labels come from the
                 // order_physical_card_changeaddress strings. The sheet is tagged "changeAddress"
                 // and carries OrderCardChangeAddressEvent.
-                ErrorDialogUtilsKt.showBottomSheet(this$0, R.string.order_physical_card_changeaddress_title, R.string.order_physical_card_changeaddress_description, R.string.order_physical_card_changeaddress_ok_button, R.string.order_physical_card_changeaddress_cancel_button, null, null, "changeAddress", OrderCardChangeAddressEvent.INSTANCE, null, 304);
+                ErrorDialogUtilsKt.showBottomSheet(fragment, R.string.order_physical_card_changeaddress_title, R.string.order_physical_card_changeaddress_description, R.string.order_physical_card_changeaddress_ok_button, R.string.order_physical_card_changeaddress_cancel_button, null, null, "changeAddress", OrderCardChangeAddressEvent.INSTANCE, null, 304);
                 break;
             default:
-                OrderPhysicalCardAddressFragment this$02 = this.fragment;
                 KProperty[] $this$onClick2 = OrderPhysicalCardAddressFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                OrderCardResultLambdaKt.launchOrderCard(this$02);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                OrderCardResultLambdaKt.launchOrderCard(fragment);
                 // The tap is tracked on every click, whatever the launched work later returns.
-                this$02.analytics.track(OrderCardAddressTapEvent.INSTANCE);
+                fragment.analytics.track(OrderCardAddressTapEvent.INSTANCE);
                 break;
         }
     }
 
-    public OrderAddressClickListener(OrderPhysicalCardAddressFragment this$0, int kind) {
+    public OrderAddressClickListener(OrderPhysicalCardAddressFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 }

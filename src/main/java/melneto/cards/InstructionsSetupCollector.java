@@ -20,17 +20,17 @@ import kotlin.jvm.functions.Function2;
 public final class InstructionsSetupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final InstructionsController $controller;
    public boolean enabled;
-   public final InstructionsFragment this$0;
+   public final InstructionsFragment fragment;
 
    public InstructionsSetupCollector(InstructionsFragment fragment, InstructionsController controller, Continuation completion) {
       super(2, completion);
-      this.this$0 = fragment;
+      this.fragment = fragment;
       this.$controller = controller;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      InstructionsSetupCollector collector = new InstructionsSetupCollector(this.this$0, this.$controller, completion);
+      InstructionsSetupCollector collector = new InstructionsSetupCollector(this.fragment, this.$controller, completion);
       // invoke always builds a fresh instance through create, so each emission's flag stays
       // separate.
       collector.enabled = ((Boolean)value).booleanValue();
@@ -46,12 +46,12 @@ public final class InstructionsSetupCollector extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       ErrorDialogUtilsKt.throwIfFailed(result);
       boolean enabled = this.enabled;
-      InstructionsFragment fragment = this.this$0;
+      InstructionsFragment fragment = this.fragment;
       // the button stays usable when no card is required or a card is present
-      fragment.getBinding().button.setEnabled(!this.this$0.getAppsViewModel().finAppOption.isCardRequired() || enabled);
+      fragment.getBinding().button.setEnabled(!this.fragment.getAppsViewModel().finAppOption.isCardRequired() || enabled);
       // The controller gets the raw flag regardless of the button rule. An option that needs no
       // card still receives false when no card is present.
-      this.$controller.setData(enabled, this.this$0.getAppsViewModel().finAppOption);
+      this.$controller.setData(enabled, this.fragment.getAppsViewModel().finAppOption);
       return Unit.INSTANCE;
    }
 }

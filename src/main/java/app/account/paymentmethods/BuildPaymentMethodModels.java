@@ -18,12 +18,12 @@ import java.util.Objects;
 public final class BuildPaymentMethodModels extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Account $account;
     public final List<PaymentMethodOptionsFragment.PaymentMethodItem> $items;
-    public final PaymentMethodOptionsFragment this$0;
+    public final PaymentMethodOptionsFragment fragment;
 
     public BuildPaymentMethodModels(List<PaymentMethodOptionsFragment.PaymentMethodItem> list, PaymentMethodOptionsFragment paymentMethodOptionsFragment, Account account) {
         super(1);
         this.$items = list;
-        this.this$0 = paymentMethodOptionsFragment;
+        this.fragment = paymentMethodOptionsFragment;
         this.$account = account;
     }
 
@@ -32,7 +32,7 @@ public final class BuildPaymentMethodModels extends kotlin.jvm.internal.Lambda i
         ModelCollector controller = (EpoxyController) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this$withModels");
         List<PaymentMethodOptionsFragment.PaymentMethodItem> list = this.$items;
-        PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.this$0;
+        PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.fragment;
         Account account = this.$account;
         for (PaymentMethodOptionsFragment.PaymentMethodItem paymentMethodItem : list) {
             // Every option row acts on the sheet's account, not the account inside a details item.

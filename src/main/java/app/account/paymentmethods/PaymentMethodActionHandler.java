@@ -21,11 +21,11 @@ import java.util.Objects;
 public final class PaymentMethodActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $accountId;
     public final PaymentMethodOptionsFragment.PaymentMethodItem $item;
-    public final PaymentMethodOptionsFragment this$0;
+    public final PaymentMethodOptionsFragment fragment;
 
     public PaymentMethodActionHandler(PaymentMethodOptionsFragment paymentMethodOptionsFragment, PaymentMethodOptionsFragment.PaymentMethodItem paymentMethodItem, String accountId) {
         super(1);
-        this.this$0 = paymentMethodOptionsFragment;
+        this.fragment = paymentMethodOptionsFragment;
         this.$item = paymentMethodItem;
         this.$accountId = accountId;
     }
@@ -33,7 +33,7 @@ public final class PaymentMethodActionHandler extends kotlin.jvm.internal.Lambda
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.this$0;
+        PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.fragment;
         PaymentMethodOptionsFragment.Action action = ((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) this.$item).getActionType();
         String accountId = this.$accountId;
         Objects.requireNonNull(paymentMethodOptionsFragment);

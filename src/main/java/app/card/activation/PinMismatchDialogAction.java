@@ -23,13 +23,12 @@ public final class PinMismatchDialogAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        CardActivationFragment this$0 = this.fragment;
         KProperty[] kPropertyArr = CardActivationFragment.bindingProperties;
-        Objects.requireNonNull(this$0);
+        Objects.requireNonNull(fragment);
         // The final 436 is a default-argument bitmask: set bits mark the parameters passed as null
         // or false that take their defaults. Changing which arguments are given means changing the
         // mask too.
-        ErrorDialogUtilsKt.showConfirmDialog(this$0, R.string.card_management_pin_mismatch_title, R.string.card_management_pin_mismatch_message, null, R.string.card_management_pin_mismatch_button, null, null, "PinMismatchDialog", null, false, 436);
+        ErrorDialogUtilsKt.showConfirmDialog(fragment, R.string.card_management_pin_mismatch_title, R.string.card_management_pin_mismatch_message, null, R.string.card_management_pin_mismatch_button, null, null, "PinMismatchDialog", null, false, 436);
         return Unit.INSTANCE;
     }
 

@@ -35,18 +35,18 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
      */
     static final class CardManagementController$buildModels$1$1 extends Lambda implements Function1 {
         final ViewItem.SwitchItem $item;
-        final CardManagementController this$0;
+        final CardManagementController controller;
 
         CardManagementController$buildModels$1$1(CardManagementController cardManagementController, ViewItem.SwitchItem switchItem) {
             super(1);
-            this.this$0 = cardManagementController;
+            this.controller = cardManagementController;
             this.$item = switchItem;
         }
 
         @Override
         public Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
-            CardManagementListener access$getAdapterCallbacks$p = this.this$0.adapterCallbacks;
+            CardManagementListener access$getAdapterCallbacks$p = this.controller.adapterCallbacks;
             CardManagementAction action = this.$item.type;
             Intrinsics.checkNotNullExpressionValue(bool, "checked");
             access$getAdapterCallbacks$p.onCardLockChanged(action, bool.booleanValue());
@@ -59,18 +59,18 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
      */
     static final class CardManagementController$buildModels$2$1 extends Lambda implements Function1 {
         final ViewItem.Item $item;
-        final CardManagementController this$0;
+        final CardManagementController controller;
 
         CardManagementController$buildModels$2$1(CardManagementController cardManagementController, ViewItem.Item buttonItem) {
             super(1);
-            this.this$0 = cardManagementController;
+            this.controller = cardManagementController;
             this.$item = buttonItem;
         }
 
         @Override
         public Object invoke(Object obj) {
             View view = (View) obj;
-            this.this$0.adapterCallbacks.onCardSelected(this.$item.type);
+            this.controller.adapterCallbacks.onCardSelected(this.$item.type);
             return Unit.INSTANCE;
         }
     }
@@ -79,17 +79,17 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
      * Account detail rows always report AccountDetail, whatever item produced them.
      */
     static final class CardManagementController$buildModels$3$1 extends Lambda implements Function1 {
-        final CardManagementController this$0;
+        final CardManagementController controller;
 
         CardManagementController$buildModels$3$1(CardManagementController cardManagementController) {
             super(1);
-            this.this$0 = cardManagementController;
+            this.controller = cardManagementController;
         }
 
         @Override
         public Object invoke(Object obj) {
             View view = (View) obj;
-            this.this$0.adapterCallbacks.onCardSelected(CardManagementAction.AccountDetail);
+            this.controller.adapterCallbacks.onCardSelected(CardManagementAction.AccountDetail);
             return Unit.INSTANCE;
         }
     }
@@ -99,18 +99,18 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
      */
     static final class CardManagementController$buildModels$5$1 extends Lambda implements Function1 {
         final ViewItem $item;
-        final CardManagementController this$0;
+        final CardManagementController controller;
 
         CardManagementController$buildModels$5$1(CardManagementController cardManagementController, ViewItem viewItem) {
             super(1);
-            this.this$0 = cardManagementController;
+            this.controller = cardManagementController;
             this.$item = viewItem;
         }
 
         @Override
         public Object invoke(Object obj) {
             View view = (View) obj;
-            this.this$0.adapterCallbacks.onCardSelected(this.$item instanceof ViewItem.Action.Dismiss ? CardManagementAction.EarlyPaycheck : CardManagementAction.Help);
+            this.controller.adapterCallbacks.onCardSelected(this.$item instanceof ViewItem.Action.Dismiss ? CardManagementAction.EarlyPaycheck : CardManagementAction.Help);
             return Unit.INSTANCE;
         }
     }
