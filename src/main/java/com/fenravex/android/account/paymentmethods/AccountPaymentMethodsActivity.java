@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * Screen for account payment methods, built from the LinearFrameBinding layout.
  */
 public final class AccountPaymentMethodsActivity extends BaseAppActivity {
-    public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, AccountPaymentMethodsActivity$BindingFactory.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = ViewBindingsKt.viewBindingOf(this, AccountPaymentMethodsBindingFactory.INSTANCE);
 
     /**
      * Always reports ClosedLoop as its access level through getAccessLevel.

@@ -53,7 +53,7 @@ public final class CardPaymentMethodOptionsBottomSheet extends BaseBottomSheet i
     public final ViewBindingFragment bindingDelegate =
             ViewBindingsKt.viewBindingFragment(
                     this,
-                    CardPaymentMethodOptionsBottomSheet$BindingFactory.INSTANCE,
+                    CardPaymentMethodOptionsBindingFactory.INSTANCE,
                     () -> CardPaymentMethodOptionsBottomSheet.this.getBindingRoot(),
                     null,
                     4);

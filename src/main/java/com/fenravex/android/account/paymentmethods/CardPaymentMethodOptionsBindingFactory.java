@@ -28,8 +28,8 @@ import ui.viewbinding.widgets.SettingsRowBinding;
  * Binds the card options layout from an already inflated view and checks every required child
  * view.
  */
-public final class CardPaymentMethodOptionsBottomSheet$BindingFactory extends FunctionReferenceImpl implements Function1 {
-        public static final CardPaymentMethodOptionsBottomSheet$BindingFactory INSTANCE = new CardPaymentMethodOptionsBottomSheet$BindingFactory();
+public final class CardPaymentMethodOptionsBindingFactory extends FunctionReferenceImpl implements Function1 {
+        public static final CardPaymentMethodOptionsBindingFactory INSTANCE = new CardPaymentMethodOptionsBindingFactory();
 
         @Override
         public Object invoke(Object p0) {
@@ -168,7 +168,7 @@ public final class CardPaymentMethodOptionsBottomSheet$BindingFactory extends Fu
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        public CardPaymentMethodOptionsBottomSheet$BindingFactory() {
+        public CardPaymentMethodOptionsBindingFactory() {
             super(1, CardListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentPaymentMethodCardSetupBinding;", 0);
         }
     }

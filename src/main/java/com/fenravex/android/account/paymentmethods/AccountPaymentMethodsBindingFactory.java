@@ -20,8 +20,8 @@ import ui.binding2.ToolbarBinding;
 /**
  * Stateless inflate function that the binding delegate uses through the single INSTANCE.
  */
-public final class AccountPaymentMethodsActivity$BindingFactory extends FunctionReferenceImpl implements Function1 {
-        public static final AccountPaymentMethodsActivity$BindingFactory INSTANCE = new AccountPaymentMethodsActivity$BindingFactory();
+public final class AccountPaymentMethodsBindingFactory extends FunctionReferenceImpl implements Function1 {
+        public static final AccountPaymentMethodsBindingFactory INSTANCE = new AccountPaymentMethodsBindingFactory();
 
         @Override
         public Object invoke(Object p0) {
@@ -59,7 +59,7 @@ public final class AccountPaymentMethodsActivity$BindingFactory extends Function
             }
         }
 
-        public AccountPaymentMethodsActivity$BindingFactory() {
+        public AccountPaymentMethodsBindingFactory() {
             super(1, LinearFrameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/fenravex/android/databinding/ActivityAccountPaymentMethodsBinding;", 0);
         }
     }
