@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.fenravex.android.calling.calltab.CallTabFragment$ViewBindingFactory;
+import com.fenravex.android.calling.calltab.CallTabBindingFactory;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.syrerel.android.R;
 
@@ -29,7 +29,7 @@ public final class FragmentCallMainBinding implements ViewBinding {
     }
 
     public static FragmentCallMainBinding bind(View view) {
-        return (FragmentCallMainBinding) CallTabFragment$ViewBindingFactory.INSTANCE.invoke(view);
+        return (FragmentCallMainBinding) CallTabBindingFactory.INSTANCE.invoke(view);
     }
 
     public static FragmentCallMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

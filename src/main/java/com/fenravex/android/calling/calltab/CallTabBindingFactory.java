@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds fragment_call_main by searching the view tree for each required child in turn.
  */
-public final class CallTabFragment$ViewBindingFactory extends FunctionReferenceImpl implements Function1 {
-  public static final CallTabFragment$ViewBindingFactory INSTANCE = new CallTabFragment$ViewBindingFactory();
+public final class CallTabBindingFactory extends FunctionReferenceImpl implements Function1 {
+  public static final CallTabBindingFactory INSTANCE = new CallTabBindingFactory();
 
   @Override
   public Object invoke(Object obj) {
@@ -50,7 +50,7 @@ public final class CallTabFragment$ViewBindingFactory extends FunctionReferenceI
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
   }
 
-  public CallTabFragment$ViewBindingFactory() {
+  public CallTabBindingFactory() {
     super(1, FragmentCallMainBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentCallMainBinding;", 0);
   }
 }

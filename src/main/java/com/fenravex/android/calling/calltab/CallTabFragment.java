@@ -90,7 +90,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
    * Property descriptor that only getBinding() uses to read the binding delegate.
    */
   public static final KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CallTabFragment.class, "binding", "getBinding()Lcom/fenravex/android/databinding/FragmentCallMainBinding;", 0))};
-  public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, CallTabFragment$ViewBindingFactory.INSTANCE, null, null, 6);
+  public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, CallTabBindingFactory.INSTANCE, null, null, 6);
   public final Lazy viewModel;
   public final Lazy callAdapterLazy;
   public final Handler mainHandler;
@@ -101,10 +101,10 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
   public final ActivityResultLauncher<OptionsHolder> permissionLauncher;
 
   public CallTabFragment() {
-    CallTabFragment$FragmentOwnerProducer fragmentOwnerProducer = new CallTabFragment$FragmentOwnerProducer(this);
+    CallTabFragmentOwnerProducer fragmentOwnerProducer = new CallTabFragmentOwnerProducer(this);
     // The view model is scoped to this fragment, because both its store and its factory come from
     // the fragment itself.
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallTabViewModel.class), new CallTabFragment$ViewModelStoreProducer(fragmentOwnerProducer), new CallTabFragment$ViewModelFactoryProducer(fragmentOwnerProducer, this));
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallTabViewModel.class), new CallTabViewModelStoreProducer(fragmentOwnerProducer), new CallTabViewModelFactoryProducer(fragmentOwnerProducer, this));
     final class CallAdapterInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
@@ -148,7 +148,7 @@ public final class CallTabFragment extends BaseFragment implements SolvoRiaDialo
   @Override
   public ActionCallback createScreen(String function) {
     ActionCallback action = getCallAdapter().provideListener(function);
-    return action == null ? new DialogButtonsConfig(new CallTabFragment$OpenSettingsAction(function, this), null, null, null, 14) : action;
+    return action == null ? new DialogButtonsConfig(new ContactsPermissionDialogAction(function, this), null, null, null, 14) : action;
   }
 
   public final CallTabViewModel getViewModel() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment itself as the owner, so the view model is scoped to this fragment and not
  * to its activity.
  */
-public final class CallTabFragment$FragmentOwnerProducer extends Lambda implements Function0 {
+public final class CallTabFragmentOwnerProducer extends Lambda implements Function0 {
   public final Fragment fragment;
 
   @Override
@@ -18,7 +18,7 @@ public final class CallTabFragment$FragmentOwnerProducer extends Lambda implemen
     return this.fragment;
   }
 
-  public CallTabFragment$FragmentOwnerProducer(Fragment fragment) {
+  public CallTabFragmentOwnerProducer(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }

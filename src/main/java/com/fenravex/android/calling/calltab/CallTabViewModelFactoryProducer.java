@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallTabFragment$ViewModelFactoryProducer extends Lambda implements Function0 {
+public final class CallTabViewModelFactoryProducer extends Lambda implements Function0 {
   public final Function0 ownerProducer;
   public final Fragment fragment;
 
@@ -30,7 +30,7 @@ public final class CallTabFragment$ViewModelFactoryProducer extends Lambda imple
     return defaultViewModelProviderFactory;
   }
 
-  public CallTabFragment$ViewModelFactoryProducer(Function0 function0, Fragment fragment) {
+  public CallTabViewModelFactoryProducer(Function0 function0, Fragment fragment) {
     super(0);
     this.ownerProducer = function0;
     this.fragment = fragment;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the store from the owner each time it is invoked, so this must only run once the fragment
  * is attached.
  */
-public final class CallTabFragment$ViewModelStoreProducer extends Lambda implements Function0 {
+public final class CallTabViewModelStoreProducer extends Lambda implements Function0 {
   public final Function0 ownerProducer;
 
   @Override
@@ -22,7 +22,7 @@ public final class CallTabFragment$ViewModelStoreProducer extends Lambda impleme
     return viewModelStore;
   }
 
-  public CallTabFragment$ViewModelStoreProducer(Function0 function0) {
+  public CallTabViewModelStoreProducer(Function0 function0) {
     super(0);
     this.ownerProducer = function0;
   }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Positive-button action for the contacts permission dialogs.
  */
-public final class CallTabFragment$OpenSettingsAction extends Lambda implements Function0 {
+public final class ContactsPermissionDialogAction extends Lambda implements Function0 {
   public final String dialogTag;
   public final CallTabFragment fragment;
 
@@ -36,7 +36,7 @@ public final class CallTabFragment$OpenSettingsAction extends Lambda implements 
     return Unit.INSTANCE;
   }
 
-  public CallTabFragment$OpenSettingsAction(String str, CallTabFragment fragment) {
+  public ContactsPermissionDialogAction(String str, CallTabFragment fragment) {
     super(0);
     this.dialogTag = str;
     this.fragment = fragment;
