@@ -76,7 +76,7 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
      * so it may only be read while the view exists.
      */
     public final ViewBindingFragment Binding55 = ViewBindingsKt.viewBindingFragment(this,
-            KycCustomerNameFragment$Binding.INSTANCE, null, null, 6);
+            NameBindingFunction.INSTANCE, null, null, 6);
     public final Lazy nameViewModel$delegate;
     public final Lazy kycViewModel$delegate;
     private final CompositeDisposable viewDisposables = new CompositeDisposable();
@@ -86,13 +86,13 @@ public final class KycCustomerNameFragment extends BaseFragment implements Scree
      * activity's store, so its draft and state are shared with the other screens in the flow.
      */
     public KycCustomerNameFragment() {
-        KycCustomerNameFragment$FragmentOwner owner = new KycCustomerNameFragment$FragmentOwner(this);
+        NameFragmentProducer owner = new NameFragmentProducer(this);
         nameViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
-                new KycCustomerNameFragment$StoreProducer(owner),
-                new KycCustomerNameFragment$FactoryProducer(owner, this));
+                new NameOwnerViewModelStoreProducer(owner),
+                new NameOwnerViewModelFactoryProducer(owner, this));
         kycViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycViewModel.class),
-                new KycCustomerNameFragment$ActivityStore(this),
-                new KycCustomerNameFragment$ActivityFactory(this));
+                new NameActivityViewModelStore(this),
+                new NameActivityViewModelFactory(this));
     }
 
     @Override

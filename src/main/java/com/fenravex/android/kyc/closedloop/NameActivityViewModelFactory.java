@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the activity's default factory, to go with the activity-scoped store.
  */
-public final class KycCustomerNameFragment$ActivityFactory
+public final class NameActivityViewModelFactory
         extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
@@ -18,7 +18,7 @@ public final class KycCustomerNameFragment$ActivityFactory
         return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 
-    public KycCustomerNameFragment$ActivityFactory(Fragment fragment) {
+    public NameActivityViewModelFactory(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's view model store, so the model is shared across fragments of the same
  * activity.
  */
-public final class KycCustomerNameFragment$ActivityStore
+public final class NameActivityViewModelStore
         extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
@@ -19,7 +19,7 @@ public final class KycCustomerNameFragment$ActivityStore
         return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 
-    public KycCustomerNameFragment$ActivityStore(Fragment fragment) {
+    public NameActivityViewModelStore(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds the fragment's root view to its binding by looking up every required child view by ID.
  */
-public final class KycCustomerNameFragment$Binding extends FunctionReferenceImpl
+public final class NameBindingFunction extends FunctionReferenceImpl
         implements Function1 {
-    public static final KycCustomerNameFragment$Binding INSTANCE = new KycCustomerNameFragment$Binding();
+    public static final NameBindingFunction INSTANCE = new NameBindingFunction();
 
     @Override
     public Object invoke(Object o) {
@@ -108,7 +108,7 @@ public final class KycCustomerNameFragment$Binding extends FunctionReferenceImpl
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public KycCustomerNameFragment$Binding() {
+    public NameBindingFunction() {
         super(1, FragmentKycCustomerNameBinding.class, "bind",
                 "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentKycCustomerNameBinding;", 0);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the fragment itself as the owner, which scopes the view model to this fragment.
  */
-public final class KycCustomerNameFragment$FragmentOwner
+public final class NameFragmentProducer
         extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
@@ -18,7 +18,7 @@ public final class KycCustomerNameFragment$FragmentOwner
         return this.$this_viewModels;
     }
 
-    public KycCustomerNameFragment$FragmentOwner(Fragment fragment) {
+    public NameFragmentProducer(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }

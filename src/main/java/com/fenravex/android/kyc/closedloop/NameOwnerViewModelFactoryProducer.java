@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class KycCustomerNameFragment$FactoryProducer
+public final class NameOwnerViewModelFactoryProducer
         extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
     public final Fragment $this_activityViewModels;
@@ -40,7 +40,7 @@ public final class KycCustomerNameFragment$FactoryProducer
         return factory;
     }
 
-    public KycCustomerNameFragment$FactoryProducer(Function0 ownerProducer, Fragment fragment) {
+    public NameOwnerViewModelFactoryProducer(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.$ownerProducer = ownerProducer;
         this.$this_activityViewModels = fragment;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class KycCustomerNameFragment$StoreProducer
+public final class NameOwnerViewModelStoreProducer
         extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
@@ -23,7 +23,7 @@ public final class KycCustomerNameFragment$StoreProducer
         return viewModelStore;
     }
 
-    public KycCustomerNameFragment$StoreProducer(Function0 ownerProducer) {
+    public NameOwnerViewModelStoreProducer(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
