@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 /**
  * View binding of layout/fragment_remittance_recipient_name (the recipient's first and last name).
- * RecipientNameFragment$BindingFactory looks the views up and builds it.
+ * RecipientNameBindingFactory looks the views up and builds it.
  */
 public final class FragmentRemittanceRecipientNameBinding implements ViewBinding {
     public final CoordinatorLayout rootView;

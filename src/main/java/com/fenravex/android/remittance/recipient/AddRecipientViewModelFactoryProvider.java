@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default factory for the name view model, matching the store above.
  */
-public final class RecipientNameFragment$NameViewModelFactoryProvider extends Lambda implements Function0 {
+public final class AddRecipientViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public RecipientNameFragment$NameViewModelFactoryProvider(Fragment fragment) {
+    public AddRecipientViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

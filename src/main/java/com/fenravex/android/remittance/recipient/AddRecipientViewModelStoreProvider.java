@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's store for the name view model, so entered names are kept across
  * fragments.
  */
-public final class RecipientNameFragment$NameViewModelStoreProvider extends Lambda implements Function0 {
+public final class AddRecipientViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public RecipientNameFragment$NameViewModelStoreProvider(Fragment fragment) {
+    public AddRecipientViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

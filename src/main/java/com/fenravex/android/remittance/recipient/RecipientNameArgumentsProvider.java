@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's argument bundle to the nav args delegate.
  */
-public final class RecipientNameFragment$ArgumentsProvider extends Lambda implements Function0 {
+public final class RecipientNameArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public RecipientNameFragment$ArgumentsProvider(Fragment fragment) {
+    public RecipientNameArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

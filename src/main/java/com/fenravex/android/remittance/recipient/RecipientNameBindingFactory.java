@@ -20,11 +20,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 /**
  * Builds the view binding for the recipient name layout from its root view.
  */
-public final class RecipientNameFragment$BindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class RecipientNameBindingFactory extends FunctionReferenceImpl implements Function1 {
 
-    public static final RecipientNameFragment$BindingFactory INSTANCE = new RecipientNameFragment$BindingFactory();
+    public static final RecipientNameBindingFactory INSTANCE = new RecipientNameBindingFactory();
 
-    public RecipientNameFragment$BindingFactory() {
+    public RecipientNameBindingFactory() {
         super(1, FragmentRemittanceRecipientNameBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentRemittanceRecipientNameBinding;", 0);
     }
 

@@ -47,7 +47,7 @@ import app.recipient.RecipientNameObserver;
  */
 public final class RecipientNameFragment extends BaseFragment {
 
-    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, RecipientNameFragment$BindingFactory.INSTANCE, null, null, 6);
+    public final ViewBindingFragment binding = ViewBindingsKt.viewBindingFragment(this, RecipientNameBindingFactory.INSTANCE, null, null, 6);
 
     /**
      * Scoped to the activity's store, so the send-money state outlives this fragment and is shared
@@ -56,8 +56,8 @@ public final class RecipientNameFragment extends BaseFragment {
     public final Lazy recipientViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class),
-            new RecipientNameFragment$ViewModelStoreProvider(this),
-            new RecipientNameFragment$ViewModelFactoryProvider(this)
+            new SendMoneyViewModelStoreProvider(this),
+            new SendMoneyViewModelFactoryProvider(this)
     );
 
     /**
@@ -67,8 +67,8 @@ public final class RecipientNameFragment extends BaseFragment {
     public final Lazy nameViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(AddRecipientViewModel.class),
-            new RecipientNameFragment$NameViewModelStoreProvider(this),
-            new RecipientNameFragment$NameViewModelFactoryProvider(this)
+            new AddRecipientViewModelStoreProvider(this),
+            new AddRecipientViewModelFactoryProvider(this)
     );
 
     /**
@@ -77,7 +77,7 @@ public final class RecipientNameFragment extends BaseFragment {
      */
     public final NavArgsLazy navArgs = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(RecipientNameFragmentArgs.class),
-            new RecipientNameFragment$ArgumentsProvider(this)
+            new RecipientNameArgumentsProvider(this)
     );
 
     @Override

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, so both the view model and its store come from the
  * activity.
  */
-public final class RecipientNameFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class SendMoneyViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public RecipientNameFragment$ViewModelFactoryProvider(Fragment fragment) {
+    public SendMoneyViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the send-money view model is shared across fragments
  * of the activity.
  */
-public final class RecipientNameFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class SendMoneyViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -18,7 +18,7 @@ public final class RecipientNameFragment$ViewModelStoreProvider extends Lambda i
         return this.fragment.requireActivity().getViewModelStore();
     }
 
-    public RecipientNameFragment$ViewModelStoreProvider(Fragment fragment) {
+    public SendMoneyViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
