@@ -15,7 +15,7 @@ import com.robinhood.ticker.TickerView;
 
 /**
  * View binding of the bank deposit calculator (res/layout/fragment_bank_deposit_calculator.xml, bound by
- * BankDepositCalculatorFragment$BindingFunction): the amount with its ticker and preset amounts, the chosen bank
+ * CalculatorBindingFactory): the amount with its ticker and preset amounts, the chosen bank
  * account, fee, total and delivery time, the deposit button. The code reads some views under a second name: the
  * button as continueButton and submitButton, the fee row as feeRow, the total as totalRow, the fee progress as
  * loadingView, the error text as errorText, the delivery time as deliveryTimeText and summaryView.

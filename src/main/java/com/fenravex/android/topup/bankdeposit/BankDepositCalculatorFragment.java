@@ -91,12 +91,12 @@ public final class BankDepositCalculatorFragment extends BaseFragment {
     }
 
     public BankDepositCalculatorFragment() {
-        BankDepositCalculatorFragment$BindingFunction bindingFunction = BankDepositCalculatorFragment$BindingFunction.INSTANCE;
+        CalculatorBindingFactory bindingFunction = CalculatorBindingFactory.INSTANCE;
         viewBinding = ViewBindingsKt.viewBindingFragment(BankDepositCalculatorFragment.this, bindingFunction, null, null, 6);
         screen = BankDepositEvent.INSTANCE;
         // The owner and factory providers both come from the activity, so this view model is
         // shared with other fragments of the same activity and outlives this fragment's view.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankDepositCalculatorViewModel.class), new BankDepositCalculatorFragment$ViewModelOwnerProvider(BankDepositCalculatorFragment.this), new BankDepositCalculatorFragment$ViewModelFactoryProvider(BankDepositCalculatorFragment.this));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankDepositCalculatorViewModel.class), new CalculatorViewModelStoreProvider(BankDepositCalculatorFragment.this), new CalculatorViewModelFactoryProvider(BankDepositCalculatorFragment.this));
     }
 
     @Override

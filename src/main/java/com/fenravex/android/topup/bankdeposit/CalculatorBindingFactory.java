@@ -24,11 +24,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binds the calculator layout by looking up each required child view in turn. The first missing
  * one throws a NullPointerException naming its resource id.
  */
-public final class BankDepositCalculatorFragment$BindingFunction extends FunctionReferenceImpl implements Function1 {
+public final class CalculatorBindingFactory extends FunctionReferenceImpl implements Function1 {
 
-    public static final BankDepositCalculatorFragment$BindingFunction INSTANCE = new BankDepositCalculatorFragment$BindingFunction();
+    public static final CalculatorBindingFactory INSTANCE = new CalculatorBindingFactory();
 
-    public BankDepositCalculatorFragment$BindingFunction() {
+    public CalculatorBindingFactory() {
         super(1, FragmentBankDepositCalculatorBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenravex/android/databinding/FragmentBankDepositCalculatorBinding;", 0);
     }
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BankDepositCalculatorFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class CalculatorViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public BankDepositCalculatorFragment$ViewModelFactoryProvider(Fragment fragment) { super(0); this.fragment = fragment; }
+    public CalculatorViewModelFactoryProvider(Fragment fragment) { super(0); this.fragment = fragment; }
 
     @Override
     public Object invoke() {
