@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Factory for the accountStatements lazy field; each invoke builds a fresh Retrofit builder and
  * service.
  */
-final class MinorityApiManager$accountStatements$2 extends Lambda implements Function0 {
+final class AccountStatementsServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -41,7 +41,7 @@ final class MinorityApiManager$accountStatements$2 extends Lambda implements Fun
         return ServiceCreator.create(retrofitConfiguration, builder, AccountStatementsService.class);
     }
 
-    public MinorityApiManager$accountStatements$2(RetrofitConfiguration retrofitConfiguration) {
+    public AccountStatementsServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

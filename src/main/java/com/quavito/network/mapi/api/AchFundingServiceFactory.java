@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the achFundingService lazy field, producing an AchFundingService.
  */
-final class MinorityApiManager$achFundingService$2 extends Lambda implements Function0 {
+final class AchFundingServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$achFundingService$2 extends Lambda implements Fun
         return ServiceCreator.create(retrofitConfiguration, builder, AchFundingService.class);
     }
 
-    public MinorityApiManager$achFundingService$2(RetrofitConfiguration retrofitConfiguration) {
+    public AchFundingServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

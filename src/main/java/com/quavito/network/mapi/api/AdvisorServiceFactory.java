@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the advisorService lazy field, producing an AdvisorService.
  */
-final class MinorityApiManager$advisorService$2 extends Lambda implements Function0 {
+final class AdvisorServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$advisorService$2 extends Lambda implements Functi
         return ServiceCreator.create(retrofitConfiguration, builder, AdvisorService.class);
     }
 
-    public MinorityApiManager$advisorService$2(RetrofitConfiguration retrofitConfiguration) {
+    public AdvisorServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the atmService lazy field; it builds a LocationsService.
  */
-final class MinorityApiManager$atmService$2 extends Lambda implements Function0 {
+final class AtmServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$atmService$2 extends Lambda implements Function0 
         return ServiceCreator.create(retrofitConfiguration, builder, LocationsService.class);
     }
 
-    public MinorityApiManager$atmService$2(RetrofitConfiguration retrofitConfiguration) {
+    public AtmServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

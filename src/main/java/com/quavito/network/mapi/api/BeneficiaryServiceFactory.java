@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the beneficiaryService lazy field, producing a BeneficiaryService.
  */
-final class MinorityApiManager$beneficiaryService$2 extends Lambda implements Function0 {
+final class BeneficiaryServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$beneficiaryService$2 extends Lambda implements Fu
         return ServiceCreator.create(retrofitConfiguration, builder, BeneficiaryService.class);
     }
 
-    public MinorityApiManager$beneficiaryService$2(RetrofitConfiguration retrofitConfiguration) {
+    public BeneficiaryServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

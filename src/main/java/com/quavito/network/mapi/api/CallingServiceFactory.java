@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the callingService lazy field, read by getCallingService.
  */
-final class MinorityApiManager$callingService$2 extends Lambda implements Function0 {
+final class CallingServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$callingService$2 extends Lambda implements Functi
         return ServiceCreator.create(retrofitConfiguration, builder, CallingService.class);
     }
 
-    public MinorityApiManager$callingService$2(RetrofitConfiguration retrofitConfiguration) {
+    public CallingServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

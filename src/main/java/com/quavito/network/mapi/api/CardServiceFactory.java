@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the cardService lazy field, read by getCardService.
  */
-final class MinorityApiManager$cardService$2 extends Lambda implements Function0 {
+final class CardServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$cardService$2 extends Lambda implements Function0
         return ServiceCreator.create(retrofitConfiguration, builder, CardService.class);
     }
 
-    public MinorityApiManager$cardService$2(RetrofitConfiguration retrofitConfiguration) {
+    public CardServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

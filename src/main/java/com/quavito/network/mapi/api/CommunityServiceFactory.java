@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the communityService lazy field, producing a CommunityService.
  */
-final class MinorityApiManager$communityService$2 extends Lambda implements Function0 {
+final class CommunityServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$communityService$2 extends Lambda implements Func
         return ServiceCreator.create(retrofitConfiguration, builder, CommunityService.class);
     }
 
-    public MinorityApiManager$communityService$2(RetrofitConfiguration retrofitConfiguration) {
+    public CommunityServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

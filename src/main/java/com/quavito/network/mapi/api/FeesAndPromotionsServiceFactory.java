@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the feesAndPromotionsService lazy field, producing a FeesAndPromotionsService.
  */
-final class MinorityApiManager$feesAndPromotionsService$2 extends Lambda implements Function0 {
+final class FeesAndPromotionsServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$feesAndPromotionsService$2 extends Lambda impleme
         return ServiceCreator.create(retrofitConfiguration, builder, FeesAndPromotionsService.class);
     }
 
-    public MinorityApiManager$feesAndPromotionsService$2(RetrofitConfiguration retrofitConfiguration) {
+    public FeesAndPromotionsServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the idologyService lazy field, producing an IdologyService.
  */
-final class MinorityApiManager$idologyService$2 extends Lambda implements Function0 {
+final class IdologyServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$idologyService$2 extends Lambda implements Functi
         return ServiceCreator.create(retrofitConfiguration, builder, IdologyService.class);
     }
 
-    public MinorityApiManager$idologyService$2(RetrofitConfiguration retrofitConfiguration) {
+    public IdologyServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

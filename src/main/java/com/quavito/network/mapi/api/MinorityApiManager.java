@@ -53,26 +53,26 @@ public final class MinorityApiManager {
      */
     public MinorityApiManager(RetrofitConfiguration configuration) {
         // Each service is created on first access.
-        this.walletService = LazyKt.lazy(new MinorityApiManager$walletService$2(configuration));
-        this.userService = LazyKt.lazy(new MinorityApiManager$userService$2(configuration));
-        this.idologyService = LazyKt.lazy(new MinorityApiManager$idologyService$2(configuration));
-        this.transactionsService = LazyKt.lazy(new MinorityApiManager$transactionsService$2(configuration));
-        this.callingService = LazyKt.lazy(new MinorityApiManager$callingService$2(configuration));
-        this.pspFundingService = LazyKt.lazy(new MinorityApiManager$pspFundingService$2(configuration));
-        this.achFundingService = LazyKt.lazy(new MinorityApiManager$achFundingService$2(configuration));
-        this.advisorService = LazyKt.lazy(new MinorityApiManager$advisorService$2(configuration));
-        this.remittanceService = LazyKt.lazy(new MinorityApiManager$remittanceService$2(configuration));
-        this.beneficiaryService = LazyKt.lazy(new MinorityApiManager$beneficiaryService$2(configuration));
-        this.feesAndPromotionsService = LazyKt.lazy(new MinorityApiManager$feesAndPromotionsService$2(configuration));
-        this.mtuService = LazyKt.lazy(new MinorityApiManager$mtuService$2(configuration));
+        this.walletService = LazyKt.lazy(new WalletServiceFactory(configuration));
+        this.userService = LazyKt.lazy(new UserServiceFactory(configuration));
+        this.idologyService = LazyKt.lazy(new IdologyServiceFactory(configuration));
+        this.transactionsService = LazyKt.lazy(new TransactionsServiceFactory(configuration));
+        this.callingService = LazyKt.lazy(new CallingServiceFactory(configuration));
+        this.pspFundingService = LazyKt.lazy(new PspFundingServiceFactory(configuration));
+        this.achFundingService = LazyKt.lazy(new AchFundingServiceFactory(configuration));
+        this.advisorService = LazyKt.lazy(new AdvisorServiceFactory(configuration));
+        this.remittanceService = LazyKt.lazy(new RemittanceServiceFactory(configuration));
+        this.beneficiaryService = LazyKt.lazy(new BeneficiaryServiceFactory(configuration));
+        this.feesAndPromotionsService = LazyKt.lazy(new FeesAndPromotionsServiceFactory(configuration));
+        this.mtuService = LazyKt.lazy(new MtuServiceFactory(configuration));
         // The atmService field builds a LocationsService, not a service named after it.
-        this.atmService = LazyKt.lazy(new MinorityApiManager$atmService$2(configuration));
-        this.cardService = LazyKt.lazy(new MinorityApiManager$cardService$2(configuration));
-        this.tortaRiaService = LazyKt.lazy(new MinorityApiManager$tortaRiaService$2(configuration));
-        this.communityService = LazyKt.lazy(new MinorityApiManager$communityService$2(configuration));
-        this.termsService = LazyKt.lazy(new MinorityApiManager$termsService$2(configuration));
+        this.atmService = LazyKt.lazy(new AtmServiceFactory(configuration));
+        this.cardService = LazyKt.lazy(new CardServiceFactory(configuration));
+        this.tortaRiaService = LazyKt.lazy(new TortaRiaServiceFactory(configuration));
+        this.communityService = LazyKt.lazy(new CommunityServiceFactory(configuration));
+        this.termsService = LazyKt.lazy(new TermsServiceFactory(configuration));
         // The accountStatements field yields an AccountStatementsService despite its shorter name.
-        this.accountStatements = LazyKt.lazy(new MinorityApiManager$accountStatements$2(configuration));
+        this.accountStatements = LazyKt.lazy(new AccountStatementsServiceFactory(configuration));
     }
 
     /**

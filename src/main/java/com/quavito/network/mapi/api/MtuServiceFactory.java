@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the mtuService lazy field; it builds a MisaRexService.
  */
-final class MinorityApiManager$mtuService$2 extends Lambda implements Function0 {
+final class MtuServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$mtuService$2 extends Lambda implements Function0 
         return ServiceCreator.create(retrofitConfiguration, builder, MisaRexService.class);
     }
 
-    public MinorityApiManager$mtuService$2(RetrofitConfiguration retrofitConfiguration) {
+    public MtuServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

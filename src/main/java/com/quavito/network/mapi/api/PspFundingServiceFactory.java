@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the pspFundingService lazy field, read by getPspFundingService.
  */
-final class MinorityApiManager$pspFundingService$2 extends Lambda implements Function0 {
+final class PspFundingServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$pspFundingService$2 extends Lambda implements Fun
         return ServiceCreator.create(retrofitConfiguration, builder, PspFundingService.class);
     }
 
-    public MinorityApiManager$pspFundingService$2(RetrofitConfiguration retrofitConfiguration) {
+    public PspFundingServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the remittanceService lazy field, producing a RemittanceService.
  */
-final class MinorityApiManager$remittanceService$2 extends Lambda implements Function0 {
+final class RemittanceServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$remittanceService$2 extends Lambda implements Fun
         return ServiceCreator.create(retrofitConfiguration, builder, RemittanceService.class);
     }
 
-    public MinorityApiManager$remittanceService$2(RetrofitConfiguration retrofitConfiguration) {
+    public RemittanceServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the termsService lazy field, producing a TermsService.
  */
-final class MinorityApiManager$termsService$2 extends Lambda implements Function0 {
+final class TermsServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$termsService$2 extends Lambda implements Function
         return ServiceCreator.create(retrofitConfiguration, builder, TermsService.class);
     }
 
-    public MinorityApiManager$termsService$2(RetrofitConfiguration retrofitConfiguration) {
+    public TermsServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

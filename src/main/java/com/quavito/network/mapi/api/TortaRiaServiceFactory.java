@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the tortaRiaService lazy field, producing an TortaRiaService.
  */
-final class MinorityApiManager$tortaRiaService$2 extends Lambda implements Function0 {
+final class TortaRiaServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$tortaRiaService$2 extends Lambda implements Funct
         return ServiceCreator.create(retrofitConfiguration, builder, TortaRiaService.class);
     }
 
-    public MinorityApiManager$tortaRiaService$2(RetrofitConfiguration retrofitConfiguration) {
+    public TortaRiaServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

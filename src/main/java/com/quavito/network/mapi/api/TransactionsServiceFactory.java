@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the transactionsService lazy field, producing a TransactionsService.
  */
-final class MinorityApiManager$transactionsService$2 extends Lambda implements Function0 {
+final class TransactionsServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$transactionsService$2 extends Lambda implements F
         return ServiceCreator.create(retrofitConfiguration, builder, TransactionsService.class);
     }
 
-    public MinorityApiManager$transactionsService$2(RetrofitConfiguration retrofitConfiguration) {
+    public TransactionsServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the userService lazy field, read by getUserService.
  */
-final class MinorityApiManager$userService$2 extends Lambda implements Function0 {
+final class UserServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$userService$2 extends Lambda implements Function0
         return ServiceCreator.create(retrofitConfiguration, builder, UserService.class);
     }
 
-    public MinorityApiManager$userService$2(RetrofitConfiguration retrofitConfiguration) {
+    public UserServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }

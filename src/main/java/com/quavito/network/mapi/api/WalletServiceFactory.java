@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for the walletService lazy field, read by getWalletService.
  */
-final class MinorityApiManager$walletService$2 extends Lambda implements Function0 {
+final class WalletServiceFactory extends Lambda implements Function0 {
     public final RetrofitConfiguration $configuration;
 
     @Override
@@ -39,7 +39,7 @@ final class MinorityApiManager$walletService$2 extends Lambda implements Functio
         return ServiceCreator.create(retrofitConfiguration, builder, WalletService.class);
     }
 
-    public MinorityApiManager$walletService$2(RetrofitConfiguration retrofitConfiguration) {
+    public WalletServiceFactory(RetrofitConfiguration retrofitConfiguration) {
         super(0);
         this.$configuration = retrofitConfiguration;
     }
