@@ -84,19 +84,19 @@ public final class InvitationsFragment extends BaseFragment {
     }
 
     public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
-        public final Function0 $ownerProducer;
-        public final Fragment $this_viewModels;
+        public final Function0 ownerProducer;
+        public final Fragment fragment;
 
         public ViewModelFactoryProvider(Function0 function0, Fragment fragment) {
             super(0);
-            this.$ownerProducer = function0;
-            this.$this_viewModels = fragment;
+            this.ownerProducer = function0;
+            this.fragment = fragment;
         }
 
         // Uses the owner's default factory, falling back to the fragment's own.
         @Override
         public Object invoke() {
-            Object owner = this.$ownerProducer.invoke();
+            Object owner = this.ownerProducer.invoke();
             boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
             ViewModelProvider.Factory factory = null;
             HasDefaultViewModelProviderFactory factoryOwner;
@@ -110,7 +110,7 @@ public final class InvitationsFragment extends BaseFragment {
                 factory = factoryOwner.getDefaultViewModelProviderFactory();
             }
             if (factory == null) {
-                factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+                factory = this.fragment.getDefaultViewModelProviderFactory();
             }
             // Throws if neither source yields a factory.
             Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
@@ -119,17 +119,17 @@ public final class InvitationsFragment extends BaseFragment {
     }
 
     public static final class ViewModelStoreProvider extends Lambda implements Function0 {
-        public final Function0 $ownerProducer;
+        public final Function0 ownerProducer;
 
         public ViewModelStoreProvider(Function0 function0) {
             super(0);
-            this.$ownerProducer = function0;
+            this.ownerProducer = function0;
         }
 
         @Override
         public Object invoke() {
             // The cast throws if the owner is not a ViewModelStoreOwner.
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }

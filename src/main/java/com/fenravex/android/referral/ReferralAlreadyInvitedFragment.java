@@ -54,32 +54,32 @@ public final class ReferralAlreadyInvitedFragment extends BaseFragment {
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferralAlreadyInvitedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
 
     public static final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
-        public final Fragment $this_activityViewModels;
+        public final Fragment fragment;
 
         public ActivityViewModelFactoryProvider(Fragment fragment) {
             super(0);
-            this.$this_activityViewModels = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public Object invoke() {
             // Resolves the activity's default factory; this needs an attached activity.
-            return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
     public static final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
-        public final Fragment $this_activityViewModels;
+        public final Fragment fragment;
 
         public ActivityViewModelStoreProvider(Fragment fragment) {
             super(0);
-            this.$this_activityViewModels = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public Object invoke() {
             // Needs an attached activity, so the view model cannot be reached before attach.
-            return this.$this_activityViewModels.requireActivity().getViewModelStore();
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 

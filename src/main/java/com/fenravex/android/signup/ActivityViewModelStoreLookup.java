@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's store so the view model is shared across fragments of that activity.
  */
 public final class ActivityViewModelStoreLookup extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public ActivityViewModelStoreLookup(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

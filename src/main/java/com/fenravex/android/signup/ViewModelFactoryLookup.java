@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, so view models built with it are activity-scoped.
  */
 public final class ViewModelFactoryLookup extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public ViewModelFactoryLookup(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * same fragment.
  */
 public final class ActionViewModelFactoryProvider extends Lambda implements Function0 {
-    public final Fragment $this_navGraphViewModels;
+    public final Fragment fragment;
 
     @Override
     public Object invoke() {
-        return $this_navGraphViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ActionViewModelFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_navGraphViewModels = fragment;
+        this.fragment = fragment;
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * models come from one store.
  */
 public final class ActionViewModelStoreProvider extends Lambda implements Function0 {
-    public final Fragment $this_navGraphViewModels;
+    public final Fragment fragment;
 
     @Override
     public Object invoke() {
-        return $this_navGraphViewModels.requireActivity().getViewModelStore();
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public ActionViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_navGraphViewModels = fragment;
+        this.fragment = fragment;
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * resolves, not at construction.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     @Override
     public Object invoke() {
-        return $this_viewModels.requireActivity().getViewModelStore();
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public ViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 }

@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function0;
  * Picks the owner's default factory when it offers one, otherwise the fragment's.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
-    public final Function0 $ownerProducer;
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
 
     public ViewModelFactoryProvider(Function0 function0, Fragment fragment) {
         super(0);
-        this.$ownerProducer = function0;
-        this.$this_viewModels = fragment;
+        this.ownerProducer = function0;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        Object owner = this.$ownerProducer.invoke();
+        Object owner = this.ownerProducer.invoke();
         ViewModelProvider.Factory factory = null;
         // Owners without a default factory fall through to the fragment's factory below.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         }
         // Also covers an owner that returned a null factory.
         if (factory == null) {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
         return factory;

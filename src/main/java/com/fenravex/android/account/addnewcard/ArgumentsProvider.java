@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function0;
  * null.
  */
 public final class ArgumentsProvider extends Lambda implements Function0 {
-    public final Fragment $this_navArgs;
+    public final Fragment fragment;
 
-    public ArgumentsProvider(Fragment $this_navArgs) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
-        this.$this_navArgs = $this_navArgs;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         // Arguments are required, so a fragment created without arguments throws here on first
         // access to the flow state.
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
         return arguments;
     }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's default factory, matching the activity-scoped store.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
-    public ViewModelFactoryProvider(Fragment $this_viewModels) {
+    public ViewModelFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = $this_viewModels;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

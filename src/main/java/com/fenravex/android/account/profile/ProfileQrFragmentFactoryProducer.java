@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
  * fragment's own.
  */
 public final class ProfileQrFragmentFactoryProducer extends Lambda<Factory> implements Function0<Factory> {
-    public final Fragment $this_viewModels;
-    public final Function0 $ownerProducer;
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
 
     public ProfileQrFragmentFactoryProducer(Function0 function0, Fragment fragment) {
         super(0);
-        this.$ownerProducer = function0;
-        this.$this_viewModels = fragment;
+        this.ownerProducer = function0;
+        this.fragment = fragment;
     }
 
     @Override
     public final Factory invoke() {
         Factory factory;
-        Object owner = this.$ownerProducer.invoke();
+        Object owner = this.ownerProducer.invoke();
         // An owner that doesn't implement HasDefaultViewModelProviderFactory is handled the same
         // way as one that returns a null factory.
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
@@ -34,7 +34,7 @@ public final class ProfileQrFragmentFactoryProducer extends Lambda<Factory> impl
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         // Falls back to the fragment's own factory when the owner provides none
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         // Both paths must end with a non-null factory, or this check throws.
         Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * fragment.
  */
 public final class ProfileQrFragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public ProfileQrFragmentOwnerProducer(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

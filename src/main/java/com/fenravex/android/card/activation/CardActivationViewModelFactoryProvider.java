@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * models get its default arguments.
  */
 public final class CardActivationViewModelFactoryProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity fragment;
 
     public CardActivationViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
-        $this_viewModels = activity;
+        fragment = activity;
     }
 
     @Override
     public Object invoke() {
         // This is read lazily on the first view model access, not when this provider object is
         // created.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = $this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Scopes the view model to this activity's ViewModelStore.
  */
 public final class CardActivationViewModelStoreProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity fragment;
 
     public CardActivationViewModelStoreProvider(ComponentActivity activity) {
         super(0);
-        $this_viewModels = activity;
+        fragment = activity;
     }
 
     @Override
     public Object invoke() {
         // This is called lazily, so the activity must already be attached when the view model is
         // first read.
-        ViewModelStore viewModelStore = $this_viewModels.getViewModelStore();
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

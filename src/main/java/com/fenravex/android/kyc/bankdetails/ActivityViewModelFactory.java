@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * activity-scoped ViewModels.
  */
 public final class ActivityViewModelFactory extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public ActivityViewModelFactory(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
         // Like the store, this requires the fragment to be attached to an activity when first
         // used.
-        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * the same activity.
  */
 public final class ActivityViewModelStore extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
         // Throws if the fragment is not attached to an activity when the lazy value is first read.
-        return this.$this_activityViewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

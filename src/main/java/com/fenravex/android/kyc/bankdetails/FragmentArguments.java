@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Lambda;
  * Argument source for NavArgsLazy. The Bundle is read on each invoke rather than stored here.
  */
 public final class FragmentArguments extends Lambda implements Function0 {
-    public final Fragment $this_navArgs;
+    public final Fragment fragment;
 
     public FragmentArguments(Fragment fragment) {
         super(0);
-        this.$this_navArgs = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
         // A fragment with no arguments Bundle fails fast with IllegalStateException rather than
         // returning empty arguments.
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

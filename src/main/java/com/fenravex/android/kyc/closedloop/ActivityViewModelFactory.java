@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, used together with the activity's store.
  */
 public final class ActivityViewModelFactory extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public ActivityViewModelFactory(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
         // Requires the fragment to be attached to an activity when first used.
-        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so KycViewModel is shared across KYC screens.
  */
 public final class ActivityViewModelStore extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
         // Throws if the fragment is detached when the lazy value is first resolved.
-        return this.$this_activityViewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

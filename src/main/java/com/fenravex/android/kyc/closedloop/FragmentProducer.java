@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Owner producer that returns the fragment itself, which gives fragment-scoped ViewModels.
  */
 public final class FragmentProducer extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public FragmentProducer(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * fragment's default factory.
  */
 public final class OwnerViewModelFactoryProducer extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
-    public final Function0 $ownerProducer;
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
 
     public OwnerViewModelFactoryProducer(Function0 function0, Fragment fragment) {
         super(0);
-        this.$ownerProducer = function0;
-        this.$this_viewModels = fragment;
+        this.ownerProducer = function0;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        Object invoke = this.$ownerProducer.invoke();
+        Object invoke = this.ownerProducer.invoke();
         // An owner without a default factory is treated as null, so the fallback is used.
         if (!(invoke instanceof HasDefaultViewModelProviderFactory)) {
             invoke = null;
@@ -35,7 +35,7 @@ public final class OwnerViewModelFactoryProducer extends Lambda implements Funct
         if (defaultViewModelProviderFactory == null) {
             // The fallback also covers an owner whose getDefaultViewModelProviderFactory returns
             // null.
-            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(ownerProducer() as? Has…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;

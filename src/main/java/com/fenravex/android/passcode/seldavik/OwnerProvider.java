@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself as the owner for fragment-scoped view models.
  */
 public final class OwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
-    public final /* synthetic */ Fragment $this_viewModels;
+    public final /* synthetic */ Fragment fragment;
 
     public OwnerProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

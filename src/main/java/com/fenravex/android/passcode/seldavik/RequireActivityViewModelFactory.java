@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * from the same owner.
  */
 public final class RequireActivityViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final /* synthetic */ Fragment $this_requireActivityViewModelFactory;
+    public final /* synthetic */ Fragment fragment;
 
     public RequireActivityViewModelFactory(Fragment fragment) {
         super(0);
-        this.$this_requireActivityViewModelFactory = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public ViewModelProvider.Factory invoke() {
         // Throws IllegalStateException when the fragment is not attached to an activity.
-        FragmentActivity requireActivity = this.$this_requireActivityViewModelFactory.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");

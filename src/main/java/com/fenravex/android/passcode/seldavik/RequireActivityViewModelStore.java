@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * across the activity.
  */
 public final class RequireActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final /* synthetic */ Fragment $this_requireActivityViewModelStore;
+    public final /* synthetic */ Fragment fragment;
 
     public RequireActivityViewModelStore(Fragment fragment) {
         super(0);
-        this.$this_requireActivityViewModelStore = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public ViewModelStore invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached, so this
         // must only run after attachment.
-        ViewModelStoreOwner requireActivity = this.$this_requireActivityViewModelStore.requireActivity();
+        ViewModelStoreOwner requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");

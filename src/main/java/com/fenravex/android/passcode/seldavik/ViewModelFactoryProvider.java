@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final /* synthetic */ Fragment $this_viewModels$inlined;
-    public final /* synthetic */ Function0 $ownerProducer;
+    public final /* synthetic */ Function0 ownerProducer;
 
     public ViewModelFactoryProvider(Function0 function0, Fragment fragment) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = function0;
         this.$this_viewModels$inlined = fragment;
     }
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        Object invoke = this.$ownerProducer.invoke();
+        Object invoke = this.ownerProducer.invoke();
         // An owner without a default factory yields null instead of a cast failure.
         HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (!(invoke instanceof HasDefaultViewModelProviderFactory) ? null : invoke);
         ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * instead of a later null error.
  */
 public final class ArgumentsProvider extends Lambda implements Function0 {
-    public final Fragment $this_navArgs;
+    public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
         super(0);
-        this.$this_navArgs = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        Bundle it = this.$this_navArgs.getArguments();
+        Bundle it = this.fragment.getArguments();
         if (it != null) {
             return it;
         }
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

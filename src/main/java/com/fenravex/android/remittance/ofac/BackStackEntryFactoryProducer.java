@@ -9,16 +9,16 @@ import kotlin.Lazy;
  * the store.
  */
 public final class BackStackEntryFactoryProducer extends Lambda implements Function0 {
-    public final Lazy $navGraphViewModels;
+    public final Lazy backStackEntry;
 
     // The factory producer argument is not kept; the back stack entry's default factory is always used.
     public BackStackEntryFactoryProducer(Function0 factoryPromise, Lazy lazy) {
         super(0);
-        this.$navGraphViewModels = lazy;
+        this.backStackEntry = lazy;
     }
 
     @Override
     public Object invoke() {
-        return ((androidx.navigation.NavBackStackEntry) this.$navGraphViewModels.getValue()).getDefaultViewModelProviderFactory();
+        return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
     }
 }

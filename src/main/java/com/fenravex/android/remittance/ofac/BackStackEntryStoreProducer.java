@@ -8,17 +8,17 @@ import kotlin.Lazy;
  * Provides the store of the graph back stack entry, so the view model lives as long as the graph.
  */
 public final class BackStackEntryStoreProducer extends Lambda implements Function0 {
-    public final Lazy $navGraphViewModels;
+    public final Lazy backStackEntry;
 
     public BackStackEntryStoreProducer(Lazy lazy) {
         super(0);
-        this.$navGraphViewModels = lazy;
+        this.backStackEntry = lazy;
     }
 
     @Override
     public Object invoke() {
         // Resolving the lazy here finds the back stack entry at first use, not when the fragment
         // is constructed.
-        return ((androidx.navigation.NavBackStackEntry) this.$navGraphViewModels.getValue()).getViewModelStore();
+        return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
     }
 }

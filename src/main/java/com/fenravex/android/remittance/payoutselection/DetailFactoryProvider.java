@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function0;
  * Provides the activity's default factory for the activity-scoped recipient address view model.
  */
 public final class DetailFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public DetailFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The string is the message used if the fragment is not attached to an activity.
-        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  * flow.
  */
 public final class DetailStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public DetailStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // The string is the message used if the fragment is not attached to an activity.
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  * send money view model.
  */
 public final class SelectionFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public SelectionFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The string is the message used if the fragment is not attached to an activity.
-        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

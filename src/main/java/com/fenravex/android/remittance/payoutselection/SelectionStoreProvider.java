@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function0;
  * Provides the activity's ViewModelStore, so the send money view model outlives this fragment.
  */
 public final class SelectionStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public SelectionStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // The string is the message used if the fragment is not attached to an activity.
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function0;
  * Takes the owner's default factory when it has one, and falls back to the fragment's factory.
  */
 public final class DefaultViewModelFactoryProducer extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
-    public final Fragment $this_viewModels;
+    public final Function0 ownerProducer;
+    public final Fragment fragment;
 
     public DefaultViewModelFactoryProducer(Function0 function0, Fragment fragment) {
         super(0);
-        this.$ownerProducer = function0;
-        this.$this_viewModels = fragment;
+        this.ownerProducer = function0;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory = null;
-        Object invoke = this.$ownerProducer.invoke();
+        Object invoke = this.ownerProducer.invoke();
         // An owner that does not implement HasDefaultViewModelProviderFactory, or that returns no
         // factory, leads to the fallback below.
         if (invoke instanceof HasDefaultViewModelProviderFactory) {
@@ -40,7 +40,7 @@ public final class DefaultViewModelFactoryProducer extends Lambda implements Fun
         if (factory == null) {
             // The fallback keeps the result non-null whenever the fragment itself supplies a
             // factory; the check below enforces it.
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
         return factory;

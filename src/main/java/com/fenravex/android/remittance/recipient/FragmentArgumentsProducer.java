@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function0;
  * Supplies the fragment's arguments so that NavArgsLazy can read the navigation arguments.
  */
 public final class FragmentArgumentsProducer extends Lambda implements Function0 {
-    public final Fragment $this_navArgs;
+    public final Fragment fragment;
 
     public FragmentArgumentsProducer(Fragment fragment) {
         super(0);
-        this.$this_navArgs = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         // Missing arguments are treated as a programming error, not as an empty Bundle.
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * Returns the fragment itself as the owner, so the view model is scoped to this fragment.
  */
 public final class FragmentProducer extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public FragmentProducer(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

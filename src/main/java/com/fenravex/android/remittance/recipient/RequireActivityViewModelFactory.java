@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's default factory, which goes with the activity-scoped store above.
  */
 public final class RequireActivityViewModelFactory extends Lambda implements Function0 {
-    public final Fragment $this_requireActivityViewModels;
+    public final Fragment fragment;
 
     public RequireActivityViewModelFactory(Fragment fragment) {
         super(0);
-        this.$this_requireActivityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         // Like the store producer, this throws when the fragment has no activity yet.
-        ViewModelProvider.Factory factory = this.$this_requireActivityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

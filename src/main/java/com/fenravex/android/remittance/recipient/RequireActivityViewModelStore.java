@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function0;
  * that activity.
  */
 public final class RequireActivityViewModelStore extends Lambda implements Function0 {
-    public final Fragment $this_requireActivityViewModels;
+    public final Fragment fragment;
 
     public RequireActivityViewModelStore(Fragment fragment) {
         super(0);
-        this.$this_requireActivityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         // requireActivity throws if the fragment is not attached, so this may only run after
         // attach.
-        ViewModelStore viewModelStore = this.$this_requireActivityViewModels.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

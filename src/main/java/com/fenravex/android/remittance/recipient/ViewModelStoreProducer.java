@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0;
  * cast fails.
  */
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     public ViewModelStoreProducer(Function0 function0) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = function0;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Gives the activity's default factory, to match the activity-scoped store.
  */
 public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public FragmentViewModelFactoryProvider(Fragment fragment) {
         super(0);
-        $this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

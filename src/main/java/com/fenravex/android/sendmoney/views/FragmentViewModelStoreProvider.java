@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Gives the activity's ViewModelStore, so view models made from it live as long as the activity.
  */
 public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public FragmentViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
 }

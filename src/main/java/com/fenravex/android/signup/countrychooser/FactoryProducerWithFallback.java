@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function0;
  * fragment's own default factory.
  */
 public final class FactoryProducerWithFallback extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
-    public final Function0 $ownerProducer;
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
 
     public FactoryProducerWithFallback(Function0 function0, Fragment fragment) {
         super(0);
-        this.$ownerProducer = function0;
-        this.$this_viewModels = fragment;
+        this.ownerProducer = function0;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        Object ownerProducer = this.$ownerProducer.invoke();
+        Object ownerProducer = this.ownerProducer.invoke();
         // Owners without a default factory are treated like null so the fallback applies.
         if (!(ownerProducer instanceof HasDefaultViewModelProviderFactory)) {
             ownerProducer = null;
@@ -39,7 +39,7 @@ public final class FactoryProducerWithFallback extends Lambda implements Functio
             }
         }
         if (defaultViewModelProviderFactory == null) {
-            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(ownerProducer() as? Has…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * Supplies the hosting activity's default view model factory, paired with the activity store.
  */
 public final class FragmentFactoryProducer extends Lambda implements Function0 {
-    public final Fragment $activityViewModels;
+    public final Fragment fragment;
 
     public FragmentFactoryProducer(Fragment fragment) {
         super(0);
-        this.$activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * Returns the fragment as the view model owner, scoping view models to it.
  */
 public final class FragmentProducer extends Lambda implements Function0 {
-    public final Fragment $activityViewModels;
+    public final Fragment fragment;
 
     public FragmentProducer(Fragment fragment) {
         super(0);
-        this.$activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$activityViewModels;
+        return this.fragment;
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * Supplies the hosting activity's view model store, so view models outlive this fragment.
  */
 public final class FragmentStoreOwnerProducer extends Lambda implements Function0 {
-    public final Fragment $activityViewModels;
+    public final Fragment fragment;
 
     public FragmentStoreOwnerProducer(Fragment fragment) {
         super(0);
-        this.$activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$activityViewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0;
  * ViewModelStoreOwner or the cast throws.
  */
 public final class StoreProducerWrapper extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     public StoreProducerWrapper(Function0 function0) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = function0;
     }
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.ownerProducer.invoke();
         ViewModelStore viewModelStore = ownerProducer.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;

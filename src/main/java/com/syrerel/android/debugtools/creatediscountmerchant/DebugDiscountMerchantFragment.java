@@ -117,16 +117,16 @@ public final class DebugDiscountMerchantFragment extends BaseFragment {
      * fragment itself.
      */
     public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-        public final Function0 $ownerProducer;
+        public final Function0 ownerProducer;
 
         public ViewModelStoreProducer(Function0 ownerProducer) {
             super(0);
-            this.$ownerProducer = ownerProducer;
+            this.ownerProducer = ownerProducer;
         }
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }
@@ -134,19 +134,19 @@ public final class DebugDiscountMerchantFragment extends BaseFragment {
 
     /** Uses the owner's default factory when it has one, else the fragment's. */
     public static final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-        public final Function0 $ownerProducer;
-        public final Fragment $this_createViewModelLazy;
+        public final Function0 ownerProducer;
+        public final Fragment fragment;
 
         public ViewModelFactoryProducer(Function0 ownerProducer, Fragment fragment) {
             super(0);
-            this.$ownerProducer = ownerProducer;
-            this.$this_createViewModelLazy = fragment;
+            this.ownerProducer = ownerProducer;
+            this.fragment = fragment;
         }
 
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory createMergedFactory;
-            Object invoke = this.$ownerProducer.invoke();
+            Object invoke = this.ownerProducer.invoke();
             // An owner without a default factory is treated as if it returned none, so the
             // fragment's factory is used.
             if (!(invoke instanceof HasDefaultViewModelProviderFactory)) {
@@ -154,7 +154,7 @@ public final class DebugDiscountMerchantFragment extends BaseFragment {
             }
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) invoke;
             if (hasDefaultViewModelProviderFactory == null || (createMergedFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-                createMergedFactory = this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
+                createMergedFactory = this.fragment.getDefaultViewModelProviderFactory();
             }
             Intrinsics.checkNotNullExpressionValue(createMergedFactory, "(ownerProducer() as? Has…tViewModelProviderFactory");
             return createMergedFactory;
@@ -165,16 +165,16 @@ public final class DebugDiscountMerchantFragment extends BaseFragment {
      * Returns the fragment it was built with, making the fragment the owner of its own view model.
      */
     public static final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
-        public final Fragment $this_viewModels;
+        public final Fragment fragment;
 
         public FragmentProducer(Fragment fragment) {
             super(0);
-            this.$this_viewModels = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public final Fragment invoke() {
-            return this.$this_viewModels;
+            return this.fragment;
         }
     }
 }

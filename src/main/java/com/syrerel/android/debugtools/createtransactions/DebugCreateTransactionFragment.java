@@ -249,21 +249,21 @@ public final class DebugCreateTransactionFragment extends BaseFragment {
 
     /** Looks up the back stack entry of the debug transaction navigation graph. */
     public static final class NavGraphProvider extends Lambda<Object> implements Function0<Object> {
-        public final Fragment $this_findNavGraph;
+        public final Fragment fragment;
 
         /**
          * The graph id argument is not kept; invoke always looks up the debug transaction graph.
          */
         public NavGraphProvider(Fragment fragment, int navGraphId) {
             super(0);
-            this.$this_findNavGraph = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public final Object invoke() {
             // Throws if the graph is not on the back stack, so this fragment must be shown inside
             // that graph.
-            return NavHostFragment.findNavController(this.$this_findNavGraph).getBackStackEntry(R.id.debug_transaction_nav_graph);
+            return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.debug_transaction_nav_graph);
         }
     }
 }

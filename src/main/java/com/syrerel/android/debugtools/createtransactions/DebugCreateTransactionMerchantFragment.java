@@ -153,18 +153,18 @@ public final class DebugCreateTransactionMerchantFragment extends BaseFragment {
 
     /** Looks up the back stack entry of the debug transaction navigation graph. */
     public static final class NavGraphProvider extends Lambda<Object> implements Function0<Object> {
-        public final Fragment $this_findNavGraph;
+        public final Fragment fragment;
 
         public NavGraphProvider(Fragment fragment, int navGraphId) {
             super(0);
-            this.$this_findNavGraph = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public final Object invoke() {
             // Fails if the debug transaction graph is not on the back stack, so this dialog is
             // only reachable from within it.
-            return NavHostFragment.findNavController(this.$this_findNavGraph).getBackStackEntry(R.id.debug_transaction_nav_graph);
+            return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.debug_transaction_nav_graph);
         }
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * build the same view model.
  */
 public final class CreateDebugUserDetailsViewModelFactoryProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public CreateDebugUserDetailsViewModelFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
         // The string is only the expression text used in the null-check message.
-        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * across screens.
  */
 public final class CreateDebugUserDetailsViewModelStoreProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public CreateDebugUserDetailsViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
         // The string is only the expression text used in the null-check message.
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments bundle for navArgs.
  */
 public final class CreateDebugUserListArgumentsProvider extends Lambda implements Function0 {
-    public final Fragment $this_navArgs;
+    public final Fragment fragment;
 
     public CreateDebugUserListArgumentsProvider(Fragment fragment) {
         super(0);
-        this.$this_navArgs = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
         // Null arguments are a hard error rather than empty args, because the phone number is
         // required.
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

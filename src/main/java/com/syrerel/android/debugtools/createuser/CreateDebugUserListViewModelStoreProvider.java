@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the list and details screens share one view model.
  */
 public final class CreateDebugUserListViewModelStoreProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public CreateDebugUserListViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelFactoryProducer extends Lambda
         implements Function0 {
-      public final Function0 $ownerProducer;
-      public final Fragment $this_viewModels;
+      public final Function0 ownerProducer;
+      public final Fragment fragment;
 
       public ViewModelFactoryProducer(Function0 function0, Fragment fragment) {
         super(0);
-        this.$ownerProducer = function0;
-        this.$this_viewModels = fragment;
+        this.ownerProducer = function0;
+        this.fragment = fragment;
       }
 
       @Override
       public Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
-        Object invoke = this.$ownerProducer.invoke();
+        Object invoke = this.ownerProducer.invoke();
         // An owner without HasDefaultViewModelProviderFactory is treated the same as one that
         // returns a null factory.
         boolean isHasFactory = (invoke instanceof HasDefaultViewModelProviderFactory);
@@ -43,7 +43,7 @@ public final class ViewModelFactoryProducer extends Lambda
         if (defaultViewModelProviderFactory == null) {
           // This always returns a factory, because the fragment fallback is used whenever the
           // owner yields none.
-          defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+          defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return defaultViewModelProviderFactory;
       }

@@ -272,58 +272,58 @@ public final class KycCustomerAddressFragment extends BaseFragment {
     }
 
     public static final class ActivityFactoryProvider extends Lambda implements Function0 {
-        public final Fragment $this_activityViewModels;
+        public final Fragment fragment;
 
         public ActivityFactoryProvider(Fragment fragment) {
             super(0);
-            this.$this_activityViewModels = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public Object invoke() {
-            return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
     public static final class ActivityStoreOwnerProvider extends Lambda implements Function0 {
-        public final Fragment $this_activityViewModels;
+        public final Fragment fragment;
 
         public ActivityStoreOwnerProvider(Fragment fragment) {
             super(0);
-            this.$this_activityViewModels = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public Object invoke() {
-            return this.$this_activityViewModels.requireActivity().getViewModelStore();
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
     public static final class FragmentFactoryProvider extends Lambda implements Function0 {
-        public final Fragment $this_activityViewModels;
+        public final Fragment fragment;
 
         public FragmentFactoryProvider(Fragment fragment) {
             super(0);
-            this.$this_activityViewModels = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public Object invoke() {
-            return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
     public static final class FragmentStoreOwnerProvider extends Lambda implements Function0 {
-        public final Fragment $this_activityViewModels;
+        public final Fragment fragment;
 
         public FragmentStoreOwnerProvider(Fragment fragment) {
             super(0);
-            this.$this_activityViewModels = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public Object invoke() {
-            return this.$this_activityViewModels.requireActivity().getViewModelStore();
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Same as RecipientFactoryProvider: yields the activity's default factory.
  */
 public final class IdTypeFactoryProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public IdTypeFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Same as RecipientStoreProvider: yields the activity's ViewModelStore.
  */
 public final class IdTypeStoreProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public IdTypeStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Lambda;
  * Gives NavArgsLazy the fragment's arguments bundle.
  */
 public final class NavArgsProvider extends Lambda implements Function0 {
-    public final Fragment $this_navArgs;
+    public final Fragment fragment;
 
     public NavArgsProvider(Fragment fragment) {
         super(0);
-        this.$this_navArgs = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Bundle invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
         // A fragment opened without arguments fails here on first args access, with the fragment
         // named in the message.
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * fragments.
  */
 public final class RecipientStoreProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public RecipientStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }
