@@ -27,9 +27,8 @@ public final class OrderAddressMapCallback implements ImageRequest.Listener {
     public void onError(ImageRequest request, ErrorResult throwable) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(throwable, "result");
-        OrderPhysicalCardAddressFragment this$0 = this.fragment;
         KProperty[] $this$onError = OrderPhysicalCardAddressFragment.$$delegatedProperties;
-        View mapView = this$0.getBinding().mapView;
+        View mapView = fragment.getBinding().mapView;
         Intrinsics.checkNotNullExpressionValue(mapView, "binding.mapView");
         // 8 is View.GONE, so after a failed load the map takes up no space.
         mapView.setVisibility(View.GONE);
@@ -39,9 +38,8 @@ public final class OrderAddressMapCallback implements ImageRequest.Listener {
     public void onSuccess(ImageRequest request, SuccessResult metadata) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(metadata, "metadata");
-        OrderPhysicalCardAddressFragment this$0 = this.fragment;
         KProperty[] $this$onSuccess = OrderPhysicalCardAddressFragment.$$delegatedProperties;
-        View locationMarker = this$0.getBinding().locationMarker;
+        View locationMarker = fragment.getBinding().locationMarker;
         Intrinsics.checkNotNullExpressionValue(locationMarker, "binding.locationMarker");
         // 0 is View.VISIBLE. The marker appears only once a map image has loaded.
         locationMarker.setVisibility(View.VISIBLE);

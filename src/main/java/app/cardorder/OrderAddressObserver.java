@@ -45,10 +45,9 @@ public final class OrderAddressObserver implements Observer {
         String str2;
         switch(this.kind) {
             case 0:
-                OrderPhysicalCardAddressFragment this$0 = this.fragment;
                 Result resource = (Result) t;
                 KProperty[] $this$onChanged = OrderPhysicalCardAddressFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(resource, "resource");
                 // Success fills the label and requests the map, Failure shows an error, and any
                 // other Result subtype throws.
@@ -75,9 +74,9 @@ public final class OrderAddressObserver implements Observer {
                     // formatted address "12 Main St" gives "Ann Lee\n12 Main St".
                     sb.append((Object) (address == null ? null : address.getFormattedAddress()));
                     String string = sb.toString();
-                    this$0.getBinding().address.setText(string);
-                    this$0.getBinding().continueButton.setEnabled(true);
-                    OrderPhysicalCardViewModel viewModel = this$0.getViewModel();
+                    fragment.getBinding().address.setText(string);
+                    fragment.getBinding().continueButton.setEnabled(true);
+                    OrderPhysicalCardViewModel viewModel = fragment.getViewModel();
                     // The map uses the view model's latest profile value, not the one in this
                     // event. If that value is not a Success, no address is used.
                     Object result = viewModel.userProfileLiveData.getValue();
@@ -136,7 +135,7 @@ public final class OrderAddressObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(uriBuild, "parse(STATIC_MAP_BASE_UR…also { Log.d(\"url=$it\") }");
                         uri = uriBuild;
                     }
-                    ImageView imageView = this$0.getBinding().mapView;
+                    ImageView imageView = fragment.getBinding().mapView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.mapView");
                     String string2 = uri.toString();
                     Context context = imageView.getContext();
@@ -151,7 +150,7 @@ public final class OrderAddressObserver implements Observer {
                     imageRequestBuilder.placeholder(R.drawable.account_atm_map);
                                         // This callback hides the map when loading fails and shows the location marker
                     // when it succeeds.
-                    imageRequestBuilder.listener(new OrderAddressMapCallback(this$0));
+                    imageRequestBuilder.listener(new OrderAddressMapCallback(fragment));
                     imageLoaderA.enqueue(imageRequestBuilder.build());
                     return;
                 }
@@ -160,25 +159,24 @@ public final class OrderAddressObserver implements Observer {
                 }
                 // On failure only the error is shown. The label, button and map keep whatever they
                 // showed before.
-                ErrorDialogUtilsKt.showErrorFor(this$0, ((Result.Failure) resource).error, null, 2);
+                ErrorDialogUtilsKt.showErrorFor(fragment, ((Result.Failure) resource).error, null, 2);
                 return;
             default:
-                OrderPhysicalCardAddressFragment this$02 = this.fragment;
                 Boolean bool = (Boolean) t;
                 KProperty[] $this$onChanged2 = OrderPhysicalCardAddressFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // While the flag is true, the button is disabled and the progress bar is shown. 0
                 // is View.VISIBLE and 8 is View.GONE.
-                this$02.getBinding().continueButton.setEnabled(!bool.booleanValue());
-                View progressBar = this$02.getBinding().progressBar;
+                fragment.getBinding().continueButton.setEnabled(!bool.booleanValue());
+                View progressBar = fragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
         }
     }
 
-    public OrderAddressObserver(OrderPhysicalCardAddressFragment this$0, int kind) {
+    public OrderAddressObserver(OrderPhysicalCardAddressFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 }

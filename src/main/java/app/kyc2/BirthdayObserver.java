@@ -38,10 +38,9 @@ public final class BirthdayObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
-                KycCustomerBirthdayFragment this$0 = this.fragment;
                 DateOfBirth dateOfBirth = ((AddressLoadedEvent) obj).dateOfBirth;
                 if (dateOfBirth != null) {
-                    DateViewModel birthdayViewModel = this$0.getBirthdayViewModel();
+                    DateViewModel birthdayViewModel = fragment.getBirthdayViewModel();
                     String dobYear = dateOfBirth.year;
                     String dobMonth = dateOfBirth.month;
                     String dobDay = dateOfBirth.day;
@@ -70,7 +69,7 @@ public final class BirthdayObserver implements Observer<Object> {
                         // expects, so no adjustment is made.
                         Integer month = Integer.valueOf(calendar.get(2));
                         Integer day = Integer.valueOf(calendar.get(5));
-                        this$0.getBinding().datePicker.updateDate(year.intValue(), month.intValue(), day.intValue());
+                        fragment.getBinding().datePicker.updateDate(year.intValue(), month.intValue(), day.intValue());
                         return;
                     }
                     return;
@@ -78,42 +77,40 @@ public final class BirthdayObserver implements Observer<Object> {
                 return;
             }
             case 1: {
-                KycCustomerBirthdayFragment this$0 = this.fragment;
                 DateOfBirth dateOfBirth = (DateOfBirth) obj;
                 // A null date shows the hint text in gray; a set date shows the reformatted date
                 // in black.
                 if (dateOfBirth == null) {
-                    this$0.getBinding().birthDateLabel.setText(this$0.getString(R.string.kyc_details_enter_date_input_hint_date));
-                    this$0.getBinding().birthDateLabel.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.gray));
+                    fragment.getBinding().birthDateLabel.setText(fragment.getString(R.string.kyc_details_enter_date_input_hint_date));
+                    fragment.getBinding().birthDateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray));
                     return;
                 }
-                this$0.getBinding().birthDateLabel.setText(DateUtils.INSTANCE.reformatDate(dateOfBirth.format()));
-                this$0.getBinding().birthDateLabel.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.black));
+                fragment.getBinding().birthDateLabel.setText(DateUtils.INSTANCE.reformatDate(dateOfBirth.format()));
+                fragment.getBinding().birthDateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
                 return;
             }
             default: {
-                KycCustomerBirthdayFragment this$0 = this.fragment;
                 DateViewModel.UiState uiState = (DateViewModel.UiState) obj;
                 if (uiState.isReady()) {
-                    this$0.getBinding().continueButton.showEnabled();
+                    fragment.getBinding().continueButton.showEnabled();
                 } else {
-                    this$0.getBinding().continueButton.showDisabled();
+                    fragment.getBinding().continueButton.showDisabled();
                 }
                 // Activation, not just the enabled look, is what the name screen's click handler
                 // checks before going on, so both are kept in step with ready.
-                this$0.getBinding().continueButton.setActivated(uiState.isReady());
+                fragment.getBinding().continueButton.setActivated(uiState.isReady());
                 String string;
                 // Error means under 18, Empty means a format problem; any other state hides the
                 // label because string stays null.
                 if (uiState instanceof DateViewModel.UiState.Error) {
-                    string = this$0.getString(R.string.kyc_details_enter_date_input_below_18_year_error);
+                    string = fragment.getString(R.string.kyc_details_enter_date_input_below_18_year_error);
                 } else {
-                    string = uiState instanceof DateViewModel.UiState.Empty ? this$0.getString(R.string.kyc_details_enter_date_input_format_error) : null;
+                    string = uiState instanceof DateViewModel.UiState.Empty ? fragment.getString(R.string.kyc_details_enter_date_input_format_error) : null;
                 }
-                View view = this$0.getBinding().validationErrorLabel;
+                View view = fragment.getBinding().validationErrorLabel;
                 // 0 and 8 are View.VISIBLE and View.GONE, so a hidden label takes no space.
                 view.setVisibility(string != null ? View.VISIBLE : View.GONE);
-                this$0.getBinding().validationErrorLabel.setText(string);
+                fragment.getBinding().validationErrorLabel.setText(string);
                 return;
             }
         }

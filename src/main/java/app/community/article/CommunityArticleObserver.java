@@ -48,10 +48,9 @@ public final class CommunityArticleObserver implements Observer {
         switch (id) {
             case 0:
             {
-                final CommunityArticleFragment this$0 = this.fragment;
                 Result result = (Result) resource;
                 KProperty[] bindingProperties = CommunityArticleFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(result, "resource");
                 // Success hides the error layout and Failure shows it. Any other Result subtype
                 // throws NoWhenBranchMatchedException.
@@ -59,22 +58,22 @@ public final class CommunityArticleObserver implements Observer {
                     Object data = ((Result.Success) result).data;
                     result.isLoading();
                     Article article = (Article) data;
-                    View errorRoot = this$0.getBinding().errorLayout.getRoot();
+                    View errorRoot = fragment.getBinding().errorLayout.getRoot();
                     Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorLayout.root");
                     errorRoot.setVisibility(View.GONE);
                     // Discount articles pad the list bottom by the gradient height and show the
                     // redeem button. The button is wired to listener id 2, which takes the redeem
                     // branch.
-                    if (this$0.getArgs().contentType == ContentType.DISCOUNT) {
-                        View recyclerView = this$0.getBinding().recyclerView;
+                    if (fragment.getArgs().contentType == ContentType.DISCOUNT) {
+                        View recyclerView = fragment.getBinding().recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-                        int bottomPadding = this$0.getResources()
+                        int bottomPadding = fragment.getResources()
                                 .getDimensionPixelSize(R.dimen.bottom_gradient_height);
                         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), bottomPadding);
-                        View redeemButtonContainer = this$0.getBinding().redeemButtonContainer;
+                        View redeemButtonContainer = fragment.getBinding().redeemButtonContainer;
                         Intrinsics.checkNotNullExpressionValue(redeemButtonContainer, "binding.redeemButtonContainer");
                         redeemButtonContainer.setVisibility(View.VISIBLE);
-                        this$0.getBinding().redeemButton.setOnClickListener(new CommunityArticleClickListener(this$0, 2));
+                        fragment.getBinding().redeemButton.setOnClickListener(new CommunityArticleClickListener(fragment, 2));
                     }
                     String body = article.getBody();
                     // A null body leaves the controller's data unchanged, though the error layout
@@ -94,13 +93,13 @@ public final class CommunityArticleObserver implements Observer {
                         // UnorderedListParser, OrderedListParser, ContentItemParser.
                         List rows = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flattenSequenceOfIterable(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flattenSequenceOfIterable(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(lines,
                                 NotBlankTextFilter.instance), PlainTextMapper.instance))), UnorderedListParser.instance)), OrderedListParser.instance)), ContentItemParser.instance));
-                        this$0.controller.setData(new ArticleHolder(this$0.getArgs().contentType, article, rows));
+                        fragment.controller.setData(new ArticleHolder(fragment.getArgs().contentType, article, rows));
                     }
                 } else {
                     if (!(result instanceof Result.Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    View errorRoot = this$0.getBinding().errorLayout.getRoot();
+                    View errorRoot = fragment.getBinding().errorLayout.getRoot();
                     Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorLayout.root");
                     errorRoot.setVisibility(View.VISIBLE);
                 }
@@ -108,11 +107,10 @@ public final class CommunityArticleObserver implements Observer {
             }
             default:
             {
-                CommunityArticleFragment this$02 = this.fragment;
                 Boolean it = (Boolean) resource;
                 KProperty[] bindingProperties = CommunityArticleFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                View progressBar = this$02.getBinding().progressBar;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                View progressBar = fragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // false uses GONE, so the hidden bar takes no layout space.

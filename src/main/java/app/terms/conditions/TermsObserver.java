@@ -34,12 +34,12 @@ public final class TermsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.a;
-        TermsAndConditionsDialog this$0 = this.b;
+        TermsAndConditionsDialog dialog = this.b;
         switch (i) {
             case 0:
                 TermsAndConditionsViewModel.State state = (TermsAndConditionsViewModel.State) obj;
                 KProperty<?>[] kPropertyArr = TermsAndConditionsDialog.bindingProperties;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // A null state updates nothing, and the progress bar and button keep their last
                 // values.
                 if (state != null) {
@@ -47,21 +47,21 @@ public final class TermsObserver implements Observer {
                     // A null list leaves the controller's current data in place, but progress and
                     // the button are still updated.
                     if (list != null) {
-                        this$0.termsController.setData(list, state.isAcceptNewTerms);
+                        dialog.termsController.setData(list, state.isAcceptNewTerms);
                     }
-                    View progressBar = this$0.getBinding().progressBar;
+                    View progressBar = dialog.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     // 0 is VISIBLE and 8 is GONE. The action button is disabled for the same
                     // period so it cannot fire again until inProgress clears.
                     progressBar.setVisibility(state.inProgress ? View.VISIBLE : View.GONE);
-                    this$0.getBinding().actionButton.setEnabled(!state.inProgress);
+                    dialog.getBinding().actionButton.setEnabled(!state.inProgress);
                     return;
                 }
                 return;
             default:
                 TermsAndConditionsViewModel.Event event = (TermsAndConditionsViewModel.Event) obj;
                 KProperty<?>[] kPropertyArr2 = TermsAndConditionsDialog.bindingProperties;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (event instanceof TermsAndConditionsViewModel.Event.CloseScreen) {
                     TermsAndConditionsViewModel.CloseResult termsResult = ((TermsAndConditionsViewModel.Event.CloseScreen) event).result;
                     if (Intrinsics.areEqual(termsResult, TermsAndConditionsViewModel.CloseResult.Accepted.INSTANCE)) {
@@ -70,33 +70,33 @@ public final class TermsObserver implements Observer {
                         // differ only in TermsResult. Renaming either key stops the listener from
                         // receiving the result. The result is set before dismiss().
                         pairArr[0] = new Pair<>("TermsAndConditionsFragment_BundleKey", TermsAndConditionsDialog.TermsResult.Accepted);
-                        FragmentKt.setFragmentResult(this$0, "TermsAndConditionsFragment_RequestKey", BundleKt.bundleOf(pairArr));
-                        this$0.dismiss();
+                        FragmentKt.setFragmentResult(dialog, "TermsAndConditionsFragment_RequestKey", BundleKt.bundleOf(pairArr));
+                        dialog.dismiss();
                         return;
                     }
                     if (Intrinsics.areEqual(termsResult, TermsAndConditionsViewModel.CloseResult.Declined.INSTANCE)) {
                         Pair<String, ? extends Object>[] pairArr2 = new Pair[1];
                         pairArr2[0] = new Pair<>("TermsAndConditionsFragment_BundleKey", TermsAndConditionsDialog.TermsResult.NotAccepted);
-                        FragmentKt.setFragmentResult(this$0, "TermsAndConditionsFragment_RequestKey", BundleKt.bundleOf(pairArr2));
-                        this$0.dismiss();
+                        FragmentKt.setFragmentResult(dialog, "TermsAndConditionsFragment_RequestKey", BundleKt.bundleOf(pairArr2));
+                        dialog.dismiss();
                         return;
                     }
                     // A CloseScreen with any other result leaves the dialog open.
                     return;
                 }
                 if (event instanceof TermsAndConditionsViewModel.Event.OpenWebView) {
-                    AppHelpers.openWebPage(this$0, ((TermsAndConditionsViewModel.Event.OpenWebView) event).url);
+                    AppHelpers.openWebPage(dialog, ((TermsAndConditionsViewModel.Event.OpenWebView) event).url);
                     return;
                 }
                 if (event instanceof TermsAndConditionsViewModel.Event.ShowError.AcceptError) {
                     // The dialog tag picks the buttons in createDialogConfig. FETCH_ERROR_DIALOG
                     // reports NotAccepted and closes, while AGREE_ERROR_DIALOG gets the default
                     // config and the dialog stays open. Both show the same message string.
-                    ErrorDialogUtilsKt.showDefaultErrorDialog(this$0, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.AcceptError) event).errorMessage, "AGREE_ERROR_DIALOG", 1);
+                    ErrorDialogUtilsKt.showDefaultErrorDialog(dialog, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.AcceptError) event).errorMessage, "AGREE_ERROR_DIALOG", 1);
                     return;
                 }
                 if (event instanceof TermsAndConditionsViewModel.Event.ShowError.LoadError) {
-                    ErrorDialogUtilsKt.showDefaultErrorDialog(this$0, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.LoadError) event).errorMessage, "FETCH_ERROR_DIALOG", 1);
+                    ErrorDialogUtilsKt.showDefaultErrorDialog(dialog, 0, R.string.terms_and_conditions_fetching_documents_error_message, ((TermsAndConditionsViewModel.Event.ShowError.LoadError) event).errorMessage, "FETCH_ERROR_DIALOG", 1);
                     return;
                 }
                 // Any other event type is ignored.
