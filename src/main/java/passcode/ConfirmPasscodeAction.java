@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
  * confirmation step.
  */
 public final class ConfirmPasscodeAction extends Lambda<Unit> implements Function0<Unit> {
-    public final CreatePasscodeViewModel $viewModel;
+    public final CreatePasscodeViewModel viewModel;
 
     public ConfirmPasscodeAction(CreatePasscodeViewModel createPasscodeViewModel) {
         super(0);
-        this.$viewModel = createPasscodeViewModel;
+        this.viewModel = createPasscodeViewModel;
     }
 
     @Override
     public Unit invoke() {
-        this.$viewModel.clearInput();
-        this.$viewModel.analytics.track(new AnalyticsEvent2.CreatePasscodeEvent(AnalyticsEvent2.CreatePasscodeEvent.CreatePasscodeScreen.CONFIRM_PASSCODE));
-        this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Success.INSTANCE));
-        this.$viewModel.viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE);
+        this.viewModel.clearInput();
+        this.viewModel.analytics.track(new AnalyticsEvent2.CreatePasscodeEvent(AnalyticsEvent2.CreatePasscodeEvent.CreatePasscodeScreen.CONFIRM_PASSCODE));
+        this.viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Success.INSTANCE));
+        this.viewModel.viewStateLive.postValue(PasscodeViewModel.ViewState.Idle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * new passcode.
  */
 public final class EnterNewPasscodeAction extends Lambda<Unit> implements Function0<Unit> {
-    public final ChangePasscodeViewModel $viewModel;
+    public final ChangePasscodeViewModel viewModel;
 
     public EnterNewPasscodeAction(ChangePasscodeViewModel changePasscodeViewModel) {
         super(0);
-        this.$viewModel = changePasscodeViewModel;
+        this.viewModel = changePasscodeViewModel;
     }
 
     @Override
     public Unit invoke() {
-        this.$viewModel.clearInput();
-        this.$viewModel.analytics.track(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.ENTER_NEW_PASSCODE));
-        this.$viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Retry.INSTANCE));
+        this.viewModel.clearInput();
+        this.viewModel.analytics.track(new AnalyticsEvent2.ChangePasscodeEvent(AnalyticsEvent2.ChangePasscodeEvent.ChangePasscodeScreen.ENTER_NEW_PASSCODE));
+        this.viewModel.messageLive.postValue(new PasscodeViewModel.MessageState.Visible(PasscodeViewModel.Feedback.Retry.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CallAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public CallAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class CallAction extends Lambda implements Function0 {
         // Shares the CALL event and the copy step with DialCallAction, so the tracked event is the
         // same for both.
         this.fragment.trackTransactionAction(RetryAction.CALL);
-        this.fragment.copyAccountNumber(this.$details);
+        this.fragment.copyAccountNumber(this.details);
         return Unit.INSTANCE;
     }
 }

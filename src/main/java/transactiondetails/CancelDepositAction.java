@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CancelDepositAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public CancelDepositAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class CancelDepositAction extends Lambda implements Function0 {
         // Tracks the tap first, then shows the cancel dialog for these details. Nothing is
         // cancelled in this method itself.
         this.fragment.trackTransactionAction(RetryAction.CANCEL_DEPOSIT);
-        this.fragment.showCancelDialog(this.$details);
+        this.fragment.showCancelDialog(this.details);
         return Unit.INSTANCE;
     }
 }

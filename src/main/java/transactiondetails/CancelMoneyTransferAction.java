@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CancelMoneyTransferAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final boolean $isCancelled;
     public final boolean $isTransfer;
     public final TransactionDetailsFragment fragment;
@@ -22,7 +22,7 @@ public final class CancelMoneyTransferAction extends Lambda implements Function0
         this.$isTransfer = z;
         this.$isCancelled = z2;
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CancelMoneyTransferAction extends Lambda implements Function0
         // nothing, not even tracking.
         if (this.$isTransfer && !this.$isCancelled) {
             this.fragment.trackTransactionAction(RetryAction.CANCEL_MONEY_TRANSFER);
-            this.fragment.showCancelDialog(this.$details);
+            this.fragment.showCancelDialog(this.details);
         }
         return Unit.INSTANCE;
     }

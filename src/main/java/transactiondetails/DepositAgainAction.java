@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DepositAgainAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public DepositAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DepositAgainAction extends Lambda implements Function0 {
         // does. OpenBankDepositAction is handed over as the next step.
         this.fragment.trackTransactionAction(RetryAction.DEPOSIT_AGAIN);
         TransactionDetailsFragment transactionDetailsFragment = this.fragment;
-        transactionDetailsFragment.checkCardStatus(this.$details, new OpenBankDepositAction(transactionDetailsFragment));
+        transactionDetailsFragment.checkCardStatus(this.details, new OpenBankDepositAction(transactionDetailsFragment));
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DepositAgainRetryAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public DepositAgainRetryAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DepositAgainRetryAction extends Lambda implements Function0 {
         // TopUpAction carrying these details, not with the bank deposit screen.
         this.fragment.trackTransactionAction(RetryAction.DEPOSIT_AGAIN);
         TransactionDetailsFragment transactionDetailsFragment = this.fragment;
-        transactionDetailsFragment.checkCardStatus(this.$details, new TopUpAction(transactionDetailsFragment, this.$details));
+        transactionDetailsFragment.checkCardStatus(this.details, new TopUpAction(transactionDetailsFragment, this.details));
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DialCallAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public DialCallAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class DialCallAction extends Lambda implements Function0 {
         // Tracks CALL and copies the account number, exactly as CallAction does. No dial happens
         // in this method.
         this.fragment.trackTransactionAction(RetryAction.CALL);
-        this.fragment.copyAccountNumber(this.$details);
+        this.fragment.copyAccountNumber(this.details);
         return Unit.INSTANCE;
     }
 }

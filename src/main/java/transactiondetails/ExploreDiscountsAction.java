@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ExploreDiscountsAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public ExploreDiscountsAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ExploreDiscountsAction extends Lambda implements Function0 {
         FormState reference = null;
         // Looks for the first TransactionReference entry. The entry is only tested for presence,
         // and its contents are not used.
-        Iterator<FormState> iterator = this.$details.details.iterator();
+        Iterator<FormState> iterator = this.details.details.iterator();
         while (iterator.hasNext()) {
             FormState item = iterator.next();
             if (item instanceof FormState.CallState.TransactionReference) {

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RetryDepositAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public RetryDepositAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class RetryDepositAction extends Lambda implements Function0 {
         // Unlike the sibling actions, no retry event is tracked here. The card check continues
         // with SendAgainAction2 for these details.
         TransactionDetailsFragment transactionDetailsFragment = this.fragment;
-        transactionDetailsFragment.checkCardStatus(this.$details, new SendAgainAction(transactionDetailsFragment, this.$details));
+        transactionDetailsFragment.checkCardStatus(this.details, new SendAgainAction(transactionDetailsFragment, this.details));
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SendAgainAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public SendAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class SendAgainAction extends Lambda implements Function0 {
         // Tracked as SEND_AGAIN. The only follow-up in this method is reloading the current
         // transaction.
         this.fragment.trackTransactionAction(RetryAction.SEND_AGAIN);
-        this.fragment.reloadTransaction(this.$details);
+        this.fragment.reloadTransaction(this.details);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TryAgainAction extends Lambda implements Function0 {
-    public final TransactionDetailScreenData $details;
+    public final TransactionDetailScreenData details;
     public final TransactionDetailsFragment fragment;
 
     public TryAgainAction(TransactionDetailsFragment transactionDetailsFragment, TransactionDetailScreenData transactionDetailScreenData) {
         super(0);
         this.fragment = transactionDetailsFragment;
-        this.$details = transactionDetailScreenData;
+        this.details = transactionDetailScreenData;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class TryAgainAction extends Lambda implements Function0 {
         // Reloads the same transaction. SendAgainAction does the same reload and differs only in
         // the tracked event.
         this.fragment.trackTransactionAction(RetryAction.TRY_AGAIN);
-        this.fragment.reloadTransaction(this.$details);
+        this.fragment.reloadTransaction(this.details);
         return Unit.INSTANCE;
     }
 }

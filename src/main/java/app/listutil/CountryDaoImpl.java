@@ -66,10 +66,10 @@ public final class CountryDaoImpl implements CountryDao {
 
     @Override
     public Object insert(final List<MisaRexCountry> countryList,
-                         Continuation<? super Unit> $completion) {
+                         Continuation<? super Unit> continuation) {
         // The whole list is handled inside one transaction, so either all items are written or
         // none.
-        return RoomDatabaseKt.withTransaction(db, continuation -> this.insertInternal(countryList, continuation), $completion);
+        return RoomDatabaseKt.withTransaction(db, transactionContinuation -> this.insertInternal(countryList, transactionContinuation), continuation);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class CountryDaoImpl implements CountryDao {
     }
 
     @Override
-    public Object deleteAll(Continuation<? super Unit> $completion) {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         // The true argument marks a write, so the call runs inside a transaction.
         return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
@@ -136,12 +136,12 @@ public final class CountryDaoImpl implements CountryDao {
                     countryDeleteAdapter.release(_stmt);
                 }
             }
-        }, $completion);
+        }, continuation);
     }
 
     @Override
     public Object insertAll(final List<MisaRexCountry> countryList,
-                            Continuation<? super Unit> $completion) {
+                            Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
@@ -156,7 +156,7 @@ public final class CountryDaoImpl implements CountryDao {
                     db.endTransaction();
                 }
             }
-        }, $completion);
+        }, continuation);
     }
 
     private Object insertInternal(final List list, Continuation continuation) {

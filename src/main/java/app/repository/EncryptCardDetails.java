@@ -17,24 +17,24 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.fenravex.android.repositories.AddNewExternalCardRepository$encryptCardDetails$2", f = "AddNewExternalCardRepository.kt", l = {}, m = "invokeSuspend")
 public final class EncryptCardDetails extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ExternalCardDetails $details;
+    public final ExternalCardDetails details;
     public final String $publicKeyPem;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new EncryptCardDetails(this.$publicKeyPem, this.$details, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new EncryptCardDetails(this.$publicKeyPem, this.details, (Continuation) completion);
     }
 
     public EncryptCardDetails(String str, ExternalCardDetails externalCardDetails, Continuation<? super EncryptCardDetails> continuation) {
         super(2, (Continuation) continuation);
         this.$publicKeyPem = str;
-        this.$details = externalCardDetails;
+        this.details = externalCardDetails;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return new EncryptCardDetails(this.$publicKeyPem, this.$details, continuation).invokeSuspend(Unit.INSTANCE);
+        return new EncryptCardDetails(this.$publicKeyPem, this.details, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class EncryptCardDetails extends SuspendLambda implements Function2
         try {
             CryptoHelper cryptoHelper = CryptoHelper.INSTANCE;
             PublicKey publicKey = CryptoHelper.getPublicKey(this.$publicKeyPem);
-            String cardNumber = CryptoHelper.encrypt(this.$details.getCardNumber(), publicKey);
+            String cardNumber = CryptoHelper.encrypt(this.details.getCardNumber(), publicKey);
             // Slashes are removed before encryption, so "12/25" is encrypted as "1225".
-            String expirationDate = CryptoHelper.encrypt(StringsKt.replace(this.$details.getExpirationDate(), "/", "", false), publicKey);
-            String cvv = CryptoHelper.encrypt(this.$details.getCvv(), publicKey);
+            String expirationDate = CryptoHelper.encrypt(StringsKt.replace(this.details.getExpirationDate(), "/", "", false), publicKey);
+            String cvv = CryptoHelper.encrypt(this.details.getCvv(), publicKey);
             // The constructor order is number, cvv, expiry, which differs from the order the
             // fields are encrypted in.
             ExternalCardDetails externalCardDetails = new ExternalCardDetails(cardNumber, cvv, expirationDate);

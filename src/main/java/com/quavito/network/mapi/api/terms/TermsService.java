@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface TermsService {
     @PUT("/v1/user-terms")
-    Object setTermsAccepted(@Body AcceptedTermsRequestBody termAgreements, Continuation<? super Unit> $completion);
+    Object setTermsAccepted(@Body AcceptedTermsRequestBody termAgreements, Continuation<? super Unit> continuation);
 
 
     /**
@@ -28,5 +28,5 @@ public interface TermsService {
      * request is sent.
      */
     @GET("/v1/user-terms/{termStage}")
-    Object getTermsOfService(@Path("termStage") String termStage, Continuation<? super List<TermsAndConditionsGroup>> $completion);
+    Object getTermsOfService(@Path("termStage") String termStage, Continuation<? super List<TermsAndConditionsGroup>> continuation);
 }

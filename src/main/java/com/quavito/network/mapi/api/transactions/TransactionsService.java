@@ -23,15 +23,15 @@ public interface TransactionsService {
      * each path exactly as written.
      */
     @POST("/v1/transactions/managed/v2/creditFunds/")
-    Object managedCreditFunds(@Body ManagedCreditFunds managedCreditFunds, Continuation<? super Unit> $completion);
+    Object managedCreditFunds(@Body ManagedCreditFunds managedCreditFunds, Continuation<? super Unit> continuation);
 
     @POST("/v1/transactions/unmanaged/v2/creditFunds/")
-    Object unmanagedCreditFunds(@Body UnmanagedCreditFunds unmanagedCreditFunds, Continuation<? super Unit> $completion);
+    Object unmanagedCreditFunds(@Body UnmanagedCreditFunds unmanagedCreditFunds, Continuation<? super Unit> continuation);
 
     @POST("/v1/transactions/unmanaged/v2/debitFunds")
-    Object unmanagedDebitFunds(@Body UnmanagedDebitFunds unmanagedDebitFunds, Continuation<? super Unit> $completion);
+    Object unmanagedDebitFunds(@Body UnmanagedDebitFunds unmanagedDebitFunds, Continuation<? super Unit> continuation);
 
     @POST("/v1/transactions/managed/v2/debitFunds")
-    Object managedDebitFunds(@Body ManagedDebitFunds managedDebitFunds, Continuation<? super Unit> $completion);
+    Object managedDebitFunds(@Body ManagedDebitFunds managedDebitFunds, Continuation<? super Unit> continuation);
 
 }

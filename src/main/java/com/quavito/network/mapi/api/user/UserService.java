@@ -54,10 +54,10 @@ public interface UserService {
      * below.
      */
     @POST("/v2/auth/signin/sms")
-    Object initiateSignIn(@Body InitiateSignInRequest initiateSignInRequest, Continuation<? super InitiateSignInResponse> $completion);
+    Object initiateSignIn(@Body InitiateSignInRequest initiateSignInRequest, Continuation<? super InitiateSignInResponse> continuation);
 
     @PUT("/v1/auth/signin/sms")
-    Object completeSignIn(@Body CompleteSignInRequest completeSignInRequest, Continuation<? super CompleteSignInResponse> $completion);
+    Object completeSignIn(@Body CompleteSignInRequest completeSignInRequest, Continuation<? super CompleteSignInResponse> continuation);
 
     /**
      * Uses the same CompleteSignInResponse as SMS sign-in and token refresh, so all three produce
@@ -67,29 +67,29 @@ public interface UserService {
     Single<CompleteSignInResponse> verifyPassword(@Body SignInByPasswordRequest signInByPasswordRequest);
 
     @POST("/v1/auth/signout")
-    Object signOut(Continuation<? super Unit> $completion);
+    Object signOut(Continuation<? super Unit> continuation);
 
     /**
      * Requires2FA is a marker on the method; the code that reads it is not in this file.
      */
     @Requires2FA
     @GET("/v1/users/qr-token")
-    Object getQrToken(Continuation<? super QrToken> $completion);
+    Object getQrToken(Continuation<? super QrToken> continuation);
 
     @GET("/v1/intercom/secret")
-    Object getIntercomSecret(Continuation<? super IntercomCredentialsResponse> $completion);
+    Object getIntercomSecret(Continuation<? super IntercomCredentialsResponse> continuation);
 
     @GET("/v1/notifications")
-    Object getNotifications(Continuation<? super Notifications> $completion);
+    Object getNotifications(Continuation<? super Notifications> continuation);
 
     @GET("/v1/firebase/token")
-    Object getFirebaseToken(Continuation<? super FirebaseToken> $completion);
+    Object getFirebaseToken(Continuation<? super FirebaseToken> continuation);
 
     @GET("/v1/password")
-    Object isPasswordSet(Continuation<? super HasPasswordResponse> $completion);
+    Object isPasswordSet(Continuation<? super HasPasswordResponse> continuation);
 
     @GET("/v1/profile")
-    Object getUserProfile(Continuation<? super UserProfile> $completion);
+    Object getUserProfile(Continuation<? super UserProfile> continuation);
 
     @PUT("/v1/profile")
     Completable updateUserProfile(@Body UserProfile userProfile);
@@ -98,13 +98,13 @@ public interface UserService {
     Completable registerFirebasePushToken(@Body RegisterFirebaseDeviceTokenRequest registerFirebaseDeviceTokenRequest);
 
     @PUT("/v1/notifications")
-    Object setNotifications(@Body Notifications notificationsRequest, Continuation<? super Unit> $completion);
+    Object setNotifications(@Body Notifications notificationsRequest, Continuation<? super Unit> continuation);
 
     /**
      * The body is a raw OkHttp RequestBody, so the caller chooses the media type and encoding.
      */
     @POST("v1/verificationcallback")
-    Object debugVerificationSms(@Body RequestBody verificationSmsCode, Continuation<? super VerificationCallbackResponse> $completion);
+    Object debugVerificationSms(@Body RequestBody verificationSmsCode, Continuation<? super VerificationCallbackResponse> continuation);
 
     @PUT("/v1/password")
     Completable setPassword(@Body PasswordRequest passwordRequest);
@@ -116,28 +116,28 @@ public interface UserService {
      * Uses the same CompleteSignInResponse type as the sign-in calls.
      */
     @POST("/v2/auth/refresh-token")
-    Object refreshToken(@Body RefreshTokenRequest refreshTokenRequest, Continuation<? super CompleteSignInResponse> $completion);
+    Object refreshToken(@Body RefreshTokenRequest refreshTokenRequest, Continuation<? super CompleteSignInResponse> continuation);
 
     @GET("/v1/users/is-wait-listed")
-    Object isUserWaitListed(Continuation<? super IsWaitListedResponse> $completion);
+    Object isUserWaitListed(Continuation<? super IsWaitListedResponse> continuation);
 
     @GET("/v1/emailverification/unverified")
-    Object getUnverifiedEmail(Continuation<? super EmailVerificationStatus> $completion);
+    Object getUnverifiedEmail(Continuation<? super EmailVerificationStatus> continuation);
 
     @GET("/v1/emailverification")
     Single<List<EmailVerificationStatus>> getUserEmailsList();
 
     @POST("/v2/emailverification")
-    Object verifyEmail(@Body EmailVerificationRequest verificationCode, Continuation<? super Unit> $completion);
+    Object verifyEmail(@Body EmailVerificationRequest verificationCode, Continuation<? super Unit> continuation);
 
     /**
      * The three reset-password paths have no leading slash and resolve relative to the base URL.
      */
     @POST("v2/reset-password/sms")
-    Object sendPasswordResetSms(@Body SendPasswordResetSmsRequest sendPasswordResetSmsRequest, Continuation<? super SendPasswordResetSmsResponse> $completion);
+    Object sendPasswordResetSms(@Body SendPasswordResetSmsRequest sendPasswordResetSmsRequest, Continuation<? super SendPasswordResetSmsResponse> continuation);
 
     @POST("v1/reset-password/email")
-    Object sendPasswordResetEmail(@Body SendPasswordResetEmailRequest sendPasswordResetEmailRequest, Continuation<? super SendPasswordResetEmailResponse> $completion);
+    Object sendPasswordResetEmail(@Body SendPasswordResetEmailRequest sendPasswordResetEmailRequest, Continuation<? super SendPasswordResetEmailResponse> continuation);
 
     @POST("v1/reset-password/verify")
     Single<VerifyPasswordResetCodeResponse> verifyPasswordResetCode(@Body VerifyPasswordResetCodeRequest verifyPasswordResetCodeRequest);
