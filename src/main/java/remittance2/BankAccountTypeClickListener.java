@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * type is reported back to the fragment.
  */
 public final class BankAccountTypeClickListener implements View.OnClickListener {
-    public final int $kind;
+    public final int kind;
     public final BankAccountTypeChooserFragment fragment;
 
     @Override
     public final void onClick(View view) {
         // Only kind 0 selects checking. Every other kind, including unexpected values, falls
         // through to savings.
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 BankAccountTypeChooserFragment bankAccountTypeChooserFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(bankAccountTypeChooserFragment, "this$0");
@@ -36,7 +36,7 @@ public final class BankAccountTypeClickListener implements View.OnClickListener 
     }
 
     public BankAccountTypeClickListener(BankAccountTypeChooserFragment bankAccountTypeChooserFragment, int i) {
-        this.$kind = i;
+        this.kind = i;
         this.fragment = bankAccountTypeChooserFragment;
     }
 }

@@ -17,12 +17,12 @@ import androidx.navigation.fragment.NavHostFragment;
  * with fixed sample values.
  */
 public final class RecipientBankClickListener implements View.OnClickListener {
-    public final int $kind;
+    public final int kind;
     public final RecipientBankFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 RecipientBankFragment recipientBankFragment = this.fragment;
                 KProperty[] kPropertyArr = RecipientBankFragment.$$delegatedProperties;
@@ -64,7 +64,7 @@ public final class RecipientBankClickListener implements View.OnClickListener {
     }
 
     public RecipientBankClickListener(RecipientBankFragment recipientBankFragment, int i) {
-        this.$kind = i;
+        this.kind = i;
         this.fragment = recipientBankFragment;
     }
 }

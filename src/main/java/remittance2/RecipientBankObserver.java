@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * BankAccountType. Each writes a label into its input field.
  */
 public final class RecipientBankObserver implements Observer {
-    public final int $kind;
+    public final int kind;
     public final RecipientBankFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.$kind;
+        int i = this.kind;
         // The empty default means a null bank, a null bank name or an unmapped account type clears
         // the field rather than leaving old text.
         String str = "";
@@ -61,7 +61,7 @@ public final class RecipientBankObserver implements Observer {
     }
 
     public RecipientBankObserver(RecipientBankFragment recipientBankFragment, int i) {
-        this.$kind = i;
+        this.kind = i;
         this.fragment = recipientBankFragment;
     }
 }

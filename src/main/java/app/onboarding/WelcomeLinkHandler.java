@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * nothing.
  */
 public final class WelcomeLinkHandler extends Lambda implements Function1 {
-    public final WelcomeFragment $this_apply;
+    public final WelcomeFragment fragment;
 
     public WelcomeLinkHandler(WelcomeFragment welcomeFragment) {
         super(1);
-        this.$this_apply = welcomeFragment;
+        this.fragment = welcomeFragment;
     }
 
     @Override
@@ -31,21 +31,21 @@ public final class WelcomeLinkHandler extends Lambda implements Function1 {
         switch (str) {
             case "communication_policy_link":
                 // URLs are read at tap time, so the view model's current value is used.
-                url = (String) this.$this_apply.getViewModel().getCommunicationPolicy().getValue();
+                url = (String) this.fragment.getViewModel().getCommunicationPolicy().getValue();
                 break;
             case "esign_consent_link":
-                url = (String) this.$this_apply.getViewModel().getEsignConsent().getValue();
+                url = (String) this.fragment.getViewModel().getEsignConsent().getValue();
                 break;
             case "majority_privacy_link":
-                url = (String) this.$this_apply.getViewModel().getPrivacyPolicy().getValue();
+                url = (String) this.fragment.getViewModel().getPrivacyPolicy().getValue();
                 break;
             case "terms_of_service":
-                url = (String) this.$this_apply.getViewModel().getTermsOfService().getValue();
+                url = (String) this.fragment.getViewModel().getTermsOfService().getValue();
                 break;
             default:
                 return Unit.INSTANCE;
         }
-        AppHelpers.openWebPage(this.$this_apply, url);
+        AppHelpers.openWebPage(this.fragment, url);
         return Unit.INSTANCE;
     }
 }

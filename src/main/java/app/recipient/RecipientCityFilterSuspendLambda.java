@@ -24,13 +24,13 @@ public final class RecipientCityFilterSuspendLambda
   extends SuspendLambda
   implements Function1<Continuation<? super Unit>, Object>
 {
-  public final CharSequence $input;
+  public final CharSequence input;
   public final AddRecipientViewModel viewModel;
   
   public RecipientCityFilterSuspendLambda(CharSequence paramCharSequence, AddRecipientViewModel paramAddRecipientViewModel, Continuation<? super RecipientCityFilterSuspendLambda> paramContinuation)
   {
     super(1, (Continuation)paramContinuation);
-    $input = paramCharSequence;
+    input = paramCharSequence;
     viewModel = paramAddRecipientViewModel;
   }
   
@@ -40,7 +40,7 @@ public final class RecipientCityFilterSuspendLambda
     Continuation localContinuation = (Continuation)paramObject;
     // Each invoke builds a new instance with the same input and view model, bound to the given
     // continuation.
-    RecipientCityFilterSuspendLambda localLambda = new RecipientCityFilterSuspendLambda($input, viewModel, localContinuation);
+    RecipientCityFilterSuspendLambda localLambda = new RecipientCityFilterSuspendLambda(input, viewModel, localContinuation);
     Unit localUnit = Unit.INSTANCE;
     localLambda.invokeSuspend(localUnit);
     return localUnit;
@@ -52,14 +52,14 @@ public final class RecipientCityFilterSuspendLambda
     // If the resumed value carries a failure, it is rethrown before any filtering.
     kotlin.ResultKt.throwOnFailure(paramObject);
     // Empty input posts an empty list instead of matching every city.
-    if ($input.length() == 0)
+    if (input.length() == 0)
     {
       viewModel.agents.postValue(EmptyList.INSTANCE);
     }
     else if (!viewModel.cities.isEmpty())
     {
       Iterable localCities = viewModel.cities;
-      CharSequence localInput = $input;
+      CharSequence localInput = input;
       ArrayList localMatches = new ArrayList();
       for (Object localItem : localCities)
       {
@@ -96,6 +96,6 @@ public final class RecipientCityFilterSuspendLambda
   @Override
   public final Continuation<Unit> create(Continuation<?> paramContinuation)
   {
-    return (Continuation<Unit>)(Continuation)new RecipientCityFilterSuspendLambda($input, viewModel, (Continuation)paramContinuation);
+    return (Continuation<Unit>)(Continuation)new RecipientCityFilterSuspendLambda(input, viewModel, (Continuation)paramContinuation);
   }
 }

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.fenravex.android.repositories.TransactionRepository$getTransaction$1", f = "TransactionRepository.kt", l = {}, m = "invokeSuspend")
 public final class GetTransactionById extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $transactionId;
+    public final String transactionId;
     // The transaction list handed in through invoke() or create().
     public Object transactions;
 
@@ -26,19 +26,19 @@ public final class GetTransactionById extends SuspendLambda implements Function2
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // create() and invoke() both copy the incoming list into the new instance, because
         // invokeSuspend reads it only from that field.
-        GetTransactionById transactionById = new GetTransactionById(this.$transactionId, (Continuation) completion);
+        GetTransactionById transactionById = new GetTransactionById(this.transactionId, (Continuation) completion);
         transactionById.transactions = obj;
         return (Continuation<Unit>) (Continuation) transactionById;
     }
 
     public GetTransactionById(String str, Continuation<? super GetTransactionById> continuation) {
         super(2, (Continuation) continuation);
-        this.$transactionId = str;
+        this.transactionId = str;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        GetTransactionById transactionById = new GetTransactionById(this.$transactionId, (Continuation) obj2);
+        GetTransactionById transactionById = new GetTransactionById(this.transactionId, (Continuation) obj2);
         transactionById.transactions = obj;
         return transactionById.invokeSuspend(Unit.INSTANCE);
     }
@@ -48,7 +48,7 @@ public final class GetTransactionById extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // The cast assumes the list is not null, so a null list throws here.
         Iterable iterable = (List) this.transactions;
-        String str = this.$transactionId;
+        String str = this.transactionId;
         Iterator it = iterable.iterator();
         while (true) {
             if (!it.hasNext()) {

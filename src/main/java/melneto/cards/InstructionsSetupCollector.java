@@ -18,19 +18,19 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend"
 )
 public final class InstructionsSetupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final InstructionsController $controller;
+   public final InstructionsController controller;
    public boolean enabled;
    public final InstructionsFragment fragment;
 
    public InstructionsSetupCollector(InstructionsFragment fragment, InstructionsController controller, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
-      this.$controller = controller;
+      this.controller = controller;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      InstructionsSetupCollector collector = new InstructionsSetupCollector(this.fragment, this.$controller, completion);
+      InstructionsSetupCollector collector = new InstructionsSetupCollector(this.fragment, this.controller, completion);
       // invoke always builds a fresh instance through create, so each emission's flag stays
       // separate.
       collector.enabled = ((Boolean)value).booleanValue();
@@ -51,7 +51,7 @@ public final class InstructionsSetupCollector extends SuspendLambda implements F
       fragment.getBinding().button.setEnabled(!this.fragment.getAppsViewModel().finAppOption.isCardRequired() || enabled);
       // The controller gets the raw flag regardless of the button rule. An option that needs no
       // card still receives false when no card is present.
-      this.$controller.setData(enabled, this.fragment.getAppsViewModel().finAppOption);
+      this.controller.setData(enabled, this.fragment.getAppsViewModel().finAppOption);
       return Unit.INSTANCE;
    }
 }

@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function2;
 )
 public final class MelneToEntryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean enabled;
-   public final MelneToOptionsController $controller;
-   public final MelneToEntryFragment $fragment;
+   public final MelneToOptionsController controller;
+   public final MelneToEntryFragment fragment;
 
    public MelneToEntryCollector(MelneToOptionsController controller, MelneToEntryFragment fragment, Continuation completion) {
       super(2, completion);
-      this.$controller = controller;
-      this.$fragment = fragment;
+      this.controller = controller;
+      this.fragment = fragment;
    }
 
    // Each emission gets a fresh instance carrying its own flag, so emissions never share the
    // enabled field.
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      MelneToEntryCollector collector = new MelneToEntryCollector(this.$controller, this.$fragment, completion);
+      MelneToEntryCollector collector = new MelneToEntryCollector(this.controller, this.fragment, completion);
       // The value must be a Boolean. Any other type throws ClassCastException, and null throws
       // NullPointerException on unboxing.
       collector.enabled = ((Boolean)value).booleanValue();
@@ -50,7 +50,7 @@ public final class MelneToEntryCollector extends SuspendLambda implements Functi
       boolean enabled = this.enabled;
       // finAppOptions is read on every emission, so the controller gets whatever list the view
       // model holds at that moment.
-      this.$controller.setData(enabled, ((MelneToViewModel)this.$fragment.viewModelDelegate.getValue()).finAppOptions);
+      this.controller.setData(enabled, ((MelneToViewModel)this.fragment.viewModelDelegate.getValue()).finAppOptions);
       return Unit.INSTANCE;
    }
 }

@@ -19,23 +19,23 @@ import java.util.Objects;
  * of the unconditional cast in invoke.
  */
 public final class PaymentMethodActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final String $accountId;
-    public final PaymentMethodOptionsFragment.PaymentMethodItem $item;
+    public final String accountId;
+    public final PaymentMethodOptionsFragment.PaymentMethodItem item;
     public final PaymentMethodOptionsFragment fragment;
 
     public PaymentMethodActionHandler(PaymentMethodOptionsFragment paymentMethodOptionsFragment, PaymentMethodOptionsFragment.PaymentMethodItem paymentMethodItem, String accountId) {
         super(1);
         this.fragment = paymentMethodOptionsFragment;
-        this.$item = paymentMethodItem;
-        this.$accountId = accountId;
+        this.item = paymentMethodItem;
+        this.accountId = accountId;
     }
 
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
         PaymentMethodOptionsFragment paymentMethodOptionsFragment = this.fragment;
-        PaymentMethodOptionsFragment.Action action = ((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) this.$item).getActionType();
-        String accountId = this.$accountId;
+        PaymentMethodOptionsFragment.Action action = ((PaymentMethodOptionsFragment.PaymentMethodItem.PaymentMethodOption) this.item).getActionType();
+        String accountId = this.accountId;
         Objects.requireNonNull(paymentMethodOptionsFragment);
         // Both actions show the spinner before launching; the result observer hides it again. Only
         // removal is tracked in analytics.

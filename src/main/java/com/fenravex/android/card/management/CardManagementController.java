@@ -34,20 +34,20 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
      * expects a non-null Boolean.
      */
     static final class CardManagementController$buildModels$1$1 extends Lambda implements Function1 {
-        final ViewItem.SwitchItem $item;
+        final ViewItem.SwitchItem item;
         final CardManagementController controller;
 
         CardManagementController$buildModels$1$1(CardManagementController cardManagementController, ViewItem.SwitchItem switchItem) {
             super(1);
             this.controller = cardManagementController;
-            this.$item = switchItem;
+            this.item = switchItem;
         }
 
         @Override
         public Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
             CardManagementListener access$getAdapterCallbacks$p = this.controller.adapterCallbacks;
-            CardManagementAction action = this.$item.type;
+            CardManagementAction action = this.item.type;
             Intrinsics.checkNotNullExpressionValue(bool, "checked");
             access$getAdapterCallbacks$p.onCardLockChanged(action, bool.booleanValue());
             return Unit.INSTANCE;
@@ -58,19 +58,19 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
      * A button tap reports that button's own action type.
      */
     static final class CardManagementController$buildModels$2$1 extends Lambda implements Function1 {
-        final ViewItem.Item $item;
+        final ViewItem.Item item;
         final CardManagementController controller;
 
         CardManagementController$buildModels$2$1(CardManagementController cardManagementController, ViewItem.Item buttonItem) {
             super(1);
             this.controller = cardManagementController;
-            this.$item = buttonItem;
+            this.item = buttonItem;
         }
 
         @Override
         public Object invoke(Object obj) {
             View view = (View) obj;
-            this.controller.adapterCallbacks.onCardSelected(this.$item.type);
+            this.controller.adapterCallbacks.onCardSelected(this.item.type);
             return Unit.INSTANCE;
         }
     }
@@ -98,19 +98,19 @@ public final class CardManagementController extends ContentCardCarouselHandlerCo
      * Dismiss actions map to EarlyPaycheck, and every other action maps to Help.
      */
     static final class CardManagementController$buildModels$5$1 extends Lambda implements Function1 {
-        final ViewItem $item;
+        final ViewItem item;
         final CardManagementController controller;
 
         CardManagementController$buildModels$5$1(CardManagementController cardManagementController, ViewItem viewItem) {
             super(1);
             this.controller = cardManagementController;
-            this.$item = viewItem;
+            this.item = viewItem;
         }
 
         @Override
         public Object invoke(Object obj) {
             View view = (View) obj;
-            this.controller.adapterCallbacks.onCardSelected(this.$item instanceof ViewItem.Action.Dismiss ? CardManagementAction.EarlyPaycheck : CardManagementAction.Help);
+            this.controller.adapterCallbacks.onCardSelected(this.item instanceof ViewItem.Action.Dismiss ? CardManagementAction.EarlyPaycheck : CardManagementAction.Help);
             return Unit.INSTANCE;
         }
     }
