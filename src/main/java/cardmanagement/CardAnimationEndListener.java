@@ -21,7 +21,7 @@ public final class CardAnimationEndListener implements Animation.AnimationListen
     @Override
     public void onAnimationEnd(Animation animation) {
         CardManagementFragment cardManagementFragment = this.fragment;
-        // 4 is INVISIBLE, so the overlay keeps its layout space.
+        // INVISIBLE keeps the overlay's layout space.
         cardManagementFragment.getBinding().flipOverlay.setVisibility(View.INVISIBLE);
     }
 

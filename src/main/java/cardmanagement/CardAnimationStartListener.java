@@ -21,7 +21,7 @@ public final class CardAnimationStartListener implements Animation.AnimationList
     @Override
     public void onAnimationStart(Animation animation) {
         CardManagementFragment cardManagementFragment = this.fragment;
-        // 0 is VISIBLE; it stays visible until the end listener hides it.
+        // It stays visible until the end listener hides it.
         cardManagementFragment.getBinding().flipOverlay.setVisibility(View.VISIBLE);
     }
 

@@ -66,7 +66,7 @@ public final class UploadDocumentConfirmationObserver implements Observer {
                         uploadProgressDialog.getBinding().textTitle.setText(uploadProgressDialog.getString(R.string.uploaddialog_uploaded_title));
                         TextView textView = uploadProgressDialog.getBinding().textSubTitle;
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.textSubTitle");
-                        // Visibility 0 is View.VISIBLE and 8 is View.GONE: on Done the subtitle
+                        // On Done the subtitle
                         // and done button appear and the close button goes away.
                         textView.setVisibility(View.VISIBLE);
                         MaterialButton materialButton = uploadProgressDialog.getBinding().buttonDone;

@@ -301,7 +301,7 @@ public final class WalletObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.cardManagementBadge");
                 Intrinsics.checkNotNullExpressionValue(bool4, "it");
                 boolean booleanValue = bool4.booleanValue();
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden badge takes no layout space.
+                // A hidden badge takes no layout space.
                 if (booleanValue) {
                     badgeVisibility = View.VISIBLE;
                 } else {

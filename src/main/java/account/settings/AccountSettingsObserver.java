@@ -53,8 +53,8 @@ public final class AccountSettingsObserver implements Observer {
         // biometrics.
         view2.setVisibility((hasCompletedKyc && accountSettingsFragment.getViewModel().canUseBiometrics) ? View.VISIBLE : View.GONE);
         View view3 = binding.changePasscode;
-        // Visibility 0 is VISIBLE; the security header and divider show when at least one of
-        // change passcode and biometric login is visible, and are hidden (8, GONE) otherwise. Both
+        // The security header and divider show when at least one of
+        // change passcode and biometric login is visible, and are hidden (GONE) otherwise. Both
         // branches below run the same remaining steps.
         if (view3.getVisibility() != View.VISIBLE) {
           View view4 = binding.loginWithBiometric;

@@ -30,7 +30,7 @@ public final class OrderAddressMapCallback implements ImageRequest.Listener {
         KProperty[] $this$onError = OrderPhysicalCardAddressFragment.$$delegatedProperties;
         View mapView = fragment.getBinding().mapView;
         Intrinsics.checkNotNullExpressionValue(mapView, "binding.mapView");
-        // 8 is View.GONE, so after a failed load the map takes up no space.
+        // After a failed load the map takes up no space.
         mapView.setVisibility(View.GONE);
     }
 
@@ -41,7 +41,7 @@ public final class OrderAddressMapCallback implements ImageRequest.Listener {
         KProperty[] $this$onSuccess = OrderPhysicalCardAddressFragment.$$delegatedProperties;
         View locationMarker = fragment.getBinding().locationMarker;
         Intrinsics.checkNotNullExpressionValue(locationMarker, "binding.locationMarker");
-        // 0 is View.VISIBLE. The marker appears only once a map image has loaded.
+        // The marker appears only once a map image has loaded.
         locationMarker.setVisibility(View.VISIBLE);
     }
 

@@ -165,8 +165,7 @@ public final class OrderAddressObserver implements Observer {
                 Boolean bool = (Boolean) t;
                 KProperty[] $this$onChanged2 = OrderPhysicalCardAddressFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // While the flag is true, the button is disabled and the progress bar is shown. 0
-                // is View.VISIBLE and 8 is View.GONE.
+                // While the flag is true, the button is disabled and the progress bar is shown.
                 fragment.getBinding().continueButton.setEnabled(!bool.booleanValue());
                 View progressBar = fragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");

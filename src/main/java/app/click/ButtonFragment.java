@@ -71,7 +71,6 @@ public abstract class ButtonFragment extends EpoxyModelWithHolder
     
     public void bindAddedAccount(final AddedAccountHolder addedAccountHolder) {
         Intrinsics.checkNotNullParameter((Object)addedAccountHolder, "holder");
-        // 0 is View.VISIBLE and 8 is View.GONE.
         addedAccountHolder.getBinding().defaultAccountLabel.setVisibility(this.isShowPrimaryLabel() ? View.VISIBLE : View.GONE);
         addedAccountHolder.getBinding().accountName.setText((CharSequence)this.getAccountName());
         // The account number passes through replaceAsterisks here, but bindBank shows it

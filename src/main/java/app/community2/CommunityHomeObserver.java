@@ -37,14 +37,14 @@ public final class CommunityHomeObserver implements Observer {
                     result.markHandled();
                     CommunityHomePage communityHomePage = (CommunityHomePage) data;
                     View errorLayout = communityHomeFragment.getBinding().errorLayout;
-                    // 8 is View.GONE: a successful load hides any earlier error.
+                    // A successful load hides any earlier error.
                     errorLayout.setVisibility(View.GONE);
                     communityHomeFragment.controller.setData(communityHomePage);
                     return;
                 } else if (result instanceof Result.Failure) {
                     Result.Failure failure = (Result.Failure) result;
                     View errorLayout = communityHomeFragment.getBinding().errorLayout;
-                    // 0 is View.VISIBLE. The controller data is left as it was, so previously
+                    // The controller data is left as it was, so previously
                     // shown content stays.
                     errorLayout.setVisibility(View.VISIBLE);
                     return;

@@ -186,7 +186,7 @@ public abstract class TransactionDetailsModel extends EpoxyModelWithHolder {
                         featuredProductHolder.getBinding().promotionIcon.setImageResource(this.statusColorResId);
                         String promotionTitle = this.description;
                         if (promotionTitle != null) {
-                            // An empty title hides the view (8 is GONE, 0 is VISIBLE). A null
+                            // An empty title hides the view. A null
                             // title throws instead.
                             if (promotionTitle.length() == 0) {
                                 featuredProductHolder.getBinding().promotionTitle.setVisibility(View.GONE);

@@ -174,7 +174,7 @@ public final class RecipientConfirmObserver implements Observer {
         View progressBar = fragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         Intrinsics.checkNotNullExpressionValue(inProgress, "inProgress");
-        // Visibility 0 is VISIBLE and 8 is GONE; the confirm button stays disabled while a request
+        // The confirm button stays disabled while a request
         // is in progress.
         progressBar.setVisibility(inProgress.booleanValue() ? View.VISIBLE : View.GONE);
         fragment.getBinding().confirmButton.setEnabled(!inProgress.booleanValue());

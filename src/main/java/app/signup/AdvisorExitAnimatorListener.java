@@ -40,7 +40,7 @@ public final class AdvisorExitAnimatorListener implements Animator.AnimatorListe
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         KProperty[] delegatedProperties = AdvisorExperienceFragment.bindingProperties;
-        // Visibility 4 is INVISIBLE, so the view keeps its layout space during the navigation.
+        // INVISIBLE keeps the view's layout space during the navigation.
         this.fragment.getBinding().advisorView.setVisibility(View.INVISIBLE);
         AppHelpers.navigateToDirection(this.fragment, new ActionAdvisorToEnterEmail(true, false));
     }

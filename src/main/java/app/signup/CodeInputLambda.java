@@ -52,7 +52,7 @@ public final class CodeInputLambda extends Lambda implements Function1 {
             EnterSmsCodeFragment enterSmsCodeFragment = this.fragment;
             KProperty[] delegatedProperties = EnterSmsCodeFragment.bindingProperties;
             enterSmsCodeFragment.getBinding().codeInput.resetTint();
-            // Visibility 8 is GONE, so the error text takes up no space once cleared.
+            // Once cleared, the error text is GONE and takes up no space.
             enterSmsCodeFragment.getBinding().errorMessageText.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;

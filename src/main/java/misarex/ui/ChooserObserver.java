@@ -35,7 +35,7 @@ public final class ChooserObserver implements Observer {
                 Result result = (Result) obj;
                 KProperty[] kPropertyArr = MisaRexCountryChooserFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(misaRexCountryChooserFragment, "this$0");
-                // Visibility 0 is VISIBLE and 8 is GONE, so the spinner shows only while the
+                // The spinner shows only while the
                 // result is loading, whatever its outcome.
                 misaRexCountryChooserFragment.getBinding().progressBar.setVisibility(result.isLoading() ? View.VISIBLE : View.GONE);
                 if (result instanceof Result.Success) {

@@ -55,7 +55,7 @@ public final class ContactsChangeObserver implements Observer {
                     fragment.getBinding().manualEntryView.setVisibility(View.VISIBLE);
                     fragment.getBinding().contactsHeader.setVisibility(View.GONE);
                 } else {
-                    // Visibility 0 is VISIBLE and 8 is GONE. While searching, the header and
+                    // While searching, the header and
                     // manual entry are hidden. The no-results text is always hidden once there are
                     // contacts.
                     fragment.getBinding().contactsHeader.setVisibility(fragment.getBinding().searchBox.isFocused() ? View.GONE : View.VISIBLE);

@@ -178,7 +178,7 @@ public final class AtmMapFragment extends BaseFragment implements AtmClusterMana
     }
 
     /**
-     * Updates the text first, then visibility. Only Hidden hides the view (8 is GONE); a Message
+     * Updates the text first, then visibility. Only Hidden hides the view (GONE); a Message
      * with null text still shows the view.
      */
     public final void setMapState(MapState mapState) {

@@ -55,7 +55,7 @@ public final class CardActivationObserver implements Observer {
             Intrinsics.checkNotNullParameter(cardActivationFragment, "this$0");
             View view = cardActivationFragment.getBinding().progressBarLayout;
             Intrinsics.checkNotNullExpressionValue(view, "binding.progressBarLayout");
-            // 8 is View.GONE; the progress bar is hidden before either outcome is handled, so it
+            // The progress bar is hidden before either outcome is handled, so it
             // never stays visible after a result arrives.
             view.setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue(resource, "resource");

@@ -96,7 +96,7 @@ public final class DateOfBirthObserver implements Observer {
                 }
                 View validationErrorLabel = remittanceAdditionalDetailDateOfBirthFragment3.getBinding().validationErrorLabel;
                 Intrinsics.checkNotNullExpressionValue(validationErrorLabel, "binding.validationErrorLabel");
-                // 8 is GONE and 0 is VISIBLE, so the label takes no space when there is no error.
+                // The label takes no space when there is no error.
                 validationErrorLabel.setVisibility(string == null ? View.GONE : View.VISIBLE);
                 remittanceAdditionalDetailDateOfBirthFragment3.getBinding().validationErrorLabel.setText(string);
                 return;

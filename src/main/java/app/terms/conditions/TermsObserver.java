@@ -51,7 +51,7 @@ public final class TermsObserver implements Observer {
                     }
                     View progressBar = dialog.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                    // 0 is VISIBLE and 8 is GONE. The action button is disabled for the same
+                    // The action button is disabled for the same
                     // period so it cannot fire again until inProgress clears.
                     progressBar.setVisibility(state.inProgress ? View.VISIBLE : View.GONE);
                     dialog.getBinding().actionButton.setEnabled(!state.inProgress);

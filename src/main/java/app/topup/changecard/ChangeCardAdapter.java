@@ -93,7 +93,7 @@ public final class ChangeCardAdapter extends RecyclerView.Adapter<CardViewHolder
             drawable = new InsetDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ds_plus), 12);
         }
         imageView.setImageDrawable(drawable);
-        // 0 is View.VISIBLE and 8 is View.GONE; only the selected item shows the mark.
+        // Only the selected item shows the mark.
         cardViewHolder.binding.secondImage.setVisibility(paymentItem.selected ? View.VISIBLE : View.GONE);
         // A listener is set on each bind, so a recycled view never keeps the previous item's click
         // target.

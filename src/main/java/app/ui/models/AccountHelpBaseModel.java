@@ -106,7 +106,7 @@ public abstract class AccountHelpBaseModel extends EpoxyModelWithHolder
         if (this.count <= 0) {
             hasUnread = false;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the badge's space in the layout.
+        // GONE also frees the badge's space in the layout.
         primaryView.setVisibility((hasUnread ? View.VISIBLE : View.GONE));
         ((TextView)accountHelpHolder.getBinding().primaryView).setText((CharSequence)String.valueOf(this.count));
         // For this type content holds the click listener (AccountHelpModel.clickListener).

@@ -810,7 +810,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         binding.description.setText(screenData.description);
         View description = binding.description;
         Intrinsics.checkNotNullExpressionValue(description, "description");
-        // 0 is VISIBLE and 8 is GONE. A blank description takes no space.
+        // A blank description takes no space.
         description.setVisibility(!StringsKt.isBlank(screenData.description) ? View.VISIBLE : View.GONE);
         binding.transactionType.setText(TransactionFormatter.getTransactionTypeLabel(screenData));
         TextView statusText = binding.status;

@@ -241,7 +241,7 @@ public final class UploadDocumentInformationFragment extends BaseFragment {
         SnackbarsKt.showSnackbar(this, containerInformation, str, 0, R.color.black, error, R.style.TextAppearance_Majority_Paragraph_Regular);
         MaterialButton continueButton = getBinding().buttonContinue;
         Intrinsics.checkNotNullExpressionValue(continueButton, "binding.buttonContinue");
-        // Error display also reveals the continue button (0 is VISIBLE).
+        // Error display also reveals the continue button.
         continueButton.setVisibility(View.VISIBLE);
     }
 

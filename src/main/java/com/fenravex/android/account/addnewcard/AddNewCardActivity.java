@@ -88,7 +88,7 @@ public final class AddNewCardActivity extends BaseAppActivity {
         }
         View view = activity.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
-        // 8 is View.GONE; the spinner is hidden only once the screen goes on to the graph.
+        // The spinner is hidden only once the screen goes on to the graph.
         view.setVisibility(View.GONE);
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         Serializable serializableExtra = activity.getIntent().getSerializableExtra("origination");

@@ -193,7 +193,7 @@ public final class SearchActivity extends BaseAppActivity implements SolvoRiaDia
           if (charSequence.length() != 0) {
             isEmpty = false;
           }
-          // 4 is View.INVISIBLE and 0 is View.VISIBLE; INVISIBLE keeps the clear button's space so
+          // INVISIBLE keeps the clear button's space so
           // the layout does not shift.
           imageView.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
           SearchViewModel viewModel = searchActivity.getViewModel();

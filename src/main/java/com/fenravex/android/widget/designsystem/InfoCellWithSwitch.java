@@ -131,7 +131,7 @@ public final class InfoCellWithSwitch extends ConstraintLayout {
     }
 
     public final void setIsLoading(boolean isLoading) {
-        // While loading, the data text is INVISIBLE (4) and keeps its space, so the row does not
+        // While loading, the data text is INVISIBLE and keeps its space, so the row does not
         // change size when the loader replaces it.
         this.dataView.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
         ProgressBar progressBar = this.loaderView;

@@ -654,8 +654,7 @@ public final class KycCustomerAddressFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "if (state is ViewState.M\u2026se binding.continueButton");
         Button button = isManualEntry ? getBinding().continueButton : getBinding().manualLayout.manualContinueButton;
         Intrinsics.checkNotNullExpressionValue(button, "if (state is ViewState.M\u2026yout.manualContinueButton");
-        // 8 is View.GONE and 0 is View.VISIBLE, so only one continue button is on screen at a
-        // time.
+        // Only one continue button is on screen at a time.
         button.setVisibility(View.GONE);
         extendedFloatingActionButton.setVisibility(View.VISIBLE);
         extendedFloatingActionButton.setActivated(activated);

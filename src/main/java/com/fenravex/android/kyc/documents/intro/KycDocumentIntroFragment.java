@@ -113,7 +113,6 @@ implements ScreenName {
             binding.documentSpinner.setAdapter(new ArrayAdapter(this.requireContext(), android.R.layout.simple_spinner_dropdown_item, documentStatusLabels));
             View forceSuccessDocuments = binding.forceSuccessDocuments;
             Intrinsics.checkNotNullExpressionValue(forceSuccessDocuments, "forceSuccessDocuments");
-            // 0 is View.VISIBLE.
             forceSuccessDocuments.setVisibility(View.VISIBLE);
             // The integer picks which listener behaviour is used: 0 for the force-success
             // checkbox, 1 below for the scanner option.

@@ -129,7 +129,7 @@ public final class RecipientBankFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(editText, "binding.bankName");
         KeyboardUtils2.hideKeyboard(this, editText);
         FragmentRemittanceRecipientBankBinding binding = getBinding();
-        // Debug builds only: the test data view is made visible (0 is View.VISIBLE) and clickable.
+        // Debug builds only: the test data view is made visible and clickable.
         // In other builds it keeps its layout visibility.
         if (getBuildConfiguration().isDebugBuild()) {
             getBinding().testData.setVisibility(View.VISIBLE);
