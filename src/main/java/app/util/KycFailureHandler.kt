@@ -55,8 +55,8 @@ object KycFailureHandler {
 	@JvmStatic
 	fun throwIllegalCharacter(c: Char) {
 		val hex = Integer.toHexString(c.toInt())
-		val padded = "".substring(0, 4 - hex.length) + hex
-		throw IllegalArgumentException("Illegal character: $c$padded)")
+		val padded = "0000".substring(0, 4 - hex.length) + hex
+		throw IllegalArgumentException("Illegal character: $c (0x$padded)")
 	}
 
 	@JvmStatic
