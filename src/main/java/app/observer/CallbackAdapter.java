@@ -425,10 +425,10 @@ public final class CallbackAdapter
                                 final JpegRotationQuirk quirk = (JpegRotationQuirk) DeviceQuirks.get(JpegRotationQuirk.class);
                                 boolean enabled = quirk == null;
                                 if (enabled) {
-                                    ((androidx.camera.core.impl.x_2) setupBuilder.b).D(CaptureConfig.h, priority, 0);
+                                    ((androidx.camera.core.impl.x_2) setupBuilder.b).D(CaptureConfig.h, priority, Integer.valueOf(callback.a));
                                 }
 
-                                ((androidx.camera.core.impl.x_2) setupBuilder.b).D(CaptureConfig.i, priority, 0);
+                                ((androidx.camera.core.impl.x_2) setupBuilder.b).D(CaptureConfig.i, priority, Integer.valueOf(callback.b));
                             }
 
                             // Stage options are added after the shared template options.
