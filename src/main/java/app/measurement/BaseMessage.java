@@ -8,12 +8,9 @@ public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, B
     public com.google.android.gms.internal.measurement.e1_2 fields;
 
     /**
-     * No instance can be built through this constructor; it ends by throwing a
-     * NullPointerException.
+     * Starts each message with e1_2's shared empty field set.
      */
     public BaseMessage() {
-        // Loads the static state of e1_2, then always throws
-        int value = com.google.android.gms.internal.measurement.e1_2.d;
-        throw null;
+        fields = com.google.android.gms.internal.measurement.e1_2.d;
     }
 }
