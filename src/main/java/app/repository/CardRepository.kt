@@ -214,14 +214,14 @@ class CardRepository(
         ownerId: String,
         cardId: String,
         expiryDate: String,
-        pan: String
+        cvv: String
     ): Result<VerifyCardModelResponse> {
-        // Both the PAN and the expiry date are encrypted with the given public key off the io
+        // Both the CVV and the expiry date are encrypted with the given public key off the io
         // dispatcher, before the request body is built.
         val body = withContext(dispatchers.backgroundDispatcher) {
-            val encryptedPan = PasscodeCipher.encrypt(pan, keyPair)
+            val encryptedCvv = PasscodeCipher.encrypt(cvv, keyPair)
             val encryptedExpiryDate = PasscodeCipher.encrypt(expiryDate, keyPair)
-            VerifyCardModelRequest(cvv = encryptedPan, expiryDate = encryptedExpiryDate)
+            VerifyCardModelRequest(cvv = encryptedCvv, expiryDate = encryptedExpiryDate)
         }
         return coNetwork { cardService.verifyCardDetailsByCardId(ownerId, cardId, body) }
     }
