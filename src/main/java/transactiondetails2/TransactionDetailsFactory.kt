@@ -216,7 +216,7 @@ object TransactionDetailsFactory {
     ) =
         createBaseDetails(transaction).copy(
             description = details?.lastChargedDate?.parseRemittanceDate(
-                outputFormat = "",
+                outputFormat = "MMMM yyyy",
                 outputTimeZone = TimeZone.getDefault()
             ).orEmpty(),
             details = mutableListOf<FieldValue>().apply {

@@ -24,6 +24,9 @@ import start.AppDriver
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Transaction details, from the start: a tap on the wallet's deposit row opens the transaction's details, which
@@ -98,6 +101,18 @@ class TransactionDetailsTest {
             app.tap("-$5.99")
             AppDriver.waitUntil("the fee's period") { app.shows("End date") }
             assertTrue(app.screen(), app.shows("Start date"))
+        }
+    }
+
+    @Test
+    fun aMembershipFeeShowsTheMonthItWasCharged() {
+        AppDriver.launch { it.signedInMember(PHONE, 25.0); it.passKyc(PHONE); it.endMembershipPeriod(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+            AppDriver.waitUntil("the fee -$5.99") { app.shows("-$5.99") }
+            app.tap("-$5.99")
+            AppDriver.waitUntil("the fee's period") { app.shows("End date") }
+            val month = YearMonth.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()))
+            app.find(month)
         }
     }
 
