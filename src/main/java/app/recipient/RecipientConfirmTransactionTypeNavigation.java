@@ -10,8 +10,8 @@ import app.nav.support.AppHelpers;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Edits the transfer method: mobile wallet transfers open the wallet screen, and every other type
- * opens the account screen, both with isEdit true.
+ * Edits the phone number: mobile wallet transfers open the wallet screen, and every other type
+ * opens the mobile number screen, both with isEdit true.
  */
 public final class RecipientConfirmTransactionTypeNavigation extends Lambda implements Function0 {
   public final RecipientConfirmFragment fragment;
