@@ -87,13 +87,13 @@ public final class CreatePasscodeViewModel extends PasscodeViewModel {
     @Override
     public void onCipherReady(Cipher cipher) {
         String str = this.firstPasscode;
-        // Unlike the change flow, success is posted only when the cipher and passcode are both
-        // present; otherwise the screen stays where it is.
+        // As in the change flow, the biometric copy is saved only when the cipher and passcode are
+        // both present; success is posted either way.
         if (cipher != null && str != null) {
             this.repo.saveBiometricPasscode(str, cipher);
-            this.analytics.track(new AnalyticsEvent.AllowBiometricEvent(CustomerStatus.NEW));
-            postSuccessState();
         }
+        this.analytics.track(new AnalyticsEvent.AllowBiometricEvent(CustomerStatus.NEW));
+        postSuccessState();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.fenravex.android.passcode
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.junit.Rule
 import start.StandInServer
 import start.AppDriver
@@ -46,6 +50,20 @@ class PasscodeTest {
         assertEquals("1357", server.password(PHONE))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertFalse(inject<MinorityLoginStorage>().getAccessToken2FA().isNullOrEmpty())
+    }
+
+    @Test
+    fun aNewPasscodeWhoseFingerPromptGivesNoCipherBackStillFinishes() {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val activity = open()
+        typeDigits(activity, "1357") { text(activity, R.id.passcodeMessage) == "Enter the passcode again" }
+        typeDigits(activity, "1357") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+
+        // Robolectric's prompt succeeds without handing the crypto object back
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        AppDriver.waitUntil("the passcode screen to finish") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("1357", server.password(PHONE))
     }
 
     @Test
