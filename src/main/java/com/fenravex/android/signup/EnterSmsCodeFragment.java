@@ -13,6 +13,7 @@ import app.signup.SignInViewModel;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -77,6 +78,8 @@ public final class EnterSmsCodeFragment extends BaseFragment {
    */
   public final Lazy codeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateDebugUserViewModel.class),
           new CodeStoreProvider(this), new CodeFactoryProvider(this));
+  /** The code input's listener, which runs in the view model's scope; cancelled with the view. */
+  private Job codeInputJob;
   public static final KProperty[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(EnterSmsCodeFragment.class, "binding",
           "getBinding()Lapp/binding/FragmentSigninEnterSmsCodeBinding;", 0))};
 
@@ -122,9 +125,9 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     CodeInputLambda digitEnteredCallback = new CodeInputLambda(this);
     Intrinsics.checkNotNullParameter(input, "input");
     Intrinsics.checkNotNullParameter(digitEnteredCallback, "digitEntered");
-    // The code input is listened to on the io dispatcher inside the view model's scope, not the
-    // fragment's, so the listener can keep running after the view is gone.
-    viewModel.listenForCodeInput(input, digitEnteredCallback);
+    // The code input is listened to inside the view model's scope, not the
+    // fragment's, so onDestroyView cancels the listener with the view.
+    this.codeInputJob = viewModel.listenForCodeInput(input, digitEnteredCallback);
     // The phone number is formatted with US rules whatever the device locale is.
     this.getBinding().description.setText(this.getString(R.string.signin_enter_sms_code_description,
             PhoneNumberUtils.formatNumber(this.getViewModel().getDialablePhoneNumber(), "US")));
@@ -156,6 +159,12 @@ public final class EnterSmsCodeFragment extends BaseFragment {
     Intrinsics.checkNotNullExpressionValue(code1, "binding.code1");
     // The first digit box takes focus, so typing starts there.
     KeyboardUtils2.showKeyboard(this, code1);
+  }
+
+  @Override
+  public void onDestroyView() {
+    this.codeInputJob.cancel(null);
+    super.onDestroyView();
   }
 
   /**

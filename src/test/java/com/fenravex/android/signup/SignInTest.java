@@ -6,6 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.signup.SignInViewModel;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +54,27 @@ public class SignInTest {
             assertEquals(View.VISIBLE, error.getVisibility());
             assertTrue(app.current() instanceof GetStartedActivity);
         }
+    }
+
+    @Test
+    public void theSmsCodeScreenReturnedToListensToItsInputOnce() {
+        try (AppDriver app = AppDriver.launch()) {
+            app.tap("getStartedButton");
+            app.type("numberInput", "2025550145");
+            app.tap("continueButton");
+            app.find("codeInput");
+            int running = running(app);
+            app.back();
+            app.tap("continueButton");
+            app.find("codeInput");
+            // the screen left behind no listener on its gone code input in the activity's view model
+            assertEquals(app.screen(), running, running(app));
+        }
+    }
+
+    /** The coroutines running in the sign-in view model's scope (the code input's listener, the resend countdown). */
+    private static int running(AppDriver app) {
+        SignInViewModel model = new ViewModelProvider((ViewModelStoreOwner) app.current()).get(SignInViewModel.class);
+        return SequencesKt.count(JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext()).getChildren());
     }
 }
