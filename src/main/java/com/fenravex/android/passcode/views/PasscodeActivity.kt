@@ -67,7 +67,7 @@ class PasscodeActivity : BaseAppActivity() {
   }
 
   override fun onDestroy() {
-    // Stopped before super.onDestroy so the watchdog never outlives this screen.
+    // The passcode screen is gone, so a later inactivity lock may show it again.
     inject<InactivityHandler>().showProgress()
     super.onDestroy()
   }
