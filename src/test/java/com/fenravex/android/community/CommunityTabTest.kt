@@ -5,10 +5,13 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.community3.CommunityCarouselModel_
 import app.signup.commercial.CommercialQuestionsPreferences
+import com.airbnb.epoxy.EpoxyViewHolder
 import app.util2.inject
 import com.quavito.network.mapi.api.community.models.ContentType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -160,6 +163,26 @@ class CommunityTabTest {
             app.tap("Food and drink")
             app.find("Discounts")
             assertTrue(app.find("Food and drink").isSelected)
+        }
+    }
+
+    @Test
+    fun aCarouselRowBoundAgainToContentWithoutItemsShowsNoneOfTheOldItems() {
+        onCommunityTab { app ->
+            app.find("How to send money home safely")
+            val list = app.find("recyclerView") as RecyclerView
+            list.scrollToPosition(2)
+            app.settle()
+            app.find("Building credit in a new country")
+            // The carousel's row, recycled for content whose items are absent.
+            val row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as EpoxyViewHolder }
+                .first { it.model is CommunityCarouselModel_ }
+            val other = (row.model as CommunityCarouselModel_).content.copy(title = "Coming soon", items = null)
+            row.bind(CommunityCarouselModel_().apply { content(other); itemClickListener { }; clickListener { } },
+                null, emptyList(), row.adapterPosition)
+            app.settle()
+            app.find("Coming soon")
+            assertFalse(app.shows("Building credit in a new country"))
         }
     }
 
