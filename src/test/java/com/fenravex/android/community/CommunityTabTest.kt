@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.community3.CommunityCarouselModel_
 import app.signup.commercial.CommercialQuestionsPreferences
+import article.content.CommunityUrl
 import com.airbnb.epoxy.EpoxyViewHolder
 import app.util2.inject
 import com.quavito.network.mapi.api.community.models.ContentType
@@ -184,6 +185,12 @@ class CommunityTabTest {
             app.find("Coming soon")
             assertFalse(app.shows("Building credit in a new country"))
         }
+    }
+
+    @Test
+    fun aSpanishArticleLinkNamesAnArticle() {
+        val url = CommunityUrl.parse("https://www.example.com/es/comunidad/articulo/send-money-safely")
+        assertEquals(ContentType.ARTICLE, url?.contentType)
     }
 
     @Test

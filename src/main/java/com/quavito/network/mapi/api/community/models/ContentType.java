@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * language.
  */
 public enum ContentType {
-    ARTICLE("article", CollectionsKt.listOf(new String[]{"en/community/article/", "es/comunidad/article/"})),
+    ARTICLE("article", CollectionsKt.listOf(new String[]{"en/community/article/", "es/comunidad/articulo/"})),
     EVENT("event", CollectionsKt.listOf(new String[]{"en/community/event/", "es/comunidad/evento/"})),
     DISCOUNT("discount", CollectionsKt.listOf(new String[]{"en/community/discount/", "es/comunidad/descuento/"}));
     
