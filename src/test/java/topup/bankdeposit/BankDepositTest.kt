@@ -1,6 +1,9 @@
 package topup.bankdeposit
 
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+import com.fenravex.android.widget.QuickInputBar
 import com.fenravex.android.topup.bankdeposit.BankDepositActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +52,16 @@ class BankDepositTest {
             app.find("You can deposit up to $1000 a day from your bank")
             assertFalse(app.find("topUpButton").isEnabled)
             assertEquals(10.0, app.server.balance(PHONE)!!, 0.001)
+        }
+    }
+
+    @Test
+    fun theQuickAmountsFlowIsHeldToTheBarsSidesAndBottom() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE); it.linkBankAccount(PHONE, "6789") }.use { app ->
+            app.signInBySms(PHONE).bankDeposit()
+            app.tap(app.current().getString(com.syrerel.android.R.string.bank_deposit_instant_deposit_dialog_button))
+            val params = (app.find("quickInputList") as QuickInputBar).flow.layoutParams as ConstraintLayout.LayoutParams
+            assertEquals(listOf(PARENT_ID, PARENT_ID, PARENT_ID), listOf(params.startToStart, params.endToEnd, params.bottomToBottom))
         }
     }
 

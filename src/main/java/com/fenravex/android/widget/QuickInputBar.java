@@ -46,6 +46,8 @@ public final class QuickInputBar extends ConstraintLayout {
         flow.setLayoutParams(
                 new ConstraintLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.flow = flow;
+        // The flow is added first, as applyTo only constrains views that are already children.
+        addView(flow);
 
         // Clones the current constraints so only the flow's own sides change when they are
         // applied.
@@ -60,9 +62,6 @@ public final class QuickInputBar extends ConstraintLayout {
         set.connect(flow.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
         set.applyTo(this);
-
-        // The flow is added after its constraints are set.
-        addView(flow);
     }
 
     /**
