@@ -1,7 +1,7 @@
 package app.geometry;
 
 /**
- * Axis-aligned box whose bounds are taken from the constructor arguments in the order shown; the
+ * Axis-aligned box whose bounds are taken from the constructor arguments as minX, maxX, minY, maxY; the
  * centre is derived from them once.
  */
 public class Rect2 {
