@@ -53,7 +53,7 @@ abstract class CommunityCarouselModel : EpoxyModelWithHolder<CommunityCarouselHo
         (holder.binding.items as Carousel).setPadding(Carousel.Padding.dp(24, 0, 24, 0, 16))
         holder.binding
         // Null items clear the carousel, so a recycled view keeps no models of its previous content.
-        content.items?.let { items ->
+        content.items.orEmpty().let { items ->
             (holder.binding.items as Carousel).setModels(items.mapIndexed { index, item ->
                 val colorRes = imageLoader.colorAt(index + startIndex)
                 CommunityCarouselItemModel_().apply {
@@ -66,7 +66,7 @@ abstract class CommunityCarouselModel : EpoxyModelWithHolder<CommunityCarouselHo
                         }
                 }
             })
-        } ?: (holder.binding.items as Carousel).setModels(emptyList())
+        }
         val helpFindTime = holder.binding.seeAll
         helpFindTime.setOnClickListener {
             listener.invoke(it)
