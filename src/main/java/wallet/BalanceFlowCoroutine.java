@@ -42,8 +42,8 @@ public final class BalanceFlowCoroutine extends SuspendLambda implements Functio
     }
 
     public BalanceFlowCoroutine(WalletViewModel viewModel, Continuation<? super BalanceFlowCoroutine> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
