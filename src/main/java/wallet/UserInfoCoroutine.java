@@ -43,8 +43,8 @@ public final class UserInfoCoroutine extends SuspendLambda implements Function2 
     }
 
     public UserInfoCoroutine(WalletViewModel viewModel, Continuation<? super UserInfoCoroutine> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
