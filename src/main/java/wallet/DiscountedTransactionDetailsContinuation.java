@@ -14,8 +14,8 @@ public final class DiscountedTransactionDetailsContinuation extends Continuation
     public final WalletViewModel viewModel;
 
     public DiscountedTransactionDetailsContinuation(WalletViewModel vm, Continuation<? super DiscountedTransactionDetailsContinuation> continuation) {
-        this.viewModel = vm;
         super((Continuation) continuation);
+        this.viewModel = vm;
     }
 
     @Override
