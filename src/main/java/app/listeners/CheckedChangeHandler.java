@@ -41,16 +41,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 KycCustomerAddressViewModel viewModel = fragment.getAddressViewModel();
-                KycAddressViewState value = viewModel.state.getValue();
+                KycAddressViewState value = viewModel.viewState.getValue();
                 // Only applies in the found-address state; the change is ignored in other states,
                 // but focus is still cleared.
                 if (value != null && (value instanceof AddressFoundState)) {
                     // Copies the address with an empty apartment and the new no-apartment flag; 93
                     // is the default mask for the arguments left as null.
-                    CustomerAddress copy$default = CustomerAddress.copy$default(((AddressFoundState) value).address, (String) null, "", (String) null, (String) null, (String) null, isChecked, false, 93);
+                    CustomerAddress copy$default = CustomerAddress.copyWithDefaults(((AddressFoundState) value).address, (String) null, "", (String) null, (String) null, (String) null, isChecked, false, 93);
                     // Re-validates the copy, and passes isChecked as the third argument so the
                     // view rewrites the apartment field.
-                    viewModel.state.postValue(new AddressFoundState(copy$default, viewModel.isValidAddress(copy$default, true), isChecked));
+                    viewModel.viewState.postValue(new AddressFoundState(copy$default, viewModel.validateAddress(copy$default, true), isChecked));
                 }
                 // Clears focus so that the focus handler for the search field does not fire again.
                 binding.addressSearchField.clearFocus();
