@@ -43,7 +43,7 @@ public final class CommercialStartObserver implements Observer
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 			// The Boolean is unused. Every change posts a button state with the first flag true
 			// and the second false.
-			CommercialViewModel.postButtonStateDefaults(fragment.getViewModel(), true, false, 2);
+			fragment.getViewModel().postButtonState(true, false);
 			return;
 		}
 		}
