@@ -15,7 +15,7 @@ import java.util.Set;
 
 import delegates.PropertyDelegate;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import scopes.PreferenceKey;
 import scopes.PreferenceScope;
@@ -106,7 +106,7 @@ public final class CommercialQuestionsPreferences
   /**
    * Both ids have String getter signatures. The flag has a Z signature, meaning boolean.
    */
-  public static final DelegatedProperty[] delegatedProperties =
+  public static final KProperty[] delegatedProperties =
       {
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CommercialQuestionsPreferences.class, "commercialQuestionsCountryId", "getCommercialQuestionsCountryId()Ljava/lang/String;", 0)),
           kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(CommercialQuestionsPreferences.class, "commercialQuestionsStateId", "getCommercialQuestionsStateId()Ljava/lang/String;", 0)),
