@@ -25,7 +25,7 @@ class DialpadViewModel(savedStateHandle: SavedStateHandle)
     : CardNumberViewModel(inject<CallManager>(), inject<KycRepository>()) {
 
     private val contactRepository = inject<ContactRepository>()
-    private val callingRateRepository = inject<CallingRateRepository>()
+    @JvmField val callingRateRepository = inject<CallingRateRepository>()
     @JvmField val preferences = inject<CallingPreferences>()
 
     @JvmField val country = MutableLiveData<Country?>()

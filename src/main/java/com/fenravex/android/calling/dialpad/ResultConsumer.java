@@ -55,14 +55,14 @@ public final class ResultConsumer implements Consumer {
             }
         }
         if (obj != null) {
-            dialpadViewModel.rate.setValue(dialpadViewModel.callingRateRepository.fetchRate(digitsAndPlus));
+            dialpadViewModel.rate.setValue(dialpadViewModel.callingRateRepository.getRate(digitsAndPlus));
         }
     }
 
     public final void loadRates(DialpadViewModel dialpadViewModel, CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(dialpadViewModel, "this$0");
         // A null value throws on toString.
-        dialpadViewModel.callingRateRepository.loadRatesFor(charSequence.toString());
+        dialpadViewModel.callingRateRepository.enqueue(charSequence.toString());
     }
 
     /**
