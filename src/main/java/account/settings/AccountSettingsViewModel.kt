@@ -30,7 +30,7 @@ internal class AccountSettingsViewModel(
   private val accountRepository: AccountRepository = inject(),
   @JvmField val callingPreferences: CallingPreferences = inject(),
   @JvmField val networkInfo: Connectivity = inject(),
-  private val kycPreferences: SignInViewState = inject(),
+  @JvmField val kycPreferences: SignInViewState = inject(),
   @JvmField val buildConfig: AppConfigSource = inject(),
   remoteConfig: RemoteConfigSource = inject(),
   dispatchers: DispatcherSet = inject(),

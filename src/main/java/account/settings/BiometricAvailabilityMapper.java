@@ -3,7 +3,7 @@ package account.settings;
 /**
  * Maps the loading flag to whether the notification switch is enabled.
  */
-public final class BiometricAvailabilityMapper<I, O> implements m.a_2 {
+public final class BiometricAvailabilityMapper<I, O> implements androidx.arch.core.util.Function {
   public final AccountSettingsViewModel viewModel;
 
   public BiometricAvailabilityMapper(AccountSettingsViewModel accountSettingsViewModel) {
@@ -13,6 +13,6 @@ public final class BiometricAvailabilityMapper<I, O> implements m.a_2 {
   @Override
   public final Object apply(Object obj) {
     // True only when not loading and KYC is approved.
-    return Boolean.valueOf(!((Boolean) obj).booleanValue() && this.viewModel.kycPreferences.getKycStatus().isApproved());
+    return Boolean.valueOf(!((Boolean) obj).booleanValue() && this.viewModel.kycPreferences.getKycInfo().isApproved());
   }
 }
