@@ -33,7 +33,7 @@ import java.util.Locale
 class FastCardTopUpFragment : BaseBottomSheet() {
   private val binding by viewBindingFragment(FragmentFastCardTopUpBinding::bind, { bindingRoot })
   private val analytics: Analytics = inject()
-  private val viewModel: FastCardTopUpViewModel by activityViewModels()
+  val viewModel: FastCardTopUpViewModel by activityViewModels()
   private var valueAnimators = mutableListOf<ValueAnimator>()
   private var viewAnimators = mutableListOf<ViewPropertyAnimator>()
 
