@@ -40,9 +40,9 @@ internal class AccountSettingsViewModel(
 
   private val loadingState = MutableLiveData(false)
   /**
-   * Exposed read-only so only this class can change the loading flag.
+   * Whether the notifications switch is enabled: only when not loading and KYC is approved.
    */
-  @JvmField val loading: LiveData<Boolean> = Transformations.map(loadingState) { it }
+  @JvmField val loading: LiveData<Boolean> = Transformations.map(loadingState) { !it && kycPreferences.kycInfo.isApproved() }
 
   @JvmField val notificationsData = MutableLiveData<Result<Notifications>>()
   @JvmField val accountSettingsState = kycPreferences.kycInfoAsFlow.asLiveData(dispatchers.ioDispatcher)

@@ -36,6 +36,16 @@ class AccountSettingsTest {
         }
     }
 
+    @Test
+    fun theNotificationsSwitchCanBeTurnedOnceLoaded() {
+        AppDriver.launch { it.signedInMember(PHONE, 10.0); it.passKyc(PHONE) }.use { app ->
+            app.signInBySms(PHONE)
+
+            openSettings(app)
+            assertTrue("enabled once the setting has loaded", (app.find("cardNotifications") as InfoCellWithSwitch).switchView.isEnabled)
+        }
+    }
+
     private fun openSettings(app: AppDriver) {
         app.tap("account")
         app.tap("Settings")
