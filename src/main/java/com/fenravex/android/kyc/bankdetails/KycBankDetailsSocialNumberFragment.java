@@ -323,9 +323,9 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                 Objects.requireNonNull(bankDetailsViewModel);
                 Intrinsics.checkNotNullParameter(enteredSsn, "enteredSsn");
                 // The view model keeps its own copy of the raw text in ssnValue, separate from the
-                // field, so a length change is the only signal used; equal lengths, such as a
-                // replaced character, leave ssnValue untouched.
-                if (bankDetailsViewModel.ssnValue.length() != enteredSsn.length()) {
+                // field; the masked text posted below comes back here when the field is set to it,
+                // so only text that differs from it is an edit (a replaced character included).
+                if (!enteredSsn.equals(bankDetailsViewModel.errorMessage.getValue())) {
                     if (bankDetailsViewModel.ssnValue.length() < enteredSsn.length()) {
                         StringBuilder sb = bankDetailsViewModel.ssnValue;
                         // On growth, i is the start of the change and i3 the count of new
@@ -335,8 +335,8 @@ public final class KycBankDetailsSocialNumberFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                         sb.insert(i, substring);
                     } else {
-                        // On shrink the i2 replaced characters at index i are removed and any i3
-                        // new characters are put in their place.
+                        // On shrink or an equal length the i2 replaced characters at index i are
+                        // removed and any i3 new characters are put in their place.
                         bankDetailsViewModel.ssnValue.delete(i, i + i2);
                         bankDetailsViewModel.ssnValue.insert(i, enteredSsn.substring(i, i + i3));
                     }

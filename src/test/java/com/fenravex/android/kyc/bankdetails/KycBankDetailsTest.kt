@@ -78,6 +78,22 @@ class KycBankDetailsTest {
     }
 
     @Test
+    fun aDigitTypedOverASelectedDigitReplacesItInTheNumber() {
+        (activity.current() as KycBankDetailsIntroFragment).getBinding().actionButton.performClick()
+        idle()
+        val ssnScreen = activity.current() as KycBankDetailsSocialNumberFragment
+        val field = ssnScreen.getBinding().socialSecurityNumber
+        // The first digit is selected and a 9 typed over it, so the text keeps its length.
+        field.typeKeys("123456789")
+        field.text.replace(0, 1, "9")
+        idle()
+        ssnScreen.getBinding().continueButton.performClick()
+        idle()
+
+        assertEquals("923-45-6789", inject<SignInViewState>().kycCustomerDetails!!.ssn)
+    }
+
+    @Test
     fun withoutANumberTheMemberGoesOnAndTheReviewSaysSo() {
         (activity.current() as KycBankDetailsIntroFragment).getBinding().actionButton.performClick()
         idle()
