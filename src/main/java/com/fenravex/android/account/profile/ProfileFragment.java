@@ -106,8 +106,6 @@ public final class ProfileFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Observed with the view lifecycle owner, so updates stop once the view is destroyed.
-        getViewModel().getProfile().observe(getViewLifecycleOwner(), new ProfileObserver(this, 0));
         // A second LiveData, built from the country-preference coroutine, is observed alongside
         // the profile.
         getViewModel().countryPreference().observe(getViewLifecycleOwner(), new ProfileObserver(this, 1));
@@ -117,11 +115,13 @@ public final class ProfileFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // The progress bar is shown when the view is created, which is before the observers are
-        // added in onResume.
+        // The progress bar is shown when the view is created, which is before the profile is
+        // observed below.
         ProgressBarHelper.showProgressBar(this);
         getBinding().community.setOnClickListener(new ProfileClickListener(this, 0));
         getBinding().changeInfoLayout.setOnClickListener(new ProfileClickListener(this, 1));
+        // Observed with the view lifecycle owner, so updates stop once the view is destroyed.
+        getViewModel().getProfile().observe(getViewLifecycleOwner(), new ProfileObserver(this, 0));
     }
 
     @Override
