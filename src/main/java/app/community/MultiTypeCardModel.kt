@@ -121,11 +121,11 @@ abstract class MultiTypeCardModel(
                     colorForContentType(getContentType())
                 )
             )
-            // extra is one callback, so only one of these casts succeeds at runtime. Lambda
-            // parameter types are erased, so the cast checks only the arity.
+            // extra is the (type, category id) callback set by setOnTypeClick; the type chip
+            // passes no category.
             setOnClickListener {
                 @Suppress("UNCHECKED_CAST")
-                (extra as? (ContentType) -> Unit)?.invoke(getContentType())
+                (extra as? (ContentType, String?) -> Unit)?.invoke(getContentType(), null)
             }
         }
 
@@ -136,7 +136,7 @@ abstract class MultiTypeCardModel(
             setOnClickListener {
                 category?.let {
                     @Suppress("UNCHECKED_CAST")
-                    (extra as? (Category) -> Unit)?.invoke(it)
+                    (extra as? (ContentType, String?) -> Unit)?.invoke(getContentType(), it.id)
                 }
             }
         }

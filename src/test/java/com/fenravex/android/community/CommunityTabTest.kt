@@ -147,6 +147,18 @@ class CommunityTabTest {
     }
 
     @Test
+    fun anArticlesCategoryListsTheArticlesOfThatCategory() {
+        onCommunityTab { app ->
+            app.tap("How to send money home safely")
+            app.find("Check the recipient's details twice.")
+            // The header's category opens the articles of that category.
+            app.tap("Money")
+            app.find("Building credit in a new country")
+            assertTrue(app.find("Money").isSelected)
+        }
+    }
+
+    @Test
     fun aDiscountAndAnEventOpenUnderTheirHeaders() {
         onCommunityTab { app ->
             app.find("How to send money home safely")

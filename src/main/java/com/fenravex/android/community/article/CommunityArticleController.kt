@@ -29,12 +29,13 @@ class CommunityArticleController(
     private val headerMapClick = { _: View, latitude: Double, longitude: Double -> onMapClick(latitude, longitude) }
 
     override fun buildModels(data: ArticleHolder) {
-        // An article opens with its header (type, category, image, title, description).
+        // An article opens with its header (type, category, image, title, description); its type or category opens that list.
         if (data.type == ContentType.ARTICLE) {
             ArticleHeaderModel().apply {
                 setTitle("articleHeader")
                 setArticle(data.article)
                 setType(data.type)
+                setOnTypeClick(onCategoryClick)
             }.addTo(this)
         }
         // A discount or an event opens with its own header (partner or venue, date, address).
