@@ -54,11 +54,12 @@ public final class TransactionDetailScreenData {
                 newStatus, newStatusReason, newDetails, newExtra);
     }
 
-    // The extra argument and the mask are ignored; extra is always left empty.
+    // Mask bit 0x80 leaves extra empty; otherwise the extra argument is kept.
     public TransactionDetailScreenData(String description, FirebaseTransaction.Type transactionType,
             FirebaseTransaction.Subtype transactionSubtype, Money amount, FirebaseTransaction.Status status,
             String statusReason, List details, TransferState extra, int mask) {
-        this(description, transactionType, transactionSubtype, amount, status, statusReason, details, null);
+        this(description, transactionType, transactionSubtype, amount, status, statusReason, details,
+                (mask & 0x80) != 0 ? null : extra);
     }
 
     @Override
