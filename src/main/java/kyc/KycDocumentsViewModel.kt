@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -106,10 +107,11 @@ class KycDocumentsViewModel(
 
     /**
      * The file the camera writes the photo of this kind into (front, back or selfie): the same file for the same kind,
-     * so the capture callbacks find the photo again (the camera's result is only a Boolean).
+     * so the capture callbacks find the photo again (the camera's result is only a Boolean). It is handed out as the
+     * app's FileProvider address, as another app may only be given a content address.
      */
-    fun createPhotoUri(kind: KycCaptureResult): Uri =
-        Uri.fromFile(MniImageFiles.createImageFile(context.cacheDir, "kyc_" + photoName(kind)))
+    fun createPhotoUri(kind: KycCaptureResult): Uri = FileProvider.getUriForFile(context,
+        buildConfig.packageName + ".fileprovider", MniImageFiles.createImageFile(context.cacheDir, "kyc_" + photoName(kind)))
 
     /** Keeps a photo: ImageCaptured is the document's front, ImageSelected its back, ImageRetaken the selfie. */
     fun addPhoto(result: KycCaptureResult) {

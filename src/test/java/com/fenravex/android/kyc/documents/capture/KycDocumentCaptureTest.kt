@@ -45,16 +45,19 @@ class KycDocumentCaptureTest {
         val screen = current()
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val request = shadowOf(screen).nextStartedActivityForResult
+        // From Android 7 a file address handed to another app throws FileUriExposedException: the camera gets a content one.
+        @Suppress("DEPRECATION")
+        assertFalse("file" == request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.scheme)
         val (code, data) = answer(request.intent)
         shadowOf(screen).receiveResult(request.intent, code, data)
         settle()
     }
 
-    /** The camera app: writes a photo into the file the request names. */
+    /** The camera app: writes a photo into the address the request names. */
     private fun photo(color: Int) = { request: android.content.Intent ->
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.action)
         @Suppress("DEPRECATION")
-        File(request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).outputStream().use {
+        RuntimeEnvironment.getApplication().contentResolver.openOutputStream(request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
             Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         Activity.RESULT_OK to null

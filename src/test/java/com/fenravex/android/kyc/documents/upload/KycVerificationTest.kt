@@ -31,7 +31,6 @@ import com.fenravex.android.kyc.KycFlow.current
 import com.fenravex.android.kyc.KycFlow.destination
 import com.fenravex.android.kyc.KycFlow.idle
 import com.fenravex.android.kyc.KycFlow.typeKeys
-import java.io.File
 
 /**
  * Verification after the bank details: a member whose bank upgrade was refused submits the reviewed details;
@@ -81,7 +80,7 @@ class KycVerificationTest {
         val front = documents.createPhotoUri(KycCaptureResult.ImageCaptured(null))
         val selfie = documents.createPhotoUri(KycCaptureResult.ImageRetaken(null))
         for (photo in listOf(front, selfie)) {
-            File(photo.path!!).outputStream().use { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            activity.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         documents.addPhoto(KycCaptureResult.ImageCaptured(front.toString()))
         documents.addPhoto(KycCaptureResult.ImageRetaken(selfie.toString()))

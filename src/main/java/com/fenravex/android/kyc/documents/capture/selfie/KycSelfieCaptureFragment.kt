@@ -26,12 +26,9 @@ import com.syrerel.android.R
 import facedetection.FaceDetectionCallback
 import facedetection.FaceDetectionProcessor
 import facedetection.FaceDetectionProcessor.ProcessorState
-import facedetection.FileSaver
 import kotlinx.coroutines.launch
 import kyc.KycDocumentsViewModel
 import kyc.selfie.SelfieCaptureViewModel
-import java.io.File
-import java.io.FileOutputStream
 
 /**
  * The in-app selfie: [cameraManager] binds the front camera, whose frames go through [faceDetector]; a centred, level face that blinks fills the
@@ -96,8 +93,8 @@ class KycSelfieCaptureFragment : BaseFragment(), FaceDetectionCallback, CameraCi
     /** Called from the analyzer's thread with the frame to keep; the rest goes on on the main thread. */
     override fun onFaceValidated(image: InputImage) {
         val uri = documentsViewModel.createPhotoUri(KycCaptureResult.ImageRetaken(null))
-        val saver = FileSaver { file -> FileOutputStream(file).use { image.bitmapInternal.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        saver.saveTo(File(uri.path!!))
+        // The address is the app's FileProvider one (as the camera app gets), so the photo goes through the resolver.
+        requireContext().contentResolver.openOutputStream(uri)!!.use { image.bitmapInternal.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         view?.post {
             documentsViewModel.addPhoto(KycCaptureResult.ImageRetaken(uri.toString()))
             analytics.track(AnalyticsEvent.KycSubmitDocumentEvent.INSTANCE)

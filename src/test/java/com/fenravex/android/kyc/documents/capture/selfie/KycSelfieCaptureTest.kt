@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import start.AppDriver
 import start.StandInServer
-import java.io.File
 
 /**
  * The in-app selfie, with the documents' help on the way: after a passport photo, the selfie screen reads the front camera's frames; the face
@@ -95,7 +94,7 @@ class KycSelfieCaptureTest {
         // The camera app takes the passport photo.
         val request = shadowOf(activity).nextStartedActivityForResult
         @Suppress("DEPRECATION")
-        File(request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).outputStream().use {
+        activity.contentResolver.openOutputStream(request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
             Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
