@@ -28,7 +28,7 @@ import com.quavito.network.mapi.api.user.models.UserProfile
 
 class BankDetailsFragment : BaseFragment() {
 
-    private val binding by viewBindingFragment(FragmentBankDetailsBinding::bind)
+    val binding by viewBindingFragment(FragmentBankDetailsBinding::bind)
 
     private val viewModel by viewModels<BankDetailsViewModel>()
 
