@@ -18,7 +18,8 @@ import com.syrerel.android.R
 /**
  * What [CallInitiatorHelper] shows for each result of [CardNumberViewModel.checkNumber] (moved here
  * from kind 10 of app/observer/ScreenObserver): card locked or lost sheets, the phone permission
- * request, the identity-check screens, and the call errors. A number that passes needs nothing shown.
+ * request, the identity-check screens, and the call errors. A number that passes (its call is
+ * created) opens the in-call screen.
  */
 class CallInitiatorObserver(private val target: CallInitiatorHelper) : Observer<CardNumberViewModel.State> {
 
